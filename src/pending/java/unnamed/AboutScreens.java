@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import java.util.List;
@@ -10,7 +19,7 @@ public abstract class AboutScreens {
    // Credit sections for the open-source page: a title and its list of entries
    public static final List creditSections;
 
-   public static final void showLabeledRow(String label, UiComposer composer, int changed) {
+   public static final void showLabeledRow(String label, Composer composer, int changed) {
       String prefix;
       composer.startRestartGroup(-518043493);
       // Bit value 4 marks the label as changed since the last composition and 2 marks it as
@@ -18,7 +27,7 @@ public abstract class AboutScreens {
       int dirty = changed | (composer.changed(label) ? 4 : 2);
       // The body is skipped only when the label is unchanged and bit 0 of the flags is clear;
       // otherwise the row is rebuilt.
-      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          AppThemeColors colors = (AppThemeColors)composer.consume(ThemeKt.themeColors);
          // Text before the full-width colon is shown as a heading line
          int colonIndex = StringsKt.indexOf(label, "：", 0, false);
@@ -31,14 +40,14 @@ public abstract class AboutScreens {
          UiModifier padded = Animations.paddingSymmetric(SizeModifiers.fillWidth(1.0F, IdentityModifier.INSTANCE), 16.0F, 14.0F);
          // Children of the column are spaced 4 apart and aligned to the start edge.
          LayoutMeasure measurePolicy = BoxLayout.columnPolicy(new SpacedArrangement(4.0F, true, new Logger2(9)), SpacingTokens.start, composer, 6);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         ComposerState localMap = composer.currentLocalMap();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          UiModifier materialized = BoxParser.materialize(composer, padded);
          StaticLocalKey factory = ComposeNodeFactory.nodeConstructor;
          // The node is opened here and closed by the endGroup(true) after the value text. A new
          // node is created on first insertion and the existing one is reused on recomposition.
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -46,12 +55,12 @@ public abstract class AboutScreens {
 
          // The measure policy, locals, key hash and modifier are pushed onto the node before any
          // child text is emitted.
-         ComposeUtils2.update(ComposeNodeFactory.setMeasurePolicy, composer, measurePolicy);
-         ComposeUtils2.update(ComposeNodeFactory.setLocalMap, composer, localMap);
+         Updater.set(ComposeNodeFactory.setMeasurePolicy, composer, measurePolicy);
+         Updater.set(ComposeNodeFactory.setLocalMap, composer, localMap);
          Integer keyHashValue = keyHash;
-         ComposeUtils2.update(ComposeNodeFactory.setKeyHash, composer, keyHashValue);
-         ComposeUtils2.runCallback(composer, ComposeNodeFactory.attachCallback);
-         ComposeUtils2.update(ComposeNodeFactory.setModifier, composer, materialized);
+         Updater.set(ComposeNodeFactory.setKeyHash, composer, keyHashValue);
+         Updater.reconcile(composer, ComposeNodeFactory.attachCallback);
+         Updater.set(ComposeNodeFactory.setModifier, composer, materialized);
          // Both branches open a replace group under a different key, and the single endGroup below
          // closes whichever one was opened. Keeping the keys distinct stops the heading slot from
          // being reused as the empty slot.
@@ -62,23 +71,23 @@ public abstract class AboutScreens {
             composer.startReplaceGroup(2131443549);
          }
 
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          String value = StringsKt.substringAfter(label, "：", label);
          // With a heading, the value is de-emphasised in the secondary colour; a label with no
          // colon shows its whole text in the primary colour.
          long textColor = prefix.length() > 0 ? colors.textSecondary : colors.textPrimary;
-         long fontSize = ComposeUtils2.sp(14);
-         long lineHeight = ComposeUtils2.sp(22);
+         long fontSize = TextUnitKt.getSp(14);
+         long lineHeight = TextUnitKt.getSp(22);
          Animations.text(value, null, new TextStyleSpec(textColor, fontSize, null, Typefaces.defaultFamily, 0L, null, 0, lineHeight, 16646108), 0, false, 0, 0, null, composer, 0, 1018);
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          RenderLambda restart = new RenderLambda(label, changed, 0);
-         scope.block = restart;
+         scope.updateScope(restart);
       }
 
    }
@@ -96,13 +105,13 @@ public abstract class AboutScreens {
       creditSections = ListFactory.listOf(new LabeledPair[]{glassSection, mapSection, mediaSection, frameworkSection, serviceSection, assetSection});
    }
 
-   public static final void showLegalPage(LegalPage page, Function0 onBack, Function0 onAgree, UiComposer composer, int changed) {
+   public static final void showLegalPage(LegalPage page, Function0 onBack, Function0 onAgree, Composer composer, int changed) {
       composer.startRestartGroup(2077814840);
       int dirty = changed;
       // Each parameter owns a 3-bit slot in the flags: page uses bits 0–2, onBack bits 3–5 and
       // onAgree bits 6–8. A slot is only probed when the caller left it at zero.
       if ((changed & 6) == 0) {
-         if (composer.changedInt(page.ordinal())) {
+         if (composer.changed(page.ordinal())) {
             dirty = 4;
          } else {
             dirty = 2;
@@ -131,7 +140,7 @@ public abstract class AboutScreens {
       int restartSlot = 6;
       // The mask 147 covers bit 0 plus the "changed" bits of the three slots. The result is 146
       // only when none of them changed and bit 0 is clear, and only then is the body skipped.
-      if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+      if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          // Ordinals 1 to 6 have their own screens. Ordinals 0 and 7 fall through to the generic
          // titled page in the default branch.
          switch (page.ordinal()) {
@@ -141,7 +150,7 @@ public abstract class AboutScreens {
                // 3–8) down to bits 0–5, which are the first two parameter slots of the consent
                // screen.
                showPrivacyConsent(onBack, onAgree, composer, dirty >> 3 & 126);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                restartSlot = 0;
                break;
             case 2:
@@ -149,13 +158,13 @@ public abstract class AboutScreens {
                // The mask 112 keeps onBack in slot 1, which is where the document screen expects
                // its callback. The bits 6 fill slot 0, which holds a constant document.
                ByteMatcher.legalDocumentScreen(LegalDocument.UserAgreement, onBack, null, composer, dirty & 112 | 6, 12);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                restartSlot = 1;
                break;
             case 3:
                composer.startReplaceGroup(1113596429);
                ByteMatcher.legalDocumentScreen(LegalDocument.MembershipPurchaseAgreement, onBack, null, composer, dirty & 112 | 6, 12);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                restartSlot = 2;
                break;
             case 4:
@@ -163,24 +172,24 @@ public abstract class AboutScreens {
                // Shifting right by 3 and masking with 14 moves onBack's slot (bits 3–5) down to
                // slot 0, the only parameter of the permission screen.
                PhotoUtilKt.PermissionSettingsScreen(onBack, composer, dirty >> 3 & 14);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                restartSlot = 3;
                break;
             case 5:
                composer.startReplaceGroup(1113800626);
                ByteMatcher.personalInfoScreen(ShareStatus.Collected, onBack, composer, dirty & 112 | 6);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                restartSlot = 4;
                break;
             case 6:
                composer.startReplaceGroup(1113886837);
                ByteMatcher.personalInfoScreen(ShareStatus.Shared, onBack, composer, dirty & 112 | 6);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                restartSlot = 5;
                break;
             default:
                composer.startReplaceGroup(-379707972);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                String title;
                switch (page.ordinal()) {
                   case 0:
@@ -215,23 +224,23 @@ public abstract class AboutScreens {
                // Shifting left by 3 and masking with 896 moves onBack from bits 3–5 to bits 6–8,
                // the third parameter of the titled page. The page body is a lambda that captures
                // the page value.
-               SettingsScreens.configItem(title, null, onBack, false, null, null, null, 0.0F, 0.0F, 0.0F, null, null, 0L, false, false, false, ComposableLambdas.composableLambda(1279381314, new LambdaDispatcher2(1, page), composer), composer, dirty << 3 & 896, 100663296, 262138);
+               SettingsScreens.configItem(title, null, onBack, false, null, null, null, 0.0F, 0.0F, 0.0F, null, null, 0L, false, false, false, ComposableLambdaKt.rememberComposableLambda(1279381314, true, new LambdaDispatcher2(1, page), composer, 54), composer, dirty << 3 & 896, 100663296, 262138);
                break;
          }
       } else {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The slot chosen above tells the restart lambda which branch produced this composition.
          LegalPageRender restart = new LegalPageRender(page, onBack, onAgree, changed, restartSlot);
-         scope.block = restart;
+         scope.updateScope(restart);
       }
 
    }
 
-   public static final void showAboutDialog(Function0 onDismiss, Function0 onConfirm, boolean isChecking, boolean isUpdateAvailable, Function0 onLicenses, boolean isDownloading, String downloadStatus, boolean showDownloadStatus, Function0 onDismissDownload, Function0 onPreparePrivacy, UiComposer composer, int changed) {
+   public static final void showAboutDialog(Function0 onDismiss, Function0 onConfirm, boolean isChecking, boolean isUpdateAvailable, Function0 onLicenses, boolean isDownloading, String downloadStatus, boolean showDownloadStatus, Function0 onDismissDownload, Function0 onPreparePrivacy, Composer composer, int changed) {
       composer.startRestartGroup(-2088668069);
       int dirty = changed;
       // Slot layout: onDismiss uses bits 0–2 and onConfirm bits 3–5. The later slots track
@@ -256,7 +265,7 @@ public abstract class AboutScreens {
       }
 
       if ((changed & 196608) == 0) {
-         if (composer.changedBoolean(isDownloading)) {
+         if (composer.changed(isDownloading)) {
             dirty |= 131072;
          } else {
             dirty |= 65536;
@@ -272,7 +281,7 @@ public abstract class AboutScreens {
       }
 
       if ((changed & 12582912) == 0) {
-         if (composer.changedBoolean(showDownloadStatus)) {
+         if (composer.changed(showDownloadStatus)) {
             dirty |= 8388608;
          } else {
             dirty |= 4194304;
@@ -297,18 +306,18 @@ public abstract class AboutScreens {
 
       // The body is skipped only when none of the seven tracked slots report a change and bit 0 is
       // clear.
-      if (composer.shouldExecute(dirty & 1, (306774035 & dirty) != 306774034)) {
+      if (composer.shouldExecute((306774035 & dirty) != 306774034, dirty & 1)) {
          Object remembered = composer.rememberedValue();
-         PlatformAdapter empty = Defaults2.instance;
+         Object empty = Composer.Companion.getEmpty();
          if (remembered == empty) {
             // The state starts at null, meaning no legal page is open and the about screen itself
             // is shown.
-            remembered = GifDecoder.newState(null);
+            remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered);
          }
 
          // Holds the legal page currently opened from the about screen, or null
-         StateHolder5 showLegalPage = (StateHolder5)remembered;
+         MutableState showLegalPage = (MutableState)remembered;
          LegalPage openPage = (LegalPage)showLegalPage.getValue();
          // While a page is open, it replaces the about screen entirely and closing it returns to
          // the about screen.
@@ -327,38 +336,38 @@ public abstract class AboutScreens {
             // bits 6–8, the onAgree slot of the legal page. The value 48 fills the onBack slot for
             // the remembered close action.
             showLegalPage(openPage, closePage, onPreparePrivacy, composer, dirty >> 21 & 896 | 48);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // This path ends the restart group itself and returns early. It registers its own
             // restart lambda with tag 0, so the shared ending below is never reached twice.
-            ScopeUpdate pageScope = composer.endRestartGroup();
+            ScopeUpdateScope pageScope = composer.endRestartGroup();
             if (pageScope != null) {
-               pageScope.block = new ImportSelectedContinuation(onDismiss, onConfirm, isChecking, isUpdateAvailable, onLicenses, isDownloading, downloadStatus, showDownloadStatus, onDismissDownload, onPreparePrivacy, changed, 0);
+               pageScope.updateScope(new ImportSelectedContinuation(onDismiss, onConfirm, isChecking, isUpdateAvailable, onLicenses, isDownloading, downloadStatus, showDownloadStatus, onDismissDownload, onPreparePrivacy, changed, 0));
             }
 
             return;
          }
 
          composer.startReplaceGroup(1976337155);
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          // Shifting left by 6 and masking with 896 moves onDismiss from slot 0 to slot 2, its
          // position in the titled page. The footer lambda receives the page state so it can open
          // legal pages.
-         SettingsScreens.configItem("关于软件", null, onDismiss, false, null, null, null, 0.0F, 0.0F, 0.0F, null, null, 0L, false, false, false, ComposableLambdas.composableLambda(477685649, new SharesFooter(isDownloading, downloadStatus, showDownloadStatus, onDismissDownload, showLegalPage, onConfirm), composer), composer, dirty << 6 & 896 | 6, 100663296, 262138);
+         SettingsScreens.configItem("关于软件", null, onDismiss, false, null, null, null, 0.0F, 0.0F, 0.0F, null, null, 0L, false, false, false, ComposableLambdaKt.rememberComposableLambda(477685649, true, new SharesFooter(isDownloading, downloadStatus, showDownloadStatus, onDismissDownload, showLegalPage, onConfirm), composer, 54), composer, dirty << 6 & 896 | 6, 100663296, 262138);
       } else {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Tag 1 distinguishes a restart of the normal about screen from the early-return path,
          // which uses tag 0.
          ImportSelectedContinuation restart = new ImportSelectedContinuation(onDismiss, onConfirm, isChecking, isUpdateAvailable, onLicenses, isDownloading, downloadStatus, showDownloadStatus, onDismissDownload, onPreparePrivacy, changed, 1);
-         scope.block = restart;
+         scope.updateScope(restart);
       }
 
    }
 
-   public static final void showPrivacyConsent(Function0 onOpenPolicy, Function0 onAgree, UiComposer composer, int changed) {
+   public static final void showPrivacyConsent(Function0 onOpenPolicy, Function0 onAgree, Composer composer, int changed) {
       composer.startRestartGroup(772419906);
       int dirty = changed;
       if ((changed & 6) == 0) {
@@ -380,17 +389,17 @@ public abstract class AboutScreens {
       }
 
       // The mask 19 covers bit 0 plus the "changed" bits of both callbacks.
-      if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+      if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          Object remembered = composer.rememberedValue();
-         PlatformAdapter empty = Defaults2.instance;
+         Object empty = Composer.Companion.getEmpty();
          if (remembered == empty) {
             // The checked flag starts false, so the consent dialog is hidden until the withdraw
             // button sets it.
-            remembered = GifDecoder.newState(Boolean.FALSE);
+            remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered);
          }
 
-         StateHolder5 checked = (StateHolder5)remembered;
+         MutableState checked = (MutableState)remembered;
          remembered = composer.rememberedValue();
          if (remembered == empty) {
             // The setter is remembered under its own slot, separate from the state, so the button
@@ -417,30 +426,30 @@ public abstract class AboutScreens {
             withdrawAction = (Function0)remembered;
             // The dialog body receives onAgree together with the state, so agreeing can both
             // notify the caller and reset the flag.
-            ConsentDialog.show(withdrawAction, null, null, false, ComposableLambdas.composableLambda(-455568851, new ConsentCardBody(onAgree, checked, 0), composer), composer, 24582, 14);
-            composer.endGroup(false);
+            ConsentDialog.show(withdrawAction, null, null, false, ComposableLambdaKt.rememberComposableLambda(-455568851, true, new ConsentCardBody(onAgree, checked, 0), composer, 54), composer, 24582, 14);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1272590464);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
       } else {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          ConsentRender restart = new ConsentRender(changed, 0, onOpenPolicy, onAgree);
-         scope.block = restart;
+         scope.updateScope(restart);
       }
 
    }
 
-   public static final void showInfoCard(IconGraphic icon, long tint, String title, String subtitle, UiModifier modifier, Function0 onClick, UiComposer composer, int changed) {
+   public static final void showInfoCard(IconGraphic icon, long tint, String title, String subtitle, UiModifier modifier, Function0 onClick, Composer composer, int changed) {
       composer.startRestartGroup(2040920224);
       // Only icon (bits 0–2) and modifier (bits 12–14) are compared; tint, title, subtitle and
       // onClick are not. The mask 74899 tests bit 0 plus those two "changed" bits.
       int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(modifier) ? 16384 : 8192);
-      if (composer.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
+      if (composer.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
          AppThemeColors colors = (AppThemeColors)composer.consume(ThemeKt.themeColors);
          UiModifier rounded = TextUtils2.rounded(18.0F, modifier);
          long background = colors.cardBackground;
@@ -451,94 +460,94 @@ public abstract class AboutScreens {
          SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new Logger2(9));
          HorizontalAlign alignStart = SpacingTokens.start;
          LayoutMeasure measurePolicy = BoxLayout.columnPolicy(spacing, alignStart, composer, 6);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         ComposerState localMap = composer.currentLocalMap();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          UiModifier materialized = BoxParser.materialize(composer, cardModifier);
          StaticLocalKey factory = ComposeNodeFactory.nodeConstructor;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
-         ComposeUtils2.update(setMeasurePolicy, composer, measurePolicy);
-         NodeSetter setLocalMap = ComposeNodeFactory.setLocalMap;
-         ComposeUtils2.update(setLocalMap, composer, localMap);
+         Function2 setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+         Updater.set(setMeasurePolicy, composer, measurePolicy);
+         Function2 setLocalMap = ComposeNodeFactory.setLocalMap;
+         Updater.set(setLocalMap, composer, localMap);
          Integer keyHashValue = keyHash;
-         NodeSetter setKeyHash = ComposeNodeFactory.setKeyHash;
-         ComposeUtils2.update(setKeyHash, composer, keyHashValue);
-         NodeCallback attachCallback = ComposeNodeFactory.attachCallback;
-         ComposeUtils2.runCallback(composer, attachCallback);
-         NodeSetter setModifier = ComposeNodeFactory.setModifier;
-         ComposeUtils2.update(setModifier, composer, materialized);
+         Function2 setKeyHash = ComposeNodeFactory.setKeyHash;
+         Updater.set(setKeyHash, composer, keyHashValue);
+         Function1 attachCallback = ComposeNodeFactory.attachCallback;
+         Updater.reconcile(composer, attachCallback);
+         Function2 setModifier = ComposeNodeFactory.setModifier;
+         Updater.set(setModifier, composer, materialized);
          IdentityModifier plain = IdentityModifier.INSTANCE;
          // The icon sits on a 34-unit rounded square filled with the tint at 14% alpha; for
          // example, a fully opaque tint becomes 0.14 alpha.
          UiModifier iconBackground = BackgroundModifier.background(TextUtils2.rounded(10.0F, SizeModifiers.size(34.0F, plain)), ColorOps.withAlpha(0.14F, tint), shape);
          BoxMeasure boxPolicy = MeasurePolicies.boxPolicy(SpacingTokens.center, false);
-         int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
-         ComposerState iconLocalMap = composer.currentLocalMap();
+         int iconKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
          UiModifier iconMaterialized = BoxParser.materialize(composer, iconBackground);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         ComposeUtils2.update(setMeasurePolicy, composer, boxPolicy);
-         ComposeUtils2.update(setLocalMap, composer, iconLocalMap);
+         Updater.set(setMeasurePolicy, composer, boxPolicy);
+         Updater.set(setLocalMap, composer, iconLocalMap);
          // Nested nodes must close in reverse order. The endGroup(true) after the icon closes the
          // icon box, the next closes the text column, and the last closes the card.
-         EaseUtil.updateKeyHash(iconKeyHash, composer, setKeyHash, composer, attachCallback);
-         ComposeUtils2.update(setModifier, composer, iconMaterialized);
+         Updater.setCompositeKeyHash(iconKeyHash, composer, setKeyHash, composer, attachCallback);
+         Updater.set(setModifier, composer, iconMaterialized);
          // The mask 14 forwards the icon's slot so the icon composable can skip when the icon is
          // unchanged.
          BaseHolder.icon(icon, tint, 18.0F, null, composer, dirty & 14 | 432, 8);
-         composer.endGroup(true);
+         composer.endNode();
          LayoutMeasure textPolicy = BoxLayout.columnPolicy(new SpacedArrangement(2.0F, true, new Logger2(9)), alignStart, composer, 6);
-         int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-         ComposerState textLocalMap = composer.currentLocalMap();
+         int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
          UiModifier textMaterialized = BoxParser.materialize(composer, plain);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         ComposeUtils2.update(setMeasurePolicy, composer, textPolicy);
-         ComposeUtils2.update(setLocalMap, composer, textLocalMap);
-         EaseUtil.updateKeyHash(textKeyHash, composer, setKeyHash, composer, attachCallback);
-         ComposeUtils2.update(setModifier, composer, textMaterialized);
+         Updater.set(setMeasurePolicy, composer, textPolicy);
+         Updater.set(setLocalMap, composer, textLocalMap);
+         Updater.setCompositeKeyHash(textKeyHash, composer, setKeyHash, composer, attachCallback);
+         Updater.set(setModifier, composer, textMaterialized);
          long titleColor = colors.textPrimary;
-         long titleSize = ComposeUtils2.spDouble(14.5);
+         long titleSize = TextUnitKt.getSp(14.5);
          FontWeightSpec titleWeight = FontWeightSpec.titleWeight;
          FontSpec family = Typefaces.defaultFamily;
          Animations.text(title, null, new TextStyleSpec(titleColor, titleSize, titleWeight, family, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6, 1018);
          long subtitleColor = colors.textSecondary;
-         long subtitleSize = ComposeUtils2.sp(12);
+         long subtitleSize = TextUnitKt.getSp(12);
          Animations.text(subtitle, null, new TextStyleSpec(subtitleColor, subtitleSize, null, family, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
-         composer.endGroup(true);
-         composer.endGroup(true);
+         composer.endNode();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          InfoCardRender restart = new InfoCardRender(icon, tint, title, subtitle, modifier, onClick, changed);
-         scope.block = restart;
+         scope.updateScope(restart);
       }
 
    }
 
-   public static final void showLicenseItem(OpenSourceEntry item, UiComposer composer, int changed) {
+   public static final void showLicenseItem(OpenSourceEntry item, Composer composer, int changed) {
       composer.startRestartGroup(-1684146727);
       int dirty = changed | (composer.changed(item) ? 4 : 2);
-      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          Context context = (Context)composer.consume(CompositionLocalDefaults.localContext);
          AppThemeColors colors = (AppThemeColors)composer.consume(ThemeKt.themeColors);
          UiModifier clickModifier = IdentityModifier.INSTANCE;
@@ -553,7 +562,7 @@ public abstract class AboutScreens {
             // context instance changed. Otherwise the remembered one is reused.
             boolean invalid = (dirty & 14) == 4 | composer.changedInstance(context);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == Defaults2.instance) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                remembered = new DispatchTask2(0, context, item);
                composer.updateRememberedValue(remembered);
             }
@@ -563,62 +572,62 @@ public abstract class AboutScreens {
          }
 
          // This closes whichever of the two replace groups was opened above.
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          UiModifier padded = Animations.paddingSymmetric(rowModifier.then(clickModifier), 16.0F, 10.0F);
          VerticalAlign centerVertically = SpacingTokens.centerVertically;
          ShapeTile rowPolicy = ComposeStateHolder.rememberStyleState(new SpacedArrangement(12.0F, true, new Logger2(9)), centerVertically, composer, 54);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         ComposerState localMap = composer.currentLocalMap();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          UiModifier materialized = BoxParser.materialize(composer, padded);
          StaticLocalKey factory = ComposeNodeFactory.nodeConstructor;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
-         ComposeUtils2.update(setMeasurePolicy, composer, rowPolicy);
-         NodeSetter setLocalMap = ComposeNodeFactory.setLocalMap;
-         ComposeUtils2.update(setLocalMap, composer, localMap);
+         Function2 setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+         Updater.set(setMeasurePolicy, composer, rowPolicy);
+         Function2 setLocalMap = ComposeNodeFactory.setLocalMap;
+         Updater.set(setLocalMap, composer, localMap);
          Integer keyHashValue = keyHash;
-         NodeSetter setKeyHash = ComposeNodeFactory.setKeyHash;
-         ComposeUtils2.update(setKeyHash, composer, keyHashValue);
-         NodeCallback attachCallback = ComposeNodeFactory.attachCallback;
-         ComposeUtils2.runCallback(composer, attachCallback);
-         NodeSetter setModifier = ComposeNodeFactory.setModifier;
-         ComposeUtils2.update(setModifier, composer, materialized);
+         Function2 setKeyHash = ComposeNodeFactory.setKeyHash;
+         Updater.set(setKeyHash, composer, keyHashValue);
+         Function1 attachCallback = ComposeNodeFactory.attachCallback;
+         Updater.reconcile(composer, attachCallback);
+         Function2 setModifier = ComposeNodeFactory.setModifier;
+         Updater.set(setModifier, composer, materialized);
          // A weight of 1 lets the text column take the remaining row width, which pushes the
          // trailing indicator to the end.
          WeightSpec weight = new WeightSpec(1.0F, true);
          LayoutMeasure columnPolicy = BoxLayout.columnPolicy(new SpacedArrangement(2.0F, true, new Logger2(9)), SpacingTokens.start, composer, 6);
-         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-         ComposerState columnLocalMap = composer.currentLocalMap();
+         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
          UiModifier columnMaterialized = BoxParser.materialize(composer, weight);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         ComposeUtils2.update(setMeasurePolicy, composer, columnPolicy);
-         ComposeUtils2.update(setLocalMap, composer, columnLocalMap);
-         EaseUtil.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, attachCallback);
-         ComposeUtils2.update(setModifier, composer, columnMaterialized);
+         Updater.set(setMeasurePolicy, composer, columnPolicy);
+         Updater.set(setLocalMap, composer, columnLocalMap);
+         Updater.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, attachCallback);
+         Updater.set(setModifier, composer, columnMaterialized);
          String name = item.name;
          long nameColor = colors.textPrimary;
-         long nameSize = ComposeUtils2.sp(16);
-         long nameLineHeight = ComposeUtils2.sp(22);
+         long nameSize = TextUnitKt.getSp(16);
+         long nameLineHeight = TextUnitKt.getSp(22);
          FontSpec family = Typefaces.defaultFamily;
          Animations.text(name, null, new TextStyleSpec(nameColor, nameSize, null, family, 0L, null, 0, nameLineHeight, 16646108), 0, false, 0, 0, null, composer, 0, 1018);
          String detail = item.detail;
          long detailColor = colors.textSecondary;
-         long detailSize = ComposeUtils2.sp(13);
-         long detailLineHeight = ComposeUtils2.sp(18);
+         long detailSize = TextUnitKt.getSp(13);
+         long detailLineHeight = TextUnitKt.getSp(18);
          Animations.text(detail, null, new TextStyleSpec(detailColor, detailSize, null, family, 0L, null, 0, detailLineHeight, 16646108), 0, false, 0, 0, null, composer, 0, 1018);
-         composer.endGroup(true);
+         composer.endNode();
          // The trailing indicator appears only for entries with a link, matching the rows that
          // respond to taps.
          if (item.url != null) {
@@ -628,16 +637,16 @@ public abstract class AboutScreens {
             composer.startReplaceGroup(-10404467);
          }
 
-         composer.endGroup(false);
-         composer.endGroup(true);
+         composer.endReplaceGroup();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          SwitchLambda2 restart = new SwitchLambda2(item, changed, 0);
-         scope.block = restart;
+         scope.updateScope(restart);
       }
 
    }

@@ -5,6 +5,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 /**
  * Notice card shown when an OAuth provider account was recently unbound. It shows the previous
  * account and offers dismiss or fill-in actions.
@@ -43,7 +46,7 @@ public final class AccountBindingCard implements Function3 {
         Composer composer = (Composer) obj2;
         int changed = ((Integer) obj3).intValue();
         content.getClass();
-        if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -59,31 +62,31 @@ public final class AccountBindingCard implements Function3 {
         HorizontalAlignment horizontalAlignment = Alignments.START;
         // Column showing the previously bound account.
         ColumnPolicy policy = BoxLayout.columnPolicy(new SpacedArrangement(4.0f, true, new Logger3(9)), horizontalAlignment, composer, 54);
-        int keyHash = Long.hashCode(composer.compoundKeyHash);
-        Alignment2 locals = composer.currentLocals();
+        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = RuntimeHelpers.materializeModifier(composer, paddedModifier);
         ContentColor.INSTANCE.getClass();
         NodeFactory factory = NodeSetters.CONSTRUCTOR;
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
-        ComposerHelper.update(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-        ComposerHelper.update(NodeSetters.SET_LOCALS, composer, locals);
-        ComposerHelper.update(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
-        ComposerHelper.apply(composer, NodeSetters.APPLY_KEY_HASH);
-        ComposerHelper.update(NodeSetters.SET_MODIFIER, composer, materialized);
+        Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+        Updater.set(NodeSetters.SET_LOCALS, composer, locals);
+        Updater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
+        Updater.reconcile(composer, NodeSetters.APPLY_KEY_HASH);
+        Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
         long secondaryColor = colors.textSecondary;
-        long labelSize = ComposerHelper.sp(12);
+        long labelSize = TextUnitKt.getSp(12);
         Animations.text("此前绑定的账号", null, new TextStyle2(secondaryColor, labelSize, null, FontFamily.DEFAULT, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
         long primaryColor = colors.textPrimary;
-        long valueSize = ComposerHelper.sp(18);
+        long valueSize = TextUnitKt.getSp(18);
         ColorPalette strong = ColorPalette.STRONG;
         TextStyle2 valueStyle = new TextStyle2(primaryColor, valueSize, strong, FontFamily.EMPHASIS, 0L, null, 0, 0L, 16777176);
         Animations.text(this.previousAccount, null, valueStyle, 0, false, 0, 0, null, composer, 0, 1018);
-        composer.endGroup(true);
+        composer.endNode();
         Function1 onFillAccount = this.onFillAccount;
         Function0 onDismiss = this.onDismiss;
         // With a fill callback, two buttons are shown; without one, only the dismiss button
@@ -96,16 +99,16 @@ public final class AccountBindingCard implements Function3 {
             // button never fills in a stale account.
             boolean anyChanged = fillChanged | composer.changedInstance(account);
             Object remembered = composer.rememberedValue();
-            if (anyChanged || remembered == Defaults2.EMPTY) {
+            if (anyChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new CallbackAction(1, onFillAccount, account);
                 composer.updateRememberedValue(remembered);
             }
             ButtonHelpers.dialogButtons("知道了", "填入去登录", false, false, onDismiss, (Function0) remembered, composer, 54, 12);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1169047133);
             ObjectUtils.primaryButton("知道了", false, false, false, false, false, onDismiss, composer, 6, 62);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
 import android.app.RemoteAction;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
@@ -84,7 +87,7 @@ public final class ActionDispatcher3 implements Function1 {
                         MenuEntry entry = (MenuEntry) item;
                         LabelFactory label = new LabelFactory(10, entry);
                         // An entry gets an icon only when its icon id is nonzero.
-                        ComposeLambda icon = entry.icon != 0 ? new ComposeLambda(-1930700965, true, new IconContent(0, entry)) : null;
+                        ComposableLambda icon = entry.icon != 0 ? ComposableLambdaKt.composableLambdaInstance(-1930700965, true, new IconContent(0, entry)) : null;
                         MenuBuilder.addItem(builder, label, icon, new ClickHandler(15, entry, menuState), 6);
                     } else if (item instanceof TextContextMenuItem) {
                         TextContextMenuItem classificationItem = (TextContextMenuItem) item;
@@ -104,14 +107,14 @@ public final class ActionDispatcher3 implements Function1 {
                                 }
                                 // The first action always shows an icon; later actions show one
                                 // only when shouldShowIcon() is true.
-                                ComposeLambda icon = (isFirst || remoteAction.shouldShowIcon()) ? new ComposeLambda(-1261173016, true, new IconContent(2, remoteAction)) : null;
+                                ComposableLambda icon = (isFirst || remoteAction.shouldShowIcon()) ? ComposableLambdaKt.composableLambdaInstance(-1261173016, true, new IconContent(2, remoteAction)) : null;
                                 MenuBuilder.addItem(builder, textLabel, icon, new RemoteActionRunner(18, remoteAction), 6);
                             } else {
                                 TextLabel textLabel = new TextLabel(5, textClassification);
                                 Drawable icon = textClassification.getIcon();
                                 // With no drawable from the classification, the item is added
                                 // without an icon.
-                                MenuBuilder.addItem(builder, textLabel, icon != null ? new ComposeLambda(-1123224187, true, new IconContent(1, icon)) : null, new ContextAction(12, context, textClassification), 6);
+                                MenuBuilder.addItem(builder, textLabel, icon != null ? ComposableLambdaKt.composableLambdaInstance(-1123224187, true, new IconContent(1, icon)) : null, new ContextAction(12, context, textClassification), 6);
                             }
                         }
                     } else if (item instanceof SentinelValue) {
@@ -278,7 +281,7 @@ public final class ActionDispatcher3 implements Function1 {
             }
             case 27: {
                 Hub hub = (Hub) firstArg;
-                MutableValue state = (MutableValue) secondArg;
+                MutableState state = (MutableState) secondArg;
                 ValueHolder valueHolder = (ValueHolder) thirdArg;
                 // The returned continuation keeps the hub and observer together so the
                 // registration can be undone.
@@ -289,7 +292,7 @@ public final class ActionDispatcher3 implements Function1 {
             case 13: {
                 Hub hub = (Hub) firstArg;
                 JobHolder jobHolder = (JobHolder) secondArg;
-                MutableValue state = (MutableValue) thirdArg;
+                MutableState state = (MutableState) thirdArg;
                 LifecycleWatcher watcher = new LifecycleWatcher(1, jobHolder, state);
                 hub.lifecycle().addObserver(watcher);
                 return new ContextContinuation(6, hub, watcher);
@@ -308,7 +311,7 @@ public final class ActionDispatcher3 implements Function1 {
             case 17: {
                 Hub hub = (Hub) firstArg;
                 Context context = (Context) secondArg;
-                MutableValue state = (MutableValue) thirdArg;
+                MutableState state = (MutableState) thirdArg;
                 LifecycleWatcher watcher = new LifecycleWatcher(3, context, state);
                 hub.lifecycle().addObserver(watcher);
                 return new ContextContinuation(11, hub, watcher);
@@ -326,7 +329,7 @@ public final class ActionDispatcher3 implements Function1 {
             case 12: {
                 Uri[] uris = (Uri[]) firstArg;
                 List list = (List) secondArg;
-                MutableValue state = (MutableValue) thirdArg;
+                MutableState state = (MutableState) thirdArg;
                 Closeable14 session = new Closeable14();
                 // State becomes Ready only if the session starts; the returned action disposes the
                 // session either way.
@@ -335,8 +338,8 @@ public final class ActionDispatcher3 implements Function1 {
             }
             case 2: {
                 SharedPreferences preferences = (SharedPreferences) firstArg;
-                MutableValue firstState = (MutableValue) secondArg;
-                MutableValue secondState = (MutableValue) thirdArg;
+                MutableState firstState = (MutableState) secondArg;
+                MutableState secondState = (MutableState) thirdArg;
                 PrefsListener listener = new PrefsListener(firstState, secondState);
                 // The listener is registered here and removed through the returned continuation,
                 // which holds both the preferences and the listener.
@@ -364,7 +367,7 @@ public final class ActionDispatcher3 implements Function1 {
                 // snapshot, making this a compare-and-set; the result tells the caller whether it
                 // was applied.
                 if (AppUtils.areEqual(actions.current(), expected)) {
-                    ((MutableState2) holder.state).setValue(newList);
+                    ((MutableState) holder.state).setValue(newList);
                     z = true;
                 }
                 return z;
@@ -372,17 +375,17 @@ public final class ActionDispatcher3 implements Function1 {
             case 20: {
                 List list = (List) firstArg;
                 Function1 onSelect = (Function1) secondArg;
-                MutableValue state = (MutableValue) thirdArg;
+                MutableState state = (MutableState) thirdArg;
                 ScopeBuilder scope = (ScopeBuilder) input;
                 ListHeader header = new ListHeader(onSelect, state);
                 // A single header item is added ahead of the list items.
-                ScopeBuilder.item(scope, null, new ComposeLambda(-1772134387, true, header), 3);
+                ScopeBuilder.item(scope, null, ComposableLambdaKt.composableLambdaInstance(-1772134387, true, header), 3);
                 KeyFactory keyFactory = new KeyFactory(28);
                 int size = list.size();
                 DispatchFunction7 dispatchFunction7 = new DispatchFunction7(7, keyFactory, list);
                 ContentTypeProvider contentTypes = new ContentTypeProvider(list, 1);
                 ItemsListContent content = new ItemsListContent(list, onSelect, state);
-                ComposeLambda itemContent = new ComposeLambda(802480018, true, content);
+                ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(802480018, true, content);
                 // One interval covers every list element, with keys, content types and content
                 // drawn from the same list.
                 scope.intervals.addInterval(size, new TypedKey2(dispatchFunction7, contentTypes, itemContent));
@@ -398,8 +401,8 @@ public final class ActionDispatcher3 implements Function1 {
             }
             case 3: {
                 Function1 onTextChange = (Function1) firstArg;
-                MutableValue valueState = (MutableValue) secondArg;
-                MutableValue textState = (MutableValue) thirdArg;
+                MutableState valueState = (MutableState) secondArg;
+                MutableState textState = (MutableState) thirdArg;
                 EditEntry entry = (EditEntry) input;
                 // The entry is always stored, but onTextChange fires only when the plain text
                 // actually differs, so selection-only edits stay silent.
@@ -421,7 +424,7 @@ public final class ActionDispatcher3 implements Function1 {
                 controller.layoutUpdates.update(new ObjectFactory(9, mergeLayout));
                 boolean isLive = screenState.isLive;
                 ImmersiveSession session = screenState.session;
-                MutableState2 noticeVisible = session.cropNoticeVisible;
+                MutableState noticeVisible = session.cropNoticeVisible;
                 // The crop notice is shown only in live mode, for a layout other than Original,
                 // when it is not already visible and has not been dismissed before.
                 if (isLive && mergeLayout != MergeLayout.Original && !(Boolean) noticeVisible.getValue()) {
@@ -454,7 +457,7 @@ public final class ActionDispatcher3 implements Function1 {
             case 10: {
                 TagAppliers tagAppliers = (TagAppliers) firstArg;
                 SizeRange sizeRange = (SizeRange) secondArg;
-                MutableValue state = (MutableValue) thirdArg;
+                MutableState state = (MutableState) thirdArg;
                 InputChange change = (InputChange) input;
                 // The horizontal pointer position, stored as float bits in the high 32 bits,
                 // drives the drag; the change is then consumed.
@@ -600,8 +603,8 @@ public final class ActionDispatcher3 implements Function1 {
             }
             case 19: {
                 MediaSelector mediaSelector = (MediaSelector) firstArg;
-                MutableValue kindState = (MutableValue) secondArg;
-                MutableValue uriState = (MutableValue) thirdArg;
+                MutableState kindState = (MutableState) secondArg;
+                MutableState uriState = (MutableState) thirdArg;
                 MediaKind newKind = (MediaKind) input;
                 // Changing the media kind clears the selection and the chosen uri; picking the
                 // same kind again does nothing.

@@ -4,16 +4,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
 public final class ActionFunction implements Function1 {
   public final InstallRequest state;
-  public final StateHolder5 output;
+  public final MutableState output;
   /**
    * 0 and 2 wrap a click action with tag 9 or 10 and chain kind 1 or 3. All other kinds pack a
    * measured size.
    */
   public final int kind;
 
-  public ActionFunction(InstallRequest state, StateHolder5 output, int i) {
+  public ActionFunction(InstallRequest state, MutableState output, int i) {
     kind = i;
     this.state = state;
     this.output = output;
@@ -24,7 +26,7 @@ public final class ActionFunction implements Function1 {
       switch (kind) {
           case 0: {
             Function0 action = (Function0) p1;
-            return TaskFactory.create(
+            return ProvidableCompositionLocal.create(
                 new WrappedAction(action, 9),
                 new ActionFunction(
                     state,
@@ -45,7 +47,7 @@ public final class ActionFunction implements Function1 {
           }
           case 2: {
             Function0 action = (Function0) p1;
-            return TaskFactory.create(
+            return ProvidableCompositionLocal.create(
                 new WrappedAction(action, 10),
                 new ActionFunction(
                     state,

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
 /**
  * Adapts a composable call to a two-argument function. The flags constructor argument is ignored.
  */

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 /**
  * Both modes currently render the same way; mode is kept only to choose the branch.
  */
@@ -31,10 +33,10 @@ public final class ActionLambda implements Function2 {
         ((Integer) object2).getClass();
         switch (mode) {
             case 0:
-                valueHolder.render(task, composer, FlagUtils.updateFlags(7));
+                valueHolder.render(task, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             default:
-                valueHolder.render(task, composer, FlagUtils.updateFlags(7));
+                valueHolder.render(task, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
         }
     }

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 public final class ActionRow implements Function2 {
    public final String label;
    public final Function1 onClick;
@@ -27,9 +29,9 @@ public final class ActionRow implements Function2 {
 
    @Override
    public final Object invoke(Object composerObject, Object changedObject) {
-      UiComposer composer = (UiComposer)composerObject;
+      Composer composer = (Composer)composerObject;
       // Always sets bit 0 on the stored flags, making the row recompose when invoked.
-      int changed = FlagUtils.updateChangedFlags(this.flags | 1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
       ThrowableUtils.actionRow(this.title, this.subtitle, this.style, this.label, this.icon, this.onClick, composer, changed, this.size);
       return Unit.INSTANCE;
    }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.os.Build;
 
 import java.util.Arrays;
@@ -12,11 +16,11 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class AnimatedGradientBackground {
     public static final List blobSpecs = HdrVideoUtils.listOf(new BlobSpec[]{new BlobSpec(9.0f, 0.58f, 1.0f), new BlobSpec(21.0f, 0.38f, 0.84f), new BlobSpec(38.0f, 0.18f, 0.6f)});
-    public static final TaskFactory backgroundEffect;
+    public static final ProvidableCompositionLocal backgroundEffect;
 
     static {
         CacheSpec cacheSpec = new CacheSpec(18);
-        backgroundEffect = new TaskFactory(cacheSpec);
+        backgroundEffect = CompositionLocalKt.staticCompositionLocalOf(cacheSpec);
     }
 
     /**
@@ -44,9 +48,9 @@ public abstract class AnimatedGradientBackground {
         }
         // 9362 means every tracked slot reads "unchanged". Only then, with no forced recompose in
         // bit 0, may the body be skipped.
-        if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+        if (composer.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             composer.startDefaults();
-            if ((i & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 // Clears the slots of list and z. Both are taken from defaults, so the caller's
                 // change bits for them no longer apply.
@@ -66,7 +70,7 @@ public abstract class AnimatedGradientBackground {
                     float pxVar = installRequest.toPx(blobSpec.sizeDp);
                     Modifier modifierCreateModifier = alphaProvider.createModifier();
                     Object objRememberedValue = composer.rememberedValue();
-                    PlatformAdapter empty = ComposerDefaults.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     // The sentinel marks a slot that was never written. Each remember block must
                     // read slots in the same order on every pass, so these reads must not be
                     // reordered or made conditional.
@@ -105,10 +109,10 @@ public abstract class AnimatedGradientBackground {
                     }
                     ComposeEmitter.emit(PhotoUtilKt.buildPhotoModifier(modifierLayer, renderer, clickAction, pxTransform, null, null, null, null, (Function2) objRememberedValue5, null, 3552), composer, 0);
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1265289412);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             Modifier modifierCreateModifier2 = alphaProvider.createModifier();
             Collection collection;
@@ -134,9 +138,9 @@ public abstract class AnimatedGradientBackground {
         }
         // The restart lambda replays this call with the original mask i, so recomposition sees the
         // same default bits.
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new DrawBlobsUpdate(renderer, j, list, z, i);
+            scopeUpdateEndRestartGroup.updateScope(new DrawBlobsUpdate(renderer, j, list, z, i));
         }
     }
 }

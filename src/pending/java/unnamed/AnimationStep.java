@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 /**
  * Animation-frame Transform. Variant 0 places a canvas layer; other variants advance an animation
  * track. Object fields are cast per variant, so they must match the chosen variant.
@@ -12,10 +14,10 @@ public final class AnimationStep implements Function1 {
     public final Object first;
     public final float factor;
     public final Object second;
-    public final ObservableState state;
+    public final State state;
     public final Object third;
 
-    public AnimationStep(Object obj, float f, Object obj2, ObservableState i, Object obj3, int i2) {
+    public AnimationStep(Object obj, float f, Object obj2, State i, Object obj3, int i2) {
         this.variant = i2;
         this.first = obj;
         this.factor = f;
@@ -29,7 +31,7 @@ public final class AnimationStep implements Function1 {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
         Object obj2 = this.third;
-        ObservableState observableState = this.state;
+        State observableState = this.state;
         Object obj3 = this.second;
         Object obj4 = this.first;
         switch (i) {
@@ -37,8 +39,8 @@ public final class AnimationStep implements Function1 {
                 Canvas2 canvas2 = (Canvas2) obj;
                 AnimatedValue animatedValue = (AnimatedValue) obj4;
                 AnimatedValue animatedValue2 = (AnimatedValue) obj3;
-                StateHolder5 stateHolder5 = (StateHolder5) observableState;
-                ObservableState observableState2 = (ObservableState) obj2;
+                MutableState stateHolder5 = (MutableState) observableState;
+                State observableState2 = (State) obj2;
                 canvas2.getClass();
                 // With a photo selected, translation is zero and alpha follows the second
                 // animation; otherwise translation is the animation offset minus state times

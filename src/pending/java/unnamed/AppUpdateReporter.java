@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.Dispatchers;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 /**
  * Function object with two uses, chosen by kind: 0 reports update progress, 1 records a picker
  * motion.

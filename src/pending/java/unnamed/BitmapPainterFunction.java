@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.graphics.Bitmap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +43,7 @@ public final class BitmapPainterFunction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x81 composer = (x81) obj;
+        Composer composer = (Composer) obj;
         switch (this.kind) {
             case 1:
                 ((Integer) obj2).intValue();
@@ -56,10 +57,10 @@ public final class BitmapPainterFunction implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 // Skips the draw when the low bit is clear and the changed bits (mask 3) equal 2,
                 // meaning nothing changed.
-                if (composer.T(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComposableLambdas.bitmapPreview(this.bitmap, this.name, this.isCircle, !this.isClipped, this.content, composer, 0);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

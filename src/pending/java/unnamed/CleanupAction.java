@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.MutableState;
 /**
  * Finish action. Unless cancelled, it closes the sink or clears the session flag, then runs
  * onFinish.
@@ -13,9 +14,9 @@ public final class CleanupAction implements Function0 {
     public final Function0 onFinish;
     public final boolean closeSink;
     public final ActionHolder sink;
-    public final StateHolder5 session;
+    public final MutableState session;
 
-    public CleanupAction(boolean cancelled, Function0 onFinish, boolean closeSink, ActionHolder sink, StateHolder5 session, int mode) {
+    public CleanupAction(boolean cancelled, Function0 onFinish, boolean closeSink, ActionHolder sink, MutableState session, int mode) {
         this.mode = mode;
         this.cancelled = cancelled;
         this.onFinish = onFinish;
@@ -28,7 +29,7 @@ public final class CleanupAction implements Function0 {
     public final Object invoke() {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        StateHolder5 session = this.session;
+        MutableState session = this.session;
         ActionHolder sink = this.sink;
         boolean closeSink = this.closeSink;
         Function0 onFinish = this.onFinish;
@@ -39,7 +40,7 @@ public final class CleanupAction implements Function0 {
                     if (closeSink) {
                         sink.close();
                     } else {
-                        HdrVideoUtils.setStateValue(session, false);
+                        session.setValue(false);
                     }
                     // Mode 0 allows a null onFinish; other modes call it unconditionally and throw
                     // on null.
@@ -53,7 +54,7 @@ public final class CleanupAction implements Function0 {
                     if (closeSink) {
                         sink.close();
                     } else {
-                        HdrVideoUtils.setStateValue(session, false);
+                        session.setValue(false);
                     }
                     onFinish.invoke();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.SharedPreferences;
 import android.content.res.TypedArray;
 import android.view.View;
@@ -118,7 +119,7 @@ public final class CleanupTask implements ActionTask {
                     return;
                 case 3:
                     ((ControlState) this.target).release();
-                    ((Function1) ((StateHolder5) this.arg).getValue()).invoke(Boolean.FALSE);
+                    ((Function1) ((MutableState) this.arg).getValue()).invoke(Boolean.FALSE);
                     return;
                 case 4:
                     ((Registry) this.target).entries.unregister((Entry) this.arg);
@@ -214,7 +215,7 @@ public final class CleanupTask implements ActionTask {
                     }
                     return;
                 case 24:
-                    StateHolder5 stateHolder5 = (StateHolder5) this.target;
+                    MutableState stateHolder5 = (MutableState) this.target;
                     // Either part may be null; each is reset on its own.
                     if (stateHolder5 != null) {
                         stateHolder5.setValue(Boolean.FALSE);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.MutableState;
 /**
  * One click handler class shared by several call sites; caseIndex picks the behaviour, and cases 1
  * and default both dismiss the given update.

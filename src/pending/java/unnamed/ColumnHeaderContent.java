@@ -3,13 +3,17 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 public final class ColumnHeaderContent implements Function3 {
 
     public final int columnCount;
 
-    public final ComposableLambda2 content;
+    public final ComposableLambda content;
 
-    public ColumnHeaderContent(int columnCount, ComposableLambda2 content) {
+    public ColumnHeaderContent(int columnCount, ComposableLambda content) {
         this.columnCount = columnCount;
         this.content = content;
     }
@@ -23,7 +27,7 @@ public final class ColumnHeaderContent implements Function3 {
         if ((changed & 6) == 0) {
             changed |= composer.changed(scope) ? 4 : 2;
         }
-        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             float maxWidth = scope.getMaxWidth();
             int columns = this.columnCount;
             // A column count below 1 is treated as 1, which keeps the division below from dividing
@@ -32,39 +36,39 @@ public final class ColumnHeaderContent implements Function3 {
                 columns = 1;
             }
             DpValue widthLimit = new DpValue(66.0f);
-            TaskFactory cache = ComponentsKt.colorCache;
+            ProvidableCompositionLocal cache = ComponentsKt.colorCache;
             // Each column gets an equal share of the width minus the 7dp gaps, capped at 66dp.
             float columnWidth = ((DpValue) PhotoUtilKt.minComparable(widthLimit, new DpValue((maxWidth - (columns - 1) * 7.0f) / columns))).value;
             FillModifier fill = SizeModifiers.BothFill;
             RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(7.0f, true, new Logger2(10)), SpacingTokens.TOP, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.getCurrentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier modifier = BoxParser.materialize(composer, fill);
             ComposeDefaults.Default.getClass();
             StaticLocalKey constructor = ComposeNodeFactory.NODE_CONSTRUCTOR;
             composer.startReusableNode();
             // While inserting, a new layout node is created; otherwise the existing node is reused
             // and only its properties are set.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUtils2.set(ComposeNodeFactory.SET_MEASURE_POLICY, composer, rowPolicy);
-            ComposeUtils2.set(ComposeNodeFactory.SET_LOCALS, composer, locals);
+            Updater.set(ComposeNodeFactory.SET_MEASURE_POLICY, composer, rowPolicy);
+            Updater.set(ComposeNodeFactory.SET_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeUtils2.set(ComposeNodeFactory.SET_KEY_HASH, composer, keyHashValue);
+            Updater.set(ComposeNodeFactory.SET_KEY_HASH, composer, keyHashValue);
             // The key hash is applied after the locals are set and before the modifier, keeping
             // the order the node factory expects.
-            ComposeUtils2.apply(composer, ComposeNodeFactory.APPLY_KEY_HASH);
-            ComposeUtils2.set(ComposeNodeFactory.SET_MODIFIER, composer, modifier);
+            Updater.reconcile(composer, ComposeNodeFactory.APPLY_KEY_HASH);
+            Updater.set(ComposeNodeFactory.SET_MODIFIER, composer, modifier);
             DpValue columnWidthValue = new DpValue(columnWidth);
             DpValue maxWidthValue = new DpValue(maxWidth);
             Integer contentFlags = 6;
             // The content receives both the per-column width and the full width, so it can lay out
             // cells against either one.
             this.content.invoke(Weights.INSTANCE, columnWidthValue, maxWidthValue, composer, contentFlags);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

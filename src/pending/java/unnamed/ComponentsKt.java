@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
@@ -14,28 +26,28 @@ import kotlin.jvm.functions.Function1;
  * Holds one shared TaskFactory, built once when the class loads.
  */
 public abstract class ComponentsKt {
-    public static final TaskFactory taskFactory;
+    public static final ProvidableCompositionLocal taskFactory;
 
     static {
         DefaultLambda defaultValue = new DefaultLambda(14);
-        taskFactory = new TaskFactory(defaultValue);
+        taskFactory = CompositionLocalKt.staticCompositionLocalOf(defaultValue);
     }
 
-    public static final void hintText(String text, UiComposer composer, int changed) {
+    public static final void hintText(String text, Composer composer, int changed) {
         composer.startRestartGroup(-272913214);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedObject(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Each parameter takes a 3-bit slot in dirty, and a slot holds 4 when its value changed or
         // 2 when it stayed the same. The body is skipped only when bit 0 is clear and the text
         // slot reads "same", which is what (dirty & 3) != 2 tests.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            long color = ((AppThemeColors) composer.consume(Binder2.themeColors)).textSecondary;
-            long fontSize = ComposeUtils2.spDouble(13.5);
-            long lineHeight = ComposeUtils2.spInt(19);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            long color = ((AppThemeColors) composer.consume(ThemeKt.themeColors)).textSecondary;
+            long fontSize = TextUnitKt.getSp(13.5);
+            long lineHeight = TextUnitKt.getSp(19);
             Animations.text(text, null, new TextStyleSpec(color, fontSize, null, FontDefaults.regular, 0L, null, 3, lineHeight, 16613340), 2, false, 2, 0, null, composer,
                     dirty & 0xe | 0x186000, 938);
         } else {
@@ -43,9 +55,9 @@ public abstract class ComponentsKt {
         }
         // A null scope means no restart is needed. Otherwise the block re-runs this function with
         // the same arguments when it is invalidated.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HintTextRestart(text, changed, 3);
+            scope.updateScope(new HintTextRestart(text, changed, 3));
         }
     }
 
@@ -53,19 +65,19 @@ public abstract class ComponentsKt {
      * Shows content in an animated panel anchored to the top-end corner. While visible, a
      * full-size scrim covers everything behind it, and tapping the scrim calls onDismiss.
      */
-    public static final void dropdownPanel(boolean visible, Function0 onDismiss, ComposableLambda2 content, UiComposer composer, int changed) {
+    public static final void dropdownPanel(boolean visible, Function0 onDismiss, ComposableLambda content, Composer composer, int changed) {
         // Fails fast with a NullPointerException if onDismiss is null.
         onDismiss.getClass();
         composer.startRestartGroup(-1093112956);
         BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedObject(boxScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(boxScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(visible) ? 32 : 16;
+            dirty |= composer.changed(visible) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onDismiss) ? 256 : 128;
@@ -75,9 +87,9 @@ public abstract class ComponentsKt {
         }
         // 0x493 masks bit 0 plus the second bit of four slots, and 1170 (0x492) is the pattern
         // where all four report "same". The body is skipped only in that case.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            AppThemeColors colors = (AppThemeColors) composer.consume(Binder2.themeColors);
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
+            Object empty = Composer.Companion.getEmpty();
             // Both branches open a replace group with its own key. This keeps the remembered slots
             // that follow in the same positions whether or not the scrim was emitted.
             if (visible) {
@@ -104,10 +116,10 @@ public abstract class ComponentsKt {
                     composer.updateRememberedValue(cachedSemantics);
                 }
                 BoxHelper.box(SemanticsModifiers.semantics(scrim, (Function1) cachedSemantics), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-485715490);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // A transform origin of (1, 0) is the top-right corner, so the scale animations grow
             // and shrink toward the corner where the panel is anchored.
@@ -131,7 +143,7 @@ public abstract class ComponentsKt {
                 composer.updateRememberedValue(cachedEffect);
             }
             // Keyed on visible, so each show or hide restarts the effect that drives progress.
-            Effects.launched((Function2) cachedEffect, composer, effectKey);
+            EffectsKt.LaunchedEffect(effectKey, (Function2) cachedEffect, composer, 0);
             UiModifier aligned = boxScope.align(EmptyModifier.INSTANCE, Alignments.topEnd);
             WeakHashMap viewCache = InsetsHolder.viewCache;
             InsetsValue insets = Insets.current(composer).safeDrawing;
@@ -148,15 +160,15 @@ public abstract class ComponentsKt {
             ExitSpec fadeOut = Transitions.fadeOut(UiHelpers.tween(110, 6, null), 2);
             TweenSpec scaleOut = UiHelpers.tween(110, 6, null);
             Visibility.animated(visible, panelModifier, enter, fadeOut.plus(new ExitSpec(new TransitionData(null, null, null, new ScaleSpec(0.94F, origin, scaleOut), null, 119))), null,
-                    ComposableLambdas.remember(394825132, new PanelContentLambda(progress, colors, content, shape, 3), composer), composer, dirty >> 3 & 0xe | 0x30000);
+                    ComposableLambdaKt.rememberComposableLambda(394825132, true, new PanelContentLambda(progress, colors, content, shape, 3), composer, 54), composer, dirty >> 3 & 0xe | 0x30000);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restarts with the original changed mask, not dirty, so the next run redoes its own
             // comparisons.
-            scope.updateBlock = new PanelRestartLambda(visible, onDismiss, content, changed, 1);
+            scope.updateScope(new PanelRestartLambda(visible, onDismiss, content, changed, 1));
         }
     }
 
@@ -165,13 +177,13 @@ public abstract class ComponentsKt {
      * means no icon was passed and it becomes null. Bit 4 means no tint was passed and the theme's
      * primary text colour is used.
      */
-    public static final void menuItem(String label, IconGraphic icon, long tint, Function0 onClick, UiComposer composer, int changed, int defaults) {
+    public static final void menuItem(String label, IconGraphic icon, long tint, Function0 onClick, Composer composer, int changed, int defaults) {
         // Fails fast if onClick is null.
         onClick.getClass();
         composer.startRestartGroup(-423786567);
         int labelDirty;
         if ((changed & 6) == 0) {
-            labelDirty = (composer.changedObject(label) ? 4 : 2) | changed;
+            labelDirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             labelDirty = changed;
         }
@@ -185,13 +197,13 @@ public abstract class ComponentsKt {
             currentIcon = icon;
         } else {
             currentIcon = icon;
-            iconDirty = labelDirty | (composer.changedObject(icon) ? 32 : 16);
+            iconDirty = labelDirty | (composer.changed(icon) ? 32 : 16);
         }
         if ((changed & 0x180) == 0) {
             int tintBits;
             // A defaulted tint is never compared. Its real value is only known after the theme
             // lookup below.
-            if ((defaults & 4) == 0 && composer.changedLong(tint)) {
+            if ((defaults & 4) == 0 && composer.changed(tint)) {
                 tintBits = 256;
             } else {
                 tintBits = 128;
@@ -201,7 +213,7 @@ public abstract class ComponentsKt {
         // onClick is always compared here, even when the caller already supplied its slot in
         // changed.
         int dirty = iconDirty | (composer.changedInstance(onClick) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
             // Bit 0 of changed set with valid defaults means the defaults were resolved on an
             // earlier pass and are skipped. The tint slot is still cleared because the passed tint
@@ -215,7 +227,7 @@ public abstract class ComponentsKt {
                     currentIcon = null;
                 }
                 if ((defaults & 4) != 0) {
-                    tint = ((AppThemeColors) composer.consume(Binder2.themeColors)).textPrimary;
+                    tint = ((AppThemeColors) composer.consume(ThemeKt.themeColors)).textPrimary;
                     // Clears the tint slot so the theme-derived colour is not reported as
                     // caller-stable to children.
                     dirty &= ~0x380;
@@ -228,25 +240,25 @@ public abstract class ComponentsKt {
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(9)), centerVertically, composer, 54);
             // Emit the row's layout node
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierUtils.materialize(composer, rowModifier);
             NodeFactory.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startReusableNode();
             // inserting is true on first composition of this spot, so a node is created. On later
             // passes the existing node is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUtils2.setNodeValue(NodeSetters.setMeasurePolicy, composer, rowPolicy);
-            ComposeUtils2.setNodeValue(NodeSetters.setLocalMap, composer, localMap);
+            Updater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
+            Updater.set(NodeSetters.setLocalMap, composer, localMap);
             Integer keyHash = hashCode;
-            ComposeUtils2.setNodeValue(NodeSetters.setKeyHash, composer, keyHash);
-            ComposeUtils2.runNodeHook(composer, NodeSetters.keyHashHook);
-            ComposeUtils2.setNodeValue(NodeSetters.setModifier, composer, materialized);
+            Updater.set(NodeSetters.setKeyHash, composer, keyHash);
+            Updater.reconcile(composer, NodeSetters.keyHashHook);
+            Updater.set(NodeSetters.setModifier, composer, materialized);
             // Both branches open a replace group with its own key, so the slots stay aligned when
             // the icon appears or disappears.
             if (currentIcon != null) {
@@ -258,19 +270,19 @@ public abstract class ComponentsKt {
             } else {
                 composer.startReplaceGroup(-11175091);
             }
-            composer.end(false);
-            long fontSize = ComposeUtils2.spInt(16);
+            composer.endReplaceGroup();
+            long fontSize = TextUnitKt.getSp(16);
             Animations.text(label, null, new TextStyleSpec(tint, fontSize, null, FontDefaults.regular, 0L, null, 0, 0L, 16777180), 0, false, 1, 0, null, composer,
                     0x180000 | dirty & 0xe, 954);
             // true closes the row node opened by startReusableNode above.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The resolved icon is captured, so a restart after the null default keeps it null.
-            scope.updateBlock = new MenuItemRestart(label, currentIcon, tint, onClick, changed, defaults);
+            scope.updateScope(new MenuItemRestart(label, currentIcon, tint, onClick, changed, defaults));
         }
     }
 
@@ -278,22 +290,22 @@ public abstract class ComponentsKt {
      * Square-ish icon button with a minimum of 40 wide and 36 high. Bit 0x10 of defaults makes the
      * icon size 22.
      */
-    public static final void toolbarIconButton(IconGraphic icon, String description, boolean enabled, Function0 onClick, float size, UiComposer composer, int changed, int defaults) {
+    public static final void toolbarIconButton(IconGraphic icon, String description, boolean enabled, Function0 onClick, float size, Composer composer, int changed, int defaults) {
         // Fails fast if icon or onClick is null.
         icon.getClass();
         onClick.getClass();
         composer.startRestartGroup(1429341106);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedObject(icon) ? 4 : 2) | changed;
+            dirty = (composer.changed(icon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedObject(description) ? 32 : 16;
+            dirty |= composer.changed(description) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
@@ -302,51 +314,51 @@ public abstract class ComponentsKt {
         if (sizeDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedFloat(size) ? 16384 : 8192;
+            dirty |= composer.changed(size) ? 16384 : 8192;
         }
         // 0x2493 adds the size slot to the four earlier ones, and 9362 (0x2492) means all five
         // report "same".
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             size = sizeDefault != 0 ? 22.0F : size;
-            AppThemeColors colors = (AppThemeColors) composer.consume(Binder2.themeColors);
+            AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
             UiModifier clickable = UiHelpers.clickable(ClipModifiers.clipRounded(10.0F, Sizes.height(36.0F, Sizes.minWidth(40.0F, 14))), enabled, description, new RoleValue(0), onClick, 8);
             // The description semantics are rebuilt only when description changed, meaning slot
             // value 32.
             int descriptionChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object cached = composer.rememberedValue();
-            if (descriptionChanged != 0 || cached == ComposerSentinels.EMPTY) {
+            if (descriptionChanged != 0 || cached == Composer.Companion.getEmpty()) {
                 cached = new DescriptionLambda(description, 11);
                 composer.updateRememberedValue(cached);
             }
             UiModifier withSemantics = SemanticsModifiers.semantics(clickable, (Function1) cached);
             BoxPolicy boxPolicy = BoxHelper.measurePolicy(Alignments.center, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierUtils.materialize(composer, withSemantics);
             NodeFactory.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUtils2.setNodeValue(NodeSetters.setMeasurePolicy, composer, boxPolicy);
-            ComposeUtils2.setNodeValue(NodeSetters.setLocalMap, composer, localMap);
+            Updater.set(NodeSetters.setMeasurePolicy, composer, boxPolicy);
+            Updater.set(NodeSetters.setLocalMap, composer, localMap);
             Integer keyHash = hashCode;
-            ComposeUtils2.setNodeValue(NodeSetters.setKeyHash, composer, keyHash);
-            ComposeUtils2.runNodeHook(composer, NodeSetters.keyHashHook);
-            ComposeUtils2.setNodeValue(NodeSetters.setModifier, composer, materialized);
+            Updater.set(NodeSetters.setKeyHash, composer, keyHash);
+            Updater.reconcile(composer, NodeSetters.keyHashHook);
+            Updater.set(NodeSetters.setModifier, composer, materialized);
             // When disabled, the muted icon colour is drawn at 55% alpha. dirty >> 6 & 0x380 moves
             // the size slot (0xe000) into the render call's size slot.
             IconView.render(icon, enabled ? colors.textPrimary : ColorAlpha.withAlpha(0.55F, colors.iconMuted), size, null, composer, dirty & 0xe | dirty >> 6 & 0x380, 8);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IconButtonRestart(icon, description, enabled, onClick, size, changed, defaults);
+            scope.updateScope(new IconButtonRestart(icon, description, enabled, onClick, size, changed, defaults));
         }
     }
 
@@ -354,25 +366,25 @@ public abstract class ComponentsKt {
      * Passes header, body and footer to the screen scaffold. Only the modifier is compared, so the
      * lambdas are expected to keep their identity across recompositions.
      */
-    public static final void screenLayout(UiModifier modifier, ComposableLambda2 header, ComposableLambda2 body, ComposableLambda2 footer, UiComposer composer, int changed) {
+    public static final void screenLayout(UiModifier modifier, ComposableLambda header, ComposableLambda body, ComposableLambda footer, Composer composer, int changed) {
         // Fails fast if modifier is null.
         modifier.getClass();
         composer.startRestartGroup(416104245);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedObject(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // 0xc00 marks the remembered content lambda as static for the scaffold.
-            Scaffolds.screen(modifier, null, ComposableLambdas.remember(1339515147, new ScreenContentLambda(footer, header, body, 0), composer), composer, dirty & 0xe | 0xc00, 6);
+            Scaffolds.screen(modifier, null, ComposableLambdaKt.rememberComposableLambda(1339515147, true, new ScreenContentLambda(footer, header, body, 0), composer, 54), composer, dirty & 0xe | 0xc00, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenRestart(modifier, header, body, footer, changed);
+            scope.updateScope(new ScreenRestart(modifier, header, body, footer, changed));
         }
     }
 
@@ -380,23 +392,23 @@ public abstract class ComponentsKt {
      * 48-size circular button with a shadow and the theme's button background. A disabled button
      * draws its icon in the muted colour.
      */
-    public static final void circleIconButton(IconGraphic icon, String description, boolean enabled, Function0 onClick, UiComposer composer, int changed) {
+    public static final void circleIconButton(IconGraphic icon, String description, boolean enabled, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(408854933);
         int partialDirty;
         if ((changed & 6) == 0) {
-            partialDirty = (composer.changedObject(icon) ? 4 : 2) | changed;
+            partialDirty = (composer.changed(icon) ? 4 : 2) | changed;
         } else {
             partialDirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            partialDirty |= composer.changedObject(description) ? 32 : 16;
+            partialDirty |= composer.changed(description) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            partialDirty |= composer.changedBoolean(enabled) ? 256 : 128;
+            partialDirty |= composer.changed(enabled) ? 256 : 128;
         }
         int dirty = (changed & 0xc00) == 0 ? partialDirty | (composer.changedInstance(onClick) ? 2048 : 1024) : partialDirty;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            AppThemeColors colors = (AppThemeColors) composer.consume(Binder2.themeColors);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
             UiModifier sized = Sizes.size(48.0F, EmptyModifier.INSTANCE);
             RoundShape circle = CircleShapes.circle;
             // The shape is clipped before the background is drawn, so the fill stays inside the
@@ -404,38 +416,38 @@ public abstract class ComponentsKt {
             UiModifier clickable = UiHelpers.clickable(Backgrounds.background(Clips.clip(Shadows.shadow(sized, 1.0F, circle), circle), colors.buttonBackground, RectShapes.rectangle), enabled, description, new RoleValue(0), onClick, 8);
             int descriptionChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object cached = composer.rememberedValue();
-            if (descriptionChanged != 0 || cached == ComposerSentinels.EMPTY) {
+            if (descriptionChanged != 0 || cached == Composer.Companion.getEmpty()) {
                 cached = new DescriptionLambda(description, 10);
                 composer.updateRememberedValue(cached);
             }
             UiModifier withSemantics = SemanticsModifiers.semantics(clickable, (Function1) cached);
             BoxPolicy boxPolicy = BoxHelper.measurePolicy(Alignments.center, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierUtils.materialize(composer, withSemantics);
             NodeFactory.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUtils2.setNodeValue(NodeSetters.setMeasurePolicy, composer, boxPolicy);
-            ComposeUtils2.setNodeValue(NodeSetters.setLocalMap, composer, localMap);
+            Updater.set(NodeSetters.setMeasurePolicy, composer, boxPolicy);
+            Updater.set(NodeSetters.setLocalMap, composer, localMap);
             Integer keyHash = hashCode;
-            ComposeUtils2.setNodeValue(NodeSetters.setKeyHash, composer, keyHash);
-            ComposeUtils2.runNodeHook(composer, NodeSetters.keyHashHook);
-            ComposeUtils2.setNodeValue(NodeSetters.setModifier, composer, materialized);
+            Updater.set(NodeSetters.setKeyHash, composer, keyHash);
+            Updater.reconcile(composer, NodeSetters.keyHashHook);
+            Updater.set(NodeSetters.setModifier, composer, materialized);
             // 0x180 marks the fixed 22 size as static.
             IconView.render(icon, enabled ? colors.textPrimary : colors.iconMuted, 22.0F, null, composer, dirty & 0xe | 0x180, 8);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CircleButtonRestart(icon, description, enabled, onClick, changed, 1);
+            scope.updateScope(new CircleButtonRestart(icon, description, enabled, onClick, changed, 1));
         }
     }
 
@@ -445,7 +457,7 @@ public abstract class ComponentsKt {
      * always treated as defaulted (slot forced to 0x30000). Bit 0x100 of defaults means no step
      * was passed.
      */
-    public static final void valueSlider(String tag, String label, float value, FloatRange range, boolean enabled, UiModifier modifier, Function1 onValueChange, Function0 onValueChangeFinished, float step, UiComposer composer,
+    public static final void valueSlider(String tag, String label, float value, FloatRange range, boolean enabled, UiModifier modifier, Function1 onValueChange, Function0 onValueChangeFinished, float step, Composer composer,
             int changed, int defaults) {
         // Fails fast if any of the non-nullable arguments is null.
         tag.getClass();
@@ -456,20 +468,20 @@ public abstract class ComponentsKt {
         composer.startRestartGroup(1559118335);
         int leadingDirty;
         if ((changed & 6) == 0) {
-            leadingDirty = (composer.changedObject(tag) ? 4 : 2) | changed;
+            leadingDirty = (composer.changed(tag) ? 4 : 2) | changed;
         } else {
             leadingDirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            leadingDirty |= composer.changedObject(label) ? 32 : 16;
+            leadingDirty |= composer.changed(label) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            leadingDirty |= composer.changedFloat(value) ? 256 : 128;
+            leadingDirty |= composer.changed(value) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            leadingDirty |= composer.changedObject(range) ? 2048 : 1024;
+            leadingDirty |= composer.changed(range) ? 2048 : 1024;
         }
-        int middleDirty = ((changed & 0x6000) == 0 ? leadingDirty | (composer.changedBoolean(enabled) ? 16384 : 8192) : leadingDirty) | 0x30000;
+        int middleDirty = ((changed & 0x6000) == 0 ? leadingDirty | (composer.changed(enabled) ? 16384 : 8192) : leadingDirty) | 0x30000;
         if ((changed & 0x180000) == 0) {
             middleDirty |= composer.changedInstance(onValueChange) ? 1048576 : 524288;
         }
@@ -478,7 +490,7 @@ public abstract class ComponentsKt {
             int stepDirtyBits;
             // A defaulted step is never compared, because its value depends on range and is only
             // chosen below.
-            if ((defaults & 0x100) == 0 && composer.changedFloat(step)) {
+            if ((defaults & 0x100) == 0 && composer.changed(step)) {
                 stepDirtyBits = 67108864;
             } else {
                 stepDirtyBits = 33554432;
@@ -487,7 +499,7 @@ public abstract class ComponentsKt {
         }
         // 0x2492493 covers bit 0 and nine slots. 38347922 (0x2492492) is the pattern where all of
         // them report "same".
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             composer.startDefaults();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier widthBase;
@@ -514,13 +526,13 @@ public abstract class ComponentsKt {
                 widthBase = currentModifier;
             }
             composer.endDefaults();
-            AppThemeColors colors = (AppThemeColors) composer.consume(Binder2.themeColors);
+            AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
             Feedback feedback = (Feedback) composer.consume(UiLocals.feedback);
             // These hold the latest value and callbacks, so the long-lived touch handler reads
             // current values without being recreated for each one.
-            StateRef valueState = StateUtils.rememberUpdated(value, composer);
-            StateRef onChangeState = StateUtils.rememberUpdated(onValueChange, composer);
-            StateRef onFinishedState = StateUtils.rememberUpdated(onValueChangeFinished, composer);
+            StateRef valueState = SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+            StateRef onChangeState = SnapshotStateKt.rememberUpdatedState(onValueChange, composer, 0);
+            StateRef onFinishedState = SnapshotStateKt.rememberUpdatedState(onValueChangeFinished, composer, 0);
             // tickStep sets the spacing of the drawn ticks and is never smaller than step.
             float tickStep = stepSize(step, range);
             // The displayed and announced position is always the snapped value, even when the
@@ -529,25 +541,25 @@ public abstract class ComponentsKt {
             UiModifier columnModifier = Sizes.fillWidth(1.0F, currentModifier);
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
             ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(9)), centerHorizontally, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierUtils.materialize(composer, columnModifier);
             NodeFactory.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUtils2.setNodeValue(NodeSetters.setMeasurePolicy, composer, columnPolicy);
-            ComposeUtils2.setNodeValue(NodeSetters.setLocalMap, composer, localMap);
+            Updater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
+            Updater.set(NodeSetters.setLocalMap, composer, localMap);
             Integer keyHash = hashCode;
-            ComposeUtils2.setNodeValue(NodeSetters.setKeyHash, composer, keyHash);
-            ComposeUtils2.runNodeHook(composer, NodeSetters.keyHashHook);
-            ComposeUtils2.setNodeValue(NodeSetters.setModifier, composer, materialized);
+            Updater.set(NodeSetters.setKeyHash, composer, keyHash);
+            Updater.reconcile(composer, NodeSetters.keyHashHook);
+            Updater.set(NodeSetters.setModifier, composer, materialized);
             long textColor = colors.textPrimary;
-            long fontSize = ComposeUtils2.spInt(16);
+            long fontSize = TextUnitKt.getSp(16);
             FontWeightSpec weight = FontWeightSpec.SEMI_BOLD;
             TextStyleSpec style = new TextStyleSpec(textColor, fontSize, weight, FontDefaults.regular, 0L, null, 0, 0L, 16777112);
             modifier = currentModifier;
@@ -555,22 +567,22 @@ public abstract class ComponentsKt {
             // The track is 30 high and fills the width, capped at 320.
             UiModifier trackBase = Sizes.height(30.0F, Sizes.fillWidth(1.0F, Sizes.widthIn(widthBase, 0.0F, 320.0F, 1)));
             Object cachedLayer = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (cachedLayer == empty) {
                 cachedLayer = new LayerLambda(15);
                 composer.updateRememberedValue(cachedLayer);
             }
             UiModifier layered = LayerModifiers.layer(trackBase, (Function1) cachedLayer);
             // 4 in slot 0 means the tag changed.
-            boolean tagOrSnapChanged = (dirty & 0xe) == 4 | composer.changedFloat(snapped);
+            boolean tagOrSnapChanged = (dirty & 0xe) == 4 | composer.changed(snapped);
             int rangeBits = dirty & 0x1c00;
             int enabledBits = 0xe000 & dirty;
-            boolean semanticsInputsChanged = tagOrSnapChanged | rangeBits == 2048 | enabledBits == 16384 | composer.changedObject(onChangeState);
+            boolean semanticsInputsChanged = tagOrSnapChanged | rangeBits == 2048 | enabledBits == 16384 | composer.changed(onChangeState);
             // XOR with 0x6000000 leaves a value above 67108864 only when the step slot holds an
             // uncertain state. In that case step is compared directly. Otherwise only an explicit
             // "changed" (67108864) counts.
             int stepBits = 0xe000000 & dirty ^ 0x6000000;
-            boolean semanticsChanged = semanticsInputsChanged | (stepBits > 67108864 && composer.changedFloat(step) || (dirty & 0x6000000) == 67108864) | composer.changedObject(onFinishedState);
+            boolean semanticsChanged = semanticsInputsChanged | (stepBits > 67108864 && composer.changed(step) || (dirty & 0x6000000) == 67108864) | composer.changed(onFinishedState);
             Object cachedSemantics = composer.rememberedValue();
             StateRef finishedRef;
             StateRef changeRef;
@@ -589,8 +601,8 @@ public abstract class ComponentsKt {
             // progress.
             Object[] pointerKeys = {enabled, range, step};
             boolean enabledChanged = enabledBits == 16384;
-            boolean handlerChanged = composer.changedObject(valueState) | enabledChanged | (stepBits > 67108864 && composer.changedFloat(step) || (dirty & 0x6000000) == 67108864) | rangeBits == 2048 | composer.changedFloat(tickStep)
-                    | composer.changedObject(finishedRef) | composer.changedInstance(feedback) | composer.changedObject(changeRef);
+            boolean handlerChanged = composer.changed(valueState) | enabledChanged | (stepBits > 67108864 && composer.changed(step) || (dirty & 0x6000000) == 67108864) | rangeBits == 2048 | composer.changed(tickStep)
+                    | composer.changed(finishedRef) | composer.changedInstance(feedback) | composer.changed(changeRef);
             Object cachedHandler = composer.rememberedValue();
             float currentTick;
             // The touch handler is reused unless some value it captured changed. currentTick then
@@ -608,7 +620,7 @@ public abstract class ComponentsKt {
             PointerKeyHolder defaultKeys = PointerInputs.defaultKeys;
             UiModifier withPointer = withSemantics.then(new PointerInputNodeSpec(null, null, pointerKeys, handler, 3));
             // The drawer is rebuilt when the snapped value, tick spacing, range or colours change.
-            boolean drawChanged = composer.changedFloat(snapped) | composer.changedFloat(currentTick) | rangeBits == 2048 | composer.changedInstance(colors);
+            boolean drawChanged = composer.changed(snapped) | composer.changed(currentTick) | rangeBits == 2048 | composer.changedInstance(colors);
             Object cachedDraw = composer.rememberedValue();
             if (drawChanged || cachedDraw == empty) {
                 cachedDraw = new AxisDrawer(snapped, currentTick, range, colors);
@@ -616,15 +628,15 @@ public abstract class ComponentsKt {
             }
             CanvasView.draw(withPointer, (Function1) cachedDraw, composer, 0);
             // Closes the column node.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // Holds the modifier resolved above, so a restart passes it on unchanged.
         UiModifier restartModifier = modifier;
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SliderRestart(tag, label, value, range, enabled, restartModifier, onValueChange, onValueChangeFinished, step, changed, defaults);
+            scope.updateScope(new SliderRestart(tag, label, value, range, enabled, restartModifier, onValueChange, onValueChangeFinished, step, changed, defaults));
         }
     }
 
@@ -632,15 +644,15 @@ public abstract class ComponentsKt {
      * Pill-shaped toggle segment at least 48 high. Selected segments use the selected container
      * and text colours, and unselected ones use the muted colour.
      */
-    public static final void segmentButton(String text, boolean selected, Function0 onClick, UiComposer composer, int changed) {
+    public static final void segmentButton(String text, boolean selected, Function0 onClick, Composer composer, int changed) {
         onClick.getClass();
         composer.startRestartGroup(1627722146);
         // selected is always compared, even when the caller supplied its slot.
-        int partialDirty = ((changed & 6) == 0 ? (composer.changedObject(text) ? 4 : 2) | changed : changed) | (composer.changedBoolean(selected) ? 32 : 16);
+        int partialDirty = ((changed & 6) == 0 ? (composer.changed(text) ? 4 : 2) | changed : changed) | (composer.changed(selected) ? 32 : 16);
         int dirty = (changed & 0x180) == 0 ? partialDirty | (composer.changedInstance(onClick) ? 256 : 128) : partialDirty;
         // 0x93 covers bit 0 and three slots. 146 (0x92) means all three report "same".
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            AppThemeColors colors = (AppThemeColors) composer.consume(Binder2.themeColors);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
             long textColor = selected ? colors.onSelected : colors.iconMuted;
             // The click is enabled only while selected is true, so an unselected segment ignores
             // taps.
@@ -648,34 +660,34 @@ public abstract class ComponentsKt {
                     new RoleValue(0), onClick, 10), 22.0F, 0.0F, 2);
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.center, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierUtils.materialize(composer, buttonModifier);
             NodeFactory.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUtils2.setNodeValue(NodeSetters.setMeasurePolicy, composer, rowPolicy);
-            ComposeUtils2.setNodeValue(NodeSetters.setLocalMap, composer, localMap);
+            Updater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
+            Updater.set(NodeSetters.setLocalMap, composer, localMap);
             Integer keyHash = hashCode;
-            ComposeUtils2.setNodeValue(NodeSetters.setKeyHash, composer, keyHash);
-            ComposeUtils2.runNodeHook(composer, NodeSetters.keyHashHook);
-            ComposeUtils2.setNodeValue(NodeSetters.setModifier, composer, materialized);
-            long fontSize = ComposeUtils2.spInt(16);
+            Updater.set(NodeSetters.setKeyHash, composer, keyHash);
+            Updater.reconcile(composer, NodeSetters.keyHashHook);
+            Updater.set(NodeSetters.setModifier, composer, materialized);
+            long fontSize = TextUnitKt.getSp(16);
             FontWeightSpec weight = FontWeightSpec.SEMI_BOLD;
             Animations.text(text, null, new TextStyleSpec(textColor, fontSize, weight, FontDefaults.regular, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer,
                     dirty & 0xe | 0x180000, 954);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SegmentRestart(text, selected, onClick, changed, 1);
+            scope.updateScope(new SegmentRestart(text, selected, onClick, changed, 1));
         }
     }
 
@@ -683,7 +695,7 @@ public abstract class ComponentsKt {
      * Full-width option selector capped at 340 width. A negative selectedIndex shows index 0 as
      * selected.
      */
-    public static final void optionSelector(List options, int selectedIndex, boolean enabled, Function1 onSelect, UiComposer composer, int changed) {
+    public static final void optionSelector(List options, int selectedIndex, boolean enabled, Function1 onSelect, Composer composer, int changed) {
         options.getClass();
         onSelect.getClass();
         composer.startRestartGroup(2026089954);
@@ -691,29 +703,29 @@ public abstract class ComponentsKt {
         if ((changed & 6) == 0) {
             // Bit 8 of changed picks an identity comparison for options instead of an equality
             // comparison.
-            dirty = (((changed & 8) == 0 ? composer.changedObject(options) : composer.changedInstance(options)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(options) : composer.changedInstance(options)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(selectedIndex) ? 32 : 16;
+            dirty |= composer.changed(selectedIndex) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onSelect) ? 2048 : 1024;
         }
         int fallbackIndex = 0;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             OptionLists.selector(options, selectedIndex >= 0 ? selectedIndex : fallbackIndex, enabled, Sizes.fillWidth(1.0F, Sizes.widthIn(EmptyModifier.INSTANCE, 0.0F, 340.0F, 1)), 0.0F, 0.0F, 0.0F, 0L, 0L, 0L,
                     0L, 0L, onSelect, composer, dirty & 0xe | 0xc00 | dirty & 0x380, dirty >> 3 & 0x380, 4080);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SelectorRestart(options, selectedIndex, enabled, onSelect, changed);
+            scope.updateScope(new SelectorRestart(options, selectedIndex, enabled, onSelect, changed));
         }
     }
 
@@ -721,18 +733,18 @@ public abstract class ComponentsKt {
      * Row with a title, a subtitle and trailing content, capped at 340 width. Bit 4 of defaults
      * means no modifier was passed, and the empty modifier is used.
      */
-    public static final void settingRow(String title, String subtitle, UiModifier modifier, ComposableLambda2 trailing, UiComposer composer, int changed, int defaults) {
+    public static final void settingRow(String title, String subtitle, UiModifier modifier, ComposableLambda trailing, Composer composer, int changed, int defaults) {
         // Fails fast if title is null.
         title.getClass();
         composer.startRestartGroup(330033832);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedObject(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedObject(subtitle) ? 32 : 16;
+            dirty |= composer.changed(subtitle) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         UiModifier currentModifier;
@@ -741,84 +753,84 @@ public abstract class ComponentsKt {
             currentModifier = modifier;
         } else if ((changed & 0x180) == 0) {
             currentModifier = modifier;
-            dirty |= composer.changedObject(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         } else {
             currentModifier = modifier;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(trailing) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = EmptyModifier.INSTANCE;
             }
-            AppThemeColors colors = (AppThemeColors) composer.consume(Binder2.themeColors);
+            AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
             UiModifier rowModifier = Sizes.fillWidth(1.0F, Sizes.widthIn(currentModifier, 0.0F, 340.0F, 1));
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(9)), centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierUtils.materialize(composer, rowModifier);
             NodeFactory.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            ComposeUtils2.setNodeValue(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            ComposeUtils2.setNodeValue(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocalMap = NodeSetters.setLocalMap;
+            Updater.set(setLocalMap, composer, localMap);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            ComposeUtils2.setNodeValue(setKeyHash, composer, keyHash);
-            NodeHook keyHashHook = NodeSetters.keyHashHook;
-            ComposeUtils2.runNodeHook(composer, keyHashHook);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            ComposeUtils2.setNodeValue(setModifier, composer, materialized);
+            Function2 setKeyHash = NodeSetters.setKeyHash;
+            Updater.set(setKeyHash, composer, keyHash);
+            Function1 keyHashHook = NodeSetters.keyHashHook;
+            Updater.reconcile(composer, keyHashHook);
+            Function2 setModifier = NodeSetters.setModifier;
+            Updater.set(setModifier, composer, materialized);
             // Text column takes the remaining width
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            int textHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap textLocalMap = composer.currentLocalMap();
+            int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier textModifier = ModifierUtils.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUtils2.setNodeValue(setMeasurePolicy, composer, columnPolicy);
-            ComposeUtils2.setNodeValue(setLocalMap, composer, textLocalMap);
-            NodeUpdates.setKeyHash(textHash, composer, setKeyHash, composer, keyHashHook);
-            ComposeUtils2.setNodeValue(setModifier, composer, textModifier);
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Updater.set(setLocalMap, composer, textLocalMap);
+            Updater.setCompositeKeyHash(textHash, composer, setKeyHash, composer, keyHashHook);
+            Updater.set(setModifier, composer, textModifier);
             long titleColor = colors.textPrimary;
-            long titleSize = ComposeUtils2.spInt(16);
+            long titleSize = TextUnitKt.getSp(16);
             FontWeightSpec titleWeight = FontWeightSpec.MEDIUM;
             FontSpec font;
             // Title is limited to one line and style flag 2 applies on overflow.
             Animations.text(title, null, new TextStyleSpec(titleColor, titleSize, titleWeight, font = FontDefaults.regular, 0L, null, 0, 0L, 16777176), 2, false, 1, 0, null, composer,
                     dirty & 0xe | 0x186000, 938);
             long subtitleColor = colors.textSecondary;
-            long subtitleSize = ComposeUtils2.spDouble(12.5);
+            long subtitleSize = TextUnitKt.getSp(12.5);
             Animations.text(subtitle, null, new TextStyleSpec(subtitleColor, subtitleSize, null, font, 0L, null, 0, 0L, 16777180), 2, false, 1, 0, null, composer,
                     dirty >> 3 & 0xe | 0x186000, 938);
             // Closes the text column before trailing is invoked, so trailing becomes a sibling in
             // the row, not a child of the column.
-            composer.end(true);
+            composer.endNode();
             // dirty >> 9 & 0xe moves the trailing slot (0xc00) into slot 0.
             trailing.invoke(composer, dirty >> 9 & 0xe);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restarts with the resolved modifier, so a defaulted modifier is passed on explicitly
             // next time.
-            scope.updateBlock = new SettingRowRestart(title, subtitle, currentModifier, trailing, changed, defaults);
+            scope.updateScope(new SettingRowRestart(title, subtitle, currentModifier, trailing, changed, defaults));
         }
     }
 
@@ -826,37 +838,37 @@ public abstract class ComponentsKt {
      * Setting row whose whole area is toggleable and at least 48 high. The trailing content shows
      * the checked state.
      */
-    public static final void switchRow(String title, String subtitle, boolean checked, boolean enabled, Function1 onCheckedChange, UiComposer composer, int changed) {
+    public static final void switchRow(String title, String subtitle, boolean checked, boolean enabled, Function1 onCheckedChange, Composer composer, int changed) {
         // Fails fast if onCheckedChange is null.
         onCheckedChange.getClass();
         composer.startRestartGroup(-694060801);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedObject(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedObject(subtitle) ? 32 : 16;
+            dirty |= composer.changed(subtitle) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(checked) ? 256 : 128;
+            dirty |= composer.changed(checked) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 2048 : 1024;
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onCheckedChange) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            settingRow(title, subtitle, UiFactories.toggleable(Sizes.heightIn(EmptyModifier.INSTANCE, 48.0F, 0.0F, 2), checked, enabled, new RoleValue(2), onCheckedChange), ComposableLambdas.remember(143502080, new SwitchContentLambda(checked), composer), composer,
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            settingRow(title, subtitle, UiFactories.toggleable(Sizes.heightIn(EmptyModifier.INSTANCE, 48.0F, 0.0F, 2), checked, enabled, new RoleValue(2), onCheckedChange), ComposableLambdaKt.rememberComposableLambda(143502080, true, new SwitchContentLambda(checked), composer, 54), composer,
                     dirty & 0xe | 0xc00 | dirty & 0x70, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SwitchRowRestart(title, subtitle, checked, enabled, onCheckedChange, changed);
+            scope.updateScope(new SwitchRowRestart(title, subtitle, checked, enabled, onCheckedChange, changed));
         }
     }
 
@@ -865,7 +877,7 @@ public abstract class ComponentsKt {
      * selected it has an accent border and tint. An optional 17-size badge sits in the top-end
      * corner. Bit 0x40 of defaults means no badge.
      */
-    public static final void toolTile(String label, IconGraphic icon, boolean selected, boolean enabled, boolean dimmed, float width, String badge, Function0 onClick, UiComposer composer,
+    public static final void toolTile(String label, IconGraphic icon, boolean selected, boolean enabled, boolean dimmed, float width, String badge, Function0 onClick, Composer composer,
             int changed, int defaults) {
         RectShape rectangle = RectShapes.rectangle;
         // Fails fast if label, icon or onClick is null.
@@ -875,70 +887,70 @@ public abstract class ComponentsKt {
         composer.startRestartGroup(382400828);
         int partialDirty;
         if ((changed & 6) == 0) {
-            partialDirty = (composer.changedObject(label) ? 4 : 2) | changed;
+            partialDirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             partialDirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            partialDirty |= composer.changedObject(icon) ? 32 : 16;
+            partialDirty |= composer.changed(icon) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            partialDirty |= composer.changedBoolean(selected) ? 256 : 128;
+            partialDirty |= composer.changed(selected) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            partialDirty |= composer.changedBoolean(enabled) ? 2048 : 1024;
+            partialDirty |= composer.changed(enabled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            partialDirty |= composer.changedBoolean(dimmed) ? 16384 : 8192;
+            partialDirty |= composer.changed(dimmed) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            partialDirty |= composer.changedFloat(width) ? 131072 : 65536;
+            partialDirty |= composer.changed(width) ? 131072 : 65536;
         }
         int badgeDefault = defaults & 0x40;
         if (badgeDefault != 0) {
             partialDirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            partialDirty |= composer.changedObject(badge) ? 1048576 : 524288;
+            partialDirty |= composer.changed(badge) ? 1048576 : 524288;
         }
         int dirty = (0xc00000 & changed) == 0 ? partialDirty | (composer.changedInstance(onClick) ? 8388608 : 4194304) : partialDirty;
         String currentBadge;
         // 0x492493 covers bit 0 and eight slots. 4793490 (0x492492) means all of them report
         // "same".
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             if (badgeDefault != 0) {
                 currentBadge = null;
             } else {
                 currentBadge = badge;
             }
-            AppThemeColors colors = (AppThemeColors) composer.consume(Binder2.themeColors);
+            AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
             RoundedCorners shape = new RoundedCorners(14.0F);
             long accent = colors.accent;
             long labelColor = selected ? accent : colors.textPrimary;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier boxModifier = Sizes.width(width, emptyModifier).then(Sizes.fillHeight);
             BoxPolicy boxPolicy = BoxHelper.measurePolicy(Alignments.topStart, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierUtils.materialize(composer, boxModifier);
             NodeFactory.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            ComposeUtils2.setNodeValue(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            ComposeUtils2.setNodeValue(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Updater.set(setMeasurePolicy, composer, boxPolicy);
+            Function2 setLocalMap = NodeSetters.setLocalMap;
+            Updater.set(setLocalMap, composer, localMap);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            ComposeUtils2.setNodeValue(setKeyHash, composer, keyHash);
-            NodeHook keyHashHook = NodeSetters.keyHashHook;
-            ComposeUtils2.runNodeHook(composer, keyHashHook);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            ComposeUtils2.setNodeValue(setModifier, composer, materialized);
+            Function2 setKeyHash = NodeSetters.setKeyHash;
+            Updater.set(setKeyHash, composer, keyHash);
+            Function1 keyHashHook = NodeSetters.keyHashHook;
+            Updater.reconcile(composer, keyHashHook);
+            Function2 setModifier = NodeSetters.setModifier;
+            Updater.set(setModifier, composer, materialized);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             // Alpha and clip apply to the whole tile, but the tile stays selectable while dimmed.
             // Only enabled turns clicks off.
@@ -952,69 +964,69 @@ public abstract class ComponentsKt {
             UiModifier tileModifier = Arrangements.selectable(clipped.then(background), selected, enabled, new RoleValue(4), onClick);
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
             ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(5.0F, false, new AlignmentLambda(8)), centerHorizontally, composer, 54);
-            int tileHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap tileLocalMap = composer.currentLocalMap();
+            int tileHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap tileLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier tileMaterialized = ModifierUtils.materialize(composer, tileModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUtils2.setNodeValue(setMeasurePolicy, composer, columnPolicy);
-            ComposeUtils2.setNodeValue(setLocalMap, composer, tileLocalMap);
-            NodeUpdates.setKeyHash(tileHash, composer, setKeyHash, composer, keyHashHook);
-            ComposeUtils2.setNodeValue(setModifier, composer, tileMaterialized);
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Updater.set(setLocalMap, composer, tileLocalMap);
+            Updater.setCompositeKeyHash(tileHash, composer, setKeyHash, composer, keyHashHook);
+            Updater.set(setModifier, composer, tileMaterialized);
             // Icon size 0 with mask 12 leaves the size to the icon view's default.
             IconView.render(icon, accent, 0.0F, null, composer, dirty >> 3 & 0xe, 12);
-            long labelSize = ComposeUtils2.spDouble(12.5);
+            long labelSize = TextUnitKt.getSp(12.5);
             FontWeightSpec labelWeight = FontWeightSpec.MEDIUM;
             FontSpec font;
             Animations.text(label, null, new TextStyleSpec(labelColor, labelSize, labelWeight, font = FontDefaults.regular, 0L, null, 0, 0L, 16777176), 2, false, 1, 0, null, composer,
                     dirty & 0xe | 0x186000, 938);
             // Closes the tile column. The badge below is a sibling inside the outer box, so it
             // draws over the tile's corner.
-            composer.end(true);
+            composer.endNode();
             if (currentBadge != null) {
                 // Both branches open a replace group with its own key, so the slots stay aligned
                 // when the badge appears or disappears.
                 composer.startReplaceGroup(527481919);
                 UiModifier badgeModifier = Backgrounds.background(Sizes.size(17.0F, Animations.paddingParts(boxScope.align(emptyModifier, Alignments.topEnd), 0.0F, 5.0F, 5.0F, 0.0F, 9)), colors.selectedContainer, CircleShapes.circle);
                 BoxPolicy badgePolicy = BoxHelper.measurePolicy(Alignments.center, false);
-                int badgeHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap badgeLocalMap = composer.currentLocalMap();
+                int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
                 UiModifier badgeMaterialized = ModifierUtils.materialize(composer, badgeModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils2.setNodeValue(setMeasurePolicy, composer, badgePolicy);
-                ComposeUtils2.setNodeValue(setLocalMap, composer, badgeLocalMap);
-                NodeUpdates.setKeyHash(badgeHash, composer, setKeyHash, composer, keyHashHook);
-                ComposeUtils2.setNodeValue(setModifier, composer, badgeMaterialized);
+                Updater.set(setMeasurePolicy, composer, badgePolicy);
+                Updater.set(setLocalMap, composer, badgeLocalMap);
+                Updater.setCompositeKeyHash(badgeHash, composer, setKeyHash, composer, keyHashHook);
+                Updater.set(setModifier, composer, badgeMaterialized);
                 long badgeColor = colors.onSelected;
-                long badgeSize = ComposeUtils2.spDouble(10.5);
+                long badgeSize = TextUnitKt.getSp(10.5);
                 FontWeightSpec badgeWeight = FontWeightSpec.SEMI_BOLD;
                 Animations.text(currentBadge, null, new TextStyleSpec(badgeColor, badgeSize, badgeWeight, font, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer,
                         dirty >> 18 & 0xe | 0x180000, 954);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-827563552);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             // When skipped, the passed badge is kept as given so the restart block receives it
             // unchanged.
             currentBadge = badge;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ToolTileRestart(label, icon, selected, enabled, dimmed, width, currentBadge, onClick, changed, defaults);
+            scope.updateScope(new ToolTileRestart(label, icon, selected, enabled, dimmed, width, currentBadge, onClick, changed, defaults));
         }
     }
 
@@ -1023,7 +1035,7 @@ public abstract class ComponentsKt {
      * and actions. It is padded by the safe-drawing insets on all sides. Bits 0x20 and 0x40 of
      * defaults select empty leading and title content.
      */
-    public static final void topBar(String title, boolean backEnabled, Function0 onBack, boolean moreEnabled, Function0 onMore, Function2 leading, Function2 titleContent, ComposableLambda2 actions, UiComposer composer, int changed,
+    public static final void topBar(String title, boolean backEnabled, Function0 onBack, boolean moreEnabled, Function0 onMore, Function2 leading, Function2 titleContent, ComposableLambda actions, Composer composer, int changed,
             int defaults) {
         // Fails fast if onBack or onMore is null.
         onBack.getClass();
@@ -1031,18 +1043,18 @@ public abstract class ComponentsKt {
         composer.startRestartGroup(2013137528);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedObject(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(backEnabled) ? 32 : 16;
+            dirty |= composer.changed(backEnabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onBack) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(moreEnabled) ? 2048 : 1024;
+            dirty |= composer.changed(moreEnabled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onMore) ? 16384 : 8192;
@@ -1072,7 +1084,7 @@ public abstract class ComponentsKt {
         if ((0xc00000 & changed) == 0) {
             dirty |= composer.changedInstance(actions) ? 8388608 : 4194304;
         }
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             if (leadingDefault != 0) {
                 currentLeading = Scaffolds.emptyLeading;
             }
@@ -1086,28 +1098,28 @@ public abstract class ComponentsKt {
             UiModifier barModifier = Animations.paddingParts(Animations.paddingSymmetric(InsetsModifiers.insetsPadding(barBase, new SidedInsets(insets, 0x10 | 0xf)), 16.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 8.0F, 5);
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(9)), centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierUtils.materialize(composer, barModifier);
             NodeFactory.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            ComposeUtils2.setNodeValue(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            ComposeUtils2.setNodeValue(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocalMap = NodeSetters.setLocalMap;
+            Updater.set(setLocalMap, composer, localMap);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            ComposeUtils2.setNodeValue(setKeyHash, composer, keyHash);
-            NodeHook keyHashHook = NodeSetters.keyHashHook;
-            ComposeUtils2.runNodeHook(composer, keyHashHook);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            ComposeUtils2.setNodeValue(setModifier, composer, materialized);
+            Function2 setKeyHash = NodeSetters.setKeyHash;
+            Updater.set(setKeyHash, composer, keyHash);
+            Function1 keyHashHook = NodeSetters.keyHashHook;
+            Updater.reconcile(composer, keyHashHook);
+            Function2 setModifier = NodeSetters.setModifier;
+            Updater.set(setModifier, composer, materialized);
             IconGraphic backIcon = AppIcons.back();
             int shiftedLeft = dirty << 3;
             // dirty << 3 moves backEnabled (0x70) into the button's enabled slot (0x380) and
@@ -1121,40 +1133,40 @@ public abstract class ComponentsKt {
             int titleChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object cached = composer.rememberedValue();
             // The title semantics are rebuilt only when title changed (slot value 4).
-            if (titleChanged != 0 || cached == ComposerSentinels.EMPTY) {
+            if (titleChanged != 0 || cached == Composer.Companion.getEmpty()) {
                 cached = new DescriptionLambda(title, 9);
                 composer.updateRememberedValue(cached);
             }
             UiModifier titleModifier = SemanticsModifiers.semantics(titleBox, (Function1) cached);
             BoxPolicy boxPolicy = BoxHelper.measurePolicy(Alignments.center, false);
-            int titleHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap titleLocalMap = composer.currentLocalMap();
+            int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier titleMaterialized = ModifierUtils.materialize(composer, titleModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUtils2.setNodeValue(setMeasurePolicy, composer, boxPolicy);
-            ComposeUtils2.setNodeValue(setLocalMap, composer, titleLocalMap);
-            NodeUpdates.setKeyHash(titleHash, composer, setKeyHash, composer, keyHashHook);
-            ComposeUtils2.setNodeValue(setModifier, composer, titleMaterialized);
+            Updater.set(setMeasurePolicy, composer, boxPolicy);
+            Updater.set(setLocalMap, composer, titleLocalMap);
+            Updater.setCompositeKeyHash(titleHash, composer, setKeyHash, composer, keyHashHook);
+            Updater.set(setModifier, composer, titleMaterialized);
             currentTitle.invoke(composer, dirty >> 18 & 0xe);
-            composer.end(true);
+            composer.endNode();
             IconGraphic moreIcon = (IconGraphic) AppIcons.more.getValue();
             int shiftedRight = dirty >> 3;
             // dirty >> 3 moves moreEnabled (0xc00) to 0x180 and onMore (0x6000) to 0xc00, which
             // are the button's enabled and click slots.
             circleIconButton(moreIcon, "\u66f4\u591a\u64cd\u4f5c", moreEnabled, onMore, composer, shiftedRight & 0x380 | 0x30 | shiftedRight & 0x1c00);
             actions.invoke(composer, dirty >> 21 & 0xe);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TopBarRestart(title, backEnabled, onBack, moreEnabled, onMore, currentLeading, currentTitle, actions, changed, defaults);
+            scope.updateScope(new TopBarRestart(title, backEnabled, onBack, moreEnabled, onMore, currentLeading, currentTitle, actions, changed, defaults));
         }
     }
 
@@ -1162,13 +1174,13 @@ public abstract class ComponentsKt {
      * Label with an optional action link. The defaults bits give no action text (2), enabled true
      * (4), and a remembered no-op click (8).
      */
-    public static final void labelWithAction(String label, String action, boolean actionEnabled, Function0 onAction, UiComposer composer, int changed, int defaults) {
+    public static final void labelWithAction(String label, String action, boolean actionEnabled, Function0 onAction, Composer composer, int changed, int defaults) {
         // Fails fast if label is null.
         label.getClass();
         composer.startRestartGroup(1416183592);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedObject(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1179,7 +1191,7 @@ public abstract class ComponentsKt {
             currentAction = action;
         } else if ((changed & 0x30) == 0) {
             currentAction = action;
-            dirty |= composer.changedObject(action) ? 32 : 16;
+            dirty |= composer.changed(action) ? 32 : 16;
         } else {
             currentAction = action;
         }
@@ -1187,7 +1199,7 @@ public abstract class ComponentsKt {
         if (enabledDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(actionEnabled) ? 256 : 128;
+            dirty |= composer.changed(actionEnabled) ? 256 : 128;
         }
         int onActionDefault = defaults & 8;
         Function0 currentOnAction;
@@ -1200,7 +1212,7 @@ public abstract class ComponentsKt {
         } else {
             currentOnAction = onAction;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (actionDefault != 0) {
                 currentAction = null;
             }
@@ -1211,38 +1223,38 @@ public abstract class ComponentsKt {
                 // The default click is created once and remembered, so its identity stays stable
                 // across recompositions.
                 Object cached = composer.rememberedValue();
-                if (cached == ComposerSentinels.EMPTY) {
+                if (cached == Composer.Companion.getEmpty()) {
                     cached = new DefaultLambda(15);
                     composer.updateRememberedValue(cached);
                 }
                 currentOnAction = (Function0) cached;
             }
-            AppThemeColors colors = (AppThemeColors) composer.consume(Binder2.themeColors);
+            AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(9)), centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier materialized = ModifierUtils.materialize(composer, emptyModifier);
             NodeFactory.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUtils2.setNodeValue(NodeSetters.setMeasurePolicy, composer, rowPolicy);
-            ComposeUtils2.setNodeValue(NodeSetters.setLocalMap, composer, localMap);
+            Updater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
+            Updater.set(NodeSetters.setLocalMap, composer, localMap);
             Integer keyHash = hashCode;
-            ComposeUtils2.setNodeValue(NodeSetters.setKeyHash, composer, keyHash);
-            ComposeUtils2.runNodeHook(composer, NodeSetters.keyHashHook);
-            ComposeUtils2.setNodeValue(NodeSetters.setModifier, composer, materialized);
+            Updater.set(NodeSetters.setKeyHash, composer, keyHash);
+            Updater.reconcile(composer, NodeSetters.keyHashHook);
+            Updater.set(NodeSetters.setModifier, composer, materialized);
             // The label takes the leftover width but can shrink below it (false), leaving room for
             // the action.
             WeightModifier weight = new WeightModifier(1.0F, false);
             long labelColor = colors.textSecondary;
-            long labelSize = ComposeUtils2.spDouble(12.5);
+            long labelSize = TextUnitKt.getSp(12.5);
             FontSpec font;
             Animations.text(label, weight, new TextStyleSpec(labelColor, labelSize, null, font = FontDefaults.regular, 0L, null, 0, 0L, 16777180), 2, false, 1, 0, null, composer,
                     dirty & 0xe | 0x186000, 936);
@@ -1252,22 +1264,22 @@ public abstract class ComponentsKt {
                 composer.startReplaceGroup(-165644986);
                 UiModifier actionModifier = UiHelpers.clickable(emptyModifier, actionEnabled, null, new RoleValue(0), currentOnAction, 10);
                 long actionColor = colors.accent;
-                long actionSize = ComposeUtils2.spDouble(12.5);
+                long actionSize = TextUnitKt.getSp(12.5);
                 FontWeightSpec actionWeight = FontWeightSpec.MEDIUM;
                 Animations.text(currentAction, actionModifier, new TextStyleSpec(actionColor, actionSize, actionWeight, font, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer,
                         dirty >> 3 & 0xe | 0x180000, 952);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-839787018);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabelActionRestart(label, currentAction, actionEnabled, currentOnAction, changed, defaults);
+            scope.updateScope(new LabelActionRestart(label, currentAction, actionEnabled, currentOnAction, changed, defaults));
         }
     }
 

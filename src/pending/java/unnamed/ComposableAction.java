@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +30,7 @@ public final class ComposableAction implements Function2 {
         this.third = obj3;
     }
 
-    public ComposableAction(InstallRequest installRequest, boolean flag, Function1 transform, StateHolder5 state) {
+    public ComposableAction(InstallRequest installRequest, boolean flag, Function1 transform, MutableState state) {
         this.caseIndex = 2;
         this.first = installRequest;
         this.flag = flag;
@@ -62,34 +68,34 @@ public final class ComposableAction implements Function2 {
             case 0:
                 String str = (String) this.first;
                 String str2 = (String) this.second;
-                MediaExportKt.titledCard(str, str2, this.flag, (Function0) this.third, (UiComposer) p0, AppUpdateDialog1.updateChangedFlags(55));
+                MediaExportKt.titledCard(str, str2, this.flag, (Function0) this.third, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(55));
                 return Unit.INSTANCE;
             case 1:
                 Context context = (Context) this.first;
                 ExportItem exportItem = (ExportItem) this.second;
-                ShareAndMotionUtils.ShareLinkEffect(context, exportItem, this.flag, (FilePickerState) this.third, (UiComposer) p0, AppUpdateDialog1.updateChangedFlags(1));
+                ShareAndMotionUtils.ShareLinkEffect(context, exportItem, this.flag, (FilePickerState) this.third, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 InstallRequest installRequest = (InstallRequest) this.first;
-                StateHolder5 stateHolder5 = (StateHolder5) this.third;
-                UiComposer composer = (UiComposer) p0;
+                MutableState stateHolder5 = (MutableState) this.third;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 // The content is run only when changed & 3 is not 2; otherwise the group is
                 // skipped.
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     // Supplies installRequest through a composition local to the wrapped content.
-                    AppUpdateDialog1.provideLocal(IconKey.local.provides(installRequest), ComposableLambdas.composableLambda(-2031752557, new ContentLambda2(this.flag, (Function1) this.second, stateHolder5, 4), composer), composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(IconKey.local.provides(installRequest), (Function2) ComposableLambdaKt.rememberComposableLambda(-2031752557, true, new ContentLambda2(this.flag, (Function1) this.second, stateHolder5, 4), composer, 54), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
-                MotionPhotoUtils.DrawConfigCard((BatchShareConfig) this.first, this.flag, (Function0) this.third, (Function0) this.second, (UiComposer) p0, AppUpdateDialog1.updateChangedFlags(1));
+                MotionPhotoUtils.DrawConfigCard((BatchShareConfig) this.first, this.flag, (Function0) this.third, (Function0) this.second, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Context context2 = (Context) this.second;
                 WorkspaceBadgeCache workspaceBadgeCache = (WorkspaceBadgeCache) this.third;
-                AppUtils2.renderMenuItems(context2, workspaceBadgeCache, (String) this.first, this.flag, (UiComposer) p0, AppUpdateDialog1.updateChangedFlags(65));
+                AppUtils2.renderMenuItems(context2, workspaceBadgeCache, (String) this.first, this.flag, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(65));
                 return Unit.INSTANCE;
         }
     }

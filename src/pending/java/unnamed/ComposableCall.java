@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 /**
  * Deferred call that re-renders with the captured arguments when invoked with a composer.
  */
@@ -36,7 +38,7 @@ public final class ComposableCall implements Function2 {
         ((Integer)changedArg).getClass();
         // Bit 1 is forced on before the flags are recomputed, so the render is treated as needing
         // a forced pass.
-        int updatedFlags = FlagUtils.updateChangedFlags(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ComposableCallKt.Render(this.config, this.isEnabled, this.shape, this.density, this.onTap, this.onLongTap, this.content, this.interactionSource, composer, updatedFlags);
         return Unit.INSTANCE;
     }

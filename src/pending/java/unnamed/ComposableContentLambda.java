@@ -5,6 +5,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 /**
  * Restart lambda that reruns the playerContent composable with the captured arguments.
  */
@@ -16,10 +19,10 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
     public final ContentConfig content;
     public final ContentOptions footer;
     public final Function2 onClose;
-    public final ComposableLambda2 onScrollDirection;
+    public final ComposableLambda onScrollDirection;
     public final int flags;
 
-    public ComposableContentLambda(DataSource dataSource, Function1 onVideoEnd, UiModifier modifier, ContentConfig content, ContentOptions footer, Function2 onClose, ComposableLambda2 onScrollDirection, int i) {
+    public ComposableContentLambda(DataSource dataSource, Function1 onVideoEnd, UiModifier modifier, ContentConfig content, ContentOptions footer, Function2 onClose, ComposableLambda onScrollDirection, int i) {
         super(2);
         this.dataSource = dataSource;
         this.onVideoEnd = onVideoEnd;
@@ -33,10 +36,10 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Setting bit 1 forces the restarted call to recompose rather than skip.
-        int i = FlagUtils.updateFlags(this.flags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ByteMatcher.playerContent(this.dataSource, this.onVideoEnd, this.modifier, this.content, this.footer, this.onClose, this.onScrollDirection, composer, i);
         return Unit.INSTANCE;
     }

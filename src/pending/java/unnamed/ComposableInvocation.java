@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
 /**
  * Captures list item arguments so the item can be recomposed later with the same values.
  */
@@ -40,7 +41,7 @@ public final class ComposableInvocation implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x81 x = (x81) obj;
+        Composer x = (Composer) obj;
         ((Integer) obj2).intValue();
         // Sets bit 1 on flags before converting, which forces this recomposition to update.
         int i = BaseHolder.W(this.flags | 1);

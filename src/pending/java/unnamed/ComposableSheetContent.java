@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 public final class ComposableSheetContent implements Function3 {
     public final ExportItem session;
     public final boolean isLoggedIn;
@@ -55,7 +57,7 @@ public final class ComposableSheetContent implements Function3 {
         }
         // Mask 19 covers the scope bits plus bit 16; the body runs unless those read exactly 18,
         // meaning nothing changed.
-        if (composer.shouldSkip(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             LiquidMergeSettings settings = this.resources.settings.load();
             MediaPickerSession mediaPickerSession = this.viewModel;
             boolean empty = mediaPickerSession.getState().items.isEmpty();
@@ -76,8 +78,8 @@ public final class ComposableSheetContent implements Function3 {
             MutableState mutableState = this.retryHandler;
             MutableState mutableState2 = this.dismissHandler;
             StateTask stateTask = new StateTask(mediaPickerSession, mutableState, mutableState2, 18);
-            Object rememberedValue = composer.nextSlot();
-            PlatformAdapter obj4 = Defaults2.instance;
+            Object rememberedValue = composer.rememberedValue();
+            Object obj4 = Composer.Companion.getEmpty();
             // Remembered once per composition slot; this action never depends on later inputs.
             if (rememberedValue == obj4) {
                 rememberedValue = new ResultState(mutableState2, 15);
@@ -85,7 +87,7 @@ public final class ComposableSheetContent implements Function3 {
             }
             Function0 clickAction = (Function0) rememberedValue;
             boolean changedInstance = composer.changedInstance(filePickerState);
-            Object rememberedValue2 = composer.nextSlot();
+            Object rememberedValue2 = composer.rememberedValue();
             // Rebuilt whenever a different FilePickerState instance arrives, so the callback never
             // holds a stale picker.
             if (changedInstance || rememberedValue2 == obj4) {

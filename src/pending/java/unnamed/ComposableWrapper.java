@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 /**
  * Two composable bodies share this class; kind, fixed by the constructor used, picks the branch in
  * invoke.
@@ -35,10 +37,10 @@ public final class ComposableWrapper extends Lambda implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 // Skips work when the low flag bits report no changed parameters and recomposition
                 // is not forced.
-                if (composer.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
-                    composer.startGroup(866651995);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.startReplaceGroup(866651995);
                     IconKey.renderIcon(state, content.iconKey, onAction, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -47,7 +49,7 @@ public final class ComposableWrapper extends Lambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Kind 1 always re-renders, forcing the flags rather than checking for skip.
-                content.render(state, onAction, composer2, BaseHolder.adjustFlags(1));
+                content.render(state, onAction, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 /**
  * Wraps one of three composable calls chosen by kind.
  */
@@ -80,7 +82,7 @@ public final class ComposeBlock implements Function2 {
                         (Function1) this.source,
                         this.modifier,
                         composer,
-                        BaseHolder.updateChangedFlags(this.flags | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(this.flags | 1)
                 );
                 return Unit.INSTANCE;
             case 1:
@@ -94,7 +96,7 @@ public final class ComposeBlock implements Function2 {
                         this.modifier,
                         (CleanupStack) this.source,
                         composer_1,
-                        BaseHolder.updateChangedFlags(32769)
+                        RecomposeScopeImplKt.updateChangedFlags(32769)
                 );
                 return Unit.INSTANCE;
             default:
@@ -107,7 +109,7 @@ public final class ComposeBlock implements Function2 {
                         this.selected,
                         this.modifier,
                         composer_2,
-                        BaseHolder.updateChangedFlags(this.flags | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(this.flags | 1)
                 );
                 return Unit.INSTANCE;
         }

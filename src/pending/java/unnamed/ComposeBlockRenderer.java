@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +25,7 @@ public final class ComposeBlockRenderer implements Function3 {
         // ClassCastException.
         int variant = this.classId;
         BaseModifier modifier = BaseModifier.INSTANCE;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         boolean enabled = this.enabled;
         NoResult unit = NoResult.INSTANCE;
         Object extra = this.extra;
@@ -30,7 +36,7 @@ public final class ComposeBlockRenderer implements Function3 {
                 Iterable iterable = (List) content;
                 IndexState selection = (IndexState) extra;
                 ItemConstraintsScope itemScope = (ItemConstraintsScope) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // The low bits of changed carry the caller's stability info for the scope
                 // argument; 0 means unknown, so the composer is asked and 4 (changed) or 2 (same)
@@ -40,7 +46,7 @@ public final class ComposeBlockRenderer implements Function3 {
                 }
                 // The body is skipped only when the low bit is clear and the masked bits equal 18,
                 // meaning the scope is known unchanged and nothing else is marked dirty.
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     UiModifier rowModifier = LayoutHelpers.paddingSymmetric(ScrollHelpers.scrollable(SizeModifiers.widthIn(modifier, itemScope.getMaxWidth(), 0.0F, 2).then(SizeModifiers.FILL_WIDTH), ScrollHelpers.rememberScrollState(composer), false, 14), 16.0F, 0.0F,
                             2);
                     ChipStyle chipStyle = OptionChips.DEFAULT_STYLE;
@@ -48,24 +54,24 @@ public final class ComposeBlockRenderer implements Function3 {
                     // The key hash, local map and materialized modifier are read before the node
                     // is started so they reflect the enclosing group, then applied to the new or
                     // reused node.
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     UiModifier materialized = MathHelpers.materializeModifier(composer, rowModifier);
                     NodeFactory constructor = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
                     // On first insertion a fresh row node is created; on recomposition the
                     // existing node in the slot table is reused so its state survives.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtil.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
-                    ComposeUtil.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
+                    Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+                    Updater.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
                     Integer boxedHash = keyHash;
-                    ComposeUtil.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
-                    ComposeUtil.apply(composer, NodeSetters.APPLY_REUSE);
-                    ComposeUtil.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                    Updater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
+                    Updater.reconcile(composer, NodeSetters.APPLY_REUSE);
+                    Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     // This replace group wraps the loop, so a change in item count replaces the
                     // whole group instead of shifting slots; the closing endGroup(false) must stay
                     // paired with it.
@@ -90,7 +96,7 @@ public final class ComposeBlockRenderer implements Function3 {
                         // The click handler is rebuilt only when the selection state or the index
                         // changes, so each chip keeps one remembered handler across
                         // recompositions.
-                        boolean invalid = composer.changed(selection) | composer.changedInt(index);
+                        boolean invalid = composer.changed(selection) | composer.changed(index);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
                             remembered = new IndexSelectAction(index, selection, 2);
@@ -102,8 +108,8 @@ public final class ComposeBlockRenderer implements Function3 {
                     }
                     // The first endGroup closes the replace group and the second closes the
                     // reusable row node started above; the order must mirror the starts.
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -113,11 +119,11 @@ public final class ComposeBlockRenderer implements Function3 {
                 LoginForm form = (LoginForm) content;
                 LoginViewModel viewModel = (LoginViewModel) extra;
                 ColumnScopeHandle column = (ColumnScopeHandle) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Unlike cases 0 and 4, the scope argument is never checked for changes, so only
                 // the 0x11 bits decide whether to skip.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String email = (String) form.emailInput.getValue();
                     // Both input handlers are keyed on the form instance, so a new form object
                     // replaces the handlers; the same form keeps them.
@@ -140,7 +146,7 @@ public final class ComposeBlockRenderer implements Function3 {
                     // target email is set, so a code cannot be typed before an address exists.
                     FormFields.labeledField("\u9a8c\u8bc1\u7801", code, (Function1) codeHandler, "6 \u4f4d\u6570\u5b57",
                             !viewModel.isBusy() && !StringsKt.isBlank((String) form.targetEmail.getValue()), true, "\u90ae\u7bb1\u9a8c\u8bc1\u7801",
-                            new KeyboardSpec(8, 123), LambdaFactory.composableLambda(3534719, new SendCodeButton(form, viewModel, enabled), composer), composer, 115018758, 0);
+                            new KeyboardSpec(8, 123), ComposableLambdaKt.rememberComposableLambda(3534719, true, new SendCodeButton(form, viewModel, enabled), composer, 54), composer, 115018758, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -150,11 +156,11 @@ public final class ComposeBlockRenderer implements Function3 {
                 ShareCodeState shareState = (ShareCodeState) content;
                 ClickHandler onLogin = (ClickHandler) extra;
                 ListItemScopeHandle itemScope = (ListItemScopeHandle) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // This case nests three layout nodes (card row, text column, button box); each
                 // startReusableNode below needs a matching endGroup(true), closed innermost first.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.COLORS);
                     UiModifier cardBase = TextUtils2.roundedClip(20.0F, SizeModifiers.fillMaxWidth(1.0F, modifier));
                     long cardBackground = colors.cardBackground;
@@ -162,48 +168,48 @@ public final class ComposeBlockRenderer implements Function3 {
                     UiModifier cardModifier = LayoutHelpers.paddingAll(16.0F, BackgroundModifiers.background(cardBase, cardBackground, rectangle));
                     VerticalAlignment centerVertically = SpacingTokens.CENTER_VERTICALLY;
                     RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new Spacing(12.0F, true, new AlignmentSelector(9)), centerVertically, composer, 54);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     UiModifier rowMaterialized = MathHelpers.materializeModifier(composer, cardModifier);
                     NodeFactory constructor = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-                    ComposeUtil.set(setMeasurePolicy, composer, rowPolicy);
-                    NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
-                    ComposeUtil.set(setLocalMap, composer, localMap);
+                    Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    Updater.set(setMeasurePolicy, composer, rowPolicy);
+                    Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
+                    Updater.set(setLocalMap, composer, localMap);
                     Integer boxedHash = keyHash;
-                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                    ComposeUtil.set(setKeyHash, composer, boxedHash);
-                    NodeUpdate applyReuse = NodeSetters.APPLY_REUSE;
-                    ComposeUtil.apply(composer, applyReuse);
-                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                    ComposeUtil.set(setModifier, composer, rowMaterialized);
+                    Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+                    Updater.set(setKeyHash, composer, boxedHash);
+                    Function1 applyReuse = NodeSetters.APPLY_REUSE;
+                    Updater.reconcile(composer, applyReuse);
+                    Function2 setModifier = NodeSetters.SET_MODIFIER;
+                    Updater.set(setModifier, composer, rowMaterialized);
                     // Weight 1 with fill true lets the text column take the row space the button
                     // does not use, keeping the button at the row's end.
                     WeightModifier weight = new WeightModifier(1.0F, true);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new Spacing(3.0F, true, new AlignmentSelector(9)), SpacingTokens.START, composer, 6);
-                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap columnLocalMap = composer.currentLocalMap();
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     UiModifier columnMaterialized = MathHelpers.materializeModifier(composer, weight);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtil.set(setMeasurePolicy, composer, columnPolicy);
-                    ComposeUtil.set(setLocalMap, composer, columnLocalMap);
+                    Updater.set(setMeasurePolicy, composer, columnPolicy);
+                    Updater.set(setLocalMap, composer, columnLocalMap);
                     // This helper performs the key hash set and the reuse update together, the
                     // same two steps written out separately for the outer row.
-                    NodeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer, applyReuse);
-                    ComposeUtil.set(setModifier, composer, columnMaterialized);
+                    Updater.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, applyReuse);
+                    Updater.set(setModifier, composer, columnMaterialized);
                     long titleColor = colors.textPrimary;
-                    long titleSize = ComposeUtil.spInt(15);
+                    long titleSize = TextUnitKt.getSp(15);
                     FontWeightSpec titleWeight = FontWeightSpec.BOLD;
                     FontFamilySpec fontFamily;
                     // fontFamily is assigned inside this call and reused by the two later text
@@ -212,11 +218,11 @@ public final class ComposeBlockRenderer implements Function3 {
                             new TextStyleSpec(titleColor, titleSize, titleWeight, fontFamily = Fonts.DEFAULT, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6,
                             1018);
                     long hintColor = colors.textSecondary;
-                    long hintSize = ComposeUtil.spInt(12);
+                    long hintSize = TextUnitKt.getSp(12);
                     LayoutHelpers.showText("\u751f\u6210\u7684 9 \u4f4d\u5206\u4eab\u7801\u4f1a\u540c\u6b65\u4fdd\u5b58\u5728\u8fd9\u91cc",
                             null, new TextStyleSpec(hintColor, hintSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6,
                             1018);
-                    composer.endGroup(true);
+                    composer.endNode();
                     UiModifier buttonBase = FormFields.clipTo(SizeModifiers.heightIn(modifier, 36.0F, 0.0F, 2), CornerShapes.ROUNDED);
                     boolean signedIn = shareState.signedIn;
                     // The button is clickable and uses the primary color only when not signed in
@@ -225,26 +231,26 @@ public final class ComposeBlockRenderer implements Function3 {
                     UiModifier buttonModifier = LayoutHelpers.paddingXY(ClickModifiers.clickable(BackgroundModifiers.background(buttonBase, !signedIn && enabled ? colors.textPrimary : colors.disabledBackground, rectangle), !signedIn && enabled, null, new RoleSpec(0), onLogin,
                             10), 14.0F, 8.0F);
                     BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(SpacingTokens.CENTER, false);
-                    int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap boxLocalMap = composer.currentLocalMap();
+                    int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     UiModifier boxMaterialized = MathHelpers.materializeModifier(composer, buttonModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtil.set(setMeasurePolicy, composer, boxPolicy);
-                    ComposeUtil.set(setLocalMap, composer, boxLocalMap);
-                    NodeHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer, applyReuse);
-                    ComposeUtil.set(setModifier, composer, boxMaterialized);
+                    Updater.set(setMeasurePolicy, composer, boxPolicy);
+                    Updater.set(setLocalMap, composer, boxLocalMap);
+                    Updater.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer, applyReuse);
+                    Updater.set(setModifier, composer, boxMaterialized);
                     long labelColor = !signedIn && enabled ? colors.inverseText : colors.disabledText;
-                    long labelSize = ComposeUtil.spDouble(12.5);
+                    long labelSize = TextUnitKt.getSp(12.5);
                     FontWeightSpec labelWeight = FontWeightSpec.MEDIUM;
                     LayoutHelpers.showText("\u53bb\u767b\u5f55", null, new TextStyleSpec(labelColor, labelSize, labelWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false,
                             0, 0, null, composer, 6, 1018);
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -254,11 +260,11 @@ public final class ComposeBlockRenderer implements Function3 {
                 LoginViewModel viewModel = (LoginViewModel) content;
                 ClickHandler onFollow = (ClickHandler) extra;
                 ColumnScopeHandle column = (ColumnScopeHandle) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // The ternary with alwaysFalse gives the same result as the plain comparison used
                 // in the other cases.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                if (composer.shouldExecute((changed & 0x11) != 16 ? true : alwaysFalse, changed & 1)) {
                     // The device limit text depends only on enabled: 2 when enabled, otherwise 1.
                     ItemGroupKt.settingRow("\u540c\u65f6\u767b\u5f55\u8bbe\u5907\u4e0a\u9650",
                             enabled ? "2 \u53f0\uff08\u4f1a\u5458\u4e13\u5c5e\uff09" : "1 \u53f0", false, false, null,
@@ -280,7 +286,7 @@ public final class ComposeBlockRenderer implements Function3 {
                 AnnouncementsViewModel announcements = (AnnouncementsViewModel) content;
                 SaveTexts texts = (SaveTexts) extra;
                 BoxScopeHandle boxScope = (BoxScopeHandle) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // As in case 0, the scope's change state is filled in when the caller left it
                 // unknown; the resulting bits 0xe are passed down so panelContent can skip as
@@ -288,7 +294,7 @@ public final class ComposeBlockRenderer implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(boxScope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : alwaysFalse)) {
+                if (composer.shouldExecute((changed & 0x13) != 18 ? true : alwaysFalse, changed & 1)) {
                     // The panel gets the negation of enabled, so a true flag here means the
                     // panel's own flag is false.
                     SharedUtils.panelContent(boxScope, announcements, !enabled, texts, composer, changed & 0xe);
@@ -301,9 +307,9 @@ public final class ComposeBlockRenderer implements Function3 {
                 PhotoImportModel importModel = (PhotoImportModel) content;
                 PhotoImportRequest request = (PhotoImportRequest) extra;
                 ColumnScopeHandle column = (ColumnScopeHandle) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ItemGroupKt.sectionTitle("\u539f\u56fe\u4f4d\u7f6e\u6743\u9650", null, false, composer, 6, 6);
                     // enabled picks one of two hint texts and one of two secondary button labels
                     // below; the three buttons' actions are always the same.

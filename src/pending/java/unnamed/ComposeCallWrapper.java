@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 /**
  * Wraps one preview call as a composable lambda with fixed arguments.
  */
@@ -28,7 +30,7 @@ public final class ComposeCallWrapper implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 forces recomposition with the caller's stable flags.
-        Dimensions2.preview(this.modifier, this.label, this.style, this.size, this.enabled, composer, BaseHolder.updateChangedFlags(this.flags | 1));
+        Dimensions2.preview(this.modifier, this.label, this.style, this.size, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 import kotlin.jvm.functions.Function2;
 
@@ -9,19 +12,19 @@ public final class ComposeContainer extends ComposeViewBase {
 
     public ComposeContainer(Context context) {
         super(context);
-        this.contentState = StateFactory.mutableStateOf(null);
+        this.contentState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public static void getShouldCreateCompositionOnAttachedToWindow$annotations() {
     }
 
     @Override
-    public final void Content(int i, GroupComposer composer) {
+    public final void Content(int i, Composer composer) {
         composer.startRestartGroup(420213850);
         // Bit 2 marks the instance as changed, bit 1 unchanged; when nothing changed, the group is
         // skipped.
         int changed = (composer.changed(this) ? 4 : 2) | i;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Function2 content = (Function2) this.contentState.getValue();
             if (content == null) {
                 // Separate replace-group keys keep the null and non-null content branches apart.
@@ -30,14 +33,14 @@ public final class ComposeContainer extends ComposeViewBase {
                 composer.startReplaceGroup(98585282);
                 content.invoke(composer, 0);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Registers a restart lambda so this group can recompose by itself.
-            scopeUpdate.block = new LambdaFunction(this, i, 2);
+            scopeUpdate.updateScope(new LambdaFunction(this, i, 2));
         }
     }
 

@@ -3,6 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 /**
  * Composable content for a share screen; the constructor used selects kind 0 or 1.
  */
@@ -27,32 +31,32 @@ public final class ComposeContent implements Function2 {
             case 0: {
                 int intValue = changed;
                 // Kind 0 skips when bit 1 is clear and the low two bits equal 2.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     FillModifier fill = SizeModifiers.BothFill;
                     // A fill-size box hosting the privacy consent gate above the share content.
                     PackageVersion policy = BoxPolicies.boxPolicy(SpacingTokens.boxAlignment, false);
-                    int hash = Long.hashCode(composer.compositeKeyHash);
-                    ComposerState locals = composer.currentLocals();
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = BoxParser.materialize(composer, fill);
                     ComposeDefaults.Default.getClass();
                     StaticLocalKey staticLocalKey = ComposeNodeFactory.constructor;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(staticLocalKey);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, composer, policy);
-                    ComposeUtils2.set(ComposeNodeFactory.setLocals, composer, locals);
+                    Updater.set(ComposeNodeFactory.setMeasurePolicy, composer, policy);
+                    Updater.set(ComposeNodeFactory.setLocals, composer, locals);
                     Integer keyHash = Integer.valueOf(hash);
-                    ComposeUtils2.set(ComposeNodeFactory.setKeyHash, composer, keyHash);
-                    ComposeUtils2.runHook(composer, ComposeNodeFactory.applyHook);
-                    ComposeUtils2.set(ComposeNodeFactory.setModifier, composer, materialized);
+                    Updater.set(ComposeNodeFactory.setKeyHash, composer, keyHash);
+                    Updater.reconcile(composer, ComposeNodeFactory.applyHook);
+                    Updater.set(ComposeNodeFactory.setModifier, composer, materialized);
                     // The gate comes before the share content in the box so both are laid out in
                     // that order.
-                    PrivacyConsentUi.privacyConsentGate(ComposableLambdas.rememberLambda(1533503677, new DispatchFunction6(20), composer), composer, 48);
+                    PrivacyConsentUi.privacyConsentGate(ComposableLambdaKt.rememberComposableLambda(1533503677, true, new DispatchFunction6(20), composer, 54), composer, 48);
                     ShareLayout.shareContent(shareState, composer, 70);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -62,7 +66,7 @@ public final class ComposeContent implements Function2 {
                 // Kind 1 renders only the share content, with fixed flags 71 passed through
                 // update.
                 changed.getClass();
-                ShareLayout.shareContent(shareState, composer, ChangedFlags.update(71));
+                ShareLayout.shareContent(shareState, composer, RecomposeScopeImplKt.updateChangedFlags(71));
                 return unit;
         }
     }

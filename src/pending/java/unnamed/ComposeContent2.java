@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +25,7 @@ public final class ComposeContent2 implements Function2
     public final Object third;
     public final int tag;
 
-    public ComposeContent2(Function0 action, String str, ComposableSlot slot, int i)
+    public ComposeContent2(Function0 action, String str, ComposableLambda slot, int i)
     {
         this.tag = 10;
         this.third = action;
@@ -30,7 +37,7 @@ public final class ComposeContent2 implements Function2
     public final Object invoke(Object o1, Object o2)
     {
         int i = this.tag;
-        Object o = Defaults2.instance;
+        Object o = Composer.Companion.getEmpty();
         IdentityModifier identityModifier = IdentityModifier.INSTANCE;
         boolean defaultExecute = false;
         Unit unit = Unit.INSTANCE;
@@ -46,17 +53,17 @@ public final class ComposeContent2 implements Function2
                 Function0 action = (Function0) third;
                 Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
-                GlUtil.renderRow(str1, str2, action, composer, BaseHolder.updateFlags(1));
+                GlUtil.renderRow(str1, str2, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 1:
                 Modifier modifier = (Modifier) first;
-                StateHolder5 stateHolder = (StateHolder5) second;
-                ComposableSlot slot = (ComposableSlot) third;
+                MutableState stateHolder = (MutableState) second;
+                ComposableLambda slot = (ComposableLambda) third;
                 Composer composer2 = (Composer) o1;
                 int iIntValue = ((Integer) o2).intValue();
                 // The low bit of the changed flags forces execution; a value of 2 in the low two
                 // bits means nothing changed, so the group may be skipped.
-                if (composer2.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2))
+                if (composer2.shouldExecute((iIntValue & 3) != 2, iIntValue & 1))
                 {
                     Object objRememberedValue = composer2.rememberedValue();
                     // The pointer handler is remembered with no keys, so a new stateHolder passed
@@ -68,15 +75,15 @@ public final class ComposeContent2 implements Function2
                     }
                     Modifier pointerModifier = MotionPhotoUtils.applyPointerInput(modifier, (Function1) objRememberedValue);
                     RowMeasurePolicy rowMeasurePolicyRowPolicy = Layouts.rowPolicy(SpacingTokens.MEDIUM, true);
-                    int iHashCode = Long.hashCode(composer2.compositeKeyHash);
-                    ComposerState composerState = composer2.getComposerState();
+                    int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap composerState = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierResolveModifier = BoxParser.resolveModifier(composer2, pointerModifier);
                     ComposeDefaults.DEFAULT.getClass();
                     NodeConstructor nodeConstructor = ComposeNodeFactory.nodeConstructor;
                     composer2.startReusableNode();
                     // A node is created only while inserting; on recomposition the existing node
                     // is reused.
-                    if (composer2.inserting)
+                    if (composer2.getInserting())
                     {
                         composer2.createNode(nodeConstructor);
                     }
@@ -86,14 +93,14 @@ public final class ComposeContent2 implements Function2
                     }
                     // The measure policy, state, hash, reconcile and modifier steps are applied in
                     // order after the node is opened and before the content slot runs.
-                    ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, composer2, rowMeasurePolicyRowPolicy);
-                    ComposeUtils2.set(ComposeNodeFactory.setComposerState, composer2, composerState);
-                    ComposeUtils2.set(ComposeNodeFactory.setCompositeKeyHash, composer2, Integer.valueOf(iHashCode));
-                    ComposeUtils2.reconcile(composer2, ComposeNodeFactory.reconcileHook);
-                    ComposeUtils2.set(ComposeNodeFactory.setModifier, composer2, modifierResolveModifier);
+                    Updater.set(ComposeNodeFactory.setMeasurePolicy, composer2, rowMeasurePolicyRowPolicy);
+                    Updater.set(ComposeNodeFactory.setComposerState, composer2, composerState);
+                    Updater.set(ComposeNodeFactory.setCompositeKeyHash, composer2, Integer.valueOf(iHashCode));
+                    Updater.reconcile(composer2, ComposeNodeFactory.reconcileHook);
+                    Updater.set(ComposeNodeFactory.setModifier, composer2, modifierResolveModifier);
                     slot.invoke(composer2, 0);
                     // Closes the node group opened by startReusableNode.
-                    composer2.endGroup(true);
+                    composer2.endNode();
                     return unit;
                 }
                 composer2.skipToGroupEnd();
@@ -104,7 +111,7 @@ public final class ComposeContent2 implements Function2
                 Modifier modifier2 = (Modifier) second;
                 Composer composer3 = (Composer) o1;
                 ((Integer) o2).getClass();
-                ShareSection.show(shareCallbacks, action2, modifier2, composer3, BaseHolder.updateFlags(1));
+                ShareSection.show(shareCallbacks, action2, modifier2, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 3:
                 Float f = (Float) second;
@@ -112,15 +119,15 @@ public final class ComposeContent2 implements Function2
                 Modifier modifier3 = (Modifier) third;
                 Composer composer4 = (Composer) o1;
                 ((Integer) o2).getClass();
-                Card.showCard(f, str3, modifier3, composer4, BaseHolder.updateFlags(1));
+                Card.showCard(f, str3, modifier3, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 4:
                 ControlState controlState = (ControlState) first;
-                StateHolder5 stateHolder2 = (StateHolder5) second;
+                MutableState stateHolder2 = (MutableState) second;
                 MutableState mutableState = ((ControlState) third).selectedState;
                 Composer composer5 = (Composer) o1;
                 int iIntValue2 = ((Integer) o2).intValue();
-                if (composer5.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2))
+                if (composer5.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1))
                 {
                     // The switch is interactive only when stateHolder2 is false and a matching
                     // item exists.
@@ -137,7 +144,7 @@ public final class ComposeContent2 implements Function2
                     {
                         composer5.startReplaceableGroup(-1776784734);
                     }
-                    composer5.endGroup(false);
+                    composer5.endReplaceGroup();
                 }
                 else
                 {
@@ -147,10 +154,10 @@ public final class ComposeContent2 implements Function2
             case 5:
                 Modifier modifier4 = (Modifier) first;
                 MediaItem mediaItem = (MediaItem) second;
-                ComposableSlot slot2 = (ComposableSlot) third;
+                ComposableLambda slot2 = (ComposableLambda) third;
                 Composer composer6 = (Composer) o1;
                 ((Integer) o2).getClass();
-                BackgroundModifier.mediaContent(modifier4, mediaItem, slot2, composer6, BaseHolder.updateFlags(385));
+                BackgroundModifier.mediaContent(modifier4, mediaItem, slot2, composer6, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             case 6:
                 LifecycleOwnerHolder lifecycleOwnerHolder = (LifecycleOwnerHolder) first;
@@ -158,7 +165,7 @@ public final class ComposeContent2 implements Function2
                 Function0 action3 = (Function0) third;
                 Composer composer7 = (Composer) o1;
                 ((Integer) o2).getClass();
-                VideoMetadataKt.LifecycleEffect(lifecycleOwnerHolder, hub, action3, composer7, BaseHolder.updateFlags(391));
+                VideoMetadataKt.LifecycleEffect(lifecycleOwnerHolder, hub, action3, composer7, RecomposeScopeImplKt.updateChangedFlags(391));
                 return unit;
             case 7:
                 List list = (List) first;
@@ -166,7 +173,7 @@ public final class ComposeContent2 implements Function2
                 Function0 action4 = (Function0) third;
                 Composer composer8 = (Composer) o1;
                 ((Integer) o2).getClass();
-                ComposeHelpersKt.StampPreviewList(list, function1, action4, composer8, BaseHolder.updateFlags(1));
+                ComposeHelpersKt.StampPreviewList(list, function1, action4, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 8:
                 FileRef fileRef = (FileRef) first;
@@ -175,16 +182,16 @@ public final class ComposeContent2 implements Function2
                 MergeActions mergeActions = (MergeActions) third;
                 Composer composer9 = (Composer) o1;
                 int iIntValue3 = ((Integer) o2).intValue();
-                if (composer9.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2))
+                if (composer9.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1))
                 {
                     StyleState styleStateRememberStyleState = ComposeStateHolder.rememberStyleState(new BorderStroke(6.0f, true, new Logger2(9)), SpacingTokens.DEFAULT_SIZE, composer9, 6);
-                    int iHashCode2 = Long.hashCode(composer9.compositeKeyHash);
-                    ComposerState composerState2 = composer9.getComposerState();
+                    int iHashCode2 = Long.hashCode(composer9.getCompositeKeyHashCode());
+                    CompositionLocalMap composerState2 = composer9.getCurrentCompositionLocalMap();
                     Modifier modifierResolveModifier2 = BoxParser.resolveModifier(composer9, identityModifier);
                     ComposeDefaults.DEFAULT.getClass();
                     NodeConstructor nodeConstructor2 = ComposeNodeFactory.nodeConstructor;
                     composer9.startReusableNode();
-                    if (composer9.inserting)
+                    if (composer9.getInserting())
                     {
                         composer9.createNode(nodeConstructor2);
                     }
@@ -192,11 +199,11 @@ public final class ComposeContent2 implements Function2
                     {
                         composer9.useNode();
                     }
-                    ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, composer9, styleStateRememberStyleState);
-                    ComposeUtils2.set(ComposeNodeFactory.setComposerState, composer9, composerState2);
-                    ComposeUtils2.set(ComposeNodeFactory.setCompositeKeyHash, composer9, Integer.valueOf(iHashCode2));
-                    ComposeUtils2.reconcile(composer9, ComposeNodeFactory.reconcileHook);
-                    ComposeUtils2.set(ComposeNodeFactory.setModifier, composer9, modifierResolveModifier2);
+                    Updater.set(ComposeNodeFactory.setMeasurePolicy, composer9, styleStateRememberStyleState);
+                    Updater.set(ComposeNodeFactory.setComposerState, composer9, composerState2);
+                    Updater.set(ComposeNodeFactory.setCompositeKeyHash, composer9, Integer.valueOf(iHashCode2));
+                    Updater.reconcile(composer9, ComposeNodeFactory.reconcileHook);
+                    Updater.set(ComposeNodeFactory.setModifier, composer9, modifierResolveModifier2);
                     // The label depends only on whether a file is already present.
                     String str4 = fileRef == null ? "\u5bfc\u5165" : "\u8c03\u6574";
                     PanelState panelState = mergeScreenState.layout;
@@ -230,8 +237,8 @@ public final class ComposeContent2 implements Function2
                     {
                         composer9.startReplaceableGroup(-371244125);
                     }
-                    composer9.endGroup(false);
-                    composer9.endGroup(true);
+                    composer9.endReplaceGroup();
+                    composer9.endNode();
                     return unit;
                 }
                 composer9.skipToGroupEnd();
@@ -239,12 +246,12 @@ public final class ComposeContent2 implements Function2
             case 9:
                 Function1 function12 = (Function1) first;
                 List list2 = (List) second;
-                StateHolder5 stateHolder3 = (StateHolder5) third;
+                MutableState stateHolder3 = (MutableState) third;
                 Composer composer10 = (Composer) o1;
                 int iIntValue4 = ((Integer) o2).intValue();
-                if (composer10.shouldExecute(iIntValue4 & 1, (iIntValue4 & 3) != 2 ? true : defaultExecute))
+                if (composer10.shouldExecute((iIntValue4 & 3) != 2 ? true : defaultExecute, iIntValue4 & 1))
                 {
-                    DelayUtil.iconBadge(null, ComposableLambdas.rememberComposableLambda(-1023716926, new ComposeScreenLambda(function12, list2, stateHolder3, 8), composer10), composer10, 48, 1);
+                    DelayUtil.iconBadge(null, ComposableLambdaKt.rememberComposableLambda(-1023716926, true, new ComposeScreenLambda(function12, list2, stateHolder3, 8), composer10, 54), composer10, 48, 1);
                     return unit;
                 }
                 composer10.skipToGroupEnd();
@@ -252,10 +259,10 @@ public final class ComposeContent2 implements Function2
             case 10:
                 Function0 action5 = (Function0) third;
                 String str5 = (String) first;
-                ComposableSlot slot3 = (ComposableSlot) second;
+                ComposableLambda slot3 = (ComposableLambda) second;
                 Composer composer11 = (Composer) o1;
                 ((Integer) o2).getClass();
-                Animations.showLabel(action5, str5, slot3, composer11, BaseHolder.updateFlags(3463));
+                Animations.showLabel(action5, str5, slot3, composer11, RecomposeScopeImplKt.updateChangedFlags(3463));
                 return unit;
             case 11:
                 String str6 = (String) first;
@@ -263,7 +270,7 @@ public final class ComposeContent2 implements Function2
                 Function0 action6 = (Function0) third;
                 Composer composer12 = (Composer) o1;
                 int iIntValue5 = ((Integer) o2).intValue();
-                if (composer12.shouldExecute(iIntValue5 & 1, (iIntValue5 & 3) != 2))
+                if (composer12.shouldExecute((iIntValue5 & 3) != 2, iIntValue5 & 1))
                 {
                     // A null text renders nothing, but the empty group is still opened and closed
                     // to keep the slot structure stable.
@@ -273,14 +280,14 @@ public final class ComposeContent2 implements Function2
                         Modifier paddedModifier = Animations.withPadding(EditorHelpersKt.attachSimpleJob(BackgroundModifier.background(ExceptionUtils.applyOptions(identityModifier, DefaultOptions.INSTANCE), dark ? ColorUtils.ofArgb(872399431) : ColorUtils.ofLong(4294963670L), ColorUtils.PAIR_POOL), false, "\u67e5\u770b\u4f7f\u7528\u6b21\u6570", new CountAction(0), action6, 9), 12.0F, 6.0F);
                         // The colour depends on the dark flag.
                         long j = ColorUtils.ofLong(dark ? 4294954887L : 4287257088L);
-                        long styleValue = ComposeUtils2.getStyleValue(13);
+                        long styleValue = TextUnitKt.getSp(13);
                         FontWeightSpec FontWeight_NORMAL = FontWeightSpec.NORMAL;
                         Animations.Text(str6, paddedModifier, new TextStyleSpec(j, styleValue, FontWeight_NORMAL, FontFamily.DEFAULT, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer12, 1572864, 952);
-                        composer12.endGroup(false);
+                        composer12.endReplaceGroup();
                         return unit;
                     }
                     composer12.startReplaceableGroup(1383844776);
-                    composer12.endGroup(false);
+                    composer12.endReplaceGroup();
                     return unit;
                 }
                 composer12.skipToGroupEnd();
@@ -306,7 +313,7 @@ public final class ComposeContent2 implements Function2
                 Function0 action7 = (Function0) third;
                 Composer composer13 = (Composer) o1;
                 ((Integer) o2).getClass();
-                WatermarkRenderer.watermarkToolbarButton(photoItem, watermarkStateManager, action7, composer13, BaseHolder.updateFlags(1));
+                WatermarkRenderer.watermarkToolbarButton(photoItem, watermarkStateManager, action7, composer13, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
                 Integer num = (Integer) second;
@@ -314,7 +321,7 @@ public final class ComposeContent2 implements Function2
                 Function0 action8 = (Function0) third;
                 Composer composer14 = (Composer) o1;
                 ((Integer) o2).getClass();
-                ProfileComponents.StatItem(num, str7, action8, composer14, BaseHolder.updateFlags(391));
+                ProfileComponents.StatItem(num, str7, action8, composer14, RecomposeScopeImplKt.updateChangedFlags(391));
                 return unit;
         }
     }

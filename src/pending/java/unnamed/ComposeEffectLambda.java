@@ -4,6 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.Composer;
 /**
  * Composable lambda with two variants chosen by mode; target and handler have different types in
  * each.
@@ -39,7 +42,7 @@ public final class ComposeEffectLambda extends Lambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                IconKey.render((Subject) target, (EffectHandler) handler, content, composer, BaseHolder.updateChangedFlags(1));
+                IconKey.render((Subject) target, (EffectHandler) handler, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             default: {
@@ -48,24 +51,24 @@ public final class ComposeEffectLambda extends Lambda implements Function2 {
                 WrappedComposition composition = (WrappedComposition) target;
                 // Low bit and bits 0-1 of the flags decide whether to run or skip; a value of 2 in
                 // bits 0-1 with nothing changed skips.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     SourceRef source = composition.source;
                     boolean changed = composer.changed(composition);
                     Object remembered = composer.rememberedValue();
                     // Each effect block is rebuilt only when the composition changed or nothing
                     // was remembered yet, so effects restart only on change.
-                    if (changed || remembered == ComposerDefaults.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new SuspendLambda3(composition, null, 0);
-                        composer.updateValue(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    ComposeHelpersKt.launchedEffect((Function2) remembered, composer, source);
+                    EffectsKt.LaunchedEffect(source, (Function2) remembered, composer, 0);
                     boolean changed2 = composer.changed(composition);
                     Object remembered2 = composer.rememberedValue();
-                    if (changed2 || remembered2 == ComposerDefaults.EMPTY) {
+                    if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new SuspendLambda3(composition, null, 1);
-                        composer.updateValue(remembered2);
+                        composer.updateRememberedValue(remembered2);
                     }
-                    ComposeHelpersKt.launchedEffect((Function2) remembered2, composer, source);
+                    EffectsKt.LaunchedEffect(source, (Function2) remembered2, composer, 0);
                     ((EffectRenderer) handler).render(source, content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

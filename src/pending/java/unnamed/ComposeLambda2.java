@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -52,7 +56,7 @@ public final class ComposeLambda2 implements Function2 {
             GlassStyle style, boolean clipsContent, boolean animateBackdrop,
             ScrollAnimationState showTabs, FilePickerState hapticFeedback,
             Function0 count, SelectionState interactionSource,
-            StateHolder5 disabled, MergeExportCoordinator ctaLabels,
+            MutableState disabled, MergeExportCoordinator ctaLabels,
             Function0 enabled,
             Function0 specific, MediaPickerSession trailing, MediaPickerSession limit
     ) {
@@ -72,7 +76,7 @@ public final class ComposeLambda2 implements Function2 {
         this.onTrailing = limit;
     }
 
-    public ComposeLambda2(Function1 onSecondary, StreetPanorama panorama, boolean backdropColor, boolean accentColor, ShareDelegate shareDelegate, Function1 onClick, String bottom, String end, String params, String textColor, StateHolder5 labelTextStyle, StateHolder5 tabContentState, StateHolder5 trailing) {
+    public ComposeLambda2(Function1 onSecondary, StreetPanorama panorama, boolean backdropColor, boolean accentColor, ShareDelegate shareDelegate, Function1 onClick, String bottom, String end, String params, String textColor, MutableState labelTextStyle, MutableState tabContentState, MutableState trailing) {
         this.kind = 2;
         this.onClick = onSecondary;
         this.mode = panorama;
@@ -96,7 +100,7 @@ public final class ComposeLambda2 implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // Marks a slot with nothing remembered yet; each remembered value below is rebuilt when
         // its input changed or the slot is empty.
-        PlatformAdapter emptySlot = Defaults2.instance;
+        Object emptySlot = Composer.Companion.getEmpty();
 
         switch (this.kind) {
             case 0: {
@@ -122,7 +126,7 @@ public final class ComposeLambda2 implements Function2 {
                 AppHelpers.WatermarkOptionRow(
                         style, option, onToggle, enabled, this.enabled, this.focused,
                         onClick, onDismiss, dialog, specific, featureFlags,
-                        isPlaying, onDoubleTap, composer, BaseHolder.updateChangedFlags(1)
+                        isPlaying, onDoubleTap, composer, RecomposeScopeImplKt.updateChangedFlags(1)
                 );
                 return Unit.INSTANCE;
             }
@@ -133,7 +137,7 @@ public final class ComposeLambda2 implements Function2 {
 
                 Function0 count = (Function0) this.content;
                 SelectionState interactionSource = (SelectionState) this.items;
-                StateHolder5 disabled = (StateHolder5) this.onClick;
+                MutableState disabled = (MutableState) this.onClick;
 
                 MergeExportCoordinator ctaLabels = (MergeExportCoordinator) this.onDismiss;
                 Function0 enabled = (Function0) this.trailing;
@@ -148,7 +152,7 @@ public final class ComposeLambda2 implements Function2 {
 
                 // Bit 0 forces execution; when bits 0 and 1 read exactly 2, nothing changed and
                 // the whole group may be skipped.
-                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     boolean selected = trailing.hasSelection();
                     boolean empty = limit.getState().items.isEmpty();
 
@@ -213,15 +217,15 @@ public final class ComposeLambda2 implements Function2 {
                 String timeoutMessage = (String) this.items;
                 String responseBody = (String) this.onSecondary;
                 String errorMessage = (String) this.onLeading;
-                StateValue labelTextStyle = (StateHolder5) this.onTrailing;
-                StateHolder5 tabContentState = (StateHolder5) this.content;
-                StateHolder5 trailing = (StateHolder5) this.trailing;
+                State labelTextStyle = (MutableState) this.onTrailing;
+                MutableState tabContentState = (MutableState) this.content;
+                MutableState trailing = (MutableState) this.trailing;
 
                 Composer composer = (Composer) p1;
 
                 int i = ((Integer) p2).intValue();
 
-                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     // The two branches use different group keys so the composer can tell them
                     // apart when isPlaying switches between null and non-null.
                     if (isPlaying != null) {
@@ -264,12 +268,12 @@ public final class ComposeLambda2 implements Function2 {
                                 0
                         );
 
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         // An empty group keeps the slot structure balanced when there is no play
                         // callback.
                         composer.startReplaceGroup(-654885896);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     // Nothing changed, so the previous output is reused.

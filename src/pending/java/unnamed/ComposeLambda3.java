@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 /**
  * Holder that calls FileBackedImage again with the stored arguments.
  */
@@ -25,7 +27,7 @@ public final class ComposeLambda3 implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // A fixed changed mask of 9 is passed on each call, whatever the caller's flags were.
-        int a = BaseHolder.updateChangedFlags(9);
+        int a = RecomposeScopeImplKt.updateChangedFlags(9);
         HdrVideoUtils.FileBackedImage(this.components, this.theme, this.includeBlur, composer, a);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import com.veltabex.mask.R;
 
 import java.util.List;
@@ -33,27 +36,27 @@ public final class ComposeLambdaImpl implements Callback2 {
         // incoming Integer apart from its null check.
         switch (selector) {
             case 0: {
-                ComposeContext composer = (ComposeContext) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ComposableUtils.passwordLoginPreview(FlagUtils.changedFlags(1), composer);
+                ComposableUtils.passwordLoginPreview(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 1: {
-                ComposeContext composer = (ComposeContext) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ComposableUtils.recoveryPreview(FlagUtils.changedFlags(1), composer);
+                ComposableUtils.recoveryPreview(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 2: {
-                ComposeContext composer = (ComposeContext) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ComposableUtils.changePasswordPreview(FlagUtils.changedFlags(55), composer);
+                ComposableUtils.changePasswordPreview(RecomposeScopeImplKt.updateChangedFlags(55), composer);
                 return unit;
             }
             case 3: {
-                ComposeContext composer = (ComposeContext) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ColorInjection.preview(FlagUtils.changedFlags(1), composer);
+                ColorInjection.preview(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 4: {
@@ -73,9 +76,9 @@ public final class ComposeLambdaImpl implements Callback2 {
                 return acc.length() == 0 ? value1.toString() : acc + ", " + value1;
             }
             case 6: {
-                ComposeContext composer = (ComposeContext) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                LayoutInfo.preview(FlagUtils.changedFlags(1), composer);
+                LayoutInfo.preview(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 7: {
@@ -90,85 +93,85 @@ public final class ComposeLambdaImpl implements Callback2 {
             // 2; when they do, the body is skipped and the group is skipped so the composer stays
             // in step.
             case 8: {
-                ComposeContext composer = (ComposeContext) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2 ? true : condition)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : condition, changed & 1)) {
                     CoreUtils.tintedIcon((VectorIcon) AppIcons.primaryIcon.getValue(), ColorValues.color(4280968944L), composer, 48);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
-                ComposeContext composer = (ComposeContext) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ImagePainter painter1 = PainterResources.painterResource(R.drawable.ic_qq_login, composer, 0);
                     UiModifier modifier = Logger2.clip(SizeModifiers.size(36.0F, modifierRoot), CommonShapes.defaultShape);
                     HdrVideoUtils.Icon(painter1, null, modifier, null, null, 0.0F, null, composer, 56, 120);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10: {
-                ComposeContext composer = (ComposeContext) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ImagePainter painter = PainterResources.painterResource(R.drawable.ic_wechat_login, composer, 0);
                     UiModifier modifier = Logger2.clip(SizeModifiers.size(36.0F, modifierRoot), CommonShapes.defaultShape);
                     HdrVideoUtils.Icon(painter, null, modifier, null, null, 0.0F, null, composer, 56, 120);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
-                ComposeContext composer = (ComposeContext) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2 ? true : condition)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : condition, changed & 1)) {
                     CoreUtils.tintedIcon((VectorIcon) AppIcons.secondaryIcon.getValue(), ColorValues.color(4285421280L), composer, 48);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 12: {
-                ComposeContext composer = (ComposeContext) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2 ? true : condition)) {
-                    CommonWidgets.divider(((AppTheme) composer.readLocal(LocalAppTheme.local)).outline, false, 0.0F, null, composer, 0, 14);
+                if (composer.shouldExecute((changed & 3) != 2 ? true : condition, changed & 1)) {
+                    CommonWidgets.divider(((AppTheme) composer.consume(LocalAppTheme.local)).outline, false, 0.0F, null, composer, 0, 14);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 13: {
-                ComposeContext composer = (ComposeContext) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 // These cases draw nothing, but the skipGroup call is still needed on the skip
                 // path to keep the composer's group structure balanced.
-                if (!composer.shouldRun(changed & 1, (changed & 3) != 2 ? true : condition)) {
-                    composer.skipGroup();
+                if (!composer.shouldExecute((changed & 3) != 2 ? true : condition, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 14: {
-                ComposeContext composer = (ComposeContext) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
-                if (!composer.shouldRun(changed & 1, (changed & 3) != 2 ? true : condition)) {
-                    composer.skipGroup();
+                if (!composer.shouldExecute((changed & 3) != 2 ? true : condition, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 15: {
-                ComposeContext composer = (ComposeContext) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     UiModifier modifier = BackgroundModifier.background(TextUtils2.applyFloatOp(9.0F, SizeModifiers.size(32.0F, modifierRoot)), ColorValues.color(4281040361L), ColorValues.defaultShape);
                     LayoutPolicy boxWithConstraintsMeasurePolicy = BoxLayouts.boxPolicy(SharedConstants.centerAlignment, false);
-                    int j = Long.hashCode(composer.keyHash);
-                    Alignment2 locals = composer.localMap();
+                    int j = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     UiModifier fillMaxSize = MathHelpers.materializeModifier(composer, modifier);
                     UiNode.companion.getClass();
                     NodeFactory factory = NodeSetters.factory;
@@ -176,49 +179,49 @@ public final class ComposeLambdaImpl implements Callback2 {
                     // inserting, then the setters, then the child content, and endGroup(true) last
                     // to close the node.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
-                    ComposerHelper.set(NodeSetters.setMeasurePolicy, composer, boxWithConstraintsMeasurePolicy);
-                    ComposerHelper.set(NodeSetters.setLocalMap, composer, locals);
+                    Updater.set(NodeSetters.setMeasurePolicy, composer, boxWithConstraintsMeasurePolicy);
+                    Updater.set(NodeSetters.setLocalMap, composer, locals);
                     // The key hash is boxed here so the same value can be handed to the generic
                     // setter.
                     Integer value1 = j;
-                    ComposerHelper.set(NodeSetters.setKeyHash, composer, value1);
-                    ComposerHelper.applyKeyHash(composer, NodeSetters.setCompositeKeyHash);
-                    ComposerHelper.set(NodeSetters.setModifier, composer, fillMaxSize);
+                    Updater.set(NodeSetters.setKeyHash, composer, value1);
+                    Updater.reconcile(composer, NodeSetters.setCompositeKeyHash);
+                    Updater.set(NodeSetters.setModifier, composer, fillMaxSize);
                     FlagUtils.drawIcon((VectorIcon) AppIcons.badgeIcon.getValue(), ColorPalette.iconTint, 20.0F, null, composer, 432, 8);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 16: {
-                ComposeContext composer = (ComposeContext) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     CommonWidgets.loadingIndicator(0, composer);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 17: {
-                ComposeContext composer = (ComposeContext) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
-                if (!composer.shouldRun(changed & 1, (changed & 3) != 2 ? true : condition)) {
-                    composer.skipGroup();
+                if (!composer.shouldExecute((changed & 3) != 2 ? true : condition, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 18: {
-                ComposeContext composer = (ComposeContext) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
-                if (!composer.shouldRun(changed & 1, (changed & 3) != 2 ? true : condition)) {
-                    composer.skipGroup();
+                if (!composer.shouldExecute((changed & 3) != 2 ? true : condition, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

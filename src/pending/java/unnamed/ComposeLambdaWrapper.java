@@ -4,6 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function4;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 /**
  * One invoke shared by two lambdas, chosen by kind; first and second are the captured values.
  */
@@ -48,7 +51,7 @@ public final class ComposeLambdaWrapper implements Function4 {
 
                 // The body runs unless every checked parameter is unchanged, in which case the
                 // group is skipped.
-                if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
+                if (composer.shouldExecute((i & 147) != 146, i & 1)) {
                     DeviceInfo.renderLayer(photoItem, layerEffectRenderer, context, 0.0F, false, 0, 0.0F, null, l, null, composer,
                             i << 3 & 0x70 | i << 24 & 0x70000000, 0, 1528);
                 } else {
@@ -59,7 +62,7 @@ public final class ComposeLambdaWrapper implements Function4 {
             default: {
                 // Every kind other than 0 takes this branch.
                 SharedSource sharedSource = (SharedSource) a;
-                StateValue stateValue = (StateHolder5) b;
+                State stateValue = (MutableState) b;
                 Geometry2 startOffset = (Geometry2) arg0;
                 Geometry2 endOffset = (Geometry2) arg1;
                 Float fraction = (Float) arg2;

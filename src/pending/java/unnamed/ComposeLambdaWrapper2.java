@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 /**
  * Both keys render the same fullscreen media controls with the stored arguments.
  */
@@ -23,19 +25,19 @@ public final class ComposeLambdaWrapper2 implements Callback2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.key) {
             case 0:
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 boolean z = this.isVisible;
                 Function0 clickAction = this.handler;
                 // Flag 1 forces recomposition without reusing earlier change flags.
-                ModernMediaControlsInFullScreen.modernMediaControlsInFullScreen(this.dataState, z, clickAction, composer, FlagUtils.updateChangedFlags(1));
+                ModernMediaControlsInFullScreen.modernMediaControlsInFullScreen(this.dataState, z, clickAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
-                ComposeContext composer2 = (ComposeContext) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 boolean z2 = this.isVisible;
                 Function0 clickAction2 = this.handler;
-                ModernMediaControlsInFullScreen.modernMediaControlsInFullScreen(this.dataState, z2, clickAction2, composer2, FlagUtils.updateChangedFlags(1));
+                ModernMediaControlsInFullScreen.modernMediaControlsInFullScreen(this.dataState, z2, clickAction2, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.Composer;
 /**
  * Builds a clickable modifier inside its own composer group, using one remembered flow source.
  */
@@ -27,11 +28,11 @@ public final class ComposeLauncher implements Function3
         final Modifier modifier = (Modifier)modifierArg;
         final Composer composer = (Composer)composerArg;
         ((Number)changed).intValue();
-        composer.startGroup(-1525724089);
+        composer.startReplaceGroup(-1525724089);
         Object rememberedValue;
         // The flow source is created once, on the first composition, and reused after that, so the
         // modifier keeps the same source.
-        if ((rememberedValue = composer.rememberedValue()) == Defaults2.instance) {
+        if ((rememberedValue = composer.rememberedValue()) == Composer.Companion.getEmpty()) {
             rememberedValue = new FlowSource();
             composer.updateRememberedValue(rememberedValue);
         }
@@ -43,7 +44,7 @@ public final class ComposeLauncher implements Function3
         final String label = this.label;
         final Modifier then = create.then(new PipelineElement(flowSource, null, false, enabled, label, dataSource, callback));
         // Closes the group opened above; the start and end calls must stay paired.
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return then;
     }
 }

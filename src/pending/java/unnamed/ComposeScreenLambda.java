@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -37,23 +45,23 @@ public final class ComposeScreenLambda implements Function3 {
         Function0 onVideo = (Function0) this.second;
         Function0 onFile = (Function0) this.third;
         ContentScope animatedVisibilityScope = (ContentScope) p1;
-        UiComposer composer = (UiComposer) p2;
+        Composer composer = (Composer) p2;
         int intValue = ((Integer) p3).intValue();
         // The low bits of p3 carry the caller's change flags. When shouldExecute returns false,
         // nothing is emitted and the composer skips to the end of the group, so each branch below
         // must either fully emit or fully skip.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             UiHelpers.mediaOption(OptionKind.Photo, "选择照片", "照片与 Live 实况", 1, onPhoto, composer, 3510);
             // The two branches use different replace-group keys so the composer treats "with
             // video" and "without video" as separate groups. Even the empty group must be opened
             // and closed to keep group structure identical across recompositions.
             if (onVideo == null) {
                 composer.startReplaceGroup(-1866771358);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1866771357);
                 UiHelpers.mediaOption(OptionKind.Video, "选择视频", "30 秒以内，保留原声", 2, onVideo, composer, 3510);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The file option's position follows the video option. It is 3 when video is shown and
             // 2 when it is hidden, so the numbering stays contiguous (1, 2 or 1, 2, 3).
@@ -73,15 +81,15 @@ public final class ComposeScreenLambda implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         int i = this.classId;
         EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
-        ComposeToken empty = ComposeSlots.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
-                ComposableSlot slot = (ComposableSlot) this.first;
-                ComposableSlot slot2 = (ComposableSlot) this.second;
-                ComposableSlot slot3 = (ComposableSlot) this.third;
+                ComposableLambda slot = (ComposableLambda) this.first;
+                ComposableLambda slot2 = (ComposableLambda) this.second;
+                ComposableLambda slot3 = (ComposableLambda) this.third;
                 ConstraintsScope scope = (ConstraintsScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 HorizontalAlign start = Alignments.START;
                 VerticalArrangement top = Arrangements.COLUMN_TOP;
@@ -92,7 +100,7 @@ public final class ComposeScreenLambda implements Function3 {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // A positive comparison means the maximum width exceeds the maximum height,
                     // which selects the side-by-side layout. Equal or taller constraints use the
                     // single column.
@@ -106,29 +114,29 @@ public final class ComposeScreenLambda implements Function3 {
                         composer.startReplaceGroup(-1216131103);
                         FillModifier fillSize = SizeModifiers.FILL_SIZE;
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.ROW_START, Alignments.TOP, composer, 0);
-                        int hashCode = Long.hashCode(composer.keyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         UiModifier modifier = ModifierMaterializer.materialize(composer, fillSize);
                         NodeFactory factory = NodeOps.CONSTRUCTOR;
                         // Each startReusableNode is balanced by an endGroup(true) further down. In
                         // the wide branch the row's node is closed only after both columns close,
                         // so the three endGroup(true) calls must stay in nesting order.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = NodeOps.SET_POLICY;
-                        ComposerHelper.set(setPolicy, composer, rowPolicy);
-                        NodeSetter setLocals = NodeOps.SET_LOCALS;
-                        ComposerHelper.set(setLocals, composer, locals);
-                        NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-                        ComposerHelper.set(setKeyHash, composer, Integer.valueOf(hashCode));
-                        NodeCheck check = NodeOps.CHECK_DEACTIVATED;
-                        ComposerHelper.apply(composer, check);
-                        NodeSetter setModifier = NodeOps.SET_MODIFIER;
-                        ComposerHelper.set(setModifier, composer, modifier);
+                        Function2 setPolicy = NodeOps.SET_POLICY;
+                        Updater.set(setPolicy, composer, rowPolicy);
+                        Function2 setLocals = NodeOps.SET_LOCALS;
+                        Updater.set(setLocals, composer, locals);
+                        Function2 setKeyHash = NodeOps.SET_KEY_HASH;
+                        Updater.set(setKeyHash, composer, Integer.valueOf(hashCode));
+                        Function1 check = NodeOps.CHECK_DEACTIVATED;
+                        Updater.reconcile(composer, check);
+                        Function2 setModifier = NodeOps.SET_MODIFIER;
+                        Updater.set(setModifier, composer, modifier);
                         // The left column takes all remaining width (weight 1, fill). The right
                         // column is a fixed 380dp, so on narrow-but-wide screens the left side can
                         // shrink toward zero.
@@ -136,43 +144,43 @@ public final class ComposeScreenLambda implements Function3 {
                         FillModifier fillHeight = SizeModifiers.FILL_HEIGHT;
                         UiModifier leftModifier = weighted.then(fillHeight);
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
-                        int hashCode2 = Long.hashCode(composer.keyHash);
-                        LocalsMap locals2 = composer.currentLocals();
+                        int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                         UiModifier modifier2 = ModifierMaterializer.materialize(composer, leftModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerHelper.set(setPolicy, composer, columnPolicy);
-                        ComposerHelper.set(setLocals, composer, locals2);
-                        ComposeInline.setKeyHash(hashCode2, composer, setKeyHash, composer, check);
-                        ComposerHelper.set(setModifier, composer, modifier2);
-                        slot2.render(composer, 0);
-                        slot3.renderIn(contentScope, composer, num);
-                        composer.endGroup(true);
+                        Updater.set(setPolicy, composer, columnPolicy);
+                        Updater.set(setLocals, composer, locals2);
+                        Updater.setCompositeKeyHash(hashCode2, composer, setKeyHash, composer, check);
+                        Updater.set(setModifier, composer, modifier2);
+                        slot2.invoke(composer, 0);
+                        slot3.invoke(contentScope, composer, num);
+                        composer.endNode();
                         UiModifier rightModifier = SizeModifiers.width(380.0f, modifierRoot).then(fillHeight);
                         ColumnPolicy columnPolicy2 = ColumnPolicies.columnPolicy(Arrangements.COLUMN_CENTER, start, composer, 6);
-                        int hashCode3 = Long.hashCode(composer.keyHash);
-                        LocalsMap locals3 = composer.currentLocals();
+                        int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
                         UiModifier modifier3 = ModifierMaterializer.materialize(composer, rightModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerHelper.set(setPolicy, composer, columnPolicy2);
-                        ComposerHelper.set(setLocals, composer, locals3);
-                        ComposeInline.setKeyHash(hashCode3, composer, setKeyHash, composer, check);
-                        ComposerHelper.set(setModifier, composer, modifier3);
-                        slot.renderIn(contentScope, composer, num);
-                        composer.endGroup(true);
+                        Updater.set(setPolicy, composer, columnPolicy2);
+                        Updater.set(setLocals, composer, locals3);
+                        Updater.setCompositeKeyHash(hashCode3, composer, setKeyHash, composer, check);
+                        Updater.set(setModifier, composer, modifier3);
+                        slot.invoke(contentScope, composer, num);
+                        composer.endNode();
                         // Closes the row node. The following endGroup(false) closes the replace
                         // group opened for this branch.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         // The narrow branch uses a different group key from the wide branch, so
                         // switching orientation replaces the subtree instead of reusing nodes from
@@ -180,27 +188,27 @@ public final class ComposeScreenLambda implements Function3 {
                         composer.startReplaceGroup(-1216122190);
                         FillModifier fillSize = SizeModifiers.FILL_SIZE;
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
-                        int hashCode = Long.hashCode(composer.keyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         UiModifier modifier = ModifierMaterializer.materialize(composer, fillSize);
                         NodeFactory factory = NodeOps.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerHelper.set(NodeOps.SET_POLICY, composer, columnPolicy);
-                        ComposerHelper.set(NodeOps.SET_LOCALS, composer, locals);
+                        Updater.set(NodeOps.SET_POLICY, composer, columnPolicy);
+                        Updater.set(NodeOps.SET_LOCALS, composer, locals);
                         Integer valueOf = Integer.valueOf(hashCode);
-                        ComposerHelper.set(NodeOps.SET_KEY_HASH, composer, valueOf);
-                        ComposerHelper.apply(composer, NodeOps.CHECK_DEACTIVATED);
-                        ComposerHelper.set(NodeOps.SET_MODIFIER, composer, modifier);
-                        slot2.render(composer, 0);
-                        slot3.renderIn(contentScope, composer, num);
-                        slot.renderIn(contentScope, composer, num);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        Updater.set(NodeOps.SET_KEY_HASH, composer, valueOf);
+                        Updater.reconcile(composer, NodeOps.CHECK_DEACTIVATED);
+                        Updater.set(NodeOps.SET_MODIFIER, composer, modifier);
+                        slot2.invoke(composer, 0);
+                        slot3.invoke(contentScope, composer, num);
+                        slot.invoke(contentScope, composer, num);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -212,38 +220,38 @@ public final class ComposeScreenLambda implements Function3 {
                 PairLabel labels = (PairLabel) this.second;
                 FrameCounter trail = (FrameCounter) this.third;
                 ContentScope scope = (ContentScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 // Body for classId 1: a theme preview card. first holds the colors, second holds
                 // the mode and accent labels, and third holds the selected segment index.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     UiModifier fullWidth = SizeModifiers.fillWidth(1.0f, modifierRoot);
                     ComposeToken spaceBetween = Arrangements.SPACE_BETWEEN;
                     VerticalAlign centerVertical = Alignments.CENTER_VERTICAL;
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(spaceBetween, centerVertical, composer, 54);
-                    int hashCode = Long.hashCode(composer.keyHash);
-                    LocalsMap locals = composer.currentLocals();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     UiModifier modifier = ModifierMaterializer.materialize(composer, fullWidth);
                     NodeFactory factory = NodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = NodeOps.SET_POLICY;
-                    ComposerHelper.set(setPolicy, composer, rowPolicy);
-                    NodeSetter setLocals = NodeOps.SET_LOCALS;
-                    ComposerHelper.set(setLocals, composer, locals);
-                    NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-                    ComposerHelper.set(setKeyHash, composer, Integer.valueOf(hashCode));
-                    NodeCheck check = NodeOps.CHECK_DEACTIVATED;
-                    ComposerHelper.apply(composer, check);
-                    NodeSetter setModifier = NodeOps.SET_MODIFIER;
-                    ComposerHelper.set(setModifier, composer, modifier);
+                    Function2 setPolicy = NodeOps.SET_POLICY;
+                    Updater.set(setPolicy, composer, rowPolicy);
+                    Function2 setLocals = NodeOps.SET_LOCALS;
+                    Updater.set(setLocals, composer, locals);
+                    Function2 setKeyHash = NodeOps.SET_KEY_HASH;
+                    Updater.set(setKeyHash, composer, Integer.valueOf(hashCode));
+                    Function1 check = NodeOps.CHECK_DEACTIVATED;
+                    Updater.reconcile(composer, check);
+                    Function2 setModifier = NodeOps.SET_MODIFIER;
+                    Updater.set(setModifier, composer, modifier);
                     long textColor = colors.textColor;
                     long accentBackground = colors.accentBackground;
-                    long size12 = ComposerHelper.sp(12);
+                    long size12 = TextUnitKt.getSp(12);
                     FontWeightSpec fontWeightSpec = FontWeightSpec.MEDIUM;
                     FontFamilySpec fontFamily = FontFamilies.DEFAULT;
                     Widgets.text("实时效果预览", null, new TextStyleSpec(textColor, size12, fontWeightSpec, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6, 1018);
@@ -254,85 +262,85 @@ public final class ComposeScreenLambda implements Function3 {
                     ShapeSpec rect = ColorUtils.RECT;
                     UiModifier padding = Widgets.padding(Utils.background(clipped, accentBackground, rect), 10.0f, 3.0f);
                     long accentColor = colors.accentColor;
-                    long size11 = ComposerHelper.sp(11);
+                    long size11 = TextUnitKt.getSp(11);
                     FontWeightSpec fontWeightSpec2 = FontWeightSpec.NORMAL;
                     Widgets.text(str, padding, new TextStyleSpec(accentColor, size11, fontWeightSpec2, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 0, 1016);
                     // Ends the header row. The card column below is a sibling of the header, not
                     // nested inside it.
-                    composer.endGroup(true);
+                    composer.endNode();
                     UiModifier cardModifier = Widgets.paddingAll(14.0f, Utils.background(EaseUtil.rounded(16.0f, SizeModifiers.fillWidth(1.0f, modifierRoot)), colors.cardBackground, rect));
                     SpacedArrangement spaced = new SpacedArrangement(12.0f, true, new AlignFunction(9));
                     HorizontalAlign start = Alignments.START;
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(spaced, start, composer, 6);
-                    int hashCode2 = Long.hashCode(composer.keyHash);
-                    LocalsMap locals2 = composer.currentLocals();
+                    int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                     UiModifier modifier2 = ModifierMaterializer.materialize(composer, cardModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelper.set(setPolicy, composer, columnPolicy);
-                    ComposerHelper.set(setLocals, composer, locals2);
-                    ComposeInline.setKeyHash(hashCode2, composer, setKeyHash, composer, check);
-                    ComposerHelper.set(setModifier, composer, modifier2);
+                    Updater.set(setPolicy, composer, columnPolicy);
+                    Updater.set(setLocals, composer, locals2);
+                    Updater.setCompositeKeyHash(hashCode2, composer, setKeyHash, composer, check);
+                    Updater.set(setModifier, composer, modifier2);
                     RowPolicy rowPolicy2 = RowPolicies.rowPolicy(new SpacedArrangement(12.0f, true, new AlignFunction(9)), centerVertical, composer, 54);
-                    int hashCode3 = Long.hashCode(composer.keyHash);
-                    LocalsMap locals3 = composer.currentLocals();
+                    int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
                     UiModifier modifier3 = ModifierMaterializer.materialize(composer, modifierRoot);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelper.set(setPolicy, composer, rowPolicy2);
-                    ComposerHelper.set(setLocals, composer, locals3);
-                    ComposeInline.setKeyHash(hashCode3, composer, setKeyHash, composer, check);
-                    ComposerHelper.set(setModifier, composer, modifier3);
+                    Updater.set(setPolicy, composer, rowPolicy2);
+                    Updater.set(setLocals, composer, locals3);
+                    Updater.setCompositeKeyHash(hashCode3, composer, setKeyHash, composer, check);
+                    Updater.set(setModifier, composer, modifier3);
                     // The icon tile is 48dp square with a 24dp icon centered inside.
                     UiModifier iconBox = Utils.background(ExceptionUtils.clip(SizeModifiers.size(48.0f, modifierRoot), new PaddingTwo(14.0f)), accentBackground, rect);
                     BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.CENTER, false);
-                    int hashCode4 = Long.hashCode(composer.keyHash);
-                    LocalsMap locals4 = composer.currentLocals();
+                    int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
                     UiModifier modifier4 = ModifierMaterializer.materialize(composer, iconBox);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelper.set(setPolicy, composer, boxPolicy);
-                    ComposerHelper.set(setLocals, composer, locals4);
-                    ComposeInline.setKeyHash(hashCode4, composer, setKeyHash, composer, check);
-                    ComposerHelper.set(setModifier, composer, modifier4);
+                    Updater.set(setPolicy, composer, boxPolicy);
+                    Updater.set(setLocals, composer, locals4);
+                    Updater.setCompositeKeyHash(hashCode4, composer, setKeyHash, composer, check);
+                    Updater.set(setModifier, composer, modifier4);
                     SharedViews.icon((VectorIcon) BgIcon.PALETTE.getValue(), colors.accentColor, 24.0f, null, composer, 384, 8);
-                    composer.endGroup(true);
+                    composer.endNode();
                     ColumnPolicy columnPolicy2 = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0f, true, new AlignFunction(9)), start, composer, 6);
-                    int hashCode5 = Long.hashCode(composer.keyHash);
-                    LocalsMap locals5 = composer.currentLocals();
+                    int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
                     UiModifier modifier5 = ModifierMaterializer.materialize(composer, modifierRoot);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelper.set(setPolicy, composer, columnPolicy2);
-                    ComposerHelper.set(setLocals, composer, locals5);
-                    ComposeInline.setKeyHash(hashCode5, composer, setKeyHash, composer, check);
-                    ComposerHelper.set(setModifier, composer, modifier5);
+                    Updater.set(setPolicy, composer, columnPolicy2);
+                    Updater.set(setLocals, composer, locals5);
+                    Updater.setCompositeKeyHash(hashCode5, composer, setKeyHash, composer, check);
+                    Updater.set(setModifier, composer, modifier5);
                     long titleColor = colors.titleColor;
-                    long size16 = ComposerHelper.sp(16);
+                    long size16 = TextUnitKt.getSp(16);
                     FontWeightSpec fontWeightSpec3 = FontWeightSpec.SEMI_BOLD;
                     Widgets.text("光刻印记界面风格", null, new TextStyleSpec(titleColor, size16, fontWeightSpec3, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6, 1018);
                     ExceptionUtils.bodyText("强调色会用在按钮、选中态和图标上", true, composer, 54, 0);
                     // The first endGroup(true) closes the title and subtitle column, and the
                     // second closes the icon row. The selector and button then sit directly in the
                     // card column.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                     List<String> options = CollectionsKt.listOf(new String[]{"选中", "未选中"});
                     int selected = trail.getIntValue();
                     // Remembered without a key check, so the updater is built once per slot and
@@ -353,7 +361,7 @@ public final class ComposeScreenLambda implements Function3 {
                     }
                     ExceptionUtils.button("主按钮", false, false, false, false, false, (Function0) onPrimary, composer, 1572870, 62);
                     // Closes the card column opened for the card modifier.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -364,9 +372,9 @@ public final class ComposeScreenLambda implements Function3 {
                 ShareCodeController controller = (ShareCodeController) this.second;
                 ProductEntry entry = (ProductEntry) this.third;
                 ContentScope scope = (ContentScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The delete button is disabled while the snapshot is busy, but it is still
                     // shown.
                     boolean enabled = !snapshot.busy;
@@ -408,14 +416,14 @@ public final class ComposeScreenLambda implements Function3 {
                 ThrottledRenderer renderer = (ThrottledRenderer) this.second;
                 Function0 action = (Function0) this.third;
                 BoxContent boxScope = (BoxContent) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 // Same change-flag completion as case 0: only boxScope's changed state is folded
                 // into bits 1 and 2 when the caller left them unset.
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(boxScope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // Bits 1 to 3 of the flags are forwarded unchanged so the callee can skip on
                     // an unchanged boxScope. 24576 adds the flags for this call's own arguments.
                     LegalTextKt.legalText(boxScope, query, renderer, false, true, action, composer, (intValue & 14) | 24576, 4);
@@ -429,7 +437,7 @@ public final class ComposeScreenLambda implements Function3 {
                 Bitmap bitmap = (Bitmap) this.second;
                 FrameState state = (FrameState) this.third;
                 ScopedRegistration scope = (ScopedRegistration) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 // Body for classId 5 has no shouldExecute check, so it always emits the player and
                 // never calls skipToGroupEnd.
                 ItemMetadata2 gifSource = source.source;
@@ -477,11 +485,11 @@ public final class ComposeScreenLambda implements Function3 {
                 StateDelegate actions = (StateDelegate) this.second;
                 MergeActions dialogActions = (MergeActions) this.third;
                 BoxContent boxScope = (BoxContent) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 // Body for classId 6 forwards the three captured objects to the merge screen with
                 // no extra state.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     SharedViews.mergeScreen(state, actions, dialogActions, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -493,16 +501,16 @@ public final class ComposeScreenLambda implements Function3 {
                 SelectedPhotosViewModel viewModel = (SelectedPhotosViewModel) this.second;
                 Function0 backAction = (Function0) this.third;
                 ContentScope animatedVisibilityScope = (ContentScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // A null current edit shows the empty state, which reflects the view model's
                     // loading flag. Distinct group keys keep the two branches from sharing
                     // remembered slots.
                     if (current == null) {
                         composer.startReplaceGroup(-9807859);
                         ExceptionUtils.emptyState((Boolean) viewModel.loading.getValue(), backAction, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-9689563);
                         Bitmap bitmap = (Bitmap) viewModel.bitmap.getValue();
@@ -531,7 +539,7 @@ public final class ComposeScreenLambda implements Function3 {
                             composer.updateRememberedValue(resetCrop);
                         }
                         ExceptionUtils.cropEditor(current, bitmap, file, rotation, gestureFunction, replayAction, (Function0) ((CallableRef) resetCrop), composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -541,11 +549,11 @@ public final class ComposeScreenLambda implements Function3 {
             case 8: {
                 Function1 dst = (Function1) this.first;
                 List photos = (List) this.second;
-                ValueState appClosing = (ValueState) this.third;
+                MutableState appClosing = (MutableState) this.third;
                 ContentScope panelBgColor = (ContentScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     DialogParts.title("选择相册", null, false, composer, 6, 6);
                     // The album grid may grow up to 440dp high and then scrolls. Its minimum
                     // height is 0, so an empty photo list collapses it.
@@ -575,12 +583,12 @@ public final class ComposeScreenLambda implements Function3 {
             }
             case 9: {
                 Dispatcher2 stateHolder = (Dispatcher2) this.first;
-                ValueState status = (ValueState) this.second;
+                MutableState status = (MutableState) this.second;
                 ValueHolder callback = (ValueHolder) this.third;
                 BoxContent boxScope = (BoxContent) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // A null pending count still opens and closes a replace group. The shared
                     // endGroup after the if closes whichever group was started.
                     LabeledCount labeledCount = stateHolder.pendingCount();
@@ -596,14 +604,14 @@ public final class ComposeScreenLambda implements Function3 {
                         }
                         Defaults9.countBanner(labeledCount, (Function0) onDismiss, composer, 0);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     String str = (String) status.getValue();
                     // The consent dialog shows only while status holds a non-null string. Its
                     // close action is remembered once, and its confirm action is rebuilt when the
                     // callback instance changes.
                     if (str == null) {
                         composer.startReplaceGroup(-469196168);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-469196167);
                         Object onClose = composer.rememberedValue();
@@ -619,7 +627,7 @@ public final class ComposeScreenLambda implements Function3 {
                             composer.updateRememberedValue(onConfirm);
                         }
                         PrivacyConsentUi.dialog(str, clickAction, (Function0) onConfirm, composer, 48);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -631,25 +639,25 @@ public final class ComposeScreenLambda implements Function3 {
                 Function0 onConsent = (Function0) this.second;
                 Function0 onBasicOnly = (Function0) this.third;
                 ContentScope scope = (ContentScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0f, true, new AlignFunction(9)), Alignments.START, composer, 6);
-                    int hashCode = Long.hashCode(composer.keyHash);
-                    LocalsMap locals = composer.currentLocals();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     UiModifier modifier = ModifierMaterializer.materialize(composer, modifierRoot);
                     NodeFactory factory = NodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelper.set(NodeOps.SET_POLICY, composer, columnPolicy);
-                    ComposerHelper.set(NodeOps.SET_LOCALS, composer, locals);
-                    ComposerHelper.set(NodeOps.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
-                    ComposerHelper.apply(composer, NodeOps.CHECK_DEACTIVATED);
-                    ComposerHelper.set(NodeOps.SET_MODIFIER, composer, modifier);
+                    Updater.set(NodeOps.SET_POLICY, composer, columnPolicy);
+                    Updater.set(NodeOps.SET_LOCALS, composer, locals);
+                    Updater.set(NodeOps.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
+                    Updater.reconcile(composer, NodeOps.CHECK_DEACTIVATED);
+                    Updater.set(NodeOps.SET_MODIFIER, composer, modifier);
                     DialogParts.title("需要同意隐私政策", null, false, composer, 6, 6);
                     // featureName is inserted between Chinese quotation marks. A null or empty
                     // name is not checked here and is concatenated as given.
@@ -670,7 +678,7 @@ public final class ComposeScreenLambda implements Function3 {
                         composer.updateRememberedValue(basicClick);
                     }
                     ExceptionUtils.button("继续使用基础功能", false, true, false, false, false, (Function0) basicClick, composer, 390, 58);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -679,11 +687,11 @@ public final class ComposeScreenLambda implements Function3 {
             case 11: {
                 StampSection section = (StampSection) this.first;
                 StampCollection collection = (StampCollection) this.second;
-                ValueState selectedState = (ValueState) this.third;
+                MutableState selectedState = (MutableState) this.third;
                 ContentScope animatedVisibilityScope = (ContentScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The selected index is read from the collection, while the selection callback
                     // writes to selectedState. The two are separate sources, and the callback is
                     // remembered once without keys.
@@ -704,12 +712,12 @@ public final class ComposeScreenLambda implements Function3 {
                 Account account = (Account) this.second;
                 Function1 transform = (Function1) this.third;
                 ContentScope animatedVisibilityScope = (ContentScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The dialog body lambda is remembered under its own key, separate from the
                     // login action below.
-                    DialogParts.content(null, UiHelpers.rememberLambda(-650563013, new PasswordDialogContent(model, 3), composer), composer, 48);
+                    DialogParts.content(null, ComposableLambdaKt.rememberComposableLambda(-650563013, true, new PasswordDialogContent(model, 3), composer, 54), composer, 48);
                     // Login is disabled while the model reports loading, which prevents duplicate
                     // submissions from this button.
                     boolean enabled = !model.isLoading();
@@ -732,40 +740,40 @@ public final class ComposeScreenLambda implements Function3 {
                 Function0 onGoToTemplate = (Function0) this.second;
                 Function0 onStampCtaClick = (Function0) this.third;
                 ContentScope animatedVisibilityScope = (ContentScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Scrollable column with 4dp vertical padding. Children are centered
                     // horizontally with 2dp spacing.
                     UiModifier scrollModifier = UiHelpers.scrollModifier(0, 54, composer, Widgets.paddingDefaulted(SizeModifiers.fillWidth(1.0f, modifierRoot), 0.0f, 4.0f, 1));
                     HorizontalAlign centerHorizontal = Alignments.CENTER_HORIZONTAL;
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0f, true, new AlignFunction(9)), centerHorizontal, composer, 54);
-                    int hashCode = Long.hashCode(composer.keyHash);
-                    LocalsMap locals = composer.currentLocals();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     UiModifier modifier = ModifierMaterializer.materialize(composer, scrollModifier);
                     NodeFactory factory = NodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelper.set(NodeOps.SET_POLICY, composer, columnPolicy);
-                    ComposerHelper.set(NodeOps.SET_LOCALS, composer, locals);
-                    ComposerHelper.set(NodeOps.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
-                    ComposerHelper.apply(composer, NodeOps.CHECK_DEACTIVATED);
-                    ComposerHelper.set(NodeOps.SET_MODIFIER, composer, modifier);
+                    Updater.set(NodeOps.SET_POLICY, composer, columnPolicy);
+                    Updater.set(NodeOps.SET_LOCALS, composer, locals);
+                    Updater.set(NodeOps.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
+                    Updater.reconcile(composer, NodeOps.CHECK_DEACTIVATED);
+                    Updater.set(NodeOps.SET_MODIFIER, composer, modifier);
                     long textColor = colors.textColor;
-                    long size14 = ComposerHelper.sp(14);
+                    long size14 = TextUnitKt.getSp(14);
                     FontFamilySpec fontFamily = FontFamilies.DEFAULT;
                     Widgets.text("选择要加水印的素材", null, new TextStyleSpec(textColor, size14, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
                     long textColor2 = colors.textColor;
-                    long size14b = ComposerHelper.sp(14);
+                    long size14b = TextUnitKt.getSp(14);
                     Widgets.text("原图不会被改动，保存时生成新文件", null, new TextStyleSpec(textColor2, size14b, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
                     // The intro texts close their column before the dialog content, so the dialog
                     // content is not inside the scroll area.
-                    composer.endGroup(true);
-                    DialogParts.content(null, UiHelpers.rememberLambda(-799850553, new TrialEmailDialogAction(onGoToTemplate, onStampCtaClick, 2), composer), composer, 48);
+                    composer.endNode();
+                    DialogParts.content(null, ComposableLambdaKt.rememberComposableLambda(-799850553, true, new TrialEmailDialogAction(onGoToTemplate, onStampCtaClick, 2), composer, 54), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -780,25 +788,25 @@ public final class ComposeScreenLambda implements Function3 {
                 Function0 cardHoverHandler = (Function0) this.second;
                 Function0 feePolicyEntry = (Function0) this.third;
                 ContentScope animatedVisibilityScope = (ContentScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0f, true, new AlignFunction(9)), Alignments.START, composer, 6);
-                    int hashCode = Long.hashCode(composer.keyHash);
-                    LocalsMap locals = composer.currentLocals();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     UiModifier modifier = ModifierMaterializer.materialize(composer, modifierRoot);
                     NodeFactory factory = NodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelper.set(NodeOps.SET_POLICY, composer, columnPolicy);
-                    ComposerHelper.set(NodeOps.SET_LOCALS, composer, locals);
-                    ComposerHelper.set(NodeOps.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
-                    ComposerHelper.apply(composer, NodeOps.CHECK_DEACTIVATED);
-                    ComposerHelper.set(NodeOps.SET_MODIFIER, composer, modifier);
+                    Updater.set(NodeOps.SET_POLICY, composer, columnPolicy);
+                    Updater.set(NodeOps.SET_LOCALS, composer, locals);
+                    Updater.set(NodeOps.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
+                    Updater.reconcile(composer, NodeOps.CHECK_DEACTIVATED);
+                    Updater.set(NodeOps.SET_MODIFIER, composer, modifier);
                     DialogParts.title("即将离开光刻印记", null, false, composer, 6, 6);
                     String title = promoInfo.title;
                     // A blank promo title falls back to a generic label, so the message never
@@ -808,7 +816,7 @@ public final class ComposeScreenLambda implements Function3 {
                     // because there is no wrapper to rebuild.
                     ExceptionUtils.button("继续打开", false, false, false, false, false, cardHoverHandler, composer, 6, 62);
                     ExceptionUtils.button("取消", false, true, false, false, false, feePolicyEntry, composer, 390, 58);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

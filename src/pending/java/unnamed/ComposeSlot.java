@@ -4,6 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
 /**
  * Id 0 is the composable body; id 1 re-invokes slotContent, as when the group restarts.
  */
@@ -29,8 +32,8 @@ public final class ComposeSlot implements Function2 {
                 Composer composer = (Composer) obj;
                 // Bit 0 of changed forces execution; low bits equal to 2 mean inputs are
                 // unchanged, so the group is skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    BadgeComposables.iconBadge(null, ComposableLambdas.rememberLambda(-1858522109, new DispatchLambda(23, slotState, content), composer), composer, 48, 1);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    BadgeComposables.iconBadge(null, ComposableLambdaKt.rememberComposableLambda(-1858522109, true, new DispatchLambda(23, slotState, content), composer, 54), composer, 48, 1);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -39,7 +42,7 @@ public final class ComposeSlot implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Passes changed flags of 1 so the restarted call is forced to recompose.
-                ComposeUtils2.slotContent(slotState, content, composer2, BaseHolder.updateChangedFlags(1));
+                ComposeUtils2.slotContent(slotState, content, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return unit;

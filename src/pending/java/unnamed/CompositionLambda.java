@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Function;
 
+import androidx.compose.runtime.Composer;
 /**
  * One class serves two composable lambdas, picked by variant; the shared fields hold different
  * argument types per constructor, and invoke casts them back.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.CompositionLocalMap;
 /**
  * Equality and hash depend only on the wrapped transform, so two holders with equal transforms
  * compare equal.
@@ -14,7 +15,7 @@ public final class ComputedValueHolder implements ComputedValue {
     }
 
     @Override // unnamed.ComputedValue
-    public final Object compute(ComposerState composerState) {
+    public final Object compute(CompositionLocalMap composerState) {
         return this.compute.apply(composerState);
     }
 

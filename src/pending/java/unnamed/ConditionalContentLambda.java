@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 /**
  * Variant 0 renders the toggle content and may skip; variant 1 always redraws the status bar
  * style.
@@ -26,10 +28,10 @@ public final class ConditionalContentLambda implements Function2 {
         if (firstVariant) {
             int changed = integer.intValue();
             // The helper decides from the changed bits whether to render or to skip the group.
-            if (composer.T(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 ToggleContent.Render(flag, composer, 0);
             } else {
-                composer.W();
+                composer.skipToGroupEnd();
             }
             return unit;
         }
@@ -37,7 +39,7 @@ public final class ConditionalContentLambda implements Function2 {
         ProfileComponents.StatusBarStyle(
                 flag,
                 composer,
-                FlagUtils.updateChangedFlags(1));
+                RecomposeScopeImplKt.updateChangedFlags(1));
         return unit;
     }
 

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 public final class ConditionalInvoker implements Function2 {
     public final int flag;
     public final boolean enabled;
@@ -24,14 +26,14 @@ public final class ConditionalInvoker implements Function2 {
         // result.
         switch (this.flag) {
             case 0:
-                x81 c = (x81) obj;
+                Composer c = (Composer) obj;
                 // Bit 1 is OR-ed into the changed flags so the re-invoked content is forced to
                 // update.
-                ApiHelper.renderEnabledContent(enabled, content, state, c, FlagUtils.updateChangedFlags(1));
+                ApiHelper.renderEnabledContent(enabled, content, state, c, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
-        x81 c = (x81) obj;
-        ApiHelper.renderEnabledContent(enabled, content, state, c, FlagUtils.updateChangedFlags(1));
+        Composer c = (Composer) obj;
+        ApiHelper.renderEnabledContent(enabled, content, state, c, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

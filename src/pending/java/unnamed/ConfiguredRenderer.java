@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.Function;
@@ -80,11 +82,11 @@ public final class ConfiguredRenderer implements Callback2 {
                 GlassStyle glassStyle = (GlassStyle) target;
                 ScrollAnimationState scrollAnimationState = (ScrollAnimationState) label;
                 FilePickerState filePickerState = (FilePickerState) items;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // Change flags are fixed per mode and do not depend on p2; p2 is only checked to
                 // be an Integer.
-                int iW = BaseHolder.changedFlags(1);
+                int iW = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppHelpers.StatusItem(glassStyle, enabled, showHeader, showFooter, isCompact, scrollAnimationState, filePickerState, onFirst, onSecond, onThird, (Function0) config, (Function0) callback, (Function0) onClose, composer, iW);
                 return Unit.INSTANCE;
             }
@@ -95,10 +97,10 @@ public final class ConfiguredRenderer implements Callback2 {
                 PaymentChannel paymentChannel = (PaymentChannel) config;
                 ItemCallback onSelect = (ItemCallback) callback;
                 ItemCallback onBack = (ItemCallback) onClose;
-                Composer2 composer2 = (Composer2) p1;
+                Composer composer2 = (Composer) p1;
                 ((Integer) p2).getClass();
                 // The flags value for mode 1 differs from mode 0.
-                int iW2 = BaseHolder.changedFlags(196609);
+                int iW2 = RecomposeScopeImplKt.updateChangedFlags(196609);
                 PaymentComposablesKt.PaymentChannelList(payPlan, enabled, str, list, paymentChannel, onSelect, showHeader, showFooter, onFirst, onSecond, isCompact, onBack, onThird, composer2, iW2);
                 return Unit.INSTANCE;
             }

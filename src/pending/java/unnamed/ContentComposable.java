@@ -5,6 +5,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
 /**
  * Outer composable lambda that wraps the content in a remembered lambda and passes it to the
  * chip-row slot.
@@ -57,13 +60,13 @@ public final class ContentComposable implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         // Low bit 1 forces execution, and a value of 2 in the low two bits means nothing changed,
         // so the group can be skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The fixed key keeps the remembered lambda stable across recompositions; changing it
             // makes a new group.
-            ComposableLambda content = ComposableLambdas.rememberLambda(-44346382,
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-44346382, true,
                     new ContentBody(this.$background, this.textValue, this.$$changed, this.$categoryCounts, this.$categorySelectionChanged, this.$configUrl, this.$enabled, this.$m,
                             this.$paddingMedium, this.$paddingLarge, this.$paddingSmall, this.$title, this.$uiState, this.$useSystemFont, this.$viewModel, this.$padding, this.$installRequest),
-                    composer);
+                    composer, 54);
             // 6 is the changed mask passed along with the content and composer.
             this.$CategoryFilterChipRow.invoke(content, composer, 6);
             return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.app.RemoteAction;
 import android.graphics.drawable.Drawable;
 import kotlin.Unit;
@@ -19,7 +20,7 @@ public final class ContentLambda implements Function3 {
         switch (this.kind) {
             case 0: {
                 long value = ((PackedValue) valueArg).value;
-                ComposeScope composer = (ComposeScope) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // When bits 6 are clear the caller gave no stability info, so the packed value is
                 // compared to mark it changed (4) or same (2).
@@ -28,7 +29,7 @@ public final class ContentLambda implements Function3 {
                 }
                 // (changed & 19) != 18 is true unless the value is unchanged and not forced;
                 // otherwise the group is skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // Shifting by 3 moves this lambda's value flags into the slot of the next
                     // argument.
                     MenuContent.draw(((MenuEntry) this.content).content, value, composer, (changed << 3) & 112);
@@ -38,10 +39,10 @@ public final class ContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposeScope composer = (ComposeScope) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // With no value arguments only the force bit and bit 16 are tested.
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ComposeWatermarkProvider.VARIANT_TWENTY_ONE.drawDrawableIcon((Drawable) this.content, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
@@ -49,9 +50,9 @@ public final class ContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                ComposeScope composer = (ComposeScope) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // content must be a RemoteAction here, while kind 1 needs a Drawable and kind
                     // 0 a MenuEntry; a mismatch throws ClassCastException.
                     ComposeWatermarkProvider.VARIANT_TWENTY_ONE.drawIconResource(((RemoteAction) this.content).getIcon(), composer, 48);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.Unit;
@@ -26,7 +32,7 @@ public final class ContentLambda2 implements Function2 {
         this.flag = z;
     }
 
-    public ContentLambda2(ProfileMode profileMode, boolean z, ComposableLambda2 composableLambda2) {
+    public ContentLambda2(ProfileMode profileMode, boolean z, ComposableLambda composableLambda2) {
         this.variant = 0;
         this.first = profileMode;
         this.flag = z;
@@ -68,7 +74,7 @@ public final class ContentLambda2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        PlatformAdapter platformAdapter = Defaults2.instance;
+        Object platformAdapter = Composer.Companion.getEmpty();
         IdentityModifier identityModifier = IdentityModifier.INSTANCE;
         float height = 0.0f;
         Object obj3 = this.second;
@@ -81,10 +87,10 @@ public final class ContentLambda2 implements Function2 {
         switch (i) {
             case 0:
                 ProfileMode profileMode = (ProfileMode) obj4;
-                ComposableLambda2 content = (ComposableLambda2) obj3;
+                ComposableLambda content = (ComposableLambda) obj3;
                 Composer composer = (Composer) obj;
                 int iIntValue0 = (Integer) obj2;
-                if (composer.shouldExecute(iIntValue0 & 1, (iIntValue0 & 3) != 2)) {
+                if (composer.shouldExecute((iIntValue0 & 3) != 2, iIntValue0 & 1)) {
                     Modifier modifierC = SizeModifiers.fillMaxSize;
                     List colors = ProfileTabPolicy.visibleTabs;
                     profileMode.getClass();
@@ -120,39 +126,39 @@ public final class ContentLambda2 implements Function2 {
                     // switching modes swaps the group instead of reusing mismatched slots.
                     if (areEqual) {
                         composer.startReplaceGroup(1040160752);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         modifierAv = identityModifier;
                     } else {
                         composer.startReplaceGroup(1040162577);
                         WeakHashMap weakHashMap = RenderCompat.cache;
                         modifierAv = AppHelpers.insetsPadding(identityModifier, new Function1(InsetsHolder.current(composer).systemBars, 16));
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     Modifier modifierC2 = modifierC.then(modifierAv);
                     MeasurePolicy measurePolicy = BoxMeasure.policy(Icons.topStart, false);
-                    int i3 = Long.hashCode(composer.compoundKeyHash);
-                    ComposerState xcL = composer.currentCompositionLocalMap();
+                    int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap xcL = composer.getCurrentCompositionLocalMap();
                     Modifier modifierAv2 = BoxParser.materialize(composer, modifierC2);
                     ComposeDefaults.Default.getClass();
                     StaticLocalKey staticLocalKey = ComposeNodeFactory.constructor;
                     // Create the node on first insertion and reuse it on recomposition; the
                     // setters below then update only changed properties.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(staticLocalKey);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, composer, measurePolicy);
-                    ComposeUtils2.set(ComposeNodeFactory.setLocals, composer, xcL);
+                    Updater.set(ComposeNodeFactory.setMeasurePolicy, composer, measurePolicy);
+                    Updater.set(ComposeNodeFactory.setLocals, composer, xcL);
                     Integer numValueOf = Integer.valueOf(i3);
-                    ComposeUtils2.set(ComposeNodeFactory.setKeyHash, composer, numValueOf);
-                    ComposeUtils2.init(composer, ComposeNodeFactory.initNode);
-                    ComposeUtils2.set(ComposeNodeFactory.setModifier, composer, modifierAv2);
+                    Updater.set(ComposeNodeFactory.setKeyHash, composer, numValueOf);
+                    Updater.reconcile(composer, ComposeNodeFactory.initNode);
+                    Updater.set(ComposeNodeFactory.setModifier, composer, modifierAv2);
                     // The content draws inside the box, and the box node is closed right after it
                     // by end(true).
                     content.invoke(Modifier2Holder.instance, profileMode, composer, 6);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -162,7 +168,7 @@ public final class ContentLambda2 implements Function2 {
                 FormState formState = (FormState) obj3;
                 Composer composer2 = (Composer) obj;
                 int iIntValue1 = (Integer) obj2;
-                if (composer2.shouldExecute(iIntValue1 & 1, (iIntValue1 & 3) != 2)) {
+                if (composer2.shouldExecute((iIntValue1 & 3) != 2, iIntValue1 & 1)) {
                     FrameCounter countdown = countdownHolder.countdown;
                     // Label shows remaining seconds while the countdown is positive, otherwise the
                     // send-code prompt.
@@ -187,14 +193,14 @@ public final class ContentLambda2 implements Function2 {
                 Function0 function0 = (Function0) obj4;
                 Function1 function02 = (Function1) obj3;
                 Composer composer3 = (Composer) obj;
-                ColorUtils.optionRow(function0, areEqual, function02, composer3, FlagUtils.updateFlags(1));
+                ColorUtils.optionRow(function0, areEqual, function02, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 3:
                 ControlState uz1 = (ControlState) obj4;
                 ControlState uz2 = (ControlState) obj3;
                 Composer composer4 = (Composer) obj;
                 int iIntValue2 = (Integer) obj2;
-                if (composer4.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (composer4.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     // Progress stays 0 when the flag is off; otherwise it is item count over the
                     // count from uz2, e.g. 3 items and count 4 give 0.75.
                     if (areEqual) {
@@ -210,53 +216,53 @@ public final class ContentLambda2 implements Function2 {
                 return unit;
             case 4:
                 Function1 function03 = (Function1) obj4;
-                StateHolder5 stateHolder5 = (StateHolder5) obj3;
+                MutableState stateHolder5 = (MutableState) obj3;
                 Composer composer5 = (Composer) obj;
                 int iIntValue3 = (Integer) obj2;
-                if (composer5.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
+                if (composer5.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
                     Modifier modifierU0 = Animations.padding(16.0f, ColorPalette.background(EmptyKey.inset(24.0f, SizeModifiers.fillMaxWidth(1.0f, identityModifier)), ((AppThemeColors) composer5.consume(LocalAppTheme.local)).surface, ColorUtils.roundedShape));
                     LayoutMeasure layoutMeasureA = BoxLayout.measurePolicy(new BorderStroke(12.0f, true, new Logger2(9)), Icons.start, composer5, 6);
-                    int i4 = Long.hashCode(composer5.compoundKeyHash);
-                    ComposerState xcL2 = composer5.currentCompositionLocalMap();
+                    int i4 = Long.hashCode(composer5.getCompositeKeyHashCode());
+                    CompositionLocalMap xcL2 = composer5.getCurrentCompositionLocalMap();
                     Modifier modifierAv3 = BoxParser.materialize(composer5, modifierU0);
                     ComposeDefaults.Default.getClass();
                     StaticLocalKey staticLocalKey2 = ComposeNodeFactory.constructor;
                     composer5.startReusableNode();
-                    if (composer5.inserting) {
+                    if (composer5.getInserting()) {
                         composer5.createNode(staticLocalKey2);
                     } else {
                         composer5.useNode();
                     }
-                    ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, composer5, layoutMeasureA);
-                    ComposeUtils2.set(ComposeNodeFactory.setLocals, composer5, xcL2);
+                    Updater.set(ComposeNodeFactory.setMeasurePolicy, composer5, layoutMeasureA);
+                    Updater.set(ComposeNodeFactory.setLocals, composer5, xcL2);
                     Integer numValueOf2 = Integer.valueOf(i4);
-                    ComposeUtils2.set(ComposeNodeFactory.setKeyHash, composer5, numValueOf2);
-                    ComposeUtils2.init(composer5, ComposeNodeFactory.initNode);
-                    ComposeUtils2.set(ComposeNodeFactory.setModifier, composer5, modifierAv3);
+                    Updater.set(ComposeNodeFactory.setKeyHash, composer5, numValueOf2);
+                    Updater.reconcile(composer5, ComposeNodeFactory.initNode);
+                    Updater.set(ComposeNodeFactory.setModifier, composer5, modifierAv3);
                     // The inner column is scrollable and capped at 380 height, so long option
                     // lists scroll inside the sheet.
                     Modifier modifierP0 = Dimensions2.scrollable(SizeModifiers.heightIn(identityModifier, 0.0f, 380.0f, 1), Dimensions2.rememberScroll(composer5), true, true);
                     LayoutMeasure layoutMeasureA2 = BoxLayout.measurePolicy(new BorderStroke(12.0f, true, new Logger2(9)), Icons.start, composer5, 6);
-                    int i5 = Long.hashCode(composer5.compoundKeyHash);
-                    ComposerState xcL3 = composer5.currentCompositionLocalMap();
+                    int i5 = Long.hashCode(composer5.getCompositeKeyHashCode());
+                    CompositionLocalMap xcL3 = composer5.getCurrentCompositionLocalMap();
                     Modifier modifierAv4 = BoxParser.materialize(composer5, modifierP0);
                     composer5.startReusableNode();
-                    if (composer5.inserting) {
+                    if (composer5.getInserting()) {
                         composer5.createNode(staticLocalKey2);
                     } else {
                         composer5.useNode();
                     }
-                    ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, composer5, layoutMeasureA2);
-                    ComposeUtils2.set(ComposeNodeFactory.setLocals, composer5, xcL3);
-                    EaseUtil.setKeyHashAndInit(i5, composer5, ComposeNodeFactory.setKeyHash, composer5, ComposeNodeFactory.initNode);
-                    ComposeUtils2.set(ComposeNodeFactory.setModifier, composer5, modifierAv4);
+                    Updater.set(ComposeNodeFactory.setMeasurePolicy, composer5, layoutMeasureA2);
+                    Updater.set(ComposeNodeFactory.setLocals, composer5, xcL3);
+                    Updater.setCompositeKeyHash(i5, composer5, ComposeNodeFactory.setKeyHash, composer5, ComposeNodeFactory.initNode);
+                    Updater.set(ComposeNodeFactory.setModifier, composer5, modifierAv4);
                     // The hint text depends on the flag: a type prompt when true, a
                     // supported-media note when false.
                     MediaExportKt.hintRow("保存", areEqual ? "选择成品类型" : "当前素材支持视频和图片保存。", false, composer5, 6, 4);
-                    MediaExportKt.pageBackground(null, ComposableLambdas.rememberLambda(569724969, new SaveOptionsContent(areEqual, function03, stateHolder5, 0), composer5), composer5, 48);
+                    MediaExportKt.pageBackground(null, ComposableLambdaKt.rememberComposableLambda(569724969, true, new SaveOptionsContent(areEqual, function03, stateHolder5, 0), composer5, 54), composer5, 48);
                     // This closes the inner scrollable column; the cancel button below sits
                     // outside it in the outer column.
-                    composer5.end(true);
+                    composer5.endNode();
                     Object objQ2 = composer5.rememberedValue();
                     // The cancel action is remembered once with no key, so it keeps the
                     // stateHolder5 captured on first composition.
@@ -265,7 +271,7 @@ public final class ContentLambda2 implements Function2 {
                         composer5.updateRememberedValue(objQ2);
                     }
                     ExceptionUtils.actionButton("取消", false, true, false, false, false, (Function0) objQ2, composer5, 1573254, 58);
-                    composer5.end(true);
+                    composer5.endNode();
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -274,24 +280,24 @@ public final class ContentLambda2 implements Function2 {
                 ViewModel0 vm0 = (ViewModel0) obj4;
                 Function1 function2 = (Function1) obj3;
                 Composer composer6 = (Composer) obj;
-                ComposableLambdas.panel(vm0, areEqual, function2, composer6, FlagUtils.updateFlags(385));
+                ComposableLambdas.panel(vm0, areEqual, function2, composer6, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             case 6:
-                EditorHelpersKt.listSection((Modifier) obj4, (List) obj3, areEqual, (Composer) obj, FlagUtils.updateFlags(1));
+                EditorHelpersKt.listSection((Modifier) obj4, (List) obj3, areEqual, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 7:
                 Closeable12 closeable12 = (Closeable12) obj4;
                 Function0 clickAction = (Function0) obj3;
                 Composer composer7 = (Composer) obj;
-                ItemRows.row(closeable12, areEqual, clickAction, composer7, FlagUtils.updateFlags(9));
+                ItemRows.row(closeable12, areEqual, clickAction, composer7, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             case 8:
                 IconState iconState = (IconState) obj4;
                 IconData iconData = (IconData) obj3;
                 Composer composer8 = (Composer) obj;
                 int iIntValue6 = (Integer) obj2;
-                if (composer8.shouldExecute(iIntValue6 & 1, (iIntValue6 & 3) != 2)) {
-                    MediaExportKt.iconBadge(null, ComposableLambdas.rememberLambda(849722180, new ComposeBlockRenderer(areEqual, iconState, iconData, 5), composer8), composer8, 48, 1);
+                if (composer8.shouldExecute((iIntValue6 & 3) != 2, iIntValue6 & 1)) {
+                    MediaExportKt.iconBadge(null, ComposableLambdaKt.rememberComposableLambda(849722180, true, new ComposeBlockRenderer(areEqual, iconState, iconData, 5), composer8, 54), composer8, 48, 1);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -300,7 +306,7 @@ public final class ContentLambda2 implements Function2 {
                 RowItem rowItem = (RowItem) obj4;
                 Function0 function05 = (Function0) obj3;
                 Composer composer9 = (Composer) obj;
-                ContentRenderer2.item(rowItem, areEqual, function05, composer9, FlagUtils.updateFlags(1));
+                ContentRenderer2.item(rowItem, areEqual, function05, composer9, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

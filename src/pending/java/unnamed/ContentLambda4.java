@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 /**
  * One lambda class serves two call sites picked by kind; both branches make the same call.
  */
@@ -35,14 +37,14 @@ public final class ContentLambda4 implements Function2 {
                 ((Integer) changedArg).getClass();
                 // Setting bit 0 of the caller's changed flags forces the callee to treat them as
                 // already fixed and recompose.
-                int changedBits = BaseHolder.updateChangedFlags(flags | 1);
+                int changedBits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 // The modifier is always IdentityModifier here, whatever the call site was.
                 ma.b(this.owner, this.flag, this.first, this.second, IdentityModifier.INSTANCE, composer, changedBits);
                 return unit;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changedBits2 = BaseHolder.updateChangedFlags(flags | 1);
+                int changedBits2 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ma.b(this.owner, this.flag, this.first, this.second, IdentityModifier.INSTANCE, composer2, changedBits2);
                 return unit;
         }

@@ -4,6 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 /** Lambda wrapper that renders a {@code MaterialLoadingContent} composable. */
 public final class ContentLambda5 implements Function2 {
     public final int mode;
@@ -14,7 +17,7 @@ public final class ContentLambda5 implements Function2 {
     public final boolean isEnabled;
     public final Function0 onClick;
     public final Function0 onLongClick;
-    public final ComposableLambda2 theme;
+    public final ComposableLambda theme;
     public final String label;
     public final ContentModifier modifier;
 
@@ -30,7 +33,7 @@ public final class ContentLambda5 implements Function2 {
             String subtitle,
             Function0 onClick,
             Function0 onLongClick,
-            ComposableLambda2 accentColor,
+            ComposableLambda accentColor,
             String borderColor,
             ContentModifier modifier,
             int changed,
@@ -56,10 +59,10 @@ public final class ContentLambda5 implements Function2 {
         // Both branches currently make the same call.
         switch (this.mode) {
             case 0: {
-                UiComposer composer = (UiComposer) composable;
+                Composer composer = (Composer) composable;
                 ((Integer) version).intValue();
                 // The composer flags are rebuilt from a fixed base rather than taken from version.
-                int i = BaseHolder.updateFlags(12582913);
+                int i = RecomposeScopeImplKt.updateChangedFlags(12582913);
                 HdrVideoUtils.MaterialLoadingContent(
                         this.photo,
                         this.isActive,
@@ -76,9 +79,9 @@ public final class ContentLambda5 implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) composable;
+                Composer composer = (Composer) composable;
                 ((Integer) version).intValue();
-                int i = BaseHolder.updateFlags(12582913);
+                int i = RecomposeScopeImplKt.updateChangedFlags(12582913);
                 HdrVideoUtils.MaterialLoadingContent(
                         this.photo,
                         this.isActive,

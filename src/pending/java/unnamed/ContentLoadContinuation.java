@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,22 +14,22 @@ import kotlin.jvm.functions.Function1;
 public final class ContentLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ViewStateHolder uiState;
    public final boolean isActive;
-   public final StateHolder5 resultState;
-   public final StateHolder5 hasNextPage;
+   public final MutableState resultState;
+   public final MutableState hasNextPage;
    public final SearchState repository;
-   public final StateHolder5 retryCount;
-   public final StateHolder5 sortOrder;
-   public final StateHolder5 filter;
-   public final StateHolder5 searchQuery;
-   public final StateHolder5 viewMode;
-   public final StateHolder5 selection;
+   public final MutableState retryCount;
+   public final MutableState sortOrder;
+   public final MutableState filter;
+   public final MutableState searchQuery;
+   public final MutableState viewMode;
+   public final MutableState selection;
    public final Function0 modifier;
    public final Context context;
-   public final StateHolder5 scrollPosition;
+   public final MutableState scrollPosition;
    public final CoroutineScope scope;
    public final Function1 onLoaded;
 
-   public ContentLoadContinuation(boolean isActive, ViewStateHolder uiState, StateHolder5 resultState, StateHolder5 hasNextPage, StateHolder5 viewMode, SearchState repository, CoroutineScope scope, StateHolder5 sortOrder, StateHolder5 filter, StateHolder5 searchQuery, StateHolder5 selection, Function0 modifier, Context context, StateHolder5 scrollPosition, Function1 onLoaded, StateHolder5 retryCount, Continuation completion) {
+   public ContentLoadContinuation(boolean isActive, ViewStateHolder uiState, MutableState resultState, MutableState hasNextPage, MutableState viewMode, SearchState repository, CoroutineScope scope, MutableState sortOrder, MutableState filter, MutableState searchQuery, MutableState selection, Function0 modifier, Context context, MutableState scrollPosition, Function1 onLoaded, MutableState retryCount, Continuation completion) {
       super(2, completion);
       this.isActive = isActive;
       this.uiState = uiState;

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 /**
  * Recomposition lambda that renders the content again with the captured arguments.
  */
@@ -20,7 +22,7 @@ public final class ContentRenderer2 implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit is forced on before the changed flags are updated for the nested call.
-        int flags = FlagUtils.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ContentRenderer.render(this.enableZoom, composer, flags);
         return Unit.INSTANCE;
     }

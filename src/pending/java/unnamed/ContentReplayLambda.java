@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.Composer;
 /**
  * Holds every argument of one content call so it can be replayed as a recomposition lambda.
  */
@@ -49,7 +50,7 @@ public final class ContentReplayLambda implements Function2 {
 
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 1 is forced on before the flags are recomputed, so the replayed call is treated as
         // forced; flags itself stays unchanged.

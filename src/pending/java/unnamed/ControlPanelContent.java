@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 /**
  * Captures every argument so the payment actions composable can be re-invoked with the same values
  * when recomposition restarts.
@@ -46,7 +48,7 @@ public final class ControlPanelContent implements Function2 {
         ((Integer) obj2).intValue();
         // Uses the fixed flag value 196609 rather than a stored one; updateChangedFlags adjusts it
         // before passing it on as the composer flags.
-        int flags = BaseHolder.updateChangedFlags(196609);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(196609);
         Order order = this.settings;
         boolean z = this.showHeader;
         boolean z2 = this.showFooter;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -223,19 +225,19 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
                 return new CoroutineBody((Context)this.first, (Bitmap)secondValue, (Dispatcher7)thirdValue, p, 26);
             }
             case 25: {
-                return new CoroutineBody((StateHolder5)this.first, (StateHolder5)secondValue, (FloatAnimation)thirdValue, p, 25);
+                return new CoroutineBody((MutableState)this.first, (MutableState)secondValue, (FloatAnimation)thirdValue, p, 25);
             }
             case 24: {
-                return new CoroutineBody((Pair)this.first, (StateHolder5)secondValue, (CardSettingsState)thirdValue, p, 24);
+                return new CoroutineBody((Pair)this.first, (MutableState)secondValue, (CardSettingsState)thirdValue, p, 24);
             }
             case 23: {
                 return new CoroutineBody((CardState2)this.first, (Bitmap)secondValue, (File)thirdValue, p, 23);
             }
             case 22: {
-                return new CoroutineBody((BoardController)this.first, (StateHolder5)secondValue, (Closeable15)thirdValue, p, 22);
+                return new CoroutineBody((BoardController)this.first, (MutableState)secondValue, (Closeable15)thirdValue, p, 22);
             }
             case 21: {
-                return new CoroutineBody((StateHolder5)this.first, (Closeable15)secondValue, (Dispatcher2)thirdValue, p, 21);
+                return new CoroutineBody((MutableState)this.first, (Closeable15)secondValue, (Dispatcher2)thirdValue, p, 21);
             }
             case 20: {
                 return new CoroutineBody((BitmapHolder)this.first, (Bitmap)secondValue, (BitmapRequest)thirdValue, p, 20);
@@ -251,7 +253,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
                 return ds;
             }
             case 17: {
-                return new CoroutineBody((Owner)this.first, (GlassParams)secondValue, (StateHolder5)thirdValue, p, 17);
+                return new CoroutineBody((Owner)this.first, (GlassParams)secondValue, (MutableState)thirdValue, p, 17);
             }
             case 16: {
                 return new CoroutineBody((CacheStore)this.first, (Context)secondValue, (MusicSource)thirdValue, p, 16);
@@ -440,14 +442,14 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
                 }
                 case 25: {
                     ResultKt.throwOnFailure(p);
-                    ((StateHolder5)this.first).setValue(Boolean.FALSE);
-                    ((StateHolder5)this.second).setValue(Boolean.TRUE);
+                    ((MutableState)this.first).setValue(Boolean.FALSE);
+                    ((MutableState)this.second).setValue(Boolean.TRUE);
                     ((FloatAnimation)this.third).animateTo(1.0f);
                     return Unit.INSTANCE;
                 }
                 case 24: {
                     ResultKt.throwOnFailure(p);
-                    if(((Pair)this.first) != null && (Boolean)((StateHolder5)this.second).getValue()) {
+                    if(((Pair)this.first) != null && (Boolean)((MutableState)this.second).getValue()) {
                         ((CardSettingsState)this.third).isSelected.setValue(Boolean.TRUE);
                     }
                     return Unit.INSTANCE;
@@ -480,7 +482,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
                     ResultKt.throwOnFailure(p);
                     // Drops back to Empty only when MapWatermark is selected and the route is
                     // HOME.
-                    if((ProfileMode)((StateHolder5)this.second).getValue() == ProfileMode.MapWatermark && ((Closeable15)this.third).getState().route.kind == RouteKind.HOME) {
+                    if((ProfileMode)((MutableState)this.second).getValue() == ProfileMode.MapWatermark && ((Closeable15)this.third).getState().route.kind == RouteKind.HOME) {
                         ((BoardController)this.first).select(ProfileMode.Empty);
                     }
                     return Unit.INSTANCE;
@@ -489,7 +491,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
                     ResultKt.throwOnFailure(p);
                     // Skips the dispatch only when MapWatermark is selected and the route is not
                     // HOME; any other state dispatches null.
-                    if((ProfileMode)((StateHolder5)this.first).getValue() == ProfileMode.MapWatermark && ((Closeable15)this.second).getState().route.kind != RouteKind.HOME) {
+                    if((ProfileMode)((MutableState)this.first).getValue() == ProfileMode.MapWatermark && ((Closeable15)this.second).getState().route.kind != RouteKind.HOME) {
                         return Unit.INSTANCE;
                     }
                     ((Dispatcher2)this.third).dispatch(null);
@@ -539,7 +541,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
                 }
                 case 17: {
                     ResultKt.throwOnFailure(p);
-                    ((StateHolder5)this.third).setValue(null);
+                    ((MutableState)this.third).setValue(null);
                     return Unit.INSTANCE;
                 }
                 case 16: {
@@ -622,7 +624,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
                     ResultKt.throwOnFailure(p);
                     Context context = (Context)this.first;
                     Bitmap bitmap = (Bitmap)this.second;
-                    return new WatermarkRenderer2(context, bitmap, bitmap.getWidth(), bitmap.getHeight(), new ComposableLambda2(1565813431, true, new ImageContent(0, ((Settings2)this.third))));
+                    return new WatermarkRenderer2(context, bitmap, bitmap.getWidth(), bitmap.getHeight(), ComposableLambdaKt.composableLambdaInstance(1565813431, true, new ImageContent(0, ((Settings2)this.third))));
                 }
                 case 12: {
                     ResultKt.throwOnFailure(p);

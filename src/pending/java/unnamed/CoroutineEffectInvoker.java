@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 /**
  * Composable restart lambda: replays menuActionItem with the captured arguments when the composer
  * re-invokes it.
@@ -31,11 +33,11 @@ public final class CoroutineEffectInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ComposerCore composer = (ComposerCore) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // Setting bit 0 of the captured flags marks the call as forced before the changed flags
         // are recomputed.
-        int changedFlags = FlagUtils.updateChangedFlags(this.flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         Dimensions2.menuActionItem(this.interactionSource, this.text, this.style, this.itemId, this.isActive, this.danmakuEnabled, this.onClick, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 import android.opengl.EGL14;
 import android.os.Build;
 import android.util.Log;
@@ -53,7 +55,7 @@ public final class DefaultProvider implements Function0 {
                     {
                         // Reading the local is kept even though the branch returns null; only the
                         // field access itself has an effect here.
-                        LocalKey local = NullableLocals.local;
+                        ProvidableCompositionLocal local = NullableLocals.local;
                         return null;
                     }
                 case 5:
@@ -309,22 +311,22 @@ public final class DefaultProvider implements Function0 {
                         for (int i = 0; i < count; i++) {
                             list.add(Integer.valueOf(0));
                         }
-                        return StateFactory.createState(list);
+                        return SnapshotStateKt.mutableStateOf(list, SnapshotStateKt.structuralEqualityPolicy());
                     }
                 case 11:
-                    return StateFactory.createState(null);
+                    return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 case 12:
-                    return StateFactory.createState("");
+                    return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 case 13:
-                    return StateFactory.createState(WatermarkStyle.Glass);
+                    return SnapshotStateKt.mutableStateOf(WatermarkStyle.Glass, SnapshotStateKt.structuralEqualityPolicy());
                 case 14:
                     {
-                        LocalKey local = FlagLocals.local;
+                        ProvidableCompositionLocal local = FlagLocals.local;
                         return Boolean.FALSE;
                     }
                 case 15:
                     {
-                        LocalKey local = FlagLocals.local;
+                        ProvidableCompositionLocal local = FlagLocals.local;
                         return unit;
                     }
                 case 16:
@@ -368,7 +370,7 @@ public final class DefaultProvider implements Function0 {
                     }
                 case 22:
                     {
-                        LocalKey local = OptionalLocals.local;
+                        ProvidableCompositionLocal local = OptionalLocals.local;
                         return null;
                     }
                 case 23:
@@ -380,12 +382,12 @@ public final class DefaultProvider implements Function0 {
                     return new DefaultProvider(27);
                 case 26:
                     {
-                        LocalKey local = ScaleLocals.local;
+                        ProvidableCompositionLocal local = ScaleLocals.local;
                         return Boolean.TRUE;
                     }
                 case 27:
                     {
-                        LocalKey local = ScaleLocals.local;
+                        ProvidableCompositionLocal local = ScaleLocals.local;
                         return 1.0F;
                     }
                 case 28:

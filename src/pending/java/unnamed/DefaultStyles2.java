@@ -4,6 +4,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.EmptyCoroutineContext;
 
+import androidx.compose.runtime.Composer;
 public abstract class DefaultStyles2 {
     public static final BandLayout DEFAULT_CONFIG;
 
@@ -32,7 +33,7 @@ public abstract class DefaultStyles2 {
         DEFAULT_CONFIG = config;
     }
 
-    public static final PickerViewModel rememberDefaultStyle(ComposeContext composer) {
+    public static final PickerViewModel rememberDefaultStyle(Composer composer) {
         Object[] inputs = new Object[0];
 
         MultiHolder initializer = PickerViewModel.SAVER;
@@ -42,7 +43,7 @@ public abstract class DefaultStyles2 {
         boolean dirty = composer.changed(0) | composer.changed(0);
 
         Object result = composer.rememberedValue();
-        if (dirty || result == ComposeEmpty.EMPTY) {
+        if (dirty || result == Composer.Companion.getEmpty()) {
             result = new CacheSeed(24);
             composer.updateRememberedValue(result);
         }

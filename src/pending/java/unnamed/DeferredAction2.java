@@ -5,6 +5,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 /**
  * Mode 0 and mode 1 reuse the middle, end and callback fields for different types, so the
  * constructor used decides how invoke casts them.
@@ -18,14 +21,14 @@ public final class DeferredAction2 implements Function2 {
     public final Object end;
     public final boolean enabled;
     public final Object callback;
-    public final ComposableLambda2 scope;
+    public final ComposableLambda scope;
     public final int changed;
 
     /**
      * This constructor always sets mode 0, so middle and end hold Strings and callback holds a
      * Modifier.
      */
-    public DeferredAction2(String name, String middle, String end, long duration, boolean enabled, Modifier modifier, ComposableLambda2 scope, Function0 start, int changed) {
+    public DeferredAction2(String name, String middle, String end, long duration, boolean enabled, Modifier modifier, ComposableLambda scope, Function0 start, int changed) {
         this.mode = 0;
         this.name = name;
         this.middle = middle;
@@ -42,7 +45,7 @@ public final class DeferredAction2 implements Function2 {
      * This constructor always sets mode 1, so middle is a ClickAction, end a Function3 and
      * callback a ClickAction.
      */
-    public DeferredAction2(String name, long duration, Function0 start, Function0 middle, Function3 end, boolean enabled, Function0 callback, ComposableLambda2 scope, int changed) {
+    public DeferredAction2(String name, long duration, Function0 start, Function0 middle, Function3 end, boolean enabled, Function0 callback, ComposableLambda scope, int changed) {
         this.mode = 1;
         this.name = name;
         this.duration = duration;
@@ -72,7 +75,7 @@ public final class DeferredAction2 implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Bit 0 is set so the callee recomposes with the caller's stable flags.
-                int changedBits = BaseHolder.updateChangedFlags(changed | 1);
+                int changedBits = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 bm1.g(this.name, middleText, endText, this.duration, this.enabled, modifier, this.scope, this.start, composer, changedBits);
                 return unit;
             default:
@@ -81,7 +84,7 @@ public final class DeferredAction2 implements Function2 {
                 Function0 callbackAction = (Function0) callback;
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changedBits2 = BaseHolder.updateChangedFlags(changed | 1);
+                int changedBits2 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 SettingsScreens.sectionEntry(this.name, this.duration, this.start, middleAction, endContent, this.enabled, callbackAction, this.scope, composer2, changedBits2);
                 return unit;
         }

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 /**
  * Composable lambda that forwards its captured arguments to AccountPasswordScreen. All three kind
  * branches currently do the same thing, so kind does not change behaviour.
@@ -64,8 +66,8 @@ public final class DelegatingComposable implements Function2 {
                 ((Integer) obj2).getClass();
                 // Setting bit 0 forces the delegated call to recompose rather than skip. The
                 // second word is passed through without forcing.
-                int changed = BaseHolder.updateChangedFlags(this.width | 1);
-                int changed1 = BaseHolder.updateChangedFlags(this.height);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.width | 1);
+                int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.height);
                 DynamicPhotoValidator.AccountPasswordScreen(this.onPrimary, this.onSecondary, this.flag, this.isHot, this.isCold, this.onTertiary, this.isAnimated, this.onQuaternary,
                         this.onQuinary, this.level, this.config, composer, changed, changed1);
                 return Unit.INSTANCE;
@@ -73,8 +75,8 @@ public final class DelegatingComposable implements Function2 {
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed = BaseHolder.updateChangedFlags(this.width | 1);
-                int changed1 = BaseHolder.updateChangedFlags(this.height);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.width | 1);
+                int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.height);
                 DynamicPhotoValidator.AccountPasswordScreen(this.onPrimary, this.onSecondary, this.flag, this.isHot, this.isCold, this.onTertiary, this.isAnimated, this.onQuaternary,
                         this.onQuinary, this.level, this.config, composer, changed, changed1);
                 return Unit.INSTANCE;
@@ -82,8 +84,8 @@ public final class DelegatingComposable implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed = BaseHolder.updateChangedFlags(this.width | 1);
-                int changed1 = BaseHolder.updateChangedFlags(this.height);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.width | 1);
+                int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.height);
                 DynamicPhotoValidator.AccountPasswordScreen(this.onPrimary, this.onSecondary, this.flag, this.isHot, this.isCold, this.onTertiary, this.isAnimated, this.onQuaternary,
                         this.onQuinary, this.level, this.config, composer, changed, changed1);
                 return Unit.INSTANCE;

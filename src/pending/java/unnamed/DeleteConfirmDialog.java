@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 /**
  * Dialog body. Deleting disables both buttons and swaps the confirm label to a progress text,
  * which stops a second confirm or a cancel in the middle of a delete.
@@ -34,34 +36,34 @@ public final class DeleteConfirmDialog implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         n10 columnScope = (n10) obj;
-        x81 composer = (x81) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         columnScope.getClass();
         // Bit 0 of the change flags forces recomposition; otherwise the body is skipped unless the
         // low flags show changed inputs.
-        if (composer.T(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // The body scrolls and its height is capped at 280 so long content cannot push the
             // buttons off screen.
             av2 scrollModifier = n75.p0(n34.e(xu2.a, 0.0f, 280.0f, 1), n75.l0(composer), true, true);
             m10 measurePolicy = k10.a(new bm(12.0f, true, new yc0(9)), n95.F, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            xc3 locals = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             av2 materialized = ma.T(composer, scrollModifier);
             a50.v.getClass();
             StaticLocalKey factory = z40.b;
             // Opens the node, creating it when inserting and reusing it otherwise, then writes
             // policy, locals, key and modifier before the children.
-            composer.f0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            y34.m(z40.e, composer, measurePolicy);
-            y34.m(z40.d, composer, locals);
-            y34.m(z40.f, composer, Integer.valueOf(keyHash));
-            y34.k(composer, z40.g);
-            y34.m(z40.c, composer, materialized);
+            Updater.set(z40.e, composer, measurePolicy);
+            Updater.set(z40.d, composer, locals);
+            Updater.set(z40.f, composer, Integer.valueOf(keyHash));
+            Updater.reconcile(composer, z40.g);
+            Updater.set(z40.c, composer, materialized);
             MediaExportKt.hintRow(this.title, null, false, composer, 0, 6);
             ExceptionUtils.textLine(this.content, false, composer, 0, 2);
             ExceptionUtils.textLine(this.note, true, composer, 48, 0);
@@ -69,25 +71,25 @@ public final class DeleteConfirmDialog implements Function3 {
                 // Each optional slot opens a group with a distinct key on both branches and closes
                 // it right after, so the group structure stays balanced whether or not extra or
                 // desc is present.
-                composer.c0(-1051467431);
+                composer.startReplaceGroup(-1051467431);
             } else {
-                composer.c0(243176360);
+                composer.startReplaceGroup(243176360);
                 this.extra.i(composer, 0);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             if (this.desc == null) {
-                composer.c0(-1051434850);
+                composer.startReplaceGroup(-1051434850);
             } else {
-                composer.c0(-1051434849);
+                composer.startReplaceGroup(-1051434849);
                 ExceptionUtils.hintText(this.desc, true, composer, 48, 4);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // Closes the column node before the buttons are added.
-            composer.p(true);
+            composer.endNode();
             ExceptionUtils.dialogButton(this.deleting ? "正在删除…" : "确认删除", !this.deleting, false, true, false, false, this.onConfirm, composer, 3072, 52);
             ExceptionUtils.dialogButton("取消", !this.deleting, true, false, false, false, this.onCancel, composer, 390, 56);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,35 +28,35 @@ public final class DetailsCardContent implements Function2 {
         InfoUiModel infoUiModel = this.info;
         switch (kind) {
             case 0:
-                x81 composer = (x81) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Draws only when the composer says the inputs changed or skipping is not allowed;
                 // otherwise it skips.
-                if (composer.T(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     av2 modifier = MediaExportKt.cardModifier(n34.b(1.0f, xu2.a));
                     m10 measurePolicy = k10.a(new bm(12.0f, true, new Logger2(9)), n95.F, composer, 6);
-                    int hashCode = Long.hashCode(composer.T);
-                    xc3 localMap = composer.l();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     av2 materialized = ma.T(composer, modifier);
                     a50.v.getClass();
                     a60 constructor = z40.b;
                     // Node creation or reuse must come before the setters below, which write
                     // policy, locals, hash and modifier into the current node.
-                    composer.f0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    y34.m(z40.e, composer, measurePolicy);
-                    y34.m(z40.d, composer, localMap);
-                    y34.m(z40.f, composer, Integer.valueOf(hashCode));
-                    y34.k(composer, z40.g);
-                    y34.m(z40.c, composer, materialized);
+                    Updater.set(z40.e, composer, measurePolicy);
+                    Updater.set(z40.d, composer, localMap);
+                    Updater.set(z40.f, composer, Integer.valueOf(hashCode));
+                    Updater.reconcile(composer, z40.g);
+                    Updater.set(z40.c, composer, materialized);
                     MediaExportKt.sectionTitle(infoUiModel.title, null, false, composer, 0, 6);
                     // Each group started here must be closed by the matching p call below, in
                     // nesting order, or the composition is unbalanced.
-                    composer.c0(1715769478);
+                    composer.startReplaceGroup(1715769478);
                     LegalDocument legalDocument = infoUiModel.document;
                     // The address line is null when the address is blank; the helper is expected
                     // to drop nulls, so the line is omitted.
@@ -66,8 +68,8 @@ public final class DetailsCardContent implements Function2 {
                         i2++;
                         ExceptionUtils.textLine(str2, true, composer, 48, 0);
                     }
-                    composer.p(false);
-                    composer.c0(1715771725);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1715771725);
                     ArrayList list = infoUiModel.sections;
                     int size2 = list.size();
                     int i3 = 0;
@@ -75,7 +77,7 @@ public final class DetailsCardContent implements Function2 {
                         PrivacyPolicySection privacyPolicySection = (PrivacyPolicySection) list.get(i3);
                         i3++;
                         MediaExportKt.sectionTitle(privacyPolicySection.title, null, true, composer, 384, 2);
-                        composer.c0(1715775400);
+                        composer.startReplaceGroup(1715775400);
                         ArrayList list2 = privacyPolicySection.content;
                         int size3 = list2.size();
                         int i4 = 0;
@@ -107,17 +109,17 @@ public final class DetailsCardContent implements Function2 {
                             }
                             ExceptionUtils.richText(builder.h(), composer, 0);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Closes the node opened after f0.
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                x81 composer2 = (x81) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ByteMatcher.detailsCard(infoUiModel, composer2, vn.W(9));
                 return unit;

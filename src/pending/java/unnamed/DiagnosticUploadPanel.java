@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import java.util.List;
@@ -17,18 +23,18 @@ public final class DiagnosticUploadPanel implements Function3 {
    public final TaskScope navigator;
    public final Context context;
    public final Function0 onDetail;
-   public final ObservableState exportingLogs;
-   public final ObservableState faqState;
+   public final State exportingLogs;
+   public final State faqState;
    public final List faqItems;
    public final boolean hasLogs;
    public final Function0 onRetry;
-   public final ObservableState faqExpanded;
+   public final State faqExpanded;
    public final boolean showHints;
    public final Function0 onDismiss;
-   public final ObservableState uploadingLogs;
-   public final ObservableState uploadState;
+   public final State uploadingLogs;
+   public final State uploadState;
 
-   public DiagnosticUploadPanel(TaskScope navigator, Function0 onRetry, Function0 onDismiss, Function0 onDetail, ObservableState uploadState, ObservableState exportingLogs, ObservableState uploadingLogs, ObservableState faqState, ObservableState faqExpanded, Context context, List faqItems, boolean showHints, boolean uploading, boolean hasLogs) {
+   public DiagnosticUploadPanel(TaskScope navigator, Function0 onRetry, Function0 onDismiss, Function0 onDetail, State uploadState, State exportingLogs, State uploadingLogs, State faqState, State faqExpanded, Context context, List faqItems, boolean showHints, boolean uploading, boolean hasLogs) {
       this.showHints = showHints;
       this.onRetry = onRetry;
       this.onDismiss = onDismiss;
@@ -47,56 +53,56 @@ public final class DiagnosticUploadPanel implements Function3 {
 
    @Override
    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
-      UiComposer composer = (UiComposer)composerObject;
+      Composer composer = (Composer)composerObject;
       int changed = (Integer)changedObject;
       // Mask 0x11 tests bits 0 and 4; exactly 16 means unchanged and allows skipping.
-      if(composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+      if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          MediaExportKt.captionText("自助服务与反馈", composer, 6);
          EmptyModifier base = EmptyModifier.INSTANCE;
          UiModifier columnModifier = SizeModifiers.fillMaxWidth(1.0F, base);
          ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(10.0F, true, new Logger2(9)), Alignments.columnAlignment, composer, 6);
-         int keyHash = Long.hashCode(composer.keyHash);
-         LocalsMap locals = composer.currentLocals();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
          NodeConstructor factory = ComposeNodeFactory.constructor;
          // Outer column node; each startNode below needs its own endNode, and the two endNode
          // calls after the log row close that row and then this column.
          composer.startNode();
-         if(composer.inserting) {
+         if(composer.getInserting()) {
             composer.createNode(factory);
          } else {
-            composer.reuseNode();
+            composer.useNode();
          }
 
-         NodeSetter setPolicy = ComposeNodeFactory.setPolicy;
-         ComposerHelper.setValue(setPolicy, composer, columnPolicy);
-         NodeSetter setLocals = ComposeNodeFactory.setLocals;
-         ComposerHelper.setValue(setLocals, composer, locals);
+         Function2 setPolicy = ComposeNodeFactory.setPolicy;
+         Updater.set(setPolicy, composer, columnPolicy);
+         Function2 setLocals = ComposeNodeFactory.setLocals;
+         Updater.set(setLocals, composer, locals);
          Integer keyHashValue = keyHash;
-         NodeSetter setKeyHash = ComposeNodeFactory.setKeyHash;
-         ComposerHelper.setValue(setKeyHash, composer, keyHashValue);
-         NodeInit keyHashUpdater = ComposeNodeFactory.keyHashUpdater;
-         ComposerHelper.applyUpdate(composer, keyHashUpdater);
-         NodeSetter setModifier = ComposeNodeFactory.setModifier;
-         ComposerHelper.setValue(setModifier, composer, materialized);
+         Function2 setKeyHash = ComposeNodeFactory.setKeyHash;
+         Updater.set(setKeyHash, composer, keyHashValue);
+         Function1 keyHashUpdater = ComposeNodeFactory.keyHashUpdater;
+         Updater.reconcile(composer, keyHashUpdater);
+         Function2 setModifier = ComposeNodeFactory.setModifier;
+         Updater.set(setModifier, composer, materialized);
          UiModifier rowModifier = SizeModifiers.fillMaxWidth(1.0F, base);
          SpacedArrangement rowSpacing = new SpacedArrangement(10.0F, true, new Logger2(9));
          AlignmentValue rowAlignment = Alignments.rowAlignment;
          RowPolicy rowPolicy = RowPolicies.rowPolicy(rowSpacing, rowAlignment, composer, 6);
-         int rowKeyHash = Long.hashCode(composer.keyHash);
-         LocalsMap rowLocals = composer.currentLocals();
+         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
          composer.startNode();
-         if(composer.inserting) {
+         if(composer.getInserting()) {
             composer.createNode(factory);
          } else {
-            composer.reuseNode();
+            composer.useNode();
          }
 
-         ComposerHelper.setValue(setPolicy, composer, rowPolicy);
-         ComposerHelper.setValue(setLocals, composer, rowLocals);
-         ComposerSupport.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashUpdater);
-         ComposerHelper.setValue(setModifier, composer, rowMaterialized);
+         Updater.set(setPolicy, composer, rowPolicy);
+         Updater.set(setLocals, composer, rowLocals);
+         Updater.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashUpdater);
+         Updater.set(setModifier, composer, rowMaterialized);
          IconVector sampleIcon = (IconVector)AppIcons.uploadSampleIcon.getValue();
          long sampleColor = ColorKit.fromArgb(4293429050L);
          RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
@@ -104,13 +110,13 @@ public final class DiagnosticUploadPanel implements Function3 {
          boolean showHints = this.showHints;
          // The sample action is rebuilt when showHints, onRetry or onDismiss changes, so it never
          // keeps stale captures.
-         boolean hintsChanged = composer.changedFlag(showHints);
+         boolean hintsChanged = composer.changed(showHints);
          Function0 onRetry = this.onRetry;
-         boolean retryChanged = hintsChanged | composer.changedValue(onRetry);
+         boolean retryChanged = hintsChanged | composer.changed(onRetry);
          Function0 onDismiss = this.onDismiss;
-         boolean sampleInvalid = retryChanged | composer.changedValue(onDismiss);
+         boolean sampleInvalid = retryChanged | composer.changed(onDismiss);
          Object sampleAction = composer.rememberedValue();
-         EmptyMarker empty = ComposerConstants.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // EMPTY marks a slot with nothing remembered yet, which happens on first composition.
          if(sampleInvalid || sampleAction == empty) {
             sampleAction = new DeferredAction(showHints, onRetry, onDismiss, this.uploadState, 4);
@@ -126,26 +132,26 @@ public final class DiagnosticUploadPanel implements Function3 {
          // Diagnostics row is enabled only when logs exist and no upload is running.
          MediaUtilsKt.SettingRow(diagnosticsIcon, diagnosticsColor, diagnosticsTitle,
                hasLogs ? "保留异常记录供排查" : "暂无待上传诊断", hasLogs && !uploading, rowScope.weight(base, 1.0F, true), this.onDetail, composer, 48);
-         composer.endNode(true);
+         composer.endNode();
          UiModifier logRowModifier = SizeModifiers.fillMaxWidth(1.0F, base);
          RowPolicy logRowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new Logger2(9)), rowAlignment, composer, 6);
-         int logKeyHash = Long.hashCode(composer.keyHash);
-         LocalsMap logLocals = composer.currentLocals();
+         int logKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap logLocals = composer.getCurrentCompositionLocalMap();
          UiModifier logMaterialized = ModifierMaterializer.materialize(composer, logRowModifier);
          composer.startNode();
-         if(composer.inserting) {
+         if(composer.getInserting()) {
             composer.createNode(factory);
          } else {
-            composer.reuseNode();
+            composer.useNode();
          }
 
-         ComposerHelper.setValue(setPolicy, composer, logRowPolicy);
-         ComposerHelper.setValue(setLocals, composer, logLocals);
-         ComposerSupport.updateKeyHash(logKeyHash, composer, setKeyHash, composer, keyHashUpdater);
-         ComposerHelper.setValue(setModifier, composer, logMaterialized);
+         Updater.set(setPolicy, composer, logRowPolicy);
+         Updater.set(setLocals, composer, logLocals);
+         Updater.setCompositeKeyHash(logKeyHash, composer, setKeyHash, composer, keyHashUpdater);
+         Updater.set(setModifier, composer, logMaterialized);
          IconVector exportIcon = (IconVector)AppIcons.exportIcon.getValue();
          long exportColor = ColorKit.fromArgb(4279412108L);
-         ObservableState exportingLogs = this.exportingLogs;
+         State exportingLogs = this.exportingLogs;
          String exportTitle = ((Boolean)exportingLogs.getValue()).booleanValue() ? "正在导出日志…" : "导出运行日志";
          // Export is disabled while it runs, so a second tap cannot start a parallel export.
          boolean exportEnabled = !(Boolean)exportingLogs.getValue();
@@ -163,7 +169,7 @@ public final class DiagnosticUploadPanel implements Function3 {
          MediaUtilsKt.SettingRow(exportIcon, exportColor, exportTitle, "保存到手机「下载」目录", exportEnabled, exportModifier, (Function0)exportAction, composer, 3120);
          IconVector uploadLogIcon = (IconVector)AppIcons.uploadLogIcon.getValue();
          long uploadLogColor = ColorKit.fromArgb(4285421280L);
-         ObservableState uploadingLogs = this.uploadingLogs;
+         State uploadingLogs = this.uploadingLogs;
          String uploadLogTitle = ((Boolean)uploadingLogs.getValue()).booleanValue() ? "正在上传日志…" : "上传运行日志";
          boolean uploadLogEnabled = !(Boolean)uploadingLogs.getValue();
          UiModifier uploadLogModifier = rowScope.weight(base, 1.0F, true);
@@ -177,11 +183,11 @@ public final class DiagnosticUploadPanel implements Function3 {
          }
 
          MediaUtilsKt.SettingRow(uploadLogIcon, uploadLogColor, uploadLogTitle, "发送给开发者分析", uploadLogEnabled, uploadLogModifier, (Function0)uploadLogAction, composer, 3120);
-         composer.endNode(true);
-         composer.endNode(true);
+         composer.endNode();
+         composer.endNode();
          MediaExportKt.titleText("诊断样本与日志须主动确认后上传，错误报告不包含原图；样本可能保留照片原有拍摄信息，每日最多 5 组。", composer, 6);
          MediaExportKt.captionText("常见问题", composer, 6);
-         ObservableState faqState = this.faqState;
+         State faqState = this.faqState;
          RcState faqValue = (RcState)faqState.getValue();
          Object faqAction = composer.rememberedValue();
          // Remembered once with no keys, so a new faqState instance would not replace the handler.
@@ -192,9 +198,9 @@ public final class DiagnosticUploadPanel implements Function3 {
 
          MediaUtilsKt.TabRow(faqValue, (Function1)faqAction, composer, 48);
          // The fixed key must stay stable across recompositions so the lambda keeps its slot.
-         MediaExportKt.pageBackground(null, ComposableLambdas.composableLambda(1860103158, new DispatchLambda(22, this.faqItems, this.faqExpanded), composer), composer, 48);
+         MediaExportKt.pageBackground(null, ComposableLambdaKt.rememberComposableLambda(1860103158, true, new DispatchLambda(22, this.faqItems, this.faqExpanded), composer, 54), composer, 48);
       } else {
-         composer.skipRest();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

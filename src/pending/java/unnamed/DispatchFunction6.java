@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.net.Uri;
 
 import java.util.ArrayList;
@@ -601,7 +610,7 @@ public final class DispatchFunction6 implements Function2 {
                 ((Integer) arguments1).getClass();
                 // The changed flags are rebuilt with the low bit set before the screen is called
                 // again.
-                ExceptionUtils.Screen(BaseHolder.updateChangedFlags(1), (Composer) target);
+                ExceptionUtils.Screen(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) target);
                 return unit;
             }
             case 15: {
@@ -646,7 +655,7 @@ public final class DispatchFunction6 implements Function2 {
             case 17: {
                 target = arguments0;
                 ((Integer) arguments1).getClass();
-                EditorHelpersKt.WatermarkScreen(BaseHolder.updateChangedFlags(4097), (Composer) target);
+                EditorHelpersKt.WatermarkScreen(RecomposeScopeImplKt.updateChangedFlags(4097), (Composer) target);
                 return unit;
             }
             case 18: {
@@ -655,22 +664,22 @@ public final class DispatchFunction6 implements Function2 {
                 Composer composer = (Composer) target;
                 // The low bit of changed and its two-bit state decide whether the body must run; a
                 // state of 2 with no forced flag lets the composer skip the whole group.
-                if (!composer.shouldExecute(1 & changed, (changed & 3) != 2 ? true : flag)) {
+                if (!composer.shouldExecute((changed & 3) != 2 ? true : flag, 1 & changed)) {
                     composer.skipToGroupEnd();
                 } else {
                     Object remembered = composer.rememberedValue();
                     // Creates the ShareState only on the first composition and stores it in the
                     // composer, so later recompositions reuse the same instance.
-                    if (remembered == Defaults2.instance) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new ShareState();
                         composer.updateRememberedValue(remembered);
                     }
                     ShareState state2 = (ShareState) remembered;
                     // The state is provided through ShareLocals so content built inside the
                     // composable lambda reads this same instance.
-                    BaseHolder.provide(
+                    CompositionLocalKt.CompositionLocalProvider(
                             ShareLocals.local.provides(state2),
-                            ComposableLambdas.composableLambda(-1998880306, new ComposeContent(state2), composer),
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(-1998880306, true, new ComposeContent(state2), composer, 54),
                             composer,
                             56
                     );
@@ -680,7 +689,7 @@ public final class DispatchFunction6 implements Function2 {
             case 19: {
                 target = arguments0;
                 ((Integer) arguments1).getClass();
-                MediaExportKt.previewPage(BaseHolder.updateChangedFlags(1), (Composer) target);
+                MediaExportKt.previewPage(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) target);
                 return unit;
             }
             case 20: {
@@ -688,7 +697,7 @@ public final class DispatchFunction6 implements Function2 {
                 int changed = (Integer) arguments1;
                 Composer composer = (Composer) target;
                 // Same skip rule as case 18: the body runs only when the changed flags require it.
-                if (!composer.shouldExecute(0 | (1 & changed), (changed & 3) != 2 ? true : flag)) {
+                if (!composer.shouldExecute((changed & 3) != 2 ? true : flag, 0 | (1 & changed))) {
                     composer.skipToGroupEnd();
                 } else {
                     EditorHelpersKt.WatermarkScreen(4096, composer);
@@ -698,7 +707,7 @@ public final class DispatchFunction6 implements Function2 {
             case 21: {
                 target = arguments0;
                 ((Integer) arguments1).getClass();
-                MembershipUi.BenefitsSection(BaseHolder.updateChangedFlags(1), (Composer) target);
+                MembershipUi.BenefitsSection(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) target);
                 return unit;
             }
             case 22: {
@@ -707,17 +716,17 @@ public final class DispatchFunction6 implements Function2 {
                 MultiHolder cache = AppHelpers.cache;
                 // Only the built-in snapshot state holder is supported; any other value reaches
                 // the illegalArgument call instead of being saved.
-                if (value instanceof SnapshotStateHolder) {
-                    Object stateValue = ((SnapshotStateHolder) value).getValue();
+                if (value instanceof SnapshotMutableState) {
+                    Object stateValue = ((SnapshotMutableState) value).getValue();
                     Object savedValue = ((Function2) cache.state).apply((SaveScope) target, stateValue);
                     // When the inner saver returns null nothing is restored and the result stays
                     // null.
                     if (savedValue != null) {
-                        StatePolicy policy = ((SnapshotStateHolder) value).getPolicy();
+                        SnapshotMutationPolicy policy = ((SnapshotMutableState) value).getPolicy();
                         policy.getClass();
                         // The restored state keeps the original holder's policy so equality and
                         // merge behaviour match the saved state.
-                        result = new MutableState(savedValue, policy);
+                        result = SnapshotStateKt.mutableStateOf(savedValue, policy);
                     }
                 } else {
                     Logger2.illegalArgument(

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -42,7 +53,7 @@ public final class DispatchLambda implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         Color2 identity = Color2.INSTANCE;
-        EmptyKey emptyKey = ComposeEmpty.a;
+        Object emptyKey = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object secondCaptured = this.capturedSecond;
         Object firstCaptured = this.capturedFirst;
@@ -61,14 +72,14 @@ public final class DispatchLambda implements Function3 {
                 // When the caller has not already classified the content slot (low three bits
                 // clear), record whether it changed: 4 means changed, 2 means same.
                 if ((changed & 6) == 0) {
-                    changed |= composer.h(content) ? 4 : i;
+                    changed |= composer.changedInstance(content) ? 4 : i;
                 }
                 // The group body runs unless bit 0 is clear and the masked flags equal 18, meaning
                 // nothing changed, in which case W() skips it and keeps the previous output.
-                if (composer.T(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     IntrinsicMeasurePolicy measurePolicy = BoxLayout.d(Alignments.r, false);
-                    int hashCode = Long.hashCode(composer.T);
-                    Alignment2 alignment = composer.l();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap alignment = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierMaterializer.T(composer, identity);
                     UiNodeFactory.Default.getClass();
                     NodeConstructor nodeFactory = ContentColor.b;
@@ -77,36 +88,36 @@ public final class DispatchLambda implements Function3 {
                     // then the measure policy, alignment, hash, init hook and modifier are
                     // written; p(true) closes it, and skipping or reordering these calls
                     // desynchronises the slot table.
-                    composer.f0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    ComposerHelper.m(ContentColor.e, composer, measurePolicy);
-                    ComposerHelper.m(ContentColor.d, composer, alignment);
+                    Updater.set(ContentColor.e, composer, measurePolicy);
+                    Updater.set(ContentColor.d, composer, alignment);
                     Integer integer = hashCode;
-                    ComposerHelper.m(ContentColor.f, composer, integer);
-                    ComposerHelper.k(composer, ContentColor.g);
-                    ComposerHelper.m(ContentColor.c, composer, modifier);
+                    Updater.set(ContentColor.f, composer, integer);
+                    Updater.reconcile(composer, ContentColor.g);
+                    Updater.set(ContentColor.c, composer, modifier);
                     // The placeholder is shown only while the nickname is empty; both branches
                     // open and close a group with their own key so the slot structure stays stable
                     // whichever one runs.
                     if (viewModel.m().length() == 0) {
-                        composer.c0(1666527296);
+                        composer.startReplaceGroup(1666527296);
                         long p1101 = theme.p;
-                        long p201 = ComposerHelper.e(15);
+                        long p201 = TextUnitKt.getSp(15);
                         CompositionPolicy.c("输入新的昵称", null, new TextStyle2(p1101, p201, null, FontFamily.a, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.c0(1666798298);
-                        composer.p(false);
+                        composer.startReplaceGroup(1666798298);
+                        composer.endReplaceGroup();
                     }
                     // Passes through only this slot's change bits (mask 14) to the inner content.
                     content.i(composer, changed & 14);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 unit = Unit.INSTANCE;
                 return unit;
@@ -119,20 +130,20 @@ public final class DispatchLambda implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.T(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String value = (String) state.n.getValue();
-                    boolean h11 = composer.h(state);
+                    boolean h11 = composer.changedInstance(state);
                     // Q() returns the remembered slot value, or the empty marker on first
                     // composition; the action is rebuilt whenever state changed so the callback
                     // never keeps a stale reference.
-                    Object objectLambda = composer.Q();
+                    Object objectLambda = composer.rememberedValue();
                     if (h11 || objectLambda == emptyKey) {
                         objectLambda = new PasswordStateAction(state, 2);
-                        composer.l0(objectLambda);
+                        composer.updateRememberedValue(objectLambda);
                     }
                     CoroutineUtils.j("新密码", value, viewModel, "请设置 8–16 位密码", 32, (Function1) objectLambda, composer, 28166, 0);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 unit = Unit.INSTANCE;
                 return unit;
@@ -145,28 +156,28 @@ public final class DispatchLambda implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.T(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Modifier modifier = SemanticsModifiers.b(identity, new SemanticsLambda(23));
                     Logger3 logger = new Logger3(9);
                     Painter2 painter = ColumnPolicies.a(new SpacedArrangement(16.0f, true, logger), Alignments.F, composer, 6);
-                    int hashCode = Long.hashCode(composer.T);
-                    Alignment2 alignment = composer.l();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap alignment = composer.getCurrentCompositionLocalMap();
                     Modifier modifier1 = ModifierMaterializer.T(composer, modifier);
                     UiNodeFactory.Default.getClass();
                     NodeConstructor nodeFactory = ContentColor.b;
-                    composer.f0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    ComposerHelper.m(ContentColor.e, composer, painter);
-                    ComposerHelper.m(ContentColor.d, composer, alignment);
+                    Updater.set(ContentColor.e, composer, painter);
+                    Updater.set(ContentColor.d, composer, alignment);
                     Integer integer = hashCode;
-                    ComposerHelper.m(ContentColor.f, composer, integer);
-                    ComposerHelper.k(composer, ContentColor.g);
-                    ComposerHelper.m(ContentColor.c, composer, modifier1);
-                    composer.c0(610065507);
+                    Updater.set(ContentColor.f, composer, integer);
+                    Updater.reconcile(composer, ContentColor.g);
+                    Updater.set(ContentColor.c, composer, modifier1);
+                    composer.startReplaceGroup(610065507);
                     // Splits the colour options into rows of 4; for example 10 options give rows
                     // of 4, 4 and 2.
                     ArrayList list = ListChunks.D0(ThemeColorOption.h, 4);
@@ -178,24 +189,24 @@ public final class DispatchLambda implements Function3 {
                         List categories = (List) guideItem;
                         Modifier modifier2 = NodeInit2.b(1.0f, identity);
                         RowMeasurePolicy rowPolicy = ComposeStateHolder.rememberStyleState(LayoutEngine.a, Alignments.A, composer, 0);
-                        int hashCode1 = Long.hashCode(composer.T);
-                        Alignment2 alignment1 = composer.l();
+                        int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap alignment1 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier4 = ModifierMaterializer.T(composer, modifier2);
                         UiNodeFactory.Default.getClass();
                         NodeConstructor nodeFactory1 = ContentColor.b;
-                        composer.f0();
-                        if (composer.S) {
-                            composer.k(nodeFactory1);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory1);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        ComposerHelper.m(ContentColor.e, composer, rowPolicy);
-                        ComposerHelper.m(ContentColor.d, composer, alignment1);
+                        Updater.set(ContentColor.e, composer, rowPolicy);
+                        Updater.set(ContentColor.d, composer, alignment1);
                         Integer integer1 = hashCode1;
-                        ComposerHelper.m(ContentColor.f, composer, integer1);
-                        ComposerHelper.k(composer, ContentColor.g);
-                        ComposerHelper.m(ContentColor.c, composer, modifier4);
-                        composer.c0(-199753891);
+                        Updater.set(ContentColor.f, composer, integer1);
+                        Updater.reconcile(composer, ContentColor.g);
+                        Updater.set(ContentColor.c, composer, modifier4);
+                        composer.startReplaceGroup(-199753891);
                         for (ThemeColorOption page : (List<ThemeColorOption>) categories) {
                             // Identity comparison is enough here because the options are enum-like
                             // constants compared by reference.
@@ -211,38 +222,38 @@ public final class DispatchLambda implements Function3 {
                             SelectionRole ir = new SelectionRole(3);
                             // The remembered click action depends on both the picker and the
                             // option's ordinal, so a change to either one rebuilds it.
-                            boolean z2 = composer.h(picker) | composer.d(page.ordinal());
-                            Object objectLambda = composer.Q();
+                            boolean z2 = composer.changedInstance(picker) | composer.changed(page.ordinal());
+                            Object objectLambda = composer.rememberedValue();
                             if (z2 || objectLambda == emptyKey) {
                                 objectLambda = new DispatchTask2(5, picker, page);
-                                composer.l0(objectLambda);
+                                composer.updateRememberedValue(objectLambda);
                             }
                             Modifier modifier6 = CompositionPolicy.w0(LayoutEngine.z0(modifier5, isSystem, true, ir, (Function0) objectLambda), 0.0f, 6.0f, 1);
                             HorizontalAlign wq1 = Alignments.G;
                             Logger3 logger1 = new Logger3(9);
                             Painter2 painter1 = ColumnPolicies.a(new SpacedArrangement(6.0f, true, logger1), wq1, composer, 54);
-                            int hashCode2 = Long.hashCode(composer.T);
-                            Alignment2 alignment2 = composer.l();
+                            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap alignment2 = composer.getCurrentCompositionLocalMap();
                             Modifier modifier7 = ModifierMaterializer.T(composer, modifier6);
                             UiNodeFactory.Default.getClass();
                             NodeConstructor nodeFactory2 = ContentColor.b;
-                            composer.f0();
-                            if (composer.S) {
-                                composer.k(nodeFactory2);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory2);
                             } else {
-                                composer.o0();
+                                composer.useNode();
                             }
-                            NodeSetter e = ContentColor.e;
-                            ComposerHelper.m(e, composer, painter1);
-                            NodeSetter d = ContentColor.d;
-                            ComposerHelper.m(d, composer, alignment2);
+                            Function2 e = ContentColor.e;
+                            Updater.set(e, composer, painter1);
+                            Function2 d = ContentColor.d;
+                            Updater.set(d, composer, alignment2);
                             Integer integer2 = hashCode2;
-                            NodeSetter f = ContentColor.f;
-                            ComposerHelper.m(f, composer, integer2);
-                            NodeInit g = ContentColor.g;
-                            ComposerHelper.k(composer, g);
-                            NodeSetter c = ContentColor.c;
-                            ComposerHelper.m(c, composer, modifier7);
+                            Function2 f = ContentColor.f;
+                            Updater.set(f, composer, integer2);
+                            Function1 g = ContentColor.g;
+                            Updater.reconcile(composer, g);
+                            Function2 c = ContentColor.c;
+                            Updater.set(c, composer, modifier7);
                             Modifier modifier8 = NodeInit2.h(56.0f, identity);
                             Modifier modifier9;
                             // The selected swatch gets a 2.5-wide border in its own colour and 5
@@ -264,21 +275,21 @@ public final class DispatchLambda implements Function3 {
                             }
                             Modifier modifier12 = BackgroundModifier.o(Logger2.F(modifier10.c(modifier11), CommonShapes.defaultShape), p178, ColorSupport.c);
                             IntrinsicMeasurePolicy measurePolicy = BoxLayout.d(Alignments.s, false);
-                            int hashCode3 = Long.hashCode(composer.T);
-                            Alignment2 alignment3 = composer.l();
+                            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap alignment3 = composer.getCurrentCompositionLocalMap();
                             Modifier modifier13 = ModifierMaterializer.T(composer, modifier12);
-                            composer.f0();
-                            if (composer.S) {
-                                composer.k(nodeFactory2);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory2);
                             } else {
-                                composer.o0();
+                                composer.useNode();
                             }
-                            ComposerHelper.m(e, composer, measurePolicy);
-                            ComposerHelper.m(d, composer, alignment3);
-                            UtilityFunctions.s(hashCode3, composer, f, composer, g);
-                            ComposerHelper.m(c, composer, modifier13);
+                            Updater.set(e, composer, measurePolicy);
+                            Updater.set(d, composer, alignment3);
+                            Updater.setCompositeKeyHash(hashCode3, composer, f, composer, g);
+                            Updater.set(c, composer, modifier13);
                             if (isSystem) {
-                                composer.c0(757001778);
+                                composer.startReplaceGroup(757001778);
                                 ImageVector a = MediaUtilsKt.a();
                                 // Chooses the check-mark colour by contrast ratio (L1 + 0.05) /
                                 // (L2 + 0.05): the dark constant is used when it reaches at least
@@ -292,23 +303,23 @@ public final class DispatchLambda implements Function3 {
                                 }
                                 FlagUtils.a(a, ColorSupport.c(up1), 22.0f, null, composer, 384, 8);
                             } else {
-                                composer.c0(1992274378);
+                                composer.startReplaceGroup(1992274378);
                             }
-                            composer.p(false);
-                            composer.p(true);
+                            composer.endReplaceGroup();
+                            composer.endNode();
                             String b = page.b;
                             ThemeColorOption.d.getClass();
                             // The option equal to ThemeColorOption.e gets the "·默认" suffix
                             // appended to its label.
                             String s = b.concat(page == ThemeColorOption.e ? "·默认" : "");
                             long l2 = isSystem ? theme.l : theme.m;
-                            long p18 = ComposerHelper.e(13);
+                            long p18 = TextUnitKt.getSp(13);
                             FontWeightSpec n = isSystem ? FontWeightSpec.f : FontWeightSpec.d;
                             CompositionPolicy.c(s, null, new TextStyle2(l2, p18, n, FontFamily.a, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 0, 1018);
-                            composer.p(true);
+                            composer.endNode();
                         }
-                        composer.p(false);
-                        composer.c0(-199701802);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-199701802);
                         // Pads a short last row with weighted spacers so its cells keep the same
                         // width as full rows; for example a row of 2 gets 2 spacers.
                         int size = 4 - categories.size();
@@ -319,13 +330,13 @@ public final class DispatchLambda implements Function3 {
                             float at = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
                             SpacerLayout.a(composer, new LayoutWeight(at, true));
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 unit = Unit.INSTANCE;
                 return unit;
@@ -338,11 +349,11 @@ public final class DispatchLambda implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.T(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     DelayUtil.l("本机", CompositionPolicy.U(share.b), false, false, null, null, composer, 196614, 28);
                     DelayUtil.l("云端", CompositionPolicy.U(cloud.c), false, false, null, null, composer, 196614, 28);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 unit = Unit.INSTANCE;
                 return unit;
@@ -352,38 +363,38 @@ public final class DispatchLambda implements Function3 {
                 // units stays null when there is no message, which sends the code to the default
                 // "processing" text below.
                 Unit units = null;
-                ObservableState value1 = (MutableState) firstCaptured;
+                State value1 = (MutableState) firstCaptured;
                 MutableState state = (MutableState) secondCaptured;
                 BoxScope boxScope = (BoxScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 boxScope.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(boxScope) ? 4 : 2;
+                    changed |= composer.changed(boxScope) ? 4 : 2;
                 }
-                if (composer.T(changed & 1, (changed & 19) == 18 ? false : z)) {
+                if (composer.shouldExecute((changed & 19) == 18 ? false : z, changed & 1)) {
                     String value = (String) value1.getValue();
                     if (value == null) {
-                        composer.c0(-18831851);
-                        composer.p(false);
+                        composer.startReplaceGroup(-18831851);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.c0(-18831850);
+                        composer.startReplaceGroup(-18831850);
                         // A non-null message replaces the default progress text; exactly one of
                         // the two progress views is shown.
                         ProgressViews.c(boxScope, value, CompositionPolicy.l(state), composer, changed & 14);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         units = unit;
                     }
                     if (units == null) {
-                        composer.c0(-970437330);
+                        composer.startReplaceGroup(-970437330);
                         // The extra 48 in the flags marks the constant text as static.
                         ProgressViews.c(boxScope, "正在处理，请勿离开…", CompositionPolicy.l(state), composer, changed & 14 | 48);
                     } else {
-                        composer.c0(-970439097);
+                        composer.startReplaceGroup(-970439097);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 unit = Unit.INSTANCE;
                 return unit;
@@ -395,20 +406,20 @@ public final class DispatchLambda implements Function3 {
                 ContentScope scope = (ContentScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
-                if (composer.T(changed & 1, (changed & 17) != 16)) {
-                    Object objectLambda = composer.Q();
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    Object objectLambda = composer.rememberedValue();
                     // The builder is remembered once and cleared before each rebuild, so items
                     // from the previous composition do not pile up.
                     if (objectLambda == emptyKey) {
                         objectLambda = new ItemListBuilder();
-                        composer.l0(objectLambda);
+                        composer.updateRememberedValue(objectLambda);
                     }
                     ItemListBuilder c2 = (ItemListBuilder) objectLambda;
                     c2.a.clear();
                     builder.b(c2);
                     c2.a(colors, composer, 0);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 unit = Unit.INSTANCE;
                 return unit;
@@ -421,11 +432,11 @@ public final class DispatchLambda implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.T(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     DialogTitles.e("提示", message, (ImageVector) MediaUtilsKt.h0.getValue(), 0L, 0L, true, composer, 196614, 24);
                     Logger2.a("知道了", false, false, false, false, false, onClick, composer, 6, 62);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 unit = Unit.INSTANCE;
                 return unit;
@@ -438,25 +449,25 @@ public final class DispatchLambda implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.T(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     DelayUtil.n("照片缺少定位", null, false, composer, 6, 6);
                     Logger2.f("系统相册交给应用的是去掉定位的副本，算不出当时的日光。请改用「从文件导入」，在 DCIM → Camera 中选择原图。", false, composer, 6, 2);
-                    boolean z2 = composer.h(state) | composer.f(onClick);
-                    Object objectLambda = composer.Q();
+                    boolean z2 = composer.changedInstance(state) | composer.changed(onClick);
+                    Object objectLambda = composer.rememberedValue();
                     if (z2 || objectLambda == emptyKey) {
                         objectLambda = new FilePickerAction(state, onClick, 1);
-                        composer.l0(objectLambda);
+                        composer.updateRememberedValue(objectLambda);
                     }
                     Logger2.a("从文件导入", false, false, false, false, false, (Function0) objectLambda, composer, 6, 62);
-                    boolean h9 = composer.h(state);
-                    Object objectLambda2 = composer.Q();
+                    boolean h9 = composer.changedInstance(state);
+                    Object objectLambda2 = composer.rememberedValue();
                     if (h9 || objectLambda2 == emptyKey) {
                         objectLambda2 = new FilePickerStateAction(state, 4);
-                        composer.l0(objectLambda2);
+                        composer.updateRememberedValue(objectLambda2);
                     }
                     Logger2.a("知道了", false, true, false, false, false, (Function0) objectLambda2, composer, 390, 58);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 unit = Unit.INSTANCE;
                 return unit;
@@ -472,47 +483,47 @@ public final class DispatchLambda implements Function3 {
                 // itself is unused.
                 int w = LiveWidgetConfigActivity.CANCELED_RESULT_CODE;
                 scope.getClass();
-                if (composer.T(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Logger3 logger = new Logger3(9);
                     Painter2 painter = ColumnPolicies.a(new SpacedArrangement(12.0f, true, logger), Alignments.F, composer, 6);
-                    int hashCode = Long.hashCode(composer.T);
-                    Alignment2 alignment = composer.l();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap alignment = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierMaterializer.T(composer, identity);
                     UiNodeFactory.Default.getClass();
                     NodeConstructor nodeFactory = ContentColor.b;
-                    composer.f0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    ComposerHelper.m(ContentColor.e, composer, painter);
-                    ComposerHelper.m(ContentColor.d, composer, alignment);
+                    Updater.set(ContentColor.e, composer, painter);
+                    Updater.set(ContentColor.d, composer, alignment);
                     Integer integer = hashCode;
-                    ComposerHelper.m(ContentColor.f, composer, integer);
-                    ComposerHelper.k(composer, ContentColor.g);
-                    ComposerHelper.m(ContentColor.c, composer, modifier);
+                    Updater.set(ContentColor.f, composer, integer);
+                    Updater.reconcile(composer, ContentColor.g);
+                    Updater.set(ContentColor.c, composer, modifier);
                     DelayUtil.n("请先确认隐私政策", null, false, composer, 6, 6);
                     Logger2.f("配置桌面小组件需要读取您选择的照片素材。请先打开光刻印记阅读并确认《用户服务协议》与《隐私政策》（选择同意或仅使用基础功能均可配置本地小组件）。", true, composer, 54, 0);
                     // Rebuilds the open-app action when either the context or the activity
                     // changes.
-                    boolean h04 = composer.h(context) | composer.h(activity);
-                    Object objectLambda = composer.Q();
+                    boolean h04 = composer.changedInstance(context) | composer.changedInstance(activity);
+                    Object objectLambda = composer.rememberedValue();
                     if (h04 || objectLambda == emptyKey) {
                         objectLambda = new ContextActivityAction(14, context, activity);
-                        composer.l0(objectLambda);
+                        composer.updateRememberedValue(objectLambda);
                     }
                     Logger2.a("打开光刻印记", false, false, false, false, false, (Function0) objectLambda, composer, 6, 62);
-                    boolean h8 = composer.h(activity);
-                    Object objectLambda2 = composer.Q();
+                    boolean h8 = composer.changedInstance(activity);
+                    Object objectLambda2 = composer.rememberedValue();
                     if (h8 || objectLambda2 == emptyKey) {
                         objectLambda2 = new ActivityAction(activity, 1);
-                        composer.l0(objectLambda2);
+                        composer.updateRememberedValue(objectLambda2);
                     }
                     Logger2.a("返回", false, true, false, false, false, (Function0) objectLambda2, composer, 390, 58);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 unit = Unit.INSTANCE;
                 return unit;
@@ -525,20 +536,20 @@ public final class DispatchLambda implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.T(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String c = item.c;
-                    boolean f1 = composer.f(viewModel);
-                    Object objectLambda = composer.Q();
+                    boolean f1 = composer.changed(viewModel);
+                    Object objectLambda = composer.rememberedValue();
                     if (f1 || objectLambda == emptyKey) {
                         // A bound method reference to updateAspect, remembered until the view
                         // model instance changes.
                         objectLambda = new BoundMethodRef1(1, viewModel, SelectedPhotosViewModel.class, "updateAspect", "updateAspect(Lcom/veltabex/domain/LiveWidgetAspect;)V", 0, 0, 9);
-                        composer.l0(objectLambda);
+                        composer.updateRememberedValue(objectLambda);
                     }
                     Logger2.l(c, (Function1) (FunctionReference2) objectLambda, composer, 0);
                     Logger2.f("在上方取景框内可单指拖拽移动、双指缩放；保存后将裁切区域铺满 2×2 桌面小组件圆角卡片。", true, composer, 54, 0);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 unit = Unit.INSTANCE;
                 return unit;
@@ -551,70 +562,70 @@ public final class DispatchLambda implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.T(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     List list = viewModel.b();
                     int g = viewModel.f.g();
                     Map value = (Map) viewModel.m.getValue();
-                    boolean f1 = composer.f(viewModel);
-                    Object objectLambda = composer.Q();
+                    boolean f1 = composer.changed(viewModel);
+                    Object objectLambda = composer.rememberedValue();
                     if (f1 || objectLambda == emptyKey) {
                         objectLambda = new BoundMethodRef1(1, viewModel, SelectedPhotosViewModel.class, "selectItem", "selectItem(I)V", 0, 0, 10);
-                        composer.l0(objectLambda);
+                        composer.updateRememberedValue(objectLambda);
                     }
                     Function1 select = (Function1) (FunctionReference2) objectLambda;
-                    boolean h4 = composer.f(viewModel);
-                    Object objectLambda2 = composer.Q();
+                    boolean h4 = composer.changed(viewModel);
+                    Object objectLambda2 = composer.rememberedValue();
                     if (h4 || objectLambda2 == emptyKey) {
                         objectLambda2 = new BoundMethodRef0(0, viewModel, SelectedPhotosViewModel.class, "removeCurrentItem", "removeCurrentItem()V", 0, 0, 25);
-                        composer.l0(objectLambda2);
+                        composer.updateRememberedValue(objectLambda2);
                     }
                     Logger2.q(list, g, value, select, onClick, (Function0) (FunctionReference2) objectLambda2, composer, 0);
                     // The loop toggle and its hint are shown only when at least one photo is
                     // selected; with a single photo the hint explains that the loop needs more.
                     if (!viewModel.b().isEmpty()) {
-                        composer.c0(-501344130);
+                        composer.startReplaceGroup(-501344130);
                         boolean booleanValue = (Boolean) viewModel.g.getValue();
-                        boolean f2 = composer.f(viewModel);
-                        Object objectLambda3 = composer.Q();
+                        boolean f2 = composer.changed(viewModel);
+                        Object objectLambda3 = composer.rememberedValue();
                         if (f2 || objectLambda3 == emptyKey) {
                             objectLambda3 = new BoundMethodRef1(1, viewModel, SelectedPhotosViewModel.class, "toggleLoopAll", "toggleLoopAll(Z)V", 0, 0, 11);
-                            composer.l0(objectLambda3);
+                            composer.updateRememberedValue(objectLambda3);
                         }
                         SwitchRow.b("多张循环连播", booleanValue, (Function1) (FunctionReference2) objectLambda3, composer, 6);
                         Logger2.f(viewModel.b().size() > 1 ? "开启后点击桌面组件会依次流畅连播多张实况，并自动轮换桌面封面。" : "当前为单张模式；继续添加多张（最多 6 张）后可开启循环连播。", true, composer, 48, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.c0(-501024117);
-                        composer.p(false);
+                        composer.startReplaceGroup(-501024117);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 unit = Unit.INSTANCE;
                 return unit;
             }
             case 11:
             {
-                ComposableSlot slot = (ComposableSlot) firstCaptured;
+                ComposableLambda slot = (ComposableLambda) firstCaptured;
                 MutableState state = (MutableState) secondCaptured;
                 ContentScope scope = (ContentScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(scope) ? 4 : 2;
+                    changed |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.T(changed & 1, (changed & 19) != 18)) {
-                    Object objectLambda = composer.Q();
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+                    Object objectLambda = composer.rememberedValue();
                     // Remembered only once, with no dependency keys: the provider always keeps the
                     // first state instance, so replacing state would not be noticed.
-                    if (objectLambda == ComposeEmpty.a) {
+                    if (objectLambda == Composer.Companion.getEmpty()) {
                         objectLambda = new DependencyProvider(state, 15);
-                        composer.l0(objectLambda);
+                        composer.updateRememberedValue(objectLambda);
                     }
-                    slot.o(scope, (Function0) objectLambda, composer, changed & 14 | 48);
+                    slot.invoke(scope, (Function0) objectLambda, composer, changed & 14 | 48);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 unit = Unit.INSTANCE;
                 return unit;
@@ -706,18 +717,18 @@ public final class DispatchLambda implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.T(changed & 1, (changed & 17) != 16)) {
-                    composer.c0(18110301);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    composer.startReplaceGroup(18110301);
                     for (PermissionEntry ipair : pairs) {
                         // Each permission row gets a nested lambda (case 14) keyed by a fixed
                         // group id; the row's description is shown after it.
-                        DelayUtil.j(null, ComposableLambdas.T(205341685, new DispatchLambda(14, ipair, context), composer), composer, 48);
+                        DelayUtil.j(null, ComposableLambdaKt.rememberComposableLambda(205341685, true, new DispatchLambda(14, ipair, context), composer, 54), composer, 48);
                         DelayUtil.h(ipair.b, composer, 0);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     Logger2.f("拒绝或关闭权限后，仅对应功能受限，其他功能可继续使用；拒绝后只会在您再次使用对应功能时重新请求。网络连接无需单独授权。", true, composer, 54, 0);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 unit = Unit.INSTANCE;
                 return unit;
@@ -730,18 +741,18 @@ public final class DispatchLambda implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.T(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String a4 = permission.a;
                     String a2 = permission.c.a;
-                    boolean f3 = composer.h(context) | composer.h(permission);
-                    Object objectLambda = composer.Q();
+                    boolean f3 = composer.changedInstance(context) | composer.changedInstance(permission);
+                    Object objectLambda = composer.rememberedValue();
                     if (f3 || objectLambda == emptyKey) {
                         objectLambda = new PermissionClickAction(1, context, permission);
-                        composer.l0(objectLambda);
+                        composer.updateRememberedValue(objectLambda);
                     }
                     DelayUtil.l(a4, a2, false, false, null, (Function0) objectLambda, composer, 0, 28);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 unit = Unit.INSTANCE;
                 return unit;
@@ -821,51 +832,51 @@ public final class DispatchLambda implements Function3 {
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
-        if (composer.T(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             Modifier modifier = NodeInit2.b(1.0f, identity);
-            Comparable comparable = (Comparable) composer.j(AnimationsGate.b);
+            Comparable comparable = (Comparable) composer.consume(AnimationsGate.b);
             // The card height is the larger of 200 and the local value read from AnimationsGate.b,
             // via ModifierMaterializer.q.
             Modifier modifier1 = NodeInit2.d(((DpValue) ModifierMaterializer.q(new DpValue(200.0f), comparable)).a, modifier);
             IntrinsicMeasurePolicy measurePolicy = BoxLayout.d(Alignments.s, false);
-            int hashCode = Long.hashCode(composer.T);
-            Alignment2 alignment = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap alignment = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = ModifierMaterializer.T(composer, modifier1);
             UiNodeFactory.Default.getClass();
             NodeConstructor nodeFactory = ContentColor.b;
-            composer.f0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            NodeSetter e = ContentColor.e;
-            ComposerHelper.m(e, composer, measurePolicy);
-            NodeSetter d = ContentColor.d;
-            ComposerHelper.m(d, composer, alignment);
+            Function2 e = ContentColor.e;
+            Updater.set(e, composer, measurePolicy);
+            Function2 d = ContentColor.d;
+            Updater.set(d, composer, alignment);
             Integer integer = hashCode;
-            NodeSetter f = ContentColor.f;
-            ComposerHelper.m(f, composer, integer);
-            NodeInit g = ContentColor.g;
-            ComposerHelper.k(composer, g);
-            NodeSetter c2 = ContentColor.c;
-            ComposerHelper.m(c2, composer, modifier3);
+            Function2 f = ContentColor.f;
+            Updater.set(f, composer, integer);
+            Function1 g = ContentColor.g;
+            Updater.reconcile(composer, g);
+            Function2 c2 = ContentColor.c;
+            Updater.set(c2, composer, modifier3);
             HorizontalAlign wq1 = Alignments.G;
             Logger3 logger = new Logger3(9);
             Painter2 painter = ColumnPolicies.a(new SpacedArrangement(24.0f, true, logger), wq1, composer, 54);
-            int hashCode1 = Long.hashCode(composer.T);
-            Alignment2 alignment1 = composer.l();
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap alignment1 = composer.getCurrentCompositionLocalMap();
             Modifier modifier4 = ModifierMaterializer.T(composer, identity);
-            composer.f0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            ComposerHelper.m(e, composer, painter);
-            ComposerHelper.m(d, composer, alignment1);
-            UtilityFunctions.s(hashCode1, composer, f, composer, g);
-            ComposerHelper.m(c2, composer, modifier4);
+            Updater.set(e, composer, painter);
+            Updater.set(d, composer, alignment1);
+            Updater.setCompositeKeyHash(hashCode1, composer, f, composer, g);
+            Updater.set(c2, composer, modifier4);
             int b2 = count.b;
             String status = "正在读取素材…";
             // Counts of 0 or 1 keep the generic message; for example 3 gives "正在读取 3 张照片…".
@@ -874,11 +885,11 @@ public final class DispatchLambda implements Function3 {
             }
             ProgressViews.f(0, 2, composer, null, status);
             Logger2.a("取消读取", false, true, false, false, false, onClick, composer, 390, 58);
-            composer.p(true);
+            composer.endNode();
             // Closes the column first, then the surrounding box.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         unit = Unit.INSTANCE;
         return unit;
@@ -895,42 +906,42 @@ public final class DispatchLambda implements Function3 {
         int changed = (Integer) p3;
         field.getClass();
         if ((changed & 6) == 0) {
-            changed |= composer.h(field) ? 4 : 2;
+            changed |= composer.changedInstance(field) ? 4 : 2;
         }
-        if (composer.T(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             IntrinsicMeasurePolicy measurePolicy = BoxLayout.d(Alignments.o, false);
-            int hashCode = Long.hashCode(composer.T);
-            Alignment2 alignment = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap alignment = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierMaterializer.T(composer, Color2.INSTANCE);
             UiNodeFactory.Default.getClass();
             NodeConstructor nodeFactory = ContentColor.b;
-            composer.f0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            ComposerHelper.m(ContentColor.e, composer, measurePolicy);
-            ComposerHelper.m(ContentColor.d, composer, alignment);
+            Updater.set(ContentColor.e, composer, measurePolicy);
+            Updater.set(ContentColor.d, composer, alignment);
             Integer integer = hashCode;
-            ComposerHelper.m(ContentColor.f, composer, integer);
-            ComposerHelper.k(composer, ContentColor.g);
-            ComposerHelper.m(ContentColor.c, composer, modifier);
+            Updater.set(ContentColor.f, composer, integer);
+            Updater.reconcile(composer, ContentColor.g);
+            Updater.set(ContentColor.c, composer, modifier);
             if (textFieldValue.length() == 0) {
-                composer.c0(225528633);
+                composer.startReplaceGroup(225528633);
                 String placeholderText = "比如哪一步出错、相册里显示什么、之前是否正常";
                 TextStyle2 textStyle = TextStyle2.a(TypographyDefaults.d, theme.m, 0L, null, 0L, null, 16777214);
                 CompositionPolicy.c(placeholderText, null, textStyle, 0, false, 0, 0, null, composer, 6, 1018);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(-1598447023);
-                composer.p(false);
+                composer.startReplaceGroup(-1598447023);
+                composer.endReplaceGroup();
             }
             int intrinsicRecomposeScope = changed & 14;
             field.i(composer, intrinsicRecomposeScope);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -945,15 +956,15 @@ public final class DispatchLambda implements Function3 {
         Modifier modifier = (Modifier) p1;
         Composer composer = (Composer) p2;
         ((Integer) p3).getClass();
-        composer.c0(759876635);
-        Object objectLambda = composer.Q();
-        EmptyKey emptyKey = ComposeEmpty.a;
+        composer.startReplaceGroup(759876635);
+        Object objectLambda = composer.rememberedValue();
+        Object emptyKey = Composer.Companion.getEmpty();
         if (objectLambda == emptyKey) {
-            objectLambda = ComposeStateHelper.g(stamp);
-            composer.l0(objectLambda);
+            objectLambda = SnapshotStateKt.mutableStateOf(stamp, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(objectLambda);
         }
-        ObservableState colorState = (ObservableState) objectLambda;
-        Object objectLambda2 = composer.Q();
+        State colorState = (State) objectLambda;
+        Object objectLambda2 = composer.rememberedValue();
         // The Animatable starts at the current colour so the first frame does not animate from a
         // default value.
         if (objectLambda2 == emptyKey) {
@@ -963,27 +974,27 @@ public final class DispatchLambda implements Function3 {
             long j = DefaultStyles.DEFAULT_SPEED;
             PackedColor objectLambda8 = new PackedColor(j);
             objectLambda2 = new Animatable(objectLambda7, p200, objectLambda8, 8);
-            composer.l0(objectLambda2);
+            composer.updateRememberedValue(objectLambda2);
         }
         Animatable stateVer2 = (Animatable) objectLambda2;
-        boolean timesChanged = composer.h(stateVer2);
-        Object objectLambda3 = composer.Q();
+        boolean timesChanged = composer.changedInstance(stateVer2);
+        Object objectLambda3 = composer.rememberedValue();
         if (timesChanged || objectLambda3 == emptyKey) {
             objectLambda3 = new ColorAnimationEffect(colorState, stateVer2, null, 3);
-            composer.l0(objectLambda3);
+            composer.updateRememberedValue(objectLambda3);
         }
         // Runs the effect keyed on Unit, so it starts once and follows colorState for as long as
         // it stays in composition.
-        AccountKeys.f((Function2) objectLambda3, composer, Unit.INSTANCE);
+        EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) objectLambda3, composer, 0);
         FlagHolder flagHolder = stateVer2.c;
-        boolean z = composer.f(flagHolder);
-        Object cimpl = composer.Q();
+        boolean z = composer.changed(flagHolder);
+        Object cimpl = composer.rememberedValue();
         if (z || cimpl == emptyKey) {
             cimpl = new AnimatedValueLambda(flagHolder, 0);
-            composer.l0(cimpl);
+            composer.updateRememberedValue(cimpl);
         }
         Modifier appliedModifier = (Modifier) mapFunction.invoke((Function0) cimpl);
-        composer.p(false);
+        composer.endReplaceGroup();
         return appliedModifier;
     }
 
@@ -998,28 +1009,28 @@ public final class DispatchLambda implements Function3 {
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         contentScope.getClass();
-        if (composer.T(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             Modifier modifier = CompositionPolicy.w0(NodeInit2.b(1.0f, Color2.INSTANCE), 0.0f, 8.0f, 1);
             IntrinsicMeasurePolicy measurePolicy = BoxLayout.d(Alignments.s, false);
-            int hashCode = Long.hashCode(composer.T);
-            Alignment2 alignment = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap alignment = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = ModifierMaterializer.T(composer, modifier);
             UiNodeFactory.Default.getClass();
             NodeConstructor nodeFactory = ContentColor.b;
-            composer.f0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            ComposerHelper.m(ContentColor.e, composer, measurePolicy);
-            ComposerHelper.m(ContentColor.d, composer, alignment);
+            Updater.set(ContentColor.e, composer, measurePolicy);
+            Updater.set(ContentColor.d, composer, alignment);
             Integer integer = hashCode;
-            ComposerHelper.m(ContentColor.f, composer, integer);
-            ComposerHelper.k(composer, ContentColor.g);
-            ComposerHelper.m(ContentColor.c, composer, composedModifier);
+            Updater.set(ContentColor.f, composer, integer);
+            Updater.reconcile(composer, ContentColor.g);
+            Updater.set(ContentColor.c, composer, composedModifier);
             StampBadge.e(entry, 168.0f, null, composer, 48);
-            composer.p(true);
+            composer.endNode();
             String cityName = entry.a;
             StampLandmark landmark = entry.b;
             String titleText = landmark != null ? "地标：".concat(landmark.a) : "城市印章";
@@ -1037,7 +1048,7 @@ public final class DispatchLambda implements Function3 {
             Logger2.f(UtilityFunctions.B(detailText, cityN, suffix), true, composer, 48, 0);
             Logger2.a("知道了", false, true, false, false, false, onUnlock, composer, 390, 58);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1082,17 +1093,17 @@ public final class DispatchLambda implements Function3 {
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         contentScope.getClass();
-        if (composer.T(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // The logout row is disabled while the view model's l() flag is set.
             boolean enabled = !viewModel.l();
-            Object objectLambda = composer.Q();
-            if (objectLambda == ComposeEmpty.a) {
+            Object objectLambda = composer.rememberedValue();
+            if (objectLambda == Composer.Companion.getEmpty()) {
                 objectLambda = new LogoutConfirmAction(showLogoutConfirm, 17);
-                composer.l0(objectLambda);
+                composer.updateRememberedValue(objectLambda);
             }
             DelayUtil.l("退出登录", null, enabled, true, null, (Function0) objectLambda, composer, 199686, 18);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1104,17 +1115,17 @@ public final class DispatchLambda implements Function3 {
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         column.getClass();
-        if (composer.T(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             String description = item.d;
             FontFamily fontFamily = FontFamily.a;
             Modifier modifier = CompositionPolicy.y0(NodeInit2.b(1.0f, Color2.INSTANCE), 16.0f, 0.0f, 16.0f, 16.0f, 2);
             long color = theme.m;
-            long textSize = ComposerHelper.d(14.5);
-            long lineHeight = ComposerHelper.e(22);
+            long textSize = TextUnitKt.getSp(14.5);
+            long lineHeight = TextUnitKt.getSp(22);
             TextStyle2 style = new TextStyle2(color, textSize, null, fontFamily, 0L, null, 0, lineHeight, 16646108);
             CompositionPolicy.c(description, modifier, style, 0, false, 0, 0, null, composer, 48, 1016);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1126,21 +1137,21 @@ public final class DispatchLambda implements Function3 {
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         contentScope.getClass();
-        if (composer.T(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             for (ProfileGuideItem item : (List<ProfileGuideItem>) items) {
                 // A row is checked when its id a is in the selected set; its toggle is rebuilt
                 // whenever that state or the item changes.
                 boolean isChecked = ((Set) selectedIds.getValue()).contains(item.a);
-                boolean f = composer.g(isChecked) | composer.f(item);
-                Object objectLambda = composer.Q();
-                if (f || objectLambda == ComposeEmpty.a) {
+                boolean f = composer.changed(isChecked) | composer.changed(item);
+                Object objectLambda = composer.rememberedValue();
+                if (f || objectLambda == Composer.Companion.getEmpty()) {
                     objectLambda = new GuideItemToggle(isChecked, item, selectedIds, 3);
-                    composer.l0(objectLambda);
+                    composer.updateRememberedValue(objectLambda);
                 }
                 ArrayUtil.c(item, isChecked, (Function0) objectLambda, composer, 0);
             }
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1152,7 +1163,7 @@ public final class DispatchLambda implements Function3 {
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         contentScope.getClass();
-        if (composer.T(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             String activityTitle = activity.m;
             // The title falls back from m to e and then to a fixed label; the content falls back
             // from n to f and is left out entirely when both are blank.
@@ -1168,15 +1179,15 @@ public final class DispatchLambda implements Function3 {
                 content = activity.f;
             }
             if (!StringsKt.isBlank(content)) {
-                composer.c0(666654480);
+                composer.startReplaceGroup(666654480);
                 Logger2.f(content, false, composer, 0, 2);
             } else {
-                composer.c0(-808535105);
+                composer.startReplaceGroup(-808535105);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             Logger2.a("知道了", false, false, false, false, false, onDismiss, composer, 6, 62);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

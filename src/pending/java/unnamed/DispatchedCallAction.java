@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 /**
  * Restart lambda for the merge screen; mode picks which draw function is replayed.
  */
@@ -29,15 +31,15 @@ public final class DispatchedCallAction implements Function2 {
         MergeScreenOptions second = this.second;
         MergeScreenActions first = this.first;
         MergeScreenState state = this.state;
-        ComposerCore composer = (ComposerCore) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         switch (i) {
             case 0:
-                FlagUtils.drawMergeScreen(state, first, second, composer, FlagUtils.updateChangedFlags(1));
+                FlagUtils.drawMergeScreen(state, first, second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             // Every mode other than 0 falls through to the alternate draw with changed flags 9.
             default:
-                FlagUtils.drawMergeScreenAlternate(state, first, second, composer, FlagUtils.updateChangedFlags(9));
+                FlagUtils.drawMergeScreenAlternate(state, first, second, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
         }
     }

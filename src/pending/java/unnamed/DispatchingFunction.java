@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
 import java.net.HttpURLConnection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -39,13 +40,13 @@ public final class DispatchingFunction implements Function1
                 }
                 case 1: {
                     final Emitter flowCollector = (Emitter)o;
-                    final Snapshot current = WatermarkUtils.currentSnapshot();
+                    final Snapshot current = Snapshot.Companion.getCurrentThreadSnapshot();
                     Function1 readObserver = null;
                     if (current != null) {
-                        readObserver = current.newTransform();
+                        readObserver = current.getReadObserver();
                     }
                     // The current snapshot is swapped before emitting.
-                    WatermarkUtils.swapSnapshot(current, WatermarkUtils.reuseSnapshot(current), readObserver);
+                    Snapshot.Companion.restoreNonObservable(current, Snapshot.Companion.makeCurrentNonObservable(current), readObserver);
                     // A count of -1 means emit two values; otherwise emit count values, starting
                     // at index and going up by one.
                     for (int n = flowCollector.count, i = (n == -1) ? 2 : n, j = 0; j < i; ++j) {

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -42,23 +49,23 @@ public abstract class DynamicPhotoValidator {
     public static final void AccountPasswordScreen(final Function0 onBack, final Function0 onDone, final Boolean enabled, final boolean isFirstLogin,
                                                    final boolean isPasswordVisible, final Function0 onPasswordVisibilityChange, final boolean optimizeHost,
                                                    final Function0 onSuccess, final Function0 onActionCodeGenerated, final int renewBottomPadding,
-                                                   final WarningState pendingDestructiveWarning, ComposeScope composer, int changed, int changed1) {
+                                                   final WarningState pendingDestructiveWarning, Composer composer, int changed, int changed1) {
         onBack.getClass();
         onDone.getClass();
         composer.startRestartGroup(-1530711336);
         int dirty = (changed & 6) == 0 ? (changed | (composer.changedInstance(onBack) ? 4 : 2)) : changed;
         if ((changed & 48) == 0) dirty |= composer.changedInstance(onDone) ? 32 : 16;
         if ((changed & 384) == 0) dirty |= composer.changed(enabled) ? 256 : 128;
-        if ((changed & 3072) == 0) dirty |= composer.changedBoolean(isFirstLogin) ? 2048 : 1024;
-        if ((changed & 24576) == 0) dirty |= composer.changedBoolean(isPasswordVisible) ? 16384 : 8192;
+        if ((changed & 3072) == 0) dirty |= composer.changed(isFirstLogin) ? 2048 : 1024;
+        if ((changed & 24576) == 0) dirty |= composer.changed(isPasswordVisible) ? 16384 : 8192;
         if ((changed & 196608) == 0) dirty |= composer.changedInstance(onPasswordVisibilityChange) ? 131072 : 65536;
-        if ((changed & 1572864) == 0) dirty |= composer.changedBoolean(optimizeHost) ? 1048576 : 524288;
+        if ((changed & 1572864) == 0) dirty |= composer.changed(optimizeHost) ? 1048576 : 524288;
         if ((changed & 12582912) == 0) dirty |= composer.changedInstance(onSuccess) ? 8388608 : 4194304;
         if ((changed & 100663296) == 0) dirty |= composer.changedInstance(onActionCodeGenerated) ? 67108864 : 33554432;
-        if ((changed & 805306368) == 0) dirty |= composer.changedInt(renewBottomPadding) ? 536870912 : 268435456;
+        if ((changed & 805306368) == 0) dirty |= composer.changed(renewBottomPadding) ? 536870912 : 268435456;
         int dirty1 = changed1;
         if ((changed1 & 6) == 0) dirty1 |= ((changed1 & 8) == 0 ? composer.changed(pendingDestructiveWarning) : composer.changedInstance(pendingDestructiveWarning)) ? 4 : 2;
-        if (composer.shouldExecute(dirty & 1, ((dirty & 306783379) != 306783378) || ((dirty1 & 3) != 2))) {
+        if (composer.shouldExecute(((dirty & 306783379) != 306783378) || ((dirty1 & 3) != 2), dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -73,7 +80,7 @@ public abstract class DynamicPhotoValidator {
             OwnerActivity owner = hostActivity instanceof OwnerActivity ? (OwnerActivity) hostActivity : null;
             boolean ownerChanged = composer.changed(owner);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (ownerChanged || remembered == empty) {
                 if (owner == null) {
                     remembered = new LoginViewModel(activityContext);
@@ -111,22 +118,22 @@ public abstract class DynamicPhotoValidator {
             boolean modelChanged = composer.changed(loginViewModel);
             Object mutates = composer.rememberedValue();
             if (modelChanged || mutates == empty) {
-                Object readyState = ComposeStateHelper.mutableState(Boolean.FALSE);
+                Object readyState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(readyState);
                 mutates = readyState;
             }
-            ValueState showPasswordSheet = (ValueState) mutates;
+            MutableState showPasswordSheet = (MutableState) mutates;
             boolean f2 = composer.changed(showPasswordSheet) | composer.changed(action3);
             Object sideEffectBlock = composer.rememberedValue();
             if (f2 || sideEffectBlock == empty) {
                 sideEffectBlock = new DispatchLambda(action3, showPasswordSheet, 6);
                 composer.updateRememberedValue(sideEffectBlock);
             }
-            EffectHelpers.sideEffect((Function0) sideEffectBlock, composer);
+            EffectsKt.SideEffect((Function0) sideEffectBlock, composer, 0);
             if (!(Boolean) showPasswordSheet.getValue()) {
-                RestartScope pendingScope = composer.endRestartGroup();
+                ScopeUpdateScope pendingScope = composer.endRestartGroup();
                 if (pendingScope != null) {
-                    pendingScope.block = new DelegatingComposable(onBack, onDone, enabled, isFirstLogin, isPasswordVisible, onPasswordVisibilityChange, optimizeHost, onSuccess, onActionCodeGenerated, renewBottomPadding, pendingDestructiveWarning, changed, changed1, 2);
+                    pendingScope.updateScope(new DelegatingComposable(onBack, onDone, enabled, isFirstLogin, isPasswordVisible, onPasswordVisibilityChange, optimizeHost, onSuccess, onActionCodeGenerated, renewBottomPadding, pendingDestructiveWarning, changed, changed1, 2));
                 }
                 return;
             }
@@ -141,40 +148,40 @@ public abstract class DynamicPhotoValidator {
             ResultLauncher pickPhotoPair = EffectHelpers.rememberLauncher(jobConfig, (Function1) createDocument, composer, 0);
             Object exitDialogState = composer.rememberedValue();
             if (exitDialogState == empty) {
-                exitDialogState = ComposeStateHelper.mutableState(Boolean.FALSE);
+                exitDialogState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(exitDialogState);
             }
-            ValueState showExitDialog = (ValueState) exitDialogState;
+            MutableState showExitDialog = (MutableState) exitDialogState;
             Object unlockDialogState = composer.rememberedValue();
             if (unlockDialogState == empty) {
-                unlockDialogState = ComposeStateHelper.mutableState(Boolean.FALSE);
+                unlockDialogState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(unlockDialogState);
             }
-            ValueState showUnlockDialog = (ValueState) unlockDialogState;
+            MutableState showUnlockDialog = (MutableState) unlockDialogState;
             Object exitTagState = composer.rememberedValue();
             if (exitTagState == empty) {
-                exitTagState = ComposeStateHelper.mutableState(null);
+                exitTagState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(exitTagState);
             }
-            ValueState exitTagUrl = (ValueState) exitTagState;
+            MutableState exitTagUrl = (MutableState) exitTagState;
             Object passwordSheetState = composer.rememberedValue();
             if (passwordSheetState == empty) {
-                passwordSheetState = ComposeStateHelper.mutableState(Boolean.FALSE);
+                passwordSheetState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(passwordSheetState);
             }
-            ValueState canShowWeChatPasswordSuccessSheet = (ValueState) passwordSheetState;
+            MutableState canShowWeChatPasswordSuccessSheet = (MutableState) passwordSheetState;
             Object renewSheetState = composer.rememberedValue();
             if (renewSheetState == empty) {
-                renewSheetState = ComposeStateHelper.mutableState(Boolean.FALSE);
+                renewSheetState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(renewSheetState);
             }
-            ValueState canShowWeChatRenewSuccessSheet = (ValueState) renewSheetState;
+            MutableState canShowWeChatRenewSuccessSheet = (MutableState) renewSheetState;
             Object photoState = composer.rememberedValue();
             if (photoState == empty) {
-                photoState = ComposeStateHelper.mutableState(null);
+                photoState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(photoState);
             }
-            ValueState bottomSheetPhoto = (ValueState) photoState;
+            MutableState bottomSheetPhoto = (MutableState) photoState;
             Object next = composer.rememberedValue();
             if (next == empty) {
                 Object coroutineLambdaHolder2 = new CoroutineLambdaHolder2(canShowWeChatPasswordSuccessSheet, canShowWeChatRenewSuccessSheet, 7);
@@ -191,16 +198,16 @@ public abstract class DynamicPhotoValidator {
                     textCodes = composeContent2;
                 }
                 ObjectChecks.passwordDialog(loginViewModel, (Function0) textCodes, composer, 56);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1751782038);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String secureAuthTag = (String) exitTagUrl.getValue();
             if (secureAuthTag != null) {
                 composer.startReplaceGroup(-1751722952);
                 String channelName = secureAuthTag.equals("qq") ? "QQ" : "微信";
-                long l4 = ((AppThemeColors) composer.consume(ThemeKt.localColors)).sheetColor;
+                long l4 = ((AppThemeColors) composer.consume(ThemeKt.themeColors)).sheetColor;
                 boolean changedTag = composer.changedInstance(loginViewModel);
                 Object composableLambdaWrapper = composer.rememberedValue();
                 if (changedTag || composableLambdaWrapper == empty) {
@@ -208,33 +215,33 @@ public abstract class DynamicPhotoValidator {
                     composer.updateRememberedValue(composableLambdaWrapper3);
                     composableLambdaWrapper = composableLambdaWrapper3;
                 }
-                Card.modalSheet((Function0) composableLambdaWrapper, null, null, false, ComposableLambdas.composableLambda(946579584, new DelegatingComposable2(channelName, l4, loginViewModel, secureAuthTag, exitTagUrl), composer), composer, 24576, 14);
-                composer.endGroup(false);
+                Card.modalSheet((Function0) composableLambdaWrapper, null, null, false, ComposableLambdaKt.rememberComposableLambda(946579584, true, new DelegatingComposable2(channelName, l4, loginViewModel, secureAuthTag, exitTagUrl), composer, 54), composer, 24576, 14);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1751722953);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) showExitDialog.getValue()) {
                 composer.startReplaceGroup(-1750574960);
-                long l2 = ((AppThemeColors) composer.consume(ThemeKt.localColors)).sheetColor;
+                long l2 = ((AppThemeColors) composer.consume(ThemeKt.themeColors)).sheetColor;
                 boolean changedExit = composer.changedInstance(loginViewModel);
                 Object composableLambdaWrapper2 = composer.rememberedValue();
                 if (changedExit || composableLambdaWrapper2 == empty) {
                     composableLambdaWrapper2 = new ComposableLambdaWrapper(loginViewModel, showExitDialog, 1);
                     composer.updateRememberedValue(composableLambdaWrapper2);
                 }
-                Card.modalSheet((Function0) composableLambdaWrapper2, null, null, false, ComposableLambdas.composableLambda(-964015355, new ComposableLambdaWrapper3(l2, loginViewModel, showExitDialog), composer), composer, 24576, 14);
-                composer.endGroup(false);
+                Card.modalSheet((Function0) composableLambdaWrapper2, null, null, false, ComposableLambdaKt.rememberComposableLambda(-964015355, true, new ComposableLambdaWrapper3(l2, loginViewModel, showExitDialog), composer, 54), composer, 24576, 14);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1749627414);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Object importState = composer.rememberedValue();
             if (importState == empty) {
-                importState = ComposeStateHelper.mutableState(null);
+                importState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(importState);
             }
-            ValueState avatarImportLauncher2 = (ValueState) importState;
+            MutableState avatarImportLauncher2 = (MutableState) importState;
             LoginStep accountSection = loginViewModel.getStep();
             Integer maxLength = overwriteChannel.currentValue();
             UserAccountSession accountSession = loginViewModel.getSession();
@@ -246,16 +253,16 @@ public abstract class DynamicPhotoValidator {
                 composer.updateRememberedValue(composableLambdaWrapper42);
                 composableLambdaWrapper4 = composableLambdaWrapper42;
             }
-            EffectHelpers.launchedEffectKeys(accountSection, maxLength, userId, (Action2) composableLambdaWrapper4, composer);
+            EffectsKt.LaunchedEffect(accountSection, maxLength, userId, (Action2) composableLambdaWrapper4, composer, 0);
             boolean showsBack = loginViewModel.getStep() != LoginStep.Membership;
             Boolean showsBackBoxed = showsBack;
-            boolean backChanged = composer.changedInstance(activity) | composer.changedBoolean(showsBack);
+            boolean backChanged = composer.changedInstance(activity) | composer.changed(showsBack);
             Object backEffect = composer.rememberedValue();
             if (backChanged || backEffect == empty) {
                 backEffect = new ComposableLambdaWrapper5(activity, showsBack, 6);
                 composer.updateRememberedValue(backEffect);
             }
-            EffectHelpers.disposableEffect(activity, showsBackBoxed, (Function1) backEffect, composer);
+            EffectsKt.DisposableEffect(activity, showsBackBoxed, (Function1) backEffect, composer, 0);
             boolean stepChanged = composer.changedInstance(loginViewModel) | firstLoginBits == 2048 | optimizeHostBits == 1048576 | (dirty & 458752) == 131072 | (dirty & 29360128) == 8388608;
             Object stepEffect = composer.rememberedValue();
             if (stepChanged || stepEffect == empty) {
@@ -263,7 +270,7 @@ public abstract class DynamicPhotoValidator {
                 composer.updateRememberedValue(stepEffectBlock);
                 stepEffect = stepEffectBlock;
             }
-            EffectHelpers.launchedEffect((Action2) stepEffect, composer, loginViewModel);
+            EffectsKt.LaunchedEffect(loginViewModel, (Action2) stepEffect, composer, 0);
             Integer bottomPadding = renewBottomPadding;
             boolean paddingChanged = composer.changedInstance(loginViewModel);
             Object paddingEffect = composer.rememberedValue();
@@ -271,7 +278,7 @@ public abstract class DynamicPhotoValidator {
                 paddingEffect = new ModelEffectBlock(loginViewModel, null, 3);
                 composer.updateRememberedValue(paddingEffect);
             }
-            EffectHelpers.launchedEffect((Action2) paddingEffect, composer, bottomPadding);
+            EffectsKt.LaunchedEffect(bottomPadding, (Action2) paddingEffect, composer, 0);
             boolean enabledChanged = (dirty & 896) == 256;
             boolean enabledEffectChanged = composer.changedInstance(loginViewModel) | enabledChanged;
             Object enabledEffect = composer.rememberedValue();
@@ -283,7 +290,7 @@ public abstract class DynamicPhotoValidator {
                 enabledEffect = new DelegatingComposable3(24, null, enabled, loginViewModel, false);
                 composer.updateRememberedValue(enabledEffect);
             }
-            EffectHelpers.launchedEffect((Action2) enabledEffect, composer, enabled);
+            EffectsKt.LaunchedEffect(enabled, (Action2) enabledEffect, composer, 0);
             Integer passwordPadLength = overwriteChannel.currentValue();
             boolean doneChanged = composer.changedInstance(loginViewModel) | (dirty & 112) == 32;
             Object obj = composer.rememberedValue();
@@ -292,7 +299,7 @@ public abstract class DynamicPhotoValidator {
                 composer.updateRememberedValue(obj2);
                 obj = obj2;
             }
-            EffectHelpers.launchedEffect((Action2) obj, composer, passwordPadLength);
+            EffectsKt.LaunchedEffect(passwordPadLength, (Action2) obj, composer, 0);
             boolean backActionChanged = composer.changedInstance(screenScope) | composer.changedInstance(loginViewModel) | (dirty & 14) == 4;
             Object backAction = composer.rememberedValue();
             if (backActionChanged || backAction == empty) {
@@ -312,16 +319,16 @@ public abstract class DynamicPhotoValidator {
                     dismissPreview = composeContent23;
                 }
                 ByteMatcher.showPreview(avatarPreviewState, (Function0) dismissPreview, null, composer, 48, 12);
-                composer.endGroup(false);
-                RestartScope previewScope = composer.endRestartGroup();
+                composer.endReplaceGroup();
+                ScopeUpdateScope previewScope = composer.endRestartGroup();
                 if (previewScope != null) {
-                    previewScope.block = new DelegatingComposable(onBack, onDone, enabled, isFirstLogin, isPasswordVisible, onPasswordVisibilityChange, optimizeHost, onSuccess, onActionCodeGenerated, renewBottomPadding, pendingDestructiveWarning, changed, changed1, 0);
+                    previewScope.updateScope(new DelegatingComposable(onBack, onDone, enabled, isFirstLogin, isPasswordVisible, onPasswordVisibilityChange, optimizeHost, onSuccess, onActionCodeGenerated, renewBottomPadding, pendingDestructiveWarning, changed, changed1, 0));
                 }
                 return;
             }
             composer.startReplaceGroup(-1747290108);
-            composer.endGroup(false);
-            LambdaContent function3 = ComposableLambdas.composableLambda(1594581738, new ComposeLambdaWrapper8(loginViewModel, canShowWeChatPasswordSuccessSheet, canShowWeChatRenewSuccessSheet, bottomSheetPhoto, 10), composer);
+            composer.endReplaceGroup();
+            LambdaContent function3 = ComposableLambdaKt.rememberComposableLambda(1594581738, true, new ComposeLambdaWrapper8(loginViewModel, canShowWeChatPasswordSuccessSheet, canShowWeChatRenewSuccessSheet, bottomSheetPhoto, 10), composer, 54);
             boolean panelChanged = composer.changedInstance(context) | composer.changedInstance(loginViewModel);
             Object composableLambdaWrapper9 = composer.rememberedValue();
             if (panelChanged || composableLambdaWrapper9 == empty) {
@@ -350,41 +357,41 @@ public abstract class DynamicPhotoValidator {
                     }
                 }
             }
-            ComposeHelpersKt2.titledPage(title, subtitle, closeEditorPtr, false, topSpace, null, null, 0.0f, statusBarInset > 0 ? 20.0f : 0.0f, 0.0f, ComposableLambdas.composableLambda(1533892304, new SettingsItemClickAction(loginViewModel, 1), composer), null, 0L, false, emailCodeTab, false, ComposableLambdas.composableLambda(1167458753, new ShareAccountContent(loginViewModel, statusBarInset, function3, isPasswordVisible, currentPanelContent, screenScope, pendingDestructiveWarning, onDone, resultReceiver3, pickPhotoPair, showUnlockDialog, exitTagUrl, onActionCodeGenerated, avatarImportLauncher2, showExitDialog), composer), composer, 0, 100663302, 195304);
-            composer.endGroup(false);
-            composer.endGroup(false);
+            ComposeHelpersKt2.titledPage(title, subtitle, closeEditorPtr, false, topSpace, null, null, 0.0f, statusBarInset > 0 ? 20.0f : 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(1533892304, true, new SettingsItemClickAction(loginViewModel, 1), composer, 54), null, 0L, false, emailCodeTab, false, ComposableLambdaKt.rememberComposableLambda(1167458753, true, new ShareAccountContent(loginViewModel, statusBarInset, function3, isPasswordVisible, currentPanelContent, screenScope, pendingDestructiveWarning, onDone, resultReceiver3, pickPhotoPair, showUnlockDialog, exitTagUrl, onActionCodeGenerated, avatarImportLauncher2, showExitDialog), composer, 54), composer, 0, 100663302, 195304);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope == null) return;
         // Re-invokes this screen with the same arguments on recomposition.
         DelegatingComposable delegatingComposable = new DelegatingComposable(onBack, onDone, enabled, isFirstLogin, isPasswordVisible, onPasswordVisibilityChange, optimizeHost, onSuccess, onActionCodeGenerated, renewBottomPadding, pendingDestructiveWarning, changed, changed1, 1);
-        restartScope.block = delegatingComposable;
+        restartScope.updateScope(delegatingComposable);
     }
 
-    public static final void PhotoStatusSection(final Controller controller, final boolean sourceWatermarkEnabled, final Function0 openAvatarPickerPtr, ComposeScope composer, final int changed) {
+    public static final void PhotoStatusSection(final Controller controller, final boolean sourceWatermarkEnabled, final Function0 openAvatarPickerPtr, Composer composer, final int changed) {
         controller.getClass();
-        ObservableState watermarkPreviewDescriptionState = controller.descriptionState;
-        ObservableState watermarkPreviewBackgroundState = controller.backgroundState;
-        ObservableState nativePreviewSupportedState = controller.supportedState;
-        ObservableState watermarkPreviewState = controller.previewState;
+        State watermarkPreviewDescriptionState = controller.descriptionState;
+        State watermarkPreviewBackgroundState = controller.backgroundState;
+        State nativePreviewSupportedState = controller.supportedState;
+        State watermarkPreviewState = controller.previewState;
         final WatermarkSettings photoWatermarkSettings = controller.settings;
         composer.startRestartGroup(1393971710);
-        int dirty = changed | (composer.changed(controller) ? 4 : 2) | (composer.changedBoolean(sourceWatermarkEnabled) ? 32 : 16) | (composer.changedInstance(openAvatarPickerPtr) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, ((dirty & 147) != 146))) {
+        int dirty = changed | (composer.changed(controller) ? 4 : 2) | (composer.changed(sourceWatermarkEnabled) ? 32 : 16) | (composer.changedInstance(openAvatarPickerPtr) ? 256 : 128);
+        if (composer.shouldExecute(((dirty & 147) != 146), dirty & 1)) {
             photoWatermarkSettings.getClass();
             composer.startReplaceGroup(-226765916);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             photoWatermarkSettings.getClass();
             composer.startReplaceGroup(-226605212);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ElementState dynamicPreviewElement = (ElementState) watermarkPreviewState.getValue();
             if (!controller.isVisible()) {
                 dynamicPreviewElement = null;
             }
             ElementState elementState = (dynamicPreviewElement == null || !dynamicPreviewElement.dynamic) ? null : dynamicPreviewElement;
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (elementState != null) {
                 composer.startReplaceGroup(-226553380);
                 boolean supported = controller.isNativePreview() && (Boolean) nativePreviewSupportedState.getValue();
@@ -411,22 +418,22 @@ public abstract class DynamicPhotoValidator {
                     selectAction = composableLambdaWrapper10;
                 }
                 SwipeLeftFinish.elementCard(elementState, supported, watermarkBackground, watermarkDescription, dismiss, (Function0) selectAction, composer, 24576);
-                composer.endGroup(false);
-                RestartScope dynamicScope = composer.endRestartGroup();
+                composer.endReplaceGroup();
+                ScopeUpdateScope dynamicScope = composer.endRestartGroup();
                 if (dynamicScope != null) {
-                    dynamicScope.block = new ComposableLambdaWrapper11(controller, sourceWatermarkEnabled, openAvatarPickerPtr, changed, 1);
+                    dynamicScope.updateScope(new ComposableLambdaWrapper11(controller, sourceWatermarkEnabled, openAvatarPickerPtr, changed, 1));
                 }
                 return;
             }
             composer.startReplaceGroup(-226553381);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             UiHolder blockingDynamicPreviewElement = (UiHolder) controller.blockingState.getValue();
             if (!controller.isVisible()) {
                 blockingDynamicPreviewElement = null;
             }
             if (blockingDynamicPreviewElement == null) {
                 composer.startReplaceGroup(-226332506);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-226332505);
                 boolean blockingChanged = (dirty & 14) == 4 | composer.changedInstance(blockingDynamicPreviewElement);
@@ -437,7 +444,7 @@ public abstract class DynamicPhotoValidator {
                     blockingAction = multiTaskRunnable;
                 }
                 SwipeLeftFinish.blockingCard(blockingDynamicPreviewElement, (Function0) blockingAction, null, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ElementState customPreviewElement = (ElementState) watermarkPreviewState.getValue();
             if (!controller.isVisible()) {
@@ -445,7 +452,7 @@ public abstract class DynamicPhotoValidator {
             }
             if (customPreviewElement == null) {
                 composer.startReplaceGroup(-226186899);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-226186898);
                 boolean supported2 = controller.isNativePreview() && (Boolean) nativePreviewSupportedState.getValue();
@@ -472,7 +479,7 @@ public abstract class DynamicPhotoValidator {
                     selectAction2 = composableLambdaWrapper103;
                 }
                 SwipeLeftFinish.elementCard(customPreviewElement, supported2, watermarkBackground2, watermarkDescription2, dismiss2, (Function0) selectAction2, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             InstallRequest localPreviewState = (InstallRequest) controller.localPreviewState.getValue();
             if (!controller.isVisible()) {
@@ -480,7 +487,7 @@ public abstract class DynamicPhotoValidator {
             }
             if (localPreviewState == null) {
                 composer.startReplaceGroup(-225954089);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-225954088);
                 int localChanged = (dirty & 14) == 4 ? 1 : 0;
@@ -491,7 +498,7 @@ public abstract class DynamicPhotoValidator {
                     localAction = composableLambdaWrapper12;
                 }
                 EventLog.localPreviewCard(localPreviewState, (Function0) localAction, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             InstallRequest customPreviewState = (InstallRequest) controller.customPreviewState.getValue();
             if (!controller.isVisible()) {
@@ -499,7 +506,7 @@ public abstract class DynamicPhotoValidator {
             }
             if (customPreviewState == null) {
                 composer.startReplaceGroup(-225801631);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-225801630);
                 Context context = (Context) composer.consume(CompositionLocalDefaults.localContext);
@@ -521,15 +528,15 @@ public abstract class DynamicPhotoValidator {
                     closeAction = closeBlock;
                 }
                 EventLog.customPreviewCard(customPreviewState, customClick, (Function0) closeAction, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope == null) return;
         ComposableLambdaWrapper11 block = new ComposableLambdaWrapper11(controller, sourceWatermarkEnabled, openAvatarPickerPtr, changed, 0);
-        restartScope.block = block;
+        restartScope.updateScope(block);
     }
 
     // Mode 2 is Cipher.DECRYPT_MODE; returns null on any failure.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -55,7 +56,7 @@ public final class EditorRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x81 composable = (x81) obj;
+        Composer composable = (Composer) obj;
         ((Integer) obj2).getClass();
         int flags = vn.W(1);
 

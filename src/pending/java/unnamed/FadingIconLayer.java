@@ -3,6 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 /**
  * Composable body that provides a corner size and a background-effect flag for the given tab, then
  * renders the content inside them.
@@ -13,10 +20,10 @@ public final class FadingIconLayer implements Function3 {
    public final boolean useActiveSize;
    public final TabPlacement palette;
    public final float activeSize;
-   public final ComposableLambda2 content;
+   public final ComposableLambda content;
    public final float inactiveSize;
    
-   public FadingIconLayer(final boolean highlighted, final TabPlacement tabSpec, final boolean useActiveSize, final float activeSize, final float inactiveSize, final ComposableLambda2 content) {
+   public FadingIconLayer(final boolean highlighted, final TabPlacement tabSpec, final boolean useActiveSize, final float activeSize, final float inactiveSize, final ComposableLambda content) {
       super();
       this.palette = tabSpec;
       this.highlighted = highlighted;
@@ -29,22 +36,22 @@ public final class FadingIconLayer implements Function3 {
    @Override
    public final Object invoke(final Object o, final Object o2, final Object o3) {
       final ProfileMode activeTab = (ProfileMode)o;
-      final x81 composer = (x81)o2;
+      final Composer composer = (Composer)o2;
       final int intValue = (int)o3;
       activeTab.getClass();
       int n = intValue;
       // When the caller has not supplied the change bits for the tab, they are computed here: 4 if
       // the composer reports the ordinal changed, 2 if not.
       if ((intValue & 0x6) == 0x0) {
-         n = (intValue | ((composer.d(activeTab.ordinal()) ? 1 : 0) != 0 ? 4 : 2));
+         n = (intValue | ((composer.changed(activeTab.ordinal()) ? 1 : 0) != 0 ? 4 : 2));
       }
       // The body runs only when the composer decides it must; otherwise the previous output is
       // kept and composition is skipped.
-      if (composer.T(n & 0x1, (n & 0x13) != 0x12)) {
-         final ResponseFactory cornerSmall = SettingsScreens.cornerSmall;
+      if (composer.shouldExecute((n & 0x13) != 0x12, n & 0x1)) {
+         final ProvidableCompositionLocal cornerSmall = SettingsScreens.cornerSmall;
          final TabPlacement palette = this.palette;
          palette.getClass();
-         final ProvidedValueHolder[] array = new ProvidedValueHolder[2];
+         final ProvidedValue[] array = new ProvidedValue[2];
          float size;
          // A tab that is not active for this palette gets a corner size of zero; an active one
          // gets the active or inactive size depending on useActiveSize.
@@ -59,7 +66,7 @@ public final class FadingIconLayer implements Function3 {
                size = this.inactiveSize;
             }
          }
-         array[0] = cornerSmall.create(new FloatBox(size));
+         array[0] = cornerSmall.provides(new FloatBox(size));
          final boolean highlighted = this.highlighted;
          boolean b = false;
          // Ordinal 3 follows the highlighted flag; 1, 2, 5 and 6 never get the effect; every other
@@ -95,12 +102,12 @@ public final class FadingIconLayer implements Function3 {
                  break;
              }
          }
-         array[1] = AnimatedGradientBackground.backgroundEffect.create(b);
+         array[1] = AnimatedGradientBackground.backgroundEffect.provides(b);
          // Both values are provided together so the content lambda sees them within one scope.
-         BaseHolder.provide(array, ComposableLambdas.composableLambda(-231319608, new ContentLambda2(activeTab, this.highlighted, this.content), composer), composer, 48);
+         CompositionLocalKt.CompositionLocalProvider(array, (Function2) ComposableLambdaKt.rememberComposableLambda(-231319608, true, new ContentLambda2(activeTab, this.highlighted, this.content), composer, 54), composer, 48);
       }
       else {
-         composer.W();
+         composer.skipToGroupEnd();
       }
       return Unit.INSTANCE;
    }

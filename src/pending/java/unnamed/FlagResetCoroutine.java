@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.MutableState;
 /** Coroutine body that clears a pending flag and notifies the callback; {@code variant} picks the flag. */
 public final class FlagResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
@@ -15,9 +16,9 @@ public final class FlagResetCoroutine extends SuspendLambda implements Function2
      */
     public final int variant;
     public final LiquidMergeLogoState $flags;
-    public final StateHolder5 $callbackHolder;
+    public final MutableState $callbackHolder;
 
-    public FlagResetCoroutine(LiquidMergeLogoState flags, StateHolder5 callbackHolder, Continuation g, int variant) {
+    public FlagResetCoroutine(LiquidMergeLogoState flags, MutableState callbackHolder, Continuation g, int variant) {
         super(2, g);
         this.variant = variant;
         this.$flags = flags;
@@ -56,7 +57,7 @@ public final class FlagResetCoroutine extends SuspendLambda implements Function2
             case 0: {
                 // A failed resume result is rethrown before any flag is touched.
                 ResultKt.throwOnFailure(obj);
-                ya3 cr = this.$flags.pendingFirst;
+                MutableState cr = this.$flags.pendingFirst;
                 // The flag is cleared before the callback, so the callback fires once per set. If
                 // the flag is already false, nothing is sent.
                 if (((Boolean) cr.getValue()).booleanValue()) {
@@ -67,7 +68,7 @@ public final class FlagResetCoroutine extends SuspendLambda implements Function2
             }
             default: {
                 ResultKt.throwOnFailure(obj);
-                ya3 cr = this.$flags.pendingSecond;
+                MutableState cr = this.$flags.pendingSecond;
                 if (((Boolean) cr.getValue()).booleanValue()) {
                     cr.setValue(Boolean.FALSE);
                     ((Function1) this.$callbackHolder.getValue()).invoke(new DispatchFunction2(21));

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.Composer;
 /**
  * Composable wrapper that draws a setting item from fixed values.
  */

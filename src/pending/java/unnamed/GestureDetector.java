@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -58,56 +61,56 @@ public final class GestureDetector implements Function4 {
                 Map labels = (Map) error;
                 Function1 subtitleFor = (Function1) imageUrl;
                 int intValue = (Integer) arg;
-                x81 currentComposer = (x81) composer;
+                Composer currentComposer = (Composer) composer;
                 int flags = (Integer) index;
                 // When bit 48 is clear the caller gave no change info for the index, so it is
                 // worked out here: 32 if the composer reports the index changed, 16 otherwise.
                 if ((flags & 48) == 0) {
-                    flags |= currentComposer.d(intValue) ? 32 : 16;
+                    flags |= currentComposer.changed(intValue) ? 32 : 16;
                 }
                 // The row is skipped (W) only when the changed bits say nothing differs and the
                 // composer allows skipping.
-                if (currentComposer.T(flags & 1, (flags & 145) != 144)) {
+                if (currentComposer.shouldExecute((flags & 145) != 144, flags & 1)) {
                     // intValue is used as a list index, so it must lie within the size of items.
                     StreetPanorama selectedName = (StreetPanorama) items.get(intValue);
                     float horizontal = 16;
                     av2 horizontalPadding = Animations.padding(SizeModifiers.fillWidth(1.0f, xu2.a), horizontal, 0.0f, 2);
                     BoxMeasurePolicy policy = BoxPolicies.forAlignment(SpacingTokens.start, false);
-                    int n = Long.hashCode(currentComposer.T);
-                    ComposerState variableProvider = currentComposer.l();
+                    int n = Long.hashCode(currentComposer.getCompositeKeyHashCode());
+                    CompositionLocalMap variableProvider = currentComposer.getCurrentCompositionLocalMap();
                     av2 list = GestureModifiers.materialize(currentComposer, horizontalPadding);
                     StaticLocalKey key = ComposeNodeFactory.factory;
                     // The node is created on first composition (S set) and reused otherwise; the
                     // setters after this must follow in this order before p(true) closes the node.
-                    currentComposer.f0();
-                    if (currentComposer.S) {
-                        currentComposer.k(key);
+                    currentComposer.startReusableNode();
+                    if (currentComposer.getInserting()) {
+                        currentComposer.createNode(key);
                     } else {
-                        currentComposer.o0();
+                        currentComposer.useNode();
                     }
-                    ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, currentComposer, policy);
-                    ComposeUtils2.set(ComposeNodeFactory.setState, currentComposer, variableProvider);
+                    Updater.set(ComposeNodeFactory.setMeasurePolicy, currentComposer, policy);
+                    Updater.set(ComposeNodeFactory.setState, currentComposer, variableProvider);
                     Integer keyHash = n;
-                    ComposeUtils2.set(ComposeNodeFactory.setKeyHash, currentComposer, keyHash);
-                    ComposeUtils2.update(currentComposer, ComposeNodeFactory.initNode);
-                    ComposeUtils2.set(ComposeNodeFactory.setModifier, currentComposer, list);
+                    Updater.set(ComposeNodeFactory.setKeyHash, currentComposer, keyHash);
+                    Updater.reconcile(currentComposer, ComposeNodeFactory.initNode);
+                    Updater.set(ComposeNodeFactory.setModifier, currentComposer, list);
                     // A row shows as selected only when it matches the header's index and the
                     // header's motion has stopped, so it does not light up mid-animation.
                     boolean isSelected = header.selectedIndex() == intValue && !header.motion.isActive();
                     // The click callback is rebuilt only when onClick or the item's ordinal
                     // changes; otherwise the remembered instance is reused.
-                    boolean changedName = currentComposer.f(onClick) | currentComposer.d(selectedName.ordinal());
-                    Object rememberedGeometry = currentComposer.Q();
-                    if (changedName || rememberedGeometry == Defaults2.instance) {
+                    boolean changedName = currentComposer.changed(onClick) | currentComposer.changed(selectedName.ordinal());
+                    Object rememberedGeometry = currentComposer.rememberedValue();
+                    if (changedName || rememberedGeometry == Composer.Companion.getEmpty()) {
                         rememberedGeometry = new CapturingLambda(24, onClick, selectedName);
-                        currentComposer.l0(rememberedGeometry);
+                        currentComposer.updateRememberedValue(rememberedGeometry);
                     }
                     Function0 callback = (Function0) rememberedGeometry;
                     String href = (String) subtitleFor.b(selectedName);
                     PanoramaRow.show(selectedName, isSelected, this.selected, this.enabled, callback, null, labels, href, currentComposer, 0);
-                    currentComposer.p(true);
+                    currentComposer.endNode();
                 } else {
-                    currentComposer.W();
+                    currentComposer.skipToGroupEnd();
                 }
                 return changed;
             }
@@ -128,13 +131,13 @@ public final class GestureDetector implements Function4 {
                     return changed;
                 } else {
                     boolean running = ipAddress.isRunning();
-                    ya3 gestureState = (ya3) ipAddress.gesture;
+                    MutableState gestureState = (MutableState) ipAddress.gesture;
                     // A running animation is cancelled so it does not overwrite the gesture's
                     // state.
                     if (running) {
                         ipAddress.cancel();
                     }
-                    FootprintStoryFrame frame = (FootprintStoryFrame) ((ya3) ipAddress.frame).getValue();
+                    FootprintStoryFrame frame = (FootprintStoryFrame) ((MutableState) ipAddress.frame).getValue();
                     Iterable patches = null;
                     // With no current frame the page's state at time 0 is used; with no page
                     // either, nothing happens.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import android.graphics.Bitmap;
 
 import java.io.File;
@@ -38,22 +41,22 @@ public final class GroupRestartLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.switchId) {
             case 0: {
-                GroupComposer composer = (GroupComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ((ComposableLambda2) this.receiver).ToggleContent(this.firstArg, (Boolean) this.secondArg, this.thirdArg, this.fourthArg, this.fifthArg, composer, BaseHolder.updateChangedFlags(this.changedFlags) | 1);
+                ((ComposableLambda) this.receiver).ToggleContent(this.firstArg, (Boolean) this.secondArg, this.thirdArg, this.fourthArg, this.fifthArg, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags) | 1);
                 return Unit.INSTANCE;
             }
             case 1: {
-                GroupComposer composer = (GroupComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ((ComposableLambda2) this.receiver).ItemContent(this.firstArg, this.thirdArg, this.fourthArg, this.fifthArg, this.secondArg, composer, BaseHolder.updateChangedFlags(this.changedFlags) | 1);
+                ((ComposableLambda) this.receiver).ItemContent(this.firstArg, this.thirdArg, this.fourthArg, this.fifthArg, this.secondArg, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags) | 1);
                 return Unit.INSTANCE;
             }
             case 2: {
-                GroupComposer composer = (GroupComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Unlike cases 0 and 1, here 1 is or-ed in before updateChangedFlags.
-                MediaExportKt.ExportDetails((String) this.receiver, (String) this.firstArg, (String) this.thirdArg, (String) this.fourthArg, (Function1) this.fifthArg, (Function0) this.secondArg, composer, BaseHolder.updateChangedFlags(this.changedFlags | 1));
+                MediaExportKt.ExportDetails((String) this.receiver, (String) this.firstArg, (String) this.thirdArg, (String) this.fourthArg, (Function1) this.fifthArg, (Function0) this.secondArg, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             default: {
@@ -63,9 +66,9 @@ public final class GroupRestartLambda implements Function2 {
                 Function5 fiveArgFunction = (Function5) this.fourthArg;
                 Function0 clickAction = (Function0) this.fifthArg;
                 Function0 clickAction2 = (Function0) this.secondArg;
-                GroupComposer composer = (GroupComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags = BaseHolder.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 // Here changedFlags is passed as a plain argument and the restart flags come from
                 // updateChangedFlags(1) alone.
                 ExceptionUtils.BitmapFilePreview(previewItem, bitmap, file, this.changedFlags, fiveArgFunction, clickAction, clickAction2, composer, flags);
@@ -77,7 +80,7 @@ public final class GroupRestartLambda implements Function2 {
     /**
      * Gives switchId 0, so invoke calls ToggleContent.
      */
-    public GroupRestartLambda(ComposableLambda2 receiver, Object firstArg, Boolean secondArg, Object thirdArg, Object fourthArg, Object fifthArg, int changedFlags) {
+    public GroupRestartLambda(ComposableLambda receiver, Object firstArg, Boolean secondArg, Object thirdArg, Object fourthArg, Object fifthArg, int changedFlags) {
         this.switchId = 0;
         this.receiver = receiver;
         this.firstArg = firstArg;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.io.IOException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -53,7 +54,7 @@ public final class Http2ReaderTask implements Function0 {
                 return unit;
             }
             case 1:
-                ((xz2) this.second).setValue(((MediaItem) this.first).source.toString());
+                ((MutableState) this.second).setValue(((MediaItem) this.first).source.toString());
                 return unit;
             default:
                 ((Function1) this.first).apply2((MediaItem) this.second);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import android.graphics.Bitmap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -42,10 +44,10 @@ public final class ImageRenderLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // A fixed changed-flags value is used on every call, whatever flags the first call had.
-        int i = FlagUtils.updateFlags(906003009);
+        int i = RecomposeScopeImplKt.updateChangedFlags(906003009);
         VideoMetadataKt.renderImage(this.bitmap, this.bitmapHolder, this.mapOptions, this.internalLayer, this.renderOptions, this.purpose, this.enabled, this.index, this.onLeftClick, this.onRightClick, this.modifier, composer, i);
         return Unit.INSTANCE;
     }

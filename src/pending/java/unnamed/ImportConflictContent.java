@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
@@ -16,16 +22,16 @@ import kotlin.text.StringsKt;
 public final class ImportConflictContent implements Function3 {
     public final AppThemeColors $palette;
     public final boolean $importing;
-    public final xz2 $overwrite;
+    public final MutableState $overwrite;
     public final String $title;
     public final String $hint;
     public final Function2 $importer;
-    public final xz2 $selected;
+    public final MutableState $selected;
     public final Function0 $onCancel;
     public final ResolvedConfigurationBundle $candidates;
     public final int $availableCount;
 
-    public ImportConflictContent(AppThemeColors palette, boolean importing, xz2 overwrite, String title, String hint, Function2 importer, xz2 selected, Function0 onCancel, ResolvedConfigurationBundle candidates, int availableCount) {
+    public ImportConflictContent(AppThemeColors palette, boolean importing, MutableState overwrite, String title, String hint, Function2 importer, MutableState selected, Function0 onCancel, ResolvedConfigurationBundle candidates, int availableCount) {
         this.$palette = palette;
         this.$importing = importing;
         this.$overwrite = overwrite;
@@ -44,58 +50,58 @@ public final class ImportConflictContent implements Function3 {
         ResolvedConfigurationBundle candidates = this.$candidates;
         List items = candidates.items;
         String source = candidates.source;
-        x81 composer = (x81) composerObj;
+        Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
         xq centerVertically = n95.B;
         // Skips building the content when the changed-flags show nothing relevant changed and the
         // composer allows skipping; the else branch at the end calls W instead.
-        if (composer.T(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             xu2 modifier = xu2.a;
             av2 fillWidth = n34.b(1.0F, modifier);
             bm spacing = new bm(12.0F, true, new yc0(9));
             wq start = n95.F;
             m10 columnPolicy = k10.a(spacing, start, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            xc3 localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             av2 columnModifier = ma.T(composer, fillWidth);
             a60 createNode = z40.b;
             // Every layout node below follows the same order: start the node, create it when the
             // composer is inserting (S) or reuse the existing one otherwise, then set measure
             // policy, local map, key hash and modifier. Each f0 must be matched by a later
             // p(true), or the group structure goes out of step.
-            composer.f0();
-            if (composer.S) {
-                composer.k(createNode);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(createNode);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            df setMeasurePolicy = z40.e;
-            y34.m(setMeasurePolicy, composer, columnPolicy);
-            df setLocalMap = z40.d;
-            y34.m(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = z40.e;
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = z40.d;
+            Updater.set(setLocalMap, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            df setKeyHash = z40.f;
-            y34.m(setKeyHash, composer, boxedKeyHash);
-            s9 applyKeyHash = z40.g;
-            y34.k(composer, applyKeyHash);
-            df setModifier = z40.c;
-            y34.m(setModifier, composer, columnModifier);
+            Function2 setKeyHash = z40.f;
+            Updater.set(setKeyHash, composer, boxedKeyHash);
+            Function1 applyKeyHash = z40.g;
+            Updater.reconcile(composer, applyKeyHash);
+            Function2 setModifier = z40.c;
+            Updater.set(setModifier, composer, columnModifier);
 
             // Header: bundle name and summary line
             m10 headerPolicy = k10.a(new bm(3.0F, true, new yc0(9)), start, composer, 6);
-            int headerKeyHash = Long.hashCode(composer.T);
-            xc3 headerLocalMap = composer.l();
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             av2 headerModifier = ma.T(composer, modifier);
-            composer.f0();
-            if (composer.S) {
-                composer.k(createNode);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(createNode);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            y34.m(setMeasurePolicy, composer, headerPolicy);
-            y34.m(setLocalMap, composer, headerLocalMap);
-            hz0.s(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            y34.m(setModifier, composer, headerModifier);
+            Updater.set(setMeasurePolicy, composer, headerPolicy);
+            Updater.set(setLocalMap, composer, headerLocalMap);
+            Updater.setCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            Updater.set(setModifier, composer, headerModifier);
             String name = candidates.name;
             // When the bundle name is judged blank by f94.M, a fixed heading is shown in its
             // place.
@@ -104,7 +110,7 @@ public final class ImportConflictContent implements Function3 {
             long textPrimary = palette.textPrimary;
             long accent = palette.accent;
             long surface = palette.surface;
-            long headingSize = y34.e(18);
+            long headingSize = TextUnitKt.getSp(18);
             n31 headingWeight = n31.g;
             qe0 fontFamily = wb4.a;
             da5.c(heading, null, new gg4(textPrimary, headingSize, headingWeight, fontFamily, 0L, null, 0, 0L, 16777176), 2, false, 2, 0, null, composer, 1597440,
@@ -122,13 +128,13 @@ public final class ImportConflictContent implements Function3 {
             // The parts are joined with " · ", and the source part is left out when it is blank.
             String summary = CollectionUtils.joinToString(nq2.t(summaryParts), " · ", null, null, null, 62);
             long textSecondary = palette.textSecondary;
-            long summarySize = y34.e(12);
+            long summarySize = TextUnitKt.getSp(12);
             da5.c(summary, null, new gg4(textSecondary, summarySize, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 0, 1018);
-            composer.p(true);
+            composer.endNode();
 
             // Overwrite toggle row
             av2 optionBase = n34.e(v75.o(aj.F(n34.b(1.0F, modifier), new rr3(14.0F)), surface, shape), 52.0F, 0.0F, 2);
-            xz2 overwrite = this.$overwrite;
+            MutableState overwrite = this.$overwrite;
             boolean overwriteChecked = (Boolean) overwrite.getValue();
             boolean importing = this.$importing;
             // While an import runs, the overwrite switch and the cancel button are disabled.
@@ -137,45 +143,45 @@ public final class ImportConflictContent implements Function3 {
             // The toggle lambda is cached in the composer slot and rebuilt only when the overwrite
             // state object changes or the slot is still empty, so recompositions keep the same
             // instance.
-            boolean overwriteChanged = composer.f(overwrite);
-            Object toggleOverwrite = composer.Q();
-            bx4 empty = g50.a;
+            boolean overwriteChanged = composer.changed(overwrite);
+            Object toggleOverwrite = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (overwriteChanged || toggleOverwrite == empty) {
                 toggleOverwrite = new StateLambda(overwrite, 8);
-                composer.l0(toggleOverwrite);
+                composer.updateRememberedValue(toggleOverwrite);
             }
             av2 optionModifier = da5.v0(rk4.h0(optionBase, overwriteChecked, enabled, switchRole, (Function1) toggleOverwrite), 14.0F, 10.0F);
             zr3 optionPolicy = yr3.a(new bm(12.0F, true, new yc0(9)), centerVertically, composer, 54);
-            int optionKeyHash = Long.hashCode(composer.T);
-            xc3 optionLocalMap = composer.l();
+            int optionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap optionLocalMap = composer.getCurrentCompositionLocalMap();
             av2 optionNodeModifier = ma.T(composer, optionModifier);
-            composer.f0();
-            if (composer.S) {
-                composer.k(createNode);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(createNode);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            y34.m(setMeasurePolicy, composer, optionPolicy);
-            y34.m(setLocalMap, composer, optionLocalMap);
-            hz0.s(optionKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            y34.m(setModifier, composer, optionNodeModifier);
+            Updater.set(setMeasurePolicy, composer, optionPolicy);
+            Updater.set(setLocalMap, composer, optionLocalMap);
+            Updater.setCompositeKeyHash(optionKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            Updater.set(setModifier, composer, optionNodeModifier);
             hq1 weight = new hq1(1.0F, true);
             m10 labelPolicy = k10.a(new bm(2.0F, true, new yc0(9)), start, composer, 6);
-            int labelKeyHash = Long.hashCode(composer.T);
-            xc3 labelLocalMap = composer.l();
+            int labelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap labelLocalMap = composer.getCurrentCompositionLocalMap();
             av2 labelModifier = ma.T(composer, weight);
-            composer.f0();
-            if (composer.S) {
-                composer.k(createNode);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(createNode);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            y34.m(setMeasurePolicy, composer, labelPolicy);
-            y34.m(setLocalMap, composer, labelLocalMap);
-            hz0.s(labelKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            y34.m(setModifier, composer, labelModifier);
+            Updater.set(setMeasurePolicy, composer, labelPolicy);
+            Updater.set(setLocalMap, composer, labelLocalMap);
+            Updater.setCompositeKeyHash(labelKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            Updater.set(setModifier, composer, labelModifier);
             long labelColor = palette.textPrimary;
-            long labelSize = y34.d(14.5);
+            long labelSize = TextUnitKt.getSp(14.5);
             n31 labelWeight = n31.f;
             da5.c("覆盖同名配置", null, new gg4(labelColor, labelSize, labelWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0,
                     false, 0, 0, null, composer, 6, 1018);
@@ -185,33 +191,33 @@ public final class ImportConflictContent implements Function3 {
                     ? "同名本机配置将被直接更新"
                     : "同名本机配置自动改名保留（如 名称 (2)）";
             long hintColor = palette.textSecondary;
-            long hintSize = y34.d(11.5);
+            long hintSize = TextUnitKt.getSp(11.5);
             da5.c(overwriteHint, null, new gg4(hintColor, hintSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 0, 1018);
-            composer.p(true);
+            composer.endNode();
             SwitchIndicator.draw((Boolean) overwrite.getValue(), composer, 0);
-            composer.p(true);
+            composer.endNode();
 
             // Scrollable list of bundle items
             av2 listModifier = da5.w0(n75.p0(v75.o(gz0.e(16.0F, n34.e(n34.b(1.0F, modifier), 0.0F, 260.0F, 1)), v00.b(0.55F, surface), shape),
                     n75.l0(composer), true, true), 0.0F, 4.0F, 1);
             m10 listPolicy = k10.a(s75.c, start, composer, 0);
-            int listKeyHash = Long.hashCode(composer.T);
-            xc3 listLocalMap = composer.l();
+            int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
             av2 listNodeModifier = ma.T(composer, listModifier);
-            composer.f0();
-            if (composer.S) {
-                composer.k(createNode);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(createNode);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            y34.m(setMeasurePolicy, composer, listPolicy);
-            y34.m(setLocalMap, composer, listLocalMap);
-            hz0.s(listKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            y34.m(setModifier, composer, listNodeModifier);
+            Updater.set(setMeasurePolicy, composer, listPolicy);
+            Updater.set(setLocalMap, composer, listLocalMap);
+            Updater.setCompositeKeyHash(listKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            Updater.set(setModifier, composer, listNodeModifier);
             // Everything from here to the matching p(false) after the loop is one group, so the
             // number of rows can change between recompositions.
-            composer.c0(-1862358007);
-            xz2 selected = this.$selected;
+            composer.startReplaceGroup(-1862358007);
+            MutableState selected = this.$selected;
             for (Object element : items) {
                 ResolvedBundleItem item = (ResolvedBundleItem) element;
                 boolean available = item.available;
@@ -223,35 +229,35 @@ public final class ImportConflictContent implements Function3 {
                 ir3 checkboxRole = new ir3(1);
                 // The row lambda captures both the item and the selected state, so it is rebuilt
                 // when either one changes.
-                boolean itemChanged = composer.f(selected) | composer.f(item);
-                Object toggleItem = composer.Q();
+                boolean itemChanged = composer.changed(selected) | composer.changed(item);
+                Object toggleItem = composer.rememberedValue();
                 if (itemChanged || toggleItem == empty) {
                     toggleItem = new CapturedPairLambda(14, item, selected);
-                    composer.l0(toggleItem);
+                    composer.updateRememberedValue(toggleItem);
                 }
                 av2 rowModifier = da5.v0(rk4.h0(rowBase, checked, rowEnabled, checkboxRole, (Function1) toggleItem), 14.0F, 9.0F);
                 zr3 rowPolicy = yr3.a(new bm(12.0F, true, new yc0(9)), centerVertically, composer, 54);
-                int rowKeyHash = Long.hashCode(composer.T);
-                xc3 rowLocalMap = composer.l();
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 av2 rowNodeModifier = ma.T(composer, rowModifier);
                 a60 createRowNode = z40.b;
-                composer.f0();
-                if (composer.S) {
-                    composer.k(createRowNode);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(createRowNode);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
-                df setRowMeasurePolicy = z40.e;
-                y34.m(setRowMeasurePolicy, composer, rowPolicy);
-                df setRowLocalMap = z40.d;
-                y34.m(setRowLocalMap, composer, rowLocalMap);
+                Function2 setRowMeasurePolicy = z40.e;
+                Updater.set(setRowMeasurePolicy, composer, rowPolicy);
+                Function2 setRowLocalMap = z40.d;
+                Updater.set(setRowLocalMap, composer, rowLocalMap);
                 Integer boxedRowKeyHash = rowKeyHash;
-                df setRowKeyHash = z40.f;
-                y34.m(setRowKeyHash, composer, boxedRowKeyHash);
-                s9 applyRowKeyHash = z40.g;
-                y34.k(composer, applyRowKeyHash);
-                df setRowModifier = z40.c;
-                y34.m(setRowModifier, composer, rowNodeModifier);
+                Function2 setRowKeyHash = z40.f;
+                Updater.set(setRowKeyHash, composer, boxedRowKeyHash);
+                Function1 applyRowKeyHash = z40.g;
+                Updater.reconcile(composer, applyRowKeyHash);
+                Function2 setRowModifier = z40.c;
+                Updater.set(setRowModifier, composer, rowNodeModifier);
 
                 // Round checkbox
                 av2 boxBase = n34.h(22.0F, modifier);
@@ -280,40 +286,40 @@ public final class ImportConflictContent implements Function3 {
                 }
                 av2 boxModifier = vc0.k(filledBox, 1.5F, borderColor, circle);
                 cr2 boxPolicy = js.d(n95.s, false);
-                int boxKeyHash = Long.hashCode(composer.T);
-                xc3 boxLocalMap = composer.l();
+                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 av2 boxNodeModifier = ma.T(composer, boxModifier);
-                composer.f0();
-                if (composer.S) {
-                    composer.k(createRowNode);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(createRowNode);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
-                y34.m(setRowMeasurePolicy, composer, boxPolicy);
-                y34.m(setRowLocalMap, composer, boxLocalMap);
-                hz0.s(boxKeyHash, composer, setRowKeyHash, composer, applyRowKeyHash);
-                y34.m(setRowModifier, composer, boxNodeModifier);
+                Updater.set(setRowMeasurePolicy, composer, boxPolicy);
+                Updater.set(setRowLocalMap, composer, boxLocalMap);
+                Updater.setCompositeKeyHash(boxKeyHash, composer, setRowKeyHash, composer, applyRowKeyHash);
+                Updater.set(setRowModifier, composer, boxNodeModifier);
                 // The two branches open groups with different keys, so the checkmark can be
                 // inserted or removed without disturbing its siblings. Each branch is closed by
                 // the p(false) that follows.
                 if (checked) {
-                    composer.c0(-488130855);
+                    composer.startReplaceGroup(-488130855);
                     vn.a(mi.a(), v00.c, 14.0F, null, composer, 432, 8);
                 } else {
-                    composer.c0(2047860731);
+                    composer.startReplaceGroup(2047860731);
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.endReplaceGroup();
+                composer.endNode();
 
                 String itemName = item.name;
                 hq1 nameWeight = new hq1(1.0F, true);
                 long nameColor = available ? palette.textPrimary : palette.textSecondary;
-                long nameSize = y34.e(14);
+                long nameSize = TextUnitKt.getSp(14);
                 n31 nameFontWeight = n31.e;
                 da5.c(itemName, nameWeight, new gg4(nameColor, nameSize, nameFontWeight, fontFamily, 0L, null, 0, 0L, 16777176), 2, false, 1, 0, null, composer, 1597440,
                         936);
                 if (!available) {
-                    composer.c0(1047942341);
+                    composer.startReplaceGroup(1047942341);
                     String reason = item.unavailableReason;
                     // When an unavailable item has no reason, a generic label is shown in the
                     // badge instead.
@@ -322,38 +328,38 @@ public final class ImportConflictContent implements Function3 {
                     }
                     av2 badgeModifier = da5.v0(v75.o(aj.F(modifier, mk.a), v00.b(0.12F, palette.error), shape), 8.0F, 3.0F);
                     long badgeColor = palette.error;
-                    long badgeSize = y34.e(11);
+                    long badgeSize = TextUnitKt.getSp(11);
                     da5.c(reason, badgeModifier, new gg4(badgeColor, badgeSize, nameFontWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer, 1572864,
                             952);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.c0(1048542005);
-                    composer.p(false);
+                    composer.startReplaceGroup(1048542005);
+                    composer.endReplaceGroup();
                 }
-                composer.p(true);
+                composer.endNode();
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
 
             String titleText = this.$title;
             // The title text appears only when one is provided. Both branches still open a group
             // so the slot structure stays stable.
             if (titleText == null) {
-                composer.c0(1914780660);
+                composer.startReplaceGroup(1914780660);
             } else {
-                composer.c0(1914780661);
+                composer.startReplaceGroup(1914780661);
                 aj.d(titleText, false, composer, 0, 6);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             String hint;
             // The hint is hidden during import, and also when it is null or blank.
             if (!importing && (hint = this.$hint) != null && !StringsKt.isBlank(hint)) {
-                composer.c0(1914853387);
+                composer.startReplaceGroup(1914853387);
                 aj.d(hint, true, composer, 48, 4);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(1914913930);
-                composer.p(false);
+                composer.startReplaceGroup(1914913930);
+                composer.endReplaceGroup();
             }
 
             // Confirm and cancel buttons
@@ -363,20 +369,20 @@ public final class ImportConflictContent implements Function3 {
             // the button gets the importing flag and shows a progress label.
             boolean confirmEnabled = !importing && !((Set) selected.getValue()).isEmpty();
             Function2 importer = this.$importer;
-            boolean confirmChanged = composer.f(importer) | composer.f(selected) | composer.f(overwrite);
-            Object confirm = composer.Q();
+            boolean confirmChanged = composer.changed(importer) | composer.changed(selected) | composer.changed(overwrite);
+            Object confirm = composer.rememberedValue();
             if (confirmChanged || confirm == empty) {
                 // The confirm lambda captures the importer together with the selected and
                 // overwrite states, so the import reads their values when it is clicked, not when
                 // it is composed.
                 confirm = new ImportConflictLambda(importer, selected, overwrite, 0);
-                composer.l0(confirm);
+                composer.updateRememberedValue(confirm);
             }
             aj.a(confirmLabel, confirmEnabled, false, false, importing, false, (Function0) confirm, composer, 0, 44);
             aj.a("取消", enabled, true, false, false, false, this.$onCancel, composer, 390, 56);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -16,16 +24,16 @@ public final class ImportFeedbackContent implements Function3 {
     public final int mode;
     public final Object itemsOrFlag;
     public final Object pendingState;
-    public final StateHolder5 importState;
+    public final MutableState importState;
     public final Object callbackA;
-    public final StateHolder5 selectedItem;
+    public final MutableState selectedItem;
     public final Object callbackB;
     public final Object callbackC;
 
     /**
      * Mode 1 feeds the default branch, where every field is read back as a StateHolder5.
      */
-    public ImportFeedbackContent(StateHolder5 importState, StateHolder5 selectedItem, StateHolder5 itemsOrFlag, StateHolder5 pendingState, StateHolder5 callbackA, StateHolder5 callbackB, StateHolder5 callbackC) {
+    public ImportFeedbackContent(MutableState importState, MutableState selectedItem, MutableState itemsOrFlag, MutableState pendingState, MutableState callbackA, MutableState callbackB, MutableState callbackC) {
         this.mode = 1;
         this.importState = importState;
         this.selectedItem = selectedItem;
@@ -39,7 +47,7 @@ public final class ImportFeedbackContent implements Function3 {
     /**
      * Mode 0 feeds case 0: a list of share items plus ControlState holders.
      */
-    public ImportFeedbackContent(List itemsOrFlag, ControlState pendingState, StateHolder5 importState, ControlState callbackA, StateHolder5 selectedItem, ControlState callbackB, ControlState callbackC) {
+    public ImportFeedbackContent(List itemsOrFlag, ControlState pendingState, MutableState importState, ControlState callbackA, MutableState selectedItem, ControlState callbackB, ControlState callbackC) {
         this.mode = 0;
         this.itemsOrFlag = itemsOrFlag;
         this.pendingState = pendingState;
@@ -75,7 +83,7 @@ public final class ImportFeedbackContent implements Function3 {
                     contentScope.getClass();
                     // Bit 0 and the 0x11 mask of the changed flags decide whether to emit. When
                     // false, the previous output is kept through skipToGroupEnd.
-                    if (composer.shouldRender(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         for (ShareItem shareItem : (Iterable<ShareItem>) items) {
                             CloudConfigEntry finder = Animations.findEntry(backups, shareItem.template.id);
                             boolean localNewer;
@@ -98,7 +106,7 @@ public final class ImportFeedbackContent implements Function3 {
                                     finder == null ? "未备份"
                                     : localNewer ? "本机较新" : "云端已有"),
                                     !Animations.isLocked(this.importState) && Animations.isAvailable(syncState), null,
-                                    ComposableLambdas.create(-213305754, new BackupStatusBadge(finder, localNewer), composer),
+                                    ComposableLambdaKt.rememberComposableLambda(-213305754, true, new BackupStatusBadge(finder, localNewer), composer, 54),
                                     new ShareItemAction(shareItem, this.selectedItem, firstAction, secondAction, 1), composer, 24576, 8);
                         }
                     } else {
@@ -108,25 +116,25 @@ public final class ImportFeedbackContent implements Function3 {
                 }
             default:
                 {
-                    StateHolder5 outerList = (StateHolder5) itemsOrFlag;
-                    StateHolder5 flashModeState = (StateHolder5) pendingState;
-                    ObservableState selection = (StateHolder5) callbackA;
-                    StateHolder5 valueText2 = (StateHolder5) callbackB;
-                    ObservableState show2 = (StateHolder5) callbackC;
+                    MutableState outerList = (MutableState) itemsOrFlag;
+                    MutableState flashModeState = (MutableState) pendingState;
+                    State selection = (MutableState) callbackA;
+                    MutableState valueText2 = (MutableState) callbackB;
+                    State show2 = (MutableState) callbackC;
                     ContentScope contentScope = (ContentScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     contentScope.getClass();
-                    if (composer.shouldRender(intValue & 1, (intValue & 0x11) != 16)) {
-                        AppThemeColors colors2 = (AppThemeColors) composer.readLocal(ThemeKt.themeColors);
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                        AppThemeColors colors2 = (AppThemeColors) composer.consume(ThemeKt.themeColors);
                         ExceptionUtils.noticeCard(
                                 "Live 无法导入、保存失败，或保存后相册不识别时，把原文件发给我们，我们用它适配你的机型（每日限 5 组）。",
                                 false, composer, 6, 6);
                         MediaExportKt.captionText("选择文件", composer, 6);
-                        ObservableState importState2;
+                        State importState2;
                         MediaExportKt.iconBadge(
                                 null,
-                                ComposableLambdas.create(-1095233437, new ComposeRenderLambda(colors2, importState2 = this.importState, this.selectedItem, outerList, flashModeState, 4), composer),
+                                ComposableLambdaKt.rememberComposableLambda(-1095233437, true, new ComposeRenderLambda(colors2, importState2 = this.importState, this.selectedItem, outerList, flashModeState, 4), composer, 54),
                                 composer, 48, 1);
                         MediaExportKt.captionText("遇到的问题", composer, 6);
                         IdentityModifier companion4 = IdentityModifier.INSTANCE;
@@ -135,34 +143,34 @@ public final class ImportFeedbackContent implements Function3 {
                         // create or reuse, then set policy, locals, key hash, hash check and
                         // modifier. Every startNode is closed later by endGroup(true).
                         ColumnMeasurePolicy columnPolicy = BoxLayout.measurePolicy(new BorderStroke(10.0F, true, new Logger2(9)), SpacingTokens.startHorizontal, composer, 6);
-                        int tag = Long.hashCode(composer.compoundKeyHash);
-                        ComposerState stateCapture = composer.currentLocals();
+                        int tag = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap stateCapture = composer.getCurrentCompositionLocalMap();
                         Modifier rememberStyle = BoxParser.materialize(composer, border);
                         ComposeDefaults.Default.getClass();
                         StaticLocalKey nodeFactory = ComposeNodeFactory.constructor;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, composer, columnPolicy);
-                        ComposeUtils2.set(ComposeNodeFactory.setLocals, composer, stateCapture);
+                        Updater.set(ComposeNodeFactory.setMeasurePolicy, composer, columnPolicy);
+                        Updater.set(ComposeNodeFactory.setLocals, composer, stateCapture);
                         Integer tagValue = tag;
-                        ComposeUtils2.set(ComposeNodeFactory.setCompositeKeyHash, composer, tagValue);
-                        ComposeUtils2.apply(composer, ComposeNodeFactory.applyHashCheck);
-                        ComposeUtils2.set(ComposeNodeFactory.setModifier, composer, rememberStyle);
-                        composer.startGroup(-1133327318);
+                        Updater.set(ComposeNodeFactory.setCompositeKeyHash, composer, tagValue);
+                        Updater.reconcile(composer, ComposeNodeFactory.applyHashCheck);
+                        Updater.set(ComposeNodeFactory.setModifier, composer, rememberStyle);
+                        composer.startReplaceGroup(-1133327318);
                         // ImageSource.ALL is split into rows of at most two. For example, 5
                         // sources give rows of 2, 2 and 1.
                         ArrayList rows = CollectionsKt.chunked(ImageSource.ALL, 2);
                         int size = rows.size();
                         int index = 0;
-                        ComposeObject empty;
+                        Object empty;
                         while (true) {
                             // The empty-slot sentinel is read here so it is still set after the
                             // loop ends, where the text handler uses it.
-                            empty = ComposerSlots.EMPTY;
+                            empty = Composer.Companion.getEmpty();
                             if (index >= size) {
                                 break;
                             }
@@ -173,24 +181,24 @@ public final class ImportFeedbackContent implements Function3 {
                             RowMeasurePolicy stateCapture1 = ComposeStateHolder.rememberStyleState(
                                     new BorderStroke(10.0F, true, new Logger2(9)), SpacingTokens.topVertical,
                                     composer, 6);
-                            int tag2 = Long.hashCode(composer.compoundKeyHash);
-                            ComposerState stateCapture2 = composer.currentLocals();
+                            int tag2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap stateCapture2 = composer.getCurrentCompositionLocalMap();
                             Modifier rememberStyle2 = BoxParser.materialize(composer, sized);
                             ComposeDefaults.Default.getClass();
                             StaticLocalKey rowFactory = ComposeNodeFactory.constructor;
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(rowFactory);
                             } else {
                                 composer.useNode();
                             }
-                            ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, composer, stateCapture1);
-                            ComposeUtils2.set(ComposeNodeFactory.setLocals, composer, stateCapture2);
+                            Updater.set(ComposeNodeFactory.setMeasurePolicy, composer, stateCapture1);
+                            Updater.set(ComposeNodeFactory.setLocals, composer, stateCapture2);
                             Integer tag2Value = tag2;
-                            ComposeUtils2.set(ComposeNodeFactory.setCompositeKeyHash, composer, tag2Value);
-                            ComposeUtils2.apply(composer, ComposeNodeFactory.applyHashCheck);
-                            ComposeUtils2.set(ComposeNodeFactory.setModifier, composer, rememberStyle2);
-                            composer.startGroup(-456321314);
+                            Updater.set(ComposeNodeFactory.setCompositeKeyHash, composer, tag2Value);
+                            Updater.reconcile(composer, ComposeNodeFactory.applyHashCheck);
+                            Updater.set(ComposeNodeFactory.setModifier, composer, rememberStyle2);
+                            composer.startReplaceGroup(-456321314);
                             for (ImageSource inner : (List<ImageSource>) sublist) {
                                 int value;
                                 // `value` is 1 only for the currently selected source. It drives
@@ -240,28 +248,28 @@ public final class ImportFeedbackContent implements Function3 {
                                 VerticalAlignment centerVertical = SpacingTokens.centerVertical;
                                 RowMeasurePolicy itemPolicy = ComposeStateHolder.rememberStyleState(
                                         new BorderStroke(8.0F, true, new Logger2(9)), centerVertical, composer, 54);
-                                int tag3 = Long.hashCode(composer.compoundKeyHash);
-                                ComposerState stateCapture3 = composer.currentLocals();
+                                int tag3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap stateCapture3 = composer.getCurrentCompositionLocalMap();
                                 Modifier rememberStyle3 = BoxParser.materialize(composer, padded);
                                 ComposeDefaults.Default.getClass();
                                 StaticLocalKey itemFactory = ComposeNodeFactory.constructor;
                                 composer.startNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(itemFactory);
                                 } else {
                                     composer.useNode();
                                 }
-                                NodeSetter setPolicy = ComposeNodeFactory.setMeasurePolicy;
-                                ComposeUtils2.set(setPolicy, composer, itemPolicy);
-                                NodeSetter setLocals = ComposeNodeFactory.setLocals;
-                                ComposeUtils2.set(setLocals, composer, stateCapture3);
+                                Function2 setPolicy = ComposeNodeFactory.setMeasurePolicy;
+                                Updater.set(setPolicy, composer, itemPolicy);
+                                Function2 setLocals = ComposeNodeFactory.setLocals;
+                                Updater.set(setLocals, composer, stateCapture3);
                                 Integer tag3Value = tag3;
-                                NodeSetter setKeyHash = ComposeNodeFactory.setCompositeKeyHash;
-                                ComposeUtils2.set(setKeyHash, composer, tag3Value);
-                                NodeAction hashCheck = ComposeNodeFactory.applyHashCheck;
-                                ComposeUtils2.apply(composer, hashCheck);
-                                NodeSetter setModifier = ComposeNodeFactory.setModifier;
-                                ComposeUtils2.set(setModifier, composer, rememberStyle3);
+                                Function2 setKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+                                Updater.set(setKeyHash, composer, tag3Value);
+                                Function1 hashCheck = ComposeNodeFactory.applyHashCheck;
+                                Updater.reconcile(composer, hashCheck);
+                                Function2 setModifier = ComposeNodeFactory.setModifier;
+                                Updater.set(setModifier, composer, rememberStyle3);
                                 String label = inner.label;
                                 WeightSpec weight26 = new WeightSpec(1.0F, true);
                                 long defaultValue;
@@ -270,7 +278,7 @@ public final class ImportFeedbackContent implements Function3 {
                                 } else {
                                     defaultValue = colors2.ripple;
                                 }
-                                long sizeinbits = ComposeUtils2.spOf(13.5);
+                                long sizeinbits = TextUnitKt.getSp(13.5);
                                 FontWeightSpec medium = FontWeightSpec.MEDIUM;
                                 Animations.text(label, weight26, new TextStyleSpec(defaultValue, sizeinbits, medium, FontFamily.DEFAULT, 0L, null, 0, 0L, 16777176), 0, false, 0, 0,
                                         null, composer, 0, 1016);
@@ -278,55 +286,55 @@ public final class ImportFeedbackContent implements Function3 {
                                 // aligned when selection toggles. The inner endGroup(true) closes
                                 // the check box node, and endGroup(false) closes its group.
                                 if (value != 0) {
-                                    composer.startGroup(297924511);
+                                    composer.startReplaceGroup(297924511);
                                     Modifier circlebase = BackgroundModifier.background(
                                             ExceptionUtils.clip(SizeModifiers.size(20.0F, companion4), MaterialColors.defaultShape),
                                             colors2.background, computePairValue);
                                     BoxPolicy boxPolicy = BoxMeasure.policy(SpacingTokens.centerAlignment, false);
-                                    int tag4 = Long.hashCode(composer.compoundKeyHash);
-                                    ComposerState stateCapture4 = composer.currentLocals();
+                                    int tag4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                                    CompositionLocalMap stateCapture4 = composer.getCurrentCompositionLocalMap();
                                     Modifier rememberStyle4 = BoxParser.materialize(composer, circlebase);
                                     composer.startNode();
-                                    if (composer.inserting) {
+                                    if (composer.getInserting()) {
                                         composer.createNode(itemFactory);
                                     } else {
                                         composer.useNode();
                                     }
-                                    ComposeUtils2.set(setPolicy, composer, boxPolicy);
-                                    ComposeUtils2.set(setLocals, composer, stateCapture4);
-                                    EaseUtil.setCompositeHash(tag4, composer, setKeyHash, composer, hashCheck);
-                                    ComposeUtils2.set(setModifier, composer, rememberStyle4);
+                                    Updater.set(setPolicy, composer, boxPolicy);
+                                    Updater.set(setLocals, composer, stateCapture4);
+                                    Updater.setCompositeKeyHash(tag4, composer, setKeyHash, composer, hashCheck);
+                                    Updater.set(setModifier, composer, rememberStyle4);
                                     BaseHolder.icon(IconSet.checkMark(), SolidColor.WHITE, 12.0F, null, composer, 432, 8);
-                                    composer.endGroup(true);
-                                    composer.endGroup(false);
+                                    composer.endNode();
+                                    composer.endReplaceGroup();
                                 } else {
-                                    composer.startGroup(298199357);
-                                    composer.endGroup(false);
+                                    composer.startReplaceGroup(298199357);
+                                    composer.endReplaceGroup();
                                 }
                                 // Closes the chip's row node.
-                                composer.endGroup(true);
+                                composer.endNode();
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             // A row with a single chip gets a weight-1 spacer so the chip keeps
                             // half the width instead of filling the row. The branch keys differ
                             // for the same slot reason.
                             if (sublist.size() == 1) {
-                                composer.startGroup(-456263772);
+                                composer.startReplaceGroup(-456263772);
                                 if (!(1.0F > 0.0)) {
                                     Preconditions.fail("invalid weight; must be greater than zero");
                                 }
                                 Spacers.spacer(composer, new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                             } else {
-                                composer.startGroup(-1259249095);
+                                composer.startReplaceGroup(-1259249095);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             // Closes the row node opened for this chunk.
-                            composer.endGroup(true);
+                            composer.endNode();
                         }
                         // Closes the chunk group and then the column node, in reverse order of
                         // opening.
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         MediaExportKt.captionText("问题描述（选填）", composer, 6);
                         String text5 = (String) valueText2.getValue();
                         boolean editable = !(Boolean) importState2.getValue();
@@ -342,12 +350,12 @@ public final class ImportFeedbackContent implements Function3 {
                         // A null message emits an empty group. Otherwise it shows an error card;
                         // the two group keys differ by one so the branches never share slots.
                         if (local2 == null) {
-                            composer.startGroup(-1423105178);
+                            composer.startReplaceGroup(-1423105178);
                         } else {
-                            composer.startGroup(-1423105177);
+                            composer.startReplaceGroup(-1423105177);
                             ExceptionUtils.noticeCard(local2, true, composer, 48, 4);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         MediaExportKt.titleText(
                                 "原图、配套视频和问题描述只在你确认后上传，仅用于兼容性排查，可能包含拍摄时间、位置等原有信息。单个文件不超过 30 MB，每天最多 5 组（北京时间）。",
                                 composer, 6);

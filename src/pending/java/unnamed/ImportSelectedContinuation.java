@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 public final class ImportSelectedContinuation
         implements Function2 {
     public final Function0 importSelectedAction;
@@ -60,7 +62,7 @@ public final class ImportSelectedContinuation
                         addNewWmApp,
                         requestChangeName,
                         composer,
-                        BaseHolder.updateChangedFlags(changed | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 // The integer second argument is unboxed but not used; a non-Integer value still
                 // throws a ClassCastException.
                 return Unit.INSTANCE;
@@ -80,7 +82,7 @@ public final class ImportSelectedContinuation
                         addNewWmApp,
                         requestChangeName,
                         composer,
-                        BaseHolder.updateChangedFlags(changed | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
         }

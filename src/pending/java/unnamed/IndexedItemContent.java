@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,18 +30,18 @@ public final class IndexedItemContent implements Function4 {
 
     public final boolean isEnabled;
 
-    public final StateHolder5 isCollapsed;
+    public final MutableState isCollapsed;
 
-    public final StateHolder5 firstState;
+    public final MutableState firstState;
 
-    public final StateHolder5 secondState;
+    public final MutableState secondState;
 
-    public final StateHolder5 thirdState;
+    public final MutableState thirdState;
 
-    public final StateHolder5 fourthState;
+    public final MutableState fourthState;
 
-    public IndexedItemContent(List items, boolean isReversed, List indices, Function1 onSelect, Function1 onLongPress, Function1 onDismiss, Function1 onRetry, boolean isEnabled, StateHolder5 isCollapsed,
-            StateHolder5 firstState, StateHolder5 secondState, StateHolder5 thirdState, StateHolder5 fourthState) {
+    public IndexedItemContent(List items, boolean isReversed, List indices, Function1 onSelect, Function1 onLongPress, Function1 onDismiss, Function1 onRetry, boolean isEnabled, MutableState isCollapsed,
+            MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState) {
         this.items = items;
         this.isReversed = isReversed;
         this.indices = indices;
@@ -65,60 +67,60 @@ public final class IndexedItemContent implements Function4 {
         // scope changed and bit 2 means it is unchanged. For the index slot, 32 means changed and
         // 16 unchanged.
         if ((intValue2 & 6) == 0) {
-            intValue2 |= composer.f(itemScope) ? 4 : 2;
+            intValue2 |= composer.changed(itemScope) ? 4 : 2;
         }
         if ((intValue2 & 48) == 0) {
-            intValue2 |= composer.d(intValue) ? 32 : 16;
+            intValue2 |= composer.changed(intValue) ? 32 : 16;
         }
         // Mask 147 covers the force bit and both "unchanged" markers. The value 146 means every
         // parameter is unchanged, so the body can be skipped.
-        if (!composer.T(intValue2 & 1, (intValue2 & 147) != 146)) {
-            composer.W();
+        if (!composer.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
+            composer.skipToGroupEnd();
         } else {
             // Looks up the item by index in items. isLast is measured against indices, so both
             // lists are assumed to be the same length.
             ShareItem shareItem = (ShareItem) this.items.get(intValue);
-            composer.c0(1104903178);
+            composer.startReplaceGroup(1104903178);
             boolean forward = !this.isReversed;
             boolean isFirst = intValue == 0;
             boolean isLast = intValue == HdrVideoUtils.lastIndex(this.indices);
             boolean expanded = !((Boolean) this.isCollapsed.getValue()).booleanValue();
             Function1 onSelect = this.onSelect;
-            boolean selectChanged = composer.f(onSelect) | composer.h(shareItem);
-            Object selectAction = composer.Q();
-            PlatformAdapter empty = Defaults2.instance;
+            boolean selectChanged = composer.changed(onSelect) | composer.changedInstance(shareItem);
+            Object selectAction = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The lambda is rebuilt only when the callback or the item changed, or when the slot
             // is still empty. Otherwise the cached instance is reused.
             if (selectChanged || selectAction == empty) {
                 selectAction = new DispatchTask(onSelect, shareItem, 0);
-                composer.l0(selectAction);
+                composer.updateRememberedValue(selectAction);
             }
             Function0 selectClick = (Function0) selectAction;
             Function1 onLongPress = this.onLongPress;
-            boolean longPressChanged = composer.f(onLongPress) | composer.h(shareItem);
-            Object longPressAction = composer.Q();
+            boolean longPressChanged = composer.changed(onLongPress) | composer.changedInstance(shareItem);
+            Object longPressAction = composer.rememberedValue();
             if (longPressChanged || longPressAction == empty) {
                 longPressAction = new DispatchTask(onLongPress, shareItem, 1);
-                composer.l0(longPressAction);
+                composer.updateRememberedValue(longPressAction);
             }
             Function0 longPressClick = (Function0) longPressAction;
             // The state holders are not keys, so a change to them alone reuses the old action.
-            boolean retryChanged = composer.h(shareItem) | composer.f(this.onDismiss) | composer.f(this.onRetry) | composer.g(this.isEnabled);
-            Object retryAction = composer.Q();
+            boolean retryChanged = composer.changedInstance(shareItem) | composer.changed(this.onDismiss) | composer.changed(this.onRetry) | composer.changed(this.isEnabled);
+            Object retryAction = composer.rememberedValue();
             if (retryChanged || retryAction == empty) {
                 Function1 onDismiss = this.onDismiss;
                 Function1 onRetry = this.onRetry;
-                StateHolder5 firstState = this.firstState;
-                StateHolder5 secondState = this.secondState;
+                MutableState firstState = this.firstState;
+                MutableState secondState = this.secondState;
                 boolean enabled = this.isEnabled;
-                StateHolder5 thirdState = this.thirdState;
-                StateHolder5 fourthState = this.fourthState;
+                MutableState thirdState = this.thirdState;
+                MutableState fourthState = this.fourthState;
                 ShareItemAction itemAction = new ShareItemAction(shareItem, firstState, secondState, enabled, thirdState, fourthState, onDismiss, onRetry);
-                composer.l0(itemAction);
+                composer.updateRememberedValue(itemAction);
                 retryAction = itemAction;
             }
             Dimensions2.ShareItemRow(shareItem, forward, isFirst, isLast, selectClick, longPressClick, expanded, (Function0) retryAction, composer, 8);
-            composer.p(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

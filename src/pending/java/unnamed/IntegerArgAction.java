@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 public final class IntegerArgAction implements Function2 {
    public final int first;
    public final int second;
@@ -19,7 +21,7 @@ public final class IntegerArgAction implements Function2 {
       Composer composer = (Composer)value;
       ((Integer)count).intValue();
       // Bit 1 is always set on the changed flags before they are passed on.
-      Animations.animate(this.first, this.second, composer, BaseHolder.changedFlags(this.changed | 1));
+      Animations.animate(this.first, this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
       return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,9 +14,9 @@ import kotlin.jvm.functions.Function4;
 public final class ItemsListContent implements Function4 {
     public final List items;
     public final Function1 scope;
-    public final StateHolder5 navigator;
+    public final MutableState navigator;
 
-    public ItemsListContent(List items, Function1 onCopy, StateHolder5 onOpenUrl) {
+    public ItemsListContent(List items, Function1 onCopy, MutableState onOpenUrl) {
         this.items = items;
         this.scope = onCopy;
         this.navigator = onOpenUrl;
@@ -24,7 +26,7 @@ public final class ItemsListContent implements Function4 {
     public final Object invoke(Object item, Object index, Object composer, Object changedFlags) {
         ItemScope rowItem = (ItemScope) item;
         int rowIndex = ((Number) index).intValue();
-        UiComposer changed = (UiComposer) composer;
+        Composer changed = (Composer) composer;
         int changedmask = ((Number) changedFlags).intValue();
         int changedCopy = changedmask;
         // The low bits of the flags record whether the item or index changed; they are only
@@ -33,9 +35,9 @@ public final class ItemsListContent implements Function4 {
             changedCopy |= changed.changed(rowItem) ? 4 : 2;
         }
         if ((changedmask & 48) == 0) {
-            changedCopy |= changed.changedInt(rowIndex) ? 32 : 16;
+            changedCopy |= changed.changed(rowIndex) ? 32 : 16;
         }
-        if (changed.shouldExecute(changedCopy & 1, (changedCopy & 147) != 146)) {
+        if (changed.shouldExecute((changedCopy & 147) != 146, changedCopy & 1)) {
             SettingRow row = (SettingRow) this.items.get(rowIndex);
             changed.startReplaceGroup(1613929457);
             // The value is wrapped in full-width parentheses, for example "Size（12）".
@@ -45,7 +47,7 @@ public final class ItemsListContent implements Function4 {
             Object remembered = changed.rememberedValue();
             // The click action is rebuilt only when the target or row changed, or nothing is
             // remembered yet.
-            if (invalid || remembered == Defaults2.instance) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new RowClickAction(onClickTarget, row, this.navigator);
                 changed.updateRememberedValue(remembered);
             }
@@ -59,7 +61,7 @@ public final class ItemsListContent implements Function4 {
                     changed,
                     0,
                     30);
-            changed.endGroup(false);
+            changed.endReplaceGroup();
         } else {
             changed.skipToGroupEnd();
         }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,48 +34,48 @@ public final class LabelledContent implements Function2 {
                 Composer composer = (Composer) obj;
                 // Skips the group when bit 0 is clear and the low bits equal 2, meaning nothing
                 // changed.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier backgroundModifier = BackgroundModifier.background(SizeModifiers.BothFill, ((AppThemeColors) composer.consume(ThemeKt.themeColors)).primary, ColorUtils.PAIR_POOL);
                     // The pointer handler is created once and remembered, so later recompositions
                     // reuse the same instance.
                     Object handler = composer.rememberedValue();
-                    if (handler == ComposerMarkers.EMPTY) {
+                    if (handler == Composer.Companion.getEmpty()) {
                         handler = PointerAwaitHandler.INSTANCE;
                         composer.updateRememberedValue(handler);
                     }
                     // Keyed on Unit, so the pointer input is never restarted on recomposition.
                     Modifier pointerModifier = PointerInputModifiers.pointerInput(backgroundModifier, unit, (PointerInputEventHandler) handler);
                     IntrinsicMeasurePolicy measurePolicy = BoxMeasure.boxMeasurePolicy(SpacingTokens.topStart, false);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    ComposerState compositionLocalMap = composer.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeUtils2.materializeModifier(composer, pointerModifier);
                     ComposeDefaults.Default.getClass();
                     NodeConstructor constructor = ComposeNodeFactory.constructor;
                     composer.startReusableNode();
                     // A new node is created only while inserting; otherwise the existing one is
                     // reused and only its properties updated.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     // Each update writes only when the value differs from what the node already
                     // holds.
-                    ComposerHelper.update(ComposeNodeFactory.setMeasurePolicy, composer, measurePolicy);
-                    ComposerHelper.update(ComposeNodeFactory.setCompositionLocalMap, composer, compositionLocalMap);
+                    Updater.set(ComposeNodeFactory.setMeasurePolicy, composer, measurePolicy);
+                    Updater.set(ComposeNodeFactory.setCompositionLocalMap, composer, compositionLocalMap);
                     Integer keyHash = Integer.valueOf(hashCode);
-                    ComposerHelper.update(ComposeNodeFactory.setCompositeKeyHash, composer, keyHash);
+                    Updater.set(ComposeNodeFactory.setCompositeKeyHash, composer, keyHash);
                     // The key hash updater runs separately from the plain setter for the same
                     // hash.
-                    ComposerHelper.applyKeyHash(composer, ComposeNodeFactory.keyHashUpdater);
-                    ComposerHelper.update(ComposeNodeFactory.setModifier, composer, materialized);
+                    Updater.reconcile(composer, ComposeNodeFactory.keyHashUpdater);
+                    Updater.set(ComposeNodeFactory.setModifier, composer, materialized);
                     String str = labeledCount.label;
                     Function0 content = this.content;
-                    ComposableLambda2 itemContent = ComposableLambdas.rememberLambda(1192405608, new DispatchLambda(24, labeledCount, content), composer);
+                    ComposableLambda itemContent = ComposableLambdaKt.rememberComposableLambda(1192405608, true, new DispatchLambda(24, labeledCount, content), composer, 54);
                     SettingsScreens.configItem(str, null, content, false, null, null, null, 0.0f, 0.0f, 0.0f, null, null, 0L, false, false, true, itemContent, composer, 0, 113442816, 98298);
                     // Closes the node opened by startReusableNode; a missing end would unbalance
                     // the slot table.
-                    composer.end(true);
+                    composer.endNode();
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -80,7 +85,7 @@ public final class LabelledContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Changed flags of 1 force the restarted call to recompose.
-                LabelledRows.labelledRow(labeledCount, this.content, composer2, BaseHolder.updateChangedFlags(1));
+                LabelledRows.labelledRow(labeledCount, this.content, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -52,7 +54,7 @@ public final class LambdaDispatch implements Function5 {
                 }
                 // If every parameter is known unchanged, meaning mask 1171 equals 1170, the body
                 // is skipped unless bit 1 forces execution.
-                if (composer.shouldExecute(changed & 1, (changed & 1171) == 1170 ? false : z)) {
+                if (composer.shouldExecute((changed & 1171) == 1170 ? false : z, changed & 1)) {
                     // Bits above the three parameter slots are dropped by the mask 1022 before
                     // passing the flags on.
                     SlotRenderer.render(releasable, slotState, action, composer, changed & 1022);
@@ -78,7 +80,7 @@ public final class LambdaDispatch implements Function5 {
                 if ((flags2 & 384) == 0) {
                     changed2 |= composer2.changedInstance(action2) ? 256 : i2;
                 }
-                if (composer2.shouldExecute(changed2 & 1, (changed2 & 1171) == 1170 ? false : z)) {
+                if (composer2.shouldExecute((changed2 & 1171) == 1170 ? false : z, changed2 & 1)) {
                     SlotRenderer.render(releasable2, slotState2, action2, composer2, changed2 & 1022);
                 } else {
                     composer2.skipToGroupEnd();
@@ -95,7 +97,7 @@ public final class LambdaDispatch implements Function5 {
                 ThemeStyle light = ThemeStyle.LIGHT;
                 // The content lambda uses a fixed key so its identity stays stable across
                 // recompositions.
-                VideoUiHelpers.VideoPanel(glassParams.theme == light, true, false, false, modifier, glassParams.variant, true, ComposableLambdas.composableLambda(-1279342574, new ComposeLambdaWrapper(0, photoItem, glassParams), composer3), composer3, 14156208 | (flags3 << 6 & 57344), 8);
+                VideoUiHelpers.VideoPanel(glassParams.theme == light, true, false, false, modifier, glassParams.variant, true, ComposableLambdaKt.rememberComposableLambda(-1279342574, true, new ComposeLambdaWrapper(0, photoItem, glassParams), composer3, 54), composer3, 14156208 | (flags3 << 6 & 57344), 8);
                 return unit;
             default:
                 Context context = (Context) obj;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -45,7 +53,7 @@ public final class LambdaDispatcher implements Function2 {
         int i = this.caseId;
         // Marker value that readRemembered returns when no slot has been written, used to detect a
         // first composition.
-        PlatformAdapter platformAdapter = Defaults2.instance;
+        Object platformAdapter = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object obj3 = this.second;
         Object obj4 = this.first;
@@ -53,23 +61,23 @@ public final class LambdaDispatcher implements Function2 {
             case 0:
                 LoginViewModel loginViewModel = (LoginViewModel) obj4;
                 Function1 transform = (Function1) obj3;
-                UiComposer v = (UiComposer) obj;
+                Composer v = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ThrowableUtils.accountScreen(loginViewModel, transform, v, BaseHolder.changedFlags(57));
+                ThrowableUtils.accountScreen(loginViewModel, transform, v, RecomposeScopeImplKt.updateChangedFlags(57));
                 return unit;
             case 1:
                 LoginViewModel loginViewModel2 = (LoginViewModel) obj4;
                 String str = (String) obj3;
-                UiComposer v2 = (UiComposer) obj;
+                Composer v2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ThrowableUtils.messageScreen(loginViewModel2, str, v2, BaseHolder.changedFlags(9));
+                ThrowableUtils.messageScreen(loginViewModel2, str, v2, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             case 2:
                 LoginViewModel loginViewModel3 = (LoginViewModel) obj4;
                 Function0 clickAction = (Function0) obj3;
-                UiComposer v3 = (UiComposer) obj;
+                Composer v3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                CoreFunctions.loginPanel(loginViewModel3, clickAction, v3, BaseHolder.changedFlags(57));
+                CoreFunctions.loginPanel(loginViewModel3, clickAction, v3, RecomposeScopeImplKt.updateChangedFlags(57));
                 return unit;
             case 3:
                 QqWechatLogin qqWechatLogin = (QqWechatLogin) obj4;
@@ -84,33 +92,33 @@ public final class LambdaDispatcher implements Function2 {
                 return unit;
             case 4:
                 IntrinsicMeasurePolicy policy = (IntrinsicMeasurePolicy) obj4;
-                ComposableLambda2 lambda = (ComposableLambda2) obj3;
+                ComposableLambda lambda = (ComposableLambda) obj3;
                 SubcomposeScope measure = (SubcomposeScope) obj;
                 LayoutLimits constraints = (LayoutLimits) obj2;
                 ConstrainedScope content = new ConstrainedScope(measure, constraints.packed);
                 // The content is wrapped as case 5, so it runs inside the subcomposition with the
                 // constraints bound.
                 Object obj5 = new LambdaDispatcher(5, lambda, content);
-                return policy.measure(measure, measure.subcompose(new ComposableLambda2(-431986394, true, obj5), unit), constraints.packed);
+                return policy.measure(measure, measure.subcompose(ComposableLambdaKt.composableLambdaInstance(-431986394, true, obj5), unit), constraints.packed);
             case 5:
-                ComposableLambda2 content2 = (ComposableLambda2) obj4;
+                ComposableLambda content2 = (ComposableLambda) obj4;
                 ConstrainedScope placeable = (ConstrainedScope) obj3;
-                UiComposer v4 = (UiComposer) obj;
+                Composer v4 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 // Runs only when flag bit 0 is set, or when the low two bits are not 2; otherwise
                 // the group is skipped so composition stays aligned.
-                if (v4.shouldRun(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    content2.callWith(placeable, v4, 0);
+                if (v4.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                    content2.invoke(placeable, v4, 0);
                 } else {
-                    v4.skipGroup();
+                    v4.skipToGroupEnd();
                 }
                 return unit;
             case 6:
                 MenuColorsContent colorsContent = (MenuColorsContent) obj4;
                 ContextMenuColors contextMenuColors = (ContextMenuColors) obj3;
-                UiComposer v5 = (UiComposer) obj;
+                Composer v5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                colorsContent.draw(contextMenuColors, v5, BaseHolder.changedFlags(1));
+                colorsContent.draw(contextMenuColors, v5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 7:
                 AnimatedFloatController controller = (AnimatedFloatController) obj4;
@@ -152,28 +160,28 @@ public final class LambdaDispatcher implements Function2 {
             case 8:
                 ContextMenuState menuState = (ContextMenuState) obj4;
                 Releasable data = (Releasable) obj3;
-                UiComposer v7 = (UiComposer) obj;
+                Composer v7 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
-                if (v7.shouldRun(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (v7.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     boolean changed = v7.changed(menuState);
-                    Object holder = v7.readRemembered();
+                    Object holder = v7.rememberedValue();
                     // Derived menu data is rebuilt only when the state object changes or on first
                     // composition, then written back to the slot.
                     if (changed || holder == platformAdapter) {
                         holder = DerivedStates.derive(new CallableDispatch(0, menuState, ContextMenuState.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 0, 3));
-                        v7.writeRemembered(holder);
+                        v7.updateRememberedValue(holder);
                     }
-                    MenuPopup.show(data, (MenuData) ((StateValue) holder).getValue(), v7, 0);
+                    MenuPopup.show(data, (MenuData) ((State) holder).getValue(), v7, 0);
                 } else {
-                    v7.skipGroup();
+                    v7.skipToGroupEnd();
                 }
                 return unit;
             case 9:
                 Releasable data2 = (Releasable) obj4;
                 MenuData item = (MenuData) obj3;
-                UiComposer v8 = (UiComposer) obj;
+                Composer v8 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MenuPopup.show(data2, item, v8, BaseHolder.changedFlags(1));
+                MenuPopup.show(data2, item, v8, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 10:
                 ComposeNode node = (ComposeNode) obj4;
@@ -191,9 +199,9 @@ public final class LambdaDispatcher implements Function2 {
                         ApiHelper.recordSlot(composition, value, state);
                         IndexedItem item2 = (IndexedItem) state;
                         node.releaseItem(item2);
-                    } else if (state instanceof ScopeUpdate) {
+                    } else if (state instanceof RecomposeScopeImpl) {
                         ApiHelper.recordSlot(composition, value, state);
-                        ScopeUpdate updateScope = (ScopeUpdate) state;
+                        RecomposeScopeImpl updateScope = (RecomposeScopeImpl) state;
                         updateScope.release();
                     }
                 }
@@ -201,20 +209,20 @@ public final class LambdaDispatcher implements Function2 {
             case 11:
                 String label = (String) obj4;
                 Function0 clickAction3 = (Function0) obj3;
-                UiComposer v9 = (UiComposer) obj;
+                Composer v9 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
-                if (v9.shouldRun(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    VideoMetadataKt.ProfileAvatar(null, ComposableLambdas.rememberLambda(1034391731, new DispatchLambda(6, label, clickAction3), v9), v9, 48, 1);
+                if (v9.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
+                    VideoMetadataKt.ProfileAvatar(null, ComposableLambdaKt.rememberComposableLambda(1034391731, true, new DispatchLambda(6, label, clickAction3), v9, 54), v9, 48, 1);
                 } else {
-                    v9.skipGroup();
+                    v9.skipToGroupEnd();
                 }
                 return unit;
             case 12:
                 ItemContentFactory factory = (ItemContentFactory) obj4;
                 PoolEntry poolEntry = (PoolEntry) obj3;
-                UiComposer v10 = (UiComposer) obj;
+                Composer v10 = (Composer) obj;
                 int intValue5 = (Integer) obj2;
-                if (v10.shouldRun(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (v10.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     KeyedItemProvider provider = (KeyedItemProvider) factory.itemProvider.run();
                     int index = poolEntry.count;
                     Object itemKey = poolEntry.first;
@@ -231,24 +239,24 @@ public final class LambdaDispatcher implements Function2 {
                     if (index != -1) {
                         // The two branches use different group keys, so switching between found
                         // and missing replaces the group rather than reusing its slots.
-                        v10.startGroup(-1664741271);
+                        v10.startReplaceGroup(-1664741271);
                         AppHelpers.ItemSelector(provider, factory.stateHolder, index, poolEntry.first, v10, 0);
-                        v10.endGroup(false);
+                        v10.endReplaceGroup();
                     } else {
-                        v10.startGroup(-1664505826);
-                        v10.endGroup(false);
+                        v10.startReplaceGroup(-1664505826);
+                        v10.endReplaceGroup();
                     }
                     boolean changed2 = v10.changedInstance(poolEntry);
-                    Object holder2 = v10.readRemembered();
+                    Object holder2 = v10.rememberedValue();
                     // The callback is rebuilt only when the pool entry instance changes or on
                     // first composition.
                     if (changed2 || holder2 == platformAdapter) {
                         holder2 = new SwitchCallback(22, poolEntry);
-                        v10.writeRemembered(holder2);
+                        v10.updateRememberedValue(holder2);
                     }
-                    ComposeHelpersKt.rememberLambdaHolder1(itemKey, (Function1) holder2, v10);
+                    EffectsKt.DisposableEffect(itemKey, (Function1) holder2, v10, 0);
                 } else {
-                    v10.skipGroup();
+                    v10.skipToGroupEnd();
                 }
                 return unit;
             case 13:
@@ -258,25 +266,25 @@ public final class LambdaDispatcher implements Function2 {
                 LayoutLimits constraints2 = (LayoutLimits) obj2;
                 return measureProvider.measure(new CachingMeasureScope(factory2, measure2), constraints2.packed);
             case 14:
-                ComposableLambda2 composableLambda2 = (ComposableLambda2) obj4;
+                ComposableLambda composableLambda2 = (ComposableLambda) obj4;
                 SavableStateHolder saveableStateHolder = (SavableStateHolder) obj3;
-                UiComposer v11 = (UiComposer) obj;
+                Composer v11 = (Composer) obj;
                 int intValue6 = (Integer) obj2;
-                if (v11.shouldRun(intValue6 & 1, (intValue6 & 3) != 2)) {
-                    composableLambda2.callWith(saveableStateHolder, v11, 0);
+                if (v11.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
+                    composableLambda2.invoke(saveableStateHolder, v11, 0);
                 } else {
-                    v11.skipGroup();
+                    v11.skipToGroupEnd();
                 }
                 return unit;
             case 15:
                 FilePickerState filePickerState = (FilePickerState) obj4;
                 Function0 clickAction4 = (Function0) obj3;
-                UiComposer v12 = (UiComposer) obj;
+                Composer v12 = (Composer) obj;
                 int i3 = (Integer) obj2;
-                if (v12.shouldRun(i3 & 1, (i3 & 3) != 2)) {
-                    MediaExportKt.iconBadge(null, ComposableLambdas.rememberLambda(1447521599, new DispatchLambda(7, filePickerState, clickAction4), v12), v12, 48, 1);
+                if (v12.shouldExecute((i3 & 3) != 2, i3 & 1)) {
+                    MediaExportKt.iconBadge(null, ComposableLambdaKt.rememberComposableLambda(1447521599, true, new DispatchLambda(7, filePickerState, clickAction4), v12, 54), v12, 48, 1);
                 } else {
-                    v12.skipGroup();
+                    v12.skipToGroupEnd();
                 }
                 return unit;
             case 16:
@@ -311,17 +319,17 @@ public final class LambdaDispatcher implements Function2 {
             case 18:
                 LiquidMergeLogoState liquidController2 = (LiquidMergeLogoState) obj4;
                 Function1 dismissal = (Function1) obj3;
-                UiComposer v13 = (UiComposer) obj;
+                Composer v13 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                Dimensions2.mergeLogoPanel(liquidController2, dismissal, v13, BaseHolder.changedFlags(1));
+                Dimensions2.mergeLogoPanel(liquidController2, dismissal, v13, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
 
             case 19:
                 Context remember = (Context) obj4;
                 PanelState panelState = (PanelState) obj3;
-                UiComposer v14 = (UiComposer) obj;
+                Composer v14 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ShareAndMotionUtils.ShareMenuEffect(remember, panelState, v14, BaseHolder.changedFlags(1));
+                ShareAndMotionUtils.ShareMenuEffect(remember, panelState, v14, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
 
             case 20:
@@ -336,7 +344,7 @@ public final class LambdaDispatcher implements Function2 {
 
             case 21:
                 SelectedPhotosViewModel viewModel = (SelectedPhotosViewModel) obj4;
-                StateHolder5 checkedState = (StateHolder5) obj3;
+                MutableState checkedState = (MutableState) obj3;
                 List uris3 = (List) obj;
                 MediaKind kind3 = (MediaKind) obj2;
                 // Read only so the activity class is loaded before its static helper is used.
@@ -345,37 +353,37 @@ public final class LambdaDispatcher implements Function2 {
                 kind3.getClass();
                 // The checked state is cleared before the photos are added; the media kind is only
                 // null-checked.
-                LiveWidgetConfigActivity.setCheckedValue(checkedState, false);
+                checkedState.setValue(false);
                 viewModel.addPhotos(uris3);
                 return unit;
 
             case 22:
                 Context view = (Context) obj4;
                 LiveWidgetConfigActivity onDismiss2 = (LiveWidgetConfigActivity) obj3;
-                UiComposer v15 = (UiComposer) obj;
+                Composer v15 = (Composer) obj;
                 int i4 = (Integer) obj2;
                 int canceledResultCode2 = LiveWidgetConfigActivity.CANCELED_RESULT_CODE;
-                if (v15.shouldRun(i4 & 1, (i4 & 3) != 2)) {
-                    MediaExportKt.iconBadge(null, ComposableLambdas.rememberLambda(1455986936, new DispatchLambda(8, view, onDismiss2), v15), v15, 48, 1);
+                if (v15.shouldExecute((i4 & 3) != 2, i4 & 1)) {
+                    MediaExportKt.iconBadge(null, ComposableLambdaKt.rememberComposableLambda(1455986936, true, new DispatchLambda(8, view, onDismiss2), v15, 54), v15, 48, 1);
                 } else {
-                    v15.skipGroup();
+                    v15.skipToGroupEnd();
                 }
                 return unit;
 
             case 23:
                 String title = (String) obj4;
                 Function1 dismissal2 = (Function1) obj3;
-                UiComposer v16 = (UiComposer) obj;
+                Composer v16 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                FailureHelpers.titleBar(title, dismissal2, v16, BaseHolder.changedFlags(1));
+                FailureHelpers.titleBar(title, dismissal2, v16, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
 
             case 24:
                 String caption = (String) obj4;
                 ElementModifier modifier = (ElementModifier) obj3;
-                UiComposer v17 = (UiComposer) obj;
+                Composer v17 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                HdrVideoUtils.ShowSmallCaption(caption, modifier, v17, BaseHolder.changedFlags(1));
+                HdrVideoUtils.ShowSmallCaption(caption, modifier, v17, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
 
             case 25:
@@ -430,9 +438,9 @@ public final class LambdaDispatcher implements Function2 {
             default:
                 StampCollection stampCollection = (StampCollection) obj4;
                 Function0 onDismiss3 = (Function0) obj3;
-                UiComposer v18 = (UiComposer) obj;
+                Composer v18 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                StampGallery.StampBook(stampCollection, onDismiss3, v18, BaseHolder.changedFlags(9));
+                StampGallery.StampBook(stampCollection, onDismiss3, v18, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
         }
     }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.res.Resources;
 import android.widget.Toast;
@@ -64,7 +74,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 // Bit 0 of flags tells the composer whether a parameter changed. When (flags & 17)
                 // == 16 the inputs are unchanged and stable, so the group can be skipped. The same
                 // test guards every composable case below.
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     IdentityModifier identityModifier = IdentityModifier.INSTANCE;
                     Modifier fillWidth = SizeModifiers.fillMaxWidth(1.0f, identityModifier);
                     Alignment2 alignment2 = SpacingTokens.rowAlignment;
@@ -72,8 +82,8 @@ public final class LambdaDispatcher2 implements Function3 {
                     // same steps: start the reusable node, then create it or reuse it, then set
                     // the measure policy, locals, hash, init and modifier in that order.
                     BoxPolicy constraintsHelper = LambdaDispatcher6.constraintsHelper(new BorderStroke(14.0f, true, new Logger2(9)), alignment2, composer, 54);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    ComposerState locals = composer.currentLocals();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = BoxParser.materialize(composer, fillWidth);
                     ComposeDefaults compose2 = ComposeDefaults.Default;
                     compose2.getClass();
@@ -81,22 +91,22 @@ public final class LambdaDispatcher2 implements Function3 {
                     composer.startReusableNode();
                     // While inserting, a new node is created. On recomposition the existing node
                     // is reused instead.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(staticLocalKey);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter nodeSetter = ComposeNodeFactory.setMeasurePolicy;
-                    ComposeUtils2.set(nodeSetter, composer, constraintsHelper);
-                    NodeSetter nodeSetter2 = ComposeNodeFactory.setLocals;
-                    ComposeUtils2.set(nodeSetter2, composer, locals);
+                    Function2 nodeSetter = ComposeNodeFactory.setMeasurePolicy;
+                    Updater.set(nodeSetter, composer, constraintsHelper);
+                    Function2 nodeSetter2 = ComposeNodeFactory.setLocals;
+                    Updater.set(nodeSetter2, composer, locals);
                     Integer valueOf = Integer.valueOf(hashCode);
-                    NodeSetter nodeSetter3 = ComposeNodeFactory.setCompositeHash;
-                    ComposeUtils2.set(nodeSetter3, composer, valueOf);
-                    NodeInit nodeInit = ComposeNodeFactory.initialize;
-                    ComposeUtils2.applyInit(composer, nodeInit);
-                    NodeSetter nodeSetter4 = ComposeNodeFactory.setModifier;
-                    ComposeUtils2.set(nodeSetter4, composer, materialized);
+                    Function2 nodeSetter3 = ComposeNodeFactory.setCompositeHash;
+                    Updater.set(nodeSetter3, composer, valueOf);
+                    Function1 nodeInit = ComposeNodeFactory.initialize;
+                    Updater.reconcile(composer, nodeInit);
+                    Function2 nodeSetter4 = ComposeNodeFactory.setModifier;
+                    Updater.set(nodeSetter4, composer, materialized);
                     long j = SolidColor.DEFAULT;
                     // Logo box of 64 units with a 6-unit shadow, 18-unit corners and 18-unit
                     // padding. The 48-unit image sits inside it.
@@ -104,68 +114,68 @@ public final class LambdaDispatcher2 implements Function3 {
                     EdgeShapeFactory edgeShapeFactory = ColorUtils.PAIR_POOL;
                     Modifier logoBackground = BackgroundModifier.background(logoFrame, j, edgeShapeFactory);
                     AlignedMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(SpacingTokens.boxAlignment, false);
-                    int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                    ComposerState locals2 = composer.currentLocals();
+                    int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized2 = BoxParser.materialize(composer, logoBackground);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(staticLocalKey);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils2.set(nodeSetter, composer, boxPolicy);
-                    ComposeUtils2.set(nodeSetter2, composer, locals2);
-                    ComposerHelper.setHash(hashCode2, composer, nodeSetter3, composer, nodeInit);
-                    ComposeUtils2.set(nodeSetter4, composer, materialized2);
+                    Updater.set(nodeSetter, composer, boxPolicy);
+                    Updater.set(nodeSetter2, composer, locals2);
+                    Updater.setCompositeKeyHash(hashCode2, composer, nodeSetter3, composer, nodeInit);
+                    Updater.set(nodeSetter4, composer, materialized2);
                     Icons2.image(ComposeHelpersKt.painterResource(R.drawable.photo_logo, composer, 0), null, SizeModifiers.size(48.0f, identityModifier), null, null, 0.0f, null, composer, 440, 120);
                     // Closes the logo box. Every startReusableNode needs a matching end(true), or
                     // the slot table gets out of step.
-                    composer.end(true);
+                    composer.endNode();
                     // Weight 1 with fill, so the text column takes the width left over after the
                     // logo.
                     WeightSpec weightSpec = new WeightSpec(1.0f, true);
                     LayoutMeasure columnPolicy = BoxLayout.columnPolicy(new BorderStroke(4.0f, true, new Logger2(9)), SpacingTokens.columnAlignment, composer, 6);
-                    int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-                    ComposerState locals3 = composer.currentLocals();
+                    int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized3 = BoxParser.materialize(composer, weightSpec);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(staticLocalKey);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils2.set(nodeSetter, composer, columnPolicy);
-                    ComposeUtils2.set(nodeSetter2, composer, locals3);
-                    ComposerHelper.setHash(hashCode3, composer, nodeSetter3, composer, nodeInit);
-                    ComposeUtils2.set(nodeSetter4, composer, materialized3);
+                    Updater.set(nodeSetter, composer, columnPolicy);
+                    Updater.set(nodeSetter2, composer, locals3);
+                    Updater.setCompositeKeyHash(hashCode3, composer, nodeSetter3, composer, nodeInit);
+                    Updater.set(nodeSetter4, composer, materialized3);
                     // Inner row holding the app name and the version badge, 8 units apart.
                     BoxPolicy constraintsHelper2 = LambdaDispatcher6.constraintsHelper(new BorderStroke(8.0f, true, new Logger2(9)), alignment2, composer, 54);
-                    int hashCode4 = Long.hashCode(composer.compoundKeyHash);
-                    ComposerState locals4 = composer.currentLocals();
+                    int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized4 = BoxParser.materialize(composer, identityModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(staticLocalKey);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils2.set(nodeSetter, composer, constraintsHelper2);
-                    ComposeUtils2.set(nodeSetter2, composer, locals4);
-                    ComposerHelper.setHash(hashCode4, composer, nodeSetter3, composer, nodeInit);
-                    ComposeUtils2.set(nodeSetter4, composer, materialized4);
+                    Updater.set(nodeSetter, composer, constraintsHelper2);
+                    Updater.set(nodeSetter2, composer, locals4);
+                    Updater.setCompositeKeyHash(hashCode4, composer, nodeSetter3, composer, nodeInit);
+                    Updater.set(nodeSetter4, composer, materialized4);
                     String string = ((Resources) composer.consume(CompositionLocalDefaults.resources)).getString(R.string.app_name);
-                    TextStyleSpec textStyleSpec = new TextStyleSpec(appThemeColors.primaryText, ComposeUtils2.sp(20), FontWeightSpec.strong, FontFamily.DEFAULT, 0L, null, 0, 0L, 16777176);
+                    TextStyleSpec textStyleSpec = new TextStyleSpec(appThemeColors.primaryText, TextUnitKt.getSp(20), FontWeightSpec.strong, FontFamily.DEFAULT, 0L, null, 0, 0L, 16777176);
                     Animations.text(string, null, textStyleSpec, 0, false, 0, 0, null, composer, 0, 1018);
                     Modifier clipped = ExceptionUtils.clip(identityModifier, new RoundedCorner(6.0f));
                     // The version text here must be kept in step with the one in the legal page's
                     // first paragraph.
-                    Animations.text("5.5.0", Animations.padding(BackgroundModifier.background(clipped, appThemeColors.badgeBackground, edgeShapeFactory), 7.0f, 2.0f), new TextStyleSpec(appThemeColors.primaryText, ComposeUtils2.sp(11), FontWeightSpec.medium, FontFamily.DEFAULT, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6, 1016);
+                    Animations.text("5.5.0", Animations.padding(BackgroundModifier.background(clipped, appThemeColors.badgeBackground, edgeShapeFactory), 7.0f, 2.0f), new TextStyleSpec(appThemeColors.primaryText, TextUnitKt.getSp(11), FontWeightSpec.medium, FontFamily.DEFAULT, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6, 1016);
                     // Closes the name/badge row. The two ends that follow close the column and
                     // then the outer row.
-                    composer.end(true);
-                    Animations.text("本地相片实况与地图水印创作工具", null, new TextStyleSpec(appThemeColors.secondaryText, ComposeUtils2.spOf(12.5d), null, FontFamily.DEFAULT, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    Animations.text("本地相片实况与地图水印创作工具", null, new TextStyleSpec(appThemeColors.secondaryText, TextUnitKt.getSp(12.5d), null, FontFamily.DEFAULT, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -175,7 +185,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 ((ContentScope) p1).getClass();
                 Composer composer2 = (Composer) p2;
                 int flags2 = (Integer) p3;
-                if (!composer2.shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
+                if (!composer2.shouldExecute((flags2 & 17) != 16, flags2 & 1)) {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -200,14 +210,14 @@ public final class LambdaDispatcher2 implements Function3 {
                                 // (i = 3) uses color 0. An empty color list would cause division
                                 // by zero.
                                 AboutContent.sectionHeader(str, ((SolidColor) list.get(i % list.size())).value, Animations.padding(IdentityModifier.INSTANCE, 4.0f, 2.0f), composer2, 384);
-                                MediaExportKt.card(null, ComposableLambdas.lambda(557416239, new SectionContent(lines, 0), composer2), composer2, 48);
+                                MediaExportKt.card(null, ComposableLambdaKt.rememberComposableLambda(557416239, true, new SectionContent(lines, 0), composer2, 54), composer2, 48);
                                 i = i2;
                             } else {
                                 Icons2.throwIndexOverflow();
                                 throw null;
                             }
                         }
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                         return Unit.INSTANCE;
                     case 7:
                         composer2.startReplaceGroup(509784833);
@@ -217,11 +227,11 @@ public final class LambdaDispatcher2 implements Function3 {
                         for (Pair pair3 : (List<Pair>) AboutScreens.creditSections) {
                             String str2 = (String) pair3.getFirst();
                             MediaExportKt.sectionTitle(str2, composer2, 0);
-                            MediaExportKt.sectionCard(ComposableLambdas.lambda(1162246157, new SectionContentB((List) pair3.getSecond(), 0), composer2), composer2, 6);
+                            MediaExportKt.sectionCard(ComposableLambdaKt.rememberComposableLambda(1162246157, true, new SectionContentB((List) pair3.getSecond(), 0), composer2, 54), composer2, 6);
                         }
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                         MediaExportKt.footnote("感谢各项目作者与贡献者，版权归各自作者所有。许可原文、版权声明与改编说明见随包文件和上述官方来源，地图数据与第三方服务另遵循各自许可或协议。", composer2, 6);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                         return Unit.INSTANCE;
                     case 1:
                     case 2:
@@ -231,11 +241,11 @@ public final class LambdaDispatcher2 implements Function3 {
                     case 6:
                         // These pages share one empty group and render nothing here.
                         composer2.startReplaceGroup(1124821670);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                         return Unit.INSTANCE;
                     default:
                         composer2.startReplaceGroup(1124797547);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                         // Reached only for an ordinal outside 0..7. This is reported as an
                         // unmatched branch.
                         Diagnostics.noWhenBranchMatched();
@@ -291,7 +301,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 ((ContentScope) p1).getClass();
                 Composer composer3 = (Composer) p2;
                 int flags3 = (Integer) p3;
-                if (composer3.shouldExecute(flags3 & 1, (flags3 & 17) != 16)) {
+                if (composer3.shouldExecute((flags3 & 17) != 16, flags3 & 1)) {
                     List<ItemState> list2 = ItemState.ENTRIES;
                     ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                     Iterator<ItemState> it = list2.iterator();
@@ -304,7 +314,7 @@ public final class LambdaDispatcher2 implements Function3 {
                     // it never holds stale references.
                     boolean changed = composer3.changedInstance(infoItem) | composer3.changedInstance(list2);
                     Object onSelect = composer3.rememberedValue();
-                    if (changed || onSelect == ComposerSlots.EMPTY) {
+                    if (changed || onSelect == Composer.Companion.getEmpty()) {
                         onSelect = new MultiTaskFunction(4, infoItem, list2);
                         composer3.updateRememberedValue(onSelect);
                     }
@@ -379,7 +389,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 ((ContentScope) p1).getClass();
                 Composer composer4 = (Composer) p2;
                 int flags4 = (Integer) p3;
-                if (composer4.shouldExecute(flags4 & 1, (flags4 & 17) != 16)) {
+                if (composer4.shouldExecute((flags4 & 17) != 16, flags4 & 1)) {
                     MediaExportKt.settingsItem("桌面小组件", "2×2 · Live", false, false, Icons2.widgetIcon, onClick, composer4, 24630, 12);
                 } else {
                     composer4.skipToGroupEnd();
@@ -390,7 +400,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 ((ContentScope) p1).getClass();
                 Composer composer5 = (Composer) p2;
                 int flags5 = (Integer) p3;
-                if (composer5.shouldExecute(1 & flags5, (flags5 & 17) != 16)) {
+                if (composer5.shouldExecute((flags5 & 17) != 16, 1 & flags5)) {
                     MediaExportKt.noticeTitle(notice.title, null, false, composer5, 0, 6);
                     ArrayList noticeLines = notice.lines;
                     int size = noticeLines.size();
@@ -409,7 +419,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 ((ContentScope) p1).getClass();
                 Composer composer6 = (Composer) p2;
                 int flags6 = (Integer) p3;
-                if (composer6.shouldExecute(flags6 & 1, (flags6 & 17) != 16)) {
+                if (composer6.shouldExecute((flags6 & 17) != 16, flags6 & 1)) {
                     ByteMatcher.content(infoUiModel, composer6, 8);
                 } else {
                     composer6.skipToGroupEnd();
@@ -430,7 +440,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 ((BoxScope) p1).getClass();
                 Composer composer7 = (Composer) p2;
                 int flags7 = (Integer) p3;
-                if (!composer7.shouldExecute(1 & flags7, (flags7 & 17) != 16)) {
+                if (!composer7.shouldExecute((flags7 & 17) != 16, 1 & flags7)) {
                     composer7.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -442,16 +452,16 @@ public final class LambdaDispatcher2 implements Function3 {
                     composer7.startReplaceGroup(-749727922);
                     boolean f = composer7.changed(selectedPhotosViewModel);
                     Object clearNotice = composer7.rememberedValue();
-                    if (f || clearNotice == ComposerSlots.EMPTY) {
+                    if (f || clearNotice == Composer.Companion.getEmpty()) {
                         clearNotice = new CallableDispatch(0, selectedPhotosViewModel, SelectedPhotosViewModel.class, "clearNotice", "clearNotice()V", 0, 0, 22);
                         composer7.updateRememberedValue(clearNotice);
                     }
                     NoticeBanner.show(str3, false, (Function0) ((FunctionReference) clearNotice), composer7, 0, 2);
-                    composer7.end(false);
+                    composer7.endReplaceGroup();
                     return Unit.INSTANCE;
                 }
                 composer7.startReplaceGroup(-749727923);
-                composer7.end(false);
+                composer7.endReplaceGroup();
                 return Unit.INSTANCE;
             case 13:
                 EntitlementState entitlementState = (EntitlementState) this.captured;
@@ -470,14 +480,14 @@ public final class LambdaDispatcher2 implements Function3 {
                 Object offsetSlot = composer8.rememberedValue();
                 // The offset state is created only once, on first composition. Later
                 // recompositions reuse it.
-                if (offsetSlot == ComposerSlots.EMPTY) {
-                    offsetSlot = GifDecoder.mutableState(new PackedOffset(0L));
+                if (offsetSlot == Composer.Companion.getEmpty()) {
+                    offsetSlot = SnapshotStateKt.mutableStateOf(new PackedOffset(0L), SnapshotStateKt.structuralEqualityPolicy());
                     composer8.updateRememberedValue(offsetSlot);
                 }
-                StateHolder5 offsetState = (StateHolder5) offsetSlot;
+                MutableState offsetState = (MutableState) offsetSlot;
                 boolean h3 = composer8.changedInstance(toolbar);
                 Object dragSlot = composer8.rememberedValue();
-                if (h3 || dragSlot == ComposerSlots.EMPTY) {
+                if (h3 || dragSlot == Composer.Companion.getEmpty()) {
                     dragSlot = new MultiTaskRunnable(8, toolbar, offsetState);
                     composer8.updateRememberedValue(dragSlot);
                 }
@@ -485,12 +495,12 @@ public final class LambdaDispatcher2 implements Function3 {
                 // The gesture handler is rebuilt only when the consumed request changes.
                 boolean f2 = composer8.changed(installRequest);
                 Object gestureSlot = composer8.rememberedValue();
-                if (f2 || gestureSlot == ComposerSlots.EMPTY) {
+                if (f2 || gestureSlot == Composer.Companion.getEmpty()) {
                     gestureSlot = new ActionFunction(installRequest, offsetState, 0);
                     composer8.updateRememberedValue(gestureSlot);
                 }
                 Modifier result = BoxParser.withElement(modifier, new DispatchLambda(16, onDrag, (Function1) gestureSlot));
-                composer8.end(false);
+                composer8.endReplaceGroup();
                 return result;
             case 15:
                 Cleanup cleanup = (Cleanup) this.captured;
@@ -503,37 +513,37 @@ public final class LambdaDispatcher2 implements Function3 {
                 ((Number) p3).intValue();
                 composer9.startReplaceGroup(-102778667);
                 Object scopeSlot = composer9.rememberedValue();
-                if (scopeSlot == ComposerSlots.EMPTY) {
-                    scopeSlot = EffectHelpers.rememberScope(composer9);
+                if (scopeSlot == Composer.Companion.getEmpty()) {
+                    scopeSlot = EffectsKt.rememberCoroutineScope(null, composer9, 0, 1);
                     composer9.updateRememberedValue(scopeSlot);
                 }
                 CoroutineScope scope = (CoroutineScope) scopeSlot;
                 Object pressSlot = composer9.rememberedValue();
-                if (pressSlot == ComposerSlots.EMPTY) {
-                    pressSlot = GifDecoder.mutableState(null);
+                if (pressSlot == Composer.Companion.getEmpty()) {
+                    pressSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                     composer9.updateRememberedValue(pressSlot);
                 }
-                StateHolder5 pressState = (StateHolder5) pressSlot;
-                StateHolder5 updatedBlock = GifDecoder.rememberUpdated(openBlock, composer9);
+                MutableState pressState = (MutableState) pressSlot;
+                State updatedBlock = SnapshotStateKt.rememberUpdatedState(openBlock, composer9, 0);
                 // The effect is keyed on null. Because the key never changes, the effect is
                 // created once and disposed when the composition leaves.
                 boolean f3 = composer9.changed(null);
                 Object effectSlot = composer9.rememberedValue();
-                if (f3 || effectSlot == ComposerSlots.EMPTY) {
+                if (f3 || effectSlot == Composer.Companion.getEmpty()) {
                     effectSlot = new FrameCallback(pressState, 26);
                     composer9.updateRememberedValue(effectSlot);
                 }
-                EffectHelpers.disposableEffect(null, (Function1) effectSlot, composer9);
+                EffectsKt.DisposableEffect(null, (Function1) effectSlot, composer9, 0);
                 // The handler is rebuilt when the scope or the updated block holder changes. The
                 // block itself is read through rememberUpdated, so a new block needs no rebuild.
                 boolean h4 = composer9.changedInstance(scope) | composer9.changed(null) | composer9.changed(updatedBlock);
                 Object handlerSlot = composer9.rememberedValue();
-                if (h4 || handlerSlot == ComposerSlots.EMPTY) {
+                if (h4 || handlerSlot == Composer.Companion.getEmpty()) {
                     handlerSlot = new PointerHandler(scope, pressState, updatedBlock);
                     composer9.updateRememberedValue(handlerSlot);
                 }
                 Modifier pointerModifier = PointerInputModifiers.pointerInput(IdentityModifier.INSTANCE, null, (PointerInputEventHandler) handlerSlot);
-                composer9.end(false);
+                composer9.endReplaceGroup();
                 return pointerModifier;
             case 17:
                 LayoutState layoutState3 = (LayoutState) this.captured;
@@ -543,14 +553,14 @@ public final class LambdaDispatcher2 implements Function3 {
                 composer10.startReplaceGroup(1980580247);
                 InstallRequest installRequest2 = (InstallRequest) composer10.consume(IconKey.localRequest);
                 Object offsetSlot2 = composer10.rememberedValue();
-                if (offsetSlot2 == ComposerSlots.EMPTY) {
-                    offsetSlot2 = GifDecoder.mutableState(new PackedOffset(0L));
+                if (offsetSlot2 == Composer.Companion.getEmpty()) {
+                    offsetSlot2 = SnapshotStateKt.mutableStateOf(new PackedOffset(0L), SnapshotStateKt.structuralEqualityPolicy());
                     composer10.updateRememberedValue(offsetSlot2);
                 }
-                StateHolder5 offsetState2 = (StateHolder5) offsetSlot2;
+                MutableState offsetState2 = (MutableState) offsetSlot2;
                 boolean h5 = composer10.changedInstance(layoutState3);
                 Object dragSlot2 = composer10.rememberedValue();
-                if (h5 || dragSlot2 == ComposerSlots.EMPTY) {
+                if (h5 || dragSlot2 == Composer.Companion.getEmpty()) {
                     // Same pattern as case 14, but the drag action and gesture function use
                     // different variant codes for this layout state.
                     dragSlot2 = new MultiTaskRunnable(14, layoutState3, offsetState2);
@@ -559,12 +569,12 @@ public final class LambdaDispatcher2 implements Function3 {
                 Function0 onDrag2 = (Function0) dragSlot2;
                 boolean f4 = composer10.changed(installRequest2);
                 Object gestureSlot2 = composer10.rememberedValue();
-                if (f4 || gestureSlot2 == ComposerSlots.EMPTY) {
+                if (f4 || gestureSlot2 == Composer.Companion.getEmpty()) {
                     gestureSlot2 = new ActionFunction(installRequest2, offsetState2, 2);
                     composer10.updateRememberedValue(gestureSlot2);
                 }
                 Modifier result2 = BoxParser.withElement(modifier3, new DispatchLambda(16, onDrag2, (Function1) gestureSlot2));
-                composer10.end(false);
+                composer10.endReplaceGroup();
                 return result2;
             case 18:
                 PhotoItem photoItem = (PhotoItem) this.captured;

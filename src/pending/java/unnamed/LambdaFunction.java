@@ -5,6 +5,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 /**
  * Two-argument lambda whose branch is chosen by kind and whose single captured value is cast
  * according to that branch.
@@ -32,11 +35,11 @@ public final class LambdaFunction extends Lambda implements Function2 {
     public Object invoke(Object value, Object value2) {
         switch (kind) {
             case 0: {
-                UiComposer composer = (UiComposer) value;
+                Composer composer = (Composer) value;
                 int changed = ((Number) value2).intValue();
                 // Bit 0 of changed is passed on, and the low two bits equal to 2 mark no change,
                 // so the group can be skipped.
-                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ContentBlock content = (ContentBlock) captured;
                     content.render(0, composer);
                 } else {
@@ -45,15 +48,15 @@ public final class LambdaFunction extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                UiComposer composer = (UiComposer) value;
+                Composer composer = (Composer) value;
                 int changed = ((Number) value2).intValue();
-                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
-                    Object slot = composer.nextSlot();
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Object slot = composer.rememberedValue();
                     // The slot is created once on the first composition and stored, then reused on
                     // later passes.
-                    if (slot == Defaults2.instance) {
+                    if (slot == Composer.Companion.getEmpty()) {
                         slot = NodeInit.INSTANCE;
-                        composer.updateSlot(slot);
+                        composer.updateRememberedValue(slot);
                     }
                     IdentityModifier base = IdentityModifier.INSTANCE;
                     Function1 mod = (Function1) slot;
@@ -66,15 +69,15 @@ public final class LambdaFunction extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                UiComposer composer = (UiComposer) value;
+                Composer composer = (Composer) value;
                 ((Number) value2).intValue();
-                ((ComposeContainer) captured).Content(FlagUtils.createFlag(1), composer);
+                ((ComposeContainer) captured).Content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 3: {
                 Modifier base = (Modifier) value;
                 Modifier element = (ModifierElement) value2;
-                UiComposer composer = (UiComposer) captured;
+                Composer composer = (Composer) captured;
 
                 // Factory-backed elements are built with the current composer before chaining.
                 if (element instanceof RepositoryHolder) {
@@ -90,15 +93,15 @@ public final class LambdaFunction extends Lambda implements Function2 {
                 return base.then(element);
             }
             case 4: {
-                UiComposer composer = (UiComposer) value;
+                Composer composer = (Composer) value;
                 ((Number) value2).intValue();
-                ((ContentSlot) captured).Content(FlagUtils.createFlag(1), composer);
+                ((ContentSlot) captured).Content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) value;
+                Composer composer = (Composer) value;
                 ((Number) value2).intValue();
-                ((ContentSection) captured).Content(FlagUtils.createFlag(1), composer);
+                ((ContentSection) captured).Content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.net.Uri;
 
@@ -55,10 +61,10 @@ public final class LambdaWrapper implements Function2 {
                     int changed = (Integer) p2;
                     // Bit 0 and the (changed & 3) != 2 test decide whether to recompose, or skip
                     // to the end of the group when nothing changed.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : flag)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : flag, changed & 1)) {
                         // The integer key identifies the remembered lambda and must stay stable
                         // across recompositions.
-                        AppTheme.render(null, ComposableLambdas.rememberComposableLambda(-1369598943, new ContentLambda(state, config, host, onClose, context, 1), composer), composer, 48, 1);
+                        AppTheme.render(null, ComposableLambdaKt.rememberComposableLambda(-1369598943, true, new ContentLambda(state, config, host, onClose, context, 1), composer, 54), composer, 48, 1);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -73,7 +79,7 @@ public final class LambdaWrapper implements Function2 {
                     Function0 fifthAction = (Function0) fifth;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    Intrinsics.actionPanel(host, fourthAction, firstAction, secondAction, fifthAction, composer, ChangedFlags.update(3465));
+                    Intrinsics.actionPanel(host, fourthAction, firstAction, secondAction, fifthAction, composer, RecomposeScopeImplKt.updateChangedFlags(3465));
                     return unit;
                 }
             case 2:
@@ -104,55 +110,55 @@ public final class LambdaWrapper implements Function2 {
                     ItemStyle style = (ItemStyle) second;
                     Function1 onChange = (Function1) third;
                     Function0 onClick = (Function0) fourth;
-                    ComposableBlock content = (ComposableBlock) fifth;
+                    ComposableLambda content = (ComposableLambda) fifth;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    ScreenParts.itemRow(item, style, onChange, onClick, content, composer, ChangedFlags.update(24585));
+                    ScreenParts.itemRow(item, style, onChange, onClick, content, composer, RecomposeScopeImplKt.updateChangedFlags(24585));
                     return unit;
                 }
             case 4:
                 {
                     UiModifier modifier = (UiModifier) first;
-                    MutableValue state = (MutableValue) second;
-                    ComposableBlock content = (ComposableBlock) third;
+                    MutableState state = (MutableState) second;
+                    ComposableLambda content = (ComposableLambda) third;
                     ContentSlot slot = (ContentSlot) fifth;
                     Function0 onDismiss = (Function0) fourth;
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Object remembered = composer.rememberedValue();
                         // Creates the listener only on first composition and reuses the stored
                         // instance after that.
-                        if (remembered == ComposerSentinel.EMPTY) {
+                        if (remembered == Composer.Companion.getEmpty()) {
                             remembered = new StateUpdateLambda(state, 19);
                             composer.updateRememberedValue(remembered);
                         }
                         UiModifier withListener = ModifierExtensions.withListener(modifier, (Function1) remembered);
                         MeasurePolicyRef policy = BoxMeasurePolicies.policyFor(Alignments.topStart, true);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap localValues = composer.currentLocalValues();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = CommonUtils.materializeModifier(composer, withListener);
                         UiNodeFactory.INSTANCE.getClass();
                         NodeConstructor constructor = UiNodeSetters.constructor;
                         // A fresh node is created only while inserting; otherwise the existing
                         // node is reused. The setters below then update it in place.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(UiNodeSetters.setMeasurePolicy, composer, policy);
-                        NodeUpdater.set(UiNodeSetters.setLocalValues, composer, localValues);
+                        Updater.set(UiNodeSetters.setMeasurePolicy, composer, policy);
+                        Updater.set(UiNodeSetters.setLocalValues, composer, localValues);
                         Integer integer = hashCode;
-                        NodeUpdater.set(UiNodeSetters.setCompositeKeyHash, composer, integer);
-                        NodeUpdater.apply(composer, UiNodeSetters.applyDefaults);
-                        NodeUpdater.set(UiNodeSetters.setModifier, composer, materialized);
+                        Updater.set(UiNodeSetters.setCompositeKeyHash, composer, integer);
+                        Updater.reconcile(composer, UiNodeSetters.applyDefaults);
+                        Updater.set(UiNodeSetters.setModifier, composer, materialized);
                         // Content is emitted inside the box node before the slot, so the slot
                         // draws above it.
                         content.invoke(composer, 0);
                         slot.render(onDismiss, composer, 6);
-                        composer.endNode(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -161,10 +167,10 @@ public final class LambdaWrapper implements Function2 {
             case 5:
                 {
                     Context context = (Context) fifth;
-                    MutableValue firstState = (MutableValue) first;
-                    MutableValue secondState = (MutableValue) second;
-                    MutableValue thirdState = (MutableValue) third;
-                    MutableValue fourthState = (MutableValue) fourth;
+                    MutableState firstState = (MutableState) first;
+                    MutableState secondState = (MutableState) second;
+                    MutableState thirdState = (MutableState) third;
+                    MutableState fourthState = (MutableState) fourth;
                     List list = (List) p1;
                     PickResult result = (PickResult) p2;
                     list.getClass();
@@ -182,7 +188,7 @@ public final class LambdaWrapper implements Function2 {
                     Function1 onChange = (Function1) fifth;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    ShareAndMotionUtils.entryItem(anchor, entry, onPrimary, onSecondary, onChange, composer, ChangedFlags.update(1));
+                    ShareAndMotionUtils.entryItem(anchor, entry, onPrimary, onSecondary, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 7:
@@ -194,7 +200,7 @@ public final class LambdaWrapper implements Function2 {
                     Function0 onCancel = (Function0) fifth;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    EditorScreens.editor(editorState, options, key, onConfirm, onCancel, composer, ChangedFlags.update(1));
+                    EditorScreens.editor(editorState, options, key, onConfirm, onCancel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             default:
@@ -206,7 +212,7 @@ public final class LambdaWrapper implements Function2 {
                     Function0 fifthAction = (Function0) fifth;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    ComposableLambdas.textActionRow(title, fourthAction, secondAction, thirdAction, fifthAction, composer, ChangedFlags.update(1));
+                    ComposableLambdas.textActionRow(title, fourthAction, secondAction, thirdAction, fifthAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
         }
@@ -215,7 +221,7 @@ public final class LambdaWrapper implements Function2 {
     /**
      * Variant 4 constructor.
      */
-    public LambdaWrapper(UiModifier first, MutableValue second, ComposableBlock third, ContentSlot fifth, Function0 fourth) {
+    public LambdaWrapper(UiModifier first, MutableState second, ComposableLambda third, ContentSlot fifth, Function0 fourth) {
         variant = 4;
         this.first = first;
         this.second = second;
@@ -233,7 +239,7 @@ public final class LambdaWrapper implements Function2 {
         this.fifth = fifth;
     }
 
-    public LambdaWrapper(Context fifth, MutableValue first, MutableValue second, MutableValue third, MutableValue fourth) {
+    public LambdaWrapper(Context fifth, MutableState first, MutableState second, MutableState third, MutableState fourth) {
         variant = 5;
         this.fifth = fifth;
         this.first = first;

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.graphics.layer.GraphicsLayerKt;
+import androidx.compose.runtime.MutableState;
 /**
  * Draws a render layer shifted by an offset taken from the shader state; nothing is drawn until
  * both a shader argument and a state value exist.
@@ -13,7 +15,7 @@ public final class LayerEffectRenderer implements LayerDrawHandler {
 
     public final Function1 scope;
 
-    public final MutableState2 shaderState;
+    public final MutableState shaderState;
 
     public LayerEffectRenderer(RenderLayer layer, Function1 layerPaint) {
         super();
@@ -21,7 +23,7 @@ public final class LayerEffectRenderer implements LayerDrawHandler {
         layerPaint.getClass();
         this.layer = layer;
         this.scope = layerPaint;
-        MutableState2 shaderState = SnapshotStateFactory.m(null);
+        MutableState shaderState = SnapshotStateFactory.m(null);
         this.shaderState = shaderState;
     }
 
@@ -39,7 +41,7 @@ public final class LayerEffectRenderer implements LayerDrawHandler {
         }
 
         // Get shader from state
-        MutableState2 shaderState = this.shaderState;
+        MutableState shaderState = this.shaderState;
         EventHolder value = (EventHolder) shaderState.getValue();
         if (value == null) {
             return;
@@ -72,7 +74,7 @@ public final class LayerEffectRenderer implements LayerDrawHandler {
             canvasImpl.w(-x, -y);
 
             RenderLayer renderLayer = this.layer;
-            ComposeUtils2.q(drawScope, renderLayer);
+            GraphicsLayerKt.drawLayer(drawScope, renderLayer);
 
         } finally {
             LogBuilder.v(canvas, size);

@@ -4,6 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.math.MathKt;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 /**
  * Composable panel body that shows the glass parameters as a summary chip and two rows of two
  * tiles each.
@@ -37,36 +43,36 @@ public final class LightSettingsPanel implements Function3 {
         int dirty = (Integer) o2;
         contentScope.getClass();
         // Skips the whole body when the composer reports that nothing needs recomposing.
-        if (composer.T(dirty & 1, (dirty & 17) != 16)) {
+        if (composer.shouldExecute((dirty & 17) != 16, dirty & 1)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.a;
             Modifier modifier = SizeModifiers.fillMaxWidth(1.0F, modifierCompanion);
             VerticalAlignment centerAlignment = Shape2.B;
-            ComposeStateHolder headerPolicy = RowPolicies.a(ComposeUtils2.f, centerAlignment, composer, 54);
-            int n = Long.hashCode(composer.T);
-            ComposerState composerState = composer.l();
+            ComposeStateHolder headerPolicy = RowPolicies.a(Arrangement.INSTANCE.getStart(), centerAlignment, composer, 54);
+            int n = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap composerState = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.T(composer, modifier);
             ComposeDefaults.v.getClass();
             StaticLocalKey staticLocalKey = ContentColor.b;
-            composer.f0();
+            composer.startReusableNode();
             // Inserting creates a new layout node; otherwise the existing node is reused and only
             // its properties are updated below.
-            if (composer.S) {
-                composer.k(staticLocalKey);
+            if (composer.getInserting()) {
+                composer.createNode(staticLocalKey);
             } else {
-                composer.o0();
+                composer.useNode();
             }
 
-            DefaultIfNotNull defaultIfNotNull = ContentColor.e;
-            ComposeStateHelper.m(defaultIfNotNull, composer, headerPolicy);
-            DefaultIfNotNull defaultIfNotNull1 = ContentColor.d;
-            ComposeStateHelper.m(defaultIfNotNull1, composer, composerState);
+            Function2 defaultIfNotNull = ContentColor.e;
+            Updater.set(defaultIfNotNull, composer, headerPolicy);
+            Function2 defaultIfNotNull1 = ContentColor.d;
+            Updater.set(defaultIfNotNull1, composer, composerState);
             Integer keyHash = n;
-            DefaultIfNotNull defaultIfNotNull2 = ContentColor.f;
-            ComposeStateHelper.m(defaultIfNotNull2, composer, keyHash);
-            StateSetter stateSetter = ContentColor.g;
-            ComposeStateHelper.k(composer, stateSetter);
-            DefaultIfNotNull defaultIfNotNull3 = ContentColor.c;
-            ComposeStateHelper.m(defaultIfNotNull3, composer, materializedModifier);
+            Function2 defaultIfNotNull2 = ContentColor.f;
+            Updater.set(defaultIfNotNull2, composer, keyHash);
+            Function1 stateSetter = ContentColor.g;
+            Updater.reconcile(composer, stateSetter);
+            Function2 defaultIfNotNull3 = ContentColor.c;
+            Updater.set(defaultIfNotNull3, composer, materializedModifier);
 
             SectionLabels.n("光学质感参数", null, false, composer, 6, 6);
 
@@ -79,7 +85,7 @@ public final class LightSettingsPanel implements Function3 {
             Modifier asPadding = Animations.v0(BackgroundModifiers.o(labelModifier, style.k, ColorUtils.c), 9.0F, 4.0F);
             TextStyleSpec textStyleSpec = new TextStyleSpec(
                 style.m,
-                ComposeStateHelper.e(11),
+                TextUnitKt.getSp(11),
                 FontWeightSpec.e,
                 FontFamilySpec.a,
                 0L,
@@ -103,7 +109,7 @@ public final class LightSettingsPanel implements Function3 {
             );
             // Closes the header row; every row opened here must be closed with p(true) before the
             // next row starts.
-            composer.p(true);
+            composer.endNode();
 
             Modifier modifier2 = SizeModifiers.fillMaxWidth(1.0F, modifierCompanion);
             // Tiles are spaced 10 dp apart and each one takes weight 1, so the two tiles in a row
@@ -112,20 +118,20 @@ public final class LightSettingsPanel implements Function3 {
             VerticalAlignment topAlignment = Shape2.A;
             ComposeStateHolder composeStateHolder = RowPolicies.a(spacing, topAlignment, composer, 6);
 
-            int n1 = Long.hashCode(composer.T);
-            ComposerState composerState2 = composer.l();
+            int n1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap composerState2 = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = ModifierMaterializer.T(composer, modifier2);
-            composer.f0();
-            if (composer.S) {
-                composer.k(staticLocalKey);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(staticLocalKey);
             } else {
-                composer.o0();
+                composer.useNode();
             }
 
-            ComposeStateHelper.m(defaultIfNotNull, composer, composeStateHolder);
-            ComposeStateHelper.m(defaultIfNotNull1, composer, composerState2);
-            LogBuilder.s(n1, composer, defaultIfNotNull2, composer, stateSetter);
-            ComposeStateHelper.m(defaultIfNotNull3, composer, materializedModifier2);
+            Updater.set(defaultIfNotNull, composer, composeStateHolder);
+            Updater.set(defaultIfNotNull1, composer, composerState2);
+            Updater.setCompositeKeyHash(n1, composer, defaultIfNotNull2, composer, stateSetter);
+            Updater.set(defaultIfNotNull3, composer, materializedModifier2);
 
             // Radii are shown as whole dp; refraction and highlight values are scaled by 100 to
             // show as percentages.
@@ -156,7 +162,7 @@ public final class LightSettingsPanel implements Function3 {
                 3078
             );
 
-            composer.p(true);
+            composer.endNode();
 
             Modifier modifier3 = SizeModifiers.fillMaxWidth(1.0F, modifierCompanion);
             composeStateHolder = RowPolicies.a(
@@ -166,20 +172,20 @@ public final class LightSettingsPanel implements Function3 {
                 6
             );
 
-            int n2 = Long.hashCode(composer.T);
-            ComposerState composerState3 = composer.l();
+            int n2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap composerState3 = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier3 = ModifierMaterializer.T(composer, modifier3);
-            composer.f0();
-            if (composer.S) {
-                composer.k(staticLocalKey);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(staticLocalKey);
             } else {
-                composer.o0();
+                composer.useNode();
             }
 
-            ComposeStateHelper.m(defaultIfNotNull, composer, composeStateHolder);
-            ComposeStateHelper.m(defaultIfNotNull1, composer, composerState3);
-            LogBuilder.s(n2, composer, defaultIfNotNull2, composer, stateSetter);
-            ComposeStateHelper.m(defaultIfNotNull3, composer, materializedModifier3);
+            Updater.set(defaultIfNotNull, composer, composeStateHolder);
+            Updater.set(defaultIfNotNull1, composer, composerState3);
+            Updater.setCompositeKeyHash(n2, composer, defaultIfNotNull2, composer, stateSetter);
+            Updater.set(defaultIfNotNull3, composer, materializedModifier3);
 
             String refractionStr = LogBuilder.g(MathKt.roundToInt(params.c * 100.0F), "%");
             long refractionColor = ColorUtils.d(4286273512L);
@@ -207,10 +213,10 @@ public final class LightSettingsPanel implements Function3 {
                 3078
             );
 
-            composer.p(true);
+            composer.endNode();
         } else {
             // Skipped recomposition keeps the previous output.
-            composer.W();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

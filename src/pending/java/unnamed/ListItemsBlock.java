@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
@@ -15,17 +19,17 @@ public final class ListItemsBlock implements Function1 {
     public final List items;
     public final Map itemMap;
     public final int position;
-    public final ObservableState firstState;
+    public final State firstState;
     public final Function2 firstCallback;
     public final AppThemeColors colors;
-    public final ObservableState secondState;
+    public final State secondState;
     public final Function2 secondCallback;
     public final Callback3 content;
     public final boolean enabled;
-    public final StateHolder5 holder;
+    public final MutableState holder;
     public final Function1 onItemDragged;
 
-    public ListItemsBlock(List list, Map map, int i, ObservableState observableState, Function2 suspendFunction2, AppThemeColors appThemeColors, ObservableState observableState2, Function2 suspendFunction22, Callback3 callback3, boolean z, StateHolder5 stateHolder5, Function1 onItemDragged) {
+    public ListItemsBlock(List list, Map map, int i, State observableState, Function2 suspendFunction2, AppThemeColors appThemeColors, State observableState2, Function2 suspendFunction22, Callback3 callback3, boolean z, MutableState stateHolder5, Function1 onItemDragged) {
         this.items = list;
         this.itemMap = map;
         this.position = i;
@@ -55,7 +59,7 @@ public final class ListItemsBlock implements Function1 {
         // Every captured field is handed to the per-item content unchanged, so a new
         // ListItemsBlock is needed to change any of them.
         MediaPreviewItem mediaPreviewItem = new MediaPreviewItem(items, this.itemMap, this.position, this.firstState, this.firstCallback, this.colors, this.secondState, this.secondCallback, this.content, this.enabled, this.holder, this.onItemDragged);
-        ComposableLambda2 itemContent = new ComposableLambda2(-1942245546, true, mediaPreviewItem);
+        ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(-1942245546, true, mediaPreviewItem);
         // Adds itemCount entries in one call; an empty list adds an interval of zero items.
         $receiver.intervals.addItems(itemCount, new KeyedTypeHolder(keyProvider, ListScope.contentType, itemProvider, itemContent));
         return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.MutableState;
 /**
  * Plain mutable holder; no field is guarded or validated here.
  */

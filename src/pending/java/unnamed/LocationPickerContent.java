@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.graphics.Bitmap;
 
 import java.util.ArrayList;
@@ -28,16 +31,16 @@ public final class LocationPickerContent implements Function3 {
     public final Object state;
     public final boolean isEnabled;
     public final boolean isLoading;
-    public final WritableState selectionState;
-    public final WritableState densityState;
+    public final MutableState selectionState;
+    public final MutableState densityState;
     public final CounterFlow zoomState;
     public final FloatAnimation zoomLevel;
-    public final WritableState typeState;
-    public final WritableState layoutState;
-    public final WritableState overlayState;
+    public final MutableState typeState;
+    public final MutableState layoutState;
+    public final MutableState overlayState;
     public final Object leftCallback;
     public final Object rightCallback;
-    public final WritableState orientationState;
+    public final MutableState orientationState;
 
     public LocationPickerContent(CardState2 payload,
                                  ItemMetadata2 location,
@@ -48,16 +51,16 @@ public final class LocationPickerContent implements Function3 {
                                  Pair selectedItem,
                                  Function0 state,
                                  boolean isEnabled, boolean isLoading,
-                                 WritableState selectionState,
-                                 WritableState densityState,
+                                 MutableState selectionState,
+                                 MutableState densityState,
                                  CounterFlow zoomState,
                                  FloatAnimation zoomLevel,
-                                 WritableState typeState,
-                                 WritableState layoutState,
-                                 WritableState overlayState,
+                                 MutableState typeState,
+                                 MutableState layoutState,
+                                 MutableState overlayState,
                                  CardSettingsState leftCallback,
                                  CardSettingsState rightCallback,
-                                 WritableState orientationState) {
+                                 MutableState orientationState) {
         // caseIndex 0 selects the first body in invoke, which expects these exact argument types.
         this.caseIndex = 0;
         this.payload = payload;
@@ -84,11 +87,11 @@ public final class LocationPickerContent implements Function3 {
 
     public LocationPickerContent(boolean hasPosition, boolean isFull,
                                  boolean isEnabled, List payload,
-                                 WritableState selectionState, WritableState densityState,
-                                 boolean isLoading, ItemMetadata2 location, WritableState typeState, LocationFix value,
-                                 WritableState layoutState, Pair selectedItem, WritableState overlayState, FloatAnimation zoomLevel,
-                                 CounterFlow zoomState, FloatAnimation config, WritableState orientationState, WritableState state,
-                                 CounterFlow leftCallback, WritableState rightCallback) {
+                                 MutableState selectionState, MutableState densityState,
+                                 boolean isLoading, ItemMetadata2 location, MutableState typeState, LocationFix value,
+                                 MutableState layoutState, Pair selectedItem, MutableState overlayState, FloatAnimation zoomLevel,
+                                 CounterFlow zoomState, FloatAnimation config, MutableState orientationState, MutableState state,
+                                 CounterFlow leftCallback, MutableState rightCallback) {
         // caseIndex 1 selects the default body in invoke. Its casts rely on the types taken here.
         this.caseIndex = 1;
         this.hasPosition = hasPosition;
@@ -117,15 +120,15 @@ public final class LocationPickerContent implements Function3 {
     public final Object invoke(Object $this$PillSelectorWithExpand, Object $composer, Object $changed) {
         int caseIndex = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        EmptySlot empty = CompositionSlots.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Object rightCallback = this.rightCallback;
         Object leftCallback = this.leftCallback;
         Object state = this.state;
         Object config = this.config;
         CounterFlow zoomState = this.zoomState;
         Object value = this.value;
-        WritableState typeState = this.typeState;
-        WritableState selectionState = this.selectionState;
+        MutableState typeState = this.typeState;
+        MutableState selectionState = this.selectionState;
         Object payload = this.payload;
         boolean isFull = this.isFull;
         switch (caseIndex) {
@@ -136,11 +139,11 @@ public final class LocationPickerContent implements Function3 {
                 Function0 clickAction = (Function0) state;
                 CardSettingsState leftSettings = (CardSettingsState) leftCallback;
                 CardSettingsState rightSettings = (CardSettingsState) rightCallback;
-                UiComposer composer = (UiComposer) $composer;
+                Composer composer = (Composer) $composer;
                 int changed = (Integer) $changed;
                 // Skips the body when the composer reports no relevant change; skipToGroupEnd then
                 // keeps the previous output.
-                if (composer.shouldRecompute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     boolean hasPosition = this.hasPosition;
                     if (cardState != null) {
                         // Each branch opens a group with its own fixed key. Changing a key
@@ -160,12 +163,12 @@ public final class LocationPickerContent implements Function3 {
                         // state is false. Otherwise the preview box is shown.
                         if (location != null && !(Boolean) selection.getValue()) {
                             composer.startReplaceGroup(-801647870);
-                            WritableState densityState = this.densityState;
+                            MutableState densityState = this.densityState;
                             boolean showSelection = (Boolean) densityState.getValue() && !hasPosition;
                             int zoom = zoomState.intValue();
                             boolean selected = (Boolean) selection.getValue();
                             float level = zoomLevel.floatValue();
-                            boolean fullChanged = composer.changedBoolean(isFull);
+                            boolean fullChanged = composer.changed(isFull);
                             Object zoomHandler = composer.rememberedValue();
                             // Rebuilt when isFull changes because the handler captures it. The
                             // next two capture only state objects held in fields, so they are
@@ -188,7 +191,7 @@ public final class LocationPickerContent implements Function3 {
                             }
                             ColorUtils.mapPreview(bitmap, cardState, location, showSelection, zoom, selected, level,
                                     onZoomChange, onToggle, (Function1) typeHandler, modifier, composer, 905969664);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-801272181);
                             // The non-short-circuit | makes every changedInstance call run each
@@ -201,11 +204,11 @@ public final class LocationPickerContent implements Function3 {
                                 composer.updateRememberedValue(content);
                             }
                             ShareAndMotionUtils.DrawModifiedBox(modifier, (Function1) content, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
 
                         }
 
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(805443955);
                         Pair selectedItem = this.selectedItem;
@@ -215,21 +218,21 @@ public final class LocationPickerContent implements Function3 {
                             composer.startReplaceGroup(805444906);
                             ColorUtils.message("\u672a\u8bfb\u53d6\u5230\u62cd\u6444\u5750\u6807",
                                     "\u4f7f\u7528\u5f53\u524d\u5b9a\u4f4d", !hasPosition, clickAction, composer, 54);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (this.isLoading) {
                             composer.startReplaceGroup(805453246);
                             LoadingIndicators.loadingText(6, 2, composer, null, "\u6b63\u5728\u52a0\u8f7d\u5730\u56fe\u2026");
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(805454764);
                             ColorUtils.message("\u62cd\u6444\u5750\u6807\u5df2\u8bfb\u53d6", "\u52a0\u8f7d\u5730\u56fe", !hasPosition,
                                     new LoadMapAction(this.orientationState, selectedItem, this.isEnabled, hasPosition,
                                             this.layoutState, this.overlayState, leftSettings, rightSettings),
                                     composer, 54);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
 
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -241,25 +244,25 @@ public final class LocationPickerContent implements Function3 {
                 List list = (List) payload;
                 LocationFix fix = (LocationFix) value;
                 FloatAnimation opacity = (FloatAnimation) config;
-                WritableState stateHolder = (WritableState) state;
+                MutableState stateHolder = (MutableState) state;
                 CounterFlow counter = (CounterFlow) leftCallback;
-                WritableState rightState = (WritableState) rightCallback;
+                MutableState rightState = (MutableState) rightCallback;
                 // The first argument is the row index that picks which settings row to render.
                 int index = (Integer) $this$PillSelectorWithExpand;
-                UiComposer composer = (UiComposer) $composer;
+                Composer composer = (Composer) $composer;
                 int changed = (Integer) $changed;
                 VerticalAlign alignment = Alignments.ROW_ALIGNMENT;
                 // If the caller gave no change bits for the index, compute them: 4 means changed,
                 // 2 means unchanged.
                 if ((changed & 6) == 0) {
-                    changed |= composer.changedInt(index) ? 4 : 2;
+                    changed |= composer.changed(index) ? 4 : 2;
                 }
 
-                if (composer.shouldRecompute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     if (!this.hasPosition) {
                         composer.startReplaceGroup(605715407);
                         Diagnostics2.caption("\u8bfb\u53d6\u5230\u62cd\u6444\u5b9a\u4f4d\u540e\u53ef\u8c03\u6574", composer, 6);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         ModifierRoot root = ModifierRoot.INSTANCE;
                         boolean isEnabled = this.isEnabled;
@@ -268,24 +271,24 @@ public final class LocationPickerContent implements Function3 {
                         if (index == 0) {
                             composer.startReplaceGroup(1597370032);
                             Painter2 rowPolicy = PainterNode2.rowPolicy(new SpacedArrangement(4.0F, true, new Logger3(9)), alignment, composer, 54);
-                            int hashCode = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap locals = composer.currentLocals();
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             UiModifier modifier = ModifierMaterializer.materialize(composer, root);
                             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                             // Node creation or reuse must come before the setters. The outer
                             // endGroup(true) below closes this node.
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            ComposerHelper.update(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
-                            ComposerHelper.update(NodeSetters.SET_LOCALS, composer, locals);
+                            Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+                            Updater.set(NodeSetters.SET_LOCALS, composer, locals);
                             Integer keyHash = hashCode;
-                            ComposerHelper.update(NodeSetters.SET_KEY_HASH, composer, keyHash);
-                            ComposerHelper.reconcile(composer, NodeSetters.APPLY_KEY_HASH);
-                            ComposerHelper.update(NodeSetters.SET_MODIFIER, composer, modifier);
+                            Updater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
+                            Updater.reconcile(composer, NodeSetters.APPLY_KEY_HASH);
+                            Updater.set(NodeSetters.SET_MODIFIER, composer, modifier);
                             EnumEntryList entries;
                             // Capacity falls back to 10 when the entry count cannot be read.
                             ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries = LocationOption.entries, 10));
@@ -296,7 +299,7 @@ public final class LocationPickerContent implements Function3 {
                             LocationOption selected = (LocationOption) typeState.getValue();
                             // The selector is enabled only while isEnabled is false.
                             boolean selectable = !isEnabled;
-                            boolean typeChanged = composer.changedObject(typeState);
+                            boolean typeChanged = composer.changed(typeState);
                             Object onSelect = composer.rememberedValue();
                             if (typeChanged || onSelect == empty) {
                                 onSelect = new OptionSelectLambda(typeState, 1);
@@ -310,7 +313,7 @@ public final class LocationPickerContent implements Function3 {
                             }
                             if (fix == null) {
                                 composer.startReplaceGroup(-1949958589);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1949958588);
                                 Double fixAccuracy = fix.accuracy;
@@ -318,39 +321,39 @@ public final class LocationPickerContent implements Function3 {
                                         "\u5b9a\u4f4d\u7cbe\u5ea6\u7ea6 ",
                                         " \u7c73\uff0c\u6807\u6ce8\u5927\u81f4\u533a\u57df"), null, false, null, composer,
                                         0, 14);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else if (index == 1) {
                             composer.startReplaceGroup(1597773063);
                             Painter2 rowPolicy = PainterNode2.rowPolicy(new SpacedArrangement(4.0F, true, new Logger3(9)), alignment, composer, 54);
-                            int hashCode = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap locals = composer.currentLocals();
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             UiModifier modifier = ModifierMaterializer.materialize(composer, root);
                             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            ComposerHelper.update(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
-                            ComposerHelper.update(NodeSetters.SET_LOCALS, composer, locals);
+                            Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+                            Updater.set(NodeSetters.SET_LOCALS, composer, locals);
                             Integer keyHash = hashCode;
-                            ComposerHelper.update(NodeSetters.SET_KEY_HASH, composer, keyHash);
-                            ComposerHelper.reconcile(composer, NodeSetters.APPLY_KEY_HASH);
-                            ComposerHelper.update(NodeSetters.SET_MODIFIER, composer, modifier);
+                            Updater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
+                            Updater.reconcile(composer, NodeSetters.APPLY_KEY_HASH);
+                            Updater.set(NodeSetters.SET_MODIFIER, composer, modifier);
                             EnumEntryList entries;
                             ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries = LayoutOption.entries, 10));
                             for (LayoutOption option : (Iterable<LayoutOption>) entries) {
                                 String label = option.label;
                                 options.add(new Pair(label, option));
                             }
-                            WritableState layoutState = this.layoutState;
+                            MutableState layoutState = this.layoutState;
                             LayoutOption selected = (LayoutOption) layoutState.getValue();
                             boolean selectable = !isEnabled;
-                            boolean layoutChanged = composer.changedObject(layoutState);
+                            boolean layoutChanged = composer.changed(layoutState);
                             Object onSelect = composer.rememberedValue();
                             if (layoutChanged || onSelect == empty) {
                                 onSelect = new OptionSelectLambda(layoutState, 2);
@@ -366,15 +369,15 @@ public final class LocationPickerContent implements Function3 {
                             } else {
                                 composer.startReplaceGroup(-1891889546);
                             }
-                            composer.endGroup(false);
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else if (index == 2) {
                             composer.startReplaceGroup(605743535);
                             if (isFull) {
                                 composer.startReplaceGroup(605743727);
                                 Diagnostics2.caption("\u94fa\u6ee1\u7559\u767d\u65f6\u5927\u5c0f\u81ea\u52a8\u51b3\u5b9a", composer, 6);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(605744899);
                                 FloatAnimation zoomLevel = this.zoomLevel;
@@ -397,15 +400,15 @@ public final class LocationPickerContent implements Function3 {
                                 }
                                 Diagnostics2.slider("\u5730\u56fe\u5927\u5c0f", text, level, valueRange, selectable, null, onValueChange,
                                         (Function0) onFinished, 0.0F, composer, 14155782, 288);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (index == 3) {
                             composer.startReplaceGroup(605752197);
                             if (isFull) {
                                 composer.startReplaceGroup(605752527);
                                 Diagnostics2.caption("\u94fa\u6ee1\u7559\u767d\u65f6\u4f4d\u7f6e\u81ea\u52a8\u51b3\u5b9a", composer, 6);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(605753561);
                                 // Switching position is offered only when the list has more than
@@ -417,9 +420,9 @@ public final class LocationPickerContent implements Function3 {
                                     composer.updateRememberedValue(onClick);
                                 }
                                 MediaExportKt.textButton("\u6362\u4e2a\u4f4d\u7f6e", canSwitch, (Function0) onClick, composer, 390, 0);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (index == 4) {
                             composer.startReplaceGroup(605756554);
                             EnumEntryList entries = StyleOption.entries;
@@ -430,14 +433,14 @@ public final class LocationPickerContent implements Function3 {
                             }
                             StyleOption selected = (StyleOption) selectionState.getValue();
                             boolean selectable = !isEnabled;
-                            boolean selectionChanged = composer.changedObject(selectionState);
+                            boolean selectionChanged = composer.changed(selectionState);
                             Object onSelect = composer.rememberedValue();
                             if (selectionChanged || onSelect == empty) {
                                 onSelect = new OptionSelectLambda(selectionState, 3);
                                 composer.updateRememberedValue(onSelect);
                             }
                             ColorUtils.optionSelector(options, selected, selectable, (Function1) onSelect, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (index == 5) {
                             composer.startReplaceGroup(605760148);
                             String text = StringFormat.append(MathKt.roundToInt(opacity.floatValue() * 100.0F), "%");
@@ -458,7 +461,7 @@ public final class LocationPickerContent implements Function3 {
                             }
                             Diagnostics2.slider("\u5730\u56fe\u6d53\u5ea6", text, level, valueRange, selectable, null, onValueChange,
                                     (Function0) onFinished, 0.0F, composer, 14155782, 288);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(605765881);
                             EnumEntryList entries;
@@ -467,15 +470,15 @@ public final class LocationPickerContent implements Function3 {
                                 String label = option.label;
                                 options.add(new Pair(label, option));
                             }
-                            WritableState densityState = this.densityState;
+                            MutableState densityState = this.densityState;
                             DisplayOption selected = (DisplayOption) densityState.getValue();
                             boolean selectable = !isEnabled;
-                            boolean densityChanged = composer.changedObject(densityState);
+                            boolean densityChanged = composer.changed(densityState);
                             boolean isLoading = this.isLoading;
                             // | rather than || keeps every change check recorded on each pass.
-                            boolean loadingChanged = densityChanged | composer.changedBoolean(isLoading);
+                            boolean loadingChanged = densityChanged | composer.changed(isLoading);
                             ItemMetadata2 location = this.location;
-                            boolean inputsChanged = loadingChanged | composer.changedInstance(location) | composer.changedBoolean(isEnabled);
+                            boolean inputsChanged = loadingChanged | composer.changedInstance(location) | composer.changed(isEnabled);
                             Object onSelect = composer.rememberedValue();
                             if (inputsChanged || onSelect == empty) {
                                 // Recreated whenever any captured input changes, so the handler
@@ -485,7 +488,7 @@ public final class LocationPickerContent implements Function3 {
                                 composer.updateRememberedValue(onSelect);
                             }
                             ColorUtils.optionSelector(options, selected, selectable, (Function1) onSelect, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     }
                 } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -31,12 +34,12 @@ public final class LocationSettingsContent implements Function3 {
    public final FrameCounter launcher;
    public final Pair defaultOption;
    public final Function0 onRetry;
-   public final StateHolder5 onOpen;
-   public final StateHolder5 onClose;
+   public final MutableState onOpen;
+   public final MutableState onClose;
    public final CardState2 cardState;
    public final boolean showLocationHint;
 
-   public LocationSettingsContent(CardState2 cardState, boolean showLocationHint, CardSettingsState state, boolean isReadOnly, boolean isLandscape, Context context, float photoSize, float durationSeconds, String address, LocationDetails location, boolean isLocating, boolean isLocationEnabled, FrameCounter launcher, Pair defaultOption, Function0 onRetry, StateHolder5 onOpen, StateHolder5 onClose) {
+   public LocationSettingsContent(CardState2 cardState, boolean showLocationHint, CardSettingsState state, boolean isReadOnly, boolean isLandscape, Context context, float photoSize, float durationSeconds, String address, LocationDetails location, boolean isLocating, boolean isLocationEnabled, FrameCounter launcher, Pair defaultOption, Function0 onRetry, MutableState onOpen, MutableState onClose) {
       this.state = state;
       this.isReadOnly = isReadOnly;
       this.isLandscape = isLandscape;
@@ -65,12 +68,12 @@ public final class LocationSettingsContent implements Function3 {
       // If neither "changed" bit (2 or 4) is set yet, ask the composer whether row changed. Then
       // record 4 for changed or 2 for unchanged.
       if((flags & 6) == 0) {
-         flags |= composer.changedInt(row) ? 4 : 2;
+         flags |= composer.changed(row) ? 4 : 2;
       }
 
       // The body runs unless the flags say nothing changed. When it does not run, the group is
       // skipped as a whole.
-      if(composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+      if(composer.shouldExecute((flags & 19) != 18, flags & 1)) {
          // Rows 2-3 need the map state; rows 4-5 are replaced by a hint while it is set
          boolean needsMap = row >= 2 && row < 4 && this.cardState == null;
          boolean followsLive = row >= 4 && row < 6 && this.showLocationHint;
@@ -79,28 +82,28 @@ public final class LocationSettingsContent implements Function3 {
          if(needsMap) {
             composer.startReplaceGroup(-552265400);
             ComponentsKt.caption("\u5730\u56fe\u52a0\u8f7d\u540e\u53ef\u8c03\u6574", composer, 6);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else if(followsLive) {
             composer.startReplaceGroup(-552263829);
             ComponentsKt.caption("Live \u8ddf\u968f\u539f\u7247\u65f6\u957f", composer, 6);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             boolean isReadOnly = this.isReadOnly;
             Context context = this.context;
-            Defaults2 empty = ComposeDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Row 0 emits a layout node. It is created on first insertion and reused afterwards,
             // and the closing end(true) below must match startNode.
             if(row == 0) {
                composer.startReplaceGroup(59764670);
                SpacingTokens alignment = Alignments.CENTER;
                LayoutMeasure measurePolicy = BoxLayout.measurePolicy(new BorderStroke(4.0F, true, new Logger2(9)), alignment, composer, 54);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               ComposerState locals = composer.currentLocals();
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier modifier = BoxParser.materialize(composer, IdentityModifier.INSTANCE);
                NodeDefaults.Default.getClass();
                StaticLocalKey constructor = ContentColor.CONSTRUCTOR;
                composer.startNode();
-               if(composer.inserting) {
+               if(composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
@@ -108,11 +111,11 @@ public final class LocationSettingsContent implements Function3 {
 
                // The node setters run in this order: measure policy, locals, key hash, then
                // modifier.
-               ComposerHelper.update(ContentColor.SET_MEASURE_POLICY, composer, measurePolicy);
-               ComposerHelper.update(ContentColor.SET_LOCALS, composer, locals);
-               ComposerHelper.update(ContentColor.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
-               ComposerHelper.apply(composer, ContentColor.APPLY_KEY_HASH);
-               ComposerHelper.update(ContentColor.SET_MODIFIER, composer, modifier);
+               Updater.set(ContentColor.SET_MEASURE_POLICY, composer, measurePolicy);
+               Updater.set(ContentColor.SET_LOCALS, composer, locals);
+               Updater.set(ContentColor.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
+               Updater.reconcile(composer, ContentColor.APPLY_KEY_HASH);
+               Updater.set(ContentColor.SET_MODIFIER, composer, modifier);
                // Fallback order for the displayed name: location.placeName, then the non-blank
                // address, then one of two status texts depending on isLocating.
                String trimmedAddress = BoxParser.blankToNull(this.address);
@@ -157,7 +160,7 @@ public final class LocationSettingsContent implements Function3 {
                   }
 
                   ComponentsKt.retryRow("\u8be6\u7ec6\u5730\u5740\u672a\u83b7\u53d6", "\u91cd\u8bd5", isLocationEnabled, (Function0)retryAction, composer, 54, 0);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else {
                   // Otherwise a retry row for the place name appears only when all of these hold:
                   // defaultOption is set, there is no usable address, no lookup is in progress and
@@ -171,17 +174,17 @@ public final class LocationSettingsContent implements Function3 {
                      composer.startReplaceGroup(-306475354);
                   }
 
-                  composer.end(false);
+                  composer.endReplaceGroup();
                }
 
                // end(true) closes the node opened by startNode. The following end(false) closes
                // the row 0 replace group.
-               composer.end(true);
-               composer.end(false);
+               composer.endNode();
+               composer.endReplaceGroup();
             } else {
                boolean isLandscape = this.isLandscape;
-               StateHolder5 onOpen = this.onOpen;
-               StateHolder5 onClose = this.onClose;
+               MutableState onOpen = this.onOpen;
+               MutableState onClose = this.onClose;
                if(row == 1) {
                   composer.startReplaceGroup(-552235973);
                   List options = HdrVideoUtils.listOf(new Pair[]{new Pair("\u7ecf\u5178", Boolean.FALSE), new Pair("\u771f\u5b9e", Boolean.TRUE)});
@@ -198,7 +201,7 @@ public final class LocationSettingsContent implements Function3 {
                   }
 
                   ColorUtils.optionRow(options, selected, enabled, (Function1)action, composer, 6);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else if(row == 2) {
                   composer.startReplaceGroup(-552226714);
                   float photoSize = this.photoSize;
@@ -224,7 +227,7 @@ public final class LocationSettingsContent implements Function3 {
                   }
 
                   ComponentsKt.sliderRow("\u7167\u7247\u5927\u5c0f", label, photoSize, range, enabled, null, (Function1)onChange, (Function0)onFinished, 0.0F, composer, 6, 288);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else if(row == 3) {
                   composer.startReplaceGroup(-552219144);
                   List options = HdrVideoUtils.listOf(new Pair[]{new Pair("\u7ecf\u5178\u5c45\u4e2d", HeaderStyle.Centered), new Pair("\u6742\u5fd7\u6392\u7248", HeaderStyle.Editorial)});
@@ -238,7 +241,7 @@ public final class LocationSettingsContent implements Function3 {
                   }
 
                   ColorUtils.optionRow(options, headerStyle, enabled, (Function1)action, composer, 6);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else if(row == 4) {
                   composer.startReplaceGroup(61269224);
                   float durationSeconds = this.durationSeconds;
@@ -262,7 +265,7 @@ public final class LocationSettingsContent implements Function3 {
                   }
 
                   ComponentsKt.sliderRow("\u65f6\u957f", label, durationSeconds, range, enabled, null, (Function1)onChange, (Function0)onFinished, 0.1F, composer, 113246214, 32);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else if(row == 5) {
                   composer.startReplaceGroup(-552203673);
                   List options = HdrVideoUtils.listOf(new Pair[]{new Pair("30fps", Integer.valueOf(30)), new Pair("60fps", Integer.valueOf(60))});
@@ -276,7 +279,7 @@ public final class LocationSettingsContent implements Function3 {
                   }
 
                   ColorUtils.optionRow(options, frameRate, enabled, (Function1)action, composer, 0);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else if(row == 6) {
                   composer.startReplaceGroup(-552195965);
                   // Builds one option per integer in the range starting at 10 with step 1. The
@@ -307,7 +310,7 @@ public final class LocationSettingsContent implements Function3 {
                   }
 
                   ColorUtils.optionRow(options, cornerRadius, enabled, (Function1)action, composer, 0);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-552186557);
                   List options = HdrVideoUtils.listOf(new Pair[]{new Pair("\u9690\u85cf", Boolean.FALSE), new Pair("\u663e\u793a", Boolean.TRUE)});
@@ -324,7 +327,7 @@ public final class LocationSettingsContent implements Function3 {
                   }
 
                   ColorUtils.optionRow(options, highlighted, enabled, (Function1)action, composer, 6);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                }
             }
          }

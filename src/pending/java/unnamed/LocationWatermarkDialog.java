@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -14,21 +17,21 @@ public final class LocationWatermarkDialog implements Function3 {
     public final boolean settingsEnabled;
     public final Context context;
     public final CoroutineScope scope;
-    public final StateHolder5 locationResult;
-    public final StateHolder5 locationLabel;
+    public final MutableState locationResult;
+    public final MutableState locationLabel;
     public final Request request;
     public final Object payload;
     public final ShareItemList shareItems;
     public final Function0 onImportFile;
     public final Function0 onDismiss;
     public final String locationText;
-    public final StateHolder5 isLocating;
-    public final StateHolder5 errorMessage;
-    public final StateHolder5 isBusy;
-    public final StateHolder5 permissionDenied;
-    public final StateHolder5 visibleState;
+    public final MutableState isLocating;
+    public final MutableState errorMessage;
+    public final MutableState isBusy;
+    public final MutableState permissionDenied;
+    public final MutableState visibleState;
 
-    public LocationWatermarkDialog(boolean z, Context context, CoroutineScope coroutineScope, StateHolder5 stateHolder5, StateHolder5 stateHolder52, Request request, Object obj, ShareItemList shareItemList, Function0 clickAction, Function0 clickAction2, String str, StateHolder5 stateHolder53, StateHolder5 stateHolder54, StateHolder5 stateHolder55, StateHolder5 stateHolder56, StateHolder5 stateHolder57) {
+    public LocationWatermarkDialog(boolean z, Context context, CoroutineScope coroutineScope, MutableState stateHolder5, MutableState stateHolder52, Request request, Object obj, ShareItemList shareItemList, Function0 clickAction, Function0 clickAction2, String str, MutableState stateHolder53, MutableState stateHolder54, MutableState stateHolder55, MutableState stateHolder56, MutableState stateHolder57) {
         this.settingsEnabled = z;
         this.context = context;
         this.scope = coroutineScope;
@@ -54,29 +57,29 @@ public final class LocationWatermarkDialog implements Function3 {
         int intValue = (Integer) obj3;
         contentScope.getClass();
         // Skips the body when bit 1 is clear and the 0x11 bits equal 16, meaning nothing changed.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // Full width, height limited to 0 to 300, vertically scrollable.
             Modifier scrollModifier = Dimensions2.scroll(SizeModifiers.sizeRange(SizeModifiers.fillWidth(1.0f, IdentityModifier.INSTANCE), 0.0f, 300.0f, 1), Dimensions2.rememberScroll(composer), true, true);
             LayoutMeasure measurePolicy = BoxLayout.columnPolicy(new BorderStroke(12.0f, true, new Logger2(9)), SpacingTokens.columnAlignment, composer, 6);
-            int hash = Long.hashCode(composer.compositeKeyHash);
-            ComposerState locals = composer.currentLocals();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoxParser.materialize(composer, scrollModifier);
             ComposeDefaults.Default.getClass();
             StaticLocalKey staticLocalKey = ComposeNodeFactory.constructor;
             // Node setup order matters: create or reuse the node, then apply policy, locals, key
             // hash, hook and modifier.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(staticLocalKey);
             } else {
                 composer.useNode();
             }
-            ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, composer, measurePolicy);
-            ComposeUtils2.set(ComposeNodeFactory.setLocals, composer, locals);
+            Updater.set(ComposeNodeFactory.setMeasurePolicy, composer, measurePolicy);
+            Updater.set(ComposeNodeFactory.setLocals, composer, locals);
             Integer keyHash = Integer.valueOf(hash);
-            ComposeUtils2.set(ComposeNodeFactory.setKeyHash, composer, keyHash);
-            ComposeUtils2.runHook(composer, ComposeNodeFactory.applyHook);
-            ComposeUtils2.set(ComposeNodeFactory.setModifier, composer, materialized);
+            Updater.set(ComposeNodeFactory.setKeyHash, composer, keyHash);
+            Updater.reconcile(composer, ComposeNodeFactory.applyHook);
+            Updater.set(ComposeNodeFactory.setModifier, composer, materialized);
             MediaExportKt.hintRow("地理位置", null, false, composer, 6, 6);
             ExceptionUtils.hintText(this.locationText, false, composer, 0, 2);
             ExceptionUtils.hintText("当前定位仅用于这张图片的水印，不代表原始拍摄位置。", true, composer, 54, 0);
@@ -89,16 +92,16 @@ public final class LocationWatermarkDialog implements Function3 {
             } else {
                 composer.startReplaceGroup(-1097589185);
             }
-            composer.end(false);
-            StateHolder5 locating = this.isLocating;
+            composer.endReplaceGroup();
+            MutableState locating = this.isLocating;
             if (((Boolean) locating.getValue()).booleanValue()) {
                 composer.startReplaceGroup(1904257445);
                 ExceptionUtils.hintText("正在获取当前定位…", true, composer, 54, 0);
             } else {
                 composer.startReplaceGroup(-1097528673);
             }
-            composer.end(false);
-            StateHolder5 errorState = this.errorMessage;
+            composer.endReplaceGroup();
+            MutableState errorState = this.errorMessage;
             String error = (String) errorState.getValue();
             if (error == null) {
                 composer.startReplaceGroup(-1097502293);
@@ -106,17 +109,17 @@ public final class LocationWatermarkDialog implements Function3 {
                 composer.startReplaceGroup(-1097502292);
                 ExceptionUtils.hintText(error, false, composer, 0, 2);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             String locateLabel = ((String) errorState.getValue()) == null ? "使用当前定位" : "重试定位";
             // Locate is disabled while locating or busy, preventing overlapping requests.
             boolean locateEnabled = (((Boolean) locating.getValue()).booleanValue() || ((Boolean) this.isBusy.getValue()).booleanValue()) ? false : true;
             boolean settingsEnabled = this.settingsEnabled;
             // The locate action is rebuilt when any captured input changes; the null checks always
             // compare against null.
-            boolean inputsChanged = composer.changed(settingsEnabled) | composer.changedInstance(null) | composer.changedValue(null) | composer.changedInstance(this.context) | composer.changedInstance(this.scope) | composer.changedValue(this.locationResult) | composer.changedValue(this.locationLabel) | composer.changedInstance(this.request) | composer.changedInstance(this.payload) | composer.changedInstance(this.shareItems);
+            boolean inputsChanged = composer.changed(settingsEnabled) | composer.changedInstance(null) | composer.changed(null) | composer.changedInstance(this.context) | composer.changedInstance(this.scope) | composer.changed(this.locationResult) | composer.changed(this.locationLabel) | composer.changedInstance(this.request) | composer.changedInstance(this.payload) | composer.changedInstance(this.shareItems);
             Object locateAction = composer.rememberedValue();
-            EmptyMarker empty = RememberedValues.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The remembered-value EMPTY marker means first composition, when the action must be
             // created.
             if (inputsChanged || locateAction == empty) {
@@ -138,33 +141,33 @@ public final class LocationWatermarkDialog implements Function3 {
                     composer.updateRememberedValue(settingsAction);
                 }
                 ExceptionUtils.actionButton(settingsLabel, false, true, false, false, false, (Function0) settingsAction, composer, 384, 58);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1942807063);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The import button exists only when an import callback was supplied, matching the
             // hint shown above.
             if (importFile == null) {
                 composer.startReplaceGroup(-1942769213);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1942769212);
                 boolean importEnabled = (((Boolean) locating.getValue()).booleanValue() || ((Boolean) this.isBusy.getValue()).booleanValue()) ? false : true;
-                boolean importChanged = composer.changedValue(importFile);
+                boolean importChanged = composer.changed(importFile);
                 Object importAction = composer.rememberedValue();
                 if (importChanged || importAction == empty) {
                     importAction = new ImportAction(importFile, this.visibleState, 5);
                     composer.updateRememberedValue(importAction);
                 }
                 ExceptionUtils.actionButton("从文件导入原图", importEnabled, true, false, false, false, (Function0) importAction, composer, 390, 56);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The dismiss label switches to cancel while locating; the button itself stays
             // enabled.
             String dismissLabel = ((Boolean) locating.getValue()).booleanValue() ? "取消定位" : "暂不替换";
             Function0 dismiss = this.onDismiss;
-            boolean dismissChanged = composer.changedValue(dismiss);
+            boolean dismissChanged = composer.changed(dismiss);
             Object cancelAction = composer.rememberedValue();
             if (dismissChanged || cancelAction == empty) {
                 cancelAction = new CancelAction(dismiss, this.visibleState, 1);

@@ -8,6 +8,11 @@ import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 /**
  * Renders the soundtrack and lyrics sections of a panel; the start slider appears only when a song
  * with a positive duration is selected.
@@ -76,14 +81,14 @@ public final class LyricsPanelContent implements Function3 {
         content.getClass();
         // Skips the body when the composer reports nothing relevant changed since the last
         // composition.
-        if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         Song song = this.song;
         String str = song == null ? "从本地选一首歌，替换视频原声；会读取歌曲自带的歌词" : "从歌里选一段放进视频，歌词按这一段自动对齐";
         DelayUtil.sectionHeader("配乐", str, false, composer, 6, 4);
-        DelayUtil.sectionCard(null, ComposableLambdas.rememberLambda(-222541386, new ComposableLambda3(song, this.busy, this.onImportSong, this.onClearSong, this.colors), composer), composer, 48);
+        DelayUtil.sectionCard(null, ComposableLambdaKt.rememberComposableLambda(-222541386, true, new ComposableLambda3(song, this.busy, this.onImportSong, this.onClearSong, this.colors), composer, 54), composer, 48);
         int lyricCount = this.lyricCount;
         long songDurationMs = this.songDurationMs;
         // Both conditions are needed: without a song there is nothing to trim, and a zero duration
@@ -94,7 +99,7 @@ public final class LyricsPanelContent implements Function3 {
             // song shows as 180000.
             long start = RuntimeHelpers.coerceIn(this.startMs, 0L, songDurationMs);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = Defaults2.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The slider position is kept in seconds as a float and created only once, so dragging
             // survives recomposition.
             if (remembered == empty) {
@@ -110,27 +115,27 @@ public final class LyricsPanelContent implements Function3 {
                 effect = new SyncStartEffect(start, startState, null);
                 composer.updateRememberedValue(effect);
             }
-            ComposeHelpersKt.launchedEffect((Function2) effect, composer, Long.valueOf(start));
+            EffectsKt.LaunchedEffect(Long.valueOf(start), (Function2) effect, composer, 0);
             Modifier modifier = SizeModifiers.fillMaxWidth(1.0f, Color2.DEFAULT);
             HorizontalAlignment horizontalAlignment = Alignments.START;
             // Column holding the start slider and its hints.
             ColumnPolicy policy = BoxLayout.columnPolicy(new SpacedArrangement(4.0f, true, new Logger3(9)), horizontalAlignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Alignment2 locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RuntimeHelpers.materializeModifier(composer, modifier);
             ContentColor.INSTANCE.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerHelper.update(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-            ComposerHelper.update(NodeSetters.SET_LOCALS, composer, locals);
-            ComposerHelper.update(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
-            ComposerHelper.apply(composer, NodeSetters.APPLY_KEY_HASH);
-            ComposerHelper.update(NodeSetters.SET_MODIFIER, composer, materialized);
+            Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+            Updater.set(NodeSetters.SET_LOCALS, composer, locals);
+            Updater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
+            Updater.reconcile(composer, NodeSetters.APPLY_KEY_HASH);
+            Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             // The label rounds to whole seconds: 12600 ms gives 12.6, which shows as 13.
             String startText = BuildersKt.formatSeconds(MathKt.roundToInt(start / 1000.0f));
             float startValue = startState.getFloatValue();
@@ -165,31 +170,31 @@ public final class LyricsPanelContent implements Function3 {
             if (this.lyricsAligned) {
                 composer.startReplaceGroup(-1511366285);
                 SettingRows.hint("歌词已按这一段对齐：" + lyricCount + " 句", null, false, null, composer, 0, 14);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (StringsKt.isBlank(song.embeddedLyrics)) {
                 composer.startReplaceGroup(-1511363434);
                 SettingRows.hint("这首歌没有自带歌词，可在“歌词”里粘贴或导入 LRC", null, false, null, composer, 6, 14);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1511361072);
                 SettingRows.hint("这一段没有时间轴歌词，可在“歌词”里选择", null, false, null, composer, 6, 14);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the column node first, then the replace group opened for the slider branch;
             // this order must match the start calls.
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
             // An empty group keeps the group structure the same in both branches.
             composer.startReplaceGroup(-1442287958);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         String source = this.lyricsSource;
         // Lyric count 0 gives the import prompt. Otherwise it shows the count, with the source
         // appended only when it is non-null.
         String str4 = lyricCount == 0 ? "歌曲自带歌词会自动读取；没有时可粘贴、导入 LRC 或手动填写" : "已填 " + lyricCount + " 句" + (source != null ? "：".concat(source) : "");
         DelayUtil.sectionHeader("歌词", str4, false, composer, 6, 4);
-        DelayUtil.sectionCard(null, ComposableLambdas.rememberLambda(1952549165, new LyricEditAction(this.busy, this.onPasteLyrics, this.onImportLyrics, lyricCount, this.onEditLyrics), composer), composer, 48);
+        DelayUtil.sectionCard(null, ComposableLambdaKt.rememberComposableLambda(1952549165, true, new LyricEditAction(this.busy, this.onPasteLyrics, this.onImportLyrics, lyricCount, this.onEditLyrics), composer, 54), composer, 48);
         // With no song, the primary button imports music; once a song exists, it finishes instead.
         ObjectUtils.primaryButton(song == null ? "导入本地音乐" : "完成", !this.busy, false, false, false, false, song == null ? this.onImportSong : this.onDone, composer, 0, 60);
         return Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.graphics.Bitmap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -12,27 +15,27 @@ import kotlin.jvm.functions.Function1;
  */
 public final class MapPreviewContent implements Function3 {
 
-    public final StateHolder5 bitmapHolder;
+    public final MutableState bitmapHolder;
     public final Bitmap bitmap;
     public final ItemMetadata2 photo;
     public final boolean isPreview;
-    public final StateHolder5 exportResult;
-    public final StateHolder5 locationReady;
-    public final StateHolder5 previewBitmap;
+    public final MutableState exportResult;
+    public final MutableState locationReady;
+    public final MutableState previewBitmap;
     public final MapOptions modifier;
     public final Function0 onRetry;
-    public final StateHolder5 mapFallback;
-    public final StateHolder5 isMapVisible;
-    public final StateHolder5 mapState;
+    public final MutableState mapFallback;
+    public final MutableState isMapVisible;
+    public final MutableState mapState;
     public final boolean isUpdating;
     public final FrameCounter counter;
-    public final StateHolder5 scaleMode;
-    public final StateHolder5 locating;
-    public final StateHolder5 cameraCoords;
-    public final StateHolder5 cameraSnapshot;
+    public final MutableState scaleMode;
+    public final MutableState locating;
+    public final MutableState cameraCoords;
+    public final MutableState cameraSnapshot;
     public final boolean isBusy;
     public final FrameCounter retryCounter;
-    public final StateHolder5 cameraZoom;
+    public final MutableState cameraZoom;
 
     public MapPreviewContent(
             ItemMetadata2 photo,
@@ -41,20 +44,20 @@ public final class MapPreviewContent implements Function3 {
             boolean isPreview,
             boolean isUpdating,
             boolean isBusy,
-            StateHolder5 mapFallback,
-            StateHolder5 bitmapHolder,
-            StateHolder5 scaleMode,
-            StateHolder5 cameraZoom,
-            StateHolder5 isMapVisible,
+            MutableState mapFallback,
+            MutableState bitmapHolder,
+            MutableState scaleMode,
+            MutableState cameraZoom,
+            MutableState isMapVisible,
             FrameCounter counter,
-            StateHolder5 mapState,
-            StateHolder5 previewBitmap,
-            StateHolder5 exportResult,
-            StateHolder5 locationReady,
+            MutableState mapState,
+            MutableState previewBitmap,
+            MutableState exportResult,
+            MutableState locationReady,
             Function0 onRetry,
-            StateHolder5 locating,
-            StateHolder5 cameraCoords,
-            StateHolder5 cameraSnapshot,
+            MutableState locating,
+            MutableState cameraCoords,
+            MutableState cameraSnapshot,
             FrameCounter retryCounter
     ) {
         this.photo = photo;
@@ -99,13 +102,13 @@ public final class MapPreviewContent implements Function3 {
         boolean showControls = false;
         // When the change bits show exactly 18 under mask 0x13, nothing relevant changed and the
         // body may be skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             ItemMetadata2 photo = this.photo;
             Bitmap bitmap = this.bitmap;
             boolean isPreview = this.isPreview;
-            StateHolder5 mapState = this.mapState;
-            SlotMarker empty = SlotMarkers.EMPTY;
-            StateHolder5 mapFallback;
+            MutableState mapState = this.mapState;
+            Object empty = Composer.Companion.getEmpty();
+            MutableState mapFallback;
             ReadableState retryState;
             // The live map is drawn only when there is a photo and the fallback flag is off.
             // Otherwise the still image below is used.
@@ -114,7 +117,7 @@ public final class MapPreviewContent implements Function3 {
                 BitmapHolder holderValue = (BitmapHolder) bitmapHolder.getValue();
                 ScaleMode scaleValue = (ScaleMode) this.scaleMode.getValue();
                 ZoomState zoomValue = (ZoomState) cameraZoom.getValue();
-                StateHolder5 isMapVisible = this.isMapVisible;
+                MutableState isMapVisible = this.isMapVisible;
                 // Controls show only when the map is visible and this is not a preview.
                 if ((Boolean) isMapVisible.getValue() && !isPreview) {
                     showControls = true;
@@ -155,7 +158,7 @@ public final class MapPreviewContent implements Function3 {
                         composer,
                         906003008
                 );
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 retryState = mapState;
                 composer.startReplaceGroup(-547436323);
@@ -164,7 +167,7 @@ public final class MapPreviewContent implements Function3 {
                 // preview is still null.
                 Bitmap shown = previewValue != null ? previewValue : bitmap;
                 HdrVideoUtils.BitmapImage(new PathShape(shown), "\u6742\u5fd7\u5730\u56fe\u9884\u89c8", SizeModifiers.fillMaxSize, BufferSizeConfig.defaultScale, composer, 25008);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Caption priority: a pending export result comes first, then a location that is not
             // ready, then an update in progress. If none applies there is no caption.
@@ -185,7 +188,7 @@ public final class MapPreviewContent implements Function3 {
                 HdrVideoUtils.ShowSmallCaption(caption, Animations.padding(10.0F, scope.align(IdentityModifier.INSTANCE, SpacingTokens.captionAlignment)), composer, 0);
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
             // Overlay choice, in order. Location ready and not busy shows the panel with onRetry.
             // Busy with locating off shows the load panel. Busy with a map state string and not a
             // preview shows a retry card. Anything else shows nothing.
@@ -197,53 +200,53 @@ public final class MapPreviewContent implements Function3 {
                 // clipped to the panel shape.
                 Modifier panel = BackgroundModifier.background(scope.matchParentSize(), SolidColor.withAlpha(0.72F, ((AppThemeColors) composer.consume(ThemeKt.themeColors)).primary), shape);
                 MeasurePolicy policy = BoxLayouts.measurePolicy(contentAlignment, false);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                DataOutputUtils locals = composer.currentLocals();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = BoxParser.materializeModifier(composer, panel);
                 StaticLocalKey factory = ComposeNodeFactory.CONSTRUCTOR;
                 // The node must be created or reused before its policy, locals, key hash and
                 // modifier are set. end(true) closes the node and end(false) closes the replace
                 // group.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
 
-                ComposeUtils2.updateNode(ComposeNodeFactory.SET_MEASURE_POLICY, composer, policy);
-                ComposeUtils2.updateNode(ComposeNodeFactory.SET_LOCALS, composer, locals);
+                Updater.set(ComposeNodeFactory.SET_MEASURE_POLICY, composer, policy);
+                Updater.set(ComposeNodeFactory.SET_LOCALS, composer, locals);
                 Integer boxedHash = keyHash;
-                ComposeUtils2.updateNode(ComposeNodeFactory.SET_KEY_HASH, composer, boxedHash);
-                ComposeUtils2.applyKeyHash(composer, ComposeNodeFactory.APPLY_KEY_HASH);
-                ComposeUtils2.updateNode(ComposeNodeFactory.SET_MODIFIER, composer, materialized);
+                Updater.set(ComposeNodeFactory.SET_KEY_HASH, composer, boxedHash);
+                Updater.reconcile(composer, ComposeNodeFactory.APPLY_KEY_HASH);
+                Updater.set(ComposeNodeFactory.SET_MODIFIER, composer, materialized);
                 // The action is enabled only outside preview.
                 ColorUtils.MessageWithAction("这张照片没有拍摄定位", "选择其他照片", !isPreview, onRetry, composer, 54);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 ReadableState locating;
                 if (isBusy && !(Boolean) (locating = this.locating).getValue()) {
                     composer.startReplaceGroup(1367836186);
                     Modifier panel = BackgroundModifier.background(scope.matchParentSize(), SolidColor.withAlpha(0.72F, ((AppThemeColors) composer.consume(ThemeKt.themeColors)).primary), shape);
                     MeasurePolicy policy = BoxLayouts.measurePolicy(contentAlignment, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    DataOutputUtils locals = composer.currentLocals();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = BoxParser.materializeModifier(composer, panel);
                     StaticLocalKey factory = ComposeNodeFactory.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
 
-                    ComposeUtils2.updateNode(ComposeNodeFactory.SET_MEASURE_POLICY, composer, policy);
-                    ComposeUtils2.updateNode(ComposeNodeFactory.SET_LOCALS, composer, locals);
+                    Updater.set(ComposeNodeFactory.SET_MEASURE_POLICY, composer, policy);
+                    Updater.set(ComposeNodeFactory.SET_LOCALS, composer, locals);
                     Integer boxedHash = keyHash;
-                    ComposeUtils2.updateNode(ComposeNodeFactory.SET_KEY_HASH, composer, boxedHash);
-                    ComposeUtils2.applyKeyHash(composer, ComposeNodeFactory.APPLY_KEY_HASH);
-                    ComposeUtils2.updateNode(ComposeNodeFactory.SET_MODIFIER, composer, materialized);
+                    Updater.set(ComposeNodeFactory.SET_KEY_HASH, composer, boxedHash);
+                    Updater.reconcile(composer, ComposeNodeFactory.APPLY_KEY_HASH);
+                    Updater.set(ComposeNodeFactory.SET_MODIFIER, composer, materialized);
                     boolean enabled = !isPreview;
                     Object loadAction = composer.rememberedValue();
                     if (loadAction == empty) {
@@ -252,8 +255,8 @@ public final class MapPreviewContent implements Function3 {
                         composer.updateRememberedValue(loadAction);
                     }
                     ColorUtils.MessageWithAction("需要联网读取拍摄地点的地图", "加载地图", enabled, (Function0) loadAction, composer, 3126);
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     // Retry appears only when busy, mapState holds a string and this is not a
                     // preview. RetryAction is built once with mapState and retryCounter.
@@ -270,7 +273,7 @@ public final class MapPreviewContent implements Function3 {
                         // branch.
                         composer.startReplaceGroup(-546419616);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             }
         } else {

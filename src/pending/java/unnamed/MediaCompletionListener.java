@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import android.media.MediaPlayer;
 import kotlin.jvm.functions.Function0;
 
@@ -10,9 +12,9 @@ import kotlin.jvm.functions.Function0;
 public final class MediaCompletionListener implements MediaPlayer.OnCompletionListener {
     public final int kind;
     public final ho3 playerRef;
-    public final xz2 onCompleteState;
+    public final MutableState onCompleteState;
 
-    public MediaCompletionListener(ho3 playerRef, xz2 onCompleteState, int kind) {
+    public MediaCompletionListener(ho3 playerRef, MutableState onCompleteState, int kind) {
         this.kind = kind;
         this.playerRef = playerRef;
         this.onCompleteState = onCompleteState;
@@ -22,7 +24,7 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
     public final void onCompletion(MediaPlayer mediaPlayer) {
         int kind = this.kind;
         // The callback is read at completion time, so its latest value is used.
-        i84 onComplete = this.onCompleteState;
+        State onComplete = this.onCompleteState;
         ho3 playerRef = this.playerRef;
         switch (kind) {
             case 0:

@@ -5,6 +5,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function5;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 /**
  * Composable body for the media edit top bar; holds every input the bar and its slots need.
  */
@@ -12,9 +15,9 @@ public final class MediaEditContent implements Function2 {
     public final PhotoItem config;
     public final boolean isVideoMode;
     public final boolean isEditing;
-    public final StateHolder5 titleState;
+    public final MutableState titleState;
     public final Function0 onTitleClick;
-    public final StateHolder5 subtitleState;
+    public final MutableState subtitleState;
     public final boolean enabled;
     public final Function5 iconSlot;
     public final Function0 onIconClick;
@@ -22,7 +25,7 @@ public final class MediaEditContent implements Function2 {
     public final Function0 onBack;
     public final Function0 onDone;
 
-    public MediaEditContent(PhotoItem config, boolean isVideoMode, boolean isEditing, StateHolder5 titleState, Function0 onTitleClick, StateHolder5 subtitleState, boolean enabled, Function5 iconSlot, Function0 onIconClick, UpdateStatus scaffoldState, Function0 onBack, Function0 onDone) {
+    public MediaEditContent(PhotoItem config, boolean isVideoMode, boolean isEditing, MutableState titleState, Function0 onTitleClick, MutableState subtitleState, boolean enabled, Function5 iconSlot, Function0 onIconClick, UpdateStatus scaffoldState, Function0 onBack, Function0 onDone) {
         this.config = config;
         this.isVideoMode = isVideoMode;
         this.isEditing = isEditing;
@@ -44,16 +47,16 @@ public final class MediaEditContent implements Function2 {
         boolean noTitle = false;
         // Bit 0 of the changed flags forces execution; (flags & 3) == 2 means nothing changed, and
         // then the group is skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Live photo takes priority over video mode when picking the title text.
             String topBar = this.config.isLivePhoto ? "实况" : this.isVideoMode ? "视频编辑" : "照片编辑";
             boolean notEditing = !this.isEditing;
-            StateHolder5 titleState = this.titleState;
+            MutableState titleState = this.titleState;
             boolean changed = composer.changed(titleState);
             Function0 onTitleClick = this.onTitleClick;
             boolean anyChanged = changed | composer.changed(onTitleClick);
             Object rememberedValue = composer.rememberedValue();
-            Defaults2 empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // Rebuilds the toggle only when the title state or click action changed, or on first
             // composition; otherwise the remembered one is reused.
             if (anyChanged || rememberedValue == empty) {
@@ -67,7 +70,7 @@ public final class MediaEditContent implements Function2 {
                 noTitle = true;
             }
             Object rememberedSetter = composer.rememberedValue();
-            StateHolder5 subtitleState = this.subtitleState;
+            MutableState subtitleState = this.subtitleState;
             // The subtitle setter is created once and is never rebuilt, even if subtitleState
             // changes later.
             if (rememberedSetter == empty) {
@@ -82,7 +85,7 @@ public final class MediaEditContent implements Function2 {
 
             // The composableLambda keys must stay stable across recompositions; changing them
             // drops the slot state.
-            ComponentsKt.topBar(topBar, notEditing, (Function0) toggleAction, noTitle, (Function0) stateSetter, BaseHolder.composableLambda(-44299204, new ContentLambda(enabled, iconSlot, editing, onIconClick), composer), null, BaseHolder.composableLambda(1619832382, new UpdateDialogContent(editing, iconSlot, this.scaffoldState, this.onBack, enabled, this.onDone, titleState, subtitleState), composer), composer, 12804096, 64);
+            ComponentsKt.topBar(topBar, notEditing, (Function0) toggleAction, noTitle, (Function0) stateSetter, ComposableLambdaKt.rememberComposableLambda(-44299204, true, new ContentLambda(enabled, iconSlot, editing, onIconClick), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(1619832382, true, new UpdateDialogContent(editing, iconSlot, this.scaffoldState, this.onBack, enabled, this.onDone, titleState, subtitleState), composer, 54), composer, 12804096, 64);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
@@ -33,18 +40,18 @@ import kotlin.collections.IntIterator;
  */
 public abstract class MediaHelper {
     public static final void registerPickerLaunchers(PickerContentState state, Composer composer, int changed) {
-        composer.startGroup(-735817847);
+        composer.startReplaceGroup(-735817847);
         // Adds bit 4 when the composer reports a changed state and bit 2 otherwise, so bits 1 to 3
         // of dirty carry whether state differs from the last composition.
         int dirty = changed | (composer.changed(state) ? 4 : 2);
         // The body runs unless the state bits show "unchanged" (value 2) and the composer allows
         // skipping; otherwise the whole group is skipped.
-        if (composer.shouldRun(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.context);
             int stateBits = dirty & 0xe;
             boolean stateChanged = stateBits == 4;
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = Defaults2.instance;
+            Object empty = Composer.Companion.getEmpty();
             // The pending map is rebuilt whenever state changes, so entries left over from an
             // earlier state never reach the new one.
             if (stateChanged || remembered == empty) {
@@ -227,7 +234,7 @@ public abstract class MediaHelper {
                         launcher12, launcher13, launcher14, launcher15, launcher16, context, null);
                 composer.updateRememberedValue(effect);
             }
-            ComposeHelpersKt.launchPreviewEffect(state, value, pendingSpec, (Function2) effect, composer);
+            EffectsKt.LaunchedEffect(state, value, pendingSpec, (Function2) effect, composer, 0);
             ScopeOwner owner = (ScopeOwner) composer.consume(LocalScopeOwner.current);
             boolean ownerChanged = composer.changedInstance(owner) | stateChanged;
             Object ownerCallback = composer.rememberedValue();
@@ -237,15 +244,15 @@ public abstract class MediaHelper {
                 ownerCallback = new OwnerCallback(28, owner, state);
                 composer.updateRememberedValue(ownerCallback);
             }
-            ComposeHelpersKt.bindScopeOwner(state, owner, (Function1) ownerCallback, composer);
+            EffectsKt.DisposableEffect(state, owner, (Function1) ownerCallback, composer, 0);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         // When a restart scope exists, recomposition re-invokes this method with the same state
         // and changed flags.
-        RestartScope scope = composer.endGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(state, changed, 1);
+            scope.updateScope(new RestartLambda(state, changed, 1));
         }
     }
 
@@ -519,8 +526,8 @@ public abstract class MediaHelper {
         // calls the latest lambdas without being rebuilt.
         onComplete.getClass();
         onFailure.getClass();
-        StateHolder5 onCompleteRef = StateHelpers.rememberUpdated(onComplete, composer2);
-        StateHolder5 onFailureRef = StateHelpers.rememberUpdated(onFailure, composer2);
+        State onCompleteRef = SnapshotStateKt.rememberUpdatedState(onComplete, composer2, 0);
+        State onFailureRef = SnapshotStateKt.rememberUpdatedState(onFailure, composer2, 0);
         Request sender = RequestSenders.current(composer2);
         // Callback changes are deliberately not part of this key; they reach the state through the
         // updated references.
@@ -531,7 +538,7 @@ public abstract class MediaHelper {
                         | composer2.changed(sender);
         Object it = composer2.rememberedValue();
         boolean restartable = changed;
-        EmptyMarker empty = Defaults2.instance;
+        Object empty = Composer.Companion.getEmpty();
         // A new PickerContentState, which drops all pending work, is created only when the
         // context, media store, pack data or request sender changes.
         if (restartable || it == empty) {
@@ -551,14 +558,14 @@ public abstract class MediaHelper {
             it2 = new ViewModelAction2(coordinator, 3);
             composer2.updateRememberedValue(it2);
         }
-        ComposeHelpersKt.applyLayoutDirection((Function0) it2, composer2);
+        EffectsKt.SideEffect((Function0) it2, composer2, 0);
         boolean changed3 = composer2.changed(coordinator);
         Object it3 = composer2.rememberedValue();
         if (changed3 || it3 == empty) {
             it3 = new ViewModelRef(2, coordinator);
             composer2.updateRememberedValue(it3);
         }
-        ComposeHelpersKt.rememberLambdaHolder1(coordinator, (Function1) it3, composer2);
+        EffectsKt.DisposableEffect(coordinator, (Function1) it3, composer2, 0);
         return coordinator;
     }
 

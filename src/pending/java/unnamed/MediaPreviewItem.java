@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.net.Uri;
 
 import java.util.List;
@@ -19,17 +27,17 @@ public final class MediaPreviewItem implements Function4 {
    public final List<MediaItem> items;
    public final Map<CacheKey, MotionState> typeOverrides;
    public final int columns;
-   public final i84 selectedFlag;
+   public final State selectedFlag;
    public final Function2 onItemClick;
    public final AppThemeColors colors;
-   public final i84 progressMap;
+   public final State progressMap;
    public final Function2 onDelete;
    public final Function3 menu;
    public final boolean locked;
-   public final xz2 uploadState;
+   public final MutableState uploadState;
    public final Function1 onPreview;
 
-   public MediaPreviewItem(List<MediaItem> items, Map<CacheKey, MotionState> typeOverrides, int columns, i84 selectedFlag, Function2 onItemClick, AppThemeColors colors, i84 progressMap, Function2 onDelete, Function3 menu, boolean locked, xz2 uploadState, Function1 onPreview) {
+   public MediaPreviewItem(List<MediaItem> items, Map<CacheKey, MotionState> typeOverrides, int columns, State selectedFlag, Function2 onItemClick, AppThemeColors colors, State progressMap, Function2 onDelete, Function3 menu, boolean locked, MutableState uploadState, Function1 onPreview) {
       this.items = items;
       this.typeOverrides = typeOverrides;
       this.columns = columns;
@@ -48,26 +56,26 @@ public final class MediaPreviewItem implements Function4 {
    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
       tq1 scope = (tq1) scopeArg;
       int index = ((Number) indexArg).intValue();
-      x81 composer = (x81) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
       int dirty;
       // Low bits of the changed mask are compared against the scope and index; when the caller
       // left them unknown, the scope's and index's own change checks fill the dirty bits.
       if ((changed & 6) == 0) {
-         dirty = (composer.f(scope) ? 4 : 2) | changed;
+         dirty = (composer.changed(scope) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 0x30) == 0) {
-         dirty |= composer.d(index) ? 32 : 16;
+         dirty |= composer.changed(index) ? 32 : 16;
       }
 
       // All work is skipped when none of the inputs changed and the composer allows skipping;
       // otherwise the cell is rebuilt.
-      if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          MediaItem item = this.items.get(index);
-         composer.c0(-1266296436);
+         composer.startReplaceGroup(-1266296436);
          Map progress = (Map) this.progressMap.getValue();
          Uri uri = item.uri;
          MediaKind kind = item.kind;
@@ -100,19 +108,19 @@ public final class MediaPreviewItem implements Function4 {
          keys[0] = item.uri;
          keys[1] = item.name;
          keys[2] = this.columns;
-         i84 selected = this.selectedFlag;
+         State selected = this.selectedFlag;
          keys[3] = (Boolean) selected.getValue();
-         boolean effectInvalid = composer.f(selected) | composer.d(motionState.ordinal()) | composer.h(this.onItemClick) | composer.h(item);
-         Object effect = composer.Q();
-         bx4 empty = g50.a;
+         boolean effectInvalid = composer.changed(selected) | composer.changed(motionState.ordinal()) | composer.changedInstance(this.onItemClick) | composer.changedInstance(item);
+         Object effect = composer.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
          // The effect object is rebuilt only when one of the values it captured changed or nothing
          // is remembered yet, so it keeps its identity across recompositions.
          if (effectInvalid || effect == empty) {
             effect = new SuspendBlocks(motionState, this.onItemClick, item, this.selectedFlag, null, 15);
-            composer.l0(effect);
+            composer.updateRememberedValue(effect);
          }
 
-         gq2.i(keys, (Function2) effect, composer);
+         EffectsKt.LaunchedEffect(keys, (Function2) effect, composer, 0);
          xu2 modifierCompanion = xu2.a;
          av2 cellModifier = u75.s(n34.b(1.0F, modifierCompanion), 1.0F, false);
          AppThemeColors colors = this.colors;
@@ -121,42 +129,42 @@ public final class MediaPreviewItem implements Function4 {
          od1 rectangle = c53.c;
          av2 boxModifier = v75.o(cellModifier, surface, rectangle);
          cr2 measurePolicy = js.d(n95.o, false);
-         int keyHash = Long.hashCode(composer.T);
-         xc3 locals = composer.l();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          av2 materialized = ma.T(composer, boxModifier);
          a60 nodeFactory = z40.b;
          // Opens a node: a new one is created on first insertion, otherwise the existing one is
          // reused, and the setters below update it.
-         composer.f0();
-         if (composer.S) {
-            composer.k(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.o0();
+            composer.useNode();
          }
 
-         df setMeasurePolicy = z40.e;
-         y34.m(setMeasurePolicy, composer, measurePolicy);
-         df setLocals = z40.d;
-         y34.m(setLocals, composer, locals);
+         Function2 setMeasurePolicy = z40.e;
+         Updater.set(setMeasurePolicy, composer, measurePolicy);
+         Function2 setLocals = z40.d;
+         Updater.set(setLocals, composer, locals);
          Integer boxedKeyHash = keyHash;
-         df setKeyHash = z40.f;
-         y34.m(setKeyHash, composer, boxedKeyHash);
-         s9 applyKeyHash = z40.g;
-         y34.k(composer, applyKeyHash);
-         df setModifier = z40.c;
-         y34.m(setModifier, composer, materialized);
+         Function2 setKeyHash = z40.f;
+         Updater.set(setKeyHash, composer, boxedKeyHash);
+         Function1 applyKeyHash = z40.g;
+         Updater.reconcile(composer, applyKeyHash);
+         Function2 setModifier = z40.c;
+         Updater.set(setModifier, composer, materialized);
          tz0 fillMaxSize = n34.c;
          // While locked, the thumbnail click and the selection toggle are both disabled.
          boolean enabled = !this.locked;
          // Label is 1-based, so index 0 reads as item 1.
          String label = gz0.j(index + 1, "预览第 ", " 个素材");
          ir3 buttonRole = new ir3(0);
-         xz2 uploadState = this.uploadState;
-         boolean clickInvalid = composer.f(uploadState) | composer.h(item);
-         Object onClick = composer.Q();
+         MutableState uploadState = this.uploadState;
+         boolean clickInvalid = composer.changed(uploadState) | composer.changedInstance(item);
+         Object onClick = composer.rememberedValue();
          if (clickInvalid || onClick == empty) {
             onClick = new ItemActions(1, item, uploadState);
-            composer.l0(onClick);
+            composer.updateRememberedValue(onClick);
          }
 
          av2 thumbnailModifier = u95.Q(fillMaxSize, enabled, label, buttonRole, (Function0) onClick, 8);
@@ -165,69 +173,69 @@ public final class MediaPreviewItem implements Function4 {
          // Every branch opens a group and the matching p(false) below closes it, so both paths
          // keep the same group structure.
          if (order > 0) {
-            composer.c0(222118418);
+            composer.startReplaceGroup(222118418);
             js.a(vc0.k(boxScope.b(), 3.0F, accent, rectangle), composer, 0);
          } else {
-            composer.c0(-1704206933);
+            composer.startReplaceGroup(-1704206933);
          }
 
-         composer.p(false);
+         composer.endReplaceGroup();
          ComposeBox.drawIcon(motionState, da5.u0(5.0F, boxScope.a(modifierCompanion, n95.x)), composer, 0);
          if (kind == video) {
-            composer.c0(222126290);
+            composer.startReplaceGroup(222126290);
             da5.c(TextUtils2.formatDuration(item.durationMs),
                   da5.v0(v75.o(gz0.e(4.0F, da5.u0(5.0F, boxScope.a(modifierCompanion, n95.z))), v00.b(0.6F, v00.b), rectangle), 5.0F, 2.0F),
-                  gg4.a(dl.e, v00.c, y34.e(12), null, 0L, null, 16777212), 0, false, 0, 0, null, composer, 0, 1016);
-            composer.p(false);
+                  gg4.a(dl.e, v00.c, TextUnitKt.getSp(12), null, 0L, null, 16777212), 0, false, 0, 0, null, composer, 0, 1016);
+            composer.endReplaceGroup();
          } else {
-            composer.c0(-1703655381);
-            composer.p(false);
+            composer.startReplaceGroup(-1703655381);
+            composer.endReplaceGroup();
          }
 
          av2 checkboxModifier = n34.h(48.0F, boxScope.a(modifierCompanion, n95.q));
          boolean isSelected = order > 0;
          ir3 checkboxRole = new ir3(1);
          Function1 onPreview = this.onPreview;
-         boolean toggleInvalid = composer.f(onPreview) | composer.h(item);
-         Object onToggle = composer.Q();
+         boolean toggleInvalid = composer.changed(onPreview) | composer.changedInstance(item);
+         Object onToggle = composer.rememberedValue();
          if (toggleInvalid || onToggle == empty) {
             onToggle = new ItemActions(2, onPreview, item);
-            composer.l0(onToggle);
+            composer.updateRememberedValue(onToggle);
          }
 
          av2 toggleModifier = s75.z0(checkboxModifier, isSelected, enabled, checkboxRole, (Function0) onToggle);
          boolean indexChanged;
          // The index counts as changed when the dirty bits say so, or when they are unknown and
          // the composer reports a new value.
-         if (((dirty & 0x70 ^ 0x30) <= 32 || !composer.d(index)) && (dirty & 0x30) != 32) {
+         if (((dirty & 0x70 ^ 0x30) <= 32 || !composer.changed(index)) && (dirty & 0x30) != 32) {
             indexChanged = false;
          } else {
             indexChanged = true;
          }
 
-         Object semantics = composer.Q();
+         Object semantics = composer.rememberedValue();
          if (indexChanged || semantics == empty) {
             semantics = new IndexSemantics(index);
-            composer.l0(semantics);
+            composer.updateRememberedValue(semantics);
          }
 
          av2 semanticsModifier = ny3.b(toggleModifier, (Function1) semantics);
          yq center = n95.s;
          cr2 checkboxPolicy = js.d(center, false);
-         int checkboxKeyHash = Long.hashCode(composer.T);
-         xc3 checkboxLocals = composer.l();
+         int checkboxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap checkboxLocals = composer.getCurrentCompositionLocalMap();
          av2 checkboxMaterialized = ma.T(composer, semanticsModifier);
-         composer.f0();
-         if (composer.S) {
-            composer.k(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.o0();
+            composer.useNode();
          }
 
-         y34.m(setMeasurePolicy, composer, checkboxPolicy);
-         y34.m(setLocals, composer, checkboxLocals);
-         hz0.s(checkboxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-         y34.m(setModifier, composer, checkboxMaterialized);
+         Updater.set(setMeasurePolicy, composer, checkboxPolicy);
+         Updater.set(setLocals, composer, checkboxLocals);
+         Updater.setCompositeKeyHash(checkboxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+         Updater.set(setModifier, composer, checkboxMaterialized);
          // Selection badge: a circle showing the item's selection number.
          av2 badgeSize = n34.h(26.0F, modifierCompanion);
          or3 circle = pr3.a;
@@ -235,38 +243,38 @@ public final class MediaPreviewItem implements Function4 {
          // a 1.5 outline.
          av2 badgeModifier = vc0.k(v75.o(aj.F(badgeSize, circle), order > 0 ? accent : v00.b(0.28F, v00.b), rectangle), 1.5F, v00.c, circle);
          cr2 badgePolicy = js.d(center, false);
-         int badgeKeyHash = Long.hashCode(composer.T);
-         xc3 badgeLocals = composer.l();
+         int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
          av2 badgeMaterialized = ma.T(composer, badgeModifier);
-         composer.f0();
-         if (composer.S) {
-            composer.k(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.o0();
+            composer.useNode();
          }
 
-         y34.m(setMeasurePolicy, composer, badgePolicy);
-         y34.m(setLocals, composer, badgeLocals);
-         hz0.s(badgeKeyHash, composer, setKeyHash, composer, applyKeyHash);
-         y34.m(setModifier, composer, badgeMaterialized);
+         Updater.set(setMeasurePolicy, composer, badgePolicy);
+         Updater.set(setLocals, composer, badgeLocals);
+         Updater.setCompositeKeyHash(badgeKeyHash, composer, setKeyHash, composer, applyKeyHash);
+         Updater.set(setModifier, composer, badgeMaterialized);
          if (order > 0) {
-            composer.c0(285060664);
-            da5.c(String.valueOf(order), null, gg4.a(dl.e, colors.onAccent, y34.e(14), n31.g, 0L, null, 16777208), 0, false,
+            composer.startReplaceGroup(285060664);
+            da5.c(String.valueOf(order), null, gg4.a(dl.e, colors.onAccent, TextUnitKt.getSp(14), n31.g, 0L, null, 16777208), 0, false,
                   0, 0, null, composer, 0, 1018);
-            composer.p(false);
+            composer.endReplaceGroup();
          } else {
-            composer.c0(247112247);
-            composer.p(false);
+            composer.startReplaceGroup(247112247);
+            composer.endReplaceGroup();
          }
 
          // Closes, in turn, the badge node, the checkbox node and the cell box, and then the group
          // opened for this item.
-         composer.p(true);
-         composer.p(true);
-         composer.p(true);
-         composer.p(false);
+         composer.endNode();
+         composer.endNode();
+         composer.endNode();
+         composer.endReplaceGroup();
       } else {
-         composer.W();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

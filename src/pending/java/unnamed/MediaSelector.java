@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 import android.net.Uri;
 
 import java.util.ArrayList;
@@ -18,7 +20,7 @@ public final class MediaSelector {
 
     public MediaSelector(SelectionLimits selectionLimits) {
         this.config = selectionLimits;
-        this.selectedItems = GifDecoder.createState(EmptyList.INSTANCE);
+        this.selectedItems = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final List getSelectedItems() {

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.Composer;
 /** Composable lambda that calls Dimensions2.syncMedia with the captured arguments. */
 public final class MediaSyncAction implements Function2 {
     public final ShareItem shareItem;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import java.io.ByteArrayInputStream;
@@ -31,7 +34,7 @@ public abstract class MediaUtils {
                 | (composer.changedInstance(clickAction) ? 2048 : 1024) | (composer.changedInstance(clickAction2) ? 16384 : 8192);
         // The body is skipped only when every slot under mask 0x2493, including transform's slot
         // from flags, reads unchanged (0x2492) and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // The account is active only if it is available and its flag is set. Its text is
             // forced to null when the account is unavailable.
@@ -50,7 +53,7 @@ public abstract class MediaUtils {
             // same order on every pass matters, because reordering them would hand each slot
             // another slot's object.
             Object remembered = composer.rememberedValue();
-            PlatformAdapter empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             // Rebuilt when the context instance changes, or on first composition when the slot
             // still holds the empty sentinel.
             if (contextChanged || remembered == empty) {
@@ -83,9 +86,9 @@ public abstract class MediaUtils {
         }
         // A null scope means nothing can restart this group. Otherwise the registered block
         // re-runs it with the same arguments and the original flags.
-        ScopeRegistrar scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ConfigurableScopeUpdate(controller, enabled, transform, clickAction, clickAction2, flags);
+            scope.updateScope(new ConfigurableScopeUpdate(controller, enabled, transform, clickAction, clickAction2, flags));
         }
     }
 
@@ -96,13 +99,13 @@ public abstract class MediaUtils {
         int dirty = flags | (composer.changed(avatarLoader) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changed(secondaryEnabled) ? 256 : 128) | (composer.changed(false) ? 2048 : 1024) | (composer.changedInstance(warningState) ? 16384 : 8192) | (composer.changedInstance(clickAction) ? 131072 : 65536) | (composer.changedInstance(clickAction2) ? 1048576 : 524288) | (composer.changedInstance(clickAction3) ? 8388608 : 4194304);
         // Same skip rule as above: every checked slot must read unchanged, which here is 0x492493
         // masked to 0x492492.
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             int count = avatarLoader.counter.get();
             boolean hasUser = avatarLoader.getCurrentUser() != null;
             int loaderChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            PlatformAdapter empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (loaderChanged != 0 || remembered == empty) {
                 remembered = new SwitchAction(24, avatarLoader);
                 composer.updateRememberedValue(remembered);
@@ -126,9 +129,9 @@ public abstract class MediaUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeRegistrar scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ToolbarScopeUpdate(avatarLoader, enabled, secondaryEnabled, warningState, clickAction, clickAction2, clickAction3, flags);
+            scope.updateScope(new ToolbarScopeUpdate(avatarLoader, enabled, secondaryEnabled, warningState, clickAction, clickAction2, clickAction3, flags));
         }
     }
 

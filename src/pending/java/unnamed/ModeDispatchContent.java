@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 public final class ModeDispatchContent implements Function2 {
 
     public final int mode;
@@ -34,10 +36,10 @@ public final class ModeDispatchContent implements Function2 {
             case 0:
                 // Bit 0 is set on the flags so the callee is forced to recompose, whatever the
                 // flags were before.
-                ByteMatcher.primaryContent(logoDetail, callback, composer, FlagUtils.updateChangedFlags(flags | 1));
+                ByteMatcher.primaryContent(logoDetail, callback, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             default:
-                ByteMatcher.secondaryContent(logoDetail, callback, composer, FlagUtils.updateChangedFlags(flags | 1));
+                ByteMatcher.secondaryContent(logoDetail, callback, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
         }
     }

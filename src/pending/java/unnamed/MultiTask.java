@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -36,7 +38,7 @@ public final class MultiTask implements Function0 {
         this.extra = promoInfo;
     }
 
-    public MultiTask(String str, xz2 stateHolder5, xz2 stateHolder52) {
+    public MultiTask(String str, MutableState stateHolder5, MutableState stateHolder52) {
         this.kind = 5;
         this.extra = str;
         this.payload = stateHolder5;
@@ -86,7 +88,7 @@ public final class MultiTask implements Function0 {
                 return unit;
             case 1:
                 kt1 gridState = (kt1) obj3;
-                xz2 stateHolder5 = (xz2) obj2;
+                MutableState stateHolder5 = (MutableState) obj2;
                 SearchState searchState = (SearchState) obj;
                 et1 layoutInfo = gridState.j();
                 // When either flag is set the result is always the empty list and the viewport is
@@ -204,15 +206,15 @@ public final class MultiTask implements Function0 {
                 return unit;
             case 4:
                 PagerHolder pagerHolder = (PagerHolder) obj3;
-                xz2 valueState = (xz2) obj2;
-                xz2 targetState = (xz2) obj;
+                MutableState valueState = (MutableState) obj2;
+                MutableState targetState = (MutableState) obj;
                 String value = (String) valueState.getValue();
                 StateUtils.update(targetState);
                 pagerHolder.scrollState.g();
                 return unit;
             case 5:
-                ((xz2) obj3).setValue(null);
-                ((xz2) obj2).setValue((String) obj);
+                ((MutableState) obj3).setValue(null);
+                ((MutableState) obj2).setValue((String) obj);
                 return unit;
             case 6:
                 AvatarLoader avatarLoader = (AvatarLoader) obj3;
@@ -275,15 +277,15 @@ public final class MultiTask implements Function0 {
             case 8:
                 List items = (List) obj3;
                 PagerHolder holder = (PagerHolder) obj2;
-                va3 itemSize = (va3) obj;
+                MutableIntState itemSize = (MutableIntState) obj;
                 int index = 0;
                 // With zero item size or at most one item the index stays 0, which also avoids
                 // dividing by zero.
-                if (itemSize.g() > 0 && items.size() > 1) {
+                if (itemSize.getIntValue() > 0 && items.size() > 1) {
                     int offset = holder.scrollState.g();
                     // Rounds the scroll offset to the nearest item: with size 100 and offset 160,
                     // (50 + 160) / 100 gives 2, clamped to the last index.
-                    index = ma.t((itemSize.g() / 2 + offset) / itemSize.g(), 0, items.size() - 1);
+                    index = ma.t((itemSize.getIntValue() / 2 + offset) / itemSize.getIntValue(), 0, items.size() - 1);
                 }
                 return index;
             case 9:
@@ -307,7 +309,7 @@ public final class MultiTask implements Function0 {
             case 11:
                 Bitmap bitmap = (Bitmap) obj3;
                 Function0 clickAction = (Function0) obj2;
-                xz2 stateHolder52 = (xz2) obj;
+                MutableState stateHolder52 = (MutableState) obj;
                 // A non-null bitmap only flips the state; the click action runs only when there is
                 // none.
                 if (bitmap != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -54,23 +56,23 @@ public final class OaidProvider implements ElementKey, OaidSource, SessionHandle
     public static Binder2 rememberInsets(Composer composer) {
         final View composerView;
         Binder2 insets;
-        composerView = (View) composer.j(CompositionLocals.localView);
+        composerView = (View) composer.consume(CompositionLocals.localView);
         insets = getOrCreateViewState(composerView);
-        boolean insetsChanged = composer.h(insets);
-        boolean viewChanged = composer.h(composerView);
+        boolean insetsChanged = composer.changedInstance(insets);
+        boolean viewChanged = composer.changedInstance(composerView);
 
         boolean containsKey;
         Object result;
         containsKey = (insetsChanged | viewChanged);
-        result = composer.Q();
+        result = composer.rememberedValue();
         // The effect is rebuilt on first composition or when either key changed, otherwise the
         // remembered one is reused.
-        if ((containsKey || result == ComposeEmpty.EMPTY)) {
+        if ((containsKey || result == Composer.Companion.getEmpty())) {
             DispatchFunction8 effect = new DispatchFunction8(23, insets, composerView);
             result = effect;
-            composer.l0(effect);
+            composer.updateRememberedValue(effect);
         }
-        AccountKeys.disposableEffect(insets, (Function1) result, composer);
+        EffectsKt.DisposableEffect(insets, (Function1) result, composer, 0);
         return insets;
     }
 

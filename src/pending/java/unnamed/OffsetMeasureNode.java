@@ -5,6 +5,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.MapsKt;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 /**
  * Measure node that animates its size from the lookahead result towards the final one.
  */
@@ -24,7 +26,7 @@ public final class OffsetMeasureNode extends ModifierNode {
         // Until a lookahead pass runs, hasMeasured stays false and incoming constraints are used
         // unchanged.
         this.targetSize = Constraints.create(0, 0, 0, 0, 15);
-        this.animatedOffsetState = GifDecoder.mutableStateOf(null);
+        this.animatedOffsetState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

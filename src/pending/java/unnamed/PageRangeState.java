@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Exposes a page-aligned index range around position, widened by margin on both sides and clamped
  * at 0.
  */
-public final class PageRangeState implements StateValue {
+public final class PageRangeState implements State {
     public final int pageSize;
     public final int margin;
     public final MutableState range;
@@ -17,8 +22,8 @@ public final class PageRangeState implements StateValue {
         // 17..33. pageSize 0 throws.
         int i4 = (i / i2) * i2;
         IntRangeImpl initialRange = BoxParser.intRange(Math.max(i4 - i3, 0), i4 + i2 + i3);
-        WatermarkHelper policy = WatermarkHelper.STRUCTURAL_VARIANT;
-        this.range = new MutableState(initialRange, policy);
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        this.range = SnapshotStateKt.mutableStateOf(initialRange, policy);
         this.position = i;
     }
 

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 public final class ParamCaptureLambda implements Function2 {
     public final DensityHolder $density;
     public final int $flags;
@@ -25,8 +27,8 @@ public final class ParamCaptureLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
-        int updatedFlags = BaseHolder.updateFlags(this.$flags | 1);
-        Dimensions2.render(this.$density, this.$time, this.$scale, (x81) composer, updatedFlags, this.$mode);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
+        Dimensions2.render(this.$density, this.$time, this.$scale, (Composer) composer, updatedFlags, this.$mode);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -37,10 +40,10 @@ implements Function3 {
     public final boolean showDivider;
     public final boolean enabled;
     public final MutableState listState;
-    public final ObservableState suggestions;
+    public final State suggestions;
     public final MutableState errorState;
 
-    public ParameterSettingsPanel(String autoNameLabel, String label, MutableState inputValueState, MutableState selectedTypeState, ContextHolder2 focusRequester, MutableState inputState, Function1 onValueChange, boolean enabled, Function5 leadingIcon, boolean showDivider, int maxLines, ParameterSettings keyboardOptions, Account colors, ParameterSettings textStyle, List options, String hint, boolean readOnly, MutableState valueState, MutableState listState, Function0 onSelect, Function1 onDismiss, Function1 onDone, Function0 onClear, ObservableState suggestions, MutableState pendingState, MutableState errorState) {
+    public ParameterSettingsPanel(String autoNameLabel, String label, MutableState inputValueState, MutableState selectedTypeState, ContextHolder2 focusRequester, MutableState inputState, Function1 onValueChange, boolean enabled, Function5 leadingIcon, boolean showDivider, int maxLines, ParameterSettings keyboardOptions, Account colors, ParameterSettings textStyle, List options, String hint, boolean readOnly, MutableState valueState, MutableState listState, Function0 onSelect, Function1 onDismiss, Function1 onDone, Function0 onClear, State suggestions, MutableState pendingState, MutableState errorState) {
         this.autoNameLabel = autoNameLabel;
         this.label = label;
         this.inputValueState = inputValueState;
@@ -76,14 +79,14 @@ implements Function3 {
         int n = (Integer)object3;
         contentScope.getClass();
         // Skips the whole body when the changed flags show nothing new.
-        if (composer.shouldExecute(n & 1, (n & 0x11) != 16)) {
+        if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
             MutableState selectedTypeState = this.selectedTypeState;
             Mode selectedType = (Mode)selectedTypeState.getValue();
             MutableState inputValueState = this.inputValueState;
             ContextHolder2 focusRequester = this.focusRequester;
             MutableState inputState = this.inputState;
             Function1 onValueChange = this.onValueChange;
-            EmptyValue empty = ComposeEmpty.instance;
+            Object empty = Composer.Companion.getEmpty();
             // A non-null selected type means one field is being edited; null shows the full
             // editor.
             if (selectedType != null) {
@@ -119,7 +122,7 @@ implements Function3 {
                     submitHandler = submit;
                 }
                 DelayUtil.exportProgressCard(title, inputValue, placeholder, label, onInputChange, (Function0)submitHandler, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // Group keys differ per branch so switching branches replaces the slots instead of
                 // reusing mismatched ones.
@@ -209,7 +212,7 @@ implements Function3 {
                 ApiUtilsKt.WatermarkStyleEditor(this.colors, this.textStyle, this.options, disabled, this.hint, this.readOnly, settings, listValue,
                         onSettingsChange, onListChange, onParameterInput, onErrorChange, onErrorAction, onTypeChange, this.onSelect, this.onDismiss,
                         this.onDone, this.onClear, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 /**
  * Reruns the LocationLabel composable with its captured arguments.
  */
@@ -33,9 +35,9 @@ public final class ParameterizedInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        Composer2 composer = (Composer2) o;
+        Composer composer = (Composer) o;
         // Bit 0 is forced on in the changed flags before recomposing.
-        int updatedChanged = BaseHolder.updateChangedFlags(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         AppHelpers.LocationLabel(this.labelIcon, this.color, this.iconRule, this.iconSpacing, this.maxLines, this.labelTextTypeFactor, this.layoutMode, this.iconSize, this.modifier, composer, updatedChanged);
         return Unit.INSTANCE;
     }

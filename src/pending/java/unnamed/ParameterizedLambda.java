@@ -3,6 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 /**
  * Composable call for one of several screens chosen by kind; first and second are cast to whatever
  * that kind expects.
@@ -33,7 +37,7 @@ public final class ParameterizedLambda implements Function2 {
         this.second = modifier;
     }
 
-    public ParameterizedLambda(long sequenceId, LoginViewModel viewModel, StateHolder5 state) {
+    public ParameterizedLambda(long sequenceId, LoginViewModel viewModel, MutableState state) {
         this.kind = 3;
         this.sequenceId = sequenceId;
         this.first = viewModel;
@@ -51,27 +55,27 @@ public final class ParameterizedLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Each kind passes its own fixed flag value to adjustFlags.
-                int flags = BaseHolder.adjustFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 FocusableViewKt.FocusableView((Focusable) first, (Modifier) second, sequenceId, composer, flags);
                 return unit;
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int labelFlags = BaseHolder.adjustFlags(385);
+                int labelFlags = RecomposeScopeImplKt.updateChangedFlags(385);
                 TextLabelKt.TextLabel((String) first, sequenceId, (Modifier) second, composer2, labelFlags);
                 return unit;
             case 2:
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ProfileModeViewKt.ProfileModeView((ProfileMode) first, (String) second, sequenceId, composer3, BaseHolder.adjustFlags(3073));
+                ProfileModeViewKt.ProfileModeView((ProfileMode) first, (String) second, sequenceId, composer3, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unit;
             default:
                 Composer composer4 = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 // Low bits of the changed value decide whether to recompose; when nothing changed
                 // the group is skipped.
-                if (composer4.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    VideoMetadataKt.ProfileAvatar(null, ComposableLambdas.composableLambda(-748377813, new AvatarContentLambda(sequenceId, (LoginViewModel) first, (StateHolder5) second), composer4), composer4, 48, 1);
+                if (composer4.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    VideoMetadataKt.ProfileAvatar(null, ComposableLambdaKt.rememberComposableLambda(-748377813, true, new AvatarContentLambda(sequenceId, (LoginViewModel) first, (MutableState) second), composer4, 54), composer4, 48, 1);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -31,20 +41,20 @@ public abstract class PaymentComposablesKt {
       // unchanged and 4 when it changed. The group may be skipped only when bit 0 is clear and
       // every slot under the mask reads "unchanged". 0x12492493 covers the first ten slots, and
       // 306783378 is that mask with every slot's unchanged bit set.
-      if (!composer.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378 || (dirtyExtra & 0x93) != 146)) {
+      if (!composer.shouldExecute((0x12492493 & dirtyAll) != 306783378 || (dirtyExtra & 0x93) != 146, dirtyAll & 1)) {
          composer.skipToGroupEnd();
       } else {
          // All parameters are captured in the content lambda. Any change that should reach the
          // content must also pass through the dirty check above, or the group may be skipped with
          // stale content.
-         LayoutHelpers.container(null, ComposableLambdas.composableLambda(635453537, new PaymentListLambda(renewal, option, options, channel, processing, enabled, text, onOptionSelected, agreed, onAgreedChange, onAgreementClick, onConfirm, onDismiss), composer), composer, 48, 1);
+         LayoutHelpers.container(null, ComposableLambdaKt.rememberComposableLambda(635453537, true, new PaymentListLambda(renewal, option, options, channel, processing, enabled, text, onOptionSelected, agreed, onAgreedChange, onAgreementClick, onConfirm, onDismiss), composer, 54), composer, 48, 1);
       }
 
       // The restart scope reruns this function with the same arguments and the caller's original
       // changed flags, not the locally computed dirty bits.
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ConfiguredRenderer(option, enabled, text, options, channel, onOptionSelected, processing, renewal, onConfirm, onDismiss, agreed, onAgreedChange, onAgreementClick, changed);
+         scope.updateScope(new ConfiguredRenderer(option, enabled, text, options, channel, onOptionSelected, processing, renewal, onConfirm, onDismiss, agreed, onAgreedChange, onAgreementClick, changed));
       }
 
    }
@@ -63,7 +73,7 @@ public abstract class PaymentComposablesKt {
 
       // 0x93 keeps bit 0 and the unchanged/changed bits of the three slots. 146 (0x92) means all
       // three slots report unchanged, so the row can be skipped.
-      if (!composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if (!composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          composer.skipToGroupEnd();
       } else {
          if (highlightedDefault != 0) {
@@ -75,42 +85,42 @@ public abstract class PaymentComposablesKt {
          AppTheme theme = (AppTheme)composer.consume(LocalAppTheme.key);
          Modifier rowModifier = Animations.padding(SizeModifiers.fillMaxWidth(1.0F, IdentityModifier.INSTANCE), 0.0F, 7.0F, 1);
          RowMeasurePolicy rowPolicy = ComposeStateHolder.rowMeasurePolicy(DeviceInfo.spaceBetween, SpacingTokens.centerVertically, composer, 54);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         ComposerState localMap = composer.getCurrentCompositionLocalMap();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = BoxParser.materialize(composer, rowModifier);
          ComposeDefaults.companion.getClass();
          StaticLocalKey factory = ContentColor.constructor;
-         composer.createNode();
-         if (composer.inserting) {
-            composer.createNodeInstance(factory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         ComposerHelper.set(ContentColor.setMeasurePolicy, composer, rowPolicy);
-         ComposerHelper.set(ContentColor.setCompositionLocalMap, composer, localMap);
+         Updater.set(ContentColor.setMeasurePolicy, composer, rowPolicy);
+         Updater.set(ContentColor.setCompositionLocalMap, composer, localMap);
          Integer keyHashValue = keyHash;
-         ComposerHelper.set(ContentColor.setCompositeKeyHash, composer, keyHashValue);
-         ComposerHelper.updateKeyHash(composer, ContentColor.applyKeyHash);
-         ComposerHelper.set(ContentColor.setModifier, composer, materialized);
+         Updater.set(ContentColor.setCompositeKeyHash, composer, keyHashValue);
+         Updater.reconcile(composer, ContentColor.applyKeyHash);
+         Updater.set(ContentColor.setModifier, composer, materialized);
          long labelColor = theme.secondaryTextColor;
-         long labelSize = ComposerHelper.sp(13);
+         long labelSize = TextUnitKt.getSp(13);
          TextStyleSpec fontFamily;
          Animations.text(label, null, new TextStyle2(labelColor, labelSize, null, fontFamily = FontFamily.DEFAULT, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
          long valueColor = highlighted ? theme.highlightColor : theme.textColor;
-         long valueSize = highlighted ? ComposerHelper.sp(20) : ComposerHelper.sp(14);
+         long valueSize = highlighted ? TextUnitKt.getSp(20) : TextUnitKt.getSp(14);
          FontWeightSpec valueWeight = highlighted ? FontWeightSpec.BOLD : FontWeightSpec.NORMAL;
          // dirty >> 3 & 0xe moves the value slot (bits 4-6) into the first slot of the text call.
          // This lets the text node skip when the value did not change.
          Animations.text(value, null, new TextStyle2(valueColor, valueSize, valueWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, dirty >> 3 & 0xe, 1018);
-         composer.end(true);
+         composer.endNode();
       }
 
       // The scope is null when nothing read during composition can invalidate it, so no restart
       // block is installed.
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new InfoRowRecord(changed, defaults, 1, label, value, highlighted);
+         scope.updateScope(new InfoRowRecord(changed, defaults, 1, label, value, highlighted));
       }
 
    }
@@ -138,13 +148,13 @@ public abstract class PaymentComposablesKt {
       int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onClick) ? 2048 : 1024) : dirty;
       // The mask 0x493 covers bit 0 plus four slots: text, enabled, the constant slot and onClick.
       // 1170 is the all-unchanged pattern for those slots.
-      if (!composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+      if (!composer.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
          composer.skipToGroupEnd();
       } else {
          // The shape and the gradient brush are built once per call site and reused. Changing the
          // colors or radius here takes effect only on a fresh composition.
          Object shapeObject = composer.rememberedValue();
-         ComposeObjects empty = Defaults2.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (shapeObject == empty) {
             shapeObject = new BorderStroke(999.0F);
             composer.updateRememberedValue(shapeObject);
@@ -176,36 +186,36 @@ public abstract class PaymentComposablesKt {
 
          Modifier buttonModifier = ListUtils.applyModifier(clickModifier, (Function1)semanticsObject);
          BoxLayout boxPolicy = Icons.boxMeasurePolicy(SpacingTokens.center, false);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         ComposerState localMap = composer.getCurrentCompositionLocalMap();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = BoxParser.materialize(composer, buttonModifier);
          ComposeDefaults.companion.getClass();
          StaticLocalKey factory = ContentColor.constructor;
-         composer.createNode();
-         if (composer.inserting) {
-            composer.createNodeInstance(factory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         ComposerHelper.set(ContentColor.setMeasurePolicy, composer, boxPolicy);
-         ComposerHelper.set(ContentColor.setCompositionLocalMap, composer, localMap);
+         Updater.set(ContentColor.setMeasurePolicy, composer, boxPolicy);
+         Updater.set(ContentColor.setCompositionLocalMap, composer, localMap);
          Integer keyHashValue = keyHash;
-         ComposerHelper.set(ContentColor.setCompositeKeyHash, composer, keyHashValue);
-         ComposerHelper.updateKeyHash(composer, ContentColor.applyKeyHash);
-         ComposerHelper.set(ContentColor.setModifier, composer, materialized);
+         Updater.set(ContentColor.setCompositeKeyHash, composer, keyHashValue);
+         Updater.reconcile(composer, ContentColor.applyKeyHash);
+         Updater.set(ContentColor.setModifier, composer, materialized);
          composer.startReplaceGroup(410848436);
-         composer.end(false);
+         composer.endReplaceGroup();
          long textColor = Palette.onBrandColor;
-         long textSize = ComposerHelper.sp(17);
+         long textSize = TextUnitKt.getSp(17);
          FontWeightSpec textWeight = FontWeightSpec.SEMI_BOLD;
          Animations.text(text, null, new TextStyle2(textColor, textSize, textWeight, FontFamily.DEFAULT, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, dirtyAll & 0xe, 1018);
-         composer.end(true);
+         composer.endNode();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ButtonRecord(text, enabled, onClick, changed, 4);
+         scope.updateScope(new ButtonRecord(text, enabled, onClick, changed, 4));
       }
 
    }
@@ -220,13 +230,13 @@ public abstract class PaymentComposablesKt {
       int dirty = changed | (composer.changed(plans) ? 4 : 2) | (composer.changed(selectedId) ? 32 : 16) | (composer.changed(recommendedId) ? 256 : 128) | (composer.changed(enabled) ? 2048 : 1024) | (composer.changed(processing) ? 16384 : 8192) | (composer.changed(renewal) ? 131072 : 65536) | (composer.changedInstance(onPurchase) ? 8388608 : 4194304);
       // 0x492493 tests bit 0 plus the changed bits of every slot, and 4793490 is the all-unchanged
       // pattern for them.
-      if (!composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+      if (!composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
          composer.skipToGroupEnd();
       } else {
          AppTheme theme = (AppTheme)composer.consume(LocalAppTheme.key);
          long accent = Palette.paletteFor(theme.accentKey).primary;
          Object shapeObject = composer.rememberedValue();
-         ComposeObjects empty = Defaults2.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (shapeObject == empty) {
             shapeObject = new BorderStroke(18.0F);
             composer.updateRememberedValue(shapeObject);
@@ -253,7 +263,7 @@ public abstract class PaymentComposablesKt {
             // is marked changed (plansDirty == 4). A new selectedId alone does not reset it. If
             // selectedId matches no plan, the first plan's id is used, so plans must hold at least
             // one entry whenever no id matches.
-            selectionObject = ComposeStateHelper.mutableStateOf(initial != null ? initial.id : ((PaymentOption)CollectionsKt.first(plans)).id);
+            selectionObject = SnapshotStateKt.mutableStateOf(initial != null ? initial.id : ((PaymentOption)CollectionsKt.first(plans)).id, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(selectionObject);
          }
 
@@ -286,7 +296,7 @@ public abstract class PaymentComposablesKt {
             composer.updateRememberedValue(effectObject);
          }
 
-         AccountKeys.launchedEffect((SuspendBlock)effectObject, composer, currentId);
+         EffectsKt.LaunchedEffect(currentId, (SuspendBlock)effectObject, composer, 0);
          int scrollable;
          // With more than three plans, cards get a fixed 118 width inside a horizontal scroll.
          // With three or fewer, they share the row width equally by weight.
@@ -347,33 +357,33 @@ public abstract class PaymentComposablesKt {
             // consistent when the scroll mode flips between compositions.
             composer.startReplaceGroup(-1586905556);
             scrollModifier = PaddingHelper.horizontalScroll(base, PaddingHelper.rememberScrollState(composer), false, 14);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1586904147);
-            composer.end(false);
+            composer.endReplaceGroup();
             scrollModifier = base;
          }
 
          Modifier listModifier = SemanticsModifiers.semantics(rowModifier.then(scrollModifier), new Function3Holder(23));
          RowMeasurePolicy rowPolicy = ComposeStateHolder.rowMeasurePolicy(new BorderStroke2(10.0F, true, new LogBuilder2(9)), SpacingTokens.top, composer, 6);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         ComposerState localMap = composer.getCurrentCompositionLocalMap();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = BoxParser.materialize(composer, listModifier);
          ComposeDefaults.companion.getClass();
          StaticLocalKey rowFactory = ContentColor.constructor;
-         composer.createNode();
-         if (composer.inserting) {
-            composer.createNodeInstance(rowFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(rowFactory);
          } else {
             composer.useNode();
          }
 
-         ComposerHelper.set(ContentColor.setMeasurePolicy, composer, rowPolicy);
-         ComposerHelper.set(ContentColor.setCompositionLocalMap, composer, localMap);
+         Updater.set(ContentColor.setMeasurePolicy, composer, rowPolicy);
+         Updater.set(ContentColor.setCompositionLocalMap, composer, localMap);
          Integer keyHashValue = keyHash;
-         ComposerHelper.set(ContentColor.setCompositeKeyHash, composer, keyHashValue);
-         ComposerHelper.updateKeyHash(composer, ContentColor.applyKeyHash);
-         ComposerHelper.set(ContentColor.setModifier, composer, materialized);
+         Updater.set(ContentColor.setCompositeKeyHash, composer, keyHashValue);
+         Updater.reconcile(composer, ContentColor.applyKeyHash);
+         Updater.set(ContentColor.setModifier, composer, materialized);
          composer.startReplaceGroup(-467972804);
          Iterator planIterator = plans.iterator();
          TextStyleSpec fontFamily;
@@ -419,36 +429,36 @@ public abstract class PaymentComposablesKt {
 
             Modifier cardModifier = Animations.paddingSymmetric(DeviceInfo.selectable(bordered, selected, selectable, role, (Function0)clickObject), 12.0F, 14.0F);
             Painter2 columnPolicy = BoxLayout2.columnMeasurePolicy(new BorderStroke2(6.0F, true, new LogBuilder2(9)), SpacingTokens.start, composer, 6);
-            int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState cardLocalMap = composer.getCurrentCompositionLocalMap();
+            int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = BoxParser.materialize(composer, cardModifier);
             ComposeDefaults.companion.getClass();
             StaticLocalKey cardFactory = ContentColor.constructor;
-            composer.createNode();
-            if (composer.inserting) {
-               composer.createNodeInstance(cardFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(cardFactory);
             } else {
                composer.useNode();
             }
 
-            NodeSetter setMeasurePolicy = ContentColor.setMeasurePolicy;
-            ComposerHelper.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = ContentColor.setCompositionLocalMap;
-            ComposerHelper.set(setLocalMap, composer, cardLocalMap);
+            Function2 setMeasurePolicy = ContentColor.setMeasurePolicy;
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = ContentColor.setCompositionLocalMap;
+            Updater.set(setLocalMap, composer, cardLocalMap);
             Integer cardKeyHashValue = cardKeyHash;
-            NodeSetter setKeyHash = ContentColor.setCompositeKeyHash;
-            ComposerHelper.set(setKeyHash, composer, cardKeyHashValue);
-            KeyHashUpdater applyKeyHash = ContentColor.applyKeyHash;
-            ComposerHelper.updateKeyHash(composer, applyKeyHash);
-            NodeSetter setModifier = ContentColor.setModifier;
-            ComposerHelper.set(setModifier, composer, cardMaterialized);
+            Function2 setKeyHash = ContentColor.setCompositeKeyHash;
+            Updater.set(setKeyHash, composer, cardKeyHashValue);
+            Function1 applyKeyHash = ContentColor.applyKeyHash;
+            Updater.reconcile(composer, applyKeyHash);
+            Function2 setModifier = ContentColor.setModifier;
+            Updater.set(setModifier, composer, cardMaterialized);
             String planName = plan.name;
             long nameColor = theme.secondaryTextColor;
-            long nameSize = ComposerHelper.sp(13);
+            long nameSize = TextUnitKt.getSp(13);
             Animations.text(planName, null, new TextStyle2(nameColor, nameSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 2, false, 1, 0, null, composer, 1597440, 938);
             String priceText = Animations.formatPrice(planPrice);
             long priceColor = theme.textColor;
-            long priceSize = ComposerHelper.sp(22);
+            long priceSize = TextUnitKt.getSp(22);
             FontWeightSpec priceWeight = FontWeightSpec.BOLD;
             Animations.text(priceText, null, new TextStyle2(priceColor, priceSize, priceWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer, 1572864, 954);
             if (showOriginalPrices) {
@@ -457,11 +467,11 @@ public abstract class PaymentComposablesKt {
                   composer.startReplaceGroup(-1457109154);
                   String originalText = Animations.formatPrice(originalPrice);
                   long originalColor = theme.secondaryTextColor;
-                  long originalSize = ComposerHelper.sp(12);
+                  long originalSize = TextUnitKt.getSp(12);
                   // The original price uses its own style mask and is drawn only for plans that
                   // report one.
                   Animations.text(originalText, null, new TextStyle2(originalColor, originalSize, null, fontFamily, 0L, null, 0, 0L, 16773084), 0, false, 1, 0, null, composer, 1572864, 954);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1456808733);
                   // A transparent blank line with cleared semantics stands in for a missing
@@ -475,15 +485,15 @@ public abstract class PaymentComposablesKt {
                   // invisible placeholder keeps the cards the same height
                   Modifier placeholderModifier = SemanticsModifiers.clearAndSetSemantics(base, (Function1)placeholderSemantics);
                   long transparent = SolidColor.TRANSPARENT;
-                  long placeholderSize = ComposerHelper.sp(12);
+                  long placeholderSize = TextUnitKt.getSp(12);
                   Animations.text(" ", placeholderModifier, new TextStyle2(transparent, placeholderSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 1, 0, null, composer, 1572870, 952);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                }
 
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-1456569847);
-               composer.end(false);
+               composer.endReplaceGroup();
             }
 
             if (showBadges) {
@@ -493,7 +503,7 @@ public abstract class PaymentComposablesKt {
                if (plan.id.equals(recommendedId)) {
                   composer.startReplaceGroup(1199942475);
                   CaptionText("最划算", Palette.brandColor, Palette.onBrandColor, composer, 6);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else if (plan.hasOriginalPrice()) {
                   composer.startReplaceGroup(1199945604);
                   // The saving shown is the original price minus the plan price, floored at zero.
@@ -505,7 +515,7 @@ public abstract class PaymentComposablesKt {
                   }
 
                   CaptionText("省 ".concat(Animations.formatPrice(saving)), SolidColor.withAlpha(0.18F, accent), accent, composer, 0);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else {
                   // Cards with no badge get a transparent blank caption with cleared semantics.
                   // Rows then stay aligned with the badged cards.
@@ -518,39 +528,39 @@ public abstract class PaymentComposablesKt {
 
                   Modifier badgeModifier = SemanticsModifiers.clearAndSetSemantics(base, (Function1)badgeSemantics);
                   BoxLayout badgePolicy = Icons.boxMeasurePolicy(SpacingTokens.topStart, false);
-                  int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                  ComposerState badgeLocalMap = composer.getCurrentCompositionLocalMap();
+                  int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
                   Modifier badgeMaterialized = BoxParser.materialize(composer, badgeModifier);
-                  composer.createNode();
-                  if (composer.inserting) {
-                     composer.createNodeInstance(cardFactory);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(cardFactory);
                   } else {
                      composer.useNode();
                   }
 
-                  ComposerHelper.set(setMeasurePolicy, composer, badgePolicy);
-                  ComposerHelper.set(setLocalMap, composer, badgeLocalMap);
-                  ComposeHelpers.setKeyHash(badgeKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                  ComposerHelper.set(setModifier, composer, badgeMaterialized);
+                  Updater.set(setMeasurePolicy, composer, badgePolicy);
+                  Updater.set(setLocalMap, composer, badgeLocalMap);
+                  Updater.setCompositeKeyHash(badgeKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                  Updater.set(setModifier, composer, badgeMaterialized);
                   long transparent;
                   CaptionText(" ", transparent = SolidColor.TRANSPARENT, transparent, composer, 438);
-                  composer.end(true);
-                  composer.end(false);
+                  composer.endNode();
+                  composer.endReplaceGroup();
                }
 
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-1456183959);
-               composer.end(false);
+               composer.endReplaceGroup();
             }
 
-            composer.end(true);
+            composer.endNode();
          }
 
          // This closes the per-card replace group and then the row node, in the reverse order they
          // were opened.
-         composer.end(false);
-         composer.end(true);
+         composer.endReplaceGroup();
+         composer.endNode();
          String periodText;
          // Any months of zero or below is treated as a one-time purchase with no monthly figure.
          // The division below therefore never divides by zero.
@@ -574,8 +584,8 @@ public abstract class PaymentComposablesKt {
          }
 
          long periodColor = theme.secondaryTextColor;
-         long periodSize = ComposerHelper.sp(13);
-         long periodLineHeight = ComposerHelper.sp(18);
+         long periodSize = TextUnitKt.getSp(13);
+         long periodLineHeight = TextUnitKt.getSp(18);
          Animations.text(periodText, null, new TextStyle2(periodColor, periodSize, null, fontFamily, 0L, null, 0, periodLineHeight, 16646108), 0, false, 0, 0, null, composer, 0, 1018);
          // While processing, the button shows only the busy text. The renewal wording is used only
          // when renewing a plan with a positive month count; any other case uses the purchase
@@ -598,9 +608,9 @@ public abstract class PaymentComposablesKt {
          ActionButton(buttonText, enabled, (Function0)purchaseObject, composer, dirty >> 6 & 0x70 | 0x180);
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new PlanRecord(plans, selectedId, recommendedId, enabled, processing, renewal, onPlanSelected, onPurchase, changed);
+         scope.updateScope(new PlanRecord(plans, selectedId, recommendedId, enabled, processing, renewal, onPlanSelected, onPurchase, changed));
       }
 
    }
@@ -614,59 +624,59 @@ public abstract class PaymentComposablesKt {
          dirty |= composer.changedInstance(onAgreementClick) ? 2048 : 1024;
       }
 
-      if (!composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+      if (!composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          composer.skipToGroupEnd();
       } else {
          AppTheme theme = (AppTheme)composer.consume(LocalAppTheme.key);
          IdentityModifier base = IdentityModifier.INSTANCE;
          Modifier columnModifier = SizeModifiers.fillMaxWidth(1.0F, base);
          Painter2 columnPolicy = BoxLayout2.columnMeasurePolicy(new BorderStroke2(6.0F, true, new LogBuilder2(9)), SpacingTokens.start, composer, 6);
-         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-         ComposerState columnLocalMap = composer.getCurrentCompositionLocalMap();
+         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = BoxParser.materialize(composer, columnModifier);
          ComposeDefaults.companion.getClass();
          StaticLocalKey factory = ContentColor.constructor;
-         composer.createNode();
-         if (composer.inserting) {
-            composer.createNodeInstance(factory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = ContentColor.setMeasurePolicy;
-         ComposerHelper.set(setMeasurePolicy, composer, columnPolicy);
-         NodeSetter setLocalMap = ContentColor.setCompositionLocalMap;
-         ComposerHelper.set(setLocalMap, composer, columnLocalMap);
+         Function2 setMeasurePolicy = ContentColor.setMeasurePolicy;
+         Updater.set(setMeasurePolicy, composer, columnPolicy);
+         Function2 setLocalMap = ContentColor.setCompositionLocalMap;
+         Updater.set(setLocalMap, composer, columnLocalMap);
          Integer columnKeyHashValue = columnKeyHash;
-         NodeSetter setKeyHash = ContentColor.setCompositeKeyHash;
-         ComposerHelper.set(setKeyHash, composer, columnKeyHashValue);
-         KeyHashUpdater applyKeyHash = ContentColor.applyKeyHash;
-         ComposerHelper.updateKeyHash(composer, applyKeyHash);
-         NodeSetter setModifier = ContentColor.setModifier;
-         ComposerHelper.set(setModifier, composer, columnMaterialized);
+         Function2 setKeyHash = ContentColor.setCompositeKeyHash;
+         Updater.set(setKeyHash, composer, columnKeyHashValue);
+         Function1 applyKeyHash = ContentColor.applyKeyHash;
+         Updater.reconcile(composer, applyKeyHash);
+         Function2 setModifier = ContentColor.setModifier;
+         Updater.set(setModifier, composer, columnMaterialized);
          Modifier rowModifier = SizeModifiers.fillMaxWidth(1.0F, base);
          VerticalAlignment centerVertically = SpacingTokens.centerVertically;
          HorizontalArrangement start = DeviceInfo.start;
          RowMeasurePolicy rowPolicy = ComposeStateHolder.rowMeasurePolicy(start, centerVertically, composer, 48);
-         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-         ComposerState rowLocalMap = composer.getCurrentCompositionLocalMap();
+         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = BoxParser.materialize(composer, rowModifier);
-         composer.createNode();
-         if (composer.inserting) {
-            composer.createNodeInstance(factory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         ComposerHelper.set(setMeasurePolicy, composer, rowPolicy);
-         ComposerHelper.set(setLocalMap, composer, rowLocalMap);
-         ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-         ComposerHelper.set(setModifier, composer, rowMaterialized);
+         Updater.set(setMeasurePolicy, composer, rowPolicy);
+         Updater.set(setLocalMap, composer, rowLocalMap);
+         Updater.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+         Updater.set(setModifier, composer, rowMaterialized);
          // The 48 touch target wraps the visible 22 box, so the toggle is easier to hit than the
          // circle drawn inside it.
          Modifier toggleModifier = RowModifiers.toggleable(SizeModifiers.size(48.0F, base), checked, enabled, new Card(1), onCheckedChange);
          Object toggleSemantics = composer.rememberedValue();
-         if (toggleSemantics == Defaults2.EMPTY) {
+         if (toggleSemantics == Composer.Companion.getEmpty()) {
             toggleSemantics = new StringCallback(12);
             composer.updateRememberedValue(toggleSemantics);
          }
@@ -674,22 +684,22 @@ public abstract class PaymentComposablesKt {
          Modifier touchTarget = SemanticsModifiers.semantics(toggleModifier, (Function1)toggleSemantics);
          BoxAlignment center = SpacingTokens.center;
          BoxLayout touchPolicy = Icons.boxMeasurePolicy(center, false);
-         int touchKeyHash = Long.hashCode(composer.compoundKeyHash);
-         ComposerState touchLocalMap = composer.getCurrentCompositionLocalMap();
+         int touchKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap touchLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier touchMaterialized = BoxParser.materialize(composer, touchTarget);
-         composer.createNode();
-         if (composer.inserting) {
-            composer.createNodeInstance(factory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(factory);
          } else {
             // Each createNode is matched by a later end(true). Adding or removing a node here
             // requires moving its matching end.
             composer.useNode();
          }
 
-         ComposerHelper.set(setMeasurePolicy, composer, touchPolicy);
-         ComposerHelper.set(setLocalMap, composer, touchLocalMap);
-         ComposeHelpers.setKeyHash(touchKeyHash, composer, setKeyHash, composer, applyKeyHash);
-         ComposerHelper.set(setModifier, composer, touchMaterialized);
+         Updater.set(setMeasurePolicy, composer, touchPolicy);
+         Updater.set(setLocalMap, composer, touchLocalMap);
+         Updater.setCompositeKeyHash(touchKeyHash, composer, setKeyHash, composer, applyKeyHash);
+         Updater.set(setModifier, composer, touchMaterialized);
          Modifier boxSize = SizeModifiers.size(22.0F, base);
          Color2 circle = PaddingTokens.circle;
          Modifier clippedBox = ExceptionUtils.clip(boxSize, circle);
@@ -704,20 +714,20 @@ public abstract class PaymentComposablesKt {
 
          Modifier checkBoxModifier = clippedBox.then(boxDecoration);
          BoxLayout checkBoxPolicy = Icons.boxMeasurePolicy(center, false);
-         int checkBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
-         ComposerState checkBoxLocalMap = composer.getCurrentCompositionLocalMap();
+         int checkBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap checkBoxLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier checkBoxMaterialized = BoxParser.materialize(composer, checkBoxModifier);
-         composer.createNode();
-         if (composer.inserting) {
-            composer.createNodeInstance(factory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         ComposerHelper.set(setMeasurePolicy, composer, checkBoxPolicy);
-         ComposerHelper.set(setLocalMap, composer, checkBoxLocalMap);
-         ComposeHelpers.setKeyHash(checkBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-         ComposerHelper.set(setModifier, composer, checkBoxMaterialized);
+         Updater.set(setMeasurePolicy, composer, checkBoxPolicy);
+         Updater.set(setLocalMap, composer, checkBoxLocalMap);
+         Updater.setCompositeKeyHash(checkBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+         Updater.set(setModifier, composer, checkBoxMaterialized);
          // Both branches open a group with their own key, and the single end below closes
          // whichever one was opened.
          if (checked) {
@@ -727,54 +737,54 @@ public abstract class PaymentComposablesKt {
             composer.startReplaceGroup(1388839154);
          }
 
-         composer.end(false);
+         composer.endReplaceGroup();
          // The first end closes the check box and the second closes the 48 touch target, leaving
          // the outer row open for the text.
-         composer.end(true);
-         composer.end(true);
+         composer.endNode();
+         composer.endNode();
          Weight textWeight = new Weight(1.0F, true);
          RowMeasurePolicy textRowPolicy = ComposeStateHolder.rowMeasurePolicy(start, centerVertically, composer, 48);
-         int textRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-         ComposerState textRowLocalMap = composer.getCurrentCompositionLocalMap();
+         int textRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap textRowLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier textRowMaterialized = BoxParser.materialize(composer, textWeight);
-         composer.createNode();
-         if (composer.inserting) {
-            composer.createNodeInstance(factory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         ComposerHelper.set(setMeasurePolicy, composer, textRowPolicy);
-         ComposerHelper.set(setLocalMap, composer, textRowLocalMap);
-         ComposeHelpers.setKeyHash(textRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-         ComposerHelper.set(setModifier, composer, textRowMaterialized);
+         Updater.set(setMeasurePolicy, composer, textRowPolicy);
+         Updater.set(setLocalMap, composer, textRowLocalMap);
+         Updater.setCompositeKeyHash(textRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+         Updater.set(setModifier, composer, textRowMaterialized);
          long agreeColor = theme.secondaryTextColor;
-         long agreeSize = ComposerHelper.sp(13);
-         long agreeLineHeight = ComposerHelper.sp(20);
+         long agreeSize = TextUnitKt.getSp(13);
+         long agreeLineHeight = TextUnitKt.getSp(20);
          TextStyleSpec fontFamily;
          Animations.text("我已阅读并同意", null, new TextStyle2(agreeColor, agreeSize, null, fontFamily = FontFamily.DEFAULT, 0L, null, 0, agreeLineHeight, 16646108), 0, false, 1, 0, null, composer, 1572870, 954);
          // Only the agreement title is clickable. The leading text and the notice are not.
          Modifier linkModifier = LayoutHelpers.clickableModifier(1, onAgreementClick, composer, base, false);
          long linkColor = theme.highlightColor;
-         long linkSize = ComposerHelper.sp(13);
-         long linkLineHeight = ComposerHelper.sp(20);
+         long linkSize = TextUnitKt.getSp(13);
+         long linkLineHeight = TextUnitKt.getSp(20);
          FontWeightSpec mediumWeight = FontWeightSpec.MEDIUM;
          Animations.text("《会员购买与服务协议》", linkModifier, new TextStyle2(linkColor, linkSize, mediumWeight, fontFamily, 0L, null, 0, linkLineHeight, 16646104), 0, false, 1, 0, null, composer, 1572870, 952);
          // The first end closes the text row and the second closes the checkbox row; the column is
          // closed after the notice.
-         composer.end(true);
-         composer.end(true);
+         composer.endNode();
+         composer.endNode();
          Modifier noticeModifier = SizeModifiers.fillMaxWidth(1.0F, base);
          long noticeColor = theme.textColor;
-         long noticeSize = ComposerHelper.sp(13);
-         long noticeLineHeight = ComposerHelper.sp(20);
+         long noticeSize = TextUnitKt.getSp(13);
+         long noticeLineHeight = TextUnitKt.getSp(20);
          Animations.text("退款提示：付款并开通后原则上不退款；依法应退、重复扣款、未开通或未按约提供服务等情形除外。", noticeModifier, new TextStyle2(noticeColor, noticeSize, mediumWeight, fontFamily, 0L, null, 0, noticeLineHeight, 16646104), 0, false, 0, 0, null, composer, 48, 1016);
-         composer.end(true);
+         composer.endNode();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new AgreementRecord(checked, enabled, onCheckedChange, onAgreementClick, changed);
+         scope.updateScope(new AgreementRecord(checked, enabled, onCheckedChange, onAgreementClick, changed));
       }
 
    }
@@ -784,13 +794,13 @@ public abstract class PaymentComposablesKt {
       composer.startRestartGroup(1081278171);
       // The only parameter slot is onDismiss, and 2 in (changed & 3) means it is unchanged, so the
       // group may skip.
-      if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          composer.skipToGroupEnd();
       } else {
          // The sheet state is created once and kept across recompositions. Dismissal must go
          // through onDismiss rather than through recreating this host.
          Object stateObject = composer.rememberedValue();
-         if (stateObject == Defaults2.EMPTY) {
+         if (stateObject == Composer.Companion.getEmpty()) {
             stateObject = new BottomSheetState();
             composer.updateRememberedValue(stateObject);
          }
@@ -798,12 +808,12 @@ public abstract class PaymentComposablesKt {
          BottomSheetState sheetState = (BottomSheetState)stateObject;
          ParamState properties = new ParamState(231, false, false);
          long containerColor = ((AppTheme)composer.consume(LocalAppTheme.key)).sheetBackgroundColor;
-         BottomSheets.modalBottomSheet(onDismiss, properties, new SolidColor(containerColor), false, ComposableLambdas.composableLambda(-1157568907, new BottomSheetLambda(sheetState, onDismiss, 1), composer), composer, 24630, 8);
+         BottomSheets.modalBottomSheet(onDismiss, properties, new SolidColor(containerColor), false, ComposableLambdaKt.rememberComposableLambda(-1157568907, true, new BottomSheetLambda(sheetState, onDismiss, 1), composer, 54), composer, 24630, 8);
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new BottomSheetRecord(onDismiss, changed);
+         scope.updateScope(new BottomSheetRecord(onDismiss, changed));
       }
 
    }
@@ -819,7 +829,7 @@ public abstract class PaymentComposablesKt {
       int dirtyExtra = (composer.changedInstance(onSwitchToWeChat) ? 4 : 2) | (composer.changed(agreed) ? 32 : 16);
       // Besides the ten main slots, the two extra slots for onSwitchToWeChat and agreed must both
       // read unchanged (18) before the group can skip.
-      if (!composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirtyExtra & 0x13) != 18)) {
+      if (!composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirtyExtra & 0x13) != 18, dirty & 1)) {
          composer.skipToGroupEnd();
       } else {
          ExceptionUtils.infoLine(ComposeHelpers.join(channel.label, "订单：", order.orderNo), true, composer, 48, 0);
@@ -832,7 +842,7 @@ public abstract class PaymentComposablesKt {
             composer.startReplaceGroup(-906695010);
          }
 
-         composer.end(false);
+         composer.endReplaceGroup();
          // Continuing payment needs all of these: enabled, agreed, payable, not cancelling, and a
          // known amount. Without an amount, the label drops the price.
          ExceptionUtils.actionButton(amount != null ? "继续支付 ".concat(Animations.formatPrice(amount.intValue())) : "继续支付", enabled && agreed && payable && !cancelling && amount != null, false, false, false, false, onContinuePay, composer, dirty >> 3 & 0x380000, 60);
@@ -843,10 +853,10 @@ public abstract class PaymentComposablesKt {
             // dirtyExtra << 18 & 0x380000 moves the onSwitchToWeChat slot into the button's
             // callback slot. 0x180 marks the third slot static.
             ExceptionUtils.actionButton(amount != null ? "改用微信支付 ".concat(Animations.formatPrice(amount.intValue())) : "改用微信支付", enabled && agreed && !cancelling && amount != null, true, false, false, false, onSwitchToWeChat, composer, dirtyExtra << 18 & 0x380000 | 0x180, 56);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-906164290);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          // Querying the result does not require agreement or payability. It is blocked only while
@@ -857,9 +867,9 @@ public abstract class PaymentComposablesKt {
          ExceptionUtils.actionButton(cancelling ? "正在取消订单…" : "取消订单", enabled && payable && !cancelling, true, false, false, false, onCancel, composer, dirty & 0x380000 | 0x180, 56);
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ControlPanelContent(order, enabled, querying, cancelling, amount, onQuery, onCancel, onContinuePay, payable, weChatAvailable, onSwitchToWeChat, agreed, changed);
+         scope.updateScope(new ControlPanelContent(order, enabled, querying, cancelling, amount, onQuery, onCancel, onContinuePay, payable, weChatAvailable, onSwitchToWeChat, agreed, changed));
       }
 
    }
@@ -881,13 +891,13 @@ public abstract class PaymentComposablesKt {
          dirty |= composer.changed(textColor) ? 256 : 128;
       }
 
-      if (!composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if (!composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          composer.skipToGroupEnd();
       } else {
          // The caption shape is remembered once per call site, and its corner size never changes
          // afterwards.
          Object shapeObject = composer.rememberedValue();
-         if (shapeObject == Defaults2.EMPTY) {
+         if (shapeObject == Composer.Companion.getEmpty()) {
             shapeObject = new BorderStroke(8.0F);
             composer.updateRememberedValue(shapeObject);
          }
@@ -895,35 +905,35 @@ public abstract class PaymentComposablesKt {
          BorderStroke shape = (BorderStroke)shapeObject;
          Modifier captionModifier = Animations.paddingSymmetric(BackgroundModifier.background(ExceptionUtils.clip(IdentityModifier.INSTANCE, shape), backgroundColor, ColorUtils.rectangleShape), 8.0F, 3.0F);
          BoxLayout boxPolicy = Icons.boxMeasurePolicy(SpacingTokens.topStart, false);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         ComposerState localMap = composer.getCurrentCompositionLocalMap();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = BoxParser.materialize(composer, captionModifier);
          ComposeDefaults.companion.getClass();
          StaticLocalKey factory = ContentColor.constructor;
-         composer.createNode();
-         if (composer.inserting) {
-            composer.createNodeInstance(factory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         ComposerHelper.set(ContentColor.setMeasurePolicy, composer, boxPolicy);
-         ComposerHelper.set(ContentColor.setCompositionLocalMap, composer, localMap);
+         Updater.set(ContentColor.setMeasurePolicy, composer, boxPolicy);
+         Updater.set(ContentColor.setCompositionLocalMap, composer, localMap);
          Integer keyHashValue = keyHash;
-         ComposerHelper.set(ContentColor.setCompositeKeyHash, composer, keyHashValue);
-         ComposerHelper.updateKeyHash(composer, ContentColor.applyKeyHash);
-         ComposerHelper.set(ContentColor.setModifier, composer, materialized);
-         long textSize = ComposerHelper.sp(11);
+         Updater.set(ContentColor.setCompositeKeyHash, composer, keyHashValue);
+         Updater.reconcile(composer, ContentColor.applyKeyHash);
+         Updater.set(ContentColor.setModifier, composer, materialized);
+         long textSize = TextUnitKt.getSp(11);
          FontWeightSpec textWeight = FontWeightSpec.SEMI_BOLD;
          // dirty & 0xe passes the text slot through so the text node can skip. 0x180000 marks a
          // fixed text parameter as static.
          Animations.text(text, null, new TextStyle2(textColor, textSize, textWeight, FontFamily.DEFAULT, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer, dirty & 0xe | 0x180000, 954);
-         composer.end(true);
+         composer.endNode();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new CaptionRecord(changed, backgroundColor, textColor, text);
+         scope.updateScope(new CaptionRecord(changed, backgroundColor, textColor, text));
       }
 
    }
@@ -933,7 +943,7 @@ public abstract class PaymentComposablesKt {
       // state and now are compared for skipping. A changed countdown needs either a new state or a
       // new now.
       int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(now) ? 32 : 16);
-      if (!composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if (!composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          composer.skipToGroupEnd();
       } else {
          // The remaining time is measured from the caller's now, so the label updates only when a
@@ -943,57 +953,57 @@ public abstract class PaymentComposablesKt {
          Modifier rowModifier = Animations.paddingSymmetric(Palette.bannerBackground(SizeModifiers.fillMaxWidth(1.0F, base)), 14.0F, 10.0F);
          VerticalAlignment centerVertically = SpacingTokens.centerVertically;
          RowMeasurePolicy rowPolicy = ComposeStateHolder.rowMeasurePolicy(new BorderStroke2(8.0F, true, new LogBuilder2(9)), centerVertically, composer, 54);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         ComposerState localMap = composer.getCurrentCompositionLocalMap();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = BoxParser.materialize(composer, rowModifier);
          ComposeDefaults.companion.getClass();
          StaticLocalKey factory = ContentColor.constructor;
-         composer.createNode();
-         if (composer.inserting) {
-            composer.createNodeInstance(factory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = ContentColor.setMeasurePolicy;
-         ComposerHelper.set(setMeasurePolicy, composer, rowPolicy);
-         NodeSetter setLocalMap = ContentColor.setCompositionLocalMap;
-         ComposerHelper.set(setLocalMap, composer, localMap);
+         Function2 setMeasurePolicy = ContentColor.setMeasurePolicy;
+         Updater.set(setMeasurePolicy, composer, rowPolicy);
+         Function2 setLocalMap = ContentColor.setCompositionLocalMap;
+         Updater.set(setLocalMap, composer, localMap);
          Integer keyHashValue = keyHash;
-         NodeSetter setKeyHash = ContentColor.setCompositeKeyHash;
-         ComposerHelper.set(setKeyHash, composer, keyHashValue);
-         KeyHashUpdater applyKeyHash = ContentColor.applyKeyHash;
-         ComposerHelper.updateKeyHash(composer, applyKeyHash);
-         NodeSetter setModifier = ContentColor.setModifier;
-         ComposerHelper.set(setModifier, composer, materialized);
+         Function2 setKeyHash = ContentColor.setCompositeKeyHash;
+         Updater.set(setKeyHash, composer, keyHashValue);
+         Function1 applyKeyHash = ContentColor.applyKeyHash;
+         Updater.reconcile(composer, applyKeyHash);
+         Function2 setModifier = ContentColor.setModifier;
+         Updater.set(setModifier, composer, materialized);
          Modifier tagShape = ExceptionUtils.clip(base, new BorderStroke(8.0F));
          long warningColor = Palette.warningColor;
          Modifier tagModifier = Animations.paddingSymmetric(BackgroundModifier.background(tagShape, warningColor, ColorUtils.rectangleShape), 7.0F, 2.0F);
          BoxLayout tagPolicy = Icons.boxMeasurePolicy(SpacingTokens.topStart, false);
-         int tagKeyHash = Long.hashCode(composer.compoundKeyHash);
-         ComposerState tagLocalMap = composer.getCurrentCompositionLocalMap();
+         int tagKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap tagLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier tagMaterialized = BoxParser.materialize(composer, tagModifier);
-         composer.createNode();
-         if (composer.inserting) {
-            composer.createNodeInstance(factory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         ComposerHelper.set(setMeasurePolicy, composer, tagPolicy);
-         ComposerHelper.set(setLocalMap, composer, tagLocalMap);
-         ComposeHelpers.setKeyHash(tagKeyHash, composer, setKeyHash, composer, applyKeyHash);
-         ComposerHelper.set(setModifier, composer, tagMaterialized);
+         Updater.set(setMeasurePolicy, composer, tagPolicy);
+         Updater.set(setLocalMap, composer, tagLocalMap);
+         Updater.setCompositeKeyHash(tagKeyHash, composer, setKeyHash, composer, applyKeyHash);
+         Updater.set(setModifier, composer, tagMaterialized);
          long tagTextColor = Palette.onBrandColor;
-         long tagTextSize = ComposerHelper.sp(11);
+         long tagTextSize = TextUnitKt.getSp(11);
          FontWeightSpec boldWeight = FontWeightSpec.BOLD;
          TextStyleSpec fontFamily;
          Animations.text("限时", null, new TextStyle2(tagTextColor, tagTextSize, boldWeight, fontFamily = FontFamily.DEFAULT, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6, 1018);
-         composer.end(true);
+         composer.endNode();
          String title = state.title;
          Weight titleWeight = new Weight(1.0F, true);
          long titleColor = Palette.bannerTextColor;
-         long titleSize = ComposerHelper.sp(13);
+         long titleSize = TextUnitKt.getSp(13);
          FontWeightSpec titleFontWeight = FontWeightSpec.SEMI_BOLD;
          Animations.text(title, titleWeight, new TextStyle2(titleColor, titleSize, titleFontWeight, fontFamily, 0L, null, 0, 0L, 16777176), 2, false, 1, 0, null, composer, 1597440, 936);
          // A blank formatted duration hides the "ends in" text entirely, while the tag and title
@@ -1001,20 +1011,20 @@ public abstract class PaymentComposablesKt {
          if (!StringsKt.isBlank(remaining)) {
             composer.startReplaceGroup(-1489251232);
             String endText = "距结束 ".concat(remaining);
-            long endTextSize = ComposerHelper.sp(13);
+            long endTextSize = TextUnitKt.getSp(13);
             Animations.text(endText, null, new TextStyle2(warningColor, endTextSize, boldWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 0, 1018);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1489072486);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
-         composer.end(true);
+         composer.endNode();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new CountdownRecord(state, now, changed, 2);
+         scope.updateScope(new CountdownRecord(state, now, changed, 2));
       }
 
    }

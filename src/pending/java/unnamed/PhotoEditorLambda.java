@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 /**
  * Composable lambda forwarding its captured photo flags and callbacks to
  * ExceptionUtils.photoEditor; the visible constructor argument is not stored.
@@ -30,7 +32,7 @@ public final class PhotoEditorLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        ExceptionUtils.photoEditor(this.isMotionPhoto, this.isLivePhoto, this.isEditable, this.onConfirm, this.onDismiss, this.onPick, composer, FlagUtils.updateFlags(224257));
+        ExceptionUtils.photoEditor(this.isMotionPhoto, this.isLivePhoto, this.isEditable, this.onConfirm, this.onDismiss, this.onPick, composer, RecomposeScopeImplKt.updateChangedFlags(224257));
         return Unit.INSTANCE;
     }
 }

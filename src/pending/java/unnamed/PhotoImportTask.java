@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
@@ -29,7 +30,7 @@ public final class PhotoImportTask implements Function0 {
     public final Object sixth;
     public final Function1 callback;
 
-    public PhotoImportTask(Function1 callback, ShareItem item, boolean isLandscape, StateHolder5 layoutState, StateHolder5 settingsState, Function1 onShare, Function1 onClose, StateHolder5 progressState) {
+    public PhotoImportTask(Function1 callback, ShareItem item, boolean isLandscape, MutableState layoutState, MutableState settingsState, Function1 onShare, Function1 onClose, MutableState progressState) {
         // Mode 2 is handled by the default branch of invoke().
         this.mode = 2;
         this.callback = callback;
@@ -231,17 +232,17 @@ public final class PhotoImportTask implements Function0 {
                 }
                 default: {
                     ShareItem shareItem = (ShareItem) item;
-                    StateHolder5 layoutHolder = (StateHolder5) layoutState;
-                    StateHolder5 settingsHolder = (StateHolder5) fifthValue;
+                    MutableState layoutHolder = (MutableState) layoutState;
+                    MutableState settingsHolder = (MutableState) fifthValue;
                     Function1 onShare = (Function1) imageUri;
                     Function1 onClose = (Function1) sixthValue;
-                    StateHolder5 progressHolder = (StateHolder5) context;
+                    MutableState progressHolder = (MutableState) context;
                     // The share item goes to the callback before the layout is reset to list mode
                     // and the progress flag is cleared.
                     config.invoke(shareItem);
                     LayoutMode listMode = LayoutMode.List;
                     StateHelper.applyLayout(isWide, layoutHolder, settingsHolder, onShare, onClose, listMode);
-                    StateHelper.setFlag(progressHolder, false);
+                    progressHolder.setValue(false);
                     return unit;
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -50,8 +51,8 @@ public final class PhotoSourceLoader implements Function1 {
      * that case 1 reads back.
      */
     public PhotoSourceLoader(boolean flag, BoardController navigator, DiagnosticsUploader uploader,
-            ConfigurationsViewModel configurations, StateHolder5 messageState, StateHolder5 membershipFlag,
-            StateHolder5 dialogVisible) {
+            ConfigurationsViewModel configurations, MutableState messageState, MutableState membershipFlag,
+            MutableState dialogVisible) {
         variant = 1;
         this.flag = flag;
         first = navigator;
@@ -381,9 +382,9 @@ public final class PhotoSourceLoader implements Function1 {
                     BoardController navigator = (BoardController) first;
                     DiagnosticsUploader uploader = (DiagnosticsUploader) second;
                     ConfigurationsViewModel configurations = (ConfigurationsViewModel) third;
-                    StateHolder5 messageState = (StateHolder5) fourth;
-                    StateHolder5 membershipFlag = (StateHolder5) fifth;
-                    StateHolder5 dialogVisible = (StateHolder5) sixth;
+                    MutableState messageState = (MutableState) fourth;
+                    MutableState membershipFlag = (MutableState) fifth;
+                    MutableState dialogVisible = (MutableState) sixth;
                     SettingsEntry entry = (SettingsEntry) obj;
                     int ordinal = entry.ordinal();
                     if (ordinal == 0) {
@@ -421,7 +422,7 @@ public final class PhotoSourceLoader implements Function1 {
                                 navigator.moveTo(account, profile);
                                 break;
                             case 1:
-                                StateUtils.setFlag(membershipFlag, true);
+                                membershipFlag.setValue(true);
                                 navigator.moveTo(account, profile);
                                 break;
                             case 2:
@@ -474,10 +475,10 @@ public final class PhotoSourceLoader implements Function1 {
                     return unit;
                 }
                 default: {
-                    StateHolder5 pendingReport = (StateHolder5) first;
-                    StateHolder5 errorMessage = (StateHolder5) second;
-                    StateHolder5 screenState = (StateHolder5) third;
-                    StateHolder5 returnState = (StateHolder5) fourth;
+                    MutableState pendingReport = (MutableState) first;
+                    MutableState errorMessage = (MutableState) second;
+                    MutableState screenState = (MutableState) third;
+                    MutableState returnState = (MutableState) fourth;
                     Function0 onDone = (Function0) fifth;
                     Function0 onClose = (Function0) sixth;
                     Object value = ((Result) obj).value;

@@ -7,11 +7,12 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
+import androidx.compose.runtime.MutableState;
 /**
  * One-shot coroutine body that fires the stored callback once playback of a ready track has ended.
  */
 public final class PlaybackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final StateHolder5 callbackState;
+    public final MutableState callbackState;
     public final boolean ended;
     public final boolean looping;
     public final boolean muted;
@@ -19,7 +20,7 @@ public final class PlaybackCoroutine extends SuspendLambda implements Function2<
     public final boolean playing;
     public final ExportItem track;
 
-    public PlaybackCoroutine(boolean playing, boolean muted, ExportItem track, boolean looping, boolean paused, boolean ended, StateHolder5 callbackState, Continuation completion) {
+    public PlaybackCoroutine(boolean playing, boolean muted, ExportItem track, boolean looping, boolean paused, boolean ended, MutableState callbackState, Continuation completion) {
         super(2, completion);
         this.playing = playing;
         this.muted = muted;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.SharedPreferences;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,11 +10,11 @@ import kotlin.jvm.functions.Function1;
  * preferences.
  */
 public final class PresetAppearanceSaver implements Function1 {
-    public final StateHolder5 state;
+    public final MutableState state;
     public final SharedPreferences preferences;
     public final int kind;
 
-    public PresetAppearanceSaver(SharedPreferences preferences, StateHolder5 state, int kind) {
+    public PresetAppearanceSaver(SharedPreferences preferences, MutableState state, int kind) {
         this.kind = kind;
         this.preferences = preferences;
         this.state = state;
@@ -22,7 +23,7 @@ public final class PresetAppearanceSaver implements Function1 {
     @Override
     public final Object invoke(Object value) {
         final Unit unit = Unit.INSTANCE;
-        final StateHolder5 state = this.state;
+        final MutableState state = this.state;
         final SharedPreferences preferences = this.preferences;
         switch (kind) {
             case 0: {

@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import android.content.Context;
 
 import com.veltabex.mask.R;
@@ -11,7 +25,7 @@ import kotlin.jvm.functions.Function0;
 
 abstract public class PrivacyConsentUi {
 
-    public static final ProvidableLocal consentModeLocal = new ProvidableLocal(new SimpleLambda(16));
+    public static final ProvidableCompositionLocal consentModeLocal = CompositionLocalKt.staticCompositionLocalOf(new SimpleLambda(16));
 
     // Title and description of each permission explained on the consent screen
     public static final List permissionItems = HdrVideoUtils.listOfPairs( new Pair[]{
@@ -36,48 +50,48 @@ abstract public class PrivacyConsentUi {
         }
         // The body is skipped only when the slot reads exactly 2 (unchanged) and the low force bit
         // is clear.
-        if (c.shouldExecute( $dirty & 1 , ($dirty & 3) != 2)) {
+        if (c.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             ModifierRoot baseModifier = ModifierRoot.INSTANCE;
             Modifier boxModifier = Animations.paddingDefault( SizeModifiers.fillMaxWidth( 1.0F, baseModifier), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy( SpacingTokens.center, false);
-            int keyHash = Long.hashCode( c.compositeKeyHash);
-            ComposerState localMap = c.getCurrentCompositeLocalMap();
+            int keyHash = Long.hashCode( c.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
             Modifier materialized = BoxParser.materialize( c, boxModifier);
             StaticLocalKey constructor = ComposeNodeFactory.constructor;
             // Node setup order is fixed: start the node, create it when inserting or reuse it
             // otherwise, then apply the setters. The setters must follow createNode or useNode so
             // they target the node just opened.
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode( constructor);
             } else {
                 c.useNode();
             }
-            ComposeUtils2.set( ComposeNodeFactory.setMeasurePolicy, c, measurePolicy);
-            ComposeUtils2.set( ComposeNodeFactory.setCompositionLocalMap, c, localMap);
+            Updater.set( ComposeNodeFactory.setMeasurePolicy, c, measurePolicy);
+            Updater.set( ComposeNodeFactory.setCompositionLocalMap, c, localMap);
             Integer boxedKeyHash = keyHash;
-            ComposeUtils2.set( ComposeNodeFactory.setCompositeKeyHash, c, boxedKeyHash);
-            ComposeUtils2.init( c, ComposeNodeFactory.init);
-            ComposeUtils2.set( ComposeNodeFactory.setModifier, c, materialized);
+            Updater.set( ComposeNodeFactory.setCompositeKeyHash, c, boxedKeyHash);
+            Updater.reconcile( c, ComposeNodeFactory.init);
+            Updater.set( ComposeNodeFactory.setModifier, c, materialized);
             // The click target is the padded, clipped text inside the box, not the full-width box.
             // Only the text area responds to taps.
             Modifier linkModifier = Animations.paddingSymmetric( ClickModifiers.clickable( ButtonUi.clip( baseModifier, Shapes.rounded), false, null, new SemanticRole( 0), onOfflineOnly, 11), 16.0F, 12.0F);
-            long textColor = ((AppThemeColors) c.consume( ThemeKt.localThemeColors)).secondaryText;
-            long fontSize = ComposeUtils2.sp( 14);
-            long lineHeight = ComposeUtils2.sp( 20);
+            long textColor = ((AppThemeColors) c.consume( ThemeKt.themeColors)).secondaryText;
+            long fontSize = TextUnitKt.getSp( 14);
+            long lineHeight = TextUnitKt.getSp( 20);
             Animations.text( "\u4ec5\u4f7f\u7528\u57fa\u7840\u529f\u80fd\uff08\u4e0d\u8054\u7f51\uff09", linkModifier,
                     new TextStyleSpec( textColor, fontSize, null, Fonts.defaultFamily, 0L, null, 0, lineHeight, 16646108), 0, false, 0, 0, null, c, 6, 1016);
-            c.end( true);
+            c.endNode();
         } else {
             c.skipToGroupEnd();
         }
 
-        ScopeUpdate result = c.endRestartGroup();
+        ScopeUpdateScope result = c.endRestartGroup();
 
         // endRestartGroup returns null when nothing in the body can trigger a recomposition.
         // Otherwise the update lambda re-invokes this function with the same arguments.
         if (result != null) {
-            result.updateScope = new ActionRestartLambda( onOfflineOnly, $changed, 1);
+            result.updateScope(new ActionRestartLambda( onOfflineOnly, $changed, 1));
         }
     }
 
@@ -93,16 +107,16 @@ abstract public class PrivacyConsentUi {
         int $dirty = (c.changed( message ) ? 4 : 2) | $changed | (c.changedInstance( action ) ? 256 : 128);
         // 0x93 covers the force bit plus the message and action slots. 146 means "all unchanged".
         // Any other value recomposes the dialog, and the force bit alone also forces execution.
-        if (c.shouldExecute( $dirty & 1 , ($dirty & 0x93) != 146)) {
-            Dialogs.dialog( onDismiss, null, null, false, ComposableLambdas.remember( -1061761778, new DialogLambda( message, action, onDismiss), c), c, 24582, 14);
+        if (c.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
+            Dialogs.dialog( onDismiss, null, null, false, ComposableLambdaKt.rememberComposableLambda( -1061761778, true, new DialogLambda( message, action, onDismiss), c, 54), c, 24582, 14);
         } else {
             c.skipToGroupEnd();
         }
 
-        ScopeUpdate result = c.endRestartGroup();
+        ScopeUpdateScope result = c.endRestartGroup();
 
         if (result != null) {
-            result.updateScope = new DialogLambda( message, onDismiss, action, $changed);
+            result.updateScope(new DialogLambda( message, onDismiss, action, $changed));
         }
     }
 
@@ -111,7 +125,7 @@ abstract public class PrivacyConsentUi {
      * ordinal 0 and shows the agreement screen. Ordinals 1 and 2 wrap content with a
      * ConsentModeInfo whose first argument is true for ordinal 1 and false for ordinal 2.
      */
-    public static final void privacyConsentGate(ComposableLambda2 content, Composer c, int $changed) {
+    public static final void privacyConsentGate(ComposableLambda content, Composer c, int $changed) {
         final int $dirty;
 
         c.startRestartGroup( 696930876);
@@ -119,14 +133,14 @@ abstract public class PrivacyConsentUi {
         // first composition it reads as unchanged. Line 112 still tests it, so the remembered
         // consent level is rebuilt if this slot ever reports a change.
         $dirty = $changed | (c.changed( false ) ? 4 : 2);
-        if (c.shouldExecute( $dirty & 1 , ($dirty & 19) != 18)) {
+        if (c.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             Context context = (Context) c.consume( AndroidLocals.localContext);
             boolean contextChanged = c.changed( context);
             // Every rememberedValue call uses the next slot in the composer, in call order.
             // Adding, removing or reordering these calls shifts the slots, and a cast such as the
             // one on line 104 then receives the wrong object.
             Object rememberedState = c.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // A new GateState is created whenever the context instance changes, not only on first
             // composition. The disposable effect on line 111 is keyed on that state.
             if (contextChanged || rememberedState == empty) {
@@ -140,7 +154,7 @@ abstract public class PrivacyConsentUi {
                 rememberedEffect = new HostCallback( gateState, 2);
                 c.updateRememberedValue( rememberedEffect);
             }
-            Effects.disposableEffect( gateState, (ValueCallback) rememberedEffect, c);
+            EffectsKt.DisposableEffect(gateState, (ValueCallback) rememberedEffect, c, 0);
             // A value of 4 in the low parameter slot means "changed". Together with a context
             // change, this forces the consent level to be re-read from AppUtils instead of kept
             // from the previous composition.
@@ -149,13 +163,13 @@ abstract public class PrivacyConsentUi {
             if (levelKeysChanged || rememberedLevel == empty) {
                 // Full consent takes precedence over limited consent. With neither, the level
                 // starts as Pending and the agreement screen is shown.
-                rememberedLevel = StateFactory.mutableStateOf( PrivacyConsent.manager.hasFullConsent( context) ? ConsentLevel.Full : PrivacyConsent.manager.hasLimitedConsent( context) ? ConsentLevel.Limited : ConsentLevel.Pending);
+                rememberedLevel = SnapshotStateKt.mutableStateOf(PrivacyConsent.manager.hasFullConsent( context) ? ConsentLevel.Full : PrivacyConsent.manager.hasLimitedConsent( context) ? ConsentLevel.Limited : ConsentLevel.Pending, SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue( rememberedLevel);
             }
             MutableState levelState = (MutableState) rememberedLevel;
             int ordinal = ((ConsentLevel) levelState.getValue()).ordinal();
             if (ordinal != 0) {
-                ProvidableLocal modeLocal = PrivacyConsentUi.consentModeLocal;
+                ProvidableCompositionLocal modeLocal = PrivacyConsentUi.consentModeLocal;
                 if (ordinal != 1) {
                     // Any other ordinal closes its group and then stops through
                     // noWhenBranchMatched.
@@ -164,7 +178,7 @@ abstract public class PrivacyConsentUi {
                         // switches, the old branch's slots are dropped rather than reused for the
                         // new one.
                         c.startReplaceableGroup( -264304958);
-                        c.end( false);
+                        c.endReplaceGroup();
                         Errors.noWhenBranchMatched();
                         return;
                     }
@@ -177,7 +191,7 @@ abstract public class PrivacyConsentUi {
                         rememberedTask = new ContextTask( context, null, 4);
                         c.updateRememberedValue( rememberedTask);
                     }
-                    Effects.launchedEffect( (SuspendBlock) rememberedTask, c, context);
+                    EffectsKt.LaunchedEffect(context, (SuspendBlock) rememberedTask, c, 0);
                     Object rememberedAction = c.rememberedValue();
                     // This action has no keys, so it is created once and kept for the life of this
                     // slot.
@@ -189,8 +203,8 @@ abstract public class PrivacyConsentUi {
                     Function0 modeAction = (Function0) rememberedAction;
                     values[0] = modeLocal.provides( new ConsentModeInfo( false, modeAction));
                     values[1] = GateLocals.localGate.provides( gateState);
-                    Locals.provide( values, ComposableLambdas.remember( -292821900, new GateContentLambda( content, gateState, 0), c), c, 48);
-                    c.end( false);
+                    CompositionLocalKt.CompositionLocalProvider( values, (Function2) ComposableLambdaKt.rememberComposableLambda( -292821900, true, new GateContentLambda( content, gateState, 0), c, 54), c, 48);
+                    c.endReplaceGroup();
                 } else {
                     c.startReplaceableGroup( -264289756);
                     ProvidedValue gateValue = GateLocals.localGate.provides( gateState);
@@ -206,8 +220,8 @@ abstract public class PrivacyConsentUi {
                     values[0] = gateValue;
                     Function0 modeAction = (Function0) rememberedAction;
                     values[1] = modeLocal.provides( new ConsentModeInfo( true, modeAction));
-                    Locals.provide( values, ComposableLambdas.remember( 2126938013, new GateContentLambda( content, gateState, 1), c), c, 48);
-                    c.end( false);
+                    CompositionLocalKt.CompositionLocalProvider( values, (Function2) ComposableLambdaKt.rememberComposableLambda( 2126938013, true, new GateContentLambda( content, gateState, 1), c, 54), c, 48);
+                    c.endReplaceGroup();
                 }
             } else {
                 // No choice made yet: show the agreement screen
@@ -236,16 +250,16 @@ abstract public class PrivacyConsentUi {
                     c.updateRememberedValue( rememberedExit);
                 }
                 privacyAgreementContent( onAgree, onOfflineOnly, (Function0) rememberedExit, c, 0);
-                c.end( false);
+                c.endReplaceGroup();
             }
         } else {
             c.skipToGroupEnd();
         }
 
-        ScopeUpdate result = c.endRestartGroup();
+        ScopeUpdateScope result = c.endRestartGroup();
 
         if (result != null) {
-            result.updateScope = new PrivacyGateUpdate( content, $changed, 6);
+            result.updateScope(new PrivacyGateUpdate( content, $changed, 6));
         }
     }
 
@@ -260,14 +274,14 @@ abstract public class PrivacyConsentUi {
         // Slots are 3 bits each: onAgree at 4/2, onOfflineOnly at 32/16 and onExit at 256/128. The
         // 147 and 146 test on the next line checks all three for "unchanged".
         final int $dirty = $changed | (c.changedInstance( onAgree ) ? 4 : 2) | (c.changedInstance( onOfflineOnly ) ? 32 : 16) | (c.changedInstance( onExit ) ? 256 : 128);
-        if (c.shouldExecute( $dirty & 1 , ($dirty & 147) != 146)) {
-            final AppThemeColors theme = (AppThemeColors) c.consume( ThemeKt.localThemeColors);
+        if (c.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
+            final AppThemeColors theme = (AppThemeColors) c.consume( ThemeKt.themeColors);
             Object rememberedDoc = c.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The open legal document is remembered without keys. It survives recompositions and
             // stays open until the close action resets it.
             if (rememberedDoc == empty) {
-                rememberedDoc = StateFactory.mutableStateOf( null);
+                rememberedDoc = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue( rememberedDoc);
             }
             // Legal document currently opened from a link, or null
@@ -275,27 +289,27 @@ abstract public class PrivacyConsentUi {
             FillModifier fillMaxSize = SizeModifiers.fillMaxSizeModifier;
             Modifier rootModifier = CoverFiles.clipModifier( AppUtils.background( fillMaxSize, theme.primary, ShapeDefaults.rectangle), CoverFiles.defaultShape);
             MeasurePolicy rootPolicy = BoxLayout.measurePolicy( topCenter, false);
-            int keyHash = Long.hashCode( c.compositeKeyHash);
-            ComposerState localMap = c.getCurrentCompositeLocalMap();
+            int keyHash = Long.hashCode( c.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = BoxParser.materialize( c, rootModifier);
             StaticLocalKey constructor = ComposeNodeFactory.constructor;
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode( constructor);
             } else {
                 c.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
-            ComposeUtils2.set( setMeasurePolicy, c, rootPolicy);
-            NodeSetter setLocalMap = ComposeNodeFactory.setCompositionLocalMap;
-            ComposeUtils2.set( setLocalMap, c, localMap);
+            Function2 setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+            Updater.set( setMeasurePolicy, c, rootPolicy);
+            Function2 setLocalMap = ComposeNodeFactory.setCompositionLocalMap;
+            Updater.set( setLocalMap, c, localMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = ComposeNodeFactory.setCompositeKeyHash;
-            ComposeUtils2.set( setKeyHash, c, boxedKeyHash);
-            NodeInit init = ComposeNodeFactory.init;
-            ComposeUtils2.init( c, init);
-            NodeSetter setModifier = ComposeNodeFactory.setModifier;
-            ComposeUtils2.set( setModifier, c, rootMaterialized);
+            Function2 setKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+            Updater.set( setKeyHash, c, boxedKeyHash);
+            Function1 init = ComposeNodeFactory.init;
+            Updater.reconcile( c, init);
+            Function2 setModifier = ComposeNodeFactory.setModifier;
+            Updater.set( setModifier, c, rootMaterialized);
             c.startReplaceableGroup( -542177156);
             LegalDocument openDocument = (LegalDocument) legalDocState.getValue();
             // With no document open, the full agreement screen is drawn. Otherwise the document
@@ -304,21 +318,21 @@ abstract public class PrivacyConsentUi {
                 // An empty group is opened and closed at once, so this branch keeps a fixed group
                 // layout next to the document branch, which uses a different key.
                 c.startReplaceableGroup( -542248582);
-                c.end( false);
+                c.endReplaceGroup();
                 ColumnMeasurePolicy outerPolicy = ColumnLayout.measurePolicy( top, centerHorizontally, c, 0);
-                int outerKeyHash = Long.hashCode( c.compositeKeyHash);
-                ComposerState outerLocalMap = c.getCurrentCompositeLocalMap();
+                int outerKeyHash = Long.hashCode( c.getCompositeKeyHashCode());
+                CompositionLocalMap outerLocalMap = c.getCurrentCompositionLocalMap();
                 Modifier outerMaterialized = BoxParser.materialize( c, fillMaxSize);
                 c.startReusableNode();
-                if (c.inserting) {
+                if (c.getInserting()) {
                     c.createNode( constructor);
                 } else {
                     c.useNode();
                 }
-                ComposeUtils2.set( setMeasurePolicy, c, outerPolicy);
-                ComposeUtils2.set( setLocalMap, c, outerLocalMap);
-                NodeUpdates.setHashAndInit( outerKeyHash, c, setKeyHash, c, init);
-                ComposeUtils2.set( setModifier, c, outerMaterialized);
+                Updater.set( setMeasurePolicy, c, outerPolicy);
+                Updater.set( setLocalMap, c, outerLocalMap);
+                Updater.setCompositeKeyHash( outerKeyHash, c, setKeyHash, c, init);
+                Updater.set( setModifier, c, outerMaterialized);
                 // The weight is a constant 1.0, so this check never fails. The clamp to
                 // Float.MAX_VALUE likewise leaves 1.0 unchanged.
                 if (!(1.0F > 0.0)) {
@@ -329,19 +343,19 @@ abstract public class PrivacyConsentUi {
                 Modifier scrollModifier = Animations.padding( ScrollModifiers.verticalScroll( SizeModifiers.fillMaxWidth( 1.0F, new WeightModifier( 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)),
                         ScrollModifiers.rememberScrollState( c), true, true), 28.0F, 40.0F, 28.0F, 16.0F);
                 ColumnMeasurePolicy scrollPolicy = ColumnLayout.measurePolicy( top, centerHorizontally, c, 0);
-                int scrollKeyHash = Long.hashCode( c.compositeKeyHash);
-                ComposerState scrollLocalMap = c.getCurrentCompositeLocalMap();
+                int scrollKeyHash = Long.hashCode( c.getCompositeKeyHashCode());
+                CompositionLocalMap scrollLocalMap = c.getCurrentCompositionLocalMap();
                 Modifier scrollMaterialized = BoxParser.materialize( c, scrollModifier);
                 c.startReusableNode();
-                if (c.inserting) {
+                if (c.getInserting()) {
                     c.createNode( constructor);
                 } else {
                     c.useNode();
                 }
-                ComposeUtils2.set( setMeasurePolicy, c, scrollPolicy);
-                ComposeUtils2.set( setLocalMap, c, scrollLocalMap);
-                NodeUpdates.setHashAndInit( scrollKeyHash, c, setKeyHash, c, init);
-                ComposeUtils2.set( setModifier, c, scrollMaterialized);
+                Updater.set( setMeasurePolicy, c, scrollPolicy);
+                Updater.set( setLocalMap, c, scrollLocalMap);
+                Updater.setCompositeKeyHash( scrollKeyHash, c, setKeyHash, c, init);
+                Updater.set( setModifier, c, scrollMaterialized);
                 HdrVideoUtils.image( Resources.painter( R.drawable.photo_logo, c, 0), null, CornerClip.clipRounded( 20.0F, SizeModifiers.size( 76.0F, new AlignModifier())), null, null, 0.0F,
                         null, c, 56, 120);
                 ModifierRoot baseModifier = ModifierRoot.INSTANCE;
@@ -350,8 +364,8 @@ abstract public class PrivacyConsentUi {
                         TextStyleSpec.create( TextColors.title, theme.ripple, 0L, null, 0L, null, 16744446), 0, false, 0, 0, null, c, 54, 1016);
                 SpacerUtils.spacer( c, SizeModifiers.height( 20.0F, baseModifier));
                 long introColor = theme.ripple;
-                long introSize = ComposeUtils2.sp( 15);
-                long introLineHeight = ComposeUtils2.sp( 23);
+                long introSize = TextUnitKt.getSp( 15);
+                long introLineHeight = TextUnitKt.getSp( 23);
                 FontRef defaultFont = Fonts.defaultFamily;
                 Animations.text( "\u6b22\u8fce\u4f7f\u7528\u5149\u523b\u5370\u8bb0\u3002\u4f7f\u7528\u524d\u8bf7\u4ed4\u7ec6\u9605\u8bfb\u4ee5\u4e0b\u8bf4\u660e\u3002\u540c\u610f\u9690\u79c1\u653f\u7b56\u4e0d\u7b49\u4e8e\u6388\u4e88\u6240\u6709\u6743\u9650\uff0c\u4e0b\u5217\u6743\u9650\u53ea\u5728\u60a8\u4f7f\u7528\u5bf9\u5e94\u529f\u80fd\u65f6\u624d\u4f1a\u7533\u8bf7\u3002",
                         null, new TextStyleSpec( introColor, introSize, null, defaultFont, 0L, null, 0, introLineHeight, 16646108), 0, false, 0, 0, null, c, 6,
@@ -377,39 +391,39 @@ abstract public class PrivacyConsentUi {
                             c, 0, 1018);
                     SpacerUtils.spacer( c, SizeModifiers.height( 4.0F, baseModifier));
                     long descriptionColor = theme.secondaryText;
-                    long descriptionSize = ComposeUtils2.sp( 14);
-                    long descriptionLineHeight = ComposeUtils2.sp( 21);
+                    long descriptionSize = TextUnitKt.getSp( 14);
+                    long descriptionLineHeight = TextUnitKt.getSp( 21);
                     Animations.text( itemDescription, null, new TextStyleSpec( descriptionColor, descriptionSize, null, defaultFont, 0L, null, 0, descriptionLineHeight, 16646108), 0, false, 0, 0, null, c, 0,
                             1018);
                     index = number;
                 }
-                c.end( false);
+                c.endReplaceGroup();
                 // Closes the scroll column node. The bottom section that follows is a sibling
                 // under the outer column, not part of the scrolled content.
-                c.end( true);
+                c.endNode();
                 Modifier bottomModifier = Animations.padding( SizeModifiers.fillMaxWidth( 1.0F, baseModifier), 28.0F, 12.0F, 28.0F, 8.0F);
                 ColumnMeasurePolicy bottomPolicy = ColumnLayout.measurePolicy( top, centerHorizontally, c, 0);
-                int bottomKeyHash = Long.hashCode( c.compositeKeyHash);
-                ComposerState bottomLocalMap = c.getCurrentCompositeLocalMap();
+                int bottomKeyHash = Long.hashCode( c.getCompositeKeyHashCode());
+                CompositionLocalMap bottomLocalMap = c.getCurrentCompositionLocalMap();
                 Modifier bottomMaterialized = BoxParser.materialize( c, bottomModifier);
                 StaticLocalKey bottomConstructor = ComposeNodeFactory.constructor;
                 c.startReusableNode();
-                if (c.inserting) {
+                if (c.getInserting()) {
                     c.createNode( bottomConstructor);
                 } else {
                     c.useNode();
                 }
-                NodeSetter bottomSetMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
-                ComposeUtils2.set( bottomSetMeasurePolicy, c, bottomPolicy);
-                NodeSetter bottomSetLocalMap = ComposeNodeFactory.setCompositionLocalMap;
-                ComposeUtils2.set( bottomSetLocalMap, c, bottomLocalMap);
+                Function2 bottomSetMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+                Updater.set( bottomSetMeasurePolicy, c, bottomPolicy);
+                Function2 bottomSetLocalMap = ComposeNodeFactory.setCompositionLocalMap;
+                Updater.set( bottomSetLocalMap, c, bottomLocalMap);
                 Integer bottomBoxedKeyHash = bottomKeyHash;
-                NodeSetter bottomSetKeyHash = ComposeNodeFactory.setCompositeKeyHash;
-                ComposeUtils2.set( bottomSetKeyHash, c, bottomBoxedKeyHash);
-                NodeInit bottomInit = ComposeNodeFactory.init;
-                ComposeUtils2.init( c, bottomInit);
-                NodeSetter bottomSetModifier = ComposeNodeFactory.setModifier;
-                ComposeUtils2.set( bottomSetModifier, c, bottomMaterialized);
+                Function2 bottomSetKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+                Updater.set( bottomSetKeyHash, c, bottomBoxedKeyHash);
+                Function1 bottomInit = ComposeNodeFactory.init;
+                Updater.reconcile( c, bottomInit);
+                Function2 bottomSetModifier = ComposeNodeFactory.setModifier;
+                Updater.set( bottomSetModifier, c, bottomMaterialized);
                 LinkStyles linkStyles = new LinkStyles( new SpanStyle( theme.accent, 0L, FontWeights.emphasized, null, null, null, null, 0L, null, null, null, 0L, null, null,
                         65530), null, null, null);
                 c.startReplaceableGroup( 1691751064);
@@ -447,85 +461,85 @@ abstract public class PrivacyConsentUi {
                 }
                 builder.append( "\u3002\u540c\u610f\u540e\u53ef\u5f00\u542f\u8d26\u53f7\u3001\u5730\u56fe\u6c34\u5370\u3001\u914d\u7f6e\u5206\u4eab\u4e0e\u4e91\u7aef\u540c\u6b65\u53ca\u5728\u7ebf\u66f4\u65b0\uff1b\u4e0d\u540c\u610f\u65f6\u4ecd\u53ef\u4f7f\u7528\u672c\u5730\u6c34\u5370\u7b49\u57fa\u7840\u529f\u80fd\uff0c\u4f46\u4e0d\u4f1a\u8054\u7f51\u6216\u4e0a\u4f20\u4fe1\u606f\u3002");
                 AnnotatedText2 agreementText = builder.build();
-                c.end( false);
+                c.endReplaceGroup();
                 long noticeColor = theme.secondaryText;
-                long noticeSize = ComposeUtils2.sp( 14);
-                long noticeLineHeight = ComposeUtils2.sp( 21);
+                long noticeSize = TextUnitKt.getSp( 14);
+                long noticeLineHeight = TextUnitKt.getSp( 21);
                 Animations.annotatedText( agreementText, null, new TextStyleSpec( noticeColor, noticeSize, null, defaultFont, 0L, null, 0, noticeLineHeight, 16646108), 0, false, 0, 0, null, c, 0, 2042);
                 SpacerUtils.spacer( c, SizeModifiers.height( 16.0F, baseModifier));
                 Modifier rowModifier = SizeModifiers.fillMaxWidth( 1.0F, baseModifier);
                 // The two buttons are separated by 12 dp. Their 2:3 weights split the remaining
                 // row width, giving exit two fifths and agree three fifths.
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy( new SpacedArrangement( 12.0F, true, new ArrangementLambda( 9)), SpacingTokens.centerVertically, c, 6);
-                int rowKeyHash = Long.hashCode( c.compositeKeyHash);
-                ComposerState rowLocalMap = c.getCurrentCompositeLocalMap();
+                int rowKeyHash = Long.hashCode( c.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocalMap = c.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = BoxParser.materialize( c, rowModifier);
                 c.startReusableNode();
-                if (c.inserting) {
+                if (c.getInserting()) {
                     c.createNode( bottomConstructor);
                 } else {
                     c.useNode();
                 }
-                ComposeUtils2.set( bottomSetMeasurePolicy, c, rowPolicy);
-                ComposeUtils2.set( bottomSetLocalMap, c, rowLocalMap);
-                NodeUpdates.setHashAndInit( rowKeyHash, c, bottomSetKeyHash, c, bottomInit);
-                ComposeUtils2.set( bottomSetModifier, c, rowMaterialized);
+                Updater.set( bottomSetMeasurePolicy, c, rowPolicy);
+                Updater.set( bottomSetLocalMap, c, rowLocalMap);
+                Updater.setCompositeKeyHash( rowKeyHash, c, bottomSetKeyHash, c, bottomInit);
+                Updater.set( bottomSetModifier, c, rowMaterialized);
                 float exitWeight = 2.0F;
                 if (!(2.0F > 0.0)) {
                     Preconditions.illegalArgument( "invalid weight; must be greater than zero");
                 }
                 WeightModifier exitWeightModifier = new WeightModifier( 2.0F > Float.MAX_VALUE ? Float.MAX_VALUE : exitWeight, true);
                 MeasurePolicy exitPolicy = BoxLayout.measurePolicy( topCenter, false);
-                int exitKeyHash = Long.hashCode( c.compositeKeyHash);
-                ComposerState exitLocalMap = c.getCurrentCompositeLocalMap();
+                int exitKeyHash = Long.hashCode( c.getCompositeKeyHashCode());
+                CompositionLocalMap exitLocalMap = c.getCurrentCompositionLocalMap();
                 Modifier exitMaterialized = BoxParser.materialize( c, exitWeightModifier);
                 c.startReusableNode();
-                if (c.inserting) {
+                if (c.getInserting()) {
                     c.createNode( bottomConstructor);
                 } else {
                     c.useNode();
                 }
-                ComposeUtils2.set( bottomSetMeasurePolicy, c, exitPolicy);
-                ComposeUtils2.set( bottomSetLocalMap, c, exitLocalMap);
-                NodeUpdates.setHashAndInit( exitKeyHash, c, bottomSetKeyHash, c, bottomInit);
-                ComposeUtils2.set( bottomSetModifier, c, exitMaterialized);
+                Updater.set( bottomSetMeasurePolicy, c, exitPolicy);
+                Updater.set( bottomSetLocalMap, c, exitLocalMap);
+                Updater.setCompositeKeyHash( exitKeyHash, c, bottomSetKeyHash, c, bottomInit);
+                Updater.set( bottomSetModifier, c, exitMaterialized);
                 // Moves onExit's change bits from its slot in $dirty into the click-parameter slot
                 // that actionButton reads, masked to three bits.
                 ButtonUi.actionButton( "\u9000\u51fa\u5e94\u7528", false, true, false, false, false, onExit, c, $dirty << 12 & 0x380000 | 0x186,
                         58);
-                c.end( true);
+                c.endNode();
                 float agreeWeight = 3.0F;
                 if (!(3.0F > 0.0)) {
                     Preconditions.illegalArgument( "invalid weight; must be greater than zero");
                 }
                 WeightModifier agreeWeightModifier = new WeightModifier( 3.0F > Float.MAX_VALUE ? Float.MAX_VALUE : agreeWeight, true);
                 MeasurePolicy agreePolicy = BoxLayout.measurePolicy( topCenter, false);
-                int agreeKeyHash = Long.hashCode( c.compositeKeyHash);
-                ComposerState agreeLocalMap = c.getCurrentCompositeLocalMap();
+                int agreeKeyHash = Long.hashCode( c.getCompositeKeyHashCode());
+                CompositionLocalMap agreeLocalMap = c.getCurrentCompositionLocalMap();
                 Modifier agreeMaterialized = BoxParser.materialize( c, agreeWeightModifier);
                 c.startReusableNode();
-                if (c.inserting) {
+                if (c.getInserting()) {
                     c.createNode( bottomConstructor);
                 } else {
                     c.useNode();
                 }
-                ComposeUtils2.set( bottomSetMeasurePolicy, c, agreePolicy);
-                ComposeUtils2.set( bottomSetLocalMap, c, agreeLocalMap);
-                NodeUpdates.setHashAndInit( agreeKeyHash, c, bottomSetKeyHash, c, bottomInit);
-                ComposeUtils2.set( bottomSetModifier, c, agreeMaterialized);
+                Updater.set( bottomSetMeasurePolicy, c, agreePolicy);
+                Updater.set( bottomSetLocalMap, c, agreeLocalMap);
+                Updater.setCompositeKeyHash( agreeKeyHash, c, bottomSetKeyHash, c, bottomInit);
+                Updater.set( bottomSetModifier, c, agreeMaterialized);
                 // Moves onAgree's change bits from slot 0 up into actionButton's click-parameter
                 // slot.
                 ButtonUi.actionButton( "\u540c\u610f\u5e76\u7ee7\u7eed", false, false, false, false, false, onAgree, c, $dirty << 18 & 0x380000 | 6,
                         62);
-                c.end( true);
-                c.end( true);
+                c.endNode();
+                c.endNode();
                 // Shifting right by 3 moves onOfflineOnly's bits (mask 0x70) into slot 0 (mask
                 // 0xe), which is where offlineOnlyButton reads its only parameter.
                 offlineOnlyButton( onOfflineOnly, c, $dirty >> 3 & 0xe);
                 // These two end(true) calls close the bottom column and then the outer column.
                 // Line 458 closes the root box.
-                c.end( true);
-                c.end( true);
+                c.endNode();
+                c.endNode();
             } else {
                 // A legal document was opened from a link: show it instead of the agreement
                 c.startReplaceableGroup( -542248581);
@@ -537,19 +551,19 @@ abstract public class PrivacyConsentUi {
                     c.updateRememberedValue( rememberedClose);
                 }
                 LegalMarkdownKt.legalDocumentPage( openDocument, (Function0) rememberedClose, null, c, 48, 12);
-                c.end( false);
+                c.endReplaceGroup();
             }
-            c.end( false);
-            c.end( true);
+            c.endReplaceGroup();
+            c.endNode();
         } else {
             c.skipToGroupEnd();
         }
 
-        ScopeUpdate result = c.endRestartGroup();
+        ScopeUpdateScope result = c.endRestartGroup();
 
         if (result != null) {
             // Recomposition restarts with the same three callbacks and the original $changed.
-            result.updateScope = new PrivacyAgreementUpdate( onAgree, onOfflineOnly, onExit, $changed, 0);
+            result.updateScope(new PrivacyAgreementUpdate( onAgree, onOfflineOnly, onExit, $changed, 0));
         }
     }
 }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 /**
  * Adapts a two-argument call into AudioMuxer.render with the captured arguments; the second
  * argument is unboxed only, so a non-Integer fails.
@@ -21,12 +22,12 @@ public final class ProcessorStep implements Function2 {
     public final FrameTimer timer;
     public final PurchaseStore secondaryStore;
     public final SlotRegistry registry;
-    public final ComposableSlot content;
+    public final ComposableLambda content;
 
     /**
      * changed is accepted but never stored.
      */
-    public ProcessorStep(EditorController controller, ViewModifier modifier, SlotSpec spec, PurchaseStore store, int index, ScrollPosition scroll, ResizeAnimation resize, boolean enabled, Function1 transform, FrameTimer timer, PurchaseStore secondaryStore, SlotRegistry registry, ComposableSlot content, int changed) {
+    public ProcessorStep(EditorController controller, ViewModifier modifier, SlotSpec spec, PurchaseStore store, int index, ScrollPosition scroll, ResizeAnimation resize, boolean enabled, Function1 transform, FrameTimer timer, PurchaseStore secondaryStore, SlotRegistry registry, ComposableLambda content, int changed) {
         this.controller = controller;
         this.modifier = modifier;
         this.spec = spec;

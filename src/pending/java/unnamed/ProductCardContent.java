@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -71,7 +77,7 @@ public final class ProductCardContent implements Callback2 {
                     // Bit 0 and bits 0-1 of flags decide whether this pass must run. When it
                     // doesn't, skipToGroupEnd reuses the previous output instead of emitting
                     // nodes.
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         IdentityModifier identity = IdentityModifier.INSTANCE;
                         // The card spans the full width. Every call that clicks, pads or clips
                         // uses pairPool, so its corners match the other rounded surfaces.
@@ -91,100 +97,100 @@ public final class ProductCardContent implements Callback2 {
                         LayoutMeasure measure = BoxLayout.Box(border, alignment, composer, 6);
                         // The key hash and state are captured before startNode, so they describe
                         // this node's position in the composition.
-                        int keyHash = Long.hashCode(composer.compositionKey);
-                        ComposerState composerState = composer.currentState();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap composerState = composer.getCurrentCompositionLocalMap();
                         Modifier modifier3 = BoxParser.materialize(composer, modifier2);
                         ComposeDefaults.Default.getClass();
                         StaticLocalKey key = ComposeNodeFactory.CONSTRUCTOR;
                         // When the composer is inserting, a new layout node is created. Otherwise
                         // the existing node is reused, and the setters below only update it.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(key);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeNodeFactory.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = ComposeNodeFactory.SET_MEASURE_POLICY;
                         // The setters run in this order: measure policy, density state, key,
                         // apply, then modifier. Every node block in this method repeats the same
                         // sequence.
-                        ComposerHelper.set(setMeasurePolicy, composer, measure);
-                        NodeSetter setDensity = ComposeNodeFactory.SET_DENSITY;
-                        ComposerHelper.set(setDensity, composer, composerState);
+                        Updater.set(setMeasurePolicy, composer, measure);
+                        Function2 setDensity = ComposeNodeFactory.SET_DENSITY;
+                        Updater.set(setDensity, composer, composerState);
                         Integer hashValue = keyHash;
-                        NodeSetter setKey = ComposeNodeFactory.SET_KEY;
-                        ComposerHelper.set(setKey, composer, hashValue);
-                        NodeInit applyNode = ComposeNodeFactory.APPLY_NODE;
-                        ComposerHelper.apply(composer, applyNode);
-                        NodeSetter setModifier = ComposeNodeFactory.SET_MODIFIER;
-                        ComposerHelper.set(setModifier, composer, modifier3);
+                        Function2 setKey = ComposeNodeFactory.SET_KEY;
+                        Updater.set(setKey, composer, hashValue);
+                        Function1 applyNode = ComposeNodeFactory.APPLY_NODE;
+                        Updater.reconcile(composer, applyNode);
+                        Function2 setModifier = ComposeNodeFactory.SET_MODIFIER;
+                        Updater.set(setModifier, composer, modifier3);
                         Modifier modifier4 = SizeModifiers.fillMaxWidth(1.0F, identity);
                         // Inner row. It lays out the 64-unit preview, then the weighted text
                         // column.
                         StyleState style = ComposeStateHolder.rememberStyleState(new SpacedArrangement(12.0F, true, new Logger2(9)), styleOptions, composer, 54);
-                        int keyHash1 = Long.hashCode(composer.compositionKey);
-                        ComposerState composerState1 = composer.currentState();
+                        int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap composerState1 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier5 = BoxParser.materialize(composer, modifier4);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(key);
                         } else {
                             composer.useNode();
                         }
-                        ComposerHelper.set(setMeasurePolicy, composer, style);
-                        ComposerHelper.set(setDensity, composer, composerState1);
-                        EaseUtil.updateNode(keyHash1, composer, setKey, composer, applyNode);
-                        ComposerHelper.set(setModifier, composer, modifier5);
+                        Updater.set(setMeasurePolicy, composer, style);
+                        Updater.set(setDensity, composer, composerState1);
+                        Updater.setCompositeKeyHash(keyHash1, composer, setKey, composer, applyNode);
+                        Updater.set(setModifier, composer, modifier5);
                         Modifier modifier6 = TextUtils2.applyFloatOp(14.0F, SizeModifiers.paddingAll(64.0F, identity));
                         RowLayoutPolicy rowPolicy = RowLayout.measurePolicy(SpacingTokens.COLUMN, false);
-                        int keyHash2 = Long.hashCode(composer.compositionKey);
-                        ComposerState composerState2 = composer.currentState();
+                        int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap composerState2 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier7 = BoxParser.materialize(composer, modifier6);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(key);
                         } else {
                             composer.useNode();
                         }
-                        ComposerHelper.set(setMeasurePolicy, composer, rowPolicy);
-                        ComposerHelper.set(setDensity, composer, composerState2);
-                        EaseUtil.updateNode(keyHash2, composer, setKey, composer, applyNode);
-                        ComposerHelper.set(setModifier, composer, modifier7);
+                        Updater.set(setMeasurePolicy, composer, rowPolicy);
+                        Updater.set(setDensity, composer, composerState2);
+                        Updater.setCompositeKeyHash(keyHash2, composer, setKey, composer, applyNode);
+                        Updater.set(setModifier, composer, modifier7);
                         // Only a preview that is non-null and has a url is drawn as an image. A
                         // null preview or a null url falls back to the placeholder icon box.
                         if ((preview != null ? preview.url : null) != null) {
                             // Each branch opens a group with its own key, so switching between
                             // image and placeholder doesn't mix their slots.
-                            composer.startGroup(281411587);
+                            composer.startReplaceGroup(281411587);
                             Dimensions2.drawPreview(preview, null, null, 64.0F, true, composer, 27704);
-                            composer.endBlock(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(281414608);
+                            composer.startReplaceGroup(281414608);
                             Modifier modifier8 = BackgroundModifier.clickable(SizeModifiers.BothFill, themeColors.surface, pairPool);
                             RowLayoutPolicy rowPolicy1 = RowLayout.measurePolicy(arrangement, false);
-                            int keyHash3 = Long.hashCode(composer.compositionKey);
-                            ComposerState composerState3 = composer.currentState();
+                            int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap composerState3 = composer.getCurrentCompositionLocalMap();
                             Modifier modifier9 = BoxParser.materialize(composer, modifier8);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(key);
                             } else {
                                 composer.useNode();
                             }
-                            ComposerHelper.set(setMeasurePolicy, composer, rowPolicy1);
-                            ComposerHelper.set(setDensity, composer, composerState3);
-                            EaseUtil.updateNode(keyHash3, composer, setKey, composer, applyNode);
-                            ComposerHelper.set(setModifier, composer, modifier9);
+                            Updater.set(setMeasurePolicy, composer, rowPolicy1);
+                            Updater.set(setDensity, composer, composerState3);
+                            Updater.setCompositeKeyHash(keyHash3, composer, setKey, composer, applyNode);
+                            Updater.set(setModifier, composer, modifier9);
                             // The placeholder icon tint follows the glass theme style: the light
                             // tint for LIGHT and the dark tint for anything else.
                             BaseHolder.Icon(glass.themeStyle == ThemeStyle.LIGHT ? ThemeColors.lightTint() : ThemeColors.darkTint(), themeColors.accent, 24.0F, null, composer, 384, 8);
                             // endBlock(true) closes the placeholder node, and endBlock(false) then
                             // closes the branch group. The order must mirror startNode and
                             // startGroup.
-                            composer.endBlock(true);
-                            composer.endBlock(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
-                        composer.endBlock(true);
+                        composer.endNode();
                         // With the literal 1.0 this check always passes, and the clamp leaves the
                         // weight at 1.0. The column takes the remaining row width.
                         if (!(1.0F > 0.0)) {
@@ -192,34 +198,34 @@ public final class ProductCardContent implements Callback2 {
                         }
                         WeightSpec weight = new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                         LayoutMeasure measure2 = BoxLayout.Box(new SpacedArrangement(5.0F, true, new Logger2(9)), alignment, composer, 6);
-                        int keyHash4 = Long.hashCode(composer.compositionKey);
-                        ComposerState composerState4 = composer.currentState();
+                        int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap composerState4 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier10 = BoxParser.materialize(composer, weight);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(key);
                         } else {
                             composer.useNode();
                         }
-                        ComposerHelper.set(setMeasurePolicy, composer, measure2);
-                        ComposerHelper.set(setDensity, composer, composerState4);
-                        EaseUtil.updateNode(keyHash4, composer, setKey, composer, applyNode);
-                        ComposerHelper.set(setModifier, composer, modifier10);
+                        Updater.set(setMeasurePolicy, composer, measure2);
+                        Updater.set(setDensity, composer, composerState4);
+                        Updater.setCompositeKeyHash(keyHash4, composer, setKey, composer, applyNode);
+                        Updater.set(setModifier, composer, modifier10);
                         Modifier modifier11 = SizeModifiers.fillMaxWidth(1.0F, identity);
                         StyleState style1 = ComposeStateHolder.rememberStyleState(new SpacedArrangement(8.0F, true, new Logger2(9)), styleOptions, composer, 54);
-                        int keyHash5 = Long.hashCode(composer.compositionKey);
-                        ComposerState composerState5 = composer.currentState();
+                        int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap composerState5 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier12 = BoxParser.materialize(composer, modifier11);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(key);
                         } else {
                             composer.useNode();
                         }
-                        ComposerHelper.set(setMeasurePolicy, composer, style1);
-                        ComposerHelper.set(setDensity, composer, composerState5);
-                        EaseUtil.updateNode(keyHash5, composer, setKey, composer, applyNode);
-                        ComposerHelper.set(setModifier, composer, modifier12);
+                        Updater.set(setMeasurePolicy, composer, style1);
+                        Updater.set(setDensity, composer, composerState5);
+                        Updater.setCompositeKeyHash(keyHash5, composer, setKey, composer, applyNode);
+                        Updater.set(setModifier, composer, modifier12);
                         // logoDetail must not be null here, or reading name throws.
                         String logoName = logoDetail.name;
                         if (!(1.0F > 0.0)) {
@@ -227,8 +233,8 @@ public final class ProductCardContent implements Callback2 {
                         }
                         WeightSpec weight2 = new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                         long rippleColor2 = themeColors.ripple;
-                        long sp16 = ComposerHelper.sp(16);
-                        long sp22 = ComposerHelper.sp(22);
+                        long sp16 = TextUnitKt.getSp(16);
+                        long sp22 = TextUnitKt.getSp(22);
                         FontWeightSpec regular = FontWeightSpec.Regular;
                         FontFamilyHolder fontFamily;
                         // The title is capped at 2 lines at 16 sp with a 22 sp line height. Weight
@@ -236,7 +242,7 @@ public final class ProductCardContent implements Callback2 {
                         Animations.Text(logoName, weight2, new TextStyleSpec(rippleColor2, sp16, regular, fontFamily = FontDefaults.Default, 0L, null, 0, sp22, 16646104), 2, false, 1, 0, null,
                                 composer, 1597440, 936);
                         Dimensions2.drawLogo(logoDetail, composer, 8);
-                        composer.endBlock(true);
+                        composer.endNode();
                         // A null logoUrl selects the first label. Otherwise Left selects the
                         // second label and any other position selects the third.
                         String logoLabel = logoDetail.logoUrl == null ? "\u65e0 Logo"
@@ -249,83 +255,83 @@ public final class ProductCardContent implements Callback2 {
                                 StringsKt.isBlank(model) ? "\u81ea\u52a8\u5339\u914d\u673a\u578b" : model,
                                 TextUtils2.joinIntBetween((int) glass.blurRadius, "\u6a21\u7cca ", "dp")}), " \u00b7 ", null, null, null, 62);
                         long selectionColor = themeColors.selection;
-                        long sp12 = ComposerHelper.sp(12);
-                        long sp16b = ComposerHelper.sp(16);
+                        long sp12 = TextUnitKt.getSp(12);
+                        long sp16b = TextUnitKt.getSp(16);
                         Animations.Text(subtitle2, null, new TextStyleSpec(selectionColor, sp12, null, fontFamily, 0L, null, 0, sp16b, 16646108), 2, false, 1, 0, null, composer,
                                 1597440, 938);
                         // Tag row with 6-unit spacing.
                         StyleState style2 = ComposeStateHolder.rememberStyleState(new SpacedArrangement(6.0F, true, new Logger2(9)), SpacingTokens.SMALL, composer, 6);
-                        int keyHash6 = Long.hashCode(composer.compositionKey);
-                        ComposerState composerState6 = composer.currentState();
+                        int keyHash6 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap composerState6 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier13 = BoxParser.materialize(composer, identity);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(key);
                         } else {
                             composer.useNode();
                         }
-                        ComposerHelper.set(setMeasurePolicy, composer, style2);
-                        ComposerHelper.set(setDensity, composer, composerState6);
-                        EaseUtil.updateNode(keyHash6, composer, setKey, composer, applyNode);
-                        ComposerHelper.set(setModifier, composer, modifier13);
-                        composer.startGroup(1211933637);
+                        Updater.set(setMeasurePolicy, composer, style2);
+                        Updater.set(setDensity, composer, composerState6);
+                        Updater.setCompositeKeyHash(keyHash6, composer, setKey, composer, applyNode);
+                        Updater.set(setModifier, composer, modifier13);
+                        composer.startReplaceGroup(1211933637);
                         // Shows at most the first 3 tags. With 5 tags only 3 chips appear, and
                         // with an empty list the row stays empty. Each chip gets a 6-unit rounded
                         // clip on the tertiary color.
                         for (String tag : (List<String>) CollectionsKt.take(tagList, 3)) {
                             Modifier modifier14 = Animations.paddingVertical(BackgroundModifier.clickable(UiHelpers.clip(identity, new RoundedShape(6.0F)), tertiaryColor, pairPool), 7.0F, 2.0F);
                             long selectionTag = themeColors.selection;
-                            long sp11 = ComposerHelper.sp(11);
-                            long sp15 = ComposerHelper.sp(15);
+                            long sp11 = TextUnitKt.getSp(11);
+                            long sp15 = TextUnitKt.getSp(15);
                             Animations.Text(tag, modifier14, new TextStyleSpec(selectionTag, sp11, null, fontFamily, 0L, null, 0, sp15, 16646108), 0, false, 1, 0, null,
                                     composer, 1572864, 952);
                         }
                         // Closes the tag group, then the tag row, text column and inner row nodes,
                         // in reverse order of opening.
-                        composer.endBlock(false);
-                        composer.endBlock(true);
-                        composer.endBlock(true);
-                        composer.endBlock(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endNode();
+                        composer.endNode();
                         Function0 cover1 = this.onShareCode;
                         // The footer appears only when at least one of onShareCode and onCover is
                         // non-null. With both null, an empty group still occupies the slot, so
                         // group positions stay stable.
                         if (cover1 == null && cover == null) {
-                            composer.startGroup(-13570825);
-                            composer.endBlock(false);
+                            composer.startReplaceGroup(-13570825);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-15319845);
+                            composer.startReplaceGroup(-15319845);
                             // A 1-unit divider drawn in the hint color at 45% alpha.
                             RowLayout.emptyBox(BackgroundModifier.clickable(SizeModifiers.height(1.0F, SizeModifiers.fillMaxWidth(1.0F, identity)), ColorMath.withAlpha(0.45F, themeColors.hint), pairPool), composer, 0);
                             Modifier modifier15 = SizeModifiers.fillMaxWidth(1.0F, identity);
                             StyleState style3 = ComposeStateHolder.rememberStyleState(new SpacedArrangement(8.0F, true, new Logger2(9)), styleOptions, composer, 54);
-                            int keyHash7 = Long.hashCode(composer.compositionKey);
-                            ComposerState composerState7 = composer.currentState();
+                            int keyHash7 = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap composerState7 = composer.getCurrentCompositionLocalMap();
                             Modifier modifier16 = BoxParser.materialize(composer, modifier15);
                             ComposeDefaults.Default.getClass();
                             StaticLocalKey key2 = ComposeNodeFactory.CONSTRUCTOR;
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(key2);
                             } else {
                                 composer.useNode();
                             }
-                            NodeSetter setMeasurePolicy2 = ComposeNodeFactory.SET_MEASURE_POLICY;
-                            ComposerHelper.set(setMeasurePolicy2, composer, style3);
-                            NodeSetter setDensity2 = ComposeNodeFactory.SET_DENSITY;
-                            ComposerHelper.set(setDensity2, composer, composerState7);
+                            Function2 setMeasurePolicy2 = ComposeNodeFactory.SET_MEASURE_POLICY;
+                            Updater.set(setMeasurePolicy2, composer, style3);
+                            Function2 setDensity2 = ComposeNodeFactory.SET_DENSITY;
+                            Updater.set(setDensity2, composer, composerState7);
                             Integer hashValue2 = keyHash7;
-                            NodeSetter setKey2 = ComposeNodeFactory.SET_KEY;
-                            ComposerHelper.set(setKey2, composer, hashValue2);
-                            NodeInit applyNode2 = ComposeNodeFactory.APPLY_NODE;
-                            ComposerHelper.apply(composer, applyNode2);
-                            NodeSetter setModifier2 = ComposeNodeFactory.SET_MODIFIER;
-                            ComposerHelper.set(setModifier2, composer, modifier16);
+                            Function2 setKey2 = ComposeNodeFactory.SET_KEY;
+                            Updater.set(setKey2, composer, hashValue2);
+                            Function1 applyNode2 = ComposeNodeFactory.APPLY_NODE;
+                            Updater.reconcile(composer, applyNode2);
+                            Function2 setModifier2 = ComposeNodeFactory.SET_MODIFIER;
+                            Updater.set(setModifier2, composer, modifier16);
                             // This label has weight 1.0, so the action buttons are pushed to the
                             // trailing edge.
                             WeightSpec weight3 = new WeightSpec(1.0F, true);
                             long selectionColor2 = themeColors.selection;
-                            long sp12b = ComposerHelper.sp(12);
+                            long sp12b = TextUnitKt.getSp(12);
                             Animations.Text("\u70b9\u5361\u7247\u67e5\u770b\u5168\u90e8\u53c2\u6570", weight3,
                                     new TextStyleSpec(selectionColor2, sp12b, null, fontFamily, 0L, null, 0, 0L, 16777180), 2, false, 1, 0, null, composer,
                                     1597446, 936);
@@ -337,71 +343,71 @@ public final class ProductCardContent implements Callback2 {
                             // The share-code button is composed only when onShareCode is set. The
                             // else branch opens an empty group with its own key.
                             if (cover1 != null) {
-                                composer.startGroup(-1179719714);
+                                composer.startReplaceGroup(-1179719714);
                                 Modifier modifier17 = Animations.paddingVertical(EditorHelpersKt.attachSimpleJob(BackgroundModifier.clickable(UiHelpers.clip(SizeModifiers.paddingEdges(identity, 32.0F, 0.0F, 2), DefaultOptions.DEFAULT), tertiaryColor, pairPool), show, null,
                                         new ClickOptions(0), cover1, 10), 12.0F, 6.0F);
                                 RowLayoutPolicy rowPolicy2 = RowLayout.measurePolicy(arrangement, false);
-                                int keyHash8 = Long.hashCode(composer.compositionKey);
-                                ComposerState composerState8 = composer.currentState();
+                                int keyHash8 = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap composerState8 = composer.getCurrentCompositionLocalMap();
                                 Modifier modifier18 = BoxParser.materialize(composer, modifier17);
                                 composer.startNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(key2);
                                 } else {
                                     composer.useNode();
                                 }
-                                ComposerHelper.set(setMeasurePolicy2, composer, rowPolicy2);
-                                ComposerHelper.set(setDensity2, composer, composerState8);
-                                EaseUtil.updateNode(keyHash8, composer, setKey2, composer, applyNode2);
-                                ComposerHelper.set(setModifier2, composer, modifier18);
+                                Updater.set(setMeasurePolicy2, composer, rowPolicy2);
+                                Updater.set(setDensity2, composer, composerState8);
+                                Updater.setCompositeKeyHash(keyHash8, composer, setKey2, composer, applyNode2);
+                                Updater.set(setModifier2, composer, modifier18);
                                 long activeColor = isFav ? rippleColor : linkColor;
-                                long sp12c = ComposerHelper.sp(12);
+                                long sp12c = TextUnitKt.getSp(12);
                                 FontWeightSpec medium = FontWeightSpec.Medium;
                                 Animations.Text("\u751f\u6210\u5206\u4eab\u7801", null,
                                         new TextStyleSpec(activeColor, sp12c, medium, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer, 1572870, 954);
-                                composer.endBlock(true);
-                                composer.endBlock(false);
+                                composer.endNode();
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup(-1179143114);
-                                composer.endBlock(false);
+                                composer.startReplaceGroup(-1179143114);
+                                composer.endReplaceGroup();
                             }
                             // The cover button is composed only when onCover is set. It also
                             // honours showImage through the click helper.
                             if (cover != null) {
-                                composer.startGroup(-1179084896);
+                                composer.startReplaceGroup(-1179084896);
                                 Modifier modifier19 = Animations.paddingVertical(EditorHelpersKt.attachSimpleJob(BackgroundModifier.clickable(UiHelpers.clip(SizeModifiers.paddingEdges(identity, 32.0F, 0.0F, 2), DefaultOptions.DEFAULT), isFav ? rippleColor : themeColors.controlBackground, pairPool),
                                         show, null, new ClickOptions(0), cover, 10), 14.0F, 6.0F);
                                 RowLayoutPolicy rowPolicy3 = RowLayout.measurePolicy(arrangement, false);
-                                int keyHash9 = Long.hashCode(composer.compositionKey);
-                                ComposerState composerState9 = composer.currentState();
+                                int keyHash9 = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap composerState9 = composer.getCurrentCompositionLocalMap();
                                 Modifier modifier20 = BoxParser.materialize(composer, modifier19);
                                 composer.startNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(key2);
                                 } else {
                                     composer.useNode();
                                 }
-                                ComposerHelper.set(setMeasurePolicy2, composer, rowPolicy3);
-                                ComposerHelper.set(setDensity2, composer, composerState9);
-                                EaseUtil.updateNode(keyHash9, composer, setKey2, composer, applyNode2);
-                                ComposerHelper.set(setModifier2, composer, modifier20);
+                                Updater.set(setMeasurePolicy2, composer, rowPolicy3);
+                                Updater.set(setDensity2, composer, composerState9);
+                                Updater.setCompositeKeyHash(keyHash9, composer, setKey2, composer, applyNode2);
+                                Updater.set(setModifier2, composer, modifier20);
                                 long activeColor2 = isFav ? themeColors.secondary : linkColor;
-                                long sp12d = ComposerHelper.sp(12);
+                                long sp12d = TextUnitKt.getSp(12);
                                 FontWeightSpec medium2 = FontWeightSpec.Medium;
                                 Animations.Text("\u5e94\u7528", null, new TextStyleSpec(activeColor2, sp12d, medium2, fontFamily, 0L, null, 0, 0L, 16777176), 0,
                                         false, 1, 0, null, composer, 1572870, 954);
-                                composer.endBlock(true);
-                                composer.endBlock(false);
+                                composer.endNode();
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup(-1178448714);
-                                composer.endBlock(false);
+                                composer.startReplaceGroup(-1178448714);
+                                composer.endReplaceGroup();
                             }
                             // Closes the footer row node and the footer group, then the outer card
                             // node.
-                            composer.endBlock(true);
-                            composer.endBlock(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
-                        composer.endBlock(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -419,7 +425,7 @@ public final class ProductCardContent implements Callback2 {
                     FilterState filterState = (FilterState) tags;
                     Composer composer = (Composer) composerObj;
                     ((Integer) flagsObj).getClass();
-                    int changed = BaseHolder.updateChangedFlags(805330953);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(805330953);
                     HdrVideoUtils.showPanel(panelItem, this.showImage, content, title, icon, subtitle, this.onPlay, filterState, this.onShareCode, this.isFavorite, composer, changed);
                     return unit;
                 }

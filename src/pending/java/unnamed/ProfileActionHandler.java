@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 
 import java.util.Arrays;
@@ -115,8 +117,8 @@ public final class ProfileActionHandler implements Function1 {
                 ((CloseableHandle) obj).close();
                 return unit;
             case 23: {
-                ComposerState composerState = (ComposerState) obj;
-                LocalKey localKey = CompositionLocalDefaults.localContext;
+                CompositionLocalMap composerState = (CompositionLocalMap) obj;
+                ProvidableCompositionLocal localKey = CompositionLocalDefaults.localContext;
                 composerState.getClass();
                 Object result;
                 // Devices with the leanback feature get the TV defaults; every other device gets

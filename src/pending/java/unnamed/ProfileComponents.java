@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -44,9 +55,9 @@ public abstract class ProfileComponents {
      */
     public static final void StatItem(Integer value, String label, Function0 action, Composer composer, int ci) {
         composer.startRestartGroup(88911803);
-        int changedFlags = ci | (composer.changed(value) ? 32 : 16) | (composer.changedRef(action) ? 2048 : 1024);
-        if (composer.shouldCompose(changedFlags & 1, (changedFlags & 0x493) != 1170)) {
-            AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.localThemeColors);
+        int changedFlags = ci | (composer.changed(value) ? 32 : 16) | (composer.changedInstance(action) ? 2048 : 1024);
+        if (composer.shouldExecute((changedFlags & 0x493) != 1170, changedFlags & 1)) {
+            AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -57,48 +68,48 @@ public abstract class ProfileComponents {
                     false, null, new JobOptions(0), action, 11);
             HorizontalAlign alignment = SpacingTokens.horizontalCenter;
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.center, alignment, composer, 54);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            PointerList localMap = composer.captureState();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoxParser.materialize(composer, modifier);
             ComposeDefaults.Default.getClass();
             StaticLocalKey factory = ComposeNodeFactory.factory;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerHelper.setValue(ComposeNodeFactory.setMeasure, composer, columnPolicy);
-            ComposerHelper.setValue(ComposeNodeFactory.setState, composer, localMap);
+            Updater.set(ComposeNodeFactory.setMeasure, composer, columnPolicy);
+            Updater.set(ComposeNodeFactory.setState, composer, localMap);
             Integer hash = hashCode;
-            ComposerHelper.setValue(ComposeNodeFactory.setHash, composer, hash);
-            ComposerHelper.initialize(composer, ComposeNodeFactory.initializer);
-            ComposerHelper.setValue(ComposeNodeFactory.setModifier, composer, materialized);
+            Updater.set(ComposeNodeFactory.setHash, composer, hash);
+            Updater.reconcile(composer, ComposeNodeFactory.initializer);
+            Updater.set(ComposeNodeFactory.setModifier, composer, materialized);
             String text;
             if (value == null || (text = String.valueOf(value.intValue())) == null) {
                 text = "—";
             }
             long color = colors.ripple;
-            long fontSize = ComposerHelper.sp(22);
-            long lineHeight = ComposerHelper.sp(28);
+            long fontSize = TextUnitKt.getSp(22);
+            long lineHeight = TextUnitKt.getSp(28);
             TextWeight textWeight = TextWeight.DEFAULT_WEIGHT;
             UninitializedFontFamily fontFamily = FontFamilies.defaultFamily;
             CompositionTracing.text(text, null,
                     new TextStyleSpec(color, fontSize, textWeight, fontFamily, 0L, null, 0, lineHeight, 16646104), 0,
                     false, 1, 0, null, composer, 1572864, 954);
             long labelColor = colors.selection;
-            long labelSize = ComposerHelper.sp(13);
-            long labelLineHeight = ComposerHelper.sp(18);
+            long labelSize = TextUnitKt.getSp(13);
+            long labelLineHeight = TextUnitKt.getSp(18);
             CompositionTracing.text(label, null,
                     new TextStyleSpec(labelColor, labelSize, null, fontFamily, 0L, null, 0, labelLineHeight, 16646108), 0,
                     false, 1, 0, null, composer, 1572870, 954);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ComposeContent2((Number) value, label, (Object) action, ci, 14);
+            scopeUpdate.updateScope(new ComposeContent2((Number) value, label, (Object) action, ci, 14));
         }
     }
 
@@ -115,31 +126,31 @@ public abstract class ProfileComponents {
             changedFlags = flags;
         }
         if ((flags & 0x30) == 0) {
-            changedFlags |= composer.changedInt(stampCount) ? 32 : 16;
+            changedFlags |= composer.changed(stampCount) ? 32 : 16;
         }
         if ((flags & 0x180) == 0) {
-            changedFlags |= composer.changedRef(onConfigurations) ? 256 : 128;
+            changedFlags |= composer.changedInstance(onConfigurations) ? 256 : 128;
         }
         if ((flags & 0xc00) == 0) {
-            changedFlags |= composer.changedRef(onShares) ? 2048 : 1024;
+            changedFlags |= composer.changedInstance(onShares) ? 2048 : 1024;
         }
         if ((flags & 0x6000) == 0) {
-            changedFlags |= composer.changedRef(onCloudSync) ? 16384 : 8192;
+            changedFlags |= composer.changedInstance(onCloudSync) ? 16384 : 8192;
         }
         if ((0x30000 & flags) == 0) {
-            changedFlags |= composer.changedRef(onShowStamps) ? 131072 : 65536;
+            changedFlags |= composer.changedInstance(onShowStamps) ? 131072 : 65536;
         }
-        if (composer.shouldCompose(changedFlags & 1, (0x12493 & changedFlags) != 74898)) {
-            MediaExportKt.progressIndicator(ComposableLambdas.composableLambda(1779005654,
-                    new SwitchLambda(stampCount, onShowStamps, counts, onConfigurations, onShares, onCloudSync), composer),
+        if (composer.shouldExecute((0x12493 & changedFlags) != 74898, changedFlags & 1)) {
+            MediaExportKt.progressIndicator(ComposableLambdaKt.rememberComposableLambda(1779005654, true,
+                    new SwitchLambda(stampCount, onShowStamps, counts, onConfigurations, onShares, onCloudSync), composer, 54),
                     composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ProfileSectionUpdate(counts, stampCount, onConfigurations, onShares,
-                    onCloudSync, onShowStamps, flags);
+            scopeUpdate.updateScope(new ProfileSectionUpdate(counts, stampCount, onConfigurations, onShares,
+                    onCloudSync, onShowStamps, flags));
         }
     }
 
@@ -158,23 +169,23 @@ public abstract class ProfileComponents {
         composer.startRestartGroup(-1731501748);
         int changedFlags;
         if ((ci & 6) == 0) {
-            changedFlags = (composer.changedRef(coverBitmap) ? 4 : 2) | ci;
+            changedFlags = (composer.changedInstance(coverBitmap) ? 4 : 2) | ci;
         } else {
             changedFlags = ci;
         }
         if ((ci & 0x30) == 0) {
-            changedFlags |= composer.changedRef(coverFile) ? 32 : 16;
+            changedFlags |= composer.changedInstance(coverFile) ? 32 : 16;
         }
         if ((ci & 0x180) == 0) {
-            changedFlags |= composer.changedRef(onChangeCover) ? 256 : 128;
+            changedFlags |= composer.changedInstance(onChangeCover) ? 256 : 128;
         }
-        int dirty = (ci & 0xc00) == 0 ? changedFlags | (composer.changedRef(onRemoveCover) ? 2048 : 1024) : changedFlags;
-        if (composer.shouldCompose(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = (ci & 0xc00) == 0 ? changedFlags | (composer.changedInstance(onRemoveCover) ? 2048 : 1024) : changedFlags;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             WeakHashMap insetsCache = InsetsHolder.cache;
             float topPadding = PhotoUtilKt.rememberNavState(OaidProvider.rememberInsets(composer).insets, composer)
                     .getDensity();
             Object rememberedSource = composer.rememberedValue();
-            PlatformAdapter empty = EagleAlbumEntities.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedSource == empty) {
                 rememberedSource = new FlowSource();
                 composer.updateRememberedValue(rememberedSource);
@@ -182,10 +193,10 @@ public abstract class ProfileComponents {
             FlowSource interactionSource = (FlowSource) rememberedSource;
             Object rememberedState = composer.rememberedValue();
             if (rememberedState == empty) {
-                rememberedState = GifDecoder.mutableStateOf(Boolean.FALSE);
+                rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedState);
             }
-            StateHolder5 showActions = (StateHolder5) rememberedState;
+            MutableState showActions = (MutableState) rememberedState;
             if ((Boolean) showActions.getValue()) {
                 composer.startReplaceGroup(-1820824396);
                 Object onDismiss = composer.rememberedValue();
@@ -193,12 +204,12 @@ public abstract class ProfileComponents {
                     onDismiss = new SupplierRef(showActions, 7);
                     composer.updateRememberedValue(onDismiss);
                 }
-                Card.card((Function0) onDismiss, ComposableLambdas.composableLambda(-997933736,
-                        new CoverActions(onChangeCover, onRemoveCover, showActions, 0), composer), composer, 54);
-                composer.endGroup(false);
+                Card.card((Function0) onDismiss, ComposableLambdaKt.rememberComposableLambda(-997933736, true,
+                        new CoverActions(onChangeCover, onRemoveCover, showActions, 0), composer, 54), composer, 54);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-610666218);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier fillWidth = SizeModifiers.fillWidth(1.0F, companion);
@@ -212,7 +223,7 @@ public abstract class ProfileComponents {
             }
             Modifier combined = sized.then(background);
             JobOptions role = new JobOptions(0);
-            boolean clickChanged = composer.changedRef(coverBitmap) | (dirty & 0x380) == 256;
+            boolean clickChanged = composer.changedInstance(coverBitmap) | (dirty & 0x380) == 256;
             Object onClick = composer.rememberedValue();
             if (clickChanged || onClick == empty) {
                 onClick = new MultiTask(coverBitmap, onChangeCover, showActions, 11);
@@ -227,23 +238,23 @@ public abstract class ProfileComponents {
             }
             Modifier labelled = FflagUtilKt.withLabel(clickable, (Function1) labelBlock);
             IntrinsicMeasurePolicy boxPolicy = LayoutPolicies.columnPolicy(SpacingTokens.columnArrange, false);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            PointerList localMap = composer.captureState();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoxParser.materialize(composer, labelled);
             ComposeDefaults.Default.getClass();
             StaticLocalKey factory = ComposeNodeFactory.factory;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerHelper.setValue(ComposeNodeFactory.setMeasure, composer, boxPolicy);
-            ComposerHelper.setValue(ComposeNodeFactory.setState, composer, localMap);
+            Updater.set(ComposeNodeFactory.setMeasure, composer, boxPolicy);
+            Updater.set(ComposeNodeFactory.setState, composer, localMap);
             Integer hash = hashCode;
-            ComposerHelper.setValue(ComposeNodeFactory.setHash, composer, hash);
-            ComposerHelper.initialize(composer, ComposeNodeFactory.initializer);
-            ComposerHelper.setValue(ComposeNodeFactory.setModifier, composer, materialized);
+            Updater.set(ComposeNodeFactory.setHash, composer, hash);
+            Updater.reconcile(composer, ComposeNodeFactory.initializer);
+            Updater.set(ComposeNodeFactory.setModifier, composer, materialized);
             if (coverBitmap != null) {
                 composer.startReplaceGroup(-1580526726);
                 PathShape image = new PathShape(coverBitmap);
@@ -256,7 +267,7 @@ public abstract class ProfileComponents {
                 } else {
                     composer.startReplaceGroup(-1580323056);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 if (Build.VERSION.SDK_INT >= 31) {
                     composer.startReplaceGroup(1195954142);
                     Object blurBlock = composer.rememberedValue();
@@ -276,32 +287,32 @@ public abstract class ProfileComponents {
                     }
                     HdrVideoUtils.BitmapImage(image, null,
                             HdrVideoUtils.withContentScope(masked, new CircleDrawStep(0, true)), scale, composer, 24624);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1579654448);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1195970130);
                 BoxAlign hintAlign = SpacingTokens.fCenterAlign;
                 Modifier hintModifier = CompositionTracing.padding4(AlphaProvider.INSTANCE.withColor(companion, hintAlign),
                         0.0F, topPadding + 14.0F, 16.0F, 0.0F, 9);
                 long hintColor = SolidColor.withAlpha(0.78F, SolidColor.onSurface);
-                long hintSize = ComposerHelper.sp(13);
+                long hintSize = TextUnitKt.getSp(13);
                 CompositionTracing.text("点击更换封面", hintModifier,
                         new TextStyleSpec(hintColor, hintSize, null, FontFamilies.defaultFamily, 0L, null, 0, 0L,
                                 16777180),
                         0, false, 0, 0, null, composer, 6, 1016);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ComposeUpdate(coverBitmap, coverFile, onChangeCover, onRemoveCover, ci, 9);
+            scopeUpdate.updateScope(new ComposeUpdate(coverBitmap, coverFile, onChangeCover, onRemoveCover, ci, 9));
         }
     }
 
@@ -312,22 +323,22 @@ public abstract class ProfileComponents {
         composer.startRestartGroup(900492040);
         int changedFlags;
         if ((flags & 6) == 0) {
-            changedFlags = (composer.changedRef(video) ? 4 : 2) | flags;
+            changedFlags = (composer.changedInstance(video) ? 4 : 2) | flags;
         } else {
             changedFlags = flags;
         }
         if ((flags & 0x30) == 0) {
-            changedFlags |= composer.changedRef(coverBitmap) ? 32 : 16;
+            changedFlags |= composer.changedInstance(coverBitmap) ? 32 : 16;
         }
-        ScopeUpdate scopeUpdate;
+        ScopeUpdateScope scopeUpdate;
         BitmapSaveAction updateBlock;
-        if (composer.shouldCompose(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+        if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
             float width = coverBitmap.getWidth();
             int height = coverBitmap.getHeight();
             float aspectRatio = width / (height < 1 ? 1 : height);
             boolean sourceChanged = composer.changed(video) | composer.changed(coverBitmap);
             Object rememberedSource = composer.rememberedValue();
-            PlatformAdapter empty = EagleAlbumEntities.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (sourceChanged || rememberedSource == empty) {
                 MotionSource source = new MotionSource(
                         new ItemMetadata2(Objects.requireNonNull(Uri.fromFile(video)), null, 14), MotionState.Video,
@@ -339,17 +350,17 @@ public abstract class ProfileComponents {
             boolean dismissedChanged = composer.changed(video) | composer.changed(coverBitmap);
             Object rememberedDismissed = composer.rememberedValue();
             if (dismissedChanged || rememberedDismissed == empty) {
-                rememberedDismissed = GifDecoder.mutableStateOf(Boolean.FALSE);
+                rememberedDismissed = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedDismissed);
             }
-            StateHolder5 dismissed = (StateHolder5) rememberedDismissed;
+            MutableState dismissed = (MutableState) rememberedDismissed;
             boolean visibleChanged = composer.changed(video) | composer.changed(coverBitmap);
             Object rememberedVisible = composer.rememberedValue();
             if (visibleChanged || rememberedVisible == empty) {
-                rememberedVisible = GifDecoder.mutableStateOf(Boolean.FALSE);
+                rememberedVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedVisible);
             }
-            StateHolder5 visible = (StateHolder5) rememberedVisible;
+            MutableState visible = (MutableState) rememberedVisible;
             boolean counterChanged = composer.changed(video) | composer.changed(coverBitmap);
             Object rememberedCounter = composer.rememberedValue();
             FrameCounter frameCounter = (FrameCounter) (counterChanged || rememberedCounter == empty
@@ -359,24 +370,24 @@ public abstract class ProfileComponents {
             if ((Boolean) composer.consume(Card.enabledLocal)) {
                 composer.startReplaceGroup(2084443290);
                 cardEnabled = Card.isEnabled(composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(193233787);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 cardEnabled = false;
             }
             boolean playPreview;
             if (cardEnabled) {
                 composer.startReplaceGroup(2084444008);
                 playPreview = !(Boolean) composer.consume(DefaultAnimationKt.localColorCache);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(193256045);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 playPreview = false;
             }
             Boolean playPreviewKey = playPreview;
-            boolean effectChanged = composer.changedBoolean(playPreview) | composer.changed(frameCounter)
+            boolean effectChanged = composer.changed(playPreview) | composer.changed(frameCounter)
                     | composer.changed(visible);
             Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
@@ -384,9 +395,8 @@ public abstract class ProfileComponents {
                 composer.updateRememberedValue(stateEffect);
                 effect = stateEffect;
             }
-            ComposeHelpersKt.rememberEffectHolder3(playPreviewKey, video, coverBitmap, (Function2) effect,
-                    composer);
-            StateValue clipProgress = FloatAnimator.animateFloat(((Boolean) visible.getValue()).booleanValue() ? 1.0F : 0.0F,
+            EffectsKt.LaunchedEffect(playPreviewKey, video, coverBitmap, (Function2) effect, composer, 0);
+            State clipProgress = FloatAnimator.animateFloat(((Boolean) visible.getValue()).booleanValue() ? 1.0F : 0.0F,
                     EditorHelpersKt.createRotationSpec(((Boolean) visible.getValue()).booleanValue() ? 120 : 320, 6, null),
                     "profile-cover-clip", composer, 3072);
             if ((Boolean) dismissed.getValue()
@@ -394,7 +404,7 @@ public abstract class ProfileComponents {
                 scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
                     updateBlock = new BitmapSaveAction(video, coverBitmap, flags, 0);
-                    scopeUpdate.updateBlock = updateBlock;
+                    scopeUpdate.updateScope(updateBlock);
                     return;
                 }
                 return;
@@ -407,8 +417,8 @@ public abstract class ProfileComponents {
                 composer.updateRememberedValue(clipBlock);
             }
             GlUtil.layoutContent(HdrVideoUtils.withContentScope(fillSize, (Function1) clipBlock), SpacingTokens.rowArrange,
-                    ComposableLambdas.composableLambda(-83072674,
-                            new SliderComposable(aspectRatio, motionSource, visible, dismissed, frameCounter), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-83072674, true,
+                            new SliderComposable(aspectRatio, motionSource, visible, dismissed, frameCounter), composer, 54),
                     composer, 3120, 4);
         } else {
             composer.skipToGroupEnd();
@@ -418,7 +428,7 @@ public abstract class ProfileComponents {
             return;
         }
         updateBlock = new BitmapSaveAction(video, coverBitmap, flags, 1);
-        scopeUpdate.updateBlock = updateBlock;
+        scopeUpdate.updateScope(updateBlock);
     }
 
     /**
@@ -438,7 +448,7 @@ public abstract class ProfileComponents {
         composer.startRestartGroup(777273722);
         int changedFlags;
         if ((flags & 6) == 0) {
-            changedFlags = (composer.changedRef(avatar) ? 4 : 2) | flags;
+            changedFlags = (composer.changedInstance(avatar) ? 4 : 2) | flags;
         } else {
             changedFlags = flags;
         }
@@ -449,14 +459,14 @@ public abstract class ProfileComponents {
             changedFlags |= composer.changed(accountId) ? 256 : 128;
         }
         if ((flags & 0xc00) == 0) {
-            changedFlags |= composer.changedBoolean(showAvatarBorder) ? 2048 : 1024;
+            changedFlags |= composer.changed(showAvatarBorder) ? 2048 : 1024;
         }
         if ((flags & 0x6000) == 0) {
-            changedFlags |= composer.changedRef(onClick) ? 16384 : 8192;
+            changedFlags |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
-        if (composer.shouldCompose(changedFlags & 1, (changedFlags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((changedFlags & 0x2493) != 9362, changedFlags & 1)) {
             String formattedId = ShareAndMotionUtils.formatNineDigits(accountId);
-            AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.localThemeColors);
+            AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
             WeakHashMap insetsCache = InsetsHolder.cache;
             float topPadding = PhotoUtilKt.rememberNavState(OaidProvider.rememberInsets(composer).insets, composer)
                     .getDensity();
@@ -466,47 +476,47 @@ public abstract class ProfileComponents {
             Modifier fillWidth = SizeModifiers.fillWidth(1.0F, companion);
             Modifier cardBoxModifier = SizeModifiers.paddingTop(coverHeight + topPadding, fillWidth);
             IntrinsicMeasurePolicy cardBoxPolicy = LayoutPolicies.columnPolicy(SpacingTokens.columnArrange, false);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            PointerList localMap = composer.captureState();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoxParser.materialize(composer, cardBoxModifier);
             ComposeDefaults.Default.getClass();
             StaticLocalKey factory = ComposeNodeFactory.factory;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasure = ComposeNodeFactory.setMeasure;
-            ComposerHelper.setValue(setMeasure, composer, cardBoxPolicy);
-            NodeSetter setState = ComposeNodeFactory.setState;
-            ComposerHelper.setValue(setState, composer, localMap);
+            Function2 setMeasure = ComposeNodeFactory.setMeasure;
+            Updater.set(setMeasure, composer, cardBoxPolicy);
+            Function2 setState = ComposeNodeFactory.setState;
+            Updater.set(setState, composer, localMap);
             Integer hash = hashCode;
-            NodeSetter setHash = ComposeNodeFactory.setHash;
-            ComposerHelper.setValue(setHash, composer, hash);
-            NodeInit initializer = ComposeNodeFactory.initializer;
-            ComposerHelper.initialize(composer, initializer);
-            NodeSetter setModifier = ComposeNodeFactory.setModifier;
-            ComposerHelper.setValue(setModifier, composer, materialized);
+            Function2 setHash = ComposeNodeFactory.setHash;
+            Updater.set(setHash, composer, hash);
+            Function1 initializer = ComposeNodeFactory.initializer;
+            Updater.reconcile(composer, initializer);
+            Function2 setModifier = ComposeNodeFactory.setModifier;
+            Updater.set(setModifier, composer, materialized);
             Modifier columnModifier = CompositionTracing.paddingSymmetricDefault(
                     SizeModifiers.fillWidth(1.0F, AlphaProvider.INSTANCE.withColor(companion, SpacingTokens.cardAlign)),
                     16.0F, 0.0F, 2);
             ColumnArrangement top = Arrangements.top;
             HorizontalAlign start = SpacingTokens.fStartAlign;
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
-            int columnHash = Long.hashCode(composer.compositeKeyHash);
-            PointerList columnLocals = composer.captureState();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = BoxParser.materialize(composer, columnModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerHelper.setValue(setMeasure, composer, columnPolicy);
-            ComposerHelper.setValue(setState, composer, columnLocals);
-            CreateFolderDialog.applyHash(columnHash, composer, setHash, composer, initializer);
-            ComposerHelper.setValue(setModifier, composer, columnMaterialized);
+            Updater.set(setMeasure, composer, columnPolicy);
+            Updater.set(setState, composer, columnLocals);
+            Updater.setCompositeKeyHash(columnHash, composer, setHash, composer, initializer);
+            Updater.set(setModifier, composer, columnMaterialized);
             Modifier avatarSized = SizeModifiers.paddingAll(avatarSize, companion);
             CornerShape circle = RoundedShape.circleShape;
             Modifier avatarClipped = ExceptionUtils.clipToShape(avatarSized, circle);
@@ -524,26 +534,26 @@ public abstract class ProfileComponents {
                     new JobOptions(0), onClick, 9);
             BoxAlign center = SpacingTokens.rowArrange;
             IntrinsicMeasurePolicy avatarPolicy = LayoutPolicies.columnPolicy(center, false);
-            int avatarHash = Long.hashCode(composer.compositeKeyHash);
-            PointerList avatarLocals = composer.captureState();
+            int avatarHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
             Modifier avatarMaterialized = BoxParser.materialize(composer, avatarClickable);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerHelper.setValue(setMeasure, composer, avatarPolicy);
-            ComposerHelper.setValue(setState, composer, avatarLocals);
-            CreateFolderDialog.applyHash(avatarHash, composer, setHash, composer, initializer);
-            ComposerHelper.setValue(setModifier, composer, avatarMaterialized);
+            Updater.set(setMeasure, composer, avatarPolicy);
+            Updater.set(setState, composer, avatarLocals);
+            Updater.setCompositeKeyHash(avatarHash, composer, setHash, composer, initializer);
+            Updater.set(setModifier, composer, avatarMaterialized);
             UninitializedFontFamily fontFamily = FontFamilies.defaultFamily;
             if (avatar != null) {
                 composer.startReplaceGroup(1447832287);
                 HdrVideoUtils.BitmapImage(new PathShape(avatar), null,
                         ExceptionUtils.clipToShape(SizeModifiers.BothFill, circle), BufferSizeConfig.SMALL, composer,
                         24624);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1447838241);
                 String initial;
@@ -554,80 +564,80 @@ public abstract class ProfileComponents {
                     initial = "?";
                 }
                 long initialColor = colors.avatarText;
-                long initialSize = ComposerHelper.sp(28);
+                long initialSize = TextUnitKt.getSp(28);
                 TextWeight initialWeight = TextWeight.DEFAULT_WEIGHT;
                 CompositionTracing.text(initial, null,
                         new TextStyleSpec(initialColor, initialSize, initialWeight, fontFamily, 0L, null, 0, 0L,
                                 16777176),
                         0, false, 0, 0, null, composer, 0, 1018);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             Modifier infoModifier = CompositionTracing.padding4(SizeModifiers.fillWidth(1.0F, companion), 0.0F, 10.0F,
                     0.0F, 0.0F, 13);
             VerticalAlign verticalCenter = SpacingTokens.verticalCenter;
             StyleState infoPolicy = ComposeStateHolder.rememberStyleState(Arrangements.start, verticalCenter, composer, 48);
-            int infoHash = Long.hashCode(composer.compositeKeyHash);
-            PointerList infoLocals = composer.captureState();
+            int infoHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
             Modifier infoMaterialized = BoxParser.materialize(composer, infoModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerHelper.setValue(setMeasure, composer, infoPolicy);
-            ComposerHelper.setValue(setState, composer, infoLocals);
-            CreateFolderDialog.applyHash(infoHash, composer, setHash, composer, initializer);
-            ComposerHelper.setValue(setModifier, composer, infoMaterialized);
+            Updater.set(setMeasure, composer, infoPolicy);
+            Updater.set(setState, composer, infoLocals);
+            Updater.setCompositeKeyHash(infoHash, composer, setHash, composer, initializer);
+            Updater.set(setModifier, composer, infoMaterialized);
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             WeightSpec textColumnWeight = new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             ColumnPolicy textPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
-            int textHash = Long.hashCode(composer.compositeKeyHash);
-            PointerList textLocals = composer.captureState();
+            int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = BoxParser.materialize(composer, textColumnWeight);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerHelper.setValue(setMeasure, composer, textPolicy);
-            ComposerHelper.setValue(setState, composer, textLocals);
-            CreateFolderDialog.applyHash(textHash, composer, setHash, composer, initializer);
-            ComposerHelper.setValue(setModifier, composer, textMaterialized);
+            Updater.set(setMeasure, composer, textPolicy);
+            Updater.set(setState, composer, textLocals);
+            Updater.setCompositeKeyHash(textHash, composer, setHash, composer, initializer);
+            Updater.set(setModifier, composer, textMaterialized);
             StyleState namePolicy = ComposeStateHolder.rememberStyleState(
                     new BorderStroke(6.0F, true, new SpacingAlignment(9)), verticalCenter, composer, 54);
-            int nameHash = Long.hashCode(composer.compositeKeyHash);
-            PointerList nameLocals = composer.captureState();
+            int nameHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
             Modifier nameMaterialized = BoxParser.materialize(composer, companion);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerHelper.setValue(setMeasure, composer, namePolicy);
-            ComposerHelper.setValue(setState, composer, nameLocals);
-            CreateFolderDialog.applyHash(nameHash, composer, setHash, composer, initializer);
-            ComposerHelper.setValue(setModifier, composer, nameMaterialized);
+            Updater.set(setMeasure, composer, namePolicy);
+            Updater.set(setState, composer, nameLocals);
+            Updater.setCompositeKeyHash(nameHash, composer, setHash, composer, initializer);
+            Updater.set(setModifier, composer, nameMaterialized);
             String displayName = nickname == null ? "登录 / 注册" : nickname;
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             WeightSpec nameWeight = new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false);
             Object nameSemantics = composer.rememberedValue();
-            PlatformAdapter empty = EagleAlbumEntities.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (nameSemantics == empty) {
                 nameSemantics = new DispatchFunction4(23);
                 composer.updateRememberedValue(nameSemantics);
             }
             Modifier nameModifier = FflagUtilKt.withLabel(nameWeight, (Function1) nameSemantics);
             long onSurface = SolidColor.onSurface;
-            long nameSize = ComposerHelper.sp(26);
-            long nameLineHeight = ComposerHelper.sp(34);
+            long nameSize = TextUnitKt.getSp(26);
+            long nameLineHeight = TextUnitKt.getSp(34);
             TextWeight nameWeightStyle = TextWeight.DEFAULT_WEIGHT;
             CompositionTracing.text(displayName, nameModifier,
                     new TextStyleSpec(onSurface, nameSize, nameWeightStyle, fontFamily, 0L, textShadow, 0,
@@ -640,25 +650,25 @@ public abstract class ProfileComponents {
                                 MembershipUi.surfaceColor, rectangle),
                         6.0F, 1.0F);
                 long badgeColor = MembershipUi.primaryColor;
-                long badgeSize = ComposerHelper.sp(10);
+                long badgeSize = TextUnitKt.getSp(10);
                 CompositionTracing.text("会员", badgeModifier,
                         new TextStyleSpec(badgeColor, badgeSize, nameWeightStyle, fontFamily, 0L, null, 0, 0L, 16777176),
                         0, false, 0, 0, null, composer, 6, 1016);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-672979858);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             String subtitle = nickname == null ? "登录后同步分享与会员"
                     : !StringsKt.isBlank(formattedId) ? CreateFolderDialog.concatText("账号 ", formattedId, " · 账号安全")
                     : "账号安全 · 登录方式与密码";
             long subtitleColor = SolidColor.withAlpha(0.85F, onSurface);
-            long subtitleSize = ComposerHelper.sp(14);
+            long subtitleSize = TextUnitKt.getSp(14);
             CompositionTracing.text(subtitle, null,
                     new TextStyleSpec(subtitleColor, subtitleSize, null, fontFamily, 0L, textShadow, 0, 0L, 16768988), 0,
                     false, 1, 0, null, composer, 1572864, 954);
-            composer.endGroup(true);
+            composer.endNode();
             Modifier arrowModifier = EditorHelpersKt.attachSimpleJob(
                     BackgroundModifiers.backgroundWith(
                             ExceptionUtils.clipToShape(SizeModifiers.paddingAll(40.0F, companion), circle),
@@ -671,31 +681,31 @@ public abstract class ProfileComponents {
             }
             Modifier arrowLabelled = FflagUtilKt.withLabel(arrowModifier, (Function1) arrowSemantics);
             IntrinsicMeasurePolicy arrowPolicy = LayoutPolicies.columnPolicy(center, false);
-            int arrowHash = Long.hashCode(composer.compositeKeyHash);
-            PointerList arrowLocals = composer.captureState();
+            int arrowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap arrowLocals = composer.getCurrentCompositionLocalMap();
             Modifier arrowMaterialized = BoxParser.materialize(composer, arrowLabelled);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerHelper.setValue(setMeasure, composer, arrowPolicy);
-            ComposerHelper.setValue(setState, composer, arrowLocals);
-            CreateFolderDialog.applyHash(arrowHash, composer, setHash, composer, initializer);
-            ComposerHelper.setValue(setModifier, composer, arrowMaterialized);
+            Updater.set(setMeasure, composer, arrowPolicy);
+            Updater.set(setState, composer, arrowLocals);
+            Updater.setCompositeKeyHash(arrowHash, composer, setHash, composer, initializer);
+            Updater.set(setModifier, composer, arrowMaterialized);
             MediaExportKt.icon(colors.ripple, false, 15.0F, null, composer, 384, 10);
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new AccountCardUpdate(avatar, nickname, accountId, showAvatarBorder, onClick, flags,
-                    2);
+            scopeUpdate.updateScope(new AccountCardUpdate(avatar, nickname, accountId, showAvatarBorder, onClick, flags,
+                    2));
         }
     }
 
@@ -714,18 +724,18 @@ public abstract class ProfileComponents {
             changedFlags = flags;
         }
         if ((flags & 0xc00) == 0) {
-            changedFlags |= composer.changedRef(clickAction) ? 2048 : 1024;
+            changedFlags |= composer.changedInstance(clickAction) ? 2048 : 1024;
         }
-        if (composer.shouldCompose(changedFlags & 1, (changedFlags & 0x493) != 1170)) {
+        if (composer.shouldExecute((changedFlags & 0x493) != 1170, changedFlags & 1)) {
             MediaExportKt.settingsRow(title, subtitle, false, false,
-                    ComposableLambdas.composableLambda(-1233541606, new SettingsContent(9, section), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1233541606, true, new SettingsContent(9, section), composer, 54),
                     clickAction, composer, changedFlags >> 3 & 0x70 | 0x6006 | changedFlags << 6 & 0x70000, 12);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ComposeUpdate(section, title, subtitle, clickAction, flags, 8);
+            scopeUpdate.updateScope(new ComposeUpdate(section, title, subtitle, clickAction, flags, 8));
         }
     }
 
@@ -734,8 +744,8 @@ public abstract class ProfileComponents {
      */
     public static final void StatusBarStyle(boolean isDarkCover, Composer composer, int flags) {
         composer.startRestartGroup(505993885);
-        int changedFlags = (composer.changedBoolean(isDarkCover) ? 4 : 2) | flags;
-        if (composer.shouldCompose(changedFlags & 1, (changedFlags & 3) != 2)) {
+        int changedFlags = (composer.changed(isDarkCover) ? 4 : 2) | flags;
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             Activity activity = GlUtil.findActivity((Context) composer.consume(AndroidLocals.localContext));
             Window window;
             if (activity != null) {
@@ -743,22 +753,22 @@ public abstract class ProfileComponents {
             } else {
                 window = null;
             }
-            boolean dark = ((AppThemeColors) composer.consume(ThemeKt.localThemeColors)).dark;
+            boolean dark = ((AppThemeColors) composer.consume(ThemeKt.themeColors)).dark;
             Boolean darkCoverKey = isDarkCover;
             Boolean darkKey = dark;
-            boolean effectChanged = composer.changedRef(window) | (changedFlags & 0xe) == 4 | composer.changedBoolean(dark);
+            boolean effectChanged = composer.changedInstance(window) | (changedFlags & 0xe) == 4 | composer.changed(dark);
             Object effect = composer.rememberedValue();
-            if (effectChanged || effect == EagleAlbumEntities.empty) {
+            if (effectChanged || effect == Composer.Companion.getEmpty()) {
                 effect = new MultiActionLambda(window, isDarkCover, dark, 1);
                 composer.updateRememberedValue(effect);
             }
-            ComposeHelpersKt.rememberLambdaHolder3(window, darkCoverKey, darkKey, (Function1) effect, composer);
+            EffectsKt.DisposableEffect(window, darkCoverKey, darkKey, (Function1) effect, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ConditionalContentLambda(isDarkCover, flags);
+            scopeUpdate.updateScope(new ConditionalContentLambda(isDarkCover, flags));
         }
     }
 
@@ -776,75 +786,75 @@ public abstract class ProfileComponents {
         onSettings.getClass();
         onShare.getClass();
         composer.startRestartGroup(-1733863272);
-        int dirty = flags | (composer.changed(nickname) ? 4 : 2) | (composer.changedRef(onBack) ? 32 : 16)
-                | (composer.changedRef(onSettings) ? 256 : 128) | (composer.changedRef(onShare) ? 2048 : 1024)
-                | (composer.changedRef(onMembership) ? 16384 : 8192)
-                | (composer.changedBoolean(isMember) ? 131072 : 65536)
-                | (composer.changedRef(avatar) ? 1048576 : 524288)
-                | (composer.changedBoolean(showAvatarBorder) ? 8388608 : 4194304)
-                | (composer.changedRef(onAvatarClick) ? 67108864 : 33554432)
+        int dirty = flags | (composer.changed(nickname) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16)
+                | (composer.changedInstance(onSettings) ? 256 : 128) | (composer.changedInstance(onShare) ? 2048 : 1024)
+                | (composer.changedInstance(onMembership) ? 16384 : 8192)
+                | (composer.changed(isMember) ? 131072 : 65536)
+                | (composer.changedInstance(avatar) ? 1048576 : 524288)
+                | (composer.changed(showAvatarBorder) ? 8388608 : 4194304)
+                | (composer.changedInstance(onAvatarClick) ? 67108864 : 33554432)
                 | (composer.changed(accountId) ? 536870912 : 268435456);
-        int dirty1 = (composer.changedRef(coverBitmap) ? 4 : 2) | (composer.changedRef(coverFile) ? 32 : 16)
-                | (composer.changedRef(onChangeCover) ? 256 : 128) | (composer.changedRef(onRemoveCover) ? 2048 : 1024)
-                | (composer.changed(counts) ? 16384 : 8192) | (composer.changedRef(onConfigurations) ? 131072 : 65536)
-                | (composer.changedRef(onShares) ? 1048576 : 524288)
-                | (composer.changedRef(onCloudSync) ? 8388608 : 4194304)
-                | (composer.changedRef(onSupport) ? 67108864 : 33554432)
-                | (composer.changedBoolean(onPromo) ? 536870912 : 268435456);
+        int dirty1 = (composer.changedInstance(coverBitmap) ? 4 : 2) | (composer.changedInstance(coverFile) ? 32 : 16)
+                | (composer.changedInstance(onChangeCover) ? 256 : 128) | (composer.changedInstance(onRemoveCover) ? 2048 : 1024)
+                | (composer.changed(counts) ? 16384 : 8192) | (composer.changedInstance(onConfigurations) ? 131072 : 65536)
+                | (composer.changedInstance(onShares) ? 1048576 : 524288)
+                | (composer.changedInstance(onCloudSync) ? 8388608 : 4194304)
+                | (composer.changedInstance(onSupport) ? 67108864 : 33554432)
+                | (composer.changed(onPromo) ? 536870912 : 268435456);
         int dirty2;
         if ((flags2 & 6) == 0) {
-            dirty2 = flags2 | (composer.changedBoolean(isPremium) ? 4 : 2);
+            dirty2 = flags2 | (composer.changed(isPremium) ? 4 : 2);
         } else {
             dirty2 = flags2;
         }
         if ((flags2 & 0x30) == 0) {
-            dirty2 |= composer.changedBoolean(isLive) ? 32 : 16;
+            dirty2 |= composer.changed(isLive) ? 32 : 16;
         }
         if ((flags2 & 0x180) == 0) {
-            dirty2 |= composer.changedRef(onAbout) ? 256 : 128;
+            dirty2 |= composer.changedInstance(onAbout) ? 256 : 128;
         }
         if ((flags2 & 0xc00) == 0) {
             dirty2 |= composer.changed(subtitle) ? 2048 : 1024;
         }
         if ((flags2 & 0x6000) == 0) {
-            dirty2 |= composer.changedRef(onPrimary) ? 16384 : 8192;
+            dirty2 |= composer.changedInstance(onPrimary) ? 16384 : 8192;
         }
         if ((flags2 & 0x30000) == 0) {
-            dirty2 |= ((flags2 & 0x40000) == 0 ? composer.changed(warning) : composer.changedRef(warning)) ? 131072
+            dirty2 |= ((flags2 & 0x40000) == 0 ? composer.changed(warning) : composer.changedInstance(warning)) ? 131072
                     : 65536;
         }
         if ((flags2 & 0x180000) == 0) {
             dirty2 |= composer.changed(promoInfo) ? 1048576 : 524288;
         }
         if ((flags2 & 0xc00000) == 0) {
-            dirty2 |= composer.changedRef(onPromoPrimary) ? 8388608 : 4194304;
+            dirty2 |= composer.changedInstance(onPromoPrimary) ? 8388608 : 4194304;
         }
         if ((flags2 & 0x6000000) == 0) {
-            dirty2 |= composer.changedRef(onPromoSettings) ? 67108864 : 33554432;
+            dirty2 |= composer.changedInstance(onPromoSettings) ? 67108864 : 33554432;
         }
-        if (composer.shouldCompose(dirty & 1, (dirty & 0x12492493) != 306783378
-                || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378
+                || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x2492493) != 38347922, dirty & 1)) {
             composer.startDefaults();
             if ((flags & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            AppThemeColors themeColors = (AppThemeColors) composer.consume(ThemeKt.localThemeColors);
+            AppThemeColors themeColors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
             int dirty2Shift9 = dirty2 >> 9;
             StampCollection stampCollection = ComposeUtils.rememberStyle(subtitle, composer, dirty2Shift9 & 0xe);
             Object rememberedStamps = composer.rememberedValue();
-            PlatformAdapter empty = EagleAlbumEntities.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedStamps == empty) {
-                rememberedStamps = GifDecoder.mutableStateOf(Boolean.FALSE);
+                rememberedStamps = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedStamps);
             }
-            StateHolder5 showStamps = (StateHolder5) rememberedStamps;
+            MutableState showStamps = (MutableState) rememberedStamps;
             Object rememberedSupport = composer.rememberedValue();
             if (rememberedSupport == empty) {
-                rememberedSupport = GifDecoder.mutableStateOf(Boolean.FALSE);
+                rememberedSupport = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedSupport);
             }
-            StateHolder5 showSupport = (StateHolder5) rememberedSupport;
+            MutableState showSupport = (MutableState) rememberedSupport;
             PagerHolder pagerHolder = ItemsKt.rememberPagerState(composer);
             boolean coverChanged = composer.changed(coverBitmap);
             Object rememberedLight = composer.rememberedValue();
@@ -880,13 +890,13 @@ public abstract class ProfileComponents {
             float coverHeightDp = coverHeight;
             float spacingDp = spacing;
             float collapseOffset = density.toPx(sectionHeight / 2.0F + (coverHeightDp + spacingDp));
-            boolean offsetChanged = composer.changedFloat(collapseOffset);
+            boolean offsetChanged = composer.changed(collapseOffset);
             Object rememberedCollapsed = composer.rememberedValue();
             if (offsetChanged || rememberedCollapsed == empty) {
-                rememberedCollapsed = GifDecoder.derivedStateOf(new ThresholdCondition(pagerHolder, collapseOffset));
+                rememberedCollapsed = SnapshotStateKt.derivedStateOf(new ThresholdCondition(pagerHolder, collapseOffset));
                 composer.updateRememberedValue(rememberedCollapsed);
             }
-            StatusBarStyle(!((Boolean) ((StateValue) rememberedCollapsed).getValue()).booleanValue() ? !themeColors.dark
+            StatusBarStyle(!((Boolean) ((State) rememberedCollapsed).getValue()).booleanValue() ? !themeColors.dark
                     : coverIsLight, composer, 0);
             Modifier rootModifier = CompositionTracing.padding4(
                     ItemsKt.pagerModifier(BackgroundModifiers.backgroundWith(SizeModifiers.BothFill,
@@ -895,60 +905,60 @@ public abstract class ProfileComponents {
             ColumnArrangement top = Arrangements.top;
             HorizontalAlign start = SpacingTokens.fStartAlign;
             ColumnPolicy rootPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            PointerList localMap = composer.captureState();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoxParser.materialize(composer, rootModifier);
             ComposeDefaults.Default.getClass();
             StaticLocalKey factory = ComposeNodeFactory.factory;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasure = ComposeNodeFactory.setMeasure;
-            ComposerHelper.setValue(setMeasure, composer, rootPolicy);
-            NodeSetter setState = ComposeNodeFactory.setState;
-            ComposerHelper.setValue(setState, composer, localMap);
+            Function2 setMeasure = ComposeNodeFactory.setMeasure;
+            Updater.set(setMeasure, composer, rootPolicy);
+            Function2 setState = ComposeNodeFactory.setState;
+            Updater.set(setState, composer, localMap);
             Integer hash = hashCode;
-            NodeSetter setHash = ComposeNodeFactory.setHash;
-            ComposerHelper.setValue(setHash, composer, hash);
-            NodeInit initializer = ComposeNodeFactory.initializer;
-            ComposerHelper.initialize(composer, initializer);
-            NodeSetter setModifier = ComposeNodeFactory.setModifier;
-            ComposerHelper.setValue(setModifier, composer, materialized);
+            Function2 setHash = ComposeNodeFactory.setHash;
+            Updater.set(setHash, composer, hash);
+            Function1 initializer = ComposeNodeFactory.initializer;
+            Updater.reconcile(composer, initializer);
+            Function2 setModifier = ComposeNodeFactory.setModifier;
+            Updater.set(setModifier, composer, materialized);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier coverBoxModifier = SizeModifiers.fillWidth(1.0F, companion);
             IntrinsicMeasurePolicy coverBoxPolicy = LayoutPolicies.columnPolicy(SpacingTokens.columnArrange, false);
-            int coverBoxHash = Long.hashCode(composer.compositeKeyHash);
-            PointerList coverBoxLocals = composer.captureState();
+            int coverBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap coverBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier coverBoxMaterialized = BoxParser.materialize(composer, coverBoxModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerHelper.setValue(setMeasure, composer, coverBoxPolicy);
-            ComposerHelper.setValue(setState, composer, coverBoxLocals);
-            CreateFolderDialog.applyHash(coverBoxHash, composer, setHash, composer, initializer);
-            ComposerHelper.setValue(setModifier, composer, coverBoxMaterialized);
+            Updater.set(setMeasure, composer, coverBoxPolicy);
+            Updater.set(setState, composer, coverBoxLocals);
+            Updater.setCompositeKeyHash(coverBoxHash, composer, setHash, composer, initializer);
+            Updater.set(setModifier, composer, coverBoxMaterialized);
             CoverImage(coverBitmap, coverFile, onChangeCover, onRemoveCover, composer, dirty1 & 0x1ffe);
             Modifier contentModifier = SizeModifiers.fillWidth(1.0F, companion);
             ColumnPolicy contentPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
-            int contentHash = Long.hashCode(composer.compositeKeyHash);
-            PointerList contentLocals = composer.captureState();
+            int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = BoxParser.materialize(composer, contentModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerHelper.setValue(setMeasure, composer, contentPolicy);
-            ComposerHelper.setValue(setState, composer, contentLocals);
-            CreateFolderDialog.applyHash(contentHash, composer, setHash, composer, initializer);
-            ComposerHelper.setValue(setModifier, composer, contentMaterialized);
+            Updater.set(setMeasure, composer, contentPolicy);
+            Updater.set(setState, composer, contentLocals);
+            Updater.setCompositeKeyHash(contentHash, composer, setHash, composer, initializer);
+            Updater.set(setModifier, composer, contentMaterialized);
             AccountCard(avatar, nickname, accountId, showAvatarBorder, onBack, composer,
                     dirty >> 18 & 0xe | dirty << 3 & 0x70 | dirty >> 21 & 0x380 | dirty >> 12 & 0x1c00
                             | dirty << 9 & 0xe000);
@@ -956,19 +966,19 @@ public abstract class ProfileComponents {
                     spacingDp, 16.0F, 0.0F, 8);
             ColumnPolicy sectionsPolicy = ColumnLayouts.measurePolicy(
                     new BorderStroke(12.0F, true, new SpacingAlignment(9)), start, composer, 6);
-            int sectionsHash = Long.hashCode(composer.compositeKeyHash);
-            PointerList sectionsLocals = composer.captureState();
+            int sectionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap sectionsLocals = composer.getCurrentCompositionLocalMap();
             Modifier sectionsMaterialized = BoxParser.materialize(composer, sectionsModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerHelper.setValue(setMeasure, composer, sectionsPolicy);
-            ComposerHelper.setValue(setState, composer, sectionsLocals);
-            CreateFolderDialog.applyHash(sectionsHash, composer, setHash, composer, initializer);
-            ComposerHelper.setValue(setModifier, composer, sectionsMaterialized);
+            Updater.set(setMeasure, composer, sectionsPolicy);
+            Updater.set(setState, composer, sectionsLocals);
+            Updater.setCompositeKeyHash(sectionsHash, composer, setHash, composer, initializer);
+            Updater.set(setModifier, composer, sectionsMaterialized);
             int stampCount = stampCollection.cities.size();
             Object rememberedShowStamps = composer.rememberedValue();
             if (rememberedShowStamps == empty) {
@@ -995,13 +1005,13 @@ public abstract class ProfileComponents {
             int dirty2Shift15 = dirty2 >> 15;
             BoxParser.promoBanner(visiblePromo, false, onPromoPrimary, onPromoSettings, null, composer,
                     dirty2Shift15 & 0x380 | 0x30 | dirty2Shift15 & 0x1c00);
-            MediaExportKt.pageBackground(null, ComposableLambdas.composableLambda(-1082130370,
-                    new ComposeRenderLambda(themeColors, onShare, onAvatarClick, onSettings, showSupport, 6), composer),
+            MediaExportKt.pageBackground(null, ComposableLambdaKt.rememberComposableLambda(-1082130370, true,
+                    new ComposeRenderLambda(themeColors, onShare, onAvatarClick, onSettings, showSupport, 6), composer, 54),
                     composer, 48);
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
             if ((Boolean) showSupport.getValue()) {
                 composer.startReplaceGroup(204818420);
                 Object rememberedDismiss = composer.rememberedValue();
@@ -1015,10 +1025,10 @@ public abstract class ProfileComponents {
                         dirty1Shift12 & 0xe000
                                 | (dirty1 >> 27 & 0xe | 0x30000 | dirty2Shl3 & 0x70 | dirty2Shl3 & 0x380
                                         | dirty2Shl3 & 0x1c00));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2054676650);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) showStamps.getValue()) {
                 composer.startReplaceGroup(204828185);
@@ -1037,21 +1047,21 @@ public abstract class ProfileComponents {
                 }
                 ComposeUtils.ShowPanel(stampCollection, hasSubtitle, onConfirm, (Function0) rememberedDismiss, composer,
                         3080);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2054861162);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ImageRenderTask(nickname, onBack, onSettings, onShare, onMembership, isMember,
+            scopeUpdate.updateScope(new ImageRenderTask(nickname, onBack, onSettings, onShare, onMembership, isMember,
                     avatar, showAvatarBorder, onAvatarClick, accountId, coverBitmap, coverFile, onChangeCover,
                     onRemoveCover, counts, onConfigurations, onShares, onCloudSync, onSupport, onPromo, isPremium,
                     isLive, onAbout, subtitle, onPrimary, warning, promoInfo, onPromoPrimary, onPromoSettings, flags,
-                    flags2);
+                    flags2));
         }
     }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -45,10 +50,10 @@ public abstract class ProfileStateKt
         String sessionToken = session != null ? session.token : null;
         // The third flag is the inverse of forceRefresh.
         WorkspaceProfileIdentity identity = new WorkspaceProfileIdentity(userId, sessionToken, !forceRefresh, true);
-        StateHolder5 stateHolder = GifDecoder.rememberState(identity, composer);
+        State stateHolder = SnapshotStateKt.rememberUpdatedState(identity, composer, 0);
         boolean changed = composer.changed(context) | composer.changed(null);
         Object obj = composer.rememberedValue();
-        Object empty = Defaults2.instance;
+        Object empty = Composer.Companion.getEmpty();
         // The dependencies are tied to context and use the application context, so they do not
         // hold on to an Activity.
         if (changed || obj == empty)
@@ -83,7 +88,7 @@ public abstract class ProfileStateKt
             objTask = new ProfileSyncTask(owner, identity, enableLogging);
             composer.updateRememberedValue(objTask);
         }
-        ComposeHelpersKt.applyLayoutDirection((Function0) objTask, composer);
+        EffectsKt.SideEffect((Function0) objTask, composer, 0);
         boolean changedRef = composer.changed(owner);
         Object objRef = composer.rememberedValue();
         if (changedRef || objRef == empty)
@@ -91,7 +96,7 @@ public abstract class ProfileStateKt
             objRef = new ViewModelRef(3, owner);
             composer.updateRememberedValue(objRef);
         }
-        ComposeHelpersKt.rememberLambdaHolder1(owner, (Function1) objRef, composer);
+        EffectsKt.DisposableEffect(owner, (Function1) objRef, composer, 0);
         String currentProfileName = (String) owner.profileName.getValue();
         // The profile name is passed as null until the owner is ready, so the effect keyed on it
         // restarts when readiness flips.
@@ -106,7 +111,7 @@ public abstract class ProfileStateKt
             objEffect = new SaveImageTask(owner, context, null, 2);
             composer.updateRememberedValue(objEffect);
         }
-        ComposeHelpersKt.rememberEffectHolder1((Function2) objEffect, composer, currentProfileName);
+        EffectsKt.LaunchedEffect(currentProfileName, (Function2) objEffect, composer, 0);
         return owner;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.State;
 /**
  * Property reference whose read depends on clsId.
  */
@@ -24,13 +25,13 @@ public final class ReadOnlyStateValue extends PropertyReferenceBase implements R
 			// simple class name.
 			switch (kind) {
 				case 0:
-					value = ((StateValue) value).getValue();
+					value = ((State) value).getValue();
 					break;
 				case 1:
-					value = ((StateValue) value).getValue();
+					value = ((State) value).getValue();
 					break;
 				case 2:
-					value = ((StateValue) value).getValue();
+					value = ((State) value).getValue();
 					break;
 				default:
 					value = value.getClass().getSimpleName();

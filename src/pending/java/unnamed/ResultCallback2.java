@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.graphics.Bitmap;
 
 import java.util.concurrent.CancellationException;
@@ -54,14 +55,14 @@ public final class ResultCallback2 implements Function1 {
                     }
                 }
                 else if (bitmap != null && key != null) {
-                    ((ya3)actionHolder.bitmapState).setValue(bitmap);
+                    ((MutableState)actionHolder.bitmapState).setValue(bitmap);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 final Clock clock = (Clock)this.source;
                 final long generation2 = this.generation;
-                final wa3 state = (wa3)this.target;
+                final MutableLongState state = (MutableLongState)this.target;
                 final long longValue = (Long)obj;
                 // The tick runs only after at least generation nanoseconds have passed; the step
                 // is the elapsed milliseconds clamped to 1..100, e.g. 250 ms adds 100.
@@ -70,7 +71,7 @@ public final class ResultCallback2 implements Function1 {
                     final long step = BoxParser.clamp(difference / 1000000L, 1L, 100L);
                     clock.lastTime = longValue;
                     // Wraps the counter at 60000, so its value stays in 0..59999.
-                    state.h((state.g() + step) % 60000L);
+                    state.setLongValue((state.getLongValue() + step) % 60000L);
                 }
                 return Unit.INSTANCE;
             }

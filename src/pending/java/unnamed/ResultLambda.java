@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 /**
  * Recomposition entry for an icon label row that calls it again with the captured arguments.
  */
@@ -30,7 +32,7 @@ public final class ResultLambda
         Composer composer = (Composer) object;
         ((Integer) object2).getClass();
         // Bit 0 is forced on so the row is treated as changed and recomposes.
-        int changed = FlagUtils.updateFlags(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ComponentsKt.iconLabelRow(this.title, this.style, this.durationMillis, this.onClick, composer, changed, this.index);
         return Unit.INSTANCE;
     }

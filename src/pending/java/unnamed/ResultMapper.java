@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.MutableState;
 public final class ResultMapper implements Function1 {
 
    public final int kind;
    public final LifecycleSource source$1;
-   public final StateHolder5 transform$1;
+   public final MutableState transform$1;
 
-   public ResultMapper(LifecycleSource source, StateHolder5 transform, int kind) {
+   public ResultMapper(LifecycleSource source, MutableState transform, int kind) {
       this.kind = kind;
       this.source$1 = source;
       this.transform$1 = transform;
@@ -21,7 +22,7 @@ public final class ResultMapper implements Function1 {
    @Override
    public final Object invoke(Object it) {
       int kind = this.kind;
-      StateHolder5 transform = this.transform$1;
+      MutableState transform = this.transform$1;
       LifecycleSource source = this.source$1;
 
       switch (kind) {

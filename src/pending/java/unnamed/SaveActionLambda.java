@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.Bitmap;
 import kotlin.Unit;
@@ -19,16 +21,16 @@ public final class SaveActionLambda implements Function2 {
     public final boolean saving;
     public final MapOptions exportOptions;
     public final PhotoItem exportSettings;
-    public final StateHolder5 stateI;
-    public final StateHolder5 stateJ;
-    public final StateHolder5 stateK;
-    public final StateHolder5 stateL;
-    public final StateHolder5 stateM;
-    public final StateHolder5 stateN;
-    public final StateHolder5 stateO;
-    public final StateHolder5 stateP;
+    public final MutableState stateI;
+    public final MutableState stateJ;
+    public final MutableState stateK;
+    public final MutableState stateL;
+    public final MutableState stateM;
+    public final MutableState stateN;
+    public final MutableState stateO;
+    public final MutableState stateP;
 
-    public SaveActionLambda(boolean saving, MapOptions exportOptions, PhotoItem exportSettings, boolean flagD, boolean flagE, Context context, CoroutineScope scope, ExportHost host, StateHolder5 stateI, StateHolder5 stateJ, StateHolder5 stateK, StateHolder5 stateL, StateHolder5 stateM, StateHolder5 stateN, StateHolder5 stateO, StateHolder5 stateP) {
+    public SaveActionLambda(boolean saving, MapOptions exportOptions, PhotoItem exportSettings, boolean flagD, boolean flagE, Context context, CoroutineScope scope, ExportHost host, MutableState stateI, MutableState stateJ, MutableState stateK, MutableState stateL, MutableState stateM, MutableState stateN, MutableState stateO, MutableState stateP) {
         this.saving = saving;
         this.exportOptions = exportOptions;
         this.exportSettings = exportSettings;
@@ -53,7 +55,7 @@ public final class SaveActionLambda implements Function2 {
         int intValue = ((Integer) changedArg).intValue();
         // Bit 0 of the changed flags forces composition; the value 2 in the low two bits means no
         // input changed, so the group may be skipped.
-        if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             boolean isSaving = this.saving;
             String str = isSaving ? "保存中" : "保存";
             Bitmap preview = (Bitmap) this.stateJ.getValue();
@@ -72,9 +74,9 @@ public final class SaveActionLambda implements Function2 {
             Object value = composer.rememberedValue();
             // Defaults2.instance marks an empty slot, so on first composition the action is always
             // created.
-            if (changed || value == Defaults2.instance) {
+            if (changed || value == Composer.Companion.getEmpty()) {
                 value = new SaveAction(scope, exportOptions, stateK, stateL, stateM, stateN, stateO, stateI, stateP, exportSettings, host, context, flagD, flagE);
-                composer.updateRemembered(value);
+                composer.updateRememberedValue(value);
             }
             ComponentsKt.statusRow(str, enabled, (Function0) value, composer, 0);
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -56,7 +57,7 @@ public final class SaveImageTask extends SuspendLambda implements Function2<Obje
                 saveImageTask.subject = value;
                 return saveImageTask;
             default:
-                return new SaveImageTask((ScrollState) this.subject, (xz2) argument, continuation, 4);
+                return new SaveImageTask((ScrollState) this.subject, (MutableState) argument, continuation, 4);
         }
     }
 
@@ -128,7 +129,7 @@ public final class SaveImageTask extends SuspendLambda implements Function2<Obje
             case 2: {
                 rk4.e0(outcome);
                 Owner owner = (Owner) this.subject;
-                ya3 messageState = owner.pendingMessage;
+                MutableState messageState = owner.pendingMessage;
                 String message = (String) messageState.getValue();
                 // An inactive owner keeps the message for a later pass instead of dropping it.
                 if (!owner.isActive()) {
@@ -149,7 +150,7 @@ public final class SaveImageTask extends SuspendLambda implements Function2<Obje
             default: {
                 rk4.e0(outcome);
                 ScrollState scrollState = (ScrollState) this.subject;
-                PlaybackItem item = (PlaybackItem) ((xz2) this.argument).getValue();
+                PlaybackItem item = (PlaybackItem) ((MutableState) this.argument).getValue();
                 handle: {
                     // Items at or below lastId are skipped, so ids must rise for items to be
                     // handled.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,10 +16,10 @@ import kotlin.text.StringsKt;
 public final class SaveOptionsContent implements Function3 {
     public final boolean isEnabled;
     public final int stage;
-    public final xz2 stateHolder;
+    public final MutableState stateHolder;
     public final Function1 action;
 
-    public SaveOptionsContent(boolean hasKeyframes, Function1 onAction, xz2 naming, int stage) {
+    public SaveOptionsContent(boolean hasKeyframes, Function1 onAction, MutableState naming, int stage) {
         this.stage = stage;
         this.isEnabled = hasKeyframes;
         this.action = onAction;
@@ -26,71 +28,71 @@ public final class SaveOptionsContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        x81 composer;
+        Composer composer;
         n10 scope;
         switch (this.stage) {
             case 0:
                 scope = (n10) obj;
-                composer = (x81) obj2;
+                composer = (Composer) obj2;
                 int i = ((Integer) obj3).intValue();
                 scope.getClass();
                 // Mask 17 covers the changed bits; a value of 16 means unchanged, so the card
                 // content is skipped.
-                if (composer.T(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     Function1 transform = this.action;
-                    xz2 stateHolder = this.stateHolder;
+                    MutableState stateHolder = this.stateHolder;
                     // The Live card is drawn only when keyframes exist. Both branches open and
                     // close a group so the slot layout stays stable.
                     if (this.isEnabled) {
-                        composer.c0(-1034166413);
-                        boolean b = composer.f(transform);
-                        Object value = composer.Q();
+                        composer.startReplaceGroup(-1034166413);
+                        boolean b = composer.changed(transform);
+                        Object value = composer.rememberedValue();
                         // Remembered callbacks are rebuilt only when the transform changes or the
                         // slot is empty.
-                        if (b || value == g50.a) {
+                        if (b || value == Composer.Companion.getEmpty()) {
                             value = new StateCallback(transform, stateHolder, 4);
-                            composer.l0(value);
+                            composer.updateRememberedValue(value);
                         }
                         MediaExportKt.titledCard("动态照片（Live）", "动态照片：保留动态效果，需要相册支持 Live 格式。", false, (Function0) value, composer, 54);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.c0(-1033976135);
-                        composer.p(false);
+                        composer.startReplaceGroup(-1033976135);
+                        composer.endReplaceGroup();
                     }
-                    boolean b = composer.f(transform);
-                    Object value = composer.Q();
-                    if (b || value == g50.a) {
+                    boolean b = composer.changed(transform);
+                    Object value = composer.rememberedValue();
+                    if (b || value == Composer.Companion.getEmpty()) {
                         // Codes 4, 5 and 6 pick the chosen format inside StateCallback.
                         value = new StateCallback(transform, stateHolder, 5);
-                        composer.l0(value);
+                        composer.updateRememberedValue(value);
                     }
                     MediaExportKt.titledCard("动画视频", "动画视频：保存完整播放过程，适合分享和播放。", false, (Function0) value, composer, 54);
 
-                    boolean b2 = composer.f(transform);
-                    Object value_ = composer.Q();
-                    if (b2 || value_ == g50.a) {
+                    boolean b2 = composer.changed(transform);
+                    Object value_ = composer.rememberedValue();
+                    if (b2 || value_ == Composer.Companion.getEmpty()) {
                         value_ = new StateCallback(transform, stateHolder, 6);
-                        composer.l0(value_);
+                        composer.updateRememberedValue(value_);
                     }
                     MediaExportKt.titledCard("静态图片", "静态图片：保存一张地图成品，不包含动画。", false, (Function0) value_, composer, 54);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 scope = (n10) obj;
-                composer = (x81) obj2;
+                composer = (Composer) obj2;
                 int i_ = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (composer.T(i_ & 1, (i_ & 17) != 16)) {
-                    Context context = (Context) composer.j(oa.b);
-                    xz2 stateHolder = this.stateHolder;
+                if (composer.shouldExecute((i_ & 17) != 16, i_ & 1)) {
+                    Context context = (Context) composer.consume(oa.b);
+                    MutableState stateHolder = this.stateHolder;
                     String value = (String) stateHolder.getValue();
-                    Object s = composer.Q();
+                    Object s = composer.rememberedValue();
                     // The field callback depends only on stateHolder, so it is created once.
-                    if (s == g50.a) {
+                    if (s == Composer.Companion.getEmpty()) {
                         s = new FrameCallback(stateHolder, 29);
-                        composer.l0(s);
+                        composer.updateRememberedValue(s);
                     }
                     ExceptionUtils.textField("配置名称", value, (Function1) s, !this.isEnabled, false, "例如：日常照片 / 夜景玻璃", null, composer, 196998, 80);
                     ExceptionUtils.hintText("保存当前图片、文字与效果，同名配置将更新。不包含原始照片或视频。", true, composer, 54, 0);
@@ -100,18 +102,18 @@ public final class SaveOptionsContent implements Function3 {
                     boolean b = !this.isEnabled && !StringsKt.isBlank((String) stateHolder.getValue());
                     // The save action is rebuilt whenever the normalized name, the context or the
                     // transform changes.
-                    boolean s_ = composer.f(name) | composer.h(context);
+                    boolean s_ = composer.changed(name) | composer.changedInstance(context);
                     Function1 transform = this.action;
-                    boolean s__ = composer.f(transform) | s_;
-                    Object l = composer.Q();
+                    boolean s__ = composer.changed(transform) | s_;
+                    Object l = composer.rememberedValue();
 
-                    if (s__ || l == g50.a) {
+                    if (s__ || l == Composer.Companion.getEmpty()) {
                         l = new ContextAction(name, context, transform, stateHolder, 11);
-                        composer.l0(l);
+                        composer.updateRememberedValue(l);
                     }
                     ExceptionUtils.primaryButton("保存配置", b, false, false, false, false, (Function0) l, composer, 6, 60);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

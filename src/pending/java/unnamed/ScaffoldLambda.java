@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 public final class ScaffoldLambda implements Function2 {
    public final Function1 firstHandler;
    public final Function0 content;
@@ -34,23 +36,23 @@ public final class ScaffoldLambda implements Function2 {
       switch(kind) {
       case 0:
          {
-            UiComposer composer = (UiComposer)composerObject;
+            Composer composer = (Composer)composerObject;
             // Flags fixed at 9, bits 0 and 3, rather than taken from changedObject.
-            int flags = FlagUtils.updateChangedFlags(9);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(9);
             VideoMetadataKt.PasswordResetSection(this.config, this.active, this.firstHandler, this.secondHandler, this.thirdHandler, this.content, composer, flags);
             return unit;
          }
       case 1:
          {
-            UiComposer composer = (UiComposer)composerObject;
-            int flags = FlagUtils.updateChangedFlags(9);
+            Composer composer = (Composer)composerObject;
+            int flags = RecomposeScopeImplKt.updateChangedFlags(9);
             VideoMetadataKt.PasswordResetSection(this.config, this.active, this.firstHandler, this.secondHandler, this.thirdHandler, this.content, composer, flags);
             return unit;
          }
       default:
          {
-            UiComposer composer = (UiComposer)composerObject;
-            int flags = FlagUtils.updateChangedFlags(9);
+            Composer composer = (Composer)composerObject;
+            int flags = RecomposeScopeImplKt.updateChangedFlags(9);
             VideoMetadataKt.PasswordResetSection(this.config, this.active, this.firstHandler, this.secondHandler, this.thirdHandler, this.content, composer, flags);
             return unit;
          }

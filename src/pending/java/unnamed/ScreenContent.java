@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -47,23 +57,23 @@ public final class ScreenContent implements Function3 {
      */
     private final Object showConsentDialog(Object receiver, Object composerArg, Object changedArg) {
         Context context = (Context) this.arg0;
-        StateHolder dialogState = (StateHolder) this.arg3;
-        StateHolder loadState = (StateHolder) this.arg1;
-        StateHolder skipState = (StateHolder) this.arg2;
+        MutableState dialogState = (MutableState) this.arg3;
+        MutableState loadState = (MutableState) this.arg1;
+        MutableState skipState = (MutableState) this.arg2;
         ContentScope contentScope = (ContentScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         contentScope.getClass();
         // Bit 0 of changed forces execution; when bits 0 and 4 read exactly 16 nothing changed and
         // the whole group may be skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             DelayUtil.hintRow("加载拍摄地点地图", null, false, composer, 6, 6);
             Logger2.bodyText("地图请求将经我方服务器转发至天地图（服务器位于中国境内）。转发服务器与天地图可获知附近区域和网络地址，不会接收你的照片或账号资料。",
                     false, composer, 6, 2);
             // Remembered values are read back in the same slot order on every pass, so adding,
             // removing or reordering a remembered read shifts every later slot.
             Object onAgree = composer.rememberedValue();
-            EmptyKey empty = ComposeEmpty.instance;
+            Object empty = Composer.Companion.getEmpty();
             if (onAgree == empty) {
                 onAgree = new ToggleStateAction(dialogState, loadState, 9);
                 composer.updateRememberedValue(onAgree);
@@ -101,7 +111,7 @@ public final class ScreenContent implements Function3 {
         int index = this.caseIndex;
         Modifier baseModifier = ModifierRoot.INSTANCE;
         PrefetchScheduler taggedScheduler = null;
-        EmptyKey empty = ComposeEmpty.instance;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object arg3 = this.arg3;
         float fallbackHeight = 1.0F;
@@ -116,7 +126,7 @@ public final class ScreenContent implements Function3 {
                     Binder2 binder = (Binder2) arg0;
                     Modifier modifier = (Modifier) arg1;
                     MeasureProvider measureProvider = (MeasureProvider) arg2;
-                    StateHolder state = (StateHolder) arg3;
+                    MutableState state = (MutableState) arg3;
                     LayoutScope layoutScope = (LayoutScope) receiver;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
@@ -172,8 +182,8 @@ public final class ScreenContent implements Function3 {
                             }
                             scheduler = (PrefetchScheduler) rememberedScheduler;
                         }
-                        composer.end(false);
-                        composer.end(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                         // The effect is disposed and restarted when any of the four keys changes.
                         Object[] keys = {binder, itemCallback, slotHolder, scheduler};
                         boolean keysChanged = composer.changed(binder) | composer.changedInstance(itemCallback)
@@ -185,11 +195,11 @@ public final class ScreenContent implements Function3 {
                             composer.updateRememberedValue(continuation);
                             effect = continuation;
                         }
-                        AccountKeys.disposableEffect(keys, (Function1) effect, composer);
-                        composer.end(false);
+                        EffectsKt.DisposableEffect(keys, (Function1) effect, composer, 0);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1744076749);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     int screenFlags = ScreenMetrics.flags;
                     // The node filter is added only when binder is non-null; otherwise the
@@ -214,31 +224,31 @@ public final class ScreenContent implements Function3 {
             case 1:
                 {
                     ThemeConfig themeConfig = (ThemeConfig) arg0;
-                    StateHolder state = (StateHolder) arg3;
+                    MutableState state = (MutableState) arg3;
                     Function1 onStyleChange = (Function1) arg1;
                     AppTheme appTheme = (AppTheme) arg2;
                     ContentScope contentScope = (ContentScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     contentScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         DelayUtil.captionText("外观", composer, 6);
-                        DelayUtil.iconBadge(null, CoroutineUtils.rememberLambda(-87727028,
-                                new LambdaDispatcher2(4, themeConfig), composer), composer, 48, 1);
+                        DelayUtil.iconBadge(null, ComposableLambdaKt.rememberComposableLambda(-87727028, true,
+                                new LambdaDispatcher2(4, themeConfig), composer, 54), composer, 48, 1);
                         DelayUtil.captionText("主页风格", composer, 6);
-                        DelayUtil.iconBadge(null, CoroutineUtils.rememberLambda(2135640565,
-                                new ThemeSectionAction(state, onStyleChange), composer), composer, 48, 1);
+                        DelayUtil.iconBadge(null, ComposableLambdaKt.rememberComposableLambda(2135640565, true,
+                                new ThemeSectionAction(state, onStyleChange), composer, 54), composer, 48, 1);
                         DelayUtil.captionText("预览", composer, 6);
                         Object remembered = composer.rememberedValue();
                         // The preview counter starts at 0 and is kept across recompositions once
                         // it has been created.
                         CounterFlow counter = (CounterFlow) (remembered == empty ? LogBuilder.intState(0, composer)
                                 : remembered);
-                        DelayUtil.iconBadge(null, CoroutineUtils.rememberLambda(1830006036,
-                                new ComposeScreenLambda(appTheme, themeConfig, counter, 1), composer), composer, 48, 1);
+                        DelayUtil.iconBadge(null, ComposableLambdaKt.rememberComposableLambda(1830006036, true,
+                                new ComposeScreenLambda(appTheme, themeConfig, counter, 1), composer, 54), composer, 48, 1);
                         DelayUtil.captionText("强调色", composer, 6);
-                        DelayUtil.iconBadge(null, CoroutineUtils.rememberLambda(1524371507,
-                                new DispatchLambda(2, themeConfig, appTheme), composer), composer, 48, 1);
+                        DelayUtil.iconBadge(null, ComposableLambdaKt.rememberComposableLambda(1524371507, true,
+                                new DispatchLambda(2, themeConfig, appTheme), composer, 54), composer, 48, 1);
                         DelayUtil.titleText(LogBuilder.concat("当前：", themeConfig.style.label, " · ",
                                 themeConfig.accent.label,
                                 " · 即时生效，重启后保留。只改变软件界面；错误与警告保留语义颜色，水印模板和导出效果不受影响。"),
@@ -264,7 +274,7 @@ public final class ScreenContent implements Function3 {
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(colors) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // A blank label fails fast through illegalArgument before anything is
                         // shown.
                         String label = (String) labelProvider.invoke(composer, 0);
@@ -287,13 +297,13 @@ public final class ScreenContent implements Function3 {
                 {
                     Animatable animatable = (Animatable) arg0;
                     AppTheme appTheme = (AppTheme) arg1;
-                    ComposableSlot slot = (ComposableSlot) arg2;
+                    ComposableLambda slot = (ComposableLambda) arg2;
                     AnimationHolder animationHolder = (AnimationHolder) arg3;
                     ContentReceiver contentReceiver = (ContentReceiver) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     contentReceiver.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier sized = SizeModifiers.widthIn(ModifierExtensions.fillWidth(baseModifier), 148.0F,
                                 0.0F, 2);
                         boolean animatableChanged = composer.changedInstance(animatable);
@@ -309,8 +319,8 @@ public final class ScreenContent implements Function3 {
                                 ColorUtils.PAIR_POOL), 0.0F, 6.0F, 1);
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutEngine.arrangementTop,
                                 Icons.start, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocals();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = MathUtils.materialize(composer, styled);
                         UiNode.companion.getClass();
                         NodeFactory factory = ContentColor.nodeConstructor;
@@ -318,21 +328,21 @@ public final class ScreenContent implements Function3 {
                         // reused; the setters below must run in this order before content is
                         // emitted.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerHelper.setNode(ContentColor.setMeasurePolicy, composer, columnPolicy);
-                        ComposerHelper.setNode(ContentColor.setLocalMap, composer, locals);
+                        Updater.set(ContentColor.setMeasurePolicy, composer, columnPolicy);
+                        Updater.set(ContentColor.setLocalMap, composer, locals);
                         Integer keyHashBox = keyHash;
-                        ComposerHelper.setNode(ContentColor.setKeyHash, composer, keyHashBox);
-                        ComposerHelper.initNode(composer, ContentColor.keyHashInit);
-                        ComposerHelper.setNode(ContentColor.setModifier, composer, materialized);
+                        Updater.set(ContentColor.setKeyHash, composer, keyHashBox);
+                        Updater.reconcile(composer, ContentColor.keyHashInit);
+                        Updater.set(ContentColor.setModifier, composer, materialized);
                         slot.invoke(ContentScope.INSTANCE, composer, 6);
                         // Closes the reusable node opened above; every startReusableNode needs a
                         // matching end(true).
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -342,23 +352,23 @@ public final class ScreenContent implements Function3 {
             case 4:
                 {
                     Context context = (Context) arg0;
-                    StateHolder renderState = (StateHolder) arg3;
-                    StateHolder exportState = (StateHolder) arg1;
+                    MutableState renderState = (MutableState) arg3;
+                    MutableState exportState = (MutableState) arg1;
                     Function0 onWidget = (Function0) arg2;
                     ContentScope contentScope = (ContentScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     contentScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         DelayUtil.captionText("渲染实验", composer, 6);
-                        DelayUtil.iconBadge(null, CoroutineUtils.rememberLambda(-2078952401,
-                                new ContextAction(context, renderState, 0), composer), composer, 48, 1);
+                        DelayUtil.iconBadge(null, ComposableLambdaKt.rememberComposableLambda(-2078952401, true,
+                                new ContextAction(context, renderState, 0), composer, 54), composer, 48, 1);
                         DelayUtil.captionText("导出实验", composer, 6);
-                        DelayUtil.iconBadge(null, CoroutineUtils.rememberLambda(-301593640,
-                                new ContextAction(context, exportState, 1), composer), composer, 48, 1);
+                        DelayUtil.iconBadge(null, ComposableLambdaKt.rememberComposableLambda(-301593640, true,
+                                new ContextAction(context, exportState, 1), composer, 54), composer, 48, 1);
                         DelayUtil.captionText("桌面组件", composer, 6);
-                        DelayUtil.pageBackground(null, CoroutineUtils.rememberLambda(-1462369850,
-                                new LambdaDispatcher2(8, onWidget), composer), composer, 48);
+                        DelayUtil.pageBackground(null, ComposableLambdaKt.rememberComposableLambda(-1462369850, true,
+                                new LambdaDispatcher2(8, onWidget), composer, 54), composer, 48);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -377,7 +387,7 @@ public final class ScreenContent implements Function3 {
                     int changed = (Integer) changedArg;
                     Alignment2 start = Icons.start;
                     contentScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         DelayUtil.hintRow("从我的配置选择 Logo", "使用本机配置里保存的 Logo（动图会保留动画）",
                                 false, composer, 54, 4);
                         // Each of the three states uses its own replace-group key so switching
@@ -385,11 +395,11 @@ public final class ScreenContent implements Function3 {
                         if (logos == null) {
                             composer.startReplaceGroup(902078503);
                             Logger2.bodyText("正在读取我的配置…", true, composer, 54, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else if (logos.isEmpty()) {
                             composer.startReplaceGroup(902080720);
                             Logger2.bodyText("本机配置里还没有带 Logo 的配置", true, composer, 54, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(902084302);
                             // The list is capped at 320 in height and scrolls past that.
@@ -398,23 +408,23 @@ public final class ScreenContent implements Function3 {
                             AlignmentSpec listSpec = new AlignmentSpec(9);
                             ColumnPolicy listPolicy = ColumnPolicies.columnPolicy(new Shape(4.0F, true, listSpec),
                                     start, composer, 6);
-                            int listHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap listLocals = composer.currentLocals();
+                            int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                             Modifier listMaterialized = MathUtils.materialize(composer, listModifier);
                             UiNode.companion.getClass();
                             NodeFactory listFactory = ContentColor.nodeConstructor;
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(listFactory);
                             } else {
                                 composer.useNode();
                             }
-                            ComposerHelper.setNode(ContentColor.setMeasurePolicy, composer, listPolicy);
-                            ComposerHelper.setNode(ContentColor.setLocalMap, composer, listLocals);
+                            Updater.set(ContentColor.setMeasurePolicy, composer, listPolicy);
+                            Updater.set(ContentColor.setLocalMap, composer, listLocals);
                             Integer listHashBox = listHash;
-                            ComposerHelper.setNode(ContentColor.setKeyHash, composer, listHashBox);
-                            ComposerHelper.initNode(composer, ContentColor.keyHashInit);
-                            ComposerHelper.setNode(ContentColor.setModifier, composer, listMaterialized);
+                            Updater.set(ContentColor.setKeyHash, composer, listHashBox);
+                            Updater.reconcile(composer, ContentColor.keyHashInit);
+                            Updater.set(ContentColor.setModifier, composer, listMaterialized);
                             composer.startReplaceGroup(499669105);
                             // Each row is a row node holding a 40-size logo box and a weighted
                             // text column; the ends after the loop close text, row and the group.
@@ -438,73 +448,73 @@ public final class ScreenContent implements Function3 {
                                 AlignmentSpec rowSpec = new AlignmentSpec(9);
                                 StyleState rowPolicy = ComposeStateHolder.rowPolicy(new Shape(12.0F, true, rowSpec),
                                         centerVertically, composer, 54);
-                                int rowHash = Long.hashCode(composer.compoundKeyHash);
-                                LocalMap rowLocals = composer.currentLocals();
+                                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier rowMaterialized = MathUtils.materialize(composer, rowModifier);
                                 UiNode.companion.getClass();
                                 NodeFactory factory = ContentColor.nodeConstructor;
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(factory);
                                 } else {
                                     composer.useNode();
                                 }
-                                NodeSetter setMeasurePolicy = ContentColor.setMeasurePolicy;
-                                ComposerHelper.setNode(setMeasurePolicy, composer, rowPolicy);
-                                NodeSetter setLocalMap = ContentColor.setLocalMap;
-                                ComposerHelper.setNode(setLocalMap, composer, rowLocals);
+                                Function2 setMeasurePolicy = ContentColor.setMeasurePolicy;
+                                Updater.set(setMeasurePolicy, composer, rowPolicy);
+                                Function2 setLocalMap = ContentColor.setLocalMap;
+                                Updater.set(setLocalMap, composer, rowLocals);
                                 Integer rowHashBox = rowHash;
-                                NodeSetter setKeyHash = ContentColor.setKeyHash;
-                                ComposerHelper.setNode(setKeyHash, composer, rowHashBox);
-                                NodeInit keyHashInit = ContentColor.keyHashInit;
-                                ComposerHelper.initNode(composer, keyHashInit);
-                                NodeSetter setModifier = ContentColor.setModifier;
-                                ComposerHelper.setNode(setModifier, composer, rowMaterialized);
+                                Function2 setKeyHash = ContentColor.setKeyHash;
+                                Updater.set(setKeyHash, composer, rowHashBox);
+                                Function1 keyHashInit = ContentColor.keyHashInit;
+                                Updater.reconcile(composer, keyHashInit);
+                                Function2 setModifier = ContentColor.setModifier;
+                                Updater.set(setModifier, composer, rowMaterialized);
                                 Modifier logoModifier = BackgroundModifier.background(Logger2.clip(
                                         SizeModifiers.size(40.0F, baseModifier), ShapeDefaults.defaultShape),
                                         appTheme.containerColor, ColorUtils.PAIR_POOL);
                                 IntrinsicMeasurePolicy boxPolicy = MeasureHelper.boxPolicy(Icons.topStart, false);
-                                int boxHash = Long.hashCode(composer.compoundKeyHash);
-                                LocalMap boxLocals = composer.currentLocals();
+                                int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier boxMaterialized = MathUtils.materialize(composer, logoModifier);
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(factory);
                                 } else {
                                     composer.useNode();
                                 }
-                                ComposerHelper.setNode(setMeasurePolicy, composer, boxPolicy);
-                                ComposerHelper.setNode(setLocalMap, composer, boxLocals);
-                                LogBuilder.applyKeyHash(boxHash, composer, setKeyHash, composer, keyHashInit);
-                                ComposerHelper.setNode(setModifier, composer, boxMaterialized);
+                                Updater.set(setMeasurePolicy, composer, boxPolicy);
+                                Updater.set(setLocalMap, composer, boxLocals);
+                                Updater.setCompositeKeyHash(boxHash, composer, setKeyHash, composer, keyHashInit);
+                                Updater.set(setModifier, composer, boxMaterialized);
                                 // A missing preview bitmap leaves the logo box empty but still
                                 // opens and closes a group so slot positions stay aligned.
                                 if (preview == null) {
                                     composer.startReplaceGroup(3098995);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(3098996);
                                     ListUtils.BitmapImage(new PathShape(preview), null,
                                             BoxScopeImpl.INSTANCE.fillParent(), BufferSizeConfig.SMALL, composer, 24624);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                 }
-                                composer.end(true);
+                                composer.endNode();
                                 WeightSpec weight = new WeightSpec(1.0F, true);
                                 ColumnPolicy textPolicy = ColumnPolicies.columnPolicy(LayoutEngine.arrangementTop,
                                         start, composer, 0);
-                                int textHash = Long.hashCode(composer.compoundKeyHash);
-                                LocalMap textLocals = composer.currentLocals();
+                                int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier textMaterialized = MathUtils.materialize(composer, weight);
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(factory);
                                 } else {
                                     composer.useNode();
                                 }
-                                ComposerHelper.setNode(setMeasurePolicy, composer, textPolicy);
-                                ComposerHelper.setNode(setLocalMap, composer, textLocals);
-                                LogBuilder.applyKeyHash(textHash, composer, setKeyHash, composer, keyHashInit);
-                                ComposerHelper.setNode(setModifier, composer, textMaterialized);
+                                Updater.set(setMeasurePolicy, composer, textPolicy);
+                                Updater.set(setLocalMap, composer, textLocals);
+                                Updater.setCompositeKeyHash(textHash, composer, setKeyHash, composer, keyHashInit);
+                                Updater.set(setModifier, composer, textMaterialized);
                                 Logger2.bodyText(item.config.name, false, composer, 0, 2);
                                 String animationPath = item.config.animationPath;
                                 // The "animated" tag appears only when the config has a non-blank
@@ -515,16 +525,16 @@ public final class ScreenContent implements Function3 {
                                 } else {
                                     composer.startReplaceGroup(262879559);
                                 }
-                                composer.end(false);
-                                composer.end(true);
+                                composer.endReplaceGroup();
+                                composer.endNode();
                                 // Three nested closes here match the text column, the row and
                                 // nothing else; the loop group, list node and outer replace group
                                 // are closed after the loop.
-                                composer.end(true);
+                                composer.endNode();
                             }
-                            composer.end(false);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endReplaceGroup();
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                         Logger2.actionButton("取消", false, true, false, false, false, onCancel, composer, 390, 58);
                     } else {
@@ -550,7 +560,7 @@ public final class ScreenContent implements Function3 {
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(sizeScope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         float maxWidth = sizeScope.maxWidth();
                         float maxHeight = sizeScope.maxHeight();
                         // Heights below 1 fall back to 1 so the ratio never divides by zero or a
@@ -560,7 +570,7 @@ public final class ScreenContent implements Function3 {
                         LiquidMergeSettings settings = session.settings;
                         boolean playing = session.playing;
                         ExportItem currentItem = session.currentItem;
-                        ObservableState renderResult = stage.renderResult;
+                        State renderResult = stage.renderResult;
                         float maxAspect = render.maxAspect;
                         int fitsWidth;
                         // When the box is narrower than maxAspect the stage takes the full width,
@@ -583,28 +593,28 @@ public final class ScreenContent implements Function3 {
                                 ((ObservedValue) stageWidth.getValue()).value,
                                 ((ObservedValue) stageHeight.getValue()).value));
                         IntrinsicMeasurePolicy boxPolicy = MeasureHelper.boxPolicy(Icons.topStart, false);
-                        int boxHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap boxLocals = composer.currentLocals();
+                        int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = MathUtils.materialize(composer, stageModifier);
                         UiNode.companion.getClass();
                         NodeFactory factory = ContentColor.nodeConstructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ContentColor.setMeasurePolicy;
-                        ComposerHelper.setNode(setMeasurePolicy, composer, boxPolicy);
-                        NodeSetter setLocalMap = ContentColor.setLocalMap;
-                        ComposerHelper.setNode(setLocalMap, composer, boxLocals);
+                        Function2 setMeasurePolicy = ContentColor.setMeasurePolicy;
+                        Updater.set(setMeasurePolicy, composer, boxPolicy);
+                        Function2 setLocalMap = ContentColor.setLocalMap;
+                        Updater.set(setLocalMap, composer, boxLocals);
                         Integer boxHashBox = boxHash;
-                        NodeSetter setKeyHash = ContentColor.setKeyHash;
-                        ComposerHelper.setNode(setKeyHash, composer, boxHashBox);
-                        NodeInit keyHashInit = ContentColor.keyHashInit;
-                        ComposerHelper.initNode(composer, keyHashInit);
-                        NodeSetter setModifier = ContentColor.setModifier;
-                        ComposerHelper.setNode(setModifier, composer, boxMaterialized);
+                        Function2 setKeyHash = ContentColor.setKeyHash;
+                        Updater.set(setKeyHash, composer, boxHashBox);
+                        Function1 keyHashInit = ContentColor.keyHashInit;
+                        Updater.reconcile(composer, keyHashInit);
+                        Function2 setModifier = ContentColor.setModifier;
+                        Updater.set(setModifier, composer, boxMaterialized);
                         RenderLayout layout;
                         if (currentItem != null) {
                             layout = currentItem.layout;
@@ -663,10 +673,10 @@ public final class ScreenContent implements Function3 {
                             ListUtils.movingImage(frameInfo, RangesKt.coerceIn(duration, 0L,
                                     remaining < 0L ? 0L : remaining),
                                     playing && session.resumed && !session.dragging && !session.seeking, composer, 8);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-396065947);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         if (layout != null && preview != null && result != null) {
                             composer.startReplaceGroup(-400782907);
@@ -681,14 +691,14 @@ public final class ScreenContent implements Function3 {
                                 composer.updateRememberedValue(onStageClick);
                             }
                             StageComposables.stageContent(stage, result, onResult, (Function0) onStageClick,
-                                    CoroutineUtils.rememberLambda(270641287,
-                                            new ComposeScreenLambda(layout, preview, session, 5), composer),
+                                    ComposableLambdaKt.rememberComposableLambda(270641287, true,
+                                            new ComposeScreenLambda(layout, preview, session, 5), composer, 54),
                                     composer, 24584);
-                            composer.end(false);
-                            composer.end(false);
+                            composer.endMovableGroup();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-395437019);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         Bitmap frame = (Bitmap) stage.liveFrame.getValue();
                         // Frame priority: a non-recycled live frame while playing with a layout,
@@ -715,7 +725,7 @@ public final class ScreenContent implements Function3 {
                         float intensity = ((Number) session.intensity.currentValue()).floatValue();
                         // useStageClock switches between the stage's own clock and the shared
                         // clock.
-                        long clockTime = session.useStageClock ? stage.stageClock.longValue() : clock.longValue();
+                        long clockTime = session.useStageClock ? stage.stageClock.longValue() : clock.getLongValue();
                         EffectParams effectParams = session.effectParams;
                         PanelType panelType;
                         long elapsed;
@@ -724,7 +734,7 @@ public final class ScreenContent implements Function3 {
                         // Long.MAX_VALUE marks it as finished.
                         if (!session.staticPreview && (panelType = settings.panelType) != PanelType.GlassColumn
                                 && panelType != PanelType.Signature && ValueAnimator.areAnimatorsEnabled()) {
-                            elapsed = clock.longValue() - stage.startTime.longValue();
+                            elapsed = clock.getLongValue() - stage.startTime.longValue();
                         } else {
                             elapsed = Long.MAX_VALUE;
                         }
@@ -768,32 +778,32 @@ public final class ScreenContent implements Function3 {
                             AlignmentSpec hintSpec = new AlignmentSpec(9);
                             StyleState hintPolicy = ComposeStateHolder.rowPolicy(new Shape(6.0F, true, hintSpec),
                                     centerVertically, composer, 54);
-                            int hintHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap hintLocals = composer.currentLocals();
+                            int hintHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap hintLocals = composer.getCurrentCompositionLocalMap();
                             Modifier hintMaterialized = MathUtils.materialize(composer, hintModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            ComposerHelper.setNode(setMeasurePolicy, composer, hintPolicy);
-                            ComposerHelper.setNode(setLocalMap, composer, hintLocals);
-                            LogBuilder.applyKeyHash(hintHash, composer, setKeyHash, composer, keyHashInit);
-                            ComposerHelper.setNode(setModifier, composer, hintMaterialized);
+                            Updater.set(setMeasurePolicy, composer, hintPolicy);
+                            Updater.set(setLocalMap, composer, hintLocals);
+                            Updater.setCompositeKeyHash(hintHash, composer, setKeyHash, composer, keyHashInit);
+                            Updater.set(setModifier, composer, hintMaterialized);
                             ImageVector addIcon = (ImageVector) IconLibrary.addPhotoIcon.getValue();
                             long white = SolidColor.white;
                             FlagUtils.drawIcon(addIcon, white, 18.0F, null, composer, 432, 8);
-                            long fontSize = ComposerHelper.sp(14);
+                            long fontSize = TextUnitKt.getSp(14);
                             ColorPalette weight = ColorPalette.emphasis;
                             CompositionPolicy.basicText("添加照片或 Live", null,
                                     new TextStyle2(white, fontSize, weight, defaultFont, 0L, null, 0, 0L, 16777176), 0,
                                     false, 0, 0, null, composer, 6, 1018);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-393421275);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // The daylight warning shows only when daylight is required, an item is
                         // selected and render produced no daylight data.
@@ -805,32 +815,32 @@ public final class ScreenContent implements Function3 {
                                     SolidColor.withAlpha(0.5F, SolidColor.black), rectShape), 14.0F, 8.0F);
                             StyleState warningPolicy = ComposeStateHolder.rowPolicy(LayoutEngine.arrangementStart,
                                     Icons.top, composer, 0);
-                            int warningHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap warningLocals = composer.currentLocals();
+                            int warningHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap warningLocals = composer.getCurrentCompositionLocalMap();
                             Modifier warningMaterialized = MathUtils.materialize(composer, warningModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            ComposerHelper.setNode(setMeasurePolicy, composer, warningPolicy);
-                            ComposerHelper.setNode(setLocalMap, composer, warningLocals);
-                            LogBuilder.applyKeyHash(warningHash, composer, setKeyHash, composer, keyHashInit);
-                            ComposerHelper.setNode(setModifier, composer, warningMaterialized);
+                            Updater.set(setMeasurePolicy, composer, warningPolicy);
+                            Updater.set(setLocalMap, composer, warningLocals);
+                            Updater.setCompositeKeyHash(warningHash, composer, setKeyHash, composer, keyHashInit);
+                            Updater.set(setModifier, composer, warningMaterialized);
                             long white = SolidColor.white;
-                            long fontSize = ComposerHelper.sp(13);
+                            long fontSize = TextUnitKt.getSp(13);
                             CompositionPolicy.basicText("缺少定位或拍摄时间，算不出日光",
                                     null, new TextStyle2(white, fontSize, null, defaultFont, 0L, null, 0, 0L, 16777180),
                                     0, false, 0, 0, null, composer, 6, 1018);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-392915355);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the stage box node opened before the overlays.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -848,34 +858,34 @@ public final class ScreenContent implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     contentScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        DelayUtil.iconBadge(null, CoroutineUtils.rememberLambda(-1984788178,
-                                new ComposeScreenLambda(selected, viewModel, onPick, 7), composer), composer, 48, 1);
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        DelayUtil.iconBadge(null, ComposableLambdaKt.rememberComposableLambda(-1984788178, true,
+                                new ComposeScreenLambda(selected, viewModel, onPick, 7), composer, 54), composer, 48, 1);
                         if (selected != null) {
                             composer.startReplaceGroup(-947003950);
                             DelayUtil.captionText("裁切比例", composer, 6);
-                            DelayUtil.iconBadge(null, CoroutineUtils.rememberLambda(865607731,
-                                    new DispatchLambda(9, selected, viewModel), composer), composer, 48, 1);
-                            composer.end(false);
+                            DelayUtil.iconBadge(null, ComposableLambdaKt.rememberComposableLambda(865607731, true,
+                                    new DispatchLambda(9, selected, viewModel), composer, 54), composer, 48, 1);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-946683937);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         List photos = viewModel.getPhotos();
-                        ObservableState busy = viewModel.busy;
+                        State busy = viewModel.busy;
                         DelayUtil.captionText("组件照片列表（" + photos.size() + "/6）", composer, 0);
-                        DelayUtil.iconBadge(null, CoroutineUtils.rememberLambda(-2123640361,
-                                new DispatchLambda(10, viewModel, onPick), composer), composer, 48, 1);
+                        DelayUtil.iconBadge(null, ComposableLambdaKt.rememberComposableLambda(-2123640361, true,
+                                new DispatchLambda(10, viewModel, onPick), composer, 54), composer, 48, 1);
                         // Save shows only with at least one photo and is disabled and shown as
                         // loading while busy.
                         if (!viewModel.getPhotos().isEmpty()) {
                             composer.startReplaceGroup(-945836676);
                             Logger2.actionButton("保存到桌面小组件", !(Boolean) busy.getValue(), false, false,
                                     (Boolean) busy.getValue(), false, onSave, composer, 6, 44);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-945649281);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -900,7 +910,7 @@ public final class ScreenContent implements Function3 {
                     ((Integer) changedArg).getClass();
                     composer.startReplaceGroup(-84507373);
                     boolean enabledFlag = (Boolean) composer.consume(IconKey.localEnabled);
-                    boolean flagChanged = composer.changedBoolean(enabledFlag);
+                    boolean flagChanged = composer.changed(enabledFlag);
                     int notDefault = 1;
                     Object rememberedHolder = composer.rememberedValue();
                     // The holder is rebuilt when the local enabled flag changes so the effects
@@ -925,7 +935,7 @@ public final class ScreenContent implements Function3 {
                         }
                         // The launched effect restarts when the text or the selection range
                         // changes.
-                        AccountKeys.launchedEffect(text, range, (Function2) launch, composer);
+                        EffectsKt.LaunchedEffect(text, range, (Function2) launch, composer, 0);
                         boolean drawChanged = composer.changedInstance(flagHolder) | composer.changedInstance(sink)
                                 | composer.changed(entry) | composer.changedInstance(layoutContext)
                                 | composer.changed(config);
@@ -935,12 +945,12 @@ public final class ScreenContent implements Function3 {
                             composer.updateRememberedValue(draw);
                         }
                         baseModifier = StageComposables.drawWith(modifier, (Function1) draw);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-705473241);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     return baseModifier;
                 }
         }
@@ -950,7 +960,7 @@ public final class ScreenContent implements Function3 {
      * Puts state in arg3 and shifts second and third into arg1 and arg2; only cases that read a
      * StateHolder from arg3 should use this order.
      */
-    public ScreenContent(Object first, StateHolder state, Object second, Object third, int caseIndex) {
+    public ScreenContent(Object first, MutableState state, Object second, Object third, int caseIndex) {
         this.caseIndex = caseIndex;
         arg0 = first;
         arg3 = state;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,14 +21,14 @@ public final class ScreenContent2 implements Function2 {
     public final Function1 onAction;
     public final Function4 theme;
     public final Function0 resource;
-    public final StateHolder5 accountState;
-    public final StateHolder5 emailState;
-    public final StateHolder5 passwordState;
+    public final MutableState accountState;
+    public final MutableState emailState;
+    public final MutableState passwordState;
     public final Context context;
-    public final StateHolder5 loadingState;
-    public final StateHolder5 submitState;
+    public final MutableState loadingState;
+    public final MutableState submitState;
 
-    public ScreenContent2(String str, boolean z, String str2, Function1 transform, Function4 suspendTransferBlock, Function0 clickAction, StateHolder5 stateHolder5, StateHolder5 stateHolder52, StateHolder5 stateHolder53, Context context, StateHolder5 stateHolder54, StateHolder5 stateHolder55) {
+    public ScreenContent2(String str, boolean z, String str2, Function1 transform, Function4 suspendTransferBlock, Function0 clickAction, MutableState stateHolder5, MutableState stateHolder52, MutableState stateHolder53, Context context, MutableState stateHolder54, MutableState stateHolder55) {
         this.title = str;
         this.isDark = z;
         this.subtitle = str2;
@@ -46,10 +49,10 @@ public final class ScreenContent2 implements Function2 {
         int flags = (Integer) obj2;
         // Composition is skipped when the low flag bits say nothing changed; otherwise the content
         // runs.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             // The avatar container takes 18 horizontal padding and a maximum width of 380, and the
             // lambda key -24664213 keeps it stable across recompositions.
-            VideoMetadataKt.ProfileAvatar(SizeModifiers.sizeIn(Animations.paddingOf(IdentityModifier.INSTANCE, 18.0f, 0.0f, 2), 0.0f, 380.0f, 1), ComposableLambdas.composableLambda(-24664213, new ShareCodeImportScreen(this.title, this.isDark, this.subtitle, this.onAction, this.theme, this.resource, this.accountState, this.emailState, this.passwordState, this.context, this.loadingState, this.submitState), composer), composer, 54, 0);
+            VideoMetadataKt.ProfileAvatar(SizeModifiers.sizeIn(Animations.paddingOf(IdentityModifier.INSTANCE, 18.0f, 0.0f, 2), 0.0f, 380.0f, 1), ComposableLambdaKt.rememberComposableLambda(-24664213, true, new ShareCodeImportScreen(this.title, this.isDark, this.subtitle, this.onAction, this.theme, this.resource, this.accountState, this.emailState, this.passwordState, this.context, this.loadingState, this.submitState), composer, 54), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }

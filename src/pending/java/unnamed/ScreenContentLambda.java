@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import java.util.List;
@@ -30,7 +34,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * Kind 1: owner is the list, secondary the colors, tint and extra the two state holders.
      */
-    public ScreenContentLambda(String title, boolean enabled, String subtitle, Function2 content, Function0 action, List list, AppThemeColors colors, StateHolder5 firstState, StateHolder5 secondState) {
+    public ScreenContentLambda(String title, boolean enabled, String subtitle, Function2 content, Function0 action, List list, AppThemeColors colors, MutableState firstState, MutableState secondState) {
         this.kind = 1;
         this.label = title;
         this.enabled = enabled;
@@ -97,8 +101,8 @@ public final class ScreenContentLambda implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 // Bits 0-1 of the flags decide whether to run; otherwise the group is skipped so
                 // the previous output stays.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    BaseHolder.bindContent(IconKey.provider.resolve(request), ComposableLambdas.composableLambda(-183702271, new ScreenContentLambda2(this.enabled, this.action, secondaryAction, str, str2, str3, this.content, str4), composer), composer, 56);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    BaseHolder.bindContent(IconKey.provider.resolve(request), ComposableLambdaKt.rememberComposableLambda(-183702271, true, new ScreenContentLambda2(this.enabled, this.action, secondaryAction, str, str2, str3, this.content, str4), composer, 54), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -109,13 +113,13 @@ public final class ScreenContentLambda implements Function2 {
                 String str6 = (String) accent;
                 List list = (List) owner;
                 AppThemeColors colors = (AppThemeColors) secondary;
-                StateHolder5 firstState = (StateHolder5) tint;
-                StateHolder5 secondState = (StateHolder5) extra;
+                MutableState firstState = (MutableState) tint;
+                MutableState secondState = (MutableState) extra;
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)){
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)){
                     // Content is inset 18 horizontally and capped at 380 in height.
-                    VideoMetadataKt.ProfileAvatar(SizeModifiers.sized(Animations.insetsOf(IdentityModifier.INSTANCE, 18.0f, 0.0f, 2), 0.0f, 380.0f, 1), ComposableLambdas.composableLambda(-131264800, new ViolationReportForm(str5, this.enabled, str6, this.content, this.action, list, colors, firstState, secondState), composer2), composer2, 54, 0);
+                    VideoMetadataKt.ProfileAvatar(SizeModifiers.sized(Animations.insetsOf(IdentityModifier.INSTANCE, 18.0f, 0.0f, 2), 0.0f, 380.0f, 1), ComposableLambdaKt.rememberComposableLambda(-131264800, true, new ViolationReportForm(str5, this.enabled, str6, this.content, this.action, list, colors, firstState, secondState), composer2, 54), composer2, 54, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -129,7 +133,7 @@ public final class ScreenContentLambda implements Function2 {
                 AnimatedValue secondValue = (AnimatedValue) tint;
                 Function1 transform = (Function1) extra;
                 ((Integer) obj2).intValue();
-                int changed = BaseHolder.updateChangedFlags(1871873);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1871873);
                 MotionPhotoUtils.DrawOverlay(context, exportItem, this.enabled, session, firstValue, secondValue, transform, this.action, this.content, (Composer)obj, changed);
                 return unit;
             }

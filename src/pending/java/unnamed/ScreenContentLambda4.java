@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import android.graphics.Bitmap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -51,10 +55,10 @@ public final class ScreenContentLambda4 implements Function2 {
                 int changed = (Integer) obj2;
                 // Bit 0 of changed is passed on, and (changed & 3) == 2 lets the composer skip
                 // this group when nothing changed.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The key -73093642 gives this composable lambda a fixed identity across
                     // recompositions.
-                    MediaExportKt.iconBadge(null, ComposableLambdas.composableLambda(-73093642, new DeleteConfirmDialog(this.$enabled, titleAction, configAction, image, onClickText, onLongClickText, topbarContent, style), composer), composer, 48, 1);
+                    MediaExportKt.iconBadge(null, ComposableLambdaKt.rememberComposableLambda(-73093642, true, new DeleteConfirmDialog(this.$enabled, titleAction, configAction, image, onClickText, onLongClickText, topbarContent, style), composer, 54), composer, 48, 1);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -70,22 +74,22 @@ public final class ScreenContentLambda4 implements Function2 {
             case 2: {
                 String image = (String) this.$image;
                 Function0 titleAction = (Function0) this.$title;
-                ComposableLambda2 composableLambda2 = (ComposableLambda2) this.$onLongClick;
-                StateHolder5 stateHolder5 = (StateHolder5) this.$style;
+                ComposableLambda composableLambda2 = (ComposableLambda) this.$onLongClick;
+                MutableState stateHolder5 = (MutableState) this.$style;
                 String label = (String) this.$onClick;
                 AppThemeColors appThemeColors = (AppThemeColors) this.$topbarContent;
                 Function0 configAction = (Function0) this.$config;
                 Composer composer3 = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer3.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer3.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean titleChanged = composer3.changed(titleAction);
                     Object rememberedValue = composer3.rememberedValue();
-                    Defaults2 defaults2 = ComposerDefaults.EMPTY;
+                    Object defaults2 = Composer.Companion.getEmpty();
                     // The wrapper is rebuilt only when titleAction changes or nothing is
                     // remembered yet, so the click handler stays stable across recompositions.
                     if (titleChanged || rememberedValue == defaults2) {
                         rememberedValue = new ActionWrapper(titleAction, 9);
-                        composer3.updateRemembered(rememberedValue);
+                        composer3.updateRememberedValue(rememberedValue);
                     }
                     Function0 clickAction6 = (Function0) rememberedValue;
                     Object rememberedValue2 = composer3.rememberedValue();
@@ -93,10 +97,10 @@ public final class ScreenContentLambda4 implements Function2 {
                     // rebuild it.
                     if (rememberedValue2 == defaults2) {
                         rememberedValue2 = new VersionProvider(stateHolder5, 17);
-                        composer3.updateRemembered(rememberedValue2);
+                        composer3.updateRememberedValue(rememberedValue2);
                     }
                     Function0 clickAction7 = (Function0) rememberedValue2;
-                    ComposableLambda2 actionContent = ComposableLambdas.composableLambda(1926301274, new LabelActionLambda(label, appThemeColors, configAction, 11), composer3);
+                    ComposableLambda actionContent = ComposableLambdaKt.rememberComposableLambda(1926301274, true, new LabelActionLambda(label, appThemeColors, configAction, 11), composer3, 54);
                     // $enabled is passed twice, so both flags of topBar always share one value.
                     ComponentsKt.topBar(image, this.$enabled, clickAction6, this.$enabled, clickAction7, actionContent, null, composableLambda2, composer3, 221184, 64);
                 } else {
@@ -127,7 +131,7 @@ public final class ScreenContentLambda4 implements Function2 {
         this.$style = playerStateHandler;
     }
 
-    public ScreenContentLambda4(String image, boolean enabled, Function0 titleAction, ComposableLambda2 composableLambda2, StateHolder5 stateHolder5, String label, AppThemeColors appThemeColors, Function0 configAction) {
+    public ScreenContentLambda4(String image, boolean enabled, Function0 titleAction, ComposableLambda composableLambda2, MutableState stateHolder5, String label, AppThemeColors appThemeColors, Function0 configAction) {
         this.variant = 2;
         this.$image = image;
         this.$enabled = enabled;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.os.Build;
 import android.os.Environment;
 import android.view.View;
@@ -41,17 +47,17 @@ public abstract class ScreenUtils {
             onUpdateFlag = 16;
          }
 
-         if (!composer.shouldExecute(skipBit, ((flag | onUpdateFlag) & 19) != 18)) {
+         if (!composer.shouldExecute(((flag | onUpdateFlag) & 19) != 18, skipBit)) {
             composer.skipToGroupEnd();
             break label66;
          }
 
          Hub hub = (Hub)composer.consume(LocalConfiguration.current);
-         StateHolder5 item = GifDecoder.rememberUpdated(provider, composer);
-         StateHolder5 item1 = GifDecoder.rememberUpdated(onUpdate, composer);
+         State item = SnapshotStateKt.rememberUpdatedState(provider, composer, 0);
+         State item1 = SnapshotStateKt.rememberUpdatedState(onUpdate, composer, 0);
          boolean hubChanged = composer.changed(hub);
          Object remembered = composer.rememberedValue();
-         Object empty = ComposerCompanion.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // The remembered scroll state is rebuilt only when the hub changes or nothing is stored
          // yet; the provider and callback are read through remembered wrappers so that new
          // instances do not force a rebuild.
@@ -61,8 +67,8 @@ public abstract class ScreenUtils {
          }
 
          final ScrollState scrollState = (ScrollState)remembered;
-         final StateValue sceneState = GifDecoder.collectAsState(DefaultFactory.state, composer);
-         final StateValue channelState = GifDecoder.collectAsState(new FlowDelegate(hub.config().channel), composer);
+         final State sceneState = SnapshotStateKt.collectAsState(DefaultFactory.state, null, composer, 0, 1);
+         final State channelState = SnapshotStateKt.collectAsState(new FlowDelegate(hub.config().channel), null, composer, 0, 1);
          final WorkspaceShareEnvironment environment = (WorkspaceShareEnvironment)provider.invoke();
          boolean scrollChanged = composer.changed(scrollState);
          Object lambdaHolder = composer.rememberedValue();
@@ -72,7 +78,7 @@ public abstract class ScreenUtils {
          }
 
          final Function1 onScroll = (Function1)lambdaHolder;
-         ComposeHelpersKt.rememberLambdaHolder1(scrollState, onScroll, composer);
+         EffectsKt.DisposableEffect(scrollState, onScroll, composer, 0);
          final Boolean retainSources = environment.retainingImportSources;
          final Set selectedKeys = CollectionsKt.toSet(scrollState.selection.ids);
          boolean scrollChangedForJob = composer.changed(scrollState);
@@ -81,7 +87,7 @@ public abstract class ScreenUtils {
             backgroundEffect = new BackgroundJob(scrollState, null, 13);
             composer.updateRememberedValue(backgroundEffect);
          }
-         ComposeHelpersKt.rememberEffectHolder3(scrollState, selectedKeys, retainSources, (Function2)backgroundEffect, composer);
+         EffectsKt.LaunchedEffect(scrollState, selectedKeys, retainSources, (Function2)backgroundEffect, composer, 0);
          final ShareRequest request = (ShareRequest)sceneState.getValue();
          final Integer requestIndex;
          if (request != null) {
@@ -98,13 +104,13 @@ public abstract class ScreenUtils {
             saveEffect = new SaveImageTask(scrollState, sceneState, null, 4);
             composer.updateRememberedValue(saveEffect);
          }
-         ComposeHelpersKt.rememberEffectHolderArray(effectKeys, (Function2)saveEffect, composer);
+         EffectsKt.LaunchedEffect(effectKeys, (Function2)saveEffect, composer, 0);
       }
 
-      ScopeUpdate item3 = composer.endRestartGroup();
+      ScopeUpdateScope item3 = composer.endRestartGroup();
       if (item3 != null) {
          // Restart block that recomposes with the same arguments and the original changed mask.
-         item3.updateBlock = new ScopeUpdater(changed, 8, provider, onUpdate);
+         item3.updateScope(new ScopeUpdater(changed, 8, provider, onUpdate));
       }
    }
 

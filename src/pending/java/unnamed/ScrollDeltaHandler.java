@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.snapshots.Snapshot;
 /**
  * Variant 0 applies a scroll delta. Any other variant runs a block against a fresh snapshot.
  */
@@ -83,15 +84,15 @@ public final class ScrollDeltaHandler implements Function1 {
                 return Float.valueOf(fFloatValue);
             default:
                 Block block = (Block) obj;
-                Snapshot snapshotCurrentSnapshot = WatermarkUtils.currentSnapshot();
-                Function1 readObserver = snapshotCurrentSnapshot != null ? snapshotCurrentSnapshot.getId() : null;
-                Snapshot snapshotSwapSnapshot = WatermarkUtils.swapSnapshot(snapshotCurrentSnapshot);
+                Snapshot snapshotCurrentSnapshot = Snapshot.Companion.getCurrentThreadSnapshot();
+                Function1 readObserver = snapshotCurrentSnapshot != null ? snapshotCurrentSnapshot.getReadObserver() : null;
+                Snapshot snapshotSwapSnapshot = Snapshot.Companion.makeCurrentNonObservable(snapshotCurrentSnapshot);
                 try {
                     block.invoke(delayHelper.scope);
                     return unit;
                 } finally {
                     // The previous snapshot is always restored, even when the block throws.
-                    WatermarkUtils.restoreSnapshot(snapshotCurrentSnapshot, snapshotSwapSnapshot, readObserver);
+                    Snapshot.Companion.restoreNonObservable(snapshotCurrentSnapshot, snapshotSwapSnapshot, readObserver);
                 }
         }
     }

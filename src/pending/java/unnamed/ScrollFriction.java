@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.view.ViewConfiguration;
 
 public abstract class ScrollFriction {
@@ -11,10 +12,10 @@ public abstract class ScrollFriction {
      */
     public static final FlingBehavior rememberFlingBehavior(Composer $composer) {
         InstallRequest density = (InstallRequest) $composer.consume(ProfileService.localDensity);
-        boolean changed = $composer.changedFloat(density.getDensity());
+        boolean changed = $composer.changed(density.getDensity());
 
         Object rememberedValue = $composer.rememberedValue();
-        if (changed || rememberedValue == Defaults2.instance) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             FlingHelper flingHelper = new FlingHelper(density);
             rememberedValue = new FlingBehavior(flingHelper);
             $composer.updateRememberedValue(rememberedValue);

@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
+import androidx.compose.runtime.MutableState;
 public final class ScrollMetrics implements ScrollSemantics {
     public final PickerViewModel viewModel;
-    public final ValueState lazyValue;
+    public final MutableState lazyValue;
 
 
     public ScrollMetrics(PickerViewModel viewModel) {

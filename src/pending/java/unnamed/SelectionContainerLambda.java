@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
@@ -37,12 +39,12 @@ public final class SelectionContainerLambda implements Function2 {
       switch (classId) {
          case 0: {
             Composer composer = (Composer) composerArg;
-            SelectionContainerUi.content(state, content, composer, ChangedFlags.update(49));
+            SelectionContainerUi.content(state, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
             return unit;
          }
          case 1: {
             Composer composer = (Composer) composerArg;
-            SelectionHandlesUi.content(state, content, composer, ChangedFlags.update(49));
+            SelectionHandlesUi.content(state, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
             return unit;
          }
          default: {
@@ -50,7 +52,7 @@ public final class SelectionContainerLambda implements Function2 {
             int changed = (Integer) changedArg;
             // Bit 0 and the two low bits of changed tell the composer whether this call may be
             // skipped, and a skip jumps to the group end.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The wrapped content is always drawn first, so the handles are composed on top of
                // it.
                content.render(composer, 0);
@@ -67,7 +69,7 @@ public final class SelectionContainerLambda implements Function2 {
                      SelectionRange current = state.getSelection();
                      if (current == null) {
                         composer.startReplaceableGroup(2011629175);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                      } else {
                         composer.startReplaceableGroup(2011629176);
                         composer.startReplaceableGroup(-1736222526);
@@ -81,7 +83,7 @@ public final class SelectionContainerLambda implements Function2 {
                            // or the slot is still empty.
                            boolean startChanged = composer.changed(isStartHandle);
                            Object observer = composer.rememberedValue();
-                           EmptyMarker empty = Defaults2.EMPTY;
+                           Object empty = Composer.Companion.getEmpty();
                            if (startChanged || observer == empty) {
                               observer = new SelectionGestureHandler(isStartHandle, state);
                               composer.updateRememberedValue(observer);
@@ -153,17 +155,17 @@ public final class SelectionContainerLambda implements Function2 {
                                  PointerInputModifiers.pointerInput(Modifier.INSTANCE, gestureObserver, pointerHandler), composer, 0);
                         }
                         // These two ends close the groups opened at lines 50 and 51.
-                        composer.endReplaceableGroup(false);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                      }
                      // This closes the group opened at line 44 before the early return.
-                     composer.endReplaceableGroup(false);
+                     composer.endReplaceGroup();
                      return unit;
                   }
                }
                // An empty group keeps the group structure the same when no handles are drawn.
                composer.startReplaceableGroup(2013602667);
-               composer.endReplaceableGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.skipToGroupEnd();
             }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -9,17 +15,17 @@ import kotlin.jvm.functions.Function3;
  * the item strip.
  */
 public final class SelectionSection implements Function3 {
-    public final ComposableLambda2 background;
+    public final ComposableLambda background;
     public final float spacing;
-    public final ComposableLambda2 tint;
+    public final ComposableLambda tint;
     public final List items;
     public final FrameCounter selectionState;
     public final boolean expanded;
 
     public SelectionSection(
-            ComposableLambda2 background,
+            ComposableLambda background,
             float spacing,
-            ComposableLambda2 tint,
+            ComposableLambda tint,
             List items,
             FrameCounter selectionState,
             boolean expanded
@@ -40,57 +46,57 @@ public final class SelectionSection implements Function3 {
         contentScope.getClass();
         // Content is emitted only when the changed bits call for it; otherwise the whole group is
         // skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             IdentityModifier base = IdentityModifier.INSTANCE;
             Modifier rowModifier = IconUtils.padSymmetric(SettingsUI.height(36.0F, SettingsUI.fillWidth(1.0F, base)), 12.0F, 0.0F, 2);
             VerticalAlign rowAlign = SpacingTokens.ROW_ALIGN;
             ShapeTile rowPolicy = ComposeStateHolder.rememberStyleState(DeviceInfo.ROW_ARRANGEMENT, rowAlign, composer, 48);
-            int rowHash = Long.hashCode(composer.groupKey);
-            ComposerState rowLocals = composer.currentLocals();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = BoxParser.materialize(composer, rowModifier);
             ComposeDefaults.Default.getClass();
             StaticLocalKey factory = ComposeNodeFactory.CONSTRUCTOR;
             // Each node is either created on first composition or reused afterwards; its policy,
             // locals, hash and modifier are then set in that order.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
 
-            NodeSetter setPolicy = ComposeNodeFactory.SET_POLICY;
-            ComposeUtils2.update(setPolicy, composer, rowPolicy);
-            NodeSetter setLocals = ComposeNodeFactory.SET_LOCALS;
-            ComposeUtils2.update(setLocals, composer, rowLocals);
+            Function2 setPolicy = ComposeNodeFactory.SET_POLICY;
+            Updater.set(setPolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeNodeFactory.SET_LOCALS;
+            Updater.set(setLocals, composer, rowLocals);
             Integer rowHashValue = rowHash;
-            NodeSetter setHash = ComposeNodeFactory.SET_HASH;
-            ComposeUtils2.update(setHash, composer, rowHashValue);
-            NodeInit init = ComposeNodeFactory.INIT;
-            ComposeUtils2.applyInit(composer, init);
-            NodeSetter setModifier = ComposeNodeFactory.SET_MODIFIER;
-            ComposeUtils2.update(setModifier, composer, rowMaterialized);
+            Function2 setHash = ComposeNodeFactory.SET_HASH;
+            Updater.set(setHash, composer, rowHashValue);
+            Function1 init = ComposeNodeFactory.INIT;
+            Updater.reconcile(composer, init);
+            Function2 setModifier = ComposeNodeFactory.SET_MODIFIER;
+            Updater.set(setModifier, composer, rowMaterialized);
             Weights rowScope = Weights.INSTANCE;
             Integer rowFlags = 6;
             this.background.invoke(rowScope, composer, rowFlags);
-            composer.endNode(true);
+            composer.endNode();
 
             Modifier columnModifier = IconUtils.padEdges(CoverFiles.combine(SettingsUI.fillWidth(1.0F, base), CoverFiles.FILL), 0.0F, 0.0F, 0.0F, 6.0F, 7);
             IntrinsicMeasurePolicy columnPolicy = BoxLayout.columnPolicy(DeviceInfo.COLUMN_ARRANGEMENT, SpacingTokens.COLUMN_ALIGN, composer, 0);
-            int columnHash = Long.hashCode(composer.groupKey);
-            ComposerState columnLocals = composer.currentLocals();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = BoxParser.materialize(composer, columnModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
 
-            ComposeUtils2.update(setPolicy, composer, columnPolicy);
-            ComposeUtils2.update(setLocals, composer, columnLocals);
-            EaseUtil.setHashAndInit(columnHash, composer, setHash, composer, init);
-            ComposeUtils2.update(setModifier, composer, columnMaterialized);
+            Updater.set(setPolicy, composer, columnPolicy);
+            Updater.set(setLocals, composer, columnLocals);
+            Updater.setCompositeKeyHash(columnHash, composer, setHash, composer, init);
+            Updater.set(setModifier, composer, columnMaterialized);
 
             Modifier boxBase = SettingsUI.fillWidth(1.0F, base);
             float spacing = this.spacing;
@@ -98,20 +104,20 @@ public final class SelectionSection implements Function3 {
             // of 99.
             Modifier boxModifier = IconUtils.padSymmetric(SettingsUI.height(66.0F * spacing, boxBase), 24.0F, 0.0F, 2);
             BoxMeasurePolicy boxPolicy = BoxKit.boxPolicy(SpacingTokens.BOX_ALIGN, false);
-            int boxHash = Long.hashCode(composer.groupKey);
-            ComposerState boxLocals = composer.currentLocals();
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = BoxParser.materialize(composer, boxModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
 
-            ComposeUtils2.update(setPolicy, composer, boxPolicy);
-            ComposeUtils2.update(setLocals, composer, boxLocals);
-            EaseUtil.setHashAndInit(boxHash, composer, setHash, composer, init);
-            ComposeUtils2.update(setModifier, composer, boxMaterialized);
+            Updater.set(setPolicy, composer, boxPolicy);
+            Updater.set(setLocals, composer, boxLocals);
+            Updater.setCompositeKeyHash(boxHash, composer, setHash, composer, init);
+            Updater.set(setModifier, composer, boxMaterialized);
             FrameCounter selectionState = this.selectionState;
             int current = selectionState.get();
             List items = this.items;
@@ -121,12 +127,12 @@ public final class SelectionSection implements Function3 {
             Integer page = BoxParser.clamp(current, 0, lastIndex < 0 ? 0 : lastIndex);
             Integer tintFlags = 0;
             this.tint.invoke(page, composer, tintFlags);
-            composer.endNode(true);
+            composer.endNode();
             LayoutKit.spacer(composer, SettingsUI.height(2.0F, base));
-            Animations.render(SettingsUI.height(70.0F * spacing, SettingsUI.fillWidth(1.0F, base)), null, ComposableLambdas.wrap(1522857785, new ComposeBlockRenderer(items, this.expanded, selectionState, 0), composer), composer, 3072, 6);
+            Animations.render(SettingsUI.height(70.0F * spacing, SettingsUI.fillWidth(1.0F, base)), null, ComposableLambdaKt.rememberComposableLambda(1522857785, true, new ComposeBlockRenderer(items, this.expanded, selectionState, 0), composer, 54), composer, 3072, 6);
             // Closes the column node opened above; the row and the box each closed their own nodes
             // earlier.
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -12,14 +15,14 @@ public final class SettingsContentComposable implements Function2 {
 	public final Pair typography;
 	public final boolean showHeader;
 	public final boolean showFooter;
-	public final StateHolder5 primaryState;
-	public final StateHolder5 secondaryState;
+	public final MutableState primaryState;
+	public final MutableState secondaryState;
 	public final CardSettingsState primaryProvider;
 	public final CardSettingsState secondaryProvider;
 	public final Context context;
-	public final StateHolder5 selectedState;
+	public final MutableState selectedState;
 
-	public SettingsContentComposable(CardSettingsState primaryProvider, CardSettingsState secondaryProvider, StateHolder5 primaryState, StateHolder5 secondaryState, StateHolder5 selectedState, Pair typography, Context context, boolean showHeader, boolean showFooter) {
+	public SettingsContentComposable(CardSettingsState primaryProvider, CardSettingsState secondaryProvider, MutableState primaryState, MutableState secondaryState, MutableState selectedState, Pair typography, Context context, boolean showHeader, boolean showFooter) {
 		this.typography = typography;
 		this.showHeader = showHeader;
 		this.showFooter = showFooter;
@@ -33,14 +36,14 @@ public final class SettingsContentComposable implements Function2 {
 
 	@Override
 	public final Object invoke(Object composerArg, Object flagsArg) {
-		ComposeContext composer = (ComposeContext) composerArg;
+		Composer composer = (Composer) composerArg;
 		int flags = (Integer) flagsArg;
 		// Bit 0 of flags and whether the low two bits differ from 2 decide if this body runs;
 		// otherwise the group is skipped as unchanged.
-		if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+		if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
 			// The key is fixed so the inner lambda keeps its identity across recompositions; 48
 			// and 1 are passed as given.
-			MediaExportKt.iconBadge(null, ComposableLambdas.create(-1725492441, new MultiScreenComposable(primaryProvider, secondaryProvider, primaryState, secondaryState, selectedState, typography, context, showHeader, showFooter), composer), composer, 48, 1);
+			MediaExportKt.iconBadge(null, ComposableLambdaKt.rememberComposableLambda(-1725492441, true, new MultiScreenComposable(primaryProvider, secondaryProvider, primaryState, secondaryState, selectedState, typography, context, showHeader, showFooter), composer, 54), composer, 48, 1);
 		} else {
 			composer.skipToGroupEnd();
 		}

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -8,11 +20,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 public abstract class SettingsScreens {
-   public static final ResponseFactory cornerSmall = new ResponseFactory(new DefaultFactory(18));
-   public static final ResponseFactory cornerLarge = new ResponseFactory(new DefaultFactory(19));
+   public static final ProvidableCompositionLocal cornerSmall = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new DefaultFactory(18));
+   public static final ProvidableCompositionLocal cornerLarge = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new DefaultFactory(19));
    public static final float iconSize = 14.0F;
-   public static final ResponseFactory textStyleTitle = new ResponseFactory(new DefaultFactory(20));
-   public static final ResponseFactory textStyleBody = new ResponseFactory(new DefaultFactory(21));
+   public static final ProvidableCompositionLocal textStyleTitle = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new DefaultFactory(20));
+   public static final ProvidableCompositionLocal textStyleBody = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new DefaultFactory(21));
 
    /**
     * Draws a 48 by 12 clickable box, circular when isIconOnly, with a tinted icon at size 22. Bit
@@ -60,7 +72,7 @@ public abstract class SettingsScreens {
       // The body runs unless bit 0 is clear and every checked three-bit parameter slot reads as
       // unchanged. The value 74898 (0x12492) is the all-unchanged pattern under the mask 0x12493.
       // Adding a parameter means widening both constants together.
-      if ($composer.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+      if ($composer.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
          $composer.startDefaults();
          int dirtyResolved;
          if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
@@ -83,7 +95,7 @@ public abstract class SettingsScreens {
             // This runs on every first composition and every time defaults are invalidated.
             // buttonColor, contentColor and isIconOnly therefore never keep the caller's values on
             // this path.
-            buttonColor = ((GssApi)$composer.consume(ThemeKt.localColors)).secondary;
+            buttonColor = ((GssApi)$composer.consume(ThemeKt.themeColors)).secondary;
             contentColor = FrameStore.getPrimaryTextColor($composer);
             dirtyResolved = dirtyAll & ~0xfc00;
             isIconOnly = true;
@@ -97,20 +109,20 @@ public abstract class SettingsScreens {
          Object semanticsBlock = $composer.rememberedValue();
          // Remembered values are read back by position. The order and number of rememberedValue
          // calls in this method must stay the same on every pass.
-         if (descriptionChanged != 0 || semanticsBlock == ComposerCompanion.EMPTY) {
+         if (descriptionChanged != 0 || semanticsBlock == Composer.Companion.getEmpty()) {
             semanticsBlock = new SessionStateCheck(description, 8);
             $composer.updateRememberedValue(semanticsBlock);
          }
 
          Modifier boxModifier = Animations.paddingSymmetric(ObservableOperators.semantics(clickableModifier, (Function1)semanticsBlock), 12.0F, 0.0F, 2);
          MeasurePolicy measurePolicy = BoxLayoutKt.boxMeasurePolicy(Alignment.CENTER, false);
-         int keyHash = Long.hashCode($composer.compoundKeyHash);
+         int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = BoxParser.materializeModifier($composer, boxModifier);
          ComposeUtils.companion.getClass();
          NodeConstructor constructor = ComposeNodeFactory.constructor;
          $composer.startReusableNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(constructor);
          } else {
             $composer.useNode();
@@ -120,21 +132,21 @@ public abstract class SettingsScreens {
          Updater.set(ComposeNodeFactory.setLocalMap, $composer, localMap);
          Integer keyHashValue = keyHash;
          Updater.set(ComposeNodeFactory.setKeyHash, $composer, keyHashValue);
-         Updater.update($composer, ComposeNodeFactory.keyHashUpdate);
+         Updater.reconcile($composer, ComposeNodeFactory.keyHashUpdate);
          Updater.set(ComposeNodeFactory.setModifier, $composer, materialized);
          MediaExportKt.tintedSpinner(contentColor, false, 22.0F, null, $composer, 432, 8);
          // Closes the node opened by startReusableNode. Every startReusableNode in this file is
          // paired with one end(true).
-         $composer.end(true);
+         $composer.endNode();
       } else {
          $composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
          // The restart block captures the resolved values, not the raw arguments. A recomposition
          // of this scope re-enters with the defaults already applied.
-         scope.block = new BackButtonUpdate(onClick, enabled, description, buttonColor, contentColor, isIconOnly, $changed, $default);
+         scope.updateScope(new BackButtonUpdate(onClick, enabled, description, buttonColor, contentColor, isIconOnly, $changed, $default));
       }
    }
 
@@ -176,7 +188,7 @@ public abstract class SettingsScreens {
       int dirtyExtra = 0x1b6 | ($composer.changed(borderColor) ? 2048 : 1024) | ($composer.changed(isEmpty) ? 16384 : unchangedMid) | 0x30000 | ($composer.changedInstance(emptyContent) ? 1048576 : unchangedHigh);
       // Two parameter words are checked because there are more than ten parameters. The body is
       // skipped only when both words report all slots unchanged.
-      if ($composer.shouldExecute(dirtyMain & 1, (0x12492493 & dirtyMain) != 306783378 || (dirtyExtra & 0x92493) != 599186)) {
+      if ($composer.shouldExecute((0x12492493 & dirtyMain) != 306783378 || (dirtyExtra & 0x92493) != 599186, dirtyMain & 1)) {
          $composer.startDefaults();
          if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
             $composer.skipToGroupEnd();
@@ -193,26 +205,26 @@ public abstract class SettingsScreens {
          // instead of trying to reuse it. The top bar exists only while isEmpty is true.
          if (!isEmpty) {
             $composer.startReplaceGroup(-1203743662);
-            $composer.end(false);
+            $composer.endReplaceGroup();
             noChange = 0;
             topBar = null;
          } else {
             $composer.startReplaceGroup(-315924199);
             noChange = 0;
-            topBar = ComposableLambdas.rememberComposableLambda(-2143747243, new ConfigSectionItems4(isEmpty, title, showBackButton, emptyHint, 1), $composer);
-            $composer.end(false);
+            topBar = ComposableLambdaKt.rememberComposableLambda(-2143747243, true, new ConfigSectionItems4(isEmpty, title, showBackButton, emptyHint, 1), $composer, 54);
+            $composer.endReplaceGroup();
          }
 
          // The swipe flag is read from the textStyleBody composition local, which must hold a
          // Boolean state. Any other value throws a ClassCastException here.
-         boolean swipeBackEnabled = (Boolean)((StateValue)$composer.consume(textStyleBody)).getValue();
+         boolean swipeBackEnabled = (Boolean)((State)$composer.consume(textStyleBody)).getValue();
          // XOR with 0x6000 isolates the viewModel slot. Above 16384, the caller did not vouch for
          // it and the composer is asked. Exactly 16384 means the caller already reported it as
          // changed.
          int viewModelBits = 0xe000 & dirtyMain ^ 0x6000;
          int firstChanged = viewModelBits > 16384 && $composer.changed(viewModel) || (dirtyMain & 0x6000) == 16384 ? 1 : 0;
          Object firstValue = $composer.rememberedValue();
-         EmptyValue empty = ComposerCompanion.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // The three OptionClick actions, with indexes 0, 1 and 2, are remembered per viewModel.
          // They are rebuilt together whenever viewModel changes, so identity stays stable between
          // passes.
@@ -239,15 +251,15 @@ public abstract class SettingsScreens {
 
          // Packs the first slot with the title bits, marks later slots as static, and moves the
          // borderColor slot from dirtyExtra (bits 10 to 12) down to bits 4 to 6 with >> 6 & 0x70.
-         sectionEntry("我的配置", borderColor, firstAction, secondAction, topBar, swipeBackEnabled, (Function0)thirdValue, ComposableLambdas.rememberComposableLambda(1083064891, new ConfigSectionContent(modifier, viewModel, borderWidth, borderRadius, verticalPadding, emptyContent, headerContent), $composer), $composer, dirtyMain & 0xe | 0x6000000 | dirtyExtra >> 6 & 0x70 | 0x30000);
+         sectionEntry("我的配置", borderColor, firstAction, secondAction, topBar, swipeBackEnabled, (Function0)thirdValue, ComposableLambdaKt.rememberComposableLambda(1083064891, true, new ConfigSectionContent(modifier, viewModel, borderWidth, borderRadius, verticalPadding, emptyContent, headerContent), $composer, 54), $composer, dirtyMain & 0xe | 0x6000000 | dirtyExtra >> 6 & 0x70 | 0x30000);
       } else {
          $composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
          // The restart block keeps the original $changed so the same skip rules apply on re-entry.
-         scope.block = new ConfigSectionUpdate(title, showBackButton, viewModel, modifier, borderRadius, borderWidth, verticalPadding, headerContent, emptyHint, borderColor, isEmpty, emptyContent, $changed);
+         scope.updateScope(new ConfigSectionUpdate(title, showBackButton, viewModel, modifier, borderRadius, borderWidth, verticalPadding, headerContent, emptyHint, borderColor, isEmpty, emptyContent, $changed));
       }
    }
 
@@ -434,7 +446,7 @@ public abstract class SettingsScreens {
       Function2 mainButtonImageResult;
       // The second word is masked with 0x2492493 because only seven parameters live in $changed1.
       // 38347922 is their all-unchanged pattern.
-      if ($composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x2492493 & dirty2) != 38347922)) {
+      if ($composer.shouldExecute((dirty & 0x12492493) != 306783378 || (0x2492493 & dirty2) != 38347922, dirty & 1)) {
          $composer.startDefaults();
          Function2 mainButtonImageValue;
          if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
@@ -498,7 +510,7 @@ public abstract class SettingsScreens {
             if (($default & 0x2000) != 0) {
                // An omitted background takes the theme's primary colour. Its slot is cleared
                // because the value is not caller-supplied.
-               backgroundColor = ((GssApi)$composer.consume(ThemeKt.localColors)).primary;
+               backgroundColor = ((GssApi)$composer.consume(ThemeKt.themeColors)).primary;
                dirty2 &= ~0x1c00;
             }
 
@@ -519,11 +531,11 @@ public abstract class SettingsScreens {
          // aligned.
          if (swipeBackEnabled) {
             $composer.startReplaceGroup(1905572820);
-            swipeBack = (Boolean)((StateValue)$composer.consume(textStyleBody)).getValue();
-            $composer.end(false);
+            swipeBack = (Boolean)((State)$composer.consume(textStyleBody)).getValue();
+            $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(-1056783487);
-            $composer.end(false);
+            $composer.endReplaceGroup();
             swipeBack = false;
          }
 
@@ -538,7 +550,7 @@ public abstract class SettingsScreens {
          }
 
          Object firstValue = $composer.rememberedValue();
-         EmptyValue empty = ComposerCompanion.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // The three ScrollAction values, with indexes 0, 1 and 2, are remembered in this fixed
          // order. Reordering them would hand each slot the wrong cached action.
          if (firstChanged != 0 || firstValue == empty) {
@@ -563,7 +575,7 @@ public abstract class SettingsScreens {
          Function0 secondAction = (Function0)secondValue;
          mainButtonImageResult = mainButtonImageValue;
          imageResult = imageValue;
-         ComposableLambda topBar = ComposableLambdas.rememberComposableLambda(1462183944, new ConfigItemTopBar(title, subtitleValue, onClickValue, shouldRender, mainButtonImageResult, centerTitle, imageResult), $composer);
+         ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(1462183944, true, new ConfigItemTopBar(title, subtitleValue, onClickValue, shouldRender, mainButtonImageResult, centerTitle, imageResult), $composer, 54);
          int thirdChanged = scrollBits > 16384 && $composer.changed(scrollState) || (dirty & 0x6000) == 16384 ? 1 : 0;
          Object thirdValue = $composer.rememberedValue();
          if (thirdChanged != 0 || thirdValue == empty) {
@@ -576,7 +588,7 @@ public abstract class SettingsScreens {
          // dirty2 << 9 & 0x70000 moves the content slot (bits 25 to 27 after masking) into the
          // contentState position of sectionEntry. dirty2 >> 6 & 0x70 carries the background colour
          // slot.
-         sectionEntry(title, backgroundColor, firstAction, secondAction, topBar, swipeBack, (Function0)thirdValue, ComposableLambdas.rememberComposableLambda(1972746271, new ConfigItemContent(borderWidthValue, otherButtonImagesValue, mainButtonLabelValue, modifierValue, scrollState, borderRadius, verticalPadding, content), $composer), $composer, dirty & 0xe | 0x6006000 | dirty2 >> 6 & 0x70 | dirty2 << 9 & 0x70000);
+         sectionEntry(title, backgroundColor, firstAction, secondAction, topBar, swipeBack, (Function0)thirdValue, ComposableLambdaKt.rememberComposableLambda(1972746271, true, new ConfigItemContent(borderWidthValue, otherButtonImagesValue, mainButtonLabelValue, modifierValue, scrollState, borderRadius, verticalPadding, content), $composer, 54), $composer, dirty & 0xe | 0x6006000 | dirty2 >> 6 & 0x70 | dirty2 << 9 & 0x70000);
       } else {
          $composer.skipToGroupEnd();
          // When skipped, the restart block still needs values for every captured parameter, so the
@@ -588,11 +600,11 @@ public abstract class SettingsScreens {
          mainButtonLabelValue = mainButtonLabel;
       }
 
-      ScopeUpdate scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
          // The restart block passes swipeBackEnabled rather than the resolved swipe flag, so the
          // composition local is read again on re-entry.
-         scope.block = new ConfigItemUpdate(title, subtitleValue, onClickValue, shouldRender, scrollState, imageResult, modifierValue, borderRadius, borderWidthValue, verticalPadding, mainButtonLabelValue, mainButtonImageResult, backgroundColor, swipeBackEnabled, centerTitle, otherButtonImagesValue, content, $changed, $changed1, $default);
+         scope.updateScope(new ConfigItemUpdate(title, subtitleValue, onClickValue, shouldRender, scrollState, imageResult, modifierValue, borderRadius, borderWidthValue, verticalPadding, mainButtonLabelValue, mainButtonImageResult, backgroundColor, swipeBackEnabled, centerTitle, otherButtonImagesValue, content, $changed, $changed1, $default));
       }
    }
 
@@ -659,11 +671,11 @@ public abstract class SettingsScreens {
          dirtyAll = dirtyNavigation | ($composer.changed(centerTitle) ? 1048576 : 524288);
       }
 
-      ScopeUpdate scope;
+      ScopeUpdateScope scope;
       TitleBarUpdate update;
       // Skipped only when bit 0 is clear and all seven slots read as unchanged (599186 under mask
       // 0x92493).
-      if ($composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x92493) != 599186)) {
+      if ($composer.shouldExecute((dirtyAll & 0x92493) != 599186, dirtyAll & 1)) {
          if (subtitleDefault != 0) {
             subtitleValue = null;
          }
@@ -683,7 +695,7 @@ public abstract class SettingsScreens {
          FontFamily fontFamily = FontFamilies.DEFAULT;
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          IdentityModifier emptyModifier = IdentityModifier.INSTANCE;
-         EmptyValue empty = ComposerCompanion.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // In the centred layout, navigation is aligned to the centre start, the title to the
          // centre and actions to the centre end of the same box, limited to a width of 560 and a
          // height of at least 48.
@@ -692,36 +704,36 @@ public abstract class SettingsScreens {
             $composer.startReplaceGroup(1054308424);
             Modifier barModifier = SizeModifiers.heightIn(Animations.padding(SizeModifiers.fillMaxWidth(1.0F, SizeModifiers.widthIn(emptyModifier, 0.0F, 560.0F, 1)), 16.0F, 12.0F), 48.0F, 0.0F, 2);
             MeasurePolicy barPolicy = BoxLayoutKt.boxMeasurePolicy(topStart, false);
-            int barHash = Long.hashCode($composer.compoundKeyHash);
+            int barHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap barLocals = $composer.getCurrentCompositionLocalMap();
             Modifier barMaterialized = BoxParser.materializeModifier($composer, barModifier);
             ComposeUtils.companion.getClass();
             NodeConstructor constructor = ComposeNodeFactory.constructor;
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                $composer.createNode(constructor);
             } else {
                $composer.useNode();
             }
 
-            NodeSetter setPolicy = ComposeNodeFactory.setMeasurePolicy;
+            Function2 setPolicy = ComposeNodeFactory.setMeasurePolicy;
             Updater.set(setPolicy, $composer, barPolicy);
-            NodeSetter setLocals = ComposeNodeFactory.setLocalMap;
+            Function2 setLocals = ComposeNodeFactory.setLocalMap;
             Updater.set(setLocals, $composer, barLocals);
             Integer barHashValue = barHash;
-            NodeSetter setHash = ComposeNodeFactory.setKeyHash;
+            Function2 setHash = ComposeNodeFactory.setKeyHash;
             Updater.set(setHash, $composer, barHashValue);
-            NodeUpdate hashUpdate = ComposeNodeFactory.keyHashUpdate;
-            Updater.update($composer, hashUpdate);
-            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            Function1 hashUpdate = ComposeNodeFactory.keyHashUpdate;
+            Updater.reconcile($composer, hashUpdate);
+            Function2 setModifier = ComposeNodeFactory.setModifier;
             Updater.set(setModifier, $composer, barMaterialized);
             Modifier navigationModifier = boxScope.align(emptyModifier, Alignment.CENTER_START);
             MeasurePolicy navigationPolicy = BoxLayoutKt.boxMeasurePolicy(topStart, false);
-            int navigationHash = Long.hashCode($composer.compoundKeyHash);
+            int navigationHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap navigationLocals = $composer.getCurrentCompositionLocalMap();
             Modifier navigationMaterialized = BoxParser.materializeModifier($composer, navigationModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                $composer.createNode(constructor);
             } else {
                $composer.useNode();
@@ -729,14 +741,14 @@ public abstract class SettingsScreens {
 
             Updater.set(setPolicy, $composer, navigationPolicy);
             Updater.set(setLocals, $composer, navigationLocals);
-            EaseUtil.setKeyHash(navigationHash, $composer, setHash, $composer, hashUpdate);
+            Updater.setCompositeKeyHash(navigationHash, $composer, setHash, $composer, hashUpdate);
             Updater.set(setModifier, $composer, navigationMaterialized);
             if (navigation != null) {
                $composer.startReplaceGroup(-647572028);
                // Shifting by 15 and masking with 0xe moves the navigationIcon slot (bits 16 to 18)
                // into the first slot of the lambda's own flags.
                navigation.invoke($composer, dirtyAll >> 15 & 0xe);
-               $composer.end(false);
+               $composer.endReplaceGroup();
             } else {
                // A custom navigation icon takes precedence. The back button is drawn only when no
                // icon is given and onBack is non-null.
@@ -750,10 +762,10 @@ public abstract class SettingsScreens {
                   $composer.startReplaceGroup(1400187469);
                }
 
-               $composer.end(false);
+               $composer.endReplaceGroup();
             }
 
-            $composer.end(true);
+            $composer.endNode();
             // A blank title draws nothing in the centred layout. The empty group keeps slot
             // positions aligned.
             if (!StringsKt.isBlank(title)) {
@@ -767,22 +779,22 @@ public abstract class SettingsScreens {
 
                Modifier titleSemanticsModifier = ObservableOperators.semantics(titleModifier, (Function1)titleSemantics);
                long titleColor = FrameStore.getPrimaryTextColor($composer);
-               long titleSize = Updater.sp(20);
+               long titleSize = TextUnitKt.getSp(20);
                FontWeight titleWeight = FontWeight.BOLD;
                Animations.text(title, titleSemanticsModifier, new TextStyle(titleColor, titleSize, titleWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, $composer, dirtyAll & 0xe | 0x180000, 952);
-               $composer.end(false);
+               $composer.endReplaceGroup();
             } else {
                $composer.startReplaceGroup(2054416327);
-               $composer.end(false);
+               $composer.endReplaceGroup();
             }
 
             Modifier actionsModifier = boxScope.align(emptyModifier, Alignment.CENTER_END);
             MeasurePolicy actionsPolicy = BoxLayoutKt.boxMeasurePolicy(topStart, false);
-            int actionsHash = Long.hashCode($composer.compoundKeyHash);
+            int actionsHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap actionsLocals = $composer.getCurrentCompositionLocalMap();
             Modifier actionsMaterialized = BoxParser.materializeModifier($composer, actionsModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                $composer.createNode(constructor);
             } else {
                $composer.useNode();
@@ -790,24 +802,24 @@ public abstract class SettingsScreens {
 
             Updater.set(setPolicy, $composer, actionsPolicy);
             Updater.set(setLocals, $composer, actionsLocals);
-            EaseUtil.setKeyHash(actionsHash, $composer, setHash, $composer, hashUpdate);
+            Updater.setCompositeKeyHash(actionsHash, $composer, setHash, $composer, hashUpdate);
             Updater.set(setModifier, $composer, actionsMaterialized);
             if (actions == null) {
                $composer.startReplaceGroup(85325115);
-               $composer.end(false);
+               $composer.endReplaceGroup();
             } else {
                $composer.startReplaceGroup(-1105626234);
                actions.invoke($composer, dirtyAll >> 12 & 0xe);
-               $composer.end(false);
+               $composer.endReplaceGroup();
             }
 
-            $composer.end(true);
-            $composer.end(true);
-            $composer.end(false);
+            $composer.endNode();
+            $composer.endNode();
+            $composer.endReplaceGroup();
             scope = $composer.endRestartGroup();
             if (scope != null) {
                update = new TitleBarUpdate(title, subtitleValue, onBack, backEnabled, actions, navigation, centerTitle, $changed, $default, 0);
-               scope.block = update;
+               scope.updateScope(update);
                // The centred layout returns early with its own restart block. The last argument, 0
                // here and 1 below, tells the two layouts apart.
                return;
@@ -817,33 +829,33 @@ public abstract class SettingsScreens {
          }
 
          $composer.startReplaceGroup(1054983046);
-         $composer.end(false);
+         $composer.endReplaceGroup();
          Modifier barModifier = Animations.padding(SizeModifiers.fillMaxWidth(1.0F, SizeModifiers.widthIn(emptyModifier, 0.0F, 560.0F, 1)), 16.0F, 12.0F);
          VerticalArrangement top = Arrangement.TOP;
          HorizontalAlignment start = Alignment.START;
          ColumnMeasurePolicy barPolicy = ColumnLayoutKt.columnMeasurePolicy(top, start, $composer, 0);
-         int barHash = Long.hashCode($composer.compoundKeyHash);
+         int barHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap barLocals = $composer.getCurrentCompositionLocalMap();
          Modifier barMaterialized = BoxParser.materializeModifier($composer, barModifier);
          ComposeUtils.companion.getClass();
          NodeConstructor constructor = ComposeNodeFactory.constructor;
          $composer.startReusableNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(constructor);
          } else {
             $composer.useNode();
          }
 
-         NodeSetter setPolicy = ComposeNodeFactory.setMeasurePolicy;
+         Function2 setPolicy = ComposeNodeFactory.setMeasurePolicy;
          Updater.set(setPolicy, $composer, barPolicy);
-         NodeSetter setLocals = ComposeNodeFactory.setLocalMap;
+         Function2 setLocals = ComposeNodeFactory.setLocalMap;
          Updater.set(setLocals, $composer, barLocals);
          Integer barHashValue = barHash;
-         NodeSetter setHash = ComposeNodeFactory.setKeyHash;
+         Function2 setHash = ComposeNodeFactory.setKeyHash;
          Updater.set(setHash, $composer, barHashValue);
-         NodeUpdate hashUpdate = ComposeNodeFactory.keyHashUpdate;
-         Updater.update($composer, hashUpdate);
-         NodeSetter setModifier = ComposeNodeFactory.setModifier;
+         Function1 hashUpdate = ComposeNodeFactory.keyHashUpdate;
+         Updater.reconcile($composer, hashUpdate);
+         Function2 setModifier = ComposeNodeFactory.setModifier;
          Updater.set(setModifier, $composer, barMaterialized);
          int hasNavigation;
          // A navigation row appears only if there is something to navigate with: an icon or an
@@ -863,11 +875,11 @@ public abstract class SettingsScreens {
             $composer.startReplaceGroup(-2094769055);
             Modifier navigationBoxModifier = SizeModifiers.fillMaxWidth(1.0F, emptyModifier);
             MeasurePolicy navigationBoxPolicy = BoxLayoutKt.boxMeasurePolicy(topStart, false);
-            int navigationBoxHash = Long.hashCode($composer.compoundKeyHash);
+            int navigationBoxHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap navigationBoxLocals = $composer.getCurrentCompositionLocalMap();
             Modifier navigationBoxMaterialized = BoxParser.materializeModifier($composer, navigationBoxModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                $composer.createNode(constructor);
             } else {
                $composer.useNode();
@@ -875,15 +887,15 @@ public abstract class SettingsScreens {
 
             Updater.set(setPolicy, $composer, navigationBoxPolicy);
             Updater.set(setLocals, $composer, navigationBoxLocals);
-            EaseUtil.setKeyHash(navigationBoxHash, $composer, setHash, $composer, hashUpdate);
+            Updater.setCompositeKeyHash(navigationBoxHash, $composer, setHash, $composer, hashUpdate);
             Updater.set(setModifier, $composer, navigationBoxMaterialized);
             Modifier navigationRowModifier = SizeModifiers.fillMaxWidth(1.0F, emptyModifier);
             RowMeasurePolicy navigationRowPolicy = RowLayoutKt.rowMeasurePolicy(Arrangement.START, centerVertically, $composer, 48);
-            int navigationRowHash = Long.hashCode($composer.compoundKeyHash);
+            int navigationRowHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap navigationRowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier navigationRowMaterialized = BoxParser.materializeModifier($composer, navigationRowModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                $composer.createNode(constructor);
             } else {
                $composer.useNode();
@@ -891,12 +903,12 @@ public abstract class SettingsScreens {
 
             Updater.set(setPolicy, $composer, navigationRowPolicy);
             Updater.set(setLocals, $composer, navigationRowLocals);
-            EaseUtil.setKeyHash(navigationRowHash, $composer, setHash, $composer, hashUpdate);
+            Updater.setCompositeKeyHash(navigationRowHash, $composer, setHash, $composer, hashUpdate);
             Updater.set(setModifier, $composer, navigationRowMaterialized);
             if (navigation != null) {
                $composer.startReplaceGroup(649035632);
                navigation.invoke($composer, dirtyAll >> 15 & 0xe);
-               $composer.end(false);
+               $composer.endReplaceGroup();
             } else {
                if (onBack != null) {
                   $composer.startReplaceGroup(649037613);
@@ -905,7 +917,7 @@ public abstract class SettingsScreens {
                   $composer.startReplaceGroup(-1354628191);
                }
 
-               $composer.end(false);
+               $composer.endReplaceGroup();
             }
 
             // A weight of 1 fills the remaining width, pushing actions to the end of the row.
@@ -917,8 +929,8 @@ public abstract class SettingsScreens {
                actions.invoke($composer, dirtyAll >> 12 & 0xe);
             }
 
-            $composer.end(false);
-            $composer.end(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
             // The small title is indented 64 on each side, so it stays clear of the navigation
             // icon and actions.
             if (tapHandler != null) {
@@ -942,21 +954,21 @@ public abstract class SettingsScreens {
                // below stays the one that accessibility reports.
                Modifier smallTitleSemanticsModifier = ObservableOperators.clearSemantics(smallTitleTap, (Function1)smallTitleSemantics);
                long smallTitleColor = FrameStore.getPrimaryTextColor($composer);
-               long smallTitleSize = Updater.sp(17);
+               long smallTitleSize = TextUnitKt.getSp(17);
                FontWeight smallTitleWeight = FontWeight.SEMI_BOLD;
                Animations.text(title, smallTitleSemanticsModifier, new TextStyle(smallTitleColor, smallTitleSize, smallTitleWeight, fontFamily, 0L, null, 0, 0L, 16777176), 2, false, 1, 0, null, $composer, dirtyAll & 0xe | 0x186000, 936);
-               $composer.end(false);
+               $composer.endReplaceGroup();
             } else {
                $composer.startReplaceGroup(-1509817859);
-               $composer.end(false);
+               $composer.endReplaceGroup();
             }
 
-            $composer.end(true);
+            $composer.endNode();
             SpacerKt.spacer($composer, SizeModifiers.height(8.0F, emptyModifier));
-            $composer.end(false);
+            $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(-2093789796);
-            $composer.end(false);
+            $composer.endReplaceGroup();
          }
 
          Modifier titleColumnModifier;
@@ -964,7 +976,7 @@ public abstract class SettingsScreens {
          // lambdas, which are rebuilt only when the handler instance changes.
          if (tapHandler == null) {
             $composer.startReplaceGroup(348101614);
-            $composer.end(false);
+            $composer.endReplaceGroup();
             titleColumnModifier = emptyModifier;
          } else {
             $composer.startReplaceGroup(348103972);
@@ -984,15 +996,15 @@ public abstract class SettingsScreens {
             }
 
             titleColumnModifier = GestureModifiers.pointerInput(positioned, (Function1)tapValue);
-            $composer.end(false);
+            $composer.endReplaceGroup();
          }
 
          ColumnMeasurePolicy titleColumnPolicy = ColumnLayoutKt.columnMeasurePolicy(top, start, $composer, 0);
-         int titleColumnHash = Long.hashCode($composer.compoundKeyHash);
+         int titleColumnHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap titleColumnLocals = $composer.getCurrentCompositionLocalMap();
          Modifier titleColumnMaterialized = BoxParser.materializeModifier($composer, titleColumnModifier);
          $composer.startReusableNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(constructor);
          } else {
             $composer.useNode();
@@ -1000,14 +1012,14 @@ public abstract class SettingsScreens {
 
          Updater.set(setPolicy, $composer, titleColumnPolicy);
          Updater.set(setLocals, $composer, titleColumnLocals);
-         EaseUtil.setKeyHash(titleColumnHash, $composer, setHash, $composer, hashUpdate);
+         Updater.setCompositeKeyHash(titleColumnHash, $composer, setHash, $composer, hashUpdate);
          Updater.set(setModifier, $composer, titleColumnMaterialized);
          RowMeasurePolicy titleRowPolicy = RowLayoutKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementLambda(9)), centerVertically, $composer, 54);
-         int titleRowHash = Long.hashCode($composer.compoundKeyHash);
+         int titleRowHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap titleRowLocals = $composer.getCurrentCompositionLocalMap();
          Modifier titleRowMaterialized = BoxParser.materializeModifier($composer, emptyModifier);
          $composer.startReusableNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(constructor);
          } else {
             $composer.useNode();
@@ -1015,7 +1027,7 @@ public abstract class SettingsScreens {
 
          Updater.set(setPolicy, $composer, titleRowPolicy);
          Updater.set(setLocals, $composer, titleRowLocals);
-         EaseUtil.setKeyHash(titleRowHash, $composer, setHash, $composer, hashUpdate);
+         Updater.setCompositeKeyHash(titleRowHash, $composer, setHash, $composer, hashUpdate);
          Updater.set(setModifier, $composer, titleRowMaterialized);
          LayoutWeight titleWeight = new LayoutWeight(1.0F, true);
          Object titleSemantics = $composer.rememberedValue();
@@ -1036,27 +1048,27 @@ public abstract class SettingsScreens {
                actions.invoke($composer, dirtyAll >> 12 & 0xe);
             }
 
-            $composer.end(false);
+            $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(1812856310);
          }
 
-         $composer.end(false);
-         $composer.end(true);
+         $composer.endReplaceGroup();
+         $composer.endNode();
          // A null subtitle adds neither the text nor the 8-unit spacer.
          if (subtitleValue != null) {
             $composer.startReplaceGroup(579303675);
             SpacerKt.spacer($composer, SizeModifiers.height(8.0F, emptyModifier));
             // The >> 3 & 0xe moves the subtitle slot (bits 4 to 6) into the callee's first slot.
             ExceptionUtils.secondaryText(subtitleValue, true, $composer, dirtyAll >> 3 & 0xe | 0x30, 0);
-            $composer.end(false);
+            $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(579418034);
-            $composer.end(false);
+            $composer.endReplaceGroup();
          }
 
-         $composer.end(true);
-         $composer.end(true);
+         $composer.endNode();
+         $composer.endNode();
       } else {
          $composer.skipToGroupEnd();
       }
@@ -1067,7 +1079,7 @@ public abstract class SettingsScreens {
       }
 
       update = new TitleBarUpdate(title, subtitleValue, onBack, backEnabled, actions, navigation, centerTitle, $changed, $default, 1);
-      scope.block = update;
+      scope.updateScope(update);
    }
 
    /**
@@ -1116,7 +1128,7 @@ public abstract class SettingsScreens {
       }
 
       int dirtyAll = (0x6000000 & $changed) == 0 ? dirty | ($composer.changedInstance(contentState) ? 67108864 : 33554432) : dirty;
-      if ($composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2492493) != 38347922)) {
+      if ($composer.shouldExecute((dirtyAll & 0x2492493) != 38347922, dirtyAll & 1)) {
          WeakHashMap insetsCache = Binder2.instances;
          InsetValues systemBars = OaidProvider.current($composer).systemBars;
          InsetsHolder insets = new InsetsHolder(systemBars, 16);
@@ -1135,17 +1147,17 @@ public abstract class SettingsScreens {
             // The >> 6 & 0xe passes the onClick slot (bits 7 to 9) as the first slot of
             // rememberSwipeBackState.
             swipeBackState = FrameStore.rememberSwipeBackState(onClick, $composer, dirtyAll >> 6 & 0xe);
-            $composer.end(false);
+            $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(-1222001180);
-            $composer.end(false);
+            $composer.endReplaceGroup();
             swipeBackState = null;
          }
 
          DensityValue density = (DensityValue)$composer.consume(IconKey.localDensity);
          boolean densityChanged = $composer.changed(density);
          Object holderValue = $composer.rememberedValue();
-         EmptyValue empty = ComposerCompanion.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // The holder is recreated when the density changes, so its measurements follow the
          // current density.
          if (densityChanged || holderValue == empty) {
@@ -1165,28 +1177,28 @@ public abstract class SettingsScreens {
          Modifier rootModifier = SurfaceModifiers.withStyle(BackgroundModifier.background(tagged, buttonColor, rectangle), SurfaceModifiers.defaultStyle);
          BoxAlignment topStart = Alignment.TOP_START;
          MeasurePolicy rootPolicy = BoxLayoutKt.boxMeasurePolicy(topStart, false);
-         int rootHash = Long.hashCode($composer.compoundKeyHash);
+         int rootHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap rootLocals = $composer.getCurrentCompositionLocalMap();
          Modifier rootMaterialized = BoxParser.materializeModifier($composer, rootModifier);
          ComposeUtils.companion.getClass();
          NodeConstructor constructor = ComposeNodeFactory.constructor;
          $composer.startReusableNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(constructor);
          } else {
             $composer.useNode();
          }
 
-         NodeSetter setPolicy = ComposeNodeFactory.setMeasurePolicy;
+         Function2 setPolicy = ComposeNodeFactory.setMeasurePolicy;
          Updater.set(setPolicy, $composer, rootPolicy);
-         NodeSetter setLocals = ComposeNodeFactory.setLocalMap;
+         Function2 setLocals = ComposeNodeFactory.setLocalMap;
          Updater.set(setLocals, $composer, rootLocals);
          Integer rootHashValue = rootHash;
-         NodeSetter setHash = ComposeNodeFactory.setKeyHash;
+         Function2 setHash = ComposeNodeFactory.setKeyHash;
          Updater.set(setHash, $composer, rootHashValue);
-         NodeUpdate hashUpdate = ComposeNodeFactory.keyHashUpdate;
-         Updater.update($composer, hashUpdate);
-         NodeSetter setModifier = ComposeNodeFactory.setModifier;
+         Function1 hashUpdate = ComposeNodeFactory.keyHashUpdate;
+         Updater.reconcile($composer, hashUpdate);
+         Function2 setModifier = ComposeNodeFactory.setModifier;
          Updater.set(setModifier, $composer, rootMaterialized);
          IdentityModifier emptyModifier = IdentityModifier.INSTANCE;
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
@@ -1202,11 +1214,11 @@ public abstract class SettingsScreens {
 
             Modifier overlaySemanticsModifier = ObservableOperators.semantics(overlayModifier, (Function1)overlaySemantics);
             MeasurePolicy overlayPolicy = BoxLayoutKt.boxMeasurePolicy(topStart, false);
-            int overlayHash = Long.hashCode($composer.compoundKeyHash);
+            int overlayHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap overlayLocals = $composer.getCurrentCompositionLocalMap();
             Modifier overlayMaterialized = BoxParser.materializeModifier($composer, overlaySemanticsModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                $composer.createNode(constructor);
             } else {
                $composer.useNode();
@@ -1214,15 +1226,15 @@ public abstract class SettingsScreens {
 
             Updater.set(setPolicy, $composer, overlayPolicy);
             Updater.set(setLocals, $composer, overlayLocals);
-            EaseUtil.setKeyHash(overlayHash, $composer, setHash, $composer, hashUpdate);
+            Updater.setCompositeKeyHash(overlayHash, $composer, setHash, $composer, hashUpdate);
             Updater.set(setModifier, $composer, overlayMaterialized);
             Object hasBackValue = $composer.rememberedValue();
             if (hasBackValue == empty) {
-               hasBackValue = StateFactory.derived(new BackActionLambda(contentDescription, 2));
+               hasBackValue = SnapshotStateKt.derivedStateOf(new BackActionLambda(contentDescription, 2));
                $composer.updateRememberedValue(hasBackValue);
             }
 
-            StateValue hasBack = (StateValue)hasBackValue;
+            State hasBack = (State)hasBackValue;
             Object handlerValue = $composer.rememberedValue();
             if (handlerValue == empty) {
                handlerValue = new TitleTapHandler();
@@ -1250,11 +1262,11 @@ public abstract class SettingsScreens {
 
                Modifier indicatorLayout = MotionPhotoUtils.layout(indicatorModifier, (Function3)indicatorPlacement);
                MeasurePolicy indicatorPolicy = BoxLayoutKt.boxMeasurePolicy(topStart, false);
-               int indicatorHash = Long.hashCode($composer.compoundKeyHash);
+               int indicatorHash = Long.hashCode($composer.getCompositeKeyHashCode());
                CompositionLocalMap indicatorLocals = $composer.getCurrentCompositionLocalMap();
                Modifier indicatorMaterialized = BoxParser.materializeModifier($composer, indicatorLayout);
                $composer.startReusableNode();
-               if ($composer.inserting) {
+               if ($composer.getInserting()) {
                   $composer.createNode(constructor);
                } else {
                   $composer.useNode();
@@ -1262,24 +1274,24 @@ public abstract class SettingsScreens {
 
                Updater.set(setPolicy, $composer, indicatorPolicy);
                Updater.set(setLocals, $composer, indicatorLocals);
-               EaseUtil.setKeyHash(indicatorHash, $composer, setHash, $composer, hashUpdate);
+               Updater.setCompositeKeyHash(indicatorHash, $composer, setHash, $composer, hashUpdate);
                Updater.set(setModifier, $composer, indicatorMaterialized);
                SwipeBackIndicator.render(swipeBackState, buttonColor, null, false, $composer, 6 | shifted & 0x380);
-               $composer.end(true);
-               $composer.end(false);
+               $composer.endNode();
+               $composer.endReplaceGroup();
             } else {
                $composer.startReplaceGroup(-782113886);
-               $composer.end(false);
+               $composer.endReplaceGroup();
             }
 
             // The bottom padding of the header uses iconSize (14).
             Modifier headerPadding = Animations.paddingEdges(SizeModifiers.fillMaxWidth(1.0F, emptyModifier), 0.0F, 0.0F, 0.0F, iconSize, 7);
             ColumnMeasurePolicy headerPolicy = ColumnLayoutKt.columnMeasurePolicy(top, Alignment.START, $composer, 0);
-            int headerHash = Long.hashCode($composer.compoundKeyHash);
+            int headerHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = BoxParser.materializeModifier($composer, headerPadding);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                $composer.createNode(constructor);
             } else {
                $composer.useNode();
@@ -1287,7 +1299,7 @@ public abstract class SettingsScreens {
 
             Updater.set(setPolicy, $composer, headerPolicy);
             Updater.set(setLocals, $composer, headerLocals);
-            EaseUtil.setKeyHash(headerHash, $composer, setHash, $composer, hashUpdate);
+            Updater.setCompositeKeyHash(headerHash, $composer, setHash, $composer, hashUpdate);
             Updater.set(setModifier, $composer, headerMaterialized);
             Modifier headerWidth = SizeModifiers.fillMaxWidth(1.0F, emptyModifier);
             boolean holderChanged = $composer.changed(storeHolder);
@@ -1299,11 +1311,11 @@ public abstract class SettingsScreens {
 
             Modifier headerInsets = MotionPhotoUtils.windowInsetsPadding(MotionPhotoUtils.layout(headerWidth, (Function3)headerPlacement), insets);
             ColumnMeasurePolicy headerContentPolicy = ColumnLayoutKt.columnMeasurePolicy(top, centerHorizontally, $composer, 48);
-            int headerContentHash = Long.hashCode($composer.compoundKeyHash);
+            int headerContentHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap headerContentLocals = $composer.getCurrentCompositionLocalMap();
             Modifier headerContentMaterialized = BoxParser.materializeModifier($composer, headerInsets);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                $composer.createNode(constructor);
             } else {
                $composer.useNode();
@@ -1311,26 +1323,26 @@ public abstract class SettingsScreens {
 
             Updater.set(setPolicy, $composer, headerContentPolicy);
             Updater.set(setLocals, $composer, headerContentLocals);
-            EaseUtil.setKeyHash(headerContentHash, $composer, setHash, $composer, hashUpdate);
+            Updater.setCompositeKeyHash(headerContentHash, $composer, setHash, $composer, hashUpdate);
             Updater.set(setModifier, $composer, headerContentMaterialized);
             // Makes the handler available through textStyleTitle. titleBar reads that local to
             // find its tap handler.
-            VisibleHolder.provide(textStyleTitle.provides(tapHandler), ComposableLambdas.rememberComposableLambda(-1462773748, new SectionEntry(6, shouldRender), $composer), $composer, 56);
-            $composer.end(true);
-            $composer.end(true);
-            $composer.end(true);
-            $composer.end(false);
+            CompositionLocalKt.CompositionLocalProvider(textStyleTitle.provides(tapHandler), (Function2) ComposableLambdaKt.rememberComposableLambda(-1462773748, true, new SectionEntry(6, shouldRender), $composer, 54), $composer, 56);
+            $composer.endNode();
+            $composer.endNode();
+            $composer.endNode();
+            $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(1239482787);
-            $composer.end(false);
+            $composer.endReplaceGroup();
          }
 
          ColumnMeasurePolicy columnPolicy = ColumnLayoutKt.columnMeasurePolicy(top, centerHorizontally, $composer, 48);
-         int columnHash = Long.hashCode($composer.compoundKeyHash);
+         int columnHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = BoxParser.materializeModifier($composer, fillMaxSize);
          $composer.startReusableNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(constructor);
          } else {
             $composer.useNode();
@@ -1338,7 +1350,7 @@ public abstract class SettingsScreens {
 
          Updater.set(setPolicy, $composer, columnPolicy);
          Updater.set(setLocals, $composer, columnLocals);
-         EaseUtil.setKeyHash(columnHash, $composer, setHash, $composer, hashUpdate);
+         Updater.setCompositeKeyHash(columnHash, $composer, setHash, $composer, hashUpdate);
          Updater.set(setModifier, $composer, columnMaterialized);
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          // The header is drawn inline only when it is not already in the swipe overlay. Either way
@@ -1347,14 +1359,14 @@ public abstract class SettingsScreens {
             $composer.startReplaceGroup(2128776936);
             Modifier barModifier = MotionPhotoUtils.windowInsetsPadding(SizeModifiers.fillMaxWidth(1.0F, emptyModifier), insets);
             ColumnMeasurePolicy barPolicy = ColumnLayoutKt.columnMeasurePolicy(top, centerHorizontally, $composer, 48);
-            int barHash = Long.hashCode($composer.compoundKeyHash);
+            int barHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap barLocals = $composer.getCurrentCompositionLocalMap();
             Modifier barMaterialized = BoxParser.materializeModifier($composer, barModifier);
             $composer.startReusableNode();
             // Derived from the shouldRender slot of dirtyAll (bits 13 to 15). After >> 6 & 0x70 it
             // becomes the header lambda's second slot.
             int barFlags = dirtyAll >> 3 & 0x1c00 | 0x180;
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                $composer.createNode(constructor);
             } else {
                $composer.useNode();
@@ -1362,14 +1374,14 @@ public abstract class SettingsScreens {
 
             Updater.set(setPolicy, $composer, barPolicy);
             Updater.set(setLocals, $composer, barLocals);
-            EaseUtil.setKeyHash(barHash, $composer, setHash, $composer, hashUpdate);
+            Updater.setCompositeKeyHash(barHash, $composer, setHash, $composer, hashUpdate);
             Updater.set(setModifier, $composer, barMaterialized);
             shouldRender.invoke(columnScope, $composer, barFlags >> 6 & 0x70 | 6);
-            $composer.end(true);
-            $composer.end(false);
+            $composer.endNode();
+            $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(1567716845);
-            $composer.end(false);
+            $composer.endReplaceGroup();
          }
 
          // The body takes the remaining height through weight 1. System-bar insets apply to it
@@ -1377,11 +1389,11 @@ public abstract class SettingsScreens {
          Modifier bodyModifier = BackgroundModifier.background(SizeModifiers.fillMaxWidth(1.0F, columnScope.weight(emptyModifier, 1.0F, true)).then(swipeBackState != null ? FrameStore.swipeBack(swipeBackState) : emptyModifier), buttonColor, rectangle)
                .then(shouldRender == null ? MotionPhotoUtils.windowInsetsPadding(emptyModifier, insets) : emptyModifier);
          MeasurePolicy bodyPolicy = BoxLayoutKt.boxMeasurePolicy(topCenter, false);
-         int bodyHash = Long.hashCode($composer.compoundKeyHash);
+         int bodyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap bodyLocals = $composer.getCurrentCompositionLocalMap();
          Modifier bodyMaterialized = BoxParser.materializeModifier($composer, bodyModifier);
          $composer.startReusableNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(constructor);
          } else {
             $composer.useNode();
@@ -1389,16 +1401,16 @@ public abstract class SettingsScreens {
 
          Updater.set(setPolicy, $composer, bodyPolicy);
          Updater.set(setLocals, $composer, bodyLocals);
-         EaseUtil.setKeyHash(bodyHash, $composer, setHash, $composer, hashUpdate);
+         Updater.setCompositeKeyHash(bodyHash, $composer, setHash, $composer, hashUpdate);
          Updater.set(setModifier, $composer, bodyMaterialized);
          // Content width is capped at 560, the same as the title bars.
          Modifier contentModifier = SizeModifiers.widthIn(emptyModifier, 0.0F, 560.0F, 1).then(fillMaxSize);
          MeasurePolicy contentPolicy = BoxLayoutKt.boxMeasurePolicy(topStart, false);
-         int contentHash = Long.hashCode($composer.compoundKeyHash);
+         int contentHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap contentLocals = $composer.getCurrentCompositionLocalMap();
          Modifier contentMaterialized = BoxParser.materializeModifier($composer, contentModifier);
          $composer.startReusableNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(constructor);
          } else {
             $composer.useNode();
@@ -1406,25 +1418,25 @@ public abstract class SettingsScreens {
 
          Updater.set(setPolicy, $composer, contentPolicy);
          Updater.set(setLocals, $composer, contentLocals);
-         EaseUtil.setKeyHash(contentHash, $composer, setHash, $composer, hashUpdate);
+         Updater.setCompositeKeyHash(contentHash, $composer, setHash, $composer, hashUpdate);
          Updater.set(setModifier, $composer, contentMaterialized);
          // The content receives the measuring holder only when swipe-back is active; otherwise it
          // gets StoreHolder.DEFAULT. The >> 18 & 0x380 moves the contentState slot into the third
          // position.
          contentState.invoke(boxScope, swipeBack != 0 ? storeHolder : StoreHolder.DEFAULT, $composer, 6 | dirtyAll >> 18 & 0x380);
-         $composer.end(true);
-         $composer.end(true);
+         $composer.endNode();
+         $composer.endNode();
          $composer.startReplaceGroup(1568254601);
-         $composer.end(false);
-         $composer.end(true);
-         $composer.end(true);
+         $composer.endReplaceGroup();
+         $composer.endNode();
+         $composer.endNode();
       } else {
          $composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new SectionEntryUpdate(title, buttonColor, onClick, contentDescription, shouldRender, buttonState, contentColor, contentState, $changed);
+         scope.updateScope(new SectionEntryUpdate(title, buttonColor, onClick, contentDescription, shouldRender, buttonState, contentColor, contentState, $changed));
       }
    }
 

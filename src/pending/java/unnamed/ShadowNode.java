@@ -3,20 +3,23 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 /**
  * Renders content in a filling box that has the inner shadow shape, alignment and offset padding
  * applied.
  */
 public final class ShadowNode implements Function2 {
     public final PagerHolder $alignment;
-    public final ComposableLambda2 $content;
+    public final ComposableLambda $content;
     public final float $offsetX;
     public final float $offsetY;
     public final float $radius;
     public final Modifier $shadowModifier;
     public final StoreHolder $shape;
 
-    public ShadowNode(Modifier modifier, StoreHolder storeHolder, PagerHolder pagerHolder, float f, float f2, float f3, ComposableLambda2 composableLambda2) {
+    public ShadowNode(Modifier modifier, StoreHolder storeHolder, PagerHolder pagerHolder, float f, float f2, float f3, ComposableLambda composableLambda2) {
         this.$shadowModifier = modifier;
         this.$shape = storeHolder;
         this.$alignment = pagerHolder;
@@ -31,7 +34,7 @@ public final class ShadowNode implements Function2 {
         Composer composer = (Composer) obj;
         int iIntValue = ((Integer) obj2).intValue();
         // Bits 0 and 1 of the changed flags decide whether to recompose or skip.
-        if (composer.T(iIntValue & 1, (iIntValue & 3) != 2)) {
+        if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
             Modifier base = this.$shadowModifier;
             Modifier filled = SizeModifiers.BothFill.c(base);
             StoreHolder modifierInnerShadow = this.$shape;
@@ -42,29 +45,29 @@ public final class ShadowNode implements Function2 {
             float radius = this.$radius;
             LayoutMeasure measure = BoxLayout.measurePolicy(new BorderStroke(radius, true, logger2), SpacingTokens.start, composer, 0);
             // Used as the composite key hash set on the node.
-            int i = Long.hashCode(composer.T);
-            ComposerState localState = composer.l();
+            int i = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoxParser.materialize(composer, shadowed);
             StaticLocalKey staticLocalKey = ComposeNodeFactory.nodeFactory;
-            composer.f0();
+            composer.startReusableNode();
             // Creates a new node while inserting; otherwise reuses the existing one.
-            if (composer.S) {
-                composer.k(staticLocalKey);
+            if (composer.getInserting()) {
+                composer.createNode(staticLocalKey);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             // The node's measure policy, state, key hash and modifier are set in a fixed order
             // before the content is composed, and composer.p closes the node afterwards.
-            ComposeUtils2.set(ComposeNodeFactory.setMeasure, composer, measure);
-            ComposeUtils2.set(ComposeNodeFactory.setState, composer, localState);
+            Updater.set(ComposeNodeFactory.setMeasure, composer, measure);
+            Updater.set(ComposeNodeFactory.setState, composer, localState);
             Integer numValueOf = Integer.valueOf(i);
-            ComposeUtils2.set(ComposeNodeFactory.setKeyHash, composer, numValueOf);
-            ComposeUtils2.apply(composer, ComposeNodeFactory.refresh);
-            ComposeUtils2.set(ComposeNodeFactory.setModifier, composer, materialized);
+            Updater.set(ComposeNodeFactory.setKeyHash, composer, numValueOf);
+            Updater.reconcile(composer, ComposeNodeFactory.refresh);
+            Updater.set(ComposeNodeFactory.setModifier, composer, materialized);
             this.$content.invoke(ContentScope.INSTANCE, composer, 6);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 
@@ -37,8 +47,8 @@ public final class ShareAccountContent implements Function3 {
     public final Function0 action;
     public final Function1 callback;
     public final Object extra;
-    public final xz2 firstState;
-    public final xz2 secondState;
+    public final MutableState firstState;
+    public final MutableState secondState;
     public final Object items;
     public final Object choices;
     public final Object consumer;
@@ -48,8 +58,8 @@ public final class ShareAccountContent implements Function3 {
      * ShareItemList, m71 and xz2 values, and h casts them back to exactly these types.
      */
     public ShareAccountContent(LoginViewModel subject, int number, e40 visuals, boolean flag, Function3 handler, y11 worker,
-            WarningState notice, Function0 action, Function1 callback, ShareItemList extra, xz2 firstState, xz2 secondState,
-            Function0 items, xz2 choices, xz2 consumer) {
+            WarningState notice, Function0 action, Function1 callback, ShareItemList extra, MutableState firstState, MutableState secondState,
+            Function0 items, MutableState choices, MutableState consumer) {
         variant = 1;
         this.subject = subject;
         this.number = number;
@@ -84,52 +94,52 @@ public final class ShareAccountContent implements Function3 {
         List shareItems = (List) this.choices;
         Function2 onGenerate = (Function2) this.consumer;
         n10 scope = (n10) scopeArg;
-        x81 composer = (x81) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         xq centerVertically = n95.B;
         wq alignStart = n95.F;
         scope.getClass();
         // When this check fails, nothing is emitted and composer.W() runs instead. The two
         // outcomes must stay in this if/else so that each call either composes or skips.
-        if (composer.T(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             xu2 modifier = xu2.a;
             Function0 onDismiss = this.action;
             qe0 fontFamily = wb4.a;
-            bx4 empty = g50.a;
+            Object empty = Composer.Companion.getEmpty();
             // A non-null subject means a code already exists. The selection list and the generate
             // button are then not composed at all.
             if (batchShare != null) {
                 // The share code has been generated: show it with copy and share actions
-                composer.c0(-1367500002);
+                composer.startReplaceGroup(-1367500002);
                 av2 columnModifier = n34.b(1.0F, modifier);
                 m10 columnPolicy = k10.a(new bm(12.0F, true, new yc0(9)), alignStart, composer, 6);
-                int columnKeyHash = Long.hashCode(composer.T);
-                xc3 columnLocals = composer.l();
+                int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 av2 columnMaterialized = ma.T(composer, columnModifier);
                 a50.v.getClass();
                 a60 nodeFactory = z40.b;
                 // Each layout node repeats the same steps in this order: start the node, create it
                 // only on first composition, then set measure policy, locals, key hash and
                 // modifier. Reordering these calls changes which node receives which value.
-                composer.f0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
-                df setMeasurePolicy = z40.e;
-                y34.m(setMeasurePolicy, composer, columnPolicy);
-                df setLocals = z40.d;
-                y34.m(setLocals, composer, columnLocals);
+                Function2 setMeasurePolicy = z40.e;
+                Updater.set(setMeasurePolicy, composer, columnPolicy);
+                Function2 setLocals = z40.d;
+                Updater.set(setLocals, composer, columnLocals);
                 Integer boxedKeyHash = columnKeyHash;
-                df setKeyHash = z40.f;
-                y34.m(setKeyHash, composer, boxedKeyHash);
-                s9 applyKeyHash = z40.g;
-                y34.k(composer, applyKeyHash);
-                df setModifier = z40.c;
-                y34.m(setModifier, composer, columnMaterialized);
+                Function2 setKeyHash = z40.f;
+                Updater.set(setKeyHash, composer, boxedKeyHash);
+                Function1 applyKeyHash = z40.g;
+                Updater.reconcile(composer, applyKeyHash);
+                Function2 setModifier = z40.c;
+                Updater.set(setModifier, composer, columnMaterialized);
                 long titleColor = colors.textPrimary;
-                long titleSize = y34.e(18);
+                long titleSize = TextUnitKt.getSp(18);
                 n31 titleWeight = n31.g;
                 da5.c("\u6279\u91cf\u5206\u4eab\u7801\u5df2\u751f\u6210", null,
                         new gg4(titleColor, titleSize, titleWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 0,
@@ -138,23 +148,23 @@ public final class ShareAccountContent implements Function3 {
                         v00.b(0.7F, colors.surfaceVariant), backgroundShape), 16.0F, 14.0F);
                 wq centerHorizontally = n95.G;
                 m10 codeBoxPolicy = k10.a(new bm(6.0F, true, new yc0(9)), centerHorizontally, composer, 54);
-                int codeBoxKeyHash = Long.hashCode(composer.T);
-                xc3 codeBoxLocals = composer.l();
+                int codeBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap codeBoxLocals = composer.getCurrentCompositionLocalMap();
                 av2 codeBoxMaterialized = ma.T(composer, codeBoxModifier);
-                composer.f0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
-                y34.m(setMeasurePolicy, composer, codeBoxPolicy);
-                y34.m(setLocals, composer, codeBoxLocals);
-                hz0.s(codeBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                y34.m(setModifier, composer, codeBoxMaterialized);
+                Updater.set(setMeasurePolicy, composer, codeBoxPolicy);
+                Updater.set(setLocals, composer, codeBoxLocals);
+                Updater.setCompositeKeyHash(codeBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                Updater.set(setModifier, composer, codeBoxMaterialized);
                 String code = n75.J(batchShare.title);
                 long codeColor = colors.accent;
-                long codeSize = y34.e(24);
-                long codeSpacing = y34.d(1.4);
+                long codeSize = TextUnitKt.getSp(24);
+                long codeSpacing = TextUnitKt.getSp(1.4);
                 da5.c(code, null, new gg4(codeColor, codeSize, titleWeight, fontFamily, codeSpacing, null, 0, 0L,
                         16777048), 0, false, 0, 0, null, composer, 0, 1018);
                 String name = batchShare.name;
@@ -166,18 +176,18 @@ public final class ShareAccountContent implements Function3 {
                 // the suffix joined with single spaces.
                 String summary = displayName + " \u00b7 \u5171 " + count + " \u4e2a\u914d\u7f6e";
                 long summaryColor = colors.textSecondary;
-                long summarySize = y34.d(12.5);
+                long summarySize = TextUnitKt.getSp(12.5);
                 da5.c(summary, null, new gg4(summaryColor, summarySize, null, fontFamily, 0L, null, 0, 0L, 16777180),
                         2, false, 1, 0, null, composer, 1597440, 938);
-                composer.p(true);
+                composer.endNode();
                 aj.f("\u5bf9\u65b9\u5728\u300c\u5206\u4eab\u7801\u5bfc\u5165\u300d\u8f93\u5165\u8be5 9 \u4f4d\u7801\u5373\u53ef\u4e00\u6b21\u5bfc\u5165\u5168\u90e8\u914d\u7f6e\uff1b\u4f60\u4e5f\u53ef\u968f\u65f6\u5728\u300c\u6211\u7684\u5206\u4eab\u300d\u4e2d\u590d\u5236\u6216\u64a4\u56de\u3002",
                         true, composer, 54, 0);
                 Function1 onCopy = this.callback;
                 // The copy lambda is rebuilt only when the callback or the config instance
                 // changes. Otherwise the remembered instance is reused, so the button does not see
                 // a new lambda on every pass.
-                boolean copyChanged = composer.f(onCopy) | composer.f(batchShare);
-                Object copyAction = composer.Q();
+                boolean copyChanged = composer.changed(onCopy) | composer.changed(batchShare);
+                Object copyAction = composer.rememberedValue();
                 // A remembered slot holding the empty marker means nothing is stored yet, for
                 // example on first composition. The lambda is then created and stored even if no
                 // key changed.
@@ -185,98 +195,98 @@ public final class ShareAccountContent implements Function3 {
                     // The trailing 0 picks the copy behaviour of j60. The share action below
                     // builds the same class with 1.
                     copyAction = new j60(onCopy, batchShare, 0);
-                    composer.l0(copyAction);
+                    composer.updateRememberedValue(copyAction);
                 }
                 aj.a("\u590d\u5236\u5408\u96c6\u5206\u4eab\u7801", true, false, false, false, false, (Function0) copyAction,
                         composer, 54, 60);
-                boolean shareChanged = composer.f(onSystemShare) | composer.f(batchShare);
-                Object shareAction = composer.Q();
+                boolean shareChanged = composer.changed(onSystemShare) | composer.changed(batchShare);
+                Object shareAction = composer.rememberedValue();
                 if (shareChanged || shareAction == empty) {
                     shareAction = new j60(onSystemShare, batchShare, 1);
-                    composer.l0(shareAction);
+                    composer.updateRememberedValue(shareAction);
                 }
                 aj.a("\u7cfb\u7edf\u5206\u4eab", true, true, false, false, false, (Function0) shareAction, composer, 438,
                         56);
                 // The finish button calls action directly. It is the same dismiss callback that
                 // the selection step uses for cancel.
                 aj.a("\u5b8c\u6210", true, true, false, false, false, onDismiss, composer, 438, 56);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // Selection step: pick up to 10 configs and generate a collection code
-                composer.c0(-1365555899);
-                composer.p(false);
+                composer.startReplaceGroup(-1365555899);
+                composer.endReplaceGroup();
                 av2 columnModifier = n34.b(1.0F, modifier);
                 m10 columnPolicy = k10.a(new bm(12.0F, true, new yc0(9)), alignStart, composer, 6);
-                int columnKeyHash = Long.hashCode(composer.T);
-                xc3 columnLocals = composer.l();
+                int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 av2 columnMaterialized = ma.T(composer, columnModifier);
                 a50.v.getClass();
                 a60 nodeFactory = z40.b;
-                composer.f0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
-                df setMeasurePolicy = z40.e;
-                y34.m(setMeasurePolicy, composer, columnPolicy);
-                df setLocals = z40.d;
-                y34.m(setLocals, composer, columnLocals);
+                Function2 setMeasurePolicy = z40.e;
+                Updater.set(setMeasurePolicy, composer, columnPolicy);
+                Function2 setLocals = z40.d;
+                Updater.set(setLocals, composer, columnLocals);
                 Integer boxedKeyHash = columnKeyHash;
-                df setKeyHash = z40.f;
-                y34.m(setKeyHash, composer, boxedKeyHash);
-                s9 applyKeyHash = z40.g;
-                y34.k(composer, applyKeyHash);
-                df setModifier = z40.c;
-                y34.m(setModifier, composer, columnMaterialized);
+                Function2 setKeyHash = z40.f;
+                Updater.set(setKeyHash, composer, boxedKeyHash);
+                Function1 applyKeyHash = z40.g;
+                Updater.reconcile(composer, applyKeyHash);
+                Function2 setModifier = z40.c;
+                Updater.set(setModifier, composer, columnMaterialized);
                 av2 headerModifier = n34.b(1.0F, modifier);
                 zr3 headerPolicy = yr3.a(s75.a, centerVertically, composer, 48);
-                int headerKeyHash = Long.hashCode(composer.T);
-                xc3 headerLocals = composer.l();
+                int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                 av2 headerMaterialized = ma.T(composer, headerModifier);
-                composer.f0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
-                y34.m(setMeasurePolicy, composer, headerPolicy);
-                y34.m(setLocals, composer, headerLocals);
-                hz0.s(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                y34.m(setModifier, composer, headerMaterialized);
+                Updater.set(setMeasurePolicy, composer, headerPolicy);
+                Updater.set(setLocals, composer, headerLocals);
+                Updater.setCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                Updater.set(setModifier, composer, headerMaterialized);
                 hq1 headerTextWeight = new hq1(1.0F, true);
                 m10 headerTextPolicy = k10.a(new bm(2.0F, true, new yc0(9)), alignStart, composer, 6);
-                int headerTextKeyHash = Long.hashCode(composer.T);
-                xc3 headerTextLocals = composer.l();
+                int headerTextKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap headerTextLocals = composer.getCurrentCompositionLocalMap();
                 av2 headerTextMaterialized = ma.T(composer, headerTextWeight);
-                composer.f0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
-                y34.m(setMeasurePolicy, composer, headerTextPolicy);
-                y34.m(setLocals, composer, headerTextLocals);
-                hz0.s(headerTextKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                y34.m(setModifier, composer, headerTextMaterialized);
+                Updater.set(setMeasurePolicy, composer, headerTextPolicy);
+                Updater.set(setLocals, composer, headerTextLocals);
+                Updater.setCompositeKeyHash(headerTextKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                Updater.set(setModifier, composer, headerTextMaterialized);
                 long titleColor = colors.textPrimary;
                 long primaryColor = colors.primary;
                 long surfaceColor = colors.surface;
-                long titleSize = y34.e(18);
+                long titleSize = TextUnitKt.getSp(18);
                 n31 titleWeight = n31.g;
                 da5.c("\u6279\u91cf\u5206\u4eab\u914d\u7f6e", null,
                         new gg4(titleColor, titleSize, titleWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false,
                         0, 0, null, composer, 6, 1018);
-                xz2 selectionState = this.firstState;
+                MutableState selectionState = this.firstState;
                 // Shows the current selection count against the fixed limit of 10.
                 String selectedText = gz0.j(((Set) selectionState.getValue()).size(), "\u5df2\u9009 ",
                         " / 10\uff08\u5355\u6279\u6700\u591a 10 \u4e2a\uff09");
                 long secondaryColor = colors.textSecondary;
-                long selectedTextSize = y34.e(12);
+                long selectedTextSize = TextUnitKt.getSp(12);
                 da5.c(selectedText, null, new gg4(secondaryColor, selectedTextSize, null, fontFamily, 0L, null, 0, 0L,
                         16777180), 0, false, 0, 0, null, composer, 0, 1018);
-                composer.p(true);
+                composer.endNode();
                 boolean allSelected;
                 // "All selected" means the selection equals the reachable maximum, not the full
                 // list. Example: with 15 items, 10 selected counts as all; with 4 items, 4
@@ -295,48 +305,48 @@ public final class ShareAccountContent implements Function3 {
                 ir3 buttonRole = new ir3(0);
                 // The toggle-all lambda captures allSelected and the list. It must be rebuilt
                 // whenever either changes, or it would act on a stale state.
-                boolean toggleAllChanged = composer.f(selectionState) | composer.g(allSelected)
-                        | composer.h(shareItems);
-                Object onToggleAll = composer.Q();
+                boolean toggleAllChanged = composer.changed(selectionState) | composer.changed(allSelected)
+                        | composer.changedInstance(shareItems);
+                Object onToggleAll = composer.rememberedValue();
                 if (toggleAllChanged || onToggleAll == empty) {
                     onToggleAll = new k60(allSelected, shareItems, selectionState, 0);
-                    composer.l0(onToggleAll);
+                    composer.updateRememberedValue(onToggleAll);
                 }
                 av2 chipModifier = da5.v0(u95.Q(chipBackground, idle, null, buttonRole, (Function0) onToggleAll, 10), 12.0F,
                         6.0F);
                 cr2 chipPolicy = js.d(n95.o, false);
-                i84 selectedState = selectionState;
-                int chipKeyHash = Long.hashCode(composer.T);
-                xc3 chipLocals = composer.l();
+                State selectedState = selectionState;
+                int chipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                 av2 chipMaterialized = ma.T(composer, chipModifier);
-                composer.f0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
-                y34.m(setMeasurePolicy, composer, chipPolicy);
-                y34.m(setLocals, composer, chipLocals);
-                hz0.s(chipKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                y34.m(setModifier, composer, chipMaterialized);
+                Updater.set(setMeasurePolicy, composer, chipPolicy);
+                Updater.set(setLocals, composer, chipLocals);
+                Updater.setCompositeKeyHash(chipKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                Updater.set(setModifier, composer, chipMaterialized);
                 String chipText = allSelected ? "\u6e05\u7a7a"
                         : gz0.j(Math.min(shareItems.size(), 10), "\u9009\u524d ", " \u4e2a");
                 long chipTextColor = colors.textPrimary;
-                long chipTextSize = y34.e(12);
+                long chipTextSize = TextUnitKt.getSp(12);
                 n31 chipWeight = n31.f;
                 gg4 chipStyle = new gg4(chipTextColor, chipTextSize, chipWeight, fontFamily, 0L, null, 0, 0L, 16777176);
                 Iterable entries = shareItems;
                 da5.c(chipText, null, chipStyle, 0, false, 0, 0, null, composer, 0, 1018);
-                composer.p(true);
-                composer.p(true);
-                xz2 nameState = this.secondState;
+                composer.endNode();
+                composer.endNode();
+                MutableState nameState = this.secondState;
                 String collectionName = (String) nameState.getValue();
                 // Has no key, so the name-change lambda is created once and keeps the xz2 it
                 // captured on first composition.
-                Object onNameChange = composer.Q();
+                Object onNameChange = composer.rememberedValue();
                 if (onNameChange == empty) {
                     onNameChange = new ge(nameState, 7);
-                    composer.l0(onNameChange);
+                    composer.updateRememberedValue(onNameChange);
                 }
                 aj.g("\u5408\u96c6\u540d\u79f0\uff08\u9009\u586b\uff09", collectionName, (Function1) onNameChange, idle,
                         false, "\u4f8b\u5982\uff1a\u79cb\u5b63\u65c5\u62cd\u5408\u96c6", null, composer, 196998, 80);
@@ -345,22 +355,22 @@ public final class ShareAccountContent implements Function3 {
                 av2 listModifier = da5.w0(n75.p0(v75.o(gz0.e(16.0F, n34.e(n34.b(1.0F, modifier), 0.0F, 260.0F, 1)),
                         v00.b(0.55F, surfaceColor), backgroundShape), n75.l0(composer), true, true), 0.0F, 4.0F, 1);
                 m10 listPolicy = k10.a(s75.c, alignStart, composer, 0);
-                int listKeyHash = Long.hashCode(composer.T);
-                xc3 listLocals = composer.l();
+                int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                 av2 listMaterialized = ma.T(composer, listModifier);
-                composer.f0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
-                y34.m(setMeasurePolicy, composer, listPolicy);
-                y34.m(setLocals, composer, listLocals);
-                hz0.s(listKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                y34.m(setModifier, composer, listMaterialized);
+                Updater.set(setMeasurePolicy, composer, listPolicy);
+                Updater.set(setLocals, composer, listLocals);
+                Updater.setCompositeKeyHash(listKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                Updater.set(setModifier, composer, listMaterialized);
                 // Group around the per-item loop. It is closed at the p(false) after the loop, so
                 // every row must close its own nested nodes before the next one starts.
-                composer.c0(1461183386);
+                composer.startReplaceGroup(1461183386);
                 // Rows are emitted in list order. The selection set is read again for each row, so
                 // a row sees a toggle made earlier in the same pass.
                 for (ShareItem item : (Iterable<ShareItem>) entries) {
@@ -384,37 +394,37 @@ public final class ShareAccountContent implements Function3 {
                     ir3 checkboxRole = new ir3(1);
                     // The row's toggle lambda is keyed on this item. Each row therefore keeps its
                     // own lambda even though all rows share the call site.
-                    boolean toggleChanged = composer.f(selectedState) | composer.h(item);
-                    Object onToggle = composer.Q();
+                    boolean toggleChanged = composer.changed(selectedState) | composer.changedInstance(item);
+                    Object onToggle = composer.rememberedValue();
                     if (toggleChanged || onToggle == empty) {
                         onToggle = new c0(13, item, selectedState);
-                        composer.l0(onToggle);
+                        composer.updateRememberedValue(onToggle);
                     }
                     av2 rowModifier = da5.v0(rk4.h0(rowSize, selected, rowEnabled, checkboxRole, (Function1) onToggle),
                             14.0F, 10.0F);
                     zr3 rowPolicy = yr3.a(new bm(12.0F, true, new yc0(9)), centerVertically, composer, 54);
-                    int rowKeyHash = Long.hashCode(composer.T);
-                    xc3 rowLocals = composer.l();
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     av2 rowMaterialized = ma.T(composer, rowModifier);
                     a50.v.getClass();
                     a60 rowNodeFactory = z40.b;
-                    composer.f0();
-                    if (composer.S) {
-                        composer.k(rowNodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(rowNodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    df rowSetMeasurePolicy = z40.e;
-                    y34.m(rowSetMeasurePolicy, composer, rowPolicy);
-                    df rowSetLocals = z40.d;
-                    y34.m(rowSetLocals, composer, rowLocals);
+                    Function2 rowSetMeasurePolicy = z40.e;
+                    Updater.set(rowSetMeasurePolicy, composer, rowPolicy);
+                    Function2 rowSetLocals = z40.d;
+                    Updater.set(rowSetLocals, composer, rowLocals);
                     Integer boxedRowKeyHash = rowKeyHash;
-                    df rowSetKeyHash = z40.f;
-                    y34.m(rowSetKeyHash, composer, boxedRowKeyHash);
-                    s9 rowApplyKeyHash = z40.g;
-                    y34.k(composer, rowApplyKeyHash);
-                    df rowSetModifier = z40.c;
-                    y34.m(rowSetModifier, composer, rowMaterialized);
+                    Function2 rowSetKeyHash = z40.f;
+                    Updater.set(rowSetKeyHash, composer, boxedRowKeyHash);
+                    Function1 rowApplyKeyHash = z40.g;
+                    Updater.reconcile(composer, rowApplyKeyHash);
+                    Function2 rowSetModifier = z40.c;
+                    Updater.set(rowSetModifier, composer, rowMaterialized);
                     av2 markSize = n34.h(22.0F, modifier);
                     or3 markShape = pr3.a;
                     av2 markClipped = aj.F(markSize, markShape);
@@ -433,48 +443,48 @@ public final class ShareAccountContent implements Function3 {
                     }
                     av2 markModifier = vc0.k(markBackground, 1.5F, markBorder, markShape);
                     cr2 markPolicy = js.d(n95.s, false);
-                    int markKeyHash = Long.hashCode(composer.T);
-                    xc3 markLocals = composer.l();
+                    int markKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap markLocals = composer.getCurrentCompositionLocalMap();
                     av2 markMaterialized = ma.T(composer, markModifier);
-                    composer.f0();
-                    if (composer.S) {
-                        composer.k(rowNodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(rowNodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    y34.m(rowSetMeasurePolicy, composer, markPolicy);
-                    y34.m(rowSetLocals, composer, markLocals);
-                    hz0.s(markKeyHash, composer, rowSetKeyHash, composer, rowApplyKeyHash);
-                    y34.m(rowSetModifier, composer, markMaterialized);
+                    Updater.set(rowSetMeasurePolicy, composer, markPolicy);
+                    Updater.set(rowSetLocals, composer, markLocals);
+                    Updater.setCompositeKeyHash(markKeyHash, composer, rowSetKeyHash, composer, rowApplyKeyHash);
+                    Updater.set(rowSetModifier, composer, markMaterialized);
                     // Both branches open a group with a different key so the checkmark can appear
                     // or disappear. The single p(false) after the if closes whichever group was
                     // opened.
                     if (selected) {
-                        composer.c0(-1987141524);
+                        composer.startReplaceGroup(-1987141524);
                         vn.a(mi.a(), v00.c, 14.0F, null, composer, 432, 8);
                     } else {
-                        composer.c0(-1471797048);
+                        composer.startReplaceGroup(-1471797048);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     hq1 textWeight = new hq1(1.0F, true);
                     m10 textPolicy = k10.a(new bm(2.0F, true, new yc0(9)), alignStart, composer, 6);
-                    int textKeyHash = Long.hashCode(composer.T);
-                    xc3 textLocals = composer.l();
+                    int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                     av2 textMaterialized = ma.T(composer, textWeight);
-                    composer.f0();
-                    if (composer.S) {
-                        composer.k(rowNodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(rowNodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    y34.m(rowSetMeasurePolicy, composer, textPolicy);
-                    y34.m(rowSetLocals, composer, textLocals);
-                    hz0.s(textKeyHash, composer, rowSetKeyHash, composer, rowApplyKeyHash);
-                    y34.m(rowSetModifier, composer, textMaterialized);
+                    Updater.set(rowSetMeasurePolicy, composer, textPolicy);
+                    Updater.set(rowSetLocals, composer, textLocals);
+                    Updater.setCompositeKeyHash(textKeyHash, composer, rowSetKeyHash, composer, rowApplyKeyHash);
+                    Updater.set(rowSetModifier, composer, textMaterialized);
                     String configName = config.name;
                     long nameColor = selectable != 0 ? colors.textPrimary : colors.textSecondary;
-                    long nameSize = y34.e(14);
+                    long nameSize = TextUnitKt.getSp(14);
                     n31 nameWeight = n31.e;
                     da5.c(configName, null, new gg4(nameColor, nameSize, nameWeight, fontFamily, 0L, null, 0, 0L,
                             16777176), 2, false, 1, 0, null, composer, 1597440, 938);
@@ -485,48 +495,48 @@ public final class ShareAccountContent implements Function3 {
                         platformType = "\u81ea\u52a8\u5339\u914d\u673a\u578b";
                     }
                     long platformColor = colors.textSecondary;
-                    long platformSize = y34.d(11.5);
+                    long platformSize = TextUnitKt.getSp(11.5);
                     da5.c(platformType, null, new gg4(platformColor, platformSize, null, fontFamily, 0L, null, 0, 0L,
                             16777180), 2, false, 1, 0, null, composer, 1597440, 938);
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 // The error group keys differ by one between the null and non-null cases. The
                 // p(false) below closes either group.
                 if (errorText == null) {
-                    composer.c0(-66946107);
+                    composer.startReplaceGroup(-66946107);
                 } else {
-                    composer.c0(-66946106);
+                    composer.startReplaceGroup(-66946106);
                     aj.d(errorText, false, composer, 0, 6);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 // The failure list takes priority over the hint, and neither shows while busy. The
                 // hint appears only when nothing failed and it is non-empty.
                 if (!failedItems.isEmpty() && !busy) {
-                    composer.c0(-66873938);
+                    composer.startReplaceGroup(-66873938);
                     aj.d("\u4ee5\u4e0b\u914d\u7f6e\u672a\u901a\u8fc7\u4e0a\u4f20\uff1a\n"
                             .concat(CollectionUtils.joinToString(CollectionsKt.take(failedItems, 4), "\n", null, null, null, 62)), true, composer, 48, 4);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else if (!busy && hintText != null && !StringsKt.isBlank(hintText)) {
-                    composer.c0(-66723588);
+                    composer.startReplaceGroup(-66723588);
                     aj.d(hintText, true, composer, 48, 4);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.c0(-66663045);
-                    composer.p(false);
+                    composer.startReplaceGroup(-66663045);
+                    composer.endReplaceGroup();
                 }
                 int succeededCount;
-                xz2 packNameState;
+                MutableState packNameState;
                 // The pack-only button needs failures, at least 2 succeeded items (number), and an
                 // idle state. Example: 3 failures and 1 success shows no button, while 3 failures
                 // and 2 successes shows "pack 2".
                 if (!failedItems.isEmpty() && (succeededCount = this.number) >= 2 && !busy) {
-                    composer.c0(-66558172);
+                    composer.startReplaceGroup(-66558172);
                     String packLabel = "\u4ec5\u6253\u5305\u5df2\u6210\u529f\u7684 " + succeededCount + " \u9879";
-                    boolean packChanged = composer.f(onPackSucceeded);
-                    Object onPack = composer.Q();
+                    boolean packChanged = composer.changed(onPackSucceeded);
+                    Object onPack = composer.rememberedValue();
                     // Both paths set packNameState to the same nameState. Only the remembered
                     // lambda differs between them.
                     if (!packChanged && onPack != empty) {
@@ -534,14 +544,14 @@ public final class ShareAccountContent implements Function3 {
                     } else {
                         packNameState = nameState;
                         onPack = new l60(onPackSucceeded, packNameState, 0);
-                        composer.l0(onPack);
+                        composer.updateRememberedValue(onPack);
                     }
                     aj.a(packLabel, true, false, false, false, false, (Function0) onPack, composer, 48, 60);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
                     packNameState = nameState;
-                    composer.c0(-66413061);
-                    composer.p(false);
+                    composer.startReplaceGroup(-66413061);
+                    composer.endReplaceGroup();
                 }
                 // Rebuilt on every pass from the list order, not the set order. Generation
                 // therefore receives the selected items in the order they appear in the list.
@@ -572,20 +582,20 @@ public final class ShareAccountContent implements Function3 {
                 }
                 // selectedItems is a new list on every pass, so the key check uses its contents.
                 // The lambda is rebuilt only when the selection actually changes.
-                boolean generateChanged = composer.f(onGenerate) | composer.h(selectedItems);
-                Object generateAction = composer.Q();
+                boolean generateChanged = composer.changed(onGenerate) | composer.changedInstance(selectedItems);
+                Object generateAction = composer.rememberedValue();
                 if (generateChanged || generateAction == empty) {
                     generateAction = new l5(onGenerate, selectedItems, packNameState, 5);
-                    composer.l0(generateAction);
+                    composer.updateRememberedValue(generateAction);
                 }
                 // busy is passed through to the button as a loading flag. At the same time
                 // canGenerate is false, so the button cannot be pressed while loading.
                 aj.a(generateLabel, canGenerate, false, false, busy, false, (Function0) generateAction, composer, 0, 44);
                 aj.a("\u53d6\u6d88", idle, true, false, false, false, onDismiss, composer, 390, 56);
-                composer.p(true);
+                composer.endNode();
             }
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -600,8 +610,8 @@ public final class ShareAccountContent implements Function3 {
             default:
                 {
                     LoginViewModel viewModel = (LoginViewModel) this.subject;
-                    ya3 accountInput = viewModel.accountInput;
-                    ya3 captchaInput = viewModel.captchaInput;
+                    MutableState accountInput = viewModel.accountInput;
+                    MutableState captchaInput = viewModel.captchaInput;
                     e40 content = (e40) this.visuals;
                     Function3 accountSheet = (Function3) this.handler;
                     y11 worker = (y11) this.worker;
@@ -609,44 +619,44 @@ public final class ShareAccountContent implements Function3 {
                     ShareItemList shareItemList = (ShareItemList) this.extra;
                     Function0 onMembership = (Function0) this.items;
                     // Typed as i84 but read from an xz2 cast, so only its getValue is used here.
-                    i84 deviceNotice = (xz2) this.choices;
-                    xz2 deviceState = (xz2) this.consumer;
+                    State deviceNotice = (MutableState) this.choices;
+                    MutableState deviceState = (MutableState) this.consumer;
                     n10 scope = (n10) scopeArg;
-                    x81 composer = (x81) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.T(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         String noticeText = (String) viewModel.errorMessage.getValue();
                         boolean noticeVisible = (Boolean) viewModel.errorVisible.getValue();
                         LoginStep screen = viewModel.getScreen();
                         LoginStep loginScreen = LoginStep.Login;
-                        bx4 empty = g50.a;
+                        Object empty = Composer.Companion.getEmpty();
                         Function1 noticeAction;
                         // The notice only gets an action on the Login screen. On every other
                         // screen bm1.d receives null.
                         if (screen == loginScreen) {
-                            composer.c0(-881276985);
-                            boolean noticeActionChanged = composer.h(viewModel);
-                            Object rememberedNoticeAction = composer.Q();
+                            composer.startReplaceGroup(-881276985);
+                            boolean noticeActionChanged = composer.changedInstance(viewModel);
+                            Object rememberedNoticeAction = composer.rememberedValue();
                             if (noticeActionChanged || rememberedNoticeAction == empty) {
                                 rememberedNoticeAction = new c4(viewModel, 9);
-                                composer.l0(rememberedNoticeAction);
+                                composer.updateRememberedValue(rememberedNoticeAction);
                             }
                             noticeAction = (Function1) rememberedNoticeAction;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.c0(-881122916);
-                            composer.p(false);
+                            composer.startReplaceGroup(-881122916);
+                            composer.endReplaceGroup();
                             noticeAction = null;
                         }
-                        boolean dismissChanged = composer.h(viewModel);
-                        Object onDismissNotice = composer.Q();
+                        boolean dismissChanged = composer.changedInstance(viewModel);
+                        Object onDismissNotice = composer.rememberedValue();
                         // A function reference to dismissNotice is remembered per view model. A
                         // new view model instance rebuilds it.
                         if (dismissChanged || onDismissNotice == empty) {
                             kj2 dismissReference = new kj2(0, viewModel, LoginViewModel.class, "dismissNotice",
                                     "dismissNotice()V", 0, 0, 6);
-                            composer.l0(dismissReference);
+                            composer.updateRememberedValue(dismissReference);
                             onDismissNotice = dismissReference;
                         }
                         bm1.d(noticeText, noticeVisible, noticeAction, (Function0) (Lambda) onDismissNotice, composer, 0, 0);
@@ -662,141 +672,141 @@ public final class ShareAccountContent implements Function3 {
                         switch (ordinal) {
                             case 0:
                                 {
-                                    composer.c0(-880919028);
+                                    composer.startReplaceGroup(-880919028);
                                     d75.c(54, composer);
-                                    Object rememberedExpanded = composer.Q();
+                                    Object rememberedExpanded = composer.rememberedValue();
                                     // The expanded state is seeded once from whether an account
                                     // was already entered. Later edits to the account do not reset
                                     // it.
                                     if (rememberedExpanded == empty) {
-                                        rememberedExpanded = ow3.m(!StringsKt.isBlank((String) accountInput.getValue()));
-                                        composer.l0(rememberedExpanded);
+                                        rememberedExpanded = SnapshotStateKt.mutableStateOf(!StringsKt.isBlank((String) accountInput.getValue()), SnapshotStateKt.structuralEqualityPolicy());
+                                        composer.updateRememberedValue(rememberedExpanded);
                                     }
-                                    xz2 expandedState = (xz2) rememberedExpanded;
-                                    Object rememberedRequester = composer.Q();
+                                    MutableState expandedState = (MutableState) rememberedExpanded;
+                                    Object rememberedRequester = composer.rememberedValue();
                                     if (rememberedRequester == empty) {
                                         rememberedRequester = new gt();
-                                        composer.l0(rememberedRequester);
+                                        composer.updateRememberedValue(rememberedRequester);
                                     }
                                     gt requester = (gt) rememberedRequester;
                                     String account = (String) accountInput.getValue();
-                                    boolean accountEffectChanged = composer.h(viewModel);
-                                    Object accountEffect = composer.Q();
+                                    boolean accountEffectChanged = composer.changedInstance(viewModel);
+                                    Object accountEffect = composer.rememberedValue();
                                     if (accountEffectChanged || accountEffect == empty) {
                                         accountEffect = new r4(viewModel, expandedState, null, 25);
-                                        composer.l0(accountEffect);
+                                        composer.updateRememberedValue(accountEffect);
                                     }
                                     // This effect is keyed on the account text, so it runs again
                                     // when the entered account changes.
-                                    gq2.f((Function2) accountEffect, composer, account);
+                                    EffectsKt.LaunchedEffect(account, (Function2) accountEffect, composer, 0);
                                     Boolean expanded = (Boolean) expandedState.getValue();
                                     expanded.getClass();
                                     int delay = this.number;
                                     Integer boxedDelay = delay;
                                     // The expand effect is keyed on number and the focus
                                     // requester. Changing the delay restarts it.
-                                    boolean expandEffectChanged = composer.d(delay) | composer.h(requester);
-                                    Object expandEffect = composer.Q();
+                                    boolean expandEffectChanged = composer.changed(delay) | composer.changedInstance(requester);
+                                    Object expandEffect = composer.rememberedValue();
                                     if (expandEffectChanged || expandEffect == empty) {
                                         expandEffect = new yr0(delay, requester, expandedState, null);
-                                        composer.l0(expandEffect);
+                                        composer.updateRememberedValue(expandEffect);
                                     }
-                                    gq2.g(expanded, boxedDelay, (Function2) expandEffect, composer);
+                                    EffectsKt.LaunchedEffect(expanded, boxedDelay, (Function2) expandEffect, composer, 0);
                                     boolean isExpanded = (Boolean) expandedState.getValue();
                                     // Every form action on this screen is disabled while the view
                                     // model is loading.
                                     boolean formEnabled = !viewModel.isLoading();
-                                    Object onExpand = composer.Q();
+                                    Object onExpand = composer.rememberedValue();
                                     if (onExpand == empty) {
                                         onExpand = new st2(expandedState, 15);
-                                        composer.l0(onExpand);
+                                        composer.updateRememberedValue(onExpand);
                                     }
                                     Function1 onLogin = this.callback;
                                     d75.e(isExpanded, formEnabled, (Function0) onExpand, w75.m(modifier, requester),
-                                            o95.T(-1773092867, new jr0(viewModel, worker, onLogin, 12), composer),
+                                            ComposableLambdaKt.rememberComposableLambda(-1773092867, true, new jr0(viewModel, worker, onLogin, 12), composer, 54),
                                             composer, 24960);
                                     d75.i(0, composer);
                                     boolean quickLoginEnabled = !viewModel.isLoading();
                                     boolean quickLoginAvailable = km3.b();
-                                    boolean firstQuickChanged = composer.h(viewModel);
-                                    Object onFirstQuickLogin = composer.Q();
+                                    boolean firstQuickChanged = composer.changedInstance(viewModel);
+                                    Object onFirstQuickLogin = composer.rememberedValue();
                                     if (firstQuickChanged || onFirstQuickLogin == empty) {
                                         // The trailing 0 and 1 pick the two quick-login behaviours
                                         // of um4. Both capture the same login callback and view
                                         // model.
                                         onFirstQuickLogin = new um4(onLogin, viewModel, 0);
-                                        composer.l0(onFirstQuickLogin);
+                                        composer.updateRememberedValue(onFirstQuickLogin);
                                     }
                                     Function0 firstQuickLogin = (Function0) onFirstQuickLogin;
-                                    boolean secondQuickChanged = composer.h(viewModel);
-                                    Object onSecondQuickLogin = composer.Q();
+                                    boolean secondQuickChanged = composer.changedInstance(viewModel);
+                                    Object onSecondQuickLogin = composer.rememberedValue();
                                     if (secondQuickChanged || onSecondQuickLogin == empty) {
                                         onSecondQuickLogin = new um4(onLogin, viewModel, 1);
-                                        composer.l0(onSecondQuickLogin);
+                                        composer.updateRememberedValue(onSecondQuickLogin);
                                     }
                                     d75.h(quickLoginEnabled, quickLoginAvailable, firstQuickLogin,
                                             (Function0) onSecondQuickLogin, composer, 0);
                                     content.i(composer, 6);
                                     boolean linksEnabled = !viewModel.isLoading();
-                                    boolean recoverChanged = composer.h(viewModel);
-                                    Object onRecover = composer.Q();
+                                    boolean recoverChanged = composer.changedInstance(viewModel);
+                                    Object onRecover = composer.rememberedValue();
                                     if (recoverChanged || onRecover == empty) {
                                         onRecover = new d4(viewModel, 14);
-                                        composer.l0(onRecover);
+                                        composer.updateRememberedValue(onRecover);
                                     }
                                     Function0 recoverAction = (Function0) onRecover;
                                     d75.g(linksEnabled,
                                             nq2.Q(new t93("\u627e\u56de\u8d26\u53f7\u6216\u5bc6\u7801", recoverAction)),
                                             composer, 0);
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                     break;
                                 }
                             case 1:
                                 {
-                                    composer.c0(-878904462);
-                                    boolean sheetChanged = composer.f(accountSheet);
-                                    Object onOpenSheet = composer.Q();
+                                    composer.startReplaceGroup(-878904462);
+                                    boolean sheetChanged = composer.changed(accountSheet);
+                                    Object onOpenSheet = composer.rememberedValue();
                                     if (sheetChanged || onOpenSheet == empty) {
                                         onOpenSheet = new iw2(26, accountSheet);
-                                        composer.l0(onOpenSheet);
+                                        composer.updateRememberedValue(onOpenSheet);
                                     }
                                     Function1 openSheet = (Function1) onOpenSheet;
-                                    boolean useChanged = composer.h(viewModel);
-                                    Object onUseAccount = composer.Q();
+                                    boolean useChanged = composer.changedInstance(viewModel);
+                                    Object onUseAccount = composer.rememberedValue();
                                     if (useChanged || onUseAccount == empty) {
                                         e0 useReference = new e0(1, viewModel, LoginViewModel.class, "useFoundAccount",
                                                 "useFoundAccount(Lcom/veltabex/mask/ui/AccountLookupResult;)V", 0, 0, 23);
-                                        composer.l0(useReference);
+                                        composer.updateRememberedValue(useReference);
                                         onUseAccount = useReference;
                                     }
                                     Function1 useAccount = (Function1) (Lambda) onUseAccount;
-                                    boolean resetChanged = composer.h(viewModel);
-                                    Object onResetPassword = composer.Q();
+                                    boolean resetChanged = composer.changedInstance(viewModel);
+                                    Object onResetPassword = composer.rememberedValue();
                                     if (resetChanged || onResetPassword == empty) {
                                         e0 resetReference = new e0(1, viewModel, LoginViewModel.class,
                                                 "resetFoundAccountPassword",
                                                 "resetFoundAccountPassword(Lcom/veltabex/mask/ui/AccountLookupResult;)V",
                                                 0, 0, 24);
-                                        composer.l0(resetReference);
+                                        composer.updateRememberedValue(resetReference);
                                         onResetPassword = resetReference;
                                     }
                                     Function1 resetPassword = (Function1) (Lambda) onResetPassword;
-                                    boolean lookupChanged = composer.h(worker) | composer.h(viewModel);
-                                    Object onLookup = composer.Q();
+                                    boolean lookupChanged = composer.changedInstance(worker) | composer.changedInstance(viewModel);
+                                    Object onLookup = composer.rememberedValue();
                                     if (lookupChanged || onLookup == empty) {
                                         // The trailing 2 selects the lookup action of tm4. Redeem
                                         // uses 0 and password save uses 1.
                                         onLookup = new tm4(worker, viewModel, 2);
-                                        composer.l0(onLookup);
+                                        composer.updateRememberedValue(onLookup);
                                     }
                                     q75.b(viewModel, enabled, openSheet, useAccount, resetPassword, (Function0) onLookup,
                                             composer, 8);
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                     break;
                                 }
                             case 2:
                                 {
-                                    composer.c0(-878212201);
+                                    composer.startReplaceGroup(-878212201);
                                     UserAccountSession session = viewModel.getAccount();
                                     JSONObject profile;
                                     // Any missing link, whether no session, no profile or no id,
@@ -816,7 +826,7 @@ public final class ShareAccountContent implements Function3 {
                                         accountId = "";
                                     }
                                     String fallbackName = u75.E(accountId);
-                                    AppThemeColors themeColors = (AppThemeColors) composer.j(ThemeKt.themeColors);
+                                    AppThemeColors themeColors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
                                     String avatar;
                                     if (profile != null) {
                                         // org.json optString returns "" for a missing key. Null
@@ -828,13 +838,13 @@ public final class ShareAccountContent implements Function3 {
                                     if (avatar == null) {
                                         avatar = "";
                                     }
-                                    boolean avatarChanged = composer.f(avatar);
-                                    Object rememberedBitmap = composer.Q();
+                                    boolean avatarChanged = composer.changed(avatar);
+                                    Object rememberedBitmap = composer.rememberedValue();
                                     // The avatar bitmap is decoded only when the avatar string
                                     // changes, not on every pass.
                                     if (avatarChanged || rememberedBitmap == empty) {
                                         rememberedBitmap = b4.c(avatar);
-                                        composer.l0(rememberedBitmap);
+                                        composer.updateRememberedValue(rememberedBitmap);
                                     }
                                     Bitmap bitmap = (Bitmap) rememberedBitmap;
                                     String username;
@@ -881,131 +891,131 @@ public final class ShareAccountContent implements Function3 {
                                     } else {
                                         member = false;
                                     }
-                                    yr.d(null, o95.T(-615179210, new vm4(label, member, bitmap, avatar, viewModel,
-                                            shareItemList, accountId, username, accountSheet, this.firstState), composer),
+                                    yr.d(null, ComposableLambdaKt.rememberComposableLambda(-615179210, true, new vm4(label, member, bitmap, avatar, viewModel,
+                                            shareItemList, accountId, username, accountSheet, this.firstState), composer, 54),
                                             composer, 48, 1);
                                     yr.k("\u7ed1\u5b9a\u4e0e\u8d26\u53f7\u7ba1\u7406", composer, 6);
-                                    boolean bindChanged = composer.h(viewModel);
-                                    Object onBind = composer.Q();
+                                    boolean bindChanged = composer.changedInstance(viewModel);
+                                    Object onBind = composer.rememberedValue();
                                     if (bindChanged || onBind == empty) {
                                         onBind = new d4(viewModel, 15);
-                                        composer.l0(onBind);
+                                        composer.updateRememberedValue(onBind);
                                     }
                                     Function0 bindAction = (Function0) onBind;
-                                    Object onShowDialog = composer.Q();
-                                    xz2 dialogState = this.secondState;
+                                    Object onShowDialog = composer.rememberedValue();
+                                    MutableState dialogState = this.secondState;
                                     // The show and hide dialog lambdas have no key and are created
                                     // once for secondState.
                                     if (onShowDialog == empty) {
                                         onShowDialog = new st2(dialogState, 13);
-                                        composer.l0(onShowDialog);
+                                        composer.updateRememberedValue(onShowDialog);
                                     }
                                     Function0 showDialog = (Function0) onShowDialog;
-                                    Object onHideDialog = composer.Q();
+                                    Object onHideDialog = composer.rememberedValue();
                                     if (onHideDialog == empty) {
                                         onHideDialog = new st2(dialogState, 14);
-                                        composer.l0(onHideDialog);
+                                        composer.updateRememberedValue(onHideDialog);
                                     }
                                     Function0 hideDialog = (Function0) onHideDialog;
-                                    boolean passwordChanged = composer.h(viewModel);
-                                    Object onPassword = composer.Q();
+                                    boolean passwordChanged = composer.changedInstance(viewModel);
+                                    Object onPassword = composer.rememberedValue();
                                     if (passwordChanged || onPassword == empty) {
                                         onPassword = new d4(viewModel, 11);
-                                        composer.l0(onPassword);
+                                        composer.updateRememberedValue(onPassword);
                                     }
                                     bm1.e(viewModel, bindAction, showDialog, hideDialog, (Function0) onPassword, composer,
                                             3464);
                                     // The password hint appears only for accounts without a
                                     // password. Both branches still open and close a group.
                                     if (!viewModel.hasPassword()) {
-                                        composer.c0(-875690971);
+                                        composer.startReplaceGroup(-875690971);
                                         yr.h("\u53ef\u968f\u65f6\u8bbe\u7f6e\u767b\u5f55\u5bc6\u7801\uff0c\u65b9\u4fbf\u5728\u5176\u4ed6\u8bbe\u5907\u4e0a\u901a\u8fc7\u8d26\u53f7\u5bc6\u7801\u767b\u5f55\u3002",
                                                 composer, 6);
-                                        composer.p(false);
+                                        composer.endReplaceGroup();
                                     } else {
-                                        composer.c0(-875602559);
-                                        composer.p(false);
+                                        composer.startReplaceGroup(-875602559);
+                                        composer.endReplaceGroup();
                                     }
                                     yr.k("\u6743\u76ca\u4e0e\u8bbe\u5907", composer, 6);
-                                    yr.j(null, o95.T(1752623039, new hk2(member, viewModel, onMembership, 3), composer),
+                                    yr.j(null, ComposableLambdaKt.rememberComposableLambda(1752623039, true, new hk2(member, viewModel, onMembership, 3), composer, 54),
                                             composer, 48);
                                     String deviceText = (String) deviceNotice.getValue();
                                     // The two keys differ by one so the device notice can appear
                                     // or disappear. The p(false) below closes either group.
                                     if (deviceText == null) {
-                                        composer.c0(-875272193);
+                                        composer.startReplaceGroup(-875272193);
                                     } else {
-                                        composer.c0(-875272192);
+                                        composer.startReplaceGroup(-875272192);
                                         aj.f(deviceText, true, composer, 48, 0);
                                     }
-                                    composer.p(false);
-                                    yr.j(null, o95.T(926159030, new k5(20, viewModel, deviceState), composer), composer,
+                                    composer.endReplaceGroup();
+                                    yr.j(null, ComposableLambdaKt.rememberComposableLambda(926159030, true, new k5(20, viewModel, deviceState), composer, 54), composer,
                                             48);
                                     boolean logoutEnabled = !viewModel.isLoading();
-                                    boolean logoutChanged = composer.h(viewModel);
-                                    Object onLogout = composer.Q();
+                                    boolean logoutChanged = composer.changedInstance(viewModel);
+                                    Object onLogout = composer.rememberedValue();
                                     if (logoutChanged || onLogout == empty) {
                                         onLogout = new d4(viewModel, 12);
-                                        composer.l0(onLogout);
+                                        composer.updateRememberedValue(onLogout);
                                     }
                                     yr.i(logoutEnabled, (Function0) onLogout, composer, 6);
                                     String versionText = k54.i(
-                                            ((Resources) composer.j(oa.c)).getString(R.string.app_name), " 5.5.0");
+                                            ((Resources) composer.consume(oa.c)).getString(R.string.app_name), " 5.5.0");
                                     av2 versionModifier = da5.y0(n34.b(1.0F, modifier), 0.0F, 20.0F, 0.0F, 0.0F, 13);
                                     long versionColor = themeColors.textSecondary;
-                                    long versionSize = y34.e(12);
+                                    long versionSize = TextUnitKt.getSp(12);
                                     da5.c(versionText, versionModifier, new gg4(versionColor, versionSize, null, wb4.a,
                                             0L, null, 3, 0L, 16744412), 0, false, 0, 0, null, composer, 48, 1016);
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                     break;
                                 }
                             case 3:
                                 {
-                                    composer.c0(-873120389);
+                                    composer.startReplaceGroup(-873120389);
                                     boolean formEnabled = !viewModel.isLoading();
                                     int attempts = viewModel.loginAttempts.g();
-                                    boolean submitChanged = composer.h(viewModel);
-                                    Object onSubmit = composer.Q();
+                                    boolean submitChanged = composer.changedInstance(viewModel);
+                                    Object onSubmit = composer.rememberedValue();
                                     if (submitChanged || onSubmit == empty) {
                                         onSubmit = new d4(viewModel, 13);
-                                        composer.l0(onSubmit);
+                                        composer.updateRememberedValue(onSubmit);
                                     }
                                     gq2.y(formEnabled, enabled, attempts, (Function0) onSubmit, warningState.message, composer,
                                             32768);
                                     dl3.d(enabled, null, warningState, composer, 560);
                                     dl3.a(0, composer);
-                                    Object rememberedRedeemOpen = composer.Q();
+                                    Object rememberedRedeemOpen = composer.rememberedValue();
                                     // The redeem panel starts closed and its open state is
                                     // remembered across passes.
                                     if (rememberedRedeemOpen == empty) {
-                                        rememberedRedeemOpen = ow3.m(Boolean.FALSE);
-                                        composer.l0(rememberedRedeemOpen);
+                                        rememberedRedeemOpen = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                                        composer.updateRememberedValue(rememberedRedeemOpen);
                                     }
-                                    xz2 redeemOpenState = (xz2) rememberedRedeemOpen;
+                                    MutableState redeemOpenState = (MutableState) rememberedRedeemOpen;
                                     // The link shows only while the panel is closed and no code
                                     // has been typed. Once a code is entered the form stays
                                     // visible even if the panel was never opened.
                                     if (!(Boolean) redeemOpenState.getValue()
                                             && StringsKt.isBlank((String) captchaInput.getValue())) {
-                                        composer.c0(-871833207);
+                                        composer.startReplaceGroup(-871833207);
                                         boolean linkEnabled = !viewModel.isLoading();
-                                        Object onOpenRedeem = composer.Q();
+                                        Object onOpenRedeem = composer.rememberedValue();
                                         if (onOpenRedeem == empty) {
                                             onOpenRedeem = new st2(redeemOpenState, 16);
-                                            composer.l0(onOpenRedeem);
+                                            composer.updateRememberedValue(onOpenRedeem);
                                         }
                                         d75.a("\u6709\u4f1a\u5458\u7801\uff1f\u53bb\u5151\u6362", linkEnabled,
                                                 (Function0) onOpenRedeem, composer, 390);
-                                        composer.p(false);
+                                        composer.endReplaceGroup();
                                     } else {
-                                        composer.c0(-872309925);
+                                        composer.startReplaceGroup(-872309925);
                                         yr.n("\u5151\u6362\u4f1a\u5458\u7801", null, false, composer, 6, 6);
                                         String memberCode = (String) captchaInput.getValue();
-                                        boolean codeChanged = composer.h(viewModel);
-                                        Object onCodeChange = composer.Q();
+                                        boolean codeChanged = composer.changedInstance(viewModel);
+                                        Object onCodeChange = composer.rememberedValue();
                                         if (codeChanged || onCodeChange == empty) {
                                             onCodeChange = new c4(viewModel, 11);
-                                            composer.l0(onCodeChange);
+                                            composer.updateRememberedValue(onCodeChange);
                                         }
                                         aj.g("\u4f1a\u5458\u7801", memberCode, (Function1) onCodeChange,
                                                 !viewModel.isLoading(), true,
@@ -1015,59 +1025,59 @@ public final class ShareAccountContent implements Function3 {
                                         // code.
                                         boolean redeemEnabled = !viewModel.isLoading() && enabled
                                                 && !StringsKt.isBlank((String) captchaInput.getValue());
-                                        boolean redeemChanged = composer.h(worker) | composer.h(viewModel);
-                                        Object onRedeem = composer.Q();
+                                        boolean redeemChanged = composer.changedInstance(worker) | composer.changedInstance(viewModel);
+                                        Object onRedeem = composer.rememberedValue();
                                         if (redeemChanged || onRedeem == empty) {
                                             onRedeem = new tm4(worker, viewModel, 0);
-                                            composer.l0(onRedeem);
+                                            composer.updateRememberedValue(onRedeem);
                                         }
                                         aj.a("\u5151\u6362\u4f1a\u5458\u7801", redeemEnabled, false, false, false,
                                                 false, (Function0) onRedeem, composer, 6, 60);
-                                        composer.p(false);
+                                        composer.endReplaceGroup();
                                     }
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                     break;
                                 }
                             case 4:
                                 {
-                                    composer.c0(941713426);
-                                    boolean authorizeChanged = composer.h(viewModel);
-                                    Object onAuthorize = composer.Q();
+                                    composer.startReplaceGroup(941713426);
+                                    boolean authorizeChanged = composer.changedInstance(viewModel);
+                                    Object onAuthorize = composer.rememberedValue();
                                     if (authorizeChanged || onAuthorize == empty) {
                                         o4 authorizeReference = new o4(2, viewModel, LoginViewModel.class,
                                                 "authorizeBoundProvider",
                                                 "authorizeBoundProvider(Ljava/lang/String;Lkotlin/jvm/functions/Function1;)V",
                                                 0, 0, 12);
-                                        composer.l0(authorizeReference);
+                                        composer.updateRememberedValue(authorizeReference);
                                         onAuthorize = authorizeReference;
                                     }
                                     Function2 authorize = (Function2) (Lambda) onAuthorize;
                                     Function0 onBack = this.action;
                                     // The back lambda is rebuilt when either the back callback or
                                     // the view model changes.
-                                    boolean backChanged = composer.f(onBack) | composer.h(viewModel);
-                                    Object backAction = composer.Q();
+                                    boolean backChanged = composer.changed(onBack) | composer.changedInstance(viewModel);
+                                    Object backAction = composer.rememberedValue();
                                     if (backChanged || backAction == empty) {
                                         backAction = new p5(onBack, viewModel);
-                                        composer.l0(backAction);
+                                        composer.updateRememberedValue(backAction);
                                     }
                                     am1.j(enabled, authorize, (Function0) backAction, composer, 0);
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                     break;
                                 }
                             case 5:
                                 {
-                                    composer.c0(-871350444);
-                                    yr.j(null, o95.T(-552372421, new x5(viewModel, 2), composer), composer, 48);
+                                    composer.startReplaceGroup(-871350444);
+                                    yr.j(null, ComposableLambdaKt.rememberComposableLambda(-552372421, true, new x5(viewModel, 2), composer, 54), composer, 48);
                                     d75.l((String) viewModel.confirmInput.getValue(), composer, 0);
                                     String passwordLabel = viewModel.hasPassword() ? "\u4fee\u6539\u5bc6\u7801"
                                             : "\u8bbe\u7f6e\u767b\u5f55\u5bc6\u7801";
                                     boolean passwordEnabled = !viewModel.isLoading();
-                                    boolean savePasswordChanged = composer.h(worker) | composer.h(viewModel);
-                                    Object onSavePassword = composer.Q();
+                                    boolean savePasswordChanged = composer.changedInstance(worker) | composer.changedInstance(viewModel);
+                                    Object onSavePassword = composer.rememberedValue();
                                     if (savePasswordChanged || onSavePassword == empty) {
                                         onSavePassword = new tm4(worker, viewModel, 1);
-                                        composer.l0(onSavePassword);
+                                        composer.updateRememberedValue(onSavePassword);
                                     }
                                     aj.a(passwordLabel, passwordEnabled, false, false, false, false,
                                             (Function0) onSavePassword, composer, 0, 60);
@@ -1075,12 +1085,12 @@ public final class ShareAccountContent implements Function3 {
                                             ? "\u4fee\u6539\u6210\u529f\u540e\u65e7\u4f1a\u8bdd\u5931\u6548\uff0c\u9700\u8981\u4f7f\u7528\u65b0\u5bc6\u7801\u91cd\u65b0\u767b\u5f55\u3002"
                                             : "\u8bbe\u7f6e\u540e\u53ef\u76f4\u63a5\u4f7f\u7528 9 \u4f4d\u8d26\u53f7 + \u5bc6\u7801\u767b\u5f55\u3002",
                                             composer, 0);
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                     break;
                                 }
                             case 6:
                                 {
-                                    composer.c0(-874549458);
+                                    composer.startReplaceGroup(-874549458);
                                     UserAccountSession session = viewModel.getAccount();
                                     // Stays 0 when there is no session. When a session exists, a
                                     // missing key also gives 0.
@@ -1108,21 +1118,21 @@ public final class ShareAccountContent implements Function3 {
                                         // name empty.
                                         accountName = username != null ? username : label;
                                     }
-                                    yr.d(null, o95.T(956055573, new sm4(deactivateAfter, viewModel, accountName, worker),
-                                            composer), composer, 48, 1);
-                                    composer.p(false);
+                                    yr.d(null, ComposableLambdaKt.rememberComposableLambda(956055573, true, new sm4(deactivateAfter, viewModel, accountName, worker),
+                                            composer, 54), composer, 48, 1);
+                                    composer.endReplaceGroup();
                                     break;
                                 }
                             default:
                                 // Opens and closes an empty group for any other ordinal before
                                 // calling ov0.n. This path returns null instead of gl4.a.
-                                composer.c0(941421537);
-                                composer.p(false);
+                                composer.startReplaceGroup(941421537);
+                                composer.endReplaceGroup();
                                 ov0.n();
                                 return null;
                         }
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1136,7 +1146,7 @@ public final class ShareAccountContent implements Function3 {
      */
     public ShareAccountContent(BatchShareConfig subject, AppThemeColors visuals, Function1 callback, Function1 handler,
             Function0 action, boolean flag, String notice, List items, String extra, int number, Function1 worker, List choices,
-            Function2 consumer, xz2 firstState, xz2 secondState) {
+            Function2 consumer, MutableState firstState, MutableState secondState) {
         variant = 0;
         this.subject = subject;
         this.visuals = visuals;

@@ -4,6 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 /**
  * One Callback2 covering several groups of share and merge actions, chosen by caseIndex. Each case
  * reads the same state and callbacks.
@@ -29,7 +33,7 @@ public final class ShareActionContent implements Callback2 {
         IdentityModifier modifier = IdentityModifier.INSTANCE;
         // The composer returns this sentinel for an empty remembered slot. Comparing against it
         // decides whether a callback must be created for the first time.
-        PlatformAdapter sentinel = Defaults2.instance;
+        Object sentinel = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         ShareCallbacks callbacks = this.callbacks;
         MergeScreenState state = this.state;
@@ -39,7 +43,7 @@ public final class ShareActionContent implements Callback2 {
                 {
                     Composer composer = (Composer) composerObj;
                     ((Integer) flagsObj).getClass();
-                    int changed = BaseHolder.updateChangedFlags(9);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(9);
                     // Only the unboxing of flags is checked here. The changed bits passed on come
                     // from a fixed constant.
                     UiHelpers.ShareContent(state, callbacks, composer, changed);
@@ -50,29 +54,29 @@ public final class ShareActionContent implements Callback2 {
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
                     // Skipped passes jump to the group end and keep the previous nodes.
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         StyleState style = ComposeStateHolder.rememberStyleState(new SpacedArrangement(8.0F, true, new Logger2(9)), SpacingTokens.STYLE, composer, 54);
-                        int keyHash = Long.hashCode(composer.compositionKey);
-                        ComposerState composerState = composer.currentState();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap composerState = composer.getCurrentCompositionLocalMap();
                         Modifier modifier1 = BoxParser.materialize(composer, modifier);
                         ComposeDefaults.Default.getClass();
                         StaticLocalKey key = ComposeNodeFactory.CONSTRUCTOR;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(key);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeNodeFactory.SET_MEASURE_POLICY;
-                        ComposerHelper.set(setMeasurePolicy, composer, style);
-                        NodeSetter setDensity = ComposeNodeFactory.SET_DENSITY;
-                        ComposerHelper.set(setDensity, composer, composerState);
-                        NodeSetter setKey = ComposeNodeFactory.SET_KEY;
-                        ComposerHelper.set(setKey, composer, keyHash);
-                        NodeInit applyNode = ComposeNodeFactory.APPLY_NODE;
-                        ComposerHelper.apply(composer, applyNode);
-                        NodeSetter setModifier = ComposeNodeFactory.SET_MODIFIER;
-                        ComposerHelper.set(setModifier, composer, modifier1);
+                        Function2 setMeasurePolicy = ComposeNodeFactory.SET_MEASURE_POLICY;
+                        Updater.set(setMeasurePolicy, composer, style);
+                        Function2 setDensity = ComposeNodeFactory.SET_DENSITY;
+                        Updater.set(setDensity, composer, composerState);
+                        Function2 setKey = ComposeNodeFactory.SET_KEY;
+                        Updater.set(setKey, composer, keyHash);
+                        Function1 applyNode = ComposeNodeFactory.APPLY_NODE;
+                        Updater.reconcile(composer, applyNode);
+                        Function2 setModifier = ComposeNodeFactory.SET_MODIFIER;
+                        Updater.set(setModifier, composer, modifier1);
                         LiquidMergeSettings settings = state.settings;
                         boolean isPrimary = state.isPrimary;
                         // Both locals read the same setting. The first chooses whether the first
@@ -83,7 +87,7 @@ public final class ShareActionContent implements Callback2 {
                         // branch opens an empty group with its own key, so slot positions stay
                         // aligned.
                         if (!showDate) {
-                            composer.startGroup(359792056);
+                            composer.startReplaceGroup(359792056);
                             boolean notPrimary = !isPrimary;
                             // The single | operator makes both changed calls run every time. Each
                             // call consumes a slot, and || would skip the second call when the
@@ -98,10 +102,10 @@ public final class ShareActionContent implements Callback2 {
                             }
                             // Cards are disabled while the state is primary.
                             MediaExportKt.infoCard("\u81ea\u5b9a\u4e49", notPrimary, (Function0) value, composer, 6, 0);
-                            composer.endBlock(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(359934284);
-                            composer.endBlock(false);
+                            composer.startReplaceGroup(359934284);
+                            composer.endReplaceGroup();
                         }
                         boolean notPrimary2 = !isPrimary;
                         ClickOptions clickOptions = new ClickOptions(2);
@@ -117,23 +121,23 @@ public final class ShareActionContent implements Callback2 {
                         // primary. The switch inside reflects the same mergeShowDate value.
                         Modifier modifier2 = ResultUtils.SettingsRow(modifier, showDate2, notPrimary2, clickOptions, (Function1) value2);
                         RowLayoutPolicy rowPolicy = RowLayout.measurePolicy(SpacingTokens.COLUMN, false);
-                        int keyHash1 = Long.hashCode(composer.compositionKey);
-                        ComposerState composerState1 = composer.currentState();
+                        int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap composerState1 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier3 = BoxParser.materialize(composer, modifier2);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(key);
                         } else {
                             composer.useNode();
                         }
-                        ComposerHelper.set(setMeasurePolicy, composer, rowPolicy);
-                        ComposerHelper.set(setDensity, composer, composerState1);
-                        EaseUtil.updateNode(keyHash1, composer, setKey, composer, applyNode);
-                        ComposerHelper.set(setModifier, composer, modifier3);
+                        Updater.set(setMeasurePolicy, composer, rowPolicy);
+                        Updater.set(setDensity, composer, composerState1);
+                        Updater.setCompositeKeyHash(keyHash1, composer, setKey, composer, applyNode);
+                        Updater.set(setModifier, composer, modifier3);
                         ToggleSwitch.Switch(showDate2, composer, 0);
                         // Closes the row node, then the outer column node.
-                        composer.endBlock(true);
-                        composer.endBlock(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -143,24 +147,24 @@ public final class ShareActionContent implements Callback2 {
                 {
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         StyleState style = ComposeStateHolder.rememberStyleState(new SpacedArrangement(6.0F, true, new Logger2(9)), SpacingTokens.SMALL, composer, 6);
-                        int keyHash = Long.hashCode(composer.compositionKey);
-                        ComposerState composerState = composer.currentState();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap composerState = composer.getCurrentCompositionLocalMap();
                         Modifier modifier1 = BoxParser.materialize(composer, modifier);
                         ComposeDefaults.Default.getClass();
                         StaticLocalKey key = ComposeNodeFactory.CONSTRUCTOR;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(key);
                         } else {
                             composer.useNode();
                         }
-                        ComposerHelper.set(ComposeNodeFactory.SET_MEASURE_POLICY, composer, style);
-                        ComposerHelper.set(ComposeNodeFactory.SET_DENSITY, composer, composerState);
-                        ComposerHelper.set(ComposeNodeFactory.SET_KEY, composer, keyHash);
-                        ComposerHelper.apply(composer, ComposeNodeFactory.APPLY_NODE);
-                        ComposerHelper.set(ComposeNodeFactory.SET_MODIFIER, composer, modifier1);
+                        Updater.set(ComposeNodeFactory.SET_MEASURE_POLICY, composer, style);
+                        Updater.set(ComposeNodeFactory.SET_DENSITY, composer, composerState);
+                        Updater.set(ComposeNodeFactory.SET_KEY, composer, keyHash);
+                        Updater.reconcile(composer, ComposeNodeFactory.APPLY_NODE);
+                        Updater.set(ComposeNodeFactory.SET_MODIFIER, composer, modifier1);
                         // All three cards share one enabled flag: they are disabled when the state
                         // is primary.
                         boolean notShown = !state.isPrimary;
@@ -189,7 +193,7 @@ public final class ShareActionContent implements Callback2 {
                             composer.updateRememberedValue(value3);
                         }
                         MediaExportKt.infoCard("\u4fee\u6539", notShown, (Function0) value3, composer, 6, 0);
-                        composer.endBlock(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -202,24 +206,24 @@ public final class ShareActionContent implements Callback2 {
                     boolean isPrimary = state.isPrimary;
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         StyleState style = ComposeStateHolder.rememberStyleState(new SpacedArrangement(6.0F, true, new Logger2(9)), SpacingTokens.SMALL, composer, 6);
-                        int keyHash = Long.hashCode(composer.compositionKey);
-                        ComposerState composerState = composer.currentState();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap composerState = composer.getCurrentCompositionLocalMap();
                         Modifier modifier1 = BoxParser.materialize(composer, modifier);
                         ComposeDefaults.Default.getClass();
                         StaticLocalKey key = ComposeNodeFactory.CONSTRUCTOR;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(key);
                         } else {
                             composer.useNode();
                         }
-                        ComposerHelper.set(ComposeNodeFactory.SET_MEASURE_POLICY, composer, style);
-                        ComposerHelper.set(ComposeNodeFactory.SET_DENSITY, composer, composerState);
-                        ComposerHelper.set(ComposeNodeFactory.SET_KEY, composer, keyHash);
-                        ComposerHelper.apply(composer, ComposeNodeFactory.APPLY_NODE);
-                        ComposerHelper.set(ComposeNodeFactory.SET_MODIFIER, composer, modifier1);
+                        Updater.set(ComposeNodeFactory.SET_MEASURE_POLICY, composer, style);
+                        Updater.set(ComposeNodeFactory.SET_DENSITY, composer, composerState);
+                        Updater.set(ComposeNodeFactory.SET_KEY, composer, keyHash);
+                        Updater.reconcile(composer, ComposeNodeFactory.APPLY_NODE);
+                        Updater.set(ComposeNodeFactory.SET_MODIFIER, composer, modifier1);
                         boolean notPrimary = !isPrimary;
                         boolean changedBoth = composer.changed(callbacks) | composer.changed(state);
                         Object value = composer.rememberedValue();
@@ -238,7 +242,7 @@ public final class ShareActionContent implements Callback2 {
                             composer.updateRememberedValue(value2);
                         }
                         MediaExportKt.infoCard("\u6b4c\u624b", notPrimary2, (Function0) value2, composer, 6, 0);
-                        composer.endBlock(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -250,7 +254,7 @@ public final class ShareActionContent implements Callback2 {
                     int flags = (Integer) flagsObj;
                     // The default case emits one card with no wrapping layout node, so no node is
                     // opened or closed.
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         boolean notPrimary = !state.isPrimary;
                         boolean changedBoth = composer.changed(callbacks) | composer.changed(state);
                         Object value = composer.rememberedValue();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -18,14 +23,14 @@ public final class ShareCodeImportScreen implements Function3 {
     public final Function1 onImport;
     public final Function4 reporter;
     public final Function0 onCancel;
-    public final StateHolder5 codeInput;
-    public final StateHolder5 messageVisible;
-    public final StateHolder5 clipboardHasNoCode;
+    public final MutableState codeInput;
+    public final MutableState messageVisible;
+    public final MutableState clipboardHasNoCode;
     public final Context context;
-    public final StateHolder5 reportDialogState;
-    public final StateHolder5 reportInputState;
+    public final MutableState reportDialogState;
+    public final MutableState reportInputState;
 
-    public ShareCodeImportScreen(String shareCode, boolean isLocked, String importCode, Function1 onImport, Function4 reporter, Function0 onCancel, StateHolder5 codeInput, StateHolder5 messageVisible, StateHolder5 clipboardHasNoCode, Context context, StateHolder5 reportDialogState, StateHolder5 reportInputState) {
+    public ShareCodeImportScreen(String shareCode, boolean isLocked, String importCode, Function1 onImport, Function4 reporter, Function0 onCancel, MutableState codeInput, MutableState messageVisible, MutableState clipboardHasNoCode, Context context, MutableState reportDialogState, MutableState reportInputState) {
         this.shareCode = shareCode;
         this.isLocked = isLocked;
         this.importCode = importCode;
@@ -48,36 +53,36 @@ public final class ShareCodeImportScreen implements Function3 {
         contentScope.getClass();
         // Bit 0 and the 0x11 mask come from the composer's change flags. When nothing changed, the
         // whole group is skipped and the previous output is kept.
-        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 0x11) != 16)) {
+        if (composer.shouldExecute((iIntValue & 0x11) != 16, iIntValue & 1)) {
             PagerHolder holder = Dimensions2.rememberHolder(composer);
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
             Modifier modifierToolbarHeaderPadding = Dimensions2.fillModifier(identityModifier, holder, true, true);
             BorderStroke arcRadius = new BorderStroke(12.0f, true, new Logger3(9));
             LayoutMeasure defaultCardStyle = BoxLayout.measure(arcRadius, SpacingTokens.columnAlignment, composer, 6);
-            int id = Long.hashCode(composer.compoundKeyHash);
-            ComposerState composerStateRememberComposerState = composer.rememberComposerState();
+            int id = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap composerStateRememberComposerState = composer.getCurrentCompositionLocalMap();
             Modifier modifierR = BoxParser.materializeModifier(composer, modifierToolbarHeaderPadding);
             ComposeDefaults.Default.getClass();
             StaticLocalKey key = ComposeNodeFactory.constructor;
             // Every startNode here must be closed by a matching endGroup(true) in the same order.
             // The outer column closes last, just before the else branch.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(key);
             } else {
                 composer.useNode();
             }
-            NodeSetter setter = ComposeNodeFactory.setMeasurePolicy;
-            ComposeUtils2.set(setter, composer, defaultCardStyle);
-            NodeSetter setter2 = ComposeNodeFactory.setLocals;
-            ComposeUtils2.set(setter2, composer, composerStateRememberComposerState);
+            Function2 setter = ComposeNodeFactory.setMeasurePolicy;
+            Updater.set(setter, composer, defaultCardStyle);
+            Function2 setter2 = ComposeNodeFactory.setLocals;
+            Updater.set(setter2, composer, composerStateRememberComposerState);
             Integer keyHash = id;
-            NodeSetter setter3 = ComposeNodeFactory.setKeyHash;
-            ComposeUtils2.set(setter3, composer, keyHash);
-            NodeInit init = ComposeNodeFactory.initializer;
-            ComposeUtils2.init(composer, init);
-            NodeSetter setter4 = ComposeNodeFactory.setModifier;
-            ComposeUtils2.set(setter4, composer, modifierR);
+            Function2 setter3 = ComposeNodeFactory.setKeyHash;
+            Updater.set(setter3, composer, keyHash);
+            Function1 init = ComposeNodeFactory.initializer;
+            Updater.reconcile(composer, init);
+            Function2 setter4 = ComposeNodeFactory.setModifier;
+            Updater.set(setter4, composer, modifierR);
             // The Chinese label strings are shown to the user as written. Change them together
             // with any other code that matches on them.
             PanelHeader.Title("分享码导入", null, (IconImage) AppIcons.headerIcon.getValue(), 0L, 0L, false, composer, 6, 58);
@@ -85,40 +90,40 @@ public final class ShareCodeImportScreen implements Function3 {
             BorderStroke arcRadius2 = new BorderStroke(8.0f, true, new Logger3(9));
             ComposeAlignment composeAlignment = SpacingTokens.rowAlignment;
             ComposeStateHolder composeStateHolderRememberStyleState = RowLayout.rememberStyleState(arcRadius2, composeAlignment, composer, 54);
-            int id2 = Long.hashCode(composer.compoundKeyHash);
-            ComposerState composerStateRememberComposerState2 = composer.rememberComposerState();
+            int id2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap composerStateRememberComposerState2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierR2 = BoxParser.materializeModifier(composer, modifierVerticalFill);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(key);
             } else {
                 composer.useNode();
             }
-            ComposeUtils2.set(setter, composer, composeStateHolderRememberStyleState);
-            ComposeUtils2.set(setter2, composer, composerStateRememberComposerState2);
-            EaseUtil.setCompositeKeyHash(id2, composer, setter3, composer, init);
-            ComposeUtils2.set(setter4, composer, modifierR2);
+            Updater.set(setter, composer, composeStateHolderRememberStyleState);
+            Updater.set(setter2, composer, composerStateRememberComposerState2);
+            Updater.setCompositeKeyHash(id2, composer, setter3, composer, init);
+            Updater.set(setter4, composer, modifierR2);
             WeightSpec weightSpec = new WeightSpec(1.0f, true);
             FlowLayoutHelper flowLayoutHelperD = ColumnHelper.boxMeasurePolicy(SpacingTokens.inputBoxAlignment, false);
-            int id3 = Long.hashCode(composer.compoundKeyHash);
-            ComposerState composerStateRememberComposerState3 = composer.rememberComposerState();
+            int id3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap composerStateRememberComposerState3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierR3 = BoxParser.materializeModifier(composer, weightSpec);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(key);
             } else {
                 composer.useNode();
             }
-            ComposeUtils2.set(setter, composer, flowLayoutHelperD);
-            ComposeUtils2.set(setter2, composer, composerStateRememberComposerState3);
-            EaseUtil.setCompositeKeyHash(id3, composer, setter3, composer, init);
-            ComposeUtils2.set(setter4, composer, modifierR3);
-            StateHolder5 codeInput = this.codeInput;
+            Updater.set(setter, composer, flowLayoutHelperD);
+            Updater.set(setter2, composer, composerStateRememberComposerState3);
+            Updater.setCompositeKeyHash(id3, composer, setter3, composer, init);
+            Updater.set(setter4, composer, modifierR3);
+            MutableState codeInput = this.codeInput;
             String str = (String) codeInput.getValue();
             Object objRememberedValue = composer.rememberedValue();
-            StateHolder5 clipboardHasNoCode = this.clipboardHasNoCode;
-            StateHolder5 messageVisible = this.messageVisible;
-            EmptySentinel empty = Defaults2.instance;
+            MutableState clipboardHasNoCode = this.clipboardHasNoCode;
+            MutableState messageVisible = this.messageVisible;
+            Object empty = Composer.Companion.getEmpty();
             // The sentinel means nothing has been remembered yet. The input callback is built once
             // per composition slot and is never rebuilt.
             if (objRememberedValue == empty) {
@@ -127,22 +132,22 @@ public final class ShareCodeImportScreen implements Function3 {
             }
             // The code field is disabled while the screen is locked.
             ExceptionUtils.TextInput("九位数字分享码", str, (Function1) objRememberedValue, !this.isLocked, false, null, new KeyboardOptions(3, 123), composer, 1573254, 48);
-            composer.endGroup(true);
+            composer.endNode();
             Modifier modifierPadding = SizeModifiers.paddingAll(52.0f, identityModifier);
             FlowLayoutHelper flowLayoutHelperD2 = ColumnHelper.boxMeasurePolicy(SpacingTokens.pasteBoxAlignment, false);
-            int id4 = Long.hashCode(composer.compoundKeyHash);
-            ComposerState composerStateRememberComposerState4 = composer.rememberComposerState();
+            int id4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap composerStateRememberComposerState4 = composer.getCurrentCompositionLocalMap();
             Modifier modifierR4 = BoxParser.materializeModifier(composer, modifierPadding);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(key);
             } else {
                 composer.useNode();
             }
-            ComposeUtils2.set(setter, composer, flowLayoutHelperD2);
-            ComposeUtils2.set(setter2, composer, composerStateRememberComposerState4);
-            EaseUtil.setCompositeKeyHash(id4, composer, setter3, composer, init);
-            ComposeUtils2.set(setter4, composer, modifierR4);
+            Updater.set(setter, composer, flowLayoutHelperD2);
+            Updater.set(setter2, composer, composerStateRememberComposerState4);
+            Updater.setCompositeKeyHash(id4, composer, setter3, composer, init);
+            Updater.set(setter4, composer, modifierR4);
             Context context = this.context;
             boolean zChanged = composer.changed(context);
             Object objRememberedValue2 = composer.rememberedValue();
@@ -153,8 +158,8 @@ public final class ShareCodeImportScreen implements Function3 {
                 composer.updateRememberedValue(objRememberedValue2);
             }
             MediaExportKt.CompactButton("粘贴", !this.isLocked, (Function0) objRememberedValue2, composer, 6, 0);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             ExceptionUtils.InfoText("支持单个配置码或批量合集码；单配置导入后立即应用。请勿导入或传播违规、广告或未授权图片。", true, composer, 54, 0);
             String str2 = this.shareCode;
             // The clipboard-error message takes priority. Otherwise shareCode is shown only when
@@ -163,12 +168,12 @@ public final class ShareCodeImportScreen implements Function3 {
             // Both branches open a group with a distinct key, so that composition stays
             // positionally stable whether or not the label is shown.
             if (str3 == null) {
-                composer.startGroup(-513521059);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-513521059);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-513521058);
+                composer.startReplaceGroup(-513521058);
                 ExceptionUtils.LabelText(str3, true, composer, 48, 4);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String str4 = this.importCode;
             // Import is enabled only when a code has been parsed and the screen is not locked.
@@ -184,20 +189,20 @@ public final class ShareCodeImportScreen implements Function3 {
             ExceptionUtils.ActionButton("确认导入并应用", z, false, false, this.isLocked, false, (Function0) objRememberedValue3, composer, 6, 44);
             // The report button appears only when there is both an importable code and a reporter.
             if (str4 == null || this.reporter == null) {
-                composer.startGroup(-513026143);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-513026143);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-513242368);
+                composer.startReplaceGroup(-513242368);
                 Object objRememberedValue4 = composer.rememberedValue();
                 if (objRememberedValue4 == empty) {
                     objRememberedValue4 = new ToggleStateAction(this.reportDialogState, this.reportInputState, 2);
                     composer.updateRememberedValue(objRememberedValue4);
                 }
                 ExceptionUtils.ActionButton("举报此分享码内容违规/侵权", !this.isLocked, true, true, false, false, (Function0) objRememberedValue4, composer, 1576326, 48);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ExceptionUtils.ActionButton("取消", !this.isLocked, true, false, false, false, this.onCancel, composer, 390, 56);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,15 +26,15 @@ public final class ShareListContent implements Function3 {
     public final Object source;
     public final boolean flag;
     public final Object target;
-    public final StateHolder5 activeState;
-    public final StateHolder5 pendingState;
+    public final MutableState activeState;
+    public final MutableState pendingState;
     public final Object handler;
 
     /**
      * kind 1: source is a nullable report source string, target a nullable five-argument function,
      * handler the state passed to the delete row's callback.
      */
-    public ShareListContent(String source, Function5 target, boolean flag, StateHolder5 activeState, StateHolder5 pendingState, StateHolder5 handler) {
+    public ShareListContent(String source, Function5 target, boolean flag, MutableState activeState, MutableState pendingState, MutableState handler) {
         this.kind = 1;
         this.source = source;
         this.target = target;
@@ -41,7 +48,7 @@ public final class ShareListContent implements Function3 {
      * kind 2: target is the config list, source a nullable suspend function, handler the click
      * action wrapped by the batch share button.
      */
-    public ShareListContent(List target, Function2 source, boolean flag, Function0 handler, StateHolder5 activeState, StateHolder5 pendingState) {
+    public ShareListContent(List target, Function2 source, boolean flag, Function0 handler, MutableState activeState, MutableState pendingState) {
         this.kind = 2;
         this.target = target;
         this.source = source;
@@ -55,7 +62,7 @@ public final class ShareListContent implements Function3 {
      * kind 0: source is the control state whose items are listed, target the local share list
      * matched against them by name.
      */
-    public ShareListContent(ControlState source, boolean flag, List target, StateHolder5 activeState, StateHolder5 pendingState, StateHolder5 handler) {
+    public ShareListContent(ControlState source, boolean flag, List target, MutableState activeState, MutableState pendingState, MutableState handler) {
         this.kind = 0;
         this.source = source;
         this.flag = flag;
@@ -69,9 +76,9 @@ public final class ShareListContent implements Function3 {
     public final Object invoke(Object scope, Object composerObject, Object changedObject) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        PlatformAdapter emptyValue = Defaults2.instance;
-        StateHolder5 pendingState = this.pendingState;
-        StateHolder5 activeState = this.activeState;
+        Object emptyValue = Composer.Companion.getEmpty();
+        MutableState pendingState = this.pendingState;
+        MutableState activeState = this.activeState;
         Object handler = this.handler;
         boolean flag = this.flag;
         Object source = this.source;
@@ -81,14 +88,14 @@ public final class ShareListContent implements Function3 {
                 {
                     ControlState controlState = (ControlState) source;
                     List list = (List) target;
-                    StateHolder5 handlerState = (StateHolder5) handler;
+                    MutableState handlerState = (MutableState) handler;
                     ContentScope contentScope = (ContentScope) scope;
                     Composer composer = (Composer) composerObject;
                     int changedFlags = (Integer) changedObject;
                     contentScope.getClass();
                     // Bit 0 of changedFlags is passed through, and when bits 0 and 4 read exactly
                     // 16 the body may skip and keep the previous output.
-                    if (composer.shouldUpdate(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                         for (CloudConfigEntry cloudConfigEntry : (List<CloudConfigEntry>) controlState.items.getValue()) {
                             String name = cloudConfigEntry.name;
                             long updatedAt = cloudConfigEntry.updatedAt;
@@ -101,8 +108,8 @@ public final class ShareListContent implements Function3 {
                             String formatTimestamp = Animations.formatTimestamp(updatedAt);
                             // Rows are enabled only while flag is set and activeState is not
                             // checked.
-                            boolean enabled = !Animations.isChecked(activeState) && flag;
-                            ComposableLambda2 entryContent = BaseHolder.entryContent;
+                            boolean enabled = !((Boolean) activeState.getValue()).booleanValue() && flag;
+                            ComposableLambda entryContent = BaseHolder.entryContent;
                             boolean changedInstance = composer.changedInstance(cloudConfigEntry);
                             Object rememberedValue = composer.rememberedValue();
                             // The row callback is rebuilt only when the entry instance changes or
@@ -123,12 +130,12 @@ public final class ShareListContent implements Function3 {
                 {
                     String reportSource = (String) source;
                     Function5 fiveArgFunction = (Function5) target;
-                    StateHolder5 handlerState = (StateHolder5) handler;
+                    MutableState handlerState = (MutableState) handler;
                     ContentScope contentScope = (ContentScope) scope;
                     Composer composer = (Composer) composerObject;
                     int changedFlags = (Integer) changedObject;
                     contentScope.getClass();
-                    if (composer.shouldUpdate(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                         // The share row appears only when both the source string and the function
                         // are present; otherwise an empty group with a different key keeps the
                         // slot layout stable between the two branches.
@@ -145,10 +152,10 @@ public final class ShareListContent implements Function3 {
                                 composer.updateRememberedValue(rememberedValue);
                             }
                             SettingsRows.settingsItem(concat, null, enabled, true, null, (Function0) rememberedValue, composer, 3072, 18);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1815530564);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         }
                         boolean enabled = !flag;
                         Object deleteAction = composer.rememberedValue();
@@ -173,7 +180,7 @@ public final class ShareListContent implements Function3 {
                     Composer composer = (Composer) composerObject;
                     int changedFlags = (Integer) changedObject;
                     listScope.getClass();
-                    if (composer.shouldUpdate(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                         AppThemeColors appThemeColors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
                         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                         Modifier rowModifier = Animations.padding(SizeModifiers.weight(1.0F, modifierCompanion), 4.0F, 12.0F, 4.0F, 2.0F);
@@ -181,7 +188,7 @@ public final class ShareListContent implements Function3 {
                         // The row spacing and vertical centering are built here and handed to the
                         // node as its measure policy.
                         RowMeasurePolicy rowPolicy = ComposeStateHolder.rememberComputedStyle(new ShapeTile(8.0F, true, new BoxState2(9)), centerVertically, composer, 54);
-                        int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier = BoxParser.materializeModifier(composer, rowModifier);
                         UiNodeCompanion.INSTANCE.getClass();
@@ -190,24 +197,24 @@ public final class ShareListContent implements Function3 {
                         // while inserting; measure policy, locals, key hash and modifier are then
                         // pushed onto that node.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(root);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasure = ComposeNodeFactory.SET_MEASURE;
-                        ComposeUtils2.set(setMeasure, composer, rowPolicy);
-                        NodeSetter setDensity = ComposeNodeFactory.SET_DENSITY;
-                        ComposeUtils2.set(setDensity, composer, currentCompositionLocalMap);
+                        Function2 setMeasure = ComposeNodeFactory.SET_MEASURE;
+                        Updater.set(setMeasure, composer, rowPolicy);
+                        Function2 setDensity = ComposeNodeFactory.SET_DENSITY;
+                        Updater.set(setDensity, composer, currentCompositionLocalMap);
                         Integer keyHash = currentCompositeKeyHash;
-                        NodeSetter setKey = ComposeNodeFactory.SET_KEY;
-                        ComposeUtils2.set(setKey, composer, keyHash);
-                        NodeUpdater setAttrs = ComposeNodeFactory.SET_ATTRS;
-                        ComposeUtils2.init(composer, setAttrs);
-                        NodeSetter setModifier = ComposeNodeFactory.SET_MODIFIER;
-                        ComposeUtils2.set(setModifier, composer, materializeModifier);
+                        Function2 setKey = ComposeNodeFactory.SET_KEY;
+                        Updater.set(setKey, composer, keyHash);
+                        Function1 setAttrs = ComposeNodeFactory.SET_ATTRS;
+                        Updater.reconcile(composer, setAttrs);
+                        Function2 setModifier = ComposeNodeFactory.SET_MODIFIER;
+                        Updater.set(setModifier, composer, materializeModifier);
                         long titleColor = appThemeColors.selection;
-                        long titleSize = ComposeUtils2.textStyleOf(13);
+                        long titleSize = TextUnitKt.getSp(13);
                         FontWeightSpec normal = FontWeightSpec.NORMAL;
                         FontFamilySpec fontFamily;
                         Animations.text("本机配置", null,
@@ -217,7 +224,7 @@ public final class ShareListContent implements Function3 {
                         String countText = EaseUtil.format(list.size(), " 份 · 点卡片看详情");
                         WeightSpec weightSpec = new WeightSpec(1.0F, true);
                         long countColor = appThemeColors.selection;
-                        long countSize = ComposeUtils2.textStyleOf(12);
+                        long countSize = TextUnitKt.getSp(12);
                         Animations.text(countText, weightSpec, new TextStyleSpec(countColor, countSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 2, false, 1, 0, null, composer,
                                 1597440, 936);
                         // The batch share button needs at least two configs and a non-null suspend
@@ -240,35 +247,35 @@ public final class ShareListContent implements Function3 {
                             }
                             Modifier buttonModifier = Animations.padding(ShareListContentHelper.build(applyClickable, enabled, null, shareCallback2, (Function0) rememberedValue, 10), 10.0F, 4.0F);
                             BoxMeasurePolicy boxPolicy = BoxRoot.box(Alignments.center, false);
-                            int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier materializeModifier2 = BoxParser.materializeModifier(composer, buttonModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(root);
                             } else {
                                 composer.useNode();
                             }
-                            ComposeUtils2.set(setMeasure, composer, boxPolicy);
-                            ComposeUtils2.set(setDensity, composer, buttonLocalMap);
+                            Updater.set(setMeasure, composer, boxPolicy);
+                            Updater.set(setDensity, composer, buttonLocalMap);
                             // Writes the key hash onto the node only when it differs from the
                             // stored one.
-                            EaseUtil.reconcileIfNotEqual(buttonKeyHash, composer, setKey, composer, setAttrs);
-                            ComposeUtils2.set(setModifier, composer, materializeModifier2);
+                            Updater.setCompositeKeyHash(buttonKeyHash, composer, setKey, composer, setAttrs);
+                            Updater.set(setModifier, composer, materializeModifier2);
                             long labelColor = !((Boolean) activeState.getValue()).booleanValue() ? appThemeColors.accent : appThemeColors.link;
-                            long labelSize = ComposeUtils2.textStyleOf(12);
+                            long labelSize = TextUnitKt.getSp(12);
                             FontWeightSpec bold = FontWeightSpec.BOLD;
                             Animations.text("批量分享", null, new TextStyleSpec(labelColor, labelSize, bold, fontFamily, 0L, null, 0, 0L, 16777176),
                                     0, false, 1, 0, null, composer, 1572870, 954);
                             // Closes the button node before its replace group, then the outer
                             // close below ends the row node, mirroring the open order.
-                            composer.endReplaceGroup(true);
-                            composer.endReplaceGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(327919008);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endReplaceGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

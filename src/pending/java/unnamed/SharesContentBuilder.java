@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -15,20 +17,20 @@ public final class SharesContentBuilder implements Function1 {
     public final Function1 titleContent;
     public final Function1 actionContent;
     public final boolean isCompact;
-    public final StateValue headerSpec;
-    public final StateValue itemSpec;
-    public final StateValue pinSpec;
-    public final StateValue loadSpec;
+    public final State headerSpec;
+    public final State itemSpec;
+    public final State pinSpec;
+    public final State loadSpec;
     public final Function0 loginContent;
     public final StateCallback listState;
     public final Function0 sectionContent;
-    public final StateValue emptySpec;
+    public final State emptySpec;
     public final Function1 footerContent;
     public final Function1 loadingHint;
-    public final StateValue menuSpec;
-    public final StateValue footerSpec;
+    public final State menuSpec;
+    public final State footerSpec;
 
-    public SharesContentBuilder(List items, SharesState shares, boolean showDetails, Function0 toolsContent, Function1 titleContent, Function1 actionContent, boolean isCompact, StateValue headerSpec, StateValue itemSpec, StateValue pinSpec, StateValue loadSpec, StateCallback listState, Function0 sectionContent, StateValue emptySpec, Function1 footerContent, Function1 loadingHint, StateValue menuSpec, StateValue footerSpec, boolean hasLogin, Function0 loginContent) {
+    public SharesContentBuilder(List items, SharesState shares, boolean showDetails, Function0 toolsContent, Function1 titleContent, Function1 actionContent, boolean isCompact, State headerSpec, State itemSpec, State pinSpec, State loadSpec, StateCallback listState, Function0 sectionContent, State emptySpec, Function1 footerContent, Function1 loadingHint, State menuSpec, State footerSpec, boolean hasLogin, Function0 loginContent) {
         this.items = items;
         this.shares = shares;
         this.showDetails = showDetails;
@@ -56,14 +58,14 @@ public final class SharesContentBuilder implements Function1 {
         boolean expanded;
         ScopeBuilder scopeBuilder = (ScopeBuilder) scopeObject;
         List list = this.items;
-        ScopeBuilder.itemDefault(scopeBuilder, "tools", new ComposableBlock(1582296455, true, new MultiScreenComposable(this.toolsContent, this.titleContent, this.actionContent, this.headerSpec, this.itemSpec, this.pinSpec, this.loadSpec, this.showDetails, this.isCompact)), 2);
-        ScopeBuilder.itemDefault(scopeBuilder, "section", new ComposableBlock(-1042887298, true, new ShareListContent(list, this.listState, this.showDetails, this.sectionContent, this.loadSpec, this.emptySpec)), 2);
+        ScopeBuilder.itemDefault(scopeBuilder, "tools", ComposableLambdaKt.composableLambdaInstance(1582296455, true, new MultiScreenComposable(this.toolsContent, this.titleContent, this.actionContent, this.headerSpec, this.itemSpec, this.pinSpec, this.loadSpec, this.showDetails, this.isCompact)), 2);
+        ScopeBuilder.itemDefault(scopeBuilder, "section", ComposableLambdaKt.composableLambdaInstance(-1042887298, true, new ShareListContent(list, this.listState, this.showDetails, this.sectionContent, this.loadSpec, this.emptySpec)), 2);
         // The empty-state entry appears only when there are no items; the item interval is still
         // added with a count of zero.
         if (list.isEmpty()) {
-            ScopeBuilder.itemDefault(scopeBuilder, "empty", new ComposableBlock(2083759266, true, new StampContent(this.showDetails, this.toolsContent, this.loadSpec, this.headerSpec, 2)), 2);
+            ScopeBuilder.itemDefault(scopeBuilder, "empty", ComposableLambdaKt.composableLambdaInstance(2083759266, true, new StampContent(this.showDetails, this.toolsContent, this.loadSpec, this.headerSpec, 2)), 2);
         }
-        scopeBuilder.intervals.addInterval(list.size(), new TypedKey(new ItemKeyFunction(11, new Sorter(9), list), new ItemSelector(list, 2), new ComposableBlock(2039820996, true, new IndexedItemContent(list, this.showDetails, list, this.footerContent, this.loadingHint, this.titleContent, this.actionContent, this.isCompact, this.loadSpec, this.menuSpec, this.footerSpec, this.pinSpec, this.itemSpec))));
+        scopeBuilder.intervals.addInterval(list.size(), new TypedKey(new ItemKeyFunction(11, new Sorter(9), list), new ItemSelector(list, 2), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new IndexedItemContent(list, this.showDetails, list, this.footerContent, this.loadingHint, this.titleContent, this.actionContent, this.isCompact, this.loadSpec, this.menuSpec, this.footerSpec, this.pinSpec, this.itemSpec))));
         SharesState sharesState = this.shares;
         // With no shares state the shares block is left out entirely.
         if (sharesState != null) {
@@ -83,12 +85,12 @@ public final class SharesContentBuilder implements Function1 {
             } else {
                 expanded = true;
             }
-            ScopeBuilder.itemDefault(scopeBuilder, "shares-header", new ComposableBlock(-609391304, true, new SharesHeader(shareSnapshot, recentItems, items, expanded, composeNode)), 2);
+            ScopeBuilder.itemDefault(scopeBuilder, "shares-header", ComposableLambdaKt.composableLambdaInstance(-609391304, true, new SharesHeader(shareSnapshot, recentItems, items, expanded, composeNode)), 2);
             // While neither source is ready, only a loading row follows the header.
             if (!shareSnapshot.primaryReady && !shareSnapshot.secondaryReady) {
                 scopeBuilder.item("shares-loading", "loading", Closeables.loadingSpec);
             } else if (!shareSnapshot.signedIn) {
-                scopeBuilder.item("shares-login", "notice", new ComposableBlock(1430296586, true, new ComposeBlockRenderer(shareSnapshot, noLogin, clickAction, 2)));
+                scopeBuilder.item("shares-login", "notice", ComposableLambdaKt.composableLambdaInstance(1430296586, true, new ComposeBlockRenderer(shareSnapshot, noLogin, clickAction, 2)));
             } else {
                 // Two skeleton rows, keyed shares-skeleton-0 and shares-skeleton-1, appear only
                 // while a first fetch runs with nothing to show yet.
@@ -105,13 +107,13 @@ public final class SharesContentBuilder implements Function1 {
                 boolean collapsed = !expanded;
                 IntervalList intervals = scopeBuilder.intervals;
                 if (!recentItems.isEmpty()) {
-                    intervals.addInterval(recentItems.size(), new TypedKey(new ItemKeyFunction(8, new ResultTransformer(26), recentItems), new ItemKeyFunction(9, new ResultTransformer(27), recentItems), new ComposableBlock(802480018, true, new ShareEntryContent(recentItems, collapsed, (Function1) composeNode.primaryAction, (Function1) composeNode.secondaryAction))));
+                    intervals.addInterval(recentItems.size(), new TypedKey(new ItemKeyFunction(8, new ResultTransformer(26), recentItems), new ItemKeyFunction(9, new ResultTransformer(27), recentItems), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ShareEntryContent(recentItems, collapsed, (Function1) composeNode.primaryAction, (Function1) composeNode.secondaryAction))));
                 }
                 // Items are laid out two per row; five items give three rows, the last holding
                 // one.
                 List rows = CollectionsKt.chunked(items, 2);
-                intervals.addInterval(rows.size(), new TypedKey(new ItemKeyFunction(0, new RowKeySelector(7), rows), new SkipIterator(1, rows), new ComposableBlock(2039820996, true, new ShareRow(rows, expanded, searchState, shareSnapshot, composeNode))));
-                scopeBuilder.item("shares-footer", "footer", new ComposableBlock(-1595834897, true, new SharesFooter(shareSnapshot, isLoaded, composeNode, currentIndex, expanded, items)));
+                intervals.addInterval(rows.size(), new TypedKey(new ItemKeyFunction(0, new RowKeySelector(7), rows), new SkipIterator(1, rows), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ShareRow(rows, expanded, searchState, shareSnapshot, composeNode))));
+                scopeBuilder.item("shares-footer", "footer", ComposableLambdaKt.composableLambdaInstance(-1595834897, true, new SharesFooter(shareSnapshot, isLoaded, composeNode, currentIndex, expanded, items)));
             }
         }
         return Unit.INSTANCE;

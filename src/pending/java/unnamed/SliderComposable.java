@@ -3,17 +3,19 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 /**
  * Composable body that sizes a toggle switch to the available box at a fixed aspect ratio.
  */
 public final class SliderComposable implements Function3 {
     public final float aspectRatio;
     public final MotionSource motionSource;
-    public final StateHolder5 checkedState;
-    public final StateHolder5 selectionState;
+    public final MutableState checkedState;
+    public final MutableState selectionState;
     public final FrameCounter counter;
 
-    public SliderComposable(float aspectRatio, MotionSource motionSource, StateHolder5 checkedState, StateHolder5 selectionState, FrameCounter counter) {
+    public SliderComposable(float aspectRatio, MotionSource motionSource, MutableState checkedState, MutableState selectionState, FrameCounter counter) {
         this.aspectRatio = aspectRatio;
         this.motionSource = motionSource;
         this.checkedState = checkedState;
@@ -31,7 +33,7 @@ public final class SliderComposable implements Function3 {
         if ((changed & 6) == 0) {
             changed |= composer.changed(scope) ? 4 : 2;
         }
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             float maxWidth = scope.maxWidth();
             DpValue width = new DpValue(maxWidth);
             float maxHeight = scope.maxHeight();
@@ -45,11 +47,11 @@ public final class SliderComposable implements Function3 {
 
             // The group is keyed by the counter value, so a new count builds fresh state.
             composer.startMovableGroup(1771541268, counter.intValue());
-            StateHolder5 checkedState = this.checkedState;
+            MutableState checkedState = this.checkedState;
             boolean checked = (Boolean) checkedState.getValue();
             boolean checkedChanged = composer.changed(checkedState);
             Object toggle = composer.rememberedValue();
-            Sentinel empty = Defaults2.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Callbacks are rebuilt only when their state holder changes, or on first composition
             // when the slot is empty.
             if (checkedChanged || toggle == empty) {
@@ -66,7 +68,7 @@ public final class SliderComposable implements Function3 {
             }
             Action onDismiss = (Action) dismiss;
 
-            StateHolder5 selectionState = this.selectionState;
+            MutableState selectionState = this.selectionState;
             boolean selectionChanged = composer.changed(selectionState);
             Object select = composer.rememberedValue();
             if (selectionChanged || select == empty) {
@@ -79,7 +81,7 @@ public final class SliderComposable implements Function3 {
             // Height is derived from width, so the final size keeps the given ratio.
             SizeModifier modifier = SizeModifiers.size(size, size / aspectRatio);
             ApiHelper.toggleSwitch(motionSource, checked, true, 0, onToggle, onDismiss, onSelect, modifier, false, composer, 200072, 256);
-            composer.endGroup(false);
+            composer.endMovableGroup();
         } else {
             composer.skipToGroupEnd();
         }

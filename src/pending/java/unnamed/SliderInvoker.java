@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 public final class SliderInvoker implements Function2 {
 
     public final int flags;
@@ -57,18 +59,18 @@ public final class SliderInvoker implements Function2 {
         // Both branches make the same call, so the flag does not change the result.
         switch (this.flags) {
             case 0: {
-                x81 composer = (x81) obj;
+                Composer composer = (Composer) obj;
                 // Bit 1 is added only to the first changed flags word to force recomposition; the
                 // second is passed through unchanged.
-                int updated = FlagUtils.updateChangedFlags(changedFlags | 1);
-                int updated2 = FlagUtils.updateChangedFlags(changedFlags2);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                int updated2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags2);
                 s75.f(this.state, this.interactionSource, this.colors, this.width, this.enabled, this.steps, this.value, this.minValue, this.maxValue, this.sliderColors, composer, updated, updated2, this.defaultFlags);
                 return Unit.INSTANCE;
             }
             default: {
-                x81 composer = (x81) obj;
-                int updated = FlagUtils.updateChangedFlags(changedFlags | 1);
-                int updated2 = FlagUtils.updateChangedFlags(changedFlags2);
+                Composer composer = (Composer) obj;
+                int updated = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                int updated2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags2);
                 s75.f(this.state, this.interactionSource, this.colors, this.width, this.enabled, this.steps, this.value, this.minValue, this.maxValue, this.sliderColors, composer, updated, updated2, this.defaultFlags);
                 return Unit.INSTANCE;
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.RecomposeScopeImpl;
 /**
  * Four shared instances drive slot-table changes; variant picks the behaviour, and each is made
  * with one int argument and one or two object arguments.
@@ -66,8 +67,8 @@ public final class StackOpcode extends AbstractHandler {
                     composeNode.forget((IndexedItem) previous);
                     return;
                 } else {
-                    if (previous instanceof ScopeUpdate) {
-                        ((ScopeUpdate) previous).release();
+                    if (previous instanceof RecomposeScopeImpl) {
+                        ((RecomposeScopeImpl) previous).release();
                         return;
                     }
                     return;
@@ -87,8 +88,8 @@ public final class StackOpcode extends AbstractHandler {
                     composeNode.forget((IndexedItem) previous2);
                     return;
                 } else {
-                    if (previous2 instanceof ScopeUpdate) {
-                        ((ScopeUpdate) previous2).release();
+                    if (previous2 instanceof RecomposeScopeImpl) {
+                        ((RecomposeScopeImpl) previous2).release();
                         return;
                     }
                     return;

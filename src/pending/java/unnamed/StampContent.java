@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -67,12 +74,12 @@ public final class StampContent implements Function3 {
                     scope.getClass();
                     // Skips the body only when bit 0 is clear and bits 0 and 4 equal 16, that is,
                     // nothing changed and skipping is allowed.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // The tint alpha is 0.82 when logged in and 0.45 otherwise, so the stamp
                         // looks faded for guests.
                         StampRenderer.render(accountType, titleText, SolidColor.of(isLoggedIn ? 0.82F : 0.45F, theme.subtleColor), composer, 3072);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -86,7 +93,7 @@ public final class StampContent implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         DelayUtil.hintRow(
                                 "印章数量",
                                 isLoggedIn
@@ -97,49 +104,49 @@ public final class StampContent implements Function3 {
                         // label; the two buttons sit outside it.
                         Modifier modifier = SizeModifiers.verticalFill(1.0F, identity);
                         Painter2 painter = Painter.create(LayoutEngine.TOP, Icons.START, composer, 0);
-                        int hashCode = Long.hashCode(composer.compositeKey);
-                        Alignment2 alignment = composer.currentLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap alignment = composer.getCurrentCompositionLocalMap();
                         Modifier modifier1 = MathUtils.materialize(composer, modifier);
                         MaterialTheme.Default.getClass();
                         NodeFactory factory = ContentColor.NODE_FACTORY;
                         // A node is created on first composition and reused on recomposition; the
                         // setters below must keep this same order on both paths.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerHelper.set(ContentColor.SET_MEASURE_POLICY, composer, painter);
-                        ComposerHelper.set(ContentColor.SET_LOCAL_MAP, composer, alignment);
+                        Updater.set(ContentColor.SET_MEASURE_POLICY, composer, painter);
+                        Updater.set(ContentColor.SET_LOCAL_MAP, composer, alignment);
                         Integer integer = hashCode;
-                        ComposerHelper.set(ContentColor.SET_KEY_HASH, composer, integer);
-                        ComposerHelper.init(composer, ContentColor.APPLY_KEY_HASH);
-                        ComposerHelper.set(ContentColor.SET_MODIFIER, composer, modifier1);
+                        Updater.set(ContentColor.SET_KEY_HASH, composer, integer);
+                        Updater.reconcile(composer, ContentColor.APPLY_KEY_HASH);
+                        Updater.set(ContentColor.SET_MODIFIER, composer, modifier1);
                         List stamps = content.cities;
                         Logger2.label(StringFormat.joinIntBetween(stamps.size(), "已收集 ", " 座城市"), false, composer, 48, 0);
                         Logger2.label(StringFormat.joinIntBetween(content.totalSaves, "累计盖章 ", " 次"), true, composer, 48, 0);
                         // Both branches open a group with a distinct key so recomposition can tell
                         // the list and no-list states apart.
                         if (!stamps.isEmpty()) {
-                            composer.startGroup(-473567672);
+                            composer.startReplaceGroup(-473567672);
                             // Lists at most 12 city names joined by "、", and adds " 等" only when
                             // more than 12 exist; for 15 cities, 12 names plus " 等".
                             Logger2.label(CollectionUtils.joinToString(CollectionsKt.take(stamps, 12), "、", null, null, null, 62)
                                     .concat(stamps.size() > 12 ? " 等" : ""), true, composer, 48, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-473395653);
-                            composer.end(false);
+                            composer.startReplaceGroup(-473395653);
+                            composer.endReplaceGroup();
                         }
                         Logger2.label(isLoggedIn ? "登录状态下，城市名称和盖章次数保存在你的账号中，换机登录后可恢复；未登录时只保存在本机。"
                                 : "未登录时印章记录只保存在本机。登录后可保存到账号，换机登录后恢复。",
                                 true, composer, 48, 0);
-                        composer.end(true);
+                        composer.endNode();
                         Logger2.button("查看印章图鉴", false, false, false, false, false, onDismiss, composer, 6, 62);
                         Logger2.button("知道了", false, true, false, false, false, onConfirm, composer, 390, 58);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -149,14 +156,14 @@ public final class StampContent implements Function3 {
                     // Default branch: primary is the create task, title is the read-only selection
                     // state and data is the state its setter writes.
                     Function0 task = (Function0) primaryValue;
-                    ObservableState state = (MutableState) titleValue;
+                    State state = (MutableState) titleValue;
                     MutableState mutable = (MutableState) dataValue;
                     ScopeReceiver receiver = (ScopeReceiver) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     receiver.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                        AppTheme theme = (AppTheme) composer.readLocal(LocalAppTheme.CURRENT);
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                        AppTheme theme = (AppTheme) composer.consume(LocalAppTheme.CURRENT);
                         Modifier padded = StringFormat.applyFloatOp(22.0F, SizeModifiers.verticalFill(1.0F, identity));
                         long accent = theme.cardBackground;
                         long primary = theme.selectedText;
@@ -167,35 +174,35 @@ public final class StampContent implements Function3 {
                         Alignment columnAlignment = Icons.CENTER_HORIZONTALLY;
                         // Column with 12-unit spacing, centred horizontally.
                         Painter2 painter = Painter.create(new Shape(12.0F, true, new Logger3(9)), columnAlignment, composer, 54);
-                        int hashCode = Long.hashCode(composer.compositeKey);
-                        Alignment2 alignment = composer.currentLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap alignment = composer.getCurrentCompositionLocalMap();
                         Modifier modifier2 = MathUtils.materialize(composer, modifier);
                         MaterialTheme.Default.getClass();
                         NodeFactory factory = ContentColor.NODE_FACTORY;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setter1 = ContentColor.SET_MEASURE_POLICY;
-                        ComposerHelper.set(setter1, composer, painter);
-                        NodeSetter setter2 = ContentColor.SET_LOCAL_MAP;
-                        ComposerHelper.set(setter2, composer, alignment);
+                        Function2 setter1 = ContentColor.SET_MEASURE_POLICY;
+                        Updater.set(setter1, composer, painter);
+                        Function2 setter2 = ContentColor.SET_LOCAL_MAP;
+                        Updater.set(setter2, composer, alignment);
                         Integer integer = hashCode;
-                        NodeSetter setter3 = ContentColor.SET_KEY_HASH;
-                        ComposerHelper.set(setter3, composer, integer);
-                        NodeInit init = ContentColor.APPLY_KEY_HASH;
-                        ComposerHelper.init(composer, init);
-                        NodeSetter setter4 = ContentColor.SET_MODIFIER;
-                        ComposerHelper.set(setter4, composer, modifier2);
+                        Function2 setter3 = ContentColor.SET_KEY_HASH;
+                        Updater.set(setter3, composer, integer);
+                        Function1 init = ContentColor.APPLY_KEY_HASH;
+                        Updater.reconcile(composer, init);
+                        Function2 setter4 = ContentColor.SET_MODIFIER;
+                        Updater.set(setter4, composer, modifier2);
                         Modifier modifier3 = BackgroundModifier.background(StringFormat.applyFloatOp(16.0F, SizeModifiers.paddingAll(48.0F, identity)), theme.iconBackground, edge);
                         CallbackStub stub = new CallbackStub(0);
                         boolean notLoggedIn = !isLoggedIn;
                         // The new-config tile is clickable only when not logged in.
                         Modifier modifier4 = EditorHelpersKt.attachSimpleJob(modifier3, notLoggedIn, "新建配置", stub, task, 8);
                         Object callbackValue = composer.rememberedValue();
-                        EmptyKey emptyKey = ComposeEmpty.instance;
+                        Object emptyKey = Composer.Companion.getEmpty();
                         // The semantics callback is created once and kept in the composer slot;
                         // later recompositions reuse it.
                         if (callbackValue == emptyKey) {
@@ -205,40 +212,40 @@ public final class StampContent implements Function3 {
                         Modifier modifier5 = ObservableOperators.semantics(modifier4, (Function1) callbackValue);
                         Arrangement arrangement = Icons.CENTER;
                         MeasurePolicy policy = LayoutKt.boxPolicy(arrangement, false);
-                        int hashCode1 = Long.hashCode(composer.compositeKey);
-                        Alignment2 alignment1 = composer.currentLocalMap();
+                        int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap alignment1 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier6 = MathUtils.materialize(composer, modifier5);
                         // Each startNode must be closed by exactly one end(true); the three at the
                         // end close the two tabs' row and the outer column.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerHelper.set(setter1, composer, policy);
-                        ComposerHelper.set(setter2, composer, alignment1);
-                        LogBuilder.updateKeyHash(hashCode1, composer, setter3, composer, init);
-                        ComposerHelper.set(setter4, composer, modifier6);
+                        Updater.set(setter1, composer, policy);
+                        Updater.set(setter2, composer, alignment1);
+                        Updater.setCompositeKeyHash(hashCode1, composer, setter3, composer, init);
+                        Updater.set(setter4, composer, modifier6);
                         long iconTint = theme.iconTint;
                         Dimensions2.icon(MenuAction.Save, iconTint, 0.0F, composer, 6, 4);
-                        composer.end(true);
+                        composer.endNode();
                         Logger2.label("保存你的第一份水印配置", false, composer, 6, 2);
                         Modifier modifier7 = SizeModifiers.verticalFill(1.0F, identity);
                         RowLayoutPolicy rowPolicy = ComposeStateHolder.rememberStyleState(new Shape(10.0F, true, new Logger3(9)), Icons.CENTER_VERTICALLY, composer, 6);
-                        int hashCode2 = Long.hashCode(composer.compositeKey);
-                        Alignment2 alignment2 = composer.currentLocalMap();
+                        int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap alignment2 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier8 = MathUtils.materialize(composer, modifier7);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerHelper.set(setter1, composer, rowPolicy);
-                        ComposerHelper.set(setter2, composer, alignment2);
-                        LogBuilder.updateKeyHash(hashCode2, composer, setter3, composer, init);
-                        ComposerHelper.set(setter4, composer, modifier8);
+                        Updater.set(setter1, composer, rowPolicy);
+                        Updater.set(setter2, composer, alignment2);
+                        Updater.setCompositeKeyHash(hashCode2, composer, setter3, composer, init);
+                        Updater.set(setter4, composer, modifier8);
                         // Guard on the weight constant; with 1.0 it never fails.
                         if (!(1.0F > 0.0)) {
                             Preconditions.fail("invalid weight; must be greater than zero");
@@ -259,26 +266,26 @@ public final class StampContent implements Function3 {
                         }
                         Modifier modifier10 = CompositionPolicy.paddingDefaults(EditorHelpersKt.attachSimpleJob(modifier9, notLoggedIn, null, stub1, (Function0) callbackValue1, 10), 0.0F, 10.0F, 1);
                         MeasurePolicy policy1 = LayoutKt.boxPolicy(arrangement, false);
-                        int hashCode3 = Long.hashCode(composer.compositeKey);
-                        Alignment2 alignment3 = composer.currentLocalMap();
+                        int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap alignment3 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier11 = MathUtils.materialize(composer, modifier10);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerHelper.set(setter1, composer, policy1);
-                        ComposerHelper.set(setter2, composer, alignment3);
-                        LogBuilder.updateKeyHash(hashCode3, composer, setter3, composer, init);
-                        ComposerHelper.set(setter4, composer, modifier11);
+                        Updater.set(setter1, composer, policy1);
+                        Updater.set(setter2, composer, alignment3);
+                        Updater.setCompositeKeyHash(hashCode3, composer, setter3, composer, init);
+                        Updater.set(setter4, composer, modifier11);
                         long textColor = !((Boolean) state.getValue()).booleanValue() ? theme.mutedText : primary;
-                        long textSize = ComposerHelper.sp(13);
+                        long textSize = TextUnitKt.getSp(13);
                         FontWeightHolder weightHolder = FontWeightHolder.LABEL;
                         FontFamilyHolder family = FontFamily.DEFAULT;
                         CompositionPolicy.text("输入分享码", null,
                                 new TextStyle2(textColor, textSize, weightHolder, family, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6, 1018);
-                        composer.end(true);
+                        composer.endNode();
                         if (!(1.0F > 0.0)) {
                             Preconditions.fail("invalid weight; must be greater than zero");
                         }
@@ -288,29 +295,29 @@ public final class StampContent implements Function3 {
                                 true), capsule), !((Boolean) state.getValue()).booleanValue() ? theme.idleBackground : divider, edge), notLoggedIn, null,
                                 new CallbackStub(0), task, 10), 0.0F, 10.0F, 1);
                         MeasurePolicy policy2 = LayoutKt.boxPolicy(arrangement, false);
-                        int hashCode4 = Long.hashCode(composer.compositeKey);
-                        Alignment2 alignment4 = composer.currentLocalMap();
+                        int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap alignment4 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier13 = MathUtils.materialize(composer, modifier12);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerHelper.set(setter1, composer, policy2);
-                        ComposerHelper.set(setter2, composer, alignment4);
-                        LogBuilder.updateKeyHash(hashCode4, composer, setter3, composer, init);
-                        ComposerHelper.set(setter4, composer, modifier13);
+                        Updater.set(setter1, composer, policy2);
+                        Updater.set(setter2, composer, alignment4);
+                        Updater.setCompositeKeyHash(hashCode4, composer, setter3, composer, init);
+                        Updater.set(setter4, composer, modifier13);
                         long textColor1 = !((Boolean) state.getValue()).booleanValue() ? ripple : primary;
-                        long textSize1 = ComposerHelper.sp(13);
+                        long textSize1 = TextUnitKt.getSp(13);
                         CompositionPolicy.text("水印设置", null, new TextStyle2(textColor1, textSize1, weightHolder, family, 0L, null, 0, 0L, 16777176), 0,
                                 false, 0, 0, null, composer, 6, 1018);
-                        composer.end(true);
+                        composer.endNode();
                         // Closes the row, then the outer column.
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -29,40 +36,40 @@ public abstract class StampGallery {
         // Bits 4/2 record whether split changed and 32/16 whether unlockedCount changed. Masking
         // with 147 and comparing to 146 lets the body be skipped only when neither parameter
         // changed.
-        int i = changed | (composer.changed(split) ? 4 : 2) | (composer.changedInt(unlockedCount) ? 32 : 16);
-        if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
+        int i = changed | (composer.changed(split) ? 4 : 2) | (composer.changed(unlockedCount) ? 32 : 16);
+        if (composer.shouldExecute((i & 147) != 146, i & 1)) {
             AppThemeColors appThemeColors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
-            MediaExportKt.iconBadge(null, ComposableLambdas.composableLambda(79787051, new CollectionHeaderLambda(split, appThemeColors, unlockedCount), composer), composer, 48, 1);
+            MediaExportKt.iconBadge(null, ComposableLambdaKt.rememberComposableLambda(79787051, true, new CollectionHeaderLambda(split, appThemeColors, unlockedCount), composer, 54), composer, 48, 1);
             MediaExportKt.hintRow("已解锁", arrayList2.isEmpty() ? "还没有印章" : EaseUtil.concat(arrayList2.size(), " 枚 · 点开查看"), false, composer, 6, 4);
             // The two branches use distinct replace-group keys so the composer can tell the
             // placeholder apart from the row when the list fills or empties.
             if (arrayList2.isEmpty()) {
                 composer.startReplaceGroup(1918485339);
                 MediaExportKt.iconBadge(null, ResultUtils.emptyPlaceholder, composer, 48, 1);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1918487836);
                 StampRow(arrayList2, onClick, composer, 48);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The empty else-group keeps the group structure the same whichever branch runs.
             if (!arrayList.isEmpty()) {
                 composer.startReplaceGroup(-656343338);
                 MediaExportKt.hintRow("未解锁", EaseUtil.concat(arrayList.size(), " 座地标城市等你去盖章"), false, composer, 6, 4);
                 StampRow(arrayList, onClick, composer, 48);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-656229940);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
             // The restart lambda re-invokes this section with the same arguments when the scope is
             // invalidated.
-            t.block = new RestartLambda(split, unlockedCount, onClick, changed, 15);
+            t.updateScope(new RestartLambda(split, unlockedCount, onClick, changed, 15));
         }
     }
 
@@ -73,14 +80,14 @@ public abstract class StampGallery {
     public static final void StampDetailSection(final StampAlbumEntry stampAlbumEntry, final Function0 clickAction, Composer composer, int changed) {
         composer.startRestartGroup(-1513428538);
         int i = (composer.changedInstance(stampAlbumEntry) ? 4 : 2) | changed;
-        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
-            Card.show(clickAction, null, null, false, ComposableLambdas.composableLambda(-1606466208, new ComposableSlotContent(stampAlbumEntry, clickAction), composer), composer, 24582, 14);
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
+            Card.show(clickAction, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1606466208, true, new ComposableSlotContent(stampAlbumEntry, clickAction), composer, 54), composer, 24582, 14);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.block = new ComposableSlotContent(stampAlbumEntry, clickAction, changed);
+            t.updateScope(new ComposableSlotContent(stampAlbumEntry, clickAction, changed));
         }
     }
 
@@ -102,30 +109,30 @@ public abstract class StampGallery {
         if ((changed & 48) == 0) {
             i |= composer.changedInstance(transform) ? 32 : 16;
         }
-        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             AppThemeColors appThemeColors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
             ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
             Modifier containerModifier = Animations.padding(BackgroundModifier.background(TextUtils2.rounded(24.0f, SizeModifiers.fillWidth(1.0f, companion2)), appThemeColors.divider, ColorUtils.defaultShape), 8.0f, 14.0f);
             Logger2 function = new Logger2(9);
             BorderStroke arrangement = new BorderStroke(14.0f, true, function);
             LayoutMeasure measurePolicy = BoxLayout.measurePolicy(arrangement, SpacingTokens.columnAlignment, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposerState currentCompositionLocalScope = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoxParser.materialize(composer, containerModifier);
             ComposeDefaults.Default.getClass();
             StaticLocalKey factory = ComposeNodeFactory.create;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, composer, measurePolicy);
-            ComposeUtils2.set(ComposeNodeFactory.setLocals, composer, currentCompositionLocalScope);
+            Updater.set(ComposeNodeFactory.setMeasurePolicy, composer, measurePolicy);
+            Updater.set(ComposeNodeFactory.setLocals, composer, currentCompositionLocalScope);
             Integer valueOf2 = hashCode;
-            ComposeUtils2.set(ComposeNodeFactory.setKeyHash, composer, valueOf2);
-            ComposeUtils2.apply(composer, ComposeNodeFactory.nodeCallback);
-            ComposeUtils2.set(ComposeNodeFactory.setModifier, composer, materialized);
+            Updater.set(ComposeNodeFactory.setKeyHash, composer, valueOf2);
+            Updater.reconcile(composer, ComposeNodeFactory.nodeCallback);
+            Updater.set(ComposeNodeFactory.setModifier, composer, materialized);
             composer.startReplaceGroup(1733506758);
             // Lay the entries out three to a row.
             ArrayList chunks = (ArrayList) CollectionsKt.chunked(list, 3);
@@ -134,23 +141,23 @@ public abstract class StampGallery {
                 List<StampAlbumEntry> list2 = (List<StampAlbumEntry>) chunks.get(index);
                 Modifier rowBase = SizeModifiers.fillWidth(1.0f, companion2);
                 ArrangementSpec arrangement2 = ComposeStateHolder.rowPolicy(RowArrangements.defaultArrangement, SpacingTokens.rowAlignment, composer, 0);
-                int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                ComposerState currentCompositionLocalScope3 = composer.currentLocals();
+                int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = BoxParser.materialize(composer, rowBase);
                 ComposeDefaults.Default.getClass();
                 StaticLocalKey factory2 = ComposeNodeFactory.create;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory2);
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, composer, arrangement2);
-                ComposeUtils2.set(ComposeNodeFactory.setLocals, composer, currentCompositionLocalScope3);
+                Updater.set(ComposeNodeFactory.setMeasurePolicy, composer, arrangement2);
+                Updater.set(ComposeNodeFactory.setLocals, composer, currentCompositionLocalScope3);
                 Integer valueOf5 = hashCode2;
-                ComposeUtils2.set(ComposeNodeFactory.setKeyHash, composer, valueOf5);
-                ComposeUtils2.apply(composer, ComposeNodeFactory.nodeCallback);
-                ComposeUtils2.set(ComposeNodeFactory.setModifier, composer, rowModifier);
+                Updater.set(ComposeNodeFactory.setKeyHash, composer, valueOf5);
+                Updater.reconcile(composer, ComposeNodeFactory.nodeCallback);
+                Updater.set(ComposeNodeFactory.setModifier, composer, rowModifier);
                 composer.startReplaceGroup(733475296);
                 for (final StampAlbumEntry stampAlbumEntry : list2) {
                     // The weight is the constant 1, so this check never fires. It is kept in the
@@ -165,7 +172,7 @@ public abstract class StampGallery {
                     // 112) == 32 means the caller reported transform as changed.
                     boolean changed2 = (i & 112) == 32 | composer.changedInstance(stampAlbumEntry);
                     Object remembered = composer.rememberedValue();
-                    if (changed2 || remembered == Defaults2.instance) {
+                    if (changed2 || remembered == Composer.Companion.getEmpty()) {
                         remembered = new MultiTaskRunnable(10, transform, stampAlbumEntry);
                         composer.updateRememberedValue(remembered);
                     }
@@ -176,31 +183,31 @@ public abstract class StampGallery {
                     Logger2 function2 = new Logger2(9);
                     BorderStroke arrangement3 = new BorderStroke(6.0f, true, function2);
                     LayoutMeasure measurePolicy2 = BoxLayout.measurePolicy(arrangement3, alignment, composer, 54);
-                    int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-                    ComposerState currentCompositionLocalScope4 = composer.currentLocals();
+                    int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalScope4 = composer.getCurrentCompositionLocalMap();
                     Modifier itemMaterialized = BoxParser.materialize(composer, itemModifier);
                     ComposeDefaults.Default.getClass();
                     StaticLocalKey factory4 = ComposeNodeFactory.create;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory4);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, composer, measurePolicy2);
-                    ComposeUtils2.set(ComposeNodeFactory.setLocals, composer, currentCompositionLocalScope4);
+                    Updater.set(ComposeNodeFactory.setMeasurePolicy, composer, measurePolicy2);
+                    Updater.set(ComposeNodeFactory.setLocals, composer, currentCompositionLocalScope4);
                     Integer valueOf8 = hashCode3;
-                    ComposeUtils2.set(ComposeNodeFactory.setKeyHash, composer, valueOf8);
-                    ComposeUtils2.apply(composer, ComposeNodeFactory.nodeCallback);
-                    ComposeUtils2.set(ComposeNodeFactory.setModifier, composer, itemMaterialized);
+                    Updater.set(ComposeNodeFactory.setKeyHash, composer, valueOf8);
+                    Updater.reconcile(composer, ComposeNodeFactory.nodeCallback);
+                    Updater.set(ComposeNodeFactory.setModifier, composer, itemMaterialized);
                     StampCard(stampAlbumEntry, 84.0f, null, composer, 48);
                     StampLandmark stampLandmark = stampAlbumEntry.landmark;
                     // Landmark name first. Without a landmark, unlocked entries read "城市印章" and
                     // locked entries get empty text.
-                    Animations.text(stampLandmark != null ? stampLandmark.name : stampAlbumEntry.unlocked ? "城市印章" : "", Animations.paddingDefaults(companion2, 4.0f, 0.0f, 2), TextStyleSpec.of(FontWeights.labelWeight, appThemeColors.selection, ComposeUtils2.sp(11), null, 0L, null, 16744444), 2, false, 1, 0, null, composer, 1597488, 936);
-                    composer.endGroup(true);
+                    Animations.text(stampLandmark != null ? stampLandmark.name : stampAlbumEntry.unlocked ? "城市印章" : "", Animations.paddingDefaults(companion2, 4.0f, 0.0f, 2), TextStyleSpec.of(FontWeights.labelWeight, appThemeColors.selection, TextUnitKt.getSp(11), null, 0L, null, 16744444), 2, false, 1, 0, null, composer, 1597488, 936);
+                    composer.endNode();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(733500909);
                 // Pad a short last row with empty weighted spacers.
                 for (int i3 = 0; i3 < 3 - list2.size(); i3++) {
@@ -209,17 +216,17 @@ public abstract class StampGallery {
                     }
                     SpacerHelper.spacer(composer, new WeightSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
                 }
-                composer.endGroup(false);
-                composer.endGroup(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.block = new RestartLambda(changed, 16, list, transform);
+            t.updateScope(new RestartLambda(changed, 16, list, transform));
         }
     }
 
@@ -232,12 +239,12 @@ public abstract class StampGallery {
         clickAction.getClass();
         composer.startRestartGroup(27821072);
         int i = changed | (composer.changedInstance(stampCollection) ? 4 : 2) | (composer.changedInstance(clickAction) ? 32 : 16);
-        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             // (i & 14) == 4 means the caller already knows the collection changed. Otherwise
             // equality decides whether the split is rebuilt.
             boolean invalid = (i & 14) == 4 || composer.changed(stampCollection);
             Object remembered = composer.rememberedValue();
-            Object obj = Defaults2.instance;
+            Object obj = Composer.Companion.getEmpty();
             if (invalid || remembered == obj) {
                 // Unlocked entries follow the order of stampCollection.cities, including cities
                 // with no landmark icon (landmark null) and any duplicates.
@@ -267,11 +274,11 @@ public abstract class StampGallery {
             // The selection state is created once and survives collection changes. It starts as
             // null, meaning no detail is shown.
             if (remembered2 == obj) {
-                remembered2 = GifDecoder.mutableState(null);
+                remembered2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered2);
             }
-            StateHolder5 state = (StateHolder5) remembered2;
-            SettingsScreens.configItem("印章图鉴", "只统计本机成功保存的玻璃印章", clickAction, false, null, null, null, 0.0f, 0.0f, 0.0f, null, null, 0L, false, false, false, ComposableLambdas.composableLambda(477172038, new ComposeScreenLambda(split, stampCollection, state, 11), composer), composer, i << 3 & 896 | 54, 100663296, 262136);
+            MutableState state = (MutableState) remembered2;
+            SettingsScreens.configItem("印章图鉴", "只统计本机成功保存的玻璃印章", clickAction, false, null, null, null, 0.0f, 0.0f, 0.0f, null, null, 0L, false, false, false, ComposableLambdaKt.rememberComposableLambda(477172038, true, new ComposeScreenLambda(split, stampCollection, state, 11), composer, 54), composer, i << 3 & 896 | 54, 100663296, 262136);
             StampAlbumEntry stampAlbumEntry = (StampAlbumEntry) state.getValue();
             // Separate group keys for the shown and hidden detail keep the slot table aligned when
             // the selection toggles.
@@ -288,13 +295,13 @@ public abstract class StampGallery {
                 }
                 StampDetailSection(stampAlbumEntry, (Function0) remembered3, composer, 48);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.block = new LambdaDispatcher(changed, 29, stampCollection, clickAction);
+            t.updateScope(new LambdaDispatcher(changed, 29, stampCollection, clickAction));
         }
     }
 
@@ -309,11 +316,11 @@ public abstract class StampGallery {
         composer.startRestartGroup(-1518941152);
         // The constant 384 marks modifier as unchanged, so only the entry affects skipping.
         int i = changed | (composer.changedInstance(stampAlbumEntry) ? 4 : 2) | 384;
-        if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (composer.shouldExecute((i & 147) != 146, i & 1)) {
             AppThemeColors appThemeColors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
             boolean landmarkChanged = composer.changed(stampLandmark);
             Object remembered = composer.rememberedValue();
-            Object obj = Defaults2.instance;
+            Object obj = Composer.Companion.getEmpty();
             // The path is reparsed only when the landmark changes, not on every recomposition.
             if (landmarkChanged || remembered == obj) {
                 Object parsed;
@@ -341,25 +348,25 @@ public abstract class StampGallery {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier sizeModifier = SizeModifiers.size(f, companion);
             IntrinsicMeasurePolicy intrinsicMeasurePolicy = Layouts.boxPolicy(SpacingTokens.boxAlignment, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposerState currentCompositionLocalScope = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoxParser.materialize(composer, sizeModifier);
             ComposeDefaults.Default.getClass();
             StaticLocalKey factory = ComposeNodeFactory.create;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, composer, intrinsicMeasurePolicy);
-            ComposeUtils2.set(ComposeNodeFactory.setLocals, composer, currentCompositionLocalScope);
+            Updater.set(ComposeNodeFactory.setMeasurePolicy, composer, intrinsicMeasurePolicy);
+            Updater.set(ComposeNodeFactory.setLocals, composer, currentCompositionLocalScope);
             Integer valueOf = hashCode;
-            ComposeUtils2.set(ComposeNodeFactory.setKeyHash, composer, valueOf);
-            ComposeUtils2.apply(composer, ComposeNodeFactory.nodeCallback);
-            ComposeUtils2.set(ComposeNodeFactory.setModifier, composer, materialized);
+            Updater.set(ComposeNodeFactory.setKeyHash, composer, valueOf);
+            Updater.reconcile(composer, ComposeNodeFactory.nodeCallback);
+            Updater.set(ComposeNodeFactory.setModifier, composer, materialized);
             Modifier canvasModifier = SizeModifiers.size(f, companion);
-            boolean changed2 = composer.changedInstance(stampAlbumEntry) | composer.changedInstance(appThemeColors) | composer.changedLong(j) | composer.changedInstance(curve);
+            boolean changed2 = composer.changedInstance(stampAlbumEntry) | composer.changedInstance(appThemeColors) | composer.changed(j) | composer.changedInstance(curve);
             Object remembered2 = composer.rememberedValue();
             if (changed2 || remembered2 == obj) {
                 remembered2 = new StampCardLambda(stampAlbumEntry, appThemeColors, j, curve, 3);
@@ -371,16 +378,16 @@ public abstract class StampGallery {
             // side padding 11.76, a 12.6 font and 15.12 line height.
             Modifier textModifier = Animations.paddingDefaults(Animations.paddingEdgesDefaults(companion, 0.0f, f * 0.36f, 0.0f, 0.0f, 13), f * 0.14f, 0.0f, 2);
             modifier2 = companion;
-            Animations.text(str, textModifier, TextStyleSpec.of(FontWeights.titleWeight, z ? SolidColor.defaultColor : appThemeColors.selection, ComposeUtils2.textUnit(f * 0.15f, 4294967296L), null, ComposeUtils2.textUnit(f * 0.18f, 4294967296L), null, 16613372), 2, false, 1, 0, null, composer, 1597440, 936);
-            composer.endGroup(true);
+            Animations.text(str, textModifier, TextStyleSpec.of(FontWeights.titleWeight, z ? SolidColor.defaultColor : appThemeColors.selection, TextUnitKt.pack(4294967296L, f * 0.15f), null, TextUnitKt.pack(4294967296L, f * 0.18f), null, 16613372), 2, false, 1, 0, null, composer, 1597440, 936);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             // When the body is skipped, the caller's modifier is passed on to the restart lambda.
             modifier2 = modifier;
         }
-        ScopeUpdate t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.block = new StampCardEffect(stampAlbumEntry, f, modifier2, changed);
+            t.updateScope(new StampCardEffect(stampAlbumEntry, f, modifier2, changed));
         }
     }
 

@@ -4,15 +4,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.MutableState;
 /**
  * A no-argument action that passes the state's value, or a fixed mode, to target, chosen by kind.
  */
 public final class StateCallback implements Function0 {
     public final int kind;
     public final Function1 target;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public StateCallback(Function1 target, MutableValue state, int kind) {
+    public StateCallback(Function1 target, MutableState state, int kind) {
         this.kind = kind;
         this.target = target;
         this.state = state;

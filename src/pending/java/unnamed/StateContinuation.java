@@ -3,13 +3,15 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 // Continuation state for ComposeHelpersKt.launchWechatPay
 public final class StateContinuation extends ContinuationImpl {
     public int stateBits;
-    public xz2 firstState;
-    public xz2 secondState;
+    public MutableState firstState;
+    public MutableState secondState;
     public String tag;
-    public va3 sizer;
+    public MutableIntState sizer;
     public Object resultValue;
     public Order holder;
     public String secondTag;

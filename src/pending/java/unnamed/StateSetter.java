@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,9 +12,9 @@ import kotlin.jvm.functions.Function0;
 public final class StateSetter implements Function0 {
    public final int index;
 
-   public final StateHolder5 state;
+   public final MutableState state;
 
-   public StateSetter(StateHolder5 state, int index) {
+   public StateSetter(MutableState state, int index) {
       this.index = index;
       this.state = state;
    }
@@ -23,7 +24,7 @@ public final class StateSetter implements Function0 {
       int index = this.index;
       Unit unit = Unit.INSTANCE;
       Object result = null;
-      StateHolder5 state = this.state;
+      MutableState state = this.state;
       switch (index) {
          case 0:
             state.setValue(LegalPage.Privacy);
@@ -79,7 +80,7 @@ public final class StateSetter implements Function0 {
             }
             return result;
          case 15:
-            StateHolder5 toggled = this.state;
+            MutableState toggled = this.state;
             // This unboxes without a null check, so the state must already hold a Boolean before
             // toggling.
             boolean current = (Boolean) toggled.getValue();
@@ -95,7 +96,7 @@ public final class StateSetter implements Function0 {
             }
             return result;
          case 17:
-            StateHolder5 listState = this.state;
+            MutableState listState = this.state;
             // State is never null from the constructor path, so this branch returns the list
             // whenever one is stored.
             if (listState != null) {

@@ -3,16 +3,18 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
 public final class StepProgressCalculator implements Function1 {
     public final eo3 animatedValue;
     public final float stepSize;
     public final SizeRange easing;
     public final eo3 progressValue;
     public final fo3 stepIndex;
-    public final xz2 stateValue;
+    public final MutableState stateValue;
     public final float stepCount;
 
-    public StepProgressCalculator(eo3 animatedValue, float stepSize, SizeRange easing, eo3 progressValue, fo3 stepIndex, xz2 stateValue, float stepCount) {
+    public StepProgressCalculator(eo3 animatedValue, float stepSize, SizeRange easing, eo3 progressValue, fo3 stepIndex, MutableState stateValue, float stepCount) {
         this.animatedValue = animatedValue;
         this.stepSize = stepSize;
         this.easing = easing;
@@ -25,7 +27,7 @@ public final class StepProgressCalculator implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         PackedColor drawScope = (PackedColor) obj;
-        w84 stateHolder = ComponentsKt.colorCache;
+        ProvidableCompositionLocal stateHolder = ComponentsKt.colorCache;
         float floatValue = ((Number) this.stateValue.getValue()).floatValue();
         float f = this.stepSize;
         SizeRange easingOrLinear = this.easing;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -47,7 +49,7 @@ public final class StylePickerContent implements Function5 {
         }
         // The body runs only when something changed or the composer asks for it; otherwise the
         // whole group is skipped.
-        if (composer2.shouldExecute(changedBits2 & 1, (changedBits2 & 1169) != 1168)) {
+        if (composer2.shouldExecute((changedBits2 & 1169) != 1168, changedBits2 & 1)) {
             MergeScreenState settings = this.settings;
             MenuMode menuMode = settings.ordering;
             GlassStyle activeStyle = settings.mergeInfo;
@@ -55,7 +57,7 @@ public final class StylePickerContent implements Function5 {
             boolean enabled = settings.isPrimary;
             MenuMode styleMode = MenuMode.Style;
             StyleCallbacks callbacks = this.callbacks;
-            PlatformAdapter untouched = Defaults2.instance;
+            Object untouched = Composer.Companion.getEmpty();
             if (menuMode == styleMode) {
                 // Each branch opens its own replace group with a fixed key and closes it with
                 // end(false); the opens and closes must stay paired or the composer's slot table
@@ -80,7 +82,7 @@ public final class StylePickerContent implements Function5 {
                 }
                 DpValue maxHeight = new DpValue(150.0f);
                 float containerWidth = aspectRatio.value;
-                StateHolder checkpoints = ComponentsKt.colorCache;
+                ProvidableCompositionLocal checkpoints = ComponentsKt.colorCache;
                 // The width is the container width minus a 7dp gap between options, shared equally
                 // and capped at 150dp. Example: 3 options in 400dp give (400 - 14) / 3 ≈ 128.7dp.
                 float width = ((DpValue) PhotoUtilKt.minComparable(
@@ -118,7 +120,7 @@ public final class StylePickerContent implements Function5 {
                             composer2.updateRememberedValue(name11);
                         }
                         ComponentsKt.labeledField("\u5927\u5c01\u9762", name10, enabled4, enabled5, false, width, null, (Function0) name11, composer2, 24582, 64);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     } else if (activeStyle == GlassStyle.GlassColumn) {
                         composer2.startReplaceGroup(-2078569003);
                         ImageVector name3 = (ImageVector) StyleIcons.stepIcon.getValue();
@@ -154,7 +156,7 @@ public final class StylePickerContent implements Function5 {
                             composer2.updateRememberedValue(name7);
                         }
                         ComponentsKt.labeledField("\u6db2\u6001\u878d\u5408", name6, enabled6, enabled7, false, width, null, (Function0) name7, composer2, 24576, 64);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     } else if (activeStyle == GlassStyle.Signature) {
                         composer2.startReplaceGroup(-2077454088);
                         ImageVector name14 = StyleIcons.calligraphyIcon();
@@ -188,7 +190,7 @@ public final class StylePickerContent implements Function5 {
                             composer2.updateRememberedValue(name19);
                         }
                         ComponentsKt.labeledField("\u6e05\u900f\u971c\u7483", name18, enabled6, enabled7, false, width, null, (Function0) name19, composer2, 24576, 64);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-2076542254);
                         // One option per allowed mode; the icon is chosen by mode ordinal, and an
@@ -246,7 +248,7 @@ public final class StylePickerContent implements Function5 {
                             }
                             ComponentsKt.labeledField(name, icon, enabled2, enabled3, false, width, null, (Function0) name2, composer2, 24576, 64);
                         }
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     }
                 } else {
                     composer2.startReplaceGroup(-2079468065);
@@ -269,9 +271,9 @@ public final class StylePickerContent implements Function5 {
                         composer2.updateRememberedValue(name13);
                     }
                     ComponentsKt.labeledField(name12, icon4, true, enabled8, false, width, null, (Function0) name13, composer2, 12607872, 64);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 }
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-2075619291);
                 ArrayList section = this.items;
@@ -331,7 +333,7 @@ public final class StylePickerContent implements Function5 {
                             composer2, (changedBits2 << 12) & 458752, 0);
                     index = x;
                 }
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
         } else {
             composer2.skipToGroupEnd();

@@ -3,15 +3,16 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+import androidx.compose.runtime.MutableState;
 /**
  * Holds state across suspensions of refreshShareState; its fields keep locals alive between
  * resumptions.
  */
 public final class SuspendContinuation4 extends ContinuationImpl {
     public SearchState firstHolder;
-    public StateHolder5 firstSource;
+    public MutableState firstSource;
     public SearchState fourthHolder;
-    public StateHolder5 secondSource;
+    public MutableState secondSource;
     public SearchState secondHolder;
     public SearchState thirdHolder;
     public DiagnosticKey cursor;

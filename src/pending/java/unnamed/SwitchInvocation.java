@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -47,7 +49,7 @@ public final class SwitchInvocation implements Function2 {
                 ((Integer) obj2).getClass();
                 // The bitsFor argument differs per branch and must match the callee it is passed
                 // to.
-                EditorHelpersKt.ThemePreview((Function0) obj4, (Function0) obj3, (Function0) shareCallback, (MediaPickerSession) obj6, this.showPolicy, (GlassStyle) obj5, (Composer) obj, BaseHolder.bitsFor(1));
+                EditorHelpersKt.ThemePreview((Function0) obj4, (Function0) obj3, (Function0) shareCallback, (MediaPickerSession) obj6, this.showPolicy, (GlassStyle) obj5, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 1:
                 PhotoItem photoItem = (PhotoItem) obj4;
@@ -56,7 +58,7 @@ public final class SwitchInvocation implements Function2 {
                 Modifier modifier = (Modifier) obj6;
                 SheetOptions sheetOptions = (SheetOptions) obj5;
                 ((Integer) obj2).getClass();
-                ComposeHelpersKt.ImageDetailSection(photoItem, glassParams, transform, this.showPolicy, modifier, sheetOptions, (Composer) obj, BaseHolder.bitsFor(286721));
+                ComposeHelpersKt.ImageDetailSection(photoItem, glassParams, transform, this.showPolicy, modifier, sheetOptions, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(286721));
                 return unit;
             default:
                 List list = (List) obj6;
@@ -65,7 +67,7 @@ public final class SwitchInvocation implements Function2 {
                 Function0 clickAction2 = (Function0) obj3;
                 Function0 clickAction3 = (Function0) shareCallback;
                 ((Integer) obj2).getClass();
-                ComposableLambdas.listSection(list, listSpec, this.showPolicy, clickAction, clickAction2, clickAction3, (Composer) obj, BaseHolder.bitsFor(24577));
+                ComposableLambdas.listSection(list, listSpec, this.showPolicy, clickAction, clickAction2, clickAction3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(24577));
                 return unit;
         }
     }

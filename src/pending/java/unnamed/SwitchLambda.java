@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
@@ -72,10 +75,10 @@ public final class SwitchLambda implements Function2 {
          case 0:
             {
                ContentRenderer renderer = (ContentRenderer) first;
-               UiComposer composer = (UiComposer) composerObject;
+               Composer composer = (Composer) composerObject;
                // Case 0 forces bit 0 of the changed flags on before handing them on, so the
                // renderer re-runs instead of skipping.
-               int flags = FlagUtils.updateChangedFlags(number) | 1;
+               int flags = RecomposeScopeImplKt.updateChangedFlags(number) | 1;
                renderer.render(this.second, this.third, this.fourth, this.fifth, composer, flags);
                return unit;
             }
@@ -86,8 +89,8 @@ public final class SwitchLambda implements Function2 {
                PanelStyle style = (PanelStyle) third;
                Function0 action = (Function0) fourth;
                Function1 transform = (Function1) fifth;
-               UiComposer composer = (UiComposer) composerObject;
-               PanelsKt.panel(scope, state, style, action, transform, composer, FlagUtils.updateChangedFlags(number | 1));
+               Composer composer = (Composer) composerObject;
+               PanelsKt.panel(scope, state, style, action, transform, composer, RecomposeScopeImplKt.updateChangedFlags(number | 1));
                return unit;
             }
          case 2:
@@ -97,9 +100,9 @@ public final class SwitchLambda implements Function2 {
                Function1 transform = (Function1) third;
                Function0 action = (Function0) fourth;
                Function0 secondAction = (Function0) fifth;
-               UiComposer composer = (UiComposer) composerObject;
+               Composer composer = (Composer) composerObject;
                // Case 2 ignores the stored number as flags and always passes just the forced bit.
-               int flags = FlagUtils.updateChangedFlags(1);
+               int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                ListSectionKt.listSection(list, this.number, map, transform, action, secondAction, composer, flags);
                return unit;
             }
@@ -110,8 +113,8 @@ public final class SwitchLambda implements Function2 {
                Function2 content = (Function2) third;
                Function1 transform = (Function1) fourth;
                Function1 secondTransform = (Function1) fifth;
-               UiComposer composer = (UiComposer) composerObject;
-               FlagUtils.renderSection(state, action, content, transform, secondTransform, composer, FlagUtils.updateChangedFlags(number | 1));
+               Composer composer = (Composer) composerObject;
+               FlagUtils.renderSection(state, action, content, transform, secondTransform, composer, RecomposeScopeImplKt.updateChangedFlags(number | 1));
                return unit;
             }
          default:
@@ -121,42 +124,42 @@ public final class SwitchLambda implements Function2 {
                Function0 configAction = (Function0) third;
                Function0 shareAction = (Function0) fourth;
                Function0 backupAction = (Function0) fifth;
-               UiComposer composer = (UiComposer) composerObject;
+               Composer composer = (Composer) composerObject;
                // Only the default branch reads changedObject; the other kinds rebuild flags from
                // the stored number.
                int changed = (Integer) changedObject;
                // Bit 0 and the low two bits decide skipping: a value of 2 in those bits means
                // nothing changed and the row may be skipped.
-               if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+               if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                   UiModifier modifier = ModifierBackgrounds.background(TextUtils2.padding(18.0F, SizeModifiers.fillMaxWidth(1.0F, EmptyModifier.INSTANCE)), ((ColorPalette) composer.consume(ThemeLocals.colors)).surface, ColorKit.rectangleShape);
                   RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, Alignments.rowAlignment, composer, 0);
-                  int keyHash = Long.hashCode(composer.keyHash);
-                  LocalsMap locals = composer.currentLocals();
+                  int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
                   NodeConstructor factory = ComposeNodeFactory.constructor;
                   // Node start, create-or-reuse, the setters and endNode must stay in this order
                   // and balanced, or the composer's slot table goes out of step.
                   composer.startNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(factory);
                   } else {
-                     composer.reuseNode();
+                     composer.useNode();
                   }
-                  ComposerHelper.setValue(ComposeNodeFactory.setPolicy, composer, rowPolicy);
-                  ComposerHelper.setValue(ComposeNodeFactory.setLocals, composer, locals);
+                  Updater.set(ComposeNodeFactory.setPolicy, composer, rowPolicy);
+                  Updater.set(ComposeNodeFactory.setLocals, composer, locals);
                   Integer keyHashValue = keyHash;
-                  ComposerHelper.setValue(ComposeNodeFactory.setKeyHash, composer, keyHashValue);
-                  ComposerHelper.applyUpdate(composer, ComposeNodeFactory.keyHashUpdater);
-                  ComposerHelper.setValue(ComposeNodeFactory.setModifier, composer, materialized);
+                  Updater.set(ComposeNodeFactory.setKeyHash, composer, keyHashValue);
+                  Updater.reconcile(composer, ComposeNodeFactory.keyHashUpdater);
+                  Updater.set(ComposeNodeFactory.setModifier, composer, materialized);
                   // The first tile takes the stored number as its count, not a field of counts;
                   // tile order fixes on-screen order.
                   StatTileKt.statTile(number, "印章数量", stampAction, composer, 390);
                   StatTileKt.statTile(counts.configCount, "本机配置", configAction, composer, 390);
                   StatTileKt.statTile(counts.shareCount, "我的分享", shareAction, composer, 390);
                   StatTileKt.statTile(counts.backupCount, "云端备份", backupAction, composer, 390);
-                  composer.endNode(true);
+                  composer.endNode();
                } else {
-                  composer.skipRest();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }

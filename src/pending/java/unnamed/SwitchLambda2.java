@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 import android.graphics.Bitmap;
 import android.graphics.RectF;
 import android.net.Uri;
@@ -61,7 +66,7 @@ public final class SwitchLambda2 implements Function2 {
                OpenSourceEntry entry = (OpenSourceEntry) this.capture;
                Composer composer = (Composer) obj;
                ((Integer) obj2).intValue();
-               AboutScreens.showLicenseItem(entry, composer, BaseHolder.changedFlags(1));
+               AboutScreens.showLicenseItem(entry, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                return Unit.INSTANCE;
             }
             case 1: {
@@ -124,14 +129,14 @@ public final class SwitchLambda2 implements Function2 {
                AppUpdateProgress progress = (AppUpdateProgress) this.capture;
                Composer composer = (Composer) obj;
                ((Integer) obj2).intValue();
-               ProgressDialogs.render(progress, composer, BaseHolder.changedFlags(1));
+               ProgressDialogs.render(progress, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                return Unit.INSTANCE;
             }
             case 5: {
                AnnotatedText text = (AnnotatedText) this.capture;
                Composer composer = (Composer) obj;
                ((Integer) obj2).intValue();
-               ExceptionUtils.render(text, composer, BaseHolder.changedFlags(1));
+               ExceptionUtils.render(text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                return Unit.INSTANCE;
             }
             case 6: {
@@ -141,11 +146,11 @@ public final class SwitchLambda2 implements Function2 {
                int currentAbsoluteTimeNanos = ((Integer) obj2).intValue();
                // The low bits of the changed flags decide whether content is drawn; when they say
                // nothing changed and skipping is allowed, the group is skipped.
-               if (composer.T(currentAbsoluteTimeNanos & 1, (currentAbsoluteTimeNanos & 3) != 2)) {
+               if (composer.shouldExecute((currentAbsoluteTimeNanos & 3) != 2, currentAbsoluteTimeNanos & 1)) {
                   invokeWithStates.getClass();
                   invokeWithStates.content(invokeWithContent, composer, 0);
                } else {
-                  composer.W();
+                  composer.skipToGroupEnd();
                }
 
                return Unit.INSTANCE;
@@ -180,8 +185,8 @@ public final class SwitchLambda2 implements Function2 {
                   node.releaseItem((IndexedItem) obj2);
                }
 
-               if (obj2 instanceof ScopeUpdate) {
-                  ((ScopeUpdate) obj2).release();
+               if (obj2 instanceof RecomposeScopeImpl) {
+                  ((RecomposeScopeImpl) obj2).release();
                }
 
                return Unit.INSTANCE;
@@ -190,16 +195,16 @@ public final class SwitchLambda2 implements Function2 {
                LayoutState state = (LayoutState) this.capture;
                Composer composer = (Composer) obj;
                ((Integer) obj2).intValue();
-               BackgroundModifier.render(state, composer, BaseHolder.changedFlags(1));
+               BackgroundModifier.render(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                return Unit.INSTANCE;
             }
             case 10: {
                MenuEntry entry = (MenuEntry) this.capture;
                Composer composer = (Composer) obj;
                ((Integer) obj2).intValue();
-               composer.c0(666084174);
+               composer.startReplaceGroup(666084174);
                String title = entry.title;
-               composer.p(false);
+               composer.endReplaceGroup();
                return title;
             }
             case 11: {
@@ -213,18 +218,18 @@ public final class SwitchLambda2 implements Function2 {
             case 12: {
                Composer composer = (Composer) obj;
                int invokeWithArguments = ((Integer) obj2).intValue();
-               if (composer.T(invokeWithArguments & 1, (invokeWithArguments & 3) != 2)) {
+               if (composer.shouldExecute((invokeWithArguments & 3) != 2, invokeWithArguments & 1)) {
                   throw null;
                }
 
-               composer.W();
+               composer.skipToGroupEnd();
                return Unit.INSTANCE;
             }
             case 13: {
                SectionContent section = (SectionContent) this.capture;
                Composer composer = (Composer) obj;
                ((Integer) obj2).intValue();
-               section.content(BaseHolder.changedFlags(1), composer);
+               section.content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                return Unit.INSTANCE;
             }
             case 14: {
@@ -273,10 +278,10 @@ public final class SwitchLambda2 implements Function2 {
                AppThemeColors invokeWithWidgets = (AppThemeColors) this.capture;
                Composer invokeWithSignal = (Composer) obj;
                int invokeWithWidget = ((Integer) obj2).intValue();
-               if (invokeWithSignal.T(invokeWithWidget & 1, (invokeWithWidget & 3) != 2)) {
+               if (invokeWithSignal.shouldExecute((invokeWithWidget & 3) != 2, invokeWithWidget & 1)) {
                   BaseHolder.icon(IconDefaults.icon(), invokeWithWidgets.tint, 18.0F, null, invokeWithSignal, 384, 8);
                } else {
-                  invokeWithSignal.W();
+                  invokeWithSignal.skipToGroupEnd();
                }
 
                return Unit.INSTANCE;
@@ -603,27 +608,27 @@ public final class SwitchLambda2 implements Function2 {
                WatermarkRenderer2 renderer = (WatermarkRenderer2) this.capture;
                Composer invokeWithData = (Composer) obj;
                int invokeWithBinder = ((Integer) obj2).intValue();
-               if (!invokeWithData.T(invokeWithBinder & 1, (invokeWithBinder & 3) != 2)) {
-                  invokeWithData.W();
+               if (!invokeWithData.shouldExecute((invokeWithBinder & 3) != 2, invokeWithBinder & 1)) {
+                  invokeWithData.skipToGroupEnd();
                   return Unit.INSTANCE;
                }
 
-               StateValue bitmapState = renderer.bitmapState;
-               StateValue imageProxy = renderer.progressState;
-               StateValue accessPermission = renderer.startState;
-               StateValue isEnabled = renderer.endState;
+               State bitmapState = renderer.bitmapState;
+               State imageProxy = renderer.progressState;
+               State accessPermission = renderer.startState;
+               State isEnabled = renderer.endState;
                long timestamp = ((Number) renderer.timestampState.getValue()).longValue();
-               boolean thumbnailMemoryCache = invokeWithData.h(renderer);
-               thumbnailMemoryCache |= invokeWithData.e(timestamp);
-               Object remembered = invokeWithData.Q();
+               boolean thumbnailMemoryCache = invokeWithData.changedInstance(renderer);
+               thumbnailMemoryCache |= invokeWithData.changed(timestamp);
+               Object remembered = invokeWithData.rememberedValue();
                // The remembered lambda is rebuilt when the renderer or the timestamp changes, or
                // on the first composition.
-               if (thumbnailMemoryCache || remembered == Defaults2.instance) {
+               if (thumbnailMemoryCache || remembered == Composer.Companion.getEmpty()) {
                   remembered = new RememberedLambda(3, timestamp, renderer);
-                  invokeWithData.l0(remembered);
+                  invokeWithData.updateRememberedValue(remembered);
                }
 
-               ComposeHelpersKt.applyLayoutDirection((Function0) remembered, invokeWithData);
+               EffectsKt.SideEffect((Function0) remembered, invokeWithData, 0);
                renderer.preview.render((Bitmap) bitmapState.getValue(), ((Number) imageProxy.getValue()).floatValue(), (Long) accessPermission.getValue(), (Long) isEnabled.getValue(), invokeWithData, 0);
                return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -63,11 +65,11 @@ public final class SwitchRestartLambda implements Function2 {
                 String buttonLabel = (String) obj6;
                 ClickHandler onMainButtonClick = (ClickHandler) obj5;
                 Function2 content = (Function2) obj4;
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Kinds 0 and 2 force recomposition through changedFlags, while kind 1 uses
                 // defaultFlags.
-                int i1 = FlagUtils.updateFlags(changedFlags | 1);
+                int i1 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 ExceptionUtils.previewCard(title, previewText, this.callback, mainButtonText, this.firstFlag, this.secondFlag, buttonLabel, onMainButtonClick, content, composer, i1, this.defaultFlags);
                 return unit;
             }
@@ -78,9 +80,9 @@ public final class SwitchRestartLambda implements Function2 {
                 Function0 onDismiss = (Function0) obj6;
                 Function0 onMoveToCustomPack = (Function0) obj5;
                 StickerHandler deleteSticker = (StickerHandler) obj4;
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int i1 = FlagUtils.updateFlags(this.defaultFlags | 1);
+                int i1 = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags | 1);
                 // For the sticker sheet, changedFlags is passed as an ordinary argument, not as
                 // composer flags.
                 Animations.stickerSheet(stickers, onStickerSelect, onCreateStickerPack, onDismiss, this.firstFlag, this.callback, this.changedFlags, this.secondFlag, onMoveToCustomPack, deleteSticker, composer, i1);
@@ -93,9 +95,9 @@ public final class SwitchRestartLambda implements Function2 {
                 Function1 getButtonStyle = (Function1) obj6;
                 UiModifier modifier = (UiModifier) obj5;
                 FocusController focusManager = (FocusController) obj4;
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int i1 = FlagUtils.updateFlags(changedFlags | 1);
+                int i1 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 ComposeHelpersKt.BottomSheetContent(photo, onChannelSelected, onNavigate, this.callback, getButtonStyle, this.firstFlag, this.secondFlag, modifier, focusManager, composer, i1, this.defaultFlags);
                 return unit;
             }

@@ -5,17 +5,23 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 public final class SwitchRowContent implements Function2 {
    public final TaskScope state;
    public final boolean enabled;
    public final AnimatedValue shape;
-   public final ValueState startColor;
-   public final ValueState endColor;
+   public final MutableState startColor;
+   public final MutableState endColor;
    public final FrameCounter scrollState;
    public final float elevation;
    public final ContentLambda contentSlot;
 
-   public SwitchRowContent(TaskScope state, boolean enabled, AnimatedValue shape, ValueState startColor, ValueState endColor, FrameCounter scrollState, float elevation, ContentLambda contentSlot) {
+   public SwitchRowContent(TaskScope state, boolean enabled, AnimatedValue shape, MutableState startColor, MutableState endColor, FrameCounter scrollState, float elevation, ContentLambda contentSlot) {
       this.state = state;
       this.enabled = enabled;
       this.shape = shape;
@@ -28,14 +34,14 @@ public final class SwitchRowContent implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       // Bit 0 forces execution; otherwise the body runs unless the low two bits read 2, meaning
       // nothing changed and the group may be skipped.
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          FillModifier fill = SizeModifiers.fillElement;
          Object remembered = composer.rememberedValue();
-         EmptyMarker empty = ComposerDefaults.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // Remembered slots are read in a fixed order each pass, so every rememberedValue call
          // here must stay in the same sequence or slots get mismatched.
          if (remembered == empty) {
@@ -49,13 +55,13 @@ public final class SwitchRowContent implements Function2 {
          boolean enabled = this.enabled;
          // Non-short-circuit OR makes every changed() call run, since each one consumes a slot in
          // the composer's change tracking.
-         boolean anyChanged = scopeChanged | composer.changedBoolean(enabled);
+         boolean anyChanged = scopeChanged | composer.changed(enabled);
          AnimatedValue shape = this.shape;
          anyChanged = anyChanged | composer.changed(shape);
-         ValueState startColor = this.startColor;
+         MutableState startColor = this.startColor;
          anyChanged = anyChanged | composer.changedInstance(startColor);
          Object rememberedAction = composer.rememberedValue();
-         ValueState endColor = this.endColor;
+         MutableState endColor = this.endColor;
          FrameCounter scrollState = this.scrollState;
          Object onClick;
          // The click action is rebuilt only when an input it captures changed; endColor and
@@ -69,30 +75,30 @@ public final class SwitchRowContent implements Function2 {
 
          UiModifier outer = ClickableModifiers.clickable(fill, interactions, null, false, null, null, (Function0)(BoundFunctionRef)onClick, 28);
          Projection boxPolicy = BoxLayout.measurePolicy(Icons.boxAlignment, false);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         Identification locals = composer.currentLocals();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          UiModifier outerMaterialized = ComposerHelper.materialize(composer, outer);
          NodeFactory factory = UiNodeOps.factory;
          // Node creation and updates must follow startReusableNode and be closed by a matching
          // endNode; the two endNode calls at the end close this box and the inner column.
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         NodeSetter setPolicy = UiNodeOps.setMeasurePolicy;
-         NodeUpdater.set(setPolicy, composer, boxPolicy);
-         NodeSetter setLocals = UiNodeOps.setLocals;
-         NodeUpdater.set(setLocals, composer, locals);
+         Function2 setPolicy = UiNodeOps.setMeasurePolicy;
+         Updater.set(setPolicy, composer, boxPolicy);
+         Function2 setLocals = UiNodeOps.setLocals;
+         Updater.set(setLocals, composer, locals);
          Integer boxedKeyHash = keyHash;
-         NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
-         NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
-         HashSetter applyHash = UiNodeOps.applyHash;
-         NodeUpdater.reconcileHash(composer, applyHash);
-         NodeSetter setModifier = UiNodeOps.setModifier;
-         NodeUpdater.set(setModifier, composer, outerMaterialized);
+         Function2 setKeyHash = UiNodeOps.setCompositeKeyHash;
+         Updater.set(setKeyHash, composer, boxedKeyHash);
+         Function1 applyHash = UiNodeOps.applyHash;
+         Updater.reconcile(composer, applyHash);
+         Function2 setModifier = UiNodeOps.setModifier;
+         Updater.set(setModifier, composer, outerMaterialized);
          BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
          AlignmentSpec sheetAlignment = Icons.sheetAlignment;
          // Sheet fills full width but its height is bounded between 0 and 560.
@@ -125,7 +131,7 @@ public final class SwitchRowContent implements Function2 {
          Function1 onDrag = (Function1)rememberedDrag;
          // Wrapping in rememberUpdated lets the once-created DragState read the latest drag lambda
          // without being recreated.
-         ValueState updatedOnDrag = StateHelpers.rememberUpdated(onDrag, composer);
+         State updatedOnDrag = SnapshotStateKt.rememberUpdatedState(onDrag, composer, 0);
          Object rememberedDragState = composer.rememberedValue();
          if (rememberedDragState == empty) {
             StateReader reader = new StateReader(updatedOnDrag, 10);
@@ -141,7 +147,7 @@ public final class SwitchRowContent implements Function2 {
          float elevation = this.elevation;
          // Every input captured by the stop lambda except scrollState and endColor is checked
          // before reusing it.
-         stopChanged = stopChanged | composer.changedFloat(elevation) | composer.changed(scope) | composer.changedBoolean(enabled) | composer.changedInstance(startColor);
+         stopChanged = stopChanged | composer.changed(elevation) | composer.changed(scope) | composer.changed(enabled) | composer.changedInstance(startColor);
          Object rememberedStop = composer.rememberedValue();
          if (stopChanged || rememberedStop == empty) {
             rememberedStop = new SwitchRowContentLambda(shape, elevation, scrollState, scope, endColor, enabled, startColor, null);
@@ -153,7 +159,7 @@ public final class SwitchRowContent implements Function2 {
          UiModifier draggable = layered.then(new SwitchRowBox(dragState, dragEnabled, axis, onDragStopped));
          // Only the top two corners are rounded, at 28, giving a sheet shape open at the bottom.
          UiModifier clipped = ClipModifiers.clip(draggable, new CornerShape(new CornerSize(28.0F), new CornerSize(28.0F), new CornerSize(0.0F), new CornerSize(0.0F)));
-         LocalKey colorsKey = ThemeLocals.COLORS;
+         ProvidableCompositionLocal colorsKey = ThemeLocals.COLORS;
          long sheetBackground = ((AppThemeColors)composer.consume(colorsKey)).sheetBackground;
          ShapeSpec defaultShape = ColorUtils.defaultShape;
          UiModifier backed = BackgroundModifiers.background(clipped, sheetBackground, defaultShape);
@@ -177,20 +183,20 @@ public final class SwitchRowContent implements Function2 {
             16.0F, 10.0F, 16.0F, 16.0F
          );
          ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(14.0F, true, new AlignmentLambda(9)), Icons.columnAlignment, composer, 6);
-         int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-         Identification innerLocals = composer.currentLocals();
+         int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
          UiModifier innerMaterialized = ComposerHelper.materialize(composer, inner);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         NodeUpdater.set(setPolicy, composer, columnPolicy);
-         NodeUpdater.set(setLocals, composer, innerLocals);
-         HashUpdater.updateHash(innerKeyHash, composer, setKeyHash, composer, applyHash);
-         NodeUpdater.set(setModifier, composer, innerMaterialized);
+         Updater.set(setPolicy, composer, columnPolicy);
+         Updater.set(setLocals, composer, innerLocals);
+         Updater.setCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer, applyHash);
+         Updater.set(setModifier, composer, innerMaterialized);
          // drag handle bar
          BoxLayout.box(
             BackgroundModifiers.background(
@@ -205,8 +211,8 @@ public final class SwitchRowContent implements Function2 {
          // treated as skippable on its own.
          Integer slotChanged = 6;
          this.contentSlot.invoke(ColumnContentScope.INSTANCE, composer, slotChanged);
-         composer.endNode(true);
-         composer.endNode(true);
+         composer.endNode();
+         composer.endNode();
       } else {
          // Nothing changed, so the whole group is reused as it stands.
          composer.skipToGroupEnd();

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 /**
  * One class serving five composable wrappers, chosen by kind; values 4 and above all fall to the
  * last case.
@@ -10,10 +13,10 @@ import kotlin.jvm.functions.Function2;
 public final class SwitchedComposable implements Function2 {
     public final int kind;
     public final Modifier modifier;
-    public final ComposableLambda2 content;
+    public final ComposableLambda content;
     public final int changed;
 
-    public SwitchedComposable(Modifier modifier, ComposableLambda2 composableLambda, int i, int i2) {
+    public SwitchedComposable(Modifier modifier, ComposableLambda composableLambda, int i, int i2) {
         this.kind = i2;
         this.modifier = modifier;
         this.content = composableLambda;
@@ -25,7 +28,7 @@ public final class SwitchedComposable implements Function2 {
         Unit unit;
         int i = this.kind;
         unit = Unit.INSTANCE;
-        ComposableLambda2 composableLambda2 = this.content;
+        ComposableLambda composableLambda2 = this.content;
         Modifier modifier = this.modifier;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
@@ -34,19 +37,19 @@ public final class SwitchedComposable implements Function2 {
             case 0:
                 // The stored changed flags get bit 1 set before ChangedFlags.update, the same in
                 // every branch, so the callee sees a forced-recompose marker.
-                ShareAndMotionUtils.LayoutButtonRow(modifier, composableLambda2, composer, ChangedFlags.update(i2 | 1));
+                ShareAndMotionUtils.LayoutButtonRow(modifier, composableLambda2, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             case 1:
-                ShareAndMotionUtils.ShareActionRow(modifier, composableLambda2, composer, ChangedFlags.update(i2 | 1));
+                ShareAndMotionUtils.ShareActionRow(modifier, composableLambda2, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             case 2:
-                LayoutRows.contentRow(modifier, composableLambda2, composer, ChangedFlags.update(i2 | 1));
+                LayoutRows.contentRow(modifier, composableLambda2, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             case 3:
-                CommonUtils.contentWithModifier(modifier, composableLambda2, composer, ChangedFlags.update(i2 | 1));
+                CommonUtils.contentWithModifier(modifier, composableLambda2, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             default:
-                CommonUtils.slotWithModifier(modifier, composableLambda2, composer, ChangedFlags.update(i2 | 1));
+                CommonUtils.slotWithModifier(modifier, composableLambda2, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
         }
     }

@@ -2,14 +2,15 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.Composer;
 public final class SwitchingSupplier implements Function0 {
     public final int $r8$classId;
-    public final x81 this$0;
+    public final Composer this$0;
 
     /**
      * The destination argument is not stored.
      */
-    public SwitchingSupplier(x81 composer, RootDestination destination) {
+    public SwitchingSupplier(Composer composer, RootDestination destination) {
         this.$r8$classId = 0;
         this.this$0 = composer;
     }
@@ -21,7 +22,7 @@ public final class SwitchingSupplier implements Function0 {
     @Override
     public final Object invoke() {
         int classId = this.$r8$classId;
-        x81 composer = this.this$0;
+        Composer composer = this.this$0;
         switch (classId) {
             case 0:
                 throw null;
@@ -32,7 +33,7 @@ public final class SwitchingSupplier implements Function0 {
         }
     }
 
-    public SwitchingSupplier(int classId, x81 composer) {
+    public SwitchingSupplier(int classId, Composer composer) {
         this.$r8$classId = classId;
         this.this$0 = composer;
     }

@@ -7,18 +7,19 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
+import androidx.compose.runtime.MutableState;
 public final class SyncEffectLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean force;
     public final ItemMetadata2 owner;
     public final boolean enabled;
     public final boolean flagValue;
-    public final StateHolder5 stateA;
-    public final StateHolder5 stateB;
+    public final MutableState stateA;
+    public final MutableState stateB;
     public final FrameCounter stateC;
-    public final StateHolder5 stateD;
-    public final StateHolder5 flag;
+    public final MutableState stateD;
+    public final MutableState flag;
 
-    public SyncEffectLambda(boolean enabled, ItemMetadata2 owner, boolean force, StateHolder5 flag, boolean flagValue, StateHolder5 state, StateHolder5 triggerRetry, FrameCounter frameTick, StateHolder5 state2, Continuation continuation) {
+    public SyncEffectLambda(boolean enabled, ItemMetadata2 owner, boolean force, MutableState flag, boolean flagValue, MutableState state, MutableState triggerRetry, FrameCounter frameTick, MutableState state2, Continuation continuation) {
         super(2, continuation);
 
         this.enabled = enabled;
@@ -55,7 +56,7 @@ public final class SyncEffectLambda extends SuspendLambda implements Function2<O
 
         /* 判断是否允许本次业务继续进入。 */
         if (enabled && owner != null) {
-            final StateHolder5 flag = this.flag;
+            final MutableState flag = this.flag;
             // Runs at most once per flag: the flag is set before advancing, so a later run with
             // the flag already true does nothing, and force skips the step altogether.
             if (!((Boolean) flag.getValue()).booleanValue() && !force) {

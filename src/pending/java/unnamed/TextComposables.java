@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
@@ -19,7 +22,7 @@ public abstract class TextComposables {
         EMPTY_PAIR = new Pair(emptyLists, emptyLists);
     }
 
-    public static final void annotatedContent(AnnotatedText annotatedText, List spanContents, ComposeContext composer, int i) {
+    public static final void annotatedContent(AnnotatedText annotatedText, List spanContents, Composer composer, int i) {
         composer.startRestartGroup(-1794596951);
         int flags;
         // The low flag bits hold the argument's change state; when unknown they are computed here,
@@ -33,7 +36,7 @@ public abstract class TextComposables {
             flags |= composer.changedInstance(spanContents) ? 32 : 16;
         }
         // The body runs unless both arguments are known unchanged and skipping is allowed.
-        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             int size = spanContents.size();
             // One layout node is emitted per range, in list order.
             for (int i2 = 0; i2 < size; i2++) {
@@ -43,40 +46,40 @@ public abstract class TextComposables {
                 int end = range2.end;
                 Object remembered = composer.rememberedValue();
                 // The measure policy is remembered once and reused on later recompositions.
-                if (remembered == ComposerMarkers.EMPTY) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = LayoutPolicies.defaultPolicy;
                     composer.updateRememberedValue(remembered);
                 }
                 IntrinsicMeasurePolicy measurePolicy = (IntrinsicMeasurePolicy) remembered;
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                ComposerState locals = composer.currentLocals();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 UiModifier modifier = BoxParser.materialize(composer, IdentityModifier.INSTANCE);
                 ComposeUiNodes.factory.getClass();
                 StaticLocalKey staticLocalKey = ComposeNodeFactory.CONSTRUCTOR;
                 composer.startReusableNode();
                 // A new node is created while inserting; otherwise the existing node is reused.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(staticLocalKey);
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils2.set(ComposeNodeFactory.SET_MEASURE_POLICY, composer, measurePolicy);
-                ComposeUtils2.set(ComposeNodeFactory.SET_LOCALS, composer, locals);
-                ComposeUtils2.set(ComposeNodeFactory.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
-                ComposeUtils2.setKeyHash(composer, ComposeNodeFactory.APPLY_KEY_HASH);
-                ComposeUtils2.set(ComposeNodeFactory.SET_MODIFIER, composer, modifier);
+                Updater.set(ComposeNodeFactory.SET_MEASURE_POLICY, composer, measurePolicy);
+                Updater.set(ComposeNodeFactory.SET_LOCALS, composer, locals);
+                Updater.set(ComposeNodeFactory.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
+                Updater.reconcile(composer, ComposeNodeFactory.APPLY_KEY_HASH);
+                Updater.set(ComposeNodeFactory.SET_MODIFIER, composer, modifier);
                 // Content gets the text of start..end; ranges outside the text bounds fail here.
                 content.invoke(annotatedText.subSequence(start, end).text, composer, 0);
-                composer.endNode(true);
+                composer.endNode();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block reruns this function with the same arguments when the scope is
             // invalidated.
-            scopeUpdate.block = new SpanContentUpdate(i, 1, annotatedText, spanContents);
+            scopeUpdate.updateScope(new SpanContentUpdate(i, 1, annotatedText, spanContents));
         }
     }
 }

@@ -5,6 +5,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 /**
  * Holds every argument for one settings item and passes them to configItem whenever it is invoked
  * as a composable.
@@ -27,7 +30,7 @@ public final class ThemedContent implements Function2 {
     public final int flags;
     public final int style;
     public final int tag;
-    public final ComposableLambda2 border;
+    public final ComposableLambda border;
     public final long duration;
     public final boolean selected;
 
@@ -48,7 +51,7 @@ public final class ThemedContent implements Function2 {
             boolean checked,
             boolean selected,
             boolean focused,
-            ComposableLambda2 border,
+            ComposableLambda border,
             int flags,
             int style,
             int tag
@@ -100,8 +103,8 @@ public final class ThemedContent implements Function2 {
                 this.focused,
                 this.border,
                 currentComposer,
-                BaseHolder.adjustFlags(this.flags | 1),
-                BaseHolder.adjustFlags(this.style),
+                RecomposeScopeImplKt.updateChangedFlags(this.flags | 1),
+                RecomposeScopeImplKt.updateChangedFlags(this.style),
                 this.tag
         );
         return Unit.INSTANCE;

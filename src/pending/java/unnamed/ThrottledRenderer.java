@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.MutableState;
 /**
  * An EffectDrawer that runs a lazily supplied action and advances a frame counter before each
  * delegated draw.
@@ -10,13 +11,13 @@ import kotlin.jvm.functions.Function1;
 public final class ThrottledRenderer implements EffectDrawer {
     public final LayerEffectRenderer delegate;
     public final FrameCounter scope;
-    public final StateHolder5 lazyFactory;
+    public final MutableState lazyFactory;
 
     /**
      * delegate and scope are null-checked through getClass and throw NullPointerException on null.
      * lazyFactory is not checked until the first draw.
      */
-    public ThrottledRenderer(LayerEffectRenderer delegate, FrameCounter scope, StateHolder5 lazyFactory) {
+    public ThrottledRenderer(LayerEffectRenderer delegate, FrameCounter scope, MutableState lazyFactory) {
         delegate.getClass();
         scope.getClass();
         this.delegate = delegate;

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 public final class TimedAction implements Function2 {
     public final boolean enabled;
     public final long timeoutMillis;
@@ -23,7 +25,7 @@ public final class TimedAction implements Function2 {
         Composer composer = (Composer)composerArg;
         ((Integer)changed).intValue();
         // Uses a constant changed mask, not the one passed in.
-        int i1 = FlagUtils.updateChangedFlags(1);
+        int i1 = RecomposeScopeImplKt.updateChangedFlags(1);
         ShareAndMotionUtils.ShareLoadingIndicator(this.enabled, this.timeoutMillis, composer, i1);
         return Unit.INSTANCE;
     }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.MutableState;
 /**
  * Coroutine that starts playback of the current item at its music start offset when the conditions
  * hold.
@@ -16,11 +17,11 @@ public final class TimeoutCheck extends SuspendLambda implements Function2<Objec
     public final PanelState source;
     public final PageStore controller;
     public final long anchorMs;
-    public final StateHolder5 stateFlow;
-    public final StateHolder5 enabledFlow;
-    public final StateHolder5 visibleFlow;
+    public final MutableState stateFlow;
+    public final MutableState enabledFlow;
+    public final MutableState visibleFlow;
 
-    public TimeoutCheck(PanelState source, PageStore controller, long anchorMs, StateHolder5 stateFlow, StateHolder5 enabledFlow, StateHolder5 visibleFlow, Continuation continuation) {
+    public TimeoutCheck(PanelState source, PageStore controller, long anchorMs, MutableState stateFlow, MutableState enabledFlow, MutableState visibleFlow, Continuation continuation) {
         super(2, continuation);
         this.source = source;
         this.controller = controller;

@@ -3,13 +3,15 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 public final class TimestampAction implements Function2 {
     public final long timestamp;
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        ComposeContext composer = (ComposeContext) p1;
-        int flags = BaseHolder.adjustFlags(1);
+        Composer composer = (Composer) p1;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         WeakValue2.render(this.timestamp, composer, flags);
         return Unit.INSTANCE;
     }

@@ -4,6 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 /**
  * One class for two label bodies. kind 0 comes from the first constructor and kind 1 from the
  * second. Both draw contentDescription only when text is empty, then invoke content.
@@ -49,41 +52,41 @@ public final class TitleLabelContent implements Function3 {
                 // When the caller has not reported whether content changed, the instances are
                 // compared: 4 means changed and 2 means unchanged.
                 int dirty = (changed & 6) == 0 ? changed | (composer.changedInstance(content) ? 4 : unchangedFlag) : changed;
-                if(composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+                if(composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
                     MeasurePolicy policy = BoxLayouts.measurePolicy(SpacingTokens.labelAlignment, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    DataOutputUtils locals = composer.currentLocals();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = BoxParser.materializeModifier(composer, IdentityModifier.INSTANCE);
                     StaticLocalKey factory = ComposeNodeFactory.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if(composer.inserting) {
+                    if(composer.getInserting()) {
                         composer.createNode(factory);
                     }
                     else {
                         composer.useNode();
                     }
-                    ComposeUtils2.updateNode(ComposeNodeFactory.SET_MEASURE_POLICY, composer, policy);
-                    ComposeUtils2.updateNode(ComposeNodeFactory.SET_LOCALS, composer, locals);
+                    Updater.set(ComposeNodeFactory.SET_MEASURE_POLICY, composer, policy);
+                    Updater.set(ComposeNodeFactory.SET_LOCALS, composer, locals);
                     Integer boxedHash = keyHash;
-                    ComposeUtils2.updateNode(ComposeNodeFactory.SET_KEY_HASH, composer, boxedHash);
-                    ComposeUtils2.applyKeyHash(composer, ComposeNodeFactory.APPLY_KEY_HASH);
-                    ComposeUtils2.updateNode(ComposeNodeFactory.SET_MODIFIER, composer, materialized);
+                    Updater.set(ComposeNodeFactory.SET_KEY_HASH, composer, boxedHash);
+                    Updater.reconcile(composer, ComposeNodeFactory.APPLY_KEY_HASH);
+                    Updater.set(ComposeNodeFactory.SET_MODIFIER, composer, materialized);
                     if(text.length() == 0) {
                         composer.startReplaceGroup(255913617);
                         TextStyleSpec textStyleSpec0 = TextStyleSpec.copy(TextStyles.body, colors.link, 0L, null, 0L, null, 16777214);
                         Animations.StyledText(this.contentDescription, null, textStyleSpec0, 2, false, 1, 0, null, composer, 1597440, 938);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     else {
                         // This empty group keeps the group structure the same as the empty-text
                         // branch.
                         composer.startReplaceGroup(256055845);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // content receives only its own change bits, masked with 0xe.
                     content.invoke(composer, dirty & 0xe);
                     // Closes the box node opened by startReusableNode.
-                    composer.end(true);
+                    composer.endNode();
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -97,11 +100,11 @@ public final class TitleLabelContent implements Function3 {
                 int dirty = (changed & 6) == 0 ? changed | (composer.changedInstance(content) ? 4 : unchangedFlag) : changed;
                 // Same skip rule as kind 0, but no box node is created, so content is placed
                 // directly in the caller's layout.
-                if(composer.shouldExecute(dirty & 1, (dirty & 0x13) == 18 ? false : executeFlag)) {
+                if(composer.shouldExecute((dirty & 0x13) == 18 ? false : executeFlag, dirty & 1)) {
                     if(text.length() == 0) {
                         composer.startReplaceGroup(525754111);
                         long link = colors.link;
-                        long fontSize = ComposeUtils2.sp(16);
+                        long fontSize = TextUnitKt.getSp(16);
                         // 16 sp text in the link colour with the default font family.
                         TextStyleSpec textStyleSpec1 = new TextStyleSpec(link, fontSize, null, FontFamily.DEFAULT, 0L, null, 0, 0L, 16777180);
                         Animations.StyledText(this.contentDescription, null, textStyleSpec1, 0, false, 1, 0, null, composer, 1572864, 954);
@@ -109,7 +112,7 @@ public final class TitleLabelContent implements Function3 {
                     else {
                         composer.startReplaceGroup(-881368733);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     content.invoke(composer, dirty & 0xe);
                 }
                 else {

@@ -4,15 +4,16 @@ import kotlin.Unit;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.MutableState;
 /**
  * Click action whose kind selects how the shared state gates or resets around the callback.
  */
 public final class ToggleAction implements Function0 {
     public final int kind;
     public final Function0 callback;
-    public final StateHolder5 state;
+    public final MutableState state;
 
-    public ToggleAction(Function0 clickAction, StateHolder5 stateHolder5, int kind) {
+    public ToggleAction(Function0 clickAction, MutableState stateHolder5, int kind) {
         this.kind = kind;
         this.callback = clickAction;
         this.state = stateHolder5;
@@ -22,16 +23,16 @@ public final class ToggleAction implements Function0 {
     public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        StateHolder5 state = this.state;
+        MutableState state = this.state;
         Function0 callback = this.callback;
         switch (kind) {
             case 0:
-                if (!Animations.isChecked(state)) {
+                if (!((Boolean) state.getValue()).booleanValue()) {
                     callback.invoke();
                 }
                 return unit;
             case 1:
-                if (!Animations.isChecked(state)) {
+                if (!((Boolean) state.getValue()).booleanValue()) {
                     callback.invoke();
                 }
                 return unit;

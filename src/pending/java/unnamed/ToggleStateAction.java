@@ -3,16 +3,17 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.MutableState;
 /**
  * Runs one of several small state updates on a pair of value holders, picked by mode; each mode
  * reads or writes target and other in its own way.
  */
 public final class ToggleStateAction implements Function0 {
    public final int mode;
-   public final ValueState target;
-   public final ValueState other;
+   public final MutableState target;
+   public final MutableState other;
 
-   public ToggleStateAction(ValueState target, ValueState other, int mode) {
+   public ToggleStateAction(MutableState target, MutableState other, int mode) {
       this.mode = mode;
       this.target = target;
       this.other = other;
@@ -23,17 +24,17 @@ public final class ToggleStateAction implements Function0 {
       int mode = this.mode;
       int lowest = 0;
       Unit done = Unit.INSTANCE;
-      ValueState other = this.other;
-      ValueState target = this.target;
+      MutableState other = this.other;
+      MutableState target = this.target;
       switch (mode) {
          case 0:
-            if (!CompositionPolicy.check(target)) {
+            if (!((Boolean) target.getValue()).booleanValue()) {
                other.setValue(false);
             }
 
             return done;
          case 1:
-            if (!CompositionPolicy.check(target)) {
+            if (!((Boolean) target.getValue()).booleanValue()) {
                other.setValue(false);
             }
 

@@ -5,6 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 /**
  * One class serves two composable call sites; kind selects which constructor filled the fields and
  * which composable invoke re-calls.
@@ -37,12 +40,12 @@ public final class ToolbarLabel implements Function2 {
         switch (i) {
             case 0:
                 Modifier modifier = (Modifier) content;
-                ComposableLambda2 lambda = (ComposableLambda2) lambdaContent;
+                ComposableLambda lambda = (ComposableLambda) lambdaContent;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // OR-ing 1 into the changed flags forces the re-invoked composable to recompose
                 // rather than skip.
-                ComponentsKt.titledRow(title, subtitle, modifier, lambda, composer, BaseHolder.updateChangedFlags(this.changedFlags | 1), this.changedBits);
+                ComponentsKt.titledRow(title, subtitle, modifier, lambda, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.changedBits);
                 return unit;
             default:
                 OptionKind optionKind = (OptionKind) content;
@@ -51,12 +54,12 @@ public final class ToolbarLabel implements Function2 {
                 ((Integer) obj2).intValue();
                 // In this variant changedFlags is passed through as a plain argument and
                 // changedBits carries the composer flags, the reverse of case 0.
-                ComposableLambdas.optionRow(optionKind, title, subtitle, this.changedFlags, onClick, composer2, BaseHolder.updateChangedFlags(this.changedBits | 1));
+                ComposableLambdas.optionRow(optionKind, title, subtitle, this.changedFlags, onClick, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return unit;
         }
     }
 
-    public ToolbarLabel(String str, String str2, Modifier modifier, ComposableLambda2 lambda, int i, int i2) {
+    public ToolbarLabel(String str, String str2, Modifier modifier, ComposableLambda lambda, int i, int i2) {
         this.kind = 0;
         this.title = str;
         this.subtitle = str2;

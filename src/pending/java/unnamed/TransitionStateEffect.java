@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.List;
@@ -15,15 +16,15 @@ public final class TransitionStateEffect implements Function0 {
     public final int stage;
     public final Object extra;
     public final Object extra2;
-    public final xz2 otherState;
+    public final MutableState otherState;
     public final boolean isAnimated;
     public final Object extra3;
     public final Object lambda;
     public final Object operand;
     public final boolean isSkipped;
-    public final xz2 visibleState;
+    public final MutableState visibleState;
 
-    public TransitionStateEffect(CardSettingsState firstSettingsPlaceholder, CardSettingsState cardSettingsState, xz2 extra3, xz2 state, xz2 stateHolder5, t93 pair2, Context lambda, boolean z, boolean z2) {
+    public TransitionStateEffect(CardSettingsState firstSettingsPlaceholder, CardSettingsState cardSettingsState, MutableState extra3, MutableState state, MutableState stateHolder5, t93 pair2, Context lambda, boolean z, boolean z2) {
         // Stage 1 leaves the stage 0 role of extra3 unused and stores the first settings as extra2
         // and the second as extra3.
         this.stage = 1;
@@ -42,7 +43,7 @@ public final class TransitionStateEffect implements Function0 {
     public final Object invoke() {
         int i = this.stage;
 
-        xz2 stateHolder5 = this.visibleState;
+        MutableState stateHolder5 = this.visibleState;
         boolean z = this.isSkipped;
         Unit unit = Unit.INSTANCE;
         Object obj = this.extra3;
@@ -65,10 +66,10 @@ public final class TransitionStateEffect implements Function0 {
                         actionHolder.clear();
                     } else if (timelineWidgetScope != null) {
                         FootprintStoryFrame widgetTimeline = timelineWidgetScope.frameAt(0.0f);
-                        ya3 frame = (ya3) actionHolder.current;
-                        wa3 switchKey = (wa3) actionHolder.counter;
-                        ya3 nextIdleFrame = (ya3) actionHolder.current;
-                        ya3 isRunning = (ya3) actionHolder.running;
+                        MutableState frame = (MutableState) actionHolder.current;
+                        MutableLongState switchKey = (MutableLongState) actionHolder.counter;
+                        MutableState nextIdleFrame = (MutableState) actionHolder.current;
+                        MutableState isRunning = (MutableState) actionHolder.running;
                         // A table built from the current one is used only when a frame is already
                         // showing and nothing is running; otherwise the passed table is used.
                         if (((FootprintStoryFrame) frame.getValue()) != null && !((Boolean) isRunning.getValue()).booleanValue()) {
@@ -89,13 +90,13 @@ public final class TransitionStateEffect implements Function0 {
                         }
                         // Increments the counter so observers treat this as a new run even when
                         // the frame is unchanged.
-                        switchKey.h(switchKey.g() + 1L);
-                        ((ya3) actionHolder.active).setValue(Boolean.TRUE);
+                        switchKey.setLongValue(switchKey.getLongValue() + 1L);
+                        ((MutableState) actionHolder.active).setValue(Boolean.TRUE);
                     }
                 } else {
                     // Not animated: sets the visible flag and frame directly. Skipping hides it
                     // and clears the frame.
-                    xz2 isClickable = this.otherState;
+                    MutableState isClickable = this.otherState;
                     FootprintStoryFrame widgetTimeline2 = null;
                     if (z) {
                         stateHolder5.setValue(Boolean.FALSE);
@@ -113,7 +114,7 @@ public final class TransitionStateEffect implements Function0 {
             case 1:
                 Context context = (Context) this.operand;
                 t93 text = (t93) this.lambda;
-                xz2 stateHolder53 = (xz2) this.extra;
+                MutableState stateHolder53 = (MutableState) this.extra;
                 CardSettingsState cardSettingsState = (CardSettingsState) this.extra2;
                 CardSettingsState cardSettingsState2 = (CardSettingsState) obj;
                 // Auto consent is recorded before the selection is applied.
@@ -127,10 +128,10 @@ public final class TransitionStateEffect implements Function0 {
                 Function0 action = (Function0) this.operand;
                 Function1 onCommitStateChanged = (Function1) this.lambda;
                 Function1 onStateChanged = (Function1) this.extra;
-                xz2 autoBoundsEnabled2 = (xz2) this.extra2;
-                xz2 stateHolder52 = (xz2) this.extra3;
-                xz2 z2 = this.otherState;
-                xz2 stateHolder = this.visibleState;
+                MutableState autoBoundsEnabled2 = (MutableState) this.extra2;
+                MutableState stateHolder52 = (MutableState) this.extra3;
+                MutableState z2 = this.otherState;
+                MutableState stateHolder = this.visibleState;
                 // When visible, commits and runs the action only if the auto-bounds flag was set,
                 // clearing the flag first so it fires once.
                 boolean zBooleanValue = ((Boolean) stateHolder.getValue()).booleanValue();
@@ -150,7 +151,7 @@ public final class TransitionStateEffect implements Function0 {
                             action.invoke();
                         } else {
                             StateHelper.switchMode(z3, z2, stateHolder, onCommitStateChanged, onStateChanged, viewMode);
-                            StateHelper.setFlag(stateHolder52, false);
+                            stateHolder52.setValue(false);
                         }
                     }
                 }
@@ -162,7 +163,7 @@ public final class TransitionStateEffect implements Function0 {
     /**
      * Stage 0 constructor. The extra fields here hold a table, a provider and a list.
      */
-    public TransitionStateEffect(boolean z, boolean z2, ActionHolder actionHolder, PageTimeline timelineWidgetScope, FrameTable widgetPreviewBitmap, Handler3 onDemandTemplateWidgetProvider, List list, xz2 stateHolder5, xz2 state) {
+    public TransitionStateEffect(boolean z, boolean z2, ActionHolder actionHolder, PageTimeline timelineWidgetScope, FrameTable widgetPreviewBitmap, Handler3 onDemandTemplateWidgetProvider, List list, MutableState stateHolder5, MutableState state) {
         this.stage = 0;
         this.isAnimated = z;
         this.isSkipped = z2;
@@ -178,7 +179,7 @@ public final class TransitionStateEffect implements Function0 {
     /**
      * Stage 2 constructor. visibleState holds the auto-bounds state read in branch 2.
      */
-    public TransitionStateEffect(Function0 click, Function1 onCommitStateChanged, Function1 onStateChanged, xz2 autoBoundsEnabled, xz2 z, xz2 stateHolder5, xz2 stateHolder52, boolean z2, boolean z3) {
+    public TransitionStateEffect(Function0 click, Function1 onCommitStateChanged, Function1 onStateChanged, MutableState autoBoundsEnabled, MutableState z, MutableState stateHolder5, MutableState stateHolder52, boolean z2, boolean z3) {
         this.stage = 2;
         this.visibleState = autoBoundsEnabled;
         this.operand = click;

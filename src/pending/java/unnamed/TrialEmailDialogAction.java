@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 /**
  * One composable body shared by three dialogs; mode picks which one is drawn: 0 and 1 are fixed,
  * any other value falls to the photo picker.
@@ -33,7 +35,7 @@ public final class TrialEmailDialogAction implements Function3 {
                 contentScope.getClass();
                 // Bit 0 and bits 0x11 of the changed flags decide whether this group must run;
                 // when nothing changed the whole group is skipped.
-                if (composer.shouldExecute(n & 1, (n & 0x11) != 16)) {
+                if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
                     DelayUtil.hintRow("\u9a8c\u8bc1\u90ae\u7bb1\u540e\u8bd5\u7528", null, false, composer, 6, 6);
                     Logger2.dialogText("\u8bf7\u5148\u9a8c\u8bc1\u90ae\u7bb1\uff0c\u518d\u4f7f\u7528\u514d\u8d39\u8bd5\u7528\u3002\u540c\u4e00\u5df2\u9a8c\u8bc1\u90ae\u7bb1\u5728\u4e0d\u540c\u8d26\u53f7\u95f4\u5171\u4eab\u5404\u529f\u80fd\u7684\u8bd5\u7528\u6b21\u6570\uff1b\u5355\u70b9\u5730\u56fe\u89c6\u9891\u3001\u5355\u70b9\u5730\u56fe Live\u3001\u6742\u5fd7\u5730\u56fe Live\u3001\u5230\u7ad9\u4e13\u573a\u5404\u81ea 3 \u6b21\u3002\u9759\u6001\u56fe\u7247\u514d\u8d39\u3002",
                             false, composer, 6, 2);
@@ -52,30 +54,30 @@ public final class TrialEmailDialogAction implements Function3 {
                 Composer composer = (Composer) object2;
                 int n = (Integer) object3;
                 contentScope.getClass();
-                if (composer.shouldExecute(n & 1, (n & 0x11) != 16)) {
+                if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
                     // Scrollable column holding the title and the two description texts
                     UiModifier scrollModifier = Dimensions2.verticalScroll(SizeModifiers.heightIn(EmptyModifier.INSTANCE, 0.0F, 280.0F, 1),
                             Dimensions2.rememberScrollState(composer), true, true);
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new RoundedCornerShape2(12.0F, true, new Logger3(9)),
                             Alignments.columnAlignment, composer, 6);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValuesMap localMap = composer.currentLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     UiModifier modifier = MathUtils.materializeModifier(composer, scrollModifier);
                     NodeConstructor constructor = NodeProperties.factory;
                     // The node is created on first insert and reused on recomposition; the setter
                     // calls below must run in both cases.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(NodeProperties.setMeasurePolicy, composer, measurePolicy);
-                    NodeUpdater.set(NodeProperties.setLocalMap, composer, localMap);
+                    Updater.set(NodeProperties.setMeasurePolicy, composer, measurePolicy);
+                    Updater.set(NodeProperties.setLocalMap, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    NodeUpdater.set(NodeProperties.setKeyHash, composer, keyHashValue);
-                    NodeUpdater.init(composer, NodeProperties.deactivationCheck);
-                    NodeUpdater.set(NodeProperties.setModifier, composer, modifier);
+                    Updater.set(NodeProperties.setKeyHash, composer, keyHashValue);
+                    Updater.reconcile(composer, NodeProperties.deactivationCheck);
+                    Updater.set(NodeProperties.setModifier, composer, modifier);
                     DelayUtil.hintRow("\u6062\u590d\u9ed8\u8ba4", null, false, composer, 6, 6);
                     Logger2.dialogText("\u4f1a\u628a\u6c34\u5370\u6837\u5f0f\u3001\u5bbd\u5ea6\u4e0e\u9ad8\u5ea6\u3001\u5706\u89d2\u3001\u73bb\u7483\u6548\u679c\u3001\u56fe\u7247\u4f4d\u7f6e\u4e0e\u5927\u5c0f\u3001\u673a\u578b\u540d\u79f0\u3001\u7167\u7247\u53c2\u6570\u5168\u90e8\u6062\u590d\u4e3a\u9ed8\u8ba4\u503c\u3002",
                             true, composer, 54, 0);
@@ -83,7 +85,7 @@ public final class TrialEmailDialogAction implements Function3 {
                             true, composer, 54, 0);
                     // Closes the column node opened above, so the two buttons sit outside the
                     // scrolling area.
-                    composer.end(true);
+                    composer.endNode();
                     Logger2.dialogButton("\u786e\u8ba4\u6062\u590d\u9ed8\u8ba4", false, false, false, false, false, this.primaryAction, composer, 6,
                             62);
                     Logger2.dialogButton("\u53d6\u6d88", false, true, false, false, false, this.secondaryAction, composer, 390, 58);
@@ -97,7 +99,7 @@ public final class TrialEmailDialogAction implements Function3 {
                 Composer composer = (Composer) object2;
                 int n = (Integer) object3;
                 contentScope.getClass();
-                if (composer.shouldExecute(n & 1, (n & 0x11) != 16)) {
+                if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
                     // The photo option is always shown; its handler is the primary action and must
                     // not be null.
                     CoroutineUtils.pickerOption(OptionKind.Photo, "\u9009\u62e9\u7167\u7247", "\u7167\u7247\u4e0e Live \u5b9e\u51b5", 1, this.primaryAction,
@@ -108,12 +110,12 @@ public final class TrialEmailDialogAction implements Function3 {
                         // Distinct group keys for the two branches keep the composer's slot table
                         // aligned when the file handler appears or disappears.
                         composer.startReplaceGroup(130852082);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(130852083);
                         CoroutineUtils.pickerOption(OptionKind.File, "\u4ece\u6587\u4ef6\u5bfc\u5165\u539f\u56fe",
                                 "\u4fdd\u7559\u5b8c\u6574\u62cd\u6444\u4fe1\u606f", 2, secondaryAction, composer, 3510);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();

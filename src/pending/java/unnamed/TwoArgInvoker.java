@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 public final class TwoArgInvoker implements Function2 {
     public final int flags;
     public final String name;
@@ -33,10 +35,10 @@ public final class TwoArgInvoker implements Function2 {
             case 0:
                 // The low bit is forced on in the flags given to adjustFlags. Both branches render
                 // the same badge.
-                UiHelpersKt.renderStatusBadge(str, modifier, composer, BaseHolder.adjustFlags(level2 | 1));
+                UiHelpersKt.renderStatusBadge(str, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(level2 | 1));
                 break;
             default:
-                UiHelpersKt.renderStatusBadge(str, modifier, composer, BaseHolder.adjustFlags(level2 | 1));
+                UiHelpersKt.renderStatusBadge(str, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(level2 | 1));
                 break;
         }
         return unit;

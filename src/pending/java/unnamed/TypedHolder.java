@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
@@ -100,14 +103,14 @@ public class TypedHolder implements HolderListener, Animatable, TimeAdjuster, Ca
      */
     public static ResolvedMeasure resolveMeasure(TypedHolder holder, int index) {
         PickerViewModel model = (PickerViewModel) holder.target;
-        Snapshot previousGlobalSnapshot = WatermarkUtils.currentSnapshot();
+        Snapshot previousGlobalSnapshot = Snapshot.Companion.getCurrentThreadSnapshot();
         Function1 previousObserver = previousGlobalSnapshot != null ? previousGlobalSnapshot.getReadObserver() : null;
-        Snapshot mutableSnapshot = WatermarkUtils.reuseSnapshot(previousGlobalSnapshot);
+        Snapshot mutableSnapshot = Snapshot.Companion.makeCurrentNonObservable(previousGlobalSnapshot);
         BandLayout loaded;
         try {
             loaded = (BandLayout) model.lazyValue.getValue();
         } finally {
-            WatermarkUtils.swapSnapshot(previousGlobalSnapshot, mutableSnapshot, previousObserver);
+            Snapshot.Companion.restoreNonObservable(previousGlobalSnapshot, mutableSnapshot, previousObserver);
         }
         
         BandLayout tonalPalette = loaded;
@@ -240,12 +243,12 @@ public class TypedHolder implements HolderListener, Animatable, TimeAdjuster, Ca
      * Returns an already completed state when the load state is 1; otherwise it registers or
      * notifies under the write lock.
      */
-    public StateValue requestAsync() {
+    public State requestAsync() {
         ReadWriteHolder copy = ReadWriteHolder.get();
         if (copy.getLoadState() == 1) {
             return new CompletedState(true);
         } else {
-            RelationSignal state = GifDecoder.createState(false);
+            RelationSignal state = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
             PendingState pendingState = new PendingState(state, this);
             ((ReadWriteLock) copy.lock).writeLock().lock();
             
@@ -393,9 +396,9 @@ public class TypedHolder implements HolderListener, Animatable, TimeAdjuster, Ca
     public ArrayList buildItems(int n) {
         ArrayList array = new ArrayList();
         ItemsProvider provider = (ItemsProvider) target;
-        Snapshot previousGlobalSnapshot = WatermarkUtils.currentSnapshot();
+        Snapshot previousGlobalSnapshot = Snapshot.Companion.getCurrentThreadSnapshot();
         Function1 previousObserver = previousGlobalSnapshot != null ? previousGlobalSnapshot.getReadObserver() : null;
-        Snapshot mutableSnapshot = WatermarkUtils.reuseSnapshot(previousGlobalSnapshot);
+        Snapshot mutableSnapshot = Snapshot.Companion.makeCurrentNonObservable(previousGlobalSnapshot);
         try {
             ParagraphLayout layout;
             // Uses the cached layout when present and only otherwise forces the lazy value.
@@ -425,7 +428,7 @@ public class TypedHolder implements HolderListener, Animatable, TimeAdjuster, Ca
             }
         } finally {
             // Restores the caller's snapshot and observer even if scheduling throws.
-            WatermarkUtils.swapSnapshot(previousGlobalSnapshot, mutableSnapshot, previousObserver);
+            Snapshot.Companion.restoreNonObservable(previousGlobalSnapshot, mutableSnapshot, previousObserver);
         }
         
         return array;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -51,15 +58,15 @@ public abstract class UiHelpersKt {
         }
         // 147 masks the low skip bit plus the "unchanged" bit of each of the three slots; equal to
         // 146 means every slot reported unchanged, so the body may be skipped.
-        if (composer.shouldSkip(changed2 & 1, (changed2 & 147) != 146)) {
+        if (composer.shouldExecute((changed2 & 147) != 146, changed2 & 1)) {
             // A blank badge draws nothing, but the restart scope is still closed and given a
             // restart block so a later non-blank value recomposes.
             if (StringsKt.isBlank(badge)) {
-                ScopeUpdate endRestartGroup = composer.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup == null) {
                     return;
                 }
-                endRestartGroup.updateBlock = new TwoArgInvoker(badge, modifier, changed, 0);
+                endRestartGroup.updateScope(new TwoArgInvoker(badge, modifier, changed, 0));
                 return;
             }
             // Tiers 0 to 2 each draw a different style; any other ordinal fails through
@@ -67,7 +74,7 @@ public abstract class UiHelpersKt {
             MembershipTier tier = ImageSizes.parseTier(badge);
             // Shared font size for all tiers, so badges of different tiers line up at the same
             // text height.
-            long em = ComposeUtils2.toEm(9.5d);
+            long em = TextUnitKt.getEm(9.5d);
             int ordinal = tier.ordinal();
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
             FontFamily fontFamily = FontFamilies.DEFAULT;
@@ -76,7 +83,7 @@ public abstract class UiHelpersKt {
                 // The gradient brush is built once and kept in the slot table; the sentinel marks
                 // an empty slot on first composition.
                 Object rememberedValue = composer.rememberedValue();
-                PlatformAdapter sentinel = Defaults2.instance;
+                Object sentinel = Composer.Companion.getEmpty();
                 if (rememberedValue == sentinel) {
                     rememberedValue = PlatformAdapter.createDefaultFlow(HdrVideoUtils.asList(new SolidColor[]{new SolidColor(ColorUtils.colorFromLong(4029358614L)), new SolidColor(ColorUtils.colorFromLong(4027912717L))}));
                     composer.updateRememberedValue(rememberedValue);
@@ -85,29 +92,29 @@ public abstract class UiHelpersKt {
                 Shape shape = ShapeDefaults.defaultShape;
                 Modifier paddingSymmetric = Animations.paddingSymmetric(FrameStore.withBorderColor(BackgroundModifier.backgroundBrush(ExceptionUtils.clipToShape(modifier, shape), dragHandler), 0.85f, ColorUtils.colorFromLong(4293642360L), shape), 7.5f, 3.0f);
                 NodeState style2 = ComposeStateHolder.rememberStyleState(new BorderStroke(3.0f, true, new Logger2(9)), styleDef, composer, 48);
-                int hashCode = Long.hashCode(composer.keyHash);
-                ComposerState cs = composer.currentLocalScope();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap cs = composer.getCurrentCompositionLocalMap();
                 Modifier materializedAnimated = BoxParser.materialize(composer, paddingSymmetric);
                 NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
                 // The node is created while inserting and reused otherwise; setters must run in
                 // this order of measure policy, locals, key hash, init and modifier on both paths.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = ComposeNodeFactory.SET_MEASURE_POLICY;
-                ComposeUtils2.setValue(setMeasurePolicy, composer, style2);
-                NodeSetter setLocals = ComposeNodeFactory.SET_LOCALS;
-                ComposeUtils2.setValue(setLocals, composer, cs);
+                Function2 setMeasurePolicy = ComposeNodeFactory.SET_MEASURE_POLICY;
+                Updater.set(setMeasurePolicy, composer, style2);
+                Function2 setLocals = ComposeNodeFactory.SET_LOCALS;
+                Updater.set(setLocals, composer, cs);
                 Integer localId = hashCode;
-                NodeSetter setCompositeKeyHash = ComposeNodeFactory.SET_COMPOSITE_KEY_HASH;
-                ComposeUtils2.setValue(setCompositeKeyHash, composer, localId);
-                NodeInit nodeInit = ComposeNodeFactory.NODE_INIT;
-                ComposeUtils2.applyInit(composer, nodeInit);
-                NodeSetter setModifier = ComposeNodeFactory.SET_MODIFIER;
-                ComposeUtils2.setValue(setModifier, composer, materializedAnimated);
+                Function2 setCompositeKeyHash = ComposeNodeFactory.SET_COMPOSITE_KEY_HASH;
+                Updater.set(setCompositeKeyHash, composer, localId);
+                Function1 nodeInit = ComposeNodeFactory.NODE_INIT;
+                Updater.reconcile(composer, nodeInit);
+                Function2 setModifier = ComposeNodeFactory.SET_MODIFIER;
+                Updater.set(setModifier, composer, materializedAnimated);
                 Modifier shineModifier = SizeModifiers.paddingAll(8.0f, identityModifier);
                 // The draw lambda is remembered so the shine layer keeps the same instance across
                 // recompositions.
@@ -119,15 +126,15 @@ public abstract class UiHelpersKt {
                 BoxLayout.emptyBox(DrawModifiers.drawWith(shineModifier, (Function1) drawLambda), composer, 0);
                 long color = ColorUtils.colorFromLong(4294500248L);
                 FontWeightSpec weightSpec = FontWeightSpec.WEIGHT_BOLD;
-                long letterSpacing = ComposeUtils2.toEm(0.2d);
+                long letterSpacing = TextUnitKt.getEm(0.2d);
                 TextStyleSpec textStyleSpec = new TextStyleSpec(color, em, weightSpec, fontFamily, letterSpacing, null, 0, 0L, 16777048);
                 // changed2 & 14 forwards only the badge's change bits to the text call; 0x186000
                 // marks the remaining fixed arguments as static.
                 Animations.drawText(badge, null, textStyleSpec, 2, false, 1, 0, null, composer, changed2 & 14 | 0x186000, 938);
                 // Closes the node started above, then the replaceable group for this tier; both
                 // must close before the restart group.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 switch (ordinal) {
                     case 1: {
@@ -135,30 +142,30 @@ public abstract class UiHelpersKt {
                         Shape shape2 = ShapeDefaults.defaultShape;
                         Modifier paddingSymmetric2 = Animations.paddingSymmetric(FrameStore.withBorderColor(BackgroundModifier.backgroundColor(ExceptionUtils.clipToShape(modifier, shape2), ColorUtils.colorFromLong(4043309055L), pairPool), 0.65f, ColorUtils.colorFromInt(1387907264), shape2), 7.5f, 3.0f);
                         NodeState style3 = ComposeStateHolder.rememberStyleState(new BorderStroke(3.0f, true, new Logger2(9)), styleDef, composer, 48);
-                        int hashCode2 = Long.hashCode(composer.keyHash);
-                        ComposerState cs2 = composer.currentLocalScope();
+                        int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap cs2 = composer.getCurrentCompositionLocalMap();
                         Modifier materializedAnimated3 = BoxParser.materialize(composer, paddingSymmetric2);
                         NodeConstructor constructor2 = ComposeNodeFactory.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor2);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils2.setValue(ComposeNodeFactory.SET_MEASURE_POLICY, composer, style3);
-                        ComposeUtils2.setValue(ComposeNodeFactory.SET_LOCALS, composer, cs2);
+                        Updater.set(ComposeNodeFactory.SET_MEASURE_POLICY, composer, style3);
+                        Updater.set(ComposeNodeFactory.SET_LOCALS, composer, cs2);
                         Integer localId2 = hashCode2;
-                        ComposeUtils2.setValue(ComposeNodeFactory.SET_COMPOSITE_KEY_HASH, composer, localId2);
-                        ComposeUtils2.applyInit(composer, ComposeNodeFactory.NODE_INIT);
-                        ComposeUtils2.setValue(ComposeNodeFactory.SET_MODIFIER, composer, materializedAnimated3);
+                        Updater.set(ComposeNodeFactory.SET_COMPOSITE_KEY_HASH, composer, localId2);
+                        Updater.reconcile(composer, ComposeNodeFactory.NODE_INIT);
+                        Updater.set(ComposeNodeFactory.SET_MODIFIER, composer, materializedAnimated3);
                         BoxLayout.emptyBox(BackgroundModifier.backgroundColor(ExceptionUtils.clipToShape(SizeModifiers.paddingAll(4.5f, identityModifier), shape2), ColorUtils.colorFromLong(4280264811L), pairPool), composer, 0);
                         long color4 = ColorUtils.colorFromLong(4279705884L);
                         FontWeightSpec fontWeight4 = FontWeightSpec.WEIGHT_MEDIUM;
-                        long letterSpacing4 = ComposeUtils2.toEm(0.1d);
+                        long letterSpacing4 = TextUnitKt.getEm(0.1d);
                         TextStyleSpec style4 = new TextStyleSpec(color4, em, fontWeight4, fontFamily, letterSpacing4, null, 0, 0L, 16777048);
                         Animations.drawText(badge, null, style4, 2, false, 1, 0, null, composer, changed2 & 14 | 0x186000, 938);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                         break;
                     }
                     case 2: {
@@ -166,36 +173,36 @@ public abstract class UiHelpersKt {
                         Shape shape3 = ShapeDefaults.defaultShape;
                         Modifier paddingSymmetric3 = Animations.paddingSymmetric(FrameStore.withBorderColor(BackgroundModifier.backgroundColor(ExceptionUtils.clipToShape(modifier, shape3), ColorUtils.colorFromLong(2903643678L), pairPool), 0.65f, ColorUtils.colorFromInt(1207959551), shape3), 7.5f, 3.0f);
                         BoxPolicy boxPolicy = BoxLayout.policyFor(SpacingTokens.BADGE_BOX_ALIGNMENT, false);
-                        int hashCode3 = Long.hashCode(composer.keyHash);
-                        ComposerState cs3 = composer.currentLocalScope();
+                        int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap cs3 = composer.getCurrentCompositionLocalMap();
                         Modifier materializedAnimated4 = BoxParser.materialize(composer, paddingSymmetric3);
                         NodeConstructor constructor3 = ComposeNodeFactory.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor3);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils2.setValue(ComposeNodeFactory.SET_MEASURE_POLICY, composer, boxPolicy);
-                        ComposeUtils2.setValue(ComposeNodeFactory.SET_LOCALS, composer, cs3);
+                        Updater.set(ComposeNodeFactory.SET_MEASURE_POLICY, composer, boxPolicy);
+                        Updater.set(ComposeNodeFactory.SET_LOCALS, composer, cs3);
                         Integer localId3 = hashCode3;
-                        ComposeUtils2.setValue(ComposeNodeFactory.SET_COMPOSITE_KEY_HASH, composer, localId3);
-                        ComposeUtils2.applyInit(composer, ComposeNodeFactory.NODE_INIT);
-                        ComposeUtils2.setValue(ComposeNodeFactory.SET_MODIFIER, composer, materializedAnimated4);
+                        Updater.set(ComposeNodeFactory.SET_COMPOSITE_KEY_HASH, composer, localId3);
+                        Updater.reconcile(composer, ComposeNodeFactory.NODE_INIT);
+                        Updater.set(ComposeNodeFactory.SET_MODIFIER, composer, materializedAnimated4);
                         long color5 = ColorUtils.colorFromLong(4294309882L);
                         FontWeightSpec fontWeight5 = FontWeightSpec.WEIGHT_REGULAR;
-                        long letterSpacing5 = ComposeUtils2.toEm(0.1d);
+                        long letterSpacing5 = TextUnitKt.getEm(0.1d);
                         TextStyleSpec style5 = new TextStyleSpec(color5, em, fontWeight5, fontFamily, letterSpacing5, null, 0, 0L, 16777048);
                         Animations.drawText(badge, null, style5, 2, false, 1, 0, null, composer, changed2 & 14 | 0x186000, 938);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                         break;
                     }
                     // Unknown tier: the group is opened and closed so the group structure stays
                     // balanced before Diagnostics.fail, and no restart block is set.
                     default:
                         composer.startReplaceableGroup(-912945216);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         Diagnostics.fail();
                         return;
                 }
@@ -205,9 +212,9 @@ public abstract class UiHelpersKt {
         }
         // Reached on both the drawn and the skipped path, so the restart block is always refreshed
         // with the latest arguments.
-        ScopeUpdate endRestartGroup2 = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.updateBlock = new TwoArgInvoker(badge, modifier, changed, 1);
+            endRestartGroup2.updateScope(new TwoArgInvoker(badge, modifier, changed, 1));
         }
     }
 
@@ -237,7 +244,7 @@ public abstract class UiHelpersKt {
                 | (composer.changed(modifier) ? 1048576 : 524288);
         // 599187 masks the skip bit and the "unchanged" bit of every slot; 599186 means nothing
         // changed.
-        if (composer.shouldSkip(changed2 & 1, (changed2 & 599187) != 599186)) {
+        if (composer.shouldExecute((changed2 & 599187) != 599186, changed2 & 1)) {
             // glowColor is always overwritten with the base color on the drawing path, so the
             // value passed in is not used for drawing.
             glowColor = SolidColor.BASE_COLOR;
@@ -246,44 +253,44 @@ public abstract class UiHelpersKt {
                 // With no detail the caption is drawn alone and uses the caller's modifier
                 // directly, with no column node.
                 renderCaption(title, glowColor, primaryColor, shadow, modifier, composer, (changed2 >> 18) & 14);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1129942259);
                 ColumnPolicy columnPolicy = ColumnLayout.policyFor(new BorderStroke(1.0f, true, new Logger2(9)), SpacingTokens.COLUMN_ALIGNMENT, composer, 6);
-                int hashCode = Long.hashCode(composer.keyHash);
-                ComposerState localMap = composer.currentLocalScope();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier2 = BoxParser.materialize(composer, modifier);
                 NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils2.setValue(ComposeNodeFactory.SET_MEASURE_POLICY, composer, columnPolicy);
-                ComposeUtils2.setValue(ComposeNodeFactory.SET_LOCALS, composer, localMap);
+                Updater.set(ComposeNodeFactory.SET_MEASURE_POLICY, composer, columnPolicy);
+                Updater.set(ComposeNodeFactory.SET_LOCALS, composer, localMap);
                 Integer localId = hashCode;
-                ComposeUtils2.setValue(ComposeNodeFactory.SET_COMPOSITE_KEY_HASH, composer, localId);
-                ComposeUtils2.applyInit(composer, ComposeNodeFactory.NODE_INIT);
-                ComposeUtils2.setValue(ComposeNodeFactory.SET_MODIFIER, composer, modifier2);
+                Updater.set(ComposeNodeFactory.SET_COMPOSITE_KEY_HASH, composer, localId);
+                Updater.reconcile(composer, ComposeNodeFactory.NODE_INIT);
+                Updater.set(ComposeNodeFactory.SET_MODIFIER, composer, modifier2);
                 renderCaption(title, glowColor, primaryColor, shadow, IdentityModifier.INSTANCE, composer, 6);
                 // Detail text uses the base color at 82% alpha.
                 TextStyleSpec style = new TextStyleSpec(SolidColor.withAlpha(0.82f, glowColor), detailColor, FontWeightSpec.WEIGHT_REGULAR, null, 0L, null, 0, 0L, 16777208);
-                long shadowSpread = ComposeUtils2.toSp(1);
-                long shadowSpacing = ComposeUtils2.toEm(0.25d);
+                long shadowSpread = TextUnitKt.getSp(1);
+                long shadowSpacing = TextUnitKt.getEm(0.25d);
                 TextShadow detailShadow = new TextShadow(shadowSpread, detailColor, shadowSpacing);
                 Animations.drawText(detail, null, style, 1, false, 1, 0, detailShadow, composer, ((changed2 >> 3) & 14) | 0x1b6000, 394);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup6 = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup6 = composer.endRestartGroup();
         if (endRestartGroup6 != null) {
             // The restart block captures the final glowColor, which is the base color after a
             // drawn pass.
-            endRestartGroup6.updateBlock = new RenderTitledBlock(title, detail, primaryColor, detailColor, shadow, glowColor, modifier, changed);
+            endRestartGroup6.updateScope(new RenderTitledBlock(title, detail, primaryColor, detailColor, shadow, glowColor, modifier, changed));
         }
     }
 
@@ -300,7 +307,7 @@ public abstract class UiHelpersKt {
      * Draws a clickable card: a cover box with an optional shade and status badge, then a footer
      * with a title row and an optional subtitle.
      */
-    public static final void renderItemCard(ItemModel model, boolean active, boolean emphasized, StateValue background, Modifier accent, ActionSpec border, Composer composer, int changed) {
+    public static final void renderItemCard(ItemModel model, boolean active, boolean emphasized, State background, Modifier accent, ActionSpec border, Composer composer, int changed) {
         String badgeUrl = model.badgeText;
         composer.startRestartGroup(844998558);
         int changed2;
@@ -327,11 +334,11 @@ public abstract class UiHelpersKt {
         if ((changed & 1572864) == 0) {
             changed2 |= composer.changed(border) ? 1048576 : 524288;
         }
-        if (composer.shouldSkip(changed2 & 1, (changed2 & 599187) != 599186)) {
+        if (composer.shouldExecute((changed2 & 599187) != 599186, changed2 & 1)) {
             // Defaults block: when bit 1 of changed is set and defaults stay valid, the defaults
             // group is skipped.
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
@@ -339,7 +346,7 @@ public abstract class UiHelpersKt {
             // The corner shape is rebuilt only when the radius changes or the slot is empty.
             boolean radiusChanged = composer.changed(18.0f);
             Object rememberedValue = composer.rememberedValue();
-            PlatformAdapter sentinel = Defaults2.instance;
+            Object sentinel = Composer.Companion.getEmpty();
             if (radiusChanged || rememberedValue == sentinel) {
                 rememberedValue = new CornerRadius(18.0f);
                 composer.updateRememberedValue(rememberedValue);
@@ -389,46 +396,46 @@ public abstract class UiHelpersKt {
             Arrangement columnArrangement = Arrangements.COLUMN_ARRANGEMENT;
             HorizontalAlign columnAlignment = SpacingTokens.COLUMN_ALIGNMENT;
             ColumnPolicy columnPolicy = ColumnLayout.policyFor(columnArrangement, columnAlignment, composer, 0);
-            int hashCode = Long.hashCode(composer.keyHash);
-            ComposerState localMap = composer.currentLocalScope();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoxParser.materialize(composer, handled);
             NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactory.SET_MEASURE_POLICY;
-            ComposeUtils2.setValue(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = ComposeNodeFactory.SET_LOCALS;
-            ComposeUtils2.setValue(setLocals, composer, localMap);
+            Function2 setMeasurePolicy = ComposeNodeFactory.SET_MEASURE_POLICY;
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeNodeFactory.SET_LOCALS;
+            Updater.set(setLocals, composer, localMap);
             Integer localId = hashCode;
-            NodeSetter setCompositeKeyHash = ComposeNodeFactory.SET_COMPOSITE_KEY_HASH;
-            ComposeUtils2.setValue(setCompositeKeyHash, composer, localId);
-            NodeInit nodeInit = ComposeNodeFactory.NODE_INIT;
-            ComposeUtils2.applyInit(composer, nodeInit);
-            NodeSetter setModifier = ComposeNodeFactory.SET_MODIFIER;
-            ComposeUtils2.setValue(setModifier, composer, materialized);
+            Function2 setCompositeKeyHash = ComposeNodeFactory.SET_COMPOSITE_KEY_HASH;
+            Updater.set(setCompositeKeyHash, composer, localId);
+            Function1 nodeInit = ComposeNodeFactory.NODE_INIT;
+            Updater.reconcile(composer, nodeInit);
+            Function2 setModifier = ComposeNodeFactory.SET_MODIFIER;
+            Updater.set(setModifier, composer, materialized);
 
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
             Modifier coverModifier = BackgroundModifier.backgroundColor(ImageModifiers.withCover(SizeModifiers.fillWidth(1.0f, identityModifier), model.cover, false), theme.surface, pairPool);
             BoxPolicy coverPolicy = BoxLayout.policyFor(SpacingTokens.COVER_ALIGNMENT, false);
-            int coverHash = Long.hashCode(composer.keyHash);
-            ComposerState coverLocals = composer.currentLocalScope();
+            int coverHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap coverLocals = composer.getCurrentCompositionLocalMap();
             Modifier coverMaterialized = BoxParser.materialize(composer, coverModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUtils2.setValue(setMeasurePolicy, composer, coverPolicy);
-            ComposeUtils2.setValue(setLocals, composer, coverLocals);
+            Updater.set(setMeasurePolicy, composer, coverPolicy);
+            Updater.set(setLocals, composer, coverLocals);
             // applyKeyHash stands in for the key-hash set and node init done inline for the outer
             // column.
-            EaseUtil.applyKeyHash(coverHash, composer, setCompositeKeyHash, composer, nodeInit);
-            ComposeUtils2.setValue(setModifier, composer, coverMaterialized);
+            Updater.setCompositeKeyHash(coverHash, composer, setCompositeKeyHash, composer, nodeInit);
+            Updater.set(setModifier, composer, coverMaterialized);
             // Remaps this method's change bits into the slot layout of renderCardBody: model,
             // background, emphasized and border.
             Animations.renderCardBody(model, background, emphasized, border, composer, modelBits | changed2 >> 9 & 0x70 | changed2 & 0x380 | changed2 & 0x1c00 | 0xe000 & changed2 >> 6);
@@ -439,56 +446,56 @@ public abstract class UiHelpersKt {
             if (!noBadge) {
                 composer.startReplaceableGroup(-1294589348);
                 BoxLayout.emptyBox(BackgroundModifier.backgroundBrush(aligner.align(SizeModifiers.withHeight(40.0f, SizeModifiers.fillWidth(1.0f, identityModifier)), SpacingTokens.SHADE_ALIGNMENT), accentBrush), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1294308736);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The badge is always called; a blank badge text draws nothing inside
             // renderStatusBadge.
             renderStatusBadge(badgeUrl, Animations.padded(8.0f, aligner.align(identityModifier, SpacingTokens.TAG_ALIGNMENT)), composer, changed2 >> 3 & 0x70);
             // Closes the cover box node before the footer starts.
-            composer.endGroup(true);
+            composer.endNode();
 
             Modifier footerModifier = Animations.paddingSymmetric(SizeModifiers.fillWidth(1.0f, identityModifier), 11.0f, 9.0f);
             ColumnPolicy footerPolicy = ColumnLayout.policyFor(new BorderStroke(2.0f, true, new Logger2(9)), columnAlignment, composer, 0);
-            int footerHash = Long.hashCode(composer.keyHash);
-            ComposerState footerLocals = composer.currentLocalScope();
+            int footerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
             Modifier footerMaterialized = BoxParser.materialize(composer, footerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUtils2.setValue(setMeasurePolicy, composer, footerPolicy);
-            ComposeUtils2.setValue(setLocals, composer, footerLocals);
-            EaseUtil.applyKeyHash(footerHash, composer, setCompositeKeyHash, composer, nodeInit);
-            ComposeUtils2.setValue(setModifier, composer, footerMaterialized);
+            Updater.set(setMeasurePolicy, composer, footerPolicy);
+            Updater.set(setLocals, composer, footerLocals);
+            Updater.setCompositeKeyHash(footerHash, composer, setCompositeKeyHash, composer, nodeInit);
+            Updater.set(setModifier, composer, footerMaterialized);
 
             Modifier rowModifier = SizeModifiers.fillWidth(1.0f, identityModifier);
             StyleDef rowAlignment = SpacingTokens.STYLE_DEFAULT;
             NodeState rowPolicy = ComposeStateHolder.rememberStyleState(new BorderStroke(6.0f, true, new Logger2(9)), rowAlignment, composer, 54);
-            int rowHash = Long.hashCode(composer.keyHash);
-            ComposerState rowLocals = composer.currentLocalScope();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = BoxParser.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUtils2.setValue(setMeasurePolicy, composer, rowPolicy);
-            ComposeUtils2.setValue(setLocals, composer, rowLocals);
-            EaseUtil.applyKeyHash(rowHash, composer, setCompositeKeyHash, composer, nodeInit);
-            ComposeUtils2.setValue(setModifier, composer, rowMaterialized);
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            Updater.set(setLocals, composer, rowLocals);
+            Updater.setCompositeKeyHash(rowHash, composer, setCompositeKeyHash, composer, nodeInit);
+            Updater.set(setModifier, composer, rowMaterialized);
             String title = model.label;
             WeightModifier weight = new WeightModifier(1.0f, true);
             long titleColor = theme.textColor;
-            long titleSize = ComposeUtils2.toSp(14);
-            long titleLineHeight = ComposeUtils2.toSp(19);
+            long titleSize = TextUnitKt.getSp(14);
+            long titleLineHeight = TextUnitKt.getSp(19);
             FontWeightSpec titleWeight = FontWeightSpec.WEIGHT_MEDIUM;
-            long titleSpacing = ComposeUtils2.toEm(-0.1d);
+            long titleSpacing = TextUnitKt.getEm(-0.1d);
             FontFamily fontFamily = FontFamilies.DEFAULT;
             // Title takes the remaining row width through weight 1.0, so the status dot stays at
             // the end.
@@ -498,34 +505,34 @@ public abstract class UiHelpersKt {
                 // The status dot is brighter when the card is emphasized, with alpha 0.88 against
                 // 0.36.
                 BoxLayout.emptyBox(BackgroundModifier.backgroundColor(ExceptionUtils.clipToShape(SizeModifiers.paddingAll(5.0f, identityModifier), ShapeDefaults.defaultShape), SolidColor.withAlpha(emphasized ? 0.88f : 0.36f, theme.highlight), pairPool), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1717432428);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             if (!StringsKt.isBlank(model.subtitle)) {
                 composer.startReplaceableGroup(1937227317);
                 String subtitle = model.subtitle;
                 long subtitleColor = theme.subtleTextColor;
-                long subtitleSize = ComposeUtils2.toSp(11);
-                long subtitleLineHeight = ComposeUtils2.toSp(15);
+                long subtitleSize = TextUnitKt.getSp(11);
+                long subtitleLineHeight = TextUnitKt.getSp(15);
                 FontWeightSpec subtitleWeight = FontWeightSpec.WEIGHT_LIGHT;
                 Animations.drawText(subtitle, null, new TextStyleSpec(subtitleColor, subtitleSize, subtitleWeight, fontFamily, 0L, null, 0, subtitleLineHeight, 16646104), 2, false, 1, 0, null, composer, 1597440, 938);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1937728432);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The first call closes the footer column and the second closes the outer card column.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup4 = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup4 = composer.endRestartGroup();
         if (endRestartGroup4 != null) {
-            endRestartGroup4.updateBlock = new RenderItemBlock(model, active, emphasized, background, accent, border, changed);
+            endRestartGroup4.updateScope(new RenderItemBlock(model, active, emphasized, background, accent, border, changed));
         }
     }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +34,7 @@ public final class UpdateDialogContent implements Function2 {
      * Used for the save-button case. forceUpdate holds the "saving" flag, and the state holders
      * are stored in errorMessage and activity.
      */
-    public UpdateDialogContent(boolean saving, Function5 fiveArgFunction, UpdateStatus updateStatus, Function0 clickAction, boolean enabled, Function0 clickAction2, StateHolder5 errorState, StateHolder5 updateCheckStateHolder) {
+    public UpdateDialogContent(boolean saving, Function5 fiveArgFunction, UpdateStatus updateStatus, Function0 clickAction, boolean enabled, Function0 clickAction2, MutableState errorState, MutableState updateCheckStateHolder) {
         this.caseIndex = 1;
         this.forceUpdate = saving;
         this.updateInfo = fiveArgFunction;
@@ -60,7 +65,7 @@ public final class UpdateDialogContent implements Function2 {
     @Override
     public final Object invoke(Object arg0, Object arg1) {
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         switch (this.caseIndex) {
             case 0:
                 {
@@ -68,41 +73,41 @@ public final class UpdateDialogContent implements Function2 {
                     AppUpdateProgress progress = (AppUpdateProgress) this.downloadTask;
                     String error = (String) this.errorMessage;
                     Activity hostActivity = (Activity) this.activity;
-                    UiComposer composer2 = (UiComposer) arg0;
+                    Composer composer2 = (Composer) arg0;
                     int changed = (Integer) arg1;
                     // When changed & 3 equals 2, nothing changed and skipping is allowed. In that
                     // case the body is not run and the group is skipped at the end.
-                    if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                         IdentityModifier identityModifier = IdentityModifier.INSTANCE;
                         UiModifier modifier = TextUtils2.applyFloatOp(24.0F, SizeModifiers.fillMaxWidth(1.0F, identityModifier));
-                        LocalKey themeColors = ThemeKt.themeColors;
+                        ProvidableCompositionLocal themeColors = ThemeKt.themeColors;
                         UiModifier modifier2 = Animations.padding(24.0F, BackgroundModifier.background(modifier, ((AppThemeColors) composer2.consume(themeColors)).secondary, ColorUtils.PAIR_POOL));
                         // The column node is opened here and is closed by the second
                         // endGroup(true) at the end of the branch.
                         ColumnPolicy columnPolicy = BoxLayout.columnMeasurePolicy(DeviceInfo.top, SpacingTokens.alignStart, composer2, 0);
-                        int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                        LocalsMap locals = composer2.currentLocals();
+                        int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                         UiModifier materialized = BoxParser.materializeModifier(composer2, modifier2);
                         Indicator2 startRestartGroup = ComposeNodeFactory.create;
                         composer2.startNode();
                         // A node is created only while inserting; on recomposition the existing
                         // node is reused.
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(startRestartGroup);
                         } else {
                             composer2.useNode();
                         }
-                        ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, composer2, columnPolicy);
-                        ComposeUtils2.set(ComposeNodeFactory.setLocals, composer2, locals);
-                        ComposeUtils2.set(ComposeNodeFactory.setKeyHash, composer2, Integer.valueOf(keyHash));
-                        ComposeUtils2.applyUpdate(composer2, ComposeNodeFactory.applyKeyHash);
-                        ComposeUtils2.set(ComposeNodeFactory.setModifier, composer2, materialized);
+                        Updater.set(ComposeNodeFactory.setMeasurePolicy, composer2, columnPolicy);
+                        Updater.set(ComposeNodeFactory.setLocals, composer2, locals);
+                        Updater.set(ComposeNodeFactory.setKeyHash, composer2, Integer.valueOf(keyHash));
+                        Updater.reconcile(composer2, ComposeNodeFactory.applyKeyHash);
+                        Updater.set(ComposeNodeFactory.setModifier, composer2, materialized);
                         // forceUpdate picks which title prefix is used. The version name is always
                         // appended.
                         String string = (this.forceUpdate ? "\u5fc5\u987b\u66f4\u65b0\u81f3 " : "\u53d1\u73b0\u65b0\u7248\u672c ")
                                 .concat(appUpdate.versionName);
                         long titleColor = ((AppThemeColors) composer2.consume(themeColors)).ripple;
-                        long titleSize = ComposeUtils2.textSize(21);
+                        long titleSize = TextUnitKt.getSp(21);
                         FontWeightSpec bold = FontWeightSpec.BOLD;
                         TypefaceSpec typeface = FontDefaults.DEFAULT;
                         Animations.text(string, null, new TextStyleSpec(titleColor, titleSize, bold, typeface, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null,
@@ -148,8 +153,8 @@ public final class UpdateDialogContent implements Function2 {
                         // cannot push the buttons off screen.
                         UiModifier notesModifier = Dimensions2.verticalScroll(SizeModifiers.heightIn(identityModifier, 0.0F, 280.0F, 1), Dimensions2.rememberScrollState(composer2), true, true);
                         long notesColor = ((AppThemeColors) composer2.consume(ThemeKt.themeColors)).selection;
-                        long notesSize = ComposeUtils2.textSize(14);
-                        long notesLineHeight = ComposeUtils2.textSize(21);
+                        long notesSize = TextUnitKt.getSp(14);
+                        long notesLineHeight = TextUnitKt.getSp(21);
                         Animations.annotatedText(styledNotes, notesModifier, new TextStyleSpec(notesColor, notesSize, null, typeface, 0L, null, 0, notesLineHeight, 16646108), 0, false, 0, 0, null, composer2, 0,
                                 2040);
                         boolean background = this.inBackground;
@@ -162,41 +167,41 @@ public final class UpdateDialogContent implements Function2 {
                             composer2.startReplaceGroup(-1250598468);
                             ComponentsKt.statusRow(composer2, SizeModifiers.height(16.0F, identityModifier));
                             ProgressViews.downloadProgress(progress, composer2, 0);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(-1250491797);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         }
                         if (error != null && !StringsKt.isBlank(error)) {
                             composer2.startReplaceGroup(-1250443530);
                             ComponentsKt.statusRow(composer2, SizeModifiers.height(12.0F, identityModifier));
                             long errorColor = ColorUtils.fromArgb(4289930782L);
-                            long errorSize = ComposeUtils2.textSize(13);
+                            long errorSize = TextUnitKt.getSp(13);
                             Animations.text(error, null, new TextStyleSpec(errorColor, errorSize, null, typeface, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null,
                                     composer2, 0, 1018);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(-1250208085);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         }
                         ComponentsKt.statusRow(composer2, SizeModifiers.height(20.0F, identityModifier));
                         UiModifier rowModifier = SizeModifiers.fillMaxWidth(1.0F, identityModifier);
                         RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new Logger2(9)), SpacingTokens.alignCenterVertically, composer2, 6);
-                        int rowKeyHash = Long.hashCode(composer2.compoundKeyHash);
-                        LocalsMap rowLocals = composer2.currentLocals();
+                        int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
                         UiModifier rowMaterialized = BoxParser.materializeModifier(composer2, rowModifier);
                         Indicator2 rowFactory = ComposeNodeFactory.create;
                         composer2.startNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(rowFactory);
                         } else {
                             composer2.useNode();
                         }
-                        ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, composer2, rowPolicy);
-                        ComposeUtils2.set(ComposeNodeFactory.setLocals, composer2, rowLocals);
-                        ComposeUtils2.set(ComposeNodeFactory.setKeyHash, composer2, Integer.valueOf(rowKeyHash));
-                        ComposeUtils2.applyUpdate(composer2, ComposeNodeFactory.applyKeyHash);
-                        ComposeUtils2.set(ComposeNodeFactory.setModifier, composer2, rowMaterialized);
+                        Updater.set(ComposeNodeFactory.setMeasurePolicy, composer2, rowPolicy);
+                        Updater.set(ComposeNodeFactory.setLocals, composer2, rowLocals);
+                        Updater.set(ComposeNodeFactory.setKeyHash, composer2, Integer.valueOf(rowKeyHash));
+                        Updater.reconcile(composer2, ComposeNodeFactory.applyKeyHash);
+                        Updater.set(ComposeNodeFactory.setModifier, composer2, rowMaterialized);
                         RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
                         // A forced update puts an exit button in place of "later". The exit button
                         // is disabled while a background download runs.
@@ -213,12 +218,12 @@ public final class UpdateDialogContent implements Function2 {
                                 composer2.updateRememberedValue(exitAction);
                             }
                             DialogButtons.button("\u9000\u51fa\u5e94\u7528", exitEnabled, exitModifier, 0L, false, (Function0) exitAction, composer2, 6, 24);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(89126639);
                             DialogButtons.button(background ? "\u540e\u53f0\u4e0b\u8f7d" : "\u7a0d\u540e", true, rowScope.weight(identityModifier, 1.0F, true), 0L, false,
                                     this.onLater, composer2, 48, 24);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         }
                         String confirmButtonText;
                         // While downloading in the background, the label follows the download
@@ -263,8 +268,8 @@ public final class UpdateDialogContent implements Function2 {
                         DialogButtons.button(confirmButtonText, !background, rowScope.weight(identityModifier, 1.0F, true), 0L, false, this.onConfirm, composer2, 0, 24);
                         // The row node closes first and the column node second, matching the order
                         // they were opened.
-                        composer2.endGroup(true);
-                        composer2.endGroup(true);
+                        composer2.endNode();
+                        composer2.endNode();
                         return unit;
                     }
                     composer2.skipToGroupEnd();
@@ -274,11 +279,11 @@ public final class UpdateDialogContent implements Function2 {
                 {
                     Function5 saveAction = (Function5) this.updateInfo;
                     UpdateStatus updateStatus = (UpdateStatus) this.downloadTask;
-                    ReadableState errorState = (StateHolder5) this.errorMessage;
-                    StateHolder5 resultState = (StateHolder5) this.activity;
-                    UiComposer composer = (UiComposer) arg0;
+                    ReadableState errorState = (MutableState) this.errorMessage;
+                    MutableState resultState = (MutableState) this.activity;
+                    Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String label = this.forceUpdate ? "\u4fdd\u5b58\u4e2d" : "\u4fdd\u5b58";
                         boolean enabled = true;
                         // The button is disabled while saving, while an error is set, or when
@@ -290,7 +295,7 @@ public final class UpdateDialogContent implements Function2 {
                         Function0 later = this.onLater;
                         boolean laterChanged = actionChanged | composer.changed(later);
                         boolean flag = this.inBackground;
-                        boolean flagChanged = laterChanged | composer.changedFlag(flag);
+                        boolean flagChanged = laterChanged | composer.changed(flag);
                         Function0 confirm = this.onConfirm;
                         boolean invalid = flagChanged | composer.changed(confirm);
                         Object handler = composer.rememberedValue();

@@ -5,6 +5,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 public final class UpdateWrapperLambda extends Lambda implements Function2 {
    public final int $id;
    public final Object first;
@@ -36,10 +39,10 @@ public final class UpdateWrapperLambda extends Lambda implements Function2 {
          case 0:
             // Setting the low bit in the changed flags forces the wrapped call to recompose
             // instead of skipping.
-            ColorUtils.actionContent((Function0)first, (ParamState)second, (ComposableLambda2)content, (Composer)composer, BaseHolder.updateChangedFlags(flags | 1));
+            ColorUtils.actionContent((Function0)first, (ParamState)second, (ComposableLambda)content, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
             break;
          default:
-            ExceptionUtils.slotLayout((SlotHolder)first, (Modifier)second, content, (Composer)composer, BaseHolder.updateChangedFlags(flags | 1));
+            ExceptionUtils.slotLayout((SlotHolder)first, (Modifier)second, content, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
       }
 
       return unit;

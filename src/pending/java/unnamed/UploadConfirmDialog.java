@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -12,38 +15,38 @@ import kotlinx.coroutines.CoroutineScope;
 public final class UploadConfirmDialog implements Function3 {
     public final CloudConfigEntry existingCloud;
     public final ShareItem target;
-    public final StateHolder5 enabledState;
+    public final MutableState enabledState;
     public final ControlState uploadAction;
     public final ControlState cancelAction;
     public final ControlState retryAction;
-    public final StateHolder5 confirmState;
-    public final StateHolder5 dialogState;
+    public final MutableState confirmState;
+    public final MutableState dialogState;
     public final Context context;
     public final FrameCounter repository;
-    public final StateHolder5 tagState;
+    public final MutableState tagState;
     public final ControlState overwriteAction;
     public final UploadCallback callback;
     public final ControlState closeAction;
     public final ControlState dismissAction;
-    public final StateHolder5 pending;
+    public final MutableState pending;
     public final boolean isSaving;
     public final CoroutineScope scope;
-    public final StateHolder5 sizeState;
-    public final StateHolder5 flagState;
-    public final StateHolder5 labelState;
-    public final StateHolder5 resultState;
+    public final MutableState sizeState;
+    public final MutableState flagState;
+    public final MutableState labelState;
+    public final MutableState resultState;
 
     public UploadConfirmDialog(final CloudConfigEntry existingCloud, final ShareItem target,
-                        final StateHolder5 enabledState, final ControlState uploadAction,
+                        final MutableState enabledState, final ControlState uploadAction,
                         final ControlState cancelAction, final ControlState retryAction,
-                        final StateHolder5 confirmState, final StateHolder5 dialogState,
+                        final MutableState confirmState, final MutableState dialogState,
                         final Context context, final FrameCounter repository,
-                        final StateHolder5 tagState, final ControlState overwriteAction,
+                        final MutableState tagState, final ControlState overwriteAction,
                         final UploadCallback callback, final ControlState closeAction,
-                        final ControlState dismissAction, final StateHolder5 pending,
+                        final ControlState dismissAction, final MutableState pending,
                         final boolean isSaving, final CoroutineScope scope,
-                        final StateHolder5 sizeState, final StateHolder5 flagState,
-                        final StateHolder5 labelState, final StateHolder5 resultState) {
+                        final MutableState sizeState, final MutableState flagState,
+                        final MutableState labelState, final MutableState resultState) {
         this.existingCloud = existingCloud;
         this.target = target;
         this.enabledState = enabledState;
@@ -71,12 +74,12 @@ public final class UploadConfirmDialog implements Function3 {
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final ContentScope contentScope = (ContentScope)o;
-        final x81 composer = (x81)o2;
+        final Composer composer = (Composer)o2;
         final int intValue = (int)o3;
         contentScope.getClass();
         // Low bit and the 0x11 mask of the change flags decide whether this group must recompose;
         // otherwise the composer skips it.
-        if (composer.T(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             String title = "\u4e0a\u4f20\u5230\u79c1\u6709\u4e91\u7aef\uff1f";
             if (this.existingCloud != null) {
                 title = "\u7528\u672c\u673a\u7248\u672c\u8986\u76d6\u4e91\u7aef\uff1f";
@@ -102,13 +105,13 @@ public final class UploadConfirmDialog implements Function3 {
                 final CloudConfigEntry existingCloud = this.existingCloud;
                 // Both branches open and close a group with distinct keys so the composer keeps
                 // the slot layout stable when existingCloud toggles between null and non-null.
-                composer.c0(709732776);
-                MediaExportKt.pageBackground(null, ComposableLambdas.composableLambda(190937278, new DispatchLambda(3, target, existingCloud), composer), composer, 48);
-                composer.p(false);
+                composer.startReplaceGroup(709732776);
+                MediaExportKt.pageBackground(null, ComposableLambdaKt.rememberComposableLambda(190937278, true, new DispatchLambda(3, target, existingCloud), composer, 54), composer, 48);
+                composer.endReplaceGroup();
             }
             else {
-                composer.c0(527066973);
-                composer.p(false);
+                composer.startReplaceGroup(527066973);
+                composer.endReplaceGroup();
             }
             String s;
             if (this.existingCloud == null) {
@@ -117,10 +120,10 @@ public final class UploadConfirmDialog implements Function3 {
             else {
                 s = "\u786e\u8ba4\u8986\u76d6";
             }
-            final StateHolder5 enabledState = this.enabledState;
+            final MutableState enabledState = this.enabledState;
             // While enabledState is set the confirm button is disabled, and cancel is disabled
             // too, so neither can fire during an in-flight operation.
-            final boolean l = Animations.isSet(enabledState);
+            final boolean l = ((Boolean) enabledState.getValue()).booleanValue();
             final ControlState uploadAction = this.uploadAction;
             final String value = s;
             final ControlState overwriteAction = this.overwriteAction;
@@ -130,7 +133,7 @@ public final class UploadConfirmDialog implements Function3 {
             ExceptionUtils.dialogButton("\u53d6\u6d88", !((Boolean)enabledState.getValue()).booleanValue(), true, false, false, false, new CancelLambda(overwriteAction, 0), composer, 390, 56);
         }
         else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

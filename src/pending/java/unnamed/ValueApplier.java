@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 /**
  * Composable lambda that renders Animations.content with a fixed scale.
  */
@@ -16,10 +18,10 @@ public final class ValueApplier implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final x81 composer = (x81) o;
+        final Composer composer = (Composer) o;
         ((Integer) o2).getClass();
         // Forces the changed-flags value so the body always recomposes with the stored scale.
-        final int changed = FlagUtils.updateChangedFlags(1);
+        final int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         Animations.content(scale, composer, changed);
         return Unit.INSTANCE;
     }

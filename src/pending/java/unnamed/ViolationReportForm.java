@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -20,10 +24,10 @@ public final class ViolationReportForm implements Function3 {
     public final Function0 $onCancel;
     public final List $violations;
     public final AppThemeColors $colors;
-    public final StateHolder5 $reasonState;
-    public final StateHolder5 $detailState;
+    public final MutableState $reasonState;
+    public final MutableState $detailState;
 
-    public ViolationReportForm(String str, boolean z, String str2, Function2 function2, Function0 clickAction, List list, AppThemeColors appThemeColors, StateHolder5 stateHolder5, StateHolder5 stateHolder52) {
+    public ViolationReportForm(String str, boolean z, String str2, Function2 function2, Function0 clickAction, List list, AppThemeColors appThemeColors, MutableState stateHolder5, MutableState stateHolder52) {
         this.$shareCode = str;
         this.$canSubmit = z;
         this.$note = str2;
@@ -42,47 +46,47 @@ public final class ViolationReportForm implements Function3 {
         int $changed = (Integer) obj3;
         n.getClass();
         // Bits 17 != 16 decide whether inputs may have changed; if not, the whole form is skipped.
-        if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             PagerHolder containerSize = Dimensions2.rememberScroll($composer);
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
             Modifier identityModifierAv = Dimensions2.scrollable(identityModifier, containerSize, true, true);
             BorderStroke borderStroke = new BorderStroke(12.0f, true, new Logger2(9));
             HorizontalAlignment contentAlignment = Icons.start;
             LayoutMeasure layoutMeasureA = BoxLayout.measurePolicy(borderStroke, contentAlignment, $composer, 6);
-            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            ComposerState xcL = $composer.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap xcL = $composer.getCurrentCompositionLocalMap();
             Modifier reportContent = BoxParser.materialize($composer, identityModifierAv);
             ComposeDefaults.Default.getClass();
             StaticLocalKey constructor = ComposeNodeFactory.constructor;
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
             Integer numValueOf = Integer.valueOf(compositeKeyHash);
-            ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, $composer, layoutMeasureA);
-            ComposeUtils2.set(ComposeNodeFactory.setLocals, $composer, xcL);
-            ComposeUtils2.set(ComposeNodeFactory.setKeyHash, $composer, numValueOf);
-            ComposeUtils2.init($composer, ComposeNodeFactory.initNode);
-            ComposeUtils2.set(ComposeNodeFactory.setModifier, $composer, reportContent);
+            Updater.set(ComposeNodeFactory.setMeasurePolicy, $composer, layoutMeasureA);
+            Updater.set(ComposeNodeFactory.setLocals, $composer, xcL);
+            Updater.set(ComposeNodeFactory.setKeyHash, $composer, numValueOf);
+            Updater.reconcile($composer, ComposeNodeFactory.initNode);
+            Updater.set(ComposeNodeFactory.setModifier, $composer, reportContent);
             ErrorCollectorHelper.title("举报违规分享", null, (BackgroundInfo) MinorSettings.reportIcon.getValue(), 0L, 0L, false, $composer, 6, 58);
             ExceptionUtils.bodyText(EaseUtil.concat3("分享码：", Dimensions2.format(this.$shareCode), "。核实后将下架该分享码并封禁违规图片；如本机已导入，提交后将自动移除本机副本。"), true, $composer, 48, 0);
             BorderStroke borderStroke2 = new BorderStroke(6.0f, true, new Logger2(9));
             LayoutMeasure layoutMeasureA2 = BoxLayout.measurePolicy(borderStroke2, contentAlignment, $composer, 6);
-            int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
-            ComposerState xcL2 = $composer.currentCompositionLocalMap();
+            int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap xcL2 = $composer.getCurrentCompositionLocalMap();
             Modifier z = BoxParser.materialize($composer, identityModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, $composer, layoutMeasureA2);
-            ComposeUtils2.set(ComposeNodeFactory.setLocals, $composer, xcL2);
-            EaseUtil.setKeyHashAndInit(compositeKeyHash2, $composer, ComposeNodeFactory.setKeyHash, $composer, ComposeNodeFactory.initNode);
-            ComposeUtils2.set(ComposeNodeFactory.setModifier, $composer, z);
+            Updater.set(ComposeNodeFactory.setMeasurePolicy, $composer, layoutMeasureA2);
+            Updater.set(ComposeNodeFactory.setLocals, $composer, xcL2);
+            Updater.setCompositeKeyHash(compositeKeyHash2, $composer, ComposeNodeFactory.setKeyHash, $composer, ComposeNodeFactory.initNode);
+            Updater.set(ComposeNodeFactory.setModifier, $composer, z);
             // The reason list sits in one replace group so its item count may vary between
             // compositions.
             $composer.startReplaceGroup(-1808146889);
@@ -103,43 +107,43 @@ public final class ViolationReportForm implements Function3 {
                 // sets the right reason.
                 boolean zF = $composer.changed(key);
                 Object objQ = $composer.rememberedValue();
-                if (zF || objQ == Defaults2.instance) {
+                if (zF || objQ == Composer.Companion.getEmpty()) {
                     objQ = new Provider2(13, key, this.$reasonState);
                     $composer.updateRememberedValue(objQ);
                 }
                 Modifier modifierV0 = Animations.paddingSymmetric(EditorHelpersKt.clickable(modifierO, z1, null, interactionSource, (Function0) objQ, 10), 12.0f, 10.0f);
                 VerticalAlignment center = Icons.centerVertically;
                 Painter painterA = LayoutEngine.rowPolicy(DeviceInfo.start, center, $composer, 48);
-                int compositeKeyHash3 = Long.hashCode($composer.compoundKeyHash);
-                ComposerState xcL3 = $composer.currentCompositionLocalMap();
+                int compositeKeyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap xcL3 = $composer.getCurrentCompositionLocalMap();
                 Modifier modifierT = BoxParser.materialize($composer, modifierV0);
                 ComposeDefaults.Default.getClass();
                 StaticLocalKey constructor2 = ComposeNodeFactory.constructor;
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(constructor2);
                 } else {
                     $composer.useNode();
                 }
-                ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, $composer, painterA);
-                ComposeUtils2.set(ComposeNodeFactory.setLocals, $composer, xcL3);
+                Updater.set(ComposeNodeFactory.setMeasurePolicy, $composer, painterA);
+                Updater.set(ComposeNodeFactory.setLocals, $composer, xcL3);
                 Integer numValueOf3 = Integer.valueOf(compositeKeyHash3);
-                ComposeUtils2.set(ComposeNodeFactory.setKeyHash, $composer, numValueOf3);
-                ComposeUtils2.init($composer, ComposeNodeFactory.initNode);
-                ComposeUtils2.set(ComposeNodeFactory.setModifier, $composer, modifierT);
+                Updater.set(ComposeNodeFactory.setKeyHash, $composer, numValueOf3);
+                Updater.reconcile($composer, ComposeNodeFactory.initNode);
+                Updater.set(ComposeNodeFactory.setModifier, $composer, modifierT);
                 long j = y ? this.$colors.selectedText : this.$colors.unselectedText;
-                long jE = ComposeUtils2.sp(13);
+                long jE = TextUnitKt.getSp(13);
                 FontWeightSpec extraBold_900 = y ? FontWeightSpec.bold : FontWeightSpec.regular;
                 Animations.text(str, null, new TextStyleSpec(j, jE, extraBold_900, FontFamily.fallback, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, $composer, 0, 1018);
-                $composer.end(true);
+                $composer.endNode();
             }
             // Closes the reason replace group, then the reasons column node.
-            $composer.end(false);
-            $composer.end(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
             String str2 = (String) this.$detailState.getValue();
-            StateHolder5 stateHolder5 = this.$detailState;
+            MutableState stateHolder5 = this.$detailState;
             Object objQ2 = $composer.rememberedValue();
-            Object obj4 = Defaults2.instance;
+            Object obj4 = Composer.Companion.getEmpty();
             // The text updater is remembered once; it writes into detailState, which stays the
             // same holder.
             if (objQ2 == obj4) {
@@ -155,7 +159,7 @@ public final class ViolationReportForm implements Function3 {
                 $composer.startReplaceGroup(2024385097);
                 ExceptionUtils.messageText(str3, true, $composer, 48, 4);
             }
-            $composer.end(false);
+            $composer.endReplaceGroup();
             Function2 function2 = this.$onSubmit;
             // Submit handler is rebuilt when onSubmit changes and reads reason and detail states
             // at click time.
@@ -169,7 +173,7 @@ public final class ViolationReportForm implements Function3 {
             // position that differs from cancel.
             ExceptionUtils.actionButton("提交举报", !this.$canSubmit, false, false, this.$canSubmit, false, (Function0) objQ3, $composer, 6, 44);
             ExceptionUtils.actionButton("取消", !this.$canSubmit, true, false, false, false, this.$onCancel, $composer, 390, 56);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }

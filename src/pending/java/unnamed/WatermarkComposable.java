@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,9 +22,9 @@ public final class WatermarkComposable implements Function2 {
     public final ProfileMode watermarkType;
     public final boolean showWatermark;
     public final Listener settings;
-    public final StateHolder5 pendingWatermark;
+    public final MutableState pendingWatermark;
     public final MapWatermarkState loadingTracker;
-    public final StateHolder5 watermarkState;
+    public final MutableState watermarkState;
     public final Dispatcher2 navigator;
     public final Closeable15 editorState;
     public final Closeable15 selectionState;
@@ -29,7 +33,7 @@ public final class WatermarkComposable implements Function2 {
     public final Closeable15 prefsState;
     public final ItemStore repository;
 
-    public WatermarkComposable(Closeable15 closeable15, Listener listener, ItemStore itemStore, BoardController boardController, ProfileMode profileMode, boolean z, StateHolder5 stateHolder5, Context context, String str, MapWatermarkState mapWatermarkState, AvatarLoader avatarLoader, UserSession userSession, Closeable15 closeable152, Dispatcher2 dispatcher2, ExportController exportController, Closeable15 closeable153, Closeable15 closeable154, Closeable15 closeable155, StateHolder5 stateHolder52) {
+    public WatermarkComposable(Closeable15 closeable15, Listener listener, ItemStore itemStore, BoardController boardController, ProfileMode profileMode, boolean z, MutableState stateHolder5, Context context, String str, MapWatermarkState mapWatermarkState, AvatarLoader avatarLoader, UserSession userSession, Closeable15 closeable152, Dispatcher2 dispatcher2, ExportController exportController, Closeable15 closeable153, Closeable15 closeable154, Closeable15 closeable155, MutableState stateHolder52) {
         this.prefsState = closeable15;
         this.settings = listener;
         this.repository = itemStore;
@@ -57,8 +61,8 @@ public final class WatermarkComposable implements Function2 {
         int intValue = (Integer) obj2;
         // Bit 0 and bits 0–1 of the changed mask decide whether this group runs; if it does not,
         // skip() reuses what was emitted last time.
-        if (composer.T(intValue & 1, (intValue & 3) != 2)) {
-            StateValue stateValue = this.watermarkState;
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            State stateValue = this.watermarkState;
             Closeable15 closeable152 = this.prefsState;
             boolean z2;
             // The watermark is only offered in the editor when nothing else is selected, highlighted or pending.
@@ -81,39 +85,39 @@ public final class WatermarkComposable implements Function2 {
             BoardController boardController = this.mapController;
             // The effect is rebuilt only when the eligibility flag or the controller changes; with
             // no remembered slot, it is always built.
-            boolean g = composer.g(z2) | composer.h(boardController);
-            Object zQ = composer.Q();
-            PlatformAdapter platformAdapter = Defaults2.instance;
+            boolean g = composer.changed(z2) | composer.changedInstance(boardController);
+            Object zQ = composer.rememberedValue();
+            Object platformAdapter = Composer.Companion.getEmpty();
             // The platform sentinel marks an empty remembered slot on the first composition.
             if (g || zQ == platformAdapter) {
                 WatermarkAction watermarkAction = new WatermarkAction(3, null, closeable152, boardController, z2);
-                composer.l0(watermarkAction);
+                composer.updateRememberedValue(watermarkAction);
                 zQ = watermarkAction;
             }
             // The flag is passed as the effect key, so the effect restarts whenever eligibility
             // flips.
-            ComposeHelpersKt.rememberEffectHolder1((Function2) zQ, composer, valueOf);
+            EffectsKt.LaunchedEffect(valueOf, (Function2) zQ, composer, 0);
             boolean showWatermark = this.showWatermark;
             Boolean showWatermarkValue = showWatermark;
-            boolean zG = composer.g(showWatermark);
+            boolean zG = composer.changed(showWatermark);
             ProfileMode profileMode = this.watermarkType;
             // Every captured input is a key here; leaving one out would keep a saver built on
             // stale values.
-            boolean zD = zG | composer.d(profileMode.ordinal()) | composer.h(boardController) | composer.f(stateValue);
-            Object zQ2 = composer.Q();
+            boolean zD = zG | composer.changed(profileMode.ordinal()) | composer.changedInstance(boardController) | composer.changed(stateValue);
+            Object zQ2 = composer.rememberedValue();
             if (zD || zQ2 == platformAdapter) {
                 zQ2 = new WatermarkSaver(showWatermark, profileMode, boardController, this.pendingWatermark, stateValue, null, 2);
-                composer.l0(zQ2);
+                composer.updateRememberedValue(zQ2);
             }
             // Keyed by mode and flag, so a change to either restarts the save effect.
-            ComposeHelpersKt.rememberEffectHolder2(profileMode, showWatermarkValue, (Function2) zQ2, composer);
+            EffectsKt.LaunchedEffect(profileMode, showWatermarkValue, (Function2) zQ2, composer, 0);
             // Read again after the effects are registered, so rendering uses the current watermark
             // state.
             boolean isMapWatermark = stateValue.getValue() == ProfileMode.MapWatermark;
             // Counter and refCount are read here, so changing them recomposes this body.
             AppUtils2.renderWatermark(this.context, isMapWatermark, this.mapId, showWatermark, this.loadingTracker.counter.intValue(), this.layoutTracker.refCount.intValue(), this.callbacks, composer, 16777216);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -20,10 +25,10 @@ public final class WatermarkPickerContent implements Function3 {
     public final Object second;
     public final Object third;
     public final Object fourth;
-    public final MutableValue firstState;
-    public final MutableValue secondState;
-    public final MutableValue thirdState;
-    public final MutableValue fourthState;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
+    public final MutableState fourthState;
     public final Object fifth;
     public final Object sixth;
 
@@ -31,7 +36,7 @@ public final class WatermarkPickerContent implements Function3 {
      * Variant 0: the upload banner; fields hold the banner content, context, scope, share state
      * and the state holders passed in.
      */
-    public WatermarkPickerContent(ThrottledRenderer content, boolean z, Context context, CoroutineScope coroutineScope, ShareState shareState, MutableValue isUploading, MutableValue onShare, MutableValue onMerge, MutableValue onMore, MutableValue onWatermark, MutableValue onMusic) {
+    public WatermarkPickerContent(ThrottledRenderer content, boolean z, Context context, CoroutineScope coroutineScope, ShareState shareState, MutableState isUploading, MutableState onShare, MutableState onMerge, MutableState onMore, MutableState onWatermark, MutableState onMusic) {
         this.variant = 0;
         this.first = content;
         this.flag = z;
@@ -50,7 +55,7 @@ public final class WatermarkPickerContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        PlatformAdapter empty = Defaults2.instance;
+        Object empty = Composer.Companion.getEmpty();
         Object sixth = this.sixth;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
@@ -65,8 +70,8 @@ public final class WatermarkPickerContent implements Function3 {
                 Context context = (Context) second;
                 CoroutineScope coroutineScope = (CoroutineScope) third;
                 ShareState shareState = (ShareState) fourth;
-                MutableValue onWatermark = (MutableValue) fifth;
-                MutableValue onMusic = (MutableValue) sixth;
+                MutableState onWatermark = (MutableState) fifth;
+                MutableState onMusic = (MutableState) sixth;
                 BoxScope boxScope = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
@@ -74,31 +79,31 @@ public final class WatermarkPickerContent implements Function3 {
                 // When the low bits of changed are 0 the caller gave no stability info for the
                 // scope, so it is checked here and marked 4 (changed) or 2 (same).
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(boxScope) ? 4 : 2;
+                    changed |= composer.changed(boxScope) ? 4 : 2;
                 }
                 // Skips the body when nothing changed and the composer allows skipping; the else
                 // branch must call W so the skipped group stays balanced.
-                if (composer.T(changed & 1, (changed & 0x13) != 18)) {
-                    MutableValue isUploading = this.firstState;
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    MutableState isUploading = this.firstState;
                     // Label follows the upload flag, so the banner text switches while a
                     // submission is running.
                     String label = ((Boolean) isUploading.getValue()).booleanValue() ? "正在上传…" : "提交样本";
                     // Bitwise or, not ||, so every key is checked and recorded each pass;
                     // short-circuiting would skip slots and misalign the remembered values.
-                    boolean keysChanged = composer.h(context) | composer.h(coroutineScope) | composer.h(shareState);
-                    Object launcher = composer.Q();
+                    boolean keysChanged = composer.changedInstance(context) | composer.changedInstance(coroutineScope) | composer.changedInstance(shareState);
+                    Object launcher = composer.rememberedValue();
                     // The launcher is rebuilt only when a key changed or the slot is still empty,
                     // so one click handler survives recompositions.
                     if (keysChanged || launcher == empty) {
                         launcher = new UploadLauncher(context, this.secondState, this.thirdState, this.fourthState, coroutineScope, isUploading, onWatermark, shareState, onMusic);
-                        composer.l0(launcher);
+                        composer.updateRememberedValue(launcher);
                     }
                     Function0 onClick = (Function0) launcher;
                     // Only the low three bits of changed, the scope's stability, are forwarded to
                     // the banner.
                     BannerKt.CompactBanner(boxScope, label, content, this.flag, false, onClick, composer, changed & 0xe, 8);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -116,9 +121,9 @@ public final class WatermarkPickerContent implements Function3 {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(scope) ? 4 : 2;
+                    changed |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.T(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     EmptyModifier base = EmptyModifier.INSTANCE;
                     // The outer column takes weight 1 against the second column's 1.25, so it gets
                     // about 44 percent of the width (1 / 2.25).
@@ -126,32 +131,32 @@ public final class WatermarkPickerContent implements Function3 {
                     BorderStroke columnSpacing = new BorderStroke(8.0F, true, new Logger2(9));
                     HorizontalAlignment start = SpacingTokens.horizontalStart;
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, start, composer, 6);
-                    int keyHash = Long.hashCode(composer.T);
-                    ComposerState composerState = composer.l();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap composerState = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = BoxParser.materialize(composer, columnModifier);
                     ComposeDefaults.Default.getClass();
                     StaticLocalKey key = ComposeNodeFactory.constructor;
                     // Node emission order is fixed: start, then create or reuse, then set policy,
                     // locals, key hash, modifier; the matching p(true) closes each node.
-                    composer.f0();
+                    composer.startReusableNode();
                     // S is true while inserting new nodes, so the node is built only then and
                     // reused otherwise.
-                    if (composer.S) {
-                        composer.k(key);
+                    if (composer.getInserting()) {
+                        composer.createNode(key);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
-                    ComposeUtils2.setValue(setMeasurePolicy, composer, columnPolicy);
-                    NodeSetter setLocals = ComposeNodeFactory.setLocals;
-                    ComposeUtils2.setValue(setLocals, composer, composerState);
+                    Function2 setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+                    Updater.set(setMeasurePolicy, composer, columnPolicy);
+                    Function2 setLocals = ComposeNodeFactory.setLocals;
+                    Updater.set(setLocals, composer, composerState);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = ComposeNodeFactory.setKeyHash;
-                    ComposeUtils2.setValue(setKeyHash, composer, keyHashValue);
-                    NodeInit applyKeyHash = ComposeNodeFactory.applyKeyHash;
-                    ComposeUtils2.applyInit(composer, applyKeyHash);
-                    NodeSetter setModifier = ComposeNodeFactory.setModifier;
-                    ComposeUtils2.setValue(setModifier, composer, materialized);
+                    Function2 setKeyHash = ComposeNodeFactory.setKeyHash;
+                    Updater.set(setKeyHash, composer, keyHashValue);
+                    Function1 applyKeyHash = ComposeNodeFactory.applyKeyHash;
+                    Updater.reconcile(composer, applyKeyHash);
+                    Function2 setModifier = ComposeNodeFactory.setModifier;
+                    Updater.set(setModifier, composer, materialized);
                     MediaExportKt.SectionTitle("常用", composer, 6);
                     Modifier rowBase = SizeModifiers.fill(1.0F, base);
                     // The weight is the constant 1, so this check and the Float.MAX_VALUE clamp
@@ -161,19 +166,19 @@ public final class WatermarkPickerContent implements Function3 {
                     }
                     Modifier rowModifier = rowBase.c(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new BorderStroke(12.0F, true, new Logger2(9)), SpacingTokens.verticalTop, composer, 6);
-                    int rowKeyHash = Long.hashCode(composer.T);
-                    ComposerState rowComposerState = composer.l();
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowComposerState = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = BoxParser.materialize(composer, rowModifier);
-                    composer.f0();
-                    if (composer.S) {
-                        composer.k(key);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(key);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    ComposeUtils2.setValue(setMeasurePolicy, composer, rowPolicy);
-                    ComposeUtils2.setValue(setLocals, composer, rowComposerState);
-                    KeyHashUpdater.update(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    ComposeUtils2.setValue(setModifier, composer, rowMaterialized);
+                    Updater.set(setMeasurePolicy, composer, rowPolicy);
+                    Updater.set(setLocals, composer, rowComposerState);
+                    Updater.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    Updater.set(setModifier, composer, rowMaterialized);
                     OptionKind photo = OptionKind.Photo;
                     // Every card and list row is drawn locked when flag is false.
                     boolean isLocked = !this.flag;
@@ -181,16 +186,16 @@ public final class WatermarkPickerContent implements Function3 {
                         ArgumentChecks.fail("invalid weight; must be greater than zero");
                     }
                     WeightModifier photoWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                    MutableValue firstState = this.firstState;
+                    MutableState firstState = this.firstState;
                     // The remembered photo action depends on the first two state holders; the
                     // others use the third and fourth.
-                    boolean firstChanged = composer.f(firstState);
-                    MutableValue secondState = this.secondState;
-                    boolean photoChanged = firstChanged | composer.f(secondState);
-                    Object photoAction = composer.Q();
+                    boolean firstChanged = composer.changed(firstState);
+                    MutableState secondState = this.secondState;
+                    boolean photoChanged = firstChanged | composer.changed(secondState);
+                    Object photoAction = composer.rememberedValue();
                     if (photoChanged || photoAction == empty) {
                         photoAction = new PhotoWatermarkAction(delegate, firstState, secondState, 0);
-                        composer.l0(photoAction);
+                        composer.updateRememberedValue(photoAction);
                     }
                     // 438 and 54 are packed changed flags for the constant leading arguments of
                     // each call.
@@ -201,35 +206,35 @@ public final class WatermarkPickerContent implements Function3 {
                         ArgumentChecks.fail("invalid weight; must be greater than zero");
                     }
                     WeightModifier mergeWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                    MutableValue thirdState = this.thirdState;
-                    boolean thirdChanged = composer.f(thirdState);
-                    MutableValue fourthState = this.fourthState;
-                    boolean mergeChanged = thirdChanged | composer.f(fourthState);
-                    Object mergeAction = composer.Q();
+                    MutableState thirdState = this.thirdState;
+                    boolean thirdChanged = composer.changed(thirdState);
+                    MutableState fourthState = this.fourthState;
+                    boolean mergeChanged = thirdChanged | composer.changed(fourthState);
+                    Object mergeAction = composer.rememberedValue();
                     if (mergeChanged || mergeAction == empty) {
                         mergeAction = new OptionSelectAction(delegate, thirdState, fourthState, 0);
-                        composer.l0(mergeAction);
+                        composer.updateRememberedValue(mergeAction);
                     }
                     EditorHelpersKt.PhotoInfoCard(merge, "融合玻璃", mergeSubtitle, isLocked, mergeWeight, (Function0) mergeAction, composer, 54);
                     // Two closes: first the row, then the left column.
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endNode();
+                    composer.endNode();
                     // Second column weighted 1.25, giving it the larger share of the width.
                     Modifier moreModifier = ContentScope.weight(scope, SizeModifiers.fill(1.0F, base), 1.25F);
                     ColumnMeasurePolicy morePolicy = ColumnLayout.measurePolicy(new BorderStroke(8.0F, true, new Logger2(9)), start, composer, 6);
-                    int moreKeyHash = Long.hashCode(composer.T);
-                    ComposerState moreComposerState = composer.l();
+                    int moreKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap moreComposerState = composer.getCurrentCompositionLocalMap();
                     Modifier moreMaterialized = BoxParser.materialize(composer, moreModifier);
-                    composer.f0();
-                    if (composer.S) {
-                        composer.k(key);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(key);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    ComposeUtils2.setValue(setMeasurePolicy, composer, morePolicy);
-                    ComposeUtils2.setValue(setLocals, composer, moreComposerState);
-                    KeyHashUpdater.update(moreKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    ComposeUtils2.setValue(setModifier, composer, moreMaterialized);
+                    Updater.set(setMeasurePolicy, composer, morePolicy);
+                    Updater.set(setLocals, composer, moreComposerState);
+                    Updater.setCompositeKeyHash(moreKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    Updater.set(setModifier, composer, moreMaterialized);
                     MediaExportKt.SectionTitle("更多创作", composer, 6);
                     float listWeightValue = 1.0F;
                     if (!(1.0F > 0.0)) {
@@ -237,43 +242,43 @@ public final class WatermarkPickerContent implements Function3 {
                     }
                     WeightModifier listWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : listWeightValue, true);
                     OptionKind motion = OptionKind.Motion;
-                    boolean motionChanged = composer.f(thirdState) | composer.f(fourthState);
-                    Object motionAction = composer.Q();
+                    boolean motionChanged = composer.changed(thirdState) | composer.changed(fourthState);
+                    Object motionAction = composer.rememberedValue();
                     if (motionChanged || motionAction == empty) {
                         // The trailing int picks which option the shared action selects: 3, 8, 10
                         // and 11 here, 0 for the merge card.
                         motionAction = new OptionSelectAction(delegate, thirdState, fourthState, 3);
-                        composer.l0(motionAction);
+                        composer.updateRememberedValue(motionAction);
                     }
                     Function0 onMotion = (Function0) motionAction;
                     OptionItem motionItem = new OptionItem(motion, "动感实况", "免费", onMotion);
                     OptionKind column = OptionKind.Column;
                     String columnSubtitle = EditorHelpersKt.formatRemainingQuota(planLabel);
-                    boolean columnChanged = composer.f(thirdState) | composer.f(fourthState);
-                    Object columnAction = composer.Q();
+                    boolean columnChanged = composer.changed(thirdState) | composer.changed(fourthState);
+                    Object columnAction = composer.rememberedValue();
                     if (columnChanged || columnAction == empty) {
                         columnAction = new OptionSelectAction(delegate, thirdState, fourthState, 8);
-                        composer.l0(columnAction);
+                        composer.updateRememberedValue(columnAction);
                     }
                     Function0 onColumn = (Function0) columnAction;
                     OptionItem columnItem = new OptionItem(column, "流体玻璃", columnSubtitle, onColumn);
                     OptionKind menu = OptionKind.Menu;
                     String menuSubtitle = EditorHelpersKt.formatRemainingQuota(usedLabel);
-                    boolean menuChanged = composer.f(thirdState) | composer.f(fourthState);
-                    Object menuAction = composer.Q();
+                    boolean menuChanged = composer.changed(thirdState) | composer.changed(fourthState);
+                    Object menuAction = composer.rememberedValue();
                     if (menuChanged || menuAction == empty) {
                         menuAction = new OptionSelectAction(delegate, thirdState, fourthState, 10);
-                        composer.l0(menuAction);
+                        composer.updateRememberedValue(menuAction);
                     }
                     Function0 onMenu = (Function0) menuAction;
                     OptionItem menuItem = new OptionItem(menu, "浮光玻璃", menuSubtitle, onMenu);
                     OptionKind music = OptionKind.Music;
                     String musicSubtitle = EditorHelpersKt.formatRemainingQuota(remainingLabel);
-                    boolean musicChanged = composer.f(thirdState) | composer.f(fourthState);
-                    Object musicAction = composer.Q();
+                    boolean musicChanged = composer.changed(thirdState) | composer.changed(fourthState);
+                    Object musicAction = composer.rememberedValue();
                     if (musicChanged || musicAction == empty) {
                         musicAction = new OptionSelectAction(delegate, thirdState, fourthState, 11);
-                        composer.l0(musicAction);
+                        composer.updateRememberedValue(musicAction);
                     }
                     // Display order of the list is the array order; the video row reuses the click
                     // action passed in rather than a remembered one.
@@ -286,9 +291,9 @@ public final class WatermarkPickerContent implements Function3 {
                     items[4] = new OptionItem(OptionKind.Video, "视频水印", "原分辨率", onVideo);
                     EditorHelpersKt.drawExportList(listWeight, CollectionsKt.listOf(items), isLocked, composer, 0);
                     // Closes the right column.
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -299,7 +304,7 @@ public final class WatermarkPickerContent implements Function3 {
      * Variant 1 constructor; the slot order differs from variant 0, so keep it in step with the
      * casts in the default branch.
      */
-    public WatermarkPickerContent(boolean z, MutableValue isPreviewing, MutableValue isDragging, String currentModeLabel, MutableValue isWideThumb, MutableValue isInfoExpanded, ShareDelegate shareDelegate, String currentPlanLabel, String usedQuotaText, String remainingQuotaText, Function0 billingUrl) {
+    public WatermarkPickerContent(boolean z, MutableState isPreviewing, MutableState isDragging, String currentModeLabel, MutableState isWideThumb, MutableState isInfoExpanded, ShareDelegate shareDelegate, String currentPlanLabel, String usedQuotaText, String remainingQuotaText, Function0 billingUrl) {
         this.variant = 1;
         this.flag = z;
         this.firstState = isPreviewing;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -34,16 +42,16 @@ import kotlin.jvm.functions.Function0;
 public abstract class WatermarkRenderer {
     public static volatile String cachedValue;
 
-    public static final void watermarkPreview(Modifier modifier, ComposableSlot content, Composer composer, int changed) {
+    public static final void watermarkPreview(Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(1949207773);
         int dirty = changed | 6;
         // The low bit forces execution. Otherwise the body is skipped only when the masked change
         // bits say the content parameter is unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            EmptyKey empty = ComposeEmpty.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = ComposeStateHelper.mutableStateOf(null);
+                remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             MutableState selectionState = (MutableState) remembered;
@@ -62,14 +70,14 @@ public abstract class WatermarkRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PreviewUpdate(modifier, content, changed, 1);
+            scope.updateScope(new PreviewUpdate(modifier, content, changed, 1));
         }
     }
 
     public static final void watermarkEditor(Modifier modifier, Selection selection, Function1 onSelectionChange,
-            ComposableSlot content, Composer composer, int changed) {
+            ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-917932944);
         int dirty;
         // Compose packs each parameter's change state into its own bit field: modifier in bits 1
@@ -89,10 +97,10 @@ public abstract class WatermarkRenderer {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object[] inputs = new Object[0];
             Object remembered = composer.rememberedValue();
-            EmptyKey empty = ComposeEmpty.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new CacheSpec(23);
                 composer.updateRememberedValue(remembered);
@@ -112,7 +120,7 @@ public abstract class WatermarkRenderer {
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
-            holder.context = (ComposeContext) composer.consume(IconKey.CONTEXT_KEY);
+            holder.context = (Composer) composer.consume(IconKey.CONTEXT_KEY);
             boolean scopeChanged = composer.changed(coroutineScope) | composer.changed(flowHolder);
             Object rememberedDispatch = composer.rememberedValue();
             // The dispatch function captures the scope and the flow holder, so it is rebuilt when
@@ -128,7 +136,7 @@ public abstract class WatermarkRenderer {
             composer.startReplaceGroup(-82280708);
             holder.textStyle = TextStyleHelper.create(TextType.StaticText, null, composer, 54);
             holder.coroutineScope = coroutineScope;
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             // start runs only after the context, dispatch, selection, text style and scope are set
             // on the holder, since it relies on them.
             holder.start();
@@ -154,7 +162,7 @@ public abstract class WatermarkRenderer {
                 }
             }
             SurfaceHost.show(modifier.then(ObjectUtils.withGesture(withLayout.then(extraModifier), new TapHandler(0, holder))),
-                    CoroutineUtils.composableLambda(-1799563674, new EditorContent(holder, editor, content), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1799563674, true, new EditorContent(holder, editor, content), composer, 54),
                     composer, 48);
             boolean holderChanged = composer.changedInstance(holder);
             Object rememberedDispose = composer.rememberedValue();
@@ -164,13 +172,13 @@ public abstract class WatermarkRenderer {
                 rememberedDispose = new MapStateCallback(holder, 0);
                 composer.updateRememberedValue(rememberedDispose);
             }
-            ComposeHelpersKt.rememberLambdaHolder(holder, (Function1) rememberedDispose, composer);
+            EffectsKt.DisposableEffect(holder, (Function1) rememberedDispose, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentUpdate(modifier, selection, onSelectionChange, content, changed);
+            scope.updateScope(new ContentUpdate(modifier, selection, onSelectionChange, content, changed));
         }
     }
 
@@ -178,7 +186,7 @@ public abstract class WatermarkRenderer {
             PickerStateHolder pickerStateHolder, MediaPickerState mediaPickerState, PermissionRequester permissionRequester,
             boolean selected, String label, String hint, EditorState editorState, ActionHolder actionHolder,
             Composer composer, int changed) {
-        StateValue exportResult = pickerStateHolder.exportResult;
+        State exportResult = pickerStateHolder.exportResult;
         composer.startRestartGroup(403323005);
         // Three change bits per parameter. pickerStateHolder has no field here and is not
         // compared. editorState and actionHolder go into the second word, dirty1, because dirty is
@@ -190,13 +198,13 @@ public abstract class WatermarkRenderer {
                 | (composer.changed(selected) ? 8388608 : 4194304)
                 | (composer.changed(label) ? 67108864 : 33554432) | (composer.changed(hint) ? 536870912 : 268435456);
         int dirty1 = (!composer.changedInstance(editorState) ? 2 : 4) | (composer.changed(actionHolder) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
             SavedEditorResult savedResult = (SavedEditorResult) pickerStateHolder.liveExport.getValue();
-            EmptyKey empty = ComposeEmpty.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             Unit observed;
             if (savedResult == null) {
                 composer.startReplaceGroup(-1922472316);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 observed = null;
             } else {
                 composer.startReplaceGroup(-1922472315);
@@ -206,7 +214,7 @@ public abstract class WatermarkRenderer {
                     composer.updateRememberedValue(remembered);
                 }
                 CoroutineDispatch.observe(savedResult, (Function0) remembered, composer, 8);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 observed = Unit.INSTANCE;
             }
             // The editor body is shown only while no saved result is pending. When there is one,
@@ -326,17 +334,17 @@ public abstract class WatermarkRenderer {
                         nextItem, listStyle, composer,
                         dirty & 0xe | shifted & 0x1c00 | shifted & 0xe000 | dirty << 12 & 0x380000,
                         dirty1 << 24 & 0xe000000, 0, 8, 134217728);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1046364278);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             // The export summary is shown over the list item whenever a result exists,
             // independently of the editor branch above.
             ExportSummary summary = (ExportSummary) exportResult.getValue();
             if (summary == null) {
                 composer.startReplaceGroup(-1920783064);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1920783063);
                 int actionBits = dirty1 & 0x70;
@@ -354,15 +362,15 @@ public abstract class WatermarkRenderer {
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 ExportSummaryLauncher.show(summary, task11, (Function0) rememberedDismiss, composer, 0);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MediaChangeListener(photoItem, list, index, editorModel, pickerStateHolder, mediaPickerState,
-                    permissionRequester, selected, label, hint, editorState, actionHolder, changed);
+            scope.updateScope(new MediaChangeListener(photoItem, list, index, editorModel, pickerStateHolder, mediaPickerState,
+                    permissionRequester, selected, label, hint, editorState, actionHolder, changed));
         }
     }
 
@@ -372,13 +380,13 @@ public abstract class WatermarkRenderer {
         int dirty = changed | (composer.changedInstance(photoItem) ? 4 : 2) | (composer.changed(editorModel) ? 32 : 16)
                 | (composer.changedInstance(onTakePhoto) ? 256 : 128);
         boolean defaultChanged = false;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) composer.consume(Locals.CONTEXT);
             GlassParams glassParams = editorModel.getSettings().glassParams;
             int modelBits = dirty & 0x70;
             int modelChanged = modelBits == 32 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            EmptyKey empty = ComposeEmpty.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             if (modelChanged != 0 || remembered == empty) {
                 remembered = new WatermarkCallback(editorModel, 1);
                 composer.updateRememberedValue(remembered);
@@ -396,9 +404,9 @@ public abstract class WatermarkRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToolbarUpdate(photoItem, editorModel, onTakePhoto, changed, 13);
+            scope.updateScope(new ToolbarUpdate(photoItem, editorModel, onTakePhoto, changed, 13));
         }
     }
 
@@ -409,14 +417,14 @@ public abstract class WatermarkRenderer {
                 | (composer.changedInstance(editorState) ? 256 : 128) | (composer.changedInstance(task) ? 2048 : 1024)
                 | (composer.changedInstance(task2) ? 16384 : 8192);
         int noChange = 0;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             WatermarkSettings settings = editorModel.getSettings();
             List icons = editorModel.getIcons();
             String modelName = DeviceWatermarkUtils.getDeviceInfo().modelName;
             int modelBits = dirty & 0xe;
             int applyChanged = modelBits == 4 ? 1 : 0;
             Object rememberedApply = composer.rememberedValue();
-            EmptyKey empty = ComposeEmpty.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             if (applyChanged != 0 || rememberedApply == empty) {
                 BoundMethodRef ref = new BoundMethodRef(1, editorModel, WatermarkEditorModel.class, "applySettings",
                         "applySettings(Lcom/veltabex/photomodel/WatermarkEditorSettings;)V", 0, 0, 10);
@@ -452,9 +460,9 @@ public abstract class WatermarkRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LambdaWrapper(editorModel, mediaPickerState, editorState, task, task2, changed, 7);
+            scope.updateScope(new LambdaWrapper(editorModel, mediaPickerState, editorState, task, task2, changed, 7));
         }
     }
 

@@ -1,14 +1,14 @@
 package com.veltabex.mask.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
 import android.content.Intent;
 import android.os.Bundle;
 
-import unnamed.ComposableLambda2;
 import unnamed.ComposeBaseActivity;
 import unnamed.ComposeHost;
 import unnamed.ConfigContent;
 import unnamed.Dimensions2;
-import unnamed.StateHolder5;
 
 /**
  * Entry screen for setting up a newly placed live widget; the content is built from the widget id
@@ -17,7 +17,7 @@ import unnamed.StateHolder5;
 public final class LiveWidgetConfigActivity extends ComposeBaseActivity {
     public static final int CANCELED_RESULT_CODE = 0;
 
-    public static final void setCheckedValue(StateHolder5 state, boolean checked) {
+    public static final void setCheckedValue(MutableState state, boolean checked) {
         state.setValue(checked);
     }
 
@@ -31,6 +31,6 @@ public final class LiveWidgetConfigActivity extends ComposeBaseActivity {
         // unplaced; an id of 0 means none was passed or the intent was null.
         setResult(CANCELED_RESULT_CODE);
         ConfigContent configContent = new ConfigContent(this, intExtra, 0);
-        ComposeHost.setContent(this, new ComposableLambda2(-489373026, true, configContent));
+        ComposeHost.setContent(this, ComposableLambdaKt.composableLambdaInstance(-489373026, true, configContent));
     }
 }

@@ -1,5 +1,6 @@
 package com.veltabex.mask.wxapi;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -13,7 +14,6 @@ import unnamed.AccountRepository;
 import unnamed.BackgroundModifier;
 import unnamed.ExceptionUtils;
 import unnamed.GlUtil;
-import unnamed.MutableValue;
 import unnamed.Order;
 import unnamed.OrderRepository;
 import unnamed.PaymentChannel;
@@ -119,14 +119,14 @@ public final class WXPayEntryActivity extends Activity implements IWXAPIEventHan
                         // Accept the response when it carries no transaction or matches the pending order.
                         if (transaction == null || StringsKt.isBlank(transaction)
                                 || GlUtil.isSameString(payResp.transaction, order.transactionId)) {
-                            MutableValue results = PaymentHolder.results;
+                            MutableStateFlow results = PaymentHolder.results;
                             PaymentResult value = (PaymentResult) results.getValue();
                             // A result is published only when user, order or error code differ
                             // from the current one, so duplicate callbacks do not re-trigger
                             // observers; each new one gets the next sequence number.
                             if (!GlUtil.isSameString(value != null ? value.userId : null, userId)
                                     || !value.order.equals(order) || value.errCode != payResp.errCode) {
-                                results.updateState(null, new PaymentResult(PaymentHolder.sequence += 1L, userId, order, payResp.errCode));
+                                results.setValue(new PaymentResult(PaymentHolder.sequence += 1L, userId, order, payResp.errCode));
                             }
                         }
                     }
