@@ -2,7 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AboutScreens {
    // Credit sections for the open-source page: a title and its list of entries
@@ -26,13 +32,13 @@ public abstract class AboutScreens {
             prefix = label.substring(0, colonIndex);
          }
 
-         UiModifier padded = Animations.paddingSymmetric(SizeModifiers.fillWidth(1.0F, IdentityModifier.INSTANCE), 16.0F, 14.0F);
+         Modifier padded = Animations.paddingSymmetric(SizeModifiers.fillWidth(1.0F, Modifier.Companion), 16.0F, 14.0F);
          // Children of the column are spaced 4 apart and aligned to the start edge.
          LayoutMeasure measurePolicy = BoxLayout.columnPolicy(new SpacedArrangement(4.0F, true, new Logger2(9)), SpacingTokens.start, composer, 6);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState localMap = composer.currentLocalMap();
-         UiModifier materialized = BoxParser.materialize(composer, padded);
-         StaticLocalKey factory = ComposeNodeFactory.nodeConstructor;
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          // The node is opened here and closed by the endGroup(true) after the value text. A new
          // node is created on first insertion and the existing one is reused on recomposition.
          composer.startReusableNode();
@@ -44,12 +50,12 @@ public abstract class AboutScreens {
 
          // The measure policy, locals, key hash and modifier are pushed onto the node before any
          // child text is emitted.
-         ComposeUtils2.update(ComposeNodeFactory.setMeasurePolicy, composer, measurePolicy);
-         ComposeUtils2.update(ComposeNodeFactory.setLocalMap, composer, localMap);
+         ComposeUtils2.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+         ComposeUtils2.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
          Integer keyHashValue = keyHash;
-         ComposeUtils2.update(ComposeNodeFactory.setKeyHash, composer, keyHashValue);
-         ComposeUtils2.runCallback(composer, ComposeNodeFactory.attachCallback);
-         ComposeUtils2.update(ComposeNodeFactory.setModifier, composer, materialized);
+         ComposeUtils2.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+         ComposeUtils2.runCallback(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+         ComposeUtils2.update(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          // Both branches open a replace group under a different key, and the single endGroup below
          // closes whichever one was opened. Keeping the keys distinct stops the heading slot from
          // being reused as the empty slot.
@@ -433,26 +439,26 @@ public abstract class AboutScreens {
 
    }
 
-   public static final void showInfoCard(IconGraphic icon, long tint, String title, String subtitle, UiModifier modifier, ClickAction onClick, UiComposer composer, int changed) {
+   public static final void showInfoCard(IconGraphic icon, long tint, String title, String subtitle, Modifier modifier, ClickAction onClick, UiComposer composer, int changed) {
       composer.startRestartGroup(2040920224);
       // Only icon (bits 0–2) and modifier (bits 12–14) are compared; tint, title, subtitle and
       // onClick are not. The mask 74899 tests bit 0 plus those two "changed" bits.
       int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(modifier) ? 16384 : 8192);
       if (composer.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
          AppThemeColors colors = (AppThemeColors)composer.consume(ThemeKt.themeColors);
-         UiModifier rounded = TextUtils2.rounded(18.0F, modifier);
+         Modifier rounded = TextUtils2.rounded(18.0F, modifier);
          long background = colors.cardBackground;
          EdgeShapeFactory shape = ColorUtils.PAIR_POOL;
          // The whole card is clickable. The padding is applied outside the click area, so the
          // 14-unit inset is also tappable.
-         UiModifier cardModifier = Animations.paddingAll(14.0F, EditorHelpersKt.attachSimpleJob(BackgroundModifier.background(rounded, background, shape), false, null, new ScrollSpec(0), onClick, 11));
+         Modifier cardModifier = Animations.paddingAll(14.0F, EditorHelpersKt.attachSimpleJob(BackgroundModifier.background(rounded, background, shape), false, null, new ScrollSpec(0), onClick, 11));
          SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new Logger2(9));
          HorizontalAlign alignStart = SpacingTokens.start;
          LayoutMeasure measurePolicy = BoxLayout.columnPolicy(spacing, alignStart, composer, 6);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState localMap = composer.currentLocalMap();
-         UiModifier materialized = BoxParser.materialize(composer, cardModifier);
-         StaticLocalKey factory = ComposeNodeFactory.nodeConstructor;
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -460,25 +466,25 @@ public abstract class AboutScreens {
             composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposeUtils2.update(setMeasurePolicy, composer, measurePolicy);
-         NodeSetter setLocalMap = ComposeNodeFactory.setLocalMap;
+         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposeUtils2.update(setLocalMap, composer, localMap);
          Integer keyHashValue = keyHash;
-         NodeSetter setKeyHash = ComposeNodeFactory.setKeyHash;
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposeUtils2.update(setKeyHash, composer, keyHashValue);
-         NodeCallback attachCallback = ComposeNodeFactory.attachCallback;
+         Function1 attachCallback = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
          ComposeUtils2.runCallback(composer, attachCallback);
-         NodeSetter setModifier = ComposeNodeFactory.setModifier;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeUtils2.update(setModifier, composer, materialized);
-         IdentityModifier plain = IdentityModifier.INSTANCE;
+         Modifier plain = Modifier.Companion;
          // The icon sits on a 34-unit rounded square filled with the tint at 14% alpha; for
          // example, a fully opaque tint becomes 0.14 alpha.
-         UiModifier iconBackground = BackgroundModifier.background(TextUtils2.rounded(10.0F, SizeModifiers.size(34.0F, plain)), ColorOps.withAlpha(0.14F, tint), shape);
+         Modifier iconBackground = BackgroundModifier.background(TextUtils2.rounded(10.0F, SizeModifiers.size(34.0F, plain)), ColorOps.withAlpha(0.14F, tint), shape);
          BoxMeasure boxPolicy = MeasurePolicies.boxPolicy(SpacingTokens.center, false);
          int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState iconLocalMap = composer.currentLocalMap();
-         UiModifier iconMaterialized = BoxParser.materialize(composer, iconBackground);
+         Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconBackground);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -499,7 +505,7 @@ public abstract class AboutScreens {
          LayoutMeasure textPolicy = BoxLayout.columnPolicy(new SpacedArrangement(2.0F, true, new Logger2(9)), alignStart, composer, 6);
          int textKeyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState textLocalMap = composer.currentLocalMap();
-         UiModifier textMaterialized = BoxParser.materialize(composer, plain);
+         Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, plain);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -539,9 +545,9 @@ public abstract class AboutScreens {
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          Context context = (Context)composer.consume(CompositionLocalDefaults.localContext);
          AppThemeColors colors = (AppThemeColors)composer.consume(ThemeKt.themeColors);
-         UiModifier clickModifier = IdentityModifier.INSTANCE;
+         Modifier clickModifier = Modifier.Companion;
          // Rows are at least 56 units tall even when the detail text is short.
-         UiModifier rowModifier = SizeModifiers.minHeight(SizeModifiers.fillWidth(1.0F, clickModifier), 56.0F, 0.0F, 2);
+         Modifier rowModifier = SizeModifiers.minHeight(SizeModifiers.fillWidth(1.0F, clickModifier), 56.0F, 0.0F, 2);
          if (item.url == null) {
             composer.startReplaceGroup(737673729);
          } else {
@@ -562,13 +568,13 @@ public abstract class AboutScreens {
 
          // This closes whichever of the two replace groups was opened above.
          composer.endGroup(false);
-         UiModifier padded = Animations.paddingSymmetric(rowModifier.then(clickModifier), 16.0F, 10.0F);
+         Modifier padded = Animations.paddingSymmetric(rowModifier.then(clickModifier), 16.0F, 10.0F);
          VerticalAlign centerVertically = SpacingTokens.centerVertically;
          ShapeTile rowPolicy = ComposeStateHolder.rememberStyleState(new SpacedArrangement(12.0F, true, new Logger2(9)), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState localMap = composer.currentLocalMap();
-         UiModifier materialized = BoxParser.materialize(composer, padded);
-         StaticLocalKey factory = ComposeNodeFactory.nodeConstructor;
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -576,16 +582,16 @@ public abstract class AboutScreens {
             composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposeUtils2.update(setMeasurePolicy, composer, rowPolicy);
-         NodeSetter setLocalMap = ComposeNodeFactory.setLocalMap;
+         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposeUtils2.update(setLocalMap, composer, localMap);
          Integer keyHashValue = keyHash;
-         NodeSetter setKeyHash = ComposeNodeFactory.setKeyHash;
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposeUtils2.update(setKeyHash, composer, keyHashValue);
-         NodeCallback attachCallback = ComposeNodeFactory.attachCallback;
+         Function1 attachCallback = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
          ComposeUtils2.runCallback(composer, attachCallback);
-         NodeSetter setModifier = ComposeNodeFactory.setModifier;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeUtils2.update(setModifier, composer, materialized);
          // A weight of 1 lets the text column take the remaining row width, which pushes the
          // trailing indicator to the end.
@@ -593,7 +599,7 @@ public abstract class AboutScreens {
          LayoutMeasure columnPolicy = BoxLayout.columnPolicy(new SpacedArrangement(2.0F, true, new Logger2(9)), SpacingTokens.start, composer, 6);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState columnLocalMap = composer.currentLocalMap();
-         UiModifier columnMaterialized = BoxParser.materialize(composer, weight);
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);

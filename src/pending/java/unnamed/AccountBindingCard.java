@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Notice card shown when an OAuth provider account was recently unbound. It shows the previous
  * account and offers dismiss or fill-in actions.
@@ -56,20 +61,20 @@ public final class AccountBindingCard implements ComposeFunction3 {
         ColumnPolicy policy = BoxLayout.columnPolicy(new SpacedArrangement(4.0f, true, new Logger3(9)), horizontalAlignment, composer, 54);
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         Alignment2 locals = composer.currentLocals();
-        Modifier materialized = RuntimeHelpers.materializeModifier(composer, paddedModifier);
-        ContentColor.INSTANCE.getClass();
-        NodeFactory factory = NodeSetters.CONSTRUCTOR;
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+        ComposeUiNode.Companion.getClass();
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
-        ComposerHelper.update(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-        ComposerHelper.update(NodeSetters.SET_LOCALS, composer, locals);
-        ComposerHelper.update(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
-        ComposerHelper.apply(composer, NodeSetters.APPLY_KEY_HASH);
-        ComposerHelper.update(NodeSetters.SET_MODIFIER, composer, materialized);
+        ComposerHelper.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+        ComposerHelper.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+        ComposerHelper.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+        ComposerHelper.apply(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+        ComposerHelper.update(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
         long secondaryColor = colors.textSecondary;
         long labelSize = ComposerHelper.sp(12);
         Animations.text("此前绑定的账号", null, new TextStyle2(secondaryColor, labelSize, null, FontFamily.DEFAULT, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);

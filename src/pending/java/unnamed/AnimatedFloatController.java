@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Drives one float value with springs: setTarget clamps the target to the range, restarts the
  * value animation and its companion scale and position jobs, and cancels the previous runs.
@@ -62,7 +64,7 @@ public final class AnimatedFloatController {
       this.targetValue = new FloatAnimation(initial);
       this.peakValue = new FloatAnimation(0.0F);
       ControllerLambda inputHandler = new ControllerLambda(1, this);
-      this.inputModifier = ModifierFactory.create(ModifierRoot.INSTANCE, UnitValue.INSTANCE, inputHandler);
+      this.inputModifier = ModifierFactory.create(Modifier.Companion, UnitValue.INSTANCE, inputHandler);
    }
 
    public final void setTarget(float target) {

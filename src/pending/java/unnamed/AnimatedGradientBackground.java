@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Build;
 
+import androidx.compose.ui.Modifier;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;

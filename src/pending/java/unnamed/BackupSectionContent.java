@@ -2,7 +2,13 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable body with three variants; each constructor sets the variant and decides what the
@@ -42,7 +48,7 @@ public final class BackupSectionContent implements TriFunction {
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         int variant = this.variant;
         StateHolder5 first = this.first;
-        IdentityModifier identity = IdentityModifier.INSTANCE;
+        Modifier identity = Modifier.Companion;
         PlatformAdapter emptySlot = Defaults2.instance;
         Unit unit = Unit.a;
         Object eighth = this.eighth;
@@ -87,9 +93,9 @@ public final class BackupSectionContent implements TriFunction {
                     ShapeTile rowPolicy = ComposeStateHolder.rowPolicy(new SpacedArrangement(10.0F, true, new Logger2(9)), SpacingTokens.rowAlignment, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
                     ComposerState composerState = composer.l();
-                    Modifier modifier1 = BoxParser.materialize(composer, modifier);
-                    ComposeDefaults.Default.getClass();
-                    StaticLocalKey staticKey = ComposeNodeFactory.create;
+                    Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 staticKey = ComposeUiNode.Companion.getConstructor();
                     // The node start, the create-or-reuse branch and the setters must run in this
                     // order; composer.S is true while inserting a new node.
                     composer.f0();
@@ -98,12 +104,12 @@ public final class BackupSectionContent implements TriFunction {
                     } else {
                         composer.o0();
                     }
-                    ComposeUtils2.set(ComposeNodeFactory.setPolicy, composer, rowPolicy);
-                    ComposeUtils2.set(ComposeNodeFactory.setLocals, composer, composerState);
+                    ComposeUtils2.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    ComposeUtils2.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, composerState);
                     Integer integer = hashCode;
-                    ComposeUtils2.set(ComposeNodeFactory.setKeyHash, composer, integer);
-                    ComposeUtils2.initNode(composer, ComposeNodeFactory.onInit);
-                    ComposeUtils2.set(ComposeNodeFactory.setModifier, composer, modifier1);
+                    ComposeUtils2.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+                    ComposeUtils2.initNode(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                    ComposeUtils2.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier1);
                     ImageVector value = (ImageVector) ObjectFactory.restoreIcon.getValue();
                     long restoreTint = ColorFactory.fromArgb(4279412108L);
                     // Both actions are disabled while the first state reads true.
@@ -184,25 +190,25 @@ public final class BackupSectionContent implements TriFunction {
                     IntrinsicMeasurePolicy measure = BoxLayouts.measurePolicy(SpacingTokens.previewAlignment, false);
                     int hashCode = Long.hashCode(composer.T);
                     ComposerState composerState = composer.l();
-                    Modifier modifier1 = BoxParser.materialize(composer, modifier);
-                    ComposeDefaults.Default.getClass();
-                    StaticLocalKey staticKey = ComposeNodeFactory.create;
+                    Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 staticKey = ComposeUiNode.Companion.getConstructor();
                     composer.f0();
                     if (composer.S) {
                         composer.k(staticKey);
                     } else {
                         composer.o0();
                     }
-                    NodeSetter applierKey = ComposeNodeFactory.setPolicy;
+                    Function2 applierKey = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeUtils2.set(applierKey, composer, measure);
-                    NodeSetter contentKey = ComposeNodeFactory.setLocals;
+                    Function2 contentKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeUtils2.set(contentKey, composer, composerState);
                     Integer integer = hashCode;
-                    NodeSetter formatKey = ComposeNodeFactory.setKeyHash;
+                    Function2 formatKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeUtils2.set(formatKey, composer, integer);
-                    NodeInit initKey = ComposeNodeFactory.onInit;
+                    Function1 initKey = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
                     ComposeUtils2.initNode(composer, initKey);
-                    NodeSetter modifierKey = ComposeNodeFactory.setModifier;
+                    Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
                     ComposeUtils2.set(modifierKey, composer, modifier1);
                     if (value == null) {
                         // Each optional part opens and closes its own group with a distinct key so
@@ -265,7 +271,7 @@ public final class BackupSectionContent implements TriFunction {
                         IntrinsicMeasurePolicy measure1 = BoxLayouts.measurePolicy(SpacingTokens.overlayAlignment, false);
                         int hashCode1 = Long.hashCode(composer.T);
                         ComposerState composerState1 = composer.l();
-                        Modifier modifier3 = BoxParser.materialize(composer, modifier2);
+                        Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
                         composer.f0();
                         if (composer.S) {
                             composer.k(staticKey);

@@ -2,7 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the backup settings panel: a login prompt when signed out, otherwise the overview cards
@@ -124,7 +130,7 @@ public final class BackupSettingsContent implements Callback3 {
             // already non-empty.
             boolean zJ = Animations.isLoaded(cloudBackupState) || !((List) backups.getValue()).isEmpty();
             boolean zI = Animations.shouldShowLogin(sessionState, localConfigState, cloudConfigState);
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            Modifier identityModifier = Modifier.Companion;
             StateHolder5 autoBackupState = this.autoBackupState;
             Weights weights = Weights.INSTANCE;
             // When login is required and cloud sync is not allowed, only the login card and a
@@ -132,13 +138,13 @@ public final class BackupSettingsContent implements Callback3 {
             if (zI && !allowCloudSync) {
                 composer.startGroup(-1769928026);
                 MediaExportKt.sectionHeader("未登录", composer, 6);
-                UiModifier rowModifier = ModifierExtensions.matchHeight(SizeModifiers.fillWidth(1.0f, identityModifier));
+                Modifier rowModifier = ModifierExtensions.matchHeight(SizeModifiers.fillWidth(1.0f, identityModifier));
                 ConfigProvided configProvidedA = ComposeStateHolder.rowPolicy(new SpacedArrangement(10.0f, true, new Logger2(9)), spacingToken, composer, 6);
                 int iHashCode = Long.hashCode(composer.groupHash);
                 ComposerState composerStateL = composer.locals();
-                UiModifier modifierT = BoxParser.materialize(composer, rowModifier);
-                ComposeDefaults.Default.getClass();
-                StaticLocalKey compositionLocal = ComposeNodeFactory.CONSTRUCTOR;
+                Modifier modifierT = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 compositionLocal = ComposeUiNode.Companion.getConstructor();
                 composer.startNode();
                 // When inserting, a new node is created; on recomposition the existing node is
                 // reused. The setters below must run in this order either way.
@@ -147,19 +153,19 @@ public final class BackupSettingsContent implements Callback3 {
                 } else {
                     composer.reuseNode();
                 }
-                ComposeUtils2.set(ComposeNodeFactory.MEASURE, composer, configProvidedA);
-                ComposeUtils2.set(ComposeNodeFactory.LOCALS, composer, composerStateL);
-                ComposeUtils2.set(ComposeNodeFactory.HASH, composer, Integer.valueOf(iHashCode));
-                ComposeUtils2.init(composer, ComposeNodeFactory.INIT);
-                ComposeUtils2.set(ComposeNodeFactory.MODIFIER, composer, modifierT);
+                ComposeUtils2.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, configProvidedA);
+                ComposeUtils2.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, composerStateL);
+                ComposeUtils2.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(iHashCode));
+                ComposeUtils2.init(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                ComposeUtils2.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierT);
                 IconImage imageVectorC = CloudIcons.cloud();
                 long j = BackupAction.Backup.tint;
                 boolean loginEnabled = !Animations.isBusy(autoBackupState);
-                UiModifier modifierC = weights.applyWeight(identityModifier, 1.0f, true).then(SizeModifiers.VerticalFill);
+                Modifier modifierC = weights.applyWeight(identityModifier, 1.0f, true).then(SizeModifiers.VerticalFill);
                 MediaExportKt.actionCard(imageVectorC, j, "登录后开启", "配置存到私有云端", loginEnabled, modifierC, null, null, onLoginClick, composer, 3504, 192);
                 IconImage imageVector = (IconImage) CloudIcons.uploadIcon.getValue();
                 long uploadTint = BackupAction.Upload.tint;
-                UiModifier modifierC2 = weights.applyWeight(identityModifier, 1.0f, true).then(SizeModifiers.VerticalFill);
+                Modifier modifierC2 = weights.applyWeight(identityModifier, 1.0f, true).then(SizeModifiers.VerticalFill);
                 // The no-op click action is remembered, so each recomposition reuses the same
                 // instance.
                 Object objQ = composer.remembered();
@@ -179,34 +185,34 @@ public final class BackupSettingsContent implements Callback3 {
             composer.startGroup(-1769396593);
             composer.end(false);
             MediaExportKt.sectionHeader("备份概览", composer, 6);
-            UiModifier columnModifier = SizeModifiers.fillWidth(1.0f, identityModifier);
+            Modifier columnModifier = SizeModifiers.fillWidth(1.0f, identityModifier);
             LayoutMeasure density2A = BoxLayout.columnPolicy(new SpacedArrangement(10.0f, true, new Logger2(9)), SpacingTokens.COLUMN_ALIGNMENT, composer, 6);
             int iHashCode2 = Long.hashCode(composer.groupHash);
             ComposerState composerStateL2 = composer.locals();
-            UiModifier modifierT2 = BoxParser.materialize(composer, columnModifier);
-            ComposeDefaults.Default.getClass();
-            StaticLocalKey compositionLocal2 = ComposeNodeFactory.CONSTRUCTOR;
+            Modifier modifierT2 = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 compositionLocal2 = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(compositionLocal2);
             } else {
                 composer.reuseNode();
             }
-            NodeSetter measureSetter2 = ComposeNodeFactory.MEASURE;
+            Function2 measureSetter2 = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils2.set(measureSetter2, composer, density2A);
-            NodeSetter usageSetter2 = ComposeNodeFactory.LOCALS;
+            Function2 usageSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils2.set(usageSetter2, composer, composerStateL2);
-            NodeSetter versionSetter2 = ComposeNodeFactory.HASH;
+            Function2 versionSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils2.set(versionSetter2, composer, Integer.valueOf(iHashCode2));
-            NodeInit initSetter2 = ComposeNodeFactory.INIT;
+            Function1 initSetter2 = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
             ComposeUtils2.init(composer, initSetter2);
-            NodeSetter modifierSetter2 = ComposeNodeFactory.MODIFIER;
+            Function2 modifierSetter2 = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils2.set(modifierSetter2, composer, modifierT2);
-            UiModifier rowModifier2 = ModifierExtensions.matchHeight(SizeModifiers.fillWidth(1.0f, identityModifier));
+            Modifier rowModifier2 = ModifierExtensions.matchHeight(SizeModifiers.fillWidth(1.0f, identityModifier));
             ConfigProvided configProvidedA2 = ComposeStateHolder.rowPolicy(new SpacedArrangement(10.0f, true, new Logger2(9)), spacingToken, composer, 6);
             int iHashCode3 = Long.hashCode(composer.groupHash);
             ComposerState composerStateL3 = composer.locals();
-            UiModifier modifierT3 = BoxParser.materialize(composer, rowModifier2);
+            Modifier modifierT3 = ComposedModifierKt.materializeModifier(composer, rowModifier2);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(compositionLocal2);
@@ -247,7 +253,7 @@ public final class BackupSettingsContent implements Callback3 {
             // The backup card is enabled only when auto backup is not busy and cloud sync is
             // allowed.
             boolean z = !Animations.isBusy(autoBackupState) && allowCloudSync;
-            UiModifier modifierC3 = weights.applyWeight(identityModifier, 1.0f, true).then(SizeModifiers.VerticalFill);
+            Modifier modifierC3 = weights.applyWeight(identityModifier, 1.0f, true).then(SizeModifiers.VerticalFill);
             MediaExportKt.actionCard(imageVectorC2, backupTint, strH, str2, z, modifierC3, null, ComposableLambdas.lambda(204290370, new ContentLambda2(zJ, backupListState, backupItemsState, 3), composer), new BackupSettingsPanel(
                     sessionState,
                     viewModel,
@@ -277,7 +283,7 @@ public final class BackupSettingsContent implements Callback3 {
             // Upload needs auto backup off, loaded cloud state, cloud sync allowed and at least
             // one local config.
             boolean z2 = !((Boolean) autoBackupState.getValue()).booleanValue() && Animations.isLoaded(cloudBackupState) && allowCloudSync && (!configs.isEmpty());
-            UiModifier modifierC4 = weights.applyWeight(identityModifier, 1.0f, true).then(SizeModifiers.VerticalFill);
+            Modifier modifierC4 = weights.applyWeight(identityModifier, 1.0f, true).then(SizeModifiers.VerticalFill);
             // Each click handler is remembered once, so later recompositions keep the first one
             // built.
             Object objQ2 = composer.remembered();
@@ -288,11 +294,11 @@ public final class BackupSettingsContent implements Callback3 {
             MediaExportKt.actionCard(imageVector2, uploadTint, "上传本机配置", strG, z2, modifierC4, null, null, (ClickAction) objQ2, composer, 100663728, 192);
             // Closes the first row; the second row follows in the same column.
             composer.end(true);
-            UiModifier rowModifier3 = ModifierExtensions.matchHeight(SizeModifiers.fillWidth(1.0f, identityModifier));
+            Modifier rowModifier3 = ModifierExtensions.matchHeight(SizeModifiers.fillWidth(1.0f, identityModifier));
             ConfigProvided configProvidedA3 = ComposeStateHolder.rowPolicy(new SpacedArrangement(10.0f, true, new Logger2(9)), spacingToken, composer, 6);
             int iHashCode4 = Long.hashCode(composer.groupHash);
             ComposerState composerStateL4 = composer.locals();
-            UiModifier modifierT4 = BoxParser.materialize(composer, rowModifier3);
+            Modifier modifierT4 = ComposedModifierKt.materializeModifier(composer, rowModifier3);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(compositionLocal2);
@@ -310,7 +316,7 @@ public final class BackupSettingsContent implements Callback3 {
                     : TextUtils2.wrapCount(((List) backups.getValue()).size(), "全部 ", " 份恢复到本机");
             // Restore all also requires at least one cloud backup.
             boolean z3 = !((Boolean) autoBackupState.getValue()).booleanValue() && Animations.isLoaded(cloudBackupState) && allowCloudSync && (!((List) backups.getValue()).isEmpty());
-            UiModifier modifierC5 = weights.applyWeight(identityModifier, 1.0f, true).then(SizeModifiers.VerticalFill);
+            Modifier modifierC5 = weights.applyWeight(identityModifier, 1.0f, true).then(SizeModifiers.VerticalFill);
             Object objQ3 = composer.remembered();
             if (objQ3 == Defaults2.instance) {
                 objQ3 = new StateSetter(restoreClickState, 20);
@@ -321,7 +327,7 @@ public final class BackupSettingsContent implements Callback3 {
             long uploadAllTint = BackupAction.UploadAll.tint;
             String str3 = configs.isEmpty() ? "本机暂无配置" : TextUtils2.wrapCount(configs.size(), "全部 ", " 份同步到云端");
             boolean z4 = !((Boolean) autoBackupState.getValue()).booleanValue() && Animations.isLoaded(cloudBackupState) && allowCloudSync && (!configs.isEmpty());
-            UiModifier modifierC6 = weights.applyWeight(identityModifier, 1.0f, true).then(SizeModifiers.VerticalFill);
+            Modifier modifierC6 = weights.applyWeight(identityModifier, 1.0f, true).then(SizeModifiers.VerticalFill);
             Object objQ4 = composer.remembered();
             if (objQ4 == Defaults2.instance) {
                 objQ4 = new StateSetter(uploadAllClickState, 21);

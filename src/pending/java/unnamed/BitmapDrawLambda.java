@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.compose.ui.Modifier;
 
 /**
  * One drawing callback for three bitmap composables, chosen by key.
@@ -12,10 +13,10 @@ public final class BitmapDrawLambda implements Callback2 {
     public final Object state;
     public final long trackColor;
     public final long useContentBounds;
-    public final UiModifier childSize;
+    public final Modifier childSize;
     public final int isDraggable;
 
-    public BitmapDrawLambda(Bitmap bitmap, int i, Object obj, long j, long j2, UiModifier modifier, int i2, int i3) {
+    public BitmapDrawLambda(Bitmap bitmap, int i, Object obj, long j, long j2, Modifier modifier, int i2, int i3) {
         this.key = i3;
         this.bitmap = bitmap;
         this.reason = i;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+
 public final class ColumnHeaderContent implements ComposeFunction3 {
 
     public final int columnCount;
@@ -36,9 +41,9 @@ public final class ColumnHeaderContent implements ComposeFunction3 {
             RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(7.0f, true, new Logger2(10)), SpacingTokens.TOP, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.getCurrentLocals();
-            UiModifier modifier = BoxParser.materialize(composer, fill);
-            ComposeDefaults.Default.getClass();
-            StaticLocalKey constructor = ComposeNodeFactory.NODE_CONSTRUCTOR;
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, fill);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // While inserting, a new layout node is created; otherwise the existing node is reused
             // and only its properties are set.
@@ -47,14 +52,14 @@ public final class ColumnHeaderContent implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            ComposeUtils2.set(ComposeNodeFactory.SET_MEASURE_POLICY, composer, rowPolicy);
-            ComposeUtils2.set(ComposeNodeFactory.SET_LOCALS, composer, locals);
+            ComposeUtils2.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposeUtils2.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeUtils2.set(ComposeNodeFactory.SET_KEY_HASH, composer, keyHashValue);
+            ComposeUtils2.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             // The key hash is applied after the locals are set and before the modifier, keeping
             // the order the node factory expects.
-            ComposeUtils2.apply(composer, ComposeNodeFactory.APPLY_KEY_HASH);
-            ComposeUtils2.set(ComposeNodeFactory.SET_MODIFIER, composer, modifier);
+            ComposeUtils2.apply(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+            ComposeUtils2.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             DpValue columnWidthValue = new DpValue(columnWidth);
             DpValue maxWidthValue = new DpValue(maxWidth);
             Integer contentFlags = 6;

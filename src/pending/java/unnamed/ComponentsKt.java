@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds one shared TaskFactory, built once when the class loads.
@@ -90,7 +96,7 @@ public abstract class ComponentsKt {
                     composer.updateRememberedValue(cachedHandler);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) cachedHandler;
-                UiModifier scrim = PointerInputs.pointerInput(fillSize, UnitValue.INSTANCE, handler);
+                Modifier scrim = PointerInputs.pointerInput(fillSize, UnitValue.INSTANCE, handler);
                 // The semantics block is cached separately from the pointer handler. It must also
                 // be rebuilt when onDismiss changes, so the same check is repeated.
                 int dismissChangedAgain = dismissBits == 256 ? 1 : 0;
@@ -128,14 +134,14 @@ public abstract class ComponentsKt {
             }
             // Keyed on visible, so each show or hide restarts the effect that drives progress.
             Effects.launched((TwoArgFunction) cachedEffect, composer, effectKey);
-            UiModifier aligned = boxScope.align(EmptyModifier.INSTANCE, Alignments.topEnd);
+            Modifier aligned = boxScope.align(Modifier.Companion, Alignments.topEnd);
             WeakHashMap viewCache = InsetsHolder.viewCache;
             InsetsValue insets = Insets.current(composer).safeDrawing;
             // Padding follows the safe-drawing insets on the horizontal sides plus flag 0x10, then
             // adds 68 at the top and 16 at the end. This keeps the panel clear of the top bar and
             // the screen edge.
             int sides = 0x10 | ComposeUtils2.horizontalSides;
-            UiModifier panelModifier = Animations.paddingParts(InsetsModifiers.insetsPadding(aligned, new SidedInsets(insets, sides)), 0.0F, 68.0F, 16.0F, 0.0F, 9);
+            Modifier panelModifier = Animations.paddingParts(InsetsModifiers.insetsPadding(aligned, new SidedInsets(insets, sides)), 0.0F, 68.0F, 16.0F, 0.0F, 9);
             // Enter is a 180 ms fade plus a scale from 0.9. Exit is a shorter 110 ms fade plus a
             // scale to 0.94, so closing feels quicker than opening.
             EnterSpec fadeIn = Transitions.fadeIn(UiHelpers.tween(180, 6, null), 2);
@@ -219,16 +225,16 @@ public abstract class ComponentsKt {
             }
             composer.endDefaults();
             RippleState ripple = Easings.rememberRipple(12.0F, composer, 6);
-            UiModifier rowModifier = Animations.paddingSymmetric(UiHelpers.clickableWithIndication(ClipModifiers.clipRounded(12.0F, Sizes.height(48.0F, Animations.paddingSymmetric(Sizes.fillWidth(1.0F, EmptyModifier.INSTANCE), 6.0F, 0.0F, 2))), ripple.interactionSource, ripple.indication,
+            Modifier rowModifier = Animations.paddingSymmetric(UiHelpers.clickableWithIndication(ClipModifiers.clipRounded(12.0F, Sizes.height(48.0F, Animations.paddingSymmetric(Sizes.fillWidth(1.0F, Modifier.Companion), 6.0F, 0.0F, 2))), ripple.interactionSource, ripple.indication,
                     false, null, new RoleValue(0), onClick, 12), 10.0F, 0.0F, 2);
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(9)), centerVertically, composer, 54);
             // Emit the row's layout node
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierUtils.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             NodeFactory.companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // inserting is true on first composition of this spot, so a node is created. On later
             // passes the existing node is reused.
@@ -237,12 +243,12 @@ public abstract class ComponentsKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils2.setNodeValue(NodeSetters.setMeasurePolicy, composer, rowPolicy);
-            ComposeUtils2.setNodeValue(NodeSetters.setLocalMap, composer, localMap);
+            ComposeUtils2.setNodeValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposeUtils2.setNodeValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = hashCode;
-            ComposeUtils2.setNodeValue(NodeSetters.setKeyHash, composer, keyHash);
-            ComposeUtils2.runNodeHook(composer, NodeSetters.keyHashHook);
-            ComposeUtils2.setNodeValue(NodeSetters.setModifier, composer, materialized);
+            ComposeUtils2.setNodeValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ComposeUtils2.runNodeHook(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+            ComposeUtils2.setNodeValue(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Both branches open a replace group with its own key, so the slots stay aligned when
             // the icon appears or disappears.
             if (currentIcon != null) {
@@ -305,7 +311,7 @@ public abstract class ComponentsKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             size = sizeDefault != 0 ? 22.0F : size;
             AppThemeColors colors = (AppThemeColors) composer.consume(Binder2.themeColors);
-            UiModifier clickable = UiHelpers.clickable(ClipModifiers.clipRounded(10.0F, Sizes.height(36.0F, Sizes.minWidth(40.0F, 14))), enabled, description, new RoleValue(0), onClick, 8);
+            Modifier clickable = UiHelpers.clickable(ClipModifiers.clipRounded(10.0F, Sizes.height(36.0F, Sizes.minWidth(40.0F, 14))), enabled, description, new RoleValue(0), onClick, 8);
             // The description semantics are rebuilt only when description changed, meaning slot
             // value 32.
             int descriptionChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -314,25 +320,25 @@ public abstract class ComponentsKt {
                 cached = new DescriptionLambda(description, 11);
                 composer.updateRememberedValue(cached);
             }
-            UiModifier withSemantics = SemanticsModifiers.semantics(clickable, (Transform) cached);
+            Modifier withSemantics = SemanticsModifiers.semantics(clickable, (Transform) cached);
             BoxPolicy boxPolicy = BoxHelper.measurePolicy(Alignments.center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierUtils.materialize(composer, withSemantics);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, withSemantics);
             NodeFactory.companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUtils2.setNodeValue(NodeSetters.setMeasurePolicy, composer, boxPolicy);
-            ComposeUtils2.setNodeValue(NodeSetters.setLocalMap, composer, localMap);
+            ComposeUtils2.setNodeValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeUtils2.setNodeValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = hashCode;
-            ComposeUtils2.setNodeValue(NodeSetters.setKeyHash, composer, keyHash);
-            ComposeUtils2.runNodeHook(composer, NodeSetters.keyHashHook);
-            ComposeUtils2.setNodeValue(NodeSetters.setModifier, composer, materialized);
+            ComposeUtils2.setNodeValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ComposeUtils2.runNodeHook(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+            ComposeUtils2.setNodeValue(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // When disabled, the muted icon colour is drawn at 55% alpha. dirty >> 6 & 0x380 moves
             // the size slot (0xe000) into the render call's size slot.
             IconView.render(icon, enabled ? colors.textPrimary : ColorAlpha.withAlpha(0.55F, colors.iconMuted), size, null, composer, dirty & 0xe | dirty >> 6 & 0x380, 8);
@@ -350,7 +356,7 @@ public abstract class ComponentsKt {
      * Passes header, body and footer to the screen scaffold. Only the modifier is compared, so the
      * lambdas are expected to keep their identity across recompositions.
      */
-    public static final void screenLayout(UiModifier modifier, ComposableLambda2 header, ComposableLambda2 body, ComposableLambda2 footer, UiComposer composer, int changed) {
+    public static final void screenLayout(Modifier modifier, ComposableLambda2 header, ComposableLambda2 body, ComposableLambda2 footer, UiComposer composer, int changed) {
         // Fails fast if modifier is null.
         modifier.getClass();
         composer.startRestartGroup(416104245);
@@ -393,36 +399,36 @@ public abstract class ComponentsKt {
         int dirty = (changed & 0xc00) == 0 ? partialDirty | (composer.changedInstance(onClick) ? 2048 : 1024) : partialDirty;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             AppThemeColors colors = (AppThemeColors) composer.consume(Binder2.themeColors);
-            UiModifier sized = Sizes.size(48.0F, EmptyModifier.INSTANCE);
+            Modifier sized = Sizes.size(48.0F, Modifier.Companion);
             RoundShape circle = CircleShapes.circle;
             // The shape is clipped before the background is drawn, so the fill stays inside the
             // circle. The shadow is applied first so it falls outside the clip.
-            UiModifier clickable = UiHelpers.clickable(Backgrounds.background(Clips.clip(Shadows.shadow(sized, 1.0F, circle), circle), colors.buttonBackground, RectShapes.rectangle), enabled, description, new RoleValue(0), onClick, 8);
+            Modifier clickable = UiHelpers.clickable(Backgrounds.background(Clips.clip(Shadows.shadow(sized, 1.0F, circle), circle), colors.buttonBackground, RectShapes.rectangle), enabled, description, new RoleValue(0), onClick, 8);
             int descriptionChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object cached = composer.rememberedValue();
             if (descriptionChanged != 0 || cached == ComposerSentinels.EMPTY) {
                 cached = new DescriptionLambda(description, 10);
                 composer.updateRememberedValue(cached);
             }
-            UiModifier withSemantics = SemanticsModifiers.semantics(clickable, (Transform) cached);
+            Modifier withSemantics = SemanticsModifiers.semantics(clickable, (Transform) cached);
             BoxPolicy boxPolicy = BoxHelper.measurePolicy(Alignments.center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierUtils.materialize(composer, withSemantics);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, withSemantics);
             NodeFactory.companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUtils2.setNodeValue(NodeSetters.setMeasurePolicy, composer, boxPolicy);
-            ComposeUtils2.setNodeValue(NodeSetters.setLocalMap, composer, localMap);
+            ComposeUtils2.setNodeValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeUtils2.setNodeValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = hashCode;
-            ComposeUtils2.setNodeValue(NodeSetters.setKeyHash, composer, keyHash);
-            ComposeUtils2.runNodeHook(composer, NodeSetters.keyHashHook);
-            ComposeUtils2.setNodeValue(NodeSetters.setModifier, composer, materialized);
+            ComposeUtils2.setNodeValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ComposeUtils2.runNodeHook(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+            ComposeUtils2.setNodeValue(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // 0x180 marks the fixed 22 size as static.
             IconView.render(icon, enabled ? colors.textPrimary : colors.iconMuted, 22.0F, null, composer, dirty & 0xe | 0x180, 8);
             composer.end(true);
@@ -441,7 +447,7 @@ public abstract class ComponentsKt {
      * always treated as defaulted (slot forced to 0x30000). Bit 0x100 of defaults means no step
      * was passed.
      */
-    public static final void valueSlider(String tag, String label, float value, FloatRange range, boolean enabled, UiModifier modifier, Transform onValueChange, ClickAction onValueChangeFinished, float step, UiComposer composer,
+    public static final void valueSlider(String tag, String label, float value, FloatRange range, boolean enabled, Modifier modifier, Transform onValueChange, ClickAction onValueChangeFinished, float step, UiComposer composer,
             int changed, int defaults) {
         // Fails fast if any of the non-nullable arguments is null.
         tag.getClass();
@@ -485,9 +491,9 @@ public abstract class ComponentsKt {
         // them report "same".
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
             composer.startDefaults();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier widthBase;
-            UiModifier currentModifier;
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier widthBase;
+            Modifier currentModifier;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 widthBase = emptyModifier;
@@ -522,26 +528,26 @@ public abstract class ComponentsKt {
             // The displayed and announced position is always the snapped value, even when the
             // caller passes a value between steps.
             float snapped = snapToStep(value, step, range);
-            UiModifier columnModifier = Sizes.fillWidth(1.0F, currentModifier);
+            Modifier columnModifier = Sizes.fillWidth(1.0F, currentModifier);
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
             ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(9)), centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierUtils.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             NodeFactory.companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUtils2.setNodeValue(NodeSetters.setMeasurePolicy, composer, columnPolicy);
-            ComposeUtils2.setNodeValue(NodeSetters.setLocalMap, composer, localMap);
+            ComposeUtils2.setNodeValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeUtils2.setNodeValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = hashCode;
-            ComposeUtils2.setNodeValue(NodeSetters.setKeyHash, composer, keyHash);
-            ComposeUtils2.runNodeHook(composer, NodeSetters.keyHashHook);
-            ComposeUtils2.setNodeValue(NodeSetters.setModifier, composer, materialized);
+            ComposeUtils2.setNodeValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ComposeUtils2.runNodeHook(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+            ComposeUtils2.setNodeValue(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             long textColor = colors.textPrimary;
             long fontSize = ComposeUtils2.spInt(16);
             FontWeightSpec weight = FontWeightSpec.SEMI_BOLD;
@@ -549,14 +555,14 @@ public abstract class ComponentsKt {
             modifier = currentModifier;
             Animations.text(label, null, style, 0, false, 1, 0, null, composer, dirty >> 3 & 0xe | 0x180000, 954);
             // The track is 30 high and fills the width, capped at 320.
-            UiModifier trackBase = Sizes.height(30.0F, Sizes.fillWidth(1.0F, Sizes.widthIn(widthBase, 0.0F, 320.0F, 1)));
+            Modifier trackBase = Sizes.height(30.0F, Sizes.fillWidth(1.0F, Sizes.widthIn(widthBase, 0.0F, 320.0F, 1)));
             Object cachedLayer = composer.rememberedValue();
             EmptyMarker empty = ComposerSentinels.EMPTY;
             if (cachedLayer == empty) {
                 cachedLayer = new LayerLambda(15);
                 composer.updateRememberedValue(cachedLayer);
             }
-            UiModifier layered = LayerModifiers.layer(trackBase, (Transform) cachedLayer);
+            Modifier layered = LayerModifiers.layer(trackBase, (Transform) cachedLayer);
             // 4 in slot 0 means the tag changed.
             boolean tagOrSnapChanged = (dirty & 0xe) == 4 | composer.changedFloat(snapped);
             int rangeBits = dirty & 0x1c00;
@@ -580,7 +586,7 @@ public abstract class ComponentsKt {
                 semanticsBlock = new SliderSemanticsLambda(tag, snapped, range, enabled, step, changeRef = onChangeState, finishedRef = onFinishedState);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            UiModifier withSemantics = SemanticsModifiers.semantics(layered, (Transform) semanticsBlock);
+            Modifier withSemantics = SemanticsModifiers.semantics(layered, (Transform) semanticsBlock);
             // Changing enabled, range or step restarts pointer input, dropping any drag in
             // progress.
             Object[] pointerKeys = {enabled, range, step};
@@ -602,7 +608,7 @@ public abstract class ComponentsKt {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) cachedHandler;
             PointerKeyHolder defaultKeys = PointerInputs.defaultKeys;
-            UiModifier withPointer = withSemantics.then(new PointerInputNodeSpec(null, null, pointerKeys, handler, 3));
+            Modifier withPointer = withSemantics.then(new PointerInputNodeSpec(null, null, pointerKeys, handler, 3));
             // The drawer is rebuilt when the snapped value, tick spacing, range or colours change.
             boolean drawChanged = composer.changedFloat(snapped) | composer.changedFloat(currentTick) | rangeBits == 2048 | composer.changedInstance(colors);
             Object cachedDraw = composer.rememberedValue();
@@ -617,7 +623,7 @@ public abstract class ComponentsKt {
             composer.skipToGroupEnd();
         }
         // Holds the modifier resolved above, so a restart passes it on unchanged.
-        UiModifier restartModifier = modifier;
+        Modifier restartModifier = modifier;
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SliderRestart(tag, label, value, range, enabled, restartModifier, onValueChange, onValueChangeFinished, step, changed, defaults);
@@ -640,27 +646,27 @@ public abstract class ComponentsKt {
             long textColor = selected ? colors.onSelected : colors.iconMuted;
             // The click is enabled only while selected is true, so an unselected segment ignores
             // taps.
-            UiModifier buttonModifier = Animations.paddingSymmetric(UiHelpers.clickable(Backgrounds.background(Clips.clip(Sizes.heightIn(EmptyModifier.INSTANCE, 48.0F, 0.0F, 2), PillShapes.pill), selected ? colors.selectedContainer : colors.unselectedContainer, RectShapes.rectangle), selected, null,
+            Modifier buttonModifier = Animations.paddingSymmetric(UiHelpers.clickable(Backgrounds.background(Clips.clip(Sizes.heightIn(Modifier.Companion, 48.0F, 0.0F, 2), PillShapes.pill), selected ? colors.selectedContainer : colors.unselectedContainer, RectShapes.rectangle), selected, null,
                     new RoleValue(0), onClick, 10), 22.0F, 0.0F, 2);
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.center, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierUtils.materialize(composer, buttonModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
             NodeFactory.companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUtils2.setNodeValue(NodeSetters.setMeasurePolicy, composer, rowPolicy);
-            ComposeUtils2.setNodeValue(NodeSetters.setLocalMap, composer, localMap);
+            ComposeUtils2.setNodeValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposeUtils2.setNodeValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = hashCode;
-            ComposeUtils2.setNodeValue(NodeSetters.setKeyHash, composer, keyHash);
-            ComposeUtils2.runNodeHook(composer, NodeSetters.keyHashHook);
-            ComposeUtils2.setNodeValue(NodeSetters.setModifier, composer, materialized);
+            ComposeUtils2.setNodeValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ComposeUtils2.runNodeHook(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+            ComposeUtils2.setNodeValue(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             long fontSize = ComposeUtils2.spInt(16);
             FontWeightSpec weight = FontWeightSpec.SEMI_BOLD;
             Animations.text(text, null, new TextStyleSpec(textColor, fontSize, weight, FontDefaults.regular, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer,
@@ -702,7 +708,7 @@ public abstract class ComponentsKt {
         }
         int fallbackIndex = 0;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            OptionLists.selector(options, selectedIndex >= 0 ? selectedIndex : fallbackIndex, enabled, Sizes.fillWidth(1.0F, Sizes.widthIn(EmptyModifier.INSTANCE, 0.0F, 340.0F, 1)), 0.0F, 0.0F, 0.0F, 0L, 0L, 0L,
+            OptionLists.selector(options, selectedIndex >= 0 ? selectedIndex : fallbackIndex, enabled, Sizes.fillWidth(1.0F, Sizes.widthIn(Modifier.Companion, 0.0F, 340.0F, 1)), 0.0F, 0.0F, 0.0F, 0L, 0L, 0L,
                     0L, 0L, onSelect, composer, dirty & 0xe | 0xc00 | dirty & 0x380, dirty >> 3 & 0x380, 4080);
         } else {
             composer.skipToGroupEnd();
@@ -717,7 +723,7 @@ public abstract class ComponentsKt {
      * Row with a title, a subtitle and trailing content, capped at 340 width. Bit 4 of defaults
      * means no modifier was passed, and the empty modifier is used.
      */
-    public static final void settingRow(String title, String subtitle, UiModifier modifier, ComposableLambda2 trailing, UiComposer composer, int changed, int defaults) {
+    public static final void settingRow(String title, String subtitle, Modifier modifier, ComposableLambda2 trailing, UiComposer composer, int changed, int defaults) {
         // Fails fast if title is null.
         title.getClass();
         composer.startRestartGroup(330033832);
@@ -731,7 +737,7 @@ public abstract class ComponentsKt {
             dirty |= composer.changedObject(subtitle) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             currentModifier = modifier;
@@ -746,40 +752,40 @@ public abstract class ComponentsKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             if (modifierDefault != 0) {
-                currentModifier = EmptyModifier.INSTANCE;
+                currentModifier = Modifier.Companion;
             }
             AppThemeColors colors = (AppThemeColors) composer.consume(Binder2.themeColors);
-            UiModifier rowModifier = Sizes.fillWidth(1.0F, Sizes.widthIn(currentModifier, 0.0F, 340.0F, 1));
+            Modifier rowModifier = Sizes.fillWidth(1.0F, Sizes.widthIn(currentModifier, 0.0F, 340.0F, 1));
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(9)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierUtils.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             NodeFactory.companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils2.setNodeValue(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils2.setNodeValue(setLocalMap, composer, localMap);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils2.setNodeValue(setKeyHash, composer, keyHash);
-            NodeHook keyHashHook = NodeSetters.keyHashHook;
+            Function1 keyHashHook = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
             ComposeUtils2.runNodeHook(composer, keyHashHook);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils2.setNodeValue(setModifier, composer, materialized);
             // Text column takes the remaining width
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int textHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap textLocalMap = composer.currentLocalMap();
-            UiModifier textModifier = ModifierUtils.materialize(composer, weight);
+            Modifier textModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -845,7 +851,7 @@ public abstract class ComponentsKt {
             dirty |= composer.changedInstance(onCheckedChange) ? 16384 : 8192;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            settingRow(title, subtitle, UiFactories.toggleable(Sizes.heightIn(EmptyModifier.INSTANCE, 48.0F, 0.0F, 2), checked, enabled, new RoleValue(2), onCheckedChange), ComposableLambdas.remember(143502080, new SwitchContentLambda(checked), composer), composer,
+            settingRow(title, subtitle, UiFactories.toggleable(Sizes.heightIn(Modifier.Companion, 48.0F, 0.0F, 2), checked, enabled, new RoleValue(2), onCheckedChange), ComposableLambdas.remember(143502080, new SwitchContentLambda(checked), composer), composer,
                     dirty & 0xe | 0xc00 | dirty & 0x70, 0);
         } else {
             composer.skipToGroupEnd();
@@ -910,47 +916,47 @@ public abstract class ComponentsKt {
             RoundedCorners shape = new RoundedCorners(14.0F);
             long accent = colors.accent;
             long labelColor = selected ? accent : colors.textPrimary;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier boxModifier = Sizes.width(width, emptyModifier).then(Sizes.fillHeight);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier boxModifier = Sizes.width(width, emptyModifier).then(Sizes.fillHeight);
             BoxPolicy boxPolicy = BoxHelper.measurePolicy(Alignments.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierUtils.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             NodeFactory.companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils2.setNodeValue(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils2.setNodeValue(setLocalMap, composer, localMap);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils2.setNodeValue(setKeyHash, composer, keyHash);
-            NodeHook keyHashHook = NodeSetters.keyHashHook;
+            Function1 keyHashHook = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
             ComposeUtils2.runNodeHook(composer, keyHashHook);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils2.setNodeValue(setModifier, composer, materialized);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             // Alpha and clip apply to the whole tile, but the tile stays selectable while dimmed.
             // Only enabled turns clicks off.
-            UiModifier clipped = Clips.clip(ModifierUtils.alpha(dimmed ? 0.38F : 1.0F, boxScope.fillBox()), shape);
-            UiModifier background;
+            Modifier clipped = Clips.clip(ModifierUtils.alpha(dimmed ? 0.38F : 1.0F, boxScope.fillBox()), shape);
+            Modifier background;
             if (selected) {
                 background = Borders.border(Backgrounds.background(emptyModifier, ColorAlpha.withAlpha(0.12F, accent), rectangle), 2.0F, accent, shape);
             } else {
                 background = Backgrounds.background(emptyModifier, colors.cardBackground, rectangle);
             }
-            UiModifier tileModifier = Arrangements.selectable(clipped.then(background), selected, enabled, new RoleValue(4), onClick);
+            Modifier tileModifier = Arrangements.selectable(clipped.then(background), selected, enabled, new RoleValue(4), onClick);
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
             ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(5.0F, false, new AlignmentLambda(8)), centerHorizontally, composer, 54);
             int tileHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap tileLocalMap = composer.currentLocalMap();
-            UiModifier tileMaterialized = ModifierUtils.materialize(composer, tileModifier);
+            Modifier tileMaterialized = ComposedModifierKt.materializeModifier(composer, tileModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -975,11 +981,11 @@ public abstract class ComponentsKt {
                 // Both branches open a replace group with its own key, so the slots stay aligned
                 // when the badge appears or disappears.
                 composer.startReplaceGroup(527481919);
-                UiModifier badgeModifier = Backgrounds.background(Sizes.size(17.0F, Animations.paddingParts(boxScope.align(emptyModifier, Alignments.topEnd), 0.0F, 5.0F, 5.0F, 0.0F, 9)), colors.selectedContainer, CircleShapes.circle);
+                Modifier badgeModifier = Backgrounds.background(Sizes.size(17.0F, Animations.paddingParts(boxScope.align(emptyModifier, Alignments.topEnd), 0.0F, 5.0F, 5.0F, 0.0F, 9)), colors.selectedContainer, CircleShapes.circle);
                 BoxPolicy badgePolicy = BoxHelper.measurePolicy(Alignments.center, false);
                 int badgeHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap badgeLocalMap = composer.currentLocalMap();
-                UiModifier badgeMaterialized = ModifierUtils.materialize(composer, badgeModifier);
+                Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1075,34 +1081,34 @@ public abstract class ComponentsKt {
             if (titleDefault != 0) {
                 currentTitle = Scaffolds.emptyTitle;
             }
-            UiModifier barBase = Sizes.fillWidth(1.0F, EmptyModifier.INSTANCE);
+            Modifier barBase = Sizes.fillWidth(1.0F, Modifier.Companion);
             WeakHashMap viewCache = InsetsHolder.viewCache;
             InsetsValue insets = Insets.current(composer).safeDrawing;
             // Horizontal padding is 16, then 12 on top and 8 at the bottom.
-            UiModifier barModifier = Animations.paddingParts(Animations.paddingSymmetric(InsetsModifiers.insetsPadding(barBase, new SidedInsets(insets, 0x10 | 0xf)), 16.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 8.0F, 5);
+            Modifier barModifier = Animations.paddingParts(Animations.paddingSymmetric(InsetsModifiers.insetsPadding(barBase, new SidedInsets(insets, 0x10 | 0xf)), 16.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 8.0F, 5);
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(9)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierUtils.materialize(composer, barModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, barModifier);
             NodeFactory.companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils2.setNodeValue(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils2.setNodeValue(setLocalMap, composer, localMap);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils2.setNodeValue(setKeyHash, composer, keyHash);
-            NodeHook keyHashHook = NodeSetters.keyHashHook;
+            Function1 keyHashHook = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
             ComposeUtils2.runNodeHook(composer, keyHashHook);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils2.setNodeValue(setModifier, composer, materialized);
             IconGraphic backIcon = AppIcons.back();
             int shiftedLeft = dirty << 3;
@@ -1113,7 +1119,7 @@ public abstract class ComponentsKt {
             currentLeading.invoke(composer, dirty >> 15 & 0xe);
             // The title box takes all width left over between the buttons, with a fixed height of
             // 48.
-            UiModifier titleBox = Sizes.height(48.0F, new WeightModifier(1.0F, true));
+            Modifier titleBox = Sizes.height(48.0F, new WeightModifier(1.0F, true));
             int titleChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object cached = composer.rememberedValue();
             // The title semantics are rebuilt only when title changed (slot value 4).
@@ -1121,11 +1127,11 @@ public abstract class ComponentsKt {
                 cached = new DescriptionLambda(title, 9);
                 composer.updateRememberedValue(cached);
             }
-            UiModifier titleModifier = SemanticsModifiers.semantics(titleBox, (Transform) cached);
+            Modifier titleModifier = SemanticsModifiers.semantics(titleBox, (Transform) cached);
             BoxPolicy boxPolicy = BoxHelper.measurePolicy(Alignments.center, false);
             int titleHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap titleLocalMap = composer.currentLocalMap();
-            UiModifier titleMaterialized = ModifierUtils.materialize(composer, titleModifier);
+            Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, titleModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1218,22 +1224,22 @@ public abstract class ComponentsKt {
             RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(9)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier materialized = ModifierUtils.materialize(composer, emptyModifier);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             NodeFactory.companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUtils2.setNodeValue(NodeSetters.setMeasurePolicy, composer, rowPolicy);
-            ComposeUtils2.setNodeValue(NodeSetters.setLocalMap, composer, localMap);
+            ComposeUtils2.setNodeValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposeUtils2.setNodeValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = hashCode;
-            ComposeUtils2.setNodeValue(NodeSetters.setKeyHash, composer, keyHash);
-            ComposeUtils2.runNodeHook(composer, NodeSetters.keyHashHook);
-            ComposeUtils2.setNodeValue(NodeSetters.setModifier, composer, materialized);
+            ComposeUtils2.setNodeValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ComposeUtils2.runNodeHook(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+            ComposeUtils2.setNodeValue(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The label takes the leftover width but can shrink below it (false), leaving room for
             // the action.
             WeightModifier weight = new WeightModifier(1.0F, false);
@@ -1246,7 +1252,7 @@ public abstract class ComponentsKt {
             // the action appears or disappears.
             if (currentAction != null) {
                 composer.startReplaceGroup(-165644986);
-                UiModifier actionModifier = UiHelpers.clickable(emptyModifier, actionEnabled, null, new RoleValue(0), currentOnAction, 10);
+                Modifier actionModifier = UiHelpers.clickable(emptyModifier, actionEnabled, null, new RoleValue(0), currentOnAction, 10);
                 long actionColor = colors.accent;
                 long actionSize = ComposeUtils2.spDouble(12.5);
                 FontWeightSpec actionWeight = FontWeightSpec.MEDIUM;

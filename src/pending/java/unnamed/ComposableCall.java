@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Deferred call that re-renders with the captured arguments when invoked with a composer.
  */

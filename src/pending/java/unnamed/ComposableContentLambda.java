@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Restart lambda that reruns the playerContent composable with the captured arguments.
  */
@@ -7,14 +9,14 @@ public final class ComposableContentLambda extends LambdaBase implements Suspend
 
     public final DataSource dataSource;
     public final Transform onVideoEnd;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final ContentConfig content;
     public final ContentOptions footer;
     public final SuspendFunction2 onClose;
     public final ComposableLambda2 onScrollDirection;
     public final int flags;
 
-    public ComposableContentLambda(DataSource dataSource, Transform onVideoEnd, UiModifier modifier, ContentConfig content, ContentOptions footer, SuspendFunction2 onClose, ComposableLambda2 onScrollDirection, int i) {
+    public ComposableContentLambda(DataSource dataSource, Transform onVideoEnd, Modifier modifier, ContentConfig content, ContentOptions footer, SuspendFunction2 onClose, ComposableLambda2 onScrollDirection, int i) {
         super(2);
         this.dataSource = dataSource;
         this.onVideoEnd = onVideoEnd;

@@ -2,7 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function3 class whose kind field picks one of four composable bodies; the meaning of the
@@ -60,15 +66,15 @@ public final class ComposableLambda3 implements Function3 {
                 // are clear; otherwise it composes, and the else branch skips the group.
                 if (composer.T(mask1 & 1, (mask1 & 0x11) != 16)) {
                     AppThemeColors c = (AppThemeColors) composer.j(ThemeKt.themeColors);
-                    EmptyModifier root = EmptyModifier.INSTANCE;
+                    Modifier root = Modifier.Companion;
                     Modifier m = Animations.paddingWithDefaults(SizeModifiers.fillMaxWidth(1.0f, root), 4.0f, 8.0f, 4.0f, 0.0f, 8);
                     VerticalAlignment b = Alignments.centerVertically;
                     RowPolicy mp = RowPolicies.create(new SpacedArrangement(8.0f, true, new AlignmentLambda(9)), b, composer, 54);
                     int p = Long.hashCode(composer.T);
                     LocalValuesMap O = composer.l();
-                    Modifier d = ModifierMaterializer.materialize(composer, m);
+                    Modifier d = ComposedModifierKt.materializeModifier(composer, m);
                     UiNode.Companion.getClass();
-                    NodeFactory w = NodeSetters.constructor;
+                    Function0 w = ComposeUiNode.Companion.getConstructor();
                     composer.f0();
                     // While the composer is inserting, the row node is created through the
                     // factory; otherwise the existing node is reused.
@@ -77,15 +83,15 @@ public final class ComposableLambda3 implements Function3 {
                     } else {
                         composer.o0();
                     }
-                    NodeUpdate B = NodeSetters.setMeasurePolicy;
+                    Function2 B = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeNodes.update(B, composer, mp);
-                    NodeUpdate m1 = NodeSetters.setLocals;
+                    Function2 m1 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeNodes.update(m1, composer, O);
-                    NodeUpdate p2a = NodeSetters.setKeyHash;
+                    Function2 p2a = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeNodes.update(p2a, composer, p);
-                    NodeInit m2 = NodeSetters.keyHashInit;
+                    Function1 m2 = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
                     ComposeNodes.initNode(composer, m2);
-                    NodeUpdate z = NodeSetters.setModifier;
+                    Function2 z = ComposeUiNode.Companion.getSetModifier();
                     ComposeNodes.update(z, composer, d);
                     TypefaceSpec family;
                     TextStyleSpec style = new TextStyleSpec(
@@ -141,7 +147,7 @@ public final class ComposableLambda3 implements Function3 {
                         RowPolicy mp2 = RowPolicies.create(new SpacedArrangement(4.0f, true, new AlignmentLambda(9)), b, composer, 54);
                         int p2b = Long.hashCode(composer.T);
                         LocalValuesMap O2 = composer.l();
-                        Modifier d2 = ModifierMaterializer.materialize(composer, sizeMod);
+                        Modifier d2 = ComposedModifierKt.materializeModifier(composer, sizeMod);
                         composer.f0();
                         if (composer.S) {
                             composer.k(w);

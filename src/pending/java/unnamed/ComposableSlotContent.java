@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Variant 0, made by the two-argument constructor, shows a full-width badge. Variant 1, made by
  * the constructor that also takes an int, shows the stamp detail section.
@@ -29,7 +31,7 @@ public final class ComposableSlotContent implements SuspendFunction2 {
                 // Composition runs only when the low flag bits require it; otherwise the group is
                 // skipped.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    MediaExportKt.iconBadge(SizeModifiers.fillMaxWidth(1.0f, IdentityModifier.INSTANCE), ComposableLambdas.composableLambda(-791494197, new DispatchLambda(18, stampAlbumEntry, clickAction), composer), composer, 54, 0);
+                    MediaExportKt.iconBadge(SizeModifiers.fillMaxWidth(1.0f, Modifier.Companion), ComposableLambdas.composableLambda(-791494197, new DispatchLambda(18, stampAlbumEntry, clickAction), composer), composer, 54, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

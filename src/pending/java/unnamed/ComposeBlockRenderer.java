@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeBlockRenderer implements ComposableBody {
     // Selects which of the bodies in invoke is rendered.
@@ -38,7 +44,7 @@ public final class ComposeBlockRenderer implements ComposableBody {
                 // The body is skipped only when the low bit is clear and the masked bits equal 18,
                 // meaning the scope is known unchanged and nothing else is marked dirty.
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                    UiModifier rowModifier = LayoutHelpers.paddingSymmetric(ScrollHelpers.scrollable(SizeModifiers.widthIn(modifier, itemScope.getMaxWidth(), 0.0F, 2).then(SizeModifiers.FILL_WIDTH), ScrollHelpers.rememberScrollState(composer), false, 14), 16.0F, 0.0F,
+                    Modifier rowModifier = LayoutHelpers.paddingSymmetric(ScrollHelpers.scrollable(SizeModifiers.widthIn(modifier, itemScope.getMaxWidth(), 0.0F, 2).then(SizeModifiers.FILL_WIDTH), ScrollHelpers.rememberScrollState(composer), false, 14), 16.0F, 0.0F,
                             2);
                     ChipStyle chipStyle = OptionChips.DEFAULT_STYLE;
                     RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new Spacing(7.0F, true, new AlignmentSelector(10)), SpacingTokens.TOP, composer, 0);
@@ -47,8 +53,8 @@ public final class ComposeBlockRenderer implements ComposableBody {
                     // reused node.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap = composer.currentLocalMap();
-                    UiModifier materialized = MathHelpers.materializeModifier(composer, rowModifier);
-                    NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // On first insertion a fresh row node is created; on recomposition the
                     // existing node in the slot table is reused so its state survives.
@@ -57,12 +63,12 @@ public final class ComposeBlockRenderer implements ComposableBody {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtil.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
-                    ComposeUtil.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
+                    ComposeUtil.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    ComposeUtil.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer boxedHash = keyHash;
-                    ComposeUtil.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
-                    ComposeUtil.apply(composer, NodeSetters.APPLY_REUSE);
-                    ComposeUtil.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                    ComposeUtil.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+                    ComposeUtil.apply(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                    ComposeUtil.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // This replace group wraps the loop, so a change in item count replaces the
                     // whole group instead of shifting slots; the closing endGroup(false) must stay
                     // paired with it.
@@ -153,32 +159,32 @@ public final class ComposeBlockRenderer implements ComposableBody {
                 // startReusableNode below needs a matching endGroup(true), closed innermost first.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.COLORS);
-                    UiModifier cardBase = TextUtils2.roundedClip(20.0F, SizeModifiers.fillMaxWidth(1.0F, modifier));
+                    Modifier cardBase = TextUtils2.roundedClip(20.0F, SizeModifiers.fillMaxWidth(1.0F, modifier));
                     long cardBackground = colors.cardBackground;
                     ShapeSpec rectangle = ShapePresets.RECTANGLE;
-                    UiModifier cardModifier = LayoutHelpers.paddingAll(16.0F, BackgroundModifiers.background(cardBase, cardBackground, rectangle));
+                    Modifier cardModifier = LayoutHelpers.paddingAll(16.0F, BackgroundModifiers.background(cardBase, cardBackground, rectangle));
                     VerticalAlignment centerVertically = SpacingTokens.CENTER_VERTICALLY;
                     RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new Spacing(12.0F, true, new AlignmentSelector(9)), centerVertically, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap = composer.currentLocalMap();
-                    UiModifier rowMaterialized = MathHelpers.materializeModifier(composer, cardModifier);
-                    NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeUtil.set(setMeasurePolicy, composer, rowPolicy);
-                    NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeUtil.set(setLocalMap, composer, localMap);
                     Integer boxedHash = keyHash;
-                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeUtil.set(setKeyHash, composer, boxedHash);
-                    NodeUpdate applyReuse = NodeSetters.APPLY_REUSE;
+                    Function1 applyReuse = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
                     ComposeUtil.apply(composer, applyReuse);
-                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeUtil.set(setModifier, composer, rowMaterialized);
                     // Weight 1 with fill true lets the text column take the row space the button
                     // does not use, keeping the button at the row's end.
@@ -186,7 +192,7 @@ public final class ComposeBlockRenderer implements ComposableBody {
                     ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new Spacing(3.0F, true, new AlignmentSelector(9)), SpacingTokens.START, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap columnLocalMap = composer.currentLocalMap();
-                    UiModifier columnMaterialized = MathHelpers.materializeModifier(composer, weight);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -214,17 +220,17 @@ public final class ComposeBlockRenderer implements ComposableBody {
                             null, new TextStyleSpec(hintColor, hintSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6,
                             1018);
                     composer.endGroup(true);
-                    UiModifier buttonBase = FormFields.clipTo(SizeModifiers.heightIn(modifier, 36.0F, 0.0F, 2), CornerShapes.ROUNDED);
+                    Modifier buttonBase = FormFields.clipTo(SizeModifiers.heightIn(modifier, 36.0F, 0.0F, 2), CornerShapes.ROUNDED);
                     boolean signedIn = shareState.signedIn;
                     // The button is clickable and uses the primary color only when not signed in
                     // and enabled; otherwise it is drawn with the disabled background and ignores
                     // clicks.
-                    UiModifier buttonModifier = LayoutHelpers.paddingXY(ClickModifiers.clickable(BackgroundModifiers.background(buttonBase, !signedIn && enabled ? colors.textPrimary : colors.disabledBackground, rectangle), !signedIn && enabled, null, new RoleSpec(0), onLogin,
+                    Modifier buttonModifier = LayoutHelpers.paddingXY(ClickModifiers.clickable(BackgroundModifiers.background(buttonBase, !signedIn && enabled ? colors.textPrimary : colors.disabledBackground, rectangle), !signedIn && enabled, null, new RoleSpec(0), onLogin,
                             10), 14.0F, 8.0F);
                     BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(SpacingTokens.CENTER, false);
                     int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap boxLocalMap = composer.currentLocalMap();
-                    UiModifier boxMaterialized = MathHelpers.materializeModifier(composer, buttonModifier);
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Composable content for a share screen; the constructor used selects kind 0 or 1.
  */
@@ -30,21 +35,21 @@ public final class ComposeContent implements SuspendFunction2 {
                     PackageVersion policy = BoxPolicies.boxPolicy(SpacingTokens.boxAlignment, false);
                     int hash = Long.hashCode(composer.compositeKeyHash);
                     ComposerState locals = composer.currentLocals();
-                    Modifier materialized = BoxParser.materialize(composer, fill);
-                    ComposeDefaults.Default.getClass();
-                    StaticLocalKey staticLocalKey = ComposeNodeFactory.constructor;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 staticLocalKey = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(staticLocalKey);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, composer, policy);
-                    ComposeUtils2.set(ComposeNodeFactory.setLocals, composer, locals);
+                    ComposeUtils2.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    ComposeUtils2.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer keyHash = Integer.valueOf(hash);
-                    ComposeUtils2.set(ComposeNodeFactory.setKeyHash, composer, keyHash);
-                    ComposeUtils2.runHook(composer, ComposeNodeFactory.applyHook);
-                    ComposeUtils2.set(ComposeNodeFactory.setModifier, composer, materialized);
+                    ComposeUtils2.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                    ComposeUtils2.runHook(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                    ComposeUtils2.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // The gate comes before the share content in the box so both are laid out in
                     // that order.
                     PrivacyConsentUi.privacyConsentGate(ComposableLambdas.rememberLambda(1533503677, new DispatchFunction6(20), composer), composer, 48);

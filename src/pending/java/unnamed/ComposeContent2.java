@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable lambda with three captured values; tag selects the case, and each constructor stores
@@ -26,7 +30,7 @@ public final class ComposeContent2 implements Function2
     {
         int i = this.tag;
         Object o = Defaults2.instance;
-        IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+        Modifier identityModifier = Modifier.Companion;
         boolean defaultExecute = false;
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
@@ -65,9 +69,9 @@ public final class ComposeContent2 implements Function2
                     RowMeasurePolicy rowMeasurePolicyRowPolicy = Layouts.rowPolicy(SpacingTokens.MEDIUM, true);
                     int iHashCode = Long.hashCode(composer2.compositeKeyHash);
                     ComposerState composerState = composer2.getComposerState();
-                    Modifier modifierResolveModifier = BoxParser.resolveModifier(composer2, pointerModifier);
-                    ComposeDefaults.DEFAULT.getClass();
-                    NodeConstructor nodeConstructor = ComposeNodeFactory.nodeConstructor;
+                    Modifier modifierResolveModifier = ComposedModifierKt.materializeModifier(composer2, pointerModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     // A node is created only while inserting; on recomposition the existing node
                     // is reused.
@@ -81,11 +85,11 @@ public final class ComposeContent2 implements Function2
                     }
                     // The measure policy, state, hash, reconcile and modifier steps are applied in
                     // order after the node is opened and before the content slot runs.
-                    ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, composer2, rowMeasurePolicyRowPolicy);
-                    ComposeUtils2.set(ComposeNodeFactory.setComposerState, composer2, composerState);
-                    ComposeUtils2.set(ComposeNodeFactory.setCompositeKeyHash, composer2, Integer.valueOf(iHashCode));
-                    ComposeUtils2.reconcile(composer2, ComposeNodeFactory.reconcileHook);
-                    ComposeUtils2.set(ComposeNodeFactory.setModifier, composer2, modifierResolveModifier);
+                    ComposeUtils2.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, rowMeasurePolicyRowPolicy);
+                    ComposeUtils2.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, composerState);
+                    ComposeUtils2.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, Integer.valueOf(iHashCode));
+                    ComposeUtils2.reconcile(composer2, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                    ComposeUtils2.set(ComposeUiNode.Companion.getSetModifier(), composer2, modifierResolveModifier);
                     slot.invoke(composer2, 0);
                     // Closes the node group opened by startReusableNode.
                     composer2.endGroup(true);
@@ -175,9 +179,9 @@ public final class ComposeContent2 implements Function2
                     StyleState styleStateRememberStyleState = ComposeStateHolder.rememberStyleState(new BorderStroke(6.0f, true, new Logger2(9)), SpacingTokens.DEFAULT_SIZE, composer9, 6);
                     int iHashCode2 = Long.hashCode(composer9.compositeKeyHash);
                     ComposerState composerState2 = composer9.getComposerState();
-                    Modifier modifierResolveModifier2 = BoxParser.resolveModifier(composer9, identityModifier);
-                    ComposeDefaults.DEFAULT.getClass();
-                    NodeConstructor nodeConstructor2 = ComposeNodeFactory.nodeConstructor;
+                    Modifier modifierResolveModifier2 = ComposedModifierKt.materializeModifier(composer9, identityModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
                     composer9.startReusableNode();
                     if (composer9.inserting)
                     {
@@ -187,11 +191,11 @@ public final class ComposeContent2 implements Function2
                     {
                         composer9.useNode();
                     }
-                    ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, composer9, styleStateRememberStyleState);
-                    ComposeUtils2.set(ComposeNodeFactory.setComposerState, composer9, composerState2);
-                    ComposeUtils2.set(ComposeNodeFactory.setCompositeKeyHash, composer9, Integer.valueOf(iHashCode2));
-                    ComposeUtils2.reconcile(composer9, ComposeNodeFactory.reconcileHook);
-                    ComposeUtils2.set(ComposeNodeFactory.setModifier, composer9, modifierResolveModifier2);
+                    ComposeUtils2.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer9, styleStateRememberStyleState);
+                    ComposeUtils2.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer9, composerState2);
+                    ComposeUtils2.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer9, Integer.valueOf(iHashCode2));
+                    ComposeUtils2.reconcile(composer9, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                    ComposeUtils2.set(ComposeUiNode.Companion.getSetModifier(), composer9, modifierResolveModifier2);
                     // The label depends only on whether a file is already present.
                     String str4 = fileRef == null ? "\u5bfc\u5165" : "\u8c03\u6574";
                     PanelState panelState = mergeScreenState.layout;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 public interface ComposeDefaults {
    /**
     * Shared node factory instance exposed as a constant.
     */
-   ComposeNodeFactory Default = ComposeNodeFactory.INSTANCE;
+   ComposeUiNode.Companion Default = ComposeUiNode.Companion;
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.mask.R;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared two-argument callback whose behaviour is chosen by the selector fixed at construction;
@@ -98,7 +102,7 @@ public final class ComposeLambdaImpl implements Callback2 {
                 int changed = (Integer) arg2;
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                     ImagePainter painter1 = PainterResources.painterResource(R.drawable.ic_qq_login, composer, 0);
-                    UiModifier modifier = Logger2.clip(SizeModifiers.size(36.0F, modifierRoot), CommonShapes.defaultShape);
+                    Modifier modifier = Logger2.clip(SizeModifiers.size(36.0F, modifierRoot), CommonShapes.defaultShape);
                     HdrVideoUtils.Icon(painter1, null, modifier, null, null, 0.0F, null, composer, 56, 120);
                 } else {
                     composer.skipGroup();
@@ -110,7 +114,7 @@ public final class ComposeLambdaImpl implements Callback2 {
                 int changed = (Integer) arg2;
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                     ImagePainter painter = PainterResources.painterResource(R.drawable.ic_wechat_login, composer, 0);
-                    UiModifier modifier = Logger2.clip(SizeModifiers.size(36.0F, modifierRoot), CommonShapes.defaultShape);
+                    Modifier modifier = Logger2.clip(SizeModifiers.size(36.0F, modifierRoot), CommonShapes.defaultShape);
                     HdrVideoUtils.Icon(painter, null, modifier, null, null, 0.0F, null, composer, 56, 120);
                 } else {
                     composer.skipGroup();
@@ -159,13 +163,13 @@ public final class ComposeLambdaImpl implements Callback2 {
                 ComposeContext composer = (ComposeContext) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                    UiModifier modifier = BackgroundModifier.background(TextUtils2.applyFloatOp(9.0F, SizeModifiers.size(32.0F, modifierRoot)), ColorValues.color(4281040361L), ColorValues.defaultShape);
+                    Modifier modifier = BackgroundModifier.background(TextUtils2.applyFloatOp(9.0F, SizeModifiers.size(32.0F, modifierRoot)), ColorValues.color(4281040361L), ColorValues.defaultShape);
                     LayoutPolicy boxWithConstraintsMeasurePolicy = BoxLayouts.boxPolicy(SharedConstants.centerAlignment, false);
                     int j = Long.hashCode(composer.keyHash);
                     Alignment2 locals = composer.localMap();
-                    UiModifier fillMaxSize = MathHelpers.materializeModifier(composer, modifier);
+                    Modifier fillMaxSize = ComposedModifierKt.materializeModifier(composer, modifier);
                     UiNode.companion.getClass();
-                    NodeFactory factory = NodeSetters.factory;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Node emission order matters: startNode, then create or reuse depending on
                     // inserting, then the setters, then the child content, and endGroup(true) last
                     // to close the node.
@@ -175,14 +179,14 @@ public final class ComposeLambdaImpl implements Callback2 {
                     } else {
                         composer.reuseNode();
                     }
-                    ComposerHelper.set(NodeSetters.setMeasurePolicy, composer, boxWithConstraintsMeasurePolicy);
-                    ComposerHelper.set(NodeSetters.setLocalMap, composer, locals);
+                    ComposerHelper.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxWithConstraintsMeasurePolicy);
+                    ComposerHelper.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     // The key hash is boxed here so the same value can be handed to the generic
                     // setter.
                     Integer value1 = j;
-                    ComposerHelper.set(NodeSetters.setKeyHash, composer, value1);
-                    ComposerHelper.applyKeyHash(composer, NodeSetters.setCompositeKeyHash);
-                    ComposerHelper.set(NodeSetters.setModifier, composer, fillMaxSize);
+                    ComposerHelper.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, value1);
+                    ComposerHelper.applyKeyHash(composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerHelper.set(ComposeUiNode.Companion.getSetModifier(), composer, fillMaxSize);
                     FlagUtils.drawIcon((VectorIcon) AppIcons.badgeIcon.getValue(), ColorPalette.iconTint, 20.0F, null, composer, 432, 8);
                     composer.endGroup(true);
                 } else {

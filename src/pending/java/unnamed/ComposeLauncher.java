@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Builds a clickable modifier inside its own composer group, using one remembered flow source.
  */
@@ -33,7 +35,7 @@ public final class ComposeLauncher implements Function3
             composer.updateRememberedValue(rememberedValue);
         }
         final FlowSource flowSource = (FlowSource)rememberedValue;
-        final Modifier create = ModifierFactory.create(IdentityModifier.INSTANCE, flowSource, this.provider);
+        final Modifier create = ModifierFactory.create(Modifier.Companion, flowSource, this.provider);
         final DataSource dataSource = this.dataSource;
         final ClickAction callback = this.callback;
         final boolean enabled = this.enabled;

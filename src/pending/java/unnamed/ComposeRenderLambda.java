@@ -4,8 +4,14 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function3 holding six distinct composable bodies; variant picks the body and the four Object
@@ -92,7 +98,7 @@ public final class ComposeRenderLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
-        IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+        Modifier identityModifier = Modifier.Companion;
         EmptyMarker empty = ComposerCompanion.empty;
         Unit unit = Unit.INSTANCE;
         Object image = this.image;
@@ -224,24 +230,24 @@ public final class ComposeRenderLambda implements Function3 {
                         // afterwards in this order.
                         int hashCode = Long.hashCode(composer.compositionKey);
                         ComposerState currentCompositionLocalMap = composer.currentCompositionLocalMap();
-                        Modifier materialize = Materializer.materialize(composer, tile);
+                        Modifier materialize = ComposedModifierKt.materializeModifier(composer, tile);
                         UiNodes.companion.getClass();
-                        StaticLocalKey nodeFactory = ComposeNodeFactory.create;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposerHelper.set(setMeasurePolicy, composer, measurePolicy);
-                        NodeSetter setLocalMap = ComposeNodeFactory.setLocalMap;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposerHelper.set(setLocalMap, composer, currentCompositionLocalMap);
-                        NodeSetter setKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerHelper.set(setKeyHash, composer, Integer.valueOf(hashCode));
-                        NodeInit nodeInit = ComposeNodeFactory.nodeInit;
+                        Function1 nodeInit = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
                         ComposerHelper.initNode(composer, nodeInit);
-                        NodeSetter setModifier = ComposeNodeFactory.setModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerHelper.set(setModifier, composer, materialize);
                         ShapeTile shapeTile = ShapeDefaults.defaultShape;
                         // 84 dp preview clipped to the default shape; its border is a faint white
@@ -260,7 +266,7 @@ public final class ComposeRenderLambda implements Function3 {
                         BoxMeasure measurePolicy2 = Boxes.measurePolicy(center, false);
                         int hashCode2 = Long.hashCode(composer.compositionKey);
                         ComposerState currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-                        Modifier materialize2 = Materializer.materialize(composer, bordered);
+                        Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, bordered);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -334,24 +340,24 @@ public final class ComposeRenderLambda implements Function3 {
                     RowMeasure rowMeasure = Rows.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ComposableLambdas(9)), centerVertically, composer, 54);
                     int hashCode = Long.hashCode(composer.compositionKey);
                     ComposerState currentCompositionLocalMap = composer.currentCompositionLocalMap();
-                    Modifier materialize = Materializer.materialize(composer, fieldModifier);
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer, fieldModifier);
                     UiNodes.companion.getClass();
-                    StaticLocalKey nodeFactory = ComposeNodeFactory.create;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerHelper.set(setMeasurePolicy, composer, rowMeasure);
-                    NodeSetter setLocalMap = ComposeNodeFactory.setLocalMap;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerHelper.set(setLocalMap, composer, currentCompositionLocalMap);
-                    NodeSetter setKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerHelper.set(setKeyHash, composer, Integer.valueOf(hashCode));
-                    NodeInit nodeInit = ComposeNodeFactory.nodeInit;
+                    Function1 nodeInit = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
                     ComposerHelper.initNode(composer, nodeInit);
-                    NodeSetter setModifier = ComposeNodeFactory.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerHelper.set(setModifier, composer, materialize);
                     String nickname = settingsState.nickname();
                     // Input, clear button and confirm button all lock while a save is running.
@@ -402,7 +408,7 @@ public final class ComposeRenderLambda implements Function3 {
                         BoxMeasure measurePolicy = Boxes.measurePolicy(Alignments.center, false);
                         int hashCode2 = Long.hashCode(composer.compositionKey);
                         ComposerState currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-                        Modifier materialize2 = Materializer.materialize(composer, clearButton);
+                        Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, clearButton);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -453,20 +459,20 @@ public final class ComposeRenderLambda implements Function3 {
                     RowMeasure rowMeasure = Rows.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ComposableLambdas(9)), centerVertically, composer, 54);
                     int hashCode = Long.hashCode(composer.compositionKey);
                     ComposerState currentCompositionLocalMap = composer.currentCompositionLocalMap();
-                    Modifier materialize = Materializer.materialize(composer, rowModifier);
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     UiNodes.companion.getClass();
-                    StaticLocalKey nodeFactory = ComposeNodeFactory.create;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelper.set(ComposeNodeFactory.setMeasurePolicy, composer, rowMeasure);
-                    ComposerHelper.set(ComposeNodeFactory.setLocalMap, composer, currentCompositionLocalMap);
-                    ComposerHelper.set(ComposeNodeFactory.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
-                    ComposerHelper.initNode(composer, ComposeNodeFactory.nodeInit);
-                    ComposerHelper.set(ComposeNodeFactory.setModifier, composer, materialize);
+                    ComposerHelper.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasure);
+                    ComposerHelper.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
+                    ComposerHelper.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+                    ComposerHelper.initNode(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                    ComposerHelper.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
                     String title;
                     // Logo name takes priority; falls back to the product title when there is no
                     // logo or it has no name.
@@ -519,20 +525,20 @@ public final class ComposeRenderLambda implements Function3 {
                     RowMeasure rowMeasure = Rows.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ComposableLambdas(9)), centerVertically, composer, 54);
                     int hashCode = Long.hashCode(composer.compositionKey);
                     ComposerState currentCompositionLocalMap = composer.currentCompositionLocalMap();
-                    Modifier materialize = Materializer.materialize(composer, rowModifier);
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     UiNodes.companion.getClass();
-                    StaticLocalKey nodeFactory = ComposeNodeFactory.create;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelper.set(ComposeNodeFactory.setMeasurePolicy, composer, rowMeasure);
-                    ComposerHelper.set(ComposeNodeFactory.setLocalMap, composer, currentCompositionLocalMap);
-                    ComposerHelper.set(ComposeNodeFactory.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
-                    ComposerHelper.initNode(composer, ComposeNodeFactory.nodeInit);
-                    ComposerHelper.set(ComposeNodeFactory.setModifier, composer, materialize);
+                    ComposerHelper.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasure);
+                    ComposerHelper.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
+                    ComposerHelper.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+                    ComposerHelper.initNode(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                    ComposerHelper.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
                     String title = productEntry.title;
                     boolean delisted = productEntry.delisted;
                     ConstFlow constFlow = new ConstFlow(1.0f, true);
@@ -611,31 +617,31 @@ public final class ComposeRenderLambda implements Function3 {
                     RowMeasure rowMeasure = Rows.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new ComposableLambdas(9)), centerVertically, composer, 54);
                     int hashCode = Long.hashCode(composer.compositionKey);
                     ComposerState currentCompositionLocalMap = composer.currentCompositionLocalMap();
-                    Modifier materialize = Materializer.materialize(composer, clickableCard);
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer, clickableCard);
                     UiNodes.companion.getClass();
-                    StaticLocalKey nodeFactory = ComposeNodeFactory.create;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerHelper.set(setMeasurePolicy, composer, rowMeasure);
-                    NodeSetter setLocalMap = ComposeNodeFactory.setLocalMap;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerHelper.set(setLocalMap, composer, currentCompositionLocalMap);
-                    NodeSetter setKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerHelper.set(setKeyHash, composer, Integer.valueOf(hashCode));
-                    NodeInit nodeInit = ComposeNodeFactory.nodeInit;
+                    Function1 nodeInit = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
                     ComposerHelper.initNode(composer, nodeInit);
-                    NodeSetter setModifier = ComposeNodeFactory.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerHelper.set(setModifier, composer, materialize);
                     Modifier iconFrame = UiUtils.padding(12.0f, SizeModifiers.size(40.0f, identityModifier));
                     Modifier iconTile = Backgrounds.background(iconFrame, appThemeColors.tileBackground, rectangleShape);
                     BoxMeasure measurePolicy = Boxes.measurePolicy(Alignments.center, false);
                     int hashCode2 = Long.hashCode(composer.compositionKey);
                     ComposerState currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-                    Modifier materialize2 = Materializer.materialize(composer, iconTile);
+                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, iconTile);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -655,7 +661,7 @@ public final class ComposeRenderLambda implements Function3 {
                     ComposerState currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
                     // The column takes the weight-like ConstFlow as its modifier so the text block
                     // fills remaining row space between icon and chip.
-                    Modifier materialize3 = Materializer.materialize(composer, constFlow);
+                    Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, constFlow);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -707,20 +713,20 @@ public final class ComposeRenderLambda implements Function3 {
                     ColumnMeasure columnMeasure = Columns.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new ComposableLambdas(9)), centerHorizontally, composer, 54);
                     int hashCode = Long.hashCode(composer.compositionKey);
                     ComposerState currentCompositionLocalMap = composer.currentCompositionLocalMap();
-                    Modifier materialize = Materializer.materialize(composer, columnModifier);
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     UiNodes.companion.getClass();
-                    StaticLocalKey nodeFactory = ComposeNodeFactory.create;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelper.set(ComposeNodeFactory.setMeasurePolicy, composer, columnMeasure);
-                    ComposerHelper.set(ComposeNodeFactory.setLocalMap, composer, currentCompositionLocalMap);
-                    ComposerHelper.set(ComposeNodeFactory.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
-                    ComposerHelper.initNode(composer, ComposeNodeFactory.nodeInit);
-                    ComposerHelper.set(ComposeNodeFactory.setModifier, composer, materialize);
+                    ComposerHelper.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnMeasure);
+                    ComposerHelper.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
+                    ComposerHelper.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+                    ComposerHelper.initNode(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                    ComposerHelper.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
                     long textSecondary = appThemeColors.textSecondary;
                     long messageSize = ComposerHelper.sp(14);
                     FontFamily fontFamily = FontFamilies.defaultFamily;

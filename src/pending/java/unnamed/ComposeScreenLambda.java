@@ -4,8 +4,14 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.io.File;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /* Several composable bodies in one class; classId picks the body and the captured values it uses. */
 public final class ComposeScreenLambda implements TriFunction {
@@ -65,7 +71,7 @@ public final class ComposeScreenLambda implements TriFunction {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         int i = this.classId;
-        EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
+        Modifier modifierRoot = Modifier.Companion;
         ComposeToken empty = ComposeSlots.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
         switch (i) {
@@ -101,8 +107,8 @@ public final class ComposeScreenLambda implements TriFunction {
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.ROW_START, Alignments.TOP, composer, 0);
                         int hashCode = Long.hashCode(composer.keyHash);
                         LocalsMap locals = composer.currentLocals();
-                        UiModifier modifier = ModifierMaterializer.materialize(composer, fillSize);
-                        NodeFactory factory = NodeOps.CONSTRUCTOR;
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillSize);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // Each startReusableNode is balanced by an endGroup(true) further down. In
                         // the wide branch the row's node is closed only after both columns close,
                         // so the three endGroup(true) calls must stay in nesting order.
@@ -112,26 +118,26 @@ public final class ComposeScreenLambda implements TriFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = NodeOps.SET_POLICY;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposerHelper.set(setPolicy, composer, rowPolicy);
-                        NodeSetter setLocals = NodeOps.SET_LOCALS;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposerHelper.set(setLocals, composer, locals);
-                        NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerHelper.set(setKeyHash, composer, Integer.valueOf(hashCode));
-                        NodeCheck check = NodeOps.CHECK_DEACTIVATED;
+                        Function1 check = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
                         ComposerHelper.apply(composer, check);
-                        NodeSetter setModifier = NodeOps.SET_MODIFIER;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerHelper.set(setModifier, composer, modifier);
                         // The left column takes all remaining width (weight 1, fill). The right
                         // column is a fixed 380dp, so on narrow-but-wide screens the left side can
                         // shrink toward zero.
-                        UiModifier weighted = new WeightSpec(1.0f, true);
+                        Modifier weighted = new WeightSpec(1.0f, true);
                         FillModifier fillHeight = SizeModifiers.FILL_HEIGHT;
-                        UiModifier leftModifier = weighted.then(fillHeight);
+                        Modifier leftModifier = weighted.then(fillHeight);
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
                         int hashCode2 = Long.hashCode(composer.keyHash);
                         LocalsMap locals2 = composer.currentLocals();
-                        UiModifier modifier2 = ModifierMaterializer.materialize(composer, leftModifier);
+                        Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, leftModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -145,11 +151,11 @@ public final class ComposeScreenLambda implements TriFunction {
                         slot2.render(composer, 0);
                         slot3.renderIn(contentScope, composer, num);
                         composer.endGroup(true);
-                        UiModifier rightModifier = SizeModifiers.width(380.0f, modifierRoot).then(fillHeight);
+                        Modifier rightModifier = SizeModifiers.width(380.0f, modifierRoot).then(fillHeight);
                         ColumnPolicy columnPolicy2 = ColumnPolicies.columnPolicy(Arrangements.COLUMN_CENTER, start, composer, 6);
                         int hashCode3 = Long.hashCode(composer.keyHash);
                         LocalsMap locals3 = composer.currentLocals();
-                        UiModifier modifier3 = ModifierMaterializer.materialize(composer, rightModifier);
+                        Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, rightModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -175,20 +181,20 @@ public final class ComposeScreenLambda implements TriFunction {
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
                         int hashCode = Long.hashCode(composer.keyHash);
                         LocalsMap locals = composer.currentLocals();
-                        UiModifier modifier = ModifierMaterializer.materialize(composer, fillSize);
-                        NodeFactory factory = NodeOps.CONSTRUCTOR;
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillSize);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerHelper.set(NodeOps.SET_POLICY, composer, columnPolicy);
-                        ComposerHelper.set(NodeOps.SET_LOCALS, composer, locals);
+                        ComposerHelper.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        ComposerHelper.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer valueOf = Integer.valueOf(hashCode);
-                        ComposerHelper.set(NodeOps.SET_KEY_HASH, composer, valueOf);
-                        ComposerHelper.apply(composer, NodeOps.CHECK_DEACTIVATED);
-                        ComposerHelper.set(NodeOps.SET_MODIFIER, composer, modifier);
+                        ComposerHelper.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, valueOf);
+                        ComposerHelper.apply(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                        ComposerHelper.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                         slot2.render(composer, 0);
                         slot3.renderIn(contentScope, composer, num);
                         slot.renderIn(contentScope, composer, num);
@@ -210,29 +216,29 @@ public final class ComposeScreenLambda implements TriFunction {
                 // Body for classId 1: a theme preview card. first holds the colors, second holds
                 // the mode and accent labels, and third holds the selected segment index.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    UiModifier fullWidth = SizeModifiers.fillWidth(1.0f, modifierRoot);
+                    Modifier fullWidth = SizeModifiers.fillWidth(1.0f, modifierRoot);
                     ComposeToken spaceBetween = Arrangements.SPACE_BETWEEN;
                     VerticalAlign centerVertical = Alignments.CENTER_VERTICAL;
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(spaceBetween, centerVertical, composer, 54);
                     int hashCode = Long.hashCode(composer.keyHash);
                     LocalsMap locals = composer.currentLocals();
-                    UiModifier modifier = ModifierMaterializer.materialize(composer, fullWidth);
-                    NodeFactory factory = NodeOps.CONSTRUCTOR;
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = NodeOps.SET_POLICY;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerHelper.set(setPolicy, composer, rowPolicy);
-                    NodeSetter setLocals = NodeOps.SET_LOCALS;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerHelper.set(setLocals, composer, locals);
-                    NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerHelper.set(setKeyHash, composer, Integer.valueOf(hashCode));
-                    NodeCheck check = NodeOps.CHECK_DEACTIVATED;
+                    Function1 check = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
                     ComposerHelper.apply(composer, check);
-                    NodeSetter setModifier = NodeOps.SET_MODIFIER;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerHelper.set(setModifier, composer, modifier);
                     long textColor = colors.textColor;
                     long accentBackground = colors.accentBackground;
@@ -243,9 +249,9 @@ public final class ComposeScreenLambda implements TriFunction {
                     // The badge text is the mode label and the accent label joined by " · ". Both
                     // labels are read on every recomposition, not remembered.
                     String str = ComposeInline.concat(labels.mode.label, " · ", labels.accent.label);
-                    UiModifier clipped = ExceptionUtils.clip(modifierRoot, ShapeDefaults.ROUNDED);
+                    Modifier clipped = ExceptionUtils.clip(modifierRoot, ShapeDefaults.ROUNDED);
                     ShapeSpec rect = ColorUtils.RECT;
-                    UiModifier padding = Widgets.padding(Utils.background(clipped, accentBackground, rect), 10.0f, 3.0f);
+                    Modifier padding = Widgets.padding(Utils.background(clipped, accentBackground, rect), 10.0f, 3.0f);
                     long accentColor = colors.accentColor;
                     long size11 = ComposerHelper.sp(11);
                     FontWeightSpec fontWeightSpec2 = FontWeightSpec.NORMAL;
@@ -253,13 +259,13 @@ public final class ComposeScreenLambda implements TriFunction {
                     // Ends the header row. The card column below is a sibling of the header, not
                     // nested inside it.
                     composer.endGroup(true);
-                    UiModifier cardModifier = Widgets.paddingAll(14.0f, Utils.background(EaseUtil.rounded(16.0f, SizeModifiers.fillWidth(1.0f, modifierRoot)), colors.cardBackground, rect));
+                    Modifier cardModifier = Widgets.paddingAll(14.0f, Utils.background(EaseUtil.rounded(16.0f, SizeModifiers.fillWidth(1.0f, modifierRoot)), colors.cardBackground, rect));
                     SpacedArrangement spaced = new SpacedArrangement(12.0f, true, new AlignFunction(9));
                     HorizontalAlign start = Alignments.START;
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(spaced, start, composer, 6);
                     int hashCode2 = Long.hashCode(composer.keyHash);
                     LocalsMap locals2 = composer.currentLocals();
-                    UiModifier modifier2 = ModifierMaterializer.materialize(composer, cardModifier);
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, cardModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -273,7 +279,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     RowPolicy rowPolicy2 = RowPolicies.rowPolicy(new SpacedArrangement(12.0f, true, new AlignFunction(9)), centerVertical, composer, 54);
                     int hashCode3 = Long.hashCode(composer.keyHash);
                     LocalsMap locals3 = composer.currentLocals();
-                    UiModifier modifier3 = ModifierMaterializer.materialize(composer, modifierRoot);
+                    Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifierRoot);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -285,11 +291,11 @@ public final class ComposeScreenLambda implements TriFunction {
                     ComposeInline.setKeyHash(hashCode3, composer, setKeyHash, composer, check);
                     ComposerHelper.set(setModifier, composer, modifier3);
                     // The icon tile is 48dp square with a 24dp icon centered inside.
-                    UiModifier iconBox = Utils.background(ExceptionUtils.clip(SizeModifiers.size(48.0f, modifierRoot), new PaddingTwo(14.0f)), accentBackground, rect);
+                    Modifier iconBox = Utils.background(ExceptionUtils.clip(SizeModifiers.size(48.0f, modifierRoot), new PaddingTwo(14.0f)), accentBackground, rect);
                     BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.CENTER, false);
                     int hashCode4 = Long.hashCode(composer.keyHash);
                     LocalsMap locals4 = composer.currentLocals();
-                    UiModifier modifier4 = ModifierMaterializer.materialize(composer, iconBox);
+                    Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, iconBox);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -305,7 +311,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     ColumnPolicy columnPolicy2 = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0f, true, new AlignFunction(9)), start, composer, 6);
                     int hashCode5 = Long.hashCode(composer.keyHash);
                     LocalsMap locals5 = composer.currentLocals();
-                    UiModifier modifier5 = ModifierMaterializer.materialize(composer, modifierRoot);
+                    Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, modifierRoot);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -448,7 +454,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     composer.updateRememberedValue(error);
                 }
                 Transform transform2 = (Transform) ((CallableRef) error);
-                UiModifier modifier = AlphaProvider.INSTANCE.modifier();
+                Modifier modifier = AlphaProvider.INSTANCE.modifier();
                 boolean changed3 = composer.changedInstance(scope);
                 Object poster = composer.rememberedValue();
                 if (changed3 || poster == empty) {
@@ -542,7 +548,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     DialogParts.title("选择相册", null, false, composer, 6, 6);
                     // The album grid may grow up to 440dp high and then scrolls. Its minimum
                     // height is 0, so an empty photo list collapses it.
-                    UiModifier gridModifier = SizeModifiers.heightIn(modifierRoot, 0.0f, 440.0f, 1);
+                    Modifier gridModifier = SizeModifiers.heightIn(modifierRoot, 0.0f, 440.0f, 1);
                     // Grid content is rebuilt when either the destination callback or the photo
                     // list instance changes. A list mutated in place without a new instance does
                     // not trigger a rebuild.
@@ -630,19 +636,19 @@ public final class ComposeScreenLambda implements TriFunction {
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0f, true, new AlignFunction(9)), Alignments.START, composer, 6);
                     int hashCode = Long.hashCode(composer.keyHash);
                     LocalsMap locals = composer.currentLocals();
-                    UiModifier modifier = ModifierMaterializer.materialize(composer, modifierRoot);
-                    NodeFactory factory = NodeOps.CONSTRUCTOR;
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierRoot);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelper.set(NodeOps.SET_POLICY, composer, columnPolicy);
-                    ComposerHelper.set(NodeOps.SET_LOCALS, composer, locals);
-                    ComposerHelper.set(NodeOps.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
-                    ComposerHelper.apply(composer, NodeOps.CHECK_DEACTIVATED);
-                    ComposerHelper.set(NodeOps.SET_MODIFIER, composer, modifier);
+                    ComposerHelper.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    ComposerHelper.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    ComposerHelper.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+                    ComposerHelper.apply(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                    ComposerHelper.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     DialogParts.title("需要同意隐私政策", null, false, composer, 6, 6);
                     // featureName is inserted between Chinese quotation marks. A null or empty
                     // name is not checked here and is concatenated as given.
@@ -730,24 +736,24 @@ public final class ComposeScreenLambda implements TriFunction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // Scrollable column with 4dp vertical padding. Children are centered
                     // horizontally with 2dp spacing.
-                    UiModifier scrollModifier = UiHelpers.scrollModifier(0, 54, composer, Widgets.paddingDefaulted(SizeModifiers.fillWidth(1.0f, modifierRoot), 0.0f, 4.0f, 1));
+                    Modifier scrollModifier = UiHelpers.scrollModifier(0, 54, composer, Widgets.paddingDefaulted(SizeModifiers.fillWidth(1.0f, modifierRoot), 0.0f, 4.0f, 1));
                     HorizontalAlign centerHorizontal = Alignments.CENTER_HORIZONTAL;
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0f, true, new AlignFunction(9)), centerHorizontal, composer, 54);
                     int hashCode = Long.hashCode(composer.keyHash);
                     LocalsMap locals = composer.currentLocals();
-                    UiModifier modifier = ModifierMaterializer.materialize(composer, scrollModifier);
-                    NodeFactory factory = NodeOps.CONSTRUCTOR;
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelper.set(NodeOps.SET_POLICY, composer, columnPolicy);
-                    ComposerHelper.set(NodeOps.SET_LOCALS, composer, locals);
-                    ComposerHelper.set(NodeOps.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
-                    ComposerHelper.apply(composer, NodeOps.CHECK_DEACTIVATED);
-                    ComposerHelper.set(NodeOps.SET_MODIFIER, composer, modifier);
+                    ComposerHelper.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    ComposerHelper.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    ComposerHelper.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+                    ComposerHelper.apply(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                    ComposerHelper.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     long textColor = colors.textColor;
                     long size14 = ComposerHelper.sp(14);
                     FontFamilySpec fontFamily = FontFamilies.DEFAULT;
@@ -779,19 +785,19 @@ public final class ComposeScreenLambda implements TriFunction {
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0f, true, new AlignFunction(9)), Alignments.START, composer, 6);
                     int hashCode = Long.hashCode(composer.keyHash);
                     LocalsMap locals = composer.currentLocals();
-                    UiModifier modifier = ModifierMaterializer.materialize(composer, modifierRoot);
-                    NodeFactory factory = NodeOps.CONSTRUCTOR;
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierRoot);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelper.set(NodeOps.SET_POLICY, composer, columnPolicy);
-                    ComposerHelper.set(NodeOps.SET_LOCALS, composer, locals);
-                    ComposerHelper.set(NodeOps.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
-                    ComposerHelper.apply(composer, NodeOps.CHECK_DEACTIVATED);
-                    ComposerHelper.set(NodeOps.SET_MODIFIER, composer, modifier);
+                    ComposerHelper.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    ComposerHelper.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    ComposerHelper.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+                    ComposerHelper.apply(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                    ComposerHelper.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     DialogParts.title("即将离开光刻印记", null, false, composer, 6, 6);
                     String title = promoInfo.title;
                     // A blank promo title falls back to a generic label, so the message never

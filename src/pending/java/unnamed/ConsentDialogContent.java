@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 /**
  * Dialog body lambda for three dialogs, chosen by kind: 0 is the consent-withdrawal confirmation,
  * 1 is the about/license list, and any other value is the Live crop notice.
@@ -89,7 +91,7 @@ public final class ConsentDialogContent implements d81 {
                     av2 modifier = MathUtils.resolve(composer3, Color2.INSTANCE);
                     int intValue4 = hashCode;
                     NodeDefaults.instance.getClass();
-                    a60 factory = ContentColor.nodeFactory;
+                    a60 factory = ComposeUiNode.Companion.getConstructor();
                     // When S is set, a new node is inserted with the factory; otherwise the
                     // existing node is reused. The slot writes that follow must come after this
                     // choice, and p(true) closes the node.
@@ -99,11 +101,11 @@ public final class ConsentDialogContent implements d81 {
                     } else {
                         composer3.o0();
                     }
-                    ComposerHelper.set(ContentColor.measureSlot, composer3, remember);
-                    ComposerHelper.set(ContentColor.stateSlot, composer3, locals);
-                    ComposerHelper.set(ContentColor.hashSlot, composer3, Integer.valueOf(intValue4));
-                    ComposerHelper.reset(composer3, ContentColor.flagSlot);
-                    ComposerHelper.set(ContentColor.modifierSlot, composer3, modifier);
+                    ComposerHelper.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, remember);
+                    ComposerHelper.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, locals);
+                    ComposerHelper.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, Integer.valueOf(intValue4));
+                    ComposerHelper.reset(composer3, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                    ComposerHelper.set(ComposeUiNode.Companion.getSetModifier(), composer3, modifier);
                     DelayUtil.hintRow("Live 裁切画幅", "1:1、3:4 会裁切 Live 的封面和视频。这是新功能，个别机型相册可能不再识别为 Live（显示为普通照片）；如遇此情况，请改用原比例导出。", false, composer3, 54, 4);
                     // The switch reads the current state value on each recomposition, and the
                     // remembered handler updates the same state.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Outer composable lambda that wraps the content in a remembered lambda and passes it to the
  * chip-row slot.

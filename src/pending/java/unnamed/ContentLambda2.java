@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function2 serves several composable bodies; variant picks the body in invoke, and first,
@@ -63,7 +67,7 @@ public final class ContentLambda2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
         PlatformAdapter platformAdapter = Defaults2.instance;
-        IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+        Modifier identityModifier = Modifier.Companion;
         float height = 0.0f;
         Object obj3 = this.second;
         Object obj4 = this.first;
@@ -126,9 +130,9 @@ public final class ContentLambda2 implements Function2 {
                     MeasurePolicy measurePolicy = BoxMeasure.policy(Icons.topStart, false);
                     int i3 = Long.hashCode(composer.compoundKeyHash);
                     ComposerState xcL = composer.currentCompositionLocalMap();
-                    Modifier modifierAv2 = BoxParser.materialize(composer, modifierC2);
-                    ComposeDefaults.Default.getClass();
-                    StaticLocalKey staticLocalKey = ComposeNodeFactory.constructor;
+                    Modifier modifierAv2 = ComposedModifierKt.materializeModifier(composer, modifierC2);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 staticLocalKey = ComposeUiNode.Companion.getConstructor();
                     // Create the node on first insertion and reuse it on recomposition; the
                     // setters below then update only changed properties.
                     composer.startReusableNode();
@@ -137,12 +141,12 @@ public final class ContentLambda2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, composer, measurePolicy);
-                    ComposeUtils2.set(ComposeNodeFactory.setLocals, composer, xcL);
+                    ComposeUtils2.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposeUtils2.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, xcL);
                     Integer numValueOf = Integer.valueOf(i3);
-                    ComposeUtils2.set(ComposeNodeFactory.setKeyHash, composer, numValueOf);
-                    ComposeUtils2.init(composer, ComposeNodeFactory.initNode);
-                    ComposeUtils2.set(ComposeNodeFactory.setModifier, composer, modifierAv2);
+                    ComposeUtils2.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, numValueOf);
+                    ComposeUtils2.init(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                    ComposeUtils2.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierAv2);
                     // The content draws inside the box, and the box node is closed right after it
                     // by end(true).
                     content.invoke(Modifier2Holder.instance, profileMode, composer, 6);
@@ -212,38 +216,38 @@ public final class ContentLambda2 implements Function2 {
                     LayoutMeasure layoutMeasureA = BoxLayout.measurePolicy(new BorderStroke(12.0f, true, new Logger2(9)), Icons.start, composer5, 6);
                     int i4 = Long.hashCode(composer5.compoundKeyHash);
                     ComposerState xcL2 = composer5.currentCompositionLocalMap();
-                    Modifier modifierAv3 = BoxParser.materialize(composer5, modifierU0);
-                    ComposeDefaults.Default.getClass();
-                    StaticLocalKey staticLocalKey2 = ComposeNodeFactory.constructor;
+                    Modifier modifierAv3 = ComposedModifierKt.materializeModifier(composer5, modifierU0);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 staticLocalKey2 = ComposeUiNode.Companion.getConstructor();
                     composer5.startReusableNode();
                     if (composer5.inserting) {
                         composer5.createNode(staticLocalKey2);
                     } else {
                         composer5.useNode();
                     }
-                    ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, composer5, layoutMeasureA);
-                    ComposeUtils2.set(ComposeNodeFactory.setLocals, composer5, xcL2);
+                    ComposeUtils2.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer5, layoutMeasureA);
+                    ComposeUtils2.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer5, xcL2);
                     Integer numValueOf2 = Integer.valueOf(i4);
-                    ComposeUtils2.set(ComposeNodeFactory.setKeyHash, composer5, numValueOf2);
-                    ComposeUtils2.init(composer5, ComposeNodeFactory.initNode);
-                    ComposeUtils2.set(ComposeNodeFactory.setModifier, composer5, modifierAv3);
+                    ComposeUtils2.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer5, numValueOf2);
+                    ComposeUtils2.init(composer5, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                    ComposeUtils2.set(ComposeUiNode.Companion.getSetModifier(), composer5, modifierAv3);
                     // The inner column is scrollable and capped at 380 height, so long option
                     // lists scroll inside the sheet.
                     Modifier modifierP0 = Dimensions2.scrollable(SizeModifiers.heightIn(identityModifier, 0.0f, 380.0f, 1), Dimensions2.rememberScroll(composer5), true, true);
                     LayoutMeasure layoutMeasureA2 = BoxLayout.measurePolicy(new BorderStroke(12.0f, true, new Logger2(9)), Icons.start, composer5, 6);
                     int i5 = Long.hashCode(composer5.compoundKeyHash);
                     ComposerState xcL3 = composer5.currentCompositionLocalMap();
-                    Modifier modifierAv4 = BoxParser.materialize(composer5, modifierP0);
+                    Modifier modifierAv4 = ComposedModifierKt.materializeModifier(composer5, modifierP0);
                     composer5.startReusableNode();
                     if (composer5.inserting) {
                         composer5.createNode(staticLocalKey2);
                     } else {
                         composer5.useNode();
                     }
-                    ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, composer5, layoutMeasureA2);
-                    ComposeUtils2.set(ComposeNodeFactory.setLocals, composer5, xcL3);
-                    EaseUtil.setKeyHashAndInit(i5, composer5, ComposeNodeFactory.setKeyHash, composer5, ComposeNodeFactory.initNode);
-                    ComposeUtils2.set(ComposeNodeFactory.setModifier, composer5, modifierAv4);
+                    ComposeUtils2.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer5, layoutMeasureA2);
+                    ComposeUtils2.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer5, xcL3);
+                    EaseUtil.setKeyHashAndInit(i5, composer5, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer5, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                    ComposeUtils2.set(ComposeUiNode.Companion.getSetModifier(), composer5, modifierAv4);
                     // The hint text depends on the flag: a type prompt when true, a
                     // supported-media note when false.
                     MediaExportKt.hintRow("保存", areEqual ? "选择成品类型" : "当前素材支持视频和图片保存。", false, composer5, 6, 4);

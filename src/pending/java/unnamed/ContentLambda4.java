@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * One lambda class serves two call sites picked by kind; both branches make the same call.
  */
@@ -33,13 +35,13 @@ public final class ContentLambda4 implements SuspendFunction2 {
                 // already fixed and recompose.
                 int changedBits = BaseHolder.updateChangedFlags(flags | 1);
                 // The modifier is always IdentityModifier here, whatever the call site was.
-                ma.b(this.owner, this.flag, this.first, this.second, IdentityModifier.INSTANCE, composer, changedBits);
+                ma.b(this.owner, this.flag, this.first, this.second, Modifier.Companion, composer, changedBits);
                 return unit;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changedBits2 = BaseHolder.updateChangedFlags(flags | 1);
-                ma.b(this.owner, this.flag, this.first, this.second, IdentityModifier.INSTANCE, composer2, changedBits2);
+                ma.b(this.owner, this.flag, this.first, this.second, Modifier.Companion, composer2, changedBits2);
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Mode 0 and mode 1 reuse the middle, end and callback fields for different types, so the
  * constructor used decides how invoke casts them.

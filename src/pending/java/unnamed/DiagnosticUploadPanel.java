@@ -2,7 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Self-service and feedback section; the State fields are read at compose time so their values
@@ -48,13 +54,13 @@ public final class DiagnosticUploadPanel implements TriFunction {
       // Mask 0x11 tests bits 0 and 4; exactly 16 means unchanged and allows skipping.
       if(composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
          MediaExportKt.captionText("自助服务与反馈", composer, 6);
-         EmptyModifier base = EmptyModifier.INSTANCE;
-         UiModifier columnModifier = SizeModifiers.fillMaxWidth(1.0F, base);
+         Modifier base = Modifier.Companion;
+         Modifier columnModifier = SizeModifiers.fillMaxWidth(1.0F, base);
          ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(10.0F, true, new Logger2(9)), Alignments.columnAlignment, composer, 6);
          int keyHash = Long.hashCode(composer.keyHash);
          LocalsMap locals = composer.currentLocals();
-         UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-         NodeConstructor factory = ComposeNodeFactory.constructor;
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          // Outer column node; each startNode below needs its own endNode, and the two endNode
          // calls after the log row close that row and then this column.
          composer.startNode();
@@ -64,24 +70,24 @@ public final class DiagnosticUploadPanel implements TriFunction {
             composer.reuseNode();
          }
 
-         NodeSetter setPolicy = ComposeNodeFactory.setPolicy;
+         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposerHelper.setValue(setPolicy, composer, columnPolicy);
-         NodeSetter setLocals = ComposeNodeFactory.setLocals;
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposerHelper.setValue(setLocals, composer, locals);
          Integer keyHashValue = keyHash;
-         NodeSetter setKeyHash = ComposeNodeFactory.setKeyHash;
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposerHelper.setValue(setKeyHash, composer, keyHashValue);
-         NodeInit keyHashUpdater = ComposeNodeFactory.keyHashUpdater;
+         Function1 keyHashUpdater = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
          ComposerHelper.applyUpdate(composer, keyHashUpdater);
-         NodeSetter setModifier = ComposeNodeFactory.setModifier;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposerHelper.setValue(setModifier, composer, materialized);
-         UiModifier rowModifier = SizeModifiers.fillMaxWidth(1.0F, base);
+         Modifier rowModifier = SizeModifiers.fillMaxWidth(1.0F, base);
          SpacedArrangement rowSpacing = new SpacedArrangement(10.0F, true, new Logger2(9));
          AlignmentValue rowAlignment = Alignments.rowAlignment;
          RowPolicy rowPolicy = RowPolicies.rowPolicy(rowSpacing, rowAlignment, composer, 6);
          int rowKeyHash = Long.hashCode(composer.keyHash);
          LocalsMap rowLocals = composer.currentLocals();
-         UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          composer.startNode();
          if(composer.inserting) {
             composer.createNode(factory);
@@ -96,7 +102,7 @@ public final class DiagnosticUploadPanel implements TriFunction {
          IconVector sampleIcon = (IconVector)AppIcons.uploadSampleIcon.getValue();
          long sampleColor = ColorKit.fromArgb(4293429050L);
          RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-         UiModifier sampleModifier = rowScope.weight(base, 1.0F, true);
+         Modifier sampleModifier = rowScope.weight(base, 1.0F, true);
          boolean showHints = this.showHints;
          // The sample action is rebuilt when showHints, onRetry or onDismiss changes, so it never
          // keeps stale captures.
@@ -123,11 +129,11 @@ public final class DiagnosticUploadPanel implements TriFunction {
          MediaUtilsKt.SettingRow(diagnosticsIcon, diagnosticsColor, diagnosticsTitle,
                hasLogs ? "保留异常记录供排查" : "暂无待上传诊断", hasLogs && !uploading, rowScope.weight(base, 1.0F, true), this.onDetail, composer, 48);
          composer.endNode(true);
-         UiModifier logRowModifier = SizeModifiers.fillMaxWidth(1.0F, base);
+         Modifier logRowModifier = SizeModifiers.fillMaxWidth(1.0F, base);
          RowPolicy logRowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new Logger2(9)), rowAlignment, composer, 6);
          int logKeyHash = Long.hashCode(composer.keyHash);
          LocalsMap logLocals = composer.currentLocals();
-         UiModifier logMaterialized = ModifierMaterializer.materialize(composer, logRowModifier);
+         Modifier logMaterialized = ComposedModifierKt.materializeModifier(composer, logRowModifier);
          composer.startNode();
          if(composer.inserting) {
             composer.createNode(factory);
@@ -145,7 +151,7 @@ public final class DiagnosticUploadPanel implements TriFunction {
          String exportTitle = ((Boolean)exportingLogs.getValue()).booleanValue() ? "正在导出日志…" : "导出运行日志";
          // Export is disabled while it runs, so a second tap cannot start a parallel export.
          boolean exportEnabled = !(Boolean)exportingLogs.getValue();
-         UiModifier exportModifier = rowScope.weight(base, 1.0F, true);
+         Modifier exportModifier = rowScope.weight(base, 1.0F, true);
          TaskScope navigator = this.navigator;
          boolean navigatorChanged = composer.changedInstance(navigator);
          Context context = this.context;
@@ -162,7 +168,7 @@ public final class DiagnosticUploadPanel implements TriFunction {
          ObservableState uploadingLogs = this.uploadingLogs;
          String uploadLogTitle = ((Boolean)uploadingLogs.getValue()).booleanValue() ? "正在上传日志…" : "上传运行日志";
          boolean uploadLogEnabled = !(Boolean)uploadingLogs.getValue();
-         UiModifier uploadLogModifier = rowScope.weight(base, 1.0F, true);
+         Modifier uploadLogModifier = rowScope.weight(base, 1.0F, true);
          // Depends on the same navigator and context as export but remembers its own action in its
          // own slot; the final argument 1 tells it apart from export's 0.
          boolean uploadLogInvalid = composer.changedInstance(navigator) | composer.changedInstance(context);

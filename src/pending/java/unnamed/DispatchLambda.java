@@ -6,12 +6,18 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.mask.ui.LiveWidgetConfigActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Compose-style three-argument function whose behaviour is picked by caseIndex; capturedFirst
@@ -63,9 +69,9 @@ public final class DispatchLambda implements ComposeFunction3 {
                     IntrinsicMeasurePolicy measurePolicy = BoxLayout.d(Alignments.r, false);
                     int hashCode = Long.hashCode(composer.T);
                     Alignment2 alignment = composer.l();
-                    Modifier modifier = ModifierMaterializer.T(composer, identity);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, identity);
                     UiNodeFactory.Default.getClass();
-                    NodeConstructor nodeFactory = ContentColor.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Each node follows the same order: f0() opens the node, then either a fresh
                     // node is created (while inserting, S is true) or the existing one is reused,
                     // then the measure policy, alignment, hash, init hook and modifier are
@@ -77,12 +83,12 @@ public final class DispatchLambda implements ComposeFunction3 {
                     } else {
                         composer.o0();
                     }
-                    ComposerHelper.m(ContentColor.e, composer, measurePolicy);
-                    ComposerHelper.m(ContentColor.d, composer, alignment);
+                    ComposerHelper.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposerHelper.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, alignment);
                     Integer integer = hashCode;
-                    ComposerHelper.m(ContentColor.f, composer, integer);
-                    ComposerHelper.k(composer, ContentColor.g);
-                    ComposerHelper.m(ContentColor.c, composer, modifier);
+                    ComposerHelper.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+                    ComposerHelper.k(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                    ComposerHelper.m(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     // The placeholder is shown only while the nickname is empty; both branches
                     // open and close a group with their own key so the slot structure stays stable
                     // whichever one runs.
@@ -145,21 +151,21 @@ public final class DispatchLambda implements ComposeFunction3 {
                     Painter2 painter = ColumnPolicies.a(new SpacedArrangement(16.0f, true, logger), Alignments.F, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
                     Alignment2 alignment = composer.l();
-                    Modifier modifier1 = ModifierMaterializer.T(composer, modifier);
+                    Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
                     UiNodeFactory.Default.getClass();
-                    NodeConstructor nodeFactory = ContentColor.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.f0();
                     if (composer.S) {
                         composer.k(nodeFactory);
                     } else {
                         composer.o0();
                     }
-                    ComposerHelper.m(ContentColor.e, composer, painter);
-                    ComposerHelper.m(ContentColor.d, composer, alignment);
+                    ComposerHelper.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, painter);
+                    ComposerHelper.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, alignment);
                     Integer integer = hashCode;
-                    ComposerHelper.m(ContentColor.f, composer, integer);
-                    ComposerHelper.k(composer, ContentColor.g);
-                    ComposerHelper.m(ContentColor.c, composer, modifier1);
+                    ComposerHelper.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+                    ComposerHelper.k(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                    ComposerHelper.m(ComposeUiNode.Companion.getSetModifier(), composer, modifier1);
                     composer.c0(610065507);
                     // Splits the colour options into rows of 4; for example 10 options give rows
                     // of 4, 4 and 2.
@@ -174,21 +180,21 @@ public final class DispatchLambda implements ComposeFunction3 {
                         RowMeasurePolicy rowPolicy = ComposeStateHolder.rememberStyleState(LayoutEngine.a, Alignments.A, composer, 0);
                         int hashCode1 = Long.hashCode(composer.T);
                         Alignment2 alignment1 = composer.l();
-                        Modifier modifier4 = ModifierMaterializer.T(composer, modifier2);
+                        Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, modifier2);
                         UiNodeFactory.Default.getClass();
-                        NodeConstructor nodeFactory1 = ContentColor.b;
+                        Function0 nodeFactory1 = ComposeUiNode.Companion.getConstructor();
                         composer.f0();
                         if (composer.S) {
                             composer.k(nodeFactory1);
                         } else {
                             composer.o0();
                         }
-                        ComposerHelper.m(ContentColor.e, composer, rowPolicy);
-                        ComposerHelper.m(ContentColor.d, composer, alignment1);
+                        ComposerHelper.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                        ComposerHelper.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, alignment1);
                         Integer integer1 = hashCode1;
-                        ComposerHelper.m(ContentColor.f, composer, integer1);
-                        ComposerHelper.k(composer, ContentColor.g);
-                        ComposerHelper.m(ContentColor.c, composer, modifier4);
+                        ComposerHelper.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer1);
+                        ComposerHelper.k(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                        ComposerHelper.m(ComposeUiNode.Companion.getSetModifier(), composer, modifier4);
                         composer.c0(-199753891);
                         for (ThemeColorOption page : (List<ThemeColorOption>) categories) {
                             // Identity comparison is enough here because the options are enum-like
@@ -217,25 +223,25 @@ public final class DispatchLambda implements ComposeFunction3 {
                             Painter2 painter1 = ColumnPolicies.a(new SpacedArrangement(6.0f, true, logger1), wq1, composer, 54);
                             int hashCode2 = Long.hashCode(composer.T);
                             Alignment2 alignment2 = composer.l();
-                            Modifier modifier7 = ModifierMaterializer.T(composer, modifier6);
+                            Modifier modifier7 = ComposedModifierKt.materializeModifier(composer, modifier6);
                             UiNodeFactory.Default.getClass();
-                            NodeConstructor nodeFactory2 = ContentColor.b;
+                            Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                             composer.f0();
                             if (composer.S) {
                                 composer.k(nodeFactory2);
                             } else {
                                 composer.o0();
                             }
-                            NodeSetter e = ContentColor.e;
+                            Function2 e = ComposeUiNode.Companion.getSetMeasurePolicy();
                             ComposerHelper.m(e, composer, painter1);
-                            NodeSetter d = ContentColor.d;
+                            Function2 d = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                             ComposerHelper.m(d, composer, alignment2);
                             Integer integer2 = hashCode2;
-                            NodeSetter f = ContentColor.f;
+                            Function2 f = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             ComposerHelper.m(f, composer, integer2);
-                            NodeInit g = ContentColor.g;
+                            Function1 g = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
                             ComposerHelper.k(composer, g);
-                            NodeSetter c = ContentColor.c;
+                            Function2 c = ComposeUiNode.Companion.getSetModifier();
                             ComposerHelper.m(c, composer, modifier7);
                             Modifier modifier8 = NodeInit2.h(56.0f, identity);
                             Modifier modifier9;
@@ -260,7 +266,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                             IntrinsicMeasurePolicy measurePolicy = BoxLayout.d(Alignments.s, false);
                             int hashCode3 = Long.hashCode(composer.T);
                             Alignment2 alignment3 = composer.l();
-                            Modifier modifier13 = ModifierMaterializer.T(composer, modifier12);
+                            Modifier modifier13 = ComposedModifierKt.materializeModifier(composer, modifier12);
                             composer.f0();
                             if (composer.S) {
                                 composer.k(nodeFactory2);
@@ -471,21 +477,21 @@ public final class DispatchLambda implements ComposeFunction3 {
                     Painter2 painter = ColumnPolicies.a(new SpacedArrangement(12.0f, true, logger), Alignments.F, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
                     Alignment2 alignment = composer.l();
-                    Modifier modifier = ModifierMaterializer.T(composer, identity);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, identity);
                     UiNodeFactory.Default.getClass();
-                    NodeConstructor nodeFactory = ContentColor.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.f0();
                     if (composer.S) {
                         composer.k(nodeFactory);
                     } else {
                         composer.o0();
                     }
-                    ComposerHelper.m(ContentColor.e, composer, painter);
-                    ComposerHelper.m(ContentColor.d, composer, alignment);
+                    ComposerHelper.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, painter);
+                    ComposerHelper.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, alignment);
                     Integer integer = hashCode;
-                    ComposerHelper.m(ContentColor.f, composer, integer);
-                    ComposerHelper.k(composer, ContentColor.g);
-                    ComposerHelper.m(ContentColor.c, composer, modifier);
+                    ComposerHelper.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+                    ComposerHelper.k(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                    ComposerHelper.m(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     DelayUtil.n("请先确认隐私政策", null, false, composer, 6, 6);
                     Logger2.f("配置桌面小组件需要读取您选择的照片素材。请先打开光刻印记阅读并确认《用户服务协议》与《隐私政策》（选择同意或仅使用基础功能均可配置本地小组件）。", true, composer, 54, 0);
                     // Rebuilds the open-app action when either the context or the activity
@@ -824,32 +830,32 @@ public final class DispatchLambda implements ComposeFunction3 {
             IntrinsicMeasurePolicy measurePolicy = BoxLayout.d(Alignments.s, false);
             int hashCode = Long.hashCode(composer.T);
             Alignment2 alignment = composer.l();
-            Modifier modifier3 = ModifierMaterializer.T(composer, modifier1);
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier1);
             UiNodeFactory.Default.getClass();
-            NodeConstructor nodeFactory = ContentColor.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.o0();
             }
-            NodeSetter e = ContentColor.e;
+            Function2 e = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerHelper.m(e, composer, measurePolicy);
-            NodeSetter d = ContentColor.d;
+            Function2 d = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerHelper.m(d, composer, alignment);
             Integer integer = hashCode;
-            NodeSetter f = ContentColor.f;
+            Function2 f = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerHelper.m(f, composer, integer);
-            NodeInit g = ContentColor.g;
+            Function1 g = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
             ComposerHelper.k(composer, g);
-            NodeSetter c2 = ContentColor.c;
+            Function2 c2 = ComposeUiNode.Companion.getSetModifier();
             ComposerHelper.m(c2, composer, modifier3);
             HorizontalAlign wq1 = Alignments.G;
             Logger3 logger = new Logger3(9);
             Painter2 painter = ColumnPolicies.a(new SpacedArrangement(24.0f, true, logger), wq1, composer, 54);
             int hashCode1 = Long.hashCode(composer.T);
             Alignment2 alignment1 = composer.l();
-            Modifier modifier4 = ModifierMaterializer.T(composer, identity);
+            Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, identity);
             composer.f0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -895,21 +901,21 @@ public final class DispatchLambda implements ComposeFunction3 {
             IntrinsicMeasurePolicy measurePolicy = BoxLayout.d(Alignments.o, false);
             int hashCode = Long.hashCode(composer.T);
             Alignment2 alignment = composer.l();
-            Modifier modifier = ModifierMaterializer.T(composer, Color2.INSTANCE);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Color2.INSTANCE);
             UiNodeFactory.Default.getClass();
-            NodeConstructor nodeFactory = ContentColor.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.o0();
             }
-            ComposerHelper.m(ContentColor.e, composer, measurePolicy);
-            ComposerHelper.m(ContentColor.d, composer, alignment);
+            ComposerHelper.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposerHelper.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, alignment);
             Integer integer = hashCode;
-            ComposerHelper.m(ContentColor.f, composer, integer);
-            ComposerHelper.k(composer, ContentColor.g);
-            ComposerHelper.m(ContentColor.c, composer, modifier);
+            ComposerHelper.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+            ComposerHelper.k(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+            ComposerHelper.m(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             if (textFieldValue.length() == 0) {
                 composer.c0(225528633);
                 String placeholderText = "比如哪一步出错、相册里显示什么、之前是否正常";
@@ -997,21 +1003,21 @@ public final class DispatchLambda implements ComposeFunction3 {
             IntrinsicMeasurePolicy measurePolicy = BoxLayout.d(Alignments.s, false);
             int hashCode = Long.hashCode(composer.T);
             Alignment2 alignment = composer.l();
-            Modifier composedModifier = ModifierMaterializer.T(composer, modifier);
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNodeFactory.Default.getClass();
-            NodeConstructor nodeFactory = ContentColor.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.o0();
             }
-            ComposerHelper.m(ContentColor.e, composer, measurePolicy);
-            ComposerHelper.m(ContentColor.d, composer, alignment);
+            ComposerHelper.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposerHelper.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, alignment);
             Integer integer = hashCode;
-            ComposerHelper.m(ContentColor.f, composer, integer);
-            ComposerHelper.k(composer, ContentColor.g);
-            ComposerHelper.m(ContentColor.c, composer, composedModifier);
+            ComposerHelper.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+            ComposerHelper.k(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+            ComposerHelper.m(ComposeUiNode.Companion.getSetModifier(), composer, composedModifier);
             StampBadge.e(entry, 168.0f, null, composer, 48);
             composer.p(true);
             String cityName = entry.a;

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One lambda-like class holding two behaviours, chosen by kind: 0 renders one row of a list, 1
@@ -69,8 +72,8 @@ public final class GestureDetector implements SuspendTransferBlock {
                     BoxMeasurePolicy policy = BoxPolicies.forAlignment(SpacingTokens.start, false);
                     int n = Long.hashCode(currentComposer.T);
                     ComposerState variableProvider = currentComposer.l();
-                    av2 list = GestureModifiers.materialize(currentComposer, horizontalPadding);
-                    StaticLocalKey key = ComposeNodeFactory.factory;
+                    av2 list = ComposedModifierKt.materializeModifier(currentComposer, horizontalPadding);
+                    Function0 key = ComposeUiNode.Companion.getConstructor();
                     // The node is created on first composition (S set) and reused otherwise; the
                     // setters after this must follow in this order before p(true) closes the node.
                     currentComposer.f0();
@@ -79,12 +82,12 @@ public final class GestureDetector implements SuspendTransferBlock {
                     } else {
                         currentComposer.o0();
                     }
-                    ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, currentComposer, policy);
-                    ComposeUtils2.set(ComposeNodeFactory.setState, currentComposer, variableProvider);
+                    ComposeUtils2.set(ComposeUiNode.Companion.getSetMeasurePolicy(), currentComposer, policy);
+                    ComposeUtils2.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentComposer, variableProvider);
                     Integer keyHash = n;
-                    ComposeUtils2.set(ComposeNodeFactory.setKeyHash, currentComposer, keyHash);
-                    ComposeUtils2.update(currentComposer, ComposeNodeFactory.initNode);
-                    ComposeUtils2.set(ComposeNodeFactory.setModifier, currentComposer, list);
+                    ComposeUtils2.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), currentComposer, keyHash);
+                    ComposeUtils2.update(currentComposer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                    ComposeUtils2.set(ComposeUiNode.Companion.getSetModifier(), currentComposer, list);
                     // A row shows as selected only when it matches the header's index and the
                     // header's motion has stopped, so it does not light up mid-animation.
                     boolean isSelected = header.selectedIndex() == intValue && !header.motion.isActive();

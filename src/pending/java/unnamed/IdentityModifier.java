@@ -1,25 +1,39 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Empty modifier: folding returns the initial value and chaining returns the other modifier
  * unchanged.
  */
-public final class IdentityModifier implements UiModifier {
+public final class IdentityModifier implements Modifier {
     public static final IdentityModifier INSTANCE = new IdentityModifier();
 
     @Override
-    public final Object foldIn(Callback2 operation, Object initial) {
+    public final Object foldIn(Object initial, Function2 operation) {
         return initial;
     }
 
     @Override
-    public final boolean any(Transform transform) {
-        // Returns true without calling the transform.
+    public final Object foldOut(Object initial, Function2 operation) {
+        return initial;
+    }
+
+    @Override
+    public final boolean any(Function1 transform) {
+        // Returns false without calling the transform.
+        return false;
+    }
+
+    @Override
+    public final boolean all(Function1 predicate) {
         return true;
     }
 
     @Override
-    public final UiModifier then(UiModifier modifier) {
+    public final Modifier then(Modifier modifier) {
         return modifier;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that reruns renderImage with the captured arguments.
@@ -16,13 +17,13 @@ public final class ImageRenderLambda implements SuspendFunction2 {
     public final int index;
     public final ClickAction onLeftClick;
     public final Transform onRightClick;
-    public final UiModifier modifier;
+    public final Modifier modifier;
 
     /**
      * The last int argument is accepted but not stored; the flags used come from the fixed
      * constant below.
      */
-    public ImageRenderLambda(Bitmap bitmap, BitmapHolder bitmapHolder, MapOptions mapOptions, ScaleMode internalLayer, RenderOptions renderOptions, ItemMetadata2 purpose, boolean z, int i, ClickAction onLeftClick, Transform onRightClick, UiModifier modifier, int i2) {
+    public ImageRenderLambda(Bitmap bitmap, BitmapHolder bitmapHolder, MapOptions mapOptions, ScaleMode internalLayer, RenderOptions renderOptions, ItemMetadata2 purpose, boolean z, int i, ClickAction onLeftClick, Transform onRightClick, Modifier modifier, int i2) {
         this.bitmap = bitmap;
         this.bitmapHolder = bitmapHolder;
         this.mapOptions = mapOptions;

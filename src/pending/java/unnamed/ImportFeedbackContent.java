@@ -1,7 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function3 that renders two different composable bodies. The constructor used fixes `mode`,
@@ -124,7 +130,7 @@ public final class ImportFeedbackContent implements Function3 {
                                 ComposableLambdas.create(-1095233437, new ComposeRenderLambda(colors2, importState2 = this.importState, this.selectedItem, outerList, flashModeState, 4), composer),
                                 composer, 48, 1);
                         MediaExportKt.captionText("遇到的问题", composer, 6);
-                        IdentityModifier companion4 = IdentityModifier.INSTANCE;
+                        Modifier companion4 = Modifier.Companion;
                         Modifier border = SizeModifiers.fillWidth(1.0F, companion4);
                         // Each layout node follows the same order: measure policy, startNode,
                         // create or reuse, then set policy, locals, key hash, hash check and
@@ -132,21 +138,21 @@ public final class ImportFeedbackContent implements Function3 {
                         ColumnMeasurePolicy columnPolicy = BoxLayout.measurePolicy(new BorderStroke(10.0F, true, new Logger2(9)), SpacingTokens.startHorizontal, composer, 6);
                         int tag = Long.hashCode(composer.compoundKeyHash);
                         ComposerState stateCapture = composer.currentLocals();
-                        Modifier rememberStyle = BoxParser.materialize(composer, border);
-                        ComposeDefaults.Default.getClass();
-                        StaticLocalKey nodeFactory = ComposeNodeFactory.constructor;
+                        Modifier rememberStyle = ComposedModifierKt.materializeModifier(composer, border);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, composer, columnPolicy);
-                        ComposeUtils2.set(ComposeNodeFactory.setLocals, composer, stateCapture);
+                        ComposeUtils2.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        ComposeUtils2.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, stateCapture);
                         Integer tagValue = tag;
-                        ComposeUtils2.set(ComposeNodeFactory.setCompositeKeyHash, composer, tagValue);
-                        ComposeUtils2.apply(composer, ComposeNodeFactory.applyHashCheck);
-                        ComposeUtils2.set(ComposeNodeFactory.setModifier, composer, rememberStyle);
+                        ComposeUtils2.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, tagValue);
+                        ComposeUtils2.apply(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                        ComposeUtils2.set(ComposeUiNode.Companion.getSetModifier(), composer, rememberStyle);
                         composer.startGroup(-1133327318);
                         // ImageSource.ALL is split into rows of at most two. For example, 5
                         // sources give rows of 2, 2 and 1.
@@ -170,21 +176,21 @@ public final class ImportFeedbackContent implements Function3 {
                                     composer, 6);
                             int tag2 = Long.hashCode(composer.compoundKeyHash);
                             ComposerState stateCapture2 = composer.currentLocals();
-                            Modifier rememberStyle2 = BoxParser.materialize(composer, sized);
-                            ComposeDefaults.Default.getClass();
-                            StaticLocalKey rowFactory = ComposeNodeFactory.constructor;
+                            Modifier rememberStyle2 = ComposedModifierKt.materializeModifier(composer, sized);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(rowFactory);
                             } else {
                                 composer.useNode();
                             }
-                            ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, composer, stateCapture1);
-                            ComposeUtils2.set(ComposeNodeFactory.setLocals, composer, stateCapture2);
+                            ComposeUtils2.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, stateCapture1);
+                            ComposeUtils2.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, stateCapture2);
                             Integer tag2Value = tag2;
-                            ComposeUtils2.set(ComposeNodeFactory.setCompositeKeyHash, composer, tag2Value);
-                            ComposeUtils2.apply(composer, ComposeNodeFactory.applyHashCheck);
-                            ComposeUtils2.set(ComposeNodeFactory.setModifier, composer, rememberStyle2);
+                            ComposeUtils2.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, tag2Value);
+                            ComposeUtils2.apply(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                            ComposeUtils2.set(ComposeUiNode.Companion.getSetModifier(), composer, rememberStyle2);
                             composer.startGroup(-456321314);
                             for (ImageSource inner : (List<ImageSource>) sublist) {
                                 int value;
@@ -237,25 +243,25 @@ public final class ImportFeedbackContent implements Function3 {
                                         new BorderStroke(8.0F, true, new Logger2(9)), centerVertical, composer, 54);
                                 int tag3 = Long.hashCode(composer.compoundKeyHash);
                                 ComposerState stateCapture3 = composer.currentLocals();
-                                Modifier rememberStyle3 = BoxParser.materialize(composer, padded);
-                                ComposeDefaults.Default.getClass();
-                                StaticLocalKey itemFactory = ComposeNodeFactory.constructor;
+                                Modifier rememberStyle3 = ComposedModifierKt.materializeModifier(composer, padded);
+                                ComposeUiNode.Companion.getClass();
+                                Function0 itemFactory = ComposeUiNode.Companion.getConstructor();
                                 composer.startNode();
                                 if (composer.inserting) {
                                     composer.createNode(itemFactory);
                                 } else {
                                     composer.useNode();
                                 }
-                                NodeSetter setPolicy = ComposeNodeFactory.setMeasurePolicy;
+                                Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                                 ComposeUtils2.set(setPolicy, composer, itemPolicy);
-                                NodeSetter setLocals = ComposeNodeFactory.setLocals;
+                                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                                 ComposeUtils2.set(setLocals, composer, stateCapture3);
                                 Integer tag3Value = tag3;
-                                NodeSetter setKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+                                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                                 ComposeUtils2.set(setKeyHash, composer, tag3Value);
-                                NodeAction hashCheck = ComposeNodeFactory.applyHashCheck;
+                                Function1 hashCheck = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
                                 ComposeUtils2.apply(composer, hashCheck);
-                                NodeSetter setModifier = ComposeNodeFactory.setModifier;
+                                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                                 ComposeUtils2.set(setModifier, composer, rememberStyle3);
                                 String label = inner.label;
                                 WeightSpec weight26 = new WeightSpec(1.0F, true);
@@ -280,7 +286,7 @@ public final class ImportFeedbackContent implements Function3 {
                                     BoxPolicy boxPolicy = BoxMeasure.policy(SpacingTokens.centerAlignment, false);
                                     int tag4 = Long.hashCode(composer.compoundKeyHash);
                                     ComposerState stateCapture4 = composer.currentLocals();
-                                    Modifier rememberStyle4 = BoxParser.materialize(composer, circlebase);
+                                    Modifier rememberStyle4 = ComposedModifierKt.materializeModifier(composer, circlebase);
                                     composer.startNode();
                                     if (composer.inserting) {
                                         composer.createNode(itemFactory);

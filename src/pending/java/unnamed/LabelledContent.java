@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Id 0 emits a full-size themed box with a settings item; id 1 restarts labelledRow.
@@ -40,9 +44,9 @@ public final class LabelledContent implements SuspendFunction2 {
                     IntrinsicMeasurePolicy measurePolicy = BoxMeasure.boxMeasurePolicy(SpacingTokens.topStart, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     ComposerState compositionLocalMap = composer.currentCompositionLocalMap();
-                    Modifier materialized = ComposeUtils2.materializeModifier(composer, pointerModifier);
-                    ComposeDefaults.Default.getClass();
-                    NodeConstructor constructor = ComposeNodeFactory.constructor;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, pointerModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // A new node is created only while inserting; otherwise the existing one is
                     // reused and only its properties updated.
@@ -53,14 +57,14 @@ public final class LabelledContent implements SuspendFunction2 {
                     }
                     // Each update writes only when the value differs from what the node already
                     // holds.
-                    ComposerHelper.update(ComposeNodeFactory.setMeasurePolicy, composer, measurePolicy);
-                    ComposerHelper.update(ComposeNodeFactory.setCompositionLocalMap, composer, compositionLocalMap);
+                    ComposerHelper.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposerHelper.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMap);
                     Integer keyHash = Integer.valueOf(hashCode);
-                    ComposerHelper.update(ComposeNodeFactory.setCompositeKeyHash, composer, keyHash);
+                    ComposerHelper.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                     // The key hash updater runs separately from the plain setter for the same
                     // hash.
-                    ComposerHelper.applyKeyHash(composer, ComposeNodeFactory.keyHashUpdater);
-                    ComposerHelper.update(ComposeNodeFactory.setModifier, composer, materialized);
+                    ComposerHelper.applyKeyHash(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                    ComposerHelper.update(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     String str = labeledCount.label;
                     ClickAction content = this.content;
                     ComposableLambda2 itemContent = ComposableLambdas.rememberLambda(1192405608, new DispatchLambda(24, labeledCount, content), composer);

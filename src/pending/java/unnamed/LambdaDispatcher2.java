@@ -4,8 +4,11 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.widget.Toast;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.mask.R;
 
 import java.io.File;
@@ -13,6 +16,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Implements Function3 for many unrelated call sites, which share one class. caseIndex picks the
@@ -55,7 +61,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 // == 16 the inputs are unchanged and stable, so the group can be skipped. The same
                 // test guards every composable case below.
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+                    Modifier identityModifier = Modifier.Companion;
                     Modifier fillWidth = SizeModifiers.fillMaxWidth(1.0f, identityModifier);
                     Alignment2 alignment2 = SpacingTokens.rowAlignment;
                     // Outer row, full width, with 14-unit spacing. Each node below follows the
@@ -64,10 +70,10 @@ public final class LambdaDispatcher2 implements Function3 {
                     BoxPolicy constraintsHelper = LambdaDispatcher6.constraintsHelper(new BorderStroke(14.0f, true, new Logger2(9)), alignment2, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     ComposerState locals = composer.currentLocals();
-                    Modifier materialized = BoxParser.materialize(composer, fillWidth);
-                    ComposeDefaults compose2 = ComposeDefaults.Default;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
+                    ComposeDefaults compose2 = ComposeUiNode.Companion;
                     compose2.getClass();
-                    StaticLocalKey staticLocalKey = ComposeNodeFactory.factory;
+                    Function0 staticLocalKey = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // While inserting, a new node is created. On recomposition the existing node
                     // is reused instead.
@@ -76,16 +82,16 @@ public final class LambdaDispatcher2 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter nodeSetter = ComposeNodeFactory.setMeasurePolicy;
+                    Function2 nodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeUtils2.set(nodeSetter, composer, constraintsHelper);
-                    NodeSetter nodeSetter2 = ComposeNodeFactory.setLocals;
+                    Function2 nodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeUtils2.set(nodeSetter2, composer, locals);
                     Integer valueOf = Integer.valueOf(hashCode);
-                    NodeSetter nodeSetter3 = ComposeNodeFactory.setCompositeHash;
+                    Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeUtils2.set(nodeSetter3, composer, valueOf);
-                    NodeInit nodeInit = ComposeNodeFactory.initialize;
+                    Function1 nodeInit = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
                     ComposeUtils2.applyInit(composer, nodeInit);
-                    NodeSetter nodeSetter4 = ComposeNodeFactory.setModifier;
+                    Function2 nodeSetter4 = ComposeUiNode.Companion.getSetModifier();
                     ComposeUtils2.set(nodeSetter4, composer, materialized);
                     long j = SolidColor.DEFAULT;
                     // Logo box of 64 units with a 6-unit shadow, 18-unit corners and 18-unit
@@ -96,7 +102,7 @@ public final class LambdaDispatcher2 implements Function3 {
                     AlignedMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(SpacingTokens.boxAlignment, false);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     ComposerState locals2 = composer.currentLocals();
-                    Modifier materialized2 = BoxParser.materialize(composer, logoBackground);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, logoBackground);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(staticLocalKey);
@@ -117,7 +123,7 @@ public final class LambdaDispatcher2 implements Function3 {
                     LayoutMeasure columnPolicy = BoxLayout.columnPolicy(new BorderStroke(4.0f, true, new Logger2(9)), SpacingTokens.columnAlignment, composer, 6);
                     int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                     ComposerState locals3 = composer.currentLocals();
-                    Modifier materialized3 = BoxParser.materialize(composer, weightSpec);
+                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, weightSpec);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(staticLocalKey);
@@ -132,7 +138,7 @@ public final class LambdaDispatcher2 implements Function3 {
                     BoxPolicy constraintsHelper2 = LambdaDispatcher6.constraintsHelper(new BorderStroke(8.0f, true, new Logger2(9)), alignment2, composer, 54);
                     int hashCode4 = Long.hashCode(composer.compoundKeyHash);
                     ComposerState locals4 = composer.currentLocals();
-                    Modifier materialized4 = BoxParser.materialize(composer, identityModifier);
+                    Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, identityModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(staticLocalKey);
@@ -189,7 +195,7 @@ public final class LambdaDispatcher2 implements Function3 {
                                 // Header colors cycle through the list. With 3 colors, section 4
                                 // (i = 3) uses color 0. An empty color list would cause division
                                 // by zero.
-                                AboutContent.sectionHeader(str, ((SolidColor) list.get(i % list.size())).value, Animations.padding(IdentityModifier.INSTANCE, 4.0f, 2.0f), composer2, 384);
+                                AboutContent.sectionHeader(str, ((SolidColor) list.get(i % list.size())).value, Animations.padding(Modifier.Companion, 4.0f, 2.0f), composer2, 384);
                                 MediaExportKt.card(null, ComposableLambdas.lambda(557416239, new SectionContent(lines, 0), composer2), composer2, 48);
                                 i = i2;
                             } else {
@@ -522,7 +528,7 @@ public final class LambdaDispatcher2 implements Function3 {
                     handlerSlot = new PointerHandler(scope, pressState, updatedBlock);
                     composer9.updateRememberedValue(handlerSlot);
                 }
-                Modifier pointerModifier = PointerInputModifiers.pointerInput(IdentityModifier.INSTANCE, null, (PointerInputEventHandler) handlerSlot);
+                Modifier pointerModifier = PointerInputModifiers.pointerInput(Modifier.Companion, null, (PointerInputEventHandler) handlerSlot);
                 composer9.end(false);
                 return pointerModifier;
             case 17:

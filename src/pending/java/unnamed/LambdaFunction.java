@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Two-argument lambda whose branch is chosen by kind and whose single captured value is cast
  * according to that branch.
@@ -50,7 +52,7 @@ public final class LambdaFunction extends LambdaBase implements SuspendFunction2
                         slot = NodeInit.INSTANCE;
                         composer.updateSlot(slot);
                     }
-                    IdentityModifier base = IdentityModifier.INSTANCE;
+                    Modifier base = Modifier.Companion;
                     Transform mod = (Transform) slot;
                     Modifier modifier = ObservableOperators.applyUlOperator(base, mod);
                     SuspendFunction2 jb = (SuspendFunction2) ((MutableState) captured).getValue();
@@ -78,7 +80,7 @@ public final class LambdaFunction extends LambdaBase implements SuspendFunction2
                     // The factory must accept three arguments before it is invoked with the base
                     // modifier, the composer and 0.
                     ArityChecks.checkArity(3, factory);
-                    Modifier composedElement = BoxParser.wrap(composer, (Modifier) factory.invoke(IdentityModifier.INSTANCE, composer, 0));
+                    Modifier composedElement = BoxParser.wrap(composer, (Modifier) factory.invoke(Modifier.Companion, composer, 0));
                     element = composedElement;
                 }
 

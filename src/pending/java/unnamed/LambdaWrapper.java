@@ -3,7 +3,11 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /** Two-argument lambda shared by several call sites; {@link #variant} selects the body. */
 public final class LambdaWrapper implements SuspendFunction2 {
@@ -103,7 +107,7 @@ public final class LambdaWrapper implements SuspendFunction2 {
                 }
             case 4:
                 {
-                    UiModifier modifier = (UiModifier) first;
+                    Modifier modifier = (Modifier) first;
                     MutableValue state = (MutableValue) second;
                     ComposableBlock content = (ComposableBlock) third;
                     ContentSlot slot = (ContentSlot) fifth;
@@ -118,13 +122,13 @@ public final class LambdaWrapper implements SuspendFunction2 {
                             remembered = new StateUpdateLambda(state, 19);
                             composer.updateRememberedValue(remembered);
                         }
-                        UiModifier withListener = ModifierExtensions.withListener(modifier, (Callback1) remembered);
+                        Modifier withListener = ModifierExtensions.withListener(modifier, (Callback1) remembered);
                         MeasurePolicyRef policy = BoxMeasurePolicies.policyFor(Alignments.topStart, true);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap localValues = composer.currentLocalValues();
-                        UiModifier materialized = CommonUtils.materializeModifier(composer, withListener);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, withListener);
                         UiNodeFactory.INSTANCE.getClass();
-                        NodeConstructor constructor = UiNodeSetters.constructor;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // A fresh node is created only while inserting; otherwise the existing
                         // node is reused. The setters below then update it in place.
                         composer.startReusableNode();
@@ -133,12 +137,12 @@ public final class LambdaWrapper implements SuspendFunction2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(UiNodeSetters.setMeasurePolicy, composer, policy);
-                        NodeUpdater.set(UiNodeSetters.setLocalValues, composer, localValues);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localValues);
                         Integer integer = hashCode;
-                        NodeUpdater.set(UiNodeSetters.setCompositeKeyHash, composer, integer);
-                        NodeUpdater.apply(composer, UiNodeSetters.applyDefaults);
-                        NodeUpdater.set(UiNodeSetters.setModifier, composer, materialized);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+                        NodeUpdater.apply(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // Content is emitted inside the box node before the slot, so the slot
                         // draws above it.
                         content.invoke(composer, 0);
@@ -206,7 +210,7 @@ public final class LambdaWrapper implements SuspendFunction2 {
     /**
      * Variant 4 constructor.
      */
-    public LambdaWrapper(UiModifier first, MutableValue second, ComposableBlock third, ContentSlot fifth, Callback0 fourth) {
+    public LambdaWrapper(Modifier first, MutableValue second, ComposableBlock third, ContentSlot fifth, Callback0 fourth) {
         variant = 4;
         this.first = first;
         this.second = second;

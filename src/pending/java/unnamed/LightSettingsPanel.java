@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable panel body that shows the glass parameters as a summary chip and two rows of two
  * tiles each.
@@ -40,9 +47,9 @@ public final class LightSettingsPanel implements Function3 {
             ComposeStateHolder headerPolicy = RowPolicies.a(ComposeUtils2.f, centerAlignment, composer, 54);
             int n = Long.hashCode(composer.T);
             ComposerState composerState = composer.l();
-            Modifier materializedModifier = ModifierMaterializer.T(composer, modifier);
-            ComposeDefaults.v.getClass();
-            StaticLocalKey staticLocalKey = ContentColor.b;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 staticLocalKey = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             // Inserting creates a new layout node; otherwise the existing node is reused and only
             // its properties are updated below.
@@ -52,16 +59,16 @@ public final class LightSettingsPanel implements Function3 {
                 composer.o0();
             }
 
-            DefaultIfNotNull defaultIfNotNull = ContentColor.e;
+            Function2 defaultIfNotNull = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeStateHelper.m(defaultIfNotNull, composer, headerPolicy);
-            DefaultIfNotNull defaultIfNotNull1 = ContentColor.d;
+            Function2 defaultIfNotNull1 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeStateHelper.m(defaultIfNotNull1, composer, composerState);
             Integer keyHash = n;
-            DefaultIfNotNull defaultIfNotNull2 = ContentColor.f;
+            Function2 defaultIfNotNull2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeStateHelper.m(defaultIfNotNull2, composer, keyHash);
-            StateSetter stateSetter = ContentColor.g;
+            Function1 stateSetter = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
             ComposeStateHelper.k(composer, stateSetter);
-            DefaultIfNotNull defaultIfNotNull3 = ContentColor.c;
+            Function2 defaultIfNotNull3 = ComposeUiNode.Companion.getSetModifier();
             ComposeStateHelper.m(defaultIfNotNull3, composer, materializedModifier);
 
             SectionLabels.n("光学质感参数", null, false, composer, 6, 6);
@@ -110,7 +117,7 @@ public final class LightSettingsPanel implements Function3 {
 
             int n1 = Long.hashCode(composer.T);
             ComposerState composerState2 = composer.l();
-            Modifier materializedModifier2 = ModifierMaterializer.T(composer, modifier2);
+            Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer, modifier2);
             composer.f0();
             if (composer.S) {
                 composer.k(staticLocalKey);
@@ -164,7 +171,7 @@ public final class LightSettingsPanel implements Function3 {
 
             int n2 = Long.hashCode(composer.T);
             ComposerState composerState3 = composer.l();
-            Modifier materializedModifier3 = ModifierMaterializer.T(composer, modifier3);
+            Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composer, modifier3);
             composer.f0();
             if (composer.S) {
                 composer.k(staticLocalKey);

@@ -8,7 +8,13 @@ import android.graphics.RectF;
 import android.net.Uri;
 import android.view.TextureView;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable bodies for the live preview, the logo row, the import panel and the
@@ -138,34 +144,34 @@ public final class LivePreviewRenderer implements TriFunction {
                 final UiComposer composer2 = (UiComposer) composerArg;
                 final int changed = (Integer) changedArg;
                 if (composer2.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    final UiModifier rowModifier = SizeModifiers.fillMaxWidth(1.0F, ModifierExtensions.INSTANCE);
+                    final Modifier rowModifier = SizeModifiers.fillMaxWidth(1.0F, Modifier.Companion);
                     final StyleState rowPolicy = StateComposer.rememberStyleState(new SpacedArrangement(12.0F, true, new GradientUpdater(9)), Alignments.CENTER_VERTICALLY, composer2, 54);
                     final int rowHash = Long.hashCode(composer2.compositeKeyHash);
                     final ComposerState rowLocals = composer2.getState();
-                    final UiModifier rowMaterialized = ComposeComponents.compose(composer2, rowModifier);
-                    final NodeConstructor constructor = ComposeNodeFactory.Constructor;
+                    final Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
+                    final Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer2.startNode();
                     if (composer2.inserting) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
                     }
-                    final NodeSetter setMeasurePolicy = ComposeNodeFactory.SetMeasurePolicy;
+                    final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeUtils2.setProperty(setMeasurePolicy, composer2, rowPolicy);
-                    final NodeSetter setLocalMap = ComposeNodeFactory.SetLocalMap;
+                    final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeUtils2.setProperty(setLocalMap, composer2, rowLocals);
                     final Integer rowHashValue = rowHash;
-                    final NodeSetter setKeyHash = ComposeNodeFactory.SetKeyHash;
+                    final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeUtils2.setProperty(setKeyHash, composer2, rowHashValue);
-                    final KeyHashSetter applyKeyHash = ComposeNodeFactory.ApplyKeyHash;
+                    final Function1 applyKeyHash = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
                     ComposeUtils2.initNode(composer2, applyKeyHash);
-                    final NodeSetter setModifier = ComposeNodeFactory.SetModifier;
+                    final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeUtils2.setProperty(setModifier, composer2, rowMaterialized);
 
                     // Thumbnail box
-                    final UiModifier thumbSize = SizeModifiers.squareSize(48.0F, ModifierExtensions.INSTANCE);
+                    final Modifier thumbSize = SizeModifiers.squareSize(48.0F, Modifier.Companion);
                     final ClipShape shape = ShapeDefaults.defaultShape;
-                    final UiModifier clip = ExceptionUtils.clip(thumbSize, shape);
+                    final Modifier clip = ExceptionUtils.clip(thumbSize, shape);
                     long selection2;
                     // A highlighted row gets a fixed thumbnail background color in place of the
                     // theme surface.
@@ -174,11 +180,11 @@ public final class LivePreviewRenderer implements TriFunction {
                     } else {
                         selection2 = colors.surface;
                     }
-                    final UiModifier thumbModifier = BorderModifiers.border(BackgroundModifier.background(clip, selection2, rectShape), 1.0F, EaseUtil.withAlpha(0.45F, colors.outline), shape);
+                    final Modifier thumbModifier = BorderModifiers.border(BackgroundModifier.background(clip, selection2, rectShape), 1.0F, EaseUtil.withAlpha(0.45F, colors.outline), shape);
                     final LayoutPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
                     final int boxHash = Long.hashCode(composer2.compositeKeyHash);
                     final ComposerState boxLocals = composer2.getState();
-                    final UiModifier boxMaterialized = ComposeComponents.compose(composer2, thumbModifier);
+                    final Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer2, thumbModifier);
                     composer2.startNode();
                     if (composer2.inserting) {
                         composer2.createNode(constructor);
@@ -215,7 +221,7 @@ public final class LivePreviewRenderer implements TriFunction {
                     final AnyArrayModifier columnPolicy = BoxLayout.rememberBox(new SpacedArrangement(3.0F, true, new GradientUpdater(9)), Alignments.START, composer2, 6);
                     final int columnHash = Long.hashCode(composer2.compositeKeyHash);
                     final ComposerState columnLocals = composer2.getState();
-                    final UiModifier columnMaterialized = ComposeComponents.compose(composer2, weight);
+                    final Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer2, weight);
                     composer2.startNode();
                     if (composer2.inserting) {
                         composer2.createNode(constructor);
@@ -240,11 +246,11 @@ public final class LivePreviewRenderer implements TriFunction {
                     composer2.end(true);
 
                     // Tag row
-                    final UiModifier fillMaxWidth2 = SizeModifiers.fillMaxWidth(1.0F, ModifierExtensions.INSTANCE);
+                    final Modifier fillMaxWidth2 = SizeModifiers.fillMaxWidth(1.0F, Modifier.Companion);
                     final StyleState tagPolicy = StateComposer.rememberStyleState(new SpacedArrangement(6.0F, true, new GradientUpdater(9)), Alignments.TOP, composer2, 6);
                     final int tagHash = Long.hashCode(composer2.compositeKeyHash);
                     final ComposerState tagLocals = composer2.getState();
-                    final UiModifier tagMaterialized = ComposeComponents.compose(composer2, fillMaxWidth2);
+                    final Modifier tagMaterialized = ComposedModifierKt.materializeModifier(composer2, fillMaxWidth2);
                     composer2.startNode();
                     if (composer2.inserting) {
                         composer2.createNode(constructor);
@@ -259,7 +265,7 @@ public final class LivePreviewRenderer implements TriFunction {
                     // At most four tags are shown. Any extra entries are ignored, and an empty
                     // list produces an empty row.
                     for (final String tag : (List<String>) CollectionUtils.takeFirst(tags, 4)) {
-                        final UiModifier horizontal = Animations.paddingSymmetric(BackgroundModifier.background(ExceptionUtils.clip(ModifierExtensions.INSTANCE, DefaultOptions.DEFAULT_SHAPE), colors.tertiary, rectShape), 9.0F, 4.0F);
+                        final Modifier horizontal = Animations.paddingSymmetric(BackgroundModifier.background(ExceptionUtils.clip(Modifier.Companion, DefaultOptions.DEFAULT_SHAPE), colors.tertiary, rectShape), 9.0F, 4.0F);
                         final long selection5 = colors.secondaryText;
                         final long sp3 = ComposeUtils2.toSp(11);
                         final FontWeightSpec fontWeightSpec = FontWeightSpec.BOLD;
@@ -297,8 +303,8 @@ public final class LivePreviewRenderer implements TriFunction {
                     } else {
                         composer4.startReplaceableGroup(-758430205);
                         // Bottom padding leaves room for the banner in detail mode.
-                        final UiModifier paddingEdges = ModifierUtils.withSpacing(16.0F,
-                                Animations.paddingEdges(boxScope.align(ModifierExtensions.INSTANCE, Alignments.BOTTOM_CENTER), 20.0F, 0.0F, 20.0F,
+                        final Modifier paddingEdges = ModifierUtils.withSpacing(16.0F,
+                                Animations.paddingEdges(boxScope.align(Modifier.Companion, Alignments.BOTTOM_CENTER), 20.0F, 0.0F, 20.0F,
                                 ((SpacingValues) composer4.consume(SettingsScreens.CORNER_SMALL)).bottom + 12.0F + (mode == detail ? BannerKt.BaseHeight : 0.0F), 2));
                         // Clicks are disabled while loading.
                         final boolean enabled = !loading;
@@ -308,24 +314,24 @@ public final class LivePreviewRenderer implements TriFunction {
                             nextSlot3 = new NodeLambda(node, 1);
                             composer4.updateValue(nextSlot3);
                         }
-                        final UiModifier attachSimpleJob = EditorHelpersKt.attachSimpleJob(paddingEdges, enabled, null, null, (Transform) nextSlot3, 14);
+                        final Modifier attachSimpleJob = EditorHelpersKt.attachSimpleJob(paddingEdges, enabled, null, null, (Transform) nextSlot3, 14);
                         final LayoutPolicy nextSlot4 = Boxes.boxMeasurePolicy(Alignments.TOP_START, false);
                         final int default4 = Long.hashCode(composer4.compositeKeyHash);
                         final ComposerState composerState4 = composer4.getState();
-                        final UiModifier modifier5 = ComposeComponents.compose(composer4, attachSimpleJob);
-                        final NodeConstructor constructor = ComposeNodeFactory.Constructor;
+                        final Modifier modifier5 = ComposedModifierKt.materializeModifier(composer4, attachSimpleJob);
+                        final Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer4.startNode();
                         if (composer4.inserting) {
                             composer4.createNode(constructor);
                         } else {
                             composer4.useNode();
                         }
-                        ComposeUtils2.setProperty(ComposeNodeFactory.SetMeasurePolicy, composer4, nextSlot4);
-                        ComposeUtils2.setProperty(ComposeNodeFactory.SetLocalMap, composer4, composerState4);
+                        ComposeUtils2.setProperty(ComposeUiNode.Companion.getSetMeasurePolicy(), composer4, nextSlot4);
+                        ComposeUtils2.setProperty(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4, composerState4);
                         final Integer hashValue = default4;
-                        ComposeUtils2.setProperty(ComposeNodeFactory.SetKeyHash, composer4, hashValue);
-                        ComposeUtils2.initNode(composer4, ComposeNodeFactory.ApplyKeyHash);
-                        ComposeUtils2.setProperty(ComposeNodeFactory.SetModifier, composer4, modifier5);
+                        ComposeUtils2.setProperty(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer4, hashValue);
+                        ComposeUtils2.initNode(composer4, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                        ComposeUtils2.setProperty(ComposeUiNode.Companion.getSetModifier(), composer4, modifier5);
                         // The progress card is shown only while loading with no query. Once a
                         // query exists, the action button is shown even if loading is still under
                         // way.
@@ -537,15 +543,15 @@ public final class LivePreviewRenderer implements TriFunction {
                         composer.updateValue(factorySlot);
                     }
                     final UnaryCallback factory = (UnaryCallback) factorySlot;
-                    UiModifier frame;
+                    Modifier frame;
                     if (light) {
                         frame = Effects.fixedSize(constraints.getMaxWidth(), constraints.getMaxHeight());
                     } else {
-                        frame = SizeModifiers.size(ModifierExtensions.INSTANCE, width, height);
+                        frame = SizeModifiers.size(Modifier.Companion, width, height);
                     }
                     final AlignmentSpec center = Alignments.CENTER;
                     final BoxAlignScope box = BoxAlignScope.INSTANCE;
-                    final UiModifier videoModifier = box.align(frame, center);
+                    final Modifier videoModifier = box.align(frame, center);
                     final boolean textureChanged2 = composer.changed(textureViewState);
                     Object updateSlot = composer.nextSlot();
                     if (textureChanged2 || updateSlot == empty) {
@@ -574,28 +580,28 @@ public final class LivePreviewRenderer implements TriFunction {
                     // the same way, so the two line up. Gestures and the counter-driven layer are
                     // applied before the size.
                     HdrVideoUtils.PainterImage(painter, null,
-                            box.align(BackgroundModifier.gestureTransform(LayerModifiers.withLayer(ModifierExtensions.INSTANCE, (UnaryCallback) layerSlot), gestureState)
-                            .then(light ? Effects.fixedSize(constraints.getMaxWidth(), constraints.getMaxHeight()) : SizeModifiers.size(ModifierExtensions.INSTANCE, width, height)), center), null,
+                            box.align(BackgroundModifier.gestureTransform(LayerModifiers.withLayer(Modifier.Companion, (UnaryCallback) layerSlot), gestureState)
+                            .then(light ? Effects.fixedSize(constraints.getMaxWidth(), constraints.getMaxHeight()) : SizeModifiers.size(Modifier.Companion, width, height)), center), null,
                             light ? BufferSizeConfig.SMALL : BufferSizeConfig.LARGE, 0.0F, null, composer, 56, 104);
                     if (light) {
                         composer.startReplaceableGroup(1564319813);
                         // Black bars framing the preview on all four sides.
-                        final UiModifier top = SizeModifiers.fillMaxWidth(1.0F, box.align(ModifierExtensions.INSTANCE, Alignments.TOP_CENTER));
+                        final Modifier top = SizeModifiers.fillMaxWidth(1.0F, box.align(Modifier.Companion, Alignments.TOP_CENTER));
                         // The bars are sized as fractions of the box. The top bar is 1/16 of the
                         // height, the bottom is 5/48 of the height, and each side is 1/12 of the
                         // width. For a 960-pixel-high box, that gives 60 pixels at the top and 100
                         // at the bottom.
-                        final UiModifier topBar = SizeModifiers.height(constraints.getMaxHeight() * 0.0625F, top);
+                        final Modifier topBar = SizeModifiers.height(constraints.getMaxHeight() * 0.0625F, top);
                         final long black = EaseUtil.BLACK;
                         final RectShape rectShape = ColorUtils.PairPool;
                         Boxes.box(BackgroundModifier.background(topBar, black, rectShape), composer, 0);
-                        final UiModifier bottom = SizeModifiers.fillMaxWidth(1.0F, box.align(ModifierExtensions.INSTANCE, Alignments.BOTTOM_CENTER));
+                        final Modifier bottom = SizeModifiers.fillMaxWidth(1.0F, box.align(Modifier.Companion, Alignments.BOTTOM_CENTER));
                         Boxes.box(BackgroundModifier.background(SizeModifiers.height(constraints.getMaxHeight() * 0.104166664F, bottom), black, rectShape), composer, 0);
-                        final UiModifier start = box.align(ModifierExtensions.INSTANCE, Alignments.CENTER_START);
-                        final UiModifier startBar = SizeModifiers.width(constraints.getMaxWidth() * 0.083333336F, start);
+                        final Modifier start = box.align(Modifier.Companion, Alignments.CENTER_START);
+                        final Modifier startBar = SizeModifiers.width(constraints.getMaxWidth() * 0.083333336F, start);
                         final FillModifier fillHeight = SizeModifiers.FILL_MAX_HEIGHT;
                         Boxes.box(BackgroundModifier.background(startBar.then(fillHeight), black, rectShape), composer, 0);
-                        final UiModifier end = box.align(ModifierExtensions.INSTANCE, Alignments.CENTER_END);
+                        final Modifier end = box.align(Modifier.Companion, Alignments.CENTER_END);
                         Boxes.box(BackgroundModifier.background(SizeModifiers.width(constraints.getMaxWidth() * 0.083333336F, end).then(fillHeight), black, rectShape), composer, 0);
                         composer.end(false);
                     } else {

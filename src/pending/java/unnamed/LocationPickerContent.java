@@ -2,8 +2,12 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One lambda class serving two composable bodies. caseIndex 0 comes from the first constructor and
@@ -143,7 +147,7 @@ public final class LocationPickerContent implements TriFunction {
                         ThemeMode2 themeMode = cardState.themeMode;
                         boolean forceDark = cardState.forceDark;
                         // light background unless the dark theme is active or forced
-                        UiModifier modifier = BackgroundModifier.background(fillMaxSize,
+                        Modifier modifier = BackgroundModifier.background(fillMaxSize,
                                 ColorUtils.colorOf(themeMode != ThemeMode2.Dark && !forceDark ? 4293718247L : 4279704868L),
                                 ColorUtils.PAIR_POOL);
                         ItemMetadata2 location = this.location;
@@ -254,7 +258,7 @@ public final class LocationPickerContent implements TriFunction {
                         Diagnostics2.caption("\u8bfb\u53d6\u5230\u62cd\u6444\u5b9a\u4f4d\u540e\u53ef\u8c03\u6574", composer, 6);
                         composer.endGroup(false);
                     } else {
-                        ModifierRoot root = ModifierRoot.INSTANCE;
+                        ModifierRoot root = Modifier.Companion;
                         boolean isEnabled = this.isEnabled;
                         // Indices 0 to 5 each render one row. Any other index falls to the
                         // display-option row at the end.
@@ -263,8 +267,8 @@ public final class LocationPickerContent implements TriFunction {
                             Painter2 rowPolicy = PainterNode2.rowPolicy(new SpacedArrangement(4.0F, true, new Logger3(9)), alignment, composer, 54);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap locals = composer.currentLocals();
-                            UiModifier modifier = ModifierMaterializer.materialize(composer, root);
-                            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                            Modifier modifier = ComposedModifierKt.materializeModifier(composer, root);
+                            Function0 constructor = ComposeUiNode.Companion.getConstructor();
                             // Node creation or reuse must come before the setters. The outer
                             // endGroup(true) below closes this node.
                             composer.startReusableNode();
@@ -273,12 +277,12 @@ public final class LocationPickerContent implements TriFunction {
                             } else {
                                 composer.useNode();
                             }
-                            ComposerHelper.update(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
-                            ComposerHelper.update(NodeSetters.SET_LOCALS, composer, locals);
+                            ComposerHelper.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                            ComposerHelper.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                             Integer keyHash = hashCode;
-                            ComposerHelper.update(NodeSetters.SET_KEY_HASH, composer, keyHash);
-                            ComposerHelper.reconcile(composer, NodeSetters.APPLY_KEY_HASH);
-                            ComposerHelper.update(NodeSetters.SET_MODIFIER, composer, modifier);
+                            ComposerHelper.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                            ComposerHelper.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                            ComposerHelper.update(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                             EnumEntryList entries;
                             // Capacity falls back to 10 when the entry count cannot be read.
                             ArrayList options = new ArrayList<>(CollectionSizes.sizeOrDefault(entries = LocationOption.entries, 10));
@@ -320,20 +324,20 @@ public final class LocationPickerContent implements TriFunction {
                             Painter2 rowPolicy = PainterNode2.rowPolicy(new SpacedArrangement(4.0F, true, new Logger3(9)), alignment, composer, 54);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap locals = composer.currentLocals();
-                            UiModifier modifier = ModifierMaterializer.materialize(composer, root);
-                            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                            Modifier modifier = ComposedModifierKt.materializeModifier(composer, root);
+                            Function0 constructor = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            ComposerHelper.update(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
-                            ComposerHelper.update(NodeSetters.SET_LOCALS, composer, locals);
+                            ComposerHelper.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                            ComposerHelper.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                             Integer keyHash = hashCode;
-                            ComposerHelper.update(NodeSetters.SET_KEY_HASH, composer, keyHash);
-                            ComposerHelper.reconcile(composer, NodeSetters.APPLY_KEY_HASH);
-                            ComposerHelper.update(NodeSetters.SET_MODIFIER, composer, modifier);
+                            ComposerHelper.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                            ComposerHelper.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                            ComposerHelper.update(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                             EnumEntryList entries;
                             ArrayList options = new ArrayList<>(CollectionSizes.sizeOrDefault(entries = LayoutOption.entries, 10));
                             for (LayoutOption option : (Iterable<LayoutOption>) entries) {

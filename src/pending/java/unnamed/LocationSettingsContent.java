@@ -2,9 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one settings row, selected by row index, inside the location settings card. All inputs
@@ -89,9 +93,9 @@ public final class LocationSettingsContent implements ComposeFunction3 {
                LayoutMeasure measurePolicy = BoxLayout.measurePolicy(new BorderStroke(4.0F, true, new Logger2(9)), alignment, composer, 54);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                ComposerState locals = composer.currentLocals();
-               Modifier modifier = BoxParser.materialize(composer, IdentityModifier.INSTANCE);
+               Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                NodeDefaults.Default.getClass();
-               StaticLocalKey constructor = ContentColor.CONSTRUCTOR;
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
                composer.startNode();
                if(composer.inserting) {
                   composer.createNode(constructor);
@@ -101,11 +105,11 @@ public final class LocationSettingsContent implements ComposeFunction3 {
 
                // The node setters run in this order: measure policy, locals, key hash, then
                // modifier.
-               ComposerHelper.update(ContentColor.SET_MEASURE_POLICY, composer, measurePolicy);
-               ComposerHelper.update(ContentColor.SET_LOCALS, composer, locals);
-               ComposerHelper.update(ContentColor.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
-               ComposerHelper.apply(composer, ContentColor.APPLY_KEY_HASH);
-               ComposerHelper.update(ContentColor.SET_MODIFIER, composer, modifier);
+               ComposerHelper.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+               ComposerHelper.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+               ComposerHelper.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+               ComposerHelper.apply(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+               ComposerHelper.update(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                // Fallback order for the displayed name: location.placeName, then the non-blank
                // address, then one of two status texts depending on isLocating.
                String trimmedAddress = BoxParser.blankToNull(this.address);

@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content of the location-watermark dialog: hint texts, then locate, optional settings, optional
@@ -52,13 +56,13 @@ public final class LocationWatermarkDialog implements Function3 {
         // Skips the body when bit 1 is clear and the 0x11 bits equal 16, meaning nothing changed.
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             // Full width, height limited to 0 to 300, vertically scrollable.
-            Modifier scrollModifier = Dimensions2.scroll(SizeModifiers.sizeRange(SizeModifiers.fillWidth(1.0f, IdentityModifier.INSTANCE), 0.0f, 300.0f, 1), Dimensions2.rememberScroll(composer), true, true);
+            Modifier scrollModifier = Dimensions2.scroll(SizeModifiers.sizeRange(SizeModifiers.fillWidth(1.0f, Modifier.Companion), 0.0f, 300.0f, 1), Dimensions2.rememberScroll(composer), true, true);
             LayoutMeasure measurePolicy = BoxLayout.columnPolicy(new BorderStroke(12.0f, true, new Logger2(9)), SpacingTokens.columnAlignment, composer, 6);
             int hash = Long.hashCode(composer.compositeKeyHash);
             ComposerState locals = composer.currentLocals();
-            Modifier materialized = BoxParser.materialize(composer, scrollModifier);
-            ComposeDefaults.Default.getClass();
-            StaticLocalKey staticLocalKey = ComposeNodeFactory.constructor;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 staticLocalKey = ComposeUiNode.Companion.getConstructor();
             // Node setup order matters: create or reuse the node, then apply policy, locals, key
             // hash, hook and modifier.
             composer.startNode();
@@ -67,12 +71,12 @@ public final class LocationWatermarkDialog implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, composer, measurePolicy);
-            ComposeUtils2.set(ComposeNodeFactory.setLocals, composer, locals);
+            ComposeUtils2.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeUtils2.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHash = Integer.valueOf(hash);
-            ComposeUtils2.set(ComposeNodeFactory.setKeyHash, composer, keyHash);
-            ComposeUtils2.runHook(composer, ComposeNodeFactory.applyHook);
-            ComposeUtils2.set(ComposeNodeFactory.setModifier, composer, materialized);
+            ComposeUtils2.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ComposeUtils2.runHook(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+            ComposeUtils2.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             MediaExportKt.hintRow("地理位置", null, false, composer, 6, 6);
             ExceptionUtils.hintText(this.locationText, false, composer, 0, 2);
             ExceptionUtils.hintText("当前定位仅用于这张图片的水印，不代表原始拍摄位置。", true, composer, 54, 0);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Renders the soundtrack and lyrics sections of a panel; the start slider appears only when a song
  * with a positive duration is selected.
@@ -109,20 +114,20 @@ public final class LyricsPanelContent implements ComposeFunction3 {
             ColumnPolicy policy = BoxLayout.columnPolicy(new SpacedArrangement(4.0f, true, new Logger3(9)), horizontalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             Alignment2 locals = composer.currentLocals();
-            Modifier materialized = RuntimeHelpers.materializeModifier(composer, modifier);
-            ContentColor.INSTANCE.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerHelper.update(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-            ComposerHelper.update(NodeSetters.SET_LOCALS, composer, locals);
-            ComposerHelper.update(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
-            ComposerHelper.apply(composer, NodeSetters.APPLY_KEY_HASH);
-            ComposerHelper.update(NodeSetters.SET_MODIFIER, composer, materialized);
+            ComposerHelper.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposerHelper.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposerHelper.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+            ComposerHelper.apply(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+            ComposerHelper.update(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The label rounds to whole seconds: 12600 ms gives 12.6, which shows as 13.
             String startText = BuildersKt.formatSeconds(ListUtils.roundToInt(start / 1000.0f));
             float startValue = startState.getFloatValue();

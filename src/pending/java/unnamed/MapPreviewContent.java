@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body for the map preview box. Every state holder and flag it reads is fixed at
@@ -178,7 +182,7 @@ public final class MapPreviewContent implements Function3 {
                 composer.startReplaceGroup(-547103539);
             } else {
                 composer.startReplaceGroup(-547103538);
-                HdrVideoUtils.ShowSmallCaption(caption, Animations.padding(10.0F, scope.align(IdentityModifier.INSTANCE, SpacingTokens.captionAlignment)), composer, 0);
+                HdrVideoUtils.ShowSmallCaption(caption, Animations.padding(10.0F, scope.align(Modifier.Companion, SpacingTokens.captionAlignment)), composer, 0);
             }
 
             composer.end(false);
@@ -195,8 +199,8 @@ public final class MapPreviewContent implements Function3 {
                 MeasurePolicy policy = BoxLayouts.measurePolicy(contentAlignment, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 DataOutputUtils locals = composer.currentLocals();
-                Modifier materialized = BoxParser.materializeModifier(composer, panel);
-                StaticLocalKey factory = ComposeNodeFactory.CONSTRUCTOR;
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, panel);
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // The node must be created or reused before its policy, locals, key hash and
                 // modifier are set. end(true) closes the node and end(false) closes the replace
                 // group.
@@ -207,12 +211,12 @@ public final class MapPreviewContent implements Function3 {
                     composer.useNode();
                 }
 
-                ComposeUtils2.updateNode(ComposeNodeFactory.SET_MEASURE_POLICY, composer, policy);
-                ComposeUtils2.updateNode(ComposeNodeFactory.SET_LOCALS, composer, locals);
+                ComposeUtils2.updateNode(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                ComposeUtils2.updateNode(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                 Integer boxedHash = keyHash;
-                ComposeUtils2.updateNode(ComposeNodeFactory.SET_KEY_HASH, composer, boxedHash);
-                ComposeUtils2.applyKeyHash(composer, ComposeNodeFactory.APPLY_KEY_HASH);
-                ComposeUtils2.updateNode(ComposeNodeFactory.SET_MODIFIER, composer, materialized);
+                ComposeUtils2.updateNode(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+                ComposeUtils2.applyKeyHash(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                ComposeUtils2.updateNode(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 // The action is enabled only outside preview.
                 ColorUtils.MessageWithAction("这张照片没有拍摄定位", "选择其他照片", !isPreview, onRetry, composer, 54);
                 composer.end(true);
@@ -225,8 +229,8 @@ public final class MapPreviewContent implements Function3 {
                     MeasurePolicy policy = BoxLayouts.measurePolicy(contentAlignment, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     DataOutputUtils locals = composer.currentLocals();
-                    Modifier materialized = BoxParser.materializeModifier(composer, panel);
-                    StaticLocalKey factory = ComposeNodeFactory.CONSTRUCTOR;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, panel);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -234,12 +238,12 @@ public final class MapPreviewContent implements Function3 {
                         composer.useNode();
                     }
 
-                    ComposeUtils2.updateNode(ComposeNodeFactory.SET_MEASURE_POLICY, composer, policy);
-                    ComposeUtils2.updateNode(ComposeNodeFactory.SET_LOCALS, composer, locals);
+                    ComposeUtils2.updateNode(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    ComposeUtils2.updateNode(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer boxedHash = keyHash;
-                    ComposeUtils2.updateNode(ComposeNodeFactory.SET_KEY_HASH, composer, boxedHash);
-                    ComposeUtils2.applyKeyHash(composer, ComposeNodeFactory.APPLY_KEY_HASH);
-                    ComposeUtils2.updateNode(ComposeNodeFactory.SET_MODIFIER, composer, materialized);
+                    ComposeUtils2.updateNode(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+                    ComposeUtils2.applyKeyHash(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                    ComposeUtils2.updateNode(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     boolean enabled = !isPreview;
                     Object loadAction = composer.rememberedValue();
                     if (loadAction == empty) {

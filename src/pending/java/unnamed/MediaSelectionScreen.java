@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body of the media preview screen: a header row with back button and title, a weighted
@@ -67,9 +73,9 @@ public final class MediaSelectionScreen implements SuspendFunction2 {
             LayoutMeasure columnPolicy = BoxLayout.columnMeasurePolicy(DeviceInfo.columnArrangement, alignment, composer, 0);
             int hashCode = Long.hashCode(composer.keyHash);
             ComposerState locals = composer.currentLocals();
-            Modifier materialized = BoxParser.materializeModifier(composer, insetsModifier);
-            ComposeDefaults.Default.getClass();
-            StaticLocalKey nodeFactory = ComposeNodeFactory.create;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, insetsModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Every startNode below follows the same order: create or reuse the node, then set
             // measure policy, locals, key hash and modifier, and finally close it with
             // endGroup(true).
@@ -79,23 +85,23 @@ public final class MediaSelectionScreen implements SuspendFunction2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils2.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = ComposeNodeFactory.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils2.set(setLocals, composer, locals);
             Integer hashValue = Integer.valueOf(hashCode);
-            NodeSetter setKeyHash = ComposeNodeFactory.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils2.set(setKeyHash, composer, hashValue);
-            NodeInit nodeInit = ComposeNodeFactory.init;
+            Function1 nodeInit = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
             ComposeUtils2.init(composer, nodeInit);
-            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils2.set(setModifier, composer, materialized);
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            Modifier identityModifier = Modifier.Companion;
             Modifier paddedModifier = Animations.paddingAll(16.0f, identityModifier);
             RowMeasurePolicy rowPolicy = ComposeStateHolder.rowMeasurePolicy(DeviceInfo.rowArrangement, SpacingTokens.rowAlignment, composer, 48);
             int hashCode2 = Long.hashCode(composer.keyHash);
             ComposerState locals2 = composer.currentLocals();
-            Modifier materialized2 = BoxParser.materializeModifier(composer, paddedModifier);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -127,7 +133,7 @@ public final class MediaSelectionScreen implements SuspendFunction2 {
             LayoutMeasure columnPolicy2 = BoxLayout.columnMeasurePolicy(new BorderStroke(10.0f, true, logger2), alignment, composer, 6);
             int hashCode3 = Long.hashCode(composer.keyHash);
             ComposerState locals3 = composer.currentLocals();
-            Modifier materialized3 = BoxParser.materializeModifier(composer, paddedModifier2);
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, paddedModifier2);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -152,17 +158,17 @@ public final class MediaSelectionScreen implements SuspendFunction2 {
                 RowMeasurePolicy rowPolicy2 = ComposeStateHolder.rowMeasurePolicy(new BorderStroke(10.0f, true, logger22), SpacingTokens.buttonRowAlignment, composer, 6);
                 int hashCode4 = Long.hashCode(composer.keyHash);
                 ComposerState locals4 = composer.currentLocals();
-                Modifier materialized4 = BoxParser.materializeModifier(composer, rowModifier);
+                Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.startNode();
                 if (composer.inserting) {
-                    composer.createNode(ComposeNodeFactory.create);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, composer, rowPolicy2);
-                ComposeUtils2.set(ComposeNodeFactory.setLocals, composer, locals4);
-                EaseUtil.updateKeyHash(hashCode4, composer, ComposeNodeFactory.setKeyHash, composer, ComposeNodeFactory.init);
-                ComposeUtils2.set(ComposeNodeFactory.setModifier, composer, materialized4);
+                ComposeUtils2.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy2);
+                ComposeUtils2.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals4);
+                EaseUtil.updateKeyHash(hashCode4, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                ComposeUtils2.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized4);
                 // Weight check on a constant 1.0f, so it always passes; the two rows share the
                 // width equally.
                 if (!(1.0f > 0.0d)) {
@@ -173,17 +179,17 @@ public final class MediaSelectionScreen implements SuspendFunction2 {
                 IntrinsicMeasurePolicy boxPolicy = IntrinsicFactory.boxMeasurePolicy(SpacingTokens.contentAlignment, false);
                 int hashCode5 = Long.hashCode(composer.keyHash);
                 ComposerState locals5 = composer.currentLocals();
-                Modifier materialized5 = BoxParser.materializeModifier(composer, weightSpec);
+                Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, weightSpec);
                 composer.startNode();
                 if (composer.inserting) {
-                    composer.createNode(ComposeNodeFactory.create);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, composer, boxPolicy);
-                ComposeUtils2.set(ComposeNodeFactory.setLocals, composer, locals5);
-                EaseUtil.updateKeyHash(hashCode5, composer, ComposeNodeFactory.setKeyHash, composer, ComposeNodeFactory.init);
-                ComposeUtils2.set(ComposeNodeFactory.setModifier, composer, materialized5);
+                ComposeUtils2.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                ComposeUtils2.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals5);
+                EaseUtil.updateKeyHash(hashCode5, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                ComposeUtils2.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized5);
                 // Pause while playing; replay after the end or an error; play otherwise.
                 String playLabel = ((Boolean) this.playing.getValue()).booleanValue() ? "暂停" : ((Boolean) this.ended.getValue()).booleanValue() || (String) this.errorMessage.getValue() != null ? "重播" : "播放";
                 // The action is rebuilt whenever any captured state holder changes, so it never
@@ -206,17 +212,17 @@ public final class MediaSelectionScreen implements SuspendFunction2 {
                 IntrinsicMeasurePolicy boxPolicy2 = IntrinsicFactory.boxMeasurePolicy(SpacingTokens.contentAlignment, false);
                 int hashCode6 = Long.hashCode(composer.keyHash);
                 ComposerState locals6 = composer.currentLocals();
-                Modifier materialized6 = BoxParser.materializeModifier(composer, weightSpec2);
+                Modifier materialized6 = ComposedModifierKt.materializeModifier(composer, weightSpec2);
                 composer.startNode();
                 if (composer.inserting) {
-                    composer.createNode(ComposeNodeFactory.create);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, composer, boxPolicy2);
-                ComposeUtils2.set(ComposeNodeFactory.setLocals, composer, locals6);
-                EaseUtil.updateKeyHash(hashCode6, composer, ComposeNodeFactory.setKeyHash, composer, ComposeNodeFactory.init);
-                ComposeUtils2.set(ComposeNodeFactory.setModifier, composer, materialized6);
+                ComposeUtils2.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy2);
+                ComposeUtils2.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals6);
+                EaseUtil.updateKeyHash(hashCode6, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                ComposeUtils2.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized6);
                 String soundLabel = ((Boolean) this.muted.getValue()).booleanValue() ? "开启声音" : "静音";
                 boolean mutedChanged = composer.changed(this.muted);
                 Object soundAction = composer.rememberedValue();

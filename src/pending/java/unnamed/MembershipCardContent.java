@@ -1,7 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders the membership card: a gradient header with a badge, title and subtitle; a tier
@@ -43,7 +49,7 @@ public final class MembershipCardContent implements SuspendFunction2 {
         // Here the flags use mask 3 rather than 0x11, because this lambda takes no scope
         // parameter.
         if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
-            IdentityModifier companion = IdentityModifier.INSTANCE;
+            Modifier companion = Modifier.Companion;
             Modifier card = TextUtils2.applyFloatOp(24.0F, SizeModifiers.fillWidth(1.0F, companion));
             AppThemeColors palette = this.palette;
             // Outer card column, rounded 24, on palette.secondary. It is closed by the last
@@ -54,25 +60,25 @@ public final class MembershipCardContent implements SuspendFunction2 {
             ColumnMeasurePolicy formatText = BoxLayout.measurePolicy(topArrangement, start, composer, 0);
             int tag = Long.hashCode(composer.compoundKeyHash);
             ComposerState stateCapture = composer.currentLocals();
-            Modifier textBg = BoxParser.materialize(composer, result);
-            ComposeDefaults.Default.getClass();
-            StaticLocalKey nodeFactory = ComposeNodeFactory.constructor;
+            Modifier textBg = ComposedModifierKt.materializeModifier(composer, result);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeFactory.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils2.set(setPolicy, composer, formatText);
-            NodeSetter setLocals = ComposeNodeFactory.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils2.set(setLocals, composer, stateCapture);
             Integer tagValue = tag;
-            NodeSetter setKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils2.set(setKeyHash, composer, tagValue);
-            NodeAction hashCheck = ComposeNodeFactory.applyHashCheck;
+            Function1 hashCheck = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
             ComposeUtils2.apply(composer, hashCheck);
-            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils2.set(setModifier, composer, textBg);
             Modifier header = SizeModifiers.fillWidth(1.0F, companion);
             SolidColor[] gradientColors = new SolidColor[2];
@@ -87,7 +93,7 @@ public final class MembershipCardContent implements SuspendFunction2 {
             ColumnMeasurePolicy headerPolicy = BoxLayout.measurePolicy(new BorderStroke(8.0F, true, new Logger2(9)), start, composer, 6);
             int tag2 = Long.hashCode(composer.compoundKeyHash);
             ComposerState stateCapture2 = composer.currentLocals();
-            Modifier headerModifier = BoxParser.materialize(composer, result13);
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, result13);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -112,7 +118,7 @@ public final class MembershipCardContent implements SuspendFunction2 {
             BoxPolicy z4 = BoxMeasure.policy(SpacingTokens.startAlignment, false);
             int tag3 = Long.hashCode(composer.compoundKeyHash);
             ComposerState stateCapture4 = composer.currentLocals();
-            Modifier r0 = BoxParser.materialize(composer, circlefilter);
+            Modifier r0 = ComposedModifierKt.materializeModifier(composer, circlefilter);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -146,7 +152,7 @@ public final class MembershipCardContent implements SuspendFunction2 {
             ColumnMeasurePolicy dVar3 = BoxLayout.measurePolicy(new BorderStroke(12.0F, true, new Logger2(9)), start, composer, 6);
             int n2 = Long.hashCode(composer.compoundKeyHash);
             ComposerState state = composer.currentLocals();
-            Modifier rememberStyle44 = BoxParser.materialize(composer, br0);
+            Modifier rememberStyle44 = ComposedModifierKt.materializeModifier(composer, br0);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -161,7 +167,7 @@ public final class MembershipCardContent implements SuspendFunction2 {
             RowMeasurePolicy z5 = ComposeStateHolder.rememberStyleState(new BorderStroke(8.0F, true, new Logger2(9)), SpacingTokens.topVertical, composer, 6);
             int n3 = Long.hashCode(composer.compoundKeyHash);
             ComposerState stateCapture5 = composer.currentLocals();
-            Modifier rememberStyle45 = BoxParser.materialize(composer, sized);
+            Modifier rememberStyle45 = ComposedModifierKt.materializeModifier(composer, sized);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -181,7 +187,7 @@ public final class MembershipCardContent implements SuspendFunction2 {
             ColumnMeasurePolicy z6 = BoxLayout.measurePolicy(new BorderStroke(4.0F, true, new Logger2(9)), start, composer, 6);
             int n4 = Long.hashCode(composer.compoundKeyHash);
             ComposerState stateCapture6 = composer.currentLocals();
-            Modifier r3 = BoxParser.materialize(composer, companion);
+            Modifier r3 = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -213,25 +219,25 @@ public final class MembershipCardContent implements SuspendFunction2 {
             BoxPolicy intrinsicPolicy3 = BoxMeasure.policy(center, false);
             int n5 = Long.hashCode(composer.compoundKeyHash);
             ComposerState state5 = composer.currentLocals();
-            Modifier boxed2 = BoxParser.materialize(composer, boxed);
-            ComposeDefaults.Default.getClass();
-            StaticLocalKey buttonFactory = ComposeNodeFactory.constructor;
+            Modifier boxed2 = ComposedModifierKt.materializeModifier(composer, boxed);
+            ComposeUiNode.Companion.getClass();
+            Function0 buttonFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(buttonFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter buttonSetPolicy = ComposeNodeFactory.setMeasurePolicy;
+            Function2 buttonSetPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils2.set(buttonSetPolicy, composer, intrinsicPolicy3);
-            NodeSetter buttonSetLocals = ComposeNodeFactory.setLocals;
+            Function2 buttonSetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils2.set(buttonSetLocals, composer, state5);
             Integer n5Value = n5;
-            NodeSetter buttonSetKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+            Function2 buttonSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils2.set(buttonSetKeyHash, composer, n5Value);
-            NodeAction buttonHashCheck = ComposeNodeFactory.applyHashCheck;
+            Function1 buttonHashCheck = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
             ComposeUtils2.apply(composer, buttonHashCheck);
-            NodeSetter buttonSetModifier = ComposeNodeFactory.setModifier;
+            Function2 buttonSetModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils2.set(buttonSetModifier, composer, boxed2);
             long value7 = ComposeUtils2.spOf(15.5);
             FontWeightSpec semiBold = FontWeightSpec.SEMI_BOLD;
@@ -244,7 +250,7 @@ public final class MembershipCardContent implements SuspendFunction2 {
             BoxPolicy gVar10 = BoxMeasure.policy(center, false);
             int tag11 = Long.hashCode(composer.compoundKeyHash);
             ComposerState stateCapture11 = composer.currentLocals();
-            Modifier tagModifier = BoxParser.materialize(composer, z8);
+            Modifier tagModifier = ComposedModifierKt.materializeModifier(composer, z8);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(buttonFactory);

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One of three screen bodies is chosen by kind, set by the constructor; the generic arg fields
@@ -68,14 +71,14 @@ public final class MultiScreenComposable implements Function3 {
                     // each branch opens a group with its own key so composition stays aligned.
                     if (!isBlank) {
                         composer2.startGroup(1767769289);
-                        Modifier av = FillModifiers.fillFraction(1.0f, IdentityModifier.INSTANCE);
+                        Modifier av = FillModifiers.fillFraction(1.0f, Modifier.Companion);
                         StyleKey styleKey = SpacingTokens.DEFAULT_ICON;
                         StyleState styleState = ComposeStateHolder.rememberStyleState(new BorderStroke(8.0f, true, new Logger2(9)), styleKey, composer2, 54);
                         int hashCode = Long.hashCode(composer2.compositeKey);
                         ComposerState composerState = composer2.currentState();
                         Modifier styledModifier = BoxParser.withLayout(composer2, av);
-                        ComposeDefaults.Default.getClass();
-                        StaticLocalKey staticLocalKey = ComposeNodeFactory.CONSTRUCTOR;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 staticLocalKey = ComposeUiNode.Companion.getConstructor();
                         // A new layout node is created while inserting and reused otherwise; the
                         // node values below are then applied in both cases.
                         composer2.startNode();
@@ -84,12 +87,12 @@ public final class MultiScreenComposable implements Function3 {
                         } else {
                             composer2.useExistingNode();
                         }
-                        ComposeUtils2.setNodeValue(ComposeNodeFactory.MEASURE_POLICY, composer2, styleState);
-                        ComposeUtils2.setNodeValue(ComposeNodeFactory.DENSITY, composer2, composerState);
+                        ComposeUtils2.setNodeValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, styleState);
+                        ComposeUtils2.setNodeValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, composerState);
                         Integer num = hashCode;
-                        ComposeUtils2.setNodeValue(ComposeNodeFactory.COMPOSITE_KEY_HASH, composer2, num);
-                        ComposeUtils2.reuseNode(composer2, ComposeNodeFactory.REUSE_KEY);
-                        ComposeUtils2.setNodeValue(ComposeNodeFactory.MODIFIER, composer2, styledModifier);
+                        ComposeUtils2.setNodeValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, num);
+                        ComposeUtils2.reuseNode(composer2, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                        ComposeUtils2.setNodeValue(ComposeUiNode.Companion.getSetModifier(), composer2, styledModifier);
                         long j = appThemeColors.selection;
                         long fontSize = ComposeUtils2.textSize(13);
                         Animations.StyledText("账号", null, new TextStyleSpec(j, fontSize, null, fontSpec, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer2, 6, 1018);

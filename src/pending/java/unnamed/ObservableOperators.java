@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public abstract class ObservableOperators {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Reruns the LocationLabel composable with its captured arguments.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Composable call for one of several screens chosen by kind; first and second are cast to whatever
  * that kind expects.

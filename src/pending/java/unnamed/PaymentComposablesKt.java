@@ -1,7 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class PaymentComposablesKt {
    static {
@@ -69,13 +75,13 @@ public abstract class PaymentComposablesKt {
          }
 
          AppTheme theme = (AppTheme)composer.consume(LocalAppTheme.key);
-         Modifier rowModifier = Animations.padding(SizeModifiers.fillMaxWidth(1.0F, IdentityModifier.INSTANCE), 0.0F, 7.0F, 1);
+         Modifier rowModifier = Animations.padding(SizeModifiers.fillMaxWidth(1.0F, Modifier.Companion), 0.0F, 7.0F, 1);
          RowMeasurePolicy rowPolicy = ComposeStateHolder.rowMeasurePolicy(DeviceInfo.spaceBetween, SpacingTokens.centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState localMap = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = BoxParser.materialize(composer, rowModifier);
-         ComposeDefaults.companion.getClass();
-         StaticLocalKey factory = ContentColor.constructor;
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+         ComposeUiNode.Companion.getClass();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.createNode();
          if (composer.inserting) {
             composer.createNodeInstance(factory);
@@ -83,12 +89,12 @@ public abstract class PaymentComposablesKt {
             composer.useNode();
          }
 
-         ComposerHelper.set(ContentColor.setMeasurePolicy, composer, rowPolicy);
-         ComposerHelper.set(ContentColor.setCompositionLocalMap, composer, localMap);
+         ComposerHelper.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+         ComposerHelper.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
          Integer keyHashValue = keyHash;
-         ComposerHelper.set(ContentColor.setCompositeKeyHash, composer, keyHashValue);
-         ComposerHelper.updateKeyHash(composer, ContentColor.applyKeyHash);
-         ComposerHelper.set(ContentColor.setModifier, composer, materialized);
+         ComposerHelper.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+         ComposerHelper.updateKeyHash(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+         ComposerHelper.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          long labelColor = theme.secondaryTextColor;
          long labelSize = ComposerHelper.sp(13);
          TextStyleSpec fontFamily;
@@ -159,7 +165,7 @@ public abstract class PaymentComposablesKt {
          }
 
          ShapeTile gradient = (ShapeTile)brushObject;
-         IdentityModifier base = IdentityModifier.INSTANCE;
+         Modifier base = Modifier.Companion;
          Modifier clickModifier = ClickModifiers.clickable(ExceptionUtils.clip(SizeModifiers.height(52.0F, SizeModifiers.fillMaxWidth(1.0F, base)), buttonShape).then(BackgroundModifier.gradientBackground(base, gradient)), enabled, null, new Card(0), onClick, 10);
          // 32 in the enabled slot means enabled changed. The semantics block is then rebuilt so it
          // reflects the new value and does not keep the remembered one.
@@ -174,9 +180,9 @@ public abstract class PaymentComposablesKt {
          BoxLayout boxPolicy = Icons.boxMeasurePolicy(SpacingTokens.center, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState localMap = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = BoxParser.materialize(composer, buttonModifier);
-         ComposeDefaults.companion.getClass();
-         StaticLocalKey factory = ContentColor.constructor;
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
+         ComposeUiNode.Companion.getClass();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.createNode();
          if (composer.inserting) {
             composer.createNodeInstance(factory);
@@ -184,12 +190,12 @@ public abstract class PaymentComposablesKt {
             composer.useNode();
          }
 
-         ComposerHelper.set(ContentColor.setMeasurePolicy, composer, boxPolicy);
-         ComposerHelper.set(ContentColor.setCompositionLocalMap, composer, localMap);
+         ComposerHelper.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+         ComposerHelper.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
          Integer keyHashValue = keyHash;
-         ComposerHelper.set(ContentColor.setCompositeKeyHash, composer, keyHashValue);
-         ComposerHelper.updateKeyHash(composer, ContentColor.applyKeyHash);
-         ComposerHelper.set(ContentColor.setModifier, composer, materialized);
+         ComposerHelper.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+         ComposerHelper.updateKeyHash(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+         ComposerHelper.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          composer.startReplaceGroup(410848436);
          composer.end(false);
          long textColor = Palette.onBrandColor;
@@ -335,7 +341,7 @@ public abstract class PaymentComposablesKt {
          }
 
          boolean showBadges = (Boolean)badgeObject;
-         IdentityModifier base = IdentityModifier.INSTANCE;
+         Modifier base = Modifier.Companion;
          Modifier rowModifier = SizeModifiers.fillMaxWidth(1.0F, base);
          Modifier scrollModifier;
          if (scrollable != 0) {
@@ -354,9 +360,9 @@ public abstract class PaymentComposablesKt {
          RowMeasurePolicy rowPolicy = ComposeStateHolder.rowMeasurePolicy(new BorderStroke2(10.0F, true, new LogBuilder2(9)), SpacingTokens.top, composer, 6);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState localMap = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = BoxParser.materialize(composer, listModifier);
-         ComposeDefaults.companion.getClass();
-         StaticLocalKey rowFactory = ContentColor.constructor;
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, listModifier);
+         ComposeUiNode.Companion.getClass();
+         Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
          composer.createNode();
          if (composer.inserting) {
             composer.createNodeInstance(rowFactory);
@@ -364,12 +370,12 @@ public abstract class PaymentComposablesKt {
             composer.useNode();
          }
 
-         ComposerHelper.set(ContentColor.setMeasurePolicy, composer, rowPolicy);
-         ComposerHelper.set(ContentColor.setCompositionLocalMap, composer, localMap);
+         ComposerHelper.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+         ComposerHelper.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
          Integer keyHashValue = keyHash;
-         ComposerHelper.set(ContentColor.setCompositeKeyHash, composer, keyHashValue);
-         ComposerHelper.updateKeyHash(composer, ContentColor.applyKeyHash);
-         ComposerHelper.set(ContentColor.setModifier, composer, materialized);
+         ComposerHelper.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+         ComposerHelper.updateKeyHash(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+         ComposerHelper.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          composer.startReplaceGroup(-467972804);
          Iterator planIterator = plans.iterator();
          TextStyleSpec fontFamily;
@@ -417,9 +423,9 @@ public abstract class PaymentComposablesKt {
             Painter2 columnPolicy = BoxLayout2.columnMeasurePolicy(new BorderStroke2(6.0F, true, new LogBuilder2(9)), SpacingTokens.start, composer, 6);
             int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposerState cardLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier cardMaterialized = BoxParser.materialize(composer, cardModifier);
-            ComposeDefaults.companion.getClass();
-            StaticLocalKey cardFactory = ContentColor.constructor;
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 cardFactory = ComposeUiNode.Companion.getConstructor();
             composer.createNode();
             if (composer.inserting) {
                composer.createNodeInstance(cardFactory);
@@ -427,16 +433,16 @@ public abstract class PaymentComposablesKt {
                composer.useNode();
             }
 
-            NodeSetter setMeasurePolicy = ContentColor.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerHelper.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = ContentColor.setCompositionLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerHelper.set(setLocalMap, composer, cardLocalMap);
             Integer cardKeyHashValue = cardKeyHash;
-            NodeSetter setKeyHash = ContentColor.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerHelper.set(setKeyHash, composer, cardKeyHashValue);
-            KeyHashUpdater applyKeyHash = ContentColor.applyKeyHash;
+            Function1 applyKeyHash = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
             ComposerHelper.updateKeyHash(composer, applyKeyHash);
-            NodeSetter setModifier = ContentColor.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerHelper.set(setModifier, composer, cardMaterialized);
             String planName = plan.name;
             long nameColor = theme.secondaryTextColor;
@@ -516,7 +522,7 @@ public abstract class PaymentComposablesKt {
                   BoxLayout badgePolicy = Icons.boxMeasurePolicy(SpacingTokens.topStart, false);
                   int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
                   ComposerState badgeLocalMap = composer.getCurrentCompositionLocalMap();
-                  Modifier badgeMaterialized = BoxParser.materialize(composer, badgeModifier);
+                  Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
                   composer.createNode();
                   if (composer.inserting) {
                      composer.createNodeInstance(cardFactory);
@@ -614,14 +620,14 @@ public abstract class PaymentComposablesKt {
          composer.skipToGroupEnd();
       } else {
          AppTheme theme = (AppTheme)composer.consume(LocalAppTheme.key);
-         IdentityModifier base = IdentityModifier.INSTANCE;
+         Modifier base = Modifier.Companion;
          Modifier columnModifier = SizeModifiers.fillMaxWidth(1.0F, base);
          Painter2 columnPolicy = BoxLayout2.columnMeasurePolicy(new BorderStroke2(6.0F, true, new LogBuilder2(9)), SpacingTokens.start, composer, 6);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState columnLocalMap = composer.getCurrentCompositionLocalMap();
-         Modifier columnMaterialized = BoxParser.materialize(composer, columnModifier);
-         ComposeDefaults.companion.getClass();
-         StaticLocalKey factory = ContentColor.constructor;
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+         ComposeUiNode.Companion.getClass();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.createNode();
          if (composer.inserting) {
             composer.createNodeInstance(factory);
@@ -629,16 +635,16 @@ public abstract class PaymentComposablesKt {
             composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = ContentColor.setMeasurePolicy;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposerHelper.set(setMeasurePolicy, composer, columnPolicy);
-         NodeSetter setLocalMap = ContentColor.setCompositionLocalMap;
+         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposerHelper.set(setLocalMap, composer, columnLocalMap);
          Integer columnKeyHashValue = columnKeyHash;
-         NodeSetter setKeyHash = ContentColor.setCompositeKeyHash;
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposerHelper.set(setKeyHash, composer, columnKeyHashValue);
-         KeyHashUpdater applyKeyHash = ContentColor.applyKeyHash;
+         Function1 applyKeyHash = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
          ComposerHelper.updateKeyHash(composer, applyKeyHash);
-         NodeSetter setModifier = ContentColor.setModifier;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposerHelper.set(setModifier, composer, columnMaterialized);
          Modifier rowModifier = SizeModifiers.fillMaxWidth(1.0F, base);
          VerticalAlignment centerVertically = SpacingTokens.centerVertically;
@@ -646,7 +652,7 @@ public abstract class PaymentComposablesKt {
          RowMeasurePolicy rowPolicy = ComposeStateHolder.rowMeasurePolicy(start, centerVertically, composer, 48);
          int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState rowLocalMap = composer.getCurrentCompositionLocalMap();
-         Modifier rowMaterialized = BoxParser.materialize(composer, rowModifier);
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          composer.createNode();
          if (composer.inserting) {
             composer.createNodeInstance(factory);
@@ -672,7 +678,7 @@ public abstract class PaymentComposablesKt {
          BoxLayout touchPolicy = Icons.boxMeasurePolicy(center, false);
          int touchKeyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState touchLocalMap = composer.getCurrentCompositionLocalMap();
-         Modifier touchMaterialized = BoxParser.materialize(composer, touchTarget);
+         Modifier touchMaterialized = ComposedModifierKt.materializeModifier(composer, touchTarget);
          composer.createNode();
          if (composer.inserting) {
             composer.createNodeInstance(factory);
@@ -702,7 +708,7 @@ public abstract class PaymentComposablesKt {
          BoxLayout checkBoxPolicy = Icons.boxMeasurePolicy(center, false);
          int checkBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState checkBoxLocalMap = composer.getCurrentCompositionLocalMap();
-         Modifier checkBoxMaterialized = BoxParser.materialize(composer, checkBoxModifier);
+         Modifier checkBoxMaterialized = ComposedModifierKt.materializeModifier(composer, checkBoxModifier);
          composer.createNode();
          if (composer.inserting) {
             composer.createNodeInstance(factory);
@@ -732,7 +738,7 @@ public abstract class PaymentComposablesKt {
          RowMeasurePolicy textRowPolicy = ComposeStateHolder.rowMeasurePolicy(start, centerVertically, composer, 48);
          int textRowKeyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState textRowLocalMap = composer.getCurrentCompositionLocalMap();
-         Modifier textRowMaterialized = BoxParser.materialize(composer, textWeight);
+         Modifier textRowMaterialized = ComposedModifierKt.materializeModifier(composer, textWeight);
          composer.createNode();
          if (composer.inserting) {
             composer.createNodeInstance(factory);
@@ -889,13 +895,13 @@ public abstract class PaymentComposablesKt {
          }
 
          BorderStroke shape = (BorderStroke)shapeObject;
-         Modifier captionModifier = Animations.paddingSymmetric(BackgroundModifier.background(ExceptionUtils.clip(IdentityModifier.INSTANCE, shape), backgroundColor, ColorUtils.rectangleShape), 8.0F, 3.0F);
+         Modifier captionModifier = Animations.paddingSymmetric(BackgroundModifier.background(ExceptionUtils.clip(Modifier.Companion, shape), backgroundColor, ColorUtils.rectangleShape), 8.0F, 3.0F);
          BoxLayout boxPolicy = Icons.boxMeasurePolicy(SpacingTokens.topStart, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState localMap = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = BoxParser.materialize(composer, captionModifier);
-         ComposeDefaults.companion.getClass();
-         StaticLocalKey factory = ContentColor.constructor;
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, captionModifier);
+         ComposeUiNode.Companion.getClass();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.createNode();
          if (composer.inserting) {
             composer.createNodeInstance(factory);
@@ -903,12 +909,12 @@ public abstract class PaymentComposablesKt {
             composer.useNode();
          }
 
-         ComposerHelper.set(ContentColor.setMeasurePolicy, composer, boxPolicy);
-         ComposerHelper.set(ContentColor.setCompositionLocalMap, composer, localMap);
+         ComposerHelper.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+         ComposerHelper.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
          Integer keyHashValue = keyHash;
-         ComposerHelper.set(ContentColor.setCompositeKeyHash, composer, keyHashValue);
-         ComposerHelper.updateKeyHash(composer, ContentColor.applyKeyHash);
-         ComposerHelper.set(ContentColor.setModifier, composer, materialized);
+         ComposerHelper.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+         ComposerHelper.updateKeyHash(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+         ComposerHelper.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          long textSize = ComposerHelper.sp(11);
          FontWeightSpec textWeight = FontWeightSpec.SEMI_BOLD;
          // dirty & 0xe passes the text slot through so the text node can skip. 0x180000 marks a
@@ -935,15 +941,15 @@ public abstract class PaymentComposablesKt {
          // The remaining time is measured from the caller's now, so the label updates only when a
          // new now is passed in.
          String remaining = Animations.formatDuration(state.endTime - now);
-         IdentityModifier base = IdentityModifier.INSTANCE;
+         Modifier base = Modifier.Companion;
          Modifier rowModifier = Animations.paddingSymmetric(Palette.bannerBackground(SizeModifiers.fillMaxWidth(1.0F, base)), 14.0F, 10.0F);
          VerticalAlignment centerVertically = SpacingTokens.centerVertically;
          RowMeasurePolicy rowPolicy = ComposeStateHolder.rowMeasurePolicy(new BorderStroke2(8.0F, true, new LogBuilder2(9)), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState localMap = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = BoxParser.materialize(composer, rowModifier);
-         ComposeDefaults.companion.getClass();
-         StaticLocalKey factory = ContentColor.constructor;
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+         ComposeUiNode.Companion.getClass();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.createNode();
          if (composer.inserting) {
             composer.createNodeInstance(factory);
@@ -951,16 +957,16 @@ public abstract class PaymentComposablesKt {
             composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = ContentColor.setMeasurePolicy;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposerHelper.set(setMeasurePolicy, composer, rowPolicy);
-         NodeSetter setLocalMap = ContentColor.setCompositionLocalMap;
+         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposerHelper.set(setLocalMap, composer, localMap);
          Integer keyHashValue = keyHash;
-         NodeSetter setKeyHash = ContentColor.setCompositeKeyHash;
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposerHelper.set(setKeyHash, composer, keyHashValue);
-         KeyHashUpdater applyKeyHash = ContentColor.applyKeyHash;
+         Function1 applyKeyHash = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
          ComposerHelper.updateKeyHash(composer, applyKeyHash);
-         NodeSetter setModifier = ContentColor.setModifier;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposerHelper.set(setModifier, composer, materialized);
          Modifier tagShape = ExceptionUtils.clip(base, new BorderStroke(8.0F));
          long warningColor = Palette.warningColor;
@@ -968,7 +974,7 @@ public abstract class PaymentComposablesKt {
          BoxLayout tagPolicy = Icons.boxMeasurePolicy(SpacingTokens.topStart, false);
          int tagKeyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState tagLocalMap = composer.getCurrentCompositionLocalMap();
-         Modifier tagMaterialized = BoxParser.materialize(composer, tagModifier);
+         Modifier tagMaterialized = ComposedModifierKt.materializeModifier(composer, tagModifier);
          composer.createNode();
          if (composer.inserting) {
             composer.createNodeInstance(factory);

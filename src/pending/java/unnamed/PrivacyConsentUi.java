@@ -2,10 +2,16 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.mask.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 abstract public class PrivacyConsentUi {
 
@@ -35,13 +41,13 @@ abstract public class PrivacyConsentUi {
         // The body is skipped only when the slot reads exactly 2 (unchanged) and the low force bit
         // is clear.
         if (c.shouldExecute( $dirty & 1 , ($dirty & 3) != 2)) {
-            ModifierRoot baseModifier = ModifierRoot.INSTANCE;
+            ModifierRoot baseModifier = Modifier.Companion;
             Modifier boxModifier = Animations.paddingDefault( SizeModifiers.fillMaxWidth( 1.0F, baseModifier), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy( SpacingTokens.center, false);
             int keyHash = Long.hashCode( c.compositeKeyHash);
             ComposerState localMap = c.getCurrentCompositeLocalMap();
-            Modifier materialized = BoxParser.materialize( c, boxModifier);
-            StaticLocalKey constructor = ComposeNodeFactory.constructor;
+            Modifier materialized = ComposedModifierKt.materializeModifier( c, boxModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Node setup order is fixed: start the node, create it when inserting or reuse it
             // otherwise, then apply the setters. The setters must follow createNode or useNode so
             // they target the node just opened.
@@ -51,12 +57,12 @@ abstract public class PrivacyConsentUi {
             } else {
                 c.useNode();
             }
-            ComposeUtils2.set( ComposeNodeFactory.setMeasurePolicy, c, measurePolicy);
-            ComposeUtils2.set( ComposeNodeFactory.setCompositionLocalMap, c, localMap);
+            ComposeUtils2.set( ComposeUiNode.Companion.getSetMeasurePolicy(), c, measurePolicy);
+            ComposeUtils2.set( ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c, localMap);
             Integer boxedKeyHash = keyHash;
-            ComposeUtils2.set( ComposeNodeFactory.setCompositeKeyHash, c, boxedKeyHash);
-            ComposeUtils2.init( c, ComposeNodeFactory.init);
-            ComposeUtils2.set( ComposeNodeFactory.setModifier, c, materialized);
+            ComposeUtils2.set( ComposeUiNode.Companion.getSetCompositeKeyHash(), c, boxedKeyHash);
+            ComposeUtils2.init( c, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+            ComposeUtils2.set( ComposeUiNode.Companion.getSetModifier(), c, materialized);
             // The click target is the padded, clipped text inside the box, not the full-width box.
             // Only the text area responds to taps.
             Modifier linkModifier = Animations.paddingSymmetric( ClickModifiers.clickable( ButtonUi.clip( baseModifier, Shapes.rounded), false, null, new SemanticRole( 0), onOfflineOnly, 11), 16.0F, 12.0F);
@@ -275,24 +281,24 @@ abstract public class PrivacyConsentUi {
             MeasurePolicy rootPolicy = BoxLayout.measurePolicy( topCenter, false);
             int keyHash = Long.hashCode( c.compositeKeyHash);
             ComposerState localMap = c.getCurrentCompositeLocalMap();
-            Modifier rootMaterialized = BoxParser.materialize( c, rootModifier);
-            StaticLocalKey constructor = ComposeNodeFactory.constructor;
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier( c, rootModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             c.startReusableNode();
             if (c.inserting) {
                 c.createNode( constructor);
             } else {
                 c.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils2.set( setMeasurePolicy, c, rootPolicy);
-            NodeSetter setLocalMap = ComposeNodeFactory.setCompositionLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils2.set( setLocalMap, c, localMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils2.set( setKeyHash, c, boxedKeyHash);
-            NodeInit init = ComposeNodeFactory.init;
+            Function1 init = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
             ComposeUtils2.init( c, init);
-            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils2.set( setModifier, c, rootMaterialized);
             c.startReplaceableGroup( -542177156);
             LegalDocument openDocument = (LegalDocument) legalDocState.getValue();
@@ -306,7 +312,7 @@ abstract public class PrivacyConsentUi {
                 ColumnMeasurePolicy outerPolicy = ColumnLayout.measurePolicy( top, centerHorizontally, c, 0);
                 int outerKeyHash = Long.hashCode( c.compositeKeyHash);
                 ComposerState outerLocalMap = c.getCurrentCompositeLocalMap();
-                Modifier outerMaterialized = BoxParser.materialize( c, fillMaxSize);
+                Modifier outerMaterialized = ComposedModifierKt.materializeModifier( c, fillMaxSize);
                 c.startReusableNode();
                 if (c.inserting) {
                     c.createNode( constructor);
@@ -329,7 +335,7 @@ abstract public class PrivacyConsentUi {
                 ColumnMeasurePolicy scrollPolicy = ColumnLayout.measurePolicy( top, centerHorizontally, c, 0);
                 int scrollKeyHash = Long.hashCode( c.compositeKeyHash);
                 ComposerState scrollLocalMap = c.getCurrentCompositeLocalMap();
-                Modifier scrollMaterialized = BoxParser.materialize( c, scrollModifier);
+                Modifier scrollMaterialized = ComposedModifierKt.materializeModifier( c, scrollModifier);
                 c.startReusableNode();
                 if (c.inserting) {
                     c.createNode( constructor);
@@ -342,7 +348,7 @@ abstract public class PrivacyConsentUi {
                 ComposeUtils2.set( setModifier, c, scrollMaterialized);
                 HdrVideoUtils.image( Resources.painter( R.drawable.photo_logo, c, 0), null, CornerClip.clipRounded( 20.0F, SizeModifiers.size( 76.0F, new AlignModifier())), null, null, 0.0F,
                         null, c, 56, 120);
-                ModifierRoot baseModifier = ModifierRoot.INSTANCE;
+                ModifierRoot baseModifier = Modifier.Companion;
                 SpacerUtils.spacer( c, SizeModifiers.height( 20.0F, baseModifier));
                 Animations.text( "\u5149\u523b\u5370\u8bb0\u9690\u79c1\u6761\u6b3e", SizeModifiers.fillMaxWidth( 1.0F, baseModifier),
                         TextStyleSpec.create( TextColors.title, theme.ripple, 0L, null, 0L, null, 16744446), 0, false, 0, 0, null, c, 54, 1016);
@@ -389,24 +395,24 @@ abstract public class PrivacyConsentUi {
                 ColumnMeasurePolicy bottomPolicy = ColumnLayout.measurePolicy( top, centerHorizontally, c, 0);
                 int bottomKeyHash = Long.hashCode( c.compositeKeyHash);
                 ComposerState bottomLocalMap = c.getCurrentCompositeLocalMap();
-                Modifier bottomMaterialized = BoxParser.materialize( c, bottomModifier);
-                StaticLocalKey bottomConstructor = ComposeNodeFactory.constructor;
+                Modifier bottomMaterialized = ComposedModifierKt.materializeModifier( c, bottomModifier);
+                Function0 bottomConstructor = ComposeUiNode.Companion.getConstructor();
                 c.startReusableNode();
                 if (c.inserting) {
                     c.createNode( bottomConstructor);
                 } else {
                     c.useNode();
                 }
-                NodeSetter bottomSetMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+                Function2 bottomSetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposeUtils2.set( bottomSetMeasurePolicy, c, bottomPolicy);
-                NodeSetter bottomSetLocalMap = ComposeNodeFactory.setCompositionLocalMap;
+                Function2 bottomSetLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposeUtils2.set( bottomSetLocalMap, c, bottomLocalMap);
                 Integer bottomBoxedKeyHash = bottomKeyHash;
-                NodeSetter bottomSetKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+                Function2 bottomSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposeUtils2.set( bottomSetKeyHash, c, bottomBoxedKeyHash);
-                NodeInit bottomInit = ComposeNodeFactory.init;
+                Function1 bottomInit = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
                 ComposeUtils2.init( c, bottomInit);
-                NodeSetter bottomSetModifier = ComposeNodeFactory.setModifier;
+                Function2 bottomSetModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposeUtils2.set( bottomSetModifier, c, bottomMaterialized);
                 LinkStyles linkStyles = new LinkStyles( new SpanStyle( theme.accent, 0L, FontWeights.emphasized, null, null, null, null, 0L, null, null, null, 0L, null, null,
                         65530), null, null, null);
@@ -457,7 +463,7 @@ abstract public class PrivacyConsentUi {
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy( new SpacedArrangement( 12.0F, true, new ArrangementLambda( 9)), SpacingTokens.centerVertically, c, 6);
                 int rowKeyHash = Long.hashCode( c.compositeKeyHash);
                 ComposerState rowLocalMap = c.getCurrentCompositeLocalMap();
-                Modifier rowMaterialized = BoxParser.materialize( c, rowModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier( c, rowModifier);
                 c.startReusableNode();
                 if (c.inserting) {
                     c.createNode( bottomConstructor);
@@ -476,7 +482,7 @@ abstract public class PrivacyConsentUi {
                 MeasurePolicy exitPolicy = BoxLayout.measurePolicy( topCenter, false);
                 int exitKeyHash = Long.hashCode( c.compositeKeyHash);
                 ComposerState exitLocalMap = c.getCurrentCompositeLocalMap();
-                Modifier exitMaterialized = BoxParser.materialize( c, exitWeightModifier);
+                Modifier exitMaterialized = ComposedModifierKt.materializeModifier( c, exitWeightModifier);
                 c.startReusableNode();
                 if (c.inserting) {
                     c.createNode( bottomConstructor);
@@ -500,7 +506,7 @@ abstract public class PrivacyConsentUi {
                 MeasurePolicy agreePolicy = BoxLayout.measurePolicy( topCenter, false);
                 int agreeKeyHash = Long.hashCode( c.compositeKeyHash);
                 ComposerState agreeLocalMap = c.getCurrentCompositeLocalMap();
-                Modifier agreeMaterialized = BoxParser.materialize( c, agreeWeightModifier);
+                Modifier agreeMaterialized = ComposedModifierKt.materializeModifier( c, agreeWeightModifier);
                 c.startReusableNode();
                 if (c.inserting) {
                     c.createNode( bottomConstructor);

@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Callback2 that renders one of two layouts, chosen by caseIndex. The first constructor sets
@@ -68,7 +74,7 @@ public final class ProductCardContent implements Callback2 {
                     // doesn't, skipToGroupEnd reuses the previous output instead of emitting
                     // nodes.
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                        IdentityModifier identity = IdentityModifier.INSTANCE;
+                        Modifier identity = Modifier.Companion;
                         // The card spans the full width. Every call that clicks, pads or clips
                         // uses pairPool, so its corners match the other rounded surfaces.
                         Modifier modifier = TextUtils2.applyFloatOp(20.0F, SizeModifiers.fillMaxWidth(1.0F, identity));
@@ -89,9 +95,9 @@ public final class ProductCardContent implements Callback2 {
                         // this node's position in the composition.
                         int keyHash = Long.hashCode(composer.compositionKey);
                         ComposerState composerState = composer.currentState();
-                        Modifier modifier3 = BoxParser.materialize(composer, modifier2);
-                        ComposeDefaults.Default.getClass();
-                        StaticLocalKey key = ComposeNodeFactory.CONSTRUCTOR;
+                        Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 key = ComposeUiNode.Companion.getConstructor();
                         // When the composer is inserting, a new layout node is created. Otherwise
                         // the existing node is reused, and the setters below only update it.
                         composer.startNode();
@@ -100,19 +106,19 @@ public final class ProductCardContent implements Callback2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeNodeFactory.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         // The setters run in this order: measure policy, density state, key,
                         // apply, then modifier. Every node block in this method repeats the same
                         // sequence.
                         ComposerHelper.set(setMeasurePolicy, composer, measure);
-                        NodeSetter setDensity = ComposeNodeFactory.SET_DENSITY;
+                        Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposerHelper.set(setDensity, composer, composerState);
                         Integer hashValue = keyHash;
-                        NodeSetter setKey = ComposeNodeFactory.SET_KEY;
+                        Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerHelper.set(setKey, composer, hashValue);
-                        NodeInit applyNode = ComposeNodeFactory.APPLY_NODE;
+                        Function1 applyNode = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
                         ComposerHelper.apply(composer, applyNode);
-                        NodeSetter setModifier = ComposeNodeFactory.SET_MODIFIER;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerHelper.set(setModifier, composer, modifier3);
                         Modifier modifier4 = SizeModifiers.fillMaxWidth(1.0F, identity);
                         // Inner row. It lays out the 64-unit preview, then the weighted text
@@ -120,7 +126,7 @@ public final class ProductCardContent implements Callback2 {
                         StyleState style = ComposeStateHolder.rememberStyleState(new SpacedArrangement(12.0F, true, new Logger2(9)), styleOptions, composer, 54);
                         int keyHash1 = Long.hashCode(composer.compositionKey);
                         ComposerState composerState1 = composer.currentState();
-                        Modifier modifier5 = BoxParser.materialize(composer, modifier4);
+                        Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, modifier4);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(key);
@@ -135,7 +141,7 @@ public final class ProductCardContent implements Callback2 {
                         RowLayoutPolicy rowPolicy = RowLayout.measurePolicy(SpacingTokens.COLUMN, false);
                         int keyHash2 = Long.hashCode(composer.compositionKey);
                         ComposerState composerState2 = composer.currentState();
-                        Modifier modifier7 = BoxParser.materialize(composer, modifier6);
+                        Modifier modifier7 = ComposedModifierKt.materializeModifier(composer, modifier6);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(key);
@@ -160,7 +166,7 @@ public final class ProductCardContent implements Callback2 {
                             RowLayoutPolicy rowPolicy1 = RowLayout.measurePolicy(arrangement, false);
                             int keyHash3 = Long.hashCode(composer.compositionKey);
                             ComposerState composerState3 = composer.currentState();
-                            Modifier modifier9 = BoxParser.materialize(composer, modifier8);
+                            Modifier modifier9 = ComposedModifierKt.materializeModifier(composer, modifier8);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(key);
@@ -190,7 +196,7 @@ public final class ProductCardContent implements Callback2 {
                         LayoutMeasure measure2 = BoxLayout.Box(new SpacedArrangement(5.0F, true, new Logger2(9)), alignment, composer, 6);
                         int keyHash4 = Long.hashCode(composer.compositionKey);
                         ComposerState composerState4 = composer.currentState();
-                        Modifier modifier10 = BoxParser.materialize(composer, weight);
+                        Modifier modifier10 = ComposedModifierKt.materializeModifier(composer, weight);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(key);
@@ -205,7 +211,7 @@ public final class ProductCardContent implements Callback2 {
                         StyleState style1 = ComposeStateHolder.rememberStyleState(new SpacedArrangement(8.0F, true, new Logger2(9)), styleOptions, composer, 54);
                         int keyHash5 = Long.hashCode(composer.compositionKey);
                         ComposerState composerState5 = composer.currentState();
-                        Modifier modifier12 = BoxParser.materialize(composer, modifier11);
+                        Modifier modifier12 = ComposedModifierKt.materializeModifier(composer, modifier11);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(key);
@@ -253,7 +259,7 @@ public final class ProductCardContent implements Callback2 {
                         StyleState style2 = ComposeStateHolder.rememberStyleState(new SpacedArrangement(6.0F, true, new Logger2(9)), SpacingTokens.SMALL, composer, 6);
                         int keyHash6 = Long.hashCode(composer.compositionKey);
                         ComposerState composerState6 = composer.currentState();
-                        Modifier modifier13 = BoxParser.materialize(composer, identity);
+                        Modifier modifier13 = ComposedModifierKt.materializeModifier(composer, identity);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(key);
@@ -297,25 +303,25 @@ public final class ProductCardContent implements Callback2 {
                             StyleState style3 = ComposeStateHolder.rememberStyleState(new SpacedArrangement(8.0F, true, new Logger2(9)), styleOptions, composer, 54);
                             int keyHash7 = Long.hashCode(composer.compositionKey);
                             ComposerState composerState7 = composer.currentState();
-                            Modifier modifier16 = BoxParser.materialize(composer, modifier15);
-                            ComposeDefaults.Default.getClass();
-                            StaticLocalKey key2 = ComposeNodeFactory.CONSTRUCTOR;
+                            Modifier modifier16 = ComposedModifierKt.materializeModifier(composer, modifier15);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 key2 = ComposeUiNode.Companion.getConstructor();
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(key2);
                             } else {
                                 composer.useNode();
                             }
-                            NodeSetter setMeasurePolicy2 = ComposeNodeFactory.SET_MEASURE_POLICY;
+                            Function2 setMeasurePolicy2 = ComposeUiNode.Companion.getSetMeasurePolicy();
                             ComposerHelper.set(setMeasurePolicy2, composer, style3);
-                            NodeSetter setDensity2 = ComposeNodeFactory.SET_DENSITY;
+                            Function2 setDensity2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                             ComposerHelper.set(setDensity2, composer, composerState7);
                             Integer hashValue2 = keyHash7;
-                            NodeSetter setKey2 = ComposeNodeFactory.SET_KEY;
+                            Function2 setKey2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             ComposerHelper.set(setKey2, composer, hashValue2);
-                            NodeInit applyNode2 = ComposeNodeFactory.APPLY_NODE;
+                            Function1 applyNode2 = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
                             ComposerHelper.apply(composer, applyNode2);
-                            NodeSetter setModifier2 = ComposeNodeFactory.SET_MODIFIER;
+                            Function2 setModifier2 = ComposeUiNode.Companion.getSetModifier();
                             ComposerHelper.set(setModifier2, composer, modifier16);
                             // This label has weight 1.0, so the action buttons are pushed to the
                             // trailing edge.
@@ -339,7 +345,7 @@ public final class ProductCardContent implements Callback2 {
                                 RowLayoutPolicy rowPolicy2 = RowLayout.measurePolicy(arrangement, false);
                                 int keyHash8 = Long.hashCode(composer.compositionKey);
                                 ComposerState composerState8 = composer.currentState();
-                                Modifier modifier18 = BoxParser.materialize(composer, modifier17);
+                                Modifier modifier18 = ComposedModifierKt.materializeModifier(composer, modifier17);
                                 composer.startNode();
                                 if (composer.inserting) {
                                     composer.createNode(key2);
@@ -370,7 +376,7 @@ public final class ProductCardContent implements Callback2 {
                                 RowLayoutPolicy rowPolicy3 = RowLayout.measurePolicy(arrangement, false);
                                 int keyHash9 = Long.hashCode(composer.compositionKey);
                                 ComposerState composerState9 = composer.currentState();
-                                Modifier modifier20 = BoxParser.materialize(composer, modifier19);
+                                Modifier modifier20 = ComposedModifierKt.materializeModifier(composer, modifier19);
                                 composer.startNode();
                                 if (composer.inserting) {
                                     composer.createNode(key2);

@@ -8,11 +8,17 @@ import android.net.Uri;
 import android.os.Build;
 import android.view.Window;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.io.File;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Layout and drawing helpers for the profile screen. */
 public abstract class ProfileComponents {
@@ -55,21 +61,21 @@ public abstract class ProfileComponents {
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.center, alignment, composer, 54);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             PointerList localMap = composer.captureState();
-            Modifier materialized = BoxParser.materialize(composer, modifier);
-            ComposeDefaults.Default.getClass();
-            StaticLocalKey factory = ComposeNodeFactory.factory;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerHelper.setValue(ComposeNodeFactory.setMeasure, composer, columnPolicy);
-            ComposerHelper.setValue(ComposeNodeFactory.setState, composer, localMap);
+            ComposerHelper.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposerHelper.setValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer hash = hashCode;
-            ComposerHelper.setValue(ComposeNodeFactory.setHash, composer, hash);
-            ComposerHelper.initialize(composer, ComposeNodeFactory.initializer);
-            ComposerHelper.setValue(ComposeNodeFactory.setModifier, composer, materialized);
+            ComposerHelper.setValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ComposerHelper.initialize(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+            ComposerHelper.setValue(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String text;
             if (value == null || (text = String.valueOf(value.intValue())) == null) {
                 text = "—";
@@ -196,7 +202,7 @@ public abstract class ProfileComponents {
                 composer.startReplaceGroup(-610666218);
                 composer.endGroup(false);
             }
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ModifierCompanion companion = Modifier.Companion;
             Modifier fillWidth = SizeModifiers.fillWidth(1.0F, companion);
             float coverBottom = coverHeight + topPadding + spacing;
             Modifier sized = SizeModifiers.paddingTop(sectionHeight / 2.0F + coverBottom, fillWidth);
@@ -225,21 +231,21 @@ public abstract class ProfileComponents {
             IntrinsicMeasurePolicy boxPolicy = LayoutPolicies.columnPolicy(SpacingTokens.columnArrange, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             PointerList localMap = composer.captureState();
-            Modifier materialized = BoxParser.materialize(composer, labelled);
-            ComposeDefaults.Default.getClass();
-            StaticLocalKey factory = ComposeNodeFactory.factory;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, labelled);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerHelper.setValue(ComposeNodeFactory.setMeasure, composer, boxPolicy);
-            ComposerHelper.setValue(ComposeNodeFactory.setState, composer, localMap);
+            ComposerHelper.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposerHelper.setValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer hash = hashCode;
-            ComposerHelper.setValue(ComposeNodeFactory.setHash, composer, hash);
-            ComposerHelper.initialize(composer, ComposeNodeFactory.initializer);
-            ComposerHelper.setValue(ComposeNodeFactory.setModifier, composer, materialized);
+            ComposerHelper.setValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ComposerHelper.initialize(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+            ComposerHelper.setValue(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             if (coverBitmap != null) {
                 composer.startReplaceGroup(-1580526726);
                 PathShape image = new PathShape(coverBitmap);
@@ -458,31 +464,31 @@ public abstract class ProfileComponents {
                     .getDensity();
             ELApplication textShadow = new ELApplication(SolidColor.withAlpha(0.45F, SolidColor.black),
                     (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(1.0F) & 0xffffffffL, 6.0F);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ModifierCompanion companion = Modifier.Companion;
             Modifier fillWidth = SizeModifiers.fillWidth(1.0F, companion);
             Modifier cardBoxModifier = SizeModifiers.paddingTop(coverHeight + topPadding, fillWidth);
             IntrinsicMeasurePolicy cardBoxPolicy = LayoutPolicies.columnPolicy(SpacingTokens.columnArrange, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             PointerList localMap = composer.captureState();
-            Modifier materialized = BoxParser.materialize(composer, cardBoxModifier);
-            ComposeDefaults.Default.getClass();
-            StaticLocalKey factory = ComposeNodeFactory.factory;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardBoxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasure = ComposeNodeFactory.setMeasure;
+            Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerHelper.setValue(setMeasure, composer, cardBoxPolicy);
-            NodeSetter setState = ComposeNodeFactory.setState;
+            Function2 setState = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerHelper.setValue(setState, composer, localMap);
             Integer hash = hashCode;
-            NodeSetter setHash = ComposeNodeFactory.setHash;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerHelper.setValue(setHash, composer, hash);
-            NodeInit initializer = ComposeNodeFactory.initializer;
+            Function1 initializer = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
             ComposerHelper.initialize(composer, initializer);
-            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerHelper.setValue(setModifier, composer, materialized);
             Modifier columnModifier = CompositionTracing.paddingSymmetricDefault(
                     SizeModifiers.fillWidth(1.0F, AlphaProvider.INSTANCE.withColor(companion, SpacingTokens.cardAlign)),
@@ -492,7 +498,7 @@ public abstract class ProfileComponents {
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
             int columnHash = Long.hashCode(composer.compositeKeyHash);
             PointerList columnLocals = composer.captureState();
-            Modifier columnMaterialized = BoxParser.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -522,7 +528,7 @@ public abstract class ProfileComponents {
             IntrinsicMeasurePolicy avatarPolicy = LayoutPolicies.columnPolicy(center, false);
             int avatarHash = Long.hashCode(composer.compositeKeyHash);
             PointerList avatarLocals = composer.captureState();
-            Modifier avatarMaterialized = BoxParser.materialize(composer, avatarClickable);
+            Modifier avatarMaterialized = ComposedModifierKt.materializeModifier(composer, avatarClickable);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -565,7 +571,7 @@ public abstract class ProfileComponents {
             StyleState infoPolicy = ComposeStateHolder.rememberStyleState(Arrangements.start, verticalCenter, composer, 48);
             int infoHash = Long.hashCode(composer.compositeKeyHash);
             PointerList infoLocals = composer.captureState();
-            Modifier infoMaterialized = BoxParser.materialize(composer, infoModifier);
+            Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer, infoModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -583,7 +589,7 @@ public abstract class ProfileComponents {
             ColumnPolicy textPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
             int textHash = Long.hashCode(composer.compositeKeyHash);
             PointerList textLocals = composer.captureState();
-            Modifier textMaterialized = BoxParser.materialize(composer, textColumnWeight);
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnWeight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -598,7 +604,7 @@ public abstract class ProfileComponents {
                     new BorderStroke(6.0F, true, new SpacingAlignment(9)), verticalCenter, composer, 54);
             int nameHash = Long.hashCode(composer.compositeKeyHash);
             PointerList nameLocals = composer.captureState();
-            Modifier nameMaterialized = BoxParser.materialize(composer, companion);
+            Modifier nameMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -669,7 +675,7 @@ public abstract class ProfileComponents {
             IntrinsicMeasurePolicy arrowPolicy = LayoutPolicies.columnPolicy(center, false);
             int arrowHash = Long.hashCode(composer.compositeKeyHash);
             PointerList arrowLocals = composer.captureState();
-            Modifier arrowMaterialized = BoxParser.materialize(composer, arrowLabelled);
+            Modifier arrowMaterialized = ComposedModifierKt.materializeModifier(composer, arrowLabelled);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -893,32 +899,32 @@ public abstract class ProfileComponents {
             ColumnPolicy rootPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             PointerList localMap = composer.captureState();
-            Modifier materialized = BoxParser.materialize(composer, rootModifier);
-            ComposeDefaults.Default.getClass();
-            StaticLocalKey factory = ComposeNodeFactory.factory;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasure = ComposeNodeFactory.setMeasure;
+            Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerHelper.setValue(setMeasure, composer, rootPolicy);
-            NodeSetter setState = ComposeNodeFactory.setState;
+            Function2 setState = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerHelper.setValue(setState, composer, localMap);
             Integer hash = hashCode;
-            NodeSetter setHash = ComposeNodeFactory.setHash;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerHelper.setValue(setHash, composer, hash);
-            NodeInit initializer = ComposeNodeFactory.initializer;
+            Function1 initializer = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
             ComposerHelper.initialize(composer, initializer);
-            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerHelper.setValue(setModifier, composer, materialized);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ModifierCompanion companion = Modifier.Companion;
             Modifier coverBoxModifier = SizeModifiers.fillWidth(1.0F, companion);
             IntrinsicMeasurePolicy coverBoxPolicy = LayoutPolicies.columnPolicy(SpacingTokens.columnArrange, false);
             int coverBoxHash = Long.hashCode(composer.compositeKeyHash);
             PointerList coverBoxLocals = composer.captureState();
-            Modifier coverBoxMaterialized = BoxParser.materialize(composer, coverBoxModifier);
+            Modifier coverBoxMaterialized = ComposedModifierKt.materializeModifier(composer, coverBoxModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -934,7 +940,7 @@ public abstract class ProfileComponents {
             ColumnPolicy contentPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
             int contentHash = Long.hashCode(composer.compositeKeyHash);
             PointerList contentLocals = composer.captureState();
-            Modifier contentMaterialized = BoxParser.materialize(composer, contentModifier);
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -954,7 +960,7 @@ public abstract class ProfileComponents {
                     new BorderStroke(12.0F, true, new SpacingAlignment(9)), start, composer, 6);
             int sectionsHash = Long.hashCode(composer.compositeKeyHash);
             PointerList sectionsLocals = composer.captureState();
-            Modifier sectionsMaterialized = BoxParser.materialize(composer, sectionsModifier);
+            Modifier sectionsMaterialized = ComposedModifierKt.materializeModifier(composer, sectionsModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);

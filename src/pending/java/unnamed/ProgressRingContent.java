@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 /**
@@ -11,7 +12,7 @@ public final class ProgressRingContent implements SuspendFunction2 {
     public final List items;
     public final int itemCount;
     public final boolean selected;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final float innerRadius;
     public final float outerRadius;
     public final float gap;
@@ -30,7 +31,7 @@ public final class ProgressRingContent implements SuspendFunction2 {
      * variant selector.
      */
     public ProgressRingContent(final List list, final int n,
-    final boolean b, final UiModifier modifier, final float n2,
+    final boolean b, final Modifier modifier, final float n2,
     final float n3, final float gap, final long startTime,
     final long endTime, final long trackColor, final long progressColor,
     final long fadeColor, final Transform content,

@@ -5,9 +5,15 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.mask.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable lambda class that serves several screens; caseIndex picks the branch in invoke
@@ -90,7 +96,7 @@ public final class ScreenContent implements ComposeFunction3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int index = this.caseIndex;
-        Modifier baseModifier = ModifierRoot.INSTANCE;
+        Modifier baseModifier = Modifier.Companion;
         PrefetchScheduler taggedScheduler = null;
         EmptyKey empty = ComposeEmpty.instance;
         Unit unit = Unit.INSTANCE;
@@ -302,9 +308,9 @@ public final class ScreenContent implements ComposeFunction3 {
                                 Icons.start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentLocals();
-                        Modifier materialized = MathUtils.materialize(composer, styled);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, styled);
                         UiNode.companion.getClass();
-                        NodeFactory factory = ContentColor.nodeConstructor;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // Either a new node is created on first insert or the existing one is
                         // reused; the setters below must run in this order before content is
                         // emitted.
@@ -314,12 +320,12 @@ public final class ScreenContent implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerHelper.setNode(ContentColor.setMeasurePolicy, composer, columnPolicy);
-                        ComposerHelper.setNode(ContentColor.setLocalMap, composer, locals);
+                        ComposerHelper.setNode(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        ComposerHelper.setNode(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHashBox = keyHash;
-                        ComposerHelper.setNode(ContentColor.setKeyHash, composer, keyHashBox);
-                        ComposerHelper.initNode(composer, ContentColor.keyHashInit);
-                        ComposerHelper.setNode(ContentColor.setModifier, composer, materialized);
+                        ComposerHelper.setNode(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashBox);
+                        ComposerHelper.initNode(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                        ComposerHelper.setNode(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         slot.invoke(ContentScope.INSTANCE, composer, 6);
                         // Closes the reusable node opened above; every startReusableNode needs a
                         // matching end(true).
@@ -391,21 +397,21 @@ public final class ScreenContent implements ComposeFunction3 {
                                     start, composer, 6);
                             int listHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap listLocals = composer.currentLocals();
-                            Modifier listMaterialized = MathUtils.materialize(composer, listModifier);
+                            Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
                             UiNode.companion.getClass();
-                            NodeFactory listFactory = ContentColor.nodeConstructor;
+                            Function0 listFactory = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(listFactory);
                             } else {
                                 composer.useNode();
                             }
-                            ComposerHelper.setNode(ContentColor.setMeasurePolicy, composer, listPolicy);
-                            ComposerHelper.setNode(ContentColor.setLocalMap, composer, listLocals);
+                            ComposerHelper.setNode(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, listPolicy);
+                            ComposerHelper.setNode(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, listLocals);
                             Integer listHashBox = listHash;
-                            ComposerHelper.setNode(ContentColor.setKeyHash, composer, listHashBox);
-                            ComposerHelper.initNode(composer, ContentColor.keyHashInit);
-                            ComposerHelper.setNode(ContentColor.setModifier, composer, listMaterialized);
+                            ComposerHelper.setNode(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, listHashBox);
+                            ComposerHelper.initNode(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                            ComposerHelper.setNode(ComposeUiNode.Companion.getSetModifier(), composer, listMaterialized);
                             composer.startReplaceGroup(499669105);
                             // Each row is a row node holding a 40-size logo box and a weighted
                             // text column; the ends after the loop close text, row and the group.
@@ -431,25 +437,25 @@ public final class ScreenContent implements ComposeFunction3 {
                                         centerVertically, composer, 54);
                                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalMap rowLocals = composer.currentLocals();
-                                Modifier rowMaterialized = MathUtils.materialize(composer, rowModifier);
+                                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                                 UiNode.companion.getClass();
-                                NodeFactory factory = ContentColor.nodeConstructor;
+                                Function0 factory = ComposeUiNode.Companion.getConstructor();
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(factory);
                                 } else {
                                     composer.useNode();
                                 }
-                                NodeSetter setMeasurePolicy = ContentColor.setMeasurePolicy;
+                                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                                 ComposerHelper.setNode(setMeasurePolicy, composer, rowPolicy);
-                                NodeSetter setLocalMap = ContentColor.setLocalMap;
+                                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                                 ComposerHelper.setNode(setLocalMap, composer, rowLocals);
                                 Integer rowHashBox = rowHash;
-                                NodeSetter setKeyHash = ContentColor.setKeyHash;
+                                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                                 ComposerHelper.setNode(setKeyHash, composer, rowHashBox);
-                                NodeInit keyHashInit = ContentColor.keyHashInit;
+                                Function1 keyHashInit = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
                                 ComposerHelper.initNode(composer, keyHashInit);
-                                NodeSetter setModifier = ContentColor.setModifier;
+                                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                                 ComposerHelper.setNode(setModifier, composer, rowMaterialized);
                                 Modifier logoModifier = BackgroundModifier.background(Logger2.clip(
                                         SizeModifiers.size(40.0F, baseModifier), ShapeDefaults.defaultShape),
@@ -457,7 +463,7 @@ public final class ScreenContent implements ComposeFunction3 {
                                 IntrinsicMeasurePolicy boxPolicy = MeasureHelper.boxPolicy(Icons.topStart, false);
                                 int boxHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalMap boxLocals = composer.currentLocals();
-                                Modifier boxMaterialized = MathUtils.materialize(composer, logoModifier);
+                                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, logoModifier);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(factory);
@@ -485,7 +491,7 @@ public final class ScreenContent implements ComposeFunction3 {
                                         start, composer, 0);
                                 int textHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalMap textLocals = composer.currentLocals();
-                                Modifier textMaterialized = MathUtils.materialize(composer, weight);
+                                Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(factory);
@@ -576,25 +582,25 @@ public final class ScreenContent implements ComposeFunction3 {
                         IntrinsicMeasurePolicy boxPolicy = MeasureHelper.boxPolicy(Icons.topStart, false);
                         int boxHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap boxLocals = composer.currentLocals();
-                        Modifier boxMaterialized = MathUtils.materialize(composer, stageModifier);
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, stageModifier);
                         UiNode.companion.getClass();
-                        NodeFactory factory = ContentColor.nodeConstructor;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ContentColor.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposerHelper.setNode(setMeasurePolicy, composer, boxPolicy);
-                        NodeSetter setLocalMap = ContentColor.setLocalMap;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposerHelper.setNode(setLocalMap, composer, boxLocals);
                         Integer boxHashBox = boxHash;
-                        NodeSetter setKeyHash = ContentColor.setKeyHash;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerHelper.setNode(setKeyHash, composer, boxHashBox);
-                        NodeInit keyHashInit = ContentColor.keyHashInit;
+                        Function1 keyHashInit = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
                         ComposerHelper.initNode(composer, keyHashInit);
-                        NodeSetter setModifier = ContentColor.setModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerHelper.setNode(setModifier, composer, boxMaterialized);
                         RenderLayout layout;
                         if (currentItem != null) {
@@ -761,7 +767,7 @@ public final class ScreenContent implements ComposeFunction3 {
                                     centerVertically, composer, 54);
                             int hintHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap hintLocals = composer.currentLocals();
-                            Modifier hintMaterialized = MathUtils.materialize(composer, hintModifier);
+                            Modifier hintMaterialized = ComposedModifierKt.materializeModifier(composer, hintModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(factory);
@@ -798,7 +804,7 @@ public final class ScreenContent implements ComposeFunction3 {
                                     Icons.top, composer, 0);
                             int warningHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap warningLocals = composer.currentLocals();
-                            Modifier warningMaterialized = MathUtils.materialize(composer, warningModifier);
+                            Modifier warningMaterialized = ComposedModifierKt.materializeModifier(composer, warningModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(factory);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds everything the share-code import screen needs and passes it unchanged into a composable
@@ -44,7 +45,7 @@ public final class ScreenContent2 implements SuspendFunction2 {
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             // The avatar container takes 18 horizontal padding and a maximum width of 380, and the
             // lambda key -24664213 keeps it stable across recompositions.
-            VideoMetadataKt.ProfileAvatar(SizeModifiers.sizeIn(Animations.paddingOf(IdentityModifier.INSTANCE, 18.0f, 0.0f, 2), 0.0f, 380.0f, 1), ComposableLambdas.composableLambda(-24664213, new ShareCodeImportScreen(this.title, this.isDark, this.subtitle, this.onAction, this.theme, this.resource, this.accountState, this.emailState, this.passwordState, this.context, this.loadingState, this.submitState), composer), composer, 54, 0);
+            VideoMetadataKt.ProfileAvatar(SizeModifiers.sizeIn(Animations.paddingOf(Modifier.Companion, 18.0f, 0.0f, 2), 0.0f, 380.0f, 1), ComposableLambdas.composableLambda(-24664213, new ShareCodeImportScreen(this.title, this.isDark, this.subtitle, this.onAction, this.theme, this.resource, this.accountState, this.emailState, this.passwordState, this.context, this.loadingState, this.submitState), composer), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }

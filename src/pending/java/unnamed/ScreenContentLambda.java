@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 /**
@@ -111,7 +112,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)){
                     // Content is inset 18 horizontally and capped at 380 in height.
-                    VideoMetadataKt.ProfileAvatar(SizeModifiers.sized(Animations.insetsOf(IdentityModifier.INSTANCE, 18.0f, 0.0f, 2), 0.0f, 380.0f, 1), ComposableLambdas.composableLambda(-131264800, new ViolationReportForm(str5, this.enabled, str6, this.content, this.action, list, colors, firstState, secondState), composer2), composer2, 54, 0);
+                    VideoMetadataKt.ProfileAvatar(SizeModifiers.sized(Animations.insetsOf(Modifier.Companion, 18.0f, 0.0f, 2), 0.0f, 380.0f, 1), ComposableLambdas.composableLambda(-131264800, new ViolationReportForm(str5, this.enabled, str6, this.content, this.action, list, colors, firstState, secondState), composer2), composer2, 54, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.compose.ui.Modifier;
 
 /**
  * A composable lambda with four layouts chosen by variant; the same Object fields hold different

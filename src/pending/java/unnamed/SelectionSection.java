@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds a section made of a header row, then a column holding a pager box, a 2-unit spacer and
@@ -39,15 +45,15 @@ public final class SelectionSection implements Function3 {
         // Content is emitted only when the changed bits call for it; otherwise the whole group is
         // skipped.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            IdentityModifier base = IdentityModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             Modifier rowModifier = IconUtils.padSymmetric(SettingsUI.height(36.0F, SettingsUI.fillWidth(1.0F, base)), 12.0F, 0.0F, 2);
             VerticalAlign rowAlign = SpacingTokens.ROW_ALIGN;
             ShapeTile rowPolicy = ComposeStateHolder.rememberStyleState(DeviceInfo.ROW_ARRANGEMENT, rowAlign, composer, 48);
             int rowHash = Long.hashCode(composer.groupKey);
             ComposerState rowLocals = composer.currentLocals();
-            Modifier rowMaterialized = BoxParser.materialize(composer, rowModifier);
-            ComposeDefaults.Default.getClass();
-            StaticLocalKey factory = ComposeNodeFactory.CONSTRUCTOR;
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Each node is either created on first composition or reused afterwards; its policy,
             // locals, hash and modifier are then set in that order.
             composer.startNode();
@@ -57,16 +63,16 @@ public final class SelectionSection implements Function3 {
                 composer.useNode();
             }
 
-            NodeSetter setPolicy = ComposeNodeFactory.SET_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils2.update(setPolicy, composer, rowPolicy);
-            NodeSetter setLocals = ComposeNodeFactory.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils2.update(setLocals, composer, rowLocals);
             Integer rowHashValue = rowHash;
-            NodeSetter setHash = ComposeNodeFactory.SET_HASH;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils2.update(setHash, composer, rowHashValue);
-            NodeInit init = ComposeNodeFactory.INIT;
+            Function1 init = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
             ComposeUtils2.applyInit(composer, init);
-            NodeSetter setModifier = ComposeNodeFactory.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils2.update(setModifier, composer, rowMaterialized);
             Weights rowScope = Weights.INSTANCE;
             Integer rowFlags = 6;
@@ -77,7 +83,7 @@ public final class SelectionSection implements Function3 {
             IntrinsicMeasurePolicy columnPolicy = BoxLayout.columnPolicy(DeviceInfo.COLUMN_ARRANGEMENT, SpacingTokens.COLUMN_ALIGN, composer, 0);
             int columnHash = Long.hashCode(composer.groupKey);
             ComposerState columnLocals = composer.currentLocals();
-            Modifier columnMaterialized = BoxParser.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -98,7 +104,7 @@ public final class SelectionSection implements Function3 {
             BoxMeasurePolicy boxPolicy = BoxKit.boxPolicy(SpacingTokens.BOX_ALIGN, false);
             int boxHash = Long.hashCode(composer.groupKey);
             ComposerState boxLocals = composer.currentLocals();
-            Modifier boxMaterialized = BoxParser.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);

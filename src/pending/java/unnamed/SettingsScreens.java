@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SettingsScreens {
    public static final ResponseFactory cornerSmall = new ResponseFactory(new DefaultFactory(18));
@@ -101,9 +107,9 @@ public abstract class SettingsScreens {
          MeasurePolicy measurePolicy = BoxLayoutKt.boxMeasurePolicy(Alignment.CENTER, false);
          int keyHash = Long.hashCode($composer.compoundKeyHash);
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-         Modifier materialized = BoxParser.materializeModifier($composer, boxModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier($composer, boxModifier);
          ComposeUtils.companion.getClass();
-         NodeConstructor constructor = ComposeNodeFactory.constructor;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);
@@ -111,12 +117,12 @@ public abstract class SettingsScreens {
             $composer.useNode();
          }
 
-         Updater.set(ComposeNodeFactory.setMeasurePolicy, $composer, measurePolicy);
-         Updater.set(ComposeNodeFactory.setLocalMap, $composer, localMap);
+         Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy);
+         Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
          Integer keyHashValue = keyHash;
-         Updater.set(ComposeNodeFactory.setKeyHash, $composer, keyHashValue);
-         Updater.update($composer, ComposeNodeFactory.keyHashUpdate);
-         Updater.set(ComposeNodeFactory.setModifier, $composer, materialized);
+         Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashValue);
+         Updater.update($composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+         Updater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
          MediaExportKt.tintedSpinner(contentColor, false, 22.0F, null, $composer, 432, 8);
          // Closes the node opened by startReusableNode. Every startReusableNode in this file is
          // paired with one end(true).
@@ -466,7 +472,7 @@ public abstract class SettingsScreens {
             }
 
             if (modifierDefault != 0) {
-               modifierValue = IdentityModifier.INSTANCE;
+               modifierValue = Modifier.Companion;
             }
 
             if (radiusDefault != 0) {
@@ -677,7 +683,7 @@ public abstract class SettingsScreens {
 
          FontFamily fontFamily = FontFamilies.DEFAULT;
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-         IdentityModifier emptyModifier = IdentityModifier.INSTANCE;
+         Modifier emptyModifier = Modifier.Companion;
          EmptyValue empty = ComposerCompanion.EMPTY;
          // In the centred layout, navigation is aligned to the centre start, the title to the
          // centre and actions to the centre end of the same box, limited to a width of 560 and a
@@ -689,9 +695,9 @@ public abstract class SettingsScreens {
             MeasurePolicy barPolicy = BoxLayoutKt.boxMeasurePolicy(topStart, false);
             int barHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap barLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier barMaterialized = BoxParser.materializeModifier($composer, barModifier);
+            Modifier barMaterialized = ComposedModifierKt.materializeModifier($composer, barModifier);
             ComposeUtils.companion.getClass();
-            NodeConstructor constructor = ComposeNodeFactory.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.inserting) {
                $composer.createNode(constructor);
@@ -699,22 +705,22 @@ public abstract class SettingsScreens {
                $composer.useNode();
             }
 
-            NodeSetter setPolicy = ComposeNodeFactory.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(setPolicy, $composer, barPolicy);
-            NodeSetter setLocals = ComposeNodeFactory.setLocalMap;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(setLocals, $composer, barLocals);
             Integer barHashValue = barHash;
-            NodeSetter setHash = ComposeNodeFactory.setKeyHash;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(setHash, $composer, barHashValue);
-            NodeUpdate hashUpdate = ComposeNodeFactory.keyHashUpdate;
+            Function1 hashUpdate = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
             Updater.update($composer, hashUpdate);
-            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, $composer, barMaterialized);
             Modifier navigationModifier = boxScope.align(emptyModifier, Alignment.CENTER_START);
             MeasurePolicy navigationPolicy = BoxLayoutKt.boxMeasurePolicy(topStart, false);
             int navigationHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap navigationLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier navigationMaterialized = BoxParser.materializeModifier($composer, navigationModifier);
+            Modifier navigationMaterialized = ComposedModifierKt.materializeModifier($composer, navigationModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                $composer.createNode(constructor);
@@ -775,7 +781,7 @@ public abstract class SettingsScreens {
             MeasurePolicy actionsPolicy = BoxLayoutKt.boxMeasurePolicy(topStart, false);
             int actionsHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap actionsLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier actionsMaterialized = BoxParser.materializeModifier($composer, actionsModifier);
+            Modifier actionsMaterialized = ComposedModifierKt.materializeModifier($composer, actionsModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                $composer.createNode(constructor);
@@ -819,9 +825,9 @@ public abstract class SettingsScreens {
          ColumnMeasurePolicy barPolicy = ColumnLayoutKt.columnMeasurePolicy(top, start, $composer, 0);
          int barHash = Long.hashCode($composer.compoundKeyHash);
          CompositionLocalMap barLocals = $composer.getCurrentCompositionLocalMap();
-         Modifier barMaterialized = BoxParser.materializeModifier($composer, barModifier);
+         Modifier barMaterialized = ComposedModifierKt.materializeModifier($composer, barModifier);
          ComposeUtils.companion.getClass();
-         NodeConstructor constructor = ComposeNodeFactory.constructor;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);
@@ -829,16 +835,16 @@ public abstract class SettingsScreens {
             $composer.useNode();
          }
 
-         NodeSetter setPolicy = ComposeNodeFactory.setMeasurePolicy;
+         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          Updater.set(setPolicy, $composer, barPolicy);
-         NodeSetter setLocals = ComposeNodeFactory.setLocalMap;
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          Updater.set(setLocals, $composer, barLocals);
          Integer barHashValue = barHash;
-         NodeSetter setHash = ComposeNodeFactory.setKeyHash;
+         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          Updater.set(setHash, $composer, barHashValue);
-         NodeUpdate hashUpdate = ComposeNodeFactory.keyHashUpdate;
+         Function1 hashUpdate = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
          Updater.update($composer, hashUpdate);
-         NodeSetter setModifier = ComposeNodeFactory.setModifier;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          Updater.set(setModifier, $composer, barMaterialized);
          int hasNavigation;
          // A navigation row appears only if there is something to navigate with: an icon or an
@@ -860,7 +866,7 @@ public abstract class SettingsScreens {
             MeasurePolicy navigationBoxPolicy = BoxLayoutKt.boxMeasurePolicy(topStart, false);
             int navigationBoxHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap navigationBoxLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier navigationBoxMaterialized = BoxParser.materializeModifier($composer, navigationBoxModifier);
+            Modifier navigationBoxMaterialized = ComposedModifierKt.materializeModifier($composer, navigationBoxModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                $composer.createNode(constructor);
@@ -876,7 +882,7 @@ public abstract class SettingsScreens {
             RowMeasurePolicy navigationRowPolicy = RowLayoutKt.rowMeasurePolicy(Arrangement.START, centerVertically, $composer, 48);
             int navigationRowHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap navigationRowLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier navigationRowMaterialized = BoxParser.materializeModifier($composer, navigationRowModifier);
+            Modifier navigationRowMaterialized = ComposedModifierKt.materializeModifier($composer, navigationRowModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                $composer.createNode(constructor);
@@ -985,7 +991,7 @@ public abstract class SettingsScreens {
          ColumnMeasurePolicy titleColumnPolicy = ColumnLayoutKt.columnMeasurePolicy(top, start, $composer, 0);
          int titleColumnHash = Long.hashCode($composer.compoundKeyHash);
          CompositionLocalMap titleColumnLocals = $composer.getCurrentCompositionLocalMap();
-         Modifier titleColumnMaterialized = BoxParser.materializeModifier($composer, titleColumnModifier);
+         Modifier titleColumnMaterialized = ComposedModifierKt.materializeModifier($composer, titleColumnModifier);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);
@@ -1000,7 +1006,7 @@ public abstract class SettingsScreens {
          RowMeasurePolicy titleRowPolicy = RowLayoutKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementLambda(9)), centerVertically, $composer, 54);
          int titleRowHash = Long.hashCode($composer.compoundKeyHash);
          CompositionLocalMap titleRowLocals = $composer.getCurrentCompositionLocalMap();
-         Modifier titleRowMaterialized = BoxParser.materializeModifier($composer, emptyModifier);
+         Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier($composer, emptyModifier);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);
@@ -1162,9 +1168,9 @@ public abstract class SettingsScreens {
          MeasurePolicy rootPolicy = BoxLayoutKt.boxMeasurePolicy(topStart, false);
          int rootHash = Long.hashCode($composer.compoundKeyHash);
          CompositionLocalMap rootLocals = $composer.getCurrentCompositionLocalMap();
-         Modifier rootMaterialized = BoxParser.materializeModifier($composer, rootModifier);
+         Modifier rootMaterialized = ComposedModifierKt.materializeModifier($composer, rootModifier);
          ComposeUtils.companion.getClass();
-         NodeConstructor constructor = ComposeNodeFactory.constructor;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);
@@ -1172,18 +1178,18 @@ public abstract class SettingsScreens {
             $composer.useNode();
          }
 
-         NodeSetter setPolicy = ComposeNodeFactory.setMeasurePolicy;
+         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          Updater.set(setPolicy, $composer, rootPolicy);
-         NodeSetter setLocals = ComposeNodeFactory.setLocalMap;
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          Updater.set(setLocals, $composer, rootLocals);
          Integer rootHashValue = rootHash;
-         NodeSetter setHash = ComposeNodeFactory.setKeyHash;
+         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          Updater.set(setHash, $composer, rootHashValue);
-         NodeUpdate hashUpdate = ComposeNodeFactory.keyHashUpdate;
+         Function1 hashUpdate = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
          Updater.update($composer, hashUpdate);
-         NodeSetter setModifier = ComposeNodeFactory.setModifier;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          Updater.set(setModifier, $composer, rootMaterialized);
-         IdentityModifier emptyModifier = IdentityModifier.INSTANCE;
+         Modifier emptyModifier = Modifier.Companion;
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          if (swipeBackState != null) {
             // Header overlay drawn on top while swipe-back is active.
@@ -1199,7 +1205,7 @@ public abstract class SettingsScreens {
             MeasurePolicy overlayPolicy = BoxLayoutKt.boxMeasurePolicy(topStart, false);
             int overlayHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap overlayLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier overlayMaterialized = BoxParser.materializeModifier($composer, overlaySemanticsModifier);
+            Modifier overlayMaterialized = ComposedModifierKt.materializeModifier($composer, overlaySemanticsModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                $composer.createNode(constructor);
@@ -1247,7 +1253,7 @@ public abstract class SettingsScreens {
                MeasurePolicy indicatorPolicy = BoxLayoutKt.boxMeasurePolicy(topStart, false);
                int indicatorHash = Long.hashCode($composer.compoundKeyHash);
                CompositionLocalMap indicatorLocals = $composer.getCurrentCompositionLocalMap();
-               Modifier indicatorMaterialized = BoxParser.materializeModifier($composer, indicatorLayout);
+               Modifier indicatorMaterialized = ComposedModifierKt.materializeModifier($composer, indicatorLayout);
                $composer.startReusableNode();
                if ($composer.inserting) {
                   $composer.createNode(constructor);
@@ -1272,7 +1278,7 @@ public abstract class SettingsScreens {
             ColumnMeasurePolicy headerPolicy = ColumnLayoutKt.columnMeasurePolicy(top, Alignment.START, $composer, 0);
             int headerHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = BoxParser.materializeModifier($composer, headerPadding);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier($composer, headerPadding);
             $composer.startReusableNode();
             if ($composer.inserting) {
                $composer.createNode(constructor);
@@ -1296,7 +1302,7 @@ public abstract class SettingsScreens {
             ColumnMeasurePolicy headerContentPolicy = ColumnLayoutKt.columnMeasurePolicy(top, centerHorizontally, $composer, 48);
             int headerContentHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap headerContentLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier headerContentMaterialized = BoxParser.materializeModifier($composer, headerInsets);
+            Modifier headerContentMaterialized = ComposedModifierKt.materializeModifier($composer, headerInsets);
             $composer.startReusableNode();
             if ($composer.inserting) {
                $composer.createNode(constructor);
@@ -1323,7 +1329,7 @@ public abstract class SettingsScreens {
          ColumnMeasurePolicy columnPolicy = ColumnLayoutKt.columnMeasurePolicy(top, centerHorizontally, $composer, 48);
          int columnHash = Long.hashCode($composer.compoundKeyHash);
          CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
-         Modifier columnMaterialized = BoxParser.materializeModifier($composer, fillMaxSize);
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, fillMaxSize);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);
@@ -1344,7 +1350,7 @@ public abstract class SettingsScreens {
             ColumnMeasurePolicy barPolicy = ColumnLayoutKt.columnMeasurePolicy(top, centerHorizontally, $composer, 48);
             int barHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap barLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier barMaterialized = BoxParser.materializeModifier($composer, barModifier);
+            Modifier barMaterialized = ComposedModifierKt.materializeModifier($composer, barModifier);
             $composer.startReusableNode();
             // Derived from the shouldRender slot of dirtyAll (bits 13 to 15). After >> 6 & 0x70 it
             // becomes the header lambda's second slot.
@@ -1374,7 +1380,7 @@ public abstract class SettingsScreens {
          MeasurePolicy bodyPolicy = BoxLayoutKt.boxMeasurePolicy(topCenter, false);
          int bodyHash = Long.hashCode($composer.compoundKeyHash);
          CompositionLocalMap bodyLocals = $composer.getCurrentCompositionLocalMap();
-         Modifier bodyMaterialized = BoxParser.materializeModifier($composer, bodyModifier);
+         Modifier bodyMaterialized = ComposedModifierKt.materializeModifier($composer, bodyModifier);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);
@@ -1391,7 +1397,7 @@ public abstract class SettingsScreens {
          MeasurePolicy contentPolicy = BoxLayoutKt.boxMeasurePolicy(topStart, false);
          int contentHash = Long.hashCode($composer.compoundKeyHash);
          CompositionLocalMap contentLocals = $composer.getCurrentCompositionLocalMap();
-         Modifier contentMaterialized = BoxParser.materializeModifier($composer, contentModifier);
+         Modifier contentMaterialized = ComposedModifierKt.materializeModifier($composer, contentModifier);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Renders content in a filling box that has the inner shadow shape, alignment and offset padding
  * applied.
@@ -33,7 +38,7 @@ public final class ShadowNode implements Function2 {
             Modifier filled = SizeModifiers.BothFill.c(base);
             StoreHolder modifierInnerShadow = this.$shape;
             // A shape with no context adds nothing to the modifier.
-            Modifier aligned = Dimensions2.applyAlignment(filled.c(modifierInnerShadow.context == null ? IdentityModifier.INSTANCE : new StoreHolderModifier(modifierInnerShadow)), this.$alignment, true, true);
+            Modifier aligned = Dimensions2.applyAlignment(filled.c(modifierInnerShadow.context == null ? Modifier.Companion : new StoreHolderModifier(modifierInnerShadow)), this.$alignment, true, true);
             Modifier shadowed = aligned.c(new ObjectKeyElement(new OffsetPadding(this.$offsetX, modifierInnerShadow, this.$offsetY)));
             Logger2 logger2 = new Logger2(9);
             float radius = this.$radius;
@@ -41,8 +46,8 @@ public final class ShadowNode implements Function2 {
             // Used as the composite key hash set on the node.
             int i = Long.hashCode(composer.T);
             ComposerState localState = composer.l();
-            Modifier materialized = BoxParser.materialize(composer, shadowed);
-            StaticLocalKey staticLocalKey = ComposeNodeFactory.nodeFactory;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, shadowed);
+            Function0 staticLocalKey = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             // Creates a new node while inserting; otherwise reuses the existing one.
             if (composer.S) {
@@ -52,12 +57,12 @@ public final class ShadowNode implements Function2 {
             }
             // The node's measure policy, state, key hash and modifier are set in a fixed order
             // before the content is composed, and composer.p closes the node afterwards.
-            ComposeUtils2.set(ComposeNodeFactory.setMeasure, composer, measure);
-            ComposeUtils2.set(ComposeNodeFactory.setState, composer, localState);
+            ComposeUtils2.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measure);
+            ComposeUtils2.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localState);
             Integer numValueOf = Integer.valueOf(i);
-            ComposeUtils2.set(ComposeNodeFactory.setKeyHash, composer, numValueOf);
-            ComposeUtils2.apply(composer, ComposeNodeFactory.refresh);
-            ComposeUtils2.set(ComposeNodeFactory.setModifier, composer, materialized);
+            ComposeUtils2.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, numValueOf);
+            ComposeUtils2.apply(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+            ComposeUtils2.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             this.$content.invoke(ContentScope.INSTANCE, composer, 6);
             composer.p(true);
         } else {

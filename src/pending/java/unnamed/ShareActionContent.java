@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One Callback2 covering several groups of share and merge actions, chosen by caseIndex. Each case
  * reads the same state and callbacks.
@@ -22,7 +29,7 @@ public final class ShareActionContent implements Callback2 {
     @Override
     public final Object invoke(Object composerObj, Object flagsObj) {
         int caseIndex = this.caseIndex;
-        IdentityModifier modifier = IdentityModifier.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         // The composer returns this sentinel for an empty remembered slot. Comparing against it
         // decides whether a callback must be created for the first time.
         PlatformAdapter sentinel = Defaults2.instance;
@@ -50,24 +57,24 @@ public final class ShareActionContent implements Callback2 {
                         StyleState style = ComposeStateHolder.rememberStyleState(new SpacedArrangement(8.0F, true, new Logger2(9)), SpacingTokens.STYLE, composer, 54);
                         int keyHash = Long.hashCode(composer.compositionKey);
                         ComposerState composerState = composer.currentState();
-                        Modifier modifier1 = BoxParser.materialize(composer, modifier);
-                        ComposeDefaults.Default.getClass();
-                        StaticLocalKey key = ComposeNodeFactory.CONSTRUCTOR;
+                        Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 key = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(key);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeNodeFactory.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposerHelper.set(setMeasurePolicy, composer, style);
-                        NodeSetter setDensity = ComposeNodeFactory.SET_DENSITY;
+                        Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposerHelper.set(setDensity, composer, composerState);
-                        NodeSetter setKey = ComposeNodeFactory.SET_KEY;
+                        Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerHelper.set(setKey, composer, keyHash);
-                        NodeInit applyNode = ComposeNodeFactory.APPLY_NODE;
+                        Function1 applyNode = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
                         ComposerHelper.apply(composer, applyNode);
-                        NodeSetter setModifier = ComposeNodeFactory.SET_MODIFIER;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerHelper.set(setModifier, composer, modifier1);
                         LiquidMergeSettings settings = state.settings;
                         boolean isPrimary = state.isPrimary;
@@ -115,7 +122,7 @@ public final class ShareActionContent implements Callback2 {
                         RowLayoutPolicy rowPolicy = RowLayout.measurePolicy(SpacingTokens.COLUMN, false);
                         int keyHash1 = Long.hashCode(composer.compositionKey);
                         ComposerState composerState1 = composer.currentState();
-                        Modifier modifier3 = BoxParser.materialize(composer, modifier2);
+                        Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(key);
@@ -143,20 +150,20 @@ public final class ShareActionContent implements Callback2 {
                         StyleState style = ComposeStateHolder.rememberStyleState(new SpacedArrangement(6.0F, true, new Logger2(9)), SpacingTokens.SMALL, composer, 6);
                         int keyHash = Long.hashCode(composer.compositionKey);
                         ComposerState composerState = composer.currentState();
-                        Modifier modifier1 = BoxParser.materialize(composer, modifier);
-                        ComposeDefaults.Default.getClass();
-                        StaticLocalKey key = ComposeNodeFactory.CONSTRUCTOR;
+                        Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 key = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(key);
                         } else {
                             composer.useNode();
                         }
-                        ComposerHelper.set(ComposeNodeFactory.SET_MEASURE_POLICY, composer, style);
-                        ComposerHelper.set(ComposeNodeFactory.SET_DENSITY, composer, composerState);
-                        ComposerHelper.set(ComposeNodeFactory.SET_KEY, composer, keyHash);
-                        ComposerHelper.apply(composer, ComposeNodeFactory.APPLY_NODE);
-                        ComposerHelper.set(ComposeNodeFactory.SET_MODIFIER, composer, modifier1);
+                        ComposerHelper.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, style);
+                        ComposerHelper.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, composerState);
+                        ComposerHelper.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                        ComposerHelper.apply(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                        ComposerHelper.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier1);
                         // All three cards share one enabled flag: they are disabled when the state
                         // is primary.
                         boolean notShown = !state.isPrimary;
@@ -202,20 +209,20 @@ public final class ShareActionContent implements Callback2 {
                         StyleState style = ComposeStateHolder.rememberStyleState(new SpacedArrangement(6.0F, true, new Logger2(9)), SpacingTokens.SMALL, composer, 6);
                         int keyHash = Long.hashCode(composer.compositionKey);
                         ComposerState composerState = composer.currentState();
-                        Modifier modifier1 = BoxParser.materialize(composer, modifier);
-                        ComposeDefaults.Default.getClass();
-                        StaticLocalKey key = ComposeNodeFactory.CONSTRUCTOR;
+                        Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 key = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(key);
                         } else {
                             composer.useNode();
                         }
-                        ComposerHelper.set(ComposeNodeFactory.SET_MEASURE_POLICY, composer, style);
-                        ComposerHelper.set(ComposeNodeFactory.SET_DENSITY, composer, composerState);
-                        ComposerHelper.set(ComposeNodeFactory.SET_KEY, composer, keyHash);
-                        ComposerHelper.apply(composer, ComposeNodeFactory.APPLY_NODE);
-                        ComposerHelper.set(ComposeNodeFactory.SET_MODIFIER, composer, modifier1);
+                        ComposerHelper.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, style);
+                        ComposerHelper.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, composerState);
+                        ComposerHelper.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                        ComposerHelper.apply(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                        ComposerHelper.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier1);
                         boolean notPrimary = !isPrimary;
                         boolean changedBoth = composer.changed(callbacks) | composer.changed(state);
                         Object value = composer.rememberedValue();

@@ -1,6 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the share-code import panel: a header, a code field with a paste button, an
@@ -45,15 +51,15 @@ public final class ShareCodeImportScreen implements Function3 {
         // whole group is skipped and the previous output is kept.
         if (composer.shouldExecute(iIntValue & 1, (iIntValue & 0x11) != 16)) {
             PagerHolder holder = Dimensions2.rememberHolder(composer);
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            Modifier identityModifier = Modifier.Companion;
             Modifier modifierToolbarHeaderPadding = Dimensions2.fillModifier(identityModifier, holder, true, true);
             BorderStroke arcRadius = new BorderStroke(12.0f, true, new Logger3(9));
             LayoutMeasure defaultCardStyle = BoxLayout.measure(arcRadius, SpacingTokens.columnAlignment, composer, 6);
             int id = Long.hashCode(composer.compoundKeyHash);
             ComposerState composerStateRememberComposerState = composer.rememberComposerState();
-            Modifier modifierR = BoxParser.materializeModifier(composer, modifierToolbarHeaderPadding);
-            ComposeDefaults.Default.getClass();
-            StaticLocalKey key = ComposeNodeFactory.constructor;
+            Modifier modifierR = ComposedModifierKt.materializeModifier(composer, modifierToolbarHeaderPadding);
+            ComposeUiNode.Companion.getClass();
+            Function0 key = ComposeUiNode.Companion.getConstructor();
             // Every startNode here must be closed by a matching endGroup(true) in the same order.
             // The outer column closes last, just before the else branch.
             composer.startNode();
@@ -62,16 +68,16 @@ public final class ShareCodeImportScreen implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setter = ComposeNodeFactory.setMeasurePolicy;
+            Function2 setter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils2.set(setter, composer, defaultCardStyle);
-            NodeSetter setter2 = ComposeNodeFactory.setLocals;
+            Function2 setter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils2.set(setter2, composer, composerStateRememberComposerState);
             Integer keyHash = id;
-            NodeSetter setter3 = ComposeNodeFactory.setKeyHash;
+            Function2 setter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils2.set(setter3, composer, keyHash);
-            NodeInit init = ComposeNodeFactory.initializer;
+            Function1 init = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
             ComposeUtils2.init(composer, init);
-            NodeSetter setter4 = ComposeNodeFactory.setModifier;
+            Function2 setter4 = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils2.set(setter4, composer, modifierR);
             // The Chinese label strings are shown to the user as written. Change them together
             // with any other code that matches on them.
@@ -82,7 +88,7 @@ public final class ShareCodeImportScreen implements Function3 {
             ComposeStateHolder composeStateHolderRememberStyleState = RowLayout.rememberStyleState(arcRadius2, composeAlignment, composer, 54);
             int id2 = Long.hashCode(composer.compoundKeyHash);
             ComposerState composerStateRememberComposerState2 = composer.rememberComposerState();
-            Modifier modifierR2 = BoxParser.materializeModifier(composer, modifierVerticalFill);
+            Modifier modifierR2 = ComposedModifierKt.materializeModifier(composer, modifierVerticalFill);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(key);
@@ -97,7 +103,7 @@ public final class ShareCodeImportScreen implements Function3 {
             FlowLayoutHelper flowLayoutHelperD = ColumnHelper.boxMeasurePolicy(SpacingTokens.inputBoxAlignment, false);
             int id3 = Long.hashCode(composer.compoundKeyHash);
             ComposerState composerStateRememberComposerState3 = composer.rememberComposerState();
-            Modifier modifierR3 = BoxParser.materializeModifier(composer, weightSpec);
+            Modifier modifierR3 = ComposedModifierKt.materializeModifier(composer, weightSpec);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(key);
@@ -127,7 +133,7 @@ public final class ShareCodeImportScreen implements Function3 {
             FlowLayoutHelper flowLayoutHelperD2 = ColumnHelper.boxMeasurePolicy(SpacingTokens.pasteBoxAlignment, false);
             int id4 = Long.hashCode(composer.compoundKeyHash);
             ComposerState composerStateRememberComposerState4 = composer.rememberComposerState();
-            Modifier modifierR4 = BoxParser.materializeModifier(composer, modifierPadding);
+            Modifier modifierR4 = ComposedModifierKt.materializeModifier(composer, modifierPadding);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(key);

@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the captured arguments of one of three composable bodies; each constructor fixes kind and
@@ -169,7 +175,7 @@ public final class ShareListContent implements Function3 {
                     listScope.getClass();
                     if (composer.shouldUpdate(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                         AppThemeColors appThemeColors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
-                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                        ModifierCompanion modifierCompanion = Modifier.Companion;
                         Modifier rowModifier = Animations.padding(SizeModifiers.weight(1.0F, modifierCompanion), 4.0F, 12.0F, 4.0F, 2.0F);
                         VerticalAlignment centerVertically = Alignments.centerVertically;
                         // The row spacing and vertical centering are built here and handed to the
@@ -177,9 +183,9 @@ public final class ShareListContent implements Function3 {
                         RowMeasurePolicy rowPolicy = ComposeStateHolder.rememberComputedStyle(new ShapeTile(8.0F, true, new BoxState2(9)), centerVertically, composer, 54);
                         int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materializeModifier = BoxParser.materializeModifier(composer, rowModifier);
+                        Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         UiNodeCompanion.INSTANCE.getClass();
-                        NodeConstructor root = ComposeNodeFactory.ROOT;
+                        Function0 root = ComposeUiNode.Companion.getConstructor();
                         // Reuses the existing layout node when recomposing and creates one only
                         // while inserting; measure policy, locals, key hash and modifier are then
                         // pushed onto that node.
@@ -189,16 +195,16 @@ public final class ShareListContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasure = ComposeNodeFactory.SET_MEASURE;
+                        Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeUtils2.set(setMeasure, composer, rowPolicy);
-                        NodeSetter setDensity = ComposeNodeFactory.SET_DENSITY;
+                        Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeUtils2.set(setDensity, composer, currentCompositionLocalMap);
                         Integer keyHash = currentCompositeKeyHash;
-                        NodeSetter setKey = ComposeNodeFactory.SET_KEY;
+                        Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeUtils2.set(setKey, composer, keyHash);
-                        NodeUpdater setAttrs = ComposeNodeFactory.SET_ATTRS;
+                        Function1 setAttrs = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
                         ComposeUtils2.init(composer, setAttrs);
-                        NodeSetter setModifier = ComposeNodeFactory.SET_MODIFIER;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeUtils2.set(setModifier, composer, materializeModifier);
                         long titleColor = appThemeColors.selection;
                         long titleSize = ComposeUtils2.textStyleOf(13);
@@ -236,7 +242,7 @@ public final class ShareListContent implements Function3 {
                             BoxMeasurePolicy boxPolicy = BoxRoot.box(Alignments.center, false);
                             int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
-                            Modifier materializeModifier2 = BoxParser.materializeModifier(composer, buttonModifier);
+                            Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer, buttonModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(root);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Factory methods for size and fill modifiers. NaN marks a bound that is left unspecified.
  */

@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable lambda that renders one of three stamp or watermark screens; variant picks the
@@ -94,9 +100,9 @@ public final class StampContent implements ComposeFunction3 {
                         Painter2 painter = Painter.create(LayoutEngine.TOP, Icons.START, composer, 0);
                         int hashCode = Long.hashCode(composer.compositeKey);
                         Alignment2 alignment = composer.currentLocalMap();
-                        Modifier modifier1 = MathUtils.materialize(composer, modifier);
+                        Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
                         MaterialTheme.Default.getClass();
-                        NodeFactory factory = ContentColor.NODE_FACTORY;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // A node is created on first composition and reused on recomposition; the
                         // setters below must keep this same order on both paths.
                         composer.startNode();
@@ -105,12 +111,12 @@ public final class StampContent implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerHelper.set(ContentColor.SET_MEASURE_POLICY, composer, painter);
-                        ComposerHelper.set(ContentColor.SET_LOCAL_MAP, composer, alignment);
+                        ComposerHelper.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, painter);
+                        ComposerHelper.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, alignment);
                         Integer integer = hashCode;
-                        ComposerHelper.set(ContentColor.SET_KEY_HASH, composer, integer);
-                        ComposerHelper.init(composer, ContentColor.APPLY_KEY_HASH);
-                        ComposerHelper.set(ContentColor.SET_MODIFIER, composer, modifier1);
+                        ComposerHelper.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+                        ComposerHelper.init(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                        ComposerHelper.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier1);
                         List stamps = content.cities;
                         Logger2.label(StringFormat.joinIntBetween(stamps.size(), "已收集 ", " 座城市"), false, composer, 48, 0);
                         Logger2.label(StringFormat.joinIntBetween(content.totalSaves, "累计盖章 ", " 次"), true, composer, 48, 0);
@@ -164,25 +170,25 @@ public final class StampContent implements ComposeFunction3 {
                         Painter2 painter = Painter.create(new Shape(12.0F, true, new Logger3(9)), columnAlignment, composer, 54);
                         int hashCode = Long.hashCode(composer.compositeKey);
                         Alignment2 alignment = composer.currentLocalMap();
-                        Modifier modifier2 = MathUtils.materialize(composer, modifier);
+                        Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
                         MaterialTheme.Default.getClass();
-                        NodeFactory factory = ContentColor.NODE_FACTORY;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setter1 = ContentColor.SET_MEASURE_POLICY;
+                        Function2 setter1 = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposerHelper.set(setter1, composer, painter);
-                        NodeSetter setter2 = ContentColor.SET_LOCAL_MAP;
+                        Function2 setter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposerHelper.set(setter2, composer, alignment);
                         Integer integer = hashCode;
-                        NodeSetter setter3 = ContentColor.SET_KEY_HASH;
+                        Function2 setter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerHelper.set(setter3, composer, integer);
-                        NodeInit init = ContentColor.APPLY_KEY_HASH;
+                        Function1 init = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
                         ComposerHelper.init(composer, init);
-                        NodeSetter setter4 = ContentColor.SET_MODIFIER;
+                        Function2 setter4 = ComposeUiNode.Companion.getSetModifier();
                         ComposerHelper.set(setter4, composer, modifier2);
                         Modifier modifier3 = BackgroundModifier.background(StringFormat.applyFloatOp(16.0F, SizeModifiers.paddingAll(48.0F, identity)), theme.iconBackground, edge);
                         CallbackStub stub = new CallbackStub(0);
@@ -202,7 +208,7 @@ public final class StampContent implements ComposeFunction3 {
                         MeasurePolicy policy = LayoutKt.boxPolicy(arrangement, false);
                         int hashCode1 = Long.hashCode(composer.compositeKey);
                         Alignment2 alignment1 = composer.currentLocalMap();
-                        Modifier modifier6 = MathUtils.materialize(composer, modifier5);
+                        Modifier modifier6 = ComposedModifierKt.materializeModifier(composer, modifier5);
                         // Each startNode must be closed by exactly one end(true); the three at the
                         // end close the two tabs' row and the outer column.
                         composer.startNode();
@@ -223,7 +229,7 @@ public final class StampContent implements ComposeFunction3 {
                         RowLayoutPolicy rowPolicy = ComposeStateHolder.rememberStyleState(new Shape(10.0F, true, new Logger3(9)), Icons.CENTER_VERTICALLY, composer, 6);
                         int hashCode2 = Long.hashCode(composer.compositeKey);
                         Alignment2 alignment2 = composer.currentLocalMap();
-                        Modifier modifier8 = MathUtils.materialize(composer, modifier7);
+                        Modifier modifier8 = ComposedModifierKt.materializeModifier(composer, modifier7);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -256,7 +262,7 @@ public final class StampContent implements ComposeFunction3 {
                         MeasurePolicy policy1 = LayoutKt.boxPolicy(arrangement, false);
                         int hashCode3 = Long.hashCode(composer.compositeKey);
                         Alignment2 alignment3 = composer.currentLocalMap();
-                        Modifier modifier11 = MathUtils.materialize(composer, modifier10);
+                        Modifier modifier11 = ComposedModifierKt.materializeModifier(composer, modifier10);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -285,7 +291,7 @@ public final class StampContent implements ComposeFunction3 {
                         MeasurePolicy policy2 = LayoutKt.boxPolicy(arrangement, false);
                         int hashCode4 = Long.hashCode(composer.compositeKey);
                         Alignment2 alignment4 = composer.currentLocalMap();
-                        Modifier modifier13 = MathUtils.materialize(composer, modifier12);
+                        Modifier modifier13 = ComposedModifierKt.materializeModifier(composer, modifier12);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);

@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable stamp album: splits the known landmark cities into unlocked and locked entries, shows
@@ -101,28 +105,28 @@ public abstract class StampGallery {
         }
         if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
             AppThemeColors appThemeColors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
-            ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
+            ModifierCompanion companion2 = Modifier.Companion;
             Modifier containerModifier = Animations.padding(BackgroundModifier.background(TextUtils2.rounded(24.0f, SizeModifiers.fillWidth(1.0f, companion2)), appThemeColors.divider, ColorUtils.defaultShape), 8.0f, 14.0f);
             Logger2 function = new Logger2(9);
             BorderStroke arrangement = new BorderStroke(14.0f, true, function);
             LayoutMeasure measurePolicy = BoxLayout.measurePolicy(arrangement, SpacingTokens.columnAlignment, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposerState currentCompositionLocalScope = composer.currentLocals();
-            Modifier materialized = BoxParser.materialize(composer, containerModifier);
-            ComposeDefaults.Default.getClass();
-            StaticLocalKey factory = ComposeNodeFactory.create;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, containerModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, composer, measurePolicy);
-            ComposeUtils2.set(ComposeNodeFactory.setLocals, composer, currentCompositionLocalScope);
+            ComposeUtils2.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeUtils2.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalScope);
             Integer valueOf2 = hashCode;
-            ComposeUtils2.set(ComposeNodeFactory.setKeyHash, composer, valueOf2);
-            ComposeUtils2.apply(composer, ComposeNodeFactory.nodeCallback);
-            ComposeUtils2.set(ComposeNodeFactory.setModifier, composer, materialized);
+            ComposeUtils2.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, valueOf2);
+            ComposeUtils2.apply(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+            ComposeUtils2.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(1733506758);
             // Lay the entries out three to a row.
             ArrayList chunks = CollectionUtils.chunked(list, 3);
@@ -133,21 +137,21 @@ public abstract class StampGallery {
                 ArrangementSpec arrangement2 = ComposeStateHolder.rowPolicy(RowArrangements.defaultArrangement, SpacingTokens.rowAlignment, composer, 0);
                 int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                 ComposerState currentCompositionLocalScope3 = composer.currentLocals();
-                Modifier rowModifier = BoxParser.materialize(composer, rowBase);
-                ComposeDefaults.Default.getClass();
-                StaticLocalKey factory2 = ComposeNodeFactory.create;
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowBase);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory2);
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, composer, arrangement2);
-                ComposeUtils2.set(ComposeNodeFactory.setLocals, composer, currentCompositionLocalScope3);
+                ComposeUtils2.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, arrangement2);
+                ComposeUtils2.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalScope3);
                 Integer valueOf5 = hashCode2;
-                ComposeUtils2.set(ComposeNodeFactory.setKeyHash, composer, valueOf5);
-                ComposeUtils2.apply(composer, ComposeNodeFactory.nodeCallback);
-                ComposeUtils2.set(ComposeNodeFactory.setModifier, composer, rowModifier);
+                ComposeUtils2.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, valueOf5);
+                ComposeUtils2.apply(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                ComposeUtils2.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
                 composer.startReplaceGroup(733475296);
                 for (final StampAlbumEntry stampAlbumEntry : list2) {
                     // The weight is the constant 1, so this check never fires. It is kept in the
@@ -175,21 +179,21 @@ public abstract class StampGallery {
                     LayoutMeasure measurePolicy2 = BoxLayout.measurePolicy(arrangement3, alignment, composer, 54);
                     int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                     ComposerState currentCompositionLocalScope4 = composer.currentLocals();
-                    Modifier itemMaterialized = BoxParser.materialize(composer, itemModifier);
-                    ComposeDefaults.Default.getClass();
-                    StaticLocalKey factory4 = ComposeNodeFactory.create;
+                    Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory4 = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory4);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, composer, measurePolicy2);
-                    ComposeUtils2.set(ComposeNodeFactory.setLocals, composer, currentCompositionLocalScope4);
+                    ComposeUtils2.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy2);
+                    ComposeUtils2.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalScope4);
                     Integer valueOf8 = hashCode3;
-                    ComposeUtils2.set(ComposeNodeFactory.setKeyHash, composer, valueOf8);
-                    ComposeUtils2.apply(composer, ComposeNodeFactory.nodeCallback);
-                    ComposeUtils2.set(ComposeNodeFactory.setModifier, composer, itemMaterialized);
+                    ComposeUtils2.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, valueOf8);
+                    ComposeUtils2.apply(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                    ComposeUtils2.set(ComposeUiNode.Companion.getSetModifier(), composer, itemMaterialized);
                     StampCard(stampAlbumEntry, 84.0f, null, composer, 48);
                     StampLandmark stampLandmark = stampAlbumEntry.landmark;
                     // Landmark name first. Without a landmark, unlocked entries read "城市印章" and
@@ -335,26 +339,26 @@ public abstract class StampGallery {
             Curve curve = (Curve) remembered;
             // For example, locked stamps use the selection colour at 55% alpha.
             long j = z ? SolidColor.defaultColor : SolidColor.withAlpha(0.55f, appThemeColors.selection);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ModifierCompanion companion = Modifier.Companion;
             Modifier sizeModifier = SizeModifiers.size(f, companion);
             IntrinsicMeasurePolicy intrinsicMeasurePolicy = Layouts.boxPolicy(SpacingTokens.boxAlignment, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposerState currentCompositionLocalScope = composer.currentLocals();
-            Modifier materialized = BoxParser.materialize(composer, sizeModifier);
-            ComposeDefaults.Default.getClass();
-            StaticLocalKey factory = ComposeNodeFactory.create;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, sizeModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, composer, intrinsicMeasurePolicy);
-            ComposeUtils2.set(ComposeNodeFactory.setLocals, composer, currentCompositionLocalScope);
+            ComposeUtils2.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, intrinsicMeasurePolicy);
+            ComposeUtils2.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalScope);
             Integer valueOf = hashCode;
-            ComposeUtils2.set(ComposeNodeFactory.setKeyHash, composer, valueOf);
-            ComposeUtils2.apply(composer, ComposeNodeFactory.nodeCallback);
-            ComposeUtils2.set(ComposeNodeFactory.setModifier, composer, materialized);
+            ComposeUtils2.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, valueOf);
+            ComposeUtils2.apply(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+            ComposeUtils2.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Modifier canvasModifier = SizeModifiers.size(f, companion);
             boolean changed2 = composer.changedInstance(stampAlbumEntry) | composer.changedInstance(appThemeColors) | composer.changedLong(j) | composer.changedInstance(curve);
             Object remembered2 = composer.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class StatefulPanelRenderer implements ContentFunction {
     @Override
     public final Object invoke(Object legacyContext, Boolean panelState, Object contentColor, Object onSwitch, Object panelRoot, Composer composer, Integer i) {

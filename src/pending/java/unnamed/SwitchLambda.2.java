@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 /**
@@ -25,7 +26,7 @@ public final class SwitchLambda implements SuspendFunction2 {
      * Kind 2: bottom sheet content, storing the arguments in slots first through sixth in
      * parameter order.
      */
-    public SwitchLambda(PhotoItem photo, LayerEffectRenderer onChannelSelected, GlassParams onNavigate, Transform callback, Transform getButtonStyle, boolean firstFlag, boolean secondFlag, UiModifier modifier, FocusController focusManager, int changedFlags, int defaultFlags) {
+    public SwitchLambda(PhotoItem photo, LayerEffectRenderer onChannelSelected, GlassParams onNavigate, Transform callback, Transform getButtonStyle, boolean firstFlag, boolean secondFlag, Modifier modifier, FocusController focusManager, int changedFlags, int defaultFlags) {
         this.kind = 2;
         this.first = photo;
         this.second = onChannelSelected;
@@ -87,7 +88,7 @@ public final class SwitchLambda implements SuspendFunction2 {
                 LayerEffectRenderer onChannelSelected = (LayerEffectRenderer) obj8;
                 GlassParams onNavigate = (GlassParams) obj7;
                 Transform getButtonStyle = (Transform) obj6;
-                UiModifier modifier = (UiModifier) obj5;
+                Modifier modifier = (Modifier) obj5;
                 FocusController focusManager = (FocusController) obj4;
                 ComposeContext composer = (ComposeContext) obj;
                 ((Integer) obj2).getClass();

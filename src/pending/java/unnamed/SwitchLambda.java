@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One composable call site per kind; fields are untyped slots whose meaning depends on kind, so
@@ -124,12 +128,12 @@ public final class SwitchLambda implements SuspendFunction2 {
                // Bit 0 and the low two bits decide skipping: a value of 2 in those bits means
                // nothing changed and the row may be skipped.
                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                  UiModifier modifier = ModifierBackgrounds.background(TextUtils2.padding(18.0F, SizeModifiers.fillMaxWidth(1.0F, EmptyModifier.INSTANCE)), ((ColorPalette) composer.consume(ThemeLocals.colors)).surface, ColorKit.rectangleShape);
+                  Modifier modifier = ModifierBackgrounds.background(TextUtils2.padding(18.0F, SizeModifiers.fillMaxWidth(1.0F, Modifier.Companion)), ((ColorPalette) composer.consume(ThemeLocals.colors)).surface, ColorKit.rectangleShape);
                   RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, Alignments.rowAlignment, composer, 0);
                   int keyHash = Long.hashCode(composer.keyHash);
                   LocalsMap locals = composer.currentLocals();
-                  UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                  NodeConstructor factory = ComposeNodeFactory.constructor;
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                  Function0 factory = ComposeUiNode.Companion.getConstructor();
                   // Node start, create-or-reuse, the setters and endNode must stay in this order
                   // and balanced, or the composer's slot table goes out of step.
                   composer.startNode();
@@ -138,12 +142,12 @@ public final class SwitchLambda implements SuspendFunction2 {
                   } else {
                      composer.reuseNode();
                   }
-                  ComposerHelper.setValue(ComposeNodeFactory.setPolicy, composer, rowPolicy);
-                  ComposerHelper.setValue(ComposeNodeFactory.setLocals, composer, locals);
+                  ComposerHelper.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                  ComposerHelper.setValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                   Integer keyHashValue = keyHash;
-                  ComposerHelper.setValue(ComposeNodeFactory.setKeyHash, composer, keyHashValue);
-                  ComposerHelper.applyUpdate(composer, ComposeNodeFactory.keyHashUpdater);
-                  ComposerHelper.setValue(ComposeNodeFactory.setModifier, composer, materialized);
+                  ComposerHelper.setValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                  ComposerHelper.applyUpdate(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                  ComposerHelper.setValue(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                   // The first tile takes the stored number as its count, not a field of counts;
                   // tile order fixes on-screen order.
                   StatTileKt.statTile(number, "印章数量", stampAction, composer, 390);

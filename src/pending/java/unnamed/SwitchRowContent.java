@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class SwitchRowContent implements SuspendFunction2 {
    public final TaskScope state;
    public final boolean enabled;
@@ -62,12 +69,12 @@ public final class SwitchRowContent implements SuspendFunction2 {
             composer.updateRememberedValue(onClick);
          }
 
-         UiModifier outer = ClickableModifiers.clickable(fill, interactions, null, false, null, null, (ClickAction)(BoundFunctionRef)onClick, 28);
+         Modifier outer = ClickableModifiers.clickable(fill, interactions, null, false, null, null, (ClickAction)(BoundFunctionRef)onClick, 28);
          Projection boxPolicy = BoxLayout.measurePolicy(Icons.boxAlignment, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          Identification locals = composer.currentLocals();
-         UiModifier outerMaterialized = ComposerHelper.materialize(composer, outer);
-         NodeFactory factory = UiNodeOps.factory;
+         Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outer);
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          // Node creation and updates must follow startReusableNode and be closed by a matching
          // endNode; the two endNode calls at the end close this box and the inner column.
          composer.startReusableNode();
@@ -77,21 +84,21 @@ public final class SwitchRowContent implements SuspendFunction2 {
             composer.useNode();
          }
 
-         NodeSetter setPolicy = UiNodeOps.setMeasurePolicy;
+         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          NodeUpdater.set(setPolicy, composer, boxPolicy);
-         NodeSetter setLocals = UiNodeOps.setLocals;
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          NodeUpdater.set(setLocals, composer, locals);
          Integer boxedKeyHash = keyHash;
-         NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
-         HashSetter applyHash = UiNodeOps.applyHash;
+         Function1 applyHash = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
          NodeUpdater.reconcileHash(composer, applyHash);
-         NodeSetter setModifier = UiNodeOps.setModifier;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          NodeUpdater.set(setModifier, composer, outerMaterialized);
          BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
          AlignmentSpec sheetAlignment = Icons.sheetAlignment;
          // Sheet fills full width but its height is bounded between 0 and 560.
-         UiModifier sheet = SizeModifiers.fillFraction(1.0F, SizeModifiers.boundSize(boxScope.align(BaseModifier.INSTANCE, sheetAlignment), 0.0F, 560.0F, 1));
+         Modifier sheet = SizeModifiers.fillFraction(1.0F, SizeModifiers.boundSize(boxScope.align(BaseModifier.INSTANCE, sheetAlignment), 0.0F, 560.0F, 1));
          Object rememberedFrame = composer.rememberedValue();
          // The frame transform is made once and never rebuilt, so later scrollState changes do not
          // replace it.
@@ -100,7 +107,7 @@ public final class SwitchRowContent implements SuspendFunction2 {
             composer.updateRememberedValue(rememberedFrame);
          }
 
-         UiModifier attached = UiSupport.attach(sheet, (Transform)rememberedFrame);
+         Modifier attached = UiSupport.attach(sheet, (Transform)rememberedFrame);
          boolean shapeChanged = composer.changed(shape);
          Object rememberedShape = composer.rememberedValue();
          if (shapeChanged || rememberedShape == empty) {
@@ -108,7 +115,7 @@ public final class SwitchRowContent implements SuspendFunction2 {
             composer.updateRememberedValue(rememberedShape);
          }
 
-         UiModifier layered = LayerModifiers.applyLayer(attached, (Transform)rememberedShape);
+         Modifier layered = LayerModifiers.applyLayer(attached, (Transform)rememberedShape);
          // The drag lambda is rebuilt when either scope or shape changes.
          boolean dragChanged = composer.changed(scope) | composer.changed(shape);
          Object rememberedDrag = composer.rememberedValue();
@@ -145,13 +152,13 @@ public final class SwitchRowContent implements SuspendFunction2 {
 
          Callback3 onDragStopped = (Callback3)rememberedStop;
          DragAxis axis = DragAxes.DEFAULT;
-         UiModifier draggable = layered.then(new SwitchRowBox(dragState, dragEnabled, axis, onDragStopped));
+         Modifier draggable = layered.then(new SwitchRowBox(dragState, dragEnabled, axis, onDragStopped));
          // Only the top two corners are rounded, at 28, giving a sheet shape open at the bottom.
-         UiModifier clipped = ClipModifiers.clip(draggable, new CornerShape(new CornerSize(28.0F), new CornerSize(28.0F), new CornerSize(0.0F), new CornerSize(0.0F)));
+         Modifier clipped = ClipModifiers.clip(draggable, new CornerShape(new CornerSize(28.0F), new CornerSize(28.0F), new CornerSize(0.0F), new CornerSize(0.0F)));
          LocalKey colorsKey = ThemeLocals.COLORS;
          long sheetBackground = ((AppThemeColors)composer.consume(colorsKey)).sheetBackground;
          ShapeSpec defaultShape = ColorUtils.defaultShape;
-         UiModifier backed = BackgroundModifiers.background(clipped, sheetBackground, defaultShape);
+         Modifier backed = BackgroundModifiers.background(clipped, sheetBackground, defaultShape);
          Object rememberedSource = composer.rememberedValue();
          if (rememberedSource == empty) {
             rememberedSource = new InteractionTracker();
@@ -167,14 +174,14 @@ public final class SwitchRowContent implements SuspendFunction2 {
             composer.updateRememberedValue(rememberedSheetClick);
          }
 
-         UiModifier inner = PaddingModifiers.padding(
+         Modifier inner = PaddingModifiers.padding(
             InsetModifiers.withInsets(ClickableModifiers.clickable(backed, sheetInteractions, null, false, null, null, (ClickAction)rememberedSheetClick, 28), InsetModifiers.defaultInsets),
             16.0F, 10.0F, 16.0F, 16.0F
          );
          ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(14.0F, true, new AlignmentLambda(9)), Icons.columnAlignment, composer, 6);
          int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
          Identification innerLocals = composer.currentLocals();
-         UiModifier innerMaterialized = ComposerHelper.materialize(composer, inner);
+         Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, inner);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);

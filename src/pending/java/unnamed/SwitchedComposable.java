@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * One class serving five composable wrappers, chosen by kind; values 4 and above all fall to the
  * last case.

@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composables that place child content for ranges of annotated text.
@@ -48,9 +52,9 @@ public abstract class TextComposables {
                 IntrinsicMeasurePolicy measurePolicy = (IntrinsicMeasurePolicy) remembered;
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 ComposerState locals = composer.currentLocals();
-                UiModifier modifier = BoxParser.materialize(composer, IdentityModifier.INSTANCE);
+                Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                 ComposeUiNodes.factory.getClass();
-                StaticLocalKey staticLocalKey = ComposeNodeFactory.CONSTRUCTOR;
+                Function0 staticLocalKey = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 // A new node is created while inserting; otherwise the existing node is reused.
                 if (composer.inserting) {
@@ -58,11 +62,11 @@ public abstract class TextComposables {
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils2.set(ComposeNodeFactory.SET_MEASURE_POLICY, composer, measurePolicy);
-                ComposeUtils2.set(ComposeNodeFactory.SET_LOCALS, composer, locals);
-                ComposeUtils2.set(ComposeNodeFactory.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
-                ComposeUtils2.setKeyHash(composer, ComposeNodeFactory.APPLY_KEY_HASH);
-                ComposeUtils2.set(ComposeNodeFactory.SET_MODIFIER, composer, modifier);
+                ComposeUtils2.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                ComposeUtils2.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                ComposeUtils2.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+                ComposeUtils2.setKeyHash(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                ComposeUtils2.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                 // Content gets the text of start..end; ranges outside the text bounds fail here.
                 content.invoke(annotatedText.subSequence(start, end).text, composer, 0);
                 composer.endNode(true);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.Base64;
 
+import androidx.compose.ui.Modifier;
 import java.util.Locale;
 
 public abstract class TextUtils2 {

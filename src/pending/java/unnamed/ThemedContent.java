@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds every argument for one settings item and passes them to configItem whenever it is invoked
  * as a composable.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+
 /**
  * One class for two label bodies. kind 0 comes from the first constructor and kind 1 from the
  * second. Both draw contentDescription only when text is empty, then invoke content.
@@ -49,8 +54,8 @@ public final class TitleLabelContent implements Function3 {
                     MeasurePolicy policy = BoxLayouts.measurePolicy(SpacingTokens.labelAlignment, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     DataOutputUtils locals = composer.currentLocals();
-                    Modifier materialized = BoxParser.materializeModifier(composer, IdentityModifier.INSTANCE);
-                    StaticLocalKey factory = ComposeNodeFactory.CONSTRUCTOR;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if(composer.inserting) {
                         composer.createNode(factory);
@@ -58,12 +63,12 @@ public final class TitleLabelContent implements Function3 {
                     else {
                         composer.useNode();
                     }
-                    ComposeUtils2.updateNode(ComposeNodeFactory.SET_MEASURE_POLICY, composer, policy);
-                    ComposeUtils2.updateNode(ComposeNodeFactory.SET_LOCALS, composer, locals);
+                    ComposeUtils2.updateNode(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    ComposeUtils2.updateNode(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer boxedHash = keyHash;
-                    ComposeUtils2.updateNode(ComposeNodeFactory.SET_KEY_HASH, composer, boxedHash);
-                    ComposeUtils2.applyKeyHash(composer, ComposeNodeFactory.APPLY_KEY_HASH);
-                    ComposeUtils2.updateNode(ComposeNodeFactory.SET_MODIFIER, composer, materialized);
+                    ComposeUtils2.updateNode(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+                    ComposeUtils2.applyKeyHash(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                    ComposeUtils2.updateNode(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     if(text.length() == 0) {
                         composer.startReplaceGroup(255913617);
                         TextStyleSpec textStyleSpec0 = TextStyleSpec.copy(TextStyles.body, colors.link, 0L, null, 0L, null, 16777214);

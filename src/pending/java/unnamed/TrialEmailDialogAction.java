@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+
 /**
  * One composable body shared by three dialogs; mode picks which one is drawn: 0 and 1 are fixed,
  * any other value falls to the photo picker.
@@ -50,14 +55,14 @@ public final class TrialEmailDialogAction implements ComposeFunction3 {
                 contentScope.getClass();
                 if (composer.shouldExecute(n & 1, (n & 0x11) != 16)) {
                     // Scrollable column holding the title and the two description texts
-                    UiModifier scrollModifier = Dimensions2.verticalScroll(SizeModifiers.heightIn(EmptyModifier.INSTANCE, 0.0F, 280.0F, 1),
+                    Modifier scrollModifier = Dimensions2.verticalScroll(SizeModifiers.heightIn(Modifier.Companion, 0.0F, 280.0F, 1),
                             Dimensions2.rememberScrollState(composer), true, true);
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new RoundedCornerShape2(12.0F, true, new Logger3(9)),
                             Alignments.columnAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValuesMap localMap = composer.currentLocalMap();
-                    UiModifier modifier = MathUtils.materializeModifier(composer, scrollModifier);
-                    NodeConstructor constructor = NodeProperties.factory;
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // The node is created on first insert and reused on recomposition; the setter
                     // calls below must run in both cases.
                     composer.startReusableNode();
@@ -66,12 +71,12 @@ public final class TrialEmailDialogAction implements ComposeFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(NodeProperties.setMeasurePolicy, composer, measurePolicy);
-                    NodeUpdater.set(NodeProperties.setLocalMap, composer, localMap);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer keyHashValue = keyHash;
-                    NodeUpdater.set(NodeProperties.setKeyHash, composer, keyHashValue);
-                    NodeUpdater.init(composer, NodeProperties.deactivationCheck);
-                    NodeUpdater.set(NodeProperties.setModifier, composer, modifier);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                    NodeUpdater.init(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     DelayUtil.hintRow("\u6062\u590d\u9ed8\u8ba4", null, false, composer, 6, 6);
                     Logger2.dialogText("\u4f1a\u628a\u6c34\u5370\u6837\u5f0f\u3001\u5bbd\u5ea6\u4e0e\u9ad8\u5ea6\u3001\u5706\u89d2\u3001\u73bb\u7483\u6548\u679c\u3001\u56fe\u7247\u4f4d\u7f6e\u4e0e\u5927\u5c0f\u3001\u673a\u578b\u540d\u79f0\u3001\u7167\u7247\u53c2\u6570\u5168\u90e8\u6062\u590d\u4e3a\u9ed8\u8ba4\u503c\u3002",
                             true, composer, 54, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class TwoArgInvoker implements SuspendFunction2 {
     public final int flags;
     public final String name;

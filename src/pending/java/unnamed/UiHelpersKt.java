@@ -8,6 +8,9 @@ import android.media.MediaFormat;
 import android.media.metrics.LogSessionId;
 import android.text.SpannableStringBuilder;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.io.ByteArrayInputStream;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -15,6 +18,9 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import org.json.alipay.JSONException;
 
 /**
@@ -65,7 +71,7 @@ public abstract class UiHelpersKt {
             // text height.
             long em = ComposeUtils2.toEm(9.5d);
             int ordinal = tier.ordinal();
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            Modifier identityModifier = Modifier.Companion;
             FontFamily fontFamily = FontFamilies.DEFAULT;
             if (ordinal == 0) {
                 composer.startReplaceableGroup(1763456327);
@@ -83,8 +89,8 @@ public abstract class UiHelpersKt {
                 NodeState style2 = ComposeStateHolder.rememberStyleState(new BorderStroke(3.0f, true, new Logger2(9)), styleDef, composer, 48);
                 int hashCode = Long.hashCode(composer.keyHash);
                 ComposerState cs = composer.currentLocalScope();
-                Modifier materializedAnimated = BoxParser.materialize(composer, paddingSymmetric);
-                NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+                Modifier materializedAnimated = ComposedModifierKt.materializeModifier(composer, paddingSymmetric);
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 // The node is created while inserting and reused otherwise; setters must run in
                 // this order of measure policy, locals, key hash, init and modifier on both paths.
                 composer.startReusableNode();
@@ -93,16 +99,16 @@ public abstract class UiHelpersKt {
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = ComposeNodeFactory.SET_MEASURE_POLICY;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposeUtils2.setValue(setMeasurePolicy, composer, style2);
-                NodeSetter setLocals = ComposeNodeFactory.SET_LOCALS;
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposeUtils2.setValue(setLocals, composer, cs);
                 Integer localId = hashCode;
-                NodeSetter setCompositeKeyHash = ComposeNodeFactory.SET_COMPOSITE_KEY_HASH;
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposeUtils2.setValue(setCompositeKeyHash, composer, localId);
-                NodeInit nodeInit = ComposeNodeFactory.NODE_INIT;
+                Function1 nodeInit = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
                 ComposeUtils2.applyInit(composer, nodeInit);
-                NodeSetter setModifier = ComposeNodeFactory.SET_MODIFIER;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposeUtils2.setValue(setModifier, composer, materializedAnimated);
                 Modifier shineModifier = SizeModifiers.paddingAll(8.0f, identityModifier);
                 // The draw lambda is remembered so the shine layer keeps the same instance across
@@ -133,20 +139,20 @@ public abstract class UiHelpersKt {
                         NodeState style3 = ComposeStateHolder.rememberStyleState(new BorderStroke(3.0f, true, new Logger2(9)), styleDef, composer, 48);
                         int hashCode2 = Long.hashCode(composer.keyHash);
                         ComposerState cs2 = composer.currentLocalScope();
-                        Modifier materializedAnimated3 = BoxParser.materialize(composer, paddingSymmetric2);
-                        NodeConstructor constructor2 = ComposeNodeFactory.CONSTRUCTOR;
+                        Modifier materializedAnimated3 = ComposedModifierKt.materializeModifier(composer, paddingSymmetric2);
+                        Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor2);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils2.setValue(ComposeNodeFactory.SET_MEASURE_POLICY, composer, style3);
-                        ComposeUtils2.setValue(ComposeNodeFactory.SET_LOCALS, composer, cs2);
+                        ComposeUtils2.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, style3);
+                        ComposeUtils2.setValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, cs2);
                         Integer localId2 = hashCode2;
-                        ComposeUtils2.setValue(ComposeNodeFactory.SET_COMPOSITE_KEY_HASH, composer, localId2);
-                        ComposeUtils2.applyInit(composer, ComposeNodeFactory.NODE_INIT);
-                        ComposeUtils2.setValue(ComposeNodeFactory.SET_MODIFIER, composer, materializedAnimated3);
+                        ComposeUtils2.setValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, localId2);
+                        ComposeUtils2.applyInit(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                        ComposeUtils2.setValue(ComposeUiNode.Companion.getSetModifier(), composer, materializedAnimated3);
                         BoxLayout.emptyBox(BackgroundModifier.backgroundColor(ExceptionUtils.clipToShape(SizeModifiers.paddingAll(4.5f, identityModifier), shape2), ColorUtils.colorFromLong(4280264811L), pairPool), composer, 0);
                         long color4 = ColorUtils.colorFromLong(4279705884L);
                         FontWeightSpec fontWeight4 = FontWeightSpec.WEIGHT_MEDIUM;
@@ -164,20 +170,20 @@ public abstract class UiHelpersKt {
                         BoxPolicy boxPolicy = BoxLayout.policyFor(SpacingTokens.BADGE_BOX_ALIGNMENT, false);
                         int hashCode3 = Long.hashCode(composer.keyHash);
                         ComposerState cs3 = composer.currentLocalScope();
-                        Modifier materializedAnimated4 = BoxParser.materialize(composer, paddingSymmetric3);
-                        NodeConstructor constructor3 = ComposeNodeFactory.CONSTRUCTOR;
+                        Modifier materializedAnimated4 = ComposedModifierKt.materializeModifier(composer, paddingSymmetric3);
+                        Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor3);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils2.setValue(ComposeNodeFactory.SET_MEASURE_POLICY, composer, boxPolicy);
-                        ComposeUtils2.setValue(ComposeNodeFactory.SET_LOCALS, composer, cs3);
+                        ComposeUtils2.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                        ComposeUtils2.setValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, cs3);
                         Integer localId3 = hashCode3;
-                        ComposeUtils2.setValue(ComposeNodeFactory.SET_COMPOSITE_KEY_HASH, composer, localId3);
-                        ComposeUtils2.applyInit(composer, ComposeNodeFactory.NODE_INIT);
-                        ComposeUtils2.setValue(ComposeNodeFactory.SET_MODIFIER, composer, materializedAnimated4);
+                        ComposeUtils2.setValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, localId3);
+                        ComposeUtils2.applyInit(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                        ComposeUtils2.setValue(ComposeUiNode.Companion.getSetModifier(), composer, materializedAnimated4);
                         long color5 = ColorUtils.colorFromLong(4294309882L);
                         FontWeightSpec fontWeight5 = FontWeightSpec.WEIGHT_REGULAR;
                         long letterSpacing5 = ComposeUtils2.toEm(0.1d);
@@ -248,21 +254,21 @@ public abstract class UiHelpersKt {
                 ColumnPolicy columnPolicy = ColumnLayout.policyFor(new BorderStroke(1.0f, true, new Logger2(9)), SpacingTokens.COLUMN_ALIGNMENT, composer, 6);
                 int hashCode = Long.hashCode(composer.keyHash);
                 ComposerState localMap = composer.currentLocalScope();
-                Modifier modifier2 = BoxParser.materialize(composer, modifier);
-                NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+                Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils2.setValue(ComposeNodeFactory.SET_MEASURE_POLICY, composer, columnPolicy);
-                ComposeUtils2.setValue(ComposeNodeFactory.SET_LOCALS, composer, localMap);
+                ComposeUtils2.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                ComposeUtils2.setValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                 Integer localId = hashCode;
-                ComposeUtils2.setValue(ComposeNodeFactory.SET_COMPOSITE_KEY_HASH, composer, localId);
-                ComposeUtils2.applyInit(composer, ComposeNodeFactory.NODE_INIT);
-                ComposeUtils2.setValue(ComposeNodeFactory.SET_MODIFIER, composer, modifier2);
-                renderCaption(title, glowColor, primaryColor, shadow, IdentityModifier.INSTANCE, composer, 6);
+                ComposeUtils2.setValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, localId);
+                ComposeUtils2.applyInit(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                ComposeUtils2.setValue(ComposeUiNode.Companion.getSetModifier(), composer, modifier2);
+                renderCaption(title, glowColor, primaryColor, shadow, Modifier.Companion, composer, 6);
                 // Detail text uses the base color at 82% alpha.
                 TextStyleSpec style = new TextStyleSpec(SolidColor.withAlpha(0.82f, glowColor), detailColor, FontWeightSpec.WEIGHT_REGULAR, null, 0L, null, 0, 0L, 16777208);
                 long shadowSpread = ComposeUtils2.toSp(1);
@@ -387,32 +393,32 @@ public abstract class UiHelpersKt {
             ColumnPolicy columnPolicy = ColumnLayout.policyFor(columnArrangement, columnAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.keyHash);
             ComposerState localMap = composer.currentLocalScope();
-            Modifier materialized = BoxParser.materialize(composer, handled);
-            NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, handled);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactory.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils2.setValue(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = ComposeNodeFactory.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils2.setValue(setLocals, composer, localMap);
             Integer localId = hashCode;
-            NodeSetter setCompositeKeyHash = ComposeNodeFactory.SET_COMPOSITE_KEY_HASH;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils2.setValue(setCompositeKeyHash, composer, localId);
-            NodeInit nodeInit = ComposeNodeFactory.NODE_INIT;
+            Function1 nodeInit = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
             ComposeUtils2.applyInit(composer, nodeInit);
-            NodeSetter setModifier = ComposeNodeFactory.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils2.setValue(setModifier, composer, materialized);
 
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            Modifier identityModifier = Modifier.Companion;
             Modifier coverModifier = BackgroundModifier.backgroundColor(ImageModifiers.withCover(SizeModifiers.fillWidth(1.0f, identityModifier), model.cover, false), theme.surface, pairPool);
             BoxPolicy coverPolicy = BoxLayout.policyFor(SpacingTokens.COVER_ALIGNMENT, false);
             int coverHash = Long.hashCode(composer.keyHash);
             ComposerState coverLocals = composer.currentLocalScope();
-            Modifier coverMaterialized = BoxParser.materialize(composer, coverModifier);
+            Modifier coverMaterialized = ComposedModifierKt.materializeModifier(composer, coverModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -450,7 +456,7 @@ public abstract class UiHelpersKt {
             ColumnPolicy footerPolicy = ColumnLayout.policyFor(new BorderStroke(2.0f, true, new Logger2(9)), columnAlignment, composer, 0);
             int footerHash = Long.hashCode(composer.keyHash);
             ComposerState footerLocals = composer.currentLocalScope();
-            Modifier footerMaterialized = BoxParser.materialize(composer, footerModifier);
+            Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -467,7 +473,7 @@ public abstract class UiHelpersKt {
             NodeState rowPolicy = ComposeStateHolder.rememberStyleState(new BorderStroke(6.0f, true, new Logger2(9)), rowAlignment, composer, 54);
             int rowHash = Long.hashCode(composer.keyHash);
             ComposerState rowLocals = composer.currentLocalScope();
-            Modifier rowMaterialized = BoxParser.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one of two composables, chosen by caseIndex. Case 0 draws the update dialog body. Case 1
@@ -67,17 +71,17 @@ public final class UpdateDialogContent implements TwoArgCallback {
                     // When changed & 3 equals 2, nothing changed and skipping is allowed. In that
                     // case the body is not run and the group is skipped at the end.
                     if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-                        UiModifier modifier = TextUtils2.applyFloatOp(24.0F, SizeModifiers.fillMaxWidth(1.0F, identityModifier));
+                        Modifier identityModifier = Modifier.Companion;
+                        Modifier modifier = TextUtils2.applyFloatOp(24.0F, SizeModifiers.fillMaxWidth(1.0F, identityModifier));
                         LocalKey themeColors = ThemeKt.themeColors;
-                        UiModifier modifier2 = Animations.padding(24.0F, BackgroundModifier.background(modifier, ((AppThemeColors) composer2.consume(themeColors)).secondary, ColorUtils.PAIR_POOL));
+                        Modifier modifier2 = Animations.padding(24.0F, BackgroundModifier.background(modifier, ((AppThemeColors) composer2.consume(themeColors)).secondary, ColorUtils.PAIR_POOL));
                         // The column node is opened here and is closed by the second
                         // endGroup(true) at the end of the branch.
                         ColumnPolicy columnPolicy = BoxLayout.columnMeasurePolicy(DeviceInfo.top, SpacingTokens.alignStart, composer2, 0);
                         int keyHash = Long.hashCode(composer2.compoundKeyHash);
                         LocalsMap locals = composer2.currentLocals();
-                        UiModifier materialized = BoxParser.materializeModifier(composer2, modifier2);
-                        Indicator2 startRestartGroup = ComposeNodeFactory.create;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifier2);
+                        Function0 startRestartGroup = ComposeUiNode.Companion.getConstructor();
                         composer2.startNode();
                         // A node is created only while inserting; on recomposition the existing
                         // node is reused.
@@ -86,11 +90,11 @@ public final class UpdateDialogContent implements TwoArgCallback {
                         } else {
                             composer2.useNode();
                         }
-                        ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, composer2, columnPolicy);
-                        ComposeUtils2.set(ComposeNodeFactory.setLocals, composer2, locals);
-                        ComposeUtils2.set(ComposeNodeFactory.setKeyHash, composer2, Integer.valueOf(keyHash));
-                        ComposeUtils2.applyUpdate(composer2, ComposeNodeFactory.applyKeyHash);
-                        ComposeUtils2.set(ComposeNodeFactory.setModifier, composer2, materialized);
+                        ComposeUtils2.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, columnPolicy);
+                        ComposeUtils2.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, locals);
+                        ComposeUtils2.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, Integer.valueOf(keyHash));
+                        ComposeUtils2.applyUpdate(composer2, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                        ComposeUtils2.set(ComposeUiNode.Companion.getSetModifier(), composer2, materialized);
                         // forceUpdate picks which title prefix is used. The version name is always
                         // appended.
                         String string = (this.forceUpdate ? "\u5fc5\u987b\u66f4\u65b0\u81f3 " : "\u53d1\u73b0\u65b0\u7248\u672c ")
@@ -140,7 +144,7 @@ public final class UpdateDialogContent implements TwoArgCallback {
                         StyledText styledNotes = plaintextFallback.build();
                         // The notes area scrolls and grows to at most 280 dp high, so long notes
                         // cannot push the buttons off screen.
-                        UiModifier notesModifier = Dimensions2.verticalScroll(SizeModifiers.heightIn(identityModifier, 0.0F, 280.0F, 1), Dimensions2.rememberScrollState(composer2), true, true);
+                        Modifier notesModifier = Dimensions2.verticalScroll(SizeModifiers.heightIn(identityModifier, 0.0F, 280.0F, 1), Dimensions2.rememberScrollState(composer2), true, true);
                         long notesColor = ((AppThemeColors) composer2.consume(ThemeKt.themeColors)).selection;
                         long notesSize = ComposeUtils2.textSize(14);
                         long notesLineHeight = ComposeUtils2.textSize(21);
@@ -174,30 +178,30 @@ public final class UpdateDialogContent implements TwoArgCallback {
                             composer2.endGroup(false);
                         }
                         ComponentsKt.statusRow(composer2, SizeModifiers.height(20.0F, identityModifier));
-                        UiModifier rowModifier = SizeModifiers.fillMaxWidth(1.0F, identityModifier);
+                        Modifier rowModifier = SizeModifiers.fillMaxWidth(1.0F, identityModifier);
                         RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new Logger2(9)), SpacingTokens.alignCenterVertically, composer2, 6);
                         int rowKeyHash = Long.hashCode(composer2.compoundKeyHash);
                         LocalsMap rowLocals = composer2.currentLocals();
-                        UiModifier rowMaterialized = BoxParser.materializeModifier(composer2, rowModifier);
-                        Indicator2 rowFactory = ComposeNodeFactory.create;
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
+                        Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                         composer2.startNode();
                         if (composer2.inserting) {
                             composer2.createNode(rowFactory);
                         } else {
                             composer2.useNode();
                         }
-                        ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, composer2, rowPolicy);
-                        ComposeUtils2.set(ComposeNodeFactory.setLocals, composer2, rowLocals);
-                        ComposeUtils2.set(ComposeNodeFactory.setKeyHash, composer2, Integer.valueOf(rowKeyHash));
-                        ComposeUtils2.applyUpdate(composer2, ComposeNodeFactory.applyKeyHash);
-                        ComposeUtils2.set(ComposeNodeFactory.setModifier, composer2, rowMaterialized);
+                        ComposeUtils2.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, rowPolicy);
+                        ComposeUtils2.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, rowLocals);
+                        ComposeUtils2.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, Integer.valueOf(rowKeyHash));
+                        ComposeUtils2.applyUpdate(composer2, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                        ComposeUtils2.set(ComposeUiNode.Companion.getSetModifier(), composer2, rowMaterialized);
                         RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
                         // A forced update puts an exit button in place of "later". The exit button
                         // is disabled while a background download runs.
                         if (this.forceUpdate) {
                             composer2.startReplaceGroup(88839703);
                             boolean exitEnabled = !background;
-                            UiModifier exitModifier = rowScope.weight(identityModifier, 1.0F, true);
+                            Modifier exitModifier = rowScope.weight(identityModifier, 1.0F, true);
                             boolean activityChanged = composer2.changedInstance(hostActivity);
                             Object exitAction = composer2.rememberedValue();
                             // The exit action is rebuilt only when the activity instance changes.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class UpdateWrapperLambda extends LambdaBase implements SuspendFunction2 {
    public final int $id;
    public final Object first;

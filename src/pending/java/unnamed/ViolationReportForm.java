@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Report form body: scrolling column with title, reason choices, optional detail input, optional
@@ -38,16 +42,16 @@ public final class ViolationReportForm implements Function3 {
         // Bits 17 != 16 decide whether inputs may have changed; if not, the whole form is skipped.
         if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
             PagerHolder containerSize = Dimensions2.rememberScroll($composer);
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            Modifier identityModifier = Modifier.Companion;
             Modifier identityModifierAv = Dimensions2.scrollable(identityModifier, containerSize, true, true);
             BorderStroke borderStroke = new BorderStroke(12.0f, true, new Logger2(9));
             HorizontalAlignment contentAlignment = Icons.start;
             LayoutMeasure layoutMeasureA = BoxLayout.measurePolicy(borderStroke, contentAlignment, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             ComposerState xcL = $composer.currentCompositionLocalMap();
-            Modifier reportContent = BoxParser.materialize($composer, identityModifierAv);
-            ComposeDefaults.Default.getClass();
-            StaticLocalKey constructor = ComposeNodeFactory.constructor;
+            Modifier reportContent = ComposedModifierKt.materializeModifier($composer, identityModifierAv);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -55,28 +59,28 @@ public final class ViolationReportForm implements Function3 {
                 $composer.useNode();
             }
             Integer numValueOf = Integer.valueOf(compositeKeyHash);
-            ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, $composer, layoutMeasureA);
-            ComposeUtils2.set(ComposeNodeFactory.setLocals, $composer, xcL);
-            ComposeUtils2.set(ComposeNodeFactory.setKeyHash, $composer, numValueOf);
-            ComposeUtils2.init($composer, ComposeNodeFactory.initNode);
-            ComposeUtils2.set(ComposeNodeFactory.setModifier, $composer, reportContent);
+            ComposeUtils2.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, layoutMeasureA);
+            ComposeUtils2.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, xcL);
+            ComposeUtils2.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, numValueOf);
+            ComposeUtils2.init($composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+            ComposeUtils2.set(ComposeUiNode.Companion.getSetModifier(), $composer, reportContent);
             ErrorCollectorHelper.title("举报违规分享", null, (BackgroundInfo) MinorSettings.reportIcon.getValue(), 0L, 0L, false, $composer, 6, 58);
             ExceptionUtils.bodyText(EaseUtil.concat3("分享码：", Dimensions2.format(this.$shareCode), "。核实后将下架该分享码并封禁违规图片；如本机已导入，提交后将自动移除本机副本。"), true, $composer, 48, 0);
             BorderStroke borderStroke2 = new BorderStroke(6.0f, true, new Logger2(9));
             LayoutMeasure layoutMeasureA2 = BoxLayout.measurePolicy(borderStroke2, contentAlignment, $composer, 6);
             int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
             ComposerState xcL2 = $composer.currentCompositionLocalMap();
-            Modifier z = BoxParser.materialize($composer, identityModifier);
+            Modifier z = ComposedModifierKt.materializeModifier($composer, identityModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, $composer, layoutMeasureA2);
-            ComposeUtils2.set(ComposeNodeFactory.setLocals, $composer, xcL2);
-            EaseUtil.setKeyHashAndInit(compositeKeyHash2, $composer, ComposeNodeFactory.setKeyHash, $composer, ComposeNodeFactory.initNode);
-            ComposeUtils2.set(ComposeNodeFactory.setModifier, $composer, z);
+            ComposeUtils2.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, layoutMeasureA2);
+            ComposeUtils2.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, xcL2);
+            EaseUtil.setKeyHashAndInit(compositeKeyHash2, $composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+            ComposeUtils2.set(ComposeUiNode.Companion.getSetModifier(), $composer, z);
             // The reason list sits in one replace group so its item count may vary between
             // compositions.
             $composer.startReplaceGroup(-1808146889);
@@ -106,21 +110,21 @@ public final class ViolationReportForm implements Function3 {
                 Painter painterA = LayoutEngine.rowPolicy(DeviceInfo.start, center, $composer, 48);
                 int compositeKeyHash3 = Long.hashCode($composer.compoundKeyHash);
                 ComposerState xcL3 = $composer.currentCompositionLocalMap();
-                Modifier modifierT = BoxParser.materialize($composer, modifierV0);
-                ComposeDefaults.Default.getClass();
-                StaticLocalKey constructor2 = ComposeNodeFactory.constructor;
+                Modifier modifierT = ComposedModifierKt.materializeModifier($composer, modifierV0);
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor2);
                 } else {
                     $composer.useNode();
                 }
-                ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, $composer, painterA);
-                ComposeUtils2.set(ComposeNodeFactory.setLocals, $composer, xcL3);
+                ComposeUtils2.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, painterA);
+                ComposeUtils2.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, xcL3);
                 Integer numValueOf3 = Integer.valueOf(compositeKeyHash3);
-                ComposeUtils2.set(ComposeNodeFactory.setKeyHash, $composer, numValueOf3);
-                ComposeUtils2.init($composer, ComposeNodeFactory.initNode);
-                ComposeUtils2.set(ComposeNodeFactory.setModifier, $composer, modifierT);
+                ComposeUtils2.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, numValueOf3);
+                ComposeUtils2.init($composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                ComposeUtils2.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifierT);
                 long j = y ? this.$colors.selectedText : this.$colors.unselectedText;
                 long jE = ComposeUtils2.sp(13);
                 FontWeightSpec extraBold_900 = y ? FontWeightSpec.bold : FontWeightSpec.regular;

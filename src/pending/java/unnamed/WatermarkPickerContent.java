@@ -1,6 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One of two Compose content lambdas sharing a class; variant picks the body in invoke, and each
@@ -113,7 +119,7 @@ public final class WatermarkPickerContent implements TriFunction {
                     changed |= composer.f(scope) ? 4 : 2;
                 }
                 if (composer.T(changed & 1, (changed & 0x13) != 18)) {
-                    EmptyModifier base = EmptyModifier.INSTANCE;
+                    Modifier base = Modifier.Companion;
                     // The outer column takes weight 1 against the second column's 1.25, so it gets
                     // about 44 percent of the width (1 / 2.25).
                     Modifier columnModifier = ContentScope.weight(scope, SizeModifiers.fill(1.0F, base), 1.0F);
@@ -122,9 +128,9 @@ public final class WatermarkPickerContent implements TriFunction {
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, start, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     ComposerState composerState = composer.l();
-                    Modifier materialized = BoxParser.materialize(composer, columnModifier);
-                    ComposeDefaults.Default.getClass();
-                    StaticLocalKey key = ComposeNodeFactory.constructor;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 key = ComposeUiNode.Companion.getConstructor();
                     // Node emission order is fixed: start, then create or reuse, then set policy,
                     // locals, key hash, modifier; the matching p(true) closes each node.
                     composer.f0();
@@ -135,16 +141,16 @@ public final class WatermarkPickerContent implements TriFunction {
                     } else {
                         composer.o0();
                     }
-                    NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeUtils2.setValue(setMeasurePolicy, composer, columnPolicy);
-                    NodeSetter setLocals = ComposeNodeFactory.setLocals;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeUtils2.setValue(setLocals, composer, composerState);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = ComposeNodeFactory.setKeyHash;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeUtils2.setValue(setKeyHash, composer, keyHashValue);
-                    NodeInit applyKeyHash = ComposeNodeFactory.applyKeyHash;
+                    Function1 applyKeyHash = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
                     ComposeUtils2.applyInit(composer, applyKeyHash);
-                    NodeSetter setModifier = ComposeNodeFactory.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeUtils2.setValue(setModifier, composer, materialized);
                     MediaExportKt.SectionTitle("常用", composer, 6);
                     Modifier rowBase = SizeModifiers.fill(1.0F, base);
@@ -157,7 +163,7 @@ public final class WatermarkPickerContent implements TriFunction {
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new BorderStroke(12.0F, true, new Logger2(9)), SpacingTokens.verticalTop, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.T);
                     ComposerState rowComposerState = composer.l();
-                    Modifier rowMaterialized = BoxParser.materialize(composer, rowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.f0();
                     if (composer.S) {
                         composer.k(key);
@@ -213,7 +219,7 @@ public final class WatermarkPickerContent implements TriFunction {
                     ColumnMeasurePolicy morePolicy = ColumnLayout.measurePolicy(new BorderStroke(8.0F, true, new Logger2(9)), start, composer, 6);
                     int moreKeyHash = Long.hashCode(composer.T);
                     ComposerState moreComposerState = composer.l();
-                    Modifier moreMaterialized = BoxParser.materialize(composer, moreModifier);
+                    Modifier moreMaterialized = ComposedModifierKt.materializeModifier(composer, moreModifier);
                     composer.f0();
                     if (composer.S) {
                         composer.k(key);

@@ -15,6 +15,7 @@ import android.graphics.Typeface;
 import android.os.Build;
 import android.text.TextUtils;
 
+import androidx.compose.ui.Modifier;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.Arrays;
@@ -47,7 +48,7 @@ public abstract class WatermarkRenderer {
                 composer.updateRememberedValue(rememberedCallback);
             }
             Function1 onSelectionChange = (Function1) rememberedCallback;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             watermarkEditor(emptyModifier, selection, onSelectionChange, content, composer, 3462);
             modifier = emptyModifier;
         } else {
@@ -125,7 +126,7 @@ public abstract class WatermarkRenderer {
             holder.start();
             Action action = new Action(holder, 2);
             ScopeTask scopeTask = new ScopeTask(3, holder, action);
-            Modifier extraModifier = EmptyModifier.INSTANCE;
+            Modifier extraModifier = Modifier.Companion;
             Modifier gestureModifier = ListUtils.clip(CloseableUtils.onPlaced(DelayUtil.chainModifier(
                     MotionPhotoUtils.applyPointerInput(PointerInputModifiers.pointerInput(extraModifier, Unit.INSTANCE, scopeTask),
                             new MapStateCallback(holder, 4)),

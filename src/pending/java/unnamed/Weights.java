@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class Weights {
     public static final Weights INSTANCE = new Weights();
 
