@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -73,7 +74,7 @@ public abstract class AboutScreens {
          long textColor = prefix.length() > 0 ? colors.textSecondary : colors.textPrimary;
          long fontSize = ComposeUtils2.sp(14);
          long lineHeight = ComposeUtils2.sp(22);
-         Animations.text(value, null, new TextStyleSpec(textColor, fontSize, null, Typefaces.defaultFamily, 0L, null, 0, lineHeight, 16646108), 0, false, 0, 0, null, composer, 0, 1018);
+         Animations.text(value, null, TextStyleSpec.create(textColor, fontSize, null, Typefaces.defaultFamily, 0L, null, 0, lineHeight, 16646108), 0, false, 0, 0, null, composer, 0, 1018);
          composer.endGroup(true);
       } else {
          composer.skipToGroupEnd();
@@ -519,12 +520,12 @@ public abstract class AboutScreens {
          ComposeUtils2.update(setModifier, composer, textMaterialized);
          long titleColor = colors.textPrimary;
          long titleSize = ComposeUtils2.spDouble(14.5);
-         FontWeightSpec titleWeight = FontWeightSpec.titleWeight;
+         FontWeight titleWeight = FontWeightSpec.titleWeight;
          FontSpec family = Typefaces.defaultFamily;
-         Animations.text(title, null, new TextStyleSpec(titleColor, titleSize, titleWeight, family, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6, 1018);
+         Animations.text(title, null, TextStyleSpec.create(titleColor, titleSize, titleWeight, family, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6, 1018);
          long subtitleColor = colors.textSecondary;
          long subtitleSize = ComposeUtils2.sp(12);
-         Animations.text(subtitle, null, new TextStyleSpec(subtitleColor, subtitleSize, null, family, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
+         Animations.text(subtitle, null, TextStyleSpec.create(subtitleColor, subtitleSize, null, family, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
          composer.endGroup(true);
          composer.endGroup(true);
       } else {
@@ -616,12 +617,12 @@ public abstract class AboutScreens {
          long nameSize = ComposeUtils2.sp(16);
          long nameLineHeight = ComposeUtils2.sp(22);
          FontSpec family = Typefaces.defaultFamily;
-         Animations.text(name, null, new TextStyleSpec(nameColor, nameSize, null, family, 0L, null, 0, nameLineHeight, 16646108), 0, false, 0, 0, null, composer, 0, 1018);
+         Animations.text(name, null, TextStyleSpec.create(nameColor, nameSize, null, family, 0L, null, 0, nameLineHeight, 16646108), 0, false, 0, 0, null, composer, 0, 1018);
          String detail = item.detail;
          long detailColor = colors.textSecondary;
          long detailSize = ComposeUtils2.sp(13);
          long detailLineHeight = ComposeUtils2.sp(18);
-         Animations.text(detail, null, new TextStyleSpec(detailColor, detailSize, null, family, 0L, null, 0, detailLineHeight, 16646108), 0, false, 0, 0, null, composer, 0, 1018);
+         Animations.text(detail, null, TextStyleSpec.create(detailColor, detailSize, null, family, 0L, null, 0, detailLineHeight, 16646108), 0, false, 0, 0, null, composer, 0, 1018);
          composer.endGroup(true);
          // The trailing indicator appears only for entries with a link, matching the rows that
          // respond to taps.

@@ -8,6 +8,10 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.textclassifier.TextClassification;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.Paint;
+import androidx.compose.ui.text.AnnotatedString;
 import java.util.List;
 
 /**
@@ -174,13 +178,13 @@ public final class ActionDispatcher3 implements Transform {
                 DrawingScope drawingScope = (DrawingScope) input;
                 TextLayoutInfo layoutInfo = layoutContext.layoutResult();
                 if (layoutInfo != null) {
-                    Canvas2 canvas = drawingScope.drawContext().canvas();
+                    Canvas canvas = drawingScope.drawContext().canvas();
                     long selectionRange = ((TextDirection) layoutContext.selectionRange.getValue()).packed;
                     long previewRange = ((TextDirection) layoutContext.previewRange.getValue()).packed;
                     LayoutResult layoutResult = layoutInfo.result;
-                    AnnotatedText paragraphs = layoutResult.multiParagraph;
+                    AnnotatedString paragraphs = layoutResult.multiParagraph;
                     Line lineInput = layoutResult.input;
-                    PaintHandle paint = layoutContext.highlightPaint;
+                    Paint paint = layoutContext.highlightPaint;
                     long highlightColor = layoutContext.highlightColor;
                     // Only one highlight is drawn: the selection range first, then the preview
                     // range, then the entry's own selection, using the first one that is not
@@ -466,8 +470,8 @@ public final class ActionDispatcher3 implements Transform {
                 if ((Boolean) readyCheck.invoke()) {
                     if (event instanceof ImageRequest) {
                         launcher.pending.invoke(((ImageRequest) event).key, Boolean.TRUE);
-                    } else if (event instanceof ImageHandle) {
-                        handler.invoke(((ImageHandle) event).key, readyCheck);
+                    } else if (event instanceof Rect) {
+                        handler.invoke(((Rect) event).key, readyCheck);
                     } else {
                         Failures.noBranch();
                         unit = null;
@@ -545,7 +549,7 @@ public final class ActionDispatcher3 implements Transform {
                 DrawingScope drawingScope = (DrawingScope) input;
                 ((Canvas3) drawingScope.drawContext().transform).translate(1.0f, 1.0f);
                 try {
-                    Canvas2 canvas = drawingScope.drawContext().canvas();
+                    Canvas canvas = drawingScope.drawContext().canvas();
                     canvas.save();
                     CloseableUtils.drawShape(canvas, outline, curve);
                     DelayUtil.drawOutline(canvas, outline, shapeCanvas.fill);

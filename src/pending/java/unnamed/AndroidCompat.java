@@ -8,6 +8,7 @@ import android.opengl.EGLDisplay;
 import android.opengl.GLES20;
 import android.view.KeyEvent;
 
+import androidx.compose.ui.text.font.FontWeight;
 import java.io.EOFException;
 import java.io.File;
 import java.io.IOException;
@@ -527,9 +528,9 @@ public final class AndroidCompat implements PageProvider, FormatChecker, SampleW
      * i selects style, and 1 makes the result italic. With i of 0, normal weight and no family,
      * Typeface.DEFAULT is returned directly.
      */
-    public static Typeface createTypeface(String str, FontWeightSpec fontWeightSpec, int i) {
+    public static Typeface createTypeface(String str, FontWeight fontWeightSpec, int i) {
         Typeface typeface;
-        if (i == 0 && GlUtil.areEqual(fontWeightSpec, FontWeightSpec.NORMAL) && (str == null || str.length() == 0)) {
+        if (i == 0 && GlUtil.areEqual(fontWeightSpec, FontWeight.Companion.getNormal()) && (str == null || str.length() == 0)) {
             return Typeface.DEFAULT;
         }
         if (str == null) {

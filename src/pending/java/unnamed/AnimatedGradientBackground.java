@@ -112,16 +112,16 @@ public abstract class AnimatedGradientBackground {
             // Four gradient variants: z picks a softer top, and API 31 picks lower alphas, because
             // blobs are drawn under it there. Each list ends at alpha 0 at stop 1.0.
             if (z && Build.VERSION.SDK_INT >= 31) {
-                Pair2[] pair2Arr = {new Pair2(Float.valueOf(0.0f), new SolidColor(SolidColor.withAlpha(0.62f, j))), new Pair2(Float.valueOf(0.55f), new SolidColor(SolidColor.withAlpha(0.34f, j))), new Pair2(Float.valueOf(1.0f), new SolidColor(SolidColor.withAlpha(0.0f, j)))};
+                Pair2[] pair2Arr = {new Pair2(Float.valueOf(0.0f), SolidColor.box(SolidColor.withAlpha(0.62f, j))), new Pair2(Float.valueOf(0.55f), SolidColor.box(SolidColor.withAlpha(0.34f, j))), new Pair2(Float.valueOf(1.0f), SolidColor.box(SolidColor.withAlpha(0.0f, j)))};
                 collection = HdrVideoUtils.listOf(pair2Arr);
             } else if (z) {
-                Pair2[] pair2Arr2 = {new Pair2(Float.valueOf(0.0f), new SolidColor(SolidColor.withAlpha(0.96f, j))), new Pair2(Float.valueOf(0.62f), new SolidColor(SolidColor.withAlpha(0.86f, j))), new Pair2(Float.valueOf(1.0f), new SolidColor(SolidColor.withAlpha(0.0f, j)))};
+                Pair2[] pair2Arr2 = {new Pair2(Float.valueOf(0.0f), SolidColor.box(SolidColor.withAlpha(0.96f, j))), new Pair2(Float.valueOf(0.62f), SolidColor.box(SolidColor.withAlpha(0.86f, j))), new Pair2(Float.valueOf(1.0f), SolidColor.box(SolidColor.withAlpha(0.0f, j)))};
                 collection = HdrVideoUtils.listOf(pair2Arr2);
             } else if (Build.VERSION.SDK_INT >= 31) {
-                Pair2[] pair2Arr3 = {new Pair2(Float.valueOf(0.0f), new SolidColor(j)), new Pair2(Float.valueOf(0.22f), new SolidColor(SolidColor.withAlpha(0.78f, j))), new Pair2(Float.valueOf(0.6f), new SolidColor(SolidColor.withAlpha(0.36f, j))), new Pair2(Float.valueOf(1.0f), new SolidColor(SolidColor.withAlpha(0.0f, j)))};
+                Pair2[] pair2Arr3 = {new Pair2(Float.valueOf(0.0f), SolidColor.box(j)), new Pair2(Float.valueOf(0.22f), SolidColor.box(SolidColor.withAlpha(0.78f, j))), new Pair2(Float.valueOf(0.6f), SolidColor.box(SolidColor.withAlpha(0.36f, j))), new Pair2(Float.valueOf(1.0f), SolidColor.box(SolidColor.withAlpha(0.0f, j)))};
                 collection = HdrVideoUtils.listOf(pair2Arr3);
             } else {
-                Pair2[] pair2Arr4 = {new Pair2(Float.valueOf(0.0f), new SolidColor(j)), new Pair2(Float.valueOf(0.3f), new SolidColor(SolidColor.withAlpha(0.92f, j))), new Pair2(Float.valueOf(0.72f), new SolidColor(SolidColor.withAlpha(0.45f, j))), new Pair2(Float.valueOf(1.0f), new SolidColor(SolidColor.withAlpha(0.0f, j)))};
+                Pair2[] pair2Arr4 = {new Pair2(Float.valueOf(0.0f), SolidColor.box(j)), new Pair2(Float.valueOf(0.3f), SolidColor.box(SolidColor.withAlpha(0.92f, j))), new Pair2(Float.valueOf(0.72f), SolidColor.box(SolidColor.withAlpha(0.45f, j))), new Pair2(Float.valueOf(1.0f), SolidColor.box(SolidColor.withAlpha(0.0f, j)))};
                 collection = HdrVideoUtils.listOf(pair2Arr4);
             }
             Pair2[] stops = (Pair2[]) collection.toArray(new Pair2[0]);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Canvas;
+
 /**
  * Animation-frame Transform. Variant 0 places a canvas layer; other variants advance an animation
  * track. Object fields are cast per variant, so they must match the chosen variant.
@@ -31,7 +33,7 @@ public final class AnimationStep implements Transform {
         Object obj4 = this.first;
         switch (i) {
             case 0:
-                Canvas2 canvas2 = (Canvas2) obj;
+                Canvas canvas2 = (Canvas) obj;
                 AnimatedValue animatedValue = (AnimatedValue) obj4;
                 AnimatedValue animatedValue2 = (AnimatedValue) obj3;
                 StateHolder5 stateHolder5 = (StateHolder5) observableState;

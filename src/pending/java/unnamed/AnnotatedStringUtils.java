@@ -1,16 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 import java.util.List;
 
 public abstract class AnnotatedStringUtils {
-    public static final AnnotatedText EMPTY_TEXT = new AnnotatedText("");
+    public static final AnnotatedString EMPTY_TEXT = new AnnotatedString("");
 
     /**
      * Returns the spans inside [start, end), shifted so that start becomes 0, optionally filtered
      * by paragraphStyle; returns null for an empty range or when there are no spans.
      */
-    public static final List filterSpans(AnnotatedText annotatedText, int start, int end, ProfileActionHandler paragraphStyle) {
+    public static final List filterSpans(AnnotatedString annotatedText, int start, int end, ProfileActionHandler paragraphStyle) {
         if (start == end) {
             return null;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Forwards density and font scale to the state's current density, which must not be null.
  */
@@ -52,12 +54,12 @@ public final class AutoSizeDensity implements InstallRequest
      */
     public final LayoutResult measureWithSize(final long n, long convertEm) {
         final AutoSizeState state = this.state;
-        final TextStyleSpec style = state.style;
+        final TextStyle style = state.style;
         if (TextUnits.isEm(convertEm)) {
             convertEm = FontSizeConverter.convertEm(state.style.spanStyle.fontSize, convertEm);
         }
         if (!TextUnits.equalsUnit(convertEm, state.style.spanStyle.fontSize)) {
-            final TextStyleSpec copy = TextStyleSpec.copy(state.style, 0L, convertEm, null, 0L, null, 16777213);
+            final TextStyle copy = TextStyleSpec.copy(state.style, 0L, convertEm, null, 0L, null, 16777213);
             state.updateStyle(copy);
         }
         final FrameContext layoutDirection = state.layoutDirection;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.autofill.AutofillManager;
 import android.view.autofill.AutofillValue;
+import androidx.compose.ui.text.AnnotatedString;
 
 public final class AutofillSync {
     public final AutofillOwner owner;
@@ -37,7 +38,7 @@ public final class AutofillSync {
             if (prevViewStructure != null) {
                 PropertyKey key = PropertyKeysKt.TEXT;
                 Object textObj = prevViewStructure.properties.get(key);
-                AnnotatedText annText = (AnnotatedText) textObj;
+                AnnotatedString annText = (AnnotatedString) textObj;
                 if (annText != null) {
                     prevText = annText.text;
                 }
@@ -46,7 +47,7 @@ public final class AutofillSync {
             if (newViewStructure != null) {
                 PropertyKey key = PropertyKeysKt.TEXT;
                 Object textObj = newViewStructure.properties.get(key);
-                AnnotatedText annText = (AnnotatedText) textObj;
+                AnnotatedString annText = (AnnotatedString) textObj;
                 if (annText != null) {
                     newText = annText.text;
                 }

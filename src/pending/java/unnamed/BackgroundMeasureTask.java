@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Trace;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 import java.util.List;
 
 /**
@@ -9,14 +11,14 @@ import java.util.List;
  * state writes become visible only if the apply succeeds.
  */
 public final class BackgroundMeasureTask implements Runnable {
-    public final TextStyleSpec style;
+    public final TextStyle style;
     public final FrameContext frameContext;
     public final List spans;
-    public final AnnotatedText text;
+    public final AnnotatedString text;
     public final InstallRequest installRequest;
     public final MeasureCallback callback;
 
-    public BackgroundMeasureTask(TextStyleSpec textStyleSpec, FrameContext frameContext, List list, AnnotatedText annotatedText, InstallRequest installRequest, MeasureCallback measureCallback) {
+    public BackgroundMeasureTask(TextStyle textStyleSpec, FrameContext frameContext, List list, AnnotatedString annotatedText, InstallRequest installRequest, MeasureCallback measureCallback) {
         this.style = textStyleSpec;
         this.frameContext = frameContext;
         this.spans = list;
@@ -27,9 +29,9 @@ public final class BackgroundMeasureTask implements Runnable {
 
     @Override
     public final void run() {
-        TextStyleSpec textStyleSpec = this.style;
+        TextStyle textStyleSpec = this.style;
         FrameContext frameContext = this.frameContext;
-        AnnotatedText annotatedText = this.text;
+        AnnotatedString annotatedText = this.text;
         InstallRequest installRequest = this.installRequest;
         MeasureCallback measureCallback = this.callback;
         Trace.beginSection("BackgroundTextMeasurement");
@@ -46,7 +48,7 @@ public final class BackgroundMeasureTask implements Runnable {
             try {
                 StateSnapshot previousSnapshot = nestedSnapshot.enter();
                 try {
-                    TextStyleSpec resolvedStyle = TextBoundaries.resolveTextStyle(textStyleSpec, frameContext);
+                    TextStyle resolvedStyle = TextBoundaries.resolveTextStyle(textStyleSpec, frameContext);
                     List list = this.spans;
                     // A null span list is replaced by the empty list.
                     List spans = list == null ? EmptyLists.EMPTY : list;

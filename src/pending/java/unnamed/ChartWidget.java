@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 public final class ChartWidget extends DrawNodeBase implements MeasurePolicy {
     public Transform drawCallback;
     public boolean sizeFixed;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.ApplicationExitInfo;
 
+import androidx.compose.ui.geometry.Rect;
 import java.io.File;
 import java.util.Comparator;
 
@@ -100,12 +101,12 @@ public final class ComparatorSelector implements Comparator {
             case 1:
                 FocusEntry first = (FocusEntry) obj;
                 FocusEntry second = (FocusEntry) obj2;
-                ImageHandle a = first.bounds();
-                ImageHandle b = second.bounds();
+                Rect a = first.bounds();
+                Rect b = second.bounds();
                 // Orders left to right, then by top, bottom and right as tie-breakers.
-                int res = Float.compare(a.left, b.left);
-                if (res == 0 && (res = Float.compare(a.top, b.top)) == 0 && (res = Float.compare(a.bottom, b.bottom)) == 0) {
-                    res = Float.compare(a.right, b.right);
+                int res = Float.compare(a.getLeft(), b.getLeft());
+                if (res == 0 && (res = Float.compare(a.getTop(), b.getTop())) == 0 && (res = Float.compare(a.getBottom(), b.getBottom())) == 0) {
+                    res = Float.compare(a.getRight(), b.getRight());
                 }
                 return res;
             case 2:
@@ -118,21 +119,21 @@ public final class ComparatorSelector implements Comparator {
             case 3:
                 FocusEntry first2 = (FocusEntry) obj;
                 FocusEntry second2 = (FocusEntry) obj2;
-                ImageHandle a2 = first2.bounds();
-                ImageHandle b2 = second2.bounds();
+                Rect a2 = first2.bounds();
+                Rect b2 = second2.bounds();
                 // Mirror of kind 1 for right-to-left order: larger right edge first, with left
                 // descending as the last tie-breaker.
-                int res2 = Float.compare(b2.right, a2.right);
-                if (res2 == 0 && (res2 = Float.compare(a2.top, b2.top)) == 0 && (res2 = Float.compare(a2.bottom, b2.bottom)) == 0) {
-                    res2 = Float.compare(b2.left, a2.left);
+                int res2 = Float.compare(b2.getRight(), a2.getRight());
+                if (res2 == 0 && (res2 = Float.compare(a2.getTop(), b2.getTop())) == 0 && (res2 = Float.compare(a2.getBottom(), b2.getBottom())) == 0) {
+                    res2 = Float.compare(b2.getLeft(), a2.getLeft());
                 }
                 return res2;
             case 4:
                 Pair2 first3 = (Pair2) obj;
                 Pair2 second3 = (Pair2) obj2;
-                int res3 = Float.compare(((ImageHandle) first3.first).top, ((ImageHandle) second3.first).top);
+                int res3 = Float.compare(((Rect) first3.first).top, ((Rect) second3.first).top);
                 // Orders pairs by the top of their first bounds, then by bottom.
-                return res3 == 0 ? Float.compare(((ImageHandle) first3.first).bottom, ((ImageHandle) second3.first).bottom) : res3;
+                return res3 == 0 ? Float.compare(((Rect) first3.first).bottom, ((Rect) second3.first).bottom) : res3;
             case 5:
                 return Integer.valueOf(((Range2) obj).value).compareTo(((Range2) obj2).value);
             case 6:

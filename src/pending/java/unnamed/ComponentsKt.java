@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
@@ -38,7 +40,7 @@ public abstract class ComponentsKt {
             long color = ((AppThemeColors) composer.consume(Binder2.themeColors)).textSecondary;
             long fontSize = ComposeUtils2.spDouble(13.5);
             long lineHeight = ComposeUtils2.spInt(19);
-            Animations.text(text, null, new TextStyleSpec(color, fontSize, null, FontDefaults.regular, 0L, null, 3, lineHeight, 16613340), 2, false, 2, 0, null, composer,
+            Animations.text(text, null, TextStyleSpec.create(color, fontSize, null, FontDefaults.regular, 0L, null, 3, lineHeight, 16613340), 2, false, 2, 0, null, composer,
                     dirty & 0xe | 0x186000, 938);
         } else {
             composer.skipToGroupEnd();
@@ -262,7 +264,7 @@ public abstract class ComponentsKt {
             }
             composer.end(false);
             long fontSize = ComposeUtils2.spInt(16);
-            Animations.text(label, null, new TextStyleSpec(tint, fontSize, null, FontDefaults.regular, 0L, null, 0, 0L, 16777180), 0, false, 1, 0, null, composer,
+            Animations.text(label, null, TextStyleSpec.create(tint, fontSize, null, FontDefaults.regular, 0L, null, 0, 0L, 16777180), 0, false, 1, 0, null, composer,
                     0x180000 | dirty & 0xe, 954);
             // true closes the row node opened by startReusableNode above.
             composer.end(true);
@@ -550,8 +552,8 @@ public abstract class ComponentsKt {
             ComposeUtils2.setNodeValue(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             long textColor = colors.textPrimary;
             long fontSize = ComposeUtils2.spInt(16);
-            FontWeightSpec weight = FontWeightSpec.SEMI_BOLD;
-            TextStyleSpec style = new TextStyleSpec(textColor, fontSize, weight, FontDefaults.regular, 0L, null, 0, 0L, 16777112);
+            FontWeight weight = FontWeight.Companion.getSemiBold();
+            TextStyle style = TextStyleSpec.create(textColor, fontSize, weight, FontDefaults.regular, 0L, null, 0, 0L, 16777112);
             modifier = currentModifier;
             Animations.text(label, null, style, 0, false, 1, 0, null, composer, dirty >> 3 & 0xe | 0x180000, 954);
             // The track is 30 high and fills the width, capped at 320.
@@ -668,8 +670,8 @@ public abstract class ComponentsKt {
             ComposeUtils2.runNodeHook(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
             ComposeUtils2.setNodeValue(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             long fontSize = ComposeUtils2.spInt(16);
-            FontWeightSpec weight = FontWeightSpec.SEMI_BOLD;
-            Animations.text(text, null, new TextStyleSpec(textColor, fontSize, weight, FontDefaults.regular, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer,
+            FontWeight weight = FontWeight.Companion.getSemiBold();
+            Animations.text(text, null, TextStyleSpec.create(textColor, fontSize, weight, FontDefaults.regular, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer,
                     dirty & 0xe | 0x180000, 954);
             composer.end(true);
         } else {
@@ -798,14 +800,14 @@ public abstract class ComponentsKt {
             ComposeUtils2.setNodeValue(setModifier, composer, textModifier);
             long titleColor = colors.textPrimary;
             long titleSize = ComposeUtils2.spInt(16);
-            FontWeightSpec titleWeight = FontWeightSpec.MEDIUM;
+            FontWeight titleWeight = FontWeight.Companion.getMedium();
             FontSpec font;
             // Title is limited to one line and style flag 2 applies on overflow.
-            Animations.text(title, null, new TextStyleSpec(titleColor, titleSize, titleWeight, font = FontDefaults.regular, 0L, null, 0, 0L, 16777176), 2, false, 1, 0, null, composer,
+            Animations.text(title, null, TextStyleSpec.create(titleColor, titleSize, titleWeight, font = FontDefaults.regular, 0L, null, 0, 0L, 16777176), 2, false, 1, 0, null, composer,
                     dirty & 0xe | 0x186000, 938);
             long subtitleColor = colors.textSecondary;
             long subtitleSize = ComposeUtils2.spDouble(12.5);
-            Animations.text(subtitle, null, new TextStyleSpec(subtitleColor, subtitleSize, null, font, 0L, null, 0, 0L, 16777180), 2, false, 1, 0, null, composer,
+            Animations.text(subtitle, null, TextStyleSpec.create(subtitleColor, subtitleSize, null, font, 0L, null, 0, 0L, 16777180), 2, false, 1, 0, null, composer,
                     dirty >> 3 & 0xe | 0x186000, 938);
             // Closes the text column before trailing is invoked, so trailing becomes a sibling in
             // the row, not a child of the column.
@@ -970,9 +972,9 @@ public abstract class ComponentsKt {
             // Icon size 0 with mask 12 leaves the size to the icon view's default.
             IconView.render(icon, accent, 0.0F, null, composer, dirty >> 3 & 0xe, 12);
             long labelSize = ComposeUtils2.spDouble(12.5);
-            FontWeightSpec labelWeight = FontWeightSpec.MEDIUM;
+            FontWeight labelWeight = FontWeight.Companion.getMedium();
             FontSpec font;
-            Animations.text(label, null, new TextStyleSpec(labelColor, labelSize, labelWeight, font = FontDefaults.regular, 0L, null, 0, 0L, 16777176), 2, false, 1, 0, null, composer,
+            Animations.text(label, null, TextStyleSpec.create(labelColor, labelSize, labelWeight, font = FontDefaults.regular, 0L, null, 0, 0L, 16777176), 2, false, 1, 0, null, composer,
                     dirty & 0xe | 0x186000, 938);
             // Closes the tile column. The badge below is a sibling inside the outer box, so it
             // draws over the tile's corner.
@@ -998,8 +1000,8 @@ public abstract class ComponentsKt {
                 ComposeUtils2.setNodeValue(setModifier, composer, badgeMaterialized);
                 long badgeColor = colors.onSelected;
                 long badgeSize = ComposeUtils2.spDouble(10.5);
-                FontWeightSpec badgeWeight = FontWeightSpec.SEMI_BOLD;
-                Animations.text(currentBadge, null, new TextStyleSpec(badgeColor, badgeSize, badgeWeight, font, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer,
+                FontWeight badgeWeight = FontWeight.Companion.getSemiBold();
+                Animations.text(currentBadge, null, TextStyleSpec.create(badgeColor, badgeSize, badgeWeight, font, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer,
                         dirty >> 18 & 0xe | 0x180000, 954);
                 composer.end(true);
                 composer.end(false);
@@ -1246,7 +1248,7 @@ public abstract class ComponentsKt {
             long labelColor = colors.textSecondary;
             long labelSize = ComposeUtils2.spDouble(12.5);
             FontSpec font;
-            Animations.text(label, weight, new TextStyleSpec(labelColor, labelSize, null, font = FontDefaults.regular, 0L, null, 0, 0L, 16777180), 2, false, 1, 0, null, composer,
+            Animations.text(label, weight, TextStyleSpec.create(labelColor, labelSize, null, font = FontDefaults.regular, 0L, null, 0, 0L, 16777180), 2, false, 1, 0, null, composer,
                     dirty & 0xe | 0x186000, 936);
             // Both branches open a replace group with its own key, so the slots stay aligned when
             // the action appears or disappears.
@@ -1255,8 +1257,8 @@ public abstract class ComponentsKt {
                 Modifier actionModifier = UiHelpers.clickable(emptyModifier, actionEnabled, null, new RoleValue(0), currentOnAction, 10);
                 long actionColor = colors.accent;
                 long actionSize = ComposeUtils2.spDouble(12.5);
-                FontWeightSpec actionWeight = FontWeightSpec.MEDIUM;
-                Animations.text(currentAction, actionModifier, new TextStyleSpec(actionColor, actionSize, actionWeight, font, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer,
+                FontWeight actionWeight = FontWeight.Companion.getMedium();
+                Animations.text(currentAction, actionModifier, TextStyleSpec.create(actionColor, actionSize, actionWeight, font, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer,
                         dirty >> 3 & 0xe | 0x180000, 952);
                 composer.end(false);
             } else {

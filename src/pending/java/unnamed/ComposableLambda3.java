@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -94,7 +95,7 @@ public final class ComposableLambda3 implements Function3 {
                     Function2 z = ComposeUiNode.Companion.getSetModifier();
                     ComposeNodes.update(z, composer, d);
                     TypefaceSpec family;
-                    TextStyleSpec style = new TextStyleSpec(
+                    TextStyle style = TextStyleSpec.create(
                             c.textPrimary,
                             ComposeNodes.spInt(15),
                             TextWeight.titleWeight,
@@ -115,7 +116,7 @@ public final class ComposableLambda3 implements Function3 {
                             : !callbacks2.isEmpty()
                             ? enabledStates2.size() + " 个配置 · " + callbacks2.size() + " 个合集"
                             : EaseUtil.joinCount(enabledStates2.size(), " 个分享码");
-                    Animations.text(content, weightSpec, new TextStyleSpec(
+                    Animations.text(content, weightSpec, TextStyleSpec.create(
                             c.textSecondary,
                             ComposeNodes.spInt(12),
                             null,
@@ -159,7 +160,7 @@ public final class ComposableLambda3 implements Function3 {
                         EaseUtil.applyKeyHash(p2b, composer, p2a, composer, m2);
                         ComposeNodes.update(z, composer, d2);
                         ShareAndMotionUtils.refreshIcon(enabledFlag, c.accent, composer, 0);
-                        Animations.text("刷新", null, new TextStyleSpec(
+                        Animations.text("刷新", null, TextStyleSpec.create(
                                 c.accent,
                                 ComposeNodes.spDouble(12.5),
                                 TextWeight.labelWeight,

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -207,17 +208,17 @@ public final class ComposeBlockRenderer implements ComposableBody {
                     ComposeUtil.set(setModifier, composer, columnMaterialized);
                     long titleColor = colors.textPrimary;
                     long titleSize = ComposeUtil.spInt(15);
-                    FontWeightSpec titleWeight = FontWeightSpec.BOLD;
+                    FontWeight titleWeight = FontWeight.Companion.getBold();
                     FontFamilySpec fontFamily;
                     // fontFamily is assigned inside this call and reused by the two later text
                     // styles, so this call must come before them.
                     LayoutHelpers.showText("\u767b\u5f55\u540e\u96c6\u4e2d\u7ba1\u7406\u5206\u4eab\u7801", null,
-                            new TextStyleSpec(titleColor, titleSize, titleWeight, fontFamily = Fonts.DEFAULT, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6,
+                            TextStyleSpec.create(titleColor, titleSize, titleWeight, fontFamily = Fonts.DEFAULT, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6,
                             1018);
                     long hintColor = colors.textSecondary;
                     long hintSize = ComposeUtil.spInt(12);
                     LayoutHelpers.showText("\u751f\u6210\u7684 9 \u4f4d\u5206\u4eab\u7801\u4f1a\u540c\u6b65\u4fdd\u5b58\u5728\u8fd9\u91cc",
-                            null, new TextStyleSpec(hintColor, hintSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6,
+                            null, TextStyleSpec.create(hintColor, hintSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6,
                             1018);
                     composer.endGroup(true);
                     Modifier buttonBase = FormFields.clipTo(SizeModifiers.heightIn(modifier, 36.0F, 0.0F, 2), CornerShapes.ROUNDED);
@@ -243,8 +244,8 @@ public final class ComposeBlockRenderer implements ComposableBody {
                     ComposeUtil.set(setModifier, composer, boxMaterialized);
                     long labelColor = !signedIn && enabled ? colors.inverseText : colors.disabledText;
                     long labelSize = ComposeUtil.spDouble(12.5);
-                    FontWeightSpec labelWeight = FontWeightSpec.MEDIUM;
-                    LayoutHelpers.showText("\u53bb\u767b\u5f55", null, new TextStyleSpec(labelColor, labelSize, labelWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false,
+                    FontWeight labelWeight = FontWeight.Companion.getMedium();
+                    LayoutHelpers.showText("\u53bb\u767b\u5f55", null, TextStyleSpec.create(labelColor, labelSize, labelWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false,
                             0, 0, null, composer, 6, 1018);
                     composer.endGroup(true);
                     composer.endGroup(true);

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 
@@ -273,8 +275,8 @@ public final class ComposeContent2 implements Function2
                         // The colour depends on the dark flag.
                         long j = ColorUtils.ofLong(dark ? 4294954887L : 4287257088L);
                         long styleValue = ComposeUtils2.getStyleValue(13);
-                        FontWeightSpec FontWeight_NORMAL = FontWeightSpec.NORMAL;
-                        Animations.Text(str6, paddedModifier, new TextStyleSpec(j, styleValue, FontWeight_NORMAL, FontFamily.DEFAULT, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer12, 1572864, 952);
+                        FontWeight FontWeight_NORMAL = FontWeight.Companion.getNormal();
+                        Animations.Text(str6, paddedModifier, TextStyleSpec.create(j, styleValue, FontWeight_NORMAL, FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer12, 1572864, 952);
                         composer12.endGroup(false);
                         return unit;
                     }

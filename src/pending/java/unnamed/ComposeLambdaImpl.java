@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.mask.R;
 
@@ -272,7 +273,7 @@ public final class ComposeLambdaImpl implements Callback2 {
                 return HdrVideoUtils.listOf(values);
             }
             case 24: {
-                Canvas2 value1 = (Canvas2) arg1;
+                Canvas value1 = (Canvas) arg1;
                 Callback1 fn = (Callback1) arg2;
                 value1.getClass();
                 fn.getClass();

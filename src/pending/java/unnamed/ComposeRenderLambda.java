@@ -7,6 +7,8 @@ import android.net.Uri;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 import java.util.Arrays;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
@@ -374,7 +376,7 @@ public final class ComposeRenderLambda implements Function3 {
                     long textPrimary = appThemeColors.textPrimary;
                     long inputSize = ComposerHelper.sp(15);
                     FontFamily fontFamily = FontFamilies.defaultFamily;
-                    TextStyleSpec textStyleSpec = new TextStyleSpec(textPrimary, inputSize, null, fontFamily, 0L, null, 0, 0L, 16777180);
+                    TextStyle textStyleSpec = TextStyleSpec.create(textPrimary, inputSize, null, fontFamily, 0L, null, 0, 0L, 16777180);
                     ColorBrush cursorBrush = new ColorBrush(appThemeColors.cursor);
                     // The value-change callback captures settingsState and is rebuilt only when
                     // that instance changes.
@@ -392,7 +394,7 @@ public final class ComposeRenderLambda implements Function3 {
                     String counter = EaseUtil.formatInt(settingsState.nickname().length(), "/20");
                     long textSecondary = appThemeColors.textSecondary;
                     long counterSize = ComposerHelper.sp(12);
-                    BasicUi.text(counter, null, new TextStyleSpec(textSecondary, counterSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 0, 1018);
+                    BasicUi.text(counter, null, TextStyleSpec.create(textSecondary, counterSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 0, 1018);
                     // Clear button appears only for non-empty text while not saving.
                     if (settingsState.nickname().length() > 0 && !settingsState.isSaving()) {
                         composer.startGroup(-59312404);
@@ -483,7 +485,7 @@ public final class ComposeRenderLambda implements Function3 {
                     long textPrimary = appThemeColors.textPrimary;
                     long titleSize = ComposerHelper.sp(18);
                     FontWeights semiBold = FontWeights.semiBold;
-                    TextStyleSpec titleStyle = new TextStyleSpec(textPrimary, titleSize, semiBold, FontFamilies.defaultFamily, 0L, null, 0, 0L, 16777176);
+                    TextStyle titleStyle = TextStyleSpec.create(textPrimary, titleSize, semiBold, FontFamilies.defaultFamily, 0L, null, 0, 0L, 16777176);
                     BasicUi.text(title, constFlow, titleStyle, 2, false, 2, 0, null, composer, 1597440, 936);
                     // Both branches end with the single endGroup below; the next endGroup(true)
                     // closes the row node.
@@ -546,7 +548,7 @@ public final class ComposeRenderLambda implements Function3 {
                     long titleSize = ComposerHelper.sp(18);
                     FontWeights semiBold = FontWeights.semiBold;
                     FontFamily fontFamily = FontFamilies.defaultFamily;
-                    TextStyleSpec titleStyle = new TextStyleSpec(textPrimary, titleSize, semiBold, fontFamily, 0L, null, 0, 0L, 16777176);
+                    TextStyle titleStyle = TextStyleSpec.create(textPrimary, titleSize, semiBold, fontFamily, 0L, null, 0, 0L, 16777176);
                     BasicUi.text(title, constFlow, titleStyle, 2, false, 2, 0, null, composer, 1597440, 936);
                     // Delisted products get a badge, and the notice below switches to the
                     // disabled-share text.
@@ -556,7 +558,7 @@ public final class ComposeRenderLambda implements Function3 {
                         long badgeText = appThemeColors.onWarningContainer;
                         long badgeSize = ComposerHelper.sp(11);
                         FontWeights medium = FontWeights.medium;
-                        BasicUi.text("已下架", badge, new TextStyleSpec(badgeText, badgeSize, medium, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6, 1016);
+                        BasicUi.text("已下架", badge, TextStyleSpec.create(badgeText, badgeSize, medium, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6, 1016);
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(1142051872);
@@ -676,21 +678,21 @@ public final class ComposeRenderLambda implements Function3 {
                     long titleSize = ComposerHelper.sp(15);
                     FontWeights medium = FontWeights.medium;
                     FontFamily fontFamily = FontFamilies.defaultFamily;
-                    TextStyleSpec titleStyle = new TextStyleSpec(textPrimary, titleSize, medium, fontFamily, 0L, null, 0, 0L, 16777176);
+                    TextStyle titleStyle = TextStyleSpec.create(textPrimary, titleSize, medium, fontFamily, 0L, null, 0, 0L, 16777176);
                     BasicUi.text("Live 照片", null, titleStyle, 0, false, 0, 0, null, composer, 6, 1018);
                     String fileName = (String) fileNameState.getValue();
                     // Null file name means nothing picked yet and shows the pick hint instead.
                     String hint = fileName == null ? "点击从相册或文件选择原图" : fileName;
                     long textSecondary = appThemeColors.textSecondary;
                     long hintSize = ComposerHelper.spDecimal(12.5d);
-                    BasicUi.text(hint, null, new TextStyleSpec(textSecondary, hintSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 2, false, 1, 0, null, composer, 1597440, 938);
+                    BasicUi.text(hint, null, TextStyleSpec.create(textSecondary, hintSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 2, false, 1, 0, null, composer, 1597440, 938);
                     composer.endGroup(true);
                     // The chip reads "re-pick" once a URI exists, "pick" otherwise.
                     String pickLabel = (Uri) uriState.getValue() != null ? "重选" : "选择";
                     Modifier chip = BasicUi.padding(Backgrounds.background(ExceptionUtils.clipToShape(identityModifier, CornerShapes.badgeShape), appThemeColors.accentContainer, rectangleShape), 10.0f, 4.0f);
                     long accent = appThemeColors.accent;
                     long chipSize = ComposerHelper.sp(12);
-                    BasicUi.text(pickLabel, chip, new TextStyleSpec(accent, chipSize, medium, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 0, 1016);
+                    BasicUi.text(pickLabel, chip, TextStyleSpec.create(accent, chipSize, medium, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 0, 1016);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -730,11 +732,11 @@ public final class ComposeRenderLambda implements Function3 {
                     long textSecondary = appThemeColors.textSecondary;
                     long messageSize = ComposerHelper.sp(14);
                     FontFamily fontFamily = FontFamilies.defaultFamily;
-                    TextStyleSpec messageStyle = new TextStyleSpec(textSecondary, messageSize, null, fontFamily, 0L, null, 0, 0L, 16777180);
+                    TextStyle messageStyle = TextStyleSpec.create(textSecondary, messageSize, null, fontFamily, 0L, null, 0, 0L, 16777180);
                     BasicUi.text(message, null, messageStyle, 0, false, 0, 0, null, composer, 0, 1018);
                     long noteColor = appThemeColors.textSecondary;
                     long noteSize = ComposerHelper.sp(14);
-                    TextStyleSpec noteStyle = new TextStyleSpec(noteColor, noteSize, null, fontFamily, 0L, null, 0, 0L, 16777180);
+                    TextStyle noteStyle = TextStyleSpec.create(noteColor, noteSize, null, fontFamily, 0L, null, 0, 0L, 16777180);
                     BasicUi.text("原图不会被改动，保存时生成新文件", null, noteStyle, 0, false, 0, 0, null, composer, 6, 1018);
                     composer.endGroup(true);
                     // The three actions are passed in order into one remembered lambda keyed

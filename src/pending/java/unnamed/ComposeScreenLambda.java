@@ -7,6 +7,8 @@ import android.net.Uri;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 import java.io.File;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -243,9 +245,9 @@ public final class ComposeScreenLambda implements TriFunction {
                     long textColor = colors.textColor;
                     long accentBackground = colors.accentBackground;
                     long size12 = ComposerHelper.sp(12);
-                    FontWeightSpec fontWeightSpec = FontWeightSpec.MEDIUM;
-                    FontFamilySpec fontFamily = FontFamilies.DEFAULT;
-                    Widgets.text("实时效果预览", null, new TextStyleSpec(textColor, size12, fontWeightSpec, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6, 1018);
+                    FontWeight fontWeightSpec = FontWeight.Companion.getMedium();
+                    FontFamilySpec fontFamily = FontFamily.Companion.getDefault();
+                    Widgets.text("实时效果预览", null, TextStyleSpec.create(textColor, size12, fontWeightSpec, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6, 1018);
                     // The badge text is the mode label and the accent label joined by " · ". Both
                     // labels are read on every recomposition, not remembered.
                     String str = ComposeInline.concat(labels.mode.label, " · ", labels.accent.label);
@@ -254,8 +256,8 @@ public final class ComposeScreenLambda implements TriFunction {
                     Modifier padding = Widgets.padding(Utils.background(clipped, accentBackground, rect), 10.0f, 3.0f);
                     long accentColor = colors.accentColor;
                     long size11 = ComposerHelper.sp(11);
-                    FontWeightSpec fontWeightSpec2 = FontWeightSpec.NORMAL;
-                    Widgets.text(str, padding, new TextStyleSpec(accentColor, size11, fontWeightSpec2, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 0, 1016);
+                    FontWeight fontWeightSpec2 = FontWeight.Companion.getNormal();
+                    Widgets.text(str, padding, TextStyleSpec.create(accentColor, size11, fontWeightSpec2, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 0, 1016);
                     // Ends the header row. The card column below is a sibling of the header, not
                     // nested inside it.
                     composer.endGroup(true);
@@ -324,8 +326,8 @@ public final class ComposeScreenLambda implements TriFunction {
                     ComposerHelper.set(setModifier, composer, modifier5);
                     long titleColor = colors.titleColor;
                     long size16 = ComposerHelper.sp(16);
-                    FontWeightSpec fontWeightSpec3 = FontWeightSpec.SEMI_BOLD;
-                    Widgets.text("光刻印记界面风格", null, new TextStyleSpec(titleColor, size16, fontWeightSpec3, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6, 1018);
+                    FontWeight fontWeightSpec3 = FontWeight.Companion.getSemiBold();
+                    Widgets.text("光刻印记界面风格", null, TextStyleSpec.create(titleColor, size16, fontWeightSpec3, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6, 1018);
                     ExceptionUtils.bodyText("强调色会用在按钮、选中态和图标上", true, composer, 54, 0);
                     // The first endGroup(true) closes the title and subtitle column, and the
                     // second closes the icon row. The selector and button then sit directly in the
@@ -756,11 +758,11 @@ public final class ComposeScreenLambda implements TriFunction {
                     ComposerHelper.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     long textColor = colors.textColor;
                     long size14 = ComposerHelper.sp(14);
-                    FontFamilySpec fontFamily = FontFamilies.DEFAULT;
-                    Widgets.text("选择要加水印的素材", null, new TextStyleSpec(textColor, size14, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
+                    FontFamilySpec fontFamily = FontFamily.Companion.getDefault();
+                    Widgets.text("选择要加水印的素材", null, TextStyleSpec.create(textColor, size14, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
                     long textColor2 = colors.textColor;
                     long size14b = ComposerHelper.sp(14);
-                    Widgets.text("原图不会被改动，保存时生成新文件", null, new TextStyleSpec(textColor2, size14b, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
+                    Widgets.text("原图不会被改动，保存时生成新文件", null, TextStyleSpec.create(textColor2, size14b, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
                     // The intro texts close their column before the dialog content, so the dialog
                     // content is not inside the scroll area.
                     composer.endGroup(true);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Outer composable lambda that wraps the content in a remembered lambda and passes it to the
@@ -9,7 +10,7 @@ import androidx.compose.ui.Modifier;
 public final class ContentComposable implements SuspendFunction2 {
     public final Function3 $CategoryFilterChipRow;
     public final TextLayout $background;
-    public final TextStyleSpec textValue;
+    public final TextStyle textValue;
     public final int $$changed;
     public final int $categoryCounts;
     public final SelectionSpec $categorySelectionChanged;
@@ -26,7 +27,7 @@ public final class ContentComposable implements SuspendFunction2 {
     public final ScreenPadding $padding;
     public final InstallRequest $installRequest;
 
-    public ContentComposable(Function3 function3, TextLayout textLayout, TextStyleSpec textStyleSpec, int i, int i2, SelectionSpec selectionSpec, EditEntry editEntry, EnabledSpec enabledSpec, Modifier m, Modifier modifier,
+    public ContentComposable(Function3 function3, TextLayout textLayout, TextStyle textStyleSpec, int i, int i2, SelectionSpec selectionSpec, EditEntry editEntry, EnabledSpec enabledSpec, Modifier m, Modifier modifier,
             Modifier m2, Modifier m3, AsyncTaskList asyncTaskList, LayoutState layoutState, boolean z, Transform transform, ScreenPadding screenPadding, InstallRequest installRequest) {
         this.$CategoryFilterChipRow = function3;
         this.$background = textLayout;

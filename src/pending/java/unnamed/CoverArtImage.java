@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Recomposes a cover art image with the captured arguments. All modes make the same call.
@@ -28,7 +29,7 @@ public final class CoverArtImage implements Function2 {
 
     public final Modifier modifier;
 
-    public final TextStyleSpec textStyle;
+    public final TextStyle textStyle;
 
     public final Dispatcher6 dispatcher;
 
@@ -40,7 +41,7 @@ public final class CoverArtImage implements Function2 {
 
     public final int defaults;
 
-    public CoverArtImage(Bitmap bitmap, int fallbackIcon, String contentDescription, float cornerRadius, long tintColor, LiquidMergeGlass glass, long backgroundColor, LiquidMergeLayout layout, Modifier modifier, TextStyleSpec textStyle, Dispatcher6 dispatcher, float alpha, int changed, int changedHigh, int defaults, int mode) {
+    public CoverArtImage(Bitmap bitmap, int fallbackIcon, String contentDescription, float cornerRadius, long tintColor, LiquidMergeGlass glass, long backgroundColor, LiquidMergeLayout layout, Modifier modifier, TextStyle textStyle, Dispatcher6 dispatcher, float alpha, int changed, int changedHigh, int defaults, int mode) {
         this.mode = mode;
         this.bitmap = bitmap;
         this.fallbackIcon = fallbackIcon;

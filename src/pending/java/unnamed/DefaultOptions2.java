@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Paint;
+
 public abstract class DefaultOptions2 {
 
     /**
      * One shared paint created once at class load, with its mode set to 0.
      */
-    public static final PaintHandle instance;
+    public static final Paint instance;
 
     static {
-        PaintHandle handle = ThrowableUtils.createPaint();
+        Paint handle = ThrowableUtils.createPaint();
         handle.setMode(0);
         instance = handle;
     }

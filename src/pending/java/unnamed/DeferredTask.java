@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.os.Trace;
 import android.view.View;
 import android.view.Window;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Runnable whose fields are decoded by kind: kind 0 measures text in a background snapshot, any
@@ -33,8 +34,8 @@ public final class DeferredTask implements Runnable {
         // fails with ClassCastException here.
         switch (this.kind) {
             case 0: {
-                TextStyleSpec resolvedStyle;
-                TextStyleSpec textStyleSpec = (TextStyleSpec) this.first;
+                TextStyle resolvedStyle;
+                TextStyle textStyleSpec = (TextStyle) this.first;
                 FrameContext frameContext = (FrameContext) this.second;
                 String str = (String) this.third;
                 InstallRequest installRequest = (InstallRequest) this.fourth;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Paint;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,7 +33,7 @@ public final class DispatchFunction implements Transform {
          }
       default:
          {
-            PaintHandle handle = (PaintHandle)left;
+            Paint handle = (Paint)left;
             ExportItem item = (ExportItem)right;
             // Index numbering continues from the line's firstIndex, so results map to absolute
             // positions.

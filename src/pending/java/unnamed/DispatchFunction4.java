@@ -2,6 +2,8 @@ package unnamed;
 
 import android.media.MediaCodec;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Canvas;
 import java.util.Arrays;
 import java.util.List;
 
@@ -53,11 +55,11 @@ public final class DispatchFunction4 implements Transform {
                 }
                 return new PackedIntPair((round2 & 4294967295L) | ((long) round << 32));
             case 3:
-                ImageHandle imageHandle = (ImageHandle) obj;
-                return new RectBounds(imageHandle.left, imageHandle.top, imageHandle.right, imageHandle.bottom);
+                Rect imageHandle = (Rect) obj;
+                return new RectBounds(imageHandle.getLeft(), imageHandle.getTop(), imageHandle.getRight(), imageHandle.getBottom());
             case 4:
                 RectBounds rectBounds = (RectBounds) obj;
-                return new ImageHandle(rectBounds.left, rectBounds.top, rectBounds.right, rectBounds.bottom);
+                return new Rect(rectBounds.left, rectBounds.top, rectBounds.right, rectBounds.bottom);
             case 5:
                 return ((ValueHolder) obj).value;
             case 6:
@@ -94,7 +96,7 @@ public final class DispatchFunction4 implements Transform {
                 ScreenActionsKt.showTooltip(screenContext, "动态效果预览");
                 return unit;
             case 10:
-                Canvas2 canvas2 = (Canvas2) obj;
+                Canvas canvas2 = (Canvas) obj;
                 canvas2.getClass();
                 // Density times zero always yields zero translation; scale and alpha are likewise
                 // reset to identity.
@@ -158,7 +160,7 @@ public final class DispatchFunction4 implements Transform {
                 ScreenActionsKt.showTooltip(screenContext3, "个人封面，点击更换");
                 return unit;
             case 21:
-                ((Canvas2) obj).setLayerType(1);
+                ((Canvas) obj).setLayerType(1);
                 return unit;
             case 22:
                 Closeable2 closeable2 = (Closeable2) obj;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -800,11 +801,11 @@ public final class DispatchFunction6 implements SuspendFunction2 {
             case 26: {
                 target = arguments0;
                 Object value1 = arguments1;
-                Object text = ((AnnotatedText) value1).text;
+                Object text = ((AnnotatedString) value1).text;
                 // Annotated text is saved as a two-element list of the plain text followed by the
                 // saved annotations.
                 value = TextSavers.save(
-                        ((AnnotatedText) value1).annotations,
+                        ((AnnotatedString) value1).annotations,
                         TextSavers.textSaver,
                         (SaveScope) target
                 );

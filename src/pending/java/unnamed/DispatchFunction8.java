@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.compose.ui.text.TextStyle;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +44,7 @@ public final class DispatchFunction8 implements Transform {
             float fallbackLeft = 0.0F;
             int index = 0;
             PathShape shape = null;
-            TextStyleSpec pressed = null;
+            TextStyle pressed = null;
             Object holder = null;
             // Starts as 1 (everything selected) and is only cleared by the select-all scan in case
             // 9.
@@ -310,13 +311,13 @@ public final class DispatchFunction8 implements Transform {
                         StyledTextHolder target = (StyledTextHolder) obj;
                         Link link = (Link) linkRange.item;
                         LinkStyles styles = link.getStyles();
-                        TextStyleSpec style;
+                        TextStyle style;
                         if (styles != null) {
                             style = styles.style;
                         } else {
                             style = null;
                         }
-                        TextStyleSpec focused;
+                        TextStyle focused;
                         LinkStyles focusedStyles;
                         // Bit 1 of the flags selects the focused style, bit 2 hovered and bit 4
                         // pressed; each layer is merged over the one before it.
@@ -330,7 +331,7 @@ public final class DispatchFunction8 implements Transform {
                             // still apply where focused leaves them unset.
                             focused = style.merge(focused);
                         }
-                        TextStyleSpec hovered;
+                        TextStyle hovered;
                         LinkStyles hoveredStyles;
                         if ((2 & flags.getIntValue()) != 0 && (hoveredStyles = link.getStyles()) != null) {
                             hovered = hoveredStyles.hoveredStyle;

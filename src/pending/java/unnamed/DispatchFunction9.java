@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.graphics.ImageDecoder;
 import android.os.CancellationSignal;
 
+import androidx.compose.ui.graphics.Paint;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -50,7 +51,7 @@ public final class DispatchFunction9 implements UnaryAction {
                GridLineProvider provider = (GridLineProvider)this.first;
                LineMeasurer measurer = (LineMeasurer)this.second;
                int line = (Integer)value;
-               PaintHandle spans = provider.spanLayout;
+               Paint spans = provider.spanLayout;
                int slotCount = spans.slotCount;
                int span = spans.spanOf(line);
                // The row is measured from column 0 across the span that spanOf returns for this

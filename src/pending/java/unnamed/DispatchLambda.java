@@ -8,7 +8,11 @@ import android.text.Spannable;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 import com.veltabex.mask.ui.LiveWidgetConfigActivity;
 
 import java.util.ArrayList;
@@ -96,7 +100,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                         composer.c0(1666527296);
                         long p1101 = theme.p;
                         long p201 = ComposerHelper.e(15);
-                        CompositionPolicy.c("输入新的昵称", null, new TextStyle2(p1101, p201, null, FontFamily.a, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
+                        CompositionPolicy.c("输入新的昵称", null, TextStyleSpec.create(p1101, p201, null, FontFamily.a, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
                         composer.p(false);
                     } else {
                         composer.c0(1666798298);
@@ -303,8 +307,8 @@ public final class DispatchLambda implements ComposeFunction3 {
                             String s = b.concat(page == ThemeColorOption.e ? "·默认" : "");
                             long l2 = isSystem ? theme.l : theme.m;
                             long p18 = ComposerHelper.e(13);
-                            FontWeightSpec n = isSystem ? FontWeightSpec.f : FontWeightSpec.d;
-                            CompositionPolicy.c(s, null, new TextStyle2(l2, p18, n, FontFamily.a, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 0, 1018);
+                            FontWeight n = isSystem ? FontWeightSpec.f : FontWeightSpec.d;
+                            CompositionPolicy.c(s, null, TextStyleSpec.create(l2, p18, n, FontFamily.a, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 0, 1018);
                             composer.p(true);
                         }
                         composer.p(false);
@@ -758,7 +762,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                 int start = ((Integer) p2).intValue();
                 int end = ((Integer) p3).intValue();
                 FontFamily family = style.f;
-                FontWeightSpec weight = style.c;
+                FontWeight weight = style.c;
                 if (weight == null) {
                     weight = FontWeightSpec.d;
                 }
@@ -919,7 +923,7 @@ public final class DispatchLambda implements ComposeFunction3 {
             if (textFieldValue.length() == 0) {
                 composer.c0(225528633);
                 String placeholderText = "比如哪一步出错、相册里显示什么、之前是否正常";
-                TextStyle2 textStyle = TextStyle2.a(TypographyDefaults.d, theme.m, 0L, null, 0L, null, 16777214);
+                TextStyle textStyle = TextStyle2.a(TypographyDefaults.d, theme.m, 0L, null, 0L, null, 16777214);
                 CompositionPolicy.c(placeholderText, null, textStyle, 0, false, 0, 0, null, composer, 6, 1018);
                 composer.p(false);
             } else {
@@ -1111,7 +1115,7 @@ public final class DispatchLambda implements ComposeFunction3 {
             long color = theme.m;
             long textSize = ComposerHelper.d(14.5);
             long lineHeight = ComposerHelper.e(22);
-            TextStyle2 style = new TextStyle2(color, textSize, null, fontFamily, 0L, null, 0, lineHeight, 16646108);
+            TextStyle style = TextStyleSpec.create(color, textSize, null, fontFamily, 0L, null, 0, lineHeight, 16646108);
             CompositionPolicy.c(description, modifier, style, 0, false, 0, 0, null, composer, 48, 1016);
         } else {
             composer.W();

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.AtomicFile;
 
+import androidx.compose.ui.text.AnnotatedString;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -116,10 +117,10 @@ public final class DispatchTask2 implements ClickAction {
             }
             case 9: {
                 SegmentListController controller = (SegmentListController) first;
-                AnnotatedText incoming = (AnnotatedText) second;
+                AnnotatedString incoming = (AnnotatedString) second;
                 if (controller != null) {
                     SelectedSet bag = controller.measureCache;
-                    AnnotatedText next = controller.layout;
+                    AnnotatedString next = controller.layout;
                     // Each registered callback may replace holder.currentValue in turn, so later
                     // callbacks see earlier results; an empty set keeps the stored layout as is.
                     if (!bag.isEmpty()) {
@@ -134,7 +135,7 @@ public final class DispatchTask2 implements ClickAction {
                     controller.layout = next;
                     // A null stored layout falls back to the incoming text; with a null controller
                     // the incoming text is returned untouched.
-                    AnnotatedText resolved = next != null ? next : incoming;
+                    AnnotatedString resolved = next != null ? next : incoming;
                     incoming = resolved;
                 }
                 return incoming;

@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.compose.ui.geometry.Rect;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -399,11 +400,11 @@ public final class Dispatcher7 implements ValueHandler {
                     int rangeFlag = TextSelection.defaultValue;
                     int offset = mapper.toPixels((int) (size >> 32));
                     LayoutResult layoutResult = layoutContext.layoutResult();
-                    ImageHandle cursorRect;
+                    Rect cursorRect;
                     if (layoutResult != null) {
                         cursorRect = layoutResult.paragraph.cursorRect(offset);
                     } else {
-                        cursorRect = new ImageHandle(0.0f, 0.0f, 0.0f, 0.0f);
+                        cursorRect = new Rect(0.0f, 0.0f, 0.0f, 0.0f);
                     }
                     // Example: 2 dp at density 2.75 is 5.5 px, floored to 5; anything under 1 px
                     // is raised to 1.
@@ -412,7 +413,7 @@ public final class Dispatcher7 implements ValueHandler {
                         strokeWidth = 1.0f;
                     }
                     // keep the cursor line inside the canvas and snap it to the pixel grid
-                    float left = cursorRect.left;
+                    float left = cursorRect.getLeft();
                     float lineX = strokeWidth / 2.0f;
                     float x = left + lineX;
                     // The canvas width is the high 32 bits of the packed size.
@@ -433,14 +434,14 @@ public final class Dispatcher7 implements ValueHandler {
                     } else {
                         snappedX = (float) Math.rint(lineX);
                     }
-                    float top = cursorRect.top;
+                    float top = cursorRect.getTop();
                     // Start and end share x and pack top and bottom into the low 32 bits, giving a
                     // vertical line.
                     long start = (long) Float.floatToRawIntBits(snappedX) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
-                    float bottom = cursorRect.bottom;
+                    float bottom = cursorRect.getBottom();
                     long end = (long) Float.floatToRawIntBits(snappedX) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL;
                     CanvasHandle canvas = canvasScope.drawParams.canvas;
-                    PaintHandle paintHandle = canvasScope.strokePaint;
+                    androidx.compose.ui.graphics.Paint paintHandle = canvasScope.strokePaint;
                     // The stroke paint is made once and cached on the canvas scope; later draws
                     // only reset the fields that differ.
                     if (paintHandle == null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.PathMeasure;
+import androidx.compose.ui.graphics.Canvas;
 
 /**
  * The mode selects which animation or action the producer's value drives. Most modes read the
@@ -31,14 +32,14 @@ public final class DrawAction implements Transform {
             this.producer.run();
             break;
          case 3:
-            Canvas2 scaleLayer = (Canvas2) p1;
+            Canvas scaleLayer = (Canvas) p1;
             scaleLayer.getClass();
             float scale = ((Number) this.producer.run()).floatValue();
             scaleLayer.setScaleX(scale);
             scaleLayer.setScaleY(scale);
             break;
          case 4:
-            Canvas2 popLayer = (Canvas2) p1;
+            Canvas popLayer = (Canvas) p1;
             popLayer.getClass();
             // The pop starts at 300 ms over 420 ms, the wobble at 1690 ms over 170 ms, the fade-in
             // at 300 ms over 90 ms, and the fade-out at 1750 ms over 110 ms.
@@ -133,7 +134,7 @@ public final class DrawAction implements Transform {
             }
             break;
          case 7:
-            Canvas2 enterLayer = (Canvas2) p1;
+            Canvas enterLayer = (Canvas) p1;
             enterLayer.getClass();
             float enter = AppUtils.ease(
                AppUtils.progress(((Number) this.producer.run()).floatValue(), 0.0F, 460.0F)
@@ -145,7 +146,7 @@ public final class DrawAction implements Transform {
             enterLayer.setTranslationY(enterLayer.getDensity() * 28.0F * (1.0F - enter));
             break;
          case 8:
-            Canvas2 pulseLayer = (Canvas2) p1;
+            Canvas pulseLayer = (Canvas) p1;
             pulseLayer.getClass();
             float pulse = AppUtils.progress(((Number) this.producer.run()).floatValue(), 620.0F, 620.0F);
             pulseLayer.setScaleX(1.0F + 1.1F * AppUtils.ease(pulse));

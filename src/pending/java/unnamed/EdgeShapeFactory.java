@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 /**
  * Creates rectangle outlines. Kinds 0 and 1 extend the rectangle by 30 dp on one side.
  */
@@ -25,7 +27,7 @@ public final class EdgeShapeFactory implements InterpolatorSource {
                 float height = Float.intBitsToFloat((int) (size & 0xFFFFFFFFL));
                 // Kind 0 pushes the top edge up by the margin. For example, with a 30 px margin
                 // and a 100 px height, the rectangle runs from -30 to 130.
-                result = new OutlineWrapper(new ImageHandle(0.0f, -margin, width, height + margin));
+                result = new OutlineWrapper(new Rect(0.0f, -margin, width, height + margin));
                 break;
             }
             case 1: {
@@ -33,7 +35,7 @@ public final class EdgeShapeFactory implements InterpolatorSource {
                 float width = Float.intBitsToFloat((int) (size >> 32));
                 float height = Float.intBitsToFloat((int) (size & 0xFFFFFFFFL));
                 // Kind 1 pushes the left edge out by the margin and widens the rectangle to match.
-                result = new OutlineWrapper(new ImageHandle(-margin, 0.0f, width + margin, height));
+                result = new OutlineWrapper(new Rect(-margin, 0.0f, width + margin, height));
                 break;
             }
             default: {

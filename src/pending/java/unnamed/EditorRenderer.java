@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import java.util.List;
 
 public final class EditorRenderer implements c81 {
     public final Account layoutSpec;
-    public final TextStyleSpec textStyle;
+    public final TextStyle textStyle;
     public final List items;
     public final boolean enabled;
     public final String label;
@@ -25,7 +26,7 @@ public final class EditorRenderer implements c81 {
     /**
      * The trailing int parameter is accepted but never stored.
      */
-    public EditorRenderer(Account account, TextStyleSpec textStyleSpec, List list, boolean z, String str, boolean z2, PaddingSpec paddingSpec, 
+    public EditorRenderer(Account account, TextStyle textStyleSpec, List list, boolean z, String str, boolean z2, PaddingSpec paddingSpec, 
             List list2, o71 function1, o71 function12, o71 function13, o71 function14, 
             m71 function2, o71 function15, m71 function22, o71 function16, 
             o71 function17, m71 function23, int i) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Paint;
+
 public abstract class EmptyState {
-    public static final PaintHandle EMPTY;
+    public static final Paint EMPTY;
 
     static {
-        PaintHandle paint = ThrowableUtils.createPaintHandle();
+        Paint paint = ThrowableUtils.createPaintHandle();
         // The shared paint is given style 0 once, when the class initializes.
         paint.applyStyle(0);
         EMPTY = paint;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
 /**
  * Continuation for runLongPressLoop, which keeps its suspend state in these fields.
  */
 public final class FlowCollectContinuation2 extends Continuation2 {
     public ContentState sourceFlow;
-    public PointerChange collector;
+    public PointerInputChange collector;
     public CoroutineScopeLike stateMachine;
     public int label;
     public Object result;

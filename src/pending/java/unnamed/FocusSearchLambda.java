@@ -34,9 +34,9 @@ public final class FocusSearchLambda extends LambdaBase implements Transform {
                     view.getLocationOnScreen(iArr2);
                     FocusTarget focusedTarget = ResultUtils.findFocusedRect(((DefaultFocusOwner)focusOwner).rootNode);
                     Rect rect = null;
-                    ImageHandle bounds = focusedTarget != null ? ResultUtils.toBounds(focusedTarget) : null;
+                    androidx.compose.ui.geometry.Rect bounds = focusedTarget != null ? ResultUtils.toBounds(focusedTarget) : null;
                     // Bounds are moved from the root view's coordinates into this view's coordinates.
-                    if (!FocusUtils.requestFocusInDirection(view, axisFocusDirection, bounds != null ? new Rect((int)bounds.left + iArr[0] - iArr2[0], (int)bounds.top + iArr[1] - iArr2[1], (int)bounds.right + iArr[0] - iArr2[0], (int)bounds.bottom + iArr[1] - iArr2[1]) : rect)) {
+                    if (!FocusUtils.requestFocusInDirection(view, axisFocusDirection, bounds != null ? new Rect((int)bounds.getLeft() + iArr[0] - iArr2[0], (int)bounds.getTop() + iArr[1] - iArr2[1], (int)bounds.getRight() + iArr[0] - iArr2[0], (int)bounds.getBottom() + iArr[1] - iArr2[1]) : rect)) {
                         // If the host view does not take focus in that direction, the focus change
                         // is cancelled.
                         scope.cancelled = true;

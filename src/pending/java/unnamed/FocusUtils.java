@@ -23,8 +23,8 @@ public abstract class FocusUtils {
      * coordinates. Example: view at (100,50), other at (20,10), focused rect (0,0,30,40) gives
      * (80,40,110,80).
      */
-    public static final ImageHandle getRelativeBounds(View view, View other) {
-        ImageHandle imageHandle;
+    public static final androidx.compose.ui.geometry.Rect getRelativeBounds(View view, View other) {
+        androidx.compose.ui.geometry.Rect imageHandle;
         int[] iArr = locationBuffer;
         view.getLocationInWindow(iArr);
         int left = iArr[0];
@@ -42,7 +42,7 @@ public abstract class FocusUtils {
         // Adds dy before rect.top, which gives the same value as rect.top + dy, so the bottom is
         // top plus height.
         float bottom = (dy + rect.top + rect.height());
-        imageHandle = new ImageHandle(f, left2, right, bottom);
+        imageHandle = new androidx.compose.ui.geometry.Rect(f, left2, right, bottom);
         return imageHandle;
     }
 

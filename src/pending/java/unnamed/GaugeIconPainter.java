@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
 import java.util.Iterator;
 
 public final class GaugeIconPainter implements SuspendFunction2 {
-    public final ImageHandle startBounds;
-    public final ImageHandle endBounds;
+    public final Rect startBounds;
+    public final Rect endBounds;
     public final float scale;
-    public final ImageHandle panelBounds;
+    public final Rect panelBounds;
     public final float panelInset;
     public final boolean alignToCorner;
     public final LayoutResult titleLayout;
@@ -20,10 +21,10 @@ public final class GaugeIconPainter implements SuspendFunction2 {
     public final Gradient panelGradient;
 
     public GaugeIconPainter(
-        final ImageHandle startBounds,
-        final ImageHandle endBounds,
+        final Rect startBounds,
+        final Rect endBounds,
         final float scale,
-        final ImageHandle panelBounds,
+        final Rect panelBounds,
         final float panelInset,
         final boolean alignToCorner,
         final LayoutResult titleLayout,
@@ -77,7 +78,7 @@ public final class GaugeIconPainter implements SuspendFunction2 {
         final float displayTop = EaseUtil.lerp(this.endBounds.top, this.startBounds.top, assembledProgress, this.startBounds.top);
         final float displayRight = EaseUtil.lerp(this.endBounds.right, this.startBounds.right, assembledProgress, this.startBounds.right);
         final float displayBottom = EaseUtil.lerp(this.endBounds.bottom, this.startBounds.bottom, assembledProgress, this.startBounds.bottom);
-        final ImageHandle bounds = new ImageHandle(displayLeft, displayTop, displayRight, displayBottom);
+        final Rect bounds = new Rect(displayLeft, displayTop, displayRight, displayBottom);
         final float s = this.scale;
         float cornerRadius = s * 10.0F;
         // The shell corner radius grows with assembly, from square corners at 0 to 10 scaled units
@@ -201,12 +202,12 @@ public final class GaugeIconPainter implements SuspendFunction2 {
             // The panel grows around the centre of panelBounds from 24% of its size to 100%, e.g.
             // at assembledProgress 0.5 it is 62% of full size.
             final float innerScale = 0.24F + assembledProgress * 0.76F;
-            final ImageHandle target = this.panelBounds;
+            final Rect target = this.panelBounds;
             final long center = target.getCenter();
-            final float targetTop = target.top;
-            final float targetBottom = target.bottom;
-            final float targetLeft = target.left;
-            final float targetRight = target.right;
+            final float targetTop = target.getTop();
+            final float targetBottom = target.getBottom();
+            final float targetLeft = target.getLeft();
+            final float targetRight = target.getRight();
             final float centerX = Float.intBitsToFloat((int)(center >> 32));
             final float halfWidth = (targetRight - targetLeft) * innerScale / 2.0F;
             final float innerLeft = centerX - halfWidth;
@@ -215,7 +216,7 @@ public final class GaugeIconPainter implements SuspendFunction2 {
             final float innerTop = centerY - halfHeight;
             final float innerRight = Float.intBitsToFloat((int)(target.getCenter() >> 32)) + halfWidth;
             final float innerBottom = Float.intBitsToFloat((int)(target.getCenter() & 0xffffffffL)) + halfHeight;
-            final ImageHandle innerBounds = new ImageHandle(innerLeft, innerTop, innerRight, innerBottom);
+            final Rect innerBounds = new Rect(innerLeft, innerTop, innerRight, innerBottom);
             final float inset = this.panelInset;
             final float clipLeft = innerLeft + inset;
             final float clipTop = innerTop + inset;

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -272,8 +274,8 @@ public final class ImportFeedbackContent implements Function3 {
                                     defaultValue = colors2.ripple;
                                 }
                                 long sizeinbits = ComposeUtils2.spOf(13.5);
-                                FontWeightSpec medium = FontWeightSpec.MEDIUM;
-                                Animations.text(label, weight26, new TextStyleSpec(defaultValue, sizeinbits, medium, FontFamily.DEFAULT, 0L, null, 0, 0L, 16777176), 0, false, 0, 0,
+                                FontWeight medium = FontWeight.Companion.getMedium();
+                                Animations.text(label, weight26, TextStyleSpec.create(defaultValue, sizeinbits, medium, FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777176), 0, false, 0, 0,
                                         null, composer, 0, 1016);
                                 // Each branch uses its own group key so the slot table stays
                                 // aligned when selection toggles. The inner endGroup(true) closes

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.KeyEvent;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,7 +11,7 @@ import java.util.List;
  * onClick when that press is released.
  */
 public class ItemSelectionController extends BaseClickableNode {
-    public PointerChange selectedGesture;
+    public PointerInputChange selectedGesture;
     public PointerInput selectedPointer;
 
     public ItemSelectionController(final FlowSource flowSource, final Indication indication, final boolean isFocused, final boolean isTraversalGroup, final String description, final SemanticRole boundaryController, final ClickAction terminalAction) {
@@ -149,13 +150,13 @@ public class ItemSelectionController extends BaseClickableNode {
                 for (int i = 0; i < size; i++) {
                     // Any change not going up keeps the press open; the click needs all changes
                     // released.
-                    if (!HdrVideoUtils.changedToUp((PointerChange) changes.get(i))) {
+                    if (!HdrVideoUtils.changedToUp((PointerInputChange) changes.get(i))) {
                         // Bounds are widened by the touch padding, so a finger slightly outside
                         // still counts as inside.
                         final long padding = extendedTouchPadding(bounds);
                         final int size2 = changes.size();
                         for (int j = 0; j < size2; j++) {
-                            final PointerChange pointerChange = (PointerChange) changes.get(j);
+                            final PointerInputChange pointerChange = (PointerInputChange) changes.get(j);
                             if (pointerChange.isConsumed() || HdrVideoUtils.isOutOfBounds(pointerChange, bounds, padding)) {
                                 clearSelection(false);
                                 return;
@@ -164,9 +165,9 @@ public class ItemSelectionController extends BaseClickableNode {
                         return;
                     }
                 }
-                ((PointerChange) changes.get(0)).consume();
+                ((PointerInputChange) changes.get(0)).consume();
                 if (this.enabled) {
-                    final PointerChange selectedGesture = this.selectedGesture;
+                    final PointerInputChange selectedGesture = this.selectedGesture;
                     selectedGesture.getClass();
                     onReleased(selectedGesture.position, false);
                     onClick.run();
@@ -177,10 +178,10 @@ public class ItemSelectionController extends BaseClickableNode {
             // Only the first down starts a touch press, and only when none is held.
             if (GestureUtils.isFirstDown(touchState, true, false)) {
                 final Object obj2 = touchState.changes.get(0);
-                ((PointerChange)obj2).consume();
-                this.selectedGesture = (PointerChange)obj2;
+                ((PointerInputChange)obj2).consume();
+                this.selectedGesture = (PointerInputChange)obj2;
                 if (this.enabled) {
-                    this.onGesturePressed((PointerChange)obj2);
+                    this.onGesturePressed((PointerInputChange)obj2);
                 }
             }
         }
@@ -189,7 +190,7 @@ public class ItemSelectionController extends BaseClickableNode {
                 final List changes2 = touchState.changes;
                 final int size3 = changes2.size();
                 for (int k = 0; k < size3; ++k) {
-                    final PointerChange pointerChange2 = (PointerChange)changes2.get(k);
+                    final PointerInputChange pointerChange2 = (PointerInputChange)changes2.get(k);
                     // A consumed change other than the held one cancels the touch press.
                     if (pointerChange2.isConsumed() && pointerChange2 != this.selectedGesture) {
                         this.clearSelection(false);

@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.net.Uri;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import com.veltabex.mask.ui.LiveWidgetConfigActivity;
 
 import java.io.File;
@@ -109,7 +110,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
             case 7:
                 AnimatedFloatController controller = (AnimatedFloatController) obj4;
                 SharedSource source = (SharedSource) obj3;
-                PointerChange change = (PointerChange) obj;
+                PointerInputChange change = (PointerInputChange) obj;
                 Geometry2 m = (Geometry2) obj2;
                 change.getClass();
                 DragHandler physics = controller.physics;

@@ -6,9 +6,14 @@ import android.widget.Toast;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 import com.veltabex.mask.R;
 
 import java.io.File;
@@ -150,16 +155,16 @@ public final class LambdaDispatcher2 implements Function3 {
                     ComposerHelper.setHash(hashCode4, composer, nodeSetter3, composer, nodeInit);
                     ComposeUtils2.set(nodeSetter4, composer, materialized4);
                     String string = ((Resources) composer.consume(CompositionLocalDefaults.resources)).getString(R.string.app_name);
-                    TextStyleSpec textStyleSpec = new TextStyleSpec(appThemeColors.primaryText, ComposeUtils2.sp(20), FontWeightSpec.strong, FontFamily.DEFAULT, 0L, null, 0, 0L, 16777176);
+                    TextStyle textStyleSpec = TextStyleSpec.create(appThemeColors.primaryText, ComposeUtils2.sp(20), FontWeight.Companion.getBold(), FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777176);
                     Animations.text(string, null, textStyleSpec, 0, false, 0, 0, null, composer, 0, 1018);
                     Modifier clipped = ExceptionUtils.clip(identityModifier, new RoundedCorner(6.0f));
                     // The version text here must be kept in step with the one in the legal page's
                     // first paragraph.
-                    Animations.text("5.5.0", Animations.padding(BackgroundModifier.background(clipped, appThemeColors.badgeBackground, edgeShapeFactory), 7.0f, 2.0f), new TextStyleSpec(appThemeColors.primaryText, ComposeUtils2.sp(11), FontWeightSpec.medium, FontFamily.DEFAULT, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6, 1016);
+                    Animations.text("5.5.0", Animations.padding(BackgroundModifier.background(clipped, appThemeColors.badgeBackground, edgeShapeFactory), 7.0f, 2.0f), TextStyleSpec.create(appThemeColors.primaryText, ComposeUtils2.sp(11), FontWeight.Companion.getMedium(), FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6, 1016);
                     // Closes the name/badge row. The two ends that follow close the column and
                     // then the outer row.
                     composer.end(true);
-                    Animations.text("本地相片实况与地图水印创作工具", null, new TextStyleSpec(appThemeColors.secondaryText, ComposeUtils2.spOf(12.5d), null, FontFamily.DEFAULT, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
+                    Animations.text("本地相片实况与地图水印创作工具", null, TextStyleSpec.create(appThemeColors.secondaryText, ComposeUtils2.spOf(12.5d), null, FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
                     composer.end(true);
                     composer.end(true);
                 } else {
@@ -195,7 +200,7 @@ public final class LambdaDispatcher2 implements Function3 {
                                 // Header colors cycle through the list. With 3 colors, section 4
                                 // (i = 3) uses color 0. An empty color list would cause division
                                 // by zero.
-                                AboutContent.sectionHeader(str, ((SolidColor) list.get(i % list.size())).value, Animations.padding(Modifier.Companion, 4.0f, 2.0f), composer2, 384);
+                                AboutContent.sectionHeader(str, ((Color) list.get(i % list.size())).value, Animations.padding(Modifier.Companion, 4.0f, 2.0f), composer2, 384);
                                 MediaExportKt.card(null, ComposableLambdas.lambda(557416239, new SectionContent(lines, 0), composer2), composer2, 48);
                                 i = i2;
                             } else {
@@ -363,8 +368,8 @@ public final class LambdaDispatcher2 implements Function3 {
                 EffectHolder effectHolder = (EffectHolder) this.captured;
                 // Only the current position is used. The previous change and the geometry are
                 // ignored.
-                PointerChange previous = (PointerChange) p1;
-                PointerChange current = (PointerChange) p2;
+                PointerInputChange previous = (PointerInputChange) p1;
+                PointerInputChange current = (PointerInputChange) p2;
                 Geometry2 geometry = (Geometry2) p3;
                 long c = current.position;
                 PlaneProjection planeProjection = effectHolder.projection;

@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -78,7 +79,7 @@ public final class LambdaWrapper implements SuspendFunction2 {
                     Anchor lowerAnchor = (Anchor) third;
                     Anchor upperAnchor = (Anchor) fourth;
                     CoroutineScope scope = (CoroutineScope) fifth;
-                    PointerChange change = (PointerChange) p1;
+                    PointerInputChange change = (PointerInputChange) p1;
                     float delta = (Float) p2;
                     change.getClass();
                     // Consumes the pointer change so other handlers do not act on the same drag.

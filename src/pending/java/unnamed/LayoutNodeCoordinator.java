@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Paint;
+
 /**
  * Coordinator for a layout node's own content: measures, places, draws and hit-tests its attached
  * children, and hands alignment and lookahead work to a delegate when one exists.
@@ -7,7 +9,7 @@ package unnamed;
 public final class LayoutNodeCoordinator extends ColorFilter2 {
     public final TailSentinel layoutDelegate = new TailSentinel();
     public LookaheadDelegate lookaheadDelegate;
-    public static final PaintHandle boundsPaint = ExceptionUtils.createPaint();
+    public static final Paint boundsPaint = ExceptionUtils.createPaint();
 
     static {
         // The value read here is not used; reading it may still force SolidColor's static setup

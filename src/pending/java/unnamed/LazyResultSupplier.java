@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 /**
  * Builds a value on demand by kind: 0 computes the data builder slot, 1 computes the positioner
  * slot, any other kind computes the positioner value itself.
@@ -41,12 +43,12 @@ public final class LazyResultSupplier implements ClickAction {
                 LazyResultSupplier builderLambda = new LazyResultSupplier(this.owner, this.source, 2);
                 CacheStore resultSlot = new CacheStore(0);
                 this.owner.slotTable.compute("positioner", builder, new SlotWriter(3, resultSlot, builderLambda));
-                ImageHandle item = null;
+                Rect item = null;
                 if (resultSlot.value == null) {
                     GlUtil.throwUninitialized("result");
                     throw null;
                 }
-                item = (ImageHandle) resultSlot.value;
+                item = (Rect) resultSlot.value;
                 return item;
             }
             default:
@@ -59,7 +61,7 @@ public final class LazyResultSupplier implements ClickAction {
                     }
                     return videoSource != null
                             ? this.source.boundsOf(videoSource).offsetBy(videoSource.skipSamples(0L))
-                            : ImageHandle.EMPTY;
+                            : Rect.Companion.getZero();
                 }
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -80,7 +81,7 @@ public final class LightSettingsPanel implements Function3 {
             Modifier labelModifier = ExceptionUtils.F(modifierCompanion, ObjectFactory.a);
             AppThemeColors style = this.surfaceStyle;
             Modifier asPadding = Animations.v0(BackgroundModifiers.o(labelModifier, style.k, ColorUtils.c), 9.0F, 4.0F);
-            TextStyleSpec textStyleSpec = new TextStyleSpec(
+            TextStyle textStyleSpec = TextStyleSpec.create(
                 style.m,
                 ComposeStateHelper.e(11),
                 FontWeightSpec.e,

@@ -11,6 +11,8 @@ import android.view.TextureView;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -235,12 +237,12 @@ public final class LivePreviewRenderer implements TriFunction {
                     final String title = logo.title;
                     final long selection3 = colors.selection;
                     final long sp = ComposeUtils2.toSp(18);
-                    final FontWeightSpec medium = FontWeightSpec.MEDIUM;
-                    final FontFamilyRef fontFamily = FontFamilies.DEFAULT;
-                    Animations.Text(title, null, new TextStyleSpec(selection3, sp, medium, fontFamily, 0L, null, 0, 0L, 16777176), 2, false, 2, 0, null, composer2, 1597440, 938);
+                    final FontWeight medium = FontWeight.Companion.getMedium();
+                    final FontFamilyRef fontFamily = FontFamily.Companion.getDefault();
+                    Animations.Text(title, null, TextStyleSpec.create(selection3, sp, medium, fontFamily, 0L, null, 0, 0L, 16777176), 2, false, 2, 0, null, composer2, 1597440, 938);
                     final long selection4 = colors.secondaryText;
                     final long sp2 = ComposeUtils2.toSp(12);
-                    Animations.Text(subtitle, null, new TextStyleSpec(selection4, sp2, null, fontFamily, 0L, null, 0, 0L, 16777180), 2, false, 1, 0, null, composer2, 1597440, 938);
+                    Animations.Text(subtitle, null, TextStyleSpec.create(selection4, sp2, null, fontFamily, 0L, null, 0, 0L, 16777180), 2, false, 1, 0, null, composer2, 1597440, 938);
                     composer2.end(true);
                     LogoDetailRow.drawLogo(logo, composer2, 8);
                     composer2.end(true);
@@ -268,8 +270,8 @@ public final class LivePreviewRenderer implements TriFunction {
                         final Modifier horizontal = Animations.paddingSymmetric(BackgroundModifier.background(ExceptionUtils.clip(Modifier.Companion, DefaultOptions.DEFAULT_SHAPE), colors.tertiary, rectShape), 9.0F, 4.0F);
                         final long selection5 = colors.secondaryText;
                         final long sp3 = ComposeUtils2.toSp(11);
-                        final FontWeightSpec fontWeightSpec = FontWeightSpec.BOLD;
-                        Animations.Text(tag, horizontal, new TextStyleSpec(selection5, sp3, fontWeightSpec, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer2, 1572864, 952);
+                        final FontWeight fontWeightSpec = FontWeight.Companion.getBold();
+                        Animations.Text(tag, horizontal, TextStyleSpec.create(selection5, sp3, fontWeightSpec, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer2, 1572864, 952);
                     }
                     composer2.end(false);
                     composer2.end(true);

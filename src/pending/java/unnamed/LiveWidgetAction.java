@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
+import androidx.compose.ui.geometry.Rect;
 import com.veltabex.mask.ui.LiveWidgetConfigActivity;
 import com.veltabex.mask.ui.LiveWidgetProvider;
 
@@ -140,7 +141,7 @@ public final class LiveWidgetAction implements Transform {
                 if (current != null) {
                     result = current.value;
                 }
-                ImageHandle offsetHandle = TextFieldGeometry.cursorRect(adapter, i, state, result, false, touchState.width);
+                Rect offsetHandle = TextFieldGeometry.cursorRect(adapter, i, state, result, false, touchState.width);
                 Orientation2 vertical = Orientation2.Vertical;
                 controller.update(vertical, offsetHandle, y, touchState.height);
                 float g = -controller.offset.getFloatValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.text.TextStyle;
 import java.util.List;
 import java.util.ListIterator;
 
@@ -22,7 +24,7 @@ public final class MapOverlay {
      * This constructor leaves both scales NaN. Any path built through buildPath on this instance
      * would therefore have NaN coordinates.
      */
-    public MapOverlay(FrameContext markerPath, TextStyleSpec pinPath, UnitPoint arrows, LineList lines) {
+    public MapOverlay(FrameContext markerPath, TextStyle pinPath, UnitPoint arrows, LineList lines) {
         this.markerPath = markerPath;
         this.pinPath = pinPath;
         this.arrows = arrows;
@@ -40,7 +42,7 @@ public final class MapOverlay {
         DrawScope.drawRect(drawScope, background, (long) Float.floatToRawIntBits(-scaleX) << 32 | Float.floatToRawIntBits(-scaleY) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(scaleX * 3.0F) << 32 | Float.floatToRawIntBits(scaleY * 3.0F) & 0xffffffffL, 0.0F,
                 0, 120);
-        for (ImageHandle arrow : (List<ImageHandle>) this.arrows) {
+        for (Rect arrow : (List<Rect>) this.arrows) {
             long fill = ColorUtils.color(4291815622L);
             long topLeft = arrow.topLeft();
             long size = arrow.size();
@@ -100,8 +102,8 @@ public final class MapOverlay {
         this.pinPath = this.buildPath(-0.3F, 0.2F, 0.14F, 0.1F, 0.3F, 0.24F, 0.46F, 0.38F, 0.62F, 0.86F);
         float inset;
         // inset, 0.06 of scaleX, is also the third handle's third argument.
-        this.arrows = HdrVideoUtils.listOf(new ImageHandle[]{new ImageHandle(inset = scaleX * 0.06F, scaleY * 0.56F, 0.3F * scaleX, 0.84F * scaleY),
-                new ImageHandle(0.56F * scaleX, 0.06F * scaleY, 0.76F * scaleX, 0.26F * scaleY), new ImageHandle(scaleX * -0.2F, -0.2F * scaleY, inset, scaleY * 0.1F)});
+        this.arrows = HdrVideoUtils.listOf(new Rect[]{new Rect(inset = scaleX * 0.06F, scaleY * 0.56F, 0.3F * scaleX, 0.84F * scaleY),
+                new Rect(0.56F * scaleX, 0.06F * scaleY, 0.76F * scaleX, 0.26F * scaleY), new Rect(scaleX * -0.2F, -0.2F * scaleY, inset, scaleY * 0.1F)});
         linePaths[0] = this.buildPath(-0.3F, 0.62F, 0.2F, 0.5F, 0.5F, 0.54F, 0.8F, 0.58F, 1.3F, 0.2F);
         linePaths[1] = this.buildPath(0.22F, -0.3F, 0.3F, 0.3F, 0.36F, 0.6F, 0.42F, 0.9F, 0.34F, 1.3F);
         linePaths[2] = this.buildPath(0.7F, -0.3F, 0.66F, 0.2F, 0.72F, 0.44F, 0.78F, 0.68F, 0.7F, 1.3F);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 /**
  * One transform per kind, all bound to one selection controller; kind picks which callback this
  * instance acts as, and the argument type depends on kind.
@@ -65,7 +67,7 @@ public final class MapStateCallback implements Transform {
                 ChannelSource source = (ChannelSource) o;
                 // Returns null while no handle is being dragged; a drag without known container
                 // coordinates is treated as an illegal state.
-                ImageHandle handle = (ImageHandle) owner.draggingHandle.getValue();
+                Rect handle = (Rect) owner.draggingHandle.getValue();
                 if (handle != null) {
                     ChannelSource channel = owner.containerCoordinates;
                     if (channel != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -48,13 +49,13 @@ public final class MeasurePolicyImpl implements IntrinsicMeasurePolicy {
                     placed = new ArrayList(bounds.size());
                     int boundsCount = bounds.size();
                     for (int i = 0; i < boundsCount; i++) {
-                        ImageHandle imageHandle = (ImageHandle) bounds.get(i);
+                        Rect imageHandle = (Rect) bounds.get(i);
                         Pair pair;
                         if (imageHandle != null) {
-                            float top = imageHandle.top;
-                            float left = imageHandle.left;
+                            float top = imageHandle.getTop();
+                            float left = imageHandle.getLeft();
                             // Width and height are floored to whole pixels from the rectangle.
-                            Token measure = ((Measurable) contentMeasurables.get(i)).measure(Constraints.create(0, (int) (float) Math.floor(imageHandle.right - left), 0, (int) (float) Math.floor(imageHandle.bottom - top), 5));
+                            Token measure = ((Measurable) contentMeasurables.get(i)).measure(Constraints.create(0, (int) (float) Math.floor(imageHandle.getRight() - left), 0, (int) (float) Math.floor(imageHandle.getBottom() - top), 5));
                             int x = Math.round(left);
                             // x in the high 32 bits, y in the low 32 bits
                             long packedOffset = Math.round(top) & 0xffffffffL | (long) x << 32;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Paint;
+
 /**
  * Delegates measuring and all intrinsic sizes to measureModifier, applied around the wrapped
  * measured node.
  */
 public final class MeasureWrapper extends ColorFilter2 {
     // paint used to outline layout bounds when they are shown
-    public static final PaintHandle SHOW_BOUNDS_PAINT;
+    public static final Paint SHOW_BOUNDS_PAINT;
 
     static {
-        PaintHandle paint = ThrowableUtils.create();
+        Paint paint = ThrowableUtils.create();
         int zeroColor = ColorValues.COLOR_ZERO;
         paint.setColor(ColorValues.COLOR_PRIMARY);
         paint.setStrokeWidth(1.0F);

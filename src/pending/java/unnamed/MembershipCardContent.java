@@ -2,7 +2,10 @@ package unnamed;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -81,13 +84,13 @@ public final class MembershipCardContent implements SuspendFunction2 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils2.set(setModifier, composer, textBg);
             Modifier header = SizeModifiers.fillWidth(1.0F, companion);
-            SolidColor[] gradientColors = new SolidColor[2];
+            Color[] gradientColors = new Color[2];
             long gradientStart;
             // The gradient ends are kept in locals because the primary button reuses the same two
             // colours.
-            gradientColors[0] = new SolidColor(gradientStart = this.gradientStart);
+            gradientColors[0] = SolidColor.box(gradientStart = this.gradientStart);
             long gradientEnd;
-            gradientColors[1] = new SolidColor(gradientEnd = this.gradientEnd);
+            gradientColors[1] = SolidColor.box(gradientEnd = this.gradientEnd);
             List colorList = HdrVideoUtils.listOf(gradientColors);
             Modifier result13 = Animations.padding(BackgroundModifier.backgroundBrush(header, new GradientSpec(colorList, null, 0L, 9187343241974906880L)), 20.0F, 18.0F);
             ColumnMeasurePolicy headerPolicy = BoxLayout.measurePolicy(new BorderStroke(8.0F, true, new Logger2(9)), start, composer, 6);
@@ -131,9 +134,9 @@ public final class MembershipCardContent implements SuspendFunction2 {
             ComposeUtils2.set(setModifier, composer, r0);
             String badgeText = info.badge;
             long value2 = ComposeUtils2.sp(11);
-            FontWeightSpec forCount = FontWeightSpec.SEMI_BOLD;
+            FontWeight forCount = FontWeight.Companion.getSemiBold();
             FontFamilyRef a8;
-            Animations.text(badgeText, null, new TextStyleSpec(glowColor, value2, forCount, a8 = FontFamily.DEFAULT, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 0,
+            Animations.text(badgeText, null, TextStyleSpec.create(glowColor, value2, forCount, a8 = FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 0,
                     1018);
             // Closes the badge box. The header column is closed after the subtitle.
             composer.endGroup(true);
@@ -141,11 +144,11 @@ public final class MembershipCardContent implements SuspendFunction2 {
             long textcolorhead = ComposeUtils2.sp(19);
             long value3 = ComposeUtils2.sp(25);
             // Title is 19sp text on a 25sp line height; the subtitle below is 13sp on 19sp.
-            Animations.text(titleText, null, new TextStyleSpec(this.titleColor, textcolorhead, forCount, a8, 0L, null, 0, value3, 16646104), 0, false, 0, 0, null, composer, 0, 1018);
+            Animations.text(titleText, null, TextStyleSpec.create(this.titleColor, textcolorhead, forCount, a8, 0L, null, 0, value3, 16646104), 0, false, 0, 0, null, composer, 0, 1018);
             String subtitleText = info.subtitle;
             long length = ComposeUtils2.sp(13);
             long value4 = ComposeUtils2.sp(19);
-            Animations.text(subtitleText, null, new TextStyleSpec(this.subtitleColor, length, null, a8, 0L, null, 0, value4, 16646108), 0, false, 0, 0, null, composer, 0, 1018);
+            Animations.text(subtitleText, null, TextStyleSpec.create(this.subtitleColor, length, null, a8, 0L, null, 0, value4, 16646108), 0, false, 0, 0, null, composer, 0, 1018);
             composer.endGroup(true);
             Modifier br0 = Animations.paddingAll(18.0F, companion);
             // Body column padded 18, holding the tiers, benefits, buttons and footnote.
@@ -206,14 +209,14 @@ public final class MembershipCardContent implements SuspendFunction2 {
                 long selection4 = palette.selection;
                 long value5 = ComposeUtils2.spOf(12.5);
                 long value6 = ComposeUtils2.sp(18);
-                Animations.text(benefitLine, null, new TextStyleSpec(selection4, value5, null, a8, 0L, null, 0, value6, 16646108), 0, false, 0, 0, null, composer, 0, 1018);
+                Animations.text(benefitLine, null, TextStyleSpec.create(selection4, value5, null, a8, 0L, null, 0, value6, 16646108), 0, false, 0, 0, null, composer, 0, 1018);
             }
             composer.endGroup(false);
             composer.endGroup(true);
             // Primary button: minimum height 48, the header gradient, an accent border at 55%
             // alpha, and a click through this.shape.
             Modifier boxed = Animations.padding(EditorHelpersKt.attachSimpleJob(FrameStore.border(BackgroundModifier.backgroundBrush(TextUtils2.applyFloatOp(16.0F, SizeModifiers.heightRange(SizeModifiers.fillWidth(1.0F, companion), 48.0F, 0.0F, 2)),
-                    ComposeObject.linearGradient(HdrVideoUtils.listOf(new SolidColor[]{new SolidColor(gradientStart), new SolidColor(gradientEnd)}))), 0.8F, SolidColor.withAlpha(0.55F, this.accentColor), new RoundedShape(16.0F)),
+                    ComposeObject.linearGradient(HdrVideoUtils.listOf(new Color[]{SolidColor.box(gradientStart), SolidColor.box(gradientEnd)}))), 0.8F, SolidColor.withAlpha(0.55F, this.accentColor), new RoundedShape(16.0F)),
                     false, primaryAction, new ClickRole(0), this.shape, 9), 16.0F, 12.0F);
             BoxAlignment center = SpacingTokens.centerAlignment;
             BoxPolicy intrinsicPolicy3 = BoxMeasure.policy(center, false);
@@ -240,8 +243,8 @@ public final class MembershipCardContent implements SuspendFunction2 {
             Function2 buttonSetModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils2.set(buttonSetModifier, composer, boxed2);
             long value7 = ComposeUtils2.spOf(15.5);
-            FontWeightSpec semiBold = FontWeightSpec.SEMI_BOLD;
-            Animations.text(primaryAction, null, new TextStyleSpec(glowColor, value7, semiBold, a8, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 0, 1018);
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
+            Animations.text(primaryAction, null, TextStyleSpec.create(glowColor, value7, semiBold, a8, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 0, 1018);
             composer.endGroup(true);
             // Secondary button: minimum height 44 on palette.tertiary, with a click through
             // badgeShape.
@@ -263,15 +266,15 @@ public final class MembershipCardContent implements SuspendFunction2 {
             ComposeUtils2.set(buttonSetModifier, composer, tagModifier);
             long selection5 = palette.selection;
             long value9 = ComposeUtils2.sp(14);
-            FontWeightSpec forWidth = FontWeightSpec.NORMAL;
-            Animations.text(secondaryAction, null, new TextStyleSpec(selection5, value9, forWidth, a8, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 0, 1018);
+            FontWeight forWidth = FontWeight.Companion.getNormal();
+            Animations.text(secondaryAction, null, TextStyleSpec.create(selection5, value9, forWidth, a8, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 0, 1018);
             composer.endGroup(true);
             String footnote = info.footnote;
             Modifier anonymousClass13 = SizeModifiers.fillWidth(1.0F, companion);
             long selection6 = palette.selection;
             long value10 = ComposeUtils2.sp(11);
             long value11 = ComposeUtils2.sp(15);
-            Animations.text(footnote, anonymousClass13, new TextStyleSpec(selection6, value10, null, a8, 0L, null, 3, value11, 16613340), 0, false, 0, 0, null, composer, 48, 1016);
+            Animations.text(footnote, anonymousClass13, TextStyleSpec.create(selection6, value10, null, a8, 0L, null, 3, value11, 16613340), 0, false, 0, 0, null, composer, 48, 1016);
             // Closes the body column, then the outer card column.
             composer.endGroup(true);
             composer.endGroup(true);

@@ -16,6 +16,7 @@ import android.provider.MediaStore;
 import android.util.Log;
 import android.view.textclassifier.TextClassification;
 
+import androidx.compose.ui.text.AnnotatedString;
 import java.io.Closeable;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -302,7 +303,7 @@ public final class MergedActions implements ClickAction {
                PackedOffset dragPosition = fieldState.getDragPosition();
                if (dragPosition != null) {
                   long dragOffset = dragPosition.packed;
-                  AnnotatedText fieldText = fieldState.getText();
+                  AnnotatedString fieldText = fieldState.getText();
                   if (fieldText != null && fieldText.text.length() != 0) {
                      HandleKind handle = (HandleKind) fieldState.draggingHandle.getValue();
                      int branch;
@@ -335,7 +336,7 @@ public final class MergedActions implements ClickAction {
                            if (layout != null) {
                               TextLayoutState currentState = fieldState.layoutState;
                               if (currentState != null) {
-                                 AnnotatedText currentText = currentState.textDelegate.text;
+                                 AnnotatedString currentText = currentState.textDelegate.text;
                                  if (currentText != null) {
                                     // The offset is mapped into layout space and clamped to the
                                     // text length before its line is looked up.

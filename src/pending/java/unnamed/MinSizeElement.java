@@ -1,9 +1,11 @@
 package unnamed;
 
-final class MinSizeElement extends NodeElement {
-    public final TextStyleSpec minSize;
+import androidx.compose.ui.text.TextStyle;
 
-    public MinSizeElement(TextStyleSpec minSize) {
+final class MinSizeElement extends NodeElement {
+    public final TextStyle minSize;
+
+    public MinSizeElement(TextStyle minSize) {
         this.minSize = minSize;
     }
 
@@ -15,7 +17,7 @@ final class MinSizeElement extends NodeElement {
         if (!(other instanceof MinSizeElement)) {
             return false;
         }
-        TextStyleSpec otherMinSize = ((MinSizeElement) other).minSize;
+        TextStyle otherMinSize = ((MinSizeElement) other).minSize;
         return Equality.areEqual(this.minSize, otherMinSize);
     }
 
@@ -30,7 +32,7 @@ final class MinSizeElement extends NodeElement {
         // The layout direction is needed to resolve direction-dependent defaults in minSize before
         // it is applied.
         Direction direction = NodeLookup.requireLayoutNode(minSizeNode).direction;
-        TextStyleSpec resolved = TextStyles.resolveDefaults(minSize, direction);
+        TextStyle resolved = TextStyles.resolveDefaults(minSize, direction);
         minSizeNode.updateStyle(resolved, (StyleResolver) LocalAccess.currentValueOf(minSizeNode, Locals.styleResolver));
         MinSizeState state = minSizeNode.minSizeState;
         if (state != null) {

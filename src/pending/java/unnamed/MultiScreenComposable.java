@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -66,7 +68,7 @@ public final class MultiScreenComposable implements Function3 {
                     String str2 = accountInfo.loginName;
                     String str3 = accountInfo.originalLoginName;
                     boolean isBlank = StringUtils.isBlank(ShareAndMotionUtils.formatNineDigits(str2));
-                    FontSpec fontSpec = FontFamily.DEFAULT;
+                    FontSpec fontSpec = FontFamily.Companion.getDefault();
                     // The account row is emitted only when the formatted login name is non-blank;
                     // each branch opens a group with its own key so composition stays aligned.
                     if (!isBlank) {
@@ -95,13 +97,13 @@ public final class MultiScreenComposable implements Function3 {
                         ComposeUtils2.setNodeValue(ComposeUiNode.Companion.getSetModifier(), composer2, styledModifier);
                         long j = appThemeColors.selection;
                         long fontSize = ComposeUtils2.textSize(13);
-                        Animations.StyledText("账号", null, new TextStyleSpec(j, fontSize, null, fontSpec, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer2, 6, 1018);
+                        Animations.StyledText("账号", null, TextStyleSpec.create(j, fontSize, null, fontSpec, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer2, 6, 1018);
                         String formatNineDigits = ShareAndMotionUtils.formatNineDigits(str2);
                         WeightSpec weight = new WeightSpec(1.0f, true);
                         long j2 = appThemeColors.ripple;
                         long fontSize2 = ComposeUtils2.textSize(17);
-                        FontWeightSpec fontWeightSpec = FontWeightSpec.BOLD;
-                        Animations.StyledText(formatNineDigits, weight, new TextStyleSpec(j2, fontSize2, fontWeightSpec, FontFamily.MEDIUM, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer2, 0, 1016);
+                        FontWeight fontWeightSpec = FontWeight.Companion.getBold();
+                        Animations.StyledText(formatNineDigits, weight, TextStyleSpec.create(j2, fontSize2, fontWeightSpec, FontFamily.MEDIUM, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer2, 0, 1016);
                         boolean z4 = !loginViewModel.isLoading();
                         // The copy callback is recreated only when the callback or account
                         // changes, keeping its identity stable across recompositions.
@@ -130,7 +132,7 @@ public final class MultiScreenComposable implements Function3 {
                         String concat = "原登录名：".concat(str3);
                         long j3 = appThemeColors.selection;
                         long fontSize3 = ComposeUtils2.textSize(12);
-                        Animations.StyledText(concat, null, new TextStyleSpec(j3, fontSize3, null, fontSpec, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer2, 0, 1018);
+                        Animations.StyledText(concat, null, TextStyleSpec.create(j3, fontSize3, null, fontSpec, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer2, 0, 1018);
                         composer2.endGroup(false);
                     }
                     boolean z5 = !loginViewModel.isLoading();

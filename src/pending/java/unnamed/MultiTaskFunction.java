@@ -11,6 +11,7 @@ import android.graphics.Rect;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import java.util.Iterator;
 import java.util.Set;
 
@@ -174,7 +175,7 @@ public final class MultiTaskFunction implements Transform {
                     return Boolean.valueOf(!close2);
                 }
                 case 11: {
-                    final PointerChange pointerChange = (PointerChange) first;
+                    final PointerInputChange pointerChange = (PointerInputChange) first;
                     final Counter2 resizeCounter = (Counter2) second;
                     Visitor resize = (Visitor) tag;
                     boolean close3 = resize.matchesChange(pointerChange);
@@ -391,7 +392,7 @@ public final class MultiTaskFunction implements Transform {
                 case 20: {
                     final AnimatedValue widthValue = (AnimatedValue) first;
                     final StrokeStyle style = (StrokeStyle) second;
-                    Canvas2 canvas = (Canvas2) tag;
+                    androidx.compose.ui.graphics.Canvas canvas = (androidx.compose.ui.graphics.Canvas) tag;
                     canvas.getClass();
                     float width = ((Number) widthValue.current()).floatValue();
                     // The canvas width is multiplied by 16 times the animated value's current

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
 /**
  * Holds the latest pointer change and its timestamp as mutable fields.
  */
 public final class ObservableScreen extends UiSupport {
-   public PointerChange change;
+   public PointerInputChange change;
    public long timestamp;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Canvas;
+
 /**
  * Places the canvas offset either from the start or mirrored from the right edge.
  */
@@ -19,7 +21,7 @@ public final class OffsetCalculator implements Transform
     
     @Override
     public final Object invoke (final Object o) {
-        final Canvas2 canvas = (Canvas2)o;
+        final Canvas canvas = (Canvas)o;
         canvas.getClass();
         float offset;
         float anchorValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 public final class OrientedLayoutNode extends DrawNodeBase implements MeasurePolicy {
     public LayoutOrientation orientation;
     public SuspendFunction2 alignment;

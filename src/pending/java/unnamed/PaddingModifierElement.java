@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Modifier element that carries alignment and start/end padding. It creates and updates a
  * PaddingNode.
  */
 final class PaddingModifierElement extends ev2 {
-    public final TextStyleSpec alignment;
+    public final TextStyle alignment;
     public final int paddingStart;
     public final int paddingEnd;
 
-    public PaddingModifierElement(TextStyleSpec alignment, int paddingStart, int paddingEnd) {
+    public PaddingModifierElement(TextStyle alignment, int paddingStart, int paddingEnd) {
         this.alignment = alignment;
         this.paddingStart = paddingStart;
         this.paddingEnd = paddingEnd;
@@ -20,7 +22,7 @@ final class PaddingModifierElement extends ev2 {
         if (this != other) {
             if (other instanceof PaddingModifierElement) {
                 PaddingModifierElement that = (PaddingModifierElement) other;
-                TextStyleSpec otherAlignment = that.alignment;
+                TextStyle otherAlignment = that.alignment;
                 if (GlUtil.areEqual(this.alignment, otherAlignment)
                         && this.paddingStart == that.paddingStart
                         && this.paddingEnd == that.paddingEnd) {
@@ -47,8 +49,8 @@ final class PaddingModifierElement extends ev2 {
     @Override
     public final void g(DrawNodeBase node) {
         PaddingNode paddingNode = (PaddingNode) node;
-        TextStyleSpec currentAlignment = paddingNode.alignment;
-        TextStyleSpec newAlignment = this.alignment;
+        TextStyle currentAlignment = paddingNode.alignment;
+        TextStyle newAlignment = this.alignment;
         // The node is only touched when a value really changed. Otherwise it skips style
         // resolution and invalidation.
         if (!GlUtil.areEqual(currentAlignment, newAlignment)

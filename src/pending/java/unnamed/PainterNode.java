@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 /**
  * Draws a fill color and/or an image inside the shape held in painter. For any shape other than
  * PAIR_POOL, the outline is built lazily and cached against the size, layout direction and shape
@@ -64,9 +66,9 @@ public final class PainterNode extends DrawNodeBase
             if (!ColorValues.equalsColor(color, ColorValues.UNSET)) {
                 long color = this.color;
                 if (holder instanceof RectPainter) {
-                    ImageHandle rect = ((RectPainter) holder).rect;
-                    float left = rect.left;
-                    float top = rect.top;
+                    Rect rect = ((RectPainter) holder).rect;
+                    float left = rect.getLeft();
+                    float top = rect.getTop();
                     // Packing example: left = 2.0 and top = 3.0 give the bits of 2.0 in the high
                     // 32 bits and the bits of 3.0 in the low 32. The mask stops a negative top
                     // from sign-extending over left.
@@ -110,9 +112,9 @@ public final class PainterNode extends DrawNodeBase
                 // The image path branches on the holder type in the same order as the color path
                 // above.
                 if (holder instanceof RectPainter) {
-                    ImageHandle rect = ((RectPainter) holder).rect;
-                    float left = rect.left;
-                    float top = rect.top;
+                    Rect rect = ((RectPainter) holder).rect;
+                    float left = rect.getLeft();
+                    float top = rect.getTop();
                     scope.drawImageWithOffset(brush, (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
                             MediaExportKt.packRect(rect), alpha, policy, 3);
                 } else {

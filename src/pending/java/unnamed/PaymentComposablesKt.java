@@ -2,7 +2,11 @@ package unnamed;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -97,14 +101,14 @@ public abstract class PaymentComposablesKt {
          ComposerHelper.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          long labelColor = theme.secondaryTextColor;
          long labelSize = ComposerHelper.sp(13);
-         TextStyleSpec fontFamily;
-         Animations.text(label, null, new TextStyle2(labelColor, labelSize, null, fontFamily = FontFamily.DEFAULT, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
+         TextStyle fontFamily;
+         Animations.text(label, null, TextStyleSpec.create(labelColor, labelSize, null, fontFamily = FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
          long valueColor = highlighted ? theme.highlightColor : theme.textColor;
          long valueSize = highlighted ? ComposerHelper.sp(20) : ComposerHelper.sp(14);
-         FontWeightSpec valueWeight = highlighted ? FontWeightSpec.BOLD : FontWeightSpec.NORMAL;
+         FontWeight valueWeight = highlighted ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
          // dirty >> 3 & 0xe moves the value slot (bits 4-6) into the first slot of the text call.
          // This lets the text node skip when the value did not change.
-         Animations.text(value, null, new TextStyle2(valueColor, valueSize, valueWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, dirty >> 3 & 0xe, 1018);
+         Animations.text(value, null, TextStyleSpec.create(valueColor, valueSize, valueWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, dirty >> 3 & 0xe, 1018);
          composer.end(true);
       }
 
@@ -155,11 +159,11 @@ public abstract class PaymentComposablesKt {
          BorderStroke buttonShape = (BorderStroke)shapeObject;
          Object brushObject = composer.rememberedValue();
          if (brushObject == empty) {
-            SolidColor[] colors = new SolidColor[2];
+            Color[] colors = new Color[2];
             long startColor = ColorUtils.LARGE_POOL(4294369971L);
-            colors[0] = new SolidColor(startColor);
+            colors[0] = SolidColor.box(startColor);
             long endColor = Palette.brandColor;
-            colors[1] = new SolidColor(endColor);
+            colors[1] = SolidColor.box(endColor);
             brushObject = ComposeObjects.horizontalGradient(ListUtils.listOf(colors));
             composer.updateRememberedValue(brushObject);
          }
@@ -200,8 +204,8 @@ public abstract class PaymentComposablesKt {
          composer.end(false);
          long textColor = Palette.onBrandColor;
          long textSize = ComposerHelper.sp(17);
-         FontWeightSpec textWeight = FontWeightSpec.SEMI_BOLD;
-         Animations.text(text, null, new TextStyle2(textColor, textSize, textWeight, FontFamily.DEFAULT, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, dirtyAll & 0xe, 1018);
+         FontWeight textWeight = FontWeight.Companion.getSemiBold();
+         Animations.text(text, null, TextStyleSpec.create(textColor, textSize, textWeight, FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, dirtyAll & 0xe, 1018);
          composer.end(true);
       }
 
@@ -378,10 +382,10 @@ public abstract class PaymentComposablesKt {
          ComposerHelper.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          composer.startReplaceGroup(-467972804);
          Iterator planIterator = plans.iterator();
-         TextStyleSpec fontFamily;
+         TextStyle fontFamily;
          while (true) {
             boolean hasNext = planIterator.hasNext();
-            fontFamily = FontFamily.DEFAULT;
+            fontFamily = FontFamily.Companion.getDefault();
             if (!hasNext) {
                break;
             }
@@ -447,12 +451,12 @@ public abstract class PaymentComposablesKt {
             String planName = plan.name;
             long nameColor = theme.secondaryTextColor;
             long nameSize = ComposerHelper.sp(13);
-            Animations.text(planName, null, new TextStyle2(nameColor, nameSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 2, false, 1, 0, null, composer, 1597440, 938);
+            Animations.text(planName, null, TextStyleSpec.create(nameColor, nameSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 2, false, 1, 0, null, composer, 1597440, 938);
             String priceText = Animations.formatPrice(planPrice);
             long priceColor = theme.textColor;
             long priceSize = ComposerHelper.sp(22);
-            FontWeightSpec priceWeight = FontWeightSpec.BOLD;
-            Animations.text(priceText, null, new TextStyle2(priceColor, priceSize, priceWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer, 1572864, 954);
+            FontWeight priceWeight = FontWeight.Companion.getBold();
+            Animations.text(priceText, null, TextStyleSpec.create(priceColor, priceSize, priceWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer, 1572864, 954);
             if (showOriginalPrices) {
                composer.startReplaceGroup(-1457142603);
                if (plan.hasOriginalPrice()) {
@@ -462,7 +466,7 @@ public abstract class PaymentComposablesKt {
                   long originalSize = ComposerHelper.sp(12);
                   // The original price uses its own style mask and is drawn only for plans that
                   // report one.
-                  Animations.text(originalText, null, new TextStyle2(originalColor, originalSize, null, fontFamily, 0L, null, 0, 0L, 16773084), 0, false, 1, 0, null, composer, 1572864, 954);
+                  Animations.text(originalText, null, TextStyleSpec.create(originalColor, originalSize, null, fontFamily, 0L, null, 0, 0L, 16773084), 0, false, 1, 0, null, composer, 1572864, 954);
                   composer.end(false);
                } else {
                   composer.startReplaceGroup(-1456808733);
@@ -478,7 +482,7 @@ public abstract class PaymentComposablesKt {
                   Modifier placeholderModifier = SemanticsModifiers.clearAndSetSemantics(base, (Transform)placeholderSemantics);
                   long transparent = SolidColor.TRANSPARENT;
                   long placeholderSize = ComposerHelper.sp(12);
-                  Animations.text(" ", placeholderModifier, new TextStyle2(transparent, placeholderSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 1, 0, null, composer, 1572870, 952);
+                  Animations.text(" ", placeholderModifier, TextStyleSpec.create(transparent, placeholderSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 1, 0, null, composer, 1572870, 952);
                   composer.end(false);
                }
 
@@ -578,7 +582,7 @@ public abstract class PaymentComposablesKt {
          long periodColor = theme.secondaryTextColor;
          long periodSize = ComposerHelper.sp(13);
          long periodLineHeight = ComposerHelper.sp(18);
-         Animations.text(periodText, null, new TextStyle2(periodColor, periodSize, null, fontFamily, 0L, null, 0, periodLineHeight, 16646108), 0, false, 0, 0, null, composer, 0, 1018);
+         Animations.text(periodText, null, TextStyleSpec.create(periodColor, periodSize, null, fontFamily, 0L, null, 0, periodLineHeight, 16646108), 0, false, 0, 0, null, composer, 0, 1018);
          // While processing, the button shows only the busy text. The renewal wording is used only
          // when renewing a plan with a positive month count; any other case uses the purchase
          // wording.
@@ -753,15 +757,15 @@ public abstract class PaymentComposablesKt {
          long agreeColor = theme.secondaryTextColor;
          long agreeSize = ComposerHelper.sp(13);
          long agreeLineHeight = ComposerHelper.sp(20);
-         TextStyleSpec fontFamily;
-         Animations.text("我已阅读并同意", null, new TextStyle2(agreeColor, agreeSize, null, fontFamily = FontFamily.DEFAULT, 0L, null, 0, agreeLineHeight, 16646108), 0, false, 1, 0, null, composer, 1572870, 954);
+         TextStyle fontFamily;
+         Animations.text("我已阅读并同意", null, TextStyleSpec.create(agreeColor, agreeSize, null, fontFamily = FontFamily.Companion.getDefault(), 0L, null, 0, agreeLineHeight, 16646108), 0, false, 1, 0, null, composer, 1572870, 954);
          // Only the agreement title is clickable. The leading text and the notice are not.
          Modifier linkModifier = LayoutHelpers.clickableModifier(1, onAgreementClick, composer, base, false);
          long linkColor = theme.highlightColor;
          long linkSize = ComposerHelper.sp(13);
          long linkLineHeight = ComposerHelper.sp(20);
-         FontWeightSpec mediumWeight = FontWeightSpec.MEDIUM;
-         Animations.text("《会员购买与服务协议》", linkModifier, new TextStyle2(linkColor, linkSize, mediumWeight, fontFamily, 0L, null, 0, linkLineHeight, 16646104), 0, false, 1, 0, null, composer, 1572870, 952);
+         FontWeight mediumWeight = FontWeight.Companion.getMedium();
+         Animations.text("《会员购买与服务协议》", linkModifier, TextStyleSpec.create(linkColor, linkSize, mediumWeight, fontFamily, 0L, null, 0, linkLineHeight, 16646104), 0, false, 1, 0, null, composer, 1572870, 952);
          // The first end closes the text row and the second closes the checkbox row; the column is
          // closed after the notice.
          composer.end(true);
@@ -770,7 +774,7 @@ public abstract class PaymentComposablesKt {
          long noticeColor = theme.textColor;
          long noticeSize = ComposerHelper.sp(13);
          long noticeLineHeight = ComposerHelper.sp(20);
-         Animations.text("退款提示：付款并开通后原则上不退款；依法应退、重复扣款、未开通或未按约提供服务等情形除外。", noticeModifier, new TextStyle2(noticeColor, noticeSize, mediumWeight, fontFamily, 0L, null, 0, noticeLineHeight, 16646104), 0, false, 0, 0, null, composer, 48, 1016);
+         Animations.text("退款提示：付款并开通后原则上不退款；依法应退、重复扣款、未开通或未按约提供服务等情形除外。", noticeModifier, TextStyleSpec.create(noticeColor, noticeSize, mediumWeight, fontFamily, 0L, null, 0, noticeLineHeight, 16646104), 0, false, 0, 0, null, composer, 48, 1016);
          composer.end(true);
       }
 
@@ -800,7 +804,7 @@ public abstract class PaymentComposablesKt {
          BottomSheetState sheetState = (BottomSheetState)stateObject;
          ParamState properties = new ParamState(231, false, false);
          long containerColor = ((AppTheme)composer.consume(LocalAppTheme.key)).sheetBackgroundColor;
-         BottomSheets.modalBottomSheet(onDismiss, properties, new SolidColor(containerColor), false, ComposableLambdas.composableLambda(-1157568907, new BottomSheetLambda(sheetState, onDismiss, 1), composer), composer, 24630, 8);
+         BottomSheets.modalBottomSheet(onDismiss, properties, SolidColor.box(containerColor), false, ComposableLambdas.composableLambda(-1157568907, new BottomSheetLambda(sheetState, onDismiss, 1), composer), composer, 24630, 8);
       }
 
       ScopeUpdate scope = composer.endRestartGroup();
@@ -916,10 +920,10 @@ public abstract class PaymentComposablesKt {
          ComposerHelper.updateKeyHash(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
          ComposerHelper.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          long textSize = ComposerHelper.sp(11);
-         FontWeightSpec textWeight = FontWeightSpec.SEMI_BOLD;
+         FontWeight textWeight = FontWeight.Companion.getSemiBold();
          // dirty & 0xe passes the text slot through so the text node can skip. 0x180000 marks a
          // fixed text parameter as static.
-         Animations.text(text, null, new TextStyle2(textColor, textSize, textWeight, FontFamily.DEFAULT, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer, dirty & 0xe | 0x180000, 954);
+         Animations.text(text, null, TextStyleSpec.create(textColor, textSize, textWeight, FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer, dirty & 0xe | 0x180000, 954);
          composer.end(true);
       }
 
@@ -988,23 +992,23 @@ public abstract class PaymentComposablesKt {
          ComposerHelper.set(setModifier, composer, tagMaterialized);
          long tagTextColor = Palette.onBrandColor;
          long tagTextSize = ComposerHelper.sp(11);
-         FontWeightSpec boldWeight = FontWeightSpec.BOLD;
-         TextStyleSpec fontFamily;
-         Animations.text("限时", null, new TextStyle2(tagTextColor, tagTextSize, boldWeight, fontFamily = FontFamily.DEFAULT, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6, 1018);
+         FontWeight boldWeight = FontWeight.Companion.getBold();
+         TextStyle fontFamily;
+         Animations.text("限时", null, TextStyleSpec.create(tagTextColor, tagTextSize, boldWeight, fontFamily = FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6, 1018);
          composer.end(true);
          String title = state.title;
          Weight titleWeight = new Weight(1.0F, true);
          long titleColor = Palette.bannerTextColor;
          long titleSize = ComposerHelper.sp(13);
-         FontWeightSpec titleFontWeight = FontWeightSpec.SEMI_BOLD;
-         Animations.text(title, titleWeight, new TextStyle2(titleColor, titleSize, titleFontWeight, fontFamily, 0L, null, 0, 0L, 16777176), 2, false, 1, 0, null, composer, 1597440, 936);
+         FontWeight titleFontWeight = FontWeight.Companion.getSemiBold();
+         Animations.text(title, titleWeight, TextStyleSpec.create(titleColor, titleSize, titleFontWeight, fontFamily, 0L, null, 0, 0L, 16777176), 2, false, 1, 0, null, composer, 1597440, 936);
          // A blank formatted duration hides the "ends in" text entirely, while the tag and title
          // stay visible.
          if (!StringUtils.isBlank(remaining)) {
             composer.startReplaceGroup(-1489251232);
             String endText = "距结束 ".concat(remaining);
             long endTextSize = ComposerHelper.sp(13);
-            Animations.text(endText, null, new TextStyle2(warningColor, endTextSize, boldWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 0, 1018);
+            Animations.text(endText, null, TextStyleSpec.create(warningColor, endTextSize, boldWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 0, 1018);
             composer.end(false);
          } else {
             composer.startReplaceGroup(-1489072486);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Canvas;
+
 /**
  * Drawing callbacks for the picker, selected by kind.
  */
@@ -18,7 +20,7 @@ public final class PickerRenderAction implements Function1 {
         final PickerState owner = this.owner;
         switch (kind) {
             case 0: {
-                final Canvas2 canvas = (Canvas2) p1;
+                final Canvas canvas = (Canvas) p1;
                 canvas.getClass();
                 owner.renderer.draw(
                     canvas,
@@ -40,7 +42,7 @@ public final class PickerRenderAction implements Function1 {
                 break;
             }
             case 2: {
-                final Canvas2 scope = (Canvas2) p1;
+                final Canvas scope = (Canvas) p1;
                 scope.getClass();
                 final CanvasApi geometry = scope.getDrawContext().getCanvas();
                 final float zoomScale = owner.zoomState.getValue();
@@ -60,7 +62,7 @@ public final class PickerRenderAction implements Function1 {
                 break;
             }
             default: {
-                final Canvas2 scope = (Canvas2) p1;
+                final Canvas scope = (Canvas) p1;
                 scope.getClass();
                 RenderLayer renderLayer = owner.layer;
                 if (renderLayer != null) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.SystemClock;
 
+import androidx.compose.ui.graphics.Paint;
 import java.util.List;
 
 /**
@@ -17,7 +18,7 @@ public final class PlaybackInfo2 {
     public final PlaybackFailure playbackError;
     public final boolean isLoading;
     public final TrackGroupSet trackGroups;
-    public final PaintHandle trackSelectorResult;
+    public final Paint trackSelectorResult;
     public final List staticMetadata;
     public final PeriodKey loadingMediaPeriodId;
     public final boolean playWhenReady;
@@ -38,7 +39,7 @@ public final class PlaybackInfo2 {
         UNSET_PERIOD = key;
     }
 
-    public PlaybackInfo2(EventPayload timeline, PeriodKey periodId, long requestedContentPositionUs, long startPositionUs, int playbackState, PlaybackFailure playbackError, boolean isLoading, TrackGroupSet trackGroups, PaintHandle trackSelectorResult, List staticMetadata, PeriodKey loadingMediaPeriodId, boolean playWhenReady, int repeatMode, int playbackSuppressionReason, SpeedParams playbackParameters, long bufferedPositionUs, long totalBufferedDurationUs, long positionUs, long positionRealtimeMs, boolean sleepingForOffload) {
+    public PlaybackInfo2(EventPayload timeline, PeriodKey periodId, long requestedContentPositionUs, long startPositionUs, int playbackState, PlaybackFailure playbackError, boolean isLoading, TrackGroupSet trackGroups, Paint trackSelectorResult, List staticMetadata, PeriodKey loadingMediaPeriodId, boolean playWhenReady, int repeatMode, int playbackSuppressionReason, SpeedParams playbackParameters, long bufferedPositionUs, long totalBufferedDurationUs, long positionUs, long positionRealtimeMs, boolean sleepingForOffload) {
         this.timeline = timeline;
         this.periodId = periodId;
         this.requestedContentPositionUs = requestedContentPositionUs;
@@ -61,7 +62,7 @@ public final class PlaybackInfo2 {
         this.sleepingForOffload = sleepingForOffload;
     }
 
-    public static PlaybackInfo2 createDummy(PaintHandle emptyTrackSelectorResult) {
+    public static PlaybackInfo2 createDummy(Paint emptyTrackSelectorResult) {
         EventPayload timeline = EventPayload.EMPTY;
         PeriodKey unsetPeriod = UNSET_PERIOD;
         TrackGroupSet trackGroups = TrackGroupSet.EMPTY;
@@ -89,7 +90,7 @@ public final class PlaybackInfo2 {
     /**
      * The discontinuity start becomes startPositionUs, and the timestamp is reset to now.
      */
-    public final PlaybackInfo2 copyWithNewPosition(PeriodKey periodId, long positionUs, long requestedContentPositionUs, long discontinuityStartPositionUs, long totalBufferedDurationUs, TrackGroupSet trackGroups, PaintHandle trackSelectorResult, List staticMetadata) {
+    public final PlaybackInfo2 copyWithNewPosition(PeriodKey periodId, long positionUs, long requestedContentPositionUs, long discontinuityStartPositionUs, long totalBufferedDurationUs, TrackGroupSet trackGroups, Paint trackSelectorResult, List staticMetadata) {
         long elapsed = android.os.SystemClock.elapsedRealtime();
         return new PlaybackInfo2(timeline, periodId, requestedContentPositionUs, discontinuityStartPositionUs, playbackState, playbackError, isLoading, trackGroups, trackSelectorResult, staticMetadata, loadingMediaPeriodId, playWhenReady, repeatMode, playbackSuppressionReason, playbackParameters, bufferedPositionUs, totalBufferedDurationUs, positionUs, elapsed, sleepingForOffload);
     }

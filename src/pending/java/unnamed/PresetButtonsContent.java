@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class PresetButtonsContent implements Function3 {
     public final UpdateStatus mode;
     public final Function0 onSaveCurrent;

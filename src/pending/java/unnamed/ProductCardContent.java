@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -231,11 +232,11 @@ public final class ProductCardContent implements Callback2 {
                         long rippleColor2 = themeColors.ripple;
                         long sp16 = ComposerHelper.sp(16);
                         long sp22 = ComposerHelper.sp(22);
-                        FontWeightSpec regular = FontWeightSpec.Regular;
+                        FontWeight regular = FontWeight.Companion.getNormal();
                         FontFamilyHolder fontFamily;
                         // The title is capped at 2 lines at 16 sp with a 22 sp line height. Weight
                         // 1.0 keeps it from pushing the logo drawn next to it off the row.
-                        Animations.Text(logoName, weight2, new TextStyleSpec(rippleColor2, sp16, regular, fontFamily = FontDefaults.Default, 0L, null, 0, sp22, 16646104), 2, false, 1, 0, null,
+                        Animations.Text(logoName, weight2, TextStyleSpec.create(rippleColor2, sp16, regular, fontFamily = FontDefaults.Default, 0L, null, 0, sp22, 16646104), 2, false, 1, 0, null,
                                 composer, 1597440, 936);
                         Dimensions2.drawLogo(logoDetail, composer, 8);
                         composer.endBlock(true);
@@ -253,7 +254,7 @@ public final class ProductCardContent implements Callback2 {
                         long selectionColor = themeColors.selection;
                         long sp12 = ComposerHelper.sp(12);
                         long sp16b = ComposerHelper.sp(16);
-                        Animations.Text(subtitle2, null, new TextStyleSpec(selectionColor, sp12, null, fontFamily, 0L, null, 0, sp16b, 16646108), 2, false, 1, 0, null, composer,
+                        Animations.Text(subtitle2, null, TextStyleSpec.create(selectionColor, sp12, null, fontFamily, 0L, null, 0, sp16b, 16646108), 2, false, 1, 0, null, composer,
                                 1597440, 938);
                         // Tag row with 6-unit spacing.
                         StyleState style2 = ComposeStateHolder.rememberStyleState(new SpacedArrangement(6.0F, true, new Logger2(9)), SpacingTokens.SMALL, composer, 6);
@@ -279,7 +280,7 @@ public final class ProductCardContent implements Callback2 {
                             long selectionTag = themeColors.selection;
                             long sp11 = ComposerHelper.sp(11);
                             long sp15 = ComposerHelper.sp(15);
-                            Animations.Text(tag, modifier14, new TextStyleSpec(selectionTag, sp11, null, fontFamily, 0L, null, 0, sp15, 16646108), 0, false, 1, 0, null,
+                            Animations.Text(tag, modifier14, TextStyleSpec.create(selectionTag, sp11, null, fontFamily, 0L, null, 0, sp15, 16646108), 0, false, 1, 0, null,
                                     composer, 1572864, 952);
                         }
                         // Closes the tag group, then the tag row, text column and inner row nodes,
@@ -329,7 +330,7 @@ public final class ProductCardContent implements Callback2 {
                             long selectionColor2 = themeColors.selection;
                             long sp12b = ComposerHelper.sp(12);
                             Animations.Text("\u70b9\u5361\u7247\u67e5\u770b\u5168\u90e8\u53c2\u6570", weight3,
-                                    new TextStyleSpec(selectionColor2, sp12b, null, fontFamily, 0L, null, 0, 0L, 16777180), 2, false, 1, 0, null, composer,
+                                    TextStyleSpec.create(selectionColor2, sp12b, null, fontFamily, 0L, null, 0, 0L, 16777180), 2, false, 1, 0, null, composer,
                                     1597446, 936);
                             // isFavorite switches the button colors. The share label uses ripple
                             // instead of link. The cover button uses ripple instead of
@@ -358,9 +359,9 @@ public final class ProductCardContent implements Callback2 {
                                 ComposerHelper.set(setModifier2, composer, modifier18);
                                 long activeColor = isFav ? rippleColor : linkColor;
                                 long sp12c = ComposerHelper.sp(12);
-                                FontWeightSpec medium = FontWeightSpec.Medium;
+                                FontWeight medium = FontWeight.Companion.getMedium();
                                 Animations.Text("\u751f\u6210\u5206\u4eab\u7801", null,
-                                        new TextStyleSpec(activeColor, sp12c, medium, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer, 1572870, 954);
+                                        TextStyleSpec.create(activeColor, sp12c, medium, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer, 1572870, 954);
                                 composer.endBlock(true);
                                 composer.endBlock(false);
                             } else {
@@ -389,8 +390,8 @@ public final class ProductCardContent implements Callback2 {
                                 ComposerHelper.set(setModifier2, composer, modifier20);
                                 long activeColor2 = isFav ? themeColors.secondary : linkColor;
                                 long sp12d = ComposerHelper.sp(12);
-                                FontWeightSpec medium2 = FontWeightSpec.Medium;
-                                Animations.Text("\u5e94\u7528", null, new TextStyleSpec(activeColor2, sp12d, medium2, fontFamily, 0L, null, 0, 0L, 16777176), 0,
+                                FontWeight medium2 = FontWeight.Companion.getMedium();
+                                Animations.Text("\u5e94\u7528", null, TextStyleSpec.create(activeColor2, sp12d, medium2, fontFamily, 0L, null, 0, 0L, 16777176), 0,
                                         false, 1, 0, null, composer, 1572870, 954);
                                 composer.endBlock(true);
                                 composer.endBlock(false);

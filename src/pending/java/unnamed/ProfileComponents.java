@@ -86,13 +86,13 @@ public abstract class ProfileComponents {
             TextWeight textWeight = TextWeight.DEFAULT_WEIGHT;
             UninitializedFontFamily fontFamily = FontFamilies.defaultFamily;
             CompositionTracing.text(text, null,
-                    new TextStyleSpec(color, fontSize, textWeight, fontFamily, 0L, null, 0, lineHeight, 16646104), 0,
+                    TextStyleSpec.create(color, fontSize, textWeight, fontFamily, 0L, null, 0, lineHeight, 16646104), 0,
                     false, 1, 0, null, composer, 1572864, 954);
             long labelColor = colors.selection;
             long labelSize = ComposerHelper.sp(13);
             long labelLineHeight = ComposerHelper.sp(18);
             CompositionTracing.text(label, null,
-                    new TextStyleSpec(labelColor, labelSize, null, fontFamily, 0L, null, 0, labelLineHeight, 16646108), 0,
+                    TextStyleSpec.create(labelColor, labelSize, null, fontFamily, 0L, null, 0, labelLineHeight, 16646108), 0,
                     false, 1, 0, null, composer, 1572870, 954);
             composer.endGroup(true);
         } else {
@@ -292,7 +292,7 @@ public abstract class ProfileComponents {
                 long hintColor = SolidColor.withAlpha(0.78F, SolidColor.onSurface);
                 long hintSize = ComposerHelper.sp(13);
                 CompositionTracing.text("点击更换封面", hintModifier,
-                        new TextStyleSpec(hintColor, hintSize, null, FontFamilies.defaultFamily, 0L, null, 0, 0L,
+                        TextStyleSpec.create(hintColor, hintSize, null, FontFamilies.defaultFamily, 0L, null, 0, 0L,
                                 16777180),
                         0, false, 0, 0, null, composer, 6, 1016);
                 composer.endGroup(false);
@@ -559,7 +559,7 @@ public abstract class ProfileComponents {
                 long initialSize = ComposerHelper.sp(28);
                 TextWeight initialWeight = TextWeight.DEFAULT_WEIGHT;
                 CompositionTracing.text(initial, null,
-                        new TextStyleSpec(initialColor, initialSize, initialWeight, fontFamily, 0L, null, 0, 0L,
+                        TextStyleSpec.create(initialColor, initialSize, initialWeight, fontFamily, 0L, null, 0, 0L,
                                 16777176),
                         0, false, 0, 0, null, composer, 0, 1018);
                 composer.endGroup(false);
@@ -632,7 +632,7 @@ public abstract class ProfileComponents {
             long nameLineHeight = ComposerHelper.sp(34);
             TextWeight nameWeightStyle = TextWeight.DEFAULT_WEIGHT;
             CompositionTracing.text(displayName, nameModifier,
-                    new TextStyleSpec(onSurface, nameSize, nameWeightStyle, fontFamily, 0L, textShadow, 0,
+                    TextStyleSpec.create(onSurface, nameSize, nameWeightStyle, fontFamily, 0L, textShadow, 0,
                             nameLineHeight, 16637912),
                     2, false, 1, 0, null, composer, 1597440, 936);
             if (showAvatarBorder) {
@@ -644,7 +644,7 @@ public abstract class ProfileComponents {
                 long badgeColor = MembershipUi.primaryColor;
                 long badgeSize = ComposerHelper.sp(10);
                 CompositionTracing.text("会员", badgeModifier,
-                        new TextStyleSpec(badgeColor, badgeSize, nameWeightStyle, fontFamily, 0L, null, 0, 0L, 16777176),
+                        TextStyleSpec.create(badgeColor, badgeSize, nameWeightStyle, fontFamily, 0L, null, 0, 0L, 16777176),
                         0, false, 0, 0, null, composer, 6, 1016);
                 composer.endGroup(false);
             } else {
@@ -658,7 +658,7 @@ public abstract class ProfileComponents {
             long subtitleColor = SolidColor.withAlpha(0.85F, onSurface);
             long subtitleSize = ComposerHelper.sp(14);
             CompositionTracing.text(subtitle, null,
-                    new TextStyleSpec(subtitleColor, subtitleSize, null, fontFamily, 0L, textShadow, 0, 0L, 16768988), 0,
+                    TextStyleSpec.create(subtitleColor, subtitleSize, null, fontFamily, 0L, textShadow, 0, 0L, 16768988), 0,
                     false, 1, 0, null, composer, 1572864, 954);
             composer.endGroup(true);
             Modifier arrowModifier = EditorHelpersKt.attachSimpleJob(
@@ -1063,10 +1063,10 @@ public abstract class ProfileComponents {
         float centerY = Float.intBitsToFloat((int) (scope.getSizePacked() & 0xffffffffL)) * scaleY;
         long center = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL;
         float radius = Float.intBitsToFloat((int) (scope.getSizePacked() >> 32)) * radiusScale;
-        SolidColor[] colors = new SolidColor[2];
-        colors[0] = new SolidColor(color);
+        androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[2];
+        colors[0] = SolidColor.box(color);
         long endColor = SolidColor.onSurfaceVariant;
-        colors[1] = new SolidColor(endColor);
+        colors[1] = SolidColor.box(endColor);
         List list = HdrVideoUtils.listOfArray(colors);
         DrawScope.drawWithBrush(scope, new LinearGradientBrush(list, null, center, radius), radius, center, 120);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 /**
  * Exposes the owner's current handle as the source on every call rather than caching it.
  */
@@ -12,7 +14,7 @@ public final class ResourceSourceAdapter extends BaseHolder {
     }
 
     @Override // unnamed.BaseHolder
-    public final ImageHandle getSource() {
+    public final Rect getSource() {
         return this.owner.getHandle();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * Recomposition entry for an icon label row that calls it again with the captured arguments.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Canvas;
+
 /**
  * Draw step that scales the canvas by the ratio of two packed sizes, upper half to X and lower
  * half to Y.
@@ -15,7 +17,7 @@ public final class ScaleDrawAction implements Transform {
 
     @Override
     public final Object apply2(Object obj) {
-        Canvas2 canvas2 = (Canvas2) obj;
+        Canvas canvas2 = (Canvas) obj;
         // If the target's upper value is zero, float division gives infinity or NaN rather than an
         // exception.
         canvas2.scaleX(PackedSize.upper(this.packedSize) / PackedSize.upper(this.packedTarget));

@@ -27,9 +27,9 @@ public abstract class SceneArt {
      */
     public static void drawLeaves(DrawScope scope) {
         Pair2[] pairArr = new Pair2[3];
-        pairArr[0] = new Pair2(Float.valueOf(0.0f), new SolidColor(ColorUtils.LARGE_POOL(4287604936L)));
-        pairArr[1] = new Pair2(Float.valueOf(0.34f), new SolidColor(ColorUtils.LARGE_POOL(4293971886L)));
-        pairArr[2] = new Pair2(Float.valueOf(0.64f), new SolidColor(ColorUtils.LARGE_POOL(4294359434L)));
+        pairArr[0] = new Pair2(Float.valueOf(0.0f), SolidColor.box(ColorUtils.LARGE_POOL(4287604936L)));
+        pairArr[1] = new Pair2(Float.valueOf(0.34f), SolidColor.box(ColorUtils.LARGE_POOL(4293971886L)));
+        pairArr[2] = new Pair2(Float.valueOf(0.64f), SolidColor.box(ColorUtils.LARGE_POOL(4294359434L)));
         // Points and sizes are two floats packed into a long: x in the high 32 bits, y in the low 32 bits.
         DrawScope.drawBrushRect(scope, PlatformAdapter.createFlowFromPairs(pairArr, 0.0f, 1.0f, 8), 0L, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(1.0f) & 0xffffffffL, 0.0f, null, 0, 122);
         scope.drawOval(ColorUtils.LARGE_POOL(4294964188L), (long) Float.floatToRawIntBits(0.66f) << 32 | Float.floatToRawIntBits(0.28f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.1f) << 32 | Float.floatToRawIntBits(0.14f) & 0xffffffffL);
@@ -38,8 +38,8 @@ public abstract class SceneArt {
         long pathColor2 = ColorUtils.LARGE_POOL(4284441216L);
         DrawScope.drawPath(scope, rightLeafPath, pathColor2, 0.0f, null, 60);
         Pair2[] pairArr2 = new Pair2[2];
-        pairArr2[0] = new Pair2(Float.valueOf(0.66f), new SolidColor(ColorUtils.LARGE_POOL(4293505168L)));
-        pairArr2[1] = new Pair2(Float.valueOf(1.0f), new SolidColor(ColorUtils.LARGE_POOL(4282340464L)));
+        pairArr2[0] = new Pair2(Float.valueOf(0.66f), SolidColor.box(ColorUtils.LARGE_POOL(4293505168L)));
+        pairArr2[1] = new Pair2(Float.valueOf(1.0f), SolidColor.box(ColorUtils.LARGE_POOL(4282340464L)));
         // The lower gradient starts exactly at 0.66, where the leaf polygons end, covering their
         // bottom edge.
         DrawScope.drawBrushRect(scope, PlatformAdapter.createFlowFromPairs(pairArr2, 0.66f, 1.0f, 8), (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.66f) & 0xffffffffL, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.34f) & 0xffffffffL, 0.0f, null, 0, 120);
@@ -50,8 +50,8 @@ public abstract class SceneArt {
 
     public static void drawStems(DrawScope scope) {
         Pair2[] pairArr = new Pair2[2];
-        pairArr[0] = new Pair2(Float.valueOf(0.0f), new SolidColor(ColorUtils.LARGE_POOL(4292339953L)));
-        pairArr[1] = new Pair2(Float.valueOf(0.75f), new SolidColor(ColorUtils.LARGE_POOL(4294439912L)));
+        pairArr[0] = new Pair2(Float.valueOf(0.0f), SolidColor.box(ColorUtils.LARGE_POOL(4292339953L)));
+        pairArr[1] = new Pair2(Float.valueOf(0.75f), SolidColor.box(ColorUtils.LARGE_POOL(4294439912L)));
         DrawScope.drawBrushRect(scope, PlatformAdapter.createFlowFromPairs(pairArr, 0.0f, 1.0f, 8), 0L, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(1.0f) & 0xffffffffL, 0.0f, null, 0, 122);
         DrawScope.drawPath(scope, rockPath, ColorUtils.LARGE_POOL(4289316493L), 0.0f, null, 60);
         DrawScope.drawPath(scope, bushPath, ColorUtils.LARGE_POOL(4287015021L), 0.0f, null, 60);
@@ -63,24 +63,24 @@ public abstract class SceneArt {
 
     public static void drawHills(DrawScope scope) {
         Pair2[] pairArr = new Pair2[2];
-        pairArr[0] = new Pair2(Float.valueOf(0.0f), new SolidColor(ColorUtils.LARGE_POOL(4291485666L)));
-        pairArr[1] = new Pair2(Float.valueOf(0.55f), new SolidColor(ColorUtils.LARGE_POOL(4294110947L)));
+        pairArr[0] = new Pair2(Float.valueOf(0.0f), SolidColor.box(ColorUtils.LARGE_POOL(4291485666L)));
+        pairArr[1] = new Pair2(Float.valueOf(0.55f), SolidColor.box(ColorUtils.LARGE_POOL(4294110947L)));
         DrawScope.drawBrushRect(scope, PlatformAdapter.createFlowFromPairs(pairArr, 0.0f, 1.0f, 8), 0L, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(1.0f) & 0xffffffffL, 0.0f, null, 0, 122);
         scope.drawOval(ColorUtils.LARGE_POOL(4294965480L), (long) Float.floatToRawIntBits(0.17f) << 32 | Float.floatToRawIntBits(0.15f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.1f) << 32 | Float.floatToRawIntBits(0.17f) & 0xffffffffL);
         long pathColor = ColorUtils.LARGE_POOL(4289710276L);
         DrawScope.drawPath(scope, farHillPath, pathColor, 0.0f, null, 60);
         long base = SolidColor.BASE;
         Pair2[] pairArr2 = new Pair2[3];
-        pairArr2[0] = new Pair2(Float.valueOf(0.36f), new SolidColor(SolidColor.withAlpha(0.0f, base)));
-        pairArr2[1] = new Pair2(Float.valueOf(0.54f), new SolidColor(SolidColor.withAlpha(0.38f, base)));
-        pairArr2[2] = new Pair2(Float.valueOf(0.7f), new SolidColor(SolidColor.withAlpha(0.0f, base)));
+        pairArr2[0] = new Pair2(Float.valueOf(0.36f), SolidColor.box(SolidColor.withAlpha(0.0f, base)));
+        pairArr2[1] = new Pair2(Float.valueOf(0.54f), SolidColor.box(SolidColor.withAlpha(0.38f, base)));
+        pairArr2[2] = new Pair2(Float.valueOf(0.7f), SolidColor.box(SolidColor.withAlpha(0.0f, base)));
         // Fades from clear to 0.38 alpha and back across y 0.36 to 0.7, a haze band between the
         // far and near hills. It is drawn after the far hill so the hill sits under the haze.
         DrawScope.drawBrushRect(scope, PlatformAdapter.createFlowFromPairs(pairArr2, 0.36f, 0.7f, 8), (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.36f) & 0xffffffffL, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.34f) & 0xffffffffL, 0.0f, null, 0, 120);
         DrawScope.drawPath(scope, nearHillPath, ColorUtils.LARGE_POOL(4285438868L), 0.0f, null, 60);
-        Pair2 pair0 = new Pair2(Float.valueOf(0.56f), new SolidColor(SolidColor.withAlpha(0.0f, base)));
-        Pair2 pair1 = new Pair2(Float.valueOf(0.7f), new SolidColor(SolidColor.withAlpha(0.26f, base)));
-        Pair2 pair2 = new Pair2(Float.valueOf(0.84f), new SolidColor(SolidColor.withAlpha(0.0f, base)));
+        Pair2 pair0 = new Pair2(Float.valueOf(0.56f), SolidColor.box(SolidColor.withAlpha(0.0f, base)));
+        Pair2 pair1 = new Pair2(Float.valueOf(0.7f), SolidColor.box(SolidColor.withAlpha(0.26f, base)));
+        Pair2 pair2 = new Pair2(Float.valueOf(0.84f), SolidColor.box(SolidColor.withAlpha(0.0f, base)));
         DrawScope.drawBrushRect(scope, PlatformAdapter.createFlowFromPairs(new Pair2[]{pair0, pair1, pair2}, 0.56f, 0.84f, 8), (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.56f) & 0xffffffffL, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.28f) & 0xffffffffL, 0.0f, null, 0, 120);
         DrawScope.drawPath(scope, groundPath, ColorUtils.LARGE_POOL(4282215012L), 0.0f, null, 60);
         DrawScope.drawPath(scope, cloudPath, ColorUtils.LARGE_POOL(4291814109L), 0.0f, null, 60);
@@ -88,9 +88,9 @@ public abstract class SceneArt {
 
     public static void drawWaves(DrawScope scope) {
         Pair2[] pairArr = new Pair2[3];
-        pairArr[0] = new Pair2(Float.valueOf(0.0f), new SolidColor(ColorUtils.LARGE_POOL(4280167500L)));
-        pairArr[1] = new Pair2(Float.valueOf(0.42f), new SolidColor(ColorUtils.LARGE_POOL(4283915402L)));
-        pairArr[2] = new Pair2(Float.valueOf(0.72f), new SolidColor(ColorUtils.LARGE_POOL(4293239421L)));
+        pairArr[0] = new Pair2(Float.valueOf(0.0f), SolidColor.box(ColorUtils.LARGE_POOL(4280167500L)));
+        pairArr[1] = new Pair2(Float.valueOf(0.42f), SolidColor.box(ColorUtils.LARGE_POOL(4283915402L)));
+        pairArr[2] = new Pair2(Float.valueOf(0.72f), SolidColor.box(ColorUtils.LARGE_POOL(4293239421L)));
         DrawScope.drawBrushRect(scope, PlatformAdapter.createFlowFromPairs(pairArr, 0.0f, 0.72f, 8), 0L, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(1.0f) & 0xffffffffL, 0.0f, null, 0, 122);
         // Each entry holds a start x, an end x and a top y. Width is end minus start, such as 0.21
         // - (-0.02) = 0.23. The first and last entries reach past 0 and 1 and are clipped at the
@@ -126,8 +126,8 @@ public abstract class SceneArt {
             DrawScope.drawColorRect(scope, ColorUtils.LARGE_POOL(4294956954L), (long) Float.floatToRawIntBits(center - 0.025f) << 32 | Float.floatToRawIntBits(0.77f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.05f) << 32 | Float.floatToRawIntBits(0.13f) & 0xffffffffL, 0.0f, 0, 120);
         }
         Pair2[] pairArr2 = new Pair2[2];
-        pairArr2[0] = new Pair2(Float.valueOf(0.9f), new SolidColor(ColorUtils.LARGE_POOL(4282725961L)));
-        pairArr2[1] = new Pair2(Float.valueOf(1.0f), new SolidColor(ColorUtils.LARGE_POOL(4280951603L)));
+        pairArr2[0] = new Pair2(Float.valueOf(0.9f), SolidColor.box(ColorUtils.LARGE_POOL(4282725961L)));
+        pairArr2[1] = new Pair2(Float.valueOf(1.0f), SolidColor.box(ColorUtils.LARGE_POOL(4280951603L)));
         DrawScope.drawBrushRect(scope, PlatformAdapter.createFlowFromPairs(pairArr2, 0.9f, 1.0f, 8), (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.9f) & 0xffffffffL, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.1f) & 0xffffffffL, 0.0f, null, 0, 120);
         long pathColor = ColorUtils.LARGE_POOL(4279375133L);
         StrokeStyle stroke = new StrokeStyle(0.004f, 0.0f, 0, 0, null, 30);
@@ -187,16 +187,16 @@ public abstract class SceneArt {
 
     public static void drawSunGlow(DrawScope scope) {
         Pair2[] pArr = new Pair2[3];
-        pArr[0] = new Pair2(Float.valueOf(0.0f), new SolidColor(ColorUtils.LARGE_POOL(4281615215L)));
+        pArr[0] = new Pair2(Float.valueOf(0.0f), SolidColor.box(ColorUtils.LARGE_POOL(4281615215L)));
         // Sky gradient ends at 0.64, where the lower gradient takes over, so the two meet without
         // a seam.
-        pArr[1] = new Pair2(Float.valueOf(0.4f), new SolidColor(ColorUtils.LARGE_POOL(4292444266L)));
-        pArr[2] = new Pair2(Float.valueOf(0.64f), new SolidColor(ColorUtils.LARGE_POOL(4294494084L)));
+        pArr[1] = new Pair2(Float.valueOf(0.4f), SolidColor.box(ColorUtils.LARGE_POOL(4292444266L)));
+        pArr[2] = new Pair2(Float.valueOf(0.64f), SolidColor.box(ColorUtils.LARGE_POOL(4294494084L)));
         DrawScope.drawBrushRect(scope, PlatformAdapter.createFlowFromPairs(pArr, 0.0f, 0.64f, 8), 0L, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.64f) & 0xffffffffL, 0.0f, null, 0, 122);
         DrawScope.drawRoundRect(scope, SolidColor.withAlpha(0.32f, ColorUtils.LARGE_POOL(4294960056L)), (long) Float.floatToRawIntBits(0.06f) << 32 | Float.floatToRawIntBits(0.3f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.22f) << 32 | Float.floatToRawIntBits(0.02f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.01f) << 32 | Float.floatToRawIntBits(0.01f) & 0xffffffffL, null, 0.0f, 240);
         DrawScope.drawRoundRect(scope, SolidColor.withAlpha(0.22f, ColorUtils.LARGE_POOL(4294960056L)), (long) Float.floatToRawIntBits(0.14f) << 32 | Float.floatToRawIntBits(0.36f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.16f) << 32 | Float.floatToRawIntBits(0.018f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.01f) << 32 | Float.floatToRawIntBits(0.01f) & 0xffffffffL, null, 0.0f, 240);
         scope.drawOval(ColorUtils.LARGE_POOL(4294960814L), (long) Float.floatToRawIntBits(0.12f) << 32 | Float.floatToRawIntBits(0.46f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.16f) << 32 | Float.floatToRawIntBits(0.28f) & 0xffffffffL);
-        Pair2[] bottomStops = new Pair2[]{new Pair2(Float.valueOf(0.64f), new SolidColor(ColorUtils.LARGE_POOL(4285161094L))), new Pair2(Float.valueOf(1.0f), new SolidColor(ColorUtils.LARGE_POOL(4280494153L)))};
+        Pair2[] bottomStops = new Pair2[]{new Pair2(Float.valueOf(0.64f), SolidColor.box(ColorUtils.LARGE_POOL(4285161094L))), new Pair2(Float.valueOf(1.0f), SolidColor.box(ColorUtils.LARGE_POOL(4280494153L)))};
         DrawScope.drawBrushRect(scope, PlatformAdapter.createFlowFromPairs(bottomStops, 0.64f, 1.0f, 8), (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.64f) & 0xffffffffL, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.36f) & 0xffffffffL, 0.0f, null, 0, 120);
         Pair2[] flickerArr = new Pair2[5];
         flickerArr[0] = new Pair2(Float.valueOf(0.67f), Float.valueOf(0.14f));
@@ -241,11 +241,11 @@ public abstract class SceneArt {
 
     public static void drawFoliage(DrawScope scope) {
         Pair2[] pArr = new Pair2[2];
-        pArr[0] = new Pair2(Float.valueOf(0.0f), new SolidColor(ColorUtils.LARGE_POOL(4291815150L)));
-        pArr[1] = new Pair2(Float.valueOf(0.54f), new SolidColor(ColorUtils.LARGE_POOL(4294373604L)));
+        pArr[0] = new Pair2(Float.valueOf(0.0f), SolidColor.box(ColorUtils.LARGE_POOL(4291815150L)));
+        pArr[1] = new Pair2(Float.valueOf(0.54f), SolidColor.box(ColorUtils.LARGE_POOL(4294373604L)));
         DrawScope.drawBrushRect(scope, PlatformAdapter.createFlowFromPairs(pArr, 0.0f, 0.54f, 8), 0L, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.56f) & 0xffffffffL, 0.0f, null, 0, 122);
         DrawScope.drawPath(scope, treePath, ColorUtils.LARGE_POOL(4288528306L), 0.0f, null, 60);
-        DrawScope.drawBrushRect(scope, PlatformAdapter.createFlowFromPairs(new Pair2[]{new Pair2(Float.valueOf(0.56f), new SolidColor(ColorUtils.LARGE_POOL(4285378470L))), new Pair2(Float.valueOf(1.0f), new SolidColor(ColorUtils.LARGE_POOL(4281298544L)))}, 0.56f, 1.0f, 8), (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.56f) & 0xffffffffL, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.44f) & 0xffffffffL, 0.0f, null, 0, 120);
+        DrawScope.drawBrushRect(scope, PlatformAdapter.createFlowFromPairs(new Pair2[]{new Pair2(Float.valueOf(0.56f), SolidColor.box(ColorUtils.LARGE_POOL(4285378470L))), new Pair2(Float.valueOf(1.0f), SolidColor.box(ColorUtils.LARGE_POOL(4281298544L)))}, 0.56f, 1.0f, 8), (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.56f) & 0xffffffffL, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.44f) & 0xffffffffL, 0.0f, null, 0, 120);
         ContextUtils drawContext = scope.getDrawContext();
         long previousSize = drawContext.getSize();
         drawContext.getCanvas().save();

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.mask.R;
 
@@ -784,7 +785,7 @@ public final class ScreenContent implements ComposeFunction3 {
                             long fontSize = ComposerHelper.sp(14);
                             ColorPalette weight = ColorPalette.emphasis;
                             CompositionPolicy.basicText("添加照片或 Live", null,
-                                    new TextStyle2(white, fontSize, weight, defaultFont, 0L, null, 0, 0L, 16777176), 0,
+                                    TextStyleSpec.create(white, fontSize, weight, defaultFont, 0L, null, 0, 0L, 16777176), 0,
                                     false, 0, 0, null, composer, 6, 1018);
                             composer.end(true);
                             composer.end(false);
@@ -818,7 +819,7 @@ public final class ScreenContent implements ComposeFunction3 {
                             long white = SolidColor.white;
                             long fontSize = ComposerHelper.sp(13);
                             CompositionPolicy.basicText("缺少定位或拍摄时间，算不出日光",
-                                    null, new TextStyle2(white, fontSize, null, defaultFont, 0L, null, 0, 0L, 16777180),
+                                    null, TextStyleSpec.create(white, fontSize, null, defaultFont, 0L, null, 0, 0L, 16777180),
                                     0, false, 0, 0, null, composer, 6, 1018);
                             composer.end(true);
                             composer.end(false);

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
 
+import androidx.compose.ui.text.AnnotatedString;
 import com.veltabex.mask.R;
 
 import java.net.ProtocolException;
@@ -176,7 +177,7 @@ public abstract class ScreenUtils {
          }
 
          multiParagraph.checkOffset(offset);
-         int textLength = ((AnnotatedText)multiParagraph.intrinsics.annotatedString).text.length();
+         int textLength = ((AnnotatedString)multiParagraph.intrinsics.annotatedString).text.length();
          ArrayList paragraphs = multiParagraph.paragraphInfoList;
          int paragraphIndex;
          // An offset equal to the text length is not inside any paragraph, so the last paragraph

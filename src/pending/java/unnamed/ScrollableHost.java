@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Paint;
 import java.util.ArrayList;
 
 /**
@@ -7,11 +8,11 @@ import java.util.ArrayList;
  */
 public final class ScrollableHost extends Animations {
     public static final ComposeLambdaImpl IDLE_LAMBDA = new ComposeLambdaImpl(26);
-    public final PaintHandle paintHandle;
+    public final Paint paintHandle;
     public final TaggedHolder2 store;
 
     public ScrollableHost(Transform transform) {
-        PaintHandle paintHandle = new PaintHandle(0);
+        Paint paintHandle = new Paint(0);
         paintHandle.host = this;
         ArrayList arrayList = new ArrayList();
         arrayList.add(new AndroidCompat(0, 0));

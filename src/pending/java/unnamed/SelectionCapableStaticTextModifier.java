@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 import java.util.List;
 
 /**
@@ -10,7 +12,7 @@ public final class SelectionCapableStaticTextModifier extends BaseModifier imple
     public SelectionController selectionController;
     public final TextDelegate delegate;
 
-    public SelectionCapableStaticTextModifier(AnnotatedText annotatedText, TextStyleSpec textStyleSpec, FontResolver fontResolver, Transform transform, int i, boolean z, int i2, List list, Transform transform2, SelectionController selectionController, ColorProvider colorProvider) {
+    public SelectionCapableStaticTextModifier(AnnotatedString annotatedText, TextStyle textStyleSpec, FontResolver fontResolver, Transform transform, int i, boolean z, int i2, List list, Transform transform2, SelectionController selectionController, ColorProvider colorProvider) {
         this.selectionController = selectionController;
         TextDelegate textDelegate = new TextDelegate(annotatedText, textStyleSpec, fontResolver, transform, i, z, i2, list, transform2, selectionController, colorProvider, null);
         attachDelegate(textDelegate);

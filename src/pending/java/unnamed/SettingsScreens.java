@@ -2,7 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontFamily;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -681,7 +683,7 @@ public abstract class SettingsScreens {
             centerTitle = false;
          }
 
-         FontFamily fontFamily = FontFamilies.DEFAULT;
+         FontFamily fontFamily = FontFamily.Companion.getDefault();
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          Modifier emptyModifier = Modifier.Companion;
          EmptyValue empty = ComposerCompanion.EMPTY;
@@ -770,7 +772,7 @@ public abstract class SettingsScreens {
                long titleColor = FrameStore.getPrimaryTextColor($composer);
                long titleSize = Updater.sp(20);
                FontWeight titleWeight = FontWeight.BOLD;
-               Animations.text(title, titleSemanticsModifier, new TextStyle(titleColor, titleSize, titleWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, $composer, dirtyAll & 0xe | 0x180000, 952);
+               Animations.text(title, titleSemanticsModifier, TextStyleSpec.create(titleColor, titleSize, titleWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, $composer, dirtyAll & 0xe | 0x180000, 952);
                $composer.end(false);
             } else {
                $composer.startReplaceGroup(2054416327);
@@ -945,7 +947,7 @@ public abstract class SettingsScreens {
                long smallTitleColor = FrameStore.getPrimaryTextColor($composer);
                long smallTitleSize = Updater.sp(17);
                FontWeight smallTitleWeight = FontWeight.SEMI_BOLD;
-               Animations.text(title, smallTitleSemanticsModifier, new TextStyle(smallTitleColor, smallTitleSize, smallTitleWeight, fontFamily, 0L, null, 0, 0L, 16777176), 2, false, 1, 0, null, $composer, dirtyAll & 0xe | 0x186000, 936);
+               Animations.text(title, smallTitleSemanticsModifier, TextStyleSpec.create(smallTitleColor, smallTitleSize, smallTitleWeight, fontFamily, 0L, null, 0, 0L, 16777176), 2, false, 1, 0, null, $composer, dirtyAll & 0xe | 0x186000, 936);
                $composer.end(false);
             } else {
                $composer.startReplaceGroup(-1509817859);

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -208,17 +210,17 @@ public final class ShareListContent implements Function3 {
                         ComposeUtils2.set(setModifier, composer, materializeModifier);
                         long titleColor = appThemeColors.selection;
                         long titleSize = ComposeUtils2.textStyleOf(13);
-                        FontWeightSpec normal = FontWeightSpec.NORMAL;
+                        FontWeight normal = FontWeight.Companion.getNormal();
                         FontFamilySpec fontFamily;
                         Animations.text("本机配置", null,
-                                new TextStyleSpec(titleColor, titleSize, normal, fontFamily = FontFamily.DEFAULT, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6,
+                                TextStyleSpec.create(titleColor, titleSize, normal, fontFamily = FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6,
                                 1018);
                         // The count text shows the list size, so an empty list reads as zero.
                         String countText = EaseUtil.format(list.size(), " 份 · 点卡片看详情");
                         WeightSpec weightSpec = new WeightSpec(1.0F, true);
                         long countColor = appThemeColors.selection;
                         long countSize = ComposeUtils2.textStyleOf(12);
-                        Animations.text(countText, weightSpec, new TextStyleSpec(countColor, countSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 2, false, 1, 0, null, composer,
+                        Animations.text(countText, weightSpec, TextStyleSpec.create(countColor, countSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 2, false, 1, 0, null, composer,
                                 1597440, 936);
                         // The batch share button needs at least two configs and a non-null suspend
                         // function; otherwise an empty group with its own key stands in its place.
@@ -257,8 +259,8 @@ public final class ShareListContent implements Function3 {
                             ComposeUtils2.set(setModifier, composer, materializeModifier2);
                             long labelColor = !((Boolean) activeState.getValue()).booleanValue() ? appThemeColors.accent : appThemeColors.link;
                             long labelSize = ComposeUtils2.textStyleOf(12);
-                            FontWeightSpec bold = FontWeightSpec.BOLD;
-                            Animations.text("批量分享", null, new TextStyleSpec(labelColor, labelSize, bold, fontFamily, 0L, null, 0, 0L, 16777176),
+                            FontWeight bold = FontWeight.Companion.getBold();
+                            Animations.text("批量分享", null, TextStyleSpec.create(labelColor, labelSize, bold, fontFamily, 0L, null, 0, 0L, 16777176),
                                     0, false, 1, 0, null, composer, 1572870, 954);
                             // Closes the button node before its replace group, then the outer
                             // close below ends the row node, mirroring the open order.

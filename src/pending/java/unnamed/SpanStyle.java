@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+
 public final class SpanStyle implements Candidate {
     public final PlaybackInfo mediaItem;
     public final long fontSize;
-    public final FontWeightSpec fontWeight;
+    public final FontWeight fontWeight;
     public final FontStyle fontStyle;
     public final FontSynthesis fontSynthesis;
     public final FontFamily fontFamily;
@@ -17,7 +20,7 @@ public final class SpanStyle implements Candidate {
     public final Shadow shadow;
     public final Animations drawStyle;
 
-    public SpanStyle(PlaybackInfo mediaItem, long j, FontWeightSpec fontWeightSpec, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String str, long j2, BaselineShift baselineShift, TextGeometry textGeometry, LocaleList localeList, long j3, TextDecoration textDecoration, Shadow shadow, Animations animations) {
+    public SpanStyle(PlaybackInfo mediaItem, long j, FontWeight fontWeightSpec, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String str, long j2, BaselineShift baselineShift, TextGeometry textGeometry, LocaleList localeList, long j3, TextDecoration textDecoration, Shadow shadow, Animations animations) {
         this.mediaItem = mediaItem;
         this.fontSize = j;
         this.fontWeight = fontWeightSpec;
@@ -40,11 +43,11 @@ public final class SpanStyle implements Candidate {
      * long for Image.Unspecified, bit 2 swaps the second for TextUnit.UNSPECIFIED, and bits 4
      * through 8192 swap the object parameters for null.
      */
-    public SpanStyle(long j, long j2, FontWeightSpec fontWeightSpec, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String str, long j3, BaselineShift baselineShift, TextGeometry textGeometry, LocaleList localeList, long j4, TextDecoration textDecoration, Shadow shadow, int i) {
+    public SpanStyle(long j, long j2, FontWeight fontWeightSpec, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String str, long j3, BaselineShift baselineShift, TextGeometry textGeometry, LocaleList localeList, long j4, TextDecoration textDecoration, Shadow shadow, int i) {
         this((i & 1) != 0 ? Image.Unspecified : j, (i & 2) != 0 ? TextUnit.UNSPECIFIED : j2, (i & 4) != 0 ? null : fontWeightSpec, (i & 8) != 0 ? null : fontStyle, (i & 16) != 0 ? null : fontSynthesis, (i & 32) != 0 ? null : fontFamily, (i & 64) != 0 ? null : str, (i & 128) != 0 ? TextUnit.UNSPECIFIED : j3, (i & 256) != 0 ? null : baselineShift, (i & 512) != 0 ? null : textGeometry, (i & 1024) != 0 ? null : localeList, (i & 2048) != 0 ? Image.Unspecified : j4, (i & 4096) != 0 ? null : textDecoration, (i & 8192) != 0 ? null : shadow);
     }
 
-    public SpanStyle(long j, long j2, FontWeightSpec fontWeightSpec, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String str, long j3, BaselineShift baselineShift, TextGeometry textGeometry, LocaleList localeList, long j4, TextDecoration textDecoration, Shadow shadow) {
+    public SpanStyle(long j, long j2, FontWeight fontWeightSpec, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String str, long j3, BaselineShift baselineShift, TextGeometry textGeometry, LocaleList localeList, long j4, TextDecoration textDecoration, Shadow shadow) {
         // A long of 16 makes the first argument VARIANT_TWENTY_TWO instead of a SolidBrush
         // wrapping it.
         this(j != 16L ? new SolidBrush(j) : WatermarkHelper.VARIANT_TWENTY_TWO, j2, fontWeightSpec, fontStyle, fontSynthesis, fontFamily, str, j3, baselineShift, textGeometry, localeList, j4, textDecoration, shadow, null);
@@ -98,7 +101,7 @@ public final class SpanStyle implements Candidate {
         int iHashCode2 = (Float.hashCode(playbackInfo.getPlaybackSpeed()) + ((iHashCode + (format != null ? format.hashCode() : 0)) * 31)) * 31;
         TextUnitType[] textUnitTypeArr = TextUnit.UNIT_TYPES;
         int iHashLong = TextUtils2.hashLong(iHashCode2, 31, this.fontSize);
-        FontWeightSpec fontWeightSpec = this.fontWeight;
+        FontWeight fontWeightSpec = this.fontWeight;
         int weight = (iHashLong + (fontWeightSpec != null ? fontWeightSpec.weight : 0)) * 31;
         FontStyle fontStyle = this.fontStyle;
         int iHashCode3 = (weight + (fontStyle != null ? Integer.hashCode(fontStyle.value) : 0)) * 31;

@@ -2,7 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontFamily;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -276,9 +278,9 @@ public final class StampContent implements ComposeFunction3 {
                         long textColor = !((Boolean) state.getValue()).booleanValue() ? theme.mutedText : primary;
                         long textSize = ComposerHelper.sp(13);
                         FontWeightHolder weightHolder = FontWeightHolder.LABEL;
-                        FontFamilyHolder family = FontFamily.DEFAULT;
+                        FontFamilyHolder family = FontFamily.Companion.getDefault();
                         CompositionPolicy.text("输入分享码", null,
-                                new TextStyle2(textColor, textSize, weightHolder, family, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6, 1018);
+                                TextStyleSpec.create(textColor, textSize, weightHolder, family, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6, 1018);
                         composer.end(true);
                         if (!(1.0F > 0.0)) {
                             Preconditions.fail("invalid weight; must be greater than zero");
@@ -304,7 +306,7 @@ public final class StampContent implements ComposeFunction3 {
                         ComposerHelper.set(setter4, composer, modifier13);
                         long textColor1 = !((Boolean) state.getValue()).booleanValue() ? ripple : primary;
                         long textSize1 = ComposerHelper.sp(13);
-                        CompositionPolicy.text("水印设置", null, new TextStyle2(textColor1, textSize1, weightHolder, family, 0L, null, 0, 0L, 16777176), 0,
+                        CompositionPolicy.text("水印设置", null, TextStyleSpec.create(textColor1, textSize1, weightHolder, family, 0L, null, 0, 0L, 16777176), 0,
                                 false, 0, 0, null, composer, 6, 1018);
                         composer.end(true);
                         // Closes the row, then the outer column.

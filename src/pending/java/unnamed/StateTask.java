@@ -10,6 +10,7 @@ import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.util.Log;
 
+import androidx.compose.ui.geometry.Rect;
 import java.io.File;
 import java.io.FileDescriptor;
 import java.io.FileInputStream;
@@ -155,8 +156,8 @@ public final class StateTask implements ClickAction {
         ViewAreaNode requester = (ViewAreaNode) first;
         ColorFilter2 resolver = (ColorFilter2) second;
         BringRequest request = (BringRequest) third;
-        ImageHandle rect = ViewAreaNode.resolveRect(requester, resolver, request);
-        ImageHandle bounds = null;
+        Rect rect = ViewAreaNode.resolveRect(requester, resolver, request);
+        Rect bounds = null;
         if (rect != null) {
             SnapAnimation snapAnimation = requester.snapAnimation;
             // A seek position of -1 means the parents are not placed yet. This is only reported,
@@ -218,7 +219,7 @@ public final class StateTask implements ClickAction {
                 return null;
             }
             PendingRequest request = (PendingRequest) requests.items[lastIndex - 1];
-            ImageHandle bounds = (ImageHandle) request.bounds.run();
+            Rect bounds = (Rect) request.bounds.run();
             if (bounds == null ? false : !SnapAnimation.isRectVisible(snapAnimation, bounds, 0L, 0L, 3)) {
                 break;
             }
@@ -227,7 +228,7 @@ public final class StateTask implements ClickAction {
         }
         // Clears the finished flag once the tracked bounds are fully visible.
         if (snapAnimation.finished) {
-            ImageHandle rect = (ImageHandle) snapAnimation.bounds.run();
+            Rect rect = (Rect) snapAnimation.bounds.run();
             if (rect == null ? false : SnapAnimation.isRectVisible(snapAnimation, rect, 0L, 0L, 3)) {
                 snapAnimation.finished = false;
             }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 public final class SuspendContinuation3 extends ContinuationImpl {
-    public ImageHandle context;
+    public Rect context;
     public Object[] savedLocals;
     public int savedIndex;
     public int savedCount;

@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.text.AnnotatedString;
 import java.io.File;
 import java.io.FileInputStream;
 import java.util.ArrayList;
@@ -65,9 +67,9 @@ public final class SwitchCallable implements ClickAction {
                     return Unit.INSTANCE;
                 }
                 case 4:
-                    return (AnnotatedText)this.target;
+                    return (AnnotatedString)this.target;
                 case 5:
-                    return (ImageHandle)this.target;
+                    return (Rect)this.target;
                 case 6:
                     return ((TextLayout)this.target).measure();
                 case 7:

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
 
+import androidx.compose.ui.graphics.Paint;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
@@ -545,7 +546,7 @@ public final class SwitchCallback implements Transform {
                         return new SimpleDisposable(4);
                     }
                 case 20:
-                    return ((PaintHandle) obj14).itemAt((Integer) obj);
+                    return ((Paint) obj14).itemAt((Integer) obj);
                 case 21:
                     {
                         LazyListScrollState state = (LazyListScrollState) obj14;

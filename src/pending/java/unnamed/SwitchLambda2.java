@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.RectF;
 import android.net.Uri;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.text.AnnotatedString;
 import java.io.RandomAccessFile;
 import java.util.ArrayList;
 import java.util.List;
@@ -116,7 +118,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                return Unit.INSTANCE;
             }
             case 5: {
-               AnnotatedText text = (AnnotatedText) this.capture;
+               AnnotatedString text = (AnnotatedString) this.capture;
                Composer composer = (Composer) obj;
                ((Integer) obj2).intValue();
                ExceptionUtils.render(text, composer, BaseHolder.changedFlags(1));
@@ -192,7 +194,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
             }
             case 11: {
                FloatValue target = (FloatValue) this.capture;
-               PointerChange change = (PointerChange) obj;
+               PointerInputChange change = (PointerInputChange) obj;
                float value = ((Float) obj2).floatValue();
                change.consume();
                target.value = value;
@@ -217,7 +219,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
             }
             case 14: {
                ModifierHolder holder = (ModifierHolder) this.capture;
-               PointerChange change = (PointerChange) obj;
+               PointerInputChange change = (PointerInputChange) obj;
                Geometry2 invokeWithFloatValue = (Geometry2) obj2;
                change.getClass();
                long ignore = change.position;
@@ -313,7 +315,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
             }
             case 20: {
                ContentState state = (ContentState) this.capture;
-               PointerChange change = (PointerChange) obj;
+               PointerInputChange change = (PointerInputChange) obj;
                state.update(((Geometry2) obj2).packedValue);
                return Unit.INSTANCE;
             }
@@ -673,7 +675,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
             }
             default: {
                OffsetClock clock = (OffsetClock) this.capture;
-               PointerChange change = (PointerChange) obj;
+               PointerInputChange change = (PointerInputChange) obj;
                Geometry2 offset = (Geometry2) obj2;
                change.consume();
                clock.offset = offset.packedValue;

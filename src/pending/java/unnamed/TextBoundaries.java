@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.text.Spanned;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import java.io.File;
 import java.io.IOException;
 import java.text.BreakIterator;
@@ -139,15 +141,15 @@ public abstract class TextBoundaries {
     * Fills every unset span and paragraph attribute with a default. Returns null only if the
     * context ordinal is neither 0 nor 1 while the direction needs resolving.
     */
-   public static final TextStyleSpec resolveTextStyle(TextStyleSpec $this$resolveWith, FrameContext context) {
+   public static final TextStyle resolveTextStyle(TextStyle $this$resolveWith, FrameContext context) {
       SpanAttributes spanStyle = $this$resolveWith.spanStyle;
       ForegroundPaint paint1 = spanStyle.paint;
       ForegroundPaint paint = paint1.equals(WatermarkHelper.VARIANT_TWENTY_TWO) ? TextDefaults.DEFAULT_PAINT : paint1;
       long fontSize = spanStyle.fontSize;
       // The upper bits hold the unit; zero means the value is unspecified.
       long resolvedFontSize = (fontSize & 1095216660480L) == 0L ? TextDefaults.DEFAULT_FONT_SIZE : fontSize;
-      FontWeightSpec fontWeight = spanStyle.fontWeight;
-      FontWeightSpec resolvedFontWeight = fontWeight == null ? FontWeightSpec.NORMAL : fontWeight;
+      FontWeight fontWeight = spanStyle.fontWeight;
+      FontWeight resolvedFontWeight = fontWeight == null ? FontWeight.Companion.getNormal() : fontWeight;
       FontStyleValue fontStyle = spanStyle.fontStyle;
       int styleValue = fontStyle != null ? fontStyle.value : 0;
       FontStyleValue resolvedFontStyle = new FontStyleValue(styleValue);
@@ -235,7 +237,7 @@ public abstract class TextBoundaries {
       LineBreakSpec lineBreak = paragraphStyle.lineBreak;
       LineBreakSpec resolvedLineBreak = lineBreak == null ? LineBreakSpec.DEFAULT : lineBreak;
       ExcludedType resolvedParagraphStyle = new ExcludedType(textAlign, direction, resolvedLineSpacing, resolvedTextIndent, motion, ruby, txtSpec, blockAlignment, resolvedLineBreak);
-      return new TextStyleSpec(resolvedSpanStyle, resolvedParagraphStyle, $this$resolveWith.extra);
+      return TextStyleSpec.create(resolvedSpanStyle, resolvedParagraphStyle, $this$resolveWith.extra);
    }
 
    // Reads the value as an unsigned 64-bit number.

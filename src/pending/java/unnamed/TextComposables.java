@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.AnnotatedString;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 
@@ -21,7 +22,7 @@ public abstract class TextComposables {
         EMPTY_PAIR = new Pair2(emptyLists, emptyLists);
     }
 
-    public static final void annotatedContent(AnnotatedText annotatedText, List spanContents, ComposeContext composer, int i) {
+    public static final void annotatedContent(AnnotatedString annotatedText, List spanContents, ComposeContext composer, int i) {
         composer.startRestartGroup(-1794596951);
         int flags;
         // The low flag bits hold the argument's change state; when unknown they are computed here,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 /**
  * Undo history as a linked list from newest (head) to oldest through first, with text kept under
  * roughly 100000 characters in total.
@@ -12,7 +14,7 @@ public final class TextHistory {
     public Long lastTimestamp;
 
     public final void append(EditEntry text) {
-        AnnotatedText entry = text.content;
+        AnnotatedString entry = text.content;
         this.coalescing = false;
         TaggedHolder current = this.head;
         EditEntry currentEntry = current != null ? (EditEntry) current.second : null;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+
 /**
 /// Lays out a single paragraph of text at a fixed density, reusing a cached layout while it is still valid.
  */
@@ -19,7 +24,7 @@ public final class TextLayoutFactory {
     }
 
     public final LayoutResult layout(String text, float fontSize, long color, boolean bold, boolean alternateFont) {
-        final FontFamily fontFamily = (alternateFont) ? FontFamily.ALTERNATE : FontFamily.DEFAULT;
+        final FontFamily fontFamily = (alternateFont) ? FontFamily.ALTERNATE : FontFamily.Companion.getDefault();
         final float density = this.density;
         // The size is divided by density to get sp and multiplied back, so the style holds a pixel
         // size in the unit the first conversion tagged.
@@ -27,14 +32,14 @@ public final class TextLayoutFactory {
         UnitUtils2.requireSpUnit(sp);
 
         final long convertedFontSize = UnitUtils2.convertTextMeasureUnit(UnitUtils.unpackValue(sp) * density, 0xff00000000L & sp);
-        final FontWeightSpec fontWeight = (bold) ? FontWeightSpec.BOLD : FontWeightSpec.NORMAL;
-        final TextStyleSpec textStyleSpecCurrent = new TextStyleSpec(color, convertedFontSize, fontWeight, fontFamily, 0L, null, 0, 0L, 16777176);
+        final FontWeight fontWeight = (bold) ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
+        final TextStyle textStyleSpecCurrent = TextStyleSpec.create(color, convertedFontSize, fontWeight, fontFamily, 0L, null, 0, 0L, 16777176);
         final long layoutConstraints = ConstraintsFactory.create2(0, 0, 0, 0, 15);
         final PlatformContext platformContext = this.platformContext;
         final FrameContext frameContext = platformContext.layoutCache;
         final InstallRequest layoutDensity = platformContext.density;
         final FontResolver fontResolver = platformContext.fontResolver;
-        final AnnotatedText annotated = new AnnotatedText(text);
+        final AnnotatedString annotated = new AnnotatedString(text);
 
         final CanvasContext canvasContext = platformContext.cacheContext;
         final ParagraphRequest layoutInput = new ParagraphRequest(annotated, textStyleSpecCurrent, EmptyList.INSTANCE, 1, true, 1, layoutDensity, frameContext, fontResolver, layoutConstraints);
@@ -74,7 +79,7 @@ public final class TextLayoutFactory {
             return new LayoutResult(layoutInput, cachedText, finalConstraints);
         }
 
-        final TextStyleSpec textStyleSpec = TextBoundaries.resolveTextStyle(textStyleSpecCurrent, frameContext);
+        final TextStyle textStyleSpec = TextBoundaries.resolveTextStyle(textStyleSpecCurrent, frameContext);
         final UploadDelegate paragraph = new UploadDelegate(annotated, textStyleSpec, EmptyList.INSTANCE, layoutDensity, fontResolver);
         final int minWidth = ConstraintsChecker.minWidth(layoutConstraints);
         final int maxWidth = ConstraintsChecker.hasBoundedWidth(layoutConstraints) ? ConstraintsChecker.maxWidth(layoutConstraints) : Integer.MAX_VALUE;

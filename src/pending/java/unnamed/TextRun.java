@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 public final class TextRun {
     public final float bottom;
     public final int endIndex;
@@ -19,7 +21,7 @@ public final class TextRun {
         this.bottom = bottom;
     }
 
-    public final ImageHandle translateByTop(ImageHandle imageHandle) {
+    public final Rect translateByTop(Rect imageHandle) {
         // The top goes in the low 32 bits and 0 in the high 32, so the offset is packed as (0,
         // top).
         return imageHandle.translate((Float.floatToRawIntBits(this.top) & 4294967295L) | (((long) Float.floatToRawIntBits(0.0f)) << 32));
@@ -38,7 +40,7 @@ public final class TextRun {
         return RangePacker.pack(((int) (range >> 32)) + this.startIndex, ((int) (range & 4294967295L)) + this.startIndex);
     }
 
-    public final ImageHandle translateByNegativeTop(ImageHandle imageHandle) {
+    public final Rect translateByNegativeTop(Rect imageHandle) {
         // Same packing as translateByTop with the sign flipped, so the two calls undo each other.
         return imageHandle.translate((Float.floatToRawIntBits(-this.top) & 4294967295L) | (((long) Float.floatToRawIntBits(0.0f)) << 32));
     }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 /**
  * Holds an original text, its substitution, whether the substitution is shown, and a layout cache
  * that starts null.
  */
 public final class TextSubstitutionValue {
-    public final AnnotatedText original;
-    public AnnotatedText substitution;
+    public final AnnotatedString original;
+    public AnnotatedString substitution;
     public boolean isShowingSubstitution;
     public TextLayoutCache layoutCache;
 
-    public TextSubstitutionValue(AnnotatedText annotatedText, AnnotatedText annotatedText2) {
+    public TextSubstitutionValue(AnnotatedString annotatedText, AnnotatedString annotatedText2) {
         this.original = annotatedText;
         this.substitution = annotatedText2;
         this.isShowingSubstitution = false;

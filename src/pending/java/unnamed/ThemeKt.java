@@ -96,7 +96,7 @@ public abstract class ThemeKt {
             ProvidedValueHolder selectionProvided = SelectionLocals.colors.create(new SelectionColors(appThemeColors.background, SolidColor.withAlpha(0.28f, appThemeColors.background)));
             ResponseFactory responseFactory2 = ContentColorLocals.contentColor;
             long contentColor = SolidColor.neutral;
-            ProvidedValueHolder contentColorProvided = responseFactory2.create(new SolidColor(contentColor));
+            ProvidedValueHolder contentColorProvided = responseFactory2.create(SolidColor.box(contentColor));
             boolean listSaverChanged = composer.f(stateHolder5) | composer.h(sharedPreferences);
             Object listSaver = composer.Q();
             if (listSaverChanged || listSaver == defaults2) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import com.alipay.android.phone.mrpc.core.HttpException;
 
 import java.util.NoSuchElementException;
@@ -114,7 +115,7 @@ public final class ThrowHelpers implements ExtractorProvider, TextTransformer, V
    }
 
    @Override
-   public MappedText filter(AnnotatedText text) {
+   public MappedText filter(AnnotatedString text) {
       // Leaves text unchanged with an identity offset map, so cursor positions line up one to one.
       return new MappedText(text, OffsetMaps.IDENTITY);
    }

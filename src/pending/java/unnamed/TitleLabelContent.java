@@ -2,7 +2,10 @@ package unnamed;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -71,7 +74,7 @@ public final class TitleLabelContent implements Function3 {
                     ComposeUtils2.updateNode(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     if(text.length() == 0) {
                         composer.startReplaceGroup(255913617);
-                        TextStyleSpec textStyleSpec0 = TextStyleSpec.copy(TextStyles.body, colors.link, 0L, null, 0L, null, 16777214);
+                        TextStyle textStyleSpec0 = TextStyleSpec.copy(TextStyles.body, colors.link, 0L, null, 0L, null, 16777214);
                         Animations.StyledText(this.contentDescription, null, textStyleSpec0, 2, false, 1, 0, null, composer, 1597440, 938);
                         composer.end(false);
                     }
@@ -104,7 +107,7 @@ public final class TitleLabelContent implements Function3 {
                         long link = colors.link;
                         long fontSize = ComposeUtils2.sp(16);
                         // 16 sp text in the link colour with the default font family.
-                        TextStyleSpec textStyleSpec1 = new TextStyleSpec(link, fontSize, null, FontFamily.DEFAULT, 0L, null, 0, 0L, 16777180);
+                        TextStyle textStyleSpec1 = TextStyleSpec.create(link, fontSize, null, FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777180);
                         Animations.StyledText(this.contentDescription, null, textStyleSpec1, 0, false, 1, 0, null, composer, 1572864, 954);
                     }
                     else {

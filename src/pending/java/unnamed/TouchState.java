@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.MotionEvent;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import java.util.List;
 
 /**
@@ -107,7 +108,7 @@ public final class TouchState {
         // The first pointer that changed to up or down decides the type; later pointers are not
         // examined.
         for (int index = 0; index < size; index++) {
-            PointerChange pointerChange = (PointerChange) pointers.get(index);
+            PointerInputChange pointerChange = (PointerInputChange) pointers.get(index);
             if (HdrVideoUtils.changedToUp(pointerChange)) {
                 type = 2;
                 break;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TransformLayer implements Canvas2 {
+import androidx.compose.ui.graphics.Canvas;
+
+public final class TransformLayer implements Canvas {
     public long timestamp;
     public float width;
     public float height;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 /**
  * Holds text together with the mapping between its original and transformed offsets.
  */
 public final class TransformedText {
-    public final AnnotatedText text;
+    public final AnnotatedString text;
     public final OffsetMapping offsetMapping;
 
-    public TransformedText(AnnotatedText annotatedText, OffsetMapping offsetMapping) {
+    public TransformedText(AnnotatedString annotatedText, OffsetMapping offsetMapping) {
         this.text = annotatedText;
         this.offsetMapping = offsetMapping;
     }

@@ -10,7 +10,11 @@ import android.text.SpannableStringBuilder;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 import java.io.ByteArrayInputStream;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -72,7 +76,7 @@ public abstract class UiHelpersKt {
             long em = ComposeUtils2.toEm(9.5d);
             int ordinal = tier.ordinal();
             Modifier identityModifier = Modifier.Companion;
-            FontFamily fontFamily = FontFamilies.DEFAULT;
+            FontFamily fontFamily = FontFamily.Companion.getDefault();
             if (ordinal == 0) {
                 composer.startReplaceableGroup(1763456327);
                 // The gradient brush is built once and kept in the slot table; the sentinel marks
@@ -80,7 +84,7 @@ public abstract class UiHelpersKt {
                 Object rememberedValue = composer.rememberedValue();
                 PlatformAdapter sentinel = Defaults2.instance;
                 if (rememberedValue == sentinel) {
-                    rememberedValue = PlatformAdapter.createDefaultFlow(HdrVideoUtils.asList(new SolidColor[]{new SolidColor(ColorUtils.colorFromLong(4029358614L)), new SolidColor(ColorUtils.colorFromLong(4027912717L))}));
+                    rememberedValue = PlatformAdapter.createDefaultFlow(HdrVideoUtils.asList(new Color[]{SolidColor.box(ColorUtils.colorFromLong(4029358614L)), SolidColor.box(ColorUtils.colorFromLong(4027912717L))}));
                     composer.updateRememberedValue(rememberedValue);
                 }
                 DragHandler dragHandler = (DragHandler) rememberedValue;
@@ -120,9 +124,9 @@ public abstract class UiHelpersKt {
                 }
                 BoxLayout.emptyBox(DrawModifiers.drawWith(shineModifier, (Transform) drawLambda), composer, 0);
                 long color = ColorUtils.colorFromLong(4294500248L);
-                FontWeightSpec weightSpec = FontWeightSpec.WEIGHT_BOLD;
+                FontWeight weightSpec = FontWeightSpec.WEIGHT_BOLD;
                 long letterSpacing = ComposeUtils2.toEm(0.2d);
-                TextStyleSpec textStyleSpec = new TextStyleSpec(color, em, weightSpec, fontFamily, letterSpacing, null, 0, 0L, 16777048);
+                TextStyle textStyleSpec = TextStyleSpec.create(color, em, weightSpec, fontFamily, letterSpacing, null, 0, 0L, 16777048);
                 // changed2 & 14 forwards only the badge's change bits to the text call; 0x186000
                 // marks the remaining fixed arguments as static.
                 Animations.drawText(badge, null, textStyleSpec, 2, false, 1, 0, null, composer, changed2 & 14 | 0x186000, 938);
@@ -155,9 +159,9 @@ public abstract class UiHelpersKt {
                         ComposeUtils2.setValue(ComposeUiNode.Companion.getSetModifier(), composer, materializedAnimated3);
                         BoxLayout.emptyBox(BackgroundModifier.backgroundColor(ExceptionUtils.clipToShape(SizeModifiers.paddingAll(4.5f, identityModifier), shape2), ColorUtils.colorFromLong(4280264811L), pairPool), composer, 0);
                         long color4 = ColorUtils.colorFromLong(4279705884L);
-                        FontWeightSpec fontWeight4 = FontWeightSpec.WEIGHT_MEDIUM;
+                        FontWeight fontWeight4 = FontWeight.Companion.getMedium();
                         long letterSpacing4 = ComposeUtils2.toEm(0.1d);
-                        TextStyleSpec style4 = new TextStyleSpec(color4, em, fontWeight4, fontFamily, letterSpacing4, null, 0, 0L, 16777048);
+                        TextStyle style4 = TextStyleSpec.create(color4, em, fontWeight4, fontFamily, letterSpacing4, null, 0, 0L, 16777048);
                         Animations.drawText(badge, null, style4, 2, false, 1, 0, null, composer, changed2 & 14 | 0x186000, 938);
                         composer.endGroup(true);
                         composer.endGroup(false);
@@ -185,9 +189,9 @@ public abstract class UiHelpersKt {
                         ComposeUtils2.applyInit(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
                         ComposeUtils2.setValue(ComposeUiNode.Companion.getSetModifier(), composer, materializedAnimated4);
                         long color5 = ColorUtils.colorFromLong(4294309882L);
-                        FontWeightSpec fontWeight5 = FontWeightSpec.WEIGHT_REGULAR;
+                        FontWeight fontWeight5 = FontWeight.Companion.getNormal();
                         long letterSpacing5 = ComposeUtils2.toEm(0.1d);
-                        TextStyleSpec style5 = new TextStyleSpec(color5, em, fontWeight5, fontFamily, letterSpacing5, null, 0, 0L, 16777048);
+                        TextStyle style5 = TextStyleSpec.create(color5, em, fontWeight5, fontFamily, letterSpacing5, null, 0, 0L, 16777048);
                         Animations.drawText(badge, null, style5, 2, false, 1, 0, null, composer, changed2 & 14 | 0x186000, 938);
                         composer.endGroup(true);
                         composer.endGroup(false);
@@ -270,7 +274,7 @@ public abstract class UiHelpersKt {
                 ComposeUtils2.setValue(ComposeUiNode.Companion.getSetModifier(), composer, modifier2);
                 renderCaption(title, glowColor, primaryColor, shadow, Modifier.Companion, composer, 6);
                 // Detail text uses the base color at 82% alpha.
-                TextStyleSpec style = new TextStyleSpec(SolidColor.withAlpha(0.82f, glowColor), detailColor, FontWeightSpec.WEIGHT_REGULAR, null, 0L, null, 0, 0L, 16777208);
+                TextStyle style = TextStyleSpec.create(SolidColor.withAlpha(0.82f, glowColor), detailColor, FontWeight.Companion.getNormal(), null, 0L, null, 0, 0L, 16777208);
                 long shadowSpread = ComposeUtils2.toSp(1);
                 long shadowSpacing = ComposeUtils2.toEm(0.25d);
                 TextShadow detailShadow = new TextShadow(shadowSpread, detailColor, shadowSpacing);
@@ -294,7 +298,7 @@ public abstract class UiHelpersKt {
      * bits into the slot the text call expects for its first argument.
      */
     public static final void renderCaption(String value, long resolvedLabel, long mainColor, TextShadow style, Modifier subtitle, Composer composer, int changed) {
-        TextStyleSpec captionStyle = new TextStyleSpec(resolvedLabel, mainColor, FontWeightSpec.WEIGHT_MEDIUM, null, 0L, null, 0, 0L, 16777208);
+        TextStyle captionStyle = TextStyleSpec.create(resolvedLabel, mainColor, FontWeight.Companion.getMedium(), null, 0L, null, 0, 0L, 16777208);
         Animations.drawText(value, subtitle, captionStyle, 1, false, 1, 0, style, composer, ((changed << 3) & 112) | 0x1b6000, 392);
     }
 
@@ -352,13 +356,13 @@ public abstract class UiHelpersKt {
                 // Vertical shade stops: 0.0, 0.58 and 1.0. The brush is built once and reused.
                 Pair[] pairArray = new Pair[3];
                 Float valueOf = Float.valueOf(0.0f);
-                SolidColor valueOf2 = new SolidColor(ColorUtils.colorFromInt(1074400530));
+                Color valueOf2 = SolidColor.box(ColorUtils.colorFromInt(1074400530));
                 pairArray[0] = new Pair(valueOf, valueOf2);
                 Float valueOf4 = Float.valueOf(0.58f);
-                SolidColor valueOf5 = new SolidColor(ColorUtils.colorFromInt(369757458));
+                Color valueOf5 = SolidColor.box(ColorUtils.colorFromInt(369757458));
                 pairArray[1] = new Pair(valueOf4, valueOf5);
                 Float valueOf6 = Float.valueOf(1.0f);
-                SolidColor valueOf7 = new SolidColor(SolidColor.DEFAULT_COLOR);
+                Color valueOf7 = SolidColor.box(SolidColor.DEFAULT_COLOR);
                 pairArray[2] = new Pair(valueOf6, valueOf7);
                 rememberedBrush = PlatformAdapter.createFlowFromPairs(pairArray, 0.0f, 0.0f, 14);
                 composer.updateRememberedValue(rememberedBrush);
@@ -489,12 +493,12 @@ public abstract class UiHelpersKt {
             long titleColor = theme.textColor;
             long titleSize = ComposeUtils2.toSp(14);
             long titleLineHeight = ComposeUtils2.toSp(19);
-            FontWeightSpec titleWeight = FontWeightSpec.WEIGHT_MEDIUM;
+            FontWeight titleWeight = FontWeight.Companion.getMedium();
             long titleSpacing = ComposeUtils2.toEm(-0.1d);
-            FontFamily fontFamily = FontFamilies.DEFAULT;
+            FontFamily fontFamily = FontFamily.Companion.getDefault();
             // Title takes the remaining row width through weight 1.0, so the status dot stays at
             // the end.
-            Animations.drawText(title, weight, new TextStyleSpec(titleColor, titleSize, titleWeight, fontFamily, titleSpacing, null, 0, titleLineHeight, 16645976), 2, false, 1, 0, null, composer, 1597440, 936);
+            Animations.drawText(title, weight, TextStyleSpec.create(titleColor, titleSize, titleWeight, fontFamily, titleSpacing, null, 0, titleLineHeight, 16645976), 2, false, 1, 0, null, composer, 1597440, 936);
             if (ImageSizes.isSet(model.status)) {
                 composer.startReplaceableGroup(-1717731299);
                 // The status dot is brighter when the card is emphasized, with alpha 0.88 against
@@ -512,8 +516,8 @@ public abstract class UiHelpersKt {
                 long subtitleColor = theme.subtleTextColor;
                 long subtitleSize = ComposeUtils2.toSp(11);
                 long subtitleLineHeight = ComposeUtils2.toSp(15);
-                FontWeightSpec subtitleWeight = FontWeightSpec.WEIGHT_LIGHT;
-                Animations.drawText(subtitle, null, new TextStyleSpec(subtitleColor, subtitleSize, subtitleWeight, fontFamily, 0L, null, 0, subtitleLineHeight, 16646104), 2, false, 1, 0, null, composer, 1597440, 938);
+                FontWeight subtitleWeight = FontWeightSpec.WEIGHT_LIGHT;
+                Animations.drawText(subtitle, null, TextStyleSpec.create(subtitleColor, subtitleSize, subtitleWeight, fontFamily, 0L, null, 0, subtitleLineHeight, 16646104), 2, false, 1, 0, null, composer, 1597440, 938);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1937728432);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Paint;
+
 /**
  * Canvas stub whose every operation throws, for places where no real drawing surface exists; any
  * draw call through it fails at once.
@@ -12,7 +15,7 @@ public final class UnsupportedCanvas implements CanvasApi {
     public static final UnsupportedCanvas INSTANCE = new UnsupportedCanvas();
 
     @Override
-    public final void drawCurve(Curve curve, PaintHandle paintHandle) {
+    public final void drawCurve(Curve curve, Paint paintHandle) {
         throw new UnsupportedOperationException();
     }
 
@@ -27,22 +30,22 @@ public final class UnsupportedCanvas implements CanvasApi {
     }
 
     @Override
-    public final void drawRoundRect(float f, float f2, float f3, float f4, float f5, float f6, PaintHandle paintHandle) {
+    public final void drawRoundRect(float f, float f2, float f3, float f4, float f5, float f6, Paint paintHandle) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final void drawCircle(float f, long j, PaintHandle paintHandle) {
+    public final void drawCircle(float f, long j, Paint paintHandle) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final void drawRect(float f, float f2, float f3, float f4, PaintHandle paintHandle) {
+    public final void drawRect(float f, float f2, float f3, float f4, Paint paintHandle) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final void drawImage(ImageHandle imageHandle, PaintHandle paintHandle) {
+    public final void drawImage(Rect imageHandle, Paint paintHandle) {
         throw new UnsupportedOperationException();
     }
 
@@ -62,7 +65,7 @@ public final class UnsupportedCanvas implements CanvasApi {
     }
 
     @Override
-    public final void drawOval(float f, float f2, float f3, float f4, PaintHandle paintHandle) {
+    public final void drawOval(float f, float f2, float f3, float f4, Paint paintHandle) {
         throw new UnsupportedOperationException();
     }
 
@@ -77,12 +80,12 @@ public final class UnsupportedCanvas implements CanvasApi {
     }
 
     @Override
-    public final void drawLine(long j, long j2, PaintHandle paintHandle) {
+    public final void drawLine(long j, long j2, Paint paintHandle) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final void drawShapeRect(PathShape pathShape, long j, long j2, long j3, long j4, PaintHandle paintHandle) {
+    public final void drawShapeRect(PathShape pathShape, long j, long j2, long j3, long j4, Paint paintHandle) {
         throw new UnsupportedOperationException();
     }
 
@@ -97,12 +100,12 @@ public final class UnsupportedCanvas implements CanvasApi {
     }
 
     @Override
-    public final void drawArc(float f, float f2, float f3, float f4, float f5, float f6, boolean z, PaintHandle paintHandle) {
+    public final void drawArc(float f, float f2, float f3, float f4, float f5, float f6, boolean z, Paint paintHandle) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final void drawShape(PathShape pathShape, PaintHandle paintHandle) {
+    public final void drawShape(PathShape pathShape, Paint paintHandle) {
         throw new UnsupportedOperationException();
     }
 

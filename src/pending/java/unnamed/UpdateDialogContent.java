@@ -4,6 +4,7 @@ import android.app.Activity;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -101,9 +102,9 @@ public final class UpdateDialogContent implements TwoArgCallback {
                                 .concat(appUpdate.versionName);
                         long titleColor = ((AppThemeColors) composer2.consume(themeColors)).ripple;
                         long titleSize = ComposeUtils2.textSize(21);
-                        FontWeightSpec bold = FontWeightSpec.BOLD;
+                        FontWeight bold = FontWeight.Companion.getBold();
                         TypefaceSpec typeface = FontDefaults.DEFAULT;
-                        Animations.text(string, null, new TextStyleSpec(titleColor, titleSize, bold, typeface, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null,
+                        Animations.text(string, null, TextStyleSpec.create(titleColor, titleSize, bold, typeface, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null,
                                 composer2, 0, 1018);
                         ComponentsKt.statusRow(composer2, SizeModifiers.height(12.0F, identityModifier));
                         String notes = appUpdate.releaseNotes;
@@ -136,7 +137,7 @@ public final class UpdateDialogContent implements TwoArgCallback {
                                 plaintextFallback.append(notes.substring(open));
                                 break;
                             }
-                            plaintextFallback.pushStyle(new TextSpanStyle(ColorUtils.fromArgb(4292422944L), 0L, FontWeightSpec.SEMI_BOLD, null, null, null, null, 0L, null, null, null,
+                            plaintextFallback.pushStyle(new TextSpanStyle(ColorUtils.fromArgb(4292422944L), 0L, FontWeight.Companion.getSemiBold(), null, null, null, null, 0L, null, null, null,
                                     0L, null, null, 65530));
                             plaintextFallback.append(notes.substring(contentStart, start));
                             plaintextFallback.pop();
@@ -148,7 +149,7 @@ public final class UpdateDialogContent implements TwoArgCallback {
                         long notesColor = ((AppThemeColors) composer2.consume(ThemeKt.themeColors)).selection;
                         long notesSize = ComposeUtils2.textSize(14);
                         long notesLineHeight = ComposeUtils2.textSize(21);
-                        Animations.annotatedText(styledNotes, notesModifier, new TextStyleSpec(notesColor, notesSize, null, typeface, 0L, null, 0, notesLineHeight, 16646108), 0, false, 0, 0, null, composer2, 0,
+                        Animations.annotatedText(styledNotes, notesModifier, TextStyleSpec.create(notesColor, notesSize, null, typeface, 0L, null, 0, notesLineHeight, 16646108), 0, false, 0, 0, null, composer2, 0,
                                 2040);
                         boolean background = this.inBackground;
                         // Progress is shown only for an in-app background download. It is hidden
@@ -170,7 +171,7 @@ public final class UpdateDialogContent implements TwoArgCallback {
                             ComponentsKt.statusRow(composer2, SizeModifiers.height(12.0F, identityModifier));
                             long errorColor = ColorUtils.fromArgb(4289930782L);
                             long errorSize = ComposeUtils2.textSize(13);
-                            Animations.text(error, null, new TextStyleSpec(errorColor, errorSize, null, typeface, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null,
+                            Animations.text(error, null, TextStyleSpec.create(errorColor, errorSize, null, typeface, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null,
                                     composer2, 0, 1018);
                             composer2.endGroup(false);
                         } else {

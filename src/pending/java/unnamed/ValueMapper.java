@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
 import org.w3c.dom.Element;
 
 /**
@@ -26,12 +27,12 @@ public final class ValueMapper implements Transform {
             return value instanceof Element;
          }
          default -> {
-            SolidColor color;
+            Color color;
             // FALSE means no color; any other value must be an Integer ARGB color.
             if (Intrinsics.areEqual(value, Boolean.FALSE)) {
-               color = new SolidColor(SolidColor.NONE);
+               color = SolidColor.box(SolidColor.NONE);
             } else {
-               color = new SolidColor(ColorValues.fromArgb((Integer) value));
+               color = SolidColor.box(ColorValues.fromArgb((Integer) value));
             }
             return color;
          }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 
@@ -127,8 +128,8 @@ public final class ViolationReportForm implements Function3 {
                 ComposeUtils2.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifierT);
                 long j = y ? this.$colors.selectedText : this.$colors.unselectedText;
                 long jE = ComposeUtils2.sp(13);
-                FontWeightSpec extraBold_900 = y ? FontWeightSpec.bold : FontWeightSpec.regular;
-                Animations.text(str, null, new TextStyleSpec(j, jE, extraBold_900, FontFamily.fallback, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, $composer, 0, 1018);
+                FontWeight extraBold_900 = y ? FontWeightSpec.bold : FontWeight.Companion.getNormal();
+                Animations.text(str, null, TextStyleSpec.create(j, jE, extraBold_900, FontFamily.fallback, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, $composer, 0, 1018);
                 $composer.end(true);
             }
             // Closes the reason replace group, then the reasons column node.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Paint;
+
 /**
  * Base for drawing with cached alpha, color filter and layout direction, so subclasses are told
  * only when a value changes.
  */
 public abstract class q93 {
-    public PaintHandle a;
+    public Paint a;
     public ColorFilterHolder b;
     public float c;
     public FrameContext d;

@@ -1,0 +1,30 @@
+// Compose Color (a packed long) as the decompiled code calls it: boxing, alpha copy, equality, text and constants.
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+object SolidColor {
+    @JvmField val black: Long = Color.Black.value.toLong()
+    @JvmField val white: Long = Color.White.value.toLong()
+    @JvmField val WHITE: Long = Color.White.value.toLong()
+    @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
+    @JvmField val unspecified: Long = Color.Unspecified.value.toLong()
+
+    @JvmStatic
+    fun box(color: Long): Color? = Color(color.toULong())
+
+    @JvmStatic
+    fun unbox(color: Any?): Long = (color as Color).value.toLong()
+
+    @JvmStatic
+    fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    @JvmStatic
+    fun alpha(color: Long): Float = Color(color.toULong()).alpha
+
+    @JvmStatic
+    fun isSameColor(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
+
+    @JvmStatic
+    fun colorToString(color: Long): String = Color(color.toULong()).toString()
+}
