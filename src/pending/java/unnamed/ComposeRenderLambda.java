@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 import java.util.Arrays;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
@@ -484,7 +485,7 @@ public final class ComposeRenderLambda implements Function3 {
                     ConstFlow constFlow = new ConstFlow(1.0f, true);
                     long textPrimary = appThemeColors.textPrimary;
                     long titleSize = ComposerHelper.sp(18);
-                    FontWeights semiBold = FontWeights.semiBold;
+                    FontWeight semiBold = FontWeight.Companion.getSemiBold();
                     TextStyle titleStyle = TextStyleSpec.create(textPrimary, titleSize, semiBold, FontFamilies.defaultFamily, 0L, null, 0, 0L, 16777176);
                     BasicUi.text(title, constFlow, titleStyle, 2, false, 2, 0, null, composer, 1597440, 936);
                     // Both branches end with the single endGroup below; the next endGroup(true)
@@ -546,7 +547,7 @@ public final class ComposeRenderLambda implements Function3 {
                     ConstFlow constFlow = new ConstFlow(1.0f, true);
                     long textPrimary = appThemeColors.textPrimary;
                     long titleSize = ComposerHelper.sp(18);
-                    FontWeights semiBold = FontWeights.semiBold;
+                    FontWeight semiBold = FontWeight.Companion.getSemiBold();
                     FontFamily fontFamily = FontFamilies.defaultFamily;
                     TextStyle titleStyle = TextStyleSpec.create(textPrimary, titleSize, semiBold, fontFamily, 0L, null, 0, 0L, 16777176);
                     BasicUi.text(title, constFlow, titleStyle, 2, false, 2, 0, null, composer, 1597440, 936);
@@ -557,7 +558,7 @@ public final class ComposeRenderLambda implements Function3 {
                         Modifier badge = BasicUi.padding(Backgrounds.background(ExceptionUtils.clipToShape(identityModifier, CornerShapes.badgeShape), appThemeColors.warningContainer, ColorUtils.rectangleShape), 9.0f, 3.0f);
                         long badgeText = appThemeColors.onWarningContainer;
                         long badgeSize = ComposerHelper.sp(11);
-                        FontWeights medium = FontWeights.medium;
+                        FontWeight medium = FontWeight.Companion.getMedium();
                         BasicUi.text("已下架", badge, TextStyleSpec.create(badgeText, badgeSize, medium, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6, 1016);
                         composer.endGroup(false);
                     } else {
@@ -676,7 +677,7 @@ public final class ComposeRenderLambda implements Function3 {
                     ComposerHelper.set(setModifier, composer, materialize3);
                     long textPrimary = appThemeColors.textPrimary;
                     long titleSize = ComposerHelper.sp(15);
-                    FontWeights medium = FontWeights.medium;
+                    FontWeight medium = FontWeight.Companion.getMedium();
                     FontFamily fontFamily = FontFamilies.defaultFamily;
                     TextStyle titleStyle = TextStyleSpec.create(textPrimary, titleSize, medium, fontFamily, 0L, null, 0, 0L, 16777176);
                     BasicUi.text("Live 照片", null, titleStyle, 0, false, 0, 0, null, composer, 6, 1018);

@@ -101,7 +101,7 @@ public abstract class PaymentComposablesKt {
          ComposerHelper.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          long labelColor = theme.secondaryTextColor;
          long labelSize = ComposerHelper.sp(13);
-         TextStyle fontFamily;
+         FontFamily fontFamily;
          Animations.text(label, null, TextStyleSpec.create(labelColor, labelSize, null, fontFamily = FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
          long valueColor = highlighted ? theme.highlightColor : theme.textColor;
          long valueSize = highlighted ? ComposerHelper.sp(20) : ComposerHelper.sp(14);
@@ -382,7 +382,7 @@ public abstract class PaymentComposablesKt {
          ComposerHelper.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          composer.startReplaceGroup(-467972804);
          Iterator planIterator = plans.iterator();
-         TextStyle fontFamily;
+         FontFamily fontFamily;
          while (true) {
             boolean hasNext = planIterator.hasNext();
             fontFamily = FontFamily.Companion.getDefault();
@@ -757,7 +757,7 @@ public abstract class PaymentComposablesKt {
          long agreeColor = theme.secondaryTextColor;
          long agreeSize = ComposerHelper.sp(13);
          long agreeLineHeight = ComposerHelper.sp(20);
-         TextStyle fontFamily;
+         FontFamily fontFamily;
          Animations.text("我已阅读并同意", null, TextStyleSpec.create(agreeColor, agreeSize, null, fontFamily = FontFamily.Companion.getDefault(), 0L, null, 0, agreeLineHeight, 16646108), 0, false, 1, 0, null, composer, 1572870, 954);
          // Only the agreement title is clickable. The leading text and the notice are not.
          Modifier linkModifier = LayoutHelpers.clickableModifier(1, onAgreementClick, composer, base, false);
@@ -993,7 +993,7 @@ public abstract class PaymentComposablesKt {
          long tagTextColor = Palette.onBrandColor;
          long tagTextSize = ComposerHelper.sp(11);
          FontWeight boldWeight = FontWeight.Companion.getBold();
-         TextStyle fontFamily;
+         FontFamily fontFamily;
          Animations.text("限时", null, TextStyleSpec.create(tagTextColor, tagTextSize, boldWeight, fontFamily = FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6, 1018);
          composer.end(true);
          String title = state.title;
