@@ -11,6 +11,9 @@ import android.view.textclassifier.TextClassification;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.graphics.Paint;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.text.AnnotatedString;
 import java.util.List;
 
@@ -175,7 +178,7 @@ public final class ActionDispatcher3 implements Transform {
                 LayoutContext layoutContext = (LayoutContext) firstArg;
                 long selection = ((EditEntry) secondArg).selection;
                 OffsetMapper offsetMapper = (OffsetMapper) thirdArg;
-                DrawingScope drawingScope = (DrawingScope) input;
+                DrawScope drawingScope = (DrawScope) input;
                 TextLayoutInfo layoutInfo = layoutContext.layoutResult();
                 if (layoutInfo != null) {
                     Canvas canvas = drawingScope.drawContext().canvas();
@@ -521,32 +524,32 @@ public final class ActionDispatcher3 implements Transform {
                 SuspendFunction3 ringStyle = (SuspendFunction3) firstArg;
                 Canvas5 startAngle = (Canvas5) secondArg;
                 Canvas5 sweepAngle = (Canvas5) thirdArg;
-                DrawingScope drawingScope = (DrawingScope) input;
+                DrawScope drawingScope = (DrawScope) input;
                 // The stroke is 2 dp; insetting the arc by half the stroke on each side keeps it
                 // inside the bounds, for example a 100 px size with a 4 px stroke gives a 96 px
                 // arc at offset 2.
                 float strokeWidth = drawingScope.toPx(2.0f);
-                StrokeStyle stroke = new StrokeStyle(strokeWidth, 0.0f, 1, 0, null, 26);
+                Stroke stroke = StrokeStyle.create(strokeWidth, 0.0f, 1, 0, null, 26);
                 float halfStroke = strokeWidth / 2.0f;
                 float arcWidth = Float.intBitsToFloat((int) (drawingScope.size() >> 32)) - strokeWidth;
                 float arcHeight = Float.intBitsToFloat((int) (drawingScope.size() & 0xffffffffL)) - strokeWidth;
                 long arcSize = (long) Float.floatToRawIntBits(arcWidth) << 32 | Float.floatToRawIntBits(arcHeight) & 0xffffffffL;
                 // A full circle at 12% alpha forms the track, and the progress arc is drawn on
                 // top.
-                DrawingScope.drawArc(drawingScope, ColorValue.withAlpha(0.12f, ringStyle.color), 0.0f, 360.0f, false,
+                DrawScopes.drawArc(drawingScope, ColorValue.withAlpha(0.12f, ringStyle.color), 0.0f, 360.0f, false,
                         (long) Float.floatToRawIntBits(halfStroke) << 32 | Float.floatToRawIntBits(halfStroke) & 0xffffffffL, arcSize, stroke, 832);
                 // Subtracting 90 degrees makes angle 0 start at the top of the circle instead of
                 // at the right.
-                DrawingScope.drawArc(drawingScope, ringStyle.color, ((Number) startAngle.getValue()).floatValue() - 90.0f,
+                DrawScopes.drawArc(drawingScope, ringStyle.color, ((Number) startAngle.getValue()).floatValue() - 90.0f,
                         ((Number) sweepAngle.getValue()).floatValue(), false,
                         (long) Float.floatToRawIntBits(halfStroke) << 32 | Float.floatToRawIntBits(halfStroke) & 0xffffffffL, arcSize, stroke, 832);
                 return unit;
             }
             case 11: {
                 FlagUtils outline = (FlagUtils) firstArg;
-                Curve curve = (Curve) secondArg;
+                Path curve = (Path) secondArg;
                 ShapeCanvas shapeCanvas = (ShapeCanvas) thirdArg;
-                DrawingScope drawingScope = (DrawingScope) input;
+                DrawScope drawingScope = (DrawScope) input;
                 ((Canvas3) drawingScope.drawContext().transform).translate(1.0f, 1.0f);
                 try {
                     Canvas canvas = drawingScope.drawContext().canvas();

@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.Window;
 import android.widget.Toast;
 
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -169,7 +171,7 @@ public final class ActionDispatcher4 implements SingleArgFunction {
                 case 4: {
                     Iterable shapes = (List) this.target;
                     AnimatedProgress progress = (AnimatedProgress) this.extra;
-                    DrawingScope scope = (DrawingScope) coroutine;
+                    DrawScope scope = (DrawScope) coroutine;
                     // Preview draws the shapes on a 600 by 800 design canvas scaled to cover the
                     // area and centred; e.g. 1200 by 800 gives scale 2 and offsets 0 and -400.
                     if (this.preview) {
@@ -205,7 +207,7 @@ public final class ActionDispatcher4 implements SingleArgFunction {
                                     }
                                     float strokeWidth = shape.strokeWidth;
                                     PaintStyle style = strokeWidth > 0.0F
-                                            ? new StrokeStyle(strokeWidth, 0.0F, 1, 1, null, 18)
+                                            ? StrokeStyle.create(strokeWidth, 0.0F, 1, 1, null, 18)
                                             : FillStyles.FILL;
                                     float dx = Float.intBitsToFloat((int) (shape.offset >> 32)) * wave;
                                     float dy = Float.intBitsToFloat((int) (shape.offset & 0xffffffffL)) * wave;
@@ -215,9 +217,9 @@ public final class ActionDispatcher4 implements SingleArgFunction {
                                     try {
                                         PaintBrush brush = shape.brush;
                                         if (brush != null) {
-                                            DrawingScope.drawPathWithBrush(scope, shape.path, brush, alpha, style, 48);
+                                            DrawScopes.drawPathWithBrush(scope, shape.path, brush, alpha, style, 48);
                                         } else {
-                                            DrawingScope.drawPathWithColor(scope, shape.path, shape.color, alpha, style, 48);
+                                            DrawScopes.drawPathWithColor(scope, shape.path, shape.color, alpha, style, 48);
                                         }
                                     } finally {
                                         ((DrawTransform) scope.drawingContext().transform).translate(-dx, -dy);
@@ -243,13 +245,13 @@ public final class ActionDispatcher4 implements SingleArgFunction {
                     skyColors[0] = new ArgbColor(ColorUtils.fromArgb(4286822088L));
                     skyColors[1] = new ArgbColor(ColorUtils.fromArgb(4294105519L));
                     skyColors[2] = new ArgbColor(ColorUtils.fromArgb(4283009172L));
-                    DrawingScope.drawRectWithBrush(scope,
+                    DrawScopes.drawRectWithBrush(scope,
                             GradientBrushes.createFlowWithParams(ListUtils.listOf(skyColors), 0.0F, 0.0F, 14),
                             0L, 0L, 0.0F, null, 0, 126);
-                    DrawingScope.drawCircle(scope, ColorUtils.fromArgb(4294963134L), width * 0.09F,
+                    DrawScopes.drawCircle(scope, ColorUtils.fromArgb(4294963134L), width * 0.09F,
                             (long) Float.floatToRawIntBits(MathUtils.affineScale(sway, 0.035F, 0.73F, width)) << 32
                             | Float.floatToRawIntBits(0.25F * height) & 0xffffffffL, 0.0F, null, 120);
-                    ShapePath hills = ShapePaths.create();
+                    Path hills = ShapePaths.create();
                     hills.moveTo(0.0F, 0.58F * height);
                     hills.lineTo(0.0F, 0.46F * height);
                     float ridgeY = height * 0.6F;
@@ -259,13 +261,13 @@ public final class ActionDispatcher4 implements SingleArgFunction {
                             height * 0.4F, width, height * 0.34F);
                     hills.lineTo(width, ridgeY);
                     hills.close();
-                    DrawingScope.drawPathWithColor(scope, hills, ColorUtils.fromArgb(4284319112L), 0.0F, null, 60);
+                    DrawScopes.drawPathWithColor(scope, hills, ColorUtils.fromArgb(4284319112L), 0.0F, null, 60);
                     ArgbColor[] waterColors = new ArgbColor[2];
                     waterColors[0] = new ArgbColor(ColorUtils.fromArgb(4285767071L));
                     waterColors[1] = new ArgbColor(ColorUtils.fromArgb(4279517008L));
                     List waterList = ListUtils.listOf(waterColors);
                     float waterTop = 0.56F * height;
-                    DrawingScope.drawRectWithBrush(scope, GradientBrushes.createFlowWithParams(waterList, waterTop, height, 8),
+                    DrawScopes.drawRectWithBrush(scope, GradientBrushes.createFlowWithParams(waterList, waterTop, height, 8),
                             (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(waterTop) & 0xffffffffL,
                             (long) Float.floatToRawIntBits(width) << 32
                             | Float.floatToRawIntBits(0.44F * height) & 0xffffffffL, 0.0F, null, 0, 120);
@@ -277,7 +279,7 @@ public final class ActionDispatcher4 implements SingleArgFunction {
                         float shift = (float) Math.sin((float) (progress.current() * 2.0F * 3.141592653589793 + row * 0.75F))
                                 * width * 0.07F;
                         long lineColor = ColorUtils.fromArgb(4292861632L);
-                        DrawingScope.drawLine(scope, ArgbColor.withAlpha(i % 3 * 0.1F + 0.2F, lineColor),
+                        DrawScopes.drawLine(scope, ArgbColor.withAlpha(i % 3 * 0.1F + 0.2F, lineColor),
                                 (long) Float.floatToRawIntBits(0.42F * width + shift) << 32
                                 | Float.floatToRawIntBits(y) & 0xffffffffL,
                                 (long) Float.floatToRawIntBits(0.87F * width + shift) << 32

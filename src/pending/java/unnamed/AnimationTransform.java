@@ -43,7 +43,7 @@ public final class AnimationTransform implements Transform {
                 long ringColor = ColorValue.withAlpha(0.55f, timeOffset);
                 float ringRadius = radius - scope.toPx(0.6f);
                 float strokeWidth = scope.toPx(1.2f);
-                CanvasScope.drawColorCircle(scope, ringColor, ringRadius, 0L, 0.0f, new StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 30), 108);
+                CanvasScope.drawColorCircle(scope, ringColor, ringRadius, 0L, 0.0f, StrokeStyle.create(strokeWidth, 0.0f, 0, 0, null, 30), 108);
                 // Dots sit on a 24-cell grid at 7.2, 12 and 16.8 cells, a 3x3 pattern scaled to
                 // the short side.
                 float cell = SizeUtils.minDimension(scope.getSize()) / 24.0f;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Draw command that paints a single card bitmap onto the DrawScope's native canvas.

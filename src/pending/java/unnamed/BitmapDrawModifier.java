@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Draws a bitmap card scaled to the current draw size.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Path;
+
 /**
  * Cache for border drawing objects; all fields start null and are filled lazily.
  */
@@ -7,7 +9,7 @@ public final class BorderCache {
    public PathShape imageBitmap = null;
    public DrawCanvas canvas = null;
    public BorderDrawScope canvasDrawScope = null;
-   public Curve borderPath = null;
+   public Path borderPath = null;
 
    /**
     * Equality compares all four fields, nulls equal only to null.
@@ -36,7 +38,7 @@ public final class BorderCache {
       result = (result + (canvas == null ? 0 : canvas.hashCode())) * 31;
       BorderDrawScope canvasDrawScope = this.canvasDrawScope;
       result = (result + (canvasDrawScope == null ? 0 : canvasDrawScope.hashCode())) * 31;
-      Curve borderPath = this.borderPath;
+      Path borderPath = this.borderPath;
       return result + (borderPath != null ? borderPath.hashCode() : 0);
    }
 

@@ -4,6 +4,7 @@ import android.media.MediaCodec;
 
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.Path;
 import java.util.Arrays;
 import java.util.List;
 
@@ -137,7 +138,7 @@ public final class DispatchFunction4 implements Transform {
                 // Inner vertices sit at 0.36 of the radius, which gives a four-pointed star;
                 // radius is half the shorter side, so the star fits both dimensions.
                 float f = coerceAtMost * 0.36f;
-                Curve createPath = SessionFactory.createPath();
+                Path createPath = SessionFactory.createPath();
                 // Vertices go clockwise from the top point, alternating outer points and inner
                 // diagonal corners, then the path is closed.
                 createPath.moveTo(intBitsToFloat, intBitsToFloat2 - coerceAtMost);

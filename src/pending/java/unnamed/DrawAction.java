@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.PathMeasure;
 import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * The mode selects which animation or action the producer's value drives. Most modes read the
@@ -15,9 +17,9 @@ public final class DrawAction implements Transform {
    public final Object apply2(Object p1) {
       switch (this.mode) {
          case 0:
-            DrawingScope rectScope = (DrawingScope) p1;
+            DrawScope rectScope = (DrawScope) p1;
             rectScope.getClass();
-            DrawingScope.drawRect(rectScope, ((ColorValue) this.producer.run()).value, 0L, 0L, 0.0F, 0, 126);
+            DrawScopes.drawRect(rectScope, ((ColorValue) this.producer.run()).value, 0L, 0L, 0.0F, 0, 126);
             break;
          case 1:
             ScreenContext semantics = (ScreenContext) p1;
@@ -65,7 +67,7 @@ public final class DrawAction implements Transform {
             popLayer.setScaleY(popLayer.getScaleX());
             break;
          case 5:
-            DrawingScope checkScope = (DrawingScope) p1;
+            DrawScope checkScope = (DrawScope) p1;
             checkScope.getClass();
             float checkTime = AppUtils.progress(((Number) this.producer.run()).floatValue(), 500.0F, 300.0F);
             float checkProgress = AppUtils.ease(checkTime);
@@ -74,21 +76,21 @@ public final class DrawAction implements Transform {
                // is laid out on a 24-unit grid scaled to that width.
                float width = Float.intBitsToFloat((int) (checkScope.getSize() >> 32));
                float unitSize = width / 24.0F;
-               Curve checkPath = SessionFactory.create();
+               Path checkPath = SessionFactory.create();
                checkPath.moveTo(4.5F * unitSize, 12.5F * unitSize);
                checkPath.lineTo(10.0F * unitSize, 18.0F * unitSize);
                checkPath.lineTo(19.5F * unitSize, 7.0F * unitSize);
                PathMeasure measure = new PathMeasure();
                measure.setPath(checkPath.path, false);
-               Curve segment = SessionFactory.create();
+               Path segment = SessionFactory.create();
                // Only the first fraction of the path length is drawn, so the stroke appears to
                // write itself in.
                measure.getSegment(0.0F, measure.getLength() * checkProgress, segment.path, true);
-               DrawingScope.drawPath(checkScope, segment, ColorValue.BASE, 0.0F, new StrokeStyle(unitSize * 2.6F, 0.0F, 1, 1, null, 18), 52);
+               DrawScopes.drawPath(checkScope, segment, ColorValue.BASE, 0.0F, StrokeStyle.create(unitSize * 2.6F, 0.0F, 1, 1, null, 18), 52);
             }
             break;
          case 6:
-            DrawingScope burstScope = (DrawingScope) p1;
+            DrawScope burstScope = (DrawScope) p1;
             burstScope.getClass();
             float elapsed = ((Number) this.producer.run()).floatValue();
             long accentColor = Palette.ACCENT;
@@ -123,7 +125,7 @@ public final class DrawAction implements Transform {
                      * (1.0F - 0.55F * local)
                      * density;
                   float fade = 1.0F - local;
-                  DrawingScope.drawCircle(
+                  DrawScopes.drawCircle(
                      burstScope, i % 3 == 0 ? ColorValue.BASE : accentColor, radius,
                      (long) Float.floatToRawIntBits(x) << 32 | 4294967295L & (long) Float.floatToRawIntBits(y),
                      fade * fade,

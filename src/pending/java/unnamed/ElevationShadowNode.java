@@ -28,7 +28,7 @@ public final class ElevationShadowNode extends NodeBase implements DrawingNode {
                 radius = px;
             }
             long radii = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL;
-            DrawScope.drawRoundRect(scope, this.color, 0L, 0L, radii, null, 0.0f, 246);
+            DrawScopes.drawRoundRect(scope, this.color, 0L, 0L, radii, null, 0.0f, 246);
         }
     }
 

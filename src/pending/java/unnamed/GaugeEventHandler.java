@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 public final class GaugeEventHandler extends LambdaBase implements Transform {
     public final int kind;
     public final GaugeState state;
@@ -22,7 +24,7 @@ public final class GaugeEventHandler extends LambdaBase implements Transform {
                 state.dispatcher.dispatch();
                 return unit;
             default:
-                DrawingScope drawIntoCanvas = (DrawingScope) obj;
+                DrawScope drawIntoCanvas = (DrawScope) obj;
                 RenderLayer layer = state.layer;
                 float offsetX = state.offsetX;
                 float offsetY = state.offsetY;

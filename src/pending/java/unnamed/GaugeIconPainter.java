@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import java.util.Iterator;
 
 public final class GaugeIconPainter implements SuspendFunction2 {
@@ -13,10 +16,10 @@ public final class GaugeIconPainter implements SuspendFunction2 {
     public final LayoutResult titleLayout;
     public final LayoutResult subtitleLayout;
     public final LayoutResult badgeLayout;
-    public final Curve trendPath;
-    public final StrokeStyle trendStroke;
+    public final Path trendPath;
+    public final Stroke trendStroke;
     public final CurveMeasure trendMeasure;
-    public final Curve trendSegment;
+    public final Path trendSegment;
     public final PathShape panelShape;
     public final Gradient panelGradient;
 
@@ -30,10 +33,10 @@ public final class GaugeIconPainter implements SuspendFunction2 {
         final LayoutResult titleLayout,
         final LayoutResult subtitleLayout,
         final LayoutResult badgeLayout,
-        final Curve trendPath,
-        final StrokeStyle trendStroke,
+        final Path trendPath,
+        final Stroke trendStroke,
         final CurveMeasure trendMeasure,
-        final Curve trendSegment,
+        final Path trendSegment,
         final PathShape panelShape,
         final Gradient panelGradient
     ) {
@@ -56,7 +59,7 @@ public final class GaugeIconPainter implements SuspendFunction2 {
 
     @Override
     public final Object draw(final Object receiver, final Object progressObj) {
-        final DrawingScope drawScope = (DrawingScope)receiver;
+        final DrawScope drawScope = (DrawScope)receiver;
         final float progress = (Float)progressObj;
         drawScope.getClass();
 
@@ -70,7 +73,7 @@ public final class GaugeIconPainter implements SuspendFunction2 {
         final float assembledProgress = progress >= 0.72F && progress < 0.9F
             ? 1.0F
             : Interpolators.clampRange(progress, 0.24F, 0.56F) * eased;
-        DrawingScope.fillBackground(drawScope, ColorUtils.fromLong(4279704868L), 0L, 0L, 0.0F, 0, 126);
+        DrawScopes.fillBackground(drawScope, ColorUtils.fromLong(4279704868L), 0L, 0L, 0.0F, 0, 126);
 
         // Each edge moves from startBounds toward endBounds as assembledProgress rises; at 0 the
         // shell sits exactly on startBounds.
@@ -86,7 +89,7 @@ public final class GaugeIconPainter implements SuspendFunction2 {
         final float shellStroke = cornerRadius * assembledProgress;
 
         // Points and sizes are two floats packed into a long: x in the high 32 bits, y in the low 32 bits.
-        Curve shellPath = ShapeFactory.newCurve();
+        Path shellPath = ShapeFactory.newCurve();
         Curve.addRoundRect(shellPath, Dimensions2.toRoundRect(bounds,
             (long)Float.floatToRawIntBits(shellStroke) << 32 | Float.floatToRawIntBits(shellStroke) & 0xffffffffL));
         CanvasContext canvasContext = drawScope.canvas();
@@ -99,15 +102,15 @@ public final class GaugeIconPainter implements SuspendFunction2 {
             ((TypedHolder)canvasContext.holder).attachListener(shellPath);
             final float shellWidth = displayRight - displayLeft;
             final float shellHeight = displayBottom - displayTop;
-            DrawingScope.fillBackground(drawScope, ColorUtils.fromLong(4279704868L), bounds.getTopLeft(), bounds.getSize(), 0.0F, 0, 120);
+            DrawScopes.fillBackground(drawScope, ColorUtils.fromLong(4279704868L), bounds.getTopLeft(), bounds.getSize(), 0.0F, 0, 120);
 
-            Curve bladeA = ShapeFactory.newCurve();
+            Path bladeA = ShapeFactory.newCurve();
             bladeA.moveTo(displayLeft, displayTop + shellHeight * 0.74F);
             bladeA.cubicTo(displayLeft + shellWidth * 0.32F, displayTop + shellHeight * 0.66F, displayLeft + shellWidth * 0.64F, displayTop + shellHeight * 0.84F, displayLeft + shellWidth, displayTop + shellHeight * 0.68F);
             bladeA.lineTo(displayLeft + shellWidth, displayTop + shellHeight);
             bladeA.lineTo(displayLeft, displayTop + shellHeight);
             bladeA.close();
-            DrawingScope.strokePath(drawScope, bladeA, ColorUtils.fromLong(4280167226L), 0.0F, null, 60);
+            DrawScopes.strokePath(drawScope, bladeA, ColorUtils.fromLong(4280167226L), 0.0F, null, 60);
 
             // Two horizontal grid lines at 28% and 54% of the shell height.
             Iterator rowIterator = HdrVideoUtils.asIterable(new Float[]{0.28F, 0.54F}).iterator();
@@ -120,7 +123,7 @@ public final class GaugeIconPainter implements SuspendFunction2 {
                 // its start height to this end height rather than staying level.
                 float endY = EaseUtil.lerp(lineY, 0.08F, shellHeight, displayTop);
                 long end = (long)Float.floatToRawIntBits(displayLeft + shellWidth) << 32 | Float.floatToRawIntBits(endY) & 0xffffffffL;
-                DrawingScope.drawLine(drawScope, lineColor, start, end, s * 2.0F, 0.0F, 496);
+                DrawScopes.drawLine(drawScope, lineColor, start, end, s * 2.0F, 0.0F, 496);
             }
 
             // Two vertical grid lines at 30% and 68% of the width, each leaning 6% of the width to
@@ -132,7 +135,7 @@ public final class GaugeIconPainter implements SuspendFunction2 {
                     | Float.floatToRawIntBits(displayTop) & 0xffffffffL;
                 long end = (long)Float.floatToRawIntBits(displayLeft + shellWidth * (lineX + 0.06F)) << 32
                     | Float.floatToRawIntBits(displayTop + shellHeight) & 0xffffffffL;
-                DrawingScope.drawLine(drawScope, ColorUtils.fromLong(4280824898L), start, end, s * 2.0F, 0.0F, 496);
+                DrawScopes.drawLine(drawScope, ColorUtils.fromLong(4280824898L), start, end, s * 2.0F, 0.0F, 496);
             }
 
             // The three trend anchors are packed once and reused both as curve endpoints and as
@@ -151,7 +154,7 @@ public final class GaugeIconPainter implements SuspendFunction2 {
             trendPath.cubicTo(displayLeft + shellWidth * 0.64F, displayTop + shellHeight * 0.36F, displayLeft + shellWidth * 0.72F, displayTop + shellHeight * 0.46F, Float.intBitsToFloat((int)(endPoint >> 32)), Float.intBitsToFloat((int)(endPoint & 0xffffffffL)));
             // The full trend curve is first drawn faint at 32% alpha; the growing segment below
             // draws over it at full colour.
-            DrawingScope.strokePath(drawScope, trendPath, ColorShades.withAlpha(0.32F, ColorUtils.fromLong(4293484624L)), 0.0F, trendStroke, 52);
+            DrawScopes.strokePath(drawScope, trendPath, ColorShades.withAlpha(0.32F, ColorUtils.fromLong(4293484624L)), 0.0F, trendStroke, 52);
             // Below 1% progress the segment would be nearly empty, so measuring and stroking are
             // skipped.
             if (timelineProgress > 0.01F) {
@@ -160,7 +163,7 @@ public final class GaugeIconPainter implements SuspendFunction2 {
                 // The segment length is the curve length times timelineProgress, e.g. a 200 px
                 // curve at 0.5 gives the first 100 px.
                 trendMeasure.getSegment(0.0F, trendMeasure.measure.getLength() * timelineProgress, trendSegment);
-                DrawingScope.strokePath(drawScope, trendSegment, ColorUtils.fromLong(4293484624L), 0.0F, new StrokeStyle(s * 3.2F, 0.0F, 1, 1, null, 18), 52);
+                DrawScopes.strokePath(drawScope, trendSegment, ColorUtils.fromLong(4293484624L), 0.0F, StrokeStyle.create(s * 3.2F, 0.0F, 1, 1, null, 18), 52);
             }
 
             Iterator pointIterator = HdrVideoUtils.asIterable(new Geometry[]{new Geometry(startPoint), new Geometry(midPoint), new Geometry(endPoint)}).iterator();
@@ -177,12 +180,12 @@ public final class GaugeIconPainter implements SuspendFunction2 {
                 // The middle anchor gets a three-layer highlighted dot once the shell is over 20%
                 // assembled; the other anchors get a plain ringed dot.
                 if (index == 1 && assembledProgress > 0.2F) {
-                    DrawingScope.drawDot(drawScope, ColorUtils.fromInt(1189699664), s * 9.5F, pointValue, 0.0F, null, 120);
-                    DrawingScope.drawDot(drawScope, ColorShades.HIGHLIGHT, s * 5.0F, pointValue, 0.0F, null, 120);
-                    DrawingScope.drawDot(drawScope, ColorUtils.fromLong(4293484624L), s * 3.4F, pointValue, 0.0F, null, 120);
+                    DrawScopes.drawDot(drawScope, ColorUtils.fromInt(1189699664), s * 9.5F, pointValue, 0.0F, null, 120);
+                    DrawScopes.drawDot(drawScope, ColorShades.HIGHLIGHT, s * 5.0F, pointValue, 0.0F, null, 120);
+                    DrawScopes.drawDot(drawScope, ColorUtils.fromLong(4293484624L), s * 3.4F, pointValue, 0.0F, null, 120);
                 } else {
-                    DrawingScope.drawDot(drawScope, ColorUtils.fromLong(4279704868L), s * 4.6F, pointValue, 0.0F, null, 120);
-                    DrawingScope.drawDot(drawScope, ColorUtils.fromLong(4293484624L), s * 3.2F, pointValue, 0.0F, null, 120);
+                    DrawScopes.drawDot(drawScope, ColorUtils.fromLong(4279704868L), s * 4.6F, pointValue, 0.0F, null, 120);
+                    DrawScopes.drawDot(drawScope, ColorUtils.fromLong(4293484624L), s * 3.2F, pointValue, 0.0F, null, 120);
                 }
                 index = nextIndex;
             }
@@ -195,7 +198,7 @@ public final class GaugeIconPainter implements SuspendFunction2 {
         // The outline is skipped while the shell is almost unassembled, when its corners and size
         // are still near their start values.
         if (assembledProgress > 0.05F) {
-            DrawingScope.drawRoundRect(drawScope, ColorUtils.fromInt(1716347512), bounds.getTopLeft(), bounds.getSize(), (long)Float.floatToRawIntBits(shellStroke) << 32 | Float.floatToRawIntBits(shellStroke) & 0xffffffffL, new StrokeStyle(s * 1.0F, 0.0F, 0, 0, null, 30), 0.0F, 224);
+            DrawScopes.drawRoundRect(drawScope, ColorUtils.fromInt(1716347512), bounds.getTopLeft(), bounds.getSize(), (long)Float.floatToRawIntBits(shellStroke) << 32 | Float.floatToRawIntBits(shellStroke) & 0xffffffffL, StrokeStyle.create(s * 1.0F, 0.0F, 0, 0, null, 30), 0.0F, 224);
         }
 
         if (assembledProgress > 0.04F) {
@@ -225,10 +228,10 @@ public final class GaugeIconPainter implements SuspendFunction2 {
             final long cornerRadii = (long)Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 0xffffffffL;
             // The first rect is drawn shifted down 5 scaled units as a drop shadow beneath the
             // panel fill and border.
-            DrawingScope.drawRoundRect(drawScope, ColorUtils.fromInt(1426063360), Geometry.plus(innerBounds.getTopLeft(), (long)Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(5.0F * s) & 0xffffffffL), innerBounds.getSize(), cornerRadii, null, assembledProgress, 208);
-            DrawingScope.drawRoundRect(drawScope, ColorUtils.fromLong(4280495416L), innerBounds.getTopLeft(), innerBounds.getSize(), cornerRadii, null, assembledProgress, 208);
-            DrawingScope.drawRoundRect(drawScope, ColorUtils.fromInt(1433306268), innerBounds.getTopLeft(), innerBounds.getSize(), cornerRadii, new StrokeStyle(s * 0.9F, 0.0F, 0, 0, null, 30), assembledProgress, 192);
-            final Curve panelClip = ShapeFactory.newCurve();
+            DrawScopes.drawRoundRect(drawScope, ColorUtils.fromInt(1426063360), Geometry.plus(innerBounds.getTopLeft(), (long)Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(5.0F * s) & 0xffffffffL), innerBounds.getSize(), cornerRadii, null, assembledProgress, 208);
+            DrawScopes.drawRoundRect(drawScope, ColorUtils.fromLong(4280495416L), innerBounds.getTopLeft(), innerBounds.getSize(), cornerRadii, null, assembledProgress, 208);
+            DrawScopes.drawRoundRect(drawScope, ColorUtils.fromInt(1433306268), innerBounds.getTopLeft(), innerBounds.getSize(), cornerRadii, StrokeStyle.create(s * 0.9F, 0.0F, 0, 0, null, 30), assembledProgress, 192);
+            final Path panelClip = ShapeFactory.newCurve();
             final float clipCorner = s * 7.0F;
             final long clipCornerRadius = (long)Float.floatToRawIntBits(clipCorner) << 32 | Float.floatToRawIntBits(clipCorner) & 0xffffffffL;
             // The gradient clip is inset by panelInset on every side and uses its own 7-unit
@@ -287,7 +290,7 @@ public final class GaugeIconPainter implements SuspendFunction2 {
             final long capsuleTopLeft = (long)Float.floatToRawIntBits(badgeLeft) << 32 | Float.floatToRawIntBits(s * 1.0F + cornerRadius) & 0xffffffffL;
             final long capsuleSize = (long)Float.floatToRawIntBits(12.0F * s + (int)(badgeSize >> 32)) << 32 | Float.floatToRawIntBits(badgeHeight) & 0xffffffffL;
             final float capsuleCorner = badgeHeight / 2.0F;
-            DrawingScope.drawRoundRect(drawScope, badgeColor, capsuleTopLeft, capsuleSize, (long)Float.floatToRawIntBits(capsuleCorner) << 32 | Float.floatToRawIntBits(capsuleCorner) & 0xffffffffL, null, assembledProgress, 208);
+            DrawScopes.drawRoundRect(drawScope, badgeColor, capsuleTopLeft, capsuleSize, (long)Float.floatToRawIntBits(capsuleCorner) << 32 | Float.floatToRawIntBits(capsuleCorner) & 0xffffffffL, null, assembledProgress, 208);
             // The label is inset 6 units horizontally and 2 units vertically inside the capsule,
             // which begins 1 unit below cornerRadius.
             final long labelOffset = (long)Float.floatToRawIntBits(s * 6.0F + badgeLeft) << 32 | Float.floatToRawIntBits(3.0F * s + cornerRadius) & 0xffffffffL;

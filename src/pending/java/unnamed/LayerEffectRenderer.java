@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 /**
  * Draws a render layer shifted by an offset taken from the shader state; nothing is drawn until
  * both a shader argument and a state value exist.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.text.TextStyle;
 import java.util.List;
 import java.util.ListIterator;
@@ -39,7 +41,7 @@ public final class MapOverlay {
         float scaleX = this.scaleX;
         float scaleY = this.scaleY;
         // Offsets and sizes are packed as two float bit patterns in one long.
-        DrawScope.drawRect(drawScope, background, (long) Float.floatToRawIntBits(-scaleX) << 32 | Float.floatToRawIntBits(-scaleY) & 0xffffffffL,
+        DrawScopes.drawRect(drawScope, background, (long) Float.floatToRawIntBits(-scaleX) << 32 | Float.floatToRawIntBits(-scaleY) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(scaleX * 3.0F) << 32 | Float.floatToRawIntBits(scaleY * 3.0F) & 0xffffffffL, 0.0F,
                 0, 120);
         for (Rect arrow : (List<Rect>) this.arrows) {
@@ -48,7 +50,7 @@ public final class MapOverlay {
             long size = arrow.size();
             // A corner radius of 18 dp, converted to pixels.
             float radius = drawScope.density() * 18.0F;
-            DrawScope.drawRoundRect(drawScope, fill, topLeft, size, (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL,
+            DrawScopes.drawRoundRect(drawScope, fill, topLeft, size, (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL,
                     null, 0.0F, 240);
         }
         // The grid is drawn before the marker, pin and roads so they paint over it.
@@ -58,14 +60,14 @@ public final class MapOverlay {
             if(!entries.hasNext()) {
                 break;
             }
-            DrawScope.drawPath(drawScope, (Curve) entries.next(), ColorUtils.color(4292531656L), 0.0F, new StrokeStyle(0.9F * drawScope.density(), 0.0F, 0, 0, null, 30), 52);
+            DrawScopes.drawPath(drawScope, (Path) entries.next(), ColorUtils.color(4292531656L), 0.0F, StrokeStyle.create(0.9F * drawScope.density(), 0.0F, 0, 0, null, 30), 52);
         }
-        DrawScope.drawPath(drawScope, (Curve) this.markerPath, ColorUtils.color(4289320166L), 0.0F, null, 60);
-        DrawScope.drawPath(drawScope, (Curve) this.pinPath, ColorUtils.color(4289320166L), 0.0F, new StrokeStyle(5.0F * drawScope.density(), 0.0F, 1, 0, null, 26), 52);
+        DrawScopes.drawPath(drawScope, (Path) this.markerPath, ColorUtils.color(4289320166L), 0.0F, null, 60);
+        DrawScopes.drawPath(drawScope, (Path) this.pinPath, ColorUtils.color(4289320166L), 0.0F, StrokeStyle.create(5.0F * drawScope.density(), 0.0F, 1, 0, null, 26), 52);
         // Each road is drawn twice: a 3.6 dp outline, then a 2.2 dp inner line on top of it.
-        for (Curve line : (List<Curve>) this.lines) {
-            DrawScope.drawPath(drawScope, line, ColorUtils.color(4293511315L), 0.0F, new StrokeStyle(3.6F * drawScope.density(), 0.0F, 1, 0, null, 26), 52);
-            DrawScope.drawPath(drawScope, line, ColorUtils.color(4294697904L), 0.0F, new StrokeStyle(2.2F * drawScope.density(), 0.0F, 1, 0, null, 26), 52);
+        for (Path line : (List<Path>) this.lines) {
+            DrawScopes.drawPath(drawScope, line, ColorUtils.color(4293511315L), 0.0F, StrokeStyle.create(3.6F * drawScope.density(), 0.0F, 1, 0, null, 26), 52);
+            DrawScopes.drawPath(drawScope, line, ColorUtils.color(4294697904L), 0.0F, StrokeStyle.create(2.2F * drawScope.density(), 0.0F, 1, 0, null, 26), 52);
         }
     }
 
@@ -74,8 +76,8 @@ public final class MapOverlay {
      * control point plus an end point for one quad. Values past the last full group are ignored.
      * For example, 14 values give a start and three quads. Fewer than two values throw.
      */
-    public Curve buildPath(float... points) {
-        Curve curve = SessionFactory.create();
+    public Path buildPath(float... points) {
+        Path curve = SessionFactory.create();
         float scaleX = this.scaleX;
         float scaleY = this.scaleY;
         curve.moveTo(points[0] * scaleX, points[1] * scaleY);
@@ -91,10 +93,10 @@ public final class MapOverlay {
     }
 
     public MapOverlay(float scaleX, float scaleY) {
-        Curve[] linePaths = new Curve[4];
+        Path[] linePaths = new Path[4];
         this.scaleX = scaleX;
         this.scaleY = scaleY;
-        Curve marker = this.buildPath(0.56F, 1.3F, 0.62F, 0.9F, 0.78F, 0.74F, 0.92F, 0.58F, 1.04F, 0.46F, 1.2F, 0.34F, 1.3F, 0.3F);
+        Path marker = this.buildPath(0.56F, 1.3F, 0.62F, 0.9F, 0.78F, 0.74F, 0.92F, 0.58F, 1.04F, 0.46F, 1.2F, 0.34F, 1.3F, 0.3F);
         // Closes the marker shape through the corner at (1.3, 1.3).
         marker.lineTo(scaleX * 1.3F, scaleY * 1.3F);
         marker.close();

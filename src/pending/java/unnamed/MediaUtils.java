@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -273,7 +274,7 @@ public abstract class MediaUtils {
         ColorValue[] bottomColors = new ColorValue[2];
         long base = ColorValue.BASE;
         // Base wash at 6% alpha over the whole area, drawn before the brushes.
-        DrawScope.drawRectDefault(drawScope, ColorValue.withAlpha(0.06f, base), 0L, 0L, 0.0f, 0, 126);
+        DrawScopes.drawRectDefault(drawScope, ColorValue.withAlpha(0.06f, base), 0L, 0L, 0.0f, 0, 126);
         ColorValue[] topColors = new ColorValue[3];
         long accent = ColorValue.ACCENT;
         topColors[0] = new ColorValue(ColorValue.withAlpha(0.22f, accent));
@@ -287,14 +288,14 @@ public abstract class MediaUtils {
         float height = Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)) * 0.7f;
         long widthBits = Float.floatToRawIntBits(width);
         // upper gradient covers 70% of the height
-        DrawScope.drawBrushRectDefault(drawScope, PlatformAdapter.createFlowWithSpacing(list, (Float.floatToRawIntBits(height) & 4294967295L) | (widthBits << 32)), 0L, 0L, 0.0f, null, 0, 126);
+        DrawScopes.drawBrushRectDefault(drawScope, PlatformAdapter.createFlowWithSpacing(list, (Float.floatToRawIntBits(height) & 4294967295L) | (widthBits << 32)), 0L, 0L, 0.0f, null, 0, 126);
         bottomColors[0] = new ColorValue(fade);
         bottomColors[1] = new ColorValue(ColorValue.withAlpha(0.06f, base));
         List list2 = HdrVideoUtils.toList(bottomColors);
         float fullHeight = Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L));
         // Same packing with x = 0 and y = full height. For a 1080x2000 area, the upper call gets
         // (1080, 1400) and this call gets (0, 2000).
-        DrawScope.drawBrushRectDefault(drawScope, PlatformAdapter.createFlowWithSpacing(list2, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(fullHeight) & 4294967295L)), 0L, 0L, 0.0f, null, 0, 126);
+        DrawScopes.drawBrushRectDefault(drawScope, PlatformAdapter.createFlowWithSpacing(list2, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(fullHeight) & 4294967295L)), 0L, 0L, 0.0f, null, 0, 126);
     }
 
     public static final LayoutResult findFirstFromProvider(Encryption encryption) {

@@ -11,6 +11,8 @@ import android.graphics.Rect;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import java.util.Iterator;
 import java.util.Set;
@@ -132,7 +134,7 @@ public final class MultiTaskFunction implements Transform {
                     return new DispatchStep(2, backHolder, controller);
                 }
                 case 7: {
-                    final Curve path = (Curve) first;
+                    final Path path = (Path) first;
                     final DragHandler drag = (DragHandler) second;
                     final Closeable2 close = (Closeable2) tag;
                     // The closeable is closed before the drag is started from it.
@@ -391,7 +393,7 @@ public final class MultiTaskFunction implements Transform {
                 }
                 case 20: {
                     final AnimatedValue widthValue = (AnimatedValue) first;
-                    final StrokeStyle style = (StrokeStyle) second;
+                    final Stroke style = (Stroke) second;
                     androidx.compose.ui.graphics.Canvas canvas = (androidx.compose.ui.graphics.Canvas) tag;
                     canvas.getClass();
                     float width = ((Number) widthValue.current()).floatValue();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Draws a fill color and/or an image inside the shape held in painter. For any shape other than
@@ -35,11 +36,11 @@ public final class PainterNode extends DrawNodeBase
     @Override
     public final void draw(Closeable2 scope) {
         BaseHolder holder;
-        DrawingScope drawScope = scope.drawScope;
+        DrawScope drawScope = scope.drawScope;
         if (painter == ColorUtils.PAIR_POOL) {
             // rectangular shape: fill directly, no outline needed
             if (!ColorValues.equalsColor(color, ColorValues.UNSET)) {
-                DrawingScope.drawRect(scope, color, 0L, 0L, 0.0F, 0, 126);
+                DrawScopes.drawRect(scope, color, 0L, 0L, 0.0F, 0, 126);
             }
             DragHandler bitmap = image;
             if (bitmap != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Path;
+
 /**
  * Builds paths in a design space scaled to the packed width divided by 1312.
  */
@@ -41,8 +43,8 @@ public final class PathBuilder {
      * Closed wavy shape of width size from (x, y); control offsets are fractions of curl = 0.32 *
      * size.
      */
-    public final Curve createRoundedPath(float x, float y, float size) {
-        Curve path = SessionFactory.create();
+    public final Path createRoundedPath(float x, float y, float size) {
+        Path path = SessionFactory.create();
         float curl = size * 0.32f;
         float scale = this.scale;
         float startY = y * scale;
@@ -59,8 +61,8 @@ public final class PathBuilder {
      * Arguments are x,y pairs; the first pair is the start point and each following pair adds a
      * line.
      */
-    public final Curve linePath(float... args) {
-        Curve path = SessionFactory.create();
+    public final Path linePath(float... args) {
+        Path path = SessionFactory.create();
         float f = this.scale;
         path.moveTo(args[0] * f, args[1] * f);
         IntStepRange range = BoxParser.step(BoxParser.until(2, args.length), 2);
@@ -84,8 +86,8 @@ public final class PathBuilder {
      * Catmull-Rom style curve through the points using sixth-of-neighbour-difference tangents,
      * closed down to the baseline.
      */
-    public final Curve smoothCurvePath(float... args) {
-        Curve curve = SessionFactory.create();
+    public final Path smoothCurvePath(float... args) {
+        Path curve = SessionFactory.create();
         // With fewer than two points the loop does not run and only the closing lines are drawn.
         int length = args.length / 2;
         curve.moveTo(xAt(args, length, this, 0), yAt(args, length, this, 0));

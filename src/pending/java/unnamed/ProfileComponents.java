@@ -10,6 +10,7 @@ import android.view.Window;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.io.File;
 import java.util.List;
@@ -1068,6 +1069,6 @@ public abstract class ProfileComponents {
         long endColor = SolidColor.onSurfaceVariant;
         colors[1] = SolidColor.box(endColor);
         List list = HdrVideoUtils.listOfArray(colors);
-        DrawScope.drawWithBrush(scope, new LinearGradientBrush(list, null, center, radius), radius, center, 120);
+        DrawScopes.drawWithBrush(scope, new LinearGradientBrush(list, null, center, radius), radius, center, 120);
     }
 }

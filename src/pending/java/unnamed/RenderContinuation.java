@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.Toast;
 
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -310,7 +311,7 @@ public final class RenderContinuation implements o71 {
             float[] intervals = {5.0F * scale, gap};
             DashPathEffect effect = new DashPathEffect(intervals, 0.0F);
             PathEffectWrapper dash = new PathEffectWrapper(effect);
-            StrokeStyle stroke = new StrokeStyle(scale * 1.8F, 0.0F, 1, 0, dash, 10);
+            Stroke stroke = StrokeStyle.create(scale * 1.8F, 0.0F, 1, 0, dash, 10);
             PathMeasure measure = new PathMeasure();
             PathMeasurer measurer = new PathMeasurer(measure);
             ShapePath trackPath = ShapeFactory.createPath();
@@ -362,7 +363,7 @@ public final class RenderContinuation implements o71 {
             float[] intervals = {dashLength, dashLength};
             DashPathEffect effect = new DashPathEffect(intervals, 0.0F);
             PathEffectWrapper dash = new PathEffectWrapper(effect);
-            StrokeStyle arcStroke = new StrokeStyle(scale * 5.0F, 0.0F, 1, 0, dash, 10);
+            Stroke arcStroke = StrokeStyle.create(scale * 5.0F, 0.0F, 1, 0, dash, 10);
             ShapePath farHill = design.curve(0.0F, 600.0F, 200.0F, 560.0F, 420.0F, 610.0F, 640.0F, 540.0F, 900.0F, 600.0F, 1120.0F,
                   550.0F, 1312.0F, 590.0F);
             hills[0] = new Pair2(farHill, new v00(c53.d(4293954141L)));

@@ -1,25 +1,28 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 public abstract class SceneArt {
-    public static final Curve leftLeafPath;
-    public static final Curve rightLeafPath;
-    public static final Curve farHillPath;
-    public static final Curve nearHillPath;
-    public static final Curve groundPath;
-    public static final Curve cloudPath;
-    public static final Curve rockPath;
-    public static final Curve bushPath;
-    public static final Curve treePath;
-    public static final Curve stemPath;
-    public static final Curve petalPath;
+    public static final Path leftLeafPath;
+    public static final Path rightLeafPath;
+    public static final Path farHillPath;
+    public static final Path nearHillPath;
+    public static final Path groundPath;
+    public static final Path cloudPath;
+    public static final Path rockPath;
+    public static final Path bushPath;
+    public static final Path treePath;
+    public static final Path stemPath;
+    public static final Path petalPath;
     public static final ArrayList dotPaths;
     public static final List glowStops;
     public static final List wavePoints;
-    public static final Curve trunkPath;
+    public static final Path trunkPath;
 
     /**
      * Every drawing here works in unit coordinates, 0 to 1 on both axes; the scope is expected to
@@ -31,31 +34,31 @@ public abstract class SceneArt {
         pairArr[1] = new Pair2(Float.valueOf(0.34f), SolidColor.box(ColorUtils.LARGE_POOL(4293971886L)));
         pairArr[2] = new Pair2(Float.valueOf(0.64f), SolidColor.box(ColorUtils.LARGE_POOL(4294359434L)));
         // Points and sizes are two floats packed into a long: x in the high 32 bits, y in the low 32 bits.
-        DrawScope.drawBrushRect(scope, PlatformAdapter.createFlowFromPairs(pairArr, 0.0f, 1.0f, 8), 0L, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(1.0f) & 0xffffffffL, 0.0f, null, 0, 122);
+        DrawScopes.drawBrushRect(scope, PlatformAdapter.createFlowFromPairs(pairArr, 0.0f, 1.0f, 8), 0L, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(1.0f) & 0xffffffffL, 0.0f, null, 0, 122);
         scope.drawOval(ColorUtils.LARGE_POOL(4294964188L), (long) Float.floatToRawIntBits(0.66f) << 32 | Float.floatToRawIntBits(0.28f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.1f) << 32 | Float.floatToRawIntBits(0.14f) & 0xffffffffL);
         long pathColor = ColorUtils.LARGE_POOL(4288319406L);
-        DrawScope.drawPath(scope, leftLeafPath, pathColor, 0.0f, null, 60);
+        DrawScopes.drawPath(scope, leftLeafPath, pathColor, 0.0f, null, 60);
         long pathColor2 = ColorUtils.LARGE_POOL(4284441216L);
-        DrawScope.drawPath(scope, rightLeafPath, pathColor2, 0.0f, null, 60);
+        DrawScopes.drawPath(scope, rightLeafPath, pathColor2, 0.0f, null, 60);
         Pair2[] pairArr2 = new Pair2[2];
         pairArr2[0] = new Pair2(Float.valueOf(0.66f), SolidColor.box(ColorUtils.LARGE_POOL(4293505168L)));
         pairArr2[1] = new Pair2(Float.valueOf(1.0f), SolidColor.box(ColorUtils.LARGE_POOL(4282340464L)));
         // The lower gradient starts exactly at 0.66, where the leaf polygons end, covering their
         // bottom edge.
-        DrawScope.drawBrushRect(scope, PlatformAdapter.createFlowFromPairs(pairArr2, 0.66f, 1.0f, 8), (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.66f) & 0xffffffffL, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.34f) & 0xffffffffL, 0.0f, null, 0, 120);
-        DrawScope.drawColorRect(scope, SolidColor.withAlpha(0.42f, ColorUtils.LARGE_POOL(4294961608L)), (long) Float.floatToRawIntBits(0.68f) << 32 | Float.floatToRawIntBits(0.69f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.06f) << 32 | Float.floatToRawIntBits(0.012f) & 0xffffffffL, 0.0f, 0, 120);
-        DrawScope.drawColorRect(scope, SolidColor.withAlpha(0.3f, ColorUtils.LARGE_POOL(4294961608L)), (long) Float.floatToRawIntBits(0.655f) << 32 | Float.floatToRawIntBits(0.74f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.11f) << 32 | Float.floatToRawIntBits(0.012f) & 0xffffffffL, 0.0f, 0, 120);
-        DrawScope.drawColorRect(scope, SolidColor.withAlpha(0.2f, ColorUtils.LARGE_POOL(4294961608L)), (long) Float.floatToRawIntBits(0.67f) << 32 | Float.floatToRawIntBits(0.8f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.08f) << 32 | Float.floatToRawIntBits(0.012f) & 0xffffffffL, 0.0f, 0, 120);
+        DrawScopes.drawBrushRect(scope, PlatformAdapter.createFlowFromPairs(pairArr2, 0.66f, 1.0f, 8), (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.66f) & 0xffffffffL, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.34f) & 0xffffffffL, 0.0f, null, 0, 120);
+        DrawScopes.drawColorRect(scope, SolidColor.withAlpha(0.42f, ColorUtils.LARGE_POOL(4294961608L)), (long) Float.floatToRawIntBits(0.68f) << 32 | Float.floatToRawIntBits(0.69f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.06f) << 32 | Float.floatToRawIntBits(0.012f) & 0xffffffffL, 0.0f, 0, 120);
+        DrawScopes.drawColorRect(scope, SolidColor.withAlpha(0.3f, ColorUtils.LARGE_POOL(4294961608L)), (long) Float.floatToRawIntBits(0.655f) << 32 | Float.floatToRawIntBits(0.74f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.11f) << 32 | Float.floatToRawIntBits(0.012f) & 0xffffffffL, 0.0f, 0, 120);
+        DrawScopes.drawColorRect(scope, SolidColor.withAlpha(0.2f, ColorUtils.LARGE_POOL(4294961608L)), (long) Float.floatToRawIntBits(0.67f) << 32 | Float.floatToRawIntBits(0.8f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.08f) << 32 | Float.floatToRawIntBits(0.012f) & 0xffffffffL, 0.0f, 0, 120);
     }
 
     public static void drawStems(DrawScope scope) {
         Pair2[] pairArr = new Pair2[2];
         pairArr[0] = new Pair2(Float.valueOf(0.0f), SolidColor.box(ColorUtils.LARGE_POOL(4292339953L)));
         pairArr[1] = new Pair2(Float.valueOf(0.75f), SolidColor.box(ColorUtils.LARGE_POOL(4294439912L)));
-        DrawScope.drawBrushRect(scope, PlatformAdapter.createFlowFromPairs(pairArr, 0.0f, 1.0f, 8), 0L, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(1.0f) & 0xffffffffL, 0.0f, null, 0, 122);
-        DrawScope.drawPath(scope, rockPath, ColorUtils.LARGE_POOL(4289316493L), 0.0f, null, 60);
-        DrawScope.drawPath(scope, bushPath, ColorUtils.LARGE_POOL(4287015021L), 0.0f, null, 60);
-        DrawScope.drawColorRect(scope, ColorUtils.LARGE_POOL(4284238395L), (long) Float.floatToRawIntBits(0.73f) << 32 | Float.floatToRawIntBits(0.6f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.014f) << 32 | Float.floatToRawIntBits(0.14f) & 0xffffffffL, 0.0f, 0, 120);
+        DrawScopes.drawBrushRect(scope, PlatformAdapter.createFlowFromPairs(pairArr, 0.0f, 1.0f, 8), 0L, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(1.0f) & 0xffffffffL, 0.0f, null, 0, 122);
+        DrawScopes.drawPath(scope, rockPath, ColorUtils.LARGE_POOL(4289316493L), 0.0f, null, 60);
+        DrawScopes.drawPath(scope, bushPath, ColorUtils.LARGE_POOL(4287015021L), 0.0f, null, 60);
+        DrawScopes.drawColorRect(scope, ColorUtils.LARGE_POOL(4284238395L), (long) Float.floatToRawIntBits(0.73f) << 32 | Float.floatToRawIntBits(0.6f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.014f) << 32 | Float.floatToRawIntBits(0.14f) & 0xffffffffL, 0.0f, 0, 120);
         scope.drawOval(ColorUtils.LARGE_POOL(4284451922L), (long) Float.floatToRawIntBits(0.66f) << 32 | Float.floatToRawIntBits(0.44f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.15f) << 32 | Float.floatToRawIntBits(0.2f) & 0xffffffffL);
         scope.drawOval(ColorUtils.LARGE_POOL(4285439070L), (long) Float.floatToRawIntBits(0.7f) << 32 | Float.floatToRawIntBits(0.4f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.12f) << 32 | Float.floatToRawIntBits(0.17f) & 0xffffffffL);
         scope.drawOval(ColorUtils.LARGE_POOL(4283596874L), (long) Float.floatToRawIntBits(0.62f) << 32 | Float.floatToRawIntBits(0.5f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.11f) << 32 | Float.floatToRawIntBits(0.14f) & 0xffffffffL);
@@ -65,10 +68,10 @@ public abstract class SceneArt {
         Pair2[] pairArr = new Pair2[2];
         pairArr[0] = new Pair2(Float.valueOf(0.0f), SolidColor.box(ColorUtils.LARGE_POOL(4291485666L)));
         pairArr[1] = new Pair2(Float.valueOf(0.55f), SolidColor.box(ColorUtils.LARGE_POOL(4294110947L)));
-        DrawScope.drawBrushRect(scope, PlatformAdapter.createFlowFromPairs(pairArr, 0.0f, 1.0f, 8), 0L, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(1.0f) & 0xffffffffL, 0.0f, null, 0, 122);
+        DrawScopes.drawBrushRect(scope, PlatformAdapter.createFlowFromPairs(pairArr, 0.0f, 1.0f, 8), 0L, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(1.0f) & 0xffffffffL, 0.0f, null, 0, 122);
         scope.drawOval(ColorUtils.LARGE_POOL(4294965480L), (long) Float.floatToRawIntBits(0.17f) << 32 | Float.floatToRawIntBits(0.15f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.1f) << 32 | Float.floatToRawIntBits(0.17f) & 0xffffffffL);
         long pathColor = ColorUtils.LARGE_POOL(4289710276L);
-        DrawScope.drawPath(scope, farHillPath, pathColor, 0.0f, null, 60);
+        DrawScopes.drawPath(scope, farHillPath, pathColor, 0.0f, null, 60);
         long base = SolidColor.BASE;
         Pair2[] pairArr2 = new Pair2[3];
         pairArr2[0] = new Pair2(Float.valueOf(0.36f), SolidColor.box(SolidColor.withAlpha(0.0f, base)));
@@ -76,14 +79,14 @@ public abstract class SceneArt {
         pairArr2[2] = new Pair2(Float.valueOf(0.7f), SolidColor.box(SolidColor.withAlpha(0.0f, base)));
         // Fades from clear to 0.38 alpha and back across y 0.36 to 0.7, a haze band between the
         // far and near hills. It is drawn after the far hill so the hill sits under the haze.
-        DrawScope.drawBrushRect(scope, PlatformAdapter.createFlowFromPairs(pairArr2, 0.36f, 0.7f, 8), (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.36f) & 0xffffffffL, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.34f) & 0xffffffffL, 0.0f, null, 0, 120);
-        DrawScope.drawPath(scope, nearHillPath, ColorUtils.LARGE_POOL(4285438868L), 0.0f, null, 60);
+        DrawScopes.drawBrushRect(scope, PlatformAdapter.createFlowFromPairs(pairArr2, 0.36f, 0.7f, 8), (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.36f) & 0xffffffffL, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.34f) & 0xffffffffL, 0.0f, null, 0, 120);
+        DrawScopes.drawPath(scope, nearHillPath, ColorUtils.LARGE_POOL(4285438868L), 0.0f, null, 60);
         Pair2 pair0 = new Pair2(Float.valueOf(0.56f), SolidColor.box(SolidColor.withAlpha(0.0f, base)));
         Pair2 pair1 = new Pair2(Float.valueOf(0.7f), SolidColor.box(SolidColor.withAlpha(0.26f, base)));
         Pair2 pair2 = new Pair2(Float.valueOf(0.84f), SolidColor.box(SolidColor.withAlpha(0.0f, base)));
-        DrawScope.drawBrushRect(scope, PlatformAdapter.createFlowFromPairs(new Pair2[]{pair0, pair1, pair2}, 0.56f, 0.84f, 8), (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.56f) & 0xffffffffL, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.28f) & 0xffffffffL, 0.0f, null, 0, 120);
-        DrawScope.drawPath(scope, groundPath, ColorUtils.LARGE_POOL(4282215012L), 0.0f, null, 60);
-        DrawScope.drawPath(scope, cloudPath, ColorUtils.LARGE_POOL(4291814109L), 0.0f, null, 60);
+        DrawScopes.drawBrushRect(scope, PlatformAdapter.createFlowFromPairs(new Pair2[]{pair0, pair1, pair2}, 0.56f, 0.84f, 8), (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.56f) & 0xffffffffL, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.28f) & 0xffffffffL, 0.0f, null, 0, 120);
+        DrawScopes.drawPath(scope, groundPath, ColorUtils.LARGE_POOL(4282215012L), 0.0f, null, 60);
+        DrawScopes.drawPath(scope, cloudPath, ColorUtils.LARGE_POOL(4291814109L), 0.0f, null, 60);
     }
 
     public static void drawWaves(DrawScope scope) {
@@ -91,7 +94,7 @@ public abstract class SceneArt {
         pairArr[0] = new Pair2(Float.valueOf(0.0f), SolidColor.box(ColorUtils.LARGE_POOL(4280167500L)));
         pairArr[1] = new Pair2(Float.valueOf(0.42f), SolidColor.box(ColorUtils.LARGE_POOL(4283915402L)));
         pairArr[2] = new Pair2(Float.valueOf(0.72f), SolidColor.box(ColorUtils.LARGE_POOL(4293239421L)));
-        DrawScope.drawBrushRect(scope, PlatformAdapter.createFlowFromPairs(pairArr, 0.0f, 0.72f, 8), 0L, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(1.0f) & 0xffffffffL, 0.0f, null, 0, 122);
+        DrawScopes.drawBrushRect(scope, PlatformAdapter.createFlowFromPairs(pairArr, 0.0f, 0.72f, 8), 0L, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(1.0f) & 0xffffffffL, 0.0f, null, 0, 122);
         // Each entry holds a start x, an end x and a top y. Width is end minus start, such as 0.21
         // - (-0.02) = 0.23. The first and last entries reach past 0 and 1 and are clipped at the
         // edges.
@@ -103,35 +106,35 @@ public abstract class SceneArt {
             // This body runs from just below the top down to y = 0.9, where the bottom band
             // starts. Its height is 0.9 - middle - 0.06, so the middle value must stay below 0.84
             // or the height goes negative.
-            DrawScope.drawColorRect(scope, ColorUtils.LARGE_POOL(4281086275L), (long) Float.floatToRawIntBits(start) << 32 | Float.floatToRawIntBits(middle + 0.06f) & 0xffffffffL, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(0.9f - middle - 0.06f) & 0xffffffffL, 0.0f, 0, 120);
-            DrawScope.drawColorRect(scope, ColorUtils.LARGE_POOL(4279770152L), (long) Float.floatToRawIntBits(start - 0.015f) << 32 | Float.floatToRawIntBits(middle + 0.03f) & 0xffffffffL, (long) Float.floatToRawIntBits(width + 0.03f) << 32 | Float.floatToRawIntBits(0.035f) & 0xffffffffL, 0.0f, 0, 120);
+            DrawScopes.drawColorRect(scope, ColorUtils.LARGE_POOL(4281086275L), (long) Float.floatToRawIntBits(start) << 32 | Float.floatToRawIntBits(middle + 0.06f) & 0xffffffffL, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(0.9f - middle - 0.06f) & 0xffffffffL, 0.0f, 0, 120);
+            DrawScopes.drawColorRect(scope, ColorUtils.LARGE_POOL(4279770152L), (long) Float.floatToRawIntBits(start - 0.015f) << 32 | Float.floatToRawIntBits(middle + 0.03f) & 0xffffffffL, (long) Float.floatToRawIntBits(width + 0.03f) << 32 | Float.floatToRawIntBits(0.035f) & 0xffffffffL, 0.0f, 0, 120);
             float postTop = middle - 0.02f;
-            DrawScope.drawColorRect(scope, ColorUtils.LARGE_POOL(4293518554L), (long) Float.floatToRawIntBits(start) << 32 | Float.floatToRawIntBits(postTop) & 0xffffffffL, (long) Float.floatToRawIntBits(0.03f) << 32 | Float.floatToRawIntBits(0.11f) & 0xffffffffL, 0.0f, 0, 120);
+            DrawScopes.drawColorRect(scope, ColorUtils.LARGE_POOL(4293518554L), (long) Float.floatToRawIntBits(start) << 32 | Float.floatToRawIntBits(postTop) & 0xffffffffL, (long) Float.floatToRawIntBits(0.03f) << 32 | Float.floatToRawIntBits(0.11f) & 0xffffffffL, 0.0f, 0, 120);
             // The right post is inset by its own 0.03 width so its outer edge lines up with end.
-            DrawScope.drawColorRect(scope, ColorUtils.LARGE_POOL(4293518554L), (long) Float.floatToRawIntBits(end - 0.03f) << 32 | Float.floatToRawIntBits(postTop) & 0xffffffffL, (long) Float.floatToRawIntBits(0.03f) << 32 | Float.floatToRawIntBits(0.11f) & 0xffffffffL, 0.0f, 0, 120);
+            DrawScopes.drawColorRect(scope, ColorUtils.LARGE_POOL(4293518554L), (long) Float.floatToRawIntBits(end - 0.03f) << 32 | Float.floatToRawIntBits(postTop) & 0xffffffffL, (long) Float.floatToRawIntBits(0.03f) << 32 | Float.floatToRawIntBits(0.11f) & 0xffffffffL, 0.0f, 0, 120);
             float capTop = middle - 0.035f;
-            DrawScope.drawColorRect(scope, ColorUtils.LARGE_POOL(4279770152L), (long) Float.floatToRawIntBits(start - 0.006f) << 32 | Float.floatToRawIntBits(capTop) & 0xffffffffL, (long) Float.floatToRawIntBits(0.042f) << 32 | Float.floatToRawIntBits(0.02f) & 0xffffffffL, 0.0f, 0, 120);
+            DrawScopes.drawColorRect(scope, ColorUtils.LARGE_POOL(4279770152L), (long) Float.floatToRawIntBits(start - 0.006f) << 32 | Float.floatToRawIntBits(capTop) & 0xffffffffL, (long) Float.floatToRawIntBits(0.042f) << 32 | Float.floatToRawIntBits(0.02f) & 0xffffffffL, 0.0f, 0, 120);
             // Right cap, inset by 0.036 so its 0.042 width overhangs the post equally on both
             // sides, matching the left cap at start - 0.006.
-            DrawScope.drawColorRect(scope, ColorUtils.LARGE_POOL(4279770152L), (long) Float.floatToRawIntBits(end - 0.036f) << 32 | Float.floatToRawIntBits(capTop) & 0xffffffffL, (long) Float.floatToRawIntBits(0.042f) << 32 | Float.floatToRawIntBits(0.02f) & 0xffffffffL, 0.0f, 0, 120);
+            DrawScopes.drawColorRect(scope, ColorUtils.LARGE_POOL(4279770152L), (long) Float.floatToRawIntBits(end - 0.036f) << 32 | Float.floatToRawIntBits(capTop) & 0xffffffffL, (long) Float.floatToRawIntBits(0.042f) << 32 | Float.floatToRawIntBits(0.02f) & 0xffffffffL, 0.0f, 0, 120);
             float center = (start + end) / 2.0f;
             // A 0.15-wide glow centered on the midpoint; the two 0.045 windows below sit at center
             // - 0.06 and center + 0.015, leaving a 0.03 gap.
-            DrawScope.drawColorRect(scope, SolidColor.withAlpha(0.25f, ColorUtils.LARGE_POOL(4294947934L)), (long) Float.floatToRawIntBits(center - 0.075f) << 32 | Float.floatToRawIntBits(middle + 0.14f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.15f) << 32 | Float.floatToRawIntBits(0.12f) & 0xffffffffL, 0.0f, 0, 120);
+            DrawScopes.drawColorRect(scope, SolidColor.withAlpha(0.25f, ColorUtils.LARGE_POOL(4294947934L)), (long) Float.floatToRawIntBits(center - 0.075f) << 32 | Float.floatToRawIntBits(middle + 0.14f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.15f) << 32 | Float.floatToRawIntBits(0.12f) & 0xffffffffL, 0.0f, 0, 120);
             float windowTop = middle + 0.155f;
-            DrawScope.drawColorRect(scope, ColorUtils.LARGE_POOL(4294953081L), (long) Float.floatToRawIntBits(center - 0.06f) << 32 | Float.floatToRawIntBits(windowTop) & 0xffffffffL, (long) Float.floatToRawIntBits(0.045f) << 32 | Float.floatToRawIntBits(0.09f) & 0xffffffffL, 0.0f, 0, 120);
-            DrawScope.drawColorRect(scope, ColorUtils.LARGE_POOL(4294953081L), (long) Float.floatToRawIntBits(center + 0.015f) << 32 | Float.floatToRawIntBits(windowTop) & 0xffffffffL, (long) Float.floatToRawIntBits(0.045f) << 32 | Float.floatToRawIntBits(0.09f) & 0xffffffffL, 0.0f, 0, 120);
+            DrawScopes.drawColorRect(scope, ColorUtils.LARGE_POOL(4294953081L), (long) Float.floatToRawIntBits(center - 0.06f) << 32 | Float.floatToRawIntBits(windowTop) & 0xffffffffL, (long) Float.floatToRawIntBits(0.045f) << 32 | Float.floatToRawIntBits(0.09f) & 0xffffffffL, 0.0f, 0, 120);
+            DrawScopes.drawColorRect(scope, ColorUtils.LARGE_POOL(4294953081L), (long) Float.floatToRawIntBits(center + 0.015f) << 32 | Float.floatToRawIntBits(windowTop) & 0xffffffffL, (long) Float.floatToRawIntBits(0.045f) << 32 | Float.floatToRawIntBits(0.09f) & 0xffffffffL, 0.0f, 0, 120);
             // The door top is fixed at 0.77 rather than tied to middle, so it stays on one line
             // across all entries.
-            DrawScope.drawColorRect(scope, ColorUtils.LARGE_POOL(4294956954L), (long) Float.floatToRawIntBits(center - 0.025f) << 32 | Float.floatToRawIntBits(0.77f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.05f) << 32 | Float.floatToRawIntBits(0.13f) & 0xffffffffL, 0.0f, 0, 120);
+            DrawScopes.drawColorRect(scope, ColorUtils.LARGE_POOL(4294956954L), (long) Float.floatToRawIntBits(center - 0.025f) << 32 | Float.floatToRawIntBits(0.77f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.05f) << 32 | Float.floatToRawIntBits(0.13f) & 0xffffffffL, 0.0f, 0, 120);
         }
         Pair2[] pairArr2 = new Pair2[2];
         pairArr2[0] = new Pair2(Float.valueOf(0.9f), SolidColor.box(ColorUtils.LARGE_POOL(4282725961L)));
         pairArr2[1] = new Pair2(Float.valueOf(1.0f), SolidColor.box(ColorUtils.LARGE_POOL(4280951603L)));
-        DrawScope.drawBrushRect(scope, PlatformAdapter.createFlowFromPairs(pairArr2, 0.9f, 1.0f, 8), (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.9f) & 0xffffffffL, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.1f) & 0xffffffffL, 0.0f, null, 0, 120);
+        DrawScopes.drawBrushRect(scope, PlatformAdapter.createFlowFromPairs(pairArr2, 0.9f, 1.0f, 8), (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.9f) & 0xffffffffL, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.1f) & 0xffffffffL, 0.0f, null, 0, 120);
         long pathColor = ColorUtils.LARGE_POOL(4279375133L);
-        StrokeStyle stroke = new StrokeStyle(0.004f, 0.0f, 0, 0, null, 30);
-        DrawScope.drawPath(scope, trunkPath, pathColor, 0.0f, stroke, 52);
+        Stroke stroke = StrokeStyle.create(0.004f, 0.0f, 0, 0, null, 30);
+        DrawScopes.drawPath(scope, trunkPath, pathColor, 0.0f, stroke, 52);
         for (int i = 0; i < 7; i++) {
             // Seven points spaced 0.14 apart from x = 0.08, ending at 0.92.
             float x = i * 0.14f + 0.08f;
@@ -140,8 +143,8 @@ public abstract class SceneArt {
             float trunkY = x * 0.22f * x + (0.84f * x * t + 0.2f * t * t);
             scope.drawOval(SolidColor.withAlpha(0.22f, ColorUtils.LARGE_POOL(4294938460L)), (long) Float.floatToRawIntBits(x - 0.045f) << 32 | Float.floatToRawIntBits(trunkY - 0.02f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.09f) << 32 | Float.floatToRawIntBits(0.16f) & 0xffffffffL);
             scope.drawOval(ColorUtils.LARGE_POOL(4293021758L), (long) Float.floatToRawIntBits(x - 0.018f) << 32 | Float.floatToRawIntBits(trunkY + 0.02f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.036f) << 32 | Float.floatToRawIntBits(0.08f) & 0xffffffffL);
-            DrawScope.drawColorRect(scope, ColorUtils.LARGE_POOL(4280949527L), (long) Float.floatToRawIntBits(x - 0.01f) << 32 | Float.floatToRawIntBits(trunkY + 0.012f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.02f) << 32 | Float.floatToRawIntBits(0.012f) & 0xffffffffL, 0.0f, 0, 120);
-            DrawScope.drawColorRect(scope, ColorUtils.LARGE_POOL(4294952299L), (long) Float.floatToRawIntBits(x - 0.003f) << 32 | Float.floatToRawIntBits(trunkY + 0.1f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.006f) << 32 | Float.floatToRawIntBits(0.03f) & 0xffffffffL, 0.0f, 0, 120);
+            DrawScopes.drawColorRect(scope, ColorUtils.LARGE_POOL(4280949527L), (long) Float.floatToRawIntBits(x - 0.01f) << 32 | Float.floatToRawIntBits(trunkY + 0.012f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.02f) << 32 | Float.floatToRawIntBits(0.012f) & 0xffffffffL, 0.0f, 0, 120);
+            DrawScopes.drawColorRect(scope, ColorUtils.LARGE_POOL(4294952299L), (long) Float.floatToRawIntBits(x - 0.003f) << 32 | Float.floatToRawIntBits(trunkY + 0.1f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.006f) << 32 | Float.floatToRawIntBits(0.03f) & 0xffffffffL, 0.0f, 0, 120);
         }
     }
 
@@ -150,8 +153,8 @@ public abstract class SceneArt {
      * Needs an even count of at least four values; fewer than four throws on the first moveTo or
      * the final lineTo.
      */
-    public static Curve buildCurvePath(float... coordinates) {
-        Curve path = SessionFactory.createPath();
+    public static Path buildCurvePath(float... coordinates) {
+        Path path = SessionFactory.createPath();
         path.moveTo(coordinates[0], coordinates[1]);
         // Only interior points become quadratic control points; the last pair is excluded because
         // each step reads the pair after it at index + 2 and index + 3. Eight coordinates (four
@@ -192,12 +195,12 @@ public abstract class SceneArt {
         // a seam.
         pArr[1] = new Pair2(Float.valueOf(0.4f), SolidColor.box(ColorUtils.LARGE_POOL(4292444266L)));
         pArr[2] = new Pair2(Float.valueOf(0.64f), SolidColor.box(ColorUtils.LARGE_POOL(4294494084L)));
-        DrawScope.drawBrushRect(scope, PlatformAdapter.createFlowFromPairs(pArr, 0.0f, 0.64f, 8), 0L, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.64f) & 0xffffffffL, 0.0f, null, 0, 122);
-        DrawScope.drawRoundRect(scope, SolidColor.withAlpha(0.32f, ColorUtils.LARGE_POOL(4294960056L)), (long) Float.floatToRawIntBits(0.06f) << 32 | Float.floatToRawIntBits(0.3f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.22f) << 32 | Float.floatToRawIntBits(0.02f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.01f) << 32 | Float.floatToRawIntBits(0.01f) & 0xffffffffL, null, 0.0f, 240);
-        DrawScope.drawRoundRect(scope, SolidColor.withAlpha(0.22f, ColorUtils.LARGE_POOL(4294960056L)), (long) Float.floatToRawIntBits(0.14f) << 32 | Float.floatToRawIntBits(0.36f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.16f) << 32 | Float.floatToRawIntBits(0.018f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.01f) << 32 | Float.floatToRawIntBits(0.01f) & 0xffffffffL, null, 0.0f, 240);
+        DrawScopes.drawBrushRect(scope, PlatformAdapter.createFlowFromPairs(pArr, 0.0f, 0.64f, 8), 0L, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.64f) & 0xffffffffL, 0.0f, null, 0, 122);
+        DrawScopes.drawRoundRect(scope, SolidColor.withAlpha(0.32f, ColorUtils.LARGE_POOL(4294960056L)), (long) Float.floatToRawIntBits(0.06f) << 32 | Float.floatToRawIntBits(0.3f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.22f) << 32 | Float.floatToRawIntBits(0.02f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.01f) << 32 | Float.floatToRawIntBits(0.01f) & 0xffffffffL, null, 0.0f, 240);
+        DrawScopes.drawRoundRect(scope, SolidColor.withAlpha(0.22f, ColorUtils.LARGE_POOL(4294960056L)), (long) Float.floatToRawIntBits(0.14f) << 32 | Float.floatToRawIntBits(0.36f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.16f) << 32 | Float.floatToRawIntBits(0.018f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.01f) << 32 | Float.floatToRawIntBits(0.01f) & 0xffffffffL, null, 0.0f, 240);
         scope.drawOval(ColorUtils.LARGE_POOL(4294960814L), (long) Float.floatToRawIntBits(0.12f) << 32 | Float.floatToRawIntBits(0.46f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.16f) << 32 | Float.floatToRawIntBits(0.28f) & 0xffffffffL);
         Pair2[] bottomStops = new Pair2[]{new Pair2(Float.valueOf(0.64f), SolidColor.box(ColorUtils.LARGE_POOL(4285161094L))), new Pair2(Float.valueOf(1.0f), SolidColor.box(ColorUtils.LARGE_POOL(4280494153L)))};
-        DrawScope.drawBrushRect(scope, PlatformAdapter.createFlowFromPairs(bottomStops, 0.64f, 1.0f, 8), (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.64f) & 0xffffffffL, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.36f) & 0xffffffffL, 0.0f, null, 0, 120);
+        DrawScopes.drawBrushRect(scope, PlatformAdapter.createFlowFromPairs(bottomStops, 0.64f, 1.0f, 8), (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.64f) & 0xffffffffL, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.36f) & 0xffffffffL, 0.0f, null, 0, 120);
         Pair2[] flickerArr = new Pair2[5];
         flickerArr[0] = new Pair2(Float.valueOf(0.67f), Float.valueOf(0.14f));
         flickerArr[1] = new Pair2(Float.valueOf(0.72f), Float.valueOf(0.11f));
@@ -209,7 +212,7 @@ public abstract class SceneArt {
         for (Pair2 flicker : (List<Pair2>) HdrVideoUtils.listOf(flickerArr)) {
             float y = ((Number) flicker.first).floatValue();
             float r = ((Number) flicker.second).floatValue();
-            DrawScope.drawRoundRect(scope, SolidColor.withAlpha(0.55f, ColorUtils.LARGE_POOL(4294957466L)), (long) Float.floatToRawIntBits(0.2f - r) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, (long) Float.floatToRawIntBits(r * 2.0f) << 32 | Float.floatToRawIntBits(0.018f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.009f) << 32 | Float.floatToRawIntBits(0.009f) & 0xffffffffL, null, 0.0f, 240);
+            DrawScopes.drawRoundRect(scope, SolidColor.withAlpha(0.55f, ColorUtils.LARGE_POOL(4294957466L)), (long) Float.floatToRawIntBits(0.2f - r) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, (long) Float.floatToRawIntBits(r * 2.0f) << 32 | Float.floatToRawIntBits(0.018f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.009f) << 32 | Float.floatToRawIntBits(0.009f) & 0xffffffffL, null, 0.0f, 240);
         }
     }
 
@@ -217,8 +220,8 @@ public abstract class SceneArt {
      * Builds a closed straight-edged polygon from x,y pairs in unit coordinates. Needs at least
      * two values; an odd trailing value would be read past the end.
      */
-    public static Curve buildPolygonPath(float... coordinates) {
-        Curve path = SessionFactory.createPath();
+    public static Path buildPolygonPath(float... coordinates) {
+        Path path = SessionFactory.createPath();
         path.moveTo(coordinates[0], coordinates[1]);
         // Unlike the curve builder, this runs to the end, so every remaining pair becomes a
         // vertex.
@@ -243,18 +246,18 @@ public abstract class SceneArt {
         Pair2[] pArr = new Pair2[2];
         pArr[0] = new Pair2(Float.valueOf(0.0f), SolidColor.box(ColorUtils.LARGE_POOL(4291815150L)));
         pArr[1] = new Pair2(Float.valueOf(0.54f), SolidColor.box(ColorUtils.LARGE_POOL(4294373604L)));
-        DrawScope.drawBrushRect(scope, PlatformAdapter.createFlowFromPairs(pArr, 0.0f, 0.54f, 8), 0L, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.56f) & 0xffffffffL, 0.0f, null, 0, 122);
-        DrawScope.drawPath(scope, treePath, ColorUtils.LARGE_POOL(4288528306L), 0.0f, null, 60);
-        DrawScope.drawBrushRect(scope, PlatformAdapter.createFlowFromPairs(new Pair2[]{new Pair2(Float.valueOf(0.56f), SolidColor.box(ColorUtils.LARGE_POOL(4285378470L))), new Pair2(Float.valueOf(1.0f), SolidColor.box(ColorUtils.LARGE_POOL(4281298544L)))}, 0.56f, 1.0f, 8), (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.56f) & 0xffffffffL, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.44f) & 0xffffffffL, 0.0f, null, 0, 120);
+        DrawScopes.drawBrushRect(scope, PlatformAdapter.createFlowFromPairs(pArr, 0.0f, 0.54f, 8), 0L, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.56f) & 0xffffffffL, 0.0f, null, 0, 122);
+        DrawScopes.drawPath(scope, treePath, ColorUtils.LARGE_POOL(4288528306L), 0.0f, null, 60);
+        DrawScopes.drawBrushRect(scope, PlatformAdapter.createFlowFromPairs(new Pair2[]{new Pair2(Float.valueOf(0.56f), SolidColor.box(ColorUtils.LARGE_POOL(4285378470L))), new Pair2(Float.valueOf(1.0f), SolidColor.box(ColorUtils.LARGE_POOL(4281298544L)))}, 0.56f, 1.0f, 8), (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.56f) & 0xffffffffL, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.44f) & 0xffffffffL, 0.0f, null, 0, 120);
         ContextUtils drawContext = scope.getDrawContext();
         long previousSize = drawContext.getSize();
         drawContext.getCanvas().save();
-        Curve stem;
+        Path stem;
         try {
             // Mirror vertically around y = 0.67 to draw the reflection
             ((TypedHolder) drawContext.transform).scale(1.0f, -1.0f, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.67f) & 0xffffffffL);
             stem = stemPath;
-            DrawScope.drawPath(scope, stem, SolidColor.withAlpha(0.26f, ColorUtils.LARGE_POOL(4294175965L)), 0.0f, null, 60);
+            DrawScopes.drawPath(scope, stem, SolidColor.withAlpha(0.26f, ColorUtils.LARGE_POOL(4294175965L)), 0.0f, null, 60);
         } catch (Throwable e) {
             EaseUtil.restoreTransform(drawContext, previousSize);
             throw e;
@@ -264,22 +267,22 @@ public abstract class SceneArt {
         drawContext.getCanvas().restore();
         drawContext.setSize(previousSize);
         // Same path drawn again unflipped and opaque over the faint mirrored copy.
-        DrawScope.drawPath(scope, stem, ColorUtils.LARGE_POOL(4294241757L), 0.0f, null, 60);
+        DrawScopes.drawPath(scope, stem, ColorUtils.LARGE_POOL(4294241757L), 0.0f, null, 60);
         long petalColor = ColorUtils.LARGE_POOL(4289764734L);
-        StrokeStyle stroke = new StrokeStyle(0.008f, 0.0f, 0, 0, null, 30);
-        DrawScope.drawPath(scope, petalPath, petalColor, 0.0f, stroke, 52);
-        DrawScope.drawArc(scope, ColorUtils.LARGE_POOL(4284391320L), 180.0f, 180.0f, true, (long) Float.floatToRawIntBits(0.21f) << 32 | Float.floatToRawIntBits(0.56f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.18f) << 32 | Float.floatToRawIntBits(0.22f) & 0xffffffffL, null, 960);
-        DrawScope.drawArc(scope, SolidColor.withAlpha(0.6f, ColorUtils.LARGE_POOL(4283206792L)), 0.0f, 180.0f, true, (long) Float.floatToRawIntBits(0.21f) << 32 | Float.floatToRawIntBits(0.56f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.18f) << 32 | Float.floatToRawIntBits(0.22f) & 0xffffffffL, null, 960);
+        Stroke stroke = StrokeStyle.create(0.008f, 0.0f, 0, 0, null, 30);
+        DrawScopes.drawPath(scope, petalPath, petalColor, 0.0f, stroke, 52);
+        DrawScopes.drawArc(scope, ColorUtils.LARGE_POOL(4284391320L), 180.0f, 180.0f, true, (long) Float.floatToRawIntBits(0.21f) << 32 | Float.floatToRawIntBits(0.56f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.18f) << 32 | Float.floatToRawIntBits(0.22f) & 0xffffffffL, null, 960);
+        DrawScopes.drawArc(scope, SolidColor.withAlpha(0.6f, ColorUtils.LARGE_POOL(4283206792L)), 0.0f, 180.0f, true, (long) Float.floatToRawIntBits(0.21f) << 32 | Float.floatToRawIntBits(0.56f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.18f) << 32 | Float.floatToRawIntBits(0.22f) & 0xffffffffL, null, 960);
         for (DiagnosticKey vein : (List<DiagnosticKey>) HdrVideoUtils.listOf(new DiagnosticKey[]{new DiagnosticKey(Float.valueOf(0.08f), Float.valueOf(0.8f), Float.valueOf(0.1f)), new DiagnosticKey(Float.valueOf(0.42f), Float.valueOf(0.86f), Float.valueOf(0.08f)), new DiagnosticKey(Float.valueOf(0.18f), Float.valueOf(0.92f), Float.valueOf(0.14f))})) {
             float startX = ((Number) vein.group).floatValue();
             float startY = ((Number) vein.key).floatValue();
             float length = ((Number) vein.message).floatValue();
-            DrawScope.drawRoundRect(scope, SolidColor.withAlpha(0.3f, SolidColor.BASE), (long) Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(startY) & 0xffffffffL, (long) Float.floatToRawIntBits(length) << 32 | Float.floatToRawIntBits(0.012f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.006f) << 32 | Float.floatToRawIntBits(0.006f) & 0xffffffffL, null, 0.0f, 240);
+            DrawScopes.drawRoundRect(scope, SolidColor.withAlpha(0.3f, SolidColor.BASE), (long) Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(startY) & 0xffffffffL, (long) Float.floatToRawIntBits(length) << 32 | Float.floatToRawIntBits(0.012f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.006f) << 32 | Float.floatToRawIntBits(0.006f) & 0xffffffffL, null, 0.0f, 240);
         }
         // Starts at negative x and y so only part of the oval shows inside the unit area.
         scope.drawOval(ColorUtils.LARGE_POOL(4285439829L), (long) Float.floatToRawIntBits(-0.08f) << 32 | Float.floatToRawIntBits(-0.12f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.34f) << 32 | Float.floatToRawIntBits(0.24f) & 0xffffffffL);
         for (Object dotPath : dotPaths) {
-            DrawScope.drawPath(scope, (Curve) dotPath, ColorUtils.LARGE_POOL(4287414379L), 0.0f, new StrokeStyle(0.008f, 0.0f, 1, 0, null, 26), 52);
+            DrawScopes.drawPath(scope, (Path) dotPath, ColorUtils.LARGE_POOL(4287414379L), 0.0f, StrokeStyle.create(0.008f, 0.0f, 1, 0, null, 26), 52);
         }
         for (Pair2 glow : (List<Pair2>) glowStops) {
             // Each entry is a packed center and a radius. The outer oval is 2r by 2.8r, offset by
@@ -295,30 +298,30 @@ public abstract class SceneArt {
     }
 
     static {
-        Curve leftLeaf = buildPolygonPath(0.0f, 0.62f, 0.16f, 0.42f, 0.3f, 0.53f, 0.46f, 0.34f, 0.63f, 0.52f, 0.8f, 0.4f, 1.0f, 0.56f, 1.0f, 0.66f, 0.0f, 0.66f);
+        Path leftLeaf = buildPolygonPath(0.0f, 0.62f, 0.16f, 0.42f, 0.3f, 0.53f, 0.46f, 0.34f, 0.63f, 0.52f, 0.8f, 0.4f, 1.0f, 0.56f, 1.0f, 0.66f, 0.0f, 0.66f);
         leftLeafPath = leftLeaf;
-        Curve rightLeaf = buildPolygonPath(0.0f, 0.66f, 0.22f, 0.54f, 0.42f, 0.63f, 0.7f, 0.55f, 1.0f, 0.64f, 1.0f, 0.68f, 0.0f, 0.68f);
+        Path rightLeaf = buildPolygonPath(0.0f, 0.66f, 0.22f, 0.54f, 0.42f, 0.63f, 0.7f, 0.55f, 1.0f, 0.64f, 1.0f, 0.68f, 0.0f, 0.68f);
         rightLeafPath = rightLeaf;
-        Curve farHill = buildCurvePath(0.0f, 0.5f, 0.14f, 0.34f, 0.26f, 0.44f, 0.42f, 0.26f, 0.58f, 0.42f, 0.74f, 0.3f, 0.9f, 0.44f, 1.0f, 0.4f);
+        Path farHill = buildCurvePath(0.0f, 0.5f, 0.14f, 0.34f, 0.26f, 0.44f, 0.42f, 0.26f, 0.58f, 0.42f, 0.74f, 0.3f, 0.9f, 0.44f, 1.0f, 0.4f);
         farHillPath = farHill;
-        Curve nearHill = buildCurvePath(0.0f, 0.62f, 0.18f, 0.48f, 0.36f, 0.6f, 0.56f, 0.46f, 0.78f, 0.58f, 1.0f, 0.5f);
+        Path nearHill = buildCurvePath(0.0f, 0.62f, 0.18f, 0.48f, 0.36f, 0.6f, 0.56f, 0.46f, 0.78f, 0.58f, 1.0f, 0.5f);
         nearHillPath = nearHill;
-        Curve ground = buildCurvePath(0.0f, 0.78f, 0.22f, 0.68f, 0.46f, 0.76f, 0.7f, 0.66f, 1.0f, 0.74f);
+        Path ground = buildCurvePath(0.0f, 0.78f, 0.22f, 0.68f, 0.46f, 0.76f, 0.7f, 0.66f, 1.0f, 0.74f);
         groundPath = ground;
-        Curve cloud = SessionFactory.createPath();
+        Path cloud = SessionFactory.createPath();
         cloud.moveTo(0.38f, 1.0f);
         cloud.quadraticTo(0.5f, 0.9f, 0.62f, 0.86f);
         cloud.quadraticTo(0.7f, 0.84f, 0.78f, 0.85f);
         cloud.quadraticTo(0.66f, 0.9f, 0.58f, 1.0f);
         cloud.close();
         cloudPath = cloud;
-        Curve rock = buildCurvePath(0.0f, 0.84f, 0.3f, 0.8f, 0.62f, 0.72f, 0.86f, 0.74f, 1.0f, 0.78f);
+        Path rock = buildCurvePath(0.0f, 0.84f, 0.3f, 0.8f, 0.62f, 0.72f, 0.86f, 0.74f, 1.0f, 0.78f);
         rockPath = rock;
-        Curve bush = buildCurvePath(0.0f, 0.94f, 0.4f, 0.9f, 0.8f, 0.93f, 1.0f, 0.9f);
+        Path bush = buildCurvePath(0.0f, 0.94f, 0.4f, 0.9f, 0.8f, 0.93f, 1.0f, 0.9f);
         bushPath = bush;
-        Curve tree = buildCurvePath(0.0f, 0.52f, 0.16f, 0.45f, 0.32f, 0.5f, 0.5f, 0.43f, 0.68f, 0.49f, 0.86f, 0.46f, 1.0f, 0.5f);
+        Path tree = buildCurvePath(0.0f, 0.52f, 0.16f, 0.45f, 0.32f, 0.5f, 0.5f, 0.43f, 0.68f, 0.49f, 0.86f, 0.46f, 1.0f, 0.5f);
         treePath = tree;
-        Curve stem = SessionFactory.createPath();
+        Path stem = SessionFactory.createPath();
         stem.moveTo(0.02f, 0.64f);
         stem.quadraticTo(0.3f, 0.44f, 0.58f, 0.64f);
         // Flat base at y = 0.67 is the mirror line used in drawFoliage.
@@ -327,7 +330,7 @@ public abstract class SceneArt {
         stem.close();
         stemPath = stem;
         // Same arch as the stem but left open, for stroking rather than filling.
-        Curve petal = SessionFactory.createPath();
+        Path petal = SessionFactory.createPath();
         petal.moveTo(0.02f, 0.64f);
         petal.quadraticTo(0.3f, 0.44f, 0.58f, 0.64f);
         petalPath = petal;
@@ -343,7 +346,7 @@ public abstract class SceneArt {
             }
             int index = rangeIterator.nextInt();
             float x = index * 0.032f + 0.02f;
-            Curve it = SessionFactory.createPath();
+            Path it = SessionFactory.createPath();
             it.moveTo(x, 0.06f);
             // The end y cycles with index % 3 through 0.3, 0.36 and 0.42 to vary the lengths. The
             // control point bows each stroke 0.035 to the right.
@@ -361,7 +364,7 @@ public abstract class SceneArt {
         // Entries are start x, end x and top y, as read back in drawWaves.
         DiagnosticKey[] diagnosticKeyArr = {new DiagnosticKey(Float.valueOf(-0.02f), Float.valueOf(0.21f), Float.valueOf(0.5f)), new DiagnosticKey(Float.valueOf(0.19f), Float.valueOf(0.42f), Float.valueOf(0.42f)), new DiagnosticKey(Float.valueOf(0.4f), Float.valueOf(0.6f), Float.valueOf(0.52f)), new DiagnosticKey(Float.valueOf(0.58f), Float.valueOf(0.81f), Float.valueOf(0.44f)), new DiagnosticKey(Float.valueOf(0.79f), Float.valueOf(1.02f), Float.valueOf(0.49f))};
         wavePoints = HdrVideoUtils.listOf(diagnosticKeyArr);
-        Curve trunk = SessionFactory.createPath();
+        Path trunk = SessionFactory.createPath();
         trunk.moveTo(0.0f, 0.2f);
         // trunkY in drawWaves evaluates this exact curve; change both together.
         trunk.quadraticTo(0.5f, 0.42f, 1.0f, 0.22f);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -333,10 +334,10 @@ public abstract class StampGallery {
                     parsed = new OutcomeFailure(e);
                 }
                 // An unparsable path falls back to an empty one.
-                remembered = (Curve) (Outcome.exceptionOrNull(parsed) != null ? PathFactory.create() : parsed);
+                remembered = (Path) (Outcome.exceptionOrNull(parsed) != null ? PathFactory.create() : parsed);
                 composer.updateRememberedValue(remembered);
             }
-            Curve curve = (Curve) remembered;
+            Path curve = (Path) remembered;
             // For example, locked stamps use the selection colour at 55% alpha.
             long j = z ? SolidColor.defaultColor : SolidColor.withAlpha(0.55f, appThemeColors.selection);
             ModifierCompanion companion = Modifier.Companion;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Path;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import java.util.List;
 
 /**
@@ -26,7 +28,7 @@ public final class StrokedPathDrawable extends BaseDrawable {
     public boolean invalidated;
     public boolean pathDirty;
     public boolean effectDirty;
-    public StrokeStyle dashEffect;
+    public Stroke dashEffect;
     public DragHandler startBrush;
     public List dashPattern;
 
@@ -53,7 +55,7 @@ public final class StrokedPathDrawable extends BaseDrawable {
     @Override
     public final void draw(DrawScope drawScope) {
 
-        StrokeStyle strokeStyle;
+        Stroke strokeStyle;
         // A full rebuild regenerates the source path before trimming; a trim-only change skips
         // regeneration.
         if (invalidated) {
@@ -66,22 +68,22 @@ public final class StrokedPathDrawable extends BaseDrawable {
         pathDirty = false;
         DragHandler dragHandler = startBrush;
         if (dragHandler != null) {
-            DrawScope.drawPath(drawScope, outputPath, dragHandler, alpha, null, 56);
+            DrawScopes.drawPath(drawScope, outputPath, dragHandler, alpha, null, 56);
         }
         DragHandler strokeBrush = endBrush;
         if (strokeBrush != null) {
-            StrokeStyle currentStyle = dashEffect;
+            Stroke currentStyle = dashEffect;
 
             // The stroke style is rebuilt only when marked dirty or absent, so width, miter, cap
             // or join changes must set effectDirty.
             if (!effectDirty && currentStyle != null) {
                 strokeStyle = currentStyle;
             } else {
-                strokeStyle = new StrokeStyle(strokeWidth, miterLimit, cap, join, null, 16);
+                strokeStyle = StrokeStyle.create(strokeWidth, miterLimit, cap, join, null, 16);
                 dashEffect = strokeStyle;
                 effectDirty = false;
             }
-            DrawScope.drawPath(drawScope, outputPath, strokeBrush, endAlpha, strokeStyle, 48);
+            DrawScopes.drawPath(drawScope, outputPath, strokeBrush, endAlpha, strokeStyle, 48);
         }
     }
 

@@ -8,6 +8,8 @@ import android.view.ViewParent;
 import android.view.Window;
 
 import androidx.compose.ui.graphics.Paint;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
@@ -284,7 +286,7 @@ public final class SwitchCallback implements Transform {
                                     canvas.save();
                                     // Clears the image before drawing, since a reused bitmap still
                                     // holds the previous frame.
-                                    DrawScope.drawRect(drawScope, ColorValue.BLACK, 0L, drawSize, 0.0F, 0, 58);
+                                    DrawScopes.drawRect(drawScope, ColorValue.BLACK, 0L, drawSize, 0.0F, 0, 58);
                                     // Translate by the negative bounds origin so the outline's
                                     // top-left lands at image pixel 0,0.
                                     float dx = -left;
@@ -294,7 +296,7 @@ public final class SwitchCallback implements Transform {
                                         // The stroke is twice the border width because it is
                                         // centred on the outline; the outer half is covered by the
                                         // following path fill.
-                                        DrawScope.drawPath(drawScope, generic.path, brush, 0.0F, new StrokeStyle(doubled, 0.0F, 0, 0, null, 30), 52);
+                                        DrawScopes.drawPath(drawScope, generic.path, brush, 0.0F, StrokeStyle.create(doubled, 0.0F, 0, 0, null, 30), 52);
                                         // Scaling by (size+1)/size grows the outer path by about
                                         // one pixel so antialiased edges of the stroke are fully
                                         // covered; with a 100 px image the factor is 1.01.
@@ -307,7 +309,7 @@ public final class SwitchCallback implements Transform {
                                         context.getCanvas().save();
                                         try {
                                             ((DrawHandle) context.transform).scale(scaleX, scaleY, center);
-                                            DrawScope.drawPath(drawScope, borderPath, brush, 0.0F, null, 28);
+                                            DrawScopes.drawPath(drawScope, borderPath, brush, 0.0F, null, 28);
                                         } finally {
                                             context.getCanvas().restore();
                                             context.setSize(savedSize);
@@ -333,7 +335,7 @@ public final class SwitchCallback implements Transform {
                                 // stroked round rect; others build a path.
                                 if (RoundRects.isSimple(roundRect)) {
                                     long radius = roundRect.topLeftRadius;
-                                    StrokeStyle style = new StrokeStyle(min, 0.0F, 0, 0, null, 30);
+                                    Stroke style = StrokeStyle.create(min, 0.0F, 0, 0, null, 30);
                                     result = scope.onDraw(new RoundBorderDraw(fill, brush, radius, half, min, topLeft, insetSize, style));
                                 } else {
                                     if (node.cache == null) {
@@ -369,7 +371,7 @@ public final class SwitchCallback implements Transform {
                                 // the half-stroke offset and inset size.
                                 long offset = fill ? 0L : topLeft;
                                 long size = fill ? scope.cacheParams.getSize() : insetSize;
-                                DrawStyle style = fill ? FillStyle.INSTANCE : new StrokeStyle(min, 0.0F, 0, 0, null, 30);
+                                DrawStyle style = fill ? FillStyle.INSTANCE : StrokeStyle.create(min, 0.0F, 0, 0, null, 30);
                                 result = scope.onDraw(new RectBorderDraw(brush, offset, size, style));
                             } else {
                                 Failures.unreachable();
@@ -423,7 +425,7 @@ public final class SwitchCallback implements Transform {
                         path.moveTo(6.0F * unitSize, wingY);
                         path.lineTo(centerX, tipY);
                         path.lineTo(18.0F * unitSize, wingY);
-                        DrawScope.drawPathWithColor(drawScope, path, color, 0.0F, new StrokeStyle(unitSize * 1.8F, 0.0F, 1, 1, null, 18), 52);
+                        DrawScopes.drawPathWithColor(drawScope, path, color, 0.0F, StrokeStyle.create(unitSize * 1.8F, 0.0F, 1, 1, null, 18), 52);
                         return unit;
                     }
                 case 12:

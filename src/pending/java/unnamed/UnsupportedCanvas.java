@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.Paint;
+import androidx.compose.ui.graphics.Path;
 
 /**
  * Canvas stub whose every operation throws, for places where no real drawing surface exists; any
@@ -15,7 +16,7 @@ public final class UnsupportedCanvas implements CanvasApi {
     public static final UnsupportedCanvas INSTANCE = new UnsupportedCanvas();
 
     @Override
-    public final void drawCurve(Curve curve, Paint paintHandle) {
+    public final void drawCurve(Path curve, Paint paintHandle) {
         throw new UnsupportedOperationException();
     }
 
@@ -110,7 +111,7 @@ public final class UnsupportedCanvas implements CanvasApi {
     }
 
     @Override
-    public final void clipCurve(Curve curve) {
+    public final void clipCurve(Path curve) {
         throw new UnsupportedOperationException();
     }
 }

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.io.File;
 import java.util.concurrent.CancellationException;
 

@@ -1,0 +1,95 @@
+// DrawScope's drawing calls (value-class parameters, defaults mask) as the decompiled code calls them with packed longs.
+package unnamed
+
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
+
+object DrawScopes {
+    private fun set(mask: Int, bit: Int) = mask and bit != 0
+    private fun color(c: Long) = Color(c.toULong())
+    private val blendModes = listOf(BlendMode.Clear, BlendMode.Src, BlendMode.Dst, BlendMode.SrcOver, BlendMode.DstOver, BlendMode.SrcIn, BlendMode.DstIn,
+        BlendMode.SrcOut, BlendMode.DstOut, BlendMode.SrcAtop, BlendMode.DstAtop, BlendMode.Xor, BlendMode.Plus, BlendMode.Modulate, BlendMode.Screen,
+        BlendMode.Overlay, BlendMode.Darken, BlendMode.Lighten, BlendMode.ColorDodge, BlendMode.ColorBurn, BlendMode.Hardlight, BlendMode.Softlight,
+        BlendMode.Difference, BlendMode.Exclusion, BlendMode.Multiply, BlendMode.Hue, BlendMode.Saturation, BlendMode.Color, BlendMode.Luminosity)
+    private fun blend(mode: Int): BlendMode = blendModes.getOrNull(mode) ?: DrawScope.DefaultBlendMode
+    private fun topLeft(scope: DrawScope, mask: Int, bit: Int, v: Long) = if (set(mask, bit)) Offset.Zero else Offset(v)
+    private fun size(scope: DrawScope, mask: Int, bit: Int, v: Long, topLeft: Offset) =
+        if (set(mask, bit)) Size(scope.size.width - topLeft.x, scope.size.height - topLeft.y) else Size(v)
+
+    /** drawRect(color, topLeft, size, alpha, blendMode) with the defaults mask. */
+    @JvmStatic
+    fun drawRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, blendMode: Int, mask: Int) {
+        val tl = topLeft(scope, mask, 2, topLeft)
+        scope.drawRect(color(color), tl, size(scope, mask, 4, size, tl), if (set(mask, 8)) 1.0f else alpha, Fill, null, if (set(mask, 64)) DrawScope.DefaultBlendMode else blend(blendMode))
+    }
+
+    @JvmStatic fun drawColorRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, blendMode: Int, mask: Int) = drawRect(scope, color, topLeft, size, alpha, blendMode, mask)
+    @JvmStatic fun drawRectDefault(scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, blendMode: Int, mask: Int) = drawRect(scope, color, topLeft, size, alpha, blendMode, mask)
+    @JvmStatic fun fillBackground(scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, blendMode: Int, mask: Int) = drawRect(scope, color, topLeft, size, alpha, blendMode, mask)
+
+    /** drawRect(brush, topLeft, size, alpha, style, blendMode) with the defaults mask. */
+    @JvmStatic
+    fun drawBrushRect(scope: DrawScope, brush: Brush, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?, blendMode: Int, mask: Int) {
+        val tl = topLeft(scope, mask, 2, topLeft)
+        scope.drawRect(brush, tl, size(scope, mask, 4, size, tl), if (set(mask, 8)) 1.0f else alpha, if (set(mask, 16) || style == null) Fill else style, null, if (set(mask, 64)) DrawScope.DefaultBlendMode else blend(blendMode))
+    }
+
+    @JvmStatic fun drawBrushRectDefault(scope: DrawScope, brush: Brush, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?, blendMode: Int, mask: Int) = drawBrushRect(scope, brush, topLeft, size, alpha, style, blendMode, mask)
+    @JvmStatic fun drawRectWithBrush(scope: DrawScope, brush: Brush, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?, blendMode: Int, mask: Int) = drawBrushRect(scope, brush, topLeft, size, alpha, style, blendMode, mask)
+
+    /** drawPath(path, color, alpha, style) with the defaults mask. */
+    @JvmStatic
+    fun drawPath(scope: DrawScope, path: Path, color: Long, alpha: Float, style: DrawStyle?, mask: Int) =
+        scope.drawPath(path, color(color), if (set(mask, 4)) 1.0f else alpha, if (set(mask, 8) || style == null) Fill else style)
+
+    /** drawPath(path, brush, alpha, style) with the defaults mask. */
+    @JvmStatic
+    fun drawPath(scope: DrawScope, path: Path, brush: Brush, alpha: Float, style: DrawStyle?, mask: Int) =
+        scope.drawPath(path, brush, if (set(mask, 4)) 1.0f else alpha, if (set(mask, 8) || style == null) Fill else style)
+
+    @JvmStatic fun drawPathWithColor(scope: DrawScope, path: Path, color: Long, alpha: Float, style: DrawStyle?, mask: Int) = drawPath(scope, path, color, alpha, style, mask)
+    @JvmStatic fun strokePath(scope: DrawScope, path: Path, color: Long, alpha: Float, style: DrawStyle?, mask: Int) = drawPath(scope, path, color, alpha, style, mask)
+    @JvmStatic fun drawPathWithBrush(scope: DrawScope, path: Path, brush: Brush, alpha: Float, style: DrawStyle?, mask: Int) = drawPath(scope, path, brush, alpha, style, mask)
+
+    /** drawRoundRect(color, topLeft, size, cornerRadius, style, alpha) with the defaults mask. */
+    @JvmStatic
+    fun drawRoundRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: DrawStyle?, alpha: Float, mask: Int) {
+        val tl = topLeft(scope, mask, 2, topLeft)
+        scope.drawRoundRect(color(color), tl, size(scope, mask, 4, size, tl), if (set(mask, 8)) CornerRadius.Zero else CornerRadius(cornerRadius),
+            if (set(mask, 16) || style == null) Fill else style, if (set(mask, 32)) 1.0f else alpha)
+    }
+
+    /** drawArc(color, startAngle, sweepAngle, useCenter, topLeft, size, style) with the defaults mask. */
+    @JvmStatic
+    fun drawArc(scope: DrawScope, color: Long, startAngle: Float, sweepAngle: Float, useCenter: Boolean, topLeft: Long, size: Long, style: DrawStyle?, mask: Int) {
+        val tl = topLeft(scope, mask, 16, topLeft)
+        scope.drawArc(color(color), startAngle, sweepAngle, useCenter, tl, size(scope, mask, 32, size, tl), 1.0f, if (set(mask, 128) || style == null) Fill else style)
+    }
+
+    /** drawCircle(color, radius, center, alpha, style) with the defaults mask. */
+    @JvmStatic
+    fun drawCircle(scope: DrawScope, color: Long, radius: Float, center: Long, alpha: Float, style: DrawStyle?, mask: Int) =
+        scope.drawCircle(color(color), if (set(mask, 2)) scope.size.minDimension / 2.0f else radius, if (set(mask, 4)) scope.center else Offset(center),
+            if (set(mask, 8)) 1.0f else alpha, if (set(mask, 16) || style == null) Fill else style)
+
+    @JvmStatic fun drawDot(scope: DrawScope, color: Long, radius: Float, center: Long, alpha: Float, style: DrawStyle?, mask: Int) = drawCircle(scope, color, radius, center, alpha, style, mask)
+
+    /** drawCircle(brush, radius, center) with the defaults mask. */
+    @JvmStatic
+    fun drawWithBrush(scope: DrawScope, brush: Brush, radius: Float, center: Long, mask: Int) =
+        scope.drawCircle(brush, if (set(mask, 2)) scope.size.minDimension / 2.0f else radius, if (set(mask, 4)) scope.center else Offset(center))
+
+    /** drawLine(color, start, end, strokeWidth, alpha) with the defaults mask. */
+    @JvmStatic
+    fun drawLine(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, alpha: Float, mask: Int) =
+        scope.drawLine(color(color), Offset(start), Offset(end), if (set(mask, 8)) androidx.compose.ui.graphics.drawscope.Stroke.HairlineWidth else strokeWidth,
+            alpha = if (set(mask, 64)) 1.0f else alpha)
+}
