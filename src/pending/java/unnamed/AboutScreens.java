@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -454,7 +455,7 @@ public abstract class AboutScreens {
          // 14-unit inset is also tappable.
          Modifier cardModifier = Animations.paddingAll(14.0F, EditorHelpersKt.attachSimpleJob(BackgroundModifier.background(rounded, background, shape), false, null, new ScrollSpec(0), onClick, 11));
          SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new Logger2(9));
-         HorizontalAlign alignStart = SpacingTokens.start;
+         Alignment.Horizontal alignStart = SpacingTokens.start;
          LayoutMeasure measurePolicy = BoxLayout.columnPolicy(spacing, alignStart, composer, 6);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState localMap = composer.currentLocalMap();
@@ -570,7 +571,7 @@ public abstract class AboutScreens {
          // This closes whichever of the two replace groups was opened above.
          composer.endGroup(false);
          Modifier padded = Animations.paddingSymmetric(rowModifier.then(clickModifier), 16.0F, 10.0F);
-         VerticalAlign centerVertically = SpacingTokens.centerVertically;
+         Alignment.Vertical centerVertically = SpacingTokens.centerVertically;
          ShapeTile rowPolicy = ComposeStateHolder.rememberStyleState(new SpacedArrangement(12.0F, true, new Logger2(9)), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState localMap = composer.currentLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -58,7 +59,7 @@ public final class AccountBindingCard implements ComposeFunction3 {
         Modifier cardModifier = ColorUtils.rounded(14.0f, SizeModifiers.fillMaxWidth(1.0f, Color2.DEFAULT));
         AppThemeColors colors = this.colors;
         Modifier paddedModifier = Animations.padding(BackgroundModifier.background(cardModifier, colors.cardBackground, RectangleShapes2.RECTANGLE), 14.0f, 12.0f);
-        HorizontalAlignment horizontalAlignment = Alignments.START;
+        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
         // Column showing the previously bound account.
         ColumnPolicy policy = BoxLayout.columnPolicy(new SpacedArrangement(4.0f, true, new Logger3(9)), horizontalAlignment, composer, 54);
         int keyHash = Long.hashCode(composer.compoundKeyHash);

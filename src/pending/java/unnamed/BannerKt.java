@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.WeakHashMap;
 
 public abstract class BannerKt
@@ -46,15 +49,15 @@ public abstract class BannerKt
         // All the body is skipped only when every parameter is known unchanged and recomposition
         // is not forced.
         if (composer.T(flags & 0x1, (flags & 0x2493) != 0x2492)) {
-            final yq alignment = n95.y;
+            final Alignment alignment = Alignment.Companion.getBottomCenter();
             final xu2 baseModifier = xu2.a;
             // The bottom padding follows the theme's small corner value plus 12.
             final Modifier padded = da5.y0(scope.a(baseModifier, alignment), 20.0f, 0.0f, 20.0f, ((al0)composer.j(SettingsScreens.cornerSmall)).a + 12.0f, 2);
-            final cr2 measurePolicy = js.d(n95.o, false);
+            final cr2 measurePolicy = js.d(Alignment.Companion.getTopStart(), false);
             final int hashCode = Long.hashCode(composer.T);
             final xc3 localMap = composer.l();
-            final Modifier materialized = ma.T(composer, padded);
-            final a60 nodeFactory = z40.b;
+            final Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            final a60 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -62,12 +65,12 @@ public abstract class BannerKt
             else {
                 composer.o0();
             }
-            y34.m(z40.e, composer, measurePolicy);
-            y34.m(z40.d, composer, localMap);
+            y34.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            y34.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             final Integer value = hashCode;
-            y34.m(z40.f, composer, value);
-            y34.k(composer, z40.g);
-            y34.m(z40.c, composer, materialized);
+            y34.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, value);
+            y34.k(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+            y34.m(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             final Palette palette = ColorSchemeUtils.toPalette(composer);
             final Modifier sized = n34.m(baseModifier, 200.0f, 0.0f, 2);
             // Shifting by 3 moves this call's change bits into place for the button's parameters.
@@ -145,15 +148,15 @@ public abstract class BannerKt
                 }
                 return;
             }
-            final yq alignment = n95.y;
+            final Alignment alignment = Alignment.Companion.getBottomCenter();
             final xu2 baseModifier = xu2.a;
             // Bottom padding keeps the button above the minimum inset plus 32.
             final Modifier padded = da5.y0(scope.a(baseModifier, alignment), 20.0f, 0.0f, 20.0f, SettingsScreens.minimumDp(composer) + 20.0f + 12.0f, 2);
-            final cr2 measurePolicy = js.d(n95.o, false);
+            final cr2 measurePolicy = js.d(Alignment.Companion.getTopStart(), false);
             final int hashCode = Long.hashCode(composer.T);
             final xc3 localMap = composer.l();
-            final Modifier materialized = ma.T(composer, padded);
-            final a60 nodeFactory = z40.b;
+            final Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            final a60 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -161,12 +164,12 @@ public abstract class BannerKt
             else {
                 composer.o0();
             }
-            y34.m(z40.e, composer, measurePolicy);
-            y34.m(z40.d, composer, localMap);
+            y34.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            y34.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             final Integer value = hashCode;
-            y34.m(z40.f, composer, value);
-            y34.k(composer, z40.g);
-            y34.m(z40.c, composer, materialized);
+            y34.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, value);
+            y34.k(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+            y34.m(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             final Palette palette = ColorSchemeUtils.toPalette(composer);
             final Modifier sized = n34.m(baseModifier, 200.0f, 0.0f, 2);
             final boolean secondaryValue = secondary;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import java.util.List;
 
 /**
@@ -12,14 +13,14 @@ public final class ChildPlacementCalculator {
     public int scrollOffset;
     public final long constraints;
     public final Object key;
-    public final VerticalAlignment verticalAlignment;
+    public final Alignment.Vertical verticalAlignment;
     public final LayoutDirection layoutDirection;
     public final boolean reversed;
     public final int maxSpan;
     public final int[] positions;
     public int lastOffset;
 
-    public ChildPlacementCalculator(int i, int i2, List list, long j, Object obj, VerticalAlignment alignment, LayoutDirection direction) {
+    public ChildPlacementCalculator(int i, int i2, List list, long j, Object obj, Alignment.Vertical alignment, LayoutDirection direction) {
         this.crossAxisSize = i;
         this.items = list;
         this.constraints = j;
@@ -85,7 +86,7 @@ public final class ChildPlacementCalculator {
             } else {
                 iArr[i5] = i;
                 i5++;
-                VerticalAlignment alignment = this.verticalAlignment;
+                Alignment.Vertical alignment = this.verticalAlignment;
                 // Non-reversed placement requires a vertical alignment; without one this throws
                 // instead of placing.
                 if (alignment == null) {

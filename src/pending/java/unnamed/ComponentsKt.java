@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -136,7 +137,7 @@ public abstract class ComponentsKt {
             }
             // Keyed on visible, so each show or hide restarts the effect that drives progress.
             Effects.launched((TwoArgFunction) cachedEffect, composer, effectKey);
-            Modifier aligned = boxScope.align(Modifier.Companion, Alignments.topEnd);
+            Modifier aligned = boxScope.align(Modifier.Companion, Alignment.Companion.getTopEnd());
             WeakHashMap viewCache = InsetsHolder.viewCache;
             InsetsValue insets = Insets.current(composer).safeDrawing;
             // Padding follows the safe-drawing insets on the horizontal sides plus flag 0x10, then
@@ -229,7 +230,7 @@ public abstract class ComponentsKt {
             RippleState ripple = Easings.rememberRipple(12.0F, composer, 6);
             Modifier rowModifier = Animations.paddingSymmetric(UiHelpers.clickableWithIndication(ClipModifiers.clipRounded(12.0F, Sizes.height(48.0F, Animations.paddingSymmetric(Sizes.fillWidth(1.0F, Modifier.Companion), 6.0F, 0.0F, 2))), ripple.interactionSource, ripple.indication,
                     false, null, new RoleValue(0), onClick, 12), 10.0F, 0.0F, 2);
-            VerticalAlign centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(9)), centerVertically, composer, 54);
             // Emit the row's layout node
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -323,7 +324,7 @@ public abstract class ComponentsKt {
                 composer.updateRememberedValue(cached);
             }
             Modifier withSemantics = SemanticsModifiers.semantics(clickable, (Transform) cached);
-            BoxPolicy boxPolicy = BoxHelper.measurePolicy(Alignments.center, false);
+            BoxPolicy boxPolicy = BoxHelper.measurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, withSemantics);
@@ -413,7 +414,7 @@ public abstract class ComponentsKt {
                 composer.updateRememberedValue(cached);
             }
             Modifier withSemantics = SemanticsModifiers.semantics(clickable, (Transform) cached);
-            BoxPolicy boxPolicy = BoxHelper.measurePolicy(Alignments.center, false);
+            BoxPolicy boxPolicy = BoxHelper.measurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, withSemantics);
@@ -531,7 +532,7 @@ public abstract class ComponentsKt {
             // caller passes a value between steps.
             float snapped = snapToStep(value, step, range);
             Modifier columnModifier = Sizes.fillWidth(1.0F, currentModifier);
-            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(9)), centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
@@ -650,7 +651,7 @@ public abstract class ComponentsKt {
             // taps.
             Modifier buttonModifier = Animations.paddingSymmetric(UiHelpers.clickable(Backgrounds.background(Clips.clip(Sizes.heightIn(Modifier.Companion, 48.0F, 0.0F, 2), PillShapes.pill), selected ? colors.selectedContainer : colors.unselectedContainer, RectShapes.rectangle), selected, null,
                     new RoleValue(0), onClick, 10), 22.0F, 0.0F, 2);
-            VerticalAlign centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.center, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
@@ -758,7 +759,7 @@ public abstract class ComponentsKt {
             }
             AppThemeColors colors = (AppThemeColors) composer.consume(Binder2.themeColors);
             Modifier rowModifier = Sizes.fillWidth(1.0F, Sizes.widthIn(currentModifier, 0.0F, 340.0F, 1));
-            VerticalAlign centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(9)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
@@ -784,7 +785,7 @@ public abstract class ComponentsKt {
             ComposeUtils2.setNodeValue(setModifier, composer, materialized);
             // Text column takes the remaining width
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
             int textHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap textLocalMap = composer.currentLocalMap();
             Modifier textModifier = ComposedModifierKt.materializeModifier(composer, weight);
@@ -920,7 +921,7 @@ public abstract class ComponentsKt {
             long labelColor = selected ? accent : colors.textPrimary;
             Modifier emptyModifier = Modifier.Companion;
             Modifier boxModifier = Sizes.width(width, emptyModifier).then(Sizes.fillHeight);
-            BoxPolicy boxPolicy = BoxHelper.measurePolicy(Alignments.topStart, false);
+            BoxPolicy boxPolicy = BoxHelper.measurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -954,7 +955,7 @@ public abstract class ComponentsKt {
                 background = Backgrounds.background(emptyModifier, colors.cardBackground, rectangle);
             }
             Modifier tileModifier = Arrangements.selectable(clipped.then(background), selected, enabled, new RoleValue(4), onClick);
-            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(5.0F, false, new AlignmentLambda(8)), centerHorizontally, composer, 54);
             int tileHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap tileLocalMap = composer.currentLocalMap();
@@ -983,8 +984,8 @@ public abstract class ComponentsKt {
                 // Both branches open a replace group with its own key, so the slots stay aligned
                 // when the badge appears or disappears.
                 composer.startReplaceGroup(527481919);
-                Modifier badgeModifier = Backgrounds.background(Sizes.size(17.0F, Animations.paddingParts(boxScope.align(emptyModifier, Alignments.topEnd), 0.0F, 5.0F, 5.0F, 0.0F, 9)), colors.selectedContainer, CircleShapes.circle);
-                BoxPolicy badgePolicy = BoxHelper.measurePolicy(Alignments.center, false);
+                Modifier badgeModifier = Backgrounds.background(Sizes.size(17.0F, Animations.paddingParts(boxScope.align(emptyModifier, Alignment.Companion.getTopEnd()), 0.0F, 5.0F, 5.0F, 0.0F, 9)), colors.selectedContainer, CircleShapes.circle);
+                BoxPolicy badgePolicy = BoxHelper.measurePolicy(Alignment.Companion.getCenter(), false);
                 int badgeHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap badgeLocalMap = composer.currentLocalMap();
                 Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
@@ -1088,7 +1089,7 @@ public abstract class ComponentsKt {
             InsetsValue insets = Insets.current(composer).safeDrawing;
             // Horizontal padding is 16, then 12 on top and 8 at the bottom.
             Modifier barModifier = Animations.paddingParts(Animations.paddingSymmetric(InsetsModifiers.insetsPadding(barBase, new SidedInsets(insets, 0x10 | 0xf)), 16.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 8.0F, 5);
-            VerticalAlign centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(9)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
@@ -1130,7 +1131,7 @@ public abstract class ComponentsKt {
                 composer.updateRememberedValue(cached);
             }
             Modifier titleModifier = SemanticsModifiers.semantics(titleBox, (Transform) cached);
-            BoxPolicy boxPolicy = BoxHelper.measurePolicy(Alignments.center, false);
+            BoxPolicy boxPolicy = BoxHelper.measurePolicy(Alignment.Companion.getCenter(), false);
             int titleHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap titleLocalMap = composer.currentLocalMap();
             Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, titleModifier);
@@ -1222,7 +1223,7 @@ public abstract class ComponentsKt {
                 currentOnAction = (ClickAction) cached;
             }
             AppThemeColors colors = (AppThemeColors) composer.consume(Binder2.themeColors);
-            VerticalAlign centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(9)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -69,7 +70,7 @@ public final class ComposableLambda3 implements Function3 {
                     AppThemeColors c = (AppThemeColors) composer.j(ThemeKt.themeColors);
                     Modifier root = Modifier.Companion;
                     Modifier m = Animations.paddingWithDefaults(SizeModifiers.fillMaxWidth(1.0f, root), 4.0f, 8.0f, 4.0f, 0.0f, 8);
-                    VerticalAlignment b = Alignments.centerVertically;
+                    Alignment.Vertical b = Alignment.Companion.getCenterVertically();
                     RowPolicy mp = RowPolicies.create(new SpacedArrangement(8.0f, true, new AlignmentLambda(9)), b, composer, 54);
                     int p = Long.hashCode(composer.T);
                     LocalValuesMap O = composer.l();

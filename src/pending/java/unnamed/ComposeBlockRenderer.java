@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -164,7 +165,7 @@ public final class ComposeBlockRenderer implements ComposableBody {
                     long cardBackground = colors.cardBackground;
                     ShapeSpec rectangle = ShapePresets.RECTANGLE;
                     Modifier cardModifier = LayoutHelpers.paddingAll(16.0F, BackgroundModifiers.background(cardBase, cardBackground, rectangle));
-                    VerticalAlignment centerVertically = SpacingTokens.CENTER_VERTICALLY;
+                    Alignment.Vertical centerVertically = SpacingTokens.CENTER_VERTICALLY;
                     RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new Spacing(12.0F, true, new AlignmentSelector(9)), centerVertically, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap = composer.currentLocalMap();

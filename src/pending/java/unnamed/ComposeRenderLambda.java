@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -225,7 +226,7 @@ public final class ComposeRenderLambda implements Function3 {
                         // Dark images get a fixed dark tile colour instead of the theme tile so
                         // the preview stays visible; the tile is 116 dp tall with 14 dp padding.
                         Modifier tile = Backgrounds.background(UiUtils.padding(14.0f, SizeModifiers.height(116.0f, SizeModifiers.fillMaxWidth(1.0f, identityModifier))), booleanValue ? ColorUtils.fromArgb(4281349940L) : appThemeColors.tileBackground, ColorUtils.rectangleShape);
-                        BoxAlignment center = Alignments.center;
+                        Alignment center = Alignment.Companion.getCenter();
                         BoxMeasure measurePolicy = Boxes.measurePolicy(center, false);
                         // Node emission sequence: the key hash, local map and materialized
                         // modifier are captured before startNode, then the node is created on
@@ -339,7 +340,7 @@ public final class ComposeRenderLambda implements Function3 {
                     long outline = appThemeColors.outline;
                     RectShape rectangleShape = ColorUtils.rectangleShape;
                     Modifier fieldModifier = BasicUi.padding(BackgroundModifier.border(Backgrounds.background(field, cardBackground, rectangleShape), 1.2f, SolidColor.withAlpha(0.7f, outline), fieldShape), 14.0f, 10.0f);
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     RowMeasure rowMeasure = Rows.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ComposableLambdas(9)), centerVertically, composer, 54);
                     int hashCode = Long.hashCode(composer.compositionKey);
                     ComposerState currentCompositionLocalMap = composer.currentCompositionLocalMap();
@@ -408,7 +409,7 @@ public final class ComposeRenderLambda implements Function3 {
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         Modifier clearButton = Clickables.clickable(clearBackground, false, "清空昵称", clickRole, (ClickAction) rememberedValue2, 9);
-                        BoxMeasure measurePolicy = Boxes.measurePolicy(Alignments.center, false);
+                        BoxMeasure measurePolicy = Boxes.measurePolicy(Alignment.Companion.getCenter(), false);
                         int hashCode2 = Long.hashCode(composer.compositionKey);
                         ComposerState currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
                         Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, clearButton);
@@ -458,7 +459,7 @@ public final class ComposeRenderLambda implements Function3 {
                 contentScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(1.0f, identityModifier);
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     RowMeasure rowMeasure = Rows.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ComposableLambdas(9)), centerVertically, composer, 54);
                     int hashCode = Long.hashCode(composer.compositionKey);
                     ComposerState currentCompositionLocalMap = composer.currentCompositionLocalMap();
@@ -524,7 +525,7 @@ public final class ComposeRenderLambda implements Function3 {
                 contentScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(1.0f, identityModifier);
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     RowMeasure rowMeasure = Rows.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ComposableLambdas(9)), centerVertically, composer, 54);
                     int hashCode = Long.hashCode(composer.compositionKey);
                     ComposerState currentCompositionLocalMap = composer.currentCompositionLocalMap();
@@ -616,7 +617,7 @@ public final class ComposeRenderLambda implements Function3 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Modifier clickableCard = BasicUi.padding(Clickables.clickable(cardModifier, enabled, null, clickRole, (ClickAction) rememberedValue, 10), 14.0f, 14.0f);
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     RowMeasure rowMeasure = Rows.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new ComposableLambdas(9)), centerVertically, composer, 54);
                     int hashCode = Long.hashCode(composer.compositionKey);
                     ComposerState currentCompositionLocalMap = composer.currentCompositionLocalMap();
@@ -641,7 +642,7 @@ public final class ComposeRenderLambda implements Function3 {
                     ComposerHelper.set(setModifier, composer, materialize);
                     Modifier iconFrame = UiUtils.padding(12.0f, SizeModifiers.size(40.0f, identityModifier));
                     Modifier iconTile = Backgrounds.background(iconFrame, appThemeColors.tileBackground, rectangleShape);
-                    BoxMeasure measurePolicy = Boxes.measurePolicy(Alignments.center, false);
+                    BoxMeasure measurePolicy = Boxes.measurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode2 = Long.hashCode(composer.compositionKey);
                     ComposerState currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
                     Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, iconTile);
@@ -659,7 +660,7 @@ public final class ComposeRenderLambda implements Function3 {
                     IconViews.icon(liveIcon, appThemeColors.accent, 20.0f, null, composer, 384, 8);
                     composer.endGroup(true);
                     ConstFlow constFlow = new ConstFlow(1.0f, true);
-                    ColumnMeasure columnMeasure = Columns.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new ComposableLambdas(9)), Alignments.start, composer, 6);
+                    ColumnMeasure columnMeasure = Columns.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new ComposableLambdas(9)), Alignment.Companion.getStart(), composer, 6);
                     int hashCode3 = Long.hashCode(composer.compositionKey);
                     ComposerState currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
                     // The column takes the weight-like ConstFlow as its modifier so the text block
@@ -712,7 +713,7 @@ public final class ComposeRenderLambda implements Function3 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // Scrollable column with 4 dp vertical padding.
                     Modifier columnModifier = RememberUtils.rememberScrollModifier(0, 54, composer, BasicUi.paddingWithDefaults(SizeModifiers.fillMaxWidth(1.0f, identityModifier), 0.0f, 4.0f, 1));
-                    HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                    Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                     ColumnMeasure columnMeasure = Columns.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new ComposableLambdas(9)), centerHorizontally, composer, 54);
                     int hashCode = Long.hashCode(composer.compositionKey);
                     ComposerState currentCompositionLocalMap = composer.currentCompositionLocalMap();

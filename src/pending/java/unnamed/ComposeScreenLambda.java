@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -84,7 +85,7 @@ public final class ComposeScreenLambda implements TriFunction {
                 ConstraintsScope scope = (ConstraintsScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int intValue = ((Integer) p3).intValue();
-                HorizontalAlign start = Alignments.START;
+                Alignment.Horizontal start = Alignment.Companion.getStart();
                 VerticalArrangement top = Arrangements.COLUMN_TOP;
                 Integer num = 6;
                 // If the caller did not already state whether scope changed, compute it here and
@@ -106,7 +107,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         // Wide layout: a weighted column beside a 380dp column.
                         composer.startReplaceGroup(-1216131103);
                         FillModifier fillSize = SizeModifiers.FILL_SIZE;
-                        RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.ROW_START, Alignments.TOP, composer, 0);
+                        RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.ROW_START, Alignment.Companion.getTop(), composer, 0);
                         int hashCode = Long.hashCode(composer.keyHash);
                         LocalsMap locals = composer.currentLocals();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillSize);
@@ -220,7 +221,7 @@ public final class ComposeScreenLambda implements TriFunction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     Modifier fullWidth = SizeModifiers.fillWidth(1.0f, modifierRoot);
                     ComposeToken spaceBetween = Arrangements.SPACE_BETWEEN;
-                    VerticalAlign centerVertical = Alignments.CENTER_VERTICAL;
+                    Alignment.Vertical centerVertical = Alignment.Companion.getCenterVertically();
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(spaceBetween, centerVertical, composer, 54);
                     int hashCode = Long.hashCode(composer.keyHash);
                     LocalsMap locals = composer.currentLocals();
@@ -263,7 +264,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     composer.endGroup(true);
                     Modifier cardModifier = Widgets.paddingAll(14.0f, Utils.background(EaseUtil.rounded(16.0f, SizeModifiers.fillWidth(1.0f, modifierRoot)), colors.cardBackground, rect));
                     SpacedArrangement spaced = new SpacedArrangement(12.0f, true, new AlignFunction(9));
-                    HorizontalAlign start = Alignments.START;
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(spaced, start, composer, 6);
                     int hashCode2 = Long.hashCode(composer.keyHash);
                     LocalsMap locals2 = composer.currentLocals();
@@ -294,7 +295,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     ComposerHelper.set(setModifier, composer, modifier3);
                     // The icon tile is 48dp square with a 24dp icon centered inside.
                     Modifier iconBox = Utils.background(ExceptionUtils.clip(SizeModifiers.size(48.0f, modifierRoot), new PaddingTwo(14.0f)), accentBackground, rect);
-                    BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.CENTER, false);
+                    BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignment.Companion.getCenter(), false);
                     int hashCode4 = Long.hashCode(composer.keyHash);
                     LocalsMap locals4 = composer.currentLocals();
                     Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, iconBox);
@@ -635,7 +636,7 @@ public final class ComposeScreenLambda implements TriFunction {
                 UiComposer composer = (UiComposer) p2;
                 int intValue = ((Integer) p3).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0f, true, new AlignFunction(9)), Alignments.START, composer, 6);
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0f, true, new AlignFunction(9)), Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.keyHash);
                     LocalsMap locals = composer.currentLocals();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierRoot);
@@ -739,7 +740,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     // Scrollable column with 4dp vertical padding. Children are centered
                     // horizontally with 2dp spacing.
                     Modifier scrollModifier = UiHelpers.scrollModifier(0, 54, composer, Widgets.paddingDefaulted(SizeModifiers.fillWidth(1.0f, modifierRoot), 0.0f, 4.0f, 1));
-                    HorizontalAlign centerHorizontal = Alignments.CENTER_HORIZONTAL;
+                    Alignment.Horizontal centerHorizontal = Alignment.Companion.getCenterHorizontally();
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0f, true, new AlignFunction(9)), centerHorizontal, composer, 54);
                     int hashCode = Long.hashCode(composer.keyHash);
                     LocalsMap locals = composer.currentLocals();
@@ -784,7 +785,7 @@ public final class ComposeScreenLambda implements TriFunction {
                 UiComposer composer = (UiComposer) p2;
                 int intValue = ((Integer) p3).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0f, true, new AlignFunction(9)), Alignments.START, composer, 6);
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0f, true, new AlignFunction(9)), Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.keyHash);
                     LocalsMap locals = composer.currentLocals();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierRoot);

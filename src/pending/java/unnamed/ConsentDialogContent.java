@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
 /**
@@ -85,10 +87,10 @@ public final class ConsentDialogContent implements d81 {
                 contentScope3.getClass();
                 if (composer3.T(intValue3 & 1, (intValue3 & 17) != 16)) {
                     ShapeBase createShape = new ShapeBase(12.0f, true, new Logger3(9));
-                    m10 remember = k10.a(createShape, n95.F, composer3, 6);
+                    m10 remember = k10.a(createShape, Alignment.Companion.getStart(), composer3, 6);
                     int hashCode = Long.hashCode(composer3.T);
                     Alignment2 locals = composer3.l();
-                    av2 modifier = MathUtils.resolve(composer3, Color2.INSTANCE);
+                    Modifier modifier = MathUtils.resolve(composer3, Color2.INSTANCE);
                     int intValue4 = hashCode;
                     NodeDefaults.instance.getClass();
                     a60 factory = ComposeUiNode.Companion.getConstructor();

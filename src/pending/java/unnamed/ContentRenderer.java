@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 
@@ -24,7 +28,7 @@ public final class ContentRenderer implements c81 {
                 gl4 unit = gl4.a;
                 return unit;
             case 1:
-                av2 modifier = (av2) this.payload;
+                Modifier modifier = (Modifier) this.payload;
                 x81 composer2 = (x81) p1;
                 int changed = (Integer) p2;
                 // Content is emitted only when the changed flags require it; otherwise the
@@ -34,13 +38,13 @@ public final class ContentRenderer implements c81 {
                     // one sizes the box using its two packed dimensions.
                     if (this.timestamp != 9205357640488583168L) {
                         composer2.c0(-1244013944);
-                        av2 sizedModifier = n34.g(modifier, dl0.b(this.timestamp), dl0.a(this.timestamp), 0.0f, 0.0f, 12);
-                        cr2 measurePolicy = js.d(n95.p, false);
+                        Modifier sizedModifier = n34.g(modifier, dl0.b(this.timestamp), dl0.a(this.timestamp), 0.0f, 0.0f, 12);
+                        cr2 measurePolicy = js.d(Alignment.Companion.getTopCenter(), false);
                         int keyHash = Long.hashCode(composer2.T);
                         xc3 locals = composer2.l();
-                        av2 materialized = ma.T(composer2, sizedModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer2, sizedModifier);
                         a50.v.getClass();
-                        a60 factory = z40.b;
+                        a60 factory = ComposeUiNode.Companion.getConstructor();
                         composer2.f0();
                         // S marks a fresh insert: the node is created via the factory; otherwise
                         // the existing node is reused.
@@ -49,12 +53,12 @@ public final class ContentRenderer implements c81 {
                         } else {
                             composer2.o0();
                         }
-                        y34.m(z40.e, composer2, measurePolicy);
-                        y34.m(z40.d, composer2, locals);
+                        y34.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, measurePolicy);
+                        y34.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, locals);
                         Integer hash = keyHash;
-                        y34.m(z40.f, composer2, hash);
-                        y34.k(composer2, z40.g);
-                        y34.m(z40.c, composer2, materialized);
+                        y34.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, hash);
+                        y34.k(composer2, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                        y34.m(ComposeUiNode.Companion.getSetModifier(), composer2, materialized);
                         za.b(0, 1, composer2, null);
                         composer2.p(true);
                         composer2.p(false);
@@ -105,7 +109,7 @@ public final class ContentRenderer implements c81 {
                     long textSize = y34.e(17);
                     long lineHeight = y34.e(22);
                     n31 weight = n31.g;
-                    da5.c(label, null, new gg4(this.timestamp, textSize, weight, wb4.a, 0L, null, 0, lineHeight, 16646104), 2, false, 1, 0, null, composer4, 1597440, 938);
+                    da5.c(label, null, TextStyleSpec.create(this.timestamp, textSize, weight, wb4.a, 0L, null, 0, lineHeight, 16646104), 2, false, 1, 0, null, composer4, 1597440, 938);
                 } else {
                     composer4.W();
                 }

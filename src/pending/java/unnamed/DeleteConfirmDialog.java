@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+
 /**
  * Dialog body. Deleting disables both buttons and swaps the confirm label to a progress text,
  * which stops a second confirm or a cancel in the middle of a delete.
@@ -37,13 +42,13 @@ public final class DeleteConfirmDialog implements d81 {
         if (composer.T(intValue & 1, (intValue & 17) != 16)) {
             // The body scrolls and its height is capped at 280 so long content cannot push the
             // buttons off screen.
-            av2 scrollModifier = n75.p0(n34.e(xu2.a, 0.0f, 280.0f, 1), n75.l0(composer), true, true);
-            m10 measurePolicy = k10.a(new bm(12.0f, true, new yc0(9)), n95.F, composer, 6);
+            Modifier scrollModifier = n75.p0(n34.e(xu2.a, 0.0f, 280.0f, 1), n75.l0(composer), true, true);
+            m10 measurePolicy = k10.a(new bm(12.0f, true, new yc0(9)), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.T);
             xc3 locals = composer.l();
-            av2 materialized = ma.T(composer, scrollModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             a50.v.getClass();
-            StaticLocalKey factory = z40.b;
+            StaticLocalKey factory = ComposeUiNode.Companion.getConstructor();
             // Opens the node, creating it when inserting and reusing it otherwise, then writes
             // policy, locals, key and modifier before the children.
             composer.f0();
@@ -52,11 +57,11 @@ public final class DeleteConfirmDialog implements d81 {
             } else {
                 composer.o0();
             }
-            y34.m(z40.e, composer, measurePolicy);
-            y34.m(z40.d, composer, locals);
-            y34.m(z40.f, composer, Integer.valueOf(keyHash));
-            y34.k(composer, z40.g);
-            y34.m(z40.c, composer, materialized);
+            y34.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            y34.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            y34.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+            y34.k(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+            y34.m(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             MediaExportKt.hintRow(this.title, null, false, composer, 0, 6);
             ExceptionUtils.textLine(this.content, false, composer, 0, 2);
             ExceptionUtils.textLine(this.note, true, composer, 48, 0);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
 
 public final class DetailsCardContent implements c81 {
@@ -28,13 +32,13 @@ public final class DetailsCardContent implements c81 {
                 // Draws only when the composer says the inputs changed or skipping is not allowed;
                 // otherwise it skips.
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    av2 modifier = MediaExportKt.cardModifier(n34.b(1.0f, xu2.a));
-                    m10 measurePolicy = k10.a(new bm(12.0f, true, new Logger2(9)), n95.F, composer, 6);
+                    Modifier modifier = MediaExportKt.cardModifier(n34.b(1.0f, xu2.a));
+                    m10 measurePolicy = k10.a(new bm(12.0f, true, new Logger2(9)), Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.T);
                     xc3 localMap = composer.l();
-                    av2 materialized = ma.T(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     a50.v.getClass();
-                    a60 constructor = z40.b;
+                    a60 constructor = ComposeUiNode.Companion.getConstructor();
                     // Node creation or reuse must come before the setters below, which write
                     // policy, locals, hash and modifier into the current node.
                     composer.f0();
@@ -43,11 +47,11 @@ public final class DetailsCardContent implements c81 {
                     } else {
                         composer.o0();
                     }
-                    y34.m(z40.e, composer, measurePolicy);
-                    y34.m(z40.d, composer, localMap);
-                    y34.m(z40.f, composer, Integer.valueOf(hashCode));
-                    y34.k(composer, z40.g);
-                    y34.m(z40.c, composer, materialized);
+                    y34.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    y34.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    y34.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+                    y34.k(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                    y34.m(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     MediaExportKt.sectionTitle(infoUiModel.title, null, false, composer, 0, 6);
                     // Each group started here must be closed by the matching p call below, in
                     // nesting order, or the composition is unbalanced.

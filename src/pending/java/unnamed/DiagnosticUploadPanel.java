@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -56,7 +57,7 @@ public final class DiagnosticUploadPanel implements TriFunction {
          MediaExportKt.captionText("自助服务与反馈", composer, 6);
          Modifier base = Modifier.Companion;
          Modifier columnModifier = SizeModifiers.fillMaxWidth(1.0F, base);
-         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(10.0F, true, new Logger2(9)), Alignments.columnAlignment, composer, 6);
+         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(10.0F, true, new Logger2(9)), Alignment.Companion.getStart(), composer, 6);
          int keyHash = Long.hashCode(composer.keyHash);
          LocalsMap locals = composer.currentLocals();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -83,7 +84,7 @@ public final class DiagnosticUploadPanel implements TriFunction {
          ComposerHelper.setValue(setModifier, composer, materialized);
          Modifier rowModifier = SizeModifiers.fillMaxWidth(1.0F, base);
          SpacedArrangement rowSpacing = new SpacedArrangement(10.0F, true, new Logger2(9));
-         AlignmentValue rowAlignment = Alignments.rowAlignment;
+         Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
          RowPolicy rowPolicy = RowPolicies.rowPolicy(rowSpacing, rowAlignment, composer, 6);
          int rowKeyHash = Long.hashCode(composer.keyHash);
          LocalsMap rowLocals = composer.currentLocals();

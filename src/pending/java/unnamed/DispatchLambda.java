@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -70,7 +71,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                 // The group body runs unless bit 0 is clear and the masked flags equal 18, meaning
                 // nothing changed, in which case W() skips it and keeps the previous output.
                 if (composer.T(changed & 1, (changed & 19) != 18)) {
-                    IntrinsicMeasurePolicy measurePolicy = BoxLayout.d(Alignments.r, false);
+                    IntrinsicMeasurePolicy measurePolicy = BoxLayout.d(Alignment.Companion.getCenterStart(), false);
                     int hashCode = Long.hashCode(composer.T);
                     Alignment2 alignment = composer.l();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, identity);
@@ -152,7 +153,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                 if (composer.T(changed & 1, (changed & 17) != 16)) {
                     Modifier modifier = SemanticsModifiers.b(identity, new SemanticsLambda(23));
                     Logger3 logger = new Logger3(9);
-                    Painter2 painter = ColumnPolicies.a(new SpacedArrangement(16.0f, true, logger), Alignments.F, composer, 6);
+                    Painter2 painter = ColumnPolicies.a(new SpacedArrangement(16.0f, true, logger), Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.T);
                     Alignment2 alignment = composer.l();
                     Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -181,7 +182,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                         i++;
                         List categories = (List) guideItem;
                         Modifier modifier2 = NodeInit2.b(1.0f, identity);
-                        RowMeasurePolicy rowPolicy = ComposeStateHolder.rememberStyleState(LayoutEngine.a, Alignments.A, composer, 0);
+                        RowMeasurePolicy rowPolicy = ComposeStateHolder.rememberStyleState(LayoutEngine.a, Alignment.Companion.getTop(), composer, 0);
                         int hashCode1 = Long.hashCode(composer.T);
                         Alignment2 alignment1 = composer.l();
                         Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, modifier2);
@@ -222,7 +223,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                                 composer.l0(objectLambda);
                             }
                             Modifier modifier6 = CompositionPolicy.w0(LayoutEngine.z0(modifier5, isSystem, true, ir, (Task) objectLambda), 0.0f, 6.0f, 1);
-                            HorizontalAlign wq1 = Alignments.G;
+                            Alignment.Horizontal wq1 = Alignment.Companion.getCenterHorizontally();
                             Logger3 logger1 = new Logger3(9);
                             Painter2 painter1 = ColumnPolicies.a(new SpacedArrangement(6.0f, true, logger1), wq1, composer, 54);
                             int hashCode2 = Long.hashCode(composer.T);
@@ -267,7 +268,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                                 modifier11 = identity;
                             }
                             Modifier modifier12 = BackgroundModifier.o(Logger2.F(modifier10.c(modifier11), CommonShapes.defaultShape), p178, ColorSupport.c);
-                            IntrinsicMeasurePolicy measurePolicy = BoxLayout.d(Alignments.s, false);
+                            IntrinsicMeasurePolicy measurePolicy = BoxLayout.d(Alignment.Companion.getCenter(), false);
                             int hashCode3 = Long.hashCode(composer.T);
                             Alignment2 alignment3 = composer.l();
                             Modifier modifier13 = ComposedModifierKt.materializeModifier(composer, modifier12);
@@ -478,7 +479,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                 scope.getClass();
                 if (composer.T(changed & 1, (changed & 17) != 16)) {
                     Logger3 logger = new Logger3(9);
-                    Painter2 painter = ColumnPolicies.a(new SpacedArrangement(12.0f, true, logger), Alignments.F, composer, 6);
+                    Painter2 painter = ColumnPolicies.a(new SpacedArrangement(12.0f, true, logger), Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.T);
                     Alignment2 alignment = composer.l();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, identity);
@@ -831,7 +832,7 @@ public final class DispatchLambda implements ComposeFunction3 {
             // The card height is the larger of 200 and the local value read from AnimationsGate.b,
             // via ModifierMaterializer.q.
             Modifier modifier1 = NodeInit2.d(((DpValue) ModifierMaterializer.q(new DpValue(200.0f), comparable)).a, modifier);
-            IntrinsicMeasurePolicy measurePolicy = BoxLayout.d(Alignments.s, false);
+            IntrinsicMeasurePolicy measurePolicy = BoxLayout.d(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.T);
             Alignment2 alignment = composer.l();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier1);
@@ -854,7 +855,7 @@ public final class DispatchLambda implements ComposeFunction3 {
             ComposerHelper.k(composer, g);
             Function2 c2 = ComposeUiNode.Companion.getSetModifier();
             ComposerHelper.m(c2, composer, modifier3);
-            HorizontalAlign wq1 = Alignments.G;
+            Alignment.Horizontal wq1 = Alignment.Companion.getCenterHorizontally();
             Logger3 logger = new Logger3(9);
             Painter2 painter = ColumnPolicies.a(new SpacedArrangement(24.0f, true, logger), wq1, composer, 54);
             int hashCode1 = Long.hashCode(composer.T);
@@ -902,7 +903,7 @@ public final class DispatchLambda implements ComposeFunction3 {
             changed |= composer.h(field) ? 4 : 2;
         }
         if (composer.T(changed & 1, (changed & 19) != 18)) {
-            IntrinsicMeasurePolicy measurePolicy = BoxLayout.d(Alignments.o, false);
+            IntrinsicMeasurePolicy measurePolicy = BoxLayout.d(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.T);
             Alignment2 alignment = composer.l();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, Color2.INSTANCE);
@@ -1004,7 +1005,7 @@ public final class DispatchLambda implements ComposeFunction3 {
         contentScope.getClass();
         if (composer.T(changed & 1, (changed & 17) != 16)) {
             Modifier modifier = CompositionPolicy.w0(NodeInit2.b(1.0f, Color2.INSTANCE), 0.0f, 8.0f, 1);
-            IntrinsicMeasurePolicy measurePolicy = BoxLayout.d(Alignments.s, false);
+            IntrinsicMeasurePolicy measurePolicy = BoxLayout.d(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.T);
             Alignment2 alignment = composer.l();
             Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, modifier);

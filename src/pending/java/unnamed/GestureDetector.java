@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
 import java.util.List;
@@ -68,11 +69,11 @@ public final class GestureDetector implements SuspendTransferBlock {
                     // intValue is used as a list index, so it must lie within the size of items.
                     StreetPanorama selectedName = (StreetPanorama) items.get(intValue);
                     float horizontal = 16;
-                    av2 horizontalPadding = Animations.padding(SizeModifiers.fillWidth(1.0f, xu2.a), horizontal, 0.0f, 2);
+                    Modifier horizontalPadding = Animations.padding(SizeModifiers.fillWidth(1.0f, xu2.a), horizontal, 0.0f, 2);
                     BoxMeasurePolicy policy = BoxPolicies.forAlignment(SpacingTokens.start, false);
                     int n = Long.hashCode(currentComposer.T);
                     ComposerState variableProvider = currentComposer.l();
-                    av2 list = ComposedModifierKt.materializeModifier(currentComposer, horizontalPadding);
+                    Modifier list = ComposedModifierKt.materializeModifier(currentComposer, horizontalPadding);
                     Function0 key = ComposeUiNode.Companion.getConstructor();
                     // The node is created on first composition (S set) and reused otherwise; the
                     // setters after this must follow in this order before p(true) closes the node.

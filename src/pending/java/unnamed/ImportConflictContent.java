@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
 import java.util.Set;
 
@@ -34,25 +39,25 @@ public final class ImportConflictContent implements d81 {
 
     @Override
     public final Object h(Object scope, Object composerObj, Object changedObj) {
-        od1 shape = c53.c;
+        od1 shape = RectangleShapeKt.getRectangleShape();
         ResolvedConfigurationBundle candidates = this.$candidates;
         List items = candidates.items;
         String source = candidates.source;
         x81 composer = (x81) composerObj;
         int changed = (Integer) changedObj;
-        xq centerVertically = n95.B;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         // Skips building the content when the changed-flags show nothing relevant changed and the
         // composer allows skipping; the else branch at the end calls W instead.
         if (composer.T(changed & 1, (changed & 0x11) != 16)) {
             xu2 modifier = xu2.a;
-            av2 fillWidth = n34.b(1.0F, modifier);
+            Modifier fillWidth = n34.b(1.0F, modifier);
             bm spacing = new bm(12.0F, true, new yc0(9));
-            wq start = n95.F;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             m10 columnPolicy = k10.a(spacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             xc3 localMap = composer.l();
-            av2 columnModifier = ma.T(composer, fillWidth);
-            a60 createNode = z40.b;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
+            a60 createNode = ComposeUiNode.Companion.getConstructor();
             // Every layout node below follows the same order: start the node, create it when the
             // composer is inserting (S) or reuse the existing one otherwise, then set measure
             // policy, local map, key hash and modifier. Each f0 must be matched by a later
@@ -63,23 +68,23 @@ public final class ImportConflictContent implements d81 {
             } else {
                 composer.o0();
             }
-            df setMeasurePolicy = z40.e;
+            df setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             y34.m(setMeasurePolicy, composer, columnPolicy);
-            df setLocalMap = z40.d;
+            df setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             y34.m(setLocalMap, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            df setKeyHash = z40.f;
+            df setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             y34.m(setKeyHash, composer, boxedKeyHash);
-            s9 applyKeyHash = z40.g;
+            s9 applyKeyHash = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
             y34.k(composer, applyKeyHash);
-            df setModifier = z40.c;
+            df setModifier = ComposeUiNode.Companion.getSetModifier();
             y34.m(setModifier, composer, columnModifier);
 
             // Header: bundle name and summary line
             m10 headerPolicy = k10.a(new bm(3.0F, true, new yc0(9)), start, composer, 6);
             int headerKeyHash = Long.hashCode(composer.T);
             xc3 headerLocalMap = composer.l();
-            av2 headerModifier = ma.T(composer, modifier);
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.f0();
             if (composer.S) {
                 composer.k(createNode);
@@ -101,7 +106,7 @@ public final class ImportConflictContent implements d81 {
             long headingSize = y34.e(18);
             n31 headingWeight = n31.g;
             qe0 fontFamily = wb4.a;
-            da5.c(heading, null, new gg4(textPrimary, headingSize, headingWeight, fontFamily, 0L, null, 0, 0L, 16777176), 2, false, 2, 0, null, composer, 1597440,
+            da5.c(heading, null, TextStyleSpec.create(textPrimary, headingSize, headingWeight, fontFamily, 0L, null, 0, 0L, 16777176), 2, false, 2, 0, null, composer, 1597440,
                     938);
             e92 summaryParts = nq2.E();
             summaryParts.add("合集码 ".concat(n75.J(candidates.code)));
@@ -117,11 +122,11 @@ public final class ImportConflictContent implements d81 {
             String summary = p00.P0(nq2.t(summaryParts), " · ", null, null, null, 62);
             long textSecondary = palette.textSecondary;
             long summarySize = y34.e(12);
-            da5.c(summary, null, new gg4(textSecondary, summarySize, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 0, 1018);
+            da5.c(summary, null, TextStyleSpec.create(textSecondary, summarySize, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 0, 1018);
             composer.p(true);
 
             // Overwrite toggle row
-            av2 optionBase = n34.e(v75.o(aj.F(n34.b(1.0F, modifier), new rr3(14.0F)), surface, shape), 52.0F, 0.0F, 2);
+            Modifier optionBase = n34.e(v75.o(aj.F(n34.b(1.0F, modifier), new rr3(14.0F)), surface, shape), 52.0F, 0.0F, 2);
             xz2 overwrite = this.$overwrite;
             boolean overwriteChecked = (Boolean) overwrite.getValue();
             boolean importing = this.$importing;
@@ -138,11 +143,11 @@ public final class ImportConflictContent implements d81 {
                 toggleOverwrite = new StateLambda(overwrite, 8);
                 composer.l0(toggleOverwrite);
             }
-            av2 optionModifier = da5.v0(rk4.h0(optionBase, overwriteChecked, enabled, switchRole, (o71) toggleOverwrite), 14.0F, 10.0F);
+            Modifier optionModifier = da5.v0(rk4.h0(optionBase, overwriteChecked, enabled, switchRole, (o71) toggleOverwrite), 14.0F, 10.0F);
             zr3 optionPolicy = yr3.a(new bm(12.0F, true, new yc0(9)), centerVertically, composer, 54);
             int optionKeyHash = Long.hashCode(composer.T);
             xc3 optionLocalMap = composer.l();
-            av2 optionNodeModifier = ma.T(composer, optionModifier);
+            Modifier optionNodeModifier = ComposedModifierKt.materializeModifier(composer, optionModifier);
             composer.f0();
             if (composer.S) {
                 composer.k(createNode);
@@ -157,7 +162,7 @@ public final class ImportConflictContent implements d81 {
             m10 labelPolicy = k10.a(new bm(2.0F, true, new yc0(9)), start, composer, 6);
             int labelKeyHash = Long.hashCode(composer.T);
             xc3 labelLocalMap = composer.l();
-            av2 labelModifier = ma.T(composer, weight);
+            Modifier labelModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.f0();
             if (composer.S) {
                 composer.k(createNode);
@@ -171,7 +176,7 @@ public final class ImportConflictContent implements d81 {
             long labelColor = palette.textPrimary;
             long labelSize = y34.d(14.5);
             n31 labelWeight = n31.f;
-            da5.c("覆盖同名配置", null, new gg4(labelColor, labelSize, labelWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0,
+            da5.c("覆盖同名配置", null, TextStyleSpec.create(labelColor, labelSize, labelWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0,
                     false, 0, 0, null, composer, 6, 1018);
             // The hint follows the current switch value, so it explains what happens to local
             // configurations with the same name under each choice.
@@ -180,18 +185,18 @@ public final class ImportConflictContent implements d81 {
                     : "同名本机配置自动改名保留（如 名称 (2)）";
             long hintColor = palette.textSecondary;
             long hintSize = y34.d(11.5);
-            da5.c(overwriteHint, null, new gg4(hintColor, hintSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 0, 1018);
+            da5.c(overwriteHint, null, TextStyleSpec.create(hintColor, hintSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 0, 1018);
             composer.p(true);
             SwitchIndicator.draw((Boolean) overwrite.getValue(), composer, 0);
             composer.p(true);
 
             // Scrollable list of bundle items
-            av2 listModifier = da5.w0(n75.p0(v75.o(gz0.e(16.0F, n34.e(n34.b(1.0F, modifier), 0.0F, 260.0F, 1)), v00.b(0.55F, surface), shape),
+            Modifier listModifier = da5.w0(n75.p0(v75.o(gz0.e(16.0F, n34.e(n34.b(1.0F, modifier), 0.0F, 260.0F, 1)), SolidColor.withAlpha(0.55F, surface), shape),
                     n75.l0(composer), true, true), 0.0F, 4.0F, 1);
             m10 listPolicy = k10.a(s75.c, start, composer, 0);
             int listKeyHash = Long.hashCode(composer.T);
             xc3 listLocalMap = composer.l();
-            av2 listNodeModifier = ma.T(composer, listModifier);
+            Modifier listNodeModifier = ComposedModifierKt.materializeModifier(composer, listModifier);
             composer.f0();
             if (composer.S) {
                 composer.k(createNode);
@@ -211,7 +216,7 @@ public final class ImportConflictContent implements d81 {
                 boolean available = item.available;
                 // Only available items can be checked
                 boolean checked = available && ((Set) selected.getValue()).contains(item.id);
-                av2 rowBase = n34.e(n34.b(1.0F, modifier), 46.0F, 0.0F, 2);
+                Modifier rowBase = n34.e(n34.b(1.0F, modifier), 46.0F, 0.0F, 2);
                 // A row is clickable only when no import is running and the item is available.
                 boolean rowEnabled = !importing && available;
                 ir3 checkboxRole = new ir3(1);
@@ -223,41 +228,41 @@ public final class ImportConflictContent implements d81 {
                     toggleItem = new CapturedPairLambda(14, item, selected);
                     composer.l0(toggleItem);
                 }
-                av2 rowModifier = da5.v0(rk4.h0(rowBase, checked, rowEnabled, checkboxRole, (o71) toggleItem), 14.0F, 9.0F);
+                Modifier rowModifier = da5.v0(rk4.h0(rowBase, checked, rowEnabled, checkboxRole, (o71) toggleItem), 14.0F, 9.0F);
                 zr3 rowPolicy = yr3.a(new bm(12.0F, true, new yc0(9)), centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.T);
                 xc3 rowLocalMap = composer.l();
-                av2 rowNodeModifier = ma.T(composer, rowModifier);
-                a60 createRowNode = z40.b;
+                Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                a60 createRowNode = ComposeUiNode.Companion.getConstructor();
                 composer.f0();
                 if (composer.S) {
                     composer.k(createRowNode);
                 } else {
                     composer.o0();
                 }
-                df setRowMeasurePolicy = z40.e;
+                df setRowMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 y34.m(setRowMeasurePolicy, composer, rowPolicy);
-                df setRowLocalMap = z40.d;
+                df setRowLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 y34.m(setRowLocalMap, composer, rowLocalMap);
                 Integer boxedRowKeyHash = rowKeyHash;
-                df setRowKeyHash = z40.f;
+                df setRowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 y34.m(setRowKeyHash, composer, boxedRowKeyHash);
-                s9 applyRowKeyHash = z40.g;
+                s9 applyRowKeyHash = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
                 y34.k(composer, applyRowKeyHash);
-                df setRowModifier = z40.c;
+                df setRowModifier = ComposeUiNode.Companion.getSetModifier();
                 y34.m(setRowModifier, composer, rowNodeModifier);
 
                 // Round checkbox
-                av2 boxBase = n34.h(22.0F, modifier);
+                Modifier boxBase = n34.h(22.0F, modifier);
                 or3 circle = pr3.a;
-                av2 clippedBox = aj.F(boxBase, circle);
+                Modifier clippedBox = aj.F(boxBase, circle);
                 long fillColor;
                 if (checked) {
                     fillColor = accent;
                 } else {
                     fillColor = v00.f;
                 }
-                av2 filledBox = v75.o(clippedBox, fillColor, shape);
+                Modifier filledBox = v75.o(clippedBox, fillColor, shape);
                 long borderColor;
                 if (checked) {
                     borderColor = accent;
@@ -270,13 +275,13 @@ public final class ImportConflictContent implements d81 {
                         alpha = 0.45F;
                     }
                     // Unchecked boxes for unavailable items get an outline at 45% opacity.
-                    borderColor = v00.b(alpha, outline);
+                    borderColor = SolidColor.withAlpha(alpha, outline);
                 }
-                av2 boxModifier = vc0.k(filledBox, 1.5F, borderColor, circle);
-                cr2 boxPolicy = js.d(n95.s, false);
+                Modifier boxModifier = vc0.k(filledBox, 1.5F, borderColor, circle);
+                cr2 boxPolicy = js.d(Alignment.Companion.getCenter(), false);
                 int boxKeyHash = Long.hashCode(composer.T);
                 xc3 boxLocalMap = composer.l();
-                av2 boxNodeModifier = ma.T(composer, boxModifier);
+                Modifier boxNodeModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
                 composer.f0();
                 if (composer.S) {
                     composer.k(createRowNode);
@@ -304,7 +309,7 @@ public final class ImportConflictContent implements d81 {
                 long nameColor = available ? palette.textPrimary : palette.textSecondary;
                 long nameSize = y34.e(14);
                 n31 nameFontWeight = n31.e;
-                da5.c(itemName, nameWeight, new gg4(nameColor, nameSize, nameFontWeight, fontFamily, 0L, null, 0, 0L, 16777176), 2, false, 1, 0, null, composer, 1597440,
+                da5.c(itemName, nameWeight, TextStyleSpec.create(nameColor, nameSize, nameFontWeight, fontFamily, 0L, null, 0, 0L, 16777176), 2, false, 1, 0, null, composer, 1597440,
                         936);
                 if (!available) {
                     composer.c0(1047942341);
@@ -314,10 +319,10 @@ public final class ImportConflictContent implements d81 {
                     if (reason == null) {
                         reason = "已失效";
                     }
-                    av2 badgeModifier = da5.v0(v75.o(aj.F(modifier, mk.a), v00.b(0.12F, palette.error), shape), 8.0F, 3.0F);
+                    Modifier badgeModifier = da5.v0(v75.o(aj.F(modifier, mk.a), SolidColor.withAlpha(0.12F, palette.error), shape), 8.0F, 3.0F);
                     long badgeColor = palette.error;
                     long badgeSize = y34.e(11);
-                    da5.c(reason, badgeModifier, new gg4(badgeColor, badgeSize, nameFontWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer, 1572864,
+                    da5.c(reason, badgeModifier, TextStyleSpec.create(badgeColor, badgeSize, nameFontWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer, 1572864,
                             952);
                     composer.p(false);
                 } else {

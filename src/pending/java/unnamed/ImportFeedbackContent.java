@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -240,7 +241,7 @@ public final class ImportFeedbackContent implements Function3 {
                                 }
                                 Modifier padded = Animations.padding(EditorHelpersKt.attachSimpleJob(
                                         ended, enabled, null, noRipple, (ClickAction) handler, 10), 12.0F, 12.0F);
-                                VerticalAlignment centerVertical = SpacingTokens.centerVertical;
+                                Alignment.Vertical centerVertical = SpacingTokens.centerVertical;
                                 RowMeasurePolicy itemPolicy = ComposeStateHolder.rememberStyleState(
                                         new BorderStroke(8.0F, true, new Logger2(9)), centerVertical, composer, 54);
                                 int tag3 = Long.hashCode(composer.compoundKeyHash);

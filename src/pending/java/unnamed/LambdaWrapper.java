@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputChange;
@@ -124,7 +125,7 @@ public final class LambdaWrapper implements SuspendFunction2 {
                             composer.updateRememberedValue(remembered);
                         }
                         Modifier withListener = ModifierExtensions.withListener(modifier, (Callback1) remembered);
-                        MeasurePolicyRef policy = BoxMeasurePolicies.policyFor(Alignments.topStart, true);
+                        MeasurePolicyRef policy = BoxMeasurePolicies.policyFor(Alignment.Companion.getTopStart(), true);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap localValues = composer.currentLocalValues();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, withListener);

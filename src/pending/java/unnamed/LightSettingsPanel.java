@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -44,7 +45,7 @@ public final class LightSettingsPanel implements Function3 {
         if (composer.T(dirty & 1, (dirty & 17) != 16)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.a;
             Modifier modifier = SizeModifiers.fillMaxWidth(1.0F, modifierCompanion);
-            VerticalAlignment centerAlignment = Shape2.B;
+            Alignment.Vertical centerAlignment = Shape2.B;
             ComposeStateHolder headerPolicy = RowPolicies.a(ComposeUtils2.f, centerAlignment, composer, 54);
             int n = Long.hashCode(composer.T);
             ComposerState composerState = composer.l();
@@ -113,7 +114,7 @@ public final class LightSettingsPanel implements Function3 {
             // Tiles are spaced 10 dp apart and each one takes weight 1, so the two tiles in a row
             // share the width equally.
             SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new AlignmentFunction(9));
-            VerticalAlignment topAlignment = Shape2.A;
+            Alignment.Vertical topAlignment = Shape2.A;
             ComposeStateHolder composeStateHolder = RowPolicies.a(spacing, topAlignment, composer, 6);
 
             int n1 = Long.hashCode(composer.T);

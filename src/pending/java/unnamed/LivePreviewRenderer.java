@@ -8,6 +8,7 @@ import android.graphics.RectF;
 import android.net.Uri;
 import android.view.TextureView;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -147,7 +148,7 @@ public final class LivePreviewRenderer implements TriFunction {
                 final int changed = (Integer) changedArg;
                 if (composer2.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     final Modifier rowModifier = SizeModifiers.fillMaxWidth(1.0F, Modifier.Companion);
-                    final StyleState rowPolicy = StateComposer.rememberStyleState(new SpacedArrangement(12.0F, true, new GradientUpdater(9)), Alignments.CENTER_VERTICALLY, composer2, 54);
+                    final StyleState rowPolicy = StateComposer.rememberStyleState(new SpacedArrangement(12.0F, true, new GradientUpdater(9)), Alignment.Companion.getCenterVertically(), composer2, 54);
                     final int rowHash = Long.hashCode(composer2.compositeKeyHash);
                     final ComposerState rowLocals = composer2.getState();
                     final Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
@@ -183,7 +184,7 @@ public final class LivePreviewRenderer implements TriFunction {
                         selection2 = colors.surface;
                     }
                     final Modifier thumbModifier = BorderModifiers.border(BackgroundModifier.background(clip, selection2, rectShape), 1.0F, EaseUtil.withAlpha(0.45F, colors.outline), shape);
-                    final LayoutPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
+                    final LayoutPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     final int boxHash = Long.hashCode(composer2.compositeKeyHash);
                     final ComposerState boxLocals = composer2.getState();
                     final Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer2, thumbModifier);
@@ -220,7 +221,7 @@ public final class LivePreviewRenderer implements TriFunction {
 
                     // Title and subtitle column
                     final WeightModifier weight = new WeightModifier(1.0F, true);
-                    final AnyArrayModifier columnPolicy = BoxLayout.rememberBox(new SpacedArrangement(3.0F, true, new GradientUpdater(9)), Alignments.START, composer2, 6);
+                    final AnyArrayModifier columnPolicy = BoxLayout.rememberBox(new SpacedArrangement(3.0F, true, new GradientUpdater(9)), Alignment.Companion.getStart(), composer2, 6);
                     final int columnHash = Long.hashCode(composer2.compositeKeyHash);
                     final ComposerState columnLocals = composer2.getState();
                     final Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer2, weight);
@@ -249,7 +250,7 @@ public final class LivePreviewRenderer implements TriFunction {
 
                     // Tag row
                     final Modifier fillMaxWidth2 = SizeModifiers.fillMaxWidth(1.0F, Modifier.Companion);
-                    final StyleState tagPolicy = StateComposer.rememberStyleState(new SpacedArrangement(6.0F, true, new GradientUpdater(9)), Alignments.TOP, composer2, 6);
+                    final StyleState tagPolicy = StateComposer.rememberStyleState(new SpacedArrangement(6.0F, true, new GradientUpdater(9)), Alignment.Companion.getTop(), composer2, 6);
                     final int tagHash = Long.hashCode(composer2.compositeKeyHash);
                     final ComposerState tagLocals = composer2.getState();
                     final Modifier tagMaterialized = ComposedModifierKt.materializeModifier(composer2, fillMaxWidth2);
@@ -306,7 +307,7 @@ public final class LivePreviewRenderer implements TriFunction {
                         composer4.startReplaceableGroup(-758430205);
                         // Bottom padding leaves room for the banner in detail mode.
                         final Modifier paddingEdges = ModifierUtils.withSpacing(16.0F,
-                                Animations.paddingEdges(boxScope.align(Modifier.Companion, Alignments.BOTTOM_CENTER), 20.0F, 0.0F, 20.0F,
+                                Animations.paddingEdges(boxScope.align(Modifier.Companion, Alignment.Companion.getBottomCenter()), 20.0F, 0.0F, 20.0F,
                                 ((SpacingValues) composer4.consume(SettingsScreens.CORNER_SMALL)).bottom + 12.0F + (mode == detail ? BannerKt.BaseHeight : 0.0F), 2));
                         // Clicks are disabled while loading.
                         final boolean enabled = !loading;
@@ -317,7 +318,7 @@ public final class LivePreviewRenderer implements TriFunction {
                             composer4.updateValue(nextSlot3);
                         }
                         final Modifier attachSimpleJob = EditorHelpersKt.attachSimpleJob(paddingEdges, enabled, null, null, (Transform) nextSlot3, 14);
-                        final LayoutPolicy nextSlot4 = Boxes.boxMeasurePolicy(Alignments.TOP_START, false);
+                        final LayoutPolicy nextSlot4 = Boxes.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         final int default4 = Long.hashCode(composer4.compositeKeyHash);
                         final ComposerState composerState4 = composer4.getState();
                         final Modifier modifier5 = ComposedModifierKt.materializeModifier(composer4, attachSimpleJob);
@@ -551,7 +552,7 @@ public final class LivePreviewRenderer implements TriFunction {
                     } else {
                         frame = SizeModifiers.size(Modifier.Companion, width, height);
                     }
-                    final AlignmentSpec center = Alignments.CENTER;
+                    final Alignment center = Alignment.Companion.getCenter();
                     final BoxAlignScope box = BoxAlignScope.INSTANCE;
                     final Modifier videoModifier = box.align(frame, center);
                     final boolean textureChanged2 = composer.changed(textureViewState);
@@ -588,7 +589,7 @@ public final class LivePreviewRenderer implements TriFunction {
                     if (light) {
                         composer.startReplaceableGroup(1564319813);
                         // Black bars framing the preview on all four sides.
-                        final Modifier top = SizeModifiers.fillMaxWidth(1.0F, box.align(Modifier.Companion, Alignments.TOP_CENTER));
+                        final Modifier top = SizeModifiers.fillMaxWidth(1.0F, box.align(Modifier.Companion, Alignment.Companion.getTopCenter()));
                         // The bars are sized as fractions of the box. The top bar is 1/16 of the
                         // height, the bottom is 5/48 of the height, and each side is 1/12 of the
                         // width. For a 960-pixel-high box, that gives 60 pixels at the top and 100
@@ -597,13 +598,13 @@ public final class LivePreviewRenderer implements TriFunction {
                         final long black = EaseUtil.BLACK;
                         final RectShape rectShape = ColorUtils.PairPool;
                         Boxes.box(BackgroundModifier.background(topBar, black, rectShape), composer, 0);
-                        final Modifier bottom = SizeModifiers.fillMaxWidth(1.0F, box.align(Modifier.Companion, Alignments.BOTTOM_CENTER));
+                        final Modifier bottom = SizeModifiers.fillMaxWidth(1.0F, box.align(Modifier.Companion, Alignment.Companion.getBottomCenter()));
                         Boxes.box(BackgroundModifier.background(SizeModifiers.height(constraints.getMaxHeight() * 0.104166664F, bottom), black, rectShape), composer, 0);
-                        final Modifier start = box.align(Modifier.Companion, Alignments.CENTER_START);
+                        final Modifier start = box.align(Modifier.Companion, Alignment.Companion.getCenterStart());
                         final Modifier startBar = SizeModifiers.width(constraints.getMaxWidth() * 0.083333336F, start);
                         final FillModifier fillHeight = SizeModifiers.FILL_MAX_HEIGHT;
                         Boxes.box(BackgroundModifier.background(startBar.then(fillHeight), black, rectShape), composer, 0);
-                        final Modifier end = box.align(Modifier.Companion, Alignments.CENTER_END);
+                        final Modifier end = box.align(Modifier.Companion, Alignment.Companion.getCenterEnd());
                         Boxes.box(BackgroundModifier.background(SizeModifiers.width(constraints.getMaxWidth() * 0.083333336F, end).then(fillHeight), black, rectShape), composer, 0);
                         composer.end(false);
                     } else {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -245,7 +246,7 @@ public final class LocationPickerContent implements TriFunction {
                 int index = (Integer) $this$PillSelectorWithExpand;
                 UiComposer composer = (UiComposer) $composer;
                 int changed = (Integer) $changed;
-                VerticalAlign alignment = Alignments.ROW_ALIGNMENT;
+                Alignment.Vertical alignment = Alignment.Companion.getTop();
                 // If the caller gave no change bits for the index, compute them: 4 means changed,
                 // 2 means unchanged.
                 if ((changed & 6) == 0) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -89,7 +90,7 @@ public final class LocationSettingsContent implements ComposeFunction3 {
             // and the closing end(true) below must match startNode.
             if(row == 0) {
                composer.startReplaceGroup(59764670);
-               SpacingTokens alignment = Alignments.CENTER;
+               Alignment alignment = Alignment.Companion.getCenter();
                LayoutMeasure measurePolicy = BoxLayout.measurePolicy(new BorderStroke(4.0F, true, new Logger2(9)), alignment, composer, 54);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                ComposerState locals = composer.currentLocals();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -109,7 +110,7 @@ public final class LyricsPanelContent implements ComposeFunction3 {
             }
             ComposeHelpersKt.launchedEffect((Function2) effect, composer, Long.valueOf(start));
             Modifier modifier = SizeModifiers.fillMaxWidth(1.0f, Color2.DEFAULT);
-            HorizontalAlignment horizontalAlignment = Alignments.START;
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             // Column holding the start slider and its hints.
             ColumnPolicy policy = BoxLayout.columnPolicy(new SpacedArrangement(4.0f, true, new Logger3(9)), horizontalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);

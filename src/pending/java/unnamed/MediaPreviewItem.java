@@ -2,6 +2,11 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
 import java.util.Map;
 
@@ -108,17 +113,17 @@ public final class MediaPreviewItem implements e81 {
 
          gq2.i(keys, (c81) effect, composer);
          xu2 modifierCompanion = xu2.a;
-         av2 cellModifier = u75.s(n34.b(1.0F, modifierCompanion), 1.0F, false);
+         Modifier cellModifier = u75.s(n34.b(1.0F, modifierCompanion), 1.0F, false);
          AppThemeColors colors = this.colors;
          long surface = colors.surface;
          long accent = colors.accent;
-         od1 rectangle = c53.c;
-         av2 boxModifier = v75.o(cellModifier, surface, rectangle);
-         cr2 measurePolicy = js.d(n95.o, false);
+         od1 rectangle = RectangleShapeKt.getRectangleShape();
+         Modifier boxModifier = v75.o(cellModifier, surface, rectangle);
+         cr2 measurePolicy = js.d(Alignment.Companion.getTopStart(), false);
          int keyHash = Long.hashCode(composer.T);
          xc3 locals = composer.l();
-         av2 materialized = ma.T(composer, boxModifier);
-         a60 nodeFactory = z40.b;
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+         a60 nodeFactory = ComposeUiNode.Companion.getConstructor();
          // Opens a node: a new one is created on first insertion, otherwise the existing one is
          // reused, and the setters below update it.
          composer.f0();
@@ -128,16 +133,16 @@ public final class MediaPreviewItem implements e81 {
             composer.o0();
          }
 
-         df setMeasurePolicy = z40.e;
+         df setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          y34.m(setMeasurePolicy, composer, measurePolicy);
-         df setLocals = z40.d;
+         df setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          y34.m(setLocals, composer, locals);
          Integer boxedKeyHash = keyHash;
-         df setKeyHash = z40.f;
+         df setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          y34.m(setKeyHash, composer, boxedKeyHash);
-         s9 applyKeyHash = z40.g;
+         s9 applyKeyHash = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
          y34.k(composer, applyKeyHash);
-         df setModifier = z40.c;
+         df setModifier = ComposeUiNode.Companion.getSetModifier();
          y34.m(setModifier, composer, materialized);
          tz0 fillMaxSize = n34.c;
          // While locked, the thumbnail click and the selection toggle are both disabled.
@@ -153,7 +158,7 @@ public final class MediaPreviewItem implements e81 {
             composer.l0(onClick);
          }
 
-         av2 thumbnailModifier = u95.Q(fillMaxSize, enabled, label, buttonRole, (m71) onClick, 8);
+         Modifier thumbnailModifier = u95.Q(fillMaxSize, enabled, label, buttonRole, (m71) onClick, 8);
          BaseHolder.renderItem(item, this.columns, this.onDelete, this.menu, thumbnailModifier, composer, 56);
          vs boxScope = vs.a;
          // Every branch opens a group and the matching p(false) below closes it, so both paths
@@ -166,19 +171,19 @@ public final class MediaPreviewItem implements e81 {
          }
 
          composer.p(false);
-         ComposeBox.drawIcon(motionState, da5.u0(5.0F, boxScope.a(modifierCompanion, n95.x)), composer, 0);
+         ComposeBox.drawIcon(motionState, da5.u0(5.0F, boxScope.a(modifierCompanion, Alignment.Companion.getBottomStart())), composer, 0);
          if (kind == video) {
             composer.c0(222126290);
             da5.c(TextUtils2.formatDuration(item.durationMs),
-                  da5.v0(v75.o(gz0.e(4.0F, da5.u0(5.0F, boxScope.a(modifierCompanion, n95.z))), v00.b(0.6F, v00.b), rectangle), 5.0F, 2.0F),
-                  gg4.a(dl.e, v00.c, y34.e(12), null, 0L, null, 16777212), 0, false, 0, 0, null, composer, 0, 1016);
+                  da5.v0(v75.o(gz0.e(4.0F, da5.u0(5.0F, boxScope.a(modifierCompanion, Alignment.Companion.getBottomEnd()))), SolidColor.withAlpha(0.6F, v00.b), rectangle), 5.0F, 2.0F),
+                  TextStyleSpec.copy(dl.e, v00.c, y34.e(12), null, 0L, null, 16777212), 0, false, 0, 0, null, composer, 0, 1016);
             composer.p(false);
          } else {
             composer.c0(-1703655381);
             composer.p(false);
          }
 
-         av2 checkboxModifier = n34.h(48.0F, boxScope.a(modifierCompanion, n95.q));
+         Modifier checkboxModifier = n34.h(48.0F, boxScope.a(modifierCompanion, Alignment.Companion.getTopEnd()));
          boolean isSelected = order > 0;
          ir3 checkboxRole = new ir3(1);
          o71 onPreview = this.onPreview;
@@ -189,7 +194,7 @@ public final class MediaPreviewItem implements e81 {
             composer.l0(onToggle);
          }
 
-         av2 toggleModifier = s75.z0(checkboxModifier, isSelected, enabled, checkboxRole, (m71) onToggle);
+         Modifier toggleModifier = s75.z0(checkboxModifier, isSelected, enabled, checkboxRole, (m71) onToggle);
          boolean indexChanged;
          // The index counts as changed when the dirty bits say so, or when they are unknown and
          // the composer reports a new value.
@@ -205,12 +210,12 @@ public final class MediaPreviewItem implements e81 {
             composer.l0(semantics);
          }
 
-         av2 semanticsModifier = ny3.b(toggleModifier, (o71) semantics);
-         yq center = n95.s;
+         Modifier semanticsModifier = ny3.b(toggleModifier, (o71) semantics);
+         Alignment center = Alignment.Companion.getCenter();
          cr2 checkboxPolicy = js.d(center, false);
          int checkboxKeyHash = Long.hashCode(composer.T);
          xc3 checkboxLocals = composer.l();
-         av2 checkboxMaterialized = ma.T(composer, semanticsModifier);
+         Modifier checkboxMaterialized = ComposedModifierKt.materializeModifier(composer, semanticsModifier);
          composer.f0();
          if (composer.S) {
             composer.k(nodeFactory);
@@ -223,15 +228,15 @@ public final class MediaPreviewItem implements e81 {
          hz0.s(checkboxKeyHash, composer, setKeyHash, composer, applyKeyHash);
          y34.m(setModifier, composer, checkboxMaterialized);
          // Selection badge: a circle showing the item's selection number.
-         av2 badgeSize = n34.h(26.0F, modifierCompanion);
+         Modifier badgeSize = n34.h(26.0F, modifierCompanion);
          or3 circle = pr3.a;
          // Selected badges use the accent fill; unselected ones use a translucent fill. Both have
          // a 1.5 outline.
-         av2 badgeModifier = vc0.k(v75.o(aj.F(badgeSize, circle), order > 0 ? accent : v00.b(0.28F, v00.b), rectangle), 1.5F, v00.c, circle);
+         Modifier badgeModifier = vc0.k(v75.o(aj.F(badgeSize, circle), order > 0 ? accent : SolidColor.withAlpha(0.28F, v00.b), rectangle), 1.5F, v00.c, circle);
          cr2 badgePolicy = js.d(center, false);
          int badgeKeyHash = Long.hashCode(composer.T);
          xc3 badgeLocals = composer.l();
-         av2 badgeMaterialized = ma.T(composer, badgeModifier);
+         Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
          composer.f0();
          if (composer.S) {
             composer.k(nodeFactory);
@@ -245,7 +250,7 @@ public final class MediaPreviewItem implements e81 {
          y34.m(setModifier, composer, badgeMaterialized);
          if (order > 0) {
             composer.c0(285060664);
-            da5.c(String.valueOf(order), null, gg4.a(dl.e, colors.onAccent, y34.e(14), n31.g, 0L, null, 16777208), 0, false,
+            da5.c(String.valueOf(order), null, TextStyleSpec.copy(dl.e, colors.onAccent, y34.e(14), n31.g, 0L, null, 16777208), 0, false,
                   0, 0, null, composer, 0, 1018);
             composer.p(false);
          } else {

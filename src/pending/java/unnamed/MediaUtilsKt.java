@@ -7,6 +7,11 @@ import android.graphics.RectF;
 import android.os.Environment;
 import android.text.Layout;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.io.File;
 import java.text.Bidi;
 import java.util.ArrayList;
@@ -29,7 +34,7 @@ import org.maplibre.geojson.Polygon;
 
 public abstract class MediaUtilsKt {
     public static final void SettingRow(bg1 icon, long iconTint, String title, String subtitle, boolean showArrow,
-            av2 modifier, m71 onClick, x81 composer, int changed) {
+            Modifier modifier, m71 onClick, x81 composer, int changed) {
         composer.d0(-1792526242);
         // Each parameter gets a bit group in dirty; the changed argument says which groups the
         // caller already resolved, so those are not compared again.
@@ -65,23 +70,23 @@ public abstract class MediaUtilsKt {
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             AppThemeColors colors = (AppThemeColors) composer.j(LocalAppTheme.local);
             xu2 modifier = xu2.a;
-            av2 rowModifier = n75.S(n34.b(1.0F, modifier), n75.l0(composer), false, 14);
-            zr3 rowPolicy = yr3.a(new bm(8.0F, true, new yc0(9)), n95.A, composer, 6);
+            Modifier rowModifier = n75.S(n34.b(1.0F, modifier), n75.l0(composer), false, 14);
+            zr3 rowPolicy = yr3.a(new bm(8.0F, true, new yc0(9)), Alignment.Companion.getTop(), composer, 6);
             int rowHash = Long.hashCode(composer.T);
             xc3 rowLocals = composer.l();
-            av2 rowMaterialized = ma.T(composer, rowModifier);
-            a60 rowFactory = z40.b;
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            a60 rowFactory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.k(rowFactory);
             } else {
                 composer.o0();
             }
-            y34.m(z40.e, composer, rowPolicy);
-            y34.m(z40.d, composer, rowLocals);
-            y34.m(z40.f, composer, Integer.valueOf(rowHash));
-            y34.k(composer, z40.g);
-            y34.m(z40.c, composer, rowMaterialized);
+            y34.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            y34.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+            y34.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(rowHash));
+            y34.k(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+            y34.m(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
             composer.c0(2120679020);
             uu0 entries = FilterCategory.entries;
             l1 iterator = new l1(entries);
@@ -89,8 +94,8 @@ public abstract class MediaUtilsKt {
                 FilterCategory category = (FilterCategory) iterator.next();
                 boolean isSelected = category == selected;
                 hk press = sj.m(999.0F, composer, 6);
-                av2 chipModifier = v75.o(aj.F(sj.j(modifier, press.a, composer, 6), pr3.a),
-                        isSelected ? colors.accent : colors.surfaceVariant, c53.c);
+                Modifier chipModifier = v75.o(aj.F(sj.j(modifier, press.a, composer, 6), pr3.a),
+                        isSelected ? colors.accent : colors.surfaceVariant, RectangleShapeKt.getRectangleShape());
                 bz2 indication = press.a;
                 n01 interaction = press.b;
                 ir3 role = new ir3(0);
@@ -102,29 +107,29 @@ public abstract class MediaUtilsKt {
                     onChipClick = new x13(29, onSelect, category);
                     composer.l0(onChipClick);
                 }
-                av2 chipClickable = da5.v0(u95.P(chipModifier, indication, interaction, false, null, role,
+                Modifier chipClickable = da5.v0(u95.P(chipModifier, indication, interaction, false, null, role,
                         (m71) onChipClick, 12), 14.0F, 7.0F);
-                cr2 boxPolicy = js.d(n95.o, false);
+                cr2 boxPolicy = js.d(Alignment.Companion.getTopStart(), false);
                 int boxHash = Long.hashCode(composer.T);
                 xc3 boxLocals = composer.l();
-                av2 boxMaterialized = ma.T(composer, chipClickable);
-                a60 boxFactory = z40.b;
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, chipClickable);
+                a60 boxFactory = ComposeUiNode.Companion.getConstructor();
                 composer.f0();
                 if (composer.S) {
                     composer.k(boxFactory);
                 } else {
                     composer.o0();
                 }
-                y34.m(z40.e, composer, boxPolicy);
-                y34.m(z40.d, composer, boxLocals);
-                y34.m(z40.f, composer, Integer.valueOf(boxHash));
-                y34.k(composer, z40.g);
-                y34.m(z40.c, composer, boxMaterialized);
+                y34.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                y34.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
+                y34.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(boxHash));
+                y34.k(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                y34.m(ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
                 String label = category.label;
                 long textColor = isSelected ? colors.onAccent : colors.textTertiary;
                 long fontSize = y34.e(13);
                 n31 fontWeight = isSelected ? n31.f : n31.e;
-                da5.c(label, null, new gg4(textColor, fontSize, fontWeight, wb4.a, 0L, null, 0, 0L, 16777176), 0,
+                da5.c(label, null, TextStyleSpec.create(textColor, fontSize, fontWeight, wb4.a, 0L, null, 0, 0L, 16777176), 0,
                         false, 1, 0, null, composer, 1572864, 954);
                 composer.p(true);
             }
@@ -150,35 +155,35 @@ public abstract class MediaUtilsKt {
             cb0 easing = sj.a;
             i84 chevronRotation = uf.b(targetRotation, u95.L0(240, 2, easing), "faq-chevron", composer, 3072);
             xu2 modifier = xu2.a;
-            av2 columnModifier = n34.b(1.0F, modifier);
-            m10 columnPolicy = k10.a(s75.c, n95.F, composer, 0);
+            Modifier columnModifier = n34.b(1.0F, modifier);
+            m10 columnPolicy = k10.a(s75.c, Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.T);
             xc3 columnLocals = composer.l();
-            av2 columnMaterialized = ma.T(composer, columnModifier);
-            a60 factory = z40.b;
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            a60 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.o0();
             }
-            df setMeasurePolicy = z40.e;
+            df setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             y34.m(setMeasurePolicy, composer, columnPolicy);
-            df setLocals = z40.d;
+            df setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             y34.m(setLocals, composer, columnLocals);
-            df setHash = z40.f;
+            df setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             y34.m(setHash, composer, Integer.valueOf(columnHash));
-            s9 applyHash = z40.g;
+            s9 applyHash = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
             y34.k(composer, applyHash);
-            df setModifier = z40.c;
+            df setModifier = ComposeUiNode.Companion.getSetModifier();
             y34.m(setModifier, composer, columnMaterialized);
-            av2 headerModifier = da5.v0(u95.Q(n34.e(n34.b(1.0F, modifier), 60.0F, 0.0F, 2), false, null,
+            Modifier headerModifier = da5.v0(u95.Q(n34.e(n34.b(1.0F, modifier), 60.0F, 0.0F, 2), false, null,
                     new ir3(0), onToggle, 11), 16.0F, 14.0F);
-            xq centerVertically = n95.B;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             zr3 headerPolicy = yr3.a(new bm(12.0F, true, new yc0(9)), centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.T);
             xc3 headerLocals = composer.l();
-            av2 headerMaterialized = ma.T(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.f0();
             if (composer.S) {
                 composer.k(factory);
@@ -195,7 +200,7 @@ public abstract class MediaUtilsKt {
             long fontSize = y34.e(17);
             long lineHeight = y34.e(24);
             n31 fontWeight = n31.g;
-            da5.c(title, weight, new gg4(textColor, fontSize, fontWeight, wb4.a, 0L, null, 0, lineHeight, 16646104),
+            da5.c(title, weight, TextStyleSpec.create(textColor, fontSize, fontWeight, wb4.a, 0L, null, 0, lineHeight, 16646104),
                     0, false, 0, 0, null, composer, 0, 1016);
             bg1 chevron = (bg1) AppIcons.chevronDown.getValue();
             long chevronTint = colors.textTertiary;
@@ -214,9 +219,9 @@ public abstract class MediaUtilsKt {
                 Map thresholds = gr4.a;
                 exitSpec = u95.K0(1, new cl1(4294967297L));
             }
-            xq shrinkTowards = n95.C;
-            yq clipAlignment = shrinkTowards.equals(n95.A) ? n95.p
-                    : shrinkTowards.equals(shrinkTowards) ? n95.y : n95.s;
+            Alignment.Vertical shrinkTowards = Alignment.Companion.getBottom();
+            Alignment clipAlignment = shrinkTowards.equals(Alignment.Companion.getTop()) ? Alignment.Companion.getTopCenter()
+                    : shrinkTowards.equals(shrinkTowards) ? Alignment.Companion.getBottomCenter() : Alignment.Companion.getCenter();
             d23 targetSize = new d23(1, 20);
             nu4.c(expanded, null, enter,
                     new zv0(new hj4(null, null, new wv(clipAlignment, targetSize, exitSpec), null, null, 123)), null,

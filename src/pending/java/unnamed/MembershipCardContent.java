@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
@@ -59,7 +60,7 @@ public final class MembershipCardContent implements SuspendFunction2 {
             // endGroup(true).
             Modifier result = BackgroundModifier.background(card, palette.secondary, computePairValue);
             VerticalArrangement topArrangement = DeviceInfo.topArrangement;
-            HorizontalAlignment start = SpacingTokens.startHorizontal;
+            Alignment.Horizontal start = SpacingTokens.startHorizontal;
             ColumnMeasurePolicy formatText = BoxLayout.measurePolicy(topArrangement, start, composer, 0);
             int tag = Long.hashCode(composer.compoundKeyHash);
             ComposerState stateCapture = composer.currentLocals();

@@ -35,15 +35,15 @@ public final class MembershipCoverPalette {
             return false;
         }
         MembershipCoverPalette membershipCoverPalette = (MembershipCoverPalette) obj;
-        return v00.c(this.top, membershipCoverPalette.top) 
-               && v00.c(this.bottom, membershipCoverPalette.bottom) 
-               && v00.c(this.edge, membershipCoverPalette.edge) 
-               && v00.c(this.glow, membershipCoverPalette.glow) 
-               && v00.c(this.text, membershipCoverPalette.text) 
-               && v00.c(this.muted, membershipCoverPalette.muted) 
-               && v00.c(this.accent, membershipCoverPalette.accent) 
+        return SolidColor.isSameColor(this.top, membershipCoverPalette.top) 
+               && SolidColor.isSameColor(this.bottom, membershipCoverPalette.bottom) 
+               && SolidColor.isSameColor(this.edge, membershipCoverPalette.edge) 
+               && SolidColor.isSameColor(this.glow, membershipCoverPalette.glow) 
+               && SolidColor.isSameColor(this.text, membershipCoverPalette.text) 
+               && SolidColor.isSameColor(this.muted, membershipCoverPalette.muted) 
+               && SolidColor.isSameColor(this.accent, membershipCoverPalette.accent) 
                && this.action.equals(membershipCoverPalette.action) 
-               && v00.c(this.onAction, membershipCoverPalette.onAction);
+               && SolidColor.isSameColor(this.onAction, membershipCoverPalette.onAction);
     }
 
     public int hashCode() {
@@ -58,14 +58,14 @@ public final class MembershipCoverPalette {
 
     public String toString() {
         // Each colour is formatted through v00.i rather than printed as a raw long.
-        String i = v00.i(this.top);
-        String i2 = v00.i(this.bottom);
-        String i3 = v00.i(this.edge);
-        String i4 = v00.i(this.glow);
-        String i5 = v00.i(this.text);
-        String i6 = v00.i(this.muted);
-        String i7 = v00.i(this.accent);
-        String i8 = v00.i(this.onAction);
+        String i = SolidColor.colorToString(this.top);
+        String i2 = SolidColor.colorToString(this.bottom);
+        String i3 = SolidColor.colorToString(this.edge);
+        String i4 = SolidColor.colorToString(this.glow);
+        String i5 = SolidColor.colorToString(this.text);
+        String i6 = SolidColor.colorToString(this.muted);
+        String i7 = SolidColor.colorToString(this.accent);
+        String i8 = SolidColor.colorToString(this.onAction);
         StringBuilder sb = LogBuilder.startBuilder("MembershipCoverPalette(top=", i, ", bottom=", i2, ", edge=");
         StringFormat.appendFourStrings(sb, i3, ", glow=", i4, ", text=");
         StringFormat.appendFourStrings(sb, i5, ", muted=", i6, ", accent=");

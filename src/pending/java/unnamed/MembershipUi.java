@@ -2,6 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -31,12 +38,12 @@ public abstract class MembershipUi {
      * These colours are shared by the cards, the palettes and the gradient background. Changing
      * one changes every place that reads it.
      */
-    public static final long primaryColor = c53.d(4279966239L);
-    public static final long secondaryColor = c53.d(4281608477L);
-    public static final long surfaceColor = c53.d(4293511559L);
-    public static final long onSurfaceColor = c53.d(4292061018L);
-    public static final long borderColor = c53.d(4294965484L);
-    public static final long mutedColor = c53.d(3019897068L);
+    public static final long primaryColor = ColorKt.Color(4279966239L);
+    public static final long secondaryColor = ColorKt.Color(4281608477L);
+    public static final long surfaceColor = ColorKt.Color(4293511559L);
+    public static final long onSurfaceColor = ColorKt.Color(4292061018L);
+    public static final long borderColor = ColorKt.Color(4294965484L);
+    public static final long mutedColor = ColorKt.Color(3019897068L);
 
     public static final void BenefitsSection(int changed, x81 composer) {
         composer.d0(-165775828);
@@ -73,7 +80,7 @@ public abstract class MembershipUi {
      * when onUpsell is null.
      */
     public static final void PlanCard(ProfileMembershipCopy copy, x81 composer, int changed) {
-        wq startAlignment = n95.F;
+        Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
         composer.d0(693526501);
         int dirty;
         if ((changed & 6) == 0) {
@@ -99,13 +106,13 @@ public abstract class MembershipUi {
             rr3 cardShape = (rr3) rememberedShape;
             Object rememberedBackground = composer.Q();
             if (rememberedBackground == empty) {
-                v00[] colors = new v00[3];
-                long first = c53.d(4279045136L);
-                colors[0] = new v00(first);
-                long second = c53.d(4280030994L);
-                colors[1] = new v00(second);
-                long third = c53.d(4282462234L);
-                colors[2] = new v00(third);
+                Color[] colors = new Color[3];
+                long first = ColorKt.Color(4279045136L);
+                colors[0] = SolidColor.box(first);
+                long second = ColorKt.Color(4280030994L);
+                colors[1] = SolidColor.box(second);
+                long third = ColorKt.Color(4282462234L);
+                colors[2] = SolidColor.box(third);
                 List colorList = nq2.R(colors);
                 // gradient end offset packed as (x = 1200, y = 1000)
                 long end = (long) Float.floatToRawIntBits(1200.0F) << 32 | Float.floatToRawIntBits(1000.0F) & 0xffffffffL;
@@ -116,11 +123,11 @@ public abstract class MembershipUi {
             Object rememberedBorder = composer.Q();
             long accent = surfaceColor;
             if (rememberedBorder == empty) {
-                v00[] colors = new v00[2];
-                long strong = v00.b(0.7F, accent);
-                colors[0] = new v00(strong);
-                long faint = v00.b(0.1F, accent);
-                colors[1] = new v00(faint);
+                Color[] colors = new Color[2];
+                long strong = SolidColor.withAlpha(0.7F, accent);
+                colors[0] = SolidColor.box(strong);
+                long faint = SolidColor.withAlpha(0.1F, accent);
+                colors[1] = SolidColor.box(faint);
                 List colorList = nq2.R(colors);
                 // 9187343241974906880L is 0x7F8000007F800000, two packed float +Infinity values,
                 // so the gradient end offset is (Infinity, Infinity) rather than a fixed pixel
@@ -131,11 +138,11 @@ public abstract class MembershipUi {
             tt borderBrush = (tt) rememberedBorder;
             Object rememberedIconBrush = composer.Q();
             if (rememberedIconBrush == empty) {
-                v00[] colors = new v00[2];
-                long light = c53.d(4294369971L);
-                colors[0] = new v00(light);
+                Color[] colors = new Color[2];
+                long light = ColorKt.Color(4294369971L);
+                colors[0] = SolidColor.box(light);
                 long deep = onSurfaceColor;
-                colors[1] = new v00(deep);
+                colors[1] = SolidColor.box(deep);
                 List colorList = nq2.R(colors);
                 // The same packed (Infinity, Infinity) end offset as the border brush.
                 rememberedIconBrush = new rv1(colorList, null, 0L, 9187343241974906880L);
@@ -144,52 +151,52 @@ public abstract class MembershipUi {
             tt iconBrush = (tt) rememberedIconBrush;
             Object rememberedTitleBrush = composer.Q();
             if (rememberedTitleBrush == empty) {
-                v00[] colors = new v00[2];
-                long light = c53.d(4294964444L);
-                colors[0] = new v00(light);
-                colors[1] = new v00(accent);
+                Color[] colors = new Color[2];
+                long light = ColorKt.Color(4294964444L);
+                colors[0] = SolidColor.box(light);
+                colors[1] = SolidColor.box(accent);
                 rememberedTitleBrush = bx4.s(nq2.R(colors));
                 composer.l0(rememberedTitleBrush);
             }
             tt titleBrush = (tt) rememberedTitleBrush;
             xu2 modifier = xu2.a;
-            av2 background = v75.n(aj.F(n34.b(1.0F, modifier), cardShape), backgroundBrush);
+            Modifier background = v75.n(aj.F(n34.b(1.0F, modifier), cardShape), backgroundBrush);
             Object rememberedLayer = composer.Q();
             if (rememberedLayer == empty) {
                 rememberedLayer = new GraphicsLayerBlock(5);
                 composer.l0(rememberedLayer);
             }
-            av2 columnModifier = da5.u0(20.0F,
+            Modifier columnModifier = da5.u0(20.0F,
                     m95.q(background, (o71) rememberedLayer).c(new xr(1.0F, borderBrush, cardShape)));
             m10 columnPolicy = k10.a(s75.c, startAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             xc3 columnLocals = composer.l();
-            av2 columnMaterialized = ma.T(composer, columnModifier);
-            a60 constructor = z40.b;
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            a60 constructor = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.k(constructor);
             } else {
                 composer.o0();
             }
-            df setMeasurePolicy = z40.e;
+            df setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             y34.m(setMeasurePolicy, composer, columnPolicy);
-            df setLocals = z40.d;
+            df setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             y34.m(setLocals, composer, columnLocals);
             Integer columnHashValue = columnHash;
-            df setHash = z40.f;
+            df setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             y34.m(setHash, composer, columnHashValue);
-            s9 setKey = z40.g;
+            s9 setKey = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
             y34.k(composer, setKey);
-            df setModifier = z40.c;
+            df setModifier = ComposeUiNode.Companion.getSetModifier();
             y34.m(setModifier, composer, columnMaterialized);
-            av2 headerModifier = n34.b(1.0F, modifier);
-            xq centerVertically = n95.B;
+            Modifier headerModifier = n34.b(1.0F, modifier);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             yc0 headerAlignment = new yc0(9);
             zr3 headerPolicy = yr3.a(new bm(12.0F, true, headerAlignment), centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.T);
             xc3 headerLocals = composer.l();
-            av2 headerMaterialized = ma.T(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.f0();
             if (composer.S) {
                 composer.k(constructor);
@@ -200,13 +207,13 @@ public abstract class MembershipUi {
             y34.m(setLocals, composer, headerLocals);
             hz0.s(headerHash, composer, setHash, composer, setKey);
             y34.m(setModifier, composer, headerMaterialized);
-            av2 iconSize = n34.h(44.0F, modifier);
+            Modifier iconSize = n34.h(44.0F, modifier);
             qv circle = mk.a;
-            av2 iconModifier = v75.n(aj.F(iconSize, circle), iconBrush);
-            cr2 iconPolicy = js.d(n95.s, false);
+            Modifier iconModifier = v75.n(aj.F(iconSize, circle), iconBrush);
+            cr2 iconPolicy = js.d(Alignment.Companion.getCenter(), false);
             int iconHash = Long.hashCode(composer.T);
             xc3 iconLocals = composer.l();
-            av2 iconMaterialized = ma.T(composer, iconModifier);
+            Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconModifier);
             composer.f0();
             if (composer.S) {
                 composer.k(constructor);
@@ -229,15 +236,15 @@ public abstract class MembershipUi {
             long brandSpacing = y34.e(2);
             qe0 fontFamily = wb4.a;
             da5.c("\u5149\u523b\u5370\u8bb0 \u4f1a\u5458", weightModifier,
-                    new gg4(accent, brandSize, headerWeight, fontFamily, brandSpacing, null, 0, 0L, 16777048), 0,
+                    TextStyleSpec.create(accent, brandSize, headerWeight, fontFamily, brandSpacing, null, 0, 0L, 16777048), 0,
                     false, 1, 0, null, composer, 1572870, 952);
             String badge = copy.badge;
-            av2 badgeClip = aj.F(modifier, circle);
-            long badgeBackground = v00.b(0.16F, accent);
-            od1 rectangle = c53.c;
-            av2 badgeModifier = da5.v0(v75.o(badgeClip, badgeBackground, rectangle), 10.0F, 3.0F);
+            Modifier badgeClip = aj.F(modifier, circle);
+            long badgeBackground = SolidColor.withAlpha(0.16F, accent);
+            od1 rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier badgeModifier = da5.v0(v75.o(badgeClip, badgeBackground, rectangle), 10.0F, 3.0F);
             long badgeSize = y34.e(12);
-            da5.c(badge, badgeModifier, new gg4(accent, badgeSize, headerWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0,
+            da5.c(badge, badgeModifier, TextStyleSpec.create(accent, badgeSize, headerWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0,
                     false, 1, 0, null, composer, 1572864, 952);
             composer.p(true);
             vx3.a(composer, n34.d(22.0F, modifier));
@@ -247,7 +254,7 @@ public abstract class MembershipUi {
             n31 strongWeight = n31.g;
             ff4 foreground = w13.F;
             long unspecifiedUnit = jg4.c;
-            long unspecifiedColor = v00.g;
+            long unspecifiedColor = SolidColor.unspecified;
             // the title is painted with the gradient brush
             if (titleBrush != null) {
                 if (titleBrush instanceof u54) {
@@ -269,22 +276,22 @@ public abstract class MembershipUi {
             aa3 paragraphStyle = new aa3(0, 0, titleLineHeight, null, null, null, 0, 0, null);
             // The title and subtitle are limited to 2 lines. Benefit values and labels in this
             // card have no such limit.
-            da5.c(title, null, new gg4(spanStyle, paragraphStyle, null), 2, false, 1, 0, null, composer, 1597440, 938);
+            da5.c(title, null, TextStyleSpec.create(spanStyle, paragraphStyle, null), 2, false, 1, 0, null, composer, 1597440, 938);
             vx3.a(composer, n34.d(4.0F, modifier));
             String subtitle = copy.subtitle;
             long subtitleSize = y34.e(13);
             long subtitleLineHeight = y34.e(18);
             long subtitleColor = mutedColor;
-            da5.c(subtitle, null, new gg4(subtitleColor, subtitleSize, null, fontFamily, 0L, null, 0, subtitleLineHeight,
+            da5.c(subtitle, null, TextStyleSpec.create(subtitleColor, subtitleSize, null, fontFamily, 0L, null, 0, subtitleLineHeight,
                     16646108), 2, false, 1, 0, null, composer, 1597440, 938);
             vx3.a(composer, n34.d(20.0F, modifier));
-            js.a(v75.o(n34.d(1.0F, n34.b(1.0F, modifier)), v00.b(0.22F, accent), rectangle), composer, 6);
+            js.a(v75.o(n34.d(1.0F, n34.b(1.0F, modifier)), SolidColor.withAlpha(0.22F, accent), rectangle), composer, 6);
             vx3.a(composer, n34.d(16.0F, modifier));
-            av2 benefitsModifier = n34.b(1.0F, modifier);
-            zr3 benefitsPolicy = yr3.a(s75.a, n95.A, composer, 0);
+            Modifier benefitsModifier = n34.b(1.0F, modifier);
+            zr3 benefitsPolicy = yr3.a(s75.a, Alignment.Companion.getTop(), composer, 0);
             int benefitsHash = Long.hashCode(composer.T);
             xc3 benefitsLocals = composer.l();
-            av2 benefitsMaterialized = ma.T(composer, benefitsModifier);
+            Modifier benefitsMaterialized = ComposedModifierKt.materializeModifier(composer, benefitsModifier);
             composer.f0();
             if (composer.S) {
                 composer.k(constructor);
@@ -311,30 +318,30 @@ public abstract class MembershipUi {
                 m10 cellPolicy = k10.a(new bm(2.0F, true, cellAlignment), startAlignment, composer, 6);
                 int cellHash = Long.hashCode(composer.T);
                 xc3 cellLocals = composer.l();
-                av2 cellMaterialized = ma.T(composer, cellModifier);
-                a60 cellConstructor = z40.b;
+                Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
+                a60 cellConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.f0();
                 if (composer.S) {
                     composer.k(cellConstructor);
                 } else {
                     composer.o0();
                 }
-                y34.m(z40.e, composer, cellPolicy);
-                y34.m(z40.d, composer, cellLocals);
+                y34.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, cellPolicy);
+                y34.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, cellLocals);
                 Integer cellHashValue = cellHash;
-                y34.m(z40.f, composer, cellHashValue);
-                y34.k(composer, z40.g);
-                y34.m(z40.c, composer, cellMaterialized);
+                y34.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, cellHashValue);
+                y34.k(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                y34.m(ComposeUiNode.Companion.getSetModifier(), composer, cellMaterialized);
                 long valueSize = y34.e(18);
                 long valueLineHeight = y34.e(24);
                 n31 valueWeight = n31.g;
                 long valueColor = borderColor;
-                da5.c(benefitValue, null, new gg4(valueColor, valueSize, valueWeight, fontFamily, 0L, null, 0,
+                da5.c(benefitValue, null, TextStyleSpec.create(valueColor, valueSize, valueWeight, fontFamily, 0L, null, 0,
                         valueLineHeight, 16646104), 0, false, 1, 0, null, composer, 1572864, 954);
                 long labelSize = y34.e(12);
                 long labelLineHeight = y34.e(16);
                 long labelColor = mutedColor;
-                da5.c(benefitLabel, null, new gg4(labelColor, labelSize, null, fontFamily, 0L, null, 0, labelLineHeight,
+                da5.c(benefitLabel, null, TextStyleSpec.create(labelColor, labelSize, null, fontFamily, 0L, null, 0, labelLineHeight,
                         16646108), 0, false, 1, 0, null, composer, 1572864, 954);
                 composer.p(true);
             }
@@ -374,38 +381,38 @@ public abstract class MembershipUi {
             float weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE;
             // A highlighted row tints its background with valueColor at 13% alpha. Otherwise it
             // uses the theme's card background.
-            av2 cellModifier = da5.v0(v75.o(aj.F(new hq1(weight, true), new rr3(12.0F)),
-                    highlighted ? v00.b(0.13F, valueColor) : scheme.cardBackground, c53.c), 12.0F, 9.0F);
+            Modifier cellModifier = da5.v0(v75.o(aj.F(new hq1(weight, true), new rr3(12.0F)),
+                    highlighted ? SolidColor.withAlpha(0.13F, valueColor) : scheme.cardBackground, RectangleShapeKt.getRectangleShape()), 12.0F, 9.0F);
             yc0 alignment = new yc0(9);
-            m10 columnPolicy = k10.a(new bm(1.0F, true, alignment), n95.F, composer, 6);
+            m10 columnPolicy = k10.a(new bm(1.0F, true, alignment), Alignment.Companion.getStart(), composer, 6);
             int columnHash = Long.hashCode(composer.T);
             xc3 columnLocals = composer.l();
-            av2 columnMaterialized = ma.T(composer, cellModifier);
-            a60 constructor = z40.b;
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
+            a60 constructor = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.k(constructor);
             } else {
                 composer.o0();
             }
-            y34.m(z40.e, composer, columnPolicy);
-            y34.m(z40.d, composer, columnLocals);
+            y34.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            y34.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
             Integer columnHashValue = columnHash;
-            y34.m(z40.f, composer, columnHashValue);
-            y34.k(composer, z40.g);
-            y34.m(z40.c, composer, columnMaterialized);
+            y34.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, columnHashValue);
+            y34.k(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+            y34.m(ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
             long labelColor = highlighted ? valueColor : scheme.secondaryText;
             long labelSize = y34.e(11);
             long labelLineHeight = y34.e(15);
             n31 labelWeight = n31.e;
             qe0 fontFamily = wb4.a;
-            da5.c(label, null, new gg4(labelColor, labelSize, labelWeight, fontFamily, 0L, null, 0, labelLineHeight,
+            da5.c(label, null, TextStyleSpec.create(labelColor, labelSize, labelWeight, fontFamily, 0L, null, 0, labelLineHeight,
                     16646104), 0, false, 0, 0, null, composer, 6, 1018);
             long textColor = highlighted ? valueColor : scheme.primaryText;
             long valueSize = y34.e(14);
             long valueLineHeight = y34.e(20);
             n31 valueWeight = n31.f;
-            da5.c(value, null, new gg4(textColor, valueSize, valueWeight, fontFamily, 0L, null, 0, valueLineHeight,
+            da5.c(value, null, TextStyleSpec.create(textColor, valueSize, valueWeight, fontFamily, 0L, null, 0, valueLineHeight,
                     16646104), 2, false, 1, 0, null, composer, dirty >> 6 & 0xe | 0x186000, 938);
             composer.p(true);
         } else {
@@ -652,7 +659,7 @@ public abstract class MembershipUi {
     public static final void PlanDetail(ProfileMembershipCopy copy, m71 onUpsell, x81 composer, int changed) {
         String actionLabel = copy.actionLabel;
         yl startArrangement = s75.a;
-        wq startAlignment = n95.F;
+        Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
         composer.d0(665938463);
         int dirty;
         if ((changed & 6) == 0) {
@@ -680,47 +687,47 @@ public abstract class MembershipUi {
             composer.p(false);
             Object rememberedPillBrush = composer.Q();
             if (rememberedPillBrush == g50.a) {
-                v00[] colors = new v00[2];
-                long light = c53.d(4293973146L);
-                colors[0] = new v00(light);
-                colors[1] = new v00(onSurfaceColor);
+                Color[] colors = new Color[2];
+                long light = ColorKt.Color(4293973146L);
+                colors[0] = SolidColor.box(light);
+                colors[1] = SolidColor.box(onSurfaceColor);
                 rememberedPillBrush = bx4.s(nq2.R(colors));
                 composer.l0(rememberedPillBrush);
             }
             tt pillBrush = (tt) rememberedPillBrush;
             PressFeedbackState press = PressFeedback.remember(20.0F, composer, 6);
             xu2 modifier = xu2.a;
-            av2 cardModifier = da5.v0(u95.P(
+            Modifier cardModifier = da5.v0(u95.P(
                     withGradientBackground(PressFeedback.pressScale(n34.b(1.0F, modifier), press.interactionSource, composer, 6)),
                     press.interactionSource, press.indication, false, actionLabel, new ir3(0), onUpsell, 4), 16.0F, 14.0F);
             m10 columnPolicy = k10.a(s75.c, startAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             xc3 columnLocals = composer.l();
-            av2 columnMaterialized = ma.T(composer, cardModifier);
-            a60 constructor = z40.b;
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            a60 constructor = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.k(constructor);
             } else {
                 composer.o0();
             }
-            df setMeasurePolicy = z40.e;
+            df setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             y34.m(setMeasurePolicy, composer, columnPolicy);
-            df setLocals = z40.d;
+            df setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             y34.m(setLocals, composer, columnLocals);
             Integer columnHashValue = columnHash;
-            df setHash = z40.f;
+            df setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             y34.m(setHash, composer, columnHashValue);
-            s9 setKey = z40.g;
+            s9 setKey = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
             y34.k(composer, setKey);
-            df setModifier = z40.c;
+            df setModifier = ComposeUiNode.Companion.getSetModifier();
             y34.m(setModifier, composer, columnMaterialized);
-            av2 headerModifier = n34.b(1.0F, modifier);
-            xq centerVertically = n95.B;
+            Modifier headerModifier = n34.b(1.0F, modifier);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             zr3 headerPolicy = yr3.a(new bm(8.0F, true, new yc0(9)), centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.T);
             xc3 headerLocals = composer.l();
-            av2 headerMaterialized = ma.T(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.f0();
             if (composer.S) {
                 composer.k(constructor);
@@ -743,35 +750,35 @@ public abstract class MembershipUi {
             long brandSpacing = y34.d(1.5);
             qe0 fontFamily;
             da5.c("\u5149\u523b\u5370\u8bb0 \u4f1a\u5458", weightModifier,
-                    new gg4(accent, brandSize, headerWeight, fontFamily = wb4.a, brandSpacing, null, 0, 0L, 16777048), 0,
+                    TextStyleSpec.create(accent, brandSize, headerWeight, fontFamily = wb4.a, brandSpacing, null, 0, 0L, 16777048), 0,
                     false, 1, 0, null, composer, 1572870, 952);
             // The action label from copy is followed by a trailing arrow. copy.actionLabel is read
             // before anything else and is also passed as the click label.
             String pillText = actionLabel.concat(" \u203a");
-            av2 pillModifier = da5.v0(v75.n(aj.F(modifier, mk.a), pillBrush), 12.0F, 5.0F);
+            Modifier pillModifier = da5.v0(v75.n(aj.F(modifier, mk.a), pillBrush), 12.0F, 5.0F);
             long pillSize = y34.d(12.5);
             n31 strongWeight = n31.g;
-            da5.c(pillText, pillModifier, new gg4(primaryColor, pillSize, strongWeight, fontFamily, 0L, null, 0, 0L,
+            da5.c(pillText, pillModifier, TextStyleSpec.create(primaryColor, pillSize, strongWeight, fontFamily, 0L, null, 0, 0L,
                     16777176), 0, false, 1, 0, null, composer, 1572864, 952);
             composer.p(true);
             vx3.a(composer, n34.d(10.0F, modifier));
             String title = copy.title;
             long titleSize = y34.e(18);
             long titleLineHeight = y34.e(25);
-            da5.c(title, null, new gg4(borderColor, titleSize, strongWeight, fontFamily, 0L, null, 0, titleLineHeight,
+            da5.c(title, null, TextStyleSpec.create(borderColor, titleSize, strongWeight, fontFamily, 0L, null, 0, titleLineHeight,
                     16646104), 2, false, 1, 0, null, composer, 1597440, 938);
             vx3.a(composer, n34.d(2.0F, modifier));
             String subtitle = copy.subtitle;
             long subtitleSize = y34.d(12.5);
             long subtitleLineHeight = y34.e(17);
-            da5.c(subtitle, null, new gg4(mutedColor, subtitleSize, null, fontFamily, 0L, null, 0, subtitleLineHeight,
+            da5.c(subtitle, null, TextStyleSpec.create(mutedColor, subtitleSize, null, fontFamily, 0L, null, 0, subtitleLineHeight,
                     16646108), 2, false, 1, 0, null, composer, 1597440, 938);
             vx3.a(composer, n34.d(12.0F, modifier));
-            av2 benefitsModifier = n34.b(1.0F, modifier);
-            zr3 benefitsPolicy = yr3.a(startArrangement, n95.A, composer, 0);
+            Modifier benefitsModifier = n34.b(1.0F, modifier);
+            zr3 benefitsPolicy = yr3.a(startArrangement, Alignment.Companion.getTop(), composer, 0);
             int benefitsHash = Long.hashCode(composer.T);
             xc3 benefitsLocals = composer.l();
-            av2 benefitsMaterialized = ma.T(composer, benefitsModifier);
+            Modifier benefitsMaterialized = ComposedModifierKt.materializeModifier(composer, benefitsModifier);
             composer.f0();
             if (composer.S) {
                 composer.k(constructor);
@@ -793,26 +800,26 @@ public abstract class MembershipUi {
                 m10 cellPolicy = k10.a(new bm(1.0F, true, new yc0(9)), startAlignment, composer, 6);
                 int cellHash = Long.hashCode(composer.T);
                 xc3 cellLocals = composer.l();
-                av2 cellMaterialized = ma.T(composer, cellModifier);
-                a60 cellConstructor = z40.b;
+                Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
+                a60 cellConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.f0();
                 if (composer.S) {
                     composer.k(cellConstructor);
                 } else {
                     composer.o0();
                 }
-                y34.m(z40.e, composer, cellPolicy);
-                y34.m(z40.d, composer, cellLocals);
+                y34.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, cellPolicy);
+                y34.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, cellLocals);
                 Integer cellHashValue = cellHash;
-                y34.m(z40.f, composer, cellHashValue);
-                y34.k(composer, z40.g);
-                y34.m(z40.c, composer, cellMaterialized);
+                y34.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, cellHashValue);
+                y34.k(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                y34.m(ComposeUiNode.Companion.getSetModifier(), composer, cellMaterialized);
                 long valueSize = y34.e(15);
                 n31 valueWeight = n31.g;
-                da5.c(benefitValue, null, new gg4(surfaceColor, valueSize, valueWeight, fontFamily, 0L, null, 0, 0L,
+                da5.c(benefitValue, null, TextStyleSpec.create(surfaceColor, valueSize, valueWeight, fontFamily, 0L, null, 0, 0L,
                         16777176), 0, false, 1, 0, null, composer, 1572864, 954);
                 long labelSize = y34.e(11);
-                da5.c(benefitLabel, null, new gg4(mutedColor, labelSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 2,
+                da5.c(benefitLabel, null, TextStyleSpec.create(mutedColor, labelSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 2,
                         false, 1, 0, null, composer, 1597440, 938);
                 composer.p(true);
             }
@@ -827,27 +834,27 @@ public abstract class MembershipUi {
             } else {
                 composer.c0(-1440570738);
                 vx3.a(composer, n34.d(10.0F, modifier));
-                av2 priceRowModifier = n34.b(1.0F, modifier);
-                zr3 priceRowPolicy = yr3.a(startArrangement, n95.C, composer, 48);
+                Modifier priceRowModifier = n34.b(1.0F, modifier);
+                zr3 priceRowPolicy = yr3.a(startArrangement, Alignment.Companion.getBottom(), composer, 48);
                 int priceRowHash = Long.hashCode(composer.T);
                 xc3 priceRowLocals = composer.l();
-                av2 priceRowMaterialized = ma.T(composer, priceRowModifier);
-                a60 priceRowConstructor = z40.b;
+                Modifier priceRowMaterialized = ComposedModifierKt.materializeModifier(composer, priceRowModifier);
+                a60 priceRowConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.f0();
                 if (composer.S) {
                     composer.k(priceRowConstructor);
                 } else {
                     composer.o0();
                 }
-                y34.m(z40.e, composer, priceRowPolicy);
-                y34.m(z40.d, composer, priceRowLocals);
+                y34.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, priceRowPolicy);
+                y34.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, priceRowLocals);
                 Integer priceRowHashValue = priceRowHash;
-                y34.m(z40.f, composer, priceRowHashValue);
-                y34.k(composer, z40.g);
-                y34.m(z40.c, composer, priceRowMaterialized);
+                y34.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, priceRowHashValue);
+                y34.k(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                y34.m(ComposeUiNode.Companion.getSetModifier(), composer, priceRowMaterialized);
                 long priceSize = y34.e(22);
                 n31 priceWeight = n31.g;
-                da5.c(price, null, new gg4(borderColor, priceSize, priceWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0,
+                da5.c(price, null, TextStyleSpec.create(borderColor, priceSize, priceWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0,
                         false, 1, 0, null, composer, 1572864, 954);
                 String priceUnit = copy.priceUnit;
                 // Each optional part of the price row is wrapped in its own group with a distinct
@@ -858,9 +865,9 @@ public abstract class MembershipUi {
                 } else {
                     composer.c0(-965863281);
                     String unitText = " / ".concat(priceUnit);
-                    av2 unitModifier = da5.y0(modifier, 0.0F, 0.0F, 0.0F, 3.0F, 7);
+                    Modifier unitModifier = da5.y0(modifier, 0.0F, 0.0F, 0.0F, 3.0F, 7);
                     long unitSize = y34.e(12);
-                    da5.c(unitText, unitModifier, new gg4(mutedColor, unitSize, null, fontFamily, 0L, null, 0, 0L,
+                    da5.c(unitText, unitModifier, TextStyleSpec.create(mutedColor, unitSize, null, fontFamily, 0L, null, 0, 0L,
                             16777180), 0, false, 1, 0, null, composer, 1572912, 952);
                     composer.p(false);
                 }
@@ -870,10 +877,10 @@ public abstract class MembershipUi {
                     composer.p(false);
                 } else {
                     composer.c0(-965601300);
-                    av2 originalPriceModifier = da5.y0(modifier, 8.0F, 0.0F, 0.0F, 3.0F, 6);
-                    long originalPriceColor = v00.b(0.6F, mutedColor);
+                    Modifier originalPriceModifier = da5.y0(modifier, 8.0F, 0.0F, 0.0F, 3.0F, 6);
+                    long originalPriceColor = SolidColor.withAlpha(0.6F, mutedColor);
                     long originalPriceSize = y34.e(12);
-                    da5.c(originalPrice, originalPriceModifier, new gg4(originalPriceColor, originalPriceSize, null,
+                    da5.c(originalPrice, originalPriceModifier, TextStyleSpec.create(originalPriceColor, originalPriceSize, null,
                             fontFamily, 0L, null, 0, 0L, 16773084), 0, false, 1, 0, null, composer, 1572912, 952);
                     composer.p(false);
                 }
@@ -885,9 +892,9 @@ public abstract class MembershipUi {
                     composer.c0(-965246846);
                     // The promotion text takes the leftover width of the row, so it is the part
                     // that shrinks or is cut off when space runs short.
-                    av2 promotionModifier = da5.y0(new hq1(1.0F, true), 10.0F, 0.0F, 0.0F, 3.0F, 6);
+                    Modifier promotionModifier = da5.y0(new hq1(1.0F, true), 10.0F, 0.0F, 0.0F, 3.0F, 6);
                     long promotionSize = y34.d(11.5);
-                    da5.c(promotion, promotionModifier, new gg4(surfaceColor, promotionSize, null, fontFamily, 0L, null, 6,
+                    da5.c(promotion, promotionModifier, TextStyleSpec.create(surfaceColor, promotionSize, null, fontFamily, 0L, null, 6,
                             0L, 16744412), 2, false, 1, 0, null, composer, 1597440, 936);
                     composer.p(false);
                 }
@@ -912,15 +919,15 @@ public abstract class MembershipUi {
      */
     public static final MembershipCoverPalette membershipColors(boolean dark) {
         if (dark) {
-            long surface = c53.d(4282002460L);
+            long surface = ColorKt.Color(4282002460L);
             long accent = surfaceColor;
-            long accentStrong = v00.b(0.24F, accent);
-            long accentSoft = v00.b(0.16F, accent);
-            v00[] colors = new v00[2];
-            long light = c53.d(4293973146L);
-            colors[0] = new v00(light);
+            long accentStrong = SolidColor.withAlpha(0.24F, accent);
+            long accentSoft = SolidColor.withAlpha(0.16F, accent);
+            Color[] colors = new Color[2];
+            long light = ColorKt.Color(4293973146L);
+            colors[0] = SolidColor.box(light);
             long deep = onSurfaceColor;
-            colors[1] = new v00(deep);
+            colors[1] = SolidColor.box(deep);
             rv1 gradient = bx4.s(nq2.R(colors));
             long background = primaryColor;
             long text = borderColor;
@@ -930,34 +937,34 @@ public abstract class MembershipUi {
             return new MembershipCoverPalette(background, surface, accentStrong, accentSoft, text, muted, accent, gradient,
                     background);
         }
-        long background = c53.d(4294703087L);
-        long surface = c53.d(4294175451L);
-        long accentStrong = c53.d(4293318588L);
+        long background = ColorKt.Color(4294703087L);
+        long surface = ColorKt.Color(4294175451L);
+        long accentStrong = ColorKt.Color(4293318588L);
         // The light accentSoft reuses the surfaceColor value at 28% alpha.
-        long accentSoft = v00.b(0.28F, c53.d(4293511559L));
-        long text = c53.d(4281017368L);
-        long muted = c53.d(2569741336L);
-        long accent = c53.d(4287259688L);
+        long accentSoft = SolidColor.withAlpha(0.28F, ColorKt.Color(4293511559L));
+        long text = ColorKt.Color(4281017368L);
+        long muted = ColorKt.Color(2569741336L);
+        long accent = ColorKt.Color(4287259688L);
         // The light palette builds its gradient from the same colour twice, so the brush paints a
         // flat fill while keeping the gradient type the palette expects.
-        v00[] colors = new v00[2];
+        Color[] colors = new Color[2];
         long dim = primaryColor;
-        colors[0] = new v00(dim);
-        colors[1] = new v00(dim);
+        colors[0] = SolidColor.box(dim);
+        colors[1] = SolidColor.box(dim);
         rv1 gradient = bx4.s(nq2.R(colors));
-        long highlight = c53.d(4294702050L);
+        long highlight = ColorKt.Color(4294702050L);
         return new MembershipCoverPalette(background, surface, accentStrong, accentSoft, text, muted, accent, gradient,
                 highlight);
     }
 
-    public static final av2 withGradientBackground(av2 modifier) {
+    public static final Modifier withGradientBackground(Modifier modifier) {
         // The clip and the border both use a 20 dp radius, so the border follows the clipped
         // corners.
-        av2 clipped = aj.F(modifier, new rr3(20.0F));
-        List colors = nq2.R(new v00[]{new v00(primaryColor), new v00(secondaryColor)});
+        Modifier clipped = aj.F(modifier, new rr3(20.0F));
+        List colors = nq2.R(new Color[]{SolidColor.box(primaryColor), SolidColor.box(secondaryColor)});
         // gradient end offset packed as (x = 900, y = 700)
         long end = (long) Float.floatToRawIntBits(900.0F) << 32 | Float.floatToRawIntBits(700.0F) & 0xffffffffL;
-        return vc0.k(v75.n(clipped, new rv1(colors, null, 0L, end)), 1.0F, v00.b(0.28F, surfaceColor), new rr3(20.0F));
+        return vc0.k(v75.n(clipped, new rv1(colors, null, 0L, end)), 1.0F, SolidColor.withAlpha(0.28F, surfaceColor), new rr3(20.0F));
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
@@ -651,7 +652,7 @@ public abstract class PaymentComposablesKt {
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposerHelper.set(setModifier, composer, columnMaterialized);
          Modifier rowModifier = SizeModifiers.fillMaxWidth(1.0F, base);
-         VerticalAlignment centerVertically = SpacingTokens.centerVertically;
+         Alignment.Vertical centerVertically = SpacingTokens.centerVertically;
          HorizontalArrangement start = DeviceInfo.start;
          RowMeasurePolicy rowPolicy = ComposeStateHolder.rowMeasurePolicy(start, centerVertically, composer, 48);
          int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -947,7 +948,7 @@ public abstract class PaymentComposablesKt {
          String remaining = Animations.formatDuration(state.endTime - now);
          Modifier base = Modifier.Companion;
          Modifier rowModifier = Animations.paddingSymmetric(Palette.bannerBackground(SizeModifiers.fillMaxWidth(1.0F, base)), 14.0F, 10.0F);
-         VerticalAlignment centerVertically = SpacingTokens.centerVertically;
+         Alignment.Vertical centerVertically = SpacingTokens.centerVertically;
          RowMeasurePolicy rowPolicy = ComposeStateHolder.rowMeasurePolicy(new BorderStroke2(8.0F, true, new LogBuilder2(9)), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState localMap = composer.getCurrentCompositionLocalMap();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -255,7 +256,7 @@ abstract public class PrivacyConsentUi {
     }
 
     public static final void privacyAgreementContent(ClickAction onAgree, ClickAction onOfflineOnly, ClickAction onExit, Composer c, int $changed) {
-        HorizontalAlignment centerHorizontally = SpacingTokens.centerHorizontally;
+        Alignment.Horizontal centerHorizontally = SpacingTokens.centerHorizontally;
         VerticalArrangement top = Arrangements.top;
         BoxAlignment topCenter = SpacingTokens.topCenter;
         onAgree.getClass();

@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.view.Window;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -58,7 +59,7 @@ public abstract class ProfileComponents {
                     SizeModifiers.weightedSize(new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
                             sectionHeight, 0.0F, 2),
                     false, null, new JobOptions(0), action, 11);
-            HorizontalAlign alignment = SpacingTokens.horizontalCenter;
+            Alignment.Horizontal alignment = SpacingTokens.horizontalCenter;
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.center, alignment, composer, 54);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             PointerList localMap = composer.captureState();
@@ -495,7 +496,7 @@ public abstract class ProfileComponents {
                     SizeModifiers.fillWidth(1.0F, AlphaProvider.INSTANCE.withColor(companion, SpacingTokens.cardAlign)),
                     16.0F, 0.0F, 2);
             ColumnArrangement top = Arrangements.top;
-            HorizontalAlign start = SpacingTokens.fStartAlign;
+            Alignment.Horizontal start = SpacingTokens.fStartAlign;
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
             int columnHash = Long.hashCode(composer.compositeKeyHash);
             PointerList columnLocals = composer.captureState();
@@ -568,7 +569,7 @@ public abstract class ProfileComponents {
             composer.endGroup(true);
             Modifier infoModifier = CompositionTracing.padding4(SizeModifiers.fillWidth(1.0F, companion), 0.0F, 10.0F,
                     0.0F, 0.0F, 13);
-            VerticalAlign verticalCenter = SpacingTokens.verticalCenter;
+            Alignment.Vertical verticalCenter = SpacingTokens.verticalCenter;
             StyleState infoPolicy = ComposeStateHolder.rememberStyleState(Arrangements.start, verticalCenter, composer, 48);
             int infoHash = Long.hashCode(composer.compositeKeyHash);
             PointerList infoLocals = composer.captureState();
@@ -896,7 +897,7 @@ public abstract class ProfileComponents {
                             themeColors.background, ColorUtils.rectangleShape), pagerHolder, true, true),
                     0.0F, 0.0F, 0.0F, SystemBars.bottomInset(composer) + 24.0F, 7);
             ColumnArrangement top = Arrangements.top;
-            HorizontalAlign start = SpacingTokens.fStartAlign;
+            Alignment.Horizontal start = SpacingTokens.fStartAlign;
             ColumnPolicy rootPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             PointerList localMap = composer.captureState();

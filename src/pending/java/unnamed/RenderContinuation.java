@@ -12,6 +12,8 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.Toast;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -175,15 +177,15 @@ public final class RenderContinuation implements o71 {
             // Caption sizes are clamped so text stays readable on tiny frames and does not grow
             // without bound on large ones.
             float watermarkSize = ma.s(textScale * 6.0F, 4.0F, 8.5F);
-            long watermarkColor = c53.d(4285036143L);
+            long watermarkColor = ColorKt.Color(4285036143L);
             LayoutResult watermark = TextLayoutFactory.layoutWithFlags(text, "PHOTO WATERMARK · 2026.11.16", watermarkSize, watermarkColor, 24);
             LayoutResult place = TextLayoutFactory.layoutWithFlags(text, "温州 · 洞头海湾", ma.s(textScale * 11.0F, 6.5F, 15.5F),
-                  c53.d(4279969827L), 24);
+                  ColorKt.Color(4279969827L), 24);
             LayoutResult coordinates = TextLayoutFactory.layoutWithFlags(text, "27.836° N  121.158° E", ma.s(textScale * 7.0F, 4.5F, 10.5F),
-                  c53.d(4284313446L), 16);
-            v00[] colors = new v00[2];
-            colors[0] = new v00(c53.d(4287277255L));
-            colors[1] = new v00(c53.d(4293375630L));
+                  ColorKt.Color(4284313446L), 16);
+            Color[] colors = new Color[2];
+            colors[0] = SolidColor.box(ColorKt.Color(4287277255L));
+            colors[1] = SolidColor.box(ColorKt.Color(4293375630L));
             List colorList = HdrVideoUtils.toList(colors);
             GradientBrush brush = new GradientBrush(colorList, null, 0L, 9187343241974906880L);
             layout = new PhotoFrameLayout(watermark, scale, captionOrigin, place, width, coordinates, card, wave, guideList,
@@ -299,13 +301,13 @@ public final class RenderContinuation implements o71 {
                mapBounds = new RectF2(width * 0.42F, margin, width - margin, height * 0.68F);
             }
             float gap = scale * 4.0F;
-            LayoutResult stage = TextLayoutFactory.layoutWithFlags(text, "第 2 / 3 站", ma.s(textScale * 9.5F, 7.5F, 13.0F), c53.d(4293324275L), 24);
+            LayoutResult stage = TextLayoutFactory.layoutWithFlags(text, "第 2 / 3 站", ma.s(textScale * 9.5F, 7.5F, 13.0F), ColorKt.Color(4293324275L), 24);
             LayoutResult place = TextLayoutFactory.layoutWithFlags(text, "温州 · 江心屿", ma.s(7.5F * textScale, 6.0F, 10.5F),
-                  c53.d(4289773259L), 16);
+                  ColorKt.Color(4289773259L), 16);
             LayoutResult live = TextLayoutFactory.layoutWithFlags(text, "LIVE", ma.s(textScale * 7.0F, 5.5F, 9.5F), v00.c, 24);
-            v00[] colors = new v00[2];
-            colors[0] = new v00(c53.d(4281021768L));
-            colors[1] = new v00(c53.d(4284172862L));
+            Color[] colors = new Color[2];
+            colors[0] = SolidColor.box(ColorKt.Color(4281021768L));
+            colors[1] = SolidColor.box(ColorKt.Color(4284172862L));
             List colorList = HdrVideoUtils.toList(colors);
             GradientBrush brush = new GradientBrush(colorList, null, 0L, 9187343241974906880L);
             float[] intervals = {5.0F * scale, gap};
@@ -325,8 +327,8 @@ public final class RenderContinuation implements o71 {
             // edge used by every curve below; DesignScale maps them onto the real frame.
             DesignScale design = new DesignScale(density, size);
             Pair2[] stops = new Pair2[2];
-            stops[0] = new Pair2(zero, new v00(c53.d(4294240464L)));
-            stops[1] = new Pair2(one, new v00(c53.d(4292142813L)));
+            stops[0] = new Pair2(zero, SolidColor.box(ColorKt.Color(4294240464L)));
+            stops[1] = new Pair2(one, SolidColor.box(ColorKt.Color(4292142813L)));
             GradientBrush sky = BrushFactory.verticalGradient(stops, 0.0F, design.scale * 600.0F, 10);
             ShapePath farRidge = design.curve(0.0F, 430.0F, 170.0F, 300.0F, 320.0F, 370.0F, 460.0F, 250.0F, 620.0F, 350.0F, 780.0F,
                   230.0F, 940.0F, 330.0F, 1100.0F, 270.0F, 1312.0F, 350.0F);
@@ -336,7 +338,7 @@ public final class RenderContinuation implements o71 {
                   610.0F);
             ShapePath firstCloud = design.circle(80.0F, 400.0F, 300.0F);
             ShapePath secondCloud = design.circle(760.0F, 520.0F, 380.0F);
-            long textColor = c53.d(4294700768L);
+            long textColor = ColorKt.Color(4294700768L);
             LayoutResult title = TextLayoutFactory.layoutWithFlags(text, "黄山", design.textSize(108.0F), textColor, 8);
             LayoutResult province = text.layout("安徽", design.textSize(30.0F), textColor, false, true);
             LayoutResult date = TextLayoutFactory.layoutWithFlags(text, "2026.11.05", design.textSize(26.0F), textColor, 16);
@@ -349,10 +351,10 @@ public final class RenderContinuation implements o71 {
             Pair2[] hills = new Pair2[3];
             DesignScale design = new DesignScale(density, size);
             Pair2[] stops = new Pair2[3];
-            stops[0] = new Pair2(zero, new v00(c53.d(4294954906L)));
+            stops[0] = new Pair2(zero, SolidColor.box(ColorKt.Color(4294954906L)));
             Float middle = 0.55F;
-            stops[1] = new Pair2(middle, new v00(c53.d(4294418546L)));
-            stops[2] = new Pair2(one, new v00(c53.d(4293888616L)));
+            stops[1] = new Pair2(middle, SolidColor.box(ColorKt.Color(4294418546L)));
+            stops[2] = new Pair2(one, SolidColor.box(ColorKt.Color(4293888616L)));
             float scale = design.scale;
             GradientBrush sky = BrushFactory.verticalGradient(stops, 0.0F, scale * 760.0F, 10);
             ShapePath sunArc = ShapeFactory.createPath();
@@ -366,14 +368,14 @@ public final class RenderContinuation implements o71 {
             Stroke arcStroke = StrokeStyle.create(scale * 5.0F, 0.0F, 1, 0, dash, 10);
             ShapePath farHill = design.curve(0.0F, 600.0F, 200.0F, 560.0F, 420.0F, 610.0F, 640.0F, 540.0F, 900.0F, 600.0F, 1120.0F,
                   550.0F, 1312.0F, 590.0F);
-            hills[0] = new Pair2(farHill, new v00(c53.d(4293954141L)));
+            hills[0] = new Pair2(farHill, SolidColor.box(ColorKt.Color(4293954141L)));
             ShapePath middleHill = design.curve(0.0F, 680.0F, 240.0F, 640.0F, 520.0F, 700.0F, 780.0F, 630.0F, 1060.0F, 690.0F, 1312.0F,
                   650.0F);
-            hills[1] = new Pair2(middleHill, new v00(c53.d(4292438351L)));
+            hills[1] = new Pair2(middleHill, SolidColor.box(ColorKt.Color(4292438351L)));
             ShapePath nearHill = design.curve(0.0F, 780.0F, 300.0F, 730.0F, 620.0F, 790.0F, 940.0F, 740.0F, 1312.0F, 770.0F);
-            hills[2] = new Pair2(nearHill, new v00(c53.d(4289285445L)));
+            hills[2] = new Pair2(nearHill, SolidColor.box(ColorKt.Color(4289285445L)));
             List hillList = HdrVideoUtils.toList(hills);
-            long labelColor = c53.d(4287257154L);
+            long labelColor = ColorKt.Color(4287257154L);
             LayoutResult title = TextLayoutFactory.layoutWithFlags(text, "太阳高度角", design.textSize(30.0F), labelColor, 16);
             LayoutResult times = TextLayoutFactory.layoutWithFlags(text, "日出 06:09 · 日落 17:18", design.textSize(26.0F), labelColor, 16);
             // Steps 0 to 123 inclusive at half a degree each give labels from 0.0 to 61.5 degrees.
@@ -398,7 +400,7 @@ public final class RenderContinuation implements o71 {
                formatArgs[0] = halfDegrees / 2.0F;
                angleLabels.put(step,
                      TextLayoutFactory.layoutWithFlags(text, String.format(locale, "%.1f°", Arrays.copyOf(formatArgs, 1)), design.textSize(104.0F),
-                     c53.d(4285217578L), 24));
+                     ColorKt.Color(4285217578L), 24));
             }
             ShapePath marker = ShapeFactory.createPath();
             float left = -170.0F * scale;
@@ -428,16 +430,16 @@ public final class RenderContinuation implements o71 {
             ShapePath[] branches = new ShapePath[6];
             DesignScale design = new DesignScale(density, size);
             Pair2[] stops = new Pair2[3];
-            stops[0] = new Pair2(zero, new v00(c53.d(4279116624L)));
+            stops[0] = new Pair2(zero, SolidColor.box(ColorKt.Color(4279116624L)));
             Float middle = 0.7F;
-            stops[1] = new Pair2(middle, new v00(c53.d(4280369790L)));
-            stops[2] = new Pair2(one, new v00(c53.d(4282014870L)));
+            stops[1] = new Pair2(middle, SolidColor.box(ColorKt.Color(4280369790L)));
+            stops[2] = new Pair2(one, SolidColor.box(ColorKt.Color(4282014870L)));
             float scale = design.scale;
             GradientBrush sky = BrushFactory.verticalGradient(stops, 0.0F, scale * 760.0F, 10);
             ShapePath skyline = design.curve(0.0F, 640.0F, 330.0F, 640.0F, 330.0F, 600.0F, 560.0F, 600.0F, 560.0F, 680.0F, 900.0F,
                   660.0F, 1312.0F, 700.0F);
             ShapePath shore = design.curve(0.0F, 730.0F, 420.0F, 700.0F, 860.0F, 740.0F, 1312.0F, 700.0F);
-            long branchColor = c53.d(4285422162L);
+            long branchColor = ColorKt.Color(4285422162L);
             branches[0] = design.polyline(1312.0F, 520.0F, 1150.0F, 400.0F, 1010.0F, 250.0F, 930.0F, 90.0F);
             branches[1] = design.polyline(1150.0F, 400.0F, 1250.0F, 240.0F, 1290.0F, 80.0F);
             branches[2] = design.polyline(1010.0F, 250.0F, 1110.0F, 130.0F, 1130.0F, 20.0F);
@@ -445,7 +447,7 @@ public final class RenderContinuation implements o71 {
             branches[4] = design.polyline(150.0F, 250.0F, 230.0F, 360.0F, 250.0F, 470.0F);
             branches[5] = design.polyline(290.0F, 210.0F, 300.0F, 90.0F, 260.0F, 10.0F);
             List branchList = HdrVideoUtils.toList(branches);
-            long textColor = c53.d(4294441727L);
+            long textColor = ColorKt.Color(4294441727L);
             captions[0] = TextLayoutFactory.layoutWithFlags(text, "Xiaomi 17 Pro", design.textSize(34.0F), textColor, 24);
             captions[1] = TextLayoutFactory.layoutWithFlags(text, "23mm · f/1.6 · ISO100", design.textSize(31.0F), textColor, 16);
             captions[2] = TextLayoutFactory.layoutWithFlags(text, "杭州 · 西湖", design.textSize(33.0F), textColor, 16);
@@ -458,15 +460,15 @@ public final class RenderContinuation implements o71 {
          case 8: {
             DesignScale design = new DesignScale(density, size);
             Pair2[] stops = new Pair2[3];
-            stops[0] = new Pair2(zero, new v00(c53.d(4283055992L)));
+            stops[0] = new Pair2(zero, SolidColor.box(ColorKt.Color(4283055992L)));
             Float middle = 0.6F;
-            stops[1] = new Pair2(middle, new v00(c53.d(4289755802L)));
-            stops[2] = new Pair2(one, new v00(c53.d(4294030478L)));
+            stops[1] = new Pair2(middle, SolidColor.box(ColorKt.Color(4289755802L)));
+            stops[2] = new Pair2(one, SolidColor.box(ColorKt.Color(4294030478L)));
             float scale = design.scale;
             GradientBrush sky = BrushFactory.verticalGradient(stops, 0.0F, scale * 760.0F, 10);
             ShapePath farRidge = design.curve(0.0F, 520.0F, 260.0F, 470.0F, 560.0F, 520.0F, 880.0F, 450.0F, 1312.0F, 500.0F);
             ShapePath nearRidge = design.curve(0.0F, 640.0F, 360.0F, 590.0F, 760.0F, 650.0F, 1100.0F, 600.0F, 1312.0F, 630.0F);
-            long textColor = c53.d(4280032286L);
+            long textColor = ColorKt.Color(4280032286L);
             Iterable values = HdrVideoUtils.toList(new String[]{"f/1.6", "1/120s", "100"});
             ArrayList valueLabels = new ArrayList<>(CollectionSizes.sizeOrDefault(values, 10));
             for (String value : (Iterable<String>)values) {
@@ -475,7 +477,7 @@ public final class RenderContinuation implements o71 {
             Iterable names = HdrVideoUtils.toList(new String[]{"光圈", "快门", "ISO"});
             ArrayList nameLabels = new ArrayList<>(CollectionSizes.sizeOrDefault(names, 10));
             for (String name : (Iterable<String>)names) {
-               nameLabels.add(TextLayoutFactory.layoutWithFlags(text, name, design.textSize(21.0F), v00.b(0.6F, textColor), 16));
+               nameLabels.add(TextLayoutFactory.layoutWithFlags(text, name, design.textSize(21.0F), SolidColor.withAlpha(0.6F, textColor), 16));
             }
             Iterable details = HdrVideoUtils.toList(new String[]{"Xiaomi 17 Pro", "2026.10.26 09:49", "浙江省 杭州市"});
             ArrayList detailLabels = new ArrayList<>(CollectionSizes.sizeOrDefault(details, 10));
@@ -547,7 +549,7 @@ public final class RenderContinuation implements o71 {
                // The corner radius is half the track height, which gives fully rounded ends.
                float radius = Float.intBitsToFloat((int)(drawScope.a() & 4294967295L)) / 2.0F;
                long cornerRadius = (long)Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 4294967295L;
-               an0.f0(drawScope, v00.b(0.12F, colors.trackColor), 0L, 0L, cornerRadius, null, 0.0F, 246);
+               an0.f0(drawScope, SolidColor.withAlpha(0.12F, colors.trackColor), 0L, 0L, cornerRadius, null, 0.0F, 246);
                long fillColor = colors.fillColor;
                float startX;
                // With no progress value the bar is indeterminate: a fill 35% of the width slides

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -90,15 +91,15 @@ public final class SegmentListController {
                     }
                     bz2 source = (bz2) cached;
                     xd3 rangeAction = new xd3(10, this, range);
-                    av2 modifier = nq2.N(xu2.a, rangeAction);
+                    Modifier modifier = nq2.N(xu2.a, rangeAction);
                     Object cachedMapper = composerImpl.Q();
                     if (cachedMapper == empty) {
                         cachedMapper = new t44(12);
                         composerImpl.l0(cachedMapper);
                     }
-                    av2 styled = c53.F(ny3.b(modifier, (o71) cachedMapper).c(new zf4(new id0(6, this, range))), source);
+                    Modifier styled = c53.F(ny3.b(modifier, (o71) cachedMapper).c(new zf4(new id0(6, this, range))), source);
                     bi3.a.getClass();
-                    av2 drawn = c53.L(styled, yr.g);
+                    Modifier drawn = c53.L(styled, yr.g);
                     // The callback is rebuilt only when the controller, range or handler changed,
                     // so it never keeps a stale handler.
                     boolean changed = composerImpl.h(this) | composerImpl.f(range) | composerImpl.h(handler);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -107,7 +108,7 @@ public abstract class SettingsScreens {
          }
 
          Modifier boxModifier = Animations.paddingSymmetric(ObservableOperators.semantics(clickableModifier, (Transform)semanticsBlock), 12.0F, 0.0F, 2);
-         MeasurePolicy measurePolicy = BoxLayoutKt.boxMeasurePolicy(Alignment.CENTER, false);
+         MeasurePolicy measurePolicy = BoxLayoutKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int keyHash = Long.hashCode($composer.compoundKeyHash);
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier($composer, boxModifier);
@@ -606,9 +607,9 @@ public abstract class SettingsScreens {
     * centerTitle.
     */
    public static final void titleBar(String title, String subtitle, ClickAction onBack, boolean backEnabled, SuspendFunction2 actions, SuspendFunction2 navigationIcon, boolean centerTitle, Composer $composer, int $changed, int $default) {
-      VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-      BoxAlignment center = Alignment.CENTER;
-      BoxAlignment topStart = Alignment.TOP_START;
+      Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+      Alignment center = Alignment.Companion.getCenter();
+      Alignment topStart = Alignment.Companion.getTopStart();
       // Fails fast with a NullPointerException if title is null.
       title.getClass();
       $composer.startRestartGroup(-1071579940);
@@ -719,7 +720,7 @@ public abstract class SettingsScreens {
             Updater.update($composer, hashUpdate);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, $composer, barMaterialized);
-            Modifier navigationModifier = boxScope.align(emptyModifier, Alignment.CENTER_START);
+            Modifier navigationModifier = boxScope.align(emptyModifier, Alignment.Companion.getCenterStart());
             MeasurePolicy navigationPolicy = BoxLayoutKt.boxMeasurePolicy(topStart, false);
             int navigationHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap navigationLocals = $composer.getCurrentCompositionLocalMap();
@@ -780,7 +781,7 @@ public abstract class SettingsScreens {
                $composer.end(false);
             }
 
-            Modifier actionsModifier = boxScope.align(emptyModifier, Alignment.CENTER_END);
+            Modifier actionsModifier = boxScope.align(emptyModifier, Alignment.Companion.getCenterEnd());
             MeasurePolicy actionsPolicy = BoxLayoutKt.boxMeasurePolicy(topStart, false);
             int actionsHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap actionsLocals = $composer.getCurrentCompositionLocalMap();
@@ -824,7 +825,7 @@ public abstract class SettingsScreens {
          $composer.end(false);
          Modifier barModifier = Animations.padding(SizeModifiers.fillMaxWidth(1.0F, SizeModifiers.widthIn(emptyModifier, 0.0F, 560.0F, 1)), 16.0F, 12.0F);
          VerticalArrangement top = Arrangement.TOP;
-         HorizontalAlignment start = Alignment.START;
+         Alignment.Horizontal start = Alignment.Companion.getStart();
          ColumnMeasurePolicy barPolicy = ColumnLayoutKt.columnMeasurePolicy(top, start, $composer, 0);
          int barHash = Long.hashCode($composer.compoundKeyHash);
          CompositionLocalMap barLocals = $composer.getCurrentCompositionLocalMap();
@@ -1080,9 +1081,9 @@ public abstract class SettingsScreens {
     * modifier.
     */
    public static final void sectionEntry(String title, long buttonColor, ClickAction onClick, ClickAction contentDescription, Function3 shouldRender, boolean buttonState, ClickAction contentColor, ComposableLambda contentState, Composer $composer, int $changed) {
-      HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
+      Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
       VerticalArrangement top = Arrangement.TOP;
-      BoxAlignment topCenter = Alignment.TOP_CENTER;
+      Alignment topCenter = Alignment.Companion.getTopCenter();
       $composer.startRestartGroup(1329494329);
       int dirty;
       if (($changed & 6) == 0) {
@@ -1167,7 +1168,7 @@ public abstract class SettingsScreens {
          Modifier tagged = ScreenTags.tagged(fillMaxSize, title, $composer, 2);
          RectangleShape rectangle = ColorUtils.RECTANGLE_SHAPE;
          Modifier rootModifier = SurfaceModifiers.withStyle(BackgroundModifier.background(tagged, buttonColor, rectangle), SurfaceModifiers.defaultStyle);
-         BoxAlignment topStart = Alignment.TOP_START;
+         Alignment topStart = Alignment.Companion.getTopStart();
          MeasurePolicy rootPolicy = BoxLayoutKt.boxMeasurePolicy(topStart, false);
          int rootHash = Long.hashCode($composer.compoundKeyHash);
          CompositionLocalMap rootLocals = $composer.getCurrentCompositionLocalMap();
@@ -1278,7 +1279,7 @@ public abstract class SettingsScreens {
 
             // The bottom padding of the header uses iconSize (14).
             Modifier headerPadding = Animations.paddingEdges(SizeModifiers.fillMaxWidth(1.0F, emptyModifier), 0.0F, 0.0F, 0.0F, iconSize, 7);
-            ColumnMeasurePolicy headerPolicy = ColumnLayoutKt.columnMeasurePolicy(top, Alignment.START, $composer, 0);
+            ColumnMeasurePolicy headerPolicy = ColumnLayoutKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), $composer, 0);
             int headerHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier($composer, headerPadding);

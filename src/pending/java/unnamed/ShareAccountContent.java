@@ -3,6 +3,12 @@ package unnamed;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 import com.veltabex.mask.R;
 
 import java.util.ArrayList;
@@ -65,7 +71,7 @@ public final class ShareAccountContent implements d81 {
      * with null it shows the selection step. Returns gl4.a whether or not the body was composed.
      */
     private final Object renderBatchShare(Object scopeArg, Object composerArg, Object changedArg) {
-        od1 backgroundShape = c53.c;
+        od1 backgroundShape = RectangleShapeKt.getRectangleShape();
         BatchShareConfig batchShare = (BatchShareConfig) this.subject;
         AppThemeColors colors = (AppThemeColors) this.visuals;
         o71 onSystemShare = (o71) this.handler;
@@ -78,8 +84,8 @@ public final class ShareAccountContent implements d81 {
         n10 scope = (n10) scopeArg;
         x81 composer = (x81) composerArg;
         int changed = (Integer) changedArg;
-        xq centerVertically = n95.B;
-        wq alignStart = n95.F;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+        Alignment.Horizontal alignStart = Alignment.Companion.getStart();
         scope.getClass();
         // When this check fails, nothing is emitted and composer.W() runs instead. The two
         // outcomes must stay in this if/else so that each call either composes or skips.
@@ -93,13 +99,13 @@ public final class ShareAccountContent implements d81 {
             if (batchShare != null) {
                 // The share code has been generated: show it with copy and share actions
                 composer.c0(-1367500002);
-                av2 columnModifier = n34.b(1.0F, modifier);
+                Modifier columnModifier = n34.b(1.0F, modifier);
                 m10 columnPolicy = k10.a(new bm(12.0F, true, new yc0(9)), alignStart, composer, 6);
                 int columnKeyHash = Long.hashCode(composer.T);
                 xc3 columnLocals = composer.l();
-                av2 columnMaterialized = ma.T(composer, columnModifier);
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 a50.v.getClass();
-                a60 nodeFactory = z40.b;
+                a60 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // Each layout node repeats the same steps in this order: start the node, create it
                 // only on first composition, then set measure policy, locals, key hash and
                 // modifier. Reordering these calls changes which node receives which value.
@@ -109,30 +115,30 @@ public final class ShareAccountContent implements d81 {
                 } else {
                     composer.o0();
                 }
-                df setMeasurePolicy = z40.e;
+                df setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 y34.m(setMeasurePolicy, composer, columnPolicy);
-                df setLocals = z40.d;
+                df setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 y34.m(setLocals, composer, columnLocals);
                 Integer boxedKeyHash = columnKeyHash;
-                df setKeyHash = z40.f;
+                df setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 y34.m(setKeyHash, composer, boxedKeyHash);
-                s9 applyKeyHash = z40.g;
+                s9 applyKeyHash = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
                 y34.k(composer, applyKeyHash);
-                df setModifier = z40.c;
+                df setModifier = ComposeUiNode.Companion.getSetModifier();
                 y34.m(setModifier, composer, columnMaterialized);
                 long titleColor = colors.textPrimary;
                 long titleSize = y34.e(18);
                 n31 titleWeight = n31.g;
                 da5.c("\u6279\u91cf\u5206\u4eab\u7801\u5df2\u751f\u6210", null,
-                        new gg4(titleColor, titleSize, titleWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 0,
+                        TextStyleSpec.create(titleColor, titleSize, titleWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 0,
                         0, null, composer, 6, 1018);
-                av2 codeBoxModifier = da5.v0(v75.o(gz0.e(18.0F, n34.b(1.0F, modifier)),
-                        v00.b(0.7F, colors.surfaceVariant), backgroundShape), 16.0F, 14.0F);
-                wq centerHorizontally = n95.G;
+                Modifier codeBoxModifier = da5.v0(v75.o(gz0.e(18.0F, n34.b(1.0F, modifier)),
+                        SolidColor.withAlpha(0.7F, colors.surfaceVariant), backgroundShape), 16.0F, 14.0F);
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 m10 codeBoxPolicy = k10.a(new bm(6.0F, true, new yc0(9)), centerHorizontally, composer, 54);
                 int codeBoxKeyHash = Long.hashCode(composer.T);
                 xc3 codeBoxLocals = composer.l();
-                av2 codeBoxMaterialized = ma.T(composer, codeBoxModifier);
+                Modifier codeBoxMaterialized = ComposedModifierKt.materializeModifier(composer, codeBoxModifier);
                 composer.f0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -147,7 +153,7 @@ public final class ShareAccountContent implements d81 {
                 long codeColor = colors.accent;
                 long codeSize = y34.e(24);
                 long codeSpacing = y34.d(1.4);
-                da5.c(code, null, new gg4(codeColor, codeSize, titleWeight, fontFamily, codeSpacing, null, 0, 0L,
+                da5.c(code, null, TextStyleSpec.create(codeColor, codeSize, titleWeight, fontFamily, codeSpacing, null, 0, 0L,
                         16777048), 0, false, 0, 0, null, composer, 0, 1018);
                 String name = batchShare.name;
                 // An empty name is replaced with a fixed label, so the summary line never begins
@@ -159,7 +165,7 @@ public final class ShareAccountContent implements d81 {
                 String summary = displayName + " \u00b7 \u5171 " + count + " \u4e2a\u914d\u7f6e";
                 long summaryColor = colors.textSecondary;
                 long summarySize = y34.d(12.5);
-                da5.c(summary, null, new gg4(summaryColor, summarySize, null, fontFamily, 0L, null, 0, 0L, 16777180),
+                da5.c(summary, null, TextStyleSpec.create(summaryColor, summarySize, null, fontFamily, 0L, null, 0, 0L, 16777180),
                         2, false, 1, 0, null, composer, 1597440, 938);
                 composer.p(true);
                 aj.f("\u5bf9\u65b9\u5728\u300c\u5206\u4eab\u7801\u5bfc\u5165\u300d\u8f93\u5165\u8be5 9 \u4f4d\u7801\u5373\u53ef\u4e00\u6b21\u5bfc\u5165\u5168\u90e8\u914d\u7f6e\uff1b\u4f60\u4e5f\u53ef\u968f\u65f6\u5728\u300c\u6211\u7684\u5206\u4eab\u300d\u4e2d\u590d\u5236\u6216\u64a4\u56de\u3002",
@@ -198,35 +204,35 @@ public final class ShareAccountContent implements d81 {
                 // Selection step: pick up to 10 configs and generate a collection code
                 composer.c0(-1365555899);
                 composer.p(false);
-                av2 columnModifier = n34.b(1.0F, modifier);
+                Modifier columnModifier = n34.b(1.0F, modifier);
                 m10 columnPolicy = k10.a(new bm(12.0F, true, new yc0(9)), alignStart, composer, 6);
                 int columnKeyHash = Long.hashCode(composer.T);
                 xc3 columnLocals = composer.l();
-                av2 columnMaterialized = ma.T(composer, columnModifier);
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 a50.v.getClass();
-                a60 nodeFactory = z40.b;
+                a60 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.f0();
                 if (composer.S) {
                     composer.k(nodeFactory);
                 } else {
                     composer.o0();
                 }
-                df setMeasurePolicy = z40.e;
+                df setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 y34.m(setMeasurePolicy, composer, columnPolicy);
-                df setLocals = z40.d;
+                df setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 y34.m(setLocals, composer, columnLocals);
                 Integer boxedKeyHash = columnKeyHash;
-                df setKeyHash = z40.f;
+                df setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 y34.m(setKeyHash, composer, boxedKeyHash);
-                s9 applyKeyHash = z40.g;
+                s9 applyKeyHash = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
                 y34.k(composer, applyKeyHash);
-                df setModifier = z40.c;
+                df setModifier = ComposeUiNode.Companion.getSetModifier();
                 y34.m(setModifier, composer, columnMaterialized);
-                av2 headerModifier = n34.b(1.0F, modifier);
+                Modifier headerModifier = n34.b(1.0F, modifier);
                 zr3 headerPolicy = yr3.a(s75.a, centerVertically, composer, 48);
                 int headerKeyHash = Long.hashCode(composer.T);
                 xc3 headerLocals = composer.l();
-                av2 headerMaterialized = ma.T(composer, headerModifier);
+                Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                 composer.f0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -241,7 +247,7 @@ public final class ShareAccountContent implements d81 {
                 m10 headerTextPolicy = k10.a(new bm(2.0F, true, new yc0(9)), alignStart, composer, 6);
                 int headerTextKeyHash = Long.hashCode(composer.T);
                 xc3 headerTextLocals = composer.l();
-                av2 headerTextMaterialized = ma.T(composer, headerTextWeight);
+                Modifier headerTextMaterialized = ComposedModifierKt.materializeModifier(composer, headerTextWeight);
                 composer.f0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -258,7 +264,7 @@ public final class ShareAccountContent implements d81 {
                 long titleSize = y34.e(18);
                 n31 titleWeight = n31.g;
                 da5.c("\u6279\u91cf\u5206\u4eab\u914d\u7f6e", null,
-                        new gg4(titleColor, titleSize, titleWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false,
+                        TextStyleSpec.create(titleColor, titleSize, titleWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false,
                         0, 0, null, composer, 6, 1018);
                 xz2 selectionState = this.firstState;
                 // Shows the current selection count against the fixed limit of 10.
@@ -266,7 +272,7 @@ public final class ShareAccountContent implements d81 {
                         " / 10\uff08\u5355\u6279\u6700\u591a 10 \u4e2a\uff09");
                 long secondaryColor = colors.textSecondary;
                 long selectedTextSize = y34.e(12);
-                da5.c(selectedText, null, new gg4(secondaryColor, selectedTextSize, null, fontFamily, 0L, null, 0, 0L,
+                da5.c(selectedText, null, TextStyleSpec.create(secondaryColor, selectedTextSize, null, fontFamily, 0L, null, 0, 0L,
                         16777180), 0, false, 0, 0, null, composer, 0, 1018);
                 composer.p(true);
                 boolean allSelected;
@@ -279,7 +285,7 @@ public final class ShareAccountContent implements d81 {
                 } else {
                     allSelected = false;
                 }
-                av2 chipBackground = v75.o(aj.F(modifier, mk.a), surfaceColor, backgroundShape);
+                Modifier chipBackground = v75.o(aj.F(modifier, mk.a), surfaceColor, backgroundShape);
                 boolean busy = this.flag;
                 // While busy, the toggle-all chip, the name field, every row and the cancel button
                 // are disabled.
@@ -294,13 +300,13 @@ public final class ShareAccountContent implements d81 {
                     onToggleAll = new k60(allSelected, shareItems, selectionState, 0);
                     composer.l0(onToggleAll);
                 }
-                av2 chipModifier = da5.v0(u95.Q(chipBackground, idle, null, buttonRole, (m71) onToggleAll, 10), 12.0F,
+                Modifier chipModifier = da5.v0(u95.Q(chipBackground, idle, null, buttonRole, (m71) onToggleAll, 10), 12.0F,
                         6.0F);
-                cr2 chipPolicy = js.d(n95.o, false);
+                cr2 chipPolicy = js.d(Alignment.Companion.getTopStart(), false);
                 i84 selectedState = selectionState;
                 int chipKeyHash = Long.hashCode(composer.T);
                 xc3 chipLocals = composer.l();
-                av2 chipMaterialized = ma.T(composer, chipModifier);
+                Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
                 composer.f0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -316,7 +322,7 @@ public final class ShareAccountContent implements d81 {
                 long chipTextColor = colors.textPrimary;
                 long chipTextSize = y34.e(12);
                 n31 chipWeight = n31.f;
-                gg4 chipStyle = new gg4(chipTextColor, chipTextSize, chipWeight, fontFamily, 0L, null, 0, 0L, 16777176);
+                TextStyle chipStyle = TextStyleSpec.create(chipTextColor, chipTextSize, chipWeight, fontFamily, 0L, null, 0, 0L, 16777176);
                 Iterable entries = shareItems;
                 da5.c(chipText, null, chipStyle, 0, false, 0, 0, null, composer, 0, 1018);
                 composer.p(true);
@@ -334,12 +340,12 @@ public final class ShareAccountContent implements d81 {
                         false, "\u4f8b\u5982\uff1a\u79cb\u5b63\u65c5\u62cd\u5408\u96c6", null, composer, 196998, 80);
                 // The list is capped at a height of 260 and scrolls. Long config lists therefore
                 // do not push the buttons off the sheet.
-                av2 listModifier = da5.w0(n75.p0(v75.o(gz0.e(16.0F, n34.e(n34.b(1.0F, modifier), 0.0F, 260.0F, 1)),
-                        v00.b(0.55F, surfaceColor), backgroundShape), n75.l0(composer), true, true), 0.0F, 4.0F, 1);
+                Modifier listModifier = da5.w0(n75.p0(v75.o(gz0.e(16.0F, n34.e(n34.b(1.0F, modifier), 0.0F, 260.0F, 1)),
+                        SolidColor.withAlpha(0.55F, surfaceColor), backgroundShape), n75.l0(composer), true, true), 0.0F, 4.0F, 1);
                 m10 listPolicy = k10.a(s75.c, alignStart, composer, 0);
                 int listKeyHash = Long.hashCode(composer.T);
                 xc3 listLocals = composer.l();
-                av2 listMaterialized = ma.T(composer, listModifier);
+                Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
                 composer.f0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -369,7 +375,7 @@ public final class ShareAccountContent implements d81 {
                     } else {
                         selectable = 1;
                     }
-                    av2 rowSize = n34.e(n34.b(1.0F, modifier), 48.0F, 0.0F, 2);
+                    Modifier rowSize = n34.e(n34.b(1.0F, modifier), 48.0F, 0.0F, 2);
                     // A row is clickable only when not busy and still selectable. Its name text is
                     // also dimmed when selectable is 0.
                     boolean rowEnabled = !busy && selectable != 0;
@@ -382,52 +388,52 @@ public final class ShareAccountContent implements d81 {
                         onToggle = new c0(13, item, selectedState);
                         composer.l0(onToggle);
                     }
-                    av2 rowModifier = da5.v0(rk4.h0(rowSize, selected, rowEnabled, checkboxRole, (o71) onToggle),
+                    Modifier rowModifier = da5.v0(rk4.h0(rowSize, selected, rowEnabled, checkboxRole, (o71) onToggle),
                             14.0F, 10.0F);
                     zr3 rowPolicy = yr3.a(new bm(12.0F, true, new yc0(9)), centerVertically, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.T);
                     xc3 rowLocals = composer.l();
-                    av2 rowMaterialized = ma.T(composer, rowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     a50.v.getClass();
-                    a60 rowNodeFactory = z40.b;
+                    a60 rowNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.f0();
                     if (composer.S) {
                         composer.k(rowNodeFactory);
                     } else {
                         composer.o0();
                     }
-                    df rowSetMeasurePolicy = z40.e;
+                    df rowSetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     y34.m(rowSetMeasurePolicy, composer, rowPolicy);
-                    df rowSetLocals = z40.d;
+                    df rowSetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     y34.m(rowSetLocals, composer, rowLocals);
                     Integer boxedRowKeyHash = rowKeyHash;
-                    df rowSetKeyHash = z40.f;
+                    df rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     y34.m(rowSetKeyHash, composer, boxedRowKeyHash);
-                    s9 rowApplyKeyHash = z40.g;
+                    s9 rowApplyKeyHash = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
                     y34.k(composer, rowApplyKeyHash);
-                    df rowSetModifier = z40.c;
+                    df rowSetModifier = ComposeUiNode.Companion.getSetModifier();
                     y34.m(rowSetModifier, composer, rowMaterialized);
-                    av2 markSize = n34.h(22.0F, modifier);
+                    Modifier markSize = n34.h(22.0F, modifier);
                     or3 markShape = pr3.a;
-                    av2 markClipped = aj.F(markSize, markShape);
+                    Modifier markClipped = aj.F(markSize, markShape);
                     long markFill;
                     if (selected) {
                         markFill = primaryColor;
                     } else {
                         markFill = v00.f;
                     }
-                    av2 markBackground = v75.o(markClipped, markFill, backgroundShape);
+                    Modifier markBackground = v75.o(markClipped, markFill, backgroundShape);
                     long markBorder;
                     if (selected) {
                         markBorder = primaryColor;
                     } else {
                         markBorder = colors.outline;
                     }
-                    av2 markModifier = vc0.k(markBackground, 1.5F, markBorder, markShape);
-                    cr2 markPolicy = js.d(n95.s, false);
+                    Modifier markModifier = vc0.k(markBackground, 1.5F, markBorder, markShape);
+                    cr2 markPolicy = js.d(Alignment.Companion.getCenter(), false);
                     int markKeyHash = Long.hashCode(composer.T);
                     xc3 markLocals = composer.l();
-                    av2 markMaterialized = ma.T(composer, markModifier);
+                    Modifier markMaterialized = ComposedModifierKt.materializeModifier(composer, markModifier);
                     composer.f0();
                     if (composer.S) {
                         composer.k(rowNodeFactory);
@@ -453,7 +459,7 @@ public final class ShareAccountContent implements d81 {
                     m10 textPolicy = k10.a(new bm(2.0F, true, new yc0(9)), alignStart, composer, 6);
                     int textKeyHash = Long.hashCode(composer.T);
                     xc3 textLocals = composer.l();
-                    av2 textMaterialized = ma.T(composer, textWeight);
+                    Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textWeight);
                     composer.f0();
                     if (composer.S) {
                         composer.k(rowNodeFactory);
@@ -468,7 +474,7 @@ public final class ShareAccountContent implements d81 {
                     long nameColor = selectable != 0 ? colors.textPrimary : colors.textSecondary;
                     long nameSize = y34.e(14);
                     n31 nameWeight = n31.e;
-                    da5.c(configName, null, new gg4(nameColor, nameSize, nameWeight, fontFamily, 0L, null, 0, 0L,
+                    da5.c(configName, null, TextStyleSpec.create(nameColor, nameSize, nameWeight, fontFamily, 0L, null, 0, 0L,
                             16777176), 2, false, 1, 0, null, composer, 1597440, 938);
                     String platformType = config.platformType;
                     // An empty platform type shows a fixed fallback label instead of a blank
@@ -478,7 +484,7 @@ public final class ShareAccountContent implements d81 {
                     }
                     long platformColor = colors.textSecondary;
                     long platformSize = y34.d(11.5);
-                    da5.c(platformType, null, new gg4(platformColor, platformSize, null, fontFamily, 0L, null, 0, 0L,
+                    da5.c(platformType, null, TextStyleSpec.create(platformColor, platformSize, null, fontFamily, 0L, null, 0, 0L,
                             16777180), 2, false, 1, 0, null, composer, 1597440, 938);
                     composer.p(true);
                     composer.p(true);
@@ -943,10 +949,10 @@ public final class ShareAccountContent implements d81 {
                                     yr.i(logoutEnabled, (m71) onLogout, composer, 6);
                                     String versionText = k54.i(
                                             ((Resources) composer.j(oa.c)).getString(R.string.app_name), " 5.5.0");
-                                    av2 versionModifier = da5.y0(n34.b(1.0F, modifier), 0.0F, 20.0F, 0.0F, 0.0F, 13);
+                                    Modifier versionModifier = da5.y0(n34.b(1.0F, modifier), 0.0F, 20.0F, 0.0F, 0.0F, 13);
                                     long versionColor = themeColors.textSecondary;
                                     long versionSize = y34.e(12);
-                                    da5.c(versionText, versionModifier, new gg4(versionColor, versionSize, null, wb4.a,
+                                    da5.c(versionText, versionModifier, TextStyleSpec.create(versionColor, versionSize, null, wb4.a,
                                             0L, null, 3, 0L, 16744412), 0, false, 0, 0, null, composer, 48, 1016);
                                     composer.p(false);
                                     break;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -179,7 +180,7 @@ public final class ShareListContent implements Function3 {
                         AppThemeColors appThemeColors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
                         ModifierCompanion modifierCompanion = Modifier.Companion;
                         Modifier rowModifier = Animations.padding(SizeModifiers.weight(1.0F, modifierCompanion), 4.0F, 12.0F, 4.0F, 2.0F);
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         // The row spacing and vertical centering are built here and handed to the
                         // node as its measure policy.
                         RowMeasurePolicy rowPolicy = ComposeStateHolder.rememberComputedStyle(new ShapeTile(8.0F, true, new BoxState2(9)), centerVertically, composer, 54);
@@ -241,7 +242,7 @@ public final class ShareListContent implements Function3 {
                                 composer.updateRememberedValue(rememberedValue);
                             }
                             Modifier buttonModifier = Animations.padding(ShareListContentHelper.build(applyClickable, enabled, null, shareCallback2, (ClickAction) rememberedValue, 10), 10.0F, 4.0F);
-                            BoxMeasurePolicy boxPolicy = BoxRoot.box(Alignments.center, false);
+                            BoxMeasurePolicy boxPolicy = BoxRoot.box(Alignment.Companion.getCenter(), false);
                             int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer, buttonModifier);

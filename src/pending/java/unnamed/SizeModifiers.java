@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -25,9 +26,9 @@ public abstract class SizeModifiers {
         Direction vertical = Direction.Vertical;
         FILL_HEIGHT = new FillModifier(vertical, 1.0f);
         FILL_SIZE = new FillModifier(Direction.Both, 1.0f);
-        Alignment center = Alignments.CENTER_VERTICALLY;
+        Alignment.Vertical center = Alignment.Companion.getCenterVertically();
         WRAP_HEIGHT_CENTER = new NodeElement3(vertical, new AlignFunction(10, center), center);
-        Alignment top = Alignments.TOP;
+        Alignment.Vertical top = Alignment.Companion.getTop();
         WRAP_HEIGHT_TOP = new NodeElement3(vertical, new AlignFunction(10, top), top);
     }
 
@@ -117,8 +118,8 @@ public abstract class SizeModifiers {
     }
 
     public static Modifier wrapContentHeight(Modifier modifier) {
-        Alignment center = Alignments.CENTER_VERTICALLY;
-        Alignment top = Alignments.TOP;
+        Alignment.Vertical center = Alignment.Companion.getCenterVertically();
+        Alignment.Vertical top = Alignment.Companion.getTop();
         // The first comparison is always true, so the shared centre element is always returned.
         NodeElement3 nodeElement3 = ModuleUtils.areEqual(center, center) ? WRAP_HEIGHT_CENTER : ModuleUtils.areEqual(center, top) ? WRAP_HEIGHT_TOP : new NodeElement3(Direction.Vertical, new AlignFunction(10, center), center);
         return modifier.then(nodeElement3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class SliderInvoker implements c81 {
 
     public final int flags;
@@ -21,7 +23,7 @@ public final class SliderInvoker implements c81 {
 
     public final Long maxValue;
 
-    public final av2 sliderColors;
+    public final Modifier sliderColors;
 
     public final int changedFlags;
 
@@ -29,7 +31,7 @@ public final class SliderInvoker implements c81 {
 
     public final int defaultFlags;
 
-    public SliderInvoker(PhotoItem state, lp interactionSource, GlassParams colors, float width, boolean enabled, int steps, float value, Long minValue, Long maxValue, av2 sliderColors, int changedFlags, int changedFlags2, int defaultFlags, int flags) {
+    public SliderInvoker(PhotoItem state, lp interactionSource, GlassParams colors, float width, boolean enabled, int steps, float value, Long minValue, Long maxValue, Modifier sliderColors, int changedFlags, int changedFlags2, int defaultFlags, int flags) {
         this.flags = flags;
         this.state = state;
         this.interactionSource = interactionSource;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -58,7 +59,7 @@ public final class TrialEmailDialogAction implements ComposeFunction3 {
                     Modifier scrollModifier = Dimensions2.verticalScroll(SizeModifiers.heightIn(Modifier.Companion, 0.0F, 280.0F, 1),
                             Dimensions2.rememberScrollState(composer), true, true);
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new RoundedCornerShape2(12.0F, true, new Logger3(9)),
-                            Alignments.columnAlignment, composer, 6);
+                            Alignment.Companion.getStart(), composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValuesMap localMap = composer.currentLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);

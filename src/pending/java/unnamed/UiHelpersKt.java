@@ -8,6 +8,7 @@ import android.media.MediaFormat;
 import android.media.metrics.LogSessionId;
 import android.text.SpannableStringBuilder;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
@@ -393,7 +394,7 @@ public abstract class UiHelpersKt {
 
             // Card column: cover box on top, text footer below
             Arrangement columnArrangement = Arrangements.COLUMN_ARRANGEMENT;
-            HorizontalAlign columnAlignment = SpacingTokens.COLUMN_ALIGNMENT;
+            Alignment.Horizontal columnAlignment = SpacingTokens.COLUMN_ALIGNMENT;
             ColumnPolicy columnPolicy = ColumnLayout.policyFor(columnArrangement, columnAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.keyHash);
             ComposerState localMap = composer.currentLocalScope();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -124,7 +125,7 @@ public final class WatermarkPickerContent implements TriFunction {
                     // about 44 percent of the width (1 / 2.25).
                     Modifier columnModifier = ContentScope.weight(scope, SizeModifiers.fill(1.0F, base), 1.0F);
                     BorderStroke columnSpacing = new BorderStroke(8.0F, true, new Logger2(9));
-                    HorizontalAlignment start = SpacingTokens.horizontalStart;
+                    Alignment.Horizontal start = SpacingTokens.horizontalStart;
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, start, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     ComposerState composerState = composer.l();
