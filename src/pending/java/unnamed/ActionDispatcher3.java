@@ -10,6 +10,7 @@ import android.view.textclassifier.TextClassification;
 
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.Paint;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -203,20 +204,20 @@ public final class ActionDispatcher3 implements Transform {
                         }
                     } else if (!TextDirection.isCollapsed(previewRange)) {
                         long textColor = lineInput.textStyle.color();
-                        ColorValue colorValue = new ColorValue(textColor);
+                        Color colorValue = SolidColor.box(textColor);
                         // 16 is the packed "unspecified" color
                         if (textColor == 16L) {
                             colorValue = null;
                         }
                         long baseColor;
                         if (colorValue != null) {
-                            baseColor = colorValue.value;
+                            baseColor = SolidColor.unbox(colorValue);
                         } else {
-                            baseColor = ColorValue.UNSPECIFIED;
+                            baseColor = SolidColor.unspecified;
                         }
                         // The preview highlight uses the base colour at 20% of its alpha, for
                         // example alpha 1.0 becomes 0.2.
-                        paint.setColor(ColorValue.withAlpha(ColorValue.alpha(baseColor) * 0.2f, baseColor));
+                        paint.setColor(SolidColor.withAlpha(SolidColor.alpha(baseColor) * 0.2f, baseColor));
                         int start = offsetMapper.mapOffset(TextDirection.min(previewRange));
                         int end = offsetMapper.mapOffset(TextDirection.max(previewRange));
                         if (start != end) {
@@ -265,7 +266,7 @@ public final class ActionDispatcher3 implements Transform {
                             if (brush != unspecified) {
                                 color = brush.color();
                             } else {
-                                color = ColorValue.UNSPECIFIED;
+                                color = SolidColor.unspecified;
                             }
                             paragraphs.paintColor(canvas, color, shadowStyle, textStyleHolder, animations);
                         }
@@ -536,7 +537,7 @@ public final class ActionDispatcher3 implements Transform {
                 long arcSize = (long) Float.floatToRawIntBits(arcWidth) << 32 | Float.floatToRawIntBits(arcHeight) & 0xffffffffL;
                 // A full circle at 12% alpha forms the track, and the progress arc is drawn on
                 // top.
-                DrawScopes.drawArc(drawingScope, ColorValue.withAlpha(0.12f, ringStyle.color), 0.0f, 360.0f, false,
+                DrawScopes.drawArc(drawingScope, SolidColor.withAlpha(0.12f, ringStyle.color), 0.0f, 360.0f, false,
                         (long) Float.floatToRawIntBits(halfStroke) << 32 | Float.floatToRawIntBits(halfStroke) & 0xffffffffL, arcSize, stroke, 832);
                 // Subtracting 90 degrees makes angle 0 start at the top of the circle instead of
                 // at the right.

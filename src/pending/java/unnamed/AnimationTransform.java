@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
 import java.util.List;
 
 /**
@@ -26,11 +27,11 @@ public final class AnimationTransform implements Transform {
                 CanvasScope scope = (CanvasScope) element;
                 scope.getClass();
                 float radius = SizeUtils.minDimension(scope.getSize()) * 0.5f;
-                ColorValue[] colors = new ColorValue[2];
+                Color[] colors = new Color[2];
                 long firstColor = ColorUtils.fromArgb(4281151287L);
-                colors[0] = new ColorValue(firstColor);
+                colors[0] = SolidColor.box(firstColor);
                 long secondColor = ColorUtils.fromArgb(4279571994L);
-                colors[1] = new ColorValue(secondColor);
+                colors[1] = SolidColor.box(secondColor);
                 List colorList = HdrVideoUtils.listOf(colors);
                 // The size packs width in the high 32 bits and height in the low 32 as float bits;
                 // the center is 30% and 25% of these.
@@ -40,7 +41,7 @@ public final class AnimationTransform implements Transform {
                 int centerYBits = Float.floatToRawIntBits(centerY);
                 float gradientRadius = SizeUtils.minDimension(scope.getSize()) * 0.85f;
                 CanvasScope.drawBrushCircle(scope, new RadialGradientBrush(colorList, null, centerXBits << 32 | centerYBits & 0xffffffffL, gradientRadius), radius, 0L, 124);
-                long ringColor = ColorValue.withAlpha(0.55f, timeOffset);
+                long ringColor = SolidColor.withAlpha(0.55f, timeOffset);
                 float ringRadius = radius - scope.toPx(0.6f);
                 float strokeWidth = scope.toPx(1.2f);
                 CanvasScope.drawColorCircle(scope, ringColor, ringRadius, 0L, 0.0f, StrokeStyle.create(strokeWidth, 0.0f, 0, 0, null, 30), 108);
@@ -54,7 +55,7 @@ public final class AnimationTransform implements Transform {
                         // use half-alpha neutral.
                         long dotColor = (i == 0 && i2 == 2) || (i == 1 && i2 == 1) ? timeOffset
                                 : (i == 0 && i2 == 1) || (i == 1 && i2 == 0) || (i == 2 && i2 == 2)
-                                ? ColorValue.withAlpha(0.5f, ColorValue.NEUTRAL) : ColorValue.NEUTRAL;
+                                ? SolidColor.withAlpha(0.5f, ColorValue.NEUTRAL) : ColorValue.NEUTRAL;
                         float dotRadius = (i == 1 && i2 == 1 ? 1.75f : (i == 0 && i2 == 2) ? 1.65f : 1.6f) * cell;
                         float x = positions[i2] * cell;
                         float y = positions[i] * cell;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -67,7 +68,7 @@ public final class AxisDrawer implements Transform {
         }
         // The edges are dark and fade to light between 14% and 86% of the width, dimming ticks
         // near both ends.
-        Pair[] pairArr = {new Pair(Float.valueOf(0.0f), new ColorValue(ColorValue.DARK)), new Pair(Float.valueOf(0.14f), new ColorValue(ColorValue.LIGHT)), new Pair(Float.valueOf(0.86f), new ColorValue(ColorValue.LIGHT)), new Pair(Float.valueOf(1.0f), new ColorValue(ColorValue.DARK))};
+        Pair[] pairArr = {new Pair(Float.valueOf(0.0f), SolidColor.box(ColorValue.DARK)), new Pair(Float.valueOf(0.14f), SolidColor.box(ColorValue.LIGHT)), new Pair(Float.valueOf(0.86f), SolidColor.box(ColorValue.LIGHT)), new Pair(Float.valueOf(1.0f), SolidColor.box(ColorValue.DARK))};
         Pair[] stopPairs = Arrays.copyOf(pairArr, 4);
         // Offsets are packed with x in the high 32 bits and y in the low 32 bits, matching the
         // tick offsets above.
@@ -75,7 +76,7 @@ public final class AxisDrawer implements Transform {
         long vSize = (Float.floatToRawIntBits(0.0f) & 4294967295L) | (((long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY)) << 32);
         ArrayList colors = new ArrayList(stopPairs.length);
         for (Pair pair : stopPairs) {
-            colors.add(new ColorValue(((ColorValue) pair.second).color));
+            colors.add(SolidColor.box(((Color) pair.second).color));
         }
         ArrayList stops = new ArrayList(stopPairs.length);
         for (Pair pair2 : stopPairs) {

@@ -138,7 +138,7 @@ public final class BackupSectionContent implements TriFunction {
                     Modifier weightModifier1 = new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).c(fill);
                     long deleteColor = ((AppThemeColors) composer.j(ThemeKt.themeColors)).destructive;
                     MediaExportKt.actionCard(value1, deleteTint, "\u5220\u9664\u4e91\u7aef\u5907\u4efd",
-                            "\u65e0\u6cd5\u64a4\u9500\uff0c\u672c\u673a\u4fdd\u7559", deleteEnabled, weightModifier1, new ColorValue(deleteColor), null,
+                            "\u65e0\u6cd5\u64a4\u9500\uff0c\u672c\u673a\u4fdd\u7559", deleteEnabled, weightModifier1, SolidColor.box(deleteColor), null,
                             new UploadLauncher(entryRef, secondRef, fourthRef, fifthRef, this.third, sixthControl, list, seventhControl, eighthControl), composer, 3504, 128);
                     // Closes the row node opened above; every start must be matched by one p call.
                     composer.p(true);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.functions.Function0;
 
 public final class ColumnHeaderContent implements ComposeFunction3 {
@@ -33,10 +34,10 @@ public final class ColumnHeaderContent implements ComposeFunction3 {
             if (columns < 1) {
                 columns = 1;
             }
-            DpValue widthLimit = new DpValue(66.0f);
+            Dp widthLimit = DpValue.box(66.0f);
             TaskFactory cache = ComponentsKt.colorCache;
             // Each column gets an equal share of the width minus the 7dp gaps, capped at 66dp.
-            float columnWidth = ((DpValue) PhotoUtilKt.minComparable(widthLimit, new DpValue((maxWidth - (columns - 1) * 7.0f) / columns))).value;
+            float columnWidth = ((Dp) PhotoUtilKt.minComparable(widthLimit, DpValue.box((maxWidth - (columns - 1) * 7.0f) / columns))).value;
             FillModifier fill = SizeModifiers.BothFill;
             RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(7.0f, true, new Logger2(10)), SpacingTokens.TOP, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -60,8 +61,8 @@ public final class ColumnHeaderContent implements ComposeFunction3 {
             // the order the node factory expects.
             ComposeUtils2.apply(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
             ComposeUtils2.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-            DpValue columnWidthValue = new DpValue(columnWidth);
-            DpValue maxWidthValue = new DpValue(maxWidth);
+            Dp columnWidthValue = DpValue.box(columnWidth);
+            Dp maxWidthValue = DpValue.box(maxWidth);
             Integer contentFlags = 6;
             // The content receives both the per-column width and the full width, so it can lay out
             // cells against either one.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+
 /**
  * One invoke shared by two lambdas, chosen by kind; first and second are the captured values.
  */
@@ -56,8 +58,8 @@ public final class ComposeLambdaWrapper implements SuspendTransferBlock {
                 // Every kind other than 0 takes this branch.
                 SharedSource sharedSource = (SharedSource) a;
                 StateValue stateValue = (StateHolder5) b;
-                Geometry2 startOffset = (Geometry2) arg0;
-                Geometry2 endOffset = (Geometry2) arg1;
+                Offset startOffset = (Offset) arg0;
+                Offset endOffset = (Offset) arg1;
                 Float fraction = (Float) arg2;
                 // Null checks on the fraction and on the unused fourth argument.
                 fraction.getClass();
@@ -66,8 +68,8 @@ public final class ComposeLambdaWrapper implements SuspendTransferBlock {
                 ((FiveArgFunction) stateValue.getValue()).apply(
                         (float) (int) (((SizedSource) sharedSource).size >> 32),
                         (float) (int) (((SizedSource) sharedSource).size & 0xFFFFFFFFL),
-                        Float.intBitsToFloat((int) (endOffset.packed >> 32)),
-                        Float.intBitsToFloat((int) (endOffset.packed & 0xFFFFFFFFL)),
+                        Float.intBitsToFloat((int) (Geometry2.unbox(endOffset) >> 32)),
+                        Float.intBitsToFloat((int) (Geometry2.unbox(endOffset) & 0xFFFFFFFFL)),
                         fraction
                 );
                 return unit;

@@ -13,6 +13,6 @@ public abstract class DefaultStyles {
         VECTOR_CONVERTER = new TwoWayMapper(new MapperLambda(24), new MapperLambda(25));
         // Both 32-bit halves hold the raw bits of 0.01f
         THRESHOLD = (long) Float.floatToRawIntBits(0.01f) << 32 | Float.floatToRawIntBits(0.01f) & 0xffffffffL;
-        SPRING = new SpringConfig(3, new PackedColor(THRESHOLD));
+        SPRING = new SpringConfig(3, PackedColor.box(THRESHOLD));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.Paint;
+import androidx.compose.ui.unit.IntSize;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -51,7 +52,7 @@ public final class DispatchFunction implements Transform {
                // e.g. spans 2 and 3 give offsets 0 then 2, with indexes firstIndex and
                // firstIndex+1.
                long constraints = item.constraintsFor(offset, span);
-               PackedSize packed = new PackedSize(constraints);
+               IntSize packed = PackedSize.box(constraints);
                list.add(new Pair2(boxedIndex, packed));
                index++;
                offset += span;

@@ -36,7 +36,7 @@ public final class DispatchFunction4 implements Transform {
                 // Packs rounded x into the high 32 bits and rounded y into the low 32; masking y
                 // stops a negative value's sign bits from overwriting x. Example: (1.4, -2.6)
                 // gives high 1, low 0xFFFFFFFD.
-                return new PackedOffset((((long) Math.round(vec2.x)) << 32) | (Math.round(vec2.y) & 4294967295L));
+                return PackedOffset.box((((long) Math.round(vec2.x)) << 32) | (Math.round(vec2.y) & 4294967295L));
             case 1:
                 long j2 = ((PackedIntPair) obj).value;
                 // Inverse of the packing: the arithmetic shift recovers the signed high half, and
@@ -170,9 +170,9 @@ public final class DispatchFunction4 implements Transform {
                 // content.
                 closeable2.clear();
                 Pair2[] pair2Arr = new Pair2[3];
-                pair2Arr[0] = new Pair2(Float.valueOf(0.0f), new ColorValue(ColorValue.DEFAULT_COLOR));
-                pair2Arr[1] = new Pair2(Float.valueOf(0.49f), new ColorValue(ColorValue.DEFAULT_COLOR));
-                pair2Arr[2] = new Pair2(Float.valueOf(0.75f), new ColorValue(ColorValue.ALT_COLOR));
+                pair2Arr[0] = new Pair2(Float.valueOf(0.0f), SolidColor.box(ColorValue.DEFAULT_COLOR));
+                pair2Arr[1] = new Pair2(Float.valueOf(0.49f), SolidColor.box(ColorValue.DEFAULT_COLOR));
+                pair2Arr[2] = new Pair2(Float.valueOf(0.75f), SolidColor.box(ColorValue.ALT_COLOR));
                 PaintScope.drawRect(closeable2, PlatformAdapter.createFlowFromPairs(pair2Arr, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 6, 62);
                 return unit;
             case 23:
@@ -188,7 +188,7 @@ public final class DispatchFunction4 implements Transform {
             case 25:
                 PaintScope paintScope = (PaintScope) obj;
                 paintScope.getClass();
-                List asList = HdrVideoUtils.asList(new ColorValue(ColorMath.LARGE_POOL(4279704102L)), new ColorValue(ColorMath.LARGE_POOL(4278848273L)));
+                List asList = HdrVideoUtils.asList(SolidColor.box(ColorMath.LARGE_POOL(4279704102L)), SolidColor.box(ColorMath.LARGE_POOL(4278848273L)));
                 float intBitsToFloat3 = Float.intBitsToFloat((int) (paintScope.getSize() >> 32));
                 float intBitsToFloat4 = Float.intBitsToFloat((int) (paintScope.getSize() & 4294967295L));
                 // Width and height are unpacked, then repacked in the same float-bit layout as the

@@ -87,7 +87,7 @@ public final class DispatchFunction9 implements UnaryAction {
                      Token placeable = (Token)pair.first;
                      ClickAction offset = (ClickAction)pair.second;
                      // An item with no offset provider is placed at packed offset 0.
-                     Adapter.placeAtPosition(scope, placeable, offset != null ? ((PackedOffset)offset.invoke()).packed : 0L);
+                     Adapter.placeAtPosition(scope, placeable, offset != null ? PackedOffset.unbox(offset.invoke()) : 0L);
                   }
                }
 
@@ -610,7 +610,7 @@ public final class DispatchFunction9 implements UnaryAction {
                AspectMeasurer measurer = (AspectMeasurer)this.first;
                Token placeable = (Token)this.second;
                Adapter scope = (Adapter)value;
-               long packed = ((PackedOffset)measurer.offsetProvider.apply2(scope)).packed;
+               long packed = PackedOffset.unbox(measurer.offsetProvider.apply2(scope));
                if (measurer.rtlAware) {
                   // The packed offset holds x in the high 32 bits and y in the low 32 bits.
                   Adapter.placeRelativeWithLayer(scope, placeable, (int)(packed >> 32), (int)(packed & 0xffffffffL));

@@ -9,11 +9,13 @@ import android.text.Spannable;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Dp;
 import com.veltabex.mask.ui.LiveWidgetConfigActivity;
 
 import java.util.ArrayList;
@@ -831,7 +833,7 @@ public final class DispatchLambda implements ComposeFunction3 {
             Comparable comparable = (Comparable) composer.j(AnimationsGate.b);
             // The card height is the larger of 200 and the local value read from AnimationsGate.b,
             // via ModifierMaterializer.q.
-            Modifier modifier1 = NodeInit2.d(((DpValue) ModifierMaterializer.q(new DpValue(200.0f), comparable)).a, modifier);
+            Modifier modifier1 = NodeInit2.d(((Dp) ModifierMaterializer.q(DpValue.box(200.0f), comparable)).a, modifier);
             IntrinsicMeasurePolicy measurePolicy = BoxLayout.d(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.T);
             Alignment2 alignment = composer.l();
@@ -962,11 +964,11 @@ public final class DispatchLambda implements ComposeFunction3 {
         // The Animatable starts at the current colour so the first frame does not animate from a
         // default value.
         if (objectLambda2 == emptyKey) {
-            long p31 = ((PackedColor) colorState.getValue()).a;
-            PackedColor objectLambda7 = new PackedColor(p31);
+            long p31 = PackedColor.unbox(colorState.getValue());
+            Offset objectLambda7 = PackedColor.box(p31);
             ValueConverter p200 = DefaultStyles.DEFAULT_RANGE;
             long j = DefaultStyles.DEFAULT_SPEED;
-            PackedColor objectLambda8 = new PackedColor(j);
+            Offset objectLambda8 = PackedColor.box(j);
             objectLambda2 = new Animatable(objectLambda7, p200, objectLambda8, 8);
             composer.l0(objectLambda2);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.PathMeasure;
+import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -19,7 +20,7 @@ public final class DrawAction implements Transform {
          case 0:
             DrawScope rectScope = (DrawScope) p1;
             rectScope.getClass();
-            DrawScopes.drawRect(rectScope, ((ColorValue) this.producer.run()).value, 0L, 0L, 0.0F, 0, 126);
+            DrawScopes.drawRect(rectScope, SolidColor.unbox(this.producer.run()), 0L, 0L, 0.0F, 0, 126);
             break;
          case 1:
             ScreenContext semantics = (ScreenContext) p1;
@@ -30,7 +31,7 @@ public final class DrawAction implements Transform {
             semantics.set(ActionKeys.DISMISS, new LabeledAction("关闭菜单", closeAction));
             break;
          case 2:
-            Geometry2 textScope = (Geometry2) p1;
+            Offset textScope = (Offset) p1;
             this.producer.run();
             break;
          case 3:
@@ -165,10 +166,10 @@ public final class DrawAction implements Transform {
             break;
          case 9:
             InstallRequest installScope = (InstallRequest) p1;
-            return (Geometry2) this.producer.run();
+            return (Offset) this.producer.run();
          case 10:
             InstallRequest otherScope = (InstallRequest) p1;
-            return (Geometry2) this.producer.run();
+            return (Offset) this.producer.run();
          default:
             String text = (String) p1;
             boolean checkAccount = (Boolean) this.producer.run();

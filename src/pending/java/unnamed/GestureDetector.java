@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
 import java.util.List;
@@ -117,7 +118,7 @@ public final class GestureDetector implements SuspendTransferBlock {
                 FrameTable cache = (FrameTable) clickAndCollect;
                 SharedSource backgroundSource = (SharedSource) imageUrl;
                 Handler3 navigator = (Handler3) error;
-                Geometry2 pan = (Geometry2) arg;
+                Offset pan = (Offset) arg;
                 float spriteWidth = (Float) composer;
                 float renderFrame = (Float) index;
                 // Gestures are ignored while selected or when disabled; nothing changes and the
@@ -175,8 +176,8 @@ public final class GestureDetector implements SuspendTransferBlock {
                             FootprintImmersiveCamera baseCamera = DeviceInfo.cameraFor(lruFrameCache, bitmapPathLayout, footprintImmersiveFrame, largeRegions, cache.config).camera;
                             FootprintGesture current = (FootprintGesture) gestureState.getValue();
                             // The pan offset is packed: x in the high 32 bits, y in the low 32 bits.
-                            float spriteX = Float.intBitsToFloat((int) (pan.packed >> 32));
-                            float spriteY = Float.intBitsToFloat((int) (pan.packed & 0xffffffffL));
+                            float spriteX = Float.intBitsToFloat((int) (Geometry2.unbox(pan) >> 32));
+                            float spriteY = Float.intBitsToFloat((int) (Geometry2.unbox(pan) & 0xffffffffL));
                             // Width is the high 32 bits of the packed size, read as an integer,
                             // unlike the float-packed pan offset.
                             float width = (int) (((SharedSourceNode) backgroundSource).size >> 32);

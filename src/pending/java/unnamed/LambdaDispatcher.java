@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.net.Uri;
 
+import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import com.veltabex.mask.ui.LiveWidgetConfigActivity;
 
@@ -111,11 +112,11 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 AnimatedFloatController controller = (AnimatedFloatController) obj4;
                 SharedSource source = (SharedSource) obj3;
                 PointerInputChange change = (PointerInputChange) obj;
-                Geometry2 m = (Geometry2) obj2;
+                Offset m = (Offset) obj2;
                 change.getClass();
                 DragHandler physics = controller.physics;
                 long time = ((PositionedNode) source).position;
-                physics.onDrag(controller, new PackedOffset(time), m);
+                physics.onDrag(controller, PackedOffset.box(time), m);
                 long time2 = change.uptimeMillis;
                 FloatAnimation peak = controller.peakValue;
                 VelocityEstimator tracker = controller.velocityTracker;

@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -370,7 +371,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 // ignored.
                 PointerInputChange previous = (PointerInputChange) p1;
                 PointerInputChange current = (PointerInputChange) p2;
-                Geometry2 geometry = (Geometry2) p3;
+                Offset geometry = (Offset) p3;
                 long c = current.position;
                 PlaneProjection planeProjection = effectHolder.projection;
                 planeProjection.onDrag(c, WatermarkHelper.FIRST_MODE);
@@ -472,7 +473,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 // The offset state is created only once, on first composition. Later
                 // recompositions reuse it.
                 if (offsetSlot == ComposerSlots.EMPTY) {
-                    offsetSlot = GifDecoder.mutableState(new PackedOffset(0L));
+                    offsetSlot = GifDecoder.mutableState(PackedOffset.box(0L));
                     composer8.updateRememberedValue(offsetSlot);
                 }
                 StateHolder5 offsetState = (StateHolder5) offsetSlot;
@@ -545,7 +546,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 InstallRequest installRequest2 = (InstallRequest) composer10.consume(IconKey.localRequest);
                 Object offsetSlot2 = composer10.rememberedValue();
                 if (offsetSlot2 == ComposerSlots.EMPTY) {
-                    offsetSlot2 = GifDecoder.mutableState(new PackedOffset(0L));
+                    offsetSlot2 = GifDecoder.mutableState(PackedOffset.box(0L));
                     composer10.updateRememberedValue(offsetSlot2);
                 }
                 StateHolder5 offsetState2 = (StateHolder5) offsetSlot2;

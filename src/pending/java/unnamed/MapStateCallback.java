@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.geometry.Rect;
 
 /**
@@ -20,7 +21,7 @@ public final class MapStateCallback implements Transform {
         // Kinds 1, 2 and the default branch expect a Long selectable id; a wrong argument type
         // fails the cast.
         int kind = this.kind;
-        Geometry2 position = null;
+        Offset position = null;
         Object result = null;
         Unit unit = Unit.a;
         SelectionController owner = this.owner;
@@ -90,7 +91,7 @@ public final class MapStateCallback implements Transform {
                         // leaves the position null, which still counts as a change if one was
                         // stored.
                         long localTime = source.convertToLocal(0L);
-                        position = new Geometry2(localTime);
+                        position = Geometry2.box(localTime);
                         result = position;
                     }
                     if (!EqualityUtils.equal(owner.previousPosition, result)) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -271,16 +272,16 @@ public abstract class MediaUtils {
     }
 
     public static final void drawGradientBackground(DrawScope drawScope) {
-        ColorValue[] bottomColors = new ColorValue[2];
+        Color[] bottomColors = new Color[2];
         long base = ColorValue.BASE;
         // Base wash at 6% alpha over the whole area, drawn before the brushes.
-        DrawScopes.drawRectDefault(drawScope, ColorValue.withAlpha(0.06f, base), 0L, 0L, 0.0f, 0, 126);
-        ColorValue[] topColors = new ColorValue[3];
+        DrawScopes.drawRectDefault(drawScope, SolidColor.withAlpha(0.06f, base), 0L, 0L, 0.0f, 0, 126);
+        Color[] topColors = new Color[3];
         long accent = ColorValue.ACCENT;
-        topColors[0] = new ColorValue(ColorValue.withAlpha(0.22f, accent));
-        topColors[1] = new ColorValue(ColorValue.withAlpha(0.08f, accent));
+        topColors[0] = SolidColor.box(SolidColor.withAlpha(0.22f, accent));
+        topColors[1] = SolidColor.box(SolidColor.withAlpha(0.08f, accent));
         long fade = ColorValue.FADE;
-        topColors[2] = new ColorValue(fade);
+        topColors[2] = SolidColor.box(fade);
         List list = HdrVideoUtils.toList(topColors);
         // Size is packed as two floats in one long, with width in the high 32 bits and height in
         // the low 32 bits.
@@ -289,8 +290,8 @@ public abstract class MediaUtils {
         long widthBits = Float.floatToRawIntBits(width);
         // upper gradient covers 70% of the height
         DrawScopes.drawBrushRectDefault(drawScope, PlatformAdapter.createFlowWithSpacing(list, (Float.floatToRawIntBits(height) & 4294967295L) | (widthBits << 32)), 0L, 0L, 0.0f, null, 0, 126);
-        bottomColors[0] = new ColorValue(fade);
-        bottomColors[1] = new ColorValue(ColorValue.withAlpha(0.06f, base));
+        bottomColors[0] = SolidColor.box(fade);
+        bottomColors[1] = SolidColor.box(SolidColor.withAlpha(0.06f, base));
         List list2 = HdrVideoUtils.toList(bottomColors);
         float fullHeight = Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L));
         // Same packing with x = 0 and y = full height. For a 1080x2000 area, the upper call gets

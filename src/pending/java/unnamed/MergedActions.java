@@ -17,6 +17,8 @@ import android.util.Log;
 import android.view.textclassifier.TextClassification;
 
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntSize;
 import java.io.Closeable;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -54,7 +56,7 @@ public final class MergedActions implements ClickAction {
          long offset = 9205357640488583168L;
          String text = "";
          int zero = 0;
-         PackedOffset result = null;
+         IntOffset result = null;
          Unit unit = Unit.INSTANCE;
          Object second = this.$p2;
          Object first = this.$p1;
@@ -222,7 +224,7 @@ public final class MergedActions implements ClickAction {
             }
             case 8: {
                Toolbar manager = (Toolbar) first;
-               long containerSize = ((PackedSize) ((MutableValue) second).getValue()).packed;
+               long containerSize = ((IntSize) ((MutableValue) second).getValue()).packed;
                SelectionRange selection = manager.getSelection();
                if (selection != null) {
                   HandleKind handle = manager.getDraggingHandle();
@@ -250,7 +252,7 @@ public final class MergedActions implements ClickAction {
                      }
                   }
                }
-               result = new PackedOffset(offset);
+               result = PackedOffset.box(offset);
                return result;
             }
             case 9: {
@@ -299,10 +301,10 @@ public final class MergedActions implements ClickAction {
             }
             case 14: {
                TextFieldSelectionState fieldState = (TextFieldSelectionState) first;
-               long containerSize = ((PackedSize) ((MutableValue) second).getValue()).packed;
-               PackedOffset dragPosition = fieldState.getDragPosition();
+               long containerSize = ((IntSize) ((MutableValue) second).getValue()).packed;
+               IntOffset dragPosition = fieldState.getDragPosition();
                if (dragPosition != null) {
-                  long dragOffset = dragPosition.packed;
+                  long dragOffset = PackedOffset.unbox(dragPosition);
                   AnnotatedString fieldText = fieldState.getText();
                   if (fieldText != null && fieldText.text.length() != 0) {
                      HandleKind handle = (HandleKind) fieldState.draggingHandle.getValue();
@@ -367,7 +369,7 @@ public final class MergedActions implements ClickAction {
                      }
                   }
                }
-               result = new PackedOffset(offset);
+               result = PackedOffset.box(offset);
                return result;
             }
             case 15: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntSize;
+
 /**
  * Measure node that animates its size from the lookahead result towards the final one.
  */
@@ -57,24 +59,24 @@ public final class OffsetMeasureNode extends ModifierNode {
             measuredSize = combinedSize;
             if (anim != null) {
                 AnimatedValue animatable = anim.anim;
-                PackedSize current = (PackedSize) animatable.value();
-                boolean settled = PackedSize.isEqual(startSize, current.value)
+                IntSize current = (IntSize) animatable.value();
+                boolean settled = PackedSize.isEqual(startSize, PackedSize.unbox(current))
                         || ((Boolean) animatable.running.getValue()).booleanValue();
                 // Starts a new animation from the current value when the target differs from the
                 // wanted size or the value has not settled.
-                if (!PackedSize.isEqual(startSize, ((PackedSize) animatable.target.getValue()).value) || !settled) {
-                    anim.startSize = ((PackedSize) animatable.value()).value;
+                if (!PackedSize.isEqual(startSize, PackedSize.unbox(animatable.target.getValue())) || !settled) {
+                    anim.startSize = PackedSize.unbox(animatable.value());
                     BuildersKt.launch(coroutineScope(), null, null, new MediaSaveJob(anim, startSize, this, null), 3);
                 }
             } else {
                 // The first pass creates the animation already at the start size, so the first
                 // layout does not jump.
-                anim = new AnimData(new AnimatedValue(new PackedSize(startSize), ThrowableUtils.sizeConverter, new PackedSize(4294967297L), 8), startSize);
+                anim = new AnimData(new AnimatedValue(PackedSize.box(startSize), ThrowableUtils.sizeConverter, PackedSize.box(4294967297L), 8), startSize);
             }
 
             animatedOffsetState.setValue(anim);
             // The animated size is clamped to the incoming constraints.
-            finalSize = Constraints.constrain(constraints, ((PackedSize) anim.anim.value()).value);
+            finalSize = Constraints.constrain(constraints, PackedSize.unbox(anim.anim.value()));
         }
 
         int width = (int) (finalSize >> 32);

@@ -11,6 +11,7 @@ import android.os.Build;
 import android.view.Display;
 import android.view.WindowManager;
 
+import androidx.compose.ui.graphics.Color;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -159,8 +160,8 @@ public final class PlatformAdapter implements ServiceFactory, PlatformComponent,
         for (int i2 = 0; i2 < length; i2++) {
             // Each stop's second element must be a ColorValue and its first a Number, or the cast
             // throws.
-            long colorValue = ((ColorValue) stops[i2].second).value;
-            list.add(new ColorValue(colorValue));
+            long colorValue = ((Color) stops[i2].second).value;
+            list.add(SolidColor.box(colorValue));
         }
         int length1 = stops.length;
         ArrayList list1 = new ArrayList<>(length1);

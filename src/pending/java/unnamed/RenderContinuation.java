@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.Toast;
 
+import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.drawscope.Stroke;
@@ -111,40 +112,40 @@ public final class RenderContinuation implements o71 {
                   Float.intBitsToFloat((int)(radius >> 32)), Float.intBitsToFloat((int)(radius & 4294967295L))));
             // Each point is packed as x bits in the high word and y bits in the low word; the mask
             // stops a negative y from filling the x half with sign bits.
-            Geometry2 start0 = new Geometry2((long)Float.floatToRawIntBits(negativeWidth * 0.06F) << 32
+            Offset start0 = Geometry2.box((long)Float.floatToRawIntBits(negativeWidth * 0.06F) << 32
                   | Float.floatToRawIntBits(height * 0.48F) & 4294967295L);
-            Geometry2 end0 = new Geometry2((long)Float.floatToRawIntBits(width * 1.06F) << 32
+            Offset end0 = Geometry2.box((long)Float.floatToRawIntBits(width * 1.06F) << 32
                   | Float.floatToRawIntBits(waveY2) & 4294967295L);
             gridLines[0] = new Pair2(start0, end0);
             // Vertical grid lines start 6% above the top and end 6% below the bottom, so they run
             // past both edges.
             float aboveTop = -height * 0.06F;
             float belowBottom = height * 1.06F;
-            Geometry2 start1 = new Geometry2((long)Float.floatToRawIntBits(0.22F * width) << 32
+            Offset start1 = Geometry2.box((long)Float.floatToRawIntBits(0.22F * width) << 32
                   | Float.floatToRawIntBits(aboveTop) & 4294967295L);
-            Geometry2 end1 = new Geometry2((long)Float.floatToRawIntBits(width * 0.36F) << 32
+            Offset end1 = Geometry2.box((long)Float.floatToRawIntBits(width * 0.36F) << 32
                   | Float.floatToRawIntBits(belowBottom) & 4294967295L);
             gridLines[1] = new Pair2(start1, end1);
-            Geometry2 start2 = new Geometry2((long)Float.floatToRawIntBits(0.72F * width) << 32
+            Offset start2 = Geometry2.box((long)Float.floatToRawIntBits(0.72F * width) << 32
                   | Float.floatToRawIntBits(aboveTop) & 4294967295L);
-            Geometry2 end2 = new Geometry2((long)Float.floatToRawIntBits(width * 0.62F) << 32
+            Offset end2 = Geometry2.box((long)Float.floatToRawIntBits(width * 0.62F) << 32
                   | Float.floatToRawIntBits(belowBottom) & 4294967295L);
             gridLines[2] = new Pair2(start2, end2);
             List gridLineList = HdrVideoUtils.toList(gridLines);
-            Geometry2 guideStart0 = new Geometry2((long)Float.floatToRawIntBits(0.0F) << 32
+            Offset guideStart0 = Geometry2.box((long)Float.floatToRawIntBits(0.0F) << 32
                   | Float.floatToRawIntBits(height * 0.16F) & 4294967295L);
-            Geometry2 guideEnd0 = new Geometry2((long)Float.floatToRawIntBits(width) << 32
+            Offset guideEnd0 = Geometry2.box((long)Float.floatToRawIntBits(width) << 32
                   | Float.floatToRawIntBits(waveY1) & 4294967295L);
             Pair2 guide0 = new Pair2(guideStart0, guideEnd0);
-            Geometry2 guideStart1 = new Geometry2((long)Float.floatToRawIntBits(0.0F) << 32
+            Offset guideStart1 = Geometry2.box((long)Float.floatToRawIntBits(0.0F) << 32
                   | Float.floatToRawIntBits(cardBottom) & 4294967295L);
-            Geometry2 guideEnd1 = new Geometry2((long)Float.floatToRawIntBits(width) << 32
+            Offset guideEnd1 = Geometry2.box((long)Float.floatToRawIntBits(width) << 32
                   | Float.floatToRawIntBits(height * 0.56F) & 4294967295L);
             Pair2 guide1 = new Pair2(guideStart1, guideEnd1);
             float guideX = width * 0.48F;
-            Geometry2 guideStart2 = new Geometry2((long)Float.floatToRawIntBits(guideX) << 32
+            Offset guideStart2 = Geometry2.box((long)Float.floatToRawIntBits(guideX) << 32
                   | Float.floatToRawIntBits(0.0F) & 4294967295L);
-            Geometry2 guideEnd2 = new Geometry2((long)Float.floatToRawIntBits(0.5F * width) << 32
+            Offset guideEnd2 = Geometry2.box((long)Float.floatToRawIntBits(0.5F * width) << 32
                   | Float.floatToRawIntBits(height) & 4294967295L);
             List guideList = HdrVideoUtils.toList(new Pair2[]{guide0, guide1, new Pair2(guideStart2, guideEnd2)});
             float photoWidth;
@@ -201,7 +202,7 @@ public final class RenderContinuation implements o71 {
                long packed = point.packed;
                float x = width * Float.intBitsToFloat((int)(packed >> 32));
                float y = height * Float.intBitsToFloat((int)(packed & 4294967295L));
-               points.add(new Geometry2((long)Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L));
+               points.add(Geometry2.box((long)Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L));
             }
             PolylinePath route = new PolylinePath(points);
             Object empty = IntRangeImpl.EMPTY;
@@ -241,7 +242,7 @@ public final class RenderContinuation implements o71 {
                long packed = point.packed;
                float x = Float.intBitsToFloat((int)(packed >> 32)) * width;
                float y = Float.intBitsToFloat((int)(packed & 4294967295L)) * height;
-               points.add(new Geometry2((long)Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L));
+               points.add(Geometry2.box((long)Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L));
             }
             PolylinePath route = new PolylinePath(points);
             // Exactly three stop labels, numbered 1 to 3.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.compose.ui.unit.IntSize;
 
 public final class ScanTask implements Transform {
     public final int kind;
@@ -37,9 +38,9 @@ public final class ScanTask implements Transform {
                 Adapter adapter = (Adapter) p;
                 SuspendFunction2 alignment = orientedLayoutNode.alignment;
                 long f = (long) (a - token.width) << 32 | (y - token.height) & 0xFFFFFFFFL;
-                PackedSize packedSize = new PackedSize(f);
+                IntSize packedSize = PackedSize.box(f);
                 LayoutDirection layoutDirection = scope.getLayoutDirection();
-                Adapter.placeAtOffset(adapter, token, ((PackedOffset) alignment.invoke(packedSize, layoutDirection)).packed);
+                Adapter.placeAtOffset(adapter, token, PackedOffset.unbox(alignment.invoke(packedSize, layoutDirection)));
                 return n;
         }
     }

@@ -288,7 +288,7 @@ public abstract class SceneArt {
             // Each entry is a packed center and a radius. The outer oval is 2r by 2.8r, offset by
             // (r, 1.4r) so it stays centered. The inner oval is r by 1.4r, offset by (0.5r, 0.8r),
             // so it sits slightly below center.
-            long center = ((Geometry2) glow.first).packedValue;
+            long center = Geometry2.unbox(glow.first);
             float radius = ((Number) glow.second).floatValue();
             long color = ColorUtils.LARGE_POOL(4294091708L);
             float halfHeight = 1.4f * radius;
@@ -359,7 +359,7 @@ public abstract class SceneArt {
         long pos2 = (long) Float.floatToRawIntBits(0.33f) << 32 | Float.floatToRawIntBits(0.09f) & 0xffffffffL;
         long pos3 = (long) Float.floatToRawIntBits(0.38f) << 32 | Float.floatToRawIntBits(0.17f) & 0xffffffffL;
         long pos4 = (long) Float.floatToRawIntBits(0.25f) << 32 | Float.floatToRawIntBits(0.03f) & 0xffffffffL;
-        Pair2[] stops = new Pair2[]{new Pair2(new Geometry2(pos0), Float.valueOf(0.05f)), new Pair2(new Geometry2(pos1), Float.valueOf(0.045f)), new Pair2(new Geometry2(pos2), Float.valueOf(0.04f)), new Pair2(new Geometry2(pos3), Float.valueOf(0.035f)), new Pair2(new Geometry2(pos4), Float.valueOf(0.04f))};
+        Pair2[] stops = new Pair2[]{new Pair2(Geometry2.box(pos0), Float.valueOf(0.05f)), new Pair2(Geometry2.box(pos1), Float.valueOf(0.045f)), new Pair2(Geometry2.box(pos2), Float.valueOf(0.04f)), new Pair2(Geometry2.box(pos3), Float.valueOf(0.035f)), new Pair2(Geometry2.box(pos4), Float.valueOf(0.04f))};
         glowStops = HdrVideoUtils.listOf(stops);
         // Entries are start x, end x and top y, as read back in drawWaves.
         DiagnosticKey[] diagnosticKeyArr = {new DiagnosticKey(Float.valueOf(-0.02f), Float.valueOf(0.21f), Float.valueOf(0.5f)), new DiagnosticKey(Float.valueOf(0.19f), Float.valueOf(0.42f), Float.valueOf(0.42f)), new DiagnosticKey(Float.valueOf(0.4f), Float.valueOf(0.6f), Float.valueOf(0.52f)), new DiagnosticKey(Float.valueOf(0.58f), Float.valueOf(0.81f), Float.valueOf(0.44f)), new DiagnosticKey(Float.valueOf(0.79f), Float.valueOf(1.02f), Float.valueOf(0.49f))};

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+
 /**
  * Mode 0 drives a Toolbar and mode 1 a LayoutState; isStart picks which selection handle is acted
  * on.
@@ -48,8 +50,8 @@ public final class SelectionGestureHandler implements ContentState
                             if ((position & 0x7FFF_FFFF_7FFF_FFFFL) != 0x7FC0_0000_7FC0_0000L) {
                                 final long offset = OffsetUtils.toOffset(position);
                                 final long mapFrom = toolbar.getCoordinates().subtractFrom(containerCoordinates, offset);
-                                toolbar.dragStart.setValue(new PackedColor(mapFrom));
-                                toolbar.dragEnd.setValue(new PackedColor(0L));
+                                toolbar.dragStart.setValue(PackedColor.box(mapFrom));
+                                toolbar.dragEnd.setValue(PackedColor.box(0L));
                             }
                         }
                         else {
@@ -132,7 +134,7 @@ public final class SelectionGestureHandler implements ContentState
                                 if ((position2 & 0x7FFF_FFFF_7FFF_FFFFL) != 0x7FC0_0000_7FC0_0000L) {
                                     final long offset2 = OffsetUtils.toOffset(position2);
                                     final long mapFrom2 = toolbar.getCoordinates().subtractFrom(containerCoordinates3, offset2);
-                                    final PackedColor packedColor2 = new PackedColor(mapFrom2);
+                                    final Offset packedColor2 = PackedColor.box(mapFrom2);
                                     toolbar.endAnchor.setValue(packedColor2);
                                     final boolean isStart4 = this.isStart;
                                     final SelectionAnchor selectionAnchor = isStart4 ? SelectionAnchor.SelectionStart : SelectionAnchor.SelectionEnd;
@@ -162,7 +164,7 @@ public final class SelectionGestureHandler implements ContentState
                         // starts at zero. lastIndex is set to -1 so the next update has no earlier
                         // index to compare with.
                         final long position = layoutState.dragStartOffset = result.getOffsetForPosition(offset3);
-                        final PackedColor value = new PackedColor(position);
+                        final Offset value = PackedColor.box(position);
                         layoutState.endAnchor.setValue(value);
                         layoutState.dragOffset = 0L;
                         layoutState.lastIndex = -1;
@@ -191,17 +193,17 @@ public final class SelectionGestureHandler implements ContentState
                 // The delta is added to the pending offset, and the start moves only if canDrag
                 // accepts the new point. On success the pending offset goes back to zero; on
                 // refusal it keeps growing.
-                final long add = PackedColor.add(((PackedColor)dragEnd.getValue()).value, n);
-                dragEnd.setValue(new PackedColor(add));
-                final long add2 = PackedColor.add(((PackedColor)dragStart.getValue()).value,
-                        ((PackedColor)dragEnd.getValue()).value);
-                if (!toolbar.canDrag(add2, ((PackedColor)toolbar
+                final long add = PackedColor.add(PackedColor.unbox(dragEnd.getValue()), n);
+                dragEnd.setValue(PackedColor.box(add));
+                final long add2 = PackedColor.add(PackedColor.unbox(dragStart.getValue()),
+                        PackedColor.unbox(dragEnd.getValue()));
+                if (!toolbar.canDrag(add2, ((Offset)toolbar
                                 .dragStart.getValue()).value, this.isStart,
                         WatermarkHelper.FOURTH_MODE)) {
                     return;
                 }
-                dragStart.setValue(new PackedColor(add2));
-                dragEnd.setValue(new PackedColor(0L));
+                dragStart.setValue(PackedColor.box(add2));
+                dragEnd.setValue(PackedColor.box(0L));
                 return;
             }
             default: {
@@ -211,13 +213,13 @@ public final class SelectionGestureHandler implements ContentState
                 final long l = PackedColor.add(layoutState.dragOffset, n);
                 layoutState.dragOffset = l;
                 final long add3 = PackedColor.add(layoutState.dragStartOffset, l);
-                final PackedColor value3 = new PackedColor(add3);
+                final Offset value3 = PackedColor.box(add3);
                 layoutState.endAnchor.setValue(value3);
                 final EditEntry editEntry = layoutState.getEditEntry();
-                final PackedColor lastPosition = layoutState.getLastPosition();
+                final Offset lastPosition = layoutState.getLastPosition();
                 // The last position must be present; this fails fast on null.
                 lastPosition.getClass();
-                final long a2 = lastPosition.value;
+                final long a2 = PackedColor.unbox(lastPosition);
                 final SelectionCallback selectionCallback = new SelectionCallback(9);
                 LayoutState.update(layoutState, editEntry,
                         a2, false, this.isStart,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
+
 /**
  * Composable body that sizes a toggle switch to the available box at a fixed aspect ratio.
  */
@@ -30,12 +32,12 @@ public final class SliderComposable implements Function3 {
         }
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             float maxWidth = scope.maxWidth();
-            DpValue width = new DpValue(maxWidth);
+            Dp width = DpValue.box(maxWidth);
             float maxHeight = scope.maxHeight();
             float aspectRatio = this.aspectRatio;
             // Width is at least height times the ratio, so a narrow box with height 100 and ratio
             // 2 gives width 200.
-            DpValue minWidth = new DpValue(maxHeight * aspectRatio);
+            Dp minWidth = DpValue.box(maxHeight * aspectRatio);
             if (width.compareTo(minWidth) < 0) {
                 width = minWidth;
             }
@@ -72,7 +74,7 @@ public final class SliderComposable implements Function3 {
             }
             ValueCallback onSelect = (ValueCallback) select;
 
-            float size = width.value;
+            float size = DpValue.unbox(width);
             // Height is derived from width, so the final size keeps the given ratio.
             SizeModifier modifier = SizeModifiers.size(size, size / aspectRatio);
             ApiHelper.toggleSwitch(motionSource, checked, true, 0, onToggle, onDismiss, onSelect, modifier, false, composer, 200072, 256);

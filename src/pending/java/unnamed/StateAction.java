@@ -25,7 +25,7 @@ public final class StateAction implements ClickAction {
             return UnitValue.INSTANCE;
          case 1:
             long center = owner.magnifierCenter;
-            return new PackedOffset(center);
+            return PackedOffset.box(center);
          default:
             ChannelSource source = (ChannelSource)owner.coordinatesState.getValue();
             long position;
@@ -38,7 +38,7 @@ public final class StateAction implements ClickAction {
                position = 9205357640488583168L;
             }
 
-            return new PackedOffset(position);
+            return PackedOffset.box(position);
       }
    }
 }

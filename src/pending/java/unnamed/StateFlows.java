@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntSize;
 import java.util.Map;
 
 public abstract class StateFlows {
@@ -18,10 +20,10 @@ public abstract class StateFlows {
         EditorHelpersKt.createDefaultParams(5, null);
         Map flow = ThresholdMaps.THRESHOLDS;
         // The long 4294967297 packs the value 1 into both the high and low 32-bit halves.
-        PackedOffset offset = new PackedOffset(4294967297L);
+        IntOffset offset = PackedOffset.box(4294967297L);
         FloatPairModifierFactory flattenMerge = EditorHelpersKt.createDefaultParams(1, offset);
         ZERO_FLOW = flattenMerge;
-        PackedSize timestamp2 = new PackedSize(4294967297L);
+        IntSize timestamp2 = PackedSize.box(4294967297L);
         FloatPairModifierFactory flattenMerge2 = EditorHelpersKt.createDefaultParams(1, timestamp2);
         ONE_FLOW = flattenMerge2;
     }
@@ -32,7 +34,7 @@ public abstract class StateFlows {
         // default spec.
         if ((initialValue & 1) != 0) {
             Map resetReplayCache = ThresholdMaps.THRESHOLDS;
-            PackedSize timestamp = new PackedSize(4294967297L);
+            IntSize timestamp = PackedSize.box(4294967297L);
             spec = EditorHelpersKt.createDefaultParams(1, timestamp);
         }
         EdgeAnchor sharingStarted = SpacingTokens.EDGE_END;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+
 public final class StepProgressCalculator implements o71 {
     public final eo3 animatedValue;
     public final float stepSize;
@@ -21,7 +23,7 @@ public final class StepProgressCalculator implements o71 {
 
     @Override
     public final Object b(Object obj) {
-        PackedColor drawScope = (PackedColor) obj;
+        Offset drawScope = (Offset) obj;
         w84 stateHolder = ComponentsKt.colorCache;
         float floatValue = ((Number) this.stateValue.getValue()).floatValue();
         float f = this.stepSize;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.Dp;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -29,8 +30,8 @@ public final class StylePickerContent implements FiveArgFunction {
     public final Object apply(Object weights, Object maxContentWidth, Object minItemWidth,
                         Object composer, Object changedBits) {
         Weights fillMaxWidth = (Weights) weights;
-        DpValue fillMaxHeight = (DpValue) maxContentWidth;
-        DpValue aspectRatio = (DpValue) minItemWidth;
+        Dp fillMaxHeight = (Dp) maxContentWidth;
+        Dp aspectRatio = (Dp) minItemWidth;
         Composer composer2 = (Composer) composer;
         int bits = (Integer) changedBits;
         fillMaxWidth.getClass();
@@ -38,10 +39,10 @@ public final class StylePickerContent implements FiveArgFunction {
         // Change bits are filled in only for arguments the caller left unmarked: 32 or 16 for the
         // item width value, 256 or 128 for the container width value.
         if ((changedBits2 & 48) == 0) {
-            changedBits2 |= composer2.changed(fillMaxHeight.value) ? 32 : 16;
+            changedBits2 |= composer2.changed(DpValue.unbox(fillMaxHeight)) ? 32 : 16;
         }
         if ((changedBits2 & 384) == 0) {
-            changedBits2 |= composer2.changed(aspectRatio.value) ? 256 : 128;
+            changedBits2 |= composer2.changed(DpValue.unbox(aspectRatio)) ? 256 : 128;
         }
         // The body runs only when something changed or the composer asks for it; otherwise the
         // whole group is skipped.
@@ -76,14 +77,14 @@ public final class StylePickerContent implements FiveArgFunction {
                         optionCount = 2;
                         break;
                 }
-                DpValue maxHeight = new DpValue(150.0f);
-                float containerWidth = aspectRatio.value;
+                Dp maxHeight = DpValue.box(150.0f);
+                float containerWidth = DpValue.unbox(aspectRatio);
                 StateHolder checkpoints = ComponentsKt.colorCache;
                 // The width is the container width minus a 7dp gap between options, shared equally
                 // and capped at 150dp. Example: 3 options in 400dp give (400 - 14) / 3 ≈ 128.7dp.
-                float width = ((DpValue) PhotoUtilKt.minComparable(
+                float width = ((Dp) PhotoUtilKt.minComparable(
                         maxHeight,
-                        new DpValue((containerWidth - 7.0f * (optionCount - 1)) / optionCount)
+                        DpValue.box((containerWidth - 7.0f * (optionCount - 1)) / optionCount)
                 )).value;
                 // These five styles show one fixed entry with a no-op provider, handled in the
                 // final else.
@@ -310,7 +311,7 @@ public final class StylePickerContent implements FiveArgFunction {
                     boolean enabled2 = count == this.selected;
                     boolean enabled3 = !enabled;
                     boolean enabled10 = this.filter.shouldShow(count);
-                    float width2 = fillMaxHeight.value;
+                    float width2 = DpValue.unbox(fillMaxHeight);
                     String name21;
                     // The badge shows the one-based position in menuSections, or nothing when the
                     // section is missing.

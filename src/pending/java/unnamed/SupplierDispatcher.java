@@ -27,8 +27,8 @@ public final class SupplierDispatcher implements ClickAction {
                     long base = ((AppThemeColors) obj).baseColor;
                     Float alpha = Globals.alphaOverride();
                     // Alpha falls back to 0.4 when no override is set.
-                    long color = ColorValue.withAlpha(alpha != null ? alpha.floatValue() : 0.4F, base);
-                    return new ColorValue(color);
+                    long color = SolidColor.withAlpha(alpha != null ? alpha.floatValue() : 0.4F, base);
+                    return SolidColor.box(color);
                 }
             case 1:
                 {

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
 
+import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.Paint;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
@@ -164,7 +165,7 @@ public final class SwitchCallback implements Transform {
                                     // so the cached image can be recoloured by the filter; other
                                     // brushes draw in full colour with config 0.
                                     if (brush instanceof SolidBrush) {
-                                        long tint = ColorValue.withAlpha(1.0F, ((SolidBrush) brush).color);
+                                        long tint = SolidColor.withAlpha(1.0F, ((SolidBrush) brush).color);
                                         filter = new TintFilter(tint, 5);
                                         config = 1;
                                     } else {
@@ -286,7 +287,7 @@ public final class SwitchCallback implements Transform {
                                     canvas.save();
                                     // Clears the image before drawing, since a reused bitmap still
                                     // holds the previous frame.
-                                    DrawScopes.drawRect(drawScope, ColorValue.BLACK, 0L, drawSize, 0.0F, 0, 58);
+                                    DrawScopes.drawRect(drawScope, SolidColor.black, 0L, drawSize, 0.0F, 0, 58);
                                     // Translate by the negative bounds origin so the outline's
                                     // top-left lands at image pixel 0,0.
                                     float dx = -left;
@@ -492,7 +493,7 @@ public final class SwitchCallback implements Transform {
                 case 15:
                     {
                         TrackerHolder holder = (TrackerHolder) obj14;
-                        Geometry2 geometry2 = (Geometry2) obj;
+                        Offset geometry2 = (Offset) obj;
                         PlaneTracker tracker = (PlaneTracker) holder.tracker;
                         AxisTracker xAxis = (AxisTracker) tracker.xAxis;
                         // Both axis trackers are emptied and the timestamp zeroed, so the next

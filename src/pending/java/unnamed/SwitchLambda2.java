@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.RectF;
 import android.net.Uri;
 
+import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.text.AnnotatedString;
 import java.io.RandomAccessFile;
@@ -220,7 +221,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
             case 14: {
                ModifierHolder holder = (ModifierHolder) this.capture;
                PointerInputChange change = (PointerInputChange) obj;
-               Geometry2 invokeWithFloatValue = (Geometry2) obj2;
+               Offset invokeWithFloatValue = (Offset) obj2;
                change.getClass();
                long ignore = change.position;
                PointerTarget invokeWithPlaceable = holder.target;
@@ -316,7 +317,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
             case 20: {
                ContentState state = (ContentState) this.capture;
                PointerInputChange change = (PointerInputChange) obj;
-               state.update(((Geometry2) obj2).packedValue);
+               state.update(Geometry2.unbox(obj2));
                return Unit.INSTANCE;
             }
             case 21: {
@@ -676,9 +677,9 @@ public final class SwitchLambda2 implements SuspendFunction2 {
             default: {
                OffsetClock clock = (OffsetClock) this.capture;
                PointerInputChange change = (PointerInputChange) obj;
-               Geometry2 offset = (Geometry2) obj2;
+               Offset offset = (Offset) obj2;
                change.consume();
-               clock.offset = offset.packedValue;
+               clock.offset = Geometry2.unbox(offset);
                return Unit.INSTANCE;
             }
          }

@@ -16,7 +16,7 @@ public final class TimestampedNode extends BaseCallback implements SizeAware {
     @Override
     public final void setPosition(long positionUs) {
         if (!PackedSize.equal(this.lastTime, positionUs)) {
-            this.sink.apply2(new PackedSize(positionUs));
+            this.sink.apply2(PackedSize.box(positionUs));
             this.lastTime = positionUs;
         }
     }

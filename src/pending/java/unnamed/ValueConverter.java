@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.unit.IntSize;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
@@ -196,17 +198,17 @@ public final class ValueConverter implements Function1
                 // y is masked to 32 bits so that its sign extension cannot overwrite the x half.
                 return new PackedPoint((Float.floatToRawIntBits(floatPair.y) & 4294967295L) | (((long) Float.floatToRawIntBits(floatPair.x)) << 32));
             case 25:
-                PackedSize packedSize = (PackedSize) obj;
-                return new FloatPair(Float.intBitsToFloat((int) (packedSize.value >> 32)), Float.intBitsToFloat((int) (packedSize.value & 4294967295L)));
+                IntSize packedSize = (IntSize) obj;
+                return new FloatPair(Float.intBitsToFloat((int) (PackedSize.unbox(packedSize) >> 32)), Float.intBitsToFloat((int) (PackedSize.unbox(packedSize) & 4294967295L)));
             case 26:
                 FloatPair floatPair2 = (FloatPair) obj;
-                return new PackedSize((Float.floatToRawIntBits(floatPair2.y) & 4294967295L) | (((long) Float.floatToRawIntBits(floatPair2.x)) << 32));
+                return PackedSize.box((Float.floatToRawIntBits(floatPair2.y) & 4294967295L) | (((long) Float.floatToRawIntBits(floatPair2.x)) << 32));
             case 27:
-                PackedColor packedColor = (PackedColor) obj;
-                return new FloatPair(Float.intBitsToFloat((int) (packedColor.value >> 32)), Float.intBitsToFloat((int) (packedColor.value & 4294967295L)));
+                Offset packedColor = (Offset) obj;
+                return new FloatPair(Float.intBitsToFloat((int) (PackedColor.unbox(packedColor) >> 32)), Float.intBitsToFloat((int) (PackedColor.unbox(packedColor) & 4294967295L)));
             case 28:
                 FloatPair floatPair3 = (FloatPair) obj;
-                return new PackedColor((Float.floatToRawIntBits(floatPair3.y) & 4294967295L) | (((long) Float.floatToRawIntBits(floatPair3.x)) << 32));
+                return PackedColor.box((Float.floatToRawIntBits(floatPair3.y) & 4294967295L) | (((long) Float.floatToRawIntBits(floatPair3.x)) << 32));
             default:
                 long j = ((Duration) obj).value;
                 // The two 32-bit halves are read as ints and widened to float, not reinterpreted
