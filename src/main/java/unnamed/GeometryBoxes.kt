@@ -8,14 +8,14 @@ import androidx.compose.ui.unit.IntSize
 
 /** Offset box. */
 object Geometry2 {
-    @JvmStatic fun box(packed: Long): Offset? = Offset(packed)
+    @JvmStatic @JvmName("box") fun box(packed: Long): Offset? = Offset(packed)
     @JvmStatic fun unbox(offset: Any?): Long = (offset as Offset).packedValue
     @JvmStatic fun minus(a: Long, b: Long): Long = (Offset(a) - Offset(b)).packedValue
 }
 
 /** Offset box (drag positions). */
 object PackedColor {
-    @JvmStatic fun box(packed: Long): Offset? = Offset(packed)
+    @JvmStatic @JvmName("box") fun box(packed: Long): Offset? = Offset(packed)
     @JvmStatic fun unbox(offset: Any?): Long = (offset as Offset).packedValue
     @JvmStatic fun add(a: Long, b: Long): Long = (Offset(a) + Offset(b)).packedValue
     @JvmStatic fun minus(a: Long, b: Long): Long = (Offset(a) - Offset(b)).packedValue
@@ -24,13 +24,13 @@ object PackedColor {
 
 /** IntOffset box. */
 object PackedOffset {
-    @JvmStatic fun box(packed: Long): IntOffset? = IntOffset(packed)
+    @JvmStatic @JvmName("box") fun box(packed: Long): IntOffset? = IntOffset(packed)
     @JvmStatic fun unbox(offset: Any?): Long = (offset as IntOffset).packedValue
 }
 
 /** IntSize box. */
 object PackedSize {
-    @JvmStatic fun box(packed: Long): IntSize? = IntSize((packed shr 32).toInt(), packed.toInt())
+    @JvmStatic @JvmName("box") fun box(packed: Long): IntSize? = IntSize((packed shr 32).toInt(), packed.toInt())
     @JvmStatic fun unbox(size: Any?): Long = (size as IntSize).let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xFFFFFFFFL) }
     @JvmStatic fun isEqual(a: Long, b: Long): Boolean = a == b
     @JvmStatic fun equal(a: Long, b: Long): Boolean = a == b
@@ -38,6 +38,6 @@ object PackedSize {
 
 /** Dp box. */
 object DpValue {
-    @JvmStatic fun box(value: Float): Dp? = Dp(value)
+    @JvmStatic @JvmName("box") fun box(value: Float): Dp? = Dp(value)
     @JvmStatic fun unbox(dp: Any?): Float = (dp as Dp).value
 }

@@ -11,6 +11,7 @@ object SolidColor {
     @JvmField val unspecified: Long = Color.Unspecified.value.toLong()
 
     @JvmStatic
+    @JvmName("box")
     fun box(color: Long): Color? = Color(color.toULong())
 
     @JvmStatic

@@ -21,7 +21,7 @@ public abstract class AnnotatedStringUtils {
         }
         // When the range covers the whole text the spans need no clamping or shifting, and with no
         // filter the original list is returned as it is.
-        if (start == 0 && end >= annotatedText.text.length()) {
+        if (start == 0 && end >= annotatedText.getText().length()) {
             if (paragraphStyle == null) {
                 return list;
             }

@@ -40,7 +40,7 @@ public final class AutofillSync {
                 Object textObj = prevViewStructure.properties.get(key);
                 AnnotatedString annText = (AnnotatedString) textObj;
                 if (annText != null) {
-                    prevText = annText.text;
+                    prevText = annText.getText();
                 }
             }
             String newText = null;
@@ -49,7 +49,7 @@ public final class AutofillSync {
                 Object textObj = newViewStructure.properties.get(key);
                 AnnotatedString annText = (AnnotatedString) textObj;
                 if (annText != null) {
-                    newText = annText.text;
+                    newText = annText.getText();
                 }
             }
             // Reference comparison: equal text in distinct strings still reaches the type check

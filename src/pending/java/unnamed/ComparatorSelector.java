@@ -131,9 +131,9 @@ public final class ComparatorSelector implements Comparator {
             case 4:
                 Pair2 first3 = (Pair2) obj;
                 Pair2 second3 = (Pair2) obj2;
-                int res3 = Float.compare(((Rect) first3.first).top, ((Rect) second3.first).top);
+                int res3 = Float.compare(((Rect) first3.first).getTop(), ((Rect) second3.first).getTop());
                 // Orders pairs by the top of their first bounds, then by bottom.
-                return res3 == 0 ? Float.compare(((Rect) first3.first).bottom, ((Rect) second3.first).bottom) : res3;
+                return res3 == 0 ? Float.compare(((Rect) first3.first).getBottom(), ((Rect) second3.first).getBottom()) : res3;
             case 5:
                 return Integer.valueOf(((Range2) obj).value).compareTo(((Range2) obj2).value);
             case 6:

@@ -801,11 +801,11 @@ public final class DispatchFunction6 implements SuspendFunction2 {
             case 26: {
                 target = arguments0;
                 Object value1 = arguments1;
-                Object text = ((AnnotatedString) value1).text;
+                Object text = ((AnnotatedString) value1).getText();
                 // Annotated text is saved as a two-element list of the plain text followed by the
                 // saved annotations.
                 value = TextSavers.save(
-                        ((AnnotatedString) value1).annotations,
+                        ((AnnotatedString) value1).getAnnotations(),
                         TextSavers.textSaver,
                         (SaveScope) target
                 );

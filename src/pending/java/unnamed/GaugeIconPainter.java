@@ -77,10 +77,10 @@ public final class GaugeIconPainter implements SuspendFunction2 {
 
         // Each edge moves from startBounds toward endBounds as assembledProgress rises; at 0 the
         // shell sits exactly on startBounds.
-        final float displayLeft = EaseUtil.lerp(this.endBounds.left, this.startBounds.left, assembledProgress, this.startBounds.left);
-        final float displayTop = EaseUtil.lerp(this.endBounds.top, this.startBounds.top, assembledProgress, this.startBounds.top);
-        final float displayRight = EaseUtil.lerp(this.endBounds.right, this.startBounds.right, assembledProgress, this.startBounds.right);
-        final float displayBottom = EaseUtil.lerp(this.endBounds.bottom, this.startBounds.bottom, assembledProgress, this.startBounds.bottom);
+        final float displayLeft = EaseUtil.lerp(this.endBounds.getLeft(), this.startBounds.getLeft(), assembledProgress, this.startBounds.getLeft());
+        final float displayTop = EaseUtil.lerp(this.endBounds.getTop(), this.startBounds.getTop(), assembledProgress, this.startBounds.getTop());
+        final float displayRight = EaseUtil.lerp(this.endBounds.getRight(), this.startBounds.getRight(), assembledProgress, this.startBounds.getRight());
+        final float displayBottom = EaseUtil.lerp(this.endBounds.getBottom(), this.startBounds.getBottom(), assembledProgress, this.startBounds.getBottom());
         final Rect bounds = new Rect(displayLeft, displayTop, displayRight, displayBottom);
         final float s = this.scale;
         float cornerRadius = s * 10.0F;

@@ -169,7 +169,7 @@ public class ItemSelectionController extends BaseClickableNode {
                 if (this.enabled) {
                     final PointerInputChange selectedGesture = this.selectedGesture;
                     selectedGesture.getClass();
-                    onReleased(selectedGesture.position, false);
+                    onReleased(PointerChange.position(selectedGesture), false);
                     onClick.run();
                 }
                 this.selectedGesture = null;

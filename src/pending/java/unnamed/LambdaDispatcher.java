@@ -117,7 +117,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 DragHandler physics = controller.physics;
                 long time = ((PositionedNode) source).position;
                 physics.onDrag(controller, PackedOffset.box(time), m);
-                long time2 = change.uptimeMillis;
+                long time2 = change.getUptimeMillis();
                 FloatAnimation peak = controller.peakValue;
                 VelocityEstimator tracker = controller.velocityTracker;
                 // Sampling only happens while settled and for strictly newer times; equal or older

@@ -201,7 +201,7 @@ public final class LambdaDispatcher2 implements Function3 {
                                 // Header colors cycle through the list. With 3 colors, section 4
                                 // (i = 3) uses color 0. An empty color list would cause division
                                 // by zero.
-                                AboutContent.sectionHeader(str, ((Color) list.get(i % list.size())).value, Animations.padding(Modifier.Companion, 4.0f, 2.0f), composer2, 384);
+                                AboutContent.sectionHeader(str, SolidColor.unbox(list.get(i % list.size())), Animations.padding(Modifier.Companion, 4.0f, 2.0f), composer2, 384);
                                 MediaExportKt.card(null, ComposableLambdas.lambda(557416239, new SectionContent(lines, 0), composer2), composer2, 48);
                                 i = i2;
                             } else {
@@ -372,7 +372,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 PointerInputChange previous = (PointerInputChange) p1;
                 PointerInputChange current = (PointerInputChange) p2;
                 Offset geometry = (Offset) p3;
-                long c = current.position;
+                long c = PointerChange.position(current);
                 PlaneProjection planeProjection = effectHolder.projection;
                 planeProjection.onDrag(c, WatermarkHelper.FIRST_MODE);
                 return Unit.INSTANCE;

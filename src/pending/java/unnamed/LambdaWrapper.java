@@ -85,8 +85,8 @@ public final class LambdaWrapper implements SuspendFunction2 {
                     change.getClass();
                     // Consumes the pointer change so other handlers do not act on the same drag.
                     change.consume();
-                    long uptime = change.uptimeMillis;
-                    long position = change.position;
+                    long uptime = change.getUptimeMillis();
+                    long position = PointerChange.position(change);
                     ((MotionTracker) handler.tracker).addPosition(uptime, position);
                     // Settles when the drag would move past a side that has no anchor: a negative
                     // result needs lowerAnchor, a non-negative one needs upperAnchor.

@@ -306,7 +306,7 @@ public final class MergedActions implements ClickAction {
                if (dragPosition != null) {
                   long dragOffset = PackedOffset.unbox(dragPosition);
                   AnnotatedString fieldText = fieldState.getText();
-                  if (fieldText != null && fieldText.text.length() != 0) {
+                  if (fieldText != null && fieldText.getText().length() != 0) {
                      HandleKind handle = (HandleKind) fieldState.draggingHandle.getValue();
                      int branch;
                      if (handle == null) {
@@ -342,7 +342,7 @@ public final class MergedActions implements ClickAction {
                                  if (currentText != null) {
                                     // The offset is mapped into layout space and clamped to the
                                     // text length before its line is looked up.
-                                    int clamped = Ranges.clampInt(fieldState.offsetMapping.mapOffset(textOffset), 0, currentText.text.length());
+                                    int clamped = Ranges.clampInt(fieldState.offsetMapping.mapOffset(textOffset), 0, currentText.getText().length());
                                     float dragX = Float.intBitsToFloat((int) (layout.toTextPosition(dragOffset) >> 32));
                                     TextLayoutSnapshot snapshot = layout.snapshot;
                                     ParagraphLayout paragraph = snapshot.paragraph;

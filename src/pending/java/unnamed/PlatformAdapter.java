@@ -160,7 +160,7 @@ public final class PlatformAdapter implements ServiceFactory, PlatformComponent,
         for (int i2 = 0; i2 < length; i2++) {
             // Each stop's second element must be a ColorValue and its first a Number, or the cast
             // throws.
-            long colorValue = ((Color) stops[i2].second).value;
+            long colorValue = SolidColor.unbox(stops[i2].second);
             list.add(SolidColor.box(colorValue));
         }
         int length1 = stops.length;

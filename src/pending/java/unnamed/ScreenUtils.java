@@ -177,7 +177,7 @@ public abstract class ScreenUtils {
          }
 
          multiParagraph.checkOffset(offset);
-         int textLength = ((AnnotatedString)multiParagraph.intrinsics.annotatedString).text.length();
+         int textLength = ((AnnotatedString)multiParagraph.intrinsics.annotatedString).getText().length();
          ArrayList paragraphs = multiParagraph.paragraphInfoList;
          int paragraphIndex;
          // An offset equal to the text length is not inside any paragraph, so the last paragraph

@@ -223,7 +223,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                PointerInputChange change = (PointerInputChange) obj;
                Offset invokeWithFloatValue = (Offset) obj2;
                change.getClass();
-               long ignore = change.position;
+               long ignore = PointerChange.position(change);
                PointerTarget invokeWithPlaceable = holder.target;
                if (invokeWithPlaceable != null) {
                   // Nothing is launched when there is no target; the pointer position is taken

@@ -142,7 +142,7 @@ public abstract class TextBoundaries {
     * context ordinal is neither 0 nor 1 while the direction needs resolving.
     */
    public static final TextStyle resolveTextStyle(TextStyle $this$resolveWith, FrameContext context) {
-      SpanAttributes spanStyle = $this$resolveWith.spanStyle;
+      SpanAttributes spanStyle = $this$resolveWith.toSpanStyle();
       ForegroundPaint paint1 = spanStyle.paint;
       ForegroundPaint paint = paint1.equals(WatermarkHelper.VARIANT_TWENTY_TWO) ? TextDefaults.DEFAULT_PAINT : paint1;
       long fontSize = spanStyle.fontSize;
@@ -191,7 +191,7 @@ public abstract class TextBoundaries {
       Animations drawStyle = spanStyle.drawStyle;
       Animations resolvedDrawStyle = drawStyle == null ? DefaultPolicy.instance : drawStyle;
       SpanAttributes resolvedSpanStyle = new SpanAttributes(paint, resolvedFontSize, resolvedFontWeight, resolvedFontStyle, resolvedFontSynthesis, resolvedFontFamily, resolvedFeatureSettings, resolvedLetterSpacing, resolvedBaselineShift, resolvedGeoTransform, localeList, resolvedBackground, resolvedShadow, resolvedOutline, resolvedDrawStyle);
-      ExcludedType paragraphStyle = $this$resolveWith.paragraphStyle;
+      ExcludedType paragraphStyle = $this$resolveWith.toParagraphStyle();
       int textAlign = paragraphStyle.textAlign;
       // Alignment 0 is unset and becomes 5.
       if (textAlign == 0) {

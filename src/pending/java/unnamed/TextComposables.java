@@ -69,7 +69,7 @@ public abstract class TextComposables {
                 ComposeUtils2.setKeyHash(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
                 ComposeUtils2.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                 // Content gets the text of start..end; ranges outside the text bounds fail here.
-                content.invoke(annotatedText.subSequence(start, end).text, composer, 0);
+                content.invoke(annotatedText.subSequence(start, end).getText(), composer, 0);
                 composer.endNode(true);
             }
         } else {

@@ -22,7 +22,7 @@ public final class TextHistory {
         if (text.equals(currentEntry)) {
             return;
         }
-        String newText = entry.text;
+        String newText = entry.getText();
         TaggedHolder node = this.head;
         boolean sameText = bm1.y(newText, node != null ? ((EditEntry) node.second).content.text : null);
         TaggedHolder top = this.head;
@@ -38,7 +38,7 @@ public final class TextHistory {
         this.tail = null;
         // totalLength is never reduced when an entry is dropped, so once it passes the limit every
         // later append trims one more entry.
-        this.totalLength += entry.text.length();
+        this.totalLength += entry.getText().length();
         if (this.totalLength > 100000) {
             TaggedHolder last = this.head;
             // A lone entry is never dropped, even when it alone goes over the limit.
