@@ -6,6 +6,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -545,7 +546,7 @@ public abstract class AboutScreens {
       composer.startRestartGroup(-1684146727);
       int dirty = changed | (composer.changed(item) ? 4 : 2);
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         Context context = (Context)composer.consume(CompositionLocalDefaults.localContext);
+         Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          AppThemeColors colors = (AppThemeColors)composer.consume(ThemeKt.themeColors);
          Modifier clickModifier = Modifier.Companion;
          // Rows are at least 56 units tall even when the detail text is short.

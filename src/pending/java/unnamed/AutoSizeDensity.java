@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Forwards density and font scale to the state's current density, which must not be null.
@@ -62,10 +63,10 @@ public final class AutoSizeDensity implements InstallRequest
             final TextStyle copy = TextStyleSpec.copy(state.style, 0L, convertEm, null, 0L, null, 16777213);
             state.updateStyle(copy);
         }
-        final FrameContext layoutDirection = state.layoutDirection;
+        final LayoutDirection layoutDirection = state.layoutDirection;
         layoutDirection.getClass();
         final Text text = state.createText(n, layoutDirection);
-        final FrameContext layoutDirection2 = state.layoutDirection;
+        final LayoutDirection layoutDirection2 = state.layoutDirection;
         layoutDirection2.getClass();
         final LayoutResult lastTextLayout = state.measureText(layoutDirection2, n, text);
         this.lastTextLayout = lastTextLayout;

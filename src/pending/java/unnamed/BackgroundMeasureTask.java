@@ -4,6 +4,7 @@ import android.os.Trace;
 
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.List;
 
 /**
@@ -12,13 +13,13 @@ import java.util.List;
  */
 public final class BackgroundMeasureTask implements Runnable {
     public final TextStyle style;
-    public final FrameContext frameContext;
+    public final LayoutDirection frameContext;
     public final List spans;
     public final AnnotatedString text;
     public final InstallRequest installRequest;
     public final MeasureCallback callback;
 
-    public BackgroundMeasureTask(TextStyle textStyleSpec, FrameContext frameContext, List list, AnnotatedString annotatedText, InstallRequest installRequest, MeasureCallback measureCallback) {
+    public BackgroundMeasureTask(TextStyle textStyleSpec, LayoutDirection frameContext, List list, AnnotatedString annotatedText, InstallRequest installRequest, MeasureCallback measureCallback) {
         this.style = textStyleSpec;
         this.frameContext = frameContext;
         this.spans = list;
@@ -30,7 +31,7 @@ public final class BackgroundMeasureTask implements Runnable {
     @Override
     public final void run() {
         TextStyle textStyleSpec = this.style;
-        FrameContext frameContext = this.frameContext;
+        LayoutDirection frameContext = this.frameContext;
         AnnotatedString annotatedText = this.text;
         InstallRequest installRequest = this.installRequest;
         MeasureCallback measureCallback = this.callback;

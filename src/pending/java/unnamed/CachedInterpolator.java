@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * For kind 0, caches the result of a provided interpolator per state; other kinds wrap the source
  * as a curve.
@@ -8,7 +10,7 @@ public final class CachedInterpolator implements InterpolatorSource {
     public final int kind;
     public final Object source;
     @Override
-    public BaseHolder interpolate(long timeNs, FrameContext frame, InstallRequest context) {
+    public BaseHolder interpolate(long timeNs, LayoutDirection frame, InstallRequest context) {
         InterpolatorSource interpolator;
         switch (kind) {
             case 0:

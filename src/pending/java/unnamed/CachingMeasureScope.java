@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.List;
 import java.util.Map;
 
@@ -104,7 +105,7 @@ public final class CachingMeasureScope implements LayoutMeasureScope {
     }
 
     @Override
-    public final FrameContext getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return this.delegate.getLayoutDirection();
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Memoizes a delegate's adjustment for the latest inputs only.
  */
 public final class CachingMeasurer implements TimeAdjuster {
     public Duration cachedResult;
-    public FrameContext lastSource;
+    public LayoutDirection lastSource;
     public PackedValue lastStart;
     public PackedValue lastEnd;
     public final TypedHolder delegate;
@@ -16,7 +18,7 @@ public final class CachingMeasurer implements TimeAdjuster {
 
     // Reuses the last result while all inputs stay the same.
     @Override
-    public final long adjust(Bounds bounds, long start, FrameContext frameContext, long end) {
+    public final long adjust(Bounds bounds, long start, LayoutDirection frameContext, long end) {
         Duration cached = this.cachedResult;
         if (cached != null) {
             PackedValue lastStart = this.lastStart;

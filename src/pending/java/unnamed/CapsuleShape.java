@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.Objects;
 
 public final class CapsuleShape implements TimedFrameSource {
@@ -9,7 +10,7 @@ public final class CapsuleShape implements TimedFrameSource {
     public final LoopType style = LoopType.Continuous;
 
     @Override
-    public final Corners sample(long size, FrameContext layoutDirection, ScaleInfo density) {
+    public final Corners sample(long size, LayoutDirection layoutDirection, ScaleInfo density) {
         Objects.requireNonNull(layoutDirection);
         Objects.requireNonNull(density);
         // Radius is half the shorter side, giving a fully rounded capsule; for size 100x40 every
@@ -19,7 +20,7 @@ public final class CapsuleShape implements TimedFrameSource {
     }
 
     @Override
-    public final BaseHolder createOutline(long size, FrameContext layoutDirection, InstallRequest density) {
+    public final BaseHolder createOutline(long size, LayoutDirection layoutDirection, InstallRequest density) {
         Objects.requireNonNull(layoutDirection);
         Objects.requireNonNull(density);
         // Uses the same half-of-shorter-side radius as sample, so corners and outline agree.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Places a child centered inside the given width and height, following layout direction.
  */
@@ -24,7 +26,7 @@ public final class CenteredPlacement extends LambdaBase implements Transform {
         Adapter scope = (Adapter) obj;
         // Pack width and height into one value: width in the high 32 bits, height in the low 32 bits
         long packedSize = (((long) this.width) << 32) | (this.height & 4294967295L);
-        FrameContext layoutDirection = this.owner.getLayoutDirection();
+        LayoutDirection layoutDirection = this.owner.getLayoutDirection();
         long j = this.size;
         Token token = this.placeable;
         // Half the free space on each axis; for example, a width of 100 and a child width of 60
@@ -33,7 +35,7 @@ public final class CenteredPlacement extends LambdaBase implements Transform {
         float f2 = (((int) (packedSize & 4294967295L)) - ((int) (j & 4294967295L))) / 2.0f;
         // In LTR the horizontal factor (1+f3) is 0, and in RTL it is 2; the vertical factor is
         // always 0 as written.
-        float f3 = layoutDirection == FrameContext.Ltr ? -1.0f : -(-1.0f);
+        float f3 = layoutDirection == LayoutDirection.Ltr ? -1.0f : -(-1.0f);
         float f4 = (1.0f + -1.0f) * f2;
         long offset = (((long) Math.round((1.0f + f3) * f)) << 32) | (Math.round(f4) & 4294967295L);
         Adapter.place(scope, token, offset);

@@ -3,9 +3,11 @@ package unnamed;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import java.util.ArrayList;
@@ -520,7 +522,7 @@ public abstract class ComponentsKt {
             }
             composer.endDefaults();
             AppThemeColors colors = (AppThemeColors) composer.consume(Binder2.themeColors);
-            Feedback feedback = (Feedback) composer.consume(UiLocals.feedback);
+            Feedback feedback = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             // These hold the latest value and callbacks, so the long-lived touch handler reads
             // current values without being recreated for each one.
             StateRef valueState = StateUtils.rememberUpdated(value, composer);

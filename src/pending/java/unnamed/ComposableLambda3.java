@@ -6,6 +6,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -218,7 +219,7 @@ public final class ComposableLambda3 implements Function3 {
                                 composer.p(false);
                             } else {
                                 composer.c0(-491675345);
-                                Context ctx = (Context) composer.j(CompositionLocalDefaults.localContext);
+                                Context ctx = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
                                 AppThemeColors colors = (AppThemeColors) composer.j(ThemeKt.themeColors);
                                 MediaExportKt.card(null,
                                         ComposableLambdas.rememberLambda(-1166242586,
@@ -234,7 +235,7 @@ public final class ComposableLambda3 implements Function3 {
                                 composer.p(false);
                             } else {
                                 composer.c0(-493449103);
-                                Context ctx = (Context) composer.j(CompositionLocalDefaults.localContext);
+                                Context ctx = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
                                 AppThemeColors colors = (AppThemeColors) composer.j(ThemeKt.themeColors);
                                 Animations.trackDetail(logoDetail, composer, 8);
                                 MediaExportKt.card(null,

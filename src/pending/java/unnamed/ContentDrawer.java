@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Caches one draw result in state and rebuilds it only after reset clears drawn.
  */
@@ -69,7 +71,7 @@ public final class ContentDrawer extends DrawNodeBase implements Dismissable, Dr
     }
 
     @Override
-    public final FrameContext getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return FrameStore.layoutNode(this).layoutDirection;
     }
 

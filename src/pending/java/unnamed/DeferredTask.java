@@ -6,6 +6,7 @@ import android.os.Trace;
 import android.view.View;
 import android.view.Window;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Runnable whose fields are decoded by kind: kind 0 measures text in a background snapshot, any
@@ -36,7 +37,7 @@ public final class DeferredTask implements Runnable {
             case 0: {
                 TextStyle resolvedStyle;
                 TextStyle textStyleSpec = (TextStyle) this.first;
-                FrameContext frameContext = (FrameContext) this.second;
+                LayoutDirection frameContext = (LayoutDirection) this.second;
                 String str = (String) this.third;
                 InstallRequest installRequest = (InstallRequest) this.fourth;
                 TextMeasurement textMeasurement = (TextMeasurement) this.fifth;

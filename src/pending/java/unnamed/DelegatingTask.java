@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Deferred call that forwards its captured arguments to owner.track when run.
  */
@@ -8,9 +10,9 @@ public final class DelegatingTask extends LambdaBase implements ClickAction {
     public final ClickAction action;
     public final TaskKey taskKey;
     public final String key;
-    public final FrameContext options;
+    public final LayoutDirection options;
 
-    public DelegatingTask(TaskTracker owner, ClickAction action, TaskKey task, String key, FrameContext options) {
+    public DelegatingTask(TaskTracker owner, ClickAction action, TaskKey task, String key, LayoutDirection options) {
         super(0);
         this.owner = owner;
         this.action = action;

@@ -16,6 +16,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
 import com.veltabex.mask.ui.LiveWidgetConfigActivity;
 
 import java.util.ArrayList;
@@ -629,7 +630,7 @@ public final class DispatchLambda implements ComposeFunction3 {
             case 12:
             {
                 DelayHelper delay = (Controller2) firstCaptured;
-                FrameContext frame = (FrameContext) secondCaptured;
+                LayoutDirection frame = (LayoutDirection) secondCaptured;
                 float offset = ((Float) p1).floatValue();
                 float velocity = ((Float) p2).floatValue();
                 float velocity1 = ((Float) p3).floatValue();
@@ -638,7 +639,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                 boolean reverse = ColorSupport.I(delay, offset);
                 // In a horizontal pager whose direction is not Ltr the reverse flag is flipped to
                 // mirror the direction.
-                if (delay.m().e != Orientation2.Vertical && frame != FrameContext.Ltr) {
+                if (delay.m().e != Orientation2.Vertical && frame != LayoutDirection.Ltr) {
                     if (!reverse) {
                         reverse = true;
                     } else {

@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.io.File;
 import java.io.IOException;
 import java.io.Serializable;
@@ -59,7 +60,7 @@ public abstract class DynamicPhotoValidator {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            CompositionLocalKey localContext = CompositionLocalDefaults.localContext;
+            CompositionLocalKey localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             final Context context = (Context) composer.consume(localContext);
             final Activity activity = findActivity(context);
             final ScreenScope screenScope = (ScreenScope) composer.consume(IconKey.localScreenScope);
@@ -497,7 +498,7 @@ public abstract class DynamicPhotoValidator {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-225801630);
-                Context context = (Context) composer.consume(CompositionLocalDefaults.localContext);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 int controllerBits = dirty & 14;
                 boolean controllerChanged = controllerBits == 4;
                 boolean customChanged = composer.changedInstance(context) | controllerChanged | composer.changed(customPreviewState);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Creates rectangle outlines. Kinds 0 and 1 extend the rectangle by 30 dp on one side.
@@ -15,7 +16,7 @@ public final class EdgeShapeFactory implements InterpolatorSource {
     }
 
     @Override
-    public final BaseHolder createOutline(long size, FrameContext layoutDirection, InstallRequest density) {
+    public final BaseHolder createOutline(long size, LayoutDirection layoutDirection, InstallRequest density) {
         OutlineWrapper result;
 
         switch (this.kind) {

@@ -12,6 +12,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
@@ -155,7 +156,7 @@ public final class LambdaDispatcher2 implements Function3 {
                     ComposeUtils2.set(nodeSetter2, composer, locals4);
                     ComposerHelper.setHash(hashCode4, composer, nodeSetter3, composer, nodeInit);
                     ComposeUtils2.set(nodeSetter4, composer, materialized4);
-                    String string = ((Resources) composer.consume(CompositionLocalDefaults.resources)).getString(R.string.app_name);
+                    String string = ((Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources())).getString(R.string.app_name);
                     TextStyle textStyleSpec = TextStyleSpec.create(appThemeColors.primaryText, ComposeUtils2.sp(20), FontWeight.Companion.getBold(), FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777176);
                     Animations.text(string, null, textStyleSpec, 0, false, 0, 0, null, composer, 0, 1018);
                     Modifier clipped = ExceptionUtils.clip(identityModifier, new RoundedCorner(6.0f));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Places the drawable with the view's layout direction and the options' combiner when it is
  * applied to an Adapter scope.
@@ -25,7 +27,7 @@ public final class LayoutAction implements Transform {
 	public final Object apply2(Object obj) {
 		Adapter scope = (Adapter) obj;
 
-		FrameContext layoutDirection = view.getLayoutDirection();
+		LayoutDirection layoutDirection = view.getLayoutDirection();
 		LongCombiner combiner = options.combiner;
 
 		LayoutHelper.place(scope, drawable, style, layoutDirection, height, width, combiner);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.Map;
 
 /**
@@ -7,9 +8,9 @@ import java.util.Map;
  */
 public final class LayoutDensityWrapper implements ImageLoaderFactory, Density {
    public final Density density;
-   public final FrameContext layoutDirection;
+   public final LayoutDirection layoutDirection;
 
-   public LayoutDensityWrapper(Density density, FrameContext layoutDirection) {
+   public LayoutDensityWrapper(Density density, LayoutDirection layoutDirection) {
       this.density = density;
       this.layoutDirection = layoutDirection;
    }
@@ -40,7 +41,7 @@ public final class LayoutDensityWrapper implements ImageLoaderFactory, Density {
    }
 
    @Override
-   public final FrameContext getLayoutDirection() {
+   public final LayoutDirection getLayoutDirection() {
       return this.layoutDirection;
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.List;
 
 /**
@@ -45,7 +46,7 @@ public final class LazyItemFactory extends RenderNodeBase {
         // the others get spacing.
         int mainAxisSpacing = (index == this.itemCount - 1) ? 0 : this.spacing;
 
-        FrameContext frameContext = this.measureScope.delegate.getLayoutDirection();
+        LayoutDirection frameContext = this.measureScope.delegate.getLayoutDirection();
 
         ItemPlacement placement = this.listState.placement;
 

@@ -12,8 +12,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.InspectionModeKt;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -419,7 +422,7 @@ public final class LivePreviewRenderer implements TriFunction {
                     } else {
                         height = constraints.getMaxWidth() / bitmapRatio;
                     }
-                    final PixelDensity density = (PixelDensity) composer.consume(CompositionLocals.LOCAL_DENSITY);
+                    final Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                     int widthPx = density.roundToPx(width);
                     // roundToPx can round a very small or zero width down to 0, and
                     // Bitmap.createBitmap rejects a zero size, so both dimensions are clamped to
@@ -627,7 +630,7 @@ public final class LivePreviewRenderer implements TriFunction {
                     // appearing after creation therefore re-runs it.
                     final Object[] keys = new Object[5];
                     keys[0] = uri;
-                    final Boolean inspection = (Boolean) composer.consume(QualityRow.LOCAL_INSPECTION);
+                    final Boolean inspection = (Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode());
                     final boolean inspecting = inspection;
                     keys[1] = photo.liveMedia;
                     keys[2] = (TextureView) textureViewState.getValue();

@@ -4,6 +4,7 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.List;
 import java.util.ListIterator;
 
@@ -26,7 +27,7 @@ public final class MapOverlay {
      * This constructor leaves both scales NaN. Any path built through buildPath on this instance
      * would therefore have NaN coordinates.
      */
-    public MapOverlay(FrameContext markerPath, TextStyle pinPath, UnitPoint arrows, LineList lines) {
+    public MapOverlay(LayoutDirection markerPath, TextStyle pinPath, UnitPoint arrows, LineList lines) {
         this.markerPath = markerPath;
         this.pinPath = pinPath;
         this.arrows = arrows;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,7 +28,7 @@ public final class MeasurePolicyImpl implements IntrinsicMeasurePolicy {
         Object second = this.second;
         switch (kind) {
             case 0:
-                ((ComposeView) first).setParentLayoutDirection((FrameContext) second);
+                ((ComposeView) first).setParentLayoutDirection((LayoutDirection) second);
                 // Kind 0 measures to zero size with nothing placed.
                 return imageLoaderFactory.loadSimple(0, 0, emptyMap, NodeInit.INSTANCE);
             default: {

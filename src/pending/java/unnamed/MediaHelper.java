@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
@@ -32,7 +33,7 @@ public abstract class MediaHelper {
         // The body runs unless the state bits show "unchanged" (value 2) and the composer allows
         // skipping; otherwise the whole group is skipped.
         if (composer.shouldRun(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.consume(AndroidLocals.context);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             int stateBits = dirty & 0xe;
             boolean stateChanged = stateBits == 4;
             Object remembered = composer.rememberedValue();

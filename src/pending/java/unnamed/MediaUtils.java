@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -29,7 +30,7 @@ public abstract class MediaUtils {
         // The body is skipped only when every slot under mask 0x2493, including transform's slot
         // from flags, reads unchanged (0x2492) and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The account is active only if it is available and its flag is set. Its text is
             // forced to null when the account is unavailable.
             boolean accountActive = controller.accountAvailable() && (Boolean) ((AccountState) accountState.getValue()).flag.getValue();
@@ -94,7 +95,7 @@ public abstract class MediaUtils {
         // Same skip rule as above: every checked slot must read unchanged, which here is 0x492493
         // masked to 0x492492.
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             int count = avatarLoader.counter.get();
             boolean hasUser = avatarLoader.getCurrentUser() != null;
             int loaderChanged = (dirty & 0xe) == 4 ? 1 : 0;

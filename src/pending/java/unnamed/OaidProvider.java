@@ -10,6 +10,7 @@ import android.os.Parcel;
 import android.util.Log;
 import android.view.View;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.alipay.tscenter.biz.rpc.report.general.model.DataReportRequest;
 import com.alipay.tscenter.biz.rpc.report.general.model.DataReportResult;
 
@@ -53,7 +54,7 @@ public final class OaidProvider implements ElementKey, OaidSource, SessionHandle
     public static Binder2 rememberInsets(Composer composer) {
         final View composerView;
         Binder2 insets;
-        composerView = (View) composer.j(CompositionLocals.localView);
+        composerView = (View) composer.j(AndroidCompositionLocals_androidKt.getLocalView());
         insets = getOrCreateViewState(composerView);
         boolean insetsChanged = composer.h(insets);
         boolean viewChanged = composer.h(composerView);

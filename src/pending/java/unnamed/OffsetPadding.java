@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Padding whose offset adds the start padding to a store size converted to pixels.
  */
@@ -15,13 +17,13 @@ public final class OffsetPadding implements PaddingSpec {
     }
 
     @Override
-    public final float getStartPadding(FrameContext frameContext) {
+    public final float getStartPadding(LayoutDirection frameContext) {
         // Fixed 16 regardless of the stored start and end paddings.
         return 16.0f;
     }
 
     @Override
-    public final float getEndPadding(FrameContext frameContext) {
+    public final float getEndPadding(LayoutDirection frameContext) {
         return 16.0f;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Draws a fill color and/or an image inside the shape held in painter. For any shape other than
@@ -156,7 +157,7 @@ public final class PainterNode extends DrawNodeBase
 
     public long cachedSize;
     public BaseHolder painterState;
-    public FrameContext layoutDirection;
+    public LayoutDirection layoutDirection;
     public BaseHolder pendingState;
     public InterpolatorSource lastPainter;
 

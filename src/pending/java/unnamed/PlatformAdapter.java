@@ -12,6 +12,7 @@ import android.view.Display;
 import android.view.WindowManager;
 
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -254,10 +255,10 @@ public final class PlatformAdapter implements ServiceFactory, PlatformComponent,
     }
 
     @Override
-    public final void arrangeHorizontal(final InstallRequest density, final int spaceBetween, final int[] array, final FrameContext layoutDirection, final int[] array2) {
+    public final void arrangeHorizontal(final InstallRequest density, final int spaceBetween, final int[] array, final LayoutDirection layoutDirection, final int[] array2) {
         switch (this.mode) {
             case 11: {
-                if (layoutDirection == FrameContext.Ltr) {
+                if (layoutDirection == LayoutDirection.Ltr) {
                     LayoutEngine.arrangeStart(spaceBetween, array, array2, false);
                     return;
                 }
@@ -265,7 +266,7 @@ public final class PlatformAdapter implements ServiceFactory, PlatformComponent,
                 return;
             }
             default: {
-                if (layoutDirection == FrameContext.Ltr) {
+                if (layoutDirection == LayoutDirection.Ltr) {
                     LayoutEngine.arrangeEnd(spaceBetween, array, array2, false);
                     return;
                 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.veltabex.mask.R;
 
 import java.util.Iterator;
@@ -126,7 +127,7 @@ abstract public class PrivacyConsentUi {
         // consent level is rebuilt if this slot ever reports a change.
         $dirty = $changed | (c.changed( false ) ? 4 : 2);
         if (c.shouldExecute( $dirty & 1 , ($dirty & 19) != 18)) {
-            Context context = (Context) c.consume( AndroidLocals.localContext);
+            Context context = (Context) c.consume( AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = c.changed( context);
             // Every rememberedValue call uses the next slot in the composer, in call order.
             // Adding, removing or reordering these calls shifts the slots, and a cast such as the

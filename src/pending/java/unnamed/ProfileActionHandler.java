@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Arrays;
 import java.util.Iterator;
 
@@ -113,7 +114,7 @@ public final class ProfileActionHandler implements Transform {
                 return unit;
             case 23: {
                 ComposerState composerState = (ComposerState) obj;
-                LocalKey localKey = CompositionLocalDefaults.localContext;
+                LocalKey localKey = AndroidCompositionLocals_androidKt.getLocalContext();
                 composerState.getClass();
                 Object result;
                 // Devices with the leanback feature get the TV defaults; every other device gets

@@ -13,6 +13,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 import java.io.File;
 import java.util.List;
 import java.util.Locale;
@@ -740,7 +743,7 @@ public abstract class ProfileComponents {
         composer.startRestartGroup(505993885);
         int changedFlags = (composer.changedBoolean(isDarkCover) ? 4 : 2) | flags;
         if (composer.shouldCompose(changedFlags & 1, (changedFlags & 3) != 2)) {
-            Activity activity = GlUtil.findActivity((Context) composer.consume(AndroidLocals.localContext));
+            Activity activity = GlUtil.findActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             Window window;
             if (activity != null) {
                 window = activity.getWindow();
@@ -880,7 +883,7 @@ public abstract class ProfileComponents {
                 composer.updateRememberedValue(rememberedLight);
             }
             boolean coverIsLight = (Boolean) rememberedLight;
-            DensityProvider density = (DensityProvider) composer.consume(ZIndexNode.localDensity);
+            DensityProvider density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             float coverHeightDp = coverHeight;
             float spacingDp = spacing;
             float collapseOffset = density.toPx(sectionHeight / 2.0F + (coverHeightDp + spacingDp));

@@ -9,6 +9,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import com.veltabex.mask.R;
 
 import java.util.List;
@@ -149,7 +151,7 @@ public final class ScreenContent implements ComposeFunction3 {
                             composer.startReplaceGroup(1345554384);
                         } else {
                             composer.startReplaceGroup(1345603457);
-                            View view = (View) composer.consume(CompositionLocals.localView);
+                            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                             boolean viewChanged = composer.changed(view);
                             Object rememberedScheduler = composer.rememberedValue();
                             if (viewChanged || rememberedScheduler == empty) {
@@ -909,7 +911,7 @@ public final class ScreenContent implements ComposeFunction3 {
                     }
                     FlagHolder flagHolder = (FlagHolder) rememberedHolder;
                     int applies = config.kind == 16L ? 0 : notDefault;
-                    if ((Boolean) ((ComposeHolder) (WindowInfo) composer.consume(IconKey.localWindowInfo)).active
+                    if ((Boolean) ((ComposeHolder) (WindowInfo) composer.consume(CompositionLocalsKt.getLocalWindowInfo())).active
                             .getValue() && layoutContext.isActive() && TimeValue.isCollapsed(selection)
                             && applies != 0) {
                         composer.startReplaceGroup(-707487962);

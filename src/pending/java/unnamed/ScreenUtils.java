@@ -1,11 +1,13 @@
 package unnamed;
 
+import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.AnnotatedString;
 import com.veltabex.mask.R;
 
@@ -43,7 +45,7 @@ public abstract class ScreenUtils {
             break label66;
          }
 
-         Hub hub = (Hub)composer.consume(LocalConfiguration.current);
+         Hub hub = (Configuration)composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
          StateHolder5 item = GifDecoder.rememberUpdated(provider, composer);
          StateHolder5 item1 = GifDecoder.rememberUpdated(onUpdate, composer);
          boolean hubChanged = composer.changed(hub);

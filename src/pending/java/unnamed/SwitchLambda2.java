@@ -7,6 +7,7 @@ import android.net.Uri;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.unit.LayoutDirection;
 import java.io.RandomAccessFile;
 import java.util.ArrayList;
 import java.util.List;
@@ -257,7 +258,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
 
                int[] sizes = CollectionUtils.toIntArray(columnSizes);
                int[] positions = new int[sizes.length];
-               invokeWithColumns.arrange(invokeWithRows, width, sizes, FrameContext.Ltr, positions);
+               invokeWithColumns.arrange(invokeWithRows, width, sizes, LayoutDirection.Ltr, positions);
                return new ActiveStore(16, sizes, positions);
             }
             case 16: {

@@ -5,6 +5,7 @@ import android.text.Spanned;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.LayoutDirection;
 import java.io.File;
 import java.io.IOException;
 import java.text.BreakIterator;
@@ -141,7 +142,7 @@ public abstract class TextBoundaries {
     * Fills every unset span and paragraph attribute with a default. Returns null only if the
     * context ordinal is neither 0 nor 1 while the direction needs resolving.
     */
-   public static final TextStyle resolveTextStyle(TextStyle $this$resolveWith, FrameContext context) {
+   public static final TextStyle resolveTextStyle(TextStyle $this$resolveWith, LayoutDirection context) {
       SpanAttributes spanStyle = $this$resolveWith.toSpanStyle();
       ForegroundPaint paint1 = spanStyle.paint;
       ForegroundPaint paint = paint1.equals(WatermarkHelper.VARIANT_TWENTY_TWO) ? TextDefaults.DEFAULT_PAINT : paint1;

@@ -4,6 +4,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
 /// Lays out a single paragraph of text at a fixed density, reusing a cached layout while it is still valid.
@@ -36,7 +37,7 @@ public final class TextLayoutFactory {
         final TextStyle textStyleSpecCurrent = TextStyleSpec.create(color, convertedFontSize, fontWeight, fontFamily, 0L, null, 0, 0L, 16777176);
         final long layoutConstraints = ConstraintsFactory.create2(0, 0, 0, 0, 15);
         final PlatformContext platformContext = this.platformContext;
-        final FrameContext frameContext = platformContext.layoutCache;
+        final LayoutDirection frameContext = platformContext.layoutCache;
         final InstallRequest layoutDensity = platformContext.density;
         final FontResolver fontResolver = platformContext.fontResolver;
         final AnnotatedString annotated = new AnnotatedString(text);

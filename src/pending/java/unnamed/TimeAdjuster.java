@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Maps a frame time in nanoseconds to an adjusted time for a region.
  */
 public interface TimeAdjuster {
-    long adjust(FrameRegion region, long timeNs, FrameContext context, long signedTimestamp);
+    long adjust(FrameRegion region, long timeNs, LayoutDirection context, long signedTimestamp);
 }

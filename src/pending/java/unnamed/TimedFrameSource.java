@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface TimedFrameSource extends InterpolatorSource {
 
     /**
      * Samples the shape at a given time; time, context and source all feed the result.
      */
-    Corners sample(long time, FrameContext context, ScaleInfo source);
+    Corners sample(long time, LayoutDirection context, ScaleInfo source);
 }

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import com.alipay.sdk.app.AuthTask;
 
 import java.lang.reflect.Constructor;
@@ -170,7 +171,7 @@ public class TypedHolder implements HolderListener, Animatable, TimeAdjuster, Ca
     }
     
     @Override
-    public long adjust(FrameContext duration, long date, LayoutDirection type, long timestamp) {
+    public long adjust(LayoutDirection duration, long date, LayoutDirection type, long timestamp) {
         Duration totalDurationUs = (Duration) ((ClickAction) target).run();
         long audioVideoOffsetUs = totalDurationUs.value;
         // Only the horizontal fit depends on layout direction; the vertical call always passes

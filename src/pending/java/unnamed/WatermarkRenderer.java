@@ -16,6 +16,7 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.Arrays;
@@ -365,7 +366,7 @@ public abstract class WatermarkRenderer {
                 | (composer.changedInstance(onTakePhoto) ? 256 : 128);
         boolean defaultChanged = false;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.consume(Locals.CONTEXT);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             GlassParams glassParams = editorModel.getSettings().glassParams;
             int modelBits = dirty & 0x70;
             int modelChanged = modelBits == 32 ? 1 : 0;

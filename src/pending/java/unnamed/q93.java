@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.Paint;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Base for drawing with cached alpha, color filter and layout direction, so subclasses are told
@@ -10,11 +11,11 @@ public abstract class q93 {
     public Paint a;
     public ColorFilterHolder b;
     public float c;
-    public FrameContext d;
+    public LayoutDirection d;
 
     public q93() {
         this.c = 1.0f;
-        this.d = FrameContext.Ltr;
+        this.d = LayoutDirection.Ltr;
     }
 
 
@@ -42,7 +43,7 @@ public abstract class q93 {
             b(colorFilter);
             this.b = colorFilter;
         }
-        FrameContext receiver = scope.getLayoutDirection();
+        LayoutDirection receiver = scope.getLayoutDirection();
         if (this.d != receiver) {
             this.d = receiver;
         }
