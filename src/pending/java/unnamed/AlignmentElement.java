@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Element whose node always takes its alignment from SpacingTokens.alignment, so no instance
  * carries state of its own.
@@ -30,7 +32,7 @@ public final class AlignmentElement extends NodeElement {
     }
 
     @Override
-    public final DrawNodeBase create() {
+    public final Modifier.Node create() {
         AlignmentValue alignment = SpacingTokens.alignment;
         AlignmentNode alignmentNode = new AlignmentNode();
         alignmentNode.alignment = alignment;
@@ -38,7 +40,7 @@ public final class AlignmentElement extends NodeElement {
     }
 
     @Override
-    public final void update(DrawNodeBase drawNodeBase) {
+    public final void update(Modifier.Node drawNodeBase) {
         AlignmentNode alignmentNode = (AlignmentNode) drawNodeBase;
         AlignmentValue alignment = SpacingTokens.alignment;
         alignmentNode.alignment = alignment;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.util.List;
 
 /**
@@ -24,7 +25,7 @@ public final class AnimationTransform implements Transform {
         long timeOffset = this.timeOffset;
         switch (caseIndex) {
             case 0: {
-                CanvasScope scope = (CanvasScope) element;
+                DrawScope scope = (DrawScope) element;
                 scope.getClass();
                 float radius = SizeUtils.minDimension(scope.getSize()) * 0.5f;
                 Color[] colors = new Color[2];
@@ -40,11 +41,11 @@ public final class AnimationTransform implements Transform {
                 long centerXBits = Float.floatToRawIntBits(centerX);
                 int centerYBits = Float.floatToRawIntBits(centerY);
                 float gradientRadius = SizeUtils.minDimension(scope.getSize()) * 0.85f;
-                CanvasScope.drawBrushCircle(scope, new RadialGradientBrush(colorList, null, centerXBits << 32 | centerYBits & 0xffffffffL, gradientRadius), radius, 0L, 124);
+                DrawScopes.drawWithBrush(scope, new RadialGradientBrush(colorList, null, centerXBits << 32 | centerYBits & 0xffffffffL, gradientRadius), radius, 0L, 124);
                 long ringColor = SolidColor.withAlpha(0.55f, timeOffset);
                 float ringRadius = radius - scope.toPx(0.6f);
                 float strokeWidth = scope.toPx(1.2f);
-                CanvasScope.drawColorCircle(scope, ringColor, ringRadius, 0L, 0.0f, StrokeStyle.create(strokeWidth, 0.0f, 0, 0, null, 30), 108);
+                DrawScopes.drawCircle(scope, ringColor, ringRadius, 0L, 0.0f, StrokeStyle.create(strokeWidth, 0.0f, 0, 0, null, 30), 108);
                 // Dots sit on a 24-cell grid at 7.2, 12 and 16.8 cells, a 3x3 pattern scaled to
                 // the short side.
                 float cell = SizeUtils.minDimension(scope.getSize()) / 24.0f;
@@ -59,7 +60,7 @@ public final class AnimationTransform implements Transform {
                         float dotRadius = (i == 1 && i2 == 1 ? 1.75f : (i == 0 && i2 == 2) ? 1.65f : 1.6f) * cell;
                         float x = positions[i2] * cell;
                         float y = positions[i] * cell;
-                        CanvasScope.drawColorCircle(scope, dotColor, dotRadius,
+                        DrawScopes.drawCircle(scope, dotColor, dotRadius,
                                 (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL,
                                 0.0f, null, 120);
                     }
@@ -97,15 +98,15 @@ public final class AnimationTransform implements Transform {
                 return unitResult;
             }
             case 4: {
-                CanvasScope scope = (CanvasScope) element;
+                DrawScope scope = (DrawScope) element;
                 scope.getClass();
-                CanvasScope.drawColorRect(scope, timeOffset, 0L, 0L, 0.0f, 0, 126);
+                DrawScopes.drawRect(scope, timeOffset, 0L, 0L, 0.0f, 0, 126);
                 return unitResult;
             }
             case 5: {
-                CanvasScope scope = (CanvasScope) element;
+                DrawScope scope = (DrawScope) element;
                 scope.getClass();
-                CanvasScope.drawColorRect(scope, timeOffset, 0L, 0L, 0.0f, 0, 126);
+                DrawScopes.drawRect(scope, timeOffset, 0L, 0L, 0.0f, 0, 126);
                 return unitResult;
             }
             case 6: {

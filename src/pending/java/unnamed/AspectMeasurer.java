@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Measures its child with the incoming constraints unchanged; the padding and minimum-size fields
  * are not read here.
  */
-public final class AspectMeasurer extends DrawNodeBase implements MeasureModifier {
+public final class AspectMeasurer extends Modifier.Node implements MeasureModifier {
     public boolean hasPadding;
     public float minHeight;
     public float minWidth;

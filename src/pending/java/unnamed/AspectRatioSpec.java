@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Layout element for an aspect ratio. The constructor rejects a ratio of zero or below, and NaN,
  * since !(x > 0) is true for NaN.
@@ -17,7 +20,7 @@ final class AspectRatioSpec extends ModifierNodeElement {
     }
 
     @Override
-    public DrawNodeBase create() {
+    public Modifier.Node create() {
         RatioNode node = new RatioNode();
         node.aspectRatio = this.aspectRatio;
         node.fitInside = this.fitInside;
@@ -25,7 +28,7 @@ final class AspectRatioSpec extends ModifierNodeElement {
     }
 
     @Override
-    public void update(DrawNodeBase node) {
+    public void update(Modifier.Node node) {
         RatioNode typedNode = (RatioNode) node;
         // Updates the existing node in place rather than recreating it.
         typedNode.aspectRatio = this.aspectRatio;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Registers itself with the owner's dispatcher while attached. The owner field must be set before
  * onAttached runs.
  */
-public final class AttachableView extends DrawNodeBase implements ViewAttachListener {
+public final class AttachableView extends Modifier.Node implements ViewAttachListener {
     public AttachOwner owner;
 
     @Override

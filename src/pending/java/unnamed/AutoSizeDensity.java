@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
@@ -17,14 +18,14 @@ public final class AutoSizeDensity implements InstallRequest
     
     @Override
     public final float getDensity() {
-        final InstallRequest density = state.density;
+        final Density density = state.density;
         density.getClass();
         return density.getDensity();
     }
     
     @Override
     public final float getFontScale() {
-        final InstallRequest density = state.density;
+        final Density density = state.density;
         density.getClass();
         return density.getFontScale();
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -158,12 +159,12 @@ public final class BackupSettingsContent implements Callback3 {
                 ComposeUtils2.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(iHashCode));
                 ComposeUtils2.init(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
                 ComposeUtils2.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierT);
-                IconImage imageVectorC = CloudIcons.cloud();
+                ImageVector imageVectorC = CloudIcons.cloud();
                 long j = BackupAction.Backup.tint;
                 boolean loginEnabled = !Animations.isBusy(autoBackupState);
                 Modifier modifierC = weights.applyWeight(identityModifier, 1.0f, true).then(SizeModifiers.VerticalFill);
                 MediaExportKt.actionCard(imageVectorC, j, "登录后开启", "配置存到私有云端", loginEnabled, modifierC, null, null, onLoginClick, composer, 3504, 192);
-                IconImage imageVector = (IconImage) CloudIcons.uploadIcon.getValue();
+                ImageVector imageVector = (ImageVector) CloudIcons.uploadIcon.getValue();
                 long uploadTint = BackupAction.Upload.tint;
                 Modifier modifierC2 = weights.applyWeight(identityModifier, 1.0f, true).then(SizeModifiers.VerticalFill);
                 // The no-op click action is remembered, so each recomposition reuses the same
@@ -223,7 +224,7 @@ public final class BackupSettingsContent implements Callback3 {
             ComposeUtils2.set(usageSetter2, composer, composerStateL3);
             EaseUtil.applyHash(iHashCode3, composer, versionSetter2, composer, initSetter2);
             ComposeUtils2.set(modifierSetter2, composer, modifierT3);
-            IconImage imageVectorC2 = CloudIcons.cloud();
+            ImageVector imageVectorC2 = CloudIcons.cloud();
             long backupTint = BackupAction.Backup.tint;
             String strH;
             // Shows "backed up n / limit" only once the backups are loaded; until then it shows a
@@ -276,7 +277,7 @@ public final class BackupSettingsContent implements Callback3 {
                     syncBusyState,
                     0
             ), composer, 12582960, 64);
-            IconImage imageVector2 = (IconImage) CloudIcons.uploadIcon.getValue();
+            ImageVector imageVector2 = (ImageVector) CloudIcons.uploadIcon.getValue();
             long uploadTint = BackupAction.Upload.tint;
             List configs = localConfigs;
             String strG = configs.isEmpty() ? "请先保存本机配置" : EaseUtil.countLabel(configs.size(), " 份可选 · 选一份上传");
@@ -309,7 +310,7 @@ public final class BackupSettingsContent implements Callback3 {
             ComposeUtils2.set(usageSetter2, composer, composerStateL4);
             EaseUtil.applyHash(iHashCode4, composer, versionSetter2, composer, initSetter2);
             ComposeUtils2.set(modifierSetter2, composer, modifierT4);
-            IconImage imageVector3 = (IconImage) CloudIcons.restoreIcon.getValue();
+            ImageVector imageVector3 = (ImageVector) CloudIcons.restoreIcon.getValue();
             long restoreTint = BackupAction.RestoreAll.tint;
             String string = !zJ ? "读取中…"
                     : ((List) backups.getValue()).isEmpty() ? "云端暂无备份"
@@ -323,7 +324,7 @@ public final class BackupSettingsContent implements Callback3 {
                 composer.remember(objQ3);
             }
             MediaExportKt.actionCard(imageVector3, restoreTint, "一键恢复", string, z3, modifierC5, null, null, (ClickAction) objQ3, composer, 100663728, 192);
-            IconImage imageVectorC3 = CloudIcons.cloud();
+            ImageVector imageVectorC3 = CloudIcons.cloud();
             long uploadAllTint = BackupAction.UploadAll.tint;
             String str3 = configs.isEmpty() ? "本机暂无配置" : TextUtils2.wrapCount(configs.size(), "全部 ", " 份同步到云端");
             boolean z4 = !((Boolean) autoBackupState.getValue()).booleanValue() && Animations.isLoaded(cloudBackupState) && allowCloudSync && (!configs.isEmpty());

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BringIntoViewNode extends DrawNodeBase {
+import androidx.compose.ui.Modifier;
+
+public final class BringIntoViewNode extends Modifier.Node {
     public RectCallbackEntry pendingRequest;
 
     public final ViewRequester requester;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import java.util.Objects;
 
@@ -20,7 +21,7 @@ public final class CapsuleShape implements TimedFrameSource {
     }
 
     @Override
-    public final BaseHolder createOutline(long size, LayoutDirection layoutDirection, InstallRequest density) {
+    public final BaseHolder createOutline(long size, LayoutDirection layoutDirection, Density density) {
         Objects.requireNonNull(layoutDirection);
         Objects.requireNonNull(density);
         // Uses the same half-of-shorter-side radius as sample, so corners and outline agree.

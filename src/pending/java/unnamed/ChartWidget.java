@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-public final class ChartWidget extends DrawNodeBase implements MeasurePolicy {
+public final class ChartWidget extends Modifier.Node implements MeasurePolicy {
     public Transform drawCallback;
     public boolean sizeFixed;
 

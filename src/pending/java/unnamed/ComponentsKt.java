@@ -231,7 +231,7 @@ public abstract class ComponentsKt {
             composer.endDefaults();
             RippleState ripple = Easings.rememberRipple(12.0F, composer, 6);
             Modifier rowModifier = Animations.paddingSymmetric(UiHelpers.clickableWithIndication(ClipModifiers.clipRounded(12.0F, Sizes.height(48.0F, Animations.paddingSymmetric(Sizes.fillWidth(1.0F, Modifier.Companion), 6.0F, 0.0F, 2))), ripple.interactionSource, ripple.indication,
-                    false, null, new RoleValue(0), onClick, 12), 10.0F, 0.0F, 2);
+                    false, null, RoleValue.box(0), onClick, 12), 10.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(9)), centerVertically, composer, 54);
             // Emit the row's layout node
@@ -316,7 +316,7 @@ public abstract class ComponentsKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             size = sizeDefault != 0 ? 22.0F : size;
             AppThemeColors colors = (AppThemeColors) composer.consume(Binder2.themeColors);
-            Modifier clickable = UiHelpers.clickable(ClipModifiers.clipRounded(10.0F, Sizes.height(36.0F, Sizes.minWidth(40.0F, 14))), enabled, description, new RoleValue(0), onClick, 8);
+            Modifier clickable = UiHelpers.clickable(ClipModifiers.clipRounded(10.0F, Sizes.height(36.0F, Sizes.minWidth(40.0F, 14))), enabled, description, RoleValue.box(0), onClick, 8);
             // The description semantics are rebuilt only when description changed, meaning slot
             // value 32.
             int descriptionChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -408,7 +408,7 @@ public abstract class ComponentsKt {
             RoundShape circle = CircleShapes.circle;
             // The shape is clipped before the background is drawn, so the fill stays inside the
             // circle. The shadow is applied first so it falls outside the clip.
-            Modifier clickable = UiHelpers.clickable(Backgrounds.background(Clips.clip(Shadows.shadow(sized, 1.0F, circle), circle), colors.buttonBackground, RectShapes.rectangle), enabled, description, new RoleValue(0), onClick, 8);
+            Modifier clickable = UiHelpers.clickable(Backgrounds.background(Clips.clip(Shadows.shadow(sized, 1.0F, circle), circle), colors.buttonBackground, RectShapes.rectangle), enabled, description, RoleValue.box(0), onClick, 8);
             int descriptionChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object cached = composer.rememberedValue();
             if (descriptionChanged != 0 || cached == ComposerSentinels.EMPTY) {
@@ -652,7 +652,7 @@ public abstract class ComponentsKt {
             // The click is enabled only while selected is true, so an unselected segment ignores
             // taps.
             Modifier buttonModifier = Animations.paddingSymmetric(UiHelpers.clickable(Backgrounds.background(Clips.clip(Sizes.heightIn(Modifier.Companion, 48.0F, 0.0F, 2), PillShapes.pill), selected ? colors.selectedContainer : colors.unselectedContainer, RectShapes.rectangle), selected, null,
-                    new RoleValue(0), onClick, 10), 22.0F, 0.0F, 2);
+                    RoleValue.box(0), onClick, 10), 22.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.center, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -856,7 +856,7 @@ public abstract class ComponentsKt {
             dirty |= composer.changedInstance(onCheckedChange) ? 16384 : 8192;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            settingRow(title, subtitle, UiFactories.toggleable(Sizes.heightIn(Modifier.Companion, 48.0F, 0.0F, 2), checked, enabled, new RoleValue(2), onCheckedChange), ComposableLambdas.remember(143502080, new SwitchContentLambda(checked), composer), composer,
+            settingRow(title, subtitle, UiFactories.toggleable(Sizes.heightIn(Modifier.Companion, 48.0F, 0.0F, 2), checked, enabled, RoleValue.box(2), onCheckedChange), ComposableLambdas.remember(143502080, new SwitchContentLambda(checked), composer), composer,
                     dirty & 0xe | 0xc00 | dirty & 0x70, 0);
         } else {
             composer.skipToGroupEnd();
@@ -956,7 +956,7 @@ public abstract class ComponentsKt {
             } else {
                 background = Backgrounds.background(emptyModifier, colors.cardBackground, rectangle);
             }
-            Modifier tileModifier = Arrangements.selectable(clipped.then(background), selected, enabled, new RoleValue(4), onClick);
+            Modifier tileModifier = Arrangements.selectable(clipped.then(background), selected, enabled, RoleValue.box(4), onClick);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(5.0F, false, new AlignmentLambda(8)), centerHorizontally, composer, 54);
             int tileHash = Long.hashCode(composer.compoundKeyHash);
@@ -1257,7 +1257,7 @@ public abstract class ComponentsKt {
             // the action appears or disappears.
             if (currentAction != null) {
                 composer.startReplaceGroup(-165644986);
-                Modifier actionModifier = UiHelpers.clickable(emptyModifier, actionEnabled, null, new RoleValue(0), currentOnAction, 10);
+                Modifier actionModifier = UiHelpers.clickable(emptyModifier, actionEnabled, null, RoleValue.box(0), currentOnAction, 10);
                 long actionColor = colors.accent;
                 long actionSize = ComposeUtils2.spDouble(12.5);
                 FontWeight actionWeight = FontWeight.Companion.getMedium();

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import java.util.List;
@@ -87,7 +88,7 @@ public final class ComposeBlockRenderer implements ComposableBody {
                         }
                         OptionItem item = (OptionItem) element;
                         String label = item.label;
-                        IconVector icon = item.icon;
+                        ImageVector icon = item.icon;
                         // Exactly the chip whose position equals the state's current int value is
                         // shown selected; if that value is out of range, no chip is selected.
                         boolean selected = index == selection.getIntValue();

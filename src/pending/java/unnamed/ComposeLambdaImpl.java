@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.mask.R;
 
@@ -92,7 +93,7 @@ public final class ComposeLambdaImpl implements Callback2 {
                 ComposeContext composer = (ComposeContext) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2 ? true : condition)) {
-                    CoreUtils.tintedIcon((VectorIcon) AppIcons.primaryIcon.getValue(), ColorValues.color(4280968944L), composer, 48);
+                    CoreUtils.tintedIcon((ImageVector) AppIcons.primaryIcon.getValue(), ColorValues.color(4280968944L), composer, 48);
                 } else {
                     composer.skipGroup();
                 }
@@ -126,7 +127,7 @@ public final class ComposeLambdaImpl implements Callback2 {
                 ComposeContext composer = (ComposeContext) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2 ? true : condition)) {
-                    CoreUtils.tintedIcon((VectorIcon) AppIcons.secondaryIcon.getValue(), ColorValues.color(4285421280L), composer, 48);
+                    CoreUtils.tintedIcon((ImageVector) AppIcons.secondaryIcon.getValue(), ColorValues.color(4285421280L), composer, 48);
                 } else {
                     composer.skipGroup();
                 }
@@ -188,7 +189,7 @@ public final class ComposeLambdaImpl implements Callback2 {
                     ComposerHelper.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, value1);
                     ComposerHelper.applyKeyHash(composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerHelper.set(ComposeUiNode.Companion.getSetModifier(), composer, fillMaxSize);
-                    FlagUtils.drawIcon((VectorIcon) AppIcons.badgeIcon.getValue(), ColorPalette.iconTint, 20.0F, null, composer, 432, 8);
+                    FlagUtils.drawIcon((ImageVector) AppIcons.badgeIcon.getValue(), ColorPalette.iconTint, 20.0F, null, composer, 432, 8);
                     composer.endGroup(true);
                 } else {
                     composer.skipGroup();

@@ -7,7 +7,9 @@ import android.net.Uri;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
@@ -328,7 +330,7 @@ public final class ComposeRenderLambda implements Function3 {
                 int intValue = (Integer) obj3;
                 contentScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    IconImage editIcon = (IconImage) AppIcons.editIcon.getValue();
+                    ImageVector editIcon = (ImageVector) AppIcons.editIcon.getValue();
                     // The header text states the nickname rule (2–20 characters, not a 9-digit
                     // account number); this body shows only the length counter and does not
                     // enforce it.
@@ -401,7 +403,7 @@ public final class ComposeRenderLambda implements Function3 {
                     if (settingsState.nickname().length() > 0 && !settingsState.isSaving()) {
                         composer.startGroup(-59312404);
                         Modifier clearBackground = Backgrounds.background(ExceptionUtils.clipToShape(SizeModifiers.size(22.0f, identityModifier), ShapeDefaults.defaultShape), SolidColor.withAlpha(0.55f, outline), rectangleShape);
-                        ClickRole clickRole = new ClickRole(0);
+                        Role clickRole = RoleValue.box(0);
                         boolean changedInstance2 = composer.changedInstance(settingsState);
                         Object rememberedValue2 = composer.rememberedValue();
                         if (changedInstance2 || rememberedValue2 == empty) {
@@ -608,7 +610,7 @@ public final class ComposeRenderLambda implements Function3 {
                     Modifier cardModifier = Backgrounds.background(card, cardBackground, rectangleShape);
                     // The picker card is not clickable while processing is in progress.
                     boolean enabled = !(Boolean) processingState.getValue();
-                    ClickRole clickRole = new ClickRole(0);
+                    Role clickRole = RoleValue.box(0);
                     // Remembered once with no key, so it keeps the first pickerState it saw for
                     // the life of this slot.
                     Object rememberedValue = composer.rememberedValue();
@@ -656,7 +658,7 @@ public final class ComposeRenderLambda implements Function3 {
                     ComposerHelper.set(setLocalMap, composer, currentCompositionLocalMap2);
                     EaseUtil.updateHashIfChanged(hashCode2, composer, setKeyHash, composer, nodeInit);
                     ComposerHelper.set(setModifier, composer, materialize2);
-                    IconImage liveIcon = (IconImage) AppIcons.liveIcon.getValue();
+                    ImageVector liveIcon = (ImageVector) AppIcons.liveIcon.getValue();
                     IconViews.icon(liveIcon, appThemeColors.accent, 20.0f, null, composer, 384, 8);
                     composer.endGroup(true);
                     ConstFlow constFlow = new ConstFlow(1.0f, true);

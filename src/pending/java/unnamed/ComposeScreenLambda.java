@@ -7,6 +7,7 @@ import android.net.Uri;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
@@ -309,7 +310,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     ComposerHelper.set(setLocals, composer, locals4);
                     ComposeInline.setKeyHash(hashCode4, composer, setKeyHash, composer, check);
                     ComposerHelper.set(setModifier, composer, modifier4);
-                    SharedViews.icon((VectorIcon) BgIcon.PALETTE.getValue(), colors.accentColor, 24.0f, null, composer, 384, 8);
+                    SharedViews.icon((ImageVector) BgIcon.PALETTE.getValue(), colors.accentColor, 24.0f, null, composer, 384, 8);
                     composer.endGroup(true);
                     ColumnPolicy columnPolicy2 = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0f, true, new AlignFunction(9)), start, composer, 6);
                     int hashCode5 = Long.hashCode(composer.keyHash);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Applies min and max size bounds in dp. NaN means no bound on that side.
  */
-public final class ConstraintModifierNode extends DrawNodeBase implements MeasuringNode {
+public final class ConstraintModifierNode extends Modifier.Node implements MeasuringNode {
     public float minWidth;
     public float maxWidth;
     public float minHeight;

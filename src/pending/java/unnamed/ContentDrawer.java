@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Caches one draw result in state and rebuilds it only after reset clears drawn.
  */
-public final class ContentDrawer extends DrawNodeBase implements Dismissable, DrawParams, DrawModifier2 {
+public final class ContentDrawer extends Modifier.Node implements Dismissable, DrawParams, DrawModifier2 {
     public final DrawCacheState state;
     public Transform painter;
     public boolean drawn;

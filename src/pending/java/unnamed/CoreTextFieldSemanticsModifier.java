@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Modifier element that carries the text field settings into a CoreTextFieldNode and keeps that
  * node in step.

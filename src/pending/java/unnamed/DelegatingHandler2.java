@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DelegatingHandler2 extends DrawNodeBase implements EventSink {
+import androidx.compose.ui.Modifier;
+
+public final class DelegatingHandler2 extends Modifier.Node implements EventSink {
 
     public Transform delegate;
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -100,7 +101,7 @@ public final class DiagnosticUploadPanel implements TriFunction {
          ComposerHelper.setValue(setLocals, composer, rowLocals);
          ComposerSupport.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashUpdater);
          ComposerHelper.setValue(setModifier, composer, rowMaterialized);
-         IconVector sampleIcon = (IconVector)AppIcons.uploadSampleIcon.getValue();
+         ImageVector sampleIcon = (ImageVector)AppIcons.uploadSampleIcon.getValue();
          long sampleColor = ColorKit.fromArgb(4293429050L);
          RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
          Modifier sampleModifier = rowScope.weight(base, 1.0F, true);
@@ -121,7 +122,7 @@ public final class DiagnosticUploadPanel implements TriFunction {
          }
 
          MediaUtilsKt.SettingRow(sampleIcon, sampleColor, "提交适配样本", "实况不识别时上传原图", true, sampleModifier, (ClickAction)sampleAction, composer, 28080);
-         IconVector diagnosticsIcon = AppIcons.diagnosticsIcon();
+         ImageVector diagnosticsIcon = AppIcons.diagnosticsIcon();
          long diagnosticsColor = ColorKit.fromArgb(4280968944L);
          boolean uploading = this.uploading;
          String diagnosticsTitle = uploading ? "正在上传诊断…" : "上传最近诊断";
@@ -146,7 +147,7 @@ public final class DiagnosticUploadPanel implements TriFunction {
          ComposerHelper.setValue(setLocals, composer, logLocals);
          ComposerSupport.updateKeyHash(logKeyHash, composer, setKeyHash, composer, keyHashUpdater);
          ComposerHelper.setValue(setModifier, composer, logMaterialized);
-         IconVector exportIcon = (IconVector)AppIcons.exportIcon.getValue();
+         ImageVector exportIcon = (ImageVector)AppIcons.exportIcon.getValue();
          long exportColor = ColorKit.fromArgb(4279412108L);
          ObservableState exportingLogs = this.exportingLogs;
          String exportTitle = ((Boolean)exportingLogs.getValue()).booleanValue() ? "正在导出日志…" : "导出运行日志";
@@ -164,7 +165,7 @@ public final class DiagnosticUploadPanel implements TriFunction {
          }
 
          MediaUtilsKt.SettingRow(exportIcon, exportColor, exportTitle, "保存到手机「下载」目录", exportEnabled, exportModifier, (ClickAction)exportAction, composer, 3120);
-         IconVector uploadLogIcon = (IconVector)AppIcons.uploadLogIcon.getValue();
+         ImageVector uploadLogIcon = (ImageVector)AppIcons.uploadLogIcon.getValue();
          long uploadLogColor = ColorKit.fromArgb(4285421280L);
          ObservableState uploadingLogs = this.uploadingLogs;
          String uploadLogTitle = ((Boolean)uploadingLogs.getValue()).booleanValue() ? "正在上传日志…" : "上传运行日志";

@@ -6,6 +6,7 @@ import android.graphics.ImageDecoder;
 import android.os.CancellationSignal;
 
 import androidx.compose.ui.graphics.Paint;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -466,7 +467,7 @@ public final class DispatchFunction9 implements UnaryAction {
             case 17: {
                BiAction draw = (BiAction)this.first;
                ClickAction provider = (ClickAction)this.second;
-               CanvasScope scope = (CanvasScope)value;
+               DrawScope scope = (DrawScope)value;
                scope.getClass();
                draw.accept(scope, provider.invoke());
                return UnitValue.INSTANCE;

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -392,7 +393,7 @@ public final class Dispatcher7 implements ValueHandler {
                 BrushSource brush = (BrushSource) fifth;
                 LayerDrawScope scope = (LayerDrawScope) object;
                 scope.drawContent();
-                CanvasScope canvasScope = scope.canvasScope;
+                CanvasDrawScope canvasScope = scope.canvasScope;
                 float scale = renderer.scale.get();
                 // A scale of zero skips the cursor entirely after the content is drawn.
                 if (scale != 0.0f) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DragGestureNode extends DrawNodeBase implements DrawModifier2, ActionListener {
+import androidx.compose.ui.Modifier;
+
+public final class DragGestureNode extends Modifier.Node implements DrawModifier2, ActionListener {
     public LayerEffectRenderer gestureHandler;
 
     @Override

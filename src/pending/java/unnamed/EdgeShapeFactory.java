@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
@@ -16,7 +17,7 @@ public final class EdgeShapeFactory implements InterpolatorSource {
     }
 
     @Override
-    public final BaseHolder createOutline(long size, LayoutDirection layoutDirection, InstallRequest density) {
+    public final BaseHolder createOutline(long size, LayoutDirection layoutDirection, Density density) {
         OutlineWrapper result;
 
         switch (this.kind) {

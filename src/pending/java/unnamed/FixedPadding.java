@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Padding modifier with fixed sides; the node it creates and the node it updates both receive the
  * same four values.
@@ -35,7 +37,7 @@ final class FixedPadding extends ev2
     }
     
     @Override
-    public final DrawNodeBase f() {
+    public final Modifier.Node f() {
         final m83 paddingNode = new m83();
         paddingNode.o = this.left;
         paddingNode.p = this.top;
@@ -47,7 +49,7 @@ final class FixedPadding extends ev2
     }
     
     @Override
-    public final void g(final DrawNodeBase drawNodeBase) {
+    public final void g(final Modifier.Node drawNodeBase) {
         final m83 paddingNode = (m83)drawNodeBase;
         paddingNode.o = this.left;
         paddingNode.p = this.top;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class FloatPairModifierFactory implements ViewLayer {
 
     public final float scale;
@@ -19,7 +21,7 @@ public final class FloatPairModifierFactory implements ViewLayer {
     }
 
     @Override
-    public final ModifierNode map(CacheScope cacheScope) {
+    public final Modifier.Node map(CacheScope cacheScope) {
         Object obj = this.value;
         // A null value stays null instead of being mapped through the cache scope.
         return new FloatPairNode(this.scale, this.limit, obj == null ? null : (FloatList) cacheScope.mapper.mapData(obj));

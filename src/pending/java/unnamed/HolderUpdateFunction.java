@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Visitor callback storing a found node in the holder; the Boolean returned says whether traversal
  * goes on.
@@ -35,7 +37,7 @@ public final class HolderUpdateFunction extends LambdaBase implements Transform 
                 TraversableNode traversableNode = (TraversableNode) value;
                 // Stops at the first attached node and keeps it; detached nodes are skipped and
                 // the walk continues.
-                if (((DrawNodeBase) traversableNode).node.attached) {
+                if (((Modifier.Node) traversableNode).node.attached) {
                     holder.value = traversableNode;
                     return false;
                 }

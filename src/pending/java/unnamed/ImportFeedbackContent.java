@@ -4,6 +4,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import java.util.ArrayList;
@@ -229,7 +230,7 @@ public final class ImportFeedbackContent implements Function3 {
                                 Modifier ended = pill.then(outline);
                                 // Source chips ignore clicks while importState2 holds true.
                                 boolean enabled = !(Boolean) importState2.getValue();
-                                ClickRole noRipple = new ClickRole(3);
+                                Role noRipple = RoleValue.box(3);
                                 // The click handler is rebuilt only when the ordinal changes or
                                 // the slot is empty. Remembered slots are positional, so the order
                                 // of these calls must stay stable across recompositions.

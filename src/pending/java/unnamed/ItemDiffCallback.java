@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 public final class ItemDiffCallback {
@@ -12,7 +13,7 @@ public final class ItemDiffCallback {
     public int offset;
     public boolean mirrored;
 
-    public ItemDiffCallback(DiffHost host, DrawNodeBase node, int offset, ItemList oldItems, ItemList newItems, boolean mirrored) {
+    public ItemDiffCallback(DiffHost host, Modifier.Node node, int offset, ItemList oldItems, ItemList newItems, boolean mirrored) {
         this.owner = host;
         this.items = node;
         this.offset = offset;

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.KeyEvent;
 
 import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.semantics.Role;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,7 +15,7 @@ public class ItemSelectionController extends BaseClickableNode {
     public PointerInputChange selectedGesture;
     public PointerInput selectedPointer;
 
-    public ItemSelectionController(final FlowSource flowSource, final Indication indication, final boolean isFocused, final boolean isTraversalGroup, final String description, final SemanticRole boundaryController, final ClickAction terminalAction) {
+    public ItemSelectionController(final FlowSource flowSource, final Indication indication, final boolean isFocused, final boolean isTraversalGroup, final String description, final Role boundaryController, final ClickAction terminalAction) {
         super(flowSource, indication, isFocused, isTraversalGroup, description, boundaryController, terminalAction);
     }
 

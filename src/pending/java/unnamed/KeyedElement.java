@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Modifier element that ties a KeyedNode to a FrameTimer and an optional NestedScrollConnector. A
  * null connector means the node creates its own.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Draws a render layer shifted by an offset taken from the shader state; nothing is drawn until
@@ -31,7 +32,7 @@ public final class LayerEffectRenderer implements LayerDrawHandler {
     }
 
     @Override
-    public final void b(DrawScope drawScope, InstallRequest contentDrawScope, EventHolder shader, Transform fn) {
+    public final void b(DrawScope drawScope, Density contentDrawScope, EventHolder shader, Transform fn) {
         drawScope.getClass();
         contentDrawScope.getClass();
         if (shader == null) {

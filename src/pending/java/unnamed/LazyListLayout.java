@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LazyListLayout extends DrawNodeBase implements MeasuringNode {
+import androidx.compose.ui.Modifier;
+
+public final class LazyListLayout extends Modifier.Node implements MeasuringNode {
     public static final LazyDefaults DEFAULTS = new LazyDefaults();
     public ItemProvider itemProvider;
     public RequestQueue requestQueue;

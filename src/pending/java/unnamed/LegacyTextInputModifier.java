@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 final class LegacyTextInputModifier extends ev2 {
     public final PlatformInputAdapter serviceAdapter;
     public final zt1 legacyTextFieldState;
@@ -26,7 +28,7 @@ final class LegacyTextInputModifier extends ev2 {
     }
 
     @Override
-    public final DrawNodeBase f() {
+    public final Modifier.Node f() {
         return new LegacyTextInputNode(this.serviceAdapter, this.legacyTextFieldState, this.textFieldSelectionManager);
     }
 
@@ -35,7 +37,7 @@ final class LegacyTextInputModifier extends ev2 {
      * adapter, then registers with the new adapter.
      */
     @Override
-    public final void g(DrawNodeBase node) {
+    public final void g(Modifier.Node node) {
         LegacyTextInputNode textInputModifierNode = (LegacyTextInputNode) node;
         if (textInputModifierNode.attached) {
             textInputModifierNode.serviceAdapter.stopInput();

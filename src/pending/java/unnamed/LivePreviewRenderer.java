@@ -11,6 +11,7 @@ import android.view.TextureView;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.InspectionModeKt;
@@ -99,7 +100,7 @@ public final class LivePreviewRenderer implements TriFunction {
                     final boolean bl = flag;
                     if (activeIndex != null) {
                         composer.startReplaceableGroup(1502659240);
-                        final VectorIcon imageVector = (Boolean) focusRequester5.getValue() ? (VectorIcon) IconLibrary.PAUSE_ICON.getValue() : (VectorIcon) IconLibrary.PLAY_ICON.getValue();
+                        final ImageVector imageVector = (Boolean) focusRequester5.getValue() ? (ImageVector) IconLibrary.PAUSE_ICON.getValue() : (ImageVector) IconLibrary.PLAY_ICON.getValue();
                         final String s2 = (Boolean) focusRequester5.getValue() ? "暂停" : "播放 Live";
                         // The switch is drawn enabled only when the flag is off.
                         final boolean b = !bl;

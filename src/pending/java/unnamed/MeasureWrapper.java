@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Paint;
 
 /**
@@ -22,7 +23,7 @@ public final class MeasureWrapper extends ColorFilter2 {
     public final void setMeasureModifier(MeasureModifier value) {
         // Replacing the modifier with a different one whose node carries flag 0x200 is rejected.
         // An equal modifier is stored even when flagged.
-        if (!value.equals(this.measureModifier) && (((DrawNodeBase) value).node.flags & 0x200) != 0) {
+        if (!value.equals(this.measureModifier) && (((Modifier.Node) value).node.flags & 0x200) != 0) {
             Diagnostics.unsupported();
         } else {
             this.measureModifier = value;
@@ -117,8 +118,8 @@ public final class MeasureWrapper extends ColorFilter2 {
     }
 
     @Override
-    public final DrawNodeBase getWrappedNode() {
-        return ((DrawNodeBase) this.measureModifier).node;
+    public final Modifier.Node getWrappedNode() {
+        return ((Modifier.Node) this.measureModifier).node;
     }
 
     public MeasureWrapper(CoordinatorNode coordinator, MeasureModifier measureModifier) {
@@ -127,7 +128,7 @@ public final class MeasureWrapper extends ColorFilter2 {
         // The cache exists only when the coordinator has a lookahead.
         this.measureCache = coordinator.lookahead != null ? new MeasureCache(this) : null;
         // modifiers carrying flag 0x200 are rejected
-        if ((((DrawNodeBase) measureModifier).node.flags & 0x200) != 0) {
+        if ((((Modifier.Node) measureModifier).node.flags & 0x200) != 0) {
             Diagnostics.unsupported();
             // throw null raises a NullPointerException, so construction stops even if
             // unsupported() returns.

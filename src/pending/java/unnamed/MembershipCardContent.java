@@ -218,7 +218,7 @@ public final class MembershipCardContent implements SuspendFunction2 {
             // alpha, and a click through this.shape.
             Modifier boxed = Animations.padding(EditorHelpersKt.attachSimpleJob(FrameStore.border(BackgroundModifier.backgroundBrush(TextUtils2.applyFloatOp(16.0F, SizeModifiers.heightRange(SizeModifiers.fillWidth(1.0F, companion), 48.0F, 0.0F, 2)),
                     ComposeObject.linearGradient(HdrVideoUtils.listOf(new Color[]{SolidColor.box(gradientStart), SolidColor.box(gradientEnd)}))), 0.8F, SolidColor.withAlpha(0.55F, this.accentColor), new RoundedShape(16.0F)),
-                    false, primaryAction, new ClickRole(0), this.shape, 9), 16.0F, 12.0F);
+                    false, primaryAction, RoleValue.box(0), this.shape, 9), 16.0F, 12.0F);
             BoxAlignment center = SpacingTokens.centerAlignment;
             BoxPolicy intrinsicPolicy3 = BoxMeasure.policy(center, false);
             int n5 = Long.hashCode(composer.compoundKeyHash);
@@ -250,7 +250,7 @@ public final class MembershipCardContent implements SuspendFunction2 {
             // Secondary button: minimum height 44 on palette.tertiary, with a click through
             // badgeShape.
             Modifier z8 = Animations.padding(EditorHelpersKt.attachSimpleJob(BackgroundModifier.background(TextUtils2.applyFloatOp(16.0F, SizeModifiers.heightRange(SizeModifiers.fillWidth(1.0F, companion), 44.0F, 0.0F, 2)), palette.tertiary, computePairValue), false, secondaryAction,
-                    new ClickRole(0), badgeShape, 9), 16.0F, 11.0F);
+                    RoleValue.box(0), badgeShape, 9), 16.0F, 11.0F);
             BoxPolicy gVar10 = BoxMeasure.policy(center, false);
             int tag11 = Long.hashCode(composer.compoundKeyHash);
             ComposerState stateCapture11 = composer.currentLocals();

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Element with no fields for a min intrinsic size node that enforces constraints; every instance
  * is equal to every other.
  */
 final class MinSizeModifier extends ModifierNodeElement {
     @Override
-    public final DrawNodeBase create() {
+    public final Modifier.Node create() {
         IntrinsicSizeModifier node = new IntrinsicSizeModifier(0);
         node.intrinsicSize = IntrinsicKind.Min;
         node.enforceConstraints = true;
@@ -14,7 +17,7 @@ final class MinSizeModifier extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(DrawNodeBase node) {
+    public final void update(Modifier.Node node) {
         IntrinsicSizeModifier sizeNode = (IntrinsicSizeModifier) node;
         // Update sets the same values as create, so a reused node matches a new one.
         sizeNode.intrinsicSize = IntrinsicKind.Min;

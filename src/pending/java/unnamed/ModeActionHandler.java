@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 /**
  * One class serves several small lambdas; the class id fixed at construction selects the branch,
  * and checked is the only captured value.
@@ -23,9 +26,9 @@ public final class ModeActionHandler implements Transform {
         switch (classId) {
             case 0:
                 {
-                    SemanticsScope scope = (SemanticsScope) o;
+                    SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) o;
                     scope.getClass();
-                    Semantics.setDescription(scope,
+                    SemanticsPropertiesKt.setContentDescription(scope,
                             checked != 0
                             ? "\u5df2\u52fe\u9009\u540c\u610f\u7528\u6237\u670d\u52a1\u534f\u8bae\u548c\u9690\u79c1\u653f\u7b56"
                             : "\u672a\u52fe\u9009\u540c\u610f\u7528\u6237\u670d\u52a1\u534f\u8bae\u548c\u9690\u79c1\u653f\u7b56");
@@ -72,16 +75,16 @@ public final class ModeActionHandler implements Transform {
                 }
             case 3:
                 {
-                    SemanticsScope scope = (SemanticsScope) o;
+                    SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) o;
                     scope.getClass();
-                    Semantics.setDescription(scope, checked != 0 ? "\u52a8\u753b\u5df2\u5f00\u542f" : "\u52a8\u753b\u5df2\u5173\u95ed");
+                    SemanticsPropertiesKt.setContentDescription(scope, checked != 0 ? "\u52a8\u753b\u5df2\u5f00\u542f" : "\u52a8\u753b\u5df2\u5173\u95ed");
                     return unit;
                 }
             case 4:
                 {
-                    SemanticsScope scope = (SemanticsScope) o;
+                    SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) o;
                     scope.getClass();
-                    Semantics.setDescription(scope, checked != 0 ? "\u53c2\u6570\u5728\u53f3\u4fa7" : "\u53c2\u6570\u5728\u5e95\u90e8");
+                    SemanticsPropertiesKt.setContentDescription(scope, checked != 0 ? "\u53c2\u6570\u5728\u53f3\u4fa7" : "\u53c2\u6570\u5728\u5e95\u90e8");
                     return unit;
                 }
             case 5:
@@ -136,16 +139,16 @@ public final class ModeActionHandler implements Transform {
                 }
             case 11:
                 {
-                    SemanticsScope scope = (SemanticsScope) o;
+                    SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) o;
                     scope.getClass();
-                    Semantics.setDescription(scope, checked != 0 ? "Live \u5b9e\u51b5" : "\u89c6\u9891");
+                    SemanticsPropertiesKt.setContentDescription(scope, checked != 0 ? "Live \u5b9e\u51b5" : "\u89c6\u9891");
                     return unit;
                 }
             case 12:
                 {
-                    SemanticsScope scope = (SemanticsScope) o;
+                    SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) o;
                     scope.getClass();
-                    Semantics.setDescription(scope,
+                    SemanticsPropertiesKt.setContentDescription(scope,
                             checked != 0 ? "\u6d77\u6d6a\u51b2\u51fb\u7901\u77f3 SVG \u52a8\u753b"
                             : "\u5185\u7f6e\u52a8\u6001\u98ce\u666f\u9884\u89c8");
                     return unit;

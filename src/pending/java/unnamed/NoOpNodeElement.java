@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Stateless modifier element. Being a singleton, every instance compares equal by identity and
  * returns a fixed hash, so update has no work to do.
@@ -21,12 +24,12 @@ final class NoOpNodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         return new NoOpNode();
     }
 
     @Override
-    public final void update(ModifierNode node) {
+    public final void update(Modifier.Node node) {
         NoOpNode noOpNode = (NoOpNode) node;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 final class NodeElement extends ModifierNodeElement<NodeModifierNode> {
     public final Node node;
 

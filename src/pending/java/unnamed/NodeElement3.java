@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Modifier element whose equality rests on orientation and key only; the content lambda is not
  * compared, so a new lambda alone keeps the node and only update swaps it in.
@@ -16,7 +19,7 @@ final class NodeElement3 extends ModifierNodeElement {
     }
 
     @Override
-    public final DrawNodeBase create() {
+    public final Modifier.Node create() {
         OrientedContentNode node = new OrientedContentNode();
         node.orientation = this.orientation;
         node.content = this.content;
@@ -24,7 +27,7 @@ final class NodeElement3 extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(DrawNodeBase drawNodeBase) {
+    public final void update(Modifier.Node drawNodeBase) {
         OrientedContentNode node = (OrientedContentNode) drawNodeBase;
         node.orientation = this.orientation;
         node.content = this.content;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Modifier element that carries one padding object.
  */
@@ -11,14 +14,14 @@ final class ObjectKeyElement extends ModifierNodeElement {
     }
 
     @Override
-    public final DrawNodeBase create() {
+    public final Modifier.Node create() {
         OffsetPaddingNode node = new OffsetPaddingNode();
         node.padding = this.key;
         return node;
     }
 
     @Override
-    public final void update(DrawNodeBase drawNodeBase) {
+    public final void update(Modifier.Node drawNodeBase) {
         ((OffsetPaddingNode) drawNodeBase).padding = this.key;
     }
 

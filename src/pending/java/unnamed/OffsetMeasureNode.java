@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.IntSize;
 
 /**
  * Measure node that animates its size from the lookahead result towards the final one.
  */
-public final class OffsetMeasureNode extends ModifierNode {
+public final class OffsetMeasureNode extends Modifier.Node {
 
     public ProducerKey animationSpec;
     public long lookaheadSize;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Modifier element for an offset by x and y that always respects layout direction.
  */
@@ -25,7 +28,7 @@ final class OffsetModifierElement extends ModifierNodeElement {
     }
 
     @Override
-    public final DrawNodeBase create() {
+    public final Modifier.Node create() {
         LayoutMeasure node = new LayoutMeasure();
         node.x = this.x;
         node.y = this.y;
@@ -34,7 +37,7 @@ final class OffsetModifierElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(DrawNodeBase drawNodeBase) {
+    public final void update(Modifier.Node drawNodeBase) {
         LayoutMeasure node = (LayoutMeasure) drawNodeBase;
         float x = this.x;
         float y = this.y;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
@@ -35,7 +36,7 @@ public final class OffsetPadding implements PaddingSpec {
     @Override
     public final float computeOffset() {
         StoreHolder derivedState = this.offsetSource;
-        InstallRequest density = derivedState.context;
+        Density density = derivedState.context;
         // Without a density context only the start padding is returned.
         return this.startPadding + (density != null ? density.toPx(derivedState.store.getSize()) : 0.0f);
     }

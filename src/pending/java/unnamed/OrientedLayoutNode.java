@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-public final class OrientedLayoutNode extends DrawNodeBase implements MeasurePolicy {
+public final class OrientedLayoutNode extends Modifier.Node implements MeasurePolicy {
     public LayoutOrientation orientation;
     public SuspendFunction2 alignment;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
 /**
@@ -35,7 +36,7 @@ final class PaddingModifierElement extends ev2 {
     }
 
     @Override
-    public final DrawNodeBase f() {
+    public final Modifier.Node f() {
         PaddingNode node = new PaddingNode();
         node.alignment = this.alignment;
         node.paddingStart = this.paddingStart;
@@ -47,7 +48,7 @@ final class PaddingModifierElement extends ev2 {
     }
 
     @Override
-    public final void g(DrawNodeBase node) {
+    public final void g(Modifier.Node node) {
         PaddingNode paddingNode = (PaddingNode) node;
         TextStyle currentAlignment = paddingNode.alignment;
         TextStyle newAlignment = this.alignment;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -9,7 +10,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  * PAIR_POOL, the outline is built lazily and cached against the size, layout direction and shape
  * it was built for.
  */
-public final class PainterNode extends DrawNodeBase
+public final class PainterNode extends Modifier.Node
         implements DrawModifier2, Dismissable, EventListener2 {
 
     public long color;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Modifier element keyed on a CacheState and a ClickAction; create() builds a PairNode and
  * update() copies both values onto an existing one.

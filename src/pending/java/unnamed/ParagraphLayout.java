@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import java.util.List;
 import java.util.Map;
 
@@ -16,7 +17,7 @@ public final class ParagraphLayout implements MeasureResult {
     public final float extraSpace;
     public final boolean wrapped;
     public final CoroutineScope textStyle;
-    public final InstallRequest density;
+    public final Density density;
     public final int maxLines;
     public final Transform measurer;
     public final Transform placer;

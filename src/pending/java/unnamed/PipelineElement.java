@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.semantics.Role;
+
 /**
  * Modifier element that creates an ItemSelectionController on first use and pushes all seven
  * fields into it on later updates instead of recreating it.
@@ -10,10 +14,10 @@ final class PipelineElement extends ModifierNodeElement {
     public final boolean flag1;
     public final boolean flag2;
     public final String label;
-    public final SemanticRole role;
+    public final Role role;
     public final ClickAction clickAction;
 
-    public PipelineElement(FlowSource source, ShapeProvider shape, boolean flag1, boolean flag2, String label, SemanticRole role, ClickAction clickAction) {
+    public PipelineElement(FlowSource source, ShapeProvider shape, boolean flag1, boolean flag2, String label, Role role, ClickAction clickAction) {
         this.source = source;
         this.shape = shape;
         this.flag1 = flag1;
@@ -24,12 +28,12 @@ final class PipelineElement extends ModifierNodeElement {
     }
 
     @Override
-    public final DrawNodeBase create() {
+    public final Modifier.Node create() {
         return new ItemSelectionController(source, shape, flag1, flag2, label, role, clickAction);
     }
 
     @Override
-    public final void update(DrawNodeBase node) {
+    public final void update(Modifier.Node node) {
         ItemSelectionController controller = (ItemSelectionController) node;
         controller.updateState(source, shape, flag1, flag2, label, role, clickAction);
     }

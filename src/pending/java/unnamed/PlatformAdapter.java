@@ -12,6 +12,7 @@ import android.view.Display;
 import android.view.WindowManager;
 
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -255,7 +256,7 @@ public final class PlatformAdapter implements ServiceFactory, PlatformComponent,
     }
 
     @Override
-    public final void arrangeHorizontal(final InstallRequest density, final int spaceBetween, final int[] array, final LayoutDirection layoutDirection, final int[] array2) {
+    public final void arrangeHorizontal(final Density density, final int spaceBetween, final int[] array, final LayoutDirection layoutDirection, final int[] array2) {
         switch (this.mode) {
             case 11: {
                 if (layoutDirection == LayoutDirection.Ltr) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class PlayerFlagProxy implements FlagReader {
     public final PlayerHost host;
 
@@ -10,6 +12,6 @@ public final class PlayerFlagProxy implements FlagReader {
     @Override
     public boolean isReady() {
         // Assumes host is a DrawNodeBase. Any other PlayerHost fails with ClassCastException.
-        return ((DrawNodeBase) host).node.attached;
+        return ((Modifier.Node) host).node.attached;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier element holding a suspend callback. It is compared by reference.
  */
@@ -21,12 +23,12 @@ final class ScopedNodeElement extends ev2 {
     }
 
     @Override
-    public final DrawNodeBase f() {
+    public final Modifier.Node f() {
         return new ScopedNode(this.callback);
     }
 
     @Override
-    public final void g(DrawNodeBase node) {
+    public final void g(Modifier.Node node) {
         ScopedNode scopedNode = (ScopedNode) node;
         // The existing node is reused, and only its callback is replaced.
         scopedNode.callback = this.callback;

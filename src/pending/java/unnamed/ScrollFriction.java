@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
 
 public abstract class ScrollFriction {
     public static final float friction = ViewConfiguration.getScrollFriction();
@@ -10,7 +11,7 @@ public abstract class ScrollFriction {
      * remembered yet, so a density change yields a new FlingHelper.
      */
     public static final FlingBehavior rememberFlingBehavior(Composer $composer) {
-        InstallRequest density = (InstallRequest) $composer.consume(ProfileService.localDensity);
+        Density density = (InstallRequest) $composer.consume(ProfileService.localDensity);
         boolean changed = $composer.changedFloat(density.getDensity());
 
         Object rememberedValue = $composer.rememberedValue();

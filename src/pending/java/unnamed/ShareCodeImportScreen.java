@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -81,7 +82,7 @@ public final class ShareCodeImportScreen implements Function3 {
             ComposeUtils2.set(setter4, composer, modifierR);
             // The Chinese label strings are shown to the user as written. Change them together
             // with any other code that matches on them.
-            PanelHeader.Title("分享码导入", null, (IconImage) AppIcons.headerIcon.getValue(), 0L, 0L, false, composer, 6, 58);
+            PanelHeader.Title("分享码导入", null, (ImageVector) AppIcons.headerIcon.getValue(), 0L, 0L, false, composer, 6, 58);
             Modifier modifierVerticalFill = SizeModifiers.VerticalFill(1.0f, identityModifier);
             BorderStroke arcRadius2 = new BorderStroke(8.0f, true, new Logger3(9));
             ComposeAlignment composeAlignment = SpacingTokens.rowAlignment;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 final class SingletonNodeElement extends ev2 {
 
     /**
@@ -13,7 +15,7 @@ final class SingletonNodeElement extends ev2 {
     }
 
     @Override
-    public final DrawNodeBase f() {
+    public final Modifier.Node f() {
         return new SingletonNode();
     }
 
@@ -21,7 +23,7 @@ final class SingletonNodeElement extends ev2 {
      * Has no state to copy onto an existing node.
      */
     @Override
-    public final void g(DrawNodeBase zu) {
+    public final void g(Modifier.Node zu) {
         // nothing to update
     }
 

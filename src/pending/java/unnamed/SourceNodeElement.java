@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Equality is by identity while hashCode uses the source, so equal objects still share a hash.
  */
@@ -17,7 +19,7 @@ public final class SourceNodeElement extends NodeElement {
     }
 
     @Override
-    public final DrawNodeBase create() {
+    public final Modifier.Node create() {
         return new StateHolder3(this.source);
     }
 
@@ -25,7 +27,7 @@ public final class SourceNodeElement extends NodeElement {
      * Nothing is copied into an existing node; the source is fixed at creation.
      */
     @Override
-    public final void update(DrawNodeBase drawNodeBase) {
+    public final void update(Modifier.Node drawNodeBase) {
         StateHolder3 stateHolder3 = (StateHolder3) drawNodeBase;
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.View;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 public final class StateDrivenElement extends ModifierNodeElement {
     public final Transform primaryCallback;
@@ -21,12 +23,12 @@ public final class StateDrivenElement extends ModifierNodeElement {
     }
 
     @Override
-    public final DrawNodeBase create() {
+    public final Modifier.Node create() {
         return new MagnifierNode(primaryCallback, secondaryCallback, stateHolder);
     }
 
     @Override
-    public final void update(DrawNodeBase node) {
+    public final void update(Modifier.Node node) {
         final MagnifierNode n = (MagnifierNode) node;
 
         // The old style, view and density are read before the fields are overwritten, since the

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateHolder2 extends DrawNodeBase implements ValueSource {
+import androidx.compose.ui.Modifier;
+
+public final class StateHolder2 extends Modifier.Node implements ValueSource {
     public SwitchCallback state;
 
     /**

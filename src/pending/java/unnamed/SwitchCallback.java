@@ -9,6 +9,7 @@ import android.view.Window;
 
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.Paint;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import java.util.Map;
@@ -262,9 +263,9 @@ public final class SwitchCallback implements Transform {
                                         canvas = Canvases.canvasOf(image);
                                         imageCache.canvas = canvas;
                                     }
-                                    CanvasScope canvasScope = imageCache.drawScope;
+                                    CanvasDrawScope canvasScope = imageCache.drawScope;
                                     if (canvasScope == null) {
-                                        canvasScope = new CanvasScope();
+                                        canvasScope = new CanvasDrawScope();
                                         imageCache.drawScope = canvasScope;
                                     }
                                     DrawContext context = canvasScope.drawContext;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Marker node placed at the end of a chain; it only tracks attachment state.
  */
-public final class TailSentinel extends DrawNodeBase {
+public final class TailSentinel extends Modifier.Node {
     public boolean active;
 
     public TailSentinel() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.autofill.AutofillValue;
+import androidx.compose.ui.semantics.Role;
 
 /**
  * A selectable node whose click flips a boolean value and reports it through semantics and
@@ -11,7 +12,7 @@ public final class ToggleableNode extends ItemSelectionController {
     public Transform onToggle;
     public final TaskDispatcher toggleAction;
 
-    public ToggleableNode(boolean value, FlowSource flowSource, boolean enabled, ClickRole role, Transform transform) {
+    public ToggleableNode(boolean value, FlowSource flowSource, boolean enabled, Role role, Transform transform) {
         // The click handler is built from the value at construction; the value field alone does
         // not update it.
         super(flowSource, null, false, enabled, null, role, new BooleanInverter(2, transform, value));

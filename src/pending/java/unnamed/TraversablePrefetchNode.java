@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Traversable node that exposes a lazy layout prefetch scheduler.
  */
-public final class TraversablePrefetchNode extends DrawNodeBase implements TraversableNode {
+public final class TraversablePrefetchNode extends Modifier.Node implements TraversableNode {
     public LazyPrefetchScheduler prefetchState;
 
     @Override

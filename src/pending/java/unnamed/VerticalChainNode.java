@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Modifier element for a vertically oriented chain node. Elements that compare equal let
  * updateNode be skipped, so equals and hashCode must cover the same fields.
@@ -32,7 +35,7 @@ public final class VerticalChainNode extends ModifierNodeElement {
     }
 
     @Override // unnamed.ModifierNodeElement
-    public final DrawNodeBase createNode() {
+    public final Modifier.Node createNode() {
         Orientation2 orientation2;
         UndispatchedScope undispatchedScope = new UndispatchedScope(FACTORY, this.flag, null, orientation2 = Orientation2.Vertical);
         undispatchedScope.dispatcher = this.startAnchor;
@@ -43,7 +46,7 @@ public final class VerticalChainNode extends ModifierNodeElement {
     }
 
     @Override // unnamed.ModifierNodeElement
-    public final void updateNode(DrawNodeBase drawNodeBase) {
+    public final void updateNode(Modifier.Node drawNodeBase) {
         UndispatchedScope undispatchedScope = (UndispatchedScope) drawNodeBase;
         // z records whether the anchor or orientation changed, and it is passed to update so the
         // node knows when to reset.

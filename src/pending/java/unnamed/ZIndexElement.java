@@ -1,18 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Modifier element that gives its node a fixed z-index of 1.0.
  */
 public final class ZIndexElement extends ModifierNodeElement {
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         ZIndexNode node = new ZIndexNode();
         node.zIndex = 1.0F;
 
         return node;
     }
     @Override
-    public final void update(ModifierNode node) {
+    public final void update(Modifier.Node node) {
         ((ZIndexNode) node).zIndex = 1.0F;
     }
     @Override
