@@ -43,7 +43,7 @@ public final class ContentRenderer implements c81 {
                         int keyHash = Long.hashCode(composer2.T);
                         xc3 locals = composer2.l();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer2, sizedModifier);
-                        a50.v.getClass();
+                        ComposeUiNode.Companion.getClass();
                         a60 factory = ComposeUiNode.Companion.getConstructor();
                         composer2.f0();
                         // S marks a fresh insert: the node is created via the factory; otherwise

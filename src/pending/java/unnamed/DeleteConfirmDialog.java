@@ -4,6 +4,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dialog body. Deleting disables both buttons and swaps the confirm label to a progress text,
@@ -47,8 +48,8 @@ public final class DeleteConfirmDialog implements d81 {
             int keyHash = Long.hashCode(composer.T);
             xc3 locals = composer.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
-            a50.v.getClass();
-            StaticLocalKey factory = ComposeUiNode.Companion.getConstructor();
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Opens the node, creating it when inserting and reusing it otherwise, then writes
             // policy, locals, key and modifier before the children.
             composer.f0();

@@ -37,7 +37,7 @@ public final class DetailsCardContent implements c81 {
                     int hashCode = Long.hashCode(composer.T);
                     xc3 localMap = composer.l();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                    a50.v.getClass();
+                    ComposeUiNode.Companion.getClass();
                     a60 constructor = ComposeUiNode.Companion.getConstructor();
                     // Node creation or reuse must come before the setters below, which write
                     // policy, locals, hash and modifier into the current node.

@@ -104,7 +104,7 @@ public final class ShareAccountContent implements d81 {
                 int columnKeyHash = Long.hashCode(composer.T);
                 xc3 columnLocals = composer.l();
                 Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                a50.v.getClass();
+                ComposeUiNode.Companion.getClass();
                 a60 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // Each layout node repeats the same steps in this order: start the node, create it
                 // only on first composition, then set measure policy, locals, key hash and
@@ -209,7 +209,7 @@ public final class ShareAccountContent implements d81 {
                 int columnKeyHash = Long.hashCode(composer.T);
                 xc3 columnLocals = composer.l();
                 Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                a50.v.getClass();
+                ComposeUiNode.Companion.getClass();
                 a60 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.f0();
                 if (composer.S) {
@@ -394,7 +394,7 @@ public final class ShareAccountContent implements d81 {
                     int rowKeyHash = Long.hashCode(composer.T);
                     xc3 rowLocals = composer.l();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    a50.v.getClass();
+                    ComposeUiNode.Companion.getClass();
                     a60 rowNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.f0();
                     if (composer.S) {
