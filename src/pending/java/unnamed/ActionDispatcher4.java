@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.Toast;
 
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.util.Iterator;
@@ -241,10 +242,10 @@ public final class ActionDispatcher4 implements SingleArgFunction {
                     float width = Float.intBitsToFloat((int) (scope.size() >> 32));
                     float height = Float.intBitsToFloat((int) (scope.size() & 0xffffffffL));
                     float sway = (float) Math.sin(progress.current() * 2.0F * 3.1415927F);
-                    ArgbColor[] skyColors = new ArgbColor[3];
-                    skyColors[0] = new ArgbColor(ColorUtils.fromArgb(4286822088L));
-                    skyColors[1] = new ArgbColor(ColorUtils.fromArgb(4294105519L));
-                    skyColors[2] = new ArgbColor(ColorUtils.fromArgb(4283009172L));
+                    Color[] skyColors = new Color[3];
+                    skyColors[0] = SolidColor.box(ColorUtils.fromArgb(4286822088L));
+                    skyColors[1] = SolidColor.box(ColorUtils.fromArgb(4294105519L));
+                    skyColors[2] = SolidColor.box(ColorUtils.fromArgb(4283009172L));
                     DrawScopes.drawRectWithBrush(scope,
                             GradientBrushes.createFlowWithParams(ListUtils.listOf(skyColors), 0.0F, 0.0F, 14),
                             0L, 0L, 0.0F, null, 0, 126);
@@ -262,9 +263,9 @@ public final class ActionDispatcher4 implements SingleArgFunction {
                     hills.lineTo(width, ridgeY);
                     hills.close();
                     DrawScopes.drawPathWithColor(scope, hills, ColorUtils.fromArgb(4284319112L), 0.0F, null, 60);
-                    ArgbColor[] waterColors = new ArgbColor[2];
-                    waterColors[0] = new ArgbColor(ColorUtils.fromArgb(4285767071L));
-                    waterColors[1] = new ArgbColor(ColorUtils.fromArgb(4279517008L));
+                    Color[] waterColors = new Color[2];
+                    waterColors[0] = SolidColor.box(ColorUtils.fromArgb(4285767071L));
+                    waterColors[1] = SolidColor.box(ColorUtils.fromArgb(4279517008L));
                     List waterList = ListUtils.listOf(waterColors);
                     float waterTop = 0.56F * height;
                     DrawScopes.drawRectWithBrush(scope, GradientBrushes.createFlowWithParams(waterList, waterTop, height, 8),
@@ -279,7 +280,7 @@ public final class ActionDispatcher4 implements SingleArgFunction {
                         float shift = (float) Math.sin((float) (progress.current() * 2.0F * 3.141592653589793 + row * 0.75F))
                                 * width * 0.07F;
                         long lineColor = ColorUtils.fromArgb(4292861632L);
-                        DrawScopes.drawLine(scope, ArgbColor.withAlpha(i % 3 * 0.1F + 0.2F, lineColor),
+                        DrawScopes.drawLine(scope, SolidColor.withAlpha(i % 3 * 0.1F + 0.2F, lineColor),
                                 (long) Float.floatToRawIntBits(0.42F * width + shift) << 32
                                 | Float.floatToRawIntBits(y) & 0xffffffffL,
                                 (long) Float.floatToRawIntBits(0.87F * width + shift) << 32

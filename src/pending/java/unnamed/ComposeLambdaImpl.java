@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.veltabex.mask.R;
@@ -26,7 +27,7 @@ public final class ComposeLambdaImpl implements Callback2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         int selector = this.selector;
-        Color2 modifierRoot = Color2.DEFAULT;
+        Modifier modifierRoot = Modifier.Companion;
         boolean condition = false;
         VoidResult unit = VoidResult.INSTANCE;
         // Cases 0 to 3 and 6 call a preview with a fixed changed-flags argument and ignore the
@@ -93,7 +94,7 @@ public final class ComposeLambdaImpl implements Callback2 {
                 ComposeContext composer = (ComposeContext) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2 ? true : condition)) {
-                    CoreUtils.tintedIcon((ImageVector) AppIcons.primaryIcon.getValue(), ColorValues.color(4280968944L), composer, 48);
+                    CoreUtils.tintedIcon((ImageVector) AppIcons.primaryIcon.getValue(), ColorKt.Color(4280968944L), composer, 48);
                 } else {
                     composer.skipGroup();
                 }
@@ -127,7 +128,7 @@ public final class ComposeLambdaImpl implements Callback2 {
                 ComposeContext composer = (ComposeContext) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2 ? true : condition)) {
-                    CoreUtils.tintedIcon((ImageVector) AppIcons.secondaryIcon.getValue(), ColorValues.color(4285421280L), composer, 48);
+                    CoreUtils.tintedIcon((ImageVector) AppIcons.secondaryIcon.getValue(), ColorKt.Color(4285421280L), composer, 48);
                 } else {
                     composer.skipGroup();
                 }
@@ -165,7 +166,7 @@ public final class ComposeLambdaImpl implements Callback2 {
                 ComposeContext composer = (ComposeContext) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                    Modifier modifier = BackgroundModifier.background(TextUtils2.applyFloatOp(9.0F, SizeModifiers.size(32.0F, modifierRoot)), ColorValues.color(4281040361L), ColorValues.defaultShape);
+                    Modifier modifier = BackgroundModifier.background(TextUtils2.applyFloatOp(9.0F, SizeModifiers.size(32.0F, modifierRoot)), ColorKt.Color(4281040361L), ColorValues.defaultShape);
                     LayoutPolicy boxWithConstraintsMeasurePolicy = BoxLayouts.boxPolicy(SharedConstants.centerAlignment, false);
                     int j = Long.hashCode(composer.keyHash);
                     Alignment2 locals = composer.localMap();

@@ -90,7 +90,7 @@ public final class ConsentDialogContent implements d81 {
                     m10 remember = k10.a(createShape, Alignment.Companion.getStart(), composer3, 6);
                     int hashCode = Long.hashCode(composer3.T);
                     Alignment2 locals = composer3.l();
-                    Modifier modifier = MathUtils.resolve(composer3, Color2.INSTANCE);
+                    Modifier modifier = MathUtils.resolve(composer3, Modifier.Companion);
                     int intValue4 = hashCode;
                     NodeDefaults.instance.getClass();
                     a60 factory = ComposeUiNode.Companion.getConstructor();

@@ -49,7 +49,7 @@ public final class DispatchLambda implements ComposeFunction3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        Color2 identity = Color2.INSTANCE;
+        Modifier identity = Modifier.Companion;
         EmptyKey emptyKey = ComposeEmpty.a;
         Unit unit = Unit.a;
         Object secondCaptured = this.capturedSecond;
@@ -909,7 +909,7 @@ public final class DispatchLambda implements ComposeFunction3 {
             IntrinsicMeasurePolicy measurePolicy = BoxLayout.d(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.T);
             Alignment2 alignment = composer.l();
-            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Color2.INSTANCE);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             UiNodeFactory.Default.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
@@ -1007,7 +1007,7 @@ public final class DispatchLambda implements ComposeFunction3 {
         int changed = (Integer) p3;
         contentScope.getClass();
         if (composer.T(changed & 1, (changed & 17) != 16)) {
-            Modifier modifier = CompositionPolicy.w0(NodeInit2.b(1.0f, Color2.INSTANCE), 0.0f, 8.0f, 1);
+            Modifier modifier = CompositionPolicy.w0(NodeInit2.b(1.0f, Modifier.Companion), 0.0f, 8.0f, 1);
             IntrinsicMeasurePolicy measurePolicy = BoxLayout.d(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.T);
             Alignment2 alignment = composer.l();
@@ -1115,7 +1115,7 @@ public final class DispatchLambda implements ComposeFunction3 {
         if (composer.T(changed & 1, (changed & 17) != 16)) {
             String description = item.d;
             FontFamily fontFamily = FontFamily.a;
-            Modifier modifier = CompositionPolicy.y0(NodeInit2.b(1.0f, Color2.INSTANCE), 16.0f, 0.0f, 16.0f, 16.0f, 2);
+            Modifier modifier = CompositionPolicy.y0(NodeInit2.b(1.0f, Modifier.Companion), 16.0f, 0.0f, 16.0f, 16.0f, 2);
             long color = theme.m;
             long textSize = ComposerHelper.d(14.5);
             long lineHeight = ComposerHelper.e(22);

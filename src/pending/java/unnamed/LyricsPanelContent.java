@@ -109,7 +109,7 @@ public final class LyricsPanelContent implements ComposeFunction3 {
                 composer.updateRememberedValue(effect);
             }
             ComposeHelpersKt.launchedEffect((Function2) effect, composer, Long.valueOf(start));
-            Modifier modifier = SizeModifiers.fillMaxWidth(1.0f, Color2.DEFAULT);
+            Modifier modifier = SizeModifiers.fillMaxWidth(1.0f, Modifier.Companion);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             // Column holding the start slider and its hints.
             ColumnPolicy policy = BoxLayout.columnPolicy(new SpacedArrangement(4.0f, true, new Logger3(9)), horizontalAlignment, composer, 54);

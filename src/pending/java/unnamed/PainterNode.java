@@ -41,7 +41,7 @@ public final class PainterNode extends Modifier.Node
         DrawScope drawScope = scope.drawScope;
         if (painter == ColorUtils.PAIR_POOL) {
             // rectangular shape: fill directly, no outline needed
-            if (!ColorValues.equalsColor(color, ColorValues.UNSET)) {
+            if (!SolidColor.isSameColor(color, SolidColor.unspecified)) {
                 DrawScopes.drawRect(scope, color, 0L, 0L, 0.0F, 0, 126);
             }
             DragHandler bitmap = image;
@@ -66,7 +66,7 @@ public final class PainterNode extends Modifier.Node
             layoutDirection = scope.getLayoutDirection();
             lastPainter = painter;
             DefaultPolicy policy = DefaultPolicy.instance;
-            if (!ColorValues.equalsColor(color, ColorValues.UNSET)) {
+            if (!SolidColor.isSameColor(color, SolidColor.unspecified)) {
                 long color = this.color;
                 if (holder instanceof RectPainter) {
                     Rect rect = ((RectPainter) holder).rect;

@@ -100,7 +100,7 @@ public abstract class SizeModifiers {
      */
     public static Modifier minSize(float minWidth, int mask) {
         float minHeight = (mask & 2) != 0 ? Float.NaN : 48.0f;
-        return sizeIn(Color2.DEFAULT, minWidth, minHeight, Float.NaN, Float.NaN);
+        return sizeIn(Modifier.Companion, minWidth, minHeight, Float.NaN, Float.NaN);
     }
 
     public static final Modifier width(float width, Modifier modifier) {

@@ -49,7 +49,7 @@ public final class StampContent implements ComposeFunction3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        Color2 identity = Color2.INSTANCE;
+        Modifier identity = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object dataValue = this.data;
         Object titleValue = this.title;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 import org.w3c.dom.Element;
 
 /**
@@ -32,7 +33,7 @@ public final class ValueMapper implements Transform {
             if (Intrinsics.areEqual(value, Boolean.FALSE)) {
                color = SolidColor.box(SolidColor.NONE);
             } else {
-               color = SolidColor.box(ColorValues.fromArgb((Integer) value));
+               color = SolidColor.box(ColorKt.Color((Integer) value));
             }
             return color;
          }
