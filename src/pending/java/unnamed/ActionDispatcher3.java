@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextLayoutResult;
 import java.util.List;
 
 /**
@@ -185,9 +186,9 @@ public final class ActionDispatcher3 implements Transform {
                     Canvas canvas = drawingScope.drawContext().canvas();
                     long selectionRange = ((TextDirection) layoutContext.selectionRange.getValue()).packed;
                     long previewRange = ((TextDirection) layoutContext.previewRange.getValue()).packed;
-                    LayoutResult layoutResult = layoutInfo.result;
-                    AnnotatedString paragraphs = layoutResult.multiParagraph;
-                    Line lineInput = layoutResult.input;
+                    TextLayoutResult layoutResult = layoutInfo.result;
+                    AnnotatedString paragraphs = layoutResult.getMultiParagraph();
+                    Line lineInput = layoutResult.getLayoutInput();
                     Paint paint = layoutContext.highlightPaint;
                     long highlightColor = layoutContext.highlightColor;
                     // Only one highlight is drawn: the selection range first, then the preview

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+
 /**
  * Forces width and/or height to a fraction of the maximum constraint. The orientation decides
  * which axis is left free.
@@ -9,7 +11,7 @@ public final class AspectRatioModifier extends BaseCallback implements LayoutMea
    public float aspectRatio;
 
    @Override
-   public final LayoutResult measure(MeasureContext context, MeasuredChild child, long constraints) {
+   public final MeasureResult measure(MeasureContext context, MeasuredChild child, long constraints) {
       int minWidth;
       int maxWidth;
       if (SizeLimits.hasBoundedWidth(constraints) && this.orientation != Orientation.Vertical) {

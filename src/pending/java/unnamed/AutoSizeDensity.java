@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -10,7 +11,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 public final class AutoSizeDensity implements InstallRequest
 {
     public final AutoSizeState state;
-    public LayoutResult lastTextLayout;
+    public TextLayoutResult lastTextLayout;
     
     public AutoSizeDensity(final AutoSizeState state) {
         this.state = state;
@@ -54,7 +55,7 @@ public final class AutoSizeDensity implements InstallRequest
      * Measures the text at a font size that is only temporary. The original style is put back
      * afterwards, so the state keeps no lasting change; only lastTextLayout is kept.
      */
-    public final LayoutResult measureWithSize(final long n, long convertEm) {
+    public final TextLayoutResult measureWithSize(final long n, long convertEm) {
         final AutoSizeState state = this.state;
         final TextStyle style = state.style;
         if (TextUnits.isEm(convertEm)) {
@@ -69,7 +70,7 @@ public final class AutoSizeDensity implements InstallRequest
         final Text text = state.createText(n, layoutDirection);
         final LayoutDirection layoutDirection2 = state.layoutDirection;
         layoutDirection2.getClass();
-        final LayoutResult lastTextLayout = state.measureText(layoutDirection2, n, text);
+        final TextLayoutResult lastTextLayout = state.measureText(layoutDirection2, n, text);
         this.lastTextLayout = lastTextLayout;
         state.updateStyle(style);
         return lastTextLayout;

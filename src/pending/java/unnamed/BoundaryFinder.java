@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
 import java.text.BreakIterator;
 
 public final class BoundaryFinder extends BoundaryFinderBase {
@@ -69,7 +70,7 @@ public final class BoundaryFinder extends BoundaryFinderBase {
             if (getText().length() <= 0 || i >= getText().length()) {
                 return null;
             }
-            LayoutResult layoutResult = (LayoutResult) this.iterator;
+            TextLayoutResult layoutResult = (TextLayoutResult) this.iterator;
             LayoutDirection layoutDirection = rtlDirection;
             int lineOf;
             if (i < 0) {
@@ -90,7 +91,7 @@ public final class BoundaryFinder extends BoundaryFinderBase {
                     lineOf++;
                 }
             }
-            LayoutResult layoutResult3 = (LayoutResult) this.iterator;
+            TextLayoutResult layoutResult3 = (TextLayoutResult) this.iterator;
             if (layoutResult3 == null) {
                 GlUtil.fail("layoutResult");
                 throw null;
@@ -181,7 +182,7 @@ public final class BoundaryFinder extends BoundaryFinderBase {
                 return null;
             }
             int length2 = getText().length();
-            LayoutResult layoutResult = (LayoutResult) this.iterator;
+            TextLayoutResult layoutResult = (TextLayoutResult) this.iterator;
             LayoutDirection layoutDirection = ltrDirection;
             int lineOf;
             if (i > length2) {
@@ -247,25 +248,25 @@ public final class BoundaryFinder extends BoundaryFinderBase {
      * matches the line's direction.
      */
     public int resolveLineBoundary(int i, LayoutDirection layoutDirection) {
-        LayoutResult layoutResult = (LayoutResult) this.iterator;
+        TextLayoutResult layoutResult = (TextLayoutResult) this.iterator;
         if (layoutResult == null) {
             GlUtil.fail("layoutResult");
             throw null;
         }
         int lineOf = layoutResult.getLineOf(i);
-        LayoutResult layoutResult2 = (LayoutResult) this.iterator;
+        TextLayoutResult layoutResult2 = (TextLayoutResult) this.iterator;
         if (layoutResult2 == null) {
             GlUtil.fail("layoutResult");
             throw null;
         } else if (layoutDirection != layoutResult2.getDirectionOf(lineOf)) {
-            LayoutResult layoutResult3 = (LayoutResult) this.iterator;
+            TextLayoutResult layoutResult3 = (TextLayoutResult) this.iterator;
             if (layoutResult3 != null) {
                 return layoutResult3.getLineOf(i);
             }
             GlUtil.fail("layoutResult");
             throw null;
         } else {
-            LayoutResult layoutResult4 = (LayoutResult) this.iterator;
+            TextLayoutResult layoutResult4 = (TextLayoutResult) this.iterator;
             if (layoutResult4 != null) {
                 return layoutResult4.textLayout.getLineEnd(i, false) - 1;
             }

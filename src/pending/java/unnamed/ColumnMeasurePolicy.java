@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -12,7 +13,7 @@ public final class ColumnMeasurePolicy implements IntrinsicMeasurePolicy {
    }
 
    @Override
-   public final LayoutResult measure(ImageLoaderFactory loader, List measurables, long constraints) {
+   public final MeasureResult measure(ImageLoaderFactory loader, List measurables, long constraints) {
       loader.getClass();
       measurables.getClass();
       int cellSize = this.minSizes[0];

@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.TextStyle;
 import java.io.File;
 import java.util.ArrayList;
@@ -233,10 +234,10 @@ public final class DispatchFunction8 implements Transform {
                         LayerScope layer = (LayerScope) obj;
                         StyledText text = scope.text;
                         StateValue layoutState = scope.layoutState;
-                        LayoutResult layout = (LayoutResult) layoutState.getValue();
+                        TextLayoutResult layout = (TextLayoutResult) layoutState.getValue();
                         StyledText layoutText;
                         LayoutInput input;
-                        if (layout != null && (input = layout.input) != null) {
+                        if (layout != null && (input = layout.getLayoutInput()) != null) {
                             layoutText = input.text;
                         } else {
                             layoutText = null;
@@ -245,7 +246,7 @@ public final class DispatchFunction8 implements Transform {
                         // The link shape is only built when the current layout was made from this
                         // same text; with a stale layout the layer gets no clip.
                         if (Checks.areEqual(text, layoutText)) {
-                            LayoutResult current = (LayoutResult) layoutState.getValue();
+                            TextLayoutResult current = (TextLayoutResult) layoutState.getValue();
                             if (current != null) {
                                 Paragraph paragraph = current.paragraph;
                                 // A range that cannot be clamped to the layout gives no path.

@@ -10,6 +10,7 @@ import android.os.Parcelable;
 
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import androidx.compose.ui.text.TextLayoutResult;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -400,7 +401,7 @@ public final class Dispatcher7 implements ValueHandler {
                     long size = entry.size;
                     int rangeFlag = TextSelection.defaultValue;
                     int offset = mapper.toPixels((int) (size >> 32));
-                    LayoutResult layoutResult = layoutContext.layoutResult();
+                    TextLayoutResult layoutResult = layoutContext.layoutResult();
                     Rect cursorRect;
                     if (layoutResult != null) {
                         cursorRect = layoutResult.paragraph.cursorRect(offset);

@@ -4,6 +4,7 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.text.TextLayoutResult;
 import java.util.Iterator;
 
 public final class GaugeIconPainter implements SuspendFunction2 {
@@ -13,9 +14,9 @@ public final class GaugeIconPainter implements SuspendFunction2 {
     public final Rect panelBounds;
     public final float panelInset;
     public final boolean alignToCorner;
-    public final LayoutResult titleLayout;
-    public final LayoutResult subtitleLayout;
-    public final LayoutResult badgeLayout;
+    public final TextLayoutResult titleLayout;
+    public final TextLayoutResult subtitleLayout;
+    public final TextLayoutResult badgeLayout;
     public final Path trendPath;
     public final Stroke trendStroke;
     public final CurveMeasure trendMeasure;
@@ -30,9 +31,9 @@ public final class GaugeIconPainter implements SuspendFunction2 {
         final Rect panelBounds,
         final float panelInset,
         final boolean alignToCorner,
-        final LayoutResult titleLayout,
-        final LayoutResult subtitleLayout,
-        final LayoutResult badgeLayout,
+        final TextLayoutResult titleLayout,
+        final TextLayoutResult subtitleLayout,
+        final TextLayoutResult badgeLayout,
         final Path trendPath,
         final Stroke trendStroke,
         final CurveMeasure trendMeasure,

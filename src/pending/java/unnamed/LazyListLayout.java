@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasureResult;
 
 public final class LazyListLayout extends Modifier.Node implements MeasuringNode {
     public static final LazyDefaults DEFAULTS = new LazyDefaults();
@@ -9,7 +10,7 @@ public final class LazyListLayout extends Modifier.Node implements MeasuringNode
     public Orientation2 orientation;
 
     @Override // unnamed.MeasuringNode
-    public final LayoutResult measure(LayoutScope layoutScope, MeasurableItem measurableItem, long j) {
+    public final MeasureResult measure(LayoutScope layoutScope, MeasurableItem measurableItem, long j) {
         MeasuredItem measuredItem = measurableItem.measure(j);
         int width = measuredItem.width;
         int height = measuredItem.height;

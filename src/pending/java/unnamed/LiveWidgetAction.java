@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.text.TextLayoutResult;
 import com.veltabex.mask.ui.LiveWidgetConfigActivity;
 import com.veltabex.mask.ui.LiveWidgetProvider;
 
@@ -19,7 +20,7 @@ public final class LiveWidgetAction implements Transform {
     @Override
     public final Object apply2(Object p) {
         int z = this.kind;
-        LayoutResult result = null;
+        TextLayoutResult result = null;
         Unit n = Unit.INSTANCE;
         int y = this.value;
         Object b = this.second;

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextLayoutResult;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -179,7 +180,7 @@ public abstract class MediaUtils {
         }
     }
 
-    public static final ResultBitmap computeIndicatorBounds(Adapter adapter, int offset, TransformedText transformedText, LayoutResult layoutResult, boolean mirrored, int width) {
+    public static final ResultBitmap computeIndicatorBounds(Adapter adapter, int offset, TransformedText transformedText, TextLayoutResult layoutResult, boolean mirrored, int width) {
         ResultBitmap rect;
         if (layoutResult != null) {
             // The cursor offset is mapped into transformed-text coordinates before the layout is
@@ -300,7 +301,7 @@ public abstract class MediaUtils {
         DrawScopes.drawBrushRectDefault(drawScope, PlatformAdapter.createFlowWithSpacing(list2, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(fullHeight) & 4294967295L)), 0L, 0L, 0.0f, null, 0, 126);
     }
 
-    public static final LayoutResult findFirstFromProvider(Encryption encryption) {
+    public static final TextLayoutResult findFirstFromProvider(Encryption encryption) {
         ArrayList arrayList = new ArrayList();
         FloatProperty key = PropertyKeys.layoutResultProvider;
         ActionHolder holder = (ActionHolder) encryption.config.getOrNull(key);
@@ -309,7 +310,7 @@ public abstract class MediaUtils {
             // The provider fills the list. The first entry is used only when it returns true;
             // otherwise, or when the key or its action is absent, the result is null.
             if (transform != null && (Boolean) transform.apply2(arrayList)) {
-                return (LayoutResult) arrayList.get(0);
+                return (TextLayoutResult) arrayList.get(0);
             }
         }
         return null;

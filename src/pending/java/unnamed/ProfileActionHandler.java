@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextLayoutResult;
 import java.util.Arrays;
 import java.util.Iterator;
 
@@ -100,7 +101,7 @@ public final class ProfileActionHandler implements Transform {
                 ((Throwable) obj).getClass();
                 return ((Throwable) obj).getCause();
             case 20: {
-                LayoutResult layoutResult = (LayoutResult) obj;
+                TextLayoutResult layoutResult = (TextLayoutResult) obj;
                 int constant = ConstantsHolder.value;
                 return unit;
             }

@@ -16,6 +16,7 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.text.TextLayoutResult;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -179,10 +180,10 @@ public final class RenderContinuation implements o71 {
             // without bound on large ones.
             float watermarkSize = ma.s(textScale * 6.0F, 4.0F, 8.5F);
             long watermarkColor = ColorKt.Color(4285036143L);
-            LayoutResult watermark = TextLayoutFactory.layoutWithFlags(text, "PHOTO WATERMARK · 2026.11.16", watermarkSize, watermarkColor, 24);
-            LayoutResult place = TextLayoutFactory.layoutWithFlags(text, "温州 · 洞头海湾", ma.s(textScale * 11.0F, 6.5F, 15.5F),
+            TextLayoutResult watermark = TextLayoutFactory.layoutWithFlags(text, "PHOTO WATERMARK · 2026.11.16", watermarkSize, watermarkColor, 24);
+            TextLayoutResult place = TextLayoutFactory.layoutWithFlags(text, "温州 · 洞头海湾", ma.s(textScale * 11.0F, 6.5F, 15.5F),
                   ColorKt.Color(4279969827L), 24);
-            LayoutResult coordinates = TextLayoutFactory.layoutWithFlags(text, "27.836° N  121.158° E", ma.s(textScale * 7.0F, 4.5F, 10.5F),
+            TextLayoutResult coordinates = TextLayoutFactory.layoutWithFlags(text, "27.836° N  121.158° E", ma.s(textScale * 7.0F, 4.5F, 10.5F),
                   ColorKt.Color(4284313446L), 16);
             Color[] colors = new Color[2];
             colors[0] = SolidColor.box(ColorKt.Color(4287277255L));
@@ -302,10 +303,10 @@ public final class RenderContinuation implements o71 {
                mapBounds = new RectF2(width * 0.42F, margin, width - margin, height * 0.68F);
             }
             float gap = scale * 4.0F;
-            LayoutResult stage = TextLayoutFactory.layoutWithFlags(text, "第 2 / 3 站", ma.s(textScale * 9.5F, 7.5F, 13.0F), ColorKt.Color(4293324275L), 24);
-            LayoutResult place = TextLayoutFactory.layoutWithFlags(text, "温州 · 江心屿", ma.s(7.5F * textScale, 6.0F, 10.5F),
+            TextLayoutResult stage = TextLayoutFactory.layoutWithFlags(text, "第 2 / 3 站", ma.s(textScale * 9.5F, 7.5F, 13.0F), ColorKt.Color(4293324275L), 24);
+            TextLayoutResult place = TextLayoutFactory.layoutWithFlags(text, "温州 · 江心屿", ma.s(7.5F * textScale, 6.0F, 10.5F),
                   ColorKt.Color(4289773259L), 16);
-            LayoutResult live = TextLayoutFactory.layoutWithFlags(text, "LIVE", ma.s(textScale * 7.0F, 5.5F, 9.5F), v00.c, 24);
+            TextLayoutResult live = TextLayoutFactory.layoutWithFlags(text, "LIVE", ma.s(textScale * 7.0F, 5.5F, 9.5F), v00.c, 24);
             Color[] colors = new Color[2];
             colors[0] = SolidColor.box(ColorKt.Color(4281021768L));
             colors[1] = SolidColor.box(ColorKt.Color(4284172862L));
@@ -340,9 +341,9 @@ public final class RenderContinuation implements o71 {
             ShapePath firstCloud = design.circle(80.0F, 400.0F, 300.0F);
             ShapePath secondCloud = design.circle(760.0F, 520.0F, 380.0F);
             long textColor = ColorKt.Color(4294700768L);
-            LayoutResult title = TextLayoutFactory.layoutWithFlags(text, "黄山", design.textSize(108.0F), textColor, 8);
-            LayoutResult province = text.layout("安徽", design.textSize(30.0F), textColor, false, true);
-            LayoutResult date = TextLayoutFactory.layoutWithFlags(text, "2026.11.05", design.textSize(26.0F), textColor, 16);
+            TextLayoutResult title = TextLayoutFactory.layoutWithFlags(text, "黄山", design.textSize(108.0F), textColor, 8);
+            TextLayoutResult province = text.layout("安徽", design.textSize(30.0F), textColor, false, true);
+            TextLayoutResult date = TextLayoutFactory.layoutWithFlags(text, "2026.11.05", design.textSize(26.0F), textColor, 16);
             long anchor = design.point(960.0F, 300.0F);
             layout = new MountainFrameLayout(sky, design, farRidge, firstCloud, middleRidge, secondCloud, nearRidge, anchor,
                   textColor, title, province, date);
@@ -377,8 +378,8 @@ public final class RenderContinuation implements o71 {
             hills[2] = new Pair2(nearHill, SolidColor.box(ColorKt.Color(4289285445L)));
             List hillList = HdrVideoUtils.toList(hills);
             long labelColor = ColorKt.Color(4287257154L);
-            LayoutResult title = TextLayoutFactory.layoutWithFlags(text, "太阳高度角", design.textSize(30.0F), labelColor, 16);
-            LayoutResult times = TextLayoutFactory.layoutWithFlags(text, "日出 06:09 · 日落 17:18", design.textSize(26.0F), labelColor, 16);
+            TextLayoutResult title = TextLayoutFactory.layoutWithFlags(text, "太阳高度角", design.textSize(30.0F), labelColor, 16);
+            TextLayoutResult times = TextLayoutFactory.layoutWithFlags(text, "日出 06:09 · 日落 17:18", design.textSize(26.0F), labelColor, 16);
             // Steps 0 to 123 inclusive at half a degree each give labels from 0.0 to 61.5 degrees.
             wk1 steps = new IntRangeImpl(0, 123, 1);
             // The map is presized for the step count; the 16 floor matches the default capacity of
@@ -427,7 +428,7 @@ public final class RenderContinuation implements o71 {
             break;
          }
          case 7: {
-            LayoutResult[] captions = new LayoutResult[3];
+            TextLayoutResult[] captions = new TextLayoutResult[3];
             ShapePath[] branches = new ShapePath[6];
             DesignScale design = new DesignScale(density, size);
             Pair2[] stops = new Pair2[3];

@@ -9,6 +9,7 @@ import android.view.Window;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextLayoutResult;
 import com.veltabex.mask.R;
 
 import java.net.ProtocolException;
@@ -154,8 +155,8 @@ public abstract class ScreenUtils {
       return owner;
    }
 
-   public static final long getCursorPosition(LayoutResult layoutResult, int offset, boolean isStart, boolean areHandlesCrossed) {
-      TextLayoutResult multiParagraph = layoutResult.multiParagraph;
+   public static final long getCursorPosition(TextLayoutResult layoutResult, int offset, boolean isStart, boolean areHandlesCrossed) {
+      TextLayoutResult multiParagraph = layoutResult.getMultiParagraph();
       long size = layoutResult.size;
       int line = multiParagraph.lineForOffset(offset);
       if (line >= multiParagraph.lineCount) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
@@ -18,13 +19,13 @@ public final class TextLayoutFactory {
         this.density = density;
     }
 
-    public static LayoutResult layoutWithDefaults(TextLayoutFactory textLayoutFactory, String text, float fontSize, long color, int flags) {
+    public static TextLayoutResult layoutWithDefaults(TextLayoutFactory textLayoutFactory, String text, float fontSize, long color, int flags) {
         // Flag bit 4 drops the color, bit 8 selects bold, and bit 0x10 turns off the alternate
         // font.
         return textLayoutFactory.layout(text, fontSize, (flags & 4) != 0 ? SolidColor.unspecified : color, (flags & 8) != 0, (flags & 0x10) == 0);
     }
 
-    public final LayoutResult layout(String text, float fontSize, long color, boolean bold, boolean alternateFont) {
+    public final TextLayoutResult layout(String text, float fontSize, long color, boolean bold, boolean alternateFont) {
         final FontFamily fontFamily = (alternateFont) ? FontFamily.ALTERNATE : FontFamily.Companion.getDefault();
         final float density = this.density;
         // The size is divided by density to get sp and multiplied back, so the style holds a pixel
@@ -46,7 +47,7 @@ public final class TextLayoutFactory {
         final ParagraphRequest layoutInput = new ParagraphRequest(annotated, textStyleSpecCurrent, EmptyList.INSTANCE, 1, true, 1, layoutDensity, frameContext, fontResolver, layoutConstraints);
 
         // Look up a previous layout for the same input; a stale one is ignored.
-        LayoutResult cachedResult = null;
+        TextLayoutResult cachedResult = null;
         // A cache map, when present, is looked up by key; otherwise the single cached key/value
         // pair is only used when its key equals this input.
         lookup:
@@ -54,14 +55,14 @@ public final class TextLayoutFactory {
             if (canvasContext != null) {
                 final CacheKey key = new CacheKey(layoutInput);
                 final CacheMap cacheMap = (CacheMap) canvasContext.cache;
-                final LayoutResult candidate;
+                final TextLayoutResult candidate;
                 if (cacheMap != null) {
-                    candidate = (LayoutResult) cacheMap.get(key);
+                    candidate = (TextLayoutResult) cacheMap.get(key);
                 } else {
                     if (!GlUtil.equalsSafe((CacheKey) canvasContext.key, key)) {
                         break lookup;
                     }
-                    candidate = (LayoutResult) canvasContext.value;
+                    candidate = (TextLayoutResult) canvasContext.value;
                 }
                 // A stale paragraph is never reused, even when the key matches.
                 if (candidate != null && !candidate.text.paragraph.isStale()) {
@@ -77,7 +78,7 @@ public final class TextLayoutFactory {
             // The size is packed as width in the high 32 bits and height in the low 32, each
             // rounded up; for example 10.2 x 4.5 becomes 11 and 5.
             final long finalConstraints = ConstraintsFactory.withSize(layoutConstraints, (int) (float) Math.ceil(cachedText.height) & 0xFFFFFFFFL | (long) width << 32);
-            return new LayoutResult(layoutInput, cachedText, finalConstraints);
+            return new TextLayoutResult(layoutInput, cachedText, finalConstraints);
         }
 
         final TextStyle textStyleSpec = TextBoundaries.resolveTextStyle(textStyleSpecCurrent, frameContext);
@@ -92,7 +93,7 @@ public final class TextLayoutFactory {
 
         final Text layoutText = new Text(paragraph, ResultUtils.constraints(0, width, 0, ConstraintsChecker.maxHeight(layoutConstraints)), 1, 1);
         final long finalConstraints = ConstraintsFactory.withSize(layoutConstraints, (long) (int) (float) Math.ceil(layoutText.width) << 32 | (int) (float) Math.ceil(layoutText.height) & 4294967295L);
-        final LayoutResult result = new LayoutResult(layoutInput, layoutText, finalConstraints);
+        final TextLayoutResult result = new TextLayoutResult(layoutInput, layoutText, finalConstraints);
 
         // The result is stored in the map when one exists; otherwise it replaces the single cached
         // pair.
