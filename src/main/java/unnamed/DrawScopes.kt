@@ -11,8 +11,15 @@ import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.unit.dp
 
 object DrawScopes {
+    @JvmStatic fun size(scope: DrawScope): Long = scope.size.packedValue
+    @JvmStatic fun center(scope: DrawScope): Long = scope.center.packedValue
+    @JvmStatic fun toPx(scope: DrawScope, dp: Float): Float = with(scope) { dp.dp.toPx() }
+    @JvmStatic fun topLeft(rect: androidx.compose.ui.geometry.Rect): Long = rect.topLeft.packedValue
+    @JvmStatic fun size(rect: androidx.compose.ui.geometry.Rect): Long = rect.size.packedValue
+    @JvmStatic fun center(rect: androidx.compose.ui.geometry.Rect): Long = rect.center.packedValue
     private fun set(mask: Int, bit: Int) = mask and bit != 0
     private fun color(c: Long) = Color(c.toULong())
     private val blendModes = listOf(BlendMode.Clear, BlendMode.Src, BlendMode.Dst, BlendMode.SrcOver, BlendMode.DstOver, BlendMode.SrcIn, BlendMode.DstIn,

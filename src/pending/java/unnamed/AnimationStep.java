@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
  * Animation-frame Transform. Variant 0 places a canvas layer; other variants advance an animation
@@ -33,7 +33,7 @@ public final class AnimationStep implements Transform {
         Object obj4 = this.first;
         switch (i) {
             case 0:
-                Canvas canvas2 = (Canvas) obj;
+                GraphicsLayerScope canvas2 = (GraphicsLayerScope) obj;
                 AnimatedValue animatedValue = (AnimatedValue) obj4;
                 AnimatedValue animatedValue2 = (AnimatedValue) obj3;
                 StateHolder5 stateHolder5 = (StateHolder5) observableState;

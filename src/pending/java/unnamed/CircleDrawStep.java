@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 public final class CircleDrawStep extends LambdaBase implements Transform {
     public final int edgeTreatment;
@@ -15,7 +15,7 @@ public final class CircleDrawStep extends LambdaBase implements Transform {
     @Override
     public final Object apply2(Object obj) {
         EdgeShapeFactory edgeShapeFactory = ColorMath.PAIR_POOL;
-        Canvas canvas2 = (Canvas) obj;
+        GraphicsLayerScope canvas2 = (GraphicsLayerScope) obj;
         // The blur radius is 28 density units on both axes. A non-positive density gives no render
         // effect instead of an invalid blur.
         float density = canvas2.getDensity() * 28.0f;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.media.MediaCodecInfo;
 
-import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
@@ -102,7 +102,7 @@ public final class DispatchFunction2 implements Transform {
                 return String.format(locale, "%02x", Arrays.copyOf(objArr, 1));
             }
             case 13: {
-                Canvas canvas = (Canvas) object;
+                GraphicsLayerScope canvas = (GraphicsLayerScope) object;
                 canvas.getClass();
                 // Multiplying by 0.0f gives an offset of zero for any finite size.
                 canvas.setOffset(canvas.getSize() * 0.0f);

@@ -3,7 +3,7 @@ package unnamed;
 import android.media.MediaCodec;
 
 import androidx.compose.ui.geometry.Rect;
-import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.Path;
 import java.util.Arrays;
 import java.util.List;
@@ -97,7 +97,7 @@ public final class DispatchFunction4 implements Transform {
                 ScreenActionsKt.showTooltip(screenContext, "动态效果预览");
                 return unit;
             case 10:
-                Canvas canvas2 = (Canvas) obj;
+                GraphicsLayerScope canvas2 = (GraphicsLayerScope) obj;
                 canvas2.getClass();
                 // Density times zero always yields zero translation; scale and alpha are likewise
                 // reset to identity.
@@ -161,7 +161,7 @@ public final class DispatchFunction4 implements Transform {
                 ScreenActionsKt.showTooltip(screenContext3, "个人封面，点击更换");
                 return unit;
             case 21:
-                ((Canvas) obj).setLayerType(1);
+                ((GraphicsLayerScope) obj).setLayerType(1);
                 return unit;
             case 22:
                 Closeable2 closeable2 = (Closeable2) obj;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.PathMeasure;
 import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
@@ -35,14 +35,14 @@ public final class DrawAction implements Transform {
             this.producer.run();
             break;
          case 3:
-            Canvas scaleLayer = (Canvas) p1;
+            GraphicsLayerScope scaleLayer = (GraphicsLayerScope) p1;
             scaleLayer.getClass();
             float scale = ((Number) this.producer.run()).floatValue();
             scaleLayer.setScaleX(scale);
             scaleLayer.setScaleY(scale);
             break;
          case 4:
-            Canvas popLayer = (Canvas) p1;
+            GraphicsLayerScope popLayer = (GraphicsLayerScope) p1;
             popLayer.getClass();
             // The pop starts at 300 ms over 420 ms, the wobble at 1690 ms over 170 ms, the fade-in
             // at 300 ms over 90 ms, and the fade-out at 1750 ms over 110 ms.
@@ -137,7 +137,7 @@ public final class DrawAction implements Transform {
             }
             break;
          case 7:
-            Canvas enterLayer = (Canvas) p1;
+            GraphicsLayerScope enterLayer = (GraphicsLayerScope) p1;
             enterLayer.getClass();
             float enter = AppUtils.ease(
                AppUtils.progress(((Number) this.producer.run()).floatValue(), 0.0F, 460.0F)
@@ -149,7 +149,7 @@ public final class DrawAction implements Transform {
             enterLayer.setTranslationY(enterLayer.getDensity() * 28.0F * (1.0F - enter));
             break;
          case 8:
-            Canvas pulseLayer = (Canvas) p1;
+            GraphicsLayerScope pulseLayer = (GraphicsLayerScope) p1;
             pulseLayer.getClass();
             float pulse = AppUtils.progress(((Number) this.producer.run()).floatValue(), 620.0F, 620.0F);
             pulseLayer.setScaleX(1.0F + 1.1F * AppUtils.ease(pulse));

@@ -394,7 +394,7 @@ public final class MultiTaskFunction implements Transform {
                 case 20: {
                     final AnimatedValue widthValue = (AnimatedValue) first;
                     final Stroke style = (Stroke) second;
-                    androidx.compose.ui.graphics.Canvas canvas = (androidx.compose.ui.graphics.Canvas) tag;
+                    Canvas2 canvas = (Canvas2) tag;
                     canvas.getClass();
                     float width = ((Number) widthValue.current()).floatValue();
                     // The canvas width is multiplied by 16 times the animated value's current

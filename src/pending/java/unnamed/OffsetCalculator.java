@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Canvas;
-
 /**
  * Places the canvas offset either from the start or mirrored from the right edge.
  */
@@ -21,7 +19,7 @@ public final class OffsetCalculator implements Transform
     
     @Override
     public final Object invoke (final Object o) {
-        final Canvas canvas = (Canvas)o;
+        final Canvas2 canvas = (Canvas2)o;
         canvas.getClass();
         float offset;
         float anchorValue;

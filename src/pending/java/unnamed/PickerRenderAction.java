@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Drawing callbacks for the picker, selected by kind.
@@ -20,7 +20,7 @@ public final class PickerRenderAction implements Function1 {
         final PickerState owner = this.owner;
         switch (kind) {
             case 0: {
-                final Canvas canvas = (Canvas) p1;
+                final DrawScope canvas = (DrawScope) p1;
                 canvas.getClass();
                 owner.renderer.draw(
                     canvas,
@@ -42,7 +42,7 @@ public final class PickerRenderAction implements Function1 {
                 break;
             }
             case 2: {
-                final Canvas scope = (Canvas) p1;
+                final DrawScope scope = (DrawScope) p1;
                 scope.getClass();
                 final CanvasApi geometry = scope.getDrawContext().getCanvas();
                 final float zoomScale = owner.zoomState.getValue();
@@ -62,7 +62,7 @@ public final class PickerRenderAction implements Function1 {
                 break;
             }
             default: {
-                final Canvas scope = (Canvas) p1;
+                final DrawScope scope = (DrawScope) p1;
                 scope.getClass();
                 RenderLayer renderLayer = owner.layer;
                 if (renderLayer != null) {
