@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.Paint;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextLayoutResult;
@@ -183,7 +184,7 @@ public final class ActionDispatcher3 implements Transform {
                 DrawScope drawingScope = (DrawScope) input;
                 TextLayoutInfo layoutInfo = layoutContext.layoutResult();
                 if (layoutInfo != null) {
-                    Canvas canvas = drawingScope.drawContext().canvas();
+                    Canvas canvas = drawingScope.getDrawContext().getCanvas();
                     long selectionRange = ((TextDirection) layoutContext.selectionRange.getValue()).packed;
                     long previewRange = ((TextDirection) layoutContext.previewRange.getValue()).packed;
                     TextLayoutResult layoutResult = layoutInfo.result;
@@ -530,11 +531,11 @@ public final class ActionDispatcher3 implements Transform {
                 // The stroke is 2 dp; insetting the arc by half the stroke on each side keeps it
                 // inside the bounds, for example a 100 px size with a 4 px stroke gives a 96 px
                 // arc at offset 2.
-                float strokeWidth = drawingScope.toPx(2.0f);
+                float strokeWidth = DrawScopes.toPx(drawingScope, 2.0f);
                 Stroke stroke = StrokeStyle.create(strokeWidth, 0.0f, 1, 0, null, 26);
                 float halfStroke = strokeWidth / 2.0f;
-                float arcWidth = Float.intBitsToFloat((int) (drawingScope.size() >> 32)) - strokeWidth;
-                float arcHeight = Float.intBitsToFloat((int) (drawingScope.size() & 0xffffffffL)) - strokeWidth;
+                float arcWidth = Float.intBitsToFloat((int) (DrawScopes.size(drawingScope) >> 32)) - strokeWidth;
+                float arcHeight = Float.intBitsToFloat((int) (DrawScopes.size(drawingScope) & 0xffffffffL)) - strokeWidth;
                 long arcSize = (long) Float.floatToRawIntBits(arcWidth) << 32 | Float.floatToRawIntBits(arcHeight) & 0xffffffffL;
                 // A full circle at 12% alpha forms the track, and the progress arc is drawn on
                 // top.
@@ -552,15 +553,15 @@ public final class ActionDispatcher3 implements Transform {
                 Path curve = (Path) secondArg;
                 ShapeCanvas shapeCanvas = (ShapeCanvas) thirdArg;
                 DrawScope drawingScope = (DrawScope) input;
-                ((Canvas3) drawingScope.drawContext().transform).translate(1.0f, 1.0f);
+                ((DrawTransform) drawingScope.getDrawContext().getTransform()).translate(1.0f, 1.0f);
                 try {
-                    Canvas canvas = drawingScope.drawContext().canvas();
+                    Canvas canvas = drawingScope.getDrawContext().getCanvas();
                     canvas.save();
                     CloseableUtils.drawShape(canvas, outline, curve);
                     DelayUtil.drawOutline(canvas, outline, shapeCanvas.fill);
                     canvas.restore();
                 } finally {
-                    ((Canvas3) drawingScope.drawContext().transform).translate(-1.0f, -1.0f);
+                    ((DrawTransform) drawingScope.getDrawContext().getTransform()).translate(-1.0f, -1.0f);
                 }
                 return unit;
             }

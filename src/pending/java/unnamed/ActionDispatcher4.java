@@ -13,6 +13,7 @@ import android.widget.Toast;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -179,13 +180,13 @@ public final class ActionDispatcher4 implements SingleArgFunction {
                         float phase = progress.current();
                         // The size packs width in the high 32 bits and height in the low 32 bits,
                         // each as float bits.
-                        float scale = Math.max(Float.intBitsToFloat((int) (scope.size() >> 32)) / 600.0F,
-                                Float.intBitsToFloat((int) (scope.size() & 0xffffffffL)) / 800.0F);
-                        float offsetX = (Float.intBitsToFloat((int) (scope.size() >> 32)) - 600.0F * scale) / 2.0F;
-                        float offsetY = (Float.intBitsToFloat((int) (scope.size() & 0xffffffffL)) - 800.0F * scale) / 2.0F;
-                        ((DrawTransform) scope.drawingContext().transform).translate(offsetX, offsetY);
+                        float scale = Math.max(Float.intBitsToFloat((int) (DrawScopes.size(scope) >> 32)) / 600.0F,
+                                Float.intBitsToFloat((int) (DrawScopes.size(scope) & 0xffffffffL)) / 800.0F);
+                        float offsetX = (Float.intBitsToFloat((int) (DrawScopes.size(scope) >> 32)) - 600.0F * scale) / 2.0F;
+                        float offsetY = (Float.intBitsToFloat((int) (DrawScopes.size(scope) & 0xffffffffL)) - 800.0F * scale) / 2.0F;
+                        ((DrawTransform) scope.getDrawContext().getTransform()).translate(offsetX, offsetY);
                         try {
-                            DrawingContext drawContext = scope.drawingContext();
+                            DrawingContext drawContext = scope.getDrawContext();
                             long savedSize = drawContext.getSize();
                             drawContext.getCanvas().save();
                             try {
@@ -212,7 +213,7 @@ public final class ActionDispatcher4 implements SingleArgFunction {
                                             : FillStyles.FILL;
                                     float dx = Float.intBitsToFloat((int) (shape.offset >> 32)) * wave;
                                     float dy = Float.intBitsToFloat((int) (shape.offset & 0xffffffffL)) * wave;
-                                    ((DrawTransform) scope.drawingContext().transform).translate(dx, dy);
+                                    ((DrawTransform) scope.getDrawContext().getTransform()).translate(dx, dy);
                                     // Each shape's translate is undone in finally so a failed draw
                                     // does not move the shapes after it.
                                     try {
@@ -223,7 +224,7 @@ public final class ActionDispatcher4 implements SingleArgFunction {
                                             DrawScopes.drawPathWithColor(scope, shape.path, shape.color, alpha, style, 48);
                                         }
                                     } finally {
-                                        ((DrawTransform) scope.drawingContext().transform).translate(-dx, -dy);
+                                        ((DrawTransform) scope.getDrawContext().getTransform()).translate(-dx, -dy);
                                     }
                                 }
                             } finally {
@@ -233,14 +234,14 @@ public final class ActionDispatcher4 implements SingleArgFunction {
                                 drawContext.setSize(savedSize);
                             }
                         } finally {
-                            ((DrawTransform) scope.drawingContext().transform).translate(-offsetX, -offsetY);
+                            ((DrawTransform) scope.getDrawContext().getTransform()).translate(-offsetX, -offsetY);
                         }
                         return VoidResult.INSTANCE;
                     }
                     // The non-preview path draws a scene of sky, sun, hills, water and moving
                     // lines in proportion to the current size.
-                    float width = Float.intBitsToFloat((int) (scope.size() >> 32));
-                    float height = Float.intBitsToFloat((int) (scope.size() & 0xffffffffL));
+                    float width = Float.intBitsToFloat((int) (DrawScopes.size(scope) >> 32));
+                    float height = Float.intBitsToFloat((int) (DrawScopes.size(scope) & 0xffffffffL));
                     float sway = (float) Math.sin(progress.current() * 2.0F * 3.1415927F);
                     Color[] skyColors = new Color[3];
                     skyColors[0] = SolidColor.box(ColorUtils.fromArgb(4286822088L));

@@ -27,7 +27,7 @@ public final class AnimationTransform implements Transform {
             case 0: {
                 DrawScope scope = (DrawScope) element;
                 scope.getClass();
-                float radius = SizeUtils.minDimension(scope.getSize()) * 0.5f;
+                float radius = SizeUtils.minDimension(DrawScopes.size(scope)) * 0.5f;
                 Color[] colors = new Color[2];
                 long firstColor = ColorUtils.fromArgb(4281151287L);
                 colors[0] = SolidColor.box(firstColor);
@@ -36,19 +36,19 @@ public final class AnimationTransform implements Transform {
                 List colorList = HdrVideoUtils.listOf(colors);
                 // The size packs width in the high 32 bits and height in the low 32 as float bits;
                 // the center is 30% and 25% of these.
-                float centerX = Float.intBitsToFloat((int) (scope.getSize() >> 32)) * 0.3f;
-                float centerY = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) * 0.25f;
+                float centerX = Float.intBitsToFloat((int) (DrawScopes.size(scope) >> 32)) * 0.3f;
+                float centerY = Float.intBitsToFloat((int) (DrawScopes.size(scope) & 0xffffffffL)) * 0.25f;
                 long centerXBits = Float.floatToRawIntBits(centerX);
                 int centerYBits = Float.floatToRawIntBits(centerY);
-                float gradientRadius = SizeUtils.minDimension(scope.getSize()) * 0.85f;
+                float gradientRadius = SizeUtils.minDimension(DrawScopes.size(scope)) * 0.85f;
                 DrawScopes.drawWithBrush(scope, new RadialGradientBrush(colorList, null, centerXBits << 32 | centerYBits & 0xffffffffL, gradientRadius), radius, 0L, 124);
                 long ringColor = SolidColor.withAlpha(0.55f, timeOffset);
-                float ringRadius = radius - scope.toPx(0.6f);
-                float strokeWidth = scope.toPx(1.2f);
+                float ringRadius = radius - DrawScopes.toPx(scope, 0.6f);
+                float strokeWidth = DrawScopes.toPx(scope, 1.2f);
                 DrawScopes.drawCircle(scope, ringColor, ringRadius, 0L, 0.0f, StrokeStyle.create(strokeWidth, 0.0f, 0, 0, null, 30), 108);
                 // Dots sit on a 24-cell grid at 7.2, 12 and 16.8 cells, a 3x3 pattern scaled to
                 // the short side.
-                float cell = SizeUtils.minDimension(scope.getSize()) / 24.0f;
+                float cell = SizeUtils.minDimension(DrawScopes.size(scope)) / 24.0f;
                 float[] positions = {7.2f, 12.0f, 16.8f};
                 for (int i = 0; i < 3; i++) {
                     for (int i2 = 0; i2 < 3; i2++) {

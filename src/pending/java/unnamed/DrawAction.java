@@ -75,7 +75,7 @@ public final class DrawAction implements Transform {
             if (checkProgress > 0.0F) {
                // The high 32 bits of the packed size hold the width as float bits. The check mark
                // is laid out on a 24-unit grid scaled to that width.
-               float width = Float.intBitsToFloat((int) (checkScope.getSize() >> 32));
+               float width = Float.intBitsToFloat((int) (DrawScopes.size(checkScope) >> 32));
                float unitSize = width / 24.0F;
                Path checkPath = SessionFactory.create();
                checkPath.moveTo(4.5F * unitSize, 12.5F * unitSize);
@@ -97,12 +97,12 @@ public final class DrawAction implements Transform {
             long accentColor = Palette.ACCENT;
             float burstProgress = AppUtils.progress(elapsed, 1750.0F, 760.0F);
             if (!(burstProgress <= 0.0F) && !(burstProgress >= 1.0F)) {
-               float centerX = Float.intBitsToFloat((int) (burstScope.getSize() >> 32)) / 2.0F;
-               float centerY = Float.intBitsToFloat((int) (burstScope.getSize() & -1L)) / 2.0F;
+               float centerX = Float.intBitsToFloat((int) (DrawScopes.size(burstScope) >> 32)) / 2.0F;
+               float centerY = Float.intBitsToFloat((int) (DrawScopes.size(burstScope) & -1L)) / 2.0F;
                // This packs x into the high 32 bits and y into the low 32 bits, the same layout
                // used for size.
                long center = (long) Float.floatToRawIntBits(centerX) << 32 | 4294967295L & (long) Float.floatToRawIntBits(centerY);
-               float density = burstScope.toPx(1.0F);
+               float density = DrawScopes.toPx(burstScope, 1.0F);
 
                // 34 particles spread on a golden-angle spiral around the center
                for (int i = 0; i < 34; ++i) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class GaugeEventHandler extends LambdaBase implements Transform {
@@ -28,7 +29,7 @@ public final class GaugeEventHandler extends LambdaBase implements Transform {
                 RenderLayer layer = state.layer;
                 float offsetX = state.offsetX;
                 float offsetY = state.offsetY;
-                CanvasContext canvas = drawIntoCanvas.canvas();
+                Canvas canvas = drawIntoCanvas.getDrawContext().getCanvas();
                 long save = canvas.save();
                 canvas.clip().reset();
                 try {

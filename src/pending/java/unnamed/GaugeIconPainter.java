@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
@@ -93,7 +94,7 @@ public final class GaugeIconPainter implements SuspendFunction2 {
         Path shellPath = ShapeFactory.newCurve();
         Curve.addRoundRect(shellPath, Dimensions2.toRoundRect(bounds,
             (long)Float.floatToRawIntBits(shellStroke) << 32 | Float.floatToRawIntBits(shellStroke) & 0xffffffffL));
-        CanvasContext canvasContext = drawScope.canvas();
+        Canvas canvasContext = drawScope.getDrawContext().getCanvas();
         // The clip set below is undone in the finally block, so everything up to the restore is
         // confined to the rounded shell.
         long snapshot = canvasContext.save();
@@ -103,7 +104,7 @@ public final class GaugeIconPainter implements SuspendFunction2 {
             ((TypedHolder)canvasContext.holder).attachListener(shellPath);
             final float shellWidth = displayRight - displayLeft;
             final float shellHeight = displayBottom - displayTop;
-            DrawScopes.fillBackground(drawScope, ColorUtils.fromLong(4279704868L), bounds.getTopLeft(), bounds.getSize(), 0.0F, 0, 120);
+            DrawScopes.fillBackground(drawScope, ColorUtils.fromLong(4279704868L), DrawScopes.topLeft(bounds), DrawScopes.size(bounds), 0.0F, 0, 120);
 
             Path bladeA = ShapeFactory.newCurve();
             bladeA.moveTo(displayLeft, displayTop + shellHeight * 0.74F);
@@ -199,7 +200,7 @@ public final class GaugeIconPainter implements SuspendFunction2 {
         // The outline is skipped while the shell is almost unassembled, when its corners and size
         // are still near their start values.
         if (assembledProgress > 0.05F) {
-            DrawScopes.drawRoundRect(drawScope, ColorUtils.fromInt(1716347512), bounds.getTopLeft(), bounds.getSize(), (long)Float.floatToRawIntBits(shellStroke) << 32 | Float.floatToRawIntBits(shellStroke) & 0xffffffffL, StrokeStyle.create(s * 1.0F, 0.0F, 0, 0, null, 30), 0.0F, 224);
+            DrawScopes.drawRoundRect(drawScope, ColorUtils.fromInt(1716347512), DrawScopes.topLeft(bounds), DrawScopes.size(bounds), (long)Float.floatToRawIntBits(shellStroke) << 32 | Float.floatToRawIntBits(shellStroke) & 0xffffffffL, StrokeStyle.create(s * 1.0F, 0.0F, 0, 0, null, 30), 0.0F, 224);
         }
 
         if (assembledProgress > 0.04F) {
@@ -207,7 +208,7 @@ public final class GaugeIconPainter implements SuspendFunction2 {
             // at assembledProgress 0.5 it is 62% of full size.
             final float innerScale = 0.24F + assembledProgress * 0.76F;
             final Rect target = this.panelBounds;
-            final long center = target.getCenter();
+            final long center = DrawScopes.center(target);
             final float targetTop = target.getTop();
             final float targetBottom = target.getBottom();
             final float targetLeft = target.getLeft();
@@ -215,11 +216,11 @@ public final class GaugeIconPainter implements SuspendFunction2 {
             final float centerX = Float.intBitsToFloat((int)(center >> 32));
             final float halfWidth = (targetRight - targetLeft) * innerScale / 2.0F;
             final float innerLeft = centerX - halfWidth;
-            final float centerY = Float.intBitsToFloat((int)(target.getCenter() & 0xffffffffL));
+            final float centerY = Float.intBitsToFloat((int)(DrawScopes.center(target) & 0xffffffffL));
             final float halfHeight = (targetBottom - targetTop) * innerScale / 2.0F;
             final float innerTop = centerY - halfHeight;
-            final float innerRight = Float.intBitsToFloat((int)(target.getCenter() >> 32)) + halfWidth;
-            final float innerBottom = Float.intBitsToFloat((int)(target.getCenter() & 0xffffffffL)) + halfHeight;
+            final float innerRight = Float.intBitsToFloat((int)(DrawScopes.center(target) >> 32)) + halfWidth;
+            final float innerBottom = Float.intBitsToFloat((int)(DrawScopes.center(target) & 0xffffffffL)) + halfHeight;
             final Rect innerBounds = new Rect(innerLeft, innerTop, innerRight, innerBottom);
             final float inset = this.panelInset;
             final float clipLeft = innerLeft + inset;
@@ -229,16 +230,16 @@ public final class GaugeIconPainter implements SuspendFunction2 {
             final long cornerRadii = (long)Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 0xffffffffL;
             // The first rect is drawn shifted down 5 scaled units as a drop shadow beneath the
             // panel fill and border.
-            DrawScopes.drawRoundRect(drawScope, ColorUtils.fromInt(1426063360), Geometry.plus(innerBounds.getTopLeft(), (long)Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(5.0F * s) & 0xffffffffL), innerBounds.getSize(), cornerRadii, null, assembledProgress, 208);
-            DrawScopes.drawRoundRect(drawScope, ColorUtils.fromLong(4280495416L), innerBounds.getTopLeft(), innerBounds.getSize(), cornerRadii, null, assembledProgress, 208);
-            DrawScopes.drawRoundRect(drawScope, ColorUtils.fromInt(1433306268), innerBounds.getTopLeft(), innerBounds.getSize(), cornerRadii, StrokeStyle.create(s * 0.9F, 0.0F, 0, 0, null, 30), assembledProgress, 192);
+            DrawScopes.drawRoundRect(drawScope, ColorUtils.fromInt(1426063360), Geometry.plus(DrawScopes.topLeft(innerBounds), (long)Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(5.0F * s) & 0xffffffffL), DrawScopes.size(innerBounds), cornerRadii, null, assembledProgress, 208);
+            DrawScopes.drawRoundRect(drawScope, ColorUtils.fromLong(4280495416L), DrawScopes.topLeft(innerBounds), DrawScopes.size(innerBounds), cornerRadii, null, assembledProgress, 208);
+            DrawScopes.drawRoundRect(drawScope, ColorUtils.fromInt(1433306268), DrawScopes.topLeft(innerBounds), DrawScopes.size(innerBounds), cornerRadii, StrokeStyle.create(s * 0.9F, 0.0F, 0, 0, null, 30), assembledProgress, 192);
             final Path panelClip = ShapeFactory.newCurve();
             final float clipCorner = s * 7.0F;
             final long clipCornerRadius = (long)Float.floatToRawIntBits(clipCorner) << 32 | Float.floatToRawIntBits(clipCorner) & 0xffffffffL;
             // The gradient clip is inset by panelInset on every side and uses its own 7-unit
             // corner radius, so the panel contents stay inside the border.
             Curve.addRoundRect(panelClip, Dimensions2.roundRect(clipLeft, clipTop, clipRight, clipBottom, Float.intBitsToFloat((int)(clipCornerRadius >> 32)), Float.intBitsToFloat((int)(clipCornerRadius & 0xffffffffL))));
-            final CanvasContext panelCanvas = drawScope.canvas();
+            final Canvas panelCanvas = drawScope.getDrawContext().getCanvas();
             final long panelSnapshot = panelCanvas.save();
             panelCanvas.clip().reset();
 

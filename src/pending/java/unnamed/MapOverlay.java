@@ -47,10 +47,10 @@ public final class MapOverlay {
                 0, 120);
         for (Rect arrow : (List<Rect>) this.arrows) {
             long fill = ColorUtils.color(4291815622L);
-            long topLeft = arrow.topLeft();
-            long size = arrow.size();
+            long topLeft = DrawScopes.topLeft(arrow);
+            long size = DrawScopes.size(arrow);
             // A corner radius of 18 dp, converted to pixels.
-            float radius = drawScope.density() * 18.0F;
+            float radius = drawScope.getDensity() * 18.0F;
             DrawScopes.drawRoundRect(drawScope, fill, topLeft, size, (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL,
                     null, 0.0F, 240);
         }
@@ -61,14 +61,14 @@ public final class MapOverlay {
             if(!entries.hasNext()) {
                 break;
             }
-            DrawScopes.drawPath(drawScope, (Path) entries.next(), ColorUtils.color(4292531656L), 0.0F, StrokeStyle.create(0.9F * drawScope.density(), 0.0F, 0, 0, null, 30), 52);
+            DrawScopes.drawPath(drawScope, (Path) entries.next(), ColorUtils.color(4292531656L), 0.0F, StrokeStyle.create(0.9F * drawScope.getDensity(), 0.0F, 0, 0, null, 30), 52);
         }
         DrawScopes.drawPath(drawScope, (Path) this.markerPath, ColorUtils.color(4289320166L), 0.0F, null, 60);
-        DrawScopes.drawPath(drawScope, (Path) this.pinPath, ColorUtils.color(4289320166L), 0.0F, StrokeStyle.create(5.0F * drawScope.density(), 0.0F, 1, 0, null, 26), 52);
+        DrawScopes.drawPath(drawScope, (Path) this.pinPath, ColorUtils.color(4289320166L), 0.0F, StrokeStyle.create(5.0F * drawScope.getDensity(), 0.0F, 1, 0, null, 26), 52);
         // Each road is drawn twice: a 3.6 dp outline, then a 2.2 dp inner line on top of it.
         for (Path line : (List<Path>) this.lines) {
-            DrawScopes.drawPath(drawScope, line, ColorUtils.color(4293511315L), 0.0F, StrokeStyle.create(3.6F * drawScope.density(), 0.0F, 1, 0, null, 26), 52);
-            DrawScopes.drawPath(drawScope, line, ColorUtils.color(4294697904L), 0.0F, StrokeStyle.create(2.2F * drawScope.density(), 0.0F, 1, 0, null, 26), 52);
+            DrawScopes.drawPath(drawScope, line, ColorUtils.color(4293511315L), 0.0F, StrokeStyle.create(3.6F * drawScope.getDensity(), 0.0F, 1, 0, null, 26), 52);
+            DrawScopes.drawPath(drawScope, line, ColorUtils.color(4294697904L), 0.0F, StrokeStyle.create(2.2F * drawScope.getDensity(), 0.0F, 1, 0, null, 26), 52);
         }
     }
 

@@ -39,13 +39,13 @@ public final class MistBackgroundEffect implements Transform {
         drawScope.getClass();
         // Sizes under 2 px in either dimension draw nothing; the width sits in the high 32 bits of
         // the packed size and the height in the low 32 bits, both as float bits.
-        if (!(Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) < 2.0f)
-                && !(Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)) < 2.0f)) {
+        if (!(Float.intBitsToFloat((int) (DrawScopes.size(drawScope) >> 32)) < 2.0f)
+                && !(Float.intBitsToFloat((int) (DrawScopes.size(drawScope) & 4294967295L)) < 2.0f)) {
             Bitmap bitmap = this.bitmap;
             if (!bitmap.isRecycled()) {
                 Canvas canvas = CanvasWrapper.wrap(drawScope.getDrawContext().getCanvas());
-                float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
-                float height = Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L));
+                float width = Float.intBitsToFloat((int) (DrawScopes.size(drawScope) >> 32));
+                float height = Float.intBitsToFloat((int) (DrawScopes.size(drawScope) & 4294967295L));
                 BitmapHolder bitmapHolder = this.state;
                 ArrayList points = bitmapHolder.points;
                 canvas.getClass();

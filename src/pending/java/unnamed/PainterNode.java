@@ -50,7 +50,7 @@ public final class PainterNode extends Modifier.Node
             }
         } else {
             // reuse the cached outline only while size, layout direction and shape are unchanged
-            if (!Objects2.sizeEquals(drawScope.getSizeKey(), cachedSize) || scope.getLayoutDirection() != layoutDirection || !GlUtil.equalsSafe(lastPainter, painter)) {
+            if (!Objects2.sizeEquals(DrawScopes.size(drawScope), cachedSize) || scope.getLayoutDirection() != layoutDirection || !GlUtil.equalsSafe(lastPainter, painter)) {
                 // The task is expected to leave the new outline in pendingState. It is taken and
                 // cleared right away so a later rebuild never picks up an old holder.
                 ResultUtils.runOnDraw(this, new DispatchTask2(7, this, scope));
@@ -62,7 +62,7 @@ public final class PainterNode extends Modifier.Node
             // Record the holder together with the size, direction and shape it matches, so the
             // next draw can reuse it while none of these change.
             painterState = holder;
-            cachedSize = drawScope.getSizeKey();
+            cachedSize = DrawScopes.size(drawScope);
             layoutDirection = scope.getLayoutDirection();
             lastPainter = painter;
             DefaultPolicy policy = DefaultPolicy.instance;

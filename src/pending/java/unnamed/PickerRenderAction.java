@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
@@ -44,7 +45,7 @@ public final class PickerRenderAction implements Function1 {
             case 2: {
                 final DrawScope scope = (DrawScope) p1;
                 scope.getClass();
-                final CanvasApi geometry = scope.getDrawContext().getCanvas();
+                final Canvas geometry = scope.getDrawContext().getCanvas();
                 final float zoomScale = owner.zoomState.getValue();
                 // A zero zoom skips scaling; the zoom is also used as padding for the layer.
                 if (zoomScale != 0.0f) {
@@ -69,12 +70,12 @@ public final class PickerRenderAction implements Function1 {
                     float value = owner.zoomState.getValue();
                     // Size packs the float width in the high 32 bits and the float height in the
                     // low 32 bits.
-                    final int width = (int) Float.intBitsToFloat((int) (scope.getSize() >> 32));
+                    final int width = (int) Float.intBitsToFloat((int) (DrawScopes.size(scope) >> 32));
                     final int padding = (int) value;
                     // The padding is added on both sides: a 100x50 size with zoom 4 gives a 108x58
                     // layer.
                     final int widthPadding = padding * 2;
-                    final int containerWidth = (int) Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
+                    final int containerWidth = (int) Float.intBitsToFloat((int) (DrawScopes.size(scope) & 0xffffffffL));
                     final int containerHeight = widthPadding + containerWidth;
                     final int totalWidth = width + widthPadding;
                     final long size = (long) containerHeight & 0xffffffffL

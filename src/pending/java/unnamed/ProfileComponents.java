@@ -1064,10 +1064,10 @@ public abstract class ProfileComponents {
 
     public static final void applyScaleGradient(DrawScope scope, long color, float scaleX, float scaleY,
             float radiusScale) {
-        float centerX = Float.intBitsToFloat((int) (scope.getSizePacked() >> 32)) * scaleX;
-        float centerY = Float.intBitsToFloat((int) (scope.getSizePacked() & 0xffffffffL)) * scaleY;
+        float centerX = Float.intBitsToFloat((int) (DrawScopes.size(scope) >> 32)) * scaleX;
+        float centerY = Float.intBitsToFloat((int) (DrawScopes.size(scope) & 0xffffffffL)) * scaleY;
         long center = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL;
-        float radius = Float.intBitsToFloat((int) (scope.getSizePacked() >> 32)) * radiusScale;
+        float radius = Float.intBitsToFloat((int) (DrawScopes.size(scope) >> 32)) * radiusScale;
         androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[2];
         colors[0] = SolidColor.box(color);
         long endColor = SolidColor.onSurfaceVariant;

@@ -302,11 +302,11 @@ public final class SwitchCallback implements Transform {
                                         // Scaling by (size+1)/size grows the outer path by about
                                         // one pixel so antialiased edges of the stroke are fully
                                         // covered; with a 100 px image the factor is 1.01.
-                                        float scaleX = (Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) + 1.0F)
-                                                / Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
-                                        float scaleY = (Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) + 1.0F)
-                                                / Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL));
-                                        long center = drawScope.getCenter();
+                                        float scaleX = (Float.intBitsToFloat((int) (DrawScopes.size(drawScope) >> 32)) + 1.0F)
+                                                / Float.intBitsToFloat((int) (DrawScopes.size(drawScope) >> 32));
+                                        float scaleY = (Float.intBitsToFloat((int) (DrawScopes.size(drawScope) & 0xffffffffL)) + 1.0F)
+                                                / Float.intBitsToFloat((int) (DrawScopes.size(drawScope) & 0xffffffffL));
+                                        long center = DrawScopes.center(drawScope);
                                         long savedSize = context.getSize();
                                         context.getCanvas().save();
                                         try {
@@ -417,7 +417,7 @@ public final class SwitchCallback implements Transform {
                         DrawScope drawScope = (DrawScope) obj;
                         long color = colors.iconColor;
                         // The arrow is laid out on a 24x24 grid scaled to the drawing size.
-                        float unitSize = Sizes.minDimension(drawScope.getSize()) / 24.0F;
+                        float unitSize = Sizes.minDimension(DrawScopes.size(drawScope)) / 24.0F;
                         PathHandle path = Paths.create();
                         float centerX = 12.0F * unitSize;
                         float tipY = 5.0F * unitSize;

@@ -139,7 +139,7 @@ public final class WidgetLambda implements Transform {
                 Canvas canvas = CanvasUtils.toNativeCanvas(scope.getDrawContext().getCanvas());
                 FrameRect frameRect = config.rect;
                 // The size packs two floats into one long.
-                long width = scope.getSize();
+                long width = DrawScopes.size(scope);
                 // the width is packed into the upper 32 bits of the size
                 float widthFloat = Float.intBitsToFloat((int) (width >> 32));
                 
