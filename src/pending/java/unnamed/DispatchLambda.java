@@ -261,7 +261,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                             } else {
                                 modifier9 = CompositionPolicy.u0(4.0f, identity);
                             }
-                            Modifier modifier10 = modifier8.c(modifier9);
+                            Modifier modifier10 = modifier8.then(modifier9);
                             Modifier modifier11;
                             // The theme's flag adds a thin outline in theme colour n, which keeps
                             // pale swatches visible against the background.
@@ -270,7 +270,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                             } else {
                                 modifier11 = identity;
                             }
-                            Modifier modifier12 = BackgroundModifier.o(Logger2.F(modifier10.c(modifier11), CommonShapes.defaultShape), p178, ColorSupport.c);
+                            Modifier modifier12 = BackgroundModifier.o(Logger2.F(modifier10.then(modifier11), CommonShapes.defaultShape), p178, ColorSupport.c);
                             IntrinsicMeasurePolicy measurePolicy = BoxLayout.d(Alignment.Companion.getCenter(), false);
                             int hashCode3 = Long.hashCode(composer.T);
                             Alignment2 alignment3 = composer.l();

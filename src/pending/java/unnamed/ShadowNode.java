@@ -38,8 +38,8 @@ public final class ShadowNode implements Function2 {
             Modifier filled = SizeModifiers.BothFill.c(base);
             StoreHolder modifierInnerShadow = this.$shape;
             // A shape with no context adds nothing to the modifier.
-            Modifier aligned = Dimensions2.applyAlignment(filled.c(modifierInnerShadow.context == null ? Modifier.Companion : new StoreHolderModifier(modifierInnerShadow)), this.$alignment, true, true);
-            Modifier shadowed = aligned.c(new ObjectKeyElement(new OffsetPadding(this.$offsetX, modifierInnerShadow, this.$offsetY)));
+            Modifier aligned = Dimensions2.applyAlignment(filled.then(modifierInnerShadow.context == null ? Modifier.Companion : new StoreHolderModifier(modifierInnerShadow)), this.$alignment, true, true);
+            Modifier shadowed = aligned.then(new ObjectKeyElement(new OffsetPadding(this.$offsetX, modifierInnerShadow, this.$offsetY)));
             Logger2 logger2 = new Logger2(9);
             float radius = this.$radius;
             LayoutMeasure measure = BoxLayout.measurePolicy(new BorderStroke(radius, true, logger2), SpacingTokens.start, composer, 0);
