@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -74,8 +75,8 @@ public abstract class AboutScreens {
          // With a heading, the value is de-emphasised in the secondary colour; a label with no
          // colon shows its whole text in the primary colour.
          long textColor = prefix.length() > 0 ? colors.textSecondary : colors.textPrimary;
-         long fontSize = ComposeUtils2.sp(14);
-         long lineHeight = ComposeUtils2.sp(22);
+         long fontSize = TextUnitKt.getSp(14);
+         long lineHeight = TextUnitKt.getSp(22);
          Animations.text(value, null, TextStyleSpec.create(textColor, fontSize, null, Typefaces.defaultFamily, 0L, null, 0, lineHeight, 16646108), 0, false, 0, 0, null, composer, 0, 1018);
          composer.endGroup(true);
       } else {
@@ -521,12 +522,12 @@ public abstract class AboutScreens {
          EaseUtil.updateKeyHash(textKeyHash, composer, setKeyHash, composer, attachCallback);
          ComposeUtils2.update(setModifier, composer, textMaterialized);
          long titleColor = colors.textPrimary;
-         long titleSize = ComposeUtils2.spDouble(14.5);
+         long titleSize = TextUnitKt.getSp(14.5);
          FontWeight titleWeight = FontWeightSpec.titleWeight;
          FontSpec family = Typefaces.defaultFamily;
          Animations.text(title, null, TextStyleSpec.create(titleColor, titleSize, titleWeight, family, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6, 1018);
          long subtitleColor = colors.textSecondary;
-         long subtitleSize = ComposeUtils2.sp(12);
+         long subtitleSize = TextUnitKt.getSp(12);
          Animations.text(subtitle, null, TextStyleSpec.create(subtitleColor, subtitleSize, null, family, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
          composer.endGroup(true);
          composer.endGroup(true);
@@ -616,14 +617,14 @@ public abstract class AboutScreens {
          ComposeUtils2.update(setModifier, composer, columnMaterialized);
          String name = item.name;
          long nameColor = colors.textPrimary;
-         long nameSize = ComposeUtils2.sp(16);
-         long nameLineHeight = ComposeUtils2.sp(22);
+         long nameSize = TextUnitKt.getSp(16);
+         long nameLineHeight = TextUnitKt.getSp(22);
          FontSpec family = Typefaces.defaultFamily;
          Animations.text(name, null, TextStyleSpec.create(nameColor, nameSize, null, family, 0L, null, 0, nameLineHeight, 16646108), 0, false, 0, 0, null, composer, 0, 1018);
          String detail = item.detail;
          long detailColor = colors.textSecondary;
-         long detailSize = ComposeUtils2.sp(13);
-         long detailLineHeight = ComposeUtils2.sp(18);
+         long detailSize = TextUnitKt.getSp(13);
+         long detailLineHeight = TextUnitKt.getSp(18);
          Animations.text(detail, null, TextStyleSpec.create(detailColor, detailSize, null, family, 0L, null, 0, detailLineHeight, 16646108), 0, false, 0, 0, null, composer, 0, 1018);
          composer.endGroup(true);
          // The trailing indicator appears only for entries with a link, matching the rows that

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -79,10 +80,10 @@ public final class AccountBindingCard implements ComposeFunction3 {
         ComposerHelper.apply(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
         ComposerHelper.update(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
         long secondaryColor = colors.textSecondary;
-        long labelSize = ComposerHelper.sp(12);
+        long labelSize = TextUnitKt.getSp(12);
         Animations.text("此前绑定的账号", null, TextStyleSpec.create(secondaryColor, labelSize, null, FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
         long primaryColor = colors.textPrimary;
-        long valueSize = ComposerHelper.sp(18);
+        long valueSize = TextUnitKt.getSp(18);
         ColorPalette strong = ColorPalette.STRONG;
         TextStyle valueStyle = TextStyleSpec.create(primaryColor, valueSize, strong, FontFamily.EMPHASIS, 0L, null, 0, 0L, 16777176);
         Animations.text(this.previousAccount, null, valueStyle, 0, false, 0, 0, null, composer, 0, 1018);

@@ -10,6 +10,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
@@ -41,8 +42,8 @@ public abstract class ComponentsKt {
         // slot reads "same", which is what (dirty & 3) != 2 tests.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             long color = ((AppThemeColors) composer.consume(Binder2.themeColors)).textSecondary;
-            long fontSize = ComposeUtils2.spDouble(13.5);
-            long lineHeight = ComposeUtils2.spInt(19);
+            long fontSize = TextUnitKt.getSp(13.5);
+            long lineHeight = TextUnitKt.getSp(19);
             Animations.text(text, null, TextStyleSpec.create(color, fontSize, null, FontDefaults.regular, 0L, null, 3, lineHeight, 16613340), 2, false, 2, 0, null, composer,
                     dirty & 0xe | 0x186000, 938);
         } else {
@@ -266,7 +267,7 @@ public abstract class ComponentsKt {
                 composer.startReplaceGroup(-11175091);
             }
             composer.end(false);
-            long fontSize = ComposeUtils2.spInt(16);
+            long fontSize = TextUnitKt.getSp(16);
             Animations.text(label, null, TextStyleSpec.create(tint, fontSize, null, FontDefaults.regular, 0L, null, 0, 0L, 16777180), 0, false, 1, 0, null, composer,
                     0x180000 | dirty & 0xe, 954);
             // true closes the row node opened by startReusableNode above.
@@ -554,7 +555,7 @@ public abstract class ComponentsKt {
             ComposeUtils2.runNodeHook(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
             ComposeUtils2.setNodeValue(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             long textColor = colors.textPrimary;
-            long fontSize = ComposeUtils2.spInt(16);
+            long fontSize = TextUnitKt.getSp(16);
             FontWeight weight = FontWeight.Companion.getSemiBold();
             TextStyle style = TextStyleSpec.create(textColor, fontSize, weight, FontDefaults.regular, 0L, null, 0, 0L, 16777112);
             modifier = currentModifier;
@@ -672,7 +673,7 @@ public abstract class ComponentsKt {
             ComposeUtils2.setNodeValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             ComposeUtils2.runNodeHook(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
             ComposeUtils2.setNodeValue(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            long fontSize = ComposeUtils2.spInt(16);
+            long fontSize = TextUnitKt.getSp(16);
             FontWeight weight = FontWeight.Companion.getSemiBold();
             Animations.text(text, null, TextStyleSpec.create(textColor, fontSize, weight, FontDefaults.regular, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer,
                     dirty & 0xe | 0x180000, 954);
@@ -802,14 +803,14 @@ public abstract class ComponentsKt {
             NodeUpdates.setKeyHash(textHash, composer, setKeyHash, composer, keyHashHook);
             ComposeUtils2.setNodeValue(setModifier, composer, textModifier);
             long titleColor = colors.textPrimary;
-            long titleSize = ComposeUtils2.spInt(16);
+            long titleSize = TextUnitKt.getSp(16);
             FontWeight titleWeight = FontWeight.Companion.getMedium();
             FontSpec font;
             // Title is limited to one line and style flag 2 applies on overflow.
             Animations.text(title, null, TextStyleSpec.create(titleColor, titleSize, titleWeight, font = FontDefaults.regular, 0L, null, 0, 0L, 16777176), 2, false, 1, 0, null, composer,
                     dirty & 0xe | 0x186000, 938);
             long subtitleColor = colors.textSecondary;
-            long subtitleSize = ComposeUtils2.spDouble(12.5);
+            long subtitleSize = TextUnitKt.getSp(12.5);
             Animations.text(subtitle, null, TextStyleSpec.create(subtitleColor, subtitleSize, null, font, 0L, null, 0, 0L, 16777180), 2, false, 1, 0, null, composer,
                     dirty >> 3 & 0xe | 0x186000, 938);
             // Closes the text column before trailing is invoked, so trailing becomes a sibling in
@@ -974,7 +975,7 @@ public abstract class ComponentsKt {
             ComposeUtils2.setNodeValue(setModifier, composer, tileMaterialized);
             // Icon size 0 with mask 12 leaves the size to the icon view's default.
             IconView.render(icon, accent, 0.0F, null, composer, dirty >> 3 & 0xe, 12);
-            long labelSize = ComposeUtils2.spDouble(12.5);
+            long labelSize = TextUnitKt.getSp(12.5);
             FontWeight labelWeight = FontWeight.Companion.getMedium();
             FontSpec font;
             Animations.text(label, null, TextStyleSpec.create(labelColor, labelSize, labelWeight, font = FontDefaults.regular, 0L, null, 0, 0L, 16777176), 2, false, 1, 0, null, composer,
@@ -1002,7 +1003,7 @@ public abstract class ComponentsKt {
                 NodeUpdates.setKeyHash(badgeHash, composer, setKeyHash, composer, keyHashHook);
                 ComposeUtils2.setNodeValue(setModifier, composer, badgeMaterialized);
                 long badgeColor = colors.onSelected;
-                long badgeSize = ComposeUtils2.spDouble(10.5);
+                long badgeSize = TextUnitKt.getSp(10.5);
                 FontWeight badgeWeight = FontWeight.Companion.getSemiBold();
                 Animations.text(currentBadge, null, TextStyleSpec.create(badgeColor, badgeSize, badgeWeight, font, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer,
                         dirty >> 18 & 0xe | 0x180000, 954);
@@ -1249,7 +1250,7 @@ public abstract class ComponentsKt {
             // the action.
             WeightModifier weight = new WeightModifier(1.0F, false);
             long labelColor = colors.textSecondary;
-            long labelSize = ComposeUtils2.spDouble(12.5);
+            long labelSize = TextUnitKt.getSp(12.5);
             FontSpec font;
             Animations.text(label, weight, TextStyleSpec.create(labelColor, labelSize, null, font = FontDefaults.regular, 0L, null, 0, 0L, 16777180), 2, false, 1, 0, null, composer,
                     dirty & 0xe | 0x186000, 936);
@@ -1259,7 +1260,7 @@ public abstract class ComponentsKt {
                 composer.startReplaceGroup(-165644986);
                 Modifier actionModifier = UiHelpers.clickable(emptyModifier, actionEnabled, null, RoleValue.box(0), currentOnAction, 10);
                 long actionColor = colors.accent;
-                long actionSize = ComposeUtils2.spDouble(12.5);
+                long actionSize = TextUnitKt.getSp(12.5);
                 FontWeight actionWeight = FontWeight.Companion.getMedium();
                 Animations.text(currentAction, actionModifier, TextStyleSpec.create(actionColor, actionSize, actionWeight, font, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer,
                         dirty >> 3 & 0xe | 0x180000, 952);

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -99,7 +100,7 @@ public final class ComposableLambda3 implements Function3 {
                     TypefaceSpec family;
                     TextStyle style = TextStyleSpec.create(
                             c.textPrimary,
-                            ComposeNodes.spInt(15),
+                            TextUnitKt.getSp(15),
                             TextWeight.titleWeight,
                             family = Typefaces.defaultFamily,
                             0L,
@@ -120,7 +121,7 @@ public final class ComposableLambda3 implements Function3 {
                             : EaseUtil.joinCount(enabledStates2.size(), " 个分享码");
                     Animations.text(content, weightSpec, TextStyleSpec.create(
                             c.textSecondary,
-                            ComposeNodes.spInt(12),
+                            TextUnitKt.getSp(12),
                             null,
                             family,
                             0L,
@@ -164,7 +165,7 @@ public final class ComposableLambda3 implements Function3 {
                         ShareAndMotionUtils.refreshIcon(enabledFlag, c.accent, composer, 0);
                         Animations.text("刷新", null, TextStyleSpec.create(
                                 c.accent,
-                                ComposeNodes.spDouble(12.5),
+                                TextUnitKt.getSp(12.5),
                                 TextWeight.labelWeight,
                                 family,
                                 0L,

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -209,7 +210,7 @@ public final class ComposeBlockRenderer implements ComposableBody {
                     NodeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer, applyReuse);
                     ComposeUtil.set(setModifier, composer, columnMaterialized);
                     long titleColor = colors.textPrimary;
-                    long titleSize = ComposeUtil.spInt(15);
+                    long titleSize = TextUnitKt.getSp(15);
                     FontWeight titleWeight = FontWeight.Companion.getBold();
                     FontFamilySpec fontFamily;
                     // fontFamily is assigned inside this call and reused by the two later text
@@ -218,7 +219,7 @@ public final class ComposeBlockRenderer implements ComposableBody {
                             TextStyleSpec.create(titleColor, titleSize, titleWeight, fontFamily = Fonts.DEFAULT, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6,
                             1018);
                     long hintColor = colors.textSecondary;
-                    long hintSize = ComposeUtil.spInt(12);
+                    long hintSize = TextUnitKt.getSp(12);
                     LayoutHelpers.showText("\u751f\u6210\u7684 9 \u4f4d\u5206\u4eab\u7801\u4f1a\u540c\u6b65\u4fdd\u5b58\u5728\u8fd9\u91cc",
                             null, TextStyleSpec.create(hintColor, hintSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6,
                             1018);
@@ -245,7 +246,7 @@ public final class ComposeBlockRenderer implements ComposableBody {
                     NodeHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer, applyReuse);
                     ComposeUtil.set(setModifier, composer, boxMaterialized);
                     long labelColor = !signedIn && enabled ? colors.inverseText : colors.disabledText;
-                    long labelSize = ComposeUtil.spDouble(12.5);
+                    long labelSize = TextUnitKt.getSp(12.5);
                     FontWeight labelWeight = FontWeight.Companion.getMedium();
                     LayoutHelpers.showText("\u53bb\u767b\u5f55", null, TextStyleSpec.create(labelColor, labelSize, labelWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false,
                             0, 0, null, composer, 6, 1018);

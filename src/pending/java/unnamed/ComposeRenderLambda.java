@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import java.util.Arrays;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
@@ -378,7 +379,7 @@ public final class ComposeRenderLambda implements Function3 {
                     }
                     Modifier textFieldModifier = SemanticsModifiers.semantics(constFlow, (Function1) semanticsValue);
                     long textPrimary = appThemeColors.textPrimary;
-                    long inputSize = ComposerHelper.sp(15);
+                    long inputSize = TextUnitKt.getSp(15);
                     FontFamily fontFamily = FontFamilies.defaultFamily;
                     TextStyle textStyleSpec = TextStyleSpec.create(textPrimary, inputSize, null, fontFamily, 0L, null, 0, 0L, 16777180);
                     ColorBrush cursorBrush = new ColorBrush(appThemeColors.cursor);
@@ -397,7 +398,7 @@ public final class ComposeRenderLambda implements Function3 {
                     // Counter shows the current length over the fixed limit of 20, such as "7/20".
                     String counter = EaseUtil.formatInt(settingsState.nickname().length(), "/20");
                     long textSecondary = appThemeColors.textSecondary;
-                    long counterSize = ComposerHelper.sp(12);
+                    long counterSize = TextUnitKt.getSp(12);
                     BasicUi.text(counter, null, TextStyleSpec.create(textSecondary, counterSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 0, 1018);
                     // Clear button appears only for non-empty text while not saving.
                     if (settingsState.nickname().length() > 0 && !settingsState.isSaving()) {
@@ -487,7 +488,7 @@ public final class ComposeRenderLambda implements Function3 {
                     }
                     ConstFlow constFlow = new ConstFlow(1.0f, true);
                     long textPrimary = appThemeColors.textPrimary;
-                    long titleSize = ComposerHelper.sp(18);
+                    long titleSize = TextUnitKt.getSp(18);
                     FontWeight semiBold = FontWeight.Companion.getSemiBold();
                     TextStyle titleStyle = TextStyleSpec.create(textPrimary, titleSize, semiBold, FontFamilies.defaultFamily, 0L, null, 0, 0L, 16777176);
                     BasicUi.text(title, constFlow, titleStyle, 2, false, 2, 0, null, composer, 1597440, 936);
@@ -549,7 +550,7 @@ public final class ComposeRenderLambda implements Function3 {
                     boolean delisted = productEntry.delisted;
                     ConstFlow constFlow = new ConstFlow(1.0f, true);
                     long textPrimary = appThemeColors.textPrimary;
-                    long titleSize = ComposerHelper.sp(18);
+                    long titleSize = TextUnitKt.getSp(18);
                     FontWeight semiBold = FontWeight.Companion.getSemiBold();
                     FontFamily fontFamily = FontFamilies.defaultFamily;
                     TextStyle titleStyle = TextStyleSpec.create(textPrimary, titleSize, semiBold, fontFamily, 0L, null, 0, 0L, 16777176);
@@ -560,7 +561,7 @@ public final class ComposeRenderLambda implements Function3 {
                         composer.startGroup(1141636720);
                         Modifier badge = BasicUi.padding(Backgrounds.background(ExceptionUtils.clipToShape(identityModifier, CornerShapes.badgeShape), appThemeColors.warningContainer, ColorUtils.rectangleShape), 9.0f, 3.0f);
                         long badgeText = appThemeColors.onWarningContainer;
-                        long badgeSize = ComposerHelper.sp(11);
+                        long badgeSize = TextUnitKt.getSp(11);
                         FontWeight medium = FontWeight.Companion.getMedium();
                         BasicUi.text("已下架", badge, TextStyleSpec.create(badgeText, badgeSize, medium, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6, 1016);
                         composer.endGroup(false);
@@ -679,7 +680,7 @@ public final class ComposeRenderLambda implements Function3 {
                     EaseUtil.updateHashIfChanged(hashCode3, composer, setKeyHash, composer, nodeInit);
                     ComposerHelper.set(setModifier, composer, materialize3);
                     long textPrimary = appThemeColors.textPrimary;
-                    long titleSize = ComposerHelper.sp(15);
+                    long titleSize = TextUnitKt.getSp(15);
                     FontWeight medium = FontWeight.Companion.getMedium();
                     FontFamily fontFamily = FontFamilies.defaultFamily;
                     TextStyle titleStyle = TextStyleSpec.create(textPrimary, titleSize, medium, fontFamily, 0L, null, 0, 0L, 16777176);
@@ -695,7 +696,7 @@ public final class ComposeRenderLambda implements Function3 {
                     String pickLabel = (Uri) uriState.getValue() != null ? "重选" : "选择";
                     Modifier chip = BasicUi.padding(Backgrounds.background(ExceptionUtils.clipToShape(identityModifier, CornerShapes.badgeShape), appThemeColors.accentContainer, rectangleShape), 10.0f, 4.0f);
                     long accent = appThemeColors.accent;
-                    long chipSize = ComposerHelper.sp(12);
+                    long chipSize = TextUnitKt.getSp(12);
                     BasicUi.text(pickLabel, chip, TextStyleSpec.create(accent, chipSize, medium, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 0, 1016);
                     composer.endGroup(true);
                 } else {
@@ -734,12 +735,12 @@ public final class ComposeRenderLambda implements Function3 {
                     ComposerHelper.initNode(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
                     ComposerHelper.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
                     long textSecondary = appThemeColors.textSecondary;
-                    long messageSize = ComposerHelper.sp(14);
+                    long messageSize = TextUnitKt.getSp(14);
                     FontFamily fontFamily = FontFamilies.defaultFamily;
                     TextStyle messageStyle = TextStyleSpec.create(textSecondary, messageSize, null, fontFamily, 0L, null, 0, 0L, 16777180);
                     BasicUi.text(message, null, messageStyle, 0, false, 0, 0, null, composer, 0, 1018);
                     long noteColor = appThemeColors.textSecondary;
-                    long noteSize = ComposerHelper.sp(14);
+                    long noteSize = TextUnitKt.getSp(14);
                     TextStyle noteStyle = TextStyleSpec.create(noteColor, noteSize, null, fontFamily, 0L, null, 0, 0L, 16777180);
                     BasicUi.text("原图不会被改动，保存时生成新文件", null, noteStyle, 0, false, 0, 0, null, composer, 6, 1018);
                     composer.endGroup(true);

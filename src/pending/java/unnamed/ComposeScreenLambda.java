@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import java.io.File;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -246,7 +247,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     ComposerHelper.set(setModifier, composer, modifier);
                     long textColor = colors.textColor;
                     long accentBackground = colors.accentBackground;
-                    long size12 = ComposerHelper.sp(12);
+                    long size12 = TextUnitKt.getSp(12);
                     FontWeight fontWeightSpec = FontWeight.Companion.getMedium();
                     FontFamilySpec fontFamily = FontFamily.Companion.getDefault();
                     Widgets.text("实时效果预览", null, TextStyleSpec.create(textColor, size12, fontWeightSpec, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6, 1018);
@@ -257,7 +258,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     ShapeSpec rect = ColorUtils.RECT;
                     Modifier padding = Widgets.padding(Utils.background(clipped, accentBackground, rect), 10.0f, 3.0f);
                     long accentColor = colors.accentColor;
-                    long size11 = ComposerHelper.sp(11);
+                    long size11 = TextUnitKt.getSp(11);
                     FontWeight fontWeightSpec2 = FontWeight.Companion.getNormal();
                     Widgets.text(str, padding, TextStyleSpec.create(accentColor, size11, fontWeightSpec2, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 0, 1016);
                     // Ends the header row. The card column below is a sibling of the header, not
@@ -327,7 +328,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     ComposeInline.setKeyHash(hashCode5, composer, setKeyHash, composer, check);
                     ComposerHelper.set(setModifier, composer, modifier5);
                     long titleColor = colors.titleColor;
-                    long size16 = ComposerHelper.sp(16);
+                    long size16 = TextUnitKt.getSp(16);
                     FontWeight fontWeightSpec3 = FontWeight.Companion.getSemiBold();
                     Widgets.text("光刻印记界面风格", null, TextStyleSpec.create(titleColor, size16, fontWeightSpec3, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6, 1018);
                     ExceptionUtils.bodyText("强调色会用在按钮、选中态和图标上", true, composer, 54, 0);
@@ -759,11 +760,11 @@ public final class ComposeScreenLambda implements TriFunction {
                     ComposerHelper.apply(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
                     ComposerHelper.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     long textColor = colors.textColor;
-                    long size14 = ComposerHelper.sp(14);
+                    long size14 = TextUnitKt.getSp(14);
                     FontFamilySpec fontFamily = FontFamily.Companion.getDefault();
                     Widgets.text("选择要加水印的素材", null, TextStyleSpec.create(textColor, size14, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
                     long textColor2 = colors.textColor;
-                    long size14b = ComposerHelper.sp(14);
+                    long size14b = TextUnitKt.getSp(14);
                     Widgets.text("原图不会被改动，保存时生成新文件", null, TextStyleSpec.create(textColor2, size14b, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
                     // The intro texts close their column before the dialog content, so the dialog
                     // content is not inside the scroll area.

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 public abstract class FontSizeConverter {
-    public static final long defaultFontSize = ComposeUtils2.sp(14);
+    public static final long defaultFontSize = TextUnitKt.getSp(14);
 
     public static final long convertEm(long fontSize, long multiplier) {
         // The multiplier must be in em; a font size already in em cannot be converted and fails.

@@ -7,6 +7,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -275,7 +276,7 @@ public final class ImportFeedbackContent implements Function3 {
                                 } else {
                                     defaultValue = colors2.ripple;
                                 }
-                                long sizeinbits = ComposeUtils2.spOf(13.5);
+                                long sizeinbits = TextUnitKt.getSp(13.5);
                                 FontWeight medium = FontWeight.Companion.getMedium();
                                 Animations.text(label, weight26, TextStyleSpec.create(defaultValue, sizeinbits, medium, FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777176), 0, false, 0, 0,
                                         null, composer, 0, 1016);

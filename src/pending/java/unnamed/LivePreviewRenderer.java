@@ -18,6 +18,7 @@ import androidx.compose.ui.platform.InspectionModeKt;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.TextUnitKt;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -241,12 +242,12 @@ public final class LivePreviewRenderer implements TriFunction {
                     ComposeUtils2.setProperty(setModifier, composer2, columnMaterialized);
                     final String title = logo.title;
                     final long selection3 = colors.selection;
-                    final long sp = ComposeUtils2.toSp(18);
+                    final long sp = TextUnitKt.getSp(18);
                     final FontWeight medium = FontWeight.Companion.getMedium();
                     final FontFamilyRef fontFamily = FontFamily.Companion.getDefault();
                     Animations.Text(title, null, TextStyleSpec.create(selection3, sp, medium, fontFamily, 0L, null, 0, 0L, 16777176), 2, false, 2, 0, null, composer2, 1597440, 938);
                     final long selection4 = colors.secondaryText;
-                    final long sp2 = ComposeUtils2.toSp(12);
+                    final long sp2 = TextUnitKt.getSp(12);
                     Animations.Text(subtitle, null, TextStyleSpec.create(selection4, sp2, null, fontFamily, 0L, null, 0, 0L, 16777180), 2, false, 1, 0, null, composer2, 1597440, 938);
                     composer2.end(true);
                     LogoDetailRow.drawLogo(logo, composer2, 8);
@@ -274,7 +275,7 @@ public final class LivePreviewRenderer implements TriFunction {
                     for (final String tag : (List<String>) CollectionUtils.takeFirst(tags, 4)) {
                         final Modifier horizontal = Animations.paddingSymmetric(BackgroundModifier.background(ExceptionUtils.clip(Modifier.Companion, DefaultOptions.DEFAULT_SHAPE), colors.tertiary, rectShape), 9.0F, 4.0F);
                         final long selection5 = colors.secondaryText;
-                        final long sp3 = ComposeUtils2.toSp(11);
+                        final long sp3 = TextUnitKt.getSp(11);
                         final FontWeight fontWeightSpec = FontWeight.Companion.getBold();
                         Animations.Text(tag, horizontal, TextStyleSpec.create(selection5, sp3, fontWeightSpec, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer2, 1572864, 952);
                     }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -119,7 +120,7 @@ public final class MediaSelectionScreen implements SuspendFunction2 {
             int ordinal = mediaType.ordinal();
             // Ordinal 2 shows the Live label, ordinal 3 shows the video label, and any other
             // ordinal shows the photo label.
-            Animations.text(ordinal != 2 ? ordinal != 3 ? "照片预览" : "视频预览" : "Live 实况", Animations.paddingSides(identityModifier, 12.0f, 0.0f, 0.0f, 0.0f, 14), TextStyleSpec.create(TextRole.strong, colors.titleColor, ComposeUtils2.sp(22), null, 0L, null, 16777212), 0, false, 0, 0, null, composer, 48, 1016);
+            Animations.text(ordinal != 2 ? ordinal != 3 ? "照片预览" : "视频预览" : "Live 实况", Animations.paddingSides(identityModifier, 12.0f, 0.0f, 0.0f, 0.0f, 14), TextStyleSpec.create(TextRole.strong, colors.titleColor, TextUnitKt.getSp(22), null, 0L, null, 16777212), 0, false, 0, 0, null, composer, 48, 1016);
             // Closes the header row opened above.
             composer.endGroup(true);
             Modifier weightedModifier = SizeModifiers.fillWidth(1.0f, new WeightSpec(1.0f, true));

@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -134,7 +135,7 @@ public final class MembershipCardContent implements SuspendFunction2 {
             EaseUtil.setCompositeHash(tag3, composer, setKeyHash, composer, hashCheck);
             ComposeUtils2.set(setModifier, composer, r0);
             String badgeText = info.badge;
-            long value2 = ComposeUtils2.sp(11);
+            long value2 = TextUnitKt.getSp(11);
             FontWeight forCount = FontWeight.Companion.getSemiBold();
             FontFamilyRef a8;
             Animations.text(badgeText, null, TextStyleSpec.create(glowColor, value2, forCount, a8 = FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 0,
@@ -142,13 +143,13 @@ public final class MembershipCardContent implements SuspendFunction2 {
             // Closes the badge box. The header column is closed after the subtitle.
             composer.endGroup(true);
             String titleText = info.title;
-            long textcolorhead = ComposeUtils2.sp(19);
-            long value3 = ComposeUtils2.sp(25);
+            long textcolorhead = TextUnitKt.getSp(19);
+            long value3 = TextUnitKt.getSp(25);
             // Title is 19sp text on a 25sp line height; the subtitle below is 13sp on 19sp.
             Animations.text(titleText, null, TextStyleSpec.create(this.titleColor, textcolorhead, forCount, a8, 0L, null, 0, value3, 16646104), 0, false, 0, 0, null, composer, 0, 1018);
             String subtitleText = info.subtitle;
-            long length = ComposeUtils2.sp(13);
-            long value4 = ComposeUtils2.sp(19);
+            long length = TextUnitKt.getSp(13);
+            long value4 = TextUnitKt.getSp(19);
             Animations.text(subtitleText, null, TextStyleSpec.create(this.subtitleColor, length, null, a8, 0L, null, 0, value4, 16646108), 0, false, 0, 0, null, composer, 0, 1018);
             composer.endGroup(true);
             Modifier br0 = Animations.paddingAll(18.0F, companion);
@@ -208,8 +209,8 @@ public final class MembershipCardContent implements SuspendFunction2 {
             while (iterator.hasNext()) {
                 String benefitLine = EaseUtil.concat("· ", (String) iterator.next());
                 long selection4 = palette.selection;
-                long value5 = ComposeUtils2.spOf(12.5);
-                long value6 = ComposeUtils2.sp(18);
+                long value5 = TextUnitKt.getSp(12.5);
+                long value6 = TextUnitKt.getSp(18);
                 Animations.text(benefitLine, null, TextStyleSpec.create(selection4, value5, null, a8, 0L, null, 0, value6, 16646108), 0, false, 0, 0, null, composer, 0, 1018);
             }
             composer.endGroup(false);
@@ -243,7 +244,7 @@ public final class MembershipCardContent implements SuspendFunction2 {
             ComposeUtils2.apply(composer, buttonHashCheck);
             Function2 buttonSetModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils2.set(buttonSetModifier, composer, boxed2);
-            long value7 = ComposeUtils2.spOf(15.5);
+            long value7 = TextUnitKt.getSp(15.5);
             FontWeight semiBold = FontWeight.Companion.getSemiBold();
             Animations.text(primaryAction, null, TextStyleSpec.create(glowColor, value7, semiBold, a8, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 0, 1018);
             composer.endGroup(true);
@@ -266,15 +267,15 @@ public final class MembershipCardContent implements SuspendFunction2 {
             EaseUtil.setCompositeHash(tag11, composer, buttonSetKeyHash, composer, buttonHashCheck);
             ComposeUtils2.set(buttonSetModifier, composer, tagModifier);
             long selection5 = palette.selection;
-            long value9 = ComposeUtils2.sp(14);
+            long value9 = TextUnitKt.getSp(14);
             FontWeight forWidth = FontWeight.Companion.getNormal();
             Animations.text(secondaryAction, null, TextStyleSpec.create(selection5, value9, forWidth, a8, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 0, 1018);
             composer.endGroup(true);
             String footnote = info.footnote;
             Modifier anonymousClass13 = SizeModifiers.fillWidth(1.0F, companion);
             long selection6 = palette.selection;
-            long value10 = ComposeUtils2.sp(11);
-            long value11 = ComposeUtils2.sp(15);
+            long value10 = TextUnitKt.getSp(11);
+            long value11 = TextUnitKt.getSp(15);
             Animations.text(footnote, anonymousClass13, TextStyleSpec.create(selection6, value10, null, a8, 0L, null, 3, value11, 16613340), 0, false, 0, 0, null, composer, 48, 1016);
             // Closes the body column, then the outer card column.
             composer.endGroup(true);

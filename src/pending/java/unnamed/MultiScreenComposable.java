@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -96,12 +97,12 @@ public final class MultiScreenComposable implements Function3 {
                         ComposeUtils2.reuseNode(composer2, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
                         ComposeUtils2.setNodeValue(ComposeUiNode.Companion.getSetModifier(), composer2, styledModifier);
                         long j = appThemeColors.selection;
-                        long fontSize = ComposeUtils2.textSize(13);
+                        long fontSize = TextUnitKt.getSp(13);
                         Animations.StyledText("账号", null, TextStyleSpec.create(j, fontSize, null, fontSpec, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer2, 6, 1018);
                         String formatNineDigits = ShareAndMotionUtils.formatNineDigits(str2);
                         WeightSpec weight = new WeightSpec(1.0f, true);
                         long j2 = appThemeColors.ripple;
-                        long fontSize2 = ComposeUtils2.textSize(17);
+                        long fontSize2 = TextUnitKt.getSp(17);
                         FontWeight fontWeightSpec = FontWeight.Companion.getBold();
                         Animations.StyledText(formatNineDigits, weight, TextStyleSpec.create(j2, fontSize2, fontWeightSpec, FontFamily.MEDIUM, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer2, 0, 1016);
                         boolean z4 = !loginViewModel.isLoading();
@@ -131,7 +132,7 @@ public final class MultiScreenComposable implements Function3 {
                         composer2.startGroup(1768707256);
                         String concat = "原登录名：".concat(str3);
                         long j3 = appThemeColors.selection;
-                        long fontSize3 = ComposeUtils2.textSize(12);
+                        long fontSize3 = TextUnitKt.getSp(12);
                         Animations.StyledText(concat, null, TextStyleSpec.create(j3, fontSize3, null, fontSpec, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer2, 0, 1018);
                         composer2.endGroup(false);
                     }

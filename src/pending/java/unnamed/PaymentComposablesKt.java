@@ -8,6 +8,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -101,11 +102,11 @@ public abstract class PaymentComposablesKt {
          ComposerHelper.updateKeyHash(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
          ComposerHelper.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          long labelColor = theme.secondaryTextColor;
-         long labelSize = ComposerHelper.sp(13);
+         long labelSize = TextUnitKt.getSp(13);
          FontFamily fontFamily;
          Animations.text(label, null, TextStyleSpec.create(labelColor, labelSize, null, fontFamily = FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
          long valueColor = highlighted ? theme.highlightColor : theme.textColor;
-         long valueSize = highlighted ? ComposerHelper.sp(20) : ComposerHelper.sp(14);
+         long valueSize = highlighted ? TextUnitKt.getSp(20) : TextUnitKt.getSp(14);
          FontWeight valueWeight = highlighted ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
          // dirty >> 3 & 0xe moves the value slot (bits 4-6) into the first slot of the text call.
          // This lets the text node skip when the value did not change.
@@ -204,7 +205,7 @@ public abstract class PaymentComposablesKt {
          composer.startReplaceGroup(410848436);
          composer.end(false);
          long textColor = Palette.onBrandColor;
-         long textSize = ComposerHelper.sp(17);
+         long textSize = TextUnitKt.getSp(17);
          FontWeight textWeight = FontWeight.Companion.getSemiBold();
          Animations.text(text, null, TextStyleSpec.create(textColor, textSize, textWeight, FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, dirtyAll & 0xe, 1018);
          composer.end(true);
@@ -451,11 +452,11 @@ public abstract class PaymentComposablesKt {
             ComposerHelper.set(setModifier, composer, cardMaterialized);
             String planName = plan.name;
             long nameColor = theme.secondaryTextColor;
-            long nameSize = ComposerHelper.sp(13);
+            long nameSize = TextUnitKt.getSp(13);
             Animations.text(planName, null, TextStyleSpec.create(nameColor, nameSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 2, false, 1, 0, null, composer, 1597440, 938);
             String priceText = Animations.formatPrice(planPrice);
             long priceColor = theme.textColor;
-            long priceSize = ComposerHelper.sp(22);
+            long priceSize = TextUnitKt.getSp(22);
             FontWeight priceWeight = FontWeight.Companion.getBold();
             Animations.text(priceText, null, TextStyleSpec.create(priceColor, priceSize, priceWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer, 1572864, 954);
             if (showOriginalPrices) {
@@ -464,7 +465,7 @@ public abstract class PaymentComposablesKt {
                   composer.startReplaceGroup(-1457109154);
                   String originalText = Animations.formatPrice(originalPrice);
                   long originalColor = theme.secondaryTextColor;
-                  long originalSize = ComposerHelper.sp(12);
+                  long originalSize = TextUnitKt.getSp(12);
                   // The original price uses its own style mask and is drawn only for plans that
                   // report one.
                   Animations.text(originalText, null, TextStyleSpec.create(originalColor, originalSize, null, fontFamily, 0L, null, 0, 0L, 16773084), 0, false, 1, 0, null, composer, 1572864, 954);
@@ -482,7 +483,7 @@ public abstract class PaymentComposablesKt {
                   // invisible placeholder keeps the cards the same height
                   Modifier placeholderModifier = SemanticsModifiers.clearAndSetSemantics(base, (Transform)placeholderSemantics);
                   long transparent = SolidColor.TRANSPARENT;
-                  long placeholderSize = ComposerHelper.sp(12);
+                  long placeholderSize = TextUnitKt.getSp(12);
                   Animations.text(" ", placeholderModifier, TextStyleSpec.create(transparent, placeholderSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 1, 0, null, composer, 1572870, 952);
                   composer.end(false);
                }
@@ -581,8 +582,8 @@ public abstract class PaymentComposablesKt {
          }
 
          long periodColor = theme.secondaryTextColor;
-         long periodSize = ComposerHelper.sp(13);
-         long periodLineHeight = ComposerHelper.sp(18);
+         long periodSize = TextUnitKt.getSp(13);
+         long periodLineHeight = TextUnitKt.getSp(18);
          Animations.text(periodText, null, TextStyleSpec.create(periodColor, periodSize, null, fontFamily, 0L, null, 0, periodLineHeight, 16646108), 0, false, 0, 0, null, composer, 0, 1018);
          // While processing, the button shows only the busy text. The renewal wording is used only
          // when renewing a plan with a positive month count; any other case uses the purchase
@@ -756,15 +757,15 @@ public abstract class PaymentComposablesKt {
          ComposeHelpers.setKeyHash(textRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
          ComposerHelper.set(setModifier, composer, textRowMaterialized);
          long agreeColor = theme.secondaryTextColor;
-         long agreeSize = ComposerHelper.sp(13);
-         long agreeLineHeight = ComposerHelper.sp(20);
+         long agreeSize = TextUnitKt.getSp(13);
+         long agreeLineHeight = TextUnitKt.getSp(20);
          FontFamily fontFamily;
          Animations.text("我已阅读并同意", null, TextStyleSpec.create(agreeColor, agreeSize, null, fontFamily = FontFamily.Companion.getDefault(), 0L, null, 0, agreeLineHeight, 16646108), 0, false, 1, 0, null, composer, 1572870, 954);
          // Only the agreement title is clickable. The leading text and the notice are not.
          Modifier linkModifier = LayoutHelpers.clickableModifier(1, onAgreementClick, composer, base, false);
          long linkColor = theme.highlightColor;
-         long linkSize = ComposerHelper.sp(13);
-         long linkLineHeight = ComposerHelper.sp(20);
+         long linkSize = TextUnitKt.getSp(13);
+         long linkLineHeight = TextUnitKt.getSp(20);
          FontWeight mediumWeight = FontWeight.Companion.getMedium();
          Animations.text("《会员购买与服务协议》", linkModifier, TextStyleSpec.create(linkColor, linkSize, mediumWeight, fontFamily, 0L, null, 0, linkLineHeight, 16646104), 0, false, 1, 0, null, composer, 1572870, 952);
          // The first end closes the text row and the second closes the checkbox row; the column is
@@ -773,8 +774,8 @@ public abstract class PaymentComposablesKt {
          composer.end(true);
          Modifier noticeModifier = SizeModifiers.fillMaxWidth(1.0F, base);
          long noticeColor = theme.textColor;
-         long noticeSize = ComposerHelper.sp(13);
-         long noticeLineHeight = ComposerHelper.sp(20);
+         long noticeSize = TextUnitKt.getSp(13);
+         long noticeLineHeight = TextUnitKt.getSp(20);
          Animations.text("退款提示：付款并开通后原则上不退款；依法应退、重复扣款、未开通或未按约提供服务等情形除外。", noticeModifier, TextStyleSpec.create(noticeColor, noticeSize, mediumWeight, fontFamily, 0L, null, 0, noticeLineHeight, 16646104), 0, false, 0, 0, null, composer, 48, 1016);
          composer.end(true);
       }
@@ -920,7 +921,7 @@ public abstract class PaymentComposablesKt {
          ComposerHelper.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
          ComposerHelper.updateKeyHash(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
          ComposerHelper.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-         long textSize = ComposerHelper.sp(11);
+         long textSize = TextUnitKt.getSp(11);
          FontWeight textWeight = FontWeight.Companion.getSemiBold();
          // dirty & 0xe passes the text slot through so the text node can skip. 0x180000 marks a
          // fixed text parameter as static.
@@ -992,7 +993,7 @@ public abstract class PaymentComposablesKt {
          ComposeHelpers.setKeyHash(tagKeyHash, composer, setKeyHash, composer, applyKeyHash);
          ComposerHelper.set(setModifier, composer, tagMaterialized);
          long tagTextColor = Palette.onBrandColor;
-         long tagTextSize = ComposerHelper.sp(11);
+         long tagTextSize = TextUnitKt.getSp(11);
          FontWeight boldWeight = FontWeight.Companion.getBold();
          FontFamily fontFamily;
          Animations.text("限时", null, TextStyleSpec.create(tagTextColor, tagTextSize, boldWeight, fontFamily = FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6, 1018);
@@ -1000,7 +1001,7 @@ public abstract class PaymentComposablesKt {
          String title = state.title;
          Weight titleWeight = new Weight(1.0F, true);
          long titleColor = Palette.bannerTextColor;
-         long titleSize = ComposerHelper.sp(13);
+         long titleSize = TextUnitKt.getSp(13);
          FontWeight titleFontWeight = FontWeight.Companion.getSemiBold();
          Animations.text(title, titleWeight, TextStyleSpec.create(titleColor, titleSize, titleFontWeight, fontFamily, 0L, null, 0, 0L, 16777176), 2, false, 1, 0, null, composer, 1597440, 936);
          // A blank formatted duration hides the "ends in" text entirely, while the tag and title
@@ -1008,7 +1009,7 @@ public abstract class PaymentComposablesKt {
          if (!StringUtils.isBlank(remaining)) {
             composer.startReplaceGroup(-1489251232);
             String endText = "距结束 ".concat(remaining);
-            long endTextSize = ComposerHelper.sp(13);
+            long endTextSize = TextUnitKt.getSp(13);
             Animations.text(endText, null, TextStyleSpec.create(warningColor, endTextSize, boldWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 0, 1018);
             composer.end(false);
          } else {

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import com.veltabex.mask.R;
 
 import java.util.Iterator;
@@ -70,8 +71,8 @@ abstract public class PrivacyConsentUi {
             // Only the text area responds to taps.
             Modifier linkModifier = Animations.paddingSymmetric( ClickModifiers.clickable( ButtonUi.clip( baseModifier, Shapes.rounded), false, null, new SemanticRole( 0), onOfflineOnly, 11), 16.0F, 12.0F);
             long textColor = ((AppThemeColors) c.consume( ThemeKt.localThemeColors)).secondaryText;
-            long fontSize = ComposeUtils2.sp( 14);
-            long lineHeight = ComposeUtils2.sp( 20);
+            long fontSize = TextUnitKt.getSp( 14);
+            long lineHeight = TextUnitKt.getSp( 20);
             Animations.text( "\u4ec5\u4f7f\u7528\u57fa\u7840\u529f\u80fd\uff08\u4e0d\u8054\u7f51\uff09", linkModifier,
                     TextStyleSpec.create( textColor, fontSize, null, Fonts.defaultFamily, 0L, null, 0, lineHeight, 16646108), 0, false, 0, 0, null, c, 6, 1016);
             c.end( true);
@@ -357,8 +358,8 @@ abstract public class PrivacyConsentUi {
                         TextStyleSpec.create( TextColors.title, theme.ripple, 0L, null, 0L, null, 16744446), 0, false, 0, 0, null, c, 54, 1016);
                 SpacerUtils.spacer( c, SizeModifiers.height( 20.0F, baseModifier));
                 long introColor = theme.ripple;
-                long introSize = ComposeUtils2.sp( 15);
-                long introLineHeight = ComposeUtils2.sp( 23);
+                long introSize = TextUnitKt.getSp( 15);
+                long introLineHeight = TextUnitKt.getSp( 23);
                 FontRef defaultFont = Fonts.defaultFamily;
                 Animations.text( "\u6b22\u8fce\u4f7f\u7528\u5149\u523b\u5370\u8bb0\u3002\u4f7f\u7528\u524d\u8bf7\u4ed4\u7ec6\u9605\u8bfb\u4ee5\u4e0b\u8bf4\u660e\u3002\u540c\u610f\u9690\u79c1\u653f\u7b56\u4e0d\u7b49\u4e8e\u6388\u4e88\u6240\u6709\u6743\u9650\uff0c\u4e0b\u5217\u6743\u9650\u53ea\u5728\u60a8\u4f7f\u7528\u5bf9\u5e94\u529f\u80fd\u65f6\u624d\u4f1a\u7533\u8bf7\u3002",
                         null, TextStyleSpec.create( introColor, introSize, null, defaultFont, 0L, null, 0, introLineHeight, 16646108), 0, false, 0, 0, null, c, 6,
@@ -384,8 +385,8 @@ abstract public class PrivacyConsentUi {
                             c, 0, 1018);
                     SpacerUtils.spacer( c, SizeModifiers.height( 4.0F, baseModifier));
                     long descriptionColor = theme.secondaryText;
-                    long descriptionSize = ComposeUtils2.sp( 14);
-                    long descriptionLineHeight = ComposeUtils2.sp( 21);
+                    long descriptionSize = TextUnitKt.getSp( 14);
+                    long descriptionLineHeight = TextUnitKt.getSp( 21);
                     Animations.text( itemDescription, null, TextStyleSpec.create( descriptionColor, descriptionSize, null, defaultFont, 0L, null, 0, descriptionLineHeight, 16646108), 0, false, 0, 0, null, c, 0,
                             1018);
                     index = number;
@@ -456,8 +457,8 @@ abstract public class PrivacyConsentUi {
                 AnnotatedText2 agreementText = builder.build();
                 c.end( false);
                 long noticeColor = theme.secondaryText;
-                long noticeSize = ComposeUtils2.sp( 14);
-                long noticeLineHeight = ComposeUtils2.sp( 21);
+                long noticeSize = TextUnitKt.getSp( 14);
+                long noticeLineHeight = TextUnitKt.getSp( 21);
                 Animations.annotatedText( agreementText, null, TextStyleSpec.create( noticeColor, noticeSize, null, defaultFont, 0L, null, 0, noticeLineHeight, 16646108), 0, false, 0, 0, null, c, 0, 2042);
                 SpacerUtils.spacer( c, SizeModifiers.height( 16.0F, baseModifier));
                 Modifier rowModifier = SizeModifiers.fillMaxWidth( 1.0F, baseModifier);

@@ -5,6 +5,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -231,8 +232,8 @@ public final class ProductCardContent implements Callback2 {
                         }
                         WeightSpec weight2 = new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                         long rippleColor2 = themeColors.ripple;
-                        long sp16 = ComposerHelper.sp(16);
-                        long sp22 = ComposerHelper.sp(22);
+                        long sp16 = TextUnitKt.getSp(16);
+                        long sp22 = TextUnitKt.getSp(22);
                         FontWeight regular = FontWeight.Companion.getNormal();
                         FontFamilyHolder fontFamily;
                         // The title is capped at 2 lines at 16 sp with a 22 sp line height. Weight
@@ -253,8 +254,8 @@ public final class ProductCardContent implements Callback2 {
                                 TextChecks.isBlank(model) ? "\u81ea\u52a8\u5339\u914d\u673a\u578b" : model,
                                 TextUtils2.joinIntBetween((int) glass.blurRadius, "\u6a21\u7cca ", "dp")}), " \u00b7 ", null, null, null, 62);
                         long selectionColor = themeColors.selection;
-                        long sp12 = ComposerHelper.sp(12);
-                        long sp16b = ComposerHelper.sp(16);
+                        long sp12 = TextUnitKt.getSp(12);
+                        long sp16b = TextUnitKt.getSp(16);
                         Animations.Text(subtitle2, null, TextStyleSpec.create(selectionColor, sp12, null, fontFamily, 0L, null, 0, sp16b, 16646108), 2, false, 1, 0, null, composer,
                                 1597440, 938);
                         // Tag row with 6-unit spacing.
@@ -279,8 +280,8 @@ public final class ProductCardContent implements Callback2 {
                         for (String tag : (List<String>) ListHelpers.take(tagList, 3)) {
                             Modifier modifier14 = Animations.paddingVertical(BackgroundModifier.clickable(UiHelpers.clip(identity, new RoundedShape(6.0F)), tertiaryColor, pairPool), 7.0F, 2.0F);
                             long selectionTag = themeColors.selection;
-                            long sp11 = ComposerHelper.sp(11);
-                            long sp15 = ComposerHelper.sp(15);
+                            long sp11 = TextUnitKt.getSp(11);
+                            long sp15 = TextUnitKt.getSp(15);
                             Animations.Text(tag, modifier14, TextStyleSpec.create(selectionTag, sp11, null, fontFamily, 0L, null, 0, sp15, 16646108), 0, false, 1, 0, null,
                                     composer, 1572864, 952);
                         }
@@ -329,7 +330,7 @@ public final class ProductCardContent implements Callback2 {
                             // trailing edge.
                             WeightSpec weight3 = new WeightSpec(1.0F, true);
                             long selectionColor2 = themeColors.selection;
-                            long sp12b = ComposerHelper.sp(12);
+                            long sp12b = TextUnitKt.getSp(12);
                             Animations.Text("\u70b9\u5361\u7247\u67e5\u770b\u5168\u90e8\u53c2\u6570", weight3,
                                     TextStyleSpec.create(selectionColor2, sp12b, null, fontFamily, 0L, null, 0, 0L, 16777180), 2, false, 1, 0, null, composer,
                                     1597446, 936);
@@ -359,7 +360,7 @@ public final class ProductCardContent implements Callback2 {
                                 EaseUtil.updateNode(keyHash8, composer, setKey2, composer, applyNode2);
                                 ComposerHelper.set(setModifier2, composer, modifier18);
                                 long activeColor = isFav ? rippleColor : linkColor;
-                                long sp12c = ComposerHelper.sp(12);
+                                long sp12c = TextUnitKt.getSp(12);
                                 FontWeight medium = FontWeight.Companion.getMedium();
                                 Animations.Text("\u751f\u6210\u5206\u4eab\u7801", null,
                                         TextStyleSpec.create(activeColor, sp12c, medium, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer, 1572870, 954);
@@ -390,7 +391,7 @@ public final class ProductCardContent implements Callback2 {
                                 EaseUtil.updateNode(keyHash9, composer, setKey2, composer, applyNode2);
                                 ComposerHelper.set(setModifier2, composer, modifier20);
                                 long activeColor2 = isFav ? themeColors.secondary : linkColor;
-                                long sp12d = ComposerHelper.sp(12);
+                                long sp12d = TextUnitKt.getSp(12);
                                 FontWeight medium2 = FontWeight.Companion.getMedium();
                                 Animations.Text("\u5e94\u7528", null, TextStyleSpec.create(activeColor2, sp12d, medium2, fontFamily, 0L, null, 0, 0L, 16777176), 0,
                                         false, 1, 0, null, composer, 1572870, 954);

@@ -16,6 +16,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.TextUnitKt;
 import java.io.File;
 import java.util.List;
 import java.util.Locale;
@@ -86,16 +87,16 @@ public abstract class ProfileComponents {
                 text = "—";
             }
             long color = colors.ripple;
-            long fontSize = ComposerHelper.sp(22);
-            long lineHeight = ComposerHelper.sp(28);
+            long fontSize = TextUnitKt.getSp(22);
+            long lineHeight = TextUnitKt.getSp(28);
             TextWeight textWeight = TextWeight.DEFAULT_WEIGHT;
             UninitializedFontFamily fontFamily = FontFamilies.defaultFamily;
             CompositionTracing.text(text, null,
                     TextStyleSpec.create(color, fontSize, textWeight, fontFamily, 0L, null, 0, lineHeight, 16646104), 0,
                     false, 1, 0, null, composer, 1572864, 954);
             long labelColor = colors.selection;
-            long labelSize = ComposerHelper.sp(13);
-            long labelLineHeight = ComposerHelper.sp(18);
+            long labelSize = TextUnitKt.getSp(13);
+            long labelLineHeight = TextUnitKt.getSp(18);
             CompositionTracing.text(label, null,
                     TextStyleSpec.create(labelColor, labelSize, null, fontFamily, 0L, null, 0, labelLineHeight, 16646108), 0,
                     false, 1, 0, null, composer, 1572870, 954);
@@ -295,7 +296,7 @@ public abstract class ProfileComponents {
                 Modifier hintModifier = CompositionTracing.padding4(AlphaProvider.INSTANCE.withColor(companion, hintAlign),
                         0.0F, topPadding + 14.0F, 16.0F, 0.0F, 9);
                 long hintColor = SolidColor.withAlpha(0.78F, SolidColor.onSurface);
-                long hintSize = ComposerHelper.sp(13);
+                long hintSize = TextUnitKt.getSp(13);
                 CompositionTracing.text("点击更换封面", hintModifier,
                         TextStyleSpec.create(hintColor, hintSize, null, FontFamilies.defaultFamily, 0L, null, 0, 0L,
                                 16777180),
@@ -561,7 +562,7 @@ public abstract class ProfileComponents {
                     initial = "?";
                 }
                 long initialColor = colors.avatarText;
-                long initialSize = ComposerHelper.sp(28);
+                long initialSize = TextUnitKt.getSp(28);
                 TextWeight initialWeight = TextWeight.DEFAULT_WEIGHT;
                 CompositionTracing.text(initial, null,
                         TextStyleSpec.create(initialColor, initialSize, initialWeight, fontFamily, 0L, null, 0, 0L,
@@ -633,8 +634,8 @@ public abstract class ProfileComponents {
             }
             Modifier nameModifier = FflagUtilKt.withLabel(nameWeight, (Transform) nameSemantics);
             long onSurface = SolidColor.onSurface;
-            long nameSize = ComposerHelper.sp(26);
-            long nameLineHeight = ComposerHelper.sp(34);
+            long nameSize = TextUnitKt.getSp(26);
+            long nameLineHeight = TextUnitKt.getSp(34);
             TextWeight nameWeightStyle = TextWeight.DEFAULT_WEIGHT;
             CompositionTracing.text(displayName, nameModifier,
                     TextStyleSpec.create(onSurface, nameSize, nameWeightStyle, fontFamily, 0L, textShadow, 0,
@@ -647,7 +648,7 @@ public abstract class ProfileComponents {
                                 MembershipUi.surfaceColor, rectangle),
                         6.0F, 1.0F);
                 long badgeColor = MembershipUi.primaryColor;
-                long badgeSize = ComposerHelper.sp(10);
+                long badgeSize = TextUnitKt.getSp(10);
                 CompositionTracing.text("会员", badgeModifier,
                         TextStyleSpec.create(badgeColor, badgeSize, nameWeightStyle, fontFamily, 0L, null, 0, 0L, 16777176),
                         0, false, 0, 0, null, composer, 6, 1016);
@@ -661,7 +662,7 @@ public abstract class ProfileComponents {
                     : !StringUtils.isBlank(formattedId) ? CreateFolderDialog.concatText("账号 ", formattedId, " · 账号安全")
                     : "账号安全 · 登录方式与密码";
             long subtitleColor = SolidColor.withAlpha(0.85F, onSurface);
-            long subtitleSize = ComposerHelper.sp(14);
+            long subtitleSize = TextUnitKt.getSp(14);
             CompositionTracing.text(subtitle, null,
                     TextStyleSpec.create(subtitleColor, subtitleSize, null, fontFamily, 0L, textShadow, 0, 0L, 16768988), 0,
                     false, 1, 0, null, composer, 1572864, 954);

@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import com.veltabex.mask.R;
 
 import java.util.List;
@@ -784,7 +785,7 @@ public final class ScreenContent implements ComposeFunction3 {
                             ImageVector addIcon = (ImageVector) IconLibrary.addPhotoIcon.getValue();
                             long white = SolidColor.white;
                             FlagUtils.drawIcon(addIcon, white, 18.0F, null, composer, 432, 8);
-                            long fontSize = ComposerHelper.sp(14);
+                            long fontSize = TextUnitKt.getSp(14);
                             ColorPalette weight = ColorPalette.emphasis;
                             CompositionPolicy.basicText("添加照片或 Live", null,
                                     TextStyleSpec.create(white, fontSize, weight, defaultFont, 0L, null, 0, 0L, 16777176), 0,
@@ -819,7 +820,7 @@ public final class ScreenContent implements ComposeFunction3 {
                             LogBuilder.applyKeyHash(warningHash, composer, setKeyHash, composer, keyHashInit);
                             ComposerHelper.setNode(setModifier, composer, warningMaterialized);
                             long white = SolidColor.white;
-                            long fontSize = ComposerHelper.sp(13);
+                            long fontSize = TextUnitKt.getSp(13);
                             CompositionPolicy.basicText("缺少定位或拍摄时间，算不出日光",
                                     null, TextStyleSpec.create(white, fontSize, null, defaultFont, 0L, null, 0, 0L, 16777180),
                                     0, false, 0, 0, null, composer, 6, 1018);

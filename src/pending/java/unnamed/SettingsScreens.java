@@ -7,6 +7,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -772,7 +773,7 @@ public abstract class SettingsScreens {
 
                Modifier titleSemanticsModifier = ObservableOperators.semantics(titleModifier, (Transform)titleSemantics);
                long titleColor = FrameStore.getPrimaryTextColor($composer);
-               long titleSize = Updater.sp(20);
+               long titleSize = TextUnitKt.getSp(20);
                FontWeight titleWeight = FontWeight.Companion.getBold();
                Animations.text(title, titleSemanticsModifier, TextStyleSpec.create(titleColor, titleSize, titleWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, $composer, dirtyAll & 0xe | 0x180000, 952);
                $composer.end(false);
@@ -947,7 +948,7 @@ public abstract class SettingsScreens {
                // below stays the one that accessibility reports.
                Modifier smallTitleSemanticsModifier = ObservableOperators.clearSemantics(smallTitleTap, (Transform)smallTitleSemantics);
                long smallTitleColor = FrameStore.getPrimaryTextColor($composer);
-               long smallTitleSize = Updater.sp(17);
+               long smallTitleSize = TextUnitKt.getSp(17);
                FontWeight smallTitleWeight = FontWeight.Companion.getSemiBold();
                Animations.text(title, smallTitleSemanticsModifier, TextStyleSpec.create(smallTitleColor, smallTitleSize, smallTitleWeight, fontFamily, 0L, null, 0, 0L, 16777176), 2, false, 1, 0, null, $composer, dirtyAll & 0xe | 0x186000, 936);
                $composer.end(false);

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.TextUnitKt;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -276,7 +277,7 @@ public final class StampContent implements ComposeFunction3 {
                         LogBuilder.updateKeyHash(hashCode3, composer, setter3, composer, init);
                         ComposerHelper.set(setter4, composer, modifier11);
                         long textColor = !((Boolean) state.getValue()).booleanValue() ? theme.mutedText : primary;
-                        long textSize = ComposerHelper.sp(13);
+                        long textSize = TextUnitKt.getSp(13);
                         FontWeightHolder weightHolder = FontWeightHolder.LABEL;
                         FontFamilyHolder family = FontFamily.Companion.getDefault();
                         CompositionPolicy.text("输入分享码", null,
@@ -305,7 +306,7 @@ public final class StampContent implements ComposeFunction3 {
                         LogBuilder.updateKeyHash(hashCode4, composer, setter3, composer, init);
                         ComposerHelper.set(setter4, composer, modifier13);
                         long textColor1 = !((Boolean) state.getValue()).booleanValue() ? ripple : primary;
-                        long textSize1 = ComposerHelper.sp(13);
+                        long textSize1 = TextUnitKt.getSp(13);
                         CompositionPolicy.text("水印设置", null, TextStyleSpec.create(textColor1, textSize1, weightHolder, family, 0L, null, 0, 0L, 16777176), 0,
                                 false, 0, 0, null, composer, 6, 1018);
                         composer.end(true);

@@ -4,6 +4,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -199,7 +200,7 @@ public abstract class StampGallery {
                     StampLandmark stampLandmark = stampAlbumEntry.landmark;
                     // Landmark name first. Without a landmark, unlocked entries read "城市印章" and
                     // locked entries get empty text.
-                    Animations.text(stampLandmark != null ? stampLandmark.name : stampAlbumEntry.unlocked ? "城市印章" : "", Animations.paddingDefaults(companion2, 4.0f, 0.0f, 2), TextStyleSpec.of(FontWeights.labelWeight, appThemeColors.selection, ComposeUtils2.sp(11), null, 0L, null, 16744444), 2, false, 1, 0, null, composer, 1597488, 936);
+                    Animations.text(stampLandmark != null ? stampLandmark.name : stampAlbumEntry.unlocked ? "城市印章" : "", Animations.paddingDefaults(companion2, 4.0f, 0.0f, 2), TextStyleSpec.of(FontWeights.labelWeight, appThemeColors.selection, TextUnitKt.getSp(11), null, 0L, null, 16744444), 2, false, 1, 0, null, composer, 1597488, 936);
                     composer.endGroup(true);
                 }
                 composer.endGroup(false);

@@ -6,6 +6,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -105,7 +106,7 @@ public final class TitleLabelContent implements Function3 {
                     if(text.length() == 0) {
                         composer.startReplaceGroup(525754111);
                         long link = colors.link;
-                        long fontSize = ComposeUtils2.sp(16);
+                        long fontSize = TextUnitKt.getSp(16);
                         // 16 sp text in the link colour with the default font family.
                         TextStyle textStyleSpec1 = TextStyleSpec.create(link, fontSize, null, FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777180);
                         Animations.StyledText(this.contentDescription, null, textStyleSpec1, 0, false, 1, 0, null, composer, 1572864, 954);

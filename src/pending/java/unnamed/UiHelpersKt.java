@@ -16,6 +16,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import java.io.ByteArrayInputStream;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -276,7 +277,7 @@ public abstract class UiHelpersKt {
                 renderCaption(title, glowColor, primaryColor, shadow, Modifier.Companion, composer, 6);
                 // Detail text uses the base color at 82% alpha.
                 TextStyle style = TextStyleSpec.create(SolidColor.withAlpha(0.82f, glowColor), detailColor, FontWeight.Companion.getNormal(), null, 0L, null, 0, 0L, 16777208);
-                long shadowSpread = ComposeUtils2.toSp(1);
+                long shadowSpread = TextUnitKt.getSp(1);
                 long shadowSpacing = ComposeUtils2.toEm(0.25d);
                 TextShadow detailShadow = new TextShadow(shadowSpread, detailColor, shadowSpacing);
                 Animations.drawText(detail, null, style, 1, false, 1, 0, detailShadow, composer, ((changed2 >> 3) & 14) | 0x1b6000, 394);
@@ -492,8 +493,8 @@ public abstract class UiHelpersKt {
             String title = model.label;
             WeightModifier weight = new WeightModifier(1.0f, true);
             long titleColor = theme.textColor;
-            long titleSize = ComposeUtils2.toSp(14);
-            long titleLineHeight = ComposeUtils2.toSp(19);
+            long titleSize = TextUnitKt.getSp(14);
+            long titleLineHeight = TextUnitKt.getSp(19);
             FontWeight titleWeight = FontWeight.Companion.getMedium();
             long titleSpacing = ComposeUtils2.toEm(-0.1d);
             FontFamily fontFamily = FontFamily.Companion.getDefault();
@@ -515,8 +516,8 @@ public abstract class UiHelpersKt {
                 composer.startReplaceableGroup(1937227317);
                 String subtitle = model.subtitle;
                 long subtitleColor = theme.subtleTextColor;
-                long subtitleSize = ComposeUtils2.toSp(11);
-                long subtitleLineHeight = ComposeUtils2.toSp(15);
+                long subtitleSize = TextUnitKt.getSp(11);
+                long subtitleLineHeight = TextUnitKt.getSp(15);
                 FontWeight subtitleWeight = FontWeightSpec.WEIGHT_LIGHT;
                 Animations.drawText(subtitle, null, TextStyleSpec.create(subtitleColor, subtitleSize, subtitleWeight, fontFamily, 0L, null, 0, subtitleLineHeight, 16646104), 2, false, 1, 0, null, composer, 1597440, 938);
                 composer.endGroup(false);

@@ -5,6 +5,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -101,7 +102,7 @@ public final class UpdateDialogContent implements TwoArgCallback {
                         String string = (this.forceUpdate ? "\u5fc5\u987b\u66f4\u65b0\u81f3 " : "\u53d1\u73b0\u65b0\u7248\u672c ")
                                 .concat(appUpdate.versionName);
                         long titleColor = ((AppThemeColors) composer2.consume(themeColors)).ripple;
-                        long titleSize = ComposeUtils2.textSize(21);
+                        long titleSize = TextUnitKt.getSp(21);
                         FontWeight bold = FontWeight.Companion.getBold();
                         TypefaceSpec typeface = FontDefaults.DEFAULT;
                         Animations.text(string, null, TextStyleSpec.create(titleColor, titleSize, bold, typeface, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null,
@@ -147,8 +148,8 @@ public final class UpdateDialogContent implements TwoArgCallback {
                         // cannot push the buttons off screen.
                         Modifier notesModifier = Dimensions2.verticalScroll(SizeModifiers.heightIn(identityModifier, 0.0F, 280.0F, 1), Dimensions2.rememberScrollState(composer2), true, true);
                         long notesColor = ((AppThemeColors) composer2.consume(ThemeKt.themeColors)).selection;
-                        long notesSize = ComposeUtils2.textSize(14);
-                        long notesLineHeight = ComposeUtils2.textSize(21);
+                        long notesSize = TextUnitKt.getSp(14);
+                        long notesLineHeight = TextUnitKt.getSp(21);
                         Animations.annotatedText(styledNotes, notesModifier, TextStyleSpec.create(notesColor, notesSize, null, typeface, 0L, null, 0, notesLineHeight, 16646108), 0, false, 0, 0, null, composer2, 0,
                                 2040);
                         boolean background = this.inBackground;
@@ -170,7 +171,7 @@ public final class UpdateDialogContent implements TwoArgCallback {
                             composer2.startReplaceGroup(-1250443530);
                             ComponentsKt.statusRow(composer2, SizeModifiers.height(12.0F, identityModifier));
                             long errorColor = ColorUtils.fromArgb(4289930782L);
-                            long errorSize = ComposeUtils2.textSize(13);
+                            long errorSize = TextUnitKt.getSp(13);
                             Animations.text(error, null, TextStyleSpec.create(errorColor, errorSize, null, typeface, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null,
                                     composer2, 0, 1018);
                             composer2.endGroup(false);

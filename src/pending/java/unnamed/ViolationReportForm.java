@@ -5,6 +5,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 
@@ -128,7 +129,7 @@ public final class ViolationReportForm implements Function3 {
                 ComposeUtils2.init($composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
                 ComposeUtils2.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifierT);
                 long j = y ? this.$colors.selectedText : this.$colors.unselectedText;
-                long jE = ComposeUtils2.sp(13);
+                long jE = TextUnitKt.getSp(13);
                 FontWeight extraBold_900 = y ? FontWeightSpec.bold : FontWeight.Companion.getNormal();
                 Animations.text(str, null, TextStyleSpec.create(j, jE, extraBold_900, FontFamily.fallback, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, $composer, 0, 1018);
                 $composer.end(true);
