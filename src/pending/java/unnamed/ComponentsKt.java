@@ -3,9 +3,11 @@ package unnamed;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.TextStyle;
@@ -102,7 +104,7 @@ public abstract class ComponentsKt {
                     composer.updateRememberedValue(cachedHandler);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) cachedHandler;
-                Modifier scrim = PointerInputs.pointerInput(fillSize, UnitValue.INSTANCE, handler);
+                Modifier scrim = SuspendingPointerInputFilterKt.pointerInput(fillSize, UnitValue.INSTANCE, handler);
                 // The semantics block is cached separately from the pointer handler. It must also
                 // be rebuilt when onDismiss changes, so the same check is repeated.
                 int dismissChangedAgain = dismissBits == 256 ? 1 : 0;
@@ -409,7 +411,7 @@ public abstract class ComponentsKt {
             RoundShape circle = CircleShapes.circle;
             // The shape is clipped before the background is drawn, so the fill stays inside the
             // circle. The shadow is applied first so it falls outside the clip.
-            Modifier clickable = UiHelpers.clickable(Backgrounds.background(Clips.clip(Shadows.shadow(sized, 1.0F, circle), circle), colors.buttonBackground, RectShapes.rectangle), enabled, description, RoleValue.box(0), onClick, 8);
+            Modifier clickable = UiHelpers.clickable(Backgrounds.background(ClipKt.clip(Shadows.shadow(sized, 1.0F, circle), circle), colors.buttonBackground, RectShapes.rectangle), enabled, description, RoleValue.box(0), onClick, 8);
             int descriptionChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object cached = composer.rememberedValue();
             if (descriptionChanged != 0 || cached == ComposerSentinels.EMPTY) {
@@ -652,7 +654,7 @@ public abstract class ComponentsKt {
             long textColor = selected ? colors.onSelected : colors.iconMuted;
             // The click is enabled only while selected is true, so an unselected segment ignores
             // taps.
-            Modifier buttonModifier = Animations.paddingSymmetric(UiHelpers.clickable(Backgrounds.background(Clips.clip(Sizes.heightIn(Modifier.Companion, 48.0F, 0.0F, 2), PillShapes.pill), selected ? colors.selectedContainer : colors.unselectedContainer, RectShapes.rectangle), selected, null,
+            Modifier buttonModifier = Animations.paddingSymmetric(UiHelpers.clickable(Backgrounds.background(ClipKt.clip(Sizes.heightIn(Modifier.Companion, 48.0F, 0.0F, 2), PillShapes.pill), selected ? colors.selectedContainer : colors.unselectedContainer, RectShapes.rectangle), selected, null,
                     RoleValue.box(0), onClick, 10), 22.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.center, centerVertically, composer, 48);
@@ -950,7 +952,7 @@ public abstract class ComponentsKt {
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             // Alpha and clip apply to the whole tile, but the tile stays selectable while dimmed.
             // Only enabled turns clicks off.
-            Modifier clipped = Clips.clip(ModifierUtils.alpha(dimmed ? 0.38F : 1.0F, boxScope.fillBox()), shape);
+            Modifier clipped = ClipKt.clip(ModifierUtils.alpha(dimmed ? 0.38F : 1.0F, boxScope.fillBox()), shape);
             Modifier background;
             if (selected) {
                 background = Borders.border(Backgrounds.background(emptyModifier, ColorAlpha.withAlpha(0.12F, accent), rectangle), 2.0F, accent, shape);

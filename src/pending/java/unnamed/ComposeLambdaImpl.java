@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -105,7 +106,7 @@ public final class ComposeLambdaImpl implements Callback2 {
                 int changed = (Integer) arg2;
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                     ImagePainter painter1 = PainterResources.painterResource(R.drawable.ic_qq_login, composer, 0);
-                    Modifier modifier = Logger2.clip(SizeModifiers.size(36.0F, modifierRoot), CommonShapes.defaultShape);
+                    Modifier modifier = ClipKt.clip(SizeModifiers.size(36.0F, modifierRoot), CommonShapes.defaultShape);
                     HdrVideoUtils.Icon(painter1, null, modifier, null, null, 0.0F, null, composer, 56, 120);
                 } else {
                     composer.skipGroup();
@@ -117,7 +118,7 @@ public final class ComposeLambdaImpl implements Callback2 {
                 int changed = (Integer) arg2;
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                     ImagePainter painter = PainterResources.painterResource(R.drawable.ic_wechat_login, composer, 0);
-                    Modifier modifier = Logger2.clip(SizeModifiers.size(36.0F, modifierRoot), CommonShapes.defaultShape);
+                    Modifier modifier = ClipKt.clip(SizeModifiers.size(36.0F, modifierRoot), CommonShapes.defaultShape);
                     HdrVideoUtils.Icon(painter, null, modifier, null, null, 0.0F, null, composer, 56, 120);
                 } else {
                     composer.skipGroup();

@@ -7,6 +7,7 @@ import android.net.Uri;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontFamily;
@@ -254,7 +255,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     // The badge text is the mode label and the accent label joined by " · ". Both
                     // labels are read on every recomposition, not remembered.
                     String str = ComposeInline.concat(labels.mode.label, " · ", labels.accent.label);
-                    Modifier clipped = ExceptionUtils.clip(modifierRoot, ShapeDefaults.ROUNDED);
+                    Modifier clipped = ClipKt.clip(modifierRoot, ShapeDefaults.ROUNDED);
                     ShapeSpec rect = ColorUtils.RECT;
                     Modifier padding = Widgets.padding(Utils.background(clipped, accentBackground, rect), 10.0f, 3.0f);
                     long accentColor = colors.accentColor;
@@ -296,7 +297,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     ComposeInline.setKeyHash(hashCode3, composer, setKeyHash, composer, check);
                     ComposerHelper.set(setModifier, composer, modifier3);
                     // The icon tile is 48dp square with a 24dp icon centered inside.
-                    Modifier iconBox = Utils.background(ExceptionUtils.clip(SizeModifiers.size(48.0f, modifierRoot), new PaddingTwo(14.0f)), accentBackground, rect);
+                    Modifier iconBox = Utils.background(ClipKt.clip(SizeModifiers.size(48.0f, modifierRoot), new PaddingTwo(14.0f)), accentBackground, rect);
                     BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignment.Companion.getCenter(), false);
                     int hashCode4 = Long.hashCode(composer.keyHash);
                     LocalsMap locals4 = composer.currentLocals();

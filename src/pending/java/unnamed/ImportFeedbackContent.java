@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.text.font.FontFamily;
@@ -286,7 +287,7 @@ public final class ImportFeedbackContent implements Function3 {
                                 if (value != 0) {
                                     composer.startGroup(297924511);
                                     Modifier circlebase = BackgroundModifier.background(
-                                            ExceptionUtils.clip(SizeModifiers.size(20.0F, companion4), MaterialColors.defaultShape),
+                                            ClipKt.clip(SizeModifiers.size(20.0F, companion4), MaterialColors.defaultShape),
                                             colors2.background, computePairValue);
                                     BoxPolicy boxPolicy = BoxMeasure.policy(SpacingTokens.centerAlignment, false);
                                     int tag4 = Long.hashCode(composer.compoundKeyHash);

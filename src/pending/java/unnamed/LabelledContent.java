@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
@@ -40,7 +41,7 @@ public final class LabelledContent implements SuspendFunction2 {
                         composer.updateRememberedValue(handler);
                     }
                     // Keyed on Unit, so the pointer input is never restarted on recomposition.
-                    Modifier pointerModifier = PointerInputModifiers.pointerInput(backgroundModifier, unit, (PointerInputEventHandler) handler);
+                    Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(backgroundModifier, unit, (PointerInputEventHandler) handler);
                     IntrinsicMeasurePolicy measurePolicy = BoxMeasure.boxMeasurePolicy(SpacingTokens.topStart, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     ComposerState compositionLocalMap = composer.currentCompositionLocalMap();

@@ -6,11 +6,13 @@ import android.widget.Toast;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
@@ -160,7 +162,7 @@ public final class LambdaDispatcher2 implements Function3 {
                     String string = ((Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources())).getString(R.string.app_name);
                     TextStyle textStyleSpec = TextStyleSpec.create(appThemeColors.primaryText, TextUnitKt.getSp(20), FontWeight.Companion.getBold(), FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777176);
                     Animations.text(string, null, textStyleSpec, 0, false, 0, 0, null, composer, 0, 1018);
-                    Modifier clipped = ExceptionUtils.clip(identityModifier, new RoundedCorner(6.0f));
+                    Modifier clipped = ClipKt.clip(identityModifier, new RoundedCorner(6.0f));
                     // The version text here must be kept in step with the one in the legal page's
                     // first paragraph.
                     Animations.text("5.5.0", Animations.padding(BackgroundModifier.background(clipped, appThemeColors.badgeBackground, edgeShapeFactory), 7.0f, 2.0f), TextStyleSpec.create(appThemeColors.primaryText, TextUnitKt.getSp(11), FontWeight.Companion.getMedium(), FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6, 1016);
@@ -536,7 +538,7 @@ public final class LambdaDispatcher2 implements Function3 {
                     handlerSlot = new PointerHandler(scope, pressState, updatedBlock);
                     composer9.updateRememberedValue(handlerSlot);
                 }
-                Modifier pointerModifier = PointerInputModifiers.pointerInput(Modifier.Companion, null, (PointerInputEventHandler) handlerSlot);
+                Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(Modifier.Companion, null, (PointerInputEventHandler) handlerSlot);
                 composer9.end(false);
                 return pointerModifier;
             case 17:

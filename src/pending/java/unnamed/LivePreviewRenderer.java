@@ -11,6 +11,7 @@ import android.view.TextureView;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -179,7 +180,7 @@ public final class LivePreviewRenderer implements TriFunction {
                     // Thumbnail box
                     final Modifier thumbSize = SizeModifiers.squareSize(48.0F, Modifier.Companion);
                     final ClipShape shape = ShapeDefaults.defaultShape;
-                    final Modifier clip = ExceptionUtils.clip(thumbSize, shape);
+                    final Modifier clip = ClipKt.clip(thumbSize, shape);
                     long selection2;
                     // A highlighted row gets a fixed thumbnail background color in place of the
                     // theme surface.
@@ -209,11 +210,11 @@ public final class LivePreviewRenderer implements TriFunction {
                     // is shown instead.
                     if (bitmap != null && customIcon != null) {
                         composer2.startReplaceableGroup(-1371499480);
-                        ByteMatcher.drawAnimatedImage(bitmap, customIcon, ExceptionUtils.clip(SizeModifiers.FILL_MAX_SIZE, shape), crop, composer2, 3072);
+                        ByteMatcher.drawAnimatedImage(bitmap, customIcon, ClipKt.clip(SizeModifiers.FILL_MAX_SIZE, shape), crop, composer2, 3072);
                         composer2.end(false);
                     } else if (bitmap != null) {
                         composer2.startReplaceableGroup(-1371316394);
-                        HdrVideoUtils.BitmapImage(new ImageSource(bitmap), null, ExceptionUtils.clip(SizeModifiers.FILL_MAX_SIZE, shape), crop, composer2, 24624);
+                        HdrVideoUtils.BitmapImage(new ImageSource(bitmap), null, ClipKt.clip(SizeModifiers.FILL_MAX_SIZE, shape), crop, composer2, 24624);
                         composer2.end(false);
                     } else {
                         composer2.startReplaceableGroup(-1371105036);
@@ -273,7 +274,7 @@ public final class LivePreviewRenderer implements TriFunction {
                     // At most four tags are shown. Any extra entries are ignored, and an empty
                     // list produces an empty row.
                     for (final String tag : (List<String>) CollectionUtils.takeFirst(tags, 4)) {
-                        final Modifier horizontal = Animations.paddingSymmetric(BackgroundModifier.background(ExceptionUtils.clip(Modifier.Companion, DefaultOptions.DEFAULT_SHAPE), colors.tertiary, rectShape), 9.0F, 4.0F);
+                        final Modifier horizontal = Animations.paddingSymmetric(BackgroundModifier.background(ClipKt.clip(Modifier.Companion, DefaultOptions.DEFAULT_SHAPE), colors.tertiary, rectShape), 9.0F, 4.0F);
                         final long selection5 = colors.secondaryText;
                         final long sp3 = TextUnitKt.getSp(11);
                         final FontWeight fontWeightSpec = FontWeight.Companion.getBold();

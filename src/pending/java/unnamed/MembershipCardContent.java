@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontFamily;
@@ -110,7 +111,7 @@ public final class MembershipCardContent implements SuspendFunction2 {
             EaseUtil.setCompositeHash(tag2, composer, setKeyHash, composer, hashCheck);
             ComposeUtils2.set(setModifier, composer, headerModifier);
             ShapeSpec defaultShape = MaterialColors.defaultShape;
-            Modifier clipped = ExceptionUtils.clip(companion, defaultShape);
+            Modifier clipped = ClipKt.clip(companion, defaultShape);
             long glowColor = this.glowColor;
             // Badge pill: the fill is glowColor at 16% alpha and the border is the same colour at
             // 36%.

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
@@ -172,7 +173,7 @@ public abstract class PaymentComposablesKt {
 
          ShapeTile gradient = (ShapeTile)brushObject;
          Modifier base = Modifier.Companion;
-         Modifier clickModifier = ClickModifiers.clickable(ExceptionUtils.clip(SizeModifiers.height(52.0F, SizeModifiers.fillMaxWidth(1.0F, base)), buttonShape).then(BackgroundModifier.gradientBackground(base, gradient)), enabled, null, new Card(0), onClick, 10);
+         Modifier clickModifier = ClickModifiers.clickable(ClipKt.clip(SizeModifiers.height(52.0F, SizeModifiers.fillMaxWidth(1.0F, base)), buttonShape).then(BackgroundModifier.gradientBackground(base, gradient)), enabled, null, new Card(0), onClick, 10);
          // 32 in the enabled slot means enabled changed. The semantics block is then rebuilt so it
          // reflects the new value and does not keep the remembered one.
          int enabledChanged = (dirtyAll & 0x70) == 32 ? 1 : 0;
@@ -404,7 +405,7 @@ public abstract class PaymentComposablesKt {
                sizeModifier = new Weight(1.0F, true);
             }
 
-            Modifier clipped = ExceptionUtils.clip(sizeModifier, cardShape);
+            Modifier clipped = ClipKt.clip(sizeModifier, cardShape);
             long cardColor;
             if (selected) {
                cardColor = SolidColor.withAlpha(0.13F, accent);
@@ -700,7 +701,7 @@ public abstract class PaymentComposablesKt {
          ComposerHelper.set(setModifier, composer, touchMaterialized);
          Modifier boxSize = SizeModifiers.size(22.0F, base);
          Color2 circle = PaddingTokens.circle;
-         Modifier clippedBox = ExceptionUtils.clip(boxSize, circle);
+         Modifier clippedBox = ClipKt.clip(boxSize, circle);
          Modifier boxDecoration;
          // A checked box is filled with the checked color; an unchecked one shows only a 1.5
          // border in the border color.
@@ -901,7 +902,7 @@ public abstract class PaymentComposablesKt {
          }
 
          BorderStroke shape = (BorderStroke)shapeObject;
-         Modifier captionModifier = Animations.paddingSymmetric(BackgroundModifier.background(ExceptionUtils.clip(Modifier.Companion, shape), backgroundColor, ColorUtils.rectangleShape), 8.0F, 3.0F);
+         Modifier captionModifier = Animations.paddingSymmetric(BackgroundModifier.background(ClipKt.clip(Modifier.Companion, shape), backgroundColor, ColorUtils.rectangleShape), 8.0F, 3.0F);
          BoxLayout boxPolicy = Icons.boxMeasurePolicy(SpacingTokens.topStart, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState localMap = composer.getCurrentCompositionLocalMap();
@@ -974,7 +975,7 @@ public abstract class PaymentComposablesKt {
          ComposerHelper.updateKeyHash(composer, applyKeyHash);
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposerHelper.set(setModifier, composer, materialized);
-         Modifier tagShape = ExceptionUtils.clip(base, new BorderStroke(8.0F));
+         Modifier tagShape = ClipKt.clip(base, new BorderStroke(8.0F));
          long warningColor = Palette.warningColor;
          Modifier tagModifier = Animations.paddingSymmetric(BackgroundModifier.background(tagShape, warningColor, ColorUtils.rectangleShape), 7.0F, 2.0F);
          BoxLayout tagPolicy = Icons.boxMeasurePolicy(SpacingTokens.topStart, false);

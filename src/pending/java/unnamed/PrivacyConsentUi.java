@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -69,7 +70,7 @@ abstract public class PrivacyConsentUi {
             ComposeUtils2.set( ComposeUiNode.Companion.getSetModifier(), c, materialized);
             // The click target is the padded, clipped text inside the box, not the full-width box.
             // Only the text area responds to taps.
-            Modifier linkModifier = Animations.paddingSymmetric( ClickModifiers.clickable( ButtonUi.clip( baseModifier, Shapes.rounded), false, null, new SemanticRole( 0), onOfflineOnly, 11), 16.0F, 12.0F);
+            Modifier linkModifier = Animations.paddingSymmetric( ClickModifiers.clickable( ClipKt.clip( baseModifier, Shapes.rounded), false, null, new SemanticRole( 0), onOfflineOnly, 11), 16.0F, 12.0F);
             long textColor = ((AppThemeColors) c.consume( ThemeKt.localThemeColors)).secondaryText;
             long fontSize = TextUnitKt.getSp( 14);
             long lineHeight = TextUnitKt.getSp( 20);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -278,7 +279,7 @@ public final class ProductCardContent implements Callback2 {
                         // with an empty list the row stays empty. Each chip gets a 6-unit rounded
                         // clip on the tertiary color.
                         for (String tag : (List<String>) ListHelpers.take(tagList, 3)) {
-                            Modifier modifier14 = Animations.paddingVertical(BackgroundModifier.clickable(UiHelpers.clip(identity, new RoundedShape(6.0F)), tertiaryColor, pairPool), 7.0F, 2.0F);
+                            Modifier modifier14 = Animations.paddingVertical(BackgroundModifier.clickable(ClipKt.clip(identity, new RoundedShape(6.0F)), tertiaryColor, pairPool), 7.0F, 2.0F);
                             long selectionTag = themeColors.selection;
                             long sp11 = TextUnitKt.getSp(11);
                             long sp15 = TextUnitKt.getSp(15);
@@ -343,7 +344,7 @@ public final class ProductCardContent implements Callback2 {
                             // else branch opens an empty group with its own key.
                             if (cover1 != null) {
                                 composer.startGroup(-1179719714);
-                                Modifier modifier17 = Animations.paddingVertical(EditorHelpersKt.attachSimpleJob(BackgroundModifier.clickable(UiHelpers.clip(SizeModifiers.paddingEdges(identity, 32.0F, 0.0F, 2), DefaultOptions.DEFAULT), tertiaryColor, pairPool), show, null,
+                                Modifier modifier17 = Animations.paddingVertical(EditorHelpersKt.attachSimpleJob(BackgroundModifier.clickable(ClipKt.clip(SizeModifiers.paddingEdges(identity, 32.0F, 0.0F, 2), DefaultOptions.DEFAULT), tertiaryColor, pairPool), show, null,
                                         new ClickOptions(0), cover1, 10), 12.0F, 6.0F);
                                 RowLayoutPolicy rowPolicy2 = RowLayout.measurePolicy(arrangement, false);
                                 int keyHash8 = Long.hashCode(composer.compositionKey);
@@ -374,7 +375,7 @@ public final class ProductCardContent implements Callback2 {
                             // honours showImage through the click helper.
                             if (cover != null) {
                                 composer.startGroup(-1179084896);
-                                Modifier modifier19 = Animations.paddingVertical(EditorHelpersKt.attachSimpleJob(BackgroundModifier.clickable(UiHelpers.clip(SizeModifiers.paddingEdges(identity, 32.0F, 0.0F, 2), DefaultOptions.DEFAULT), isFav ? rippleColor : themeColors.controlBackground, pairPool),
+                                Modifier modifier19 = Animations.paddingVertical(EditorHelpersKt.attachSimpleJob(BackgroundModifier.clickable(ClipKt.clip(SizeModifiers.paddingEdges(identity, 32.0F, 0.0F, 2), DefaultOptions.DEFAULT), isFav ? rippleColor : themeColors.controlBackground, pairPool),
                                         show, null, new ClickOptions(0), cover, 10), 14.0F, 6.0F);
                                 RowLayoutPolicy rowPolicy3 = RowLayout.measurePolicy(arrangement, false);
                                 int keyHash9 = Long.hashCode(composer.compositionKey);

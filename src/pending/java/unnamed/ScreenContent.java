@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -461,7 +462,7 @@ public final class ScreenContent implements ComposeFunction3 {
                                 ComposerHelper.initNode(composer, keyHashInit);
                                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                                 ComposerHelper.setNode(setModifier, composer, rowMaterialized);
-                                Modifier logoModifier = BackgroundModifier.background(Logger2.clip(
+                                Modifier logoModifier = BackgroundModifier.background(ClipKt.clip(
                                         SizeModifiers.size(40.0F, baseModifier), ShapeDefaults.defaultShape),
                                         appTheme.containerColor, ColorUtils.PAIR_POOL);
                                 IntrinsicMeasurePolicy boxPolicy = MeasureHelper.boxPolicy(Icons.topStart, false);
@@ -762,7 +763,7 @@ public final class ScreenContent implements ComposeFunction3 {
                         if (showAddHint) {
                             composer.startReplaceGroup(-393963279);
                             Modifier hintModifier = CompositionPolicy.padding(BackgroundModifier.background(
-                                    Logger2.clip(CompositionPolicy.paddingEdges(boxScope.align(baseModifier,
+                                    ClipKt.clip(CompositionPolicy.paddingEdges(boxScope.align(baseModifier,
                                             bottomCenter), 0.0F, 0.0F, 0.0F, 14.0F, 7), DefaultOptions.pillShape),
                                     SolidColor.withAlpha(0.5F, SolidColor.black), rectShape), 14.0F, 8.0F);
                             ContentAlignment centerVertically = Icons.centerVertically;
@@ -801,7 +802,7 @@ public final class ScreenContent implements ComposeFunction3 {
                         if (session.needsDaylight && currentItem != null && (DaylightInfo) render.daylight == null) {
                             composer.startReplaceGroup(2065521963);
                             Modifier warningModifier = CompositionPolicy.padding(BackgroundModifier.background(
-                                    Logger2.clip(CompositionPolicy.paddingEdges(boxScope.align(baseModifier,
+                                    ClipKt.clip(CompositionPolicy.paddingEdges(boxScope.align(baseModifier,
                                             bottomCenter), 12.0F, 0.0F, 12.0F, 14.0F, 2), DefaultOptions.pillShape),
                                     SolidColor.withAlpha(0.5F, SolidColor.black), rectShape), 14.0F, 8.0F);
                             StyleState warningPolicy = ComposeStateHolder.rowPolicy(LayoutEngine.arrangementStart,

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import java.util.List;
 
 /**
@@ -147,7 +148,7 @@ public final class SelectionContainerLambda implements Lambda2 {
                            }
                            PointerInputEventHandler pointerHandler = (PointerInputEventHandler) handler;
                            SelectionHandlesUi.handle(positionProvider, isStartHandle, direction, crossed, 0L, lineHeight,
-                                 PointerInputModifiers.pointerInput(Modifier.INSTANCE, gestureObserver, pointerHandler), composer, 0);
+                                 SuspendingPointerInputFilterKt.pointerInput(Modifier.Companion, gestureObserver, pointerHandler), composer, 0);
                         }
                         // These two ends close the groups opened at lines 50 and 51.
                         composer.endReplaceableGroup(false);

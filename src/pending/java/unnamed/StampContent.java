@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontFamily;
@@ -252,7 +253,7 @@ public final class StampContent implements ComposeFunction3 {
                         CapsuleShape capsule = DefaultOptions.CAPSULE;
                         // The share-code tab uses ripple while state is false and divider while
                         // true.
-                        Modifier modifier9 = BackgroundModifier.background(Logger2.clip(weight, capsule), !((Boolean) state.getValue()).booleanValue() ? ripple : divider, edge);
+                        Modifier modifier9 = BackgroundModifier.background(ClipKt.clip(weight, capsule), !((Boolean) state.getValue()).booleanValue() ? ripple : divider, edge);
                         CallbackStub stub1 = new CallbackStub(0);
                         Object callbackValue1 = composer.rememberedValue();
                         if (callbackValue1 == emptyKey) {
@@ -288,7 +289,7 @@ public final class StampContent implements ComposeFunction3 {
                         }
                         // The watermark tab shares the row weight and switches between
                         // idleBackground and divider on the same state.
-                        Modifier modifier12 = CompositionPolicy.paddingDefaults(EditorHelpersKt.attachSimpleJob(BackgroundModifier.background(Logger2.clip(new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
+                        Modifier modifier12 = CompositionPolicy.paddingDefaults(EditorHelpersKt.attachSimpleJob(BackgroundModifier.background(ClipKt.clip(new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
                                 true), capsule), !((Boolean) state.getValue()).booleanValue() ? theme.idleBackground : divider, edge), notLoggedIn, null,
                                 new CallbackStub(0), task, 10), 0.0F, 10.0F, 1);
                         MeasurePolicy policy2 = LayoutKt.boxPolicy(arrangement, false);

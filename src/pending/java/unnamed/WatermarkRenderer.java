@@ -16,6 +16,7 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -129,12 +130,12 @@ public abstract class WatermarkRenderer {
             ScopeTask scopeTask = new ScopeTask(3, holder, action);
             Modifier extraModifier = Modifier.Companion;
             Modifier gestureModifier = ListUtils.clip(CloseableUtils.onPlaced(DelayUtil.chainModifier(
-                    MotionPhotoUtils.applyPointerInput(PointerInputModifiers.pointerInput(extraModifier, Unit.INSTANCE, scopeTask),
+                    MotionPhotoUtils.applyPointerInput(SuspendingPointerInputFilterKt.pointerInput(extraModifier, Unit.INSTANCE, scopeTask),
                             new MapStateCallback(holder, 4)),
                     holder.focusRequester), new MapStateCallback(holder, 5)), true);
             MapStateCallback keyedCallback = new MapStateCallback(holder, 6);
             Modifier withLayout = Dimensions.withLayout(
-                    PointerInputModifiers.pointerInput(gestureModifier, 8675309, new KeyedLambda(6, keyedCallback)),
+                    SuspendingPointerInputFilterKt.pointerInput(gestureModifier, 8675309, new KeyedLambda(6, keyedCallback)),
                     new StateSetter(4, holder));
             // The extra modifier is attached only while the editor is laid out, focused and
             // holding a selection that is not collapsed.
