@@ -4,6 +4,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -411,7 +412,7 @@ public abstract class ComponentsKt {
             RoundShape circle = CircleShapes.circle;
             // The shape is clipped before the background is drawn, so the fill stays inside the
             // circle. The shadow is applied first so it falls outside the clip.
-            Modifier clickable = UiHelpers.clickable(Backgrounds.background(ClipKt.clip(Shadows.shadow(sized, 1.0F, circle), circle), colors.buttonBackground, RectShapes.rectangle), enabled, description, RoleValue.box(0), onClick, 8);
+            Modifier clickable = UiHelpers.clickable(Backgrounds.background(ClipKt.clip(Shadows.shadow(sized, 1.0F, circle), circle), colors.buttonBackground, RectangleShapeKt.getRectangleShape()), enabled, description, RoleValue.box(0), onClick, 8);
             int descriptionChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object cached = composer.rememberedValue();
             if (descriptionChanged != 0 || cached == ComposerSentinels.EMPTY) {
@@ -654,7 +655,7 @@ public abstract class ComponentsKt {
             long textColor = selected ? colors.onSelected : colors.iconMuted;
             // The click is enabled only while selected is true, so an unselected segment ignores
             // taps.
-            Modifier buttonModifier = Animations.paddingSymmetric(UiHelpers.clickable(Backgrounds.background(ClipKt.clip(Sizes.heightIn(Modifier.Companion, 48.0F, 0.0F, 2), PillShapes.pill), selected ? colors.selectedContainer : colors.unselectedContainer, RectShapes.rectangle), selected, null,
+            Modifier buttonModifier = Animations.paddingSymmetric(UiHelpers.clickable(Backgrounds.background(ClipKt.clip(Sizes.heightIn(Modifier.Companion, 48.0F, 0.0F, 2), PillShapes.pill), selected ? colors.selectedContainer : colors.unselectedContainer, RectangleShapeKt.getRectangleShape()), selected, null,
                     RoleValue.box(0), onClick, 10), 22.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.center, centerVertically, composer, 48);
@@ -877,7 +878,7 @@ public abstract class ComponentsKt {
      */
     public static final void toolTile(String label, IconGraphic icon, boolean selected, boolean enabled, boolean dimmed, float width, String badge, ClickAction onClick, UiComposer composer,
             int changed, int defaults) {
-        RectShape rectangle = RectShapes.rectangle;
+        RectShape rectangle = RectangleShapeKt.getRectangleShape();
         // Fails fast if label, icon or onClick is null.
         label.getClass();
         icon.getClass();

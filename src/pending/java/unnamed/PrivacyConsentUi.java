@@ -6,6 +6,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -282,7 +283,7 @@ abstract public class PrivacyConsentUi {
             // Legal document currently opened from a link, or null
             MutableState legalDocState = (MutableState) rememberedDoc;
             FillModifier fillMaxSize = SizeModifiers.fillMaxSizeModifier;
-            Modifier rootModifier = CoverFiles.clipModifier( AppUtils.background( fillMaxSize, theme.primary, ShapeDefaults.rectangle), CoverFiles.defaultShape);
+            Modifier rootModifier = CoverFiles.clipModifier( AppUtils.background( fillMaxSize, theme.primary, RectangleShapeKt.getRectangleShape()), CoverFiles.defaultShape);
             MeasurePolicy rootPolicy = BoxLayout.measurePolicy( topCenter, false);
             int keyHash = Long.hashCode( c.compositeKeyHash);
             ComposerState localMap = c.getCurrentCompositeLocalMap();
