@@ -125,7 +125,7 @@ public abstract class AnimatedGradientBackground {
                 collection = HdrVideoUtils.listOf(pair2Arr4);
             }
             Pair2[] stops = (Pair2[]) collection.toArray(new Pair2[0]);
-            ComposeEmitter.emit(BackgroundModifier.background(modifierCreateModifier2, PlatformAdapter.createFlowFromPairs(Arrays.copyOf(stops, stops.length), 0.0f, 0.0f, 14)), composer, 0);
+            ComposeEmitter.emit(BackgroundModifier.background(modifierCreateModifier2, GradientBrushes.createFlowFromPairs(Arrays.copyOf(stops, stops.length), 0.0f, 0.0f, 14)), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

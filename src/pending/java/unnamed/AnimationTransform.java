@@ -41,7 +41,7 @@ public final class AnimationTransform implements Transform {
                 long centerXBits = Float.floatToRawIntBits(centerX);
                 int centerYBits = Float.floatToRawIntBits(centerY);
                 float gradientRadius = SizeUtils.minDimension(DrawScopes.size(scope)) * 0.85f;
-                DrawScopes.drawWithBrush(scope, new RadialGradientBrush(colorList, null, centerXBits << 32 | centerYBits & 0xffffffffL, gradientRadius), radius, 0L, 124);
+                DrawScopes.drawWithBrush(scope, GradientBrushes.radial(colorList, null, centerXBits << 32 | centerYBits & 0xffffffffL, gradientRadius), radius, 0L, 124);
                 long ringColor = SolidColor.withAlpha(0.55f, timeOffset);
                 float ringRadius = radius - DrawScopes.toPx(scope, 0.6f);
                 float strokeWidth = DrawScopes.toPx(scope, 1.2f);

@@ -5,8 +5,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import com.veltabex.mask.R;
 
 import java.util.List;
@@ -105,7 +107,7 @@ public final class ComposeLambdaImpl implements Callback2 {
                 ComposeContext composer = (ComposeContext) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                    ImagePainter painter1 = PainterResources.painterResource(R.drawable.ic_qq_login, composer, 0);
+                    Painter painter1 = PainterResources_androidKt.painterResource(R.drawable.ic_qq_login, composer, 0);
                     Modifier modifier = ClipKt.clip(SizeModifiers.size(36.0F, modifierRoot), CommonShapes.defaultShape);
                     HdrVideoUtils.Icon(painter1, null, modifier, null, null, 0.0F, null, composer, 56, 120);
                 } else {
@@ -117,7 +119,7 @@ public final class ComposeLambdaImpl implements Callback2 {
                 ComposeContext composer = (ComposeContext) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                    ImagePainter painter = PainterResources.painterResource(R.drawable.ic_wechat_login, composer, 0);
+                    Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_wechat_login, composer, 0);
                     Modifier modifier = ClipKt.clip(SizeModifiers.size(36.0F, modifierRoot), CommonShapes.defaultShape);
                     HdrVideoUtils.Icon(painter, null, modifier, null, null, 0.0F, null, composer, 56, 120);
                 } else {

@@ -173,7 +173,7 @@ public final class DispatchFunction4 implements Transform {
                 pair2Arr[0] = new Pair2(Float.valueOf(0.0f), SolidColor.box(ColorValue.DEFAULT_COLOR));
                 pair2Arr[1] = new Pair2(Float.valueOf(0.49f), SolidColor.box(ColorValue.DEFAULT_COLOR));
                 pair2Arr[2] = new Pair2(Float.valueOf(0.75f), SolidColor.box(ColorValue.ALT_COLOR));
-                PaintScope.drawRect(closeable2, PlatformAdapter.createFlowFromPairs(pair2Arr, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 6, 62);
+                PaintScope.drawRect(closeable2, GradientBrushes.createFlowFromPairs(pair2Arr, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 6, 62);
                 return unit;
             case 23:
                 ScreenContext screenContext4 = (ScreenContext) obj;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -91,7 +92,7 @@ public final class GaugeIconPainter implements SuspendFunction2 {
         final float shellStroke = cornerRadius * assembledProgress;
 
         // Points and sizes are two floats packed into a long: x in the high 32 bits, y in the low 32 bits.
-        Path shellPath = ShapeFactory.newCurve();
+        Path shellPath = AndroidPath_androidKt.Path();
         Curve.addRoundRect(shellPath, Dimensions2.toRoundRect(bounds,
             (long)Float.floatToRawIntBits(shellStroke) << 32 | Float.floatToRawIntBits(shellStroke) & 0xffffffffL));
         Canvas canvasContext = drawScope.getDrawContext().getCanvas();
@@ -106,7 +107,7 @@ public final class GaugeIconPainter implements SuspendFunction2 {
             final float shellHeight = displayBottom - displayTop;
             DrawScopes.fillBackground(drawScope, ColorUtils.fromLong(4279704868L), DrawScopes.topLeft(bounds), DrawScopes.size(bounds), 0.0F, 0, 120);
 
-            Path bladeA = ShapeFactory.newCurve();
+            Path bladeA = AndroidPath_androidKt.Path();
             bladeA.moveTo(displayLeft, displayTop + shellHeight * 0.74F);
             bladeA.cubicTo(displayLeft + shellWidth * 0.32F, displayTop + shellHeight * 0.66F, displayLeft + shellWidth * 0.64F, displayTop + shellHeight * 0.84F, displayLeft + shellWidth, displayTop + shellHeight * 0.68F);
             bladeA.lineTo(displayLeft + shellWidth, displayTop + shellHeight);
@@ -233,7 +234,7 @@ public final class GaugeIconPainter implements SuspendFunction2 {
             DrawScopes.drawRoundRect(drawScope, ColorUtils.fromInt(1426063360), Geometry.plus(DrawScopes.topLeft(innerBounds), (long)Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(5.0F * s) & 0xffffffffL), DrawScopes.size(innerBounds), cornerRadii, null, assembledProgress, 208);
             DrawScopes.drawRoundRect(drawScope, ColorUtils.fromLong(4280495416L), DrawScopes.topLeft(innerBounds), DrawScopes.size(innerBounds), cornerRadii, null, assembledProgress, 208);
             DrawScopes.drawRoundRect(drawScope, ColorUtils.fromInt(1433306268), DrawScopes.topLeft(innerBounds), DrawScopes.size(innerBounds), cornerRadii, StrokeStyle.create(s * 0.9F, 0.0F, 0, 0, null, 30), assembledProgress, 192);
-            final Path panelClip = ShapeFactory.newCurve();
+            final Path panelClip = AndroidPath_androidKt.Path();
             final float clipCorner = s * 7.0F;
             final long clipCornerRadius = (long)Float.floatToRawIntBits(clipCorner) << 32 | Float.floatToRawIntBits(clipCorner) & 0xffffffffL;
             // The gradient clip is inset by panelInset on every side and uses its own 7-unit

@@ -43,7 +43,7 @@ public final class LightSettingsPanel implements Function3 {
         contentScope.getClass();
         // Skips the whole body when the composer reports that nothing needs recomposing.
         if (composer.T(dirty & 1, (dirty & 17) != 16)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.a;
+            Modifier modifierCompanion = Modifier.a;
             Modifier modifier = SizeModifiers.fillMaxWidth(1.0F, modifierCompanion);
             Alignment.Vertical centerAlignment = Shape2.B;
             ComposeStateHolder headerPolicy = RowPolicies.a(ComposeUtils2.f, centerAlignment, composer, 54);

@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -575,10 +576,10 @@ public final class LivePreviewRenderer implements TriFunction {
                     final boolean painterChanged = composer.changedInt(count) | imageChanged;
                     Object painterSlot = composer.nextSlot();
                     if (painterChanged || painterSlot == empty) {
-                        painterSlot = new ImagePainter(image);
+                        painterSlot = new Painter(image);
                         composer.updateValue(painterSlot);
                     }
-                    final ImagePainter painter = (ImagePainter) painterSlot;
+                    final Painter painter = (Painter) painterSlot;
                     final boolean counterChanged = composer.changed(counter);
                     Object layerSlot = composer.nextSlot();
                     if (counterChanged || layerSlot == empty) {

@@ -259,7 +259,7 @@ public final class LocationPickerContent implements TriFunction {
                         Diagnostics2.caption("\u8bfb\u53d6\u5230\u62cd\u6444\u5b9a\u4f4d\u540e\u53ef\u8c03\u6574", composer, 6);
                         composer.endGroup(false);
                     } else {
-                        ModifierRoot root = Modifier.Companion;
+                        Modifier root = Modifier.Companion;
                         boolean isEnabled = this.isEnabled;
                         // Indices 0 to 5 each render one row. Any other index falls to the
                         // display-option row at the end.

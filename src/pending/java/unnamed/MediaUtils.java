@@ -291,14 +291,14 @@ public abstract class MediaUtils {
         float height = Float.intBitsToFloat((int) (DrawScopes.size(drawScope) & 4294967295L)) * 0.7f;
         long widthBits = Float.floatToRawIntBits(width);
         // upper gradient covers 70% of the height
-        DrawScopes.drawBrushRectDefault(drawScope, PlatformAdapter.createFlowWithSpacing(list, (Float.floatToRawIntBits(height) & 4294967295L) | (widthBits << 32)), 0L, 0L, 0.0f, null, 0, 126);
+        DrawScopes.drawBrushRectDefault(drawScope, GradientBrushes.createFlowWithSpacing(list, (Float.floatToRawIntBits(height) & 4294967295L) | (widthBits << 32)), 0L, 0L, 0.0f, null, 0, 126);
         bottomColors[0] = SolidColor.box(fade);
         bottomColors[1] = SolidColor.box(SolidColor.withAlpha(0.06f, base));
         List list2 = HdrVideoUtils.toList(bottomColors);
         float fullHeight = Float.intBitsToFloat((int) (DrawScopes.size(drawScope) & 4294967295L));
         // Same packing with x = 0 and y = full height. For a 1080x2000 area, the upper call gets
         // (1080, 1400) and this call gets (0, 2000).
-        DrawScopes.drawBrushRectDefault(drawScope, PlatformAdapter.createFlowWithSpacing(list2, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(fullHeight) & 4294967295L)), 0L, 0L, 0.0f, null, 0, 126);
+        DrawScopes.drawBrushRectDefault(drawScope, GradientBrushes.createFlowWithSpacing(list2, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(fullHeight) & 4294967295L)), 0L, 0L, 0.0f, null, 0, 126);
     }
 
     public static final TextLayoutResult findFirstFromProvider(Encryption encryption) {

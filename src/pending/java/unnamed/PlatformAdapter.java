@@ -11,6 +11,7 @@ import android.os.Build;
 import android.view.Display;
 import android.view.WindowManager;
 
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -108,13 +109,13 @@ public final class PlatformAdapter implements ServiceFactory, PlatformComponent,
     }
 
     // offsets pack x into the high and y into the low 32 bits
-    public static GradientBrush horizontalGradient(List list) {
+    public static Brush horizontalGradient(List list) {
         // Both points share the packing named above: start is (0, 0) and end is (+infinity, 0), a
         // left-to-right gradient over whatever width it is drawn into.
         long start = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
         long end = (long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32
                 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
-        return new GradientBrush(list, null, start, end);
+        return GradientBrushes.linear(list, null, start, end);
     }
 
     // false for hop-by-hop headers
@@ -129,27 +130,27 @@ public final class PlatformAdapter implements ServiceFactory, PlatformComponent,
     /**
      * The start offset packs to zero, which is the point (0, 0).
      */
-    public static GradientBrush linearGradient(List list, long end) {
-        return new GradientBrush(list, null, 0L, end);
+    public static Brush linearGradient(List list, long end) {
+        return GradientBrushes.linear(list, null, 0L, end);
     }
 
     /**
      * Bit 2 of the mask replaces startY with 0 and bit 4 replaces endY with +infinity; x is 0 at
      * both ends, so the gradient runs top to bottom.
      */
-    public static GradientBrush verticalGradient(List list, float startY, float endY, int defaultsMask) {
+    public static Brush verticalGradient(List list, float startY, float endY, int defaultsMask) {
         float f2 = (defaultsMask & 2) != 0 ? 0.0F : startY;
         float f3 = (defaultsMask & 4) != 0 ? Float.POSITIVE_INFINITY : endY;
         long start = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(f2) & 0xffffffffL;
         long end = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(f3) & 0xffffffffL;
-        return new GradientBrush(list, null, start, end);
+        return GradientBrushes.linear(list, null, start, end);
     }
 
     /**
      * Same defaults as the vertical form, but each pair is split into a colour list and a parallel
      * position list of equal length and order.
      */
-    public static GradientBrush verticalGradientWithStops(ValuePair[] colorStops, float startY, float endY, int defaultsMask) {
+    public static Brush verticalGradientWithStops(ValuePair[] colorStops, float startY, float endY, int defaultsMask) {
         float f2 = (defaultsMask & 2) != 0 ? 0.0F : startY;
         float f3 = (defaultsMask & 4) != 0 ? Float.POSITIVE_INFINITY : endY;
         // The loops read a copy, so the caller's array is left untouched.
@@ -170,7 +171,7 @@ public final class PlatformAdapter implements ServiceFactory, PlatformComponent,
         for (; i1 < length1; i1++) {
             list1.add(Float.valueOf(((Number) stops[i1].first).floatValue()));
         }
-        return new GradientBrush(list, list1, start, end);
+        return GradientBrushes.linear(list, list1, start, end);
     }
 
     @Override

@@ -47,7 +47,7 @@ abstract public class PrivacyConsentUi {
         // The body is skipped only when the slot reads exactly 2 (unchanged) and the low force bit
         // is clear.
         if (c.shouldExecute( $dirty & 1 , ($dirty & 3) != 2)) {
-            ModifierRoot baseModifier = Modifier.Companion;
+            Modifier baseModifier = Modifier.Companion;
             Modifier boxModifier = Animations.paddingDefault( SizeModifiers.fillMaxWidth( 1.0F, baseModifier), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy( SpacingTokens.center, false);
             int keyHash = Long.hashCode( c.compositeKeyHash);
@@ -354,7 +354,7 @@ abstract public class PrivacyConsentUi {
                 ComposeUtils2.set( setModifier, c, scrollMaterialized);
                 HdrVideoUtils.image( Resources.painter( R.drawable.photo_logo, c, 0), null, CornerClip.clipRounded( 20.0F, SizeModifiers.size( 76.0F, new AlignModifier())), null, null, 0.0F,
                         null, c, 56, 120);
-                ModifierRoot baseModifier = Modifier.Companion;
+                Modifier baseModifier = Modifier.Companion;
                 SpacerUtils.spacer( c, SizeModifiers.height( 20.0F, baseModifier));
                 Animations.text( "\u5149\u523b\u5370\u8bb0\u9690\u79c1\u6761\u6b3e", SizeModifiers.fillMaxWidth( 1.0F, baseModifier),
                         TextStyleSpec.create( TextColors.title, theme.ripple, 0L, null, 0L, null, 16744446), 0, false, 0, 0, null, c, 54, 1016);

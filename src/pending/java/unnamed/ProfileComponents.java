@@ -208,7 +208,7 @@ public abstract class ProfileComponents {
                 composer.startReplaceGroup(-610666218);
                 composer.endGroup(false);
             }
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier fillWidth = SizeModifiers.fillWidth(1.0F, companion);
             float coverBottom = coverHeight + topPadding + spacing;
             Modifier sized = SizeModifiers.paddingTop(sectionHeight / 2.0F + coverBottom, fillWidth);
@@ -470,7 +470,7 @@ public abstract class ProfileComponents {
                     .getDensity();
             ELApplication textShadow = new ELApplication(SolidColor.withAlpha(0.45F, SolidColor.black),
                     (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(1.0F) & 0xffffffffL, 6.0F);
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier fillWidth = SizeModifiers.fillWidth(1.0F, companion);
             Modifier cardBoxModifier = SizeModifiers.paddingTop(coverHeight + topPadding, fillWidth);
             IntrinsicMeasurePolicy cardBoxPolicy = LayoutPolicies.columnPolicy(SpacingTokens.columnArrange, false);
@@ -925,7 +925,7 @@ public abstract class ProfileComponents {
             ComposerHelper.initialize(composer, initializer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerHelper.setValue(setModifier, composer, materialized);
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier coverBoxModifier = SizeModifiers.fillWidth(1.0F, companion);
             IntrinsicMeasurePolicy coverBoxPolicy = LayoutPolicies.columnPolicy(SpacingTokens.columnArrange, false);
             int coverBoxHash = Long.hashCode(composer.compositeKeyHash);
@@ -1074,6 +1074,6 @@ public abstract class ProfileComponents {
         long endColor = SolidColor.onSurfaceVariant;
         colors[1] = SolidColor.box(endColor);
         List list = HdrVideoUtils.listOfArray(colors);
-        DrawScopes.drawWithBrush(scope, new LinearGradientBrush(list, null, center, radius), radius, center, 120);
+        DrawScopes.drawWithBrush(scope, GradientBrushes.radial(list, null, center, radius), radius, center, 120);
     }
 }

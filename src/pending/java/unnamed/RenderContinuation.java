@@ -13,6 +13,7 @@ import android.provider.MediaStore;
 import android.widget.Toast;
 
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.drawscope.Stroke;
@@ -189,7 +190,7 @@ public final class RenderContinuation implements o71 {
             colors[0] = SolidColor.box(ColorKt.Color(4287277255L));
             colors[1] = SolidColor.box(ColorKt.Color(4293375630L));
             List colorList = HdrVideoUtils.toList(colors);
-            GradientBrush brush = new GradientBrush(colorList, null, 0L, 9187343241974906880L);
+            Brush brush = GradientBrushes.linear(colorList, null, 0L, 9187343241974906880L);
             layout = new PhotoFrameLayout(watermark, scale, captionOrigin, place, width, coordinates, card, wave, guideList,
                   gridLineList, photo, photoInner, shape, brush);
             break;
@@ -311,7 +312,7 @@ public final class RenderContinuation implements o71 {
             colors[0] = SolidColor.box(ColorKt.Color(4281021768L));
             colors[1] = SolidColor.box(ColorKt.Color(4284172862L));
             List colorList = HdrVideoUtils.toList(colors);
-            GradientBrush brush = new GradientBrush(colorList, null, 0L, 9187343241974906880L);
+            Brush brush = GradientBrushes.linear(colorList, null, 0L, 9187343241974906880L);
             float[] intervals = {5.0F * scale, gap};
             DashPathEffect effect = new DashPathEffect(intervals, 0.0F);
             PathEffectWrapper dash = new PathEffectWrapper(effect);
@@ -331,7 +332,7 @@ public final class RenderContinuation implements o71 {
             Pair2[] stops = new Pair2[2];
             stops[0] = new Pair2(zero, SolidColor.box(ColorKt.Color(4294240464L)));
             stops[1] = new Pair2(one, SolidColor.box(ColorKt.Color(4292142813L)));
-            GradientBrush sky = BrushFactory.verticalGradient(stops, 0.0F, design.scale * 600.0F, 10);
+            Brush sky = GradientBrushes.verticalGradient(stops, 0.0F, design.scale * 600.0F, 10);
             ShapePath farRidge = design.curve(0.0F, 430.0F, 170.0F, 300.0F, 320.0F, 370.0F, 460.0F, 250.0F, 620.0F, 350.0F, 780.0F,
                   230.0F, 940.0F, 330.0F, 1100.0F, 270.0F, 1312.0F, 350.0F);
             ShapePath middleRidge = design.curve(0.0F, 530.0F, 210.0F, 420.0F, 400.0F, 500.0F, 580.0F, 400.0F, 780.0F, 480.0F, 980.0F,
@@ -358,7 +359,7 @@ public final class RenderContinuation implements o71 {
             stops[1] = new Pair2(middle, SolidColor.box(ColorKt.Color(4294418546L)));
             stops[2] = new Pair2(one, SolidColor.box(ColorKt.Color(4293888616L)));
             float scale = design.scale;
-            GradientBrush sky = BrushFactory.verticalGradient(stops, 0.0F, scale * 760.0F, 10);
+            Brush sky = GradientBrushes.verticalGradient(stops, 0.0F, scale * 760.0F, 10);
             ShapePath sunArc = ShapeFactory.createPath();
             float horizon = scale * 600.0F;
             sunArc.moveTo(90.0F * scale, horizon);
@@ -437,7 +438,7 @@ public final class RenderContinuation implements o71 {
             stops[1] = new Pair2(middle, SolidColor.box(ColorKt.Color(4280369790L)));
             stops[2] = new Pair2(one, SolidColor.box(ColorKt.Color(4282014870L)));
             float scale = design.scale;
-            GradientBrush sky = BrushFactory.verticalGradient(stops, 0.0F, scale * 760.0F, 10);
+            Brush sky = GradientBrushes.verticalGradient(stops, 0.0F, scale * 760.0F, 10);
             ShapePath skyline = design.curve(0.0F, 640.0F, 330.0F, 640.0F, 330.0F, 600.0F, 560.0F, 600.0F, 560.0F, 680.0F, 900.0F,
                   660.0F, 1312.0F, 700.0F);
             ShapePath shore = design.curve(0.0F, 730.0F, 420.0F, 700.0F, 860.0F, 740.0F, 1312.0F, 700.0F);
@@ -467,7 +468,7 @@ public final class RenderContinuation implements o71 {
             stops[1] = new Pair2(middle, SolidColor.box(ColorKt.Color(4289755802L)));
             stops[2] = new Pair2(one, SolidColor.box(ColorKt.Color(4294030478L)));
             float scale = design.scale;
-            GradientBrush sky = BrushFactory.verticalGradient(stops, 0.0F, scale * 760.0F, 10);
+            Brush sky = GradientBrushes.verticalGradient(stops, 0.0F, scale * 760.0F, 10);
             ShapePath farRidge = design.curve(0.0F, 520.0F, 260.0F, 470.0F, 560.0F, 520.0F, 880.0F, 450.0F, 1312.0F, 500.0F);
             ShapePath nearRidge = design.curve(0.0F, 640.0F, 360.0F, 590.0F, 760.0F, 650.0F, 1100.0F, 600.0F, 1312.0F, 630.0F);
             long textColor = ColorKt.Color(4280032286L);

@@ -34,7 +34,7 @@ public abstract class SceneArt {
         pairArr[1] = new Pair2(Float.valueOf(0.34f), SolidColor.box(ColorUtils.LARGE_POOL(4293971886L)));
         pairArr[2] = new Pair2(Float.valueOf(0.64f), SolidColor.box(ColorUtils.LARGE_POOL(4294359434L)));
         // Points and sizes are two floats packed into a long: x in the high 32 bits, y in the low 32 bits.
-        DrawScopes.drawBrushRect(scope, PlatformAdapter.createFlowFromPairs(pairArr, 0.0f, 1.0f, 8), 0L, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(1.0f) & 0xffffffffL, 0.0f, null, 0, 122);
+        DrawScopes.drawBrushRect(scope, GradientBrushes.createFlowFromPairs(pairArr, 0.0f, 1.0f, 8), 0L, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(1.0f) & 0xffffffffL, 0.0f, null, 0, 122);
         scope.drawOval(ColorUtils.LARGE_POOL(4294964188L), (long) Float.floatToRawIntBits(0.66f) << 32 | Float.floatToRawIntBits(0.28f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.1f) << 32 | Float.floatToRawIntBits(0.14f) & 0xffffffffL);
         long pathColor = ColorUtils.LARGE_POOL(4288319406L);
         DrawScopes.drawPath(scope, leftLeafPath, pathColor, 0.0f, null, 60);
@@ -45,7 +45,7 @@ public abstract class SceneArt {
         pairArr2[1] = new Pair2(Float.valueOf(1.0f), SolidColor.box(ColorUtils.LARGE_POOL(4282340464L)));
         // The lower gradient starts exactly at 0.66, where the leaf polygons end, covering their
         // bottom edge.
-        DrawScopes.drawBrushRect(scope, PlatformAdapter.createFlowFromPairs(pairArr2, 0.66f, 1.0f, 8), (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.66f) & 0xffffffffL, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.34f) & 0xffffffffL, 0.0f, null, 0, 120);
+        DrawScopes.drawBrushRect(scope, GradientBrushes.createFlowFromPairs(pairArr2, 0.66f, 1.0f, 8), (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.66f) & 0xffffffffL, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.34f) & 0xffffffffL, 0.0f, null, 0, 120);
         DrawScopes.drawColorRect(scope, SolidColor.withAlpha(0.42f, ColorUtils.LARGE_POOL(4294961608L)), (long) Float.floatToRawIntBits(0.68f) << 32 | Float.floatToRawIntBits(0.69f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.06f) << 32 | Float.floatToRawIntBits(0.012f) & 0xffffffffL, 0.0f, 0, 120);
         DrawScopes.drawColorRect(scope, SolidColor.withAlpha(0.3f, ColorUtils.LARGE_POOL(4294961608L)), (long) Float.floatToRawIntBits(0.655f) << 32 | Float.floatToRawIntBits(0.74f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.11f) << 32 | Float.floatToRawIntBits(0.012f) & 0xffffffffL, 0.0f, 0, 120);
         DrawScopes.drawColorRect(scope, SolidColor.withAlpha(0.2f, ColorUtils.LARGE_POOL(4294961608L)), (long) Float.floatToRawIntBits(0.67f) << 32 | Float.floatToRawIntBits(0.8f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.08f) << 32 | Float.floatToRawIntBits(0.012f) & 0xffffffffL, 0.0f, 0, 120);
@@ -55,7 +55,7 @@ public abstract class SceneArt {
         Pair2[] pairArr = new Pair2[2];
         pairArr[0] = new Pair2(Float.valueOf(0.0f), SolidColor.box(ColorUtils.LARGE_POOL(4292339953L)));
         pairArr[1] = new Pair2(Float.valueOf(0.75f), SolidColor.box(ColorUtils.LARGE_POOL(4294439912L)));
-        DrawScopes.drawBrushRect(scope, PlatformAdapter.createFlowFromPairs(pairArr, 0.0f, 1.0f, 8), 0L, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(1.0f) & 0xffffffffL, 0.0f, null, 0, 122);
+        DrawScopes.drawBrushRect(scope, GradientBrushes.createFlowFromPairs(pairArr, 0.0f, 1.0f, 8), 0L, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(1.0f) & 0xffffffffL, 0.0f, null, 0, 122);
         DrawScopes.drawPath(scope, rockPath, ColorUtils.LARGE_POOL(4289316493L), 0.0f, null, 60);
         DrawScopes.drawPath(scope, bushPath, ColorUtils.LARGE_POOL(4287015021L), 0.0f, null, 60);
         DrawScopes.drawColorRect(scope, ColorUtils.LARGE_POOL(4284238395L), (long) Float.floatToRawIntBits(0.73f) << 32 | Float.floatToRawIntBits(0.6f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.014f) << 32 | Float.floatToRawIntBits(0.14f) & 0xffffffffL, 0.0f, 0, 120);
@@ -68,7 +68,7 @@ public abstract class SceneArt {
         Pair2[] pairArr = new Pair2[2];
         pairArr[0] = new Pair2(Float.valueOf(0.0f), SolidColor.box(ColorUtils.LARGE_POOL(4291485666L)));
         pairArr[1] = new Pair2(Float.valueOf(0.55f), SolidColor.box(ColorUtils.LARGE_POOL(4294110947L)));
-        DrawScopes.drawBrushRect(scope, PlatformAdapter.createFlowFromPairs(pairArr, 0.0f, 1.0f, 8), 0L, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(1.0f) & 0xffffffffL, 0.0f, null, 0, 122);
+        DrawScopes.drawBrushRect(scope, GradientBrushes.createFlowFromPairs(pairArr, 0.0f, 1.0f, 8), 0L, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(1.0f) & 0xffffffffL, 0.0f, null, 0, 122);
         scope.drawOval(ColorUtils.LARGE_POOL(4294965480L), (long) Float.floatToRawIntBits(0.17f) << 32 | Float.floatToRawIntBits(0.15f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.1f) << 32 | Float.floatToRawIntBits(0.17f) & 0xffffffffL);
         long pathColor = ColorUtils.LARGE_POOL(4289710276L);
         DrawScopes.drawPath(scope, farHillPath, pathColor, 0.0f, null, 60);
@@ -79,12 +79,12 @@ public abstract class SceneArt {
         pairArr2[2] = new Pair2(Float.valueOf(0.7f), SolidColor.box(SolidColor.withAlpha(0.0f, base)));
         // Fades from clear to 0.38 alpha and back across y 0.36 to 0.7, a haze band between the
         // far and near hills. It is drawn after the far hill so the hill sits under the haze.
-        DrawScopes.drawBrushRect(scope, PlatformAdapter.createFlowFromPairs(pairArr2, 0.36f, 0.7f, 8), (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.36f) & 0xffffffffL, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.34f) & 0xffffffffL, 0.0f, null, 0, 120);
+        DrawScopes.drawBrushRect(scope, GradientBrushes.createFlowFromPairs(pairArr2, 0.36f, 0.7f, 8), (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.36f) & 0xffffffffL, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.34f) & 0xffffffffL, 0.0f, null, 0, 120);
         DrawScopes.drawPath(scope, nearHillPath, ColorUtils.LARGE_POOL(4285438868L), 0.0f, null, 60);
         Pair2 pair0 = new Pair2(Float.valueOf(0.56f), SolidColor.box(SolidColor.withAlpha(0.0f, base)));
         Pair2 pair1 = new Pair2(Float.valueOf(0.7f), SolidColor.box(SolidColor.withAlpha(0.26f, base)));
         Pair2 pair2 = new Pair2(Float.valueOf(0.84f), SolidColor.box(SolidColor.withAlpha(0.0f, base)));
-        DrawScopes.drawBrushRect(scope, PlatformAdapter.createFlowFromPairs(new Pair2[]{pair0, pair1, pair2}, 0.56f, 0.84f, 8), (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.56f) & 0xffffffffL, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.28f) & 0xffffffffL, 0.0f, null, 0, 120);
+        DrawScopes.drawBrushRect(scope, GradientBrushes.createFlowFromPairs(new Pair2[]{pair0, pair1, pair2}, 0.56f, 0.84f, 8), (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.56f) & 0xffffffffL, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.28f) & 0xffffffffL, 0.0f, null, 0, 120);
         DrawScopes.drawPath(scope, groundPath, ColorUtils.LARGE_POOL(4282215012L), 0.0f, null, 60);
         DrawScopes.drawPath(scope, cloudPath, ColorUtils.LARGE_POOL(4291814109L), 0.0f, null, 60);
     }
@@ -94,7 +94,7 @@ public abstract class SceneArt {
         pairArr[0] = new Pair2(Float.valueOf(0.0f), SolidColor.box(ColorUtils.LARGE_POOL(4280167500L)));
         pairArr[1] = new Pair2(Float.valueOf(0.42f), SolidColor.box(ColorUtils.LARGE_POOL(4283915402L)));
         pairArr[2] = new Pair2(Float.valueOf(0.72f), SolidColor.box(ColorUtils.LARGE_POOL(4293239421L)));
-        DrawScopes.drawBrushRect(scope, PlatformAdapter.createFlowFromPairs(pairArr, 0.0f, 0.72f, 8), 0L, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(1.0f) & 0xffffffffL, 0.0f, null, 0, 122);
+        DrawScopes.drawBrushRect(scope, GradientBrushes.createFlowFromPairs(pairArr, 0.0f, 0.72f, 8), 0L, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(1.0f) & 0xffffffffL, 0.0f, null, 0, 122);
         // Each entry holds a start x, an end x and a top y. Width is end minus start, such as 0.21
         // - (-0.02) = 0.23. The first and last entries reach past 0 and 1 and are clipped at the
         // edges.
@@ -131,7 +131,7 @@ public abstract class SceneArt {
         Pair2[] pairArr2 = new Pair2[2];
         pairArr2[0] = new Pair2(Float.valueOf(0.9f), SolidColor.box(ColorUtils.LARGE_POOL(4282725961L)));
         pairArr2[1] = new Pair2(Float.valueOf(1.0f), SolidColor.box(ColorUtils.LARGE_POOL(4280951603L)));
-        DrawScopes.drawBrushRect(scope, PlatformAdapter.createFlowFromPairs(pairArr2, 0.9f, 1.0f, 8), (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.9f) & 0xffffffffL, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.1f) & 0xffffffffL, 0.0f, null, 0, 120);
+        DrawScopes.drawBrushRect(scope, GradientBrushes.createFlowFromPairs(pairArr2, 0.9f, 1.0f, 8), (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.9f) & 0xffffffffL, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.1f) & 0xffffffffL, 0.0f, null, 0, 120);
         long pathColor = ColorUtils.LARGE_POOL(4279375133L);
         Stroke stroke = StrokeStyle.create(0.004f, 0.0f, 0, 0, null, 30);
         DrawScopes.drawPath(scope, trunkPath, pathColor, 0.0f, stroke, 52);
@@ -195,12 +195,12 @@ public abstract class SceneArt {
         // a seam.
         pArr[1] = new Pair2(Float.valueOf(0.4f), SolidColor.box(ColorUtils.LARGE_POOL(4292444266L)));
         pArr[2] = new Pair2(Float.valueOf(0.64f), SolidColor.box(ColorUtils.LARGE_POOL(4294494084L)));
-        DrawScopes.drawBrushRect(scope, PlatformAdapter.createFlowFromPairs(pArr, 0.0f, 0.64f, 8), 0L, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.64f) & 0xffffffffL, 0.0f, null, 0, 122);
+        DrawScopes.drawBrushRect(scope, GradientBrushes.createFlowFromPairs(pArr, 0.0f, 0.64f, 8), 0L, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.64f) & 0xffffffffL, 0.0f, null, 0, 122);
         DrawScopes.drawRoundRect(scope, SolidColor.withAlpha(0.32f, ColorUtils.LARGE_POOL(4294960056L)), (long) Float.floatToRawIntBits(0.06f) << 32 | Float.floatToRawIntBits(0.3f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.22f) << 32 | Float.floatToRawIntBits(0.02f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.01f) << 32 | Float.floatToRawIntBits(0.01f) & 0xffffffffL, null, 0.0f, 240);
         DrawScopes.drawRoundRect(scope, SolidColor.withAlpha(0.22f, ColorUtils.LARGE_POOL(4294960056L)), (long) Float.floatToRawIntBits(0.14f) << 32 | Float.floatToRawIntBits(0.36f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.16f) << 32 | Float.floatToRawIntBits(0.018f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.01f) << 32 | Float.floatToRawIntBits(0.01f) & 0xffffffffL, null, 0.0f, 240);
         scope.drawOval(ColorUtils.LARGE_POOL(4294960814L), (long) Float.floatToRawIntBits(0.12f) << 32 | Float.floatToRawIntBits(0.46f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.16f) << 32 | Float.floatToRawIntBits(0.28f) & 0xffffffffL);
         Pair2[] bottomStops = new Pair2[]{new Pair2(Float.valueOf(0.64f), SolidColor.box(ColorUtils.LARGE_POOL(4285161094L))), new Pair2(Float.valueOf(1.0f), SolidColor.box(ColorUtils.LARGE_POOL(4280494153L)))};
-        DrawScopes.drawBrushRect(scope, PlatformAdapter.createFlowFromPairs(bottomStops, 0.64f, 1.0f, 8), (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.64f) & 0xffffffffL, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.36f) & 0xffffffffL, 0.0f, null, 0, 120);
+        DrawScopes.drawBrushRect(scope, GradientBrushes.createFlowFromPairs(bottomStops, 0.64f, 1.0f, 8), (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.64f) & 0xffffffffL, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.36f) & 0xffffffffL, 0.0f, null, 0, 120);
         Pair2[] flickerArr = new Pair2[5];
         flickerArr[0] = new Pair2(Float.valueOf(0.67f), Float.valueOf(0.14f));
         flickerArr[1] = new Pair2(Float.valueOf(0.72f), Float.valueOf(0.11f));
@@ -246,9 +246,9 @@ public abstract class SceneArt {
         Pair2[] pArr = new Pair2[2];
         pArr[0] = new Pair2(Float.valueOf(0.0f), SolidColor.box(ColorUtils.LARGE_POOL(4291815150L)));
         pArr[1] = new Pair2(Float.valueOf(0.54f), SolidColor.box(ColorUtils.LARGE_POOL(4294373604L)));
-        DrawScopes.drawBrushRect(scope, PlatformAdapter.createFlowFromPairs(pArr, 0.0f, 0.54f, 8), 0L, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.56f) & 0xffffffffL, 0.0f, null, 0, 122);
+        DrawScopes.drawBrushRect(scope, GradientBrushes.createFlowFromPairs(pArr, 0.0f, 0.54f, 8), 0L, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.56f) & 0xffffffffL, 0.0f, null, 0, 122);
         DrawScopes.drawPath(scope, treePath, ColorUtils.LARGE_POOL(4288528306L), 0.0f, null, 60);
-        DrawScopes.drawBrushRect(scope, PlatformAdapter.createFlowFromPairs(new Pair2[]{new Pair2(Float.valueOf(0.56f), SolidColor.box(ColorUtils.LARGE_POOL(4285378470L))), new Pair2(Float.valueOf(1.0f), SolidColor.box(ColorUtils.LARGE_POOL(4281298544L)))}, 0.56f, 1.0f, 8), (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.56f) & 0xffffffffL, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.44f) & 0xffffffffL, 0.0f, null, 0, 120);
+        DrawScopes.drawBrushRect(scope, GradientBrushes.createFlowFromPairs(new Pair2[]{new Pair2(Float.valueOf(0.56f), SolidColor.box(ColorUtils.LARGE_POOL(4285378470L))), new Pair2(Float.valueOf(1.0f), SolidColor.box(ColorUtils.LARGE_POOL(4281298544L)))}, 0.56f, 1.0f, 8), (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.56f) & 0xffffffffL, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.44f) & 0xffffffffL, 0.0f, null, 0, 120);
         ContextUtils drawContext = scope.getDrawContext();
         long previousSize = drawContext.getSize();
         drawContext.getCanvas().save();

@@ -178,7 +178,7 @@ public final class ShareListContent implements Function3 {
                     listScope.getClass();
                     if (composer.shouldUpdate(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                         AppThemeColors appThemeColors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
-                        ModifierCompanion modifierCompanion = Modifier.Companion;
+                        Modifier modifierCompanion = Modifier.Companion;
                         Modifier rowModifier = Animations.padding(SizeModifiers.weight(1.0F, modifierCompanion), 4.0F, 12.0F, 4.0F, 2.0F);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         // The row spacing and vertical centering are built here and handed to the

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -107,7 +108,7 @@ public abstract class StampGallery {
         }
         if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
             AppThemeColors appThemeColors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
-            ModifierCompanion companion2 = Modifier.Companion;
+            Modifier companion2 = Modifier.Companion;
             Modifier containerModifier = Animations.padding(BackgroundModifier.background(TextUtils2.rounded(24.0f, SizeModifiers.fillWidth(1.0f, companion2)), appThemeColors.divider, ColorUtils.defaultShape), 8.0f, 14.0f);
             Logger2 function = new Logger2(9);
             BorderStroke arrangement = new BorderStroke(14.0f, true, function);
@@ -335,13 +336,13 @@ public abstract class StampGallery {
                     parsed = new OutcomeFailure(e);
                 }
                 // An unparsable path falls back to an empty one.
-                remembered = (Path) (Outcome.exceptionOrNull(parsed) != null ? PathFactory.create() : parsed);
+                remembered = (Path) (Outcome.exceptionOrNull(parsed) != null ? AndroidPath_androidKt.Path() : parsed);
                 composer.updateRememberedValue(remembered);
             }
             Path curve = (Path) remembered;
             // For example, locked stamps use the selection colour at 55% alpha.
             long j = z ? SolidColor.defaultColor : SolidColor.withAlpha(0.55f, appThemeColors.selection);
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier sizeModifier = SizeModifiers.size(f, companion);
             IntrinsicMeasurePolicy intrinsicMeasurePolicy = Layouts.boxPolicy(SpacingTokens.boxAlignment, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);

@@ -8,6 +8,7 @@ import android.view.ViewParent;
 import android.view.Window;
 
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.Paint;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -182,7 +183,7 @@ public final class SwitchCallback implements Transform {
                                     BorderCache cache = node.cache;
                                     PathHandle borderPath = cache.borderPath;
                                     if (borderPath == null) {
-                                        borderPath = Paths.create();
+                                        borderPath = AndroidPath_androidKt.Path();
                                         cache.borderPath = borderPath;
                                     }
                                     // The cached path is reused across draws, so it is reset
@@ -346,7 +347,7 @@ public final class SwitchCallback implements Transform {
                                     BorderCache cache = node.cache;
                                     PathHandle borderPath = cache.borderPath;
                                     if (borderPath == null) {
-                                        borderPath = Paths.create();
+                                        borderPath = AndroidPath_androidKt.Path();
                                         cache.borderPath = borderPath;
                                     }
                                     borderPath.reset();
@@ -355,7 +356,7 @@ public final class SwitchCallback implements Transform {
                                     // stroke with radii reduced by it, is subtracted to leave a
                                     // ring.
                                     if (!fill) {
-                                        PathHandle inner = Paths.create();
+                                        PathHandle inner = AndroidPath_androidKt.Path();
                                         float innerRight = roundRect.right - roundRect.left - min;
                                         float innerBottom = roundRect.bottom - roundRect.top - min;
                                         long topLeftRadius = Radii.shrink(min, roundRect.topLeftRadius);
@@ -418,7 +419,7 @@ public final class SwitchCallback implements Transform {
                         long color = colors.iconColor;
                         // The arrow is laid out on a 24x24 grid scaled to the drawing size.
                         float unitSize = Sizes.minDimension(DrawScopes.size(drawScope)) / 24.0F;
-                        PathHandle path = Paths.create();
+                        PathHandle path = AndroidPath_androidKt.Path();
                         float centerX = 12.0F * unitSize;
                         float tipY = 5.0F * unitSize;
                         path.moveTo(centerX, tipY);

@@ -366,7 +366,7 @@ public abstract class UiHelpersKt {
                 Float valueOf6 = Float.valueOf(1.0f);
                 Color valueOf7 = SolidColor.box(SolidColor.DEFAULT_COLOR);
                 pairArray[2] = new Pair(valueOf6, valueOf7);
-                rememberedBrush = PlatformAdapter.createFlowFromPairs(pairArray, 0.0f, 0.0f, 14);
+                rememberedBrush = GradientBrushes.createFlowFromPairs(pairArray, 0.0f, 0.0f, 14);
                 composer.updateRememberedValue(rememberedBrush);
             }
             DragHandler accentBrush = (DragHandler) rememberedBrush;
