@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.MultiParagraph;
 import androidx.compose.ui.text.TextLayoutResult;
 import java.util.List;
 
@@ -188,7 +189,7 @@ public final class ActionDispatcher3 implements Transform {
                     long selectionRange = ((TextDirection) layoutContext.selectionRange.getValue()).packed;
                     long previewRange = ((TextDirection) layoutContext.previewRange.getValue()).packed;
                     TextLayoutResult layoutResult = layoutInfo.result;
-                    AnnotatedString paragraphs = layoutResult.getMultiParagraph();
+                    MultiParagraph paragraphs = layoutResult.getMultiParagraph();
                     Line lineInput = layoutResult.getLayoutInput();
                     Paint paint = layoutContext.highlightPaint;
                     long highlightColor = layoutContext.highlightColor;
