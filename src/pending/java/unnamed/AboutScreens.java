@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
@@ -38,7 +39,7 @@ public abstract class AboutScreens {
 
          Modifier padded = Animations.paddingSymmetric(SizeModifiers.fillWidth(1.0F, Modifier.Companion), 16.0F, 14.0F);
          // Children of the column are spaced 4 apart and aligned to the start edge.
-         LayoutMeasure measurePolicy = BoxLayout.columnPolicy(new SpacedArrangement(4.0F, true, new Logger2(9)), SpacingTokens.start, composer, 6);
+         MeasurePolicy measurePolicy = BoxLayout.columnPolicy(new SpacedArrangement(4.0F, true, new Logger2(9)), SpacingTokens.start, composer, 6);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState localMap = composer.currentLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -458,7 +459,7 @@ public abstract class AboutScreens {
          Modifier cardModifier = Animations.paddingAll(14.0F, EditorHelpersKt.attachSimpleJob(BackgroundModifier.background(rounded, background, shape), false, null, new ScrollSpec(0), onClick, 11));
          SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new Logger2(9));
          Alignment.Horizontal alignStart = SpacingTokens.start;
-         LayoutMeasure measurePolicy = BoxLayout.columnPolicy(spacing, alignStart, composer, 6);
+         MeasurePolicy measurePolicy = BoxLayout.columnPolicy(spacing, alignStart, composer, 6);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState localMap = composer.currentLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -485,7 +486,7 @@ public abstract class AboutScreens {
          // The icon sits on a 34-unit rounded square filled with the tint at 14% alpha; for
          // example, a fully opaque tint becomes 0.14 alpha.
          Modifier iconBackground = BackgroundModifier.background(TextUtils2.rounded(10.0F, SizeModifiers.size(34.0F, plain)), ColorOps.withAlpha(0.14F, tint), shape);
-         BoxMeasure boxPolicy = MeasurePolicies.boxPolicy(SpacingTokens.center, false);
+         MeasurePolicy boxPolicy = MeasurePolicies.boxPolicy(SpacingTokens.center, false);
          int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState iconLocalMap = composer.currentLocalMap();
          Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconBackground);
@@ -506,7 +507,7 @@ public abstract class AboutScreens {
          // unchanged.
          BaseHolder.icon(icon, tint, 18.0F, null, composer, dirty & 14 | 432, 8);
          composer.endGroup(true);
-         LayoutMeasure textPolicy = BoxLayout.columnPolicy(new SpacedArrangement(2.0F, true, new Logger2(9)), alignStart, composer, 6);
+         MeasurePolicy textPolicy = BoxLayout.columnPolicy(new SpacedArrangement(2.0F, true, new Logger2(9)), alignStart, composer, 6);
          int textKeyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState textLocalMap = composer.currentLocalMap();
          Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, plain);
@@ -574,7 +575,7 @@ public abstract class AboutScreens {
          composer.endGroup(false);
          Modifier padded = Animations.paddingSymmetric(rowModifier.then(clickModifier), 16.0F, 10.0F);
          Alignment.Vertical centerVertically = SpacingTokens.centerVertically;
-         ShapeTile rowPolicy = ComposeStateHolder.rememberStyleState(new SpacedArrangement(12.0F, true, new Logger2(9)), centerVertically, composer, 54);
+         MeasurePolicy rowPolicy = ComposeStateHolder.rememberStyleState(new SpacedArrangement(12.0F, true, new Logger2(9)), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState localMap = composer.currentLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -600,7 +601,7 @@ public abstract class AboutScreens {
          // A weight of 1 lets the text column take the remaining row width, which pushes the
          // trailing indicator to the end.
          WeightSpec weight = new WeightSpec(1.0F, true);
-         LayoutMeasure columnPolicy = BoxLayout.columnPolicy(new SpacedArrangement(2.0F, true, new Logger2(9)), SpacingTokens.start, composer, 6);
+         MeasurePolicy columnPolicy = BoxLayout.columnPolicy(new SpacedArrangement(2.0F, true, new Logger2(9)), SpacingTokens.start, composer, 6);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState columnLocalMap = composer.currentLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);

@@ -4,6 +4,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
@@ -63,7 +64,7 @@ public final class AccountBindingCard implements ComposeFunction3 {
         Modifier paddedModifier = Animations.padding(BackgroundModifier.background(cardModifier, colors.cardBackground, RectangleShapeKt.getRectangleShape()), 14.0f, 12.0f);
         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
         // Column showing the previously bound account.
-        ColumnPolicy policy = BoxLayout.columnPolicy(new SpacedArrangement(4.0f, true, new Logger3(9)), horizontalAlignment, composer, 54);
+        MeasurePolicy policy = BoxLayout.columnPolicy(new SpacedArrangement(4.0f, true, new Logger3(9)), horizontalAlignment, composer, 54);
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         Alignment2 locals = composer.currentLocals();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);

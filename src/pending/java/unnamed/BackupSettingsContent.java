@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -140,7 +141,7 @@ public final class BackupSettingsContent implements Callback3 {
                 composer.startGroup(-1769928026);
                 MediaExportKt.sectionHeader("未登录", composer, 6);
                 Modifier rowModifier = ModifierExtensions.matchHeight(SizeModifiers.fillWidth(1.0f, identityModifier));
-                ConfigProvided configProvidedA = ComposeStateHolder.rowPolicy(new SpacedArrangement(10.0f, true, new Logger2(9)), spacingToken, composer, 6);
+                MeasurePolicy configProvidedA = ComposeStateHolder.rowPolicy(new SpacedArrangement(10.0f, true, new Logger2(9)), spacingToken, composer, 6);
                 int iHashCode = Long.hashCode(composer.groupHash);
                 ComposerState composerStateL = composer.locals();
                 Modifier modifierT = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -187,7 +188,7 @@ public final class BackupSettingsContent implements Callback3 {
             composer.end(false);
             MediaExportKt.sectionHeader("备份概览", composer, 6);
             Modifier columnModifier = SizeModifiers.fillWidth(1.0f, identityModifier);
-            LayoutMeasure density2A = BoxLayout.columnPolicy(new SpacedArrangement(10.0f, true, new Logger2(9)), SpacingTokens.COLUMN_ALIGNMENT, composer, 6);
+            MeasurePolicy density2A = BoxLayout.columnPolicy(new SpacedArrangement(10.0f, true, new Logger2(9)), SpacingTokens.COLUMN_ALIGNMENT, composer, 6);
             int iHashCode2 = Long.hashCode(composer.groupHash);
             ComposerState composerStateL2 = composer.locals();
             Modifier modifierT2 = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -210,7 +211,7 @@ public final class BackupSettingsContent implements Callback3 {
             Function2 modifierSetter2 = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils2.set(modifierSetter2, composer, modifierT2);
             Modifier rowModifier2 = ModifierExtensions.matchHeight(SizeModifiers.fillWidth(1.0f, identityModifier));
-            ConfigProvided configProvidedA2 = ComposeStateHolder.rowPolicy(new SpacedArrangement(10.0f, true, new Logger2(9)), spacingToken, composer, 6);
+            MeasurePolicy configProvidedA2 = ComposeStateHolder.rowPolicy(new SpacedArrangement(10.0f, true, new Logger2(9)), spacingToken, composer, 6);
             int iHashCode3 = Long.hashCode(composer.groupHash);
             ComposerState composerStateL3 = composer.locals();
             Modifier modifierT3 = ComposedModifierKt.materializeModifier(composer, rowModifier2);
@@ -296,7 +297,7 @@ public final class BackupSettingsContent implements Callback3 {
             // Closes the first row; the second row follows in the same column.
             composer.end(true);
             Modifier rowModifier3 = ModifierExtensions.matchHeight(SizeModifiers.fillWidth(1.0f, identityModifier));
-            ConfigProvided configProvidedA3 = ComposeStateHolder.rowPolicy(new SpacedArrangement(10.0f, true, new Logger2(9)), spacingToken, composer, 6);
+            MeasurePolicy configProvidedA3 = ComposeStateHolder.rowPolicy(new SpacedArrangement(10.0f, true, new Logger2(9)), spacingToken, composer, 6);
             int iHashCode4 = Long.hashCode(composer.groupHash);
             ComposerState composerStateL4 = composer.locals();
             Modifier modifierT4 = ComposedModifierKt.materializeModifier(composer, rowModifier3);

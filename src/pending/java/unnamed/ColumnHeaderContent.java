@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.functions.Function0;
@@ -39,7 +40,7 @@ public final class ColumnHeaderContent implements ComposeFunction3 {
             // Each column gets an equal share of the width minus the 7dp gaps, capped at 66dp.
             float columnWidth = ((Dp) PhotoUtilKt.minComparable(widthLimit, DpValue.box((maxWidth - (columns - 1) * 7.0f) / columns))).value;
             FillModifier fill = SizeModifiers.BothFill;
-            RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(7.0f, true, new Logger2(10)), SpacingTokens.TOP, composer, 0);
+            MeasurePolicy rowPolicy = RowPolicies.create(new SpacedArrangement(7.0f, true, new Logger2(10)), SpacingTokens.TOP, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.getCurrentLocals();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, fill);

@@ -9,6 +9,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.TextStyle;
@@ -237,7 +238,7 @@ public abstract class ComponentsKt {
             Modifier rowModifier = Animations.paddingSymmetric(UiHelpers.clickableWithIndication(ClipModifiers.clipRounded(12.0F, Sizes.height(48.0F, Animations.paddingSymmetric(Sizes.fillWidth(1.0F, Modifier.Companion), 6.0F, 0.0F, 2))), ripple.interactionSource, ripple.indication,
                     false, null, RoleValue.box(0), onClick, 12), 10.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(9)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(9)), centerVertically, composer, 54);
             // Emit the row's layout node
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
@@ -330,7 +331,7 @@ public abstract class ComponentsKt {
                 composer.updateRememberedValue(cached);
             }
             Modifier withSemantics = SemanticsModifiers.semantics(clickable, (Transform) cached);
-            BoxPolicy boxPolicy = BoxHelper.measurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxHelper.measurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, withSemantics);
@@ -420,7 +421,7 @@ public abstract class ComponentsKt {
                 composer.updateRememberedValue(cached);
             }
             Modifier withSemantics = SemanticsModifiers.semantics(clickable, (Transform) cached);
-            BoxPolicy boxPolicy = BoxHelper.measurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxHelper.measurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, withSemantics);
@@ -539,7 +540,7 @@ public abstract class ComponentsKt {
             float snapped = snapToStep(value, step, range);
             Modifier columnModifier = Sizes.fillWidth(1.0F, currentModifier);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(9)), centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(9)), centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -658,7 +659,7 @@ public abstract class ComponentsKt {
             Modifier buttonModifier = Animations.paddingSymmetric(UiHelpers.clickable(Backgrounds.background(ClipKt.clip(Sizes.heightIn(Modifier.Companion, 48.0F, 0.0F, 2), PillShapes.pill), selected ? colors.selectedContainer : colors.unselectedContainer, RectangleShapeKt.getRectangleShape()), selected, null,
                     RoleValue.box(0), onClick, 10), 22.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.center, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.center, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
@@ -766,7 +767,7 @@ public abstract class ComponentsKt {
             AppThemeColors colors = (AppThemeColors) composer.consume(Binder2.themeColors);
             Modifier rowModifier = Sizes.fillWidth(1.0F, Sizes.widthIn(currentModifier, 0.0F, 340.0F, 1));
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(9)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(9)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -791,7 +792,7 @@ public abstract class ComponentsKt {
             ComposeUtils2.setNodeValue(setModifier, composer, materialized);
             // Text column takes the remaining width
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
             int textHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap textLocalMap = composer.currentLocalMap();
             Modifier textModifier = ComposedModifierKt.materializeModifier(composer, weight);
@@ -927,7 +928,7 @@ public abstract class ComponentsKt {
             long labelColor = selected ? accent : colors.textPrimary;
             Modifier emptyModifier = Modifier.Companion;
             Modifier boxModifier = Sizes.width(width, emptyModifier).then(Sizes.fillHeight);
-            BoxPolicy boxPolicy = BoxHelper.measurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxHelper.measurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -962,7 +963,7 @@ public abstract class ComponentsKt {
             }
             Modifier tileModifier = Arrangements.selectable(clipped.then(background), selected, enabled, RoleValue.box(4), onClick);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(5.0F, false, new AlignmentLambda(8)), centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(5.0F, false, new AlignmentLambda(8)), centerHorizontally, composer, 54);
             int tileHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap tileLocalMap = composer.currentLocalMap();
             Modifier tileMaterialized = ComposedModifierKt.materializeModifier(composer, tileModifier);
@@ -991,7 +992,7 @@ public abstract class ComponentsKt {
                 // when the badge appears or disappears.
                 composer.startReplaceGroup(527481919);
                 Modifier badgeModifier = Backgrounds.background(Sizes.size(17.0F, Animations.paddingParts(boxScope.align(emptyModifier, Alignment.Companion.getTopEnd()), 0.0F, 5.0F, 5.0F, 0.0F, 9)), colors.selectedContainer, CircleShapes.circle);
-                BoxPolicy badgePolicy = BoxHelper.measurePolicy(Alignment.Companion.getCenter(), false);
+                MeasurePolicy badgePolicy = BoxHelper.measurePolicy(Alignment.Companion.getCenter(), false);
                 int badgeHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap badgeLocalMap = composer.currentLocalMap();
                 Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
@@ -1096,7 +1097,7 @@ public abstract class ComponentsKt {
             // Horizontal padding is 16, then 12 on top and 8 at the bottom.
             Modifier barModifier = Animations.paddingParts(Animations.paddingSymmetric(InsetsModifiers.insetsPadding(barBase, new SidedInsets(insets, 0x10 | 0xf)), 16.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 8.0F, 5);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(9)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(9)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, barModifier);
@@ -1137,7 +1138,7 @@ public abstract class ComponentsKt {
                 composer.updateRememberedValue(cached);
             }
             Modifier titleModifier = SemanticsModifiers.semantics(titleBox, (Transform) cached);
-            BoxPolicy boxPolicy = BoxHelper.measurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxHelper.measurePolicy(Alignment.Companion.getCenter(), false);
             int titleHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap titleLocalMap = composer.currentLocalMap();
             Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, titleModifier);
@@ -1230,7 +1231,7 @@ public abstract class ComponentsKt {
             }
             AppThemeColors colors = (AppThemeColors) composer.consume(Binder2.themeColors);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(9)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(9)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifier emptyModifier = Modifier.Companion;

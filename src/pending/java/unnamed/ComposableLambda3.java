@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
@@ -73,7 +74,7 @@ public final class ComposableLambda3 implements Function3 {
                     Modifier root = Modifier.Companion;
                     Modifier m = Animations.paddingWithDefaults(SizeModifiers.fillMaxWidth(1.0f, root), 4.0f, 8.0f, 4.0f, 0.0f, 8);
                     Alignment.Vertical b = Alignment.Companion.getCenterVertically();
-                    RowPolicy mp = RowPolicies.create(new SpacedArrangement(8.0f, true, new AlignmentLambda(9)), b, composer, 54);
+                    MeasurePolicy mp = RowPolicies.create(new SpacedArrangement(8.0f, true, new AlignmentLambda(9)), b, composer, 54);
                     int p = Long.hashCode(composer.T);
                     LocalValuesMap O = composer.l();
                     Modifier d = ComposedModifierKt.materializeModifier(composer, m);
@@ -148,7 +149,7 @@ public final class ComposableLambda3 implements Function3 {
                                 8.0f,
                                 4.0f
                         );
-                        RowPolicy mp2 = RowPolicies.create(new SpacedArrangement(4.0f, true, new AlignmentLambda(9)), b, composer, 54);
+                        MeasurePolicy mp2 = RowPolicies.create(new SpacedArrangement(4.0f, true, new AlignmentLambda(9)), b, composer, 54);
                         int p2b = Long.hashCode(composer.T);
                         LocalValuesMap O2 = composer.l();
                         Modifier d2 = ComposedModifierKt.materializeModifier(composer, sizeMod);

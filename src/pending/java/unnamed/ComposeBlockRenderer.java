@@ -4,6 +4,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -51,7 +52,7 @@ public final class ComposeBlockRenderer implements ComposableBody {
                     Modifier rowModifier = LayoutHelpers.paddingSymmetric(ScrollHelpers.scrollable(SizeModifiers.widthIn(modifier, itemScope.getMaxWidth(), 0.0F, 2).then(SizeModifiers.FILL_WIDTH), ScrollHelpers.rememberScrollState(composer), false, 14), 16.0F, 0.0F,
                             2);
                     ChipStyle chipStyle = OptionChips.DEFAULT_STYLE;
-                    RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new Spacing(7.0F, true, new AlignmentSelector(10)), SpacingTokens.TOP, composer, 0);
+                    MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new Spacing(7.0F, true, new AlignmentSelector(10)), SpacingTokens.TOP, composer, 0);
                     // The key hash, local map and materialized modifier are read before the node
                     // is started so they reflect the enclosing group, then applied to the new or
                     // reused node.
@@ -168,7 +169,7 @@ public final class ComposeBlockRenderer implements ComposableBody {
                     ShapeSpec rectangle = ShapePresets.RECTANGLE;
                     Modifier cardModifier = LayoutHelpers.paddingAll(16.0F, BackgroundModifiers.background(cardBase, cardBackground, rectangle));
                     Alignment.Vertical centerVertically = SpacingTokens.CENTER_VERTICALLY;
-                    RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new Spacing(12.0F, true, new AlignmentSelector(9)), centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new Spacing(12.0F, true, new AlignmentSelector(9)), centerVertically, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap = composer.currentLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -193,7 +194,7 @@ public final class ComposeBlockRenderer implements ComposableBody {
                     // Weight 1 with fill true lets the text column take the row space the button
                     // does not use, keeping the button at the row's end.
                     WeightModifier weight = new WeightModifier(1.0F, true);
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new Spacing(3.0F, true, new AlignmentSelector(9)), SpacingTokens.START, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new Spacing(3.0F, true, new AlignmentSelector(9)), SpacingTokens.START, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap columnLocalMap = composer.currentLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -231,7 +232,7 @@ public final class ComposeBlockRenderer implements ComposableBody {
                     // clicks.
                     Modifier buttonModifier = LayoutHelpers.paddingXY(ClickModifiers.clickable(BackgroundModifiers.background(buttonBase, !signedIn && enabled ? colors.textPrimary : colors.disabledBackground, rectangle), !signedIn && enabled, null, new RoleSpec(0), onLogin,
                             10), 14.0F, 8.0F);
-                    BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(SpacingTokens.CENTER, false);
+                    MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(SpacingTokens.CENTER, false);
                     int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap boxLocalMap = composer.currentLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
@@ -32,7 +33,7 @@ public final class ComposeContent implements SuspendFunction2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     FillModifier fill = SizeModifiers.BothFill;
                     // A fill-size box hosting the privacy consent gate above the share content.
-                    PackageVersion policy = BoxPolicies.boxPolicy(SpacingTokens.boxAlignment, false);
+                    MeasurePolicy policy = BoxPolicies.boxPolicy(SpacingTokens.boxAlignment, false);
                     int hash = Long.hashCode(composer.compositeKeyHash);
                     ComposerState locals = composer.currentLocals();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
@@ -68,7 +69,7 @@ public final class ComposeContent2 implements Function2
                         composer2.updateRememberedValue(objRememberedValue);
                     }
                     Modifier pointerModifier = MotionPhotoUtils.applyPointerInput(modifier, (Function1) objRememberedValue);
-                    RowMeasurePolicy rowMeasurePolicyRowPolicy = Layouts.rowPolicy(SpacingTokens.MEDIUM, true);
+                    MeasurePolicy rowMeasurePolicyRowPolicy = Layouts.rowPolicy(SpacingTokens.MEDIUM, true);
                     int iHashCode = Long.hashCode(composer2.compositeKeyHash);
                     ComposerState composerState = composer2.getComposerState();
                     Modifier modifierResolveModifier = ComposedModifierKt.materializeModifier(composer2, pointerModifier);
@@ -178,7 +179,7 @@ public final class ComposeContent2 implements Function2
                 int iIntValue3 = ((Integer) o2).intValue();
                 if (composer9.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2))
                 {
-                    StyleState styleStateRememberStyleState = ComposeStateHolder.rememberStyleState(new BorderStroke(6.0f, true, new Logger2(9)), SpacingTokens.DEFAULT_SIZE, composer9, 6);
+                    MeasurePolicy styleStateRememberStyleState = ComposeStateHolder.rememberStyleState(new BorderStroke(6.0f, true, new Logger2(9)), SpacingTokens.DEFAULT_SIZE, composer9, 6);
                     int iHashCode2 = Long.hashCode(composer9.compositeKeyHash);
                     ComposerState composerState2 = composer9.getComposerState();
                     Modifier modifierResolveModifier2 = ComposedModifierKt.materializeModifier(composer9, identityModifier);

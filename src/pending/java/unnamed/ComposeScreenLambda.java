@@ -9,6 +9,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
@@ -110,7 +111,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         // Wide layout: a weighted column beside a 380dp column.
                         composer.startReplaceGroup(-1216131103);
                         FillModifier fillSize = SizeModifiers.FILL_SIZE;
-                        RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.ROW_START, Alignment.Companion.getTop(), composer, 0);
+                        MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.ROW_START, Alignment.Companion.getTop(), composer, 0);
                         int hashCode = Long.hashCode(composer.keyHash);
                         LocalsMap locals = composer.currentLocals();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillSize);
@@ -140,7 +141,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         Modifier weighted = new WeightSpec(1.0f, true);
                         FillModifier fillHeight = SizeModifiers.FILL_HEIGHT;
                         Modifier leftModifier = weighted.then(fillHeight);
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
                         int hashCode2 = Long.hashCode(composer.keyHash);
                         LocalsMap locals2 = composer.currentLocals();
                         Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, leftModifier);
@@ -158,7 +159,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         slot3.renderIn(contentScope, composer, num);
                         composer.endGroup(true);
                         Modifier rightModifier = SizeModifiers.width(380.0f, modifierRoot).then(fillHeight);
-                        ColumnPolicy columnPolicy2 = ColumnPolicies.columnPolicy(Arrangements.COLUMN_CENTER, start, composer, 6);
+                        MeasurePolicy columnPolicy2 = ColumnPolicies.columnPolicy(Arrangements.COLUMN_CENTER, start, composer, 6);
                         int hashCode3 = Long.hashCode(composer.keyHash);
                         LocalsMap locals3 = composer.currentLocals();
                         Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, rightModifier);
@@ -184,7 +185,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         // the other shape.
                         composer.startReplaceGroup(-1216122190);
                         FillModifier fillSize = SizeModifiers.FILL_SIZE;
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
                         int hashCode = Long.hashCode(composer.keyHash);
                         LocalsMap locals = composer.currentLocals();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillSize);
@@ -225,7 +226,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     Modifier fullWidth = SizeModifiers.fillWidth(1.0f, modifierRoot);
                     ComposeToken spaceBetween = Arrangements.SPACE_BETWEEN;
                     Alignment.Vertical centerVertical = Alignment.Companion.getCenterVertically();
-                    RowPolicy rowPolicy = RowPolicies.rowPolicy(spaceBetween, centerVertical, composer, 54);
+                    MeasurePolicy rowPolicy = RowPolicies.rowPolicy(spaceBetween, centerVertical, composer, 54);
                     int hashCode = Long.hashCode(composer.keyHash);
                     LocalsMap locals = composer.currentLocals();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
@@ -268,7 +269,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     Modifier cardModifier = Widgets.paddingAll(14.0f, Utils.background(EaseUtil.rounded(16.0f, SizeModifiers.fillWidth(1.0f, modifierRoot)), colors.cardBackground, rect));
                     SpacedArrangement spaced = new SpacedArrangement(12.0f, true, new AlignFunction(9));
                     Alignment.Horizontal start = Alignment.Companion.getStart();
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(spaced, start, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(spaced, start, composer, 6);
                     int hashCode2 = Long.hashCode(composer.keyHash);
                     LocalsMap locals2 = composer.currentLocals();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -282,7 +283,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     ComposerHelper.set(setLocals, composer, locals2);
                     ComposeInline.setKeyHash(hashCode2, composer, setKeyHash, composer, check);
                     ComposerHelper.set(setModifier, composer, modifier2);
-                    RowPolicy rowPolicy2 = RowPolicies.rowPolicy(new SpacedArrangement(12.0f, true, new AlignFunction(9)), centerVertical, composer, 54);
+                    MeasurePolicy rowPolicy2 = RowPolicies.rowPolicy(new SpacedArrangement(12.0f, true, new AlignFunction(9)), centerVertical, composer, 54);
                     int hashCode3 = Long.hashCode(composer.keyHash);
                     LocalsMap locals3 = composer.currentLocals();
                     Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifierRoot);
@@ -298,7 +299,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     ComposerHelper.set(setModifier, composer, modifier3);
                     // The icon tile is 48dp square with a 24dp icon centered inside.
                     Modifier iconBox = Utils.background(ClipKt.clip(SizeModifiers.size(48.0f, modifierRoot), new PaddingTwo(14.0f)), accentBackground, rect);
-                    BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignment.Companion.getCenter(), false);
                     int hashCode4 = Long.hashCode(composer.keyHash);
                     LocalsMap locals4 = composer.currentLocals();
                     Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, iconBox);
@@ -314,7 +315,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     ComposerHelper.set(setModifier, composer, modifier4);
                     SharedViews.icon((ImageVector) BgIcon.PALETTE.getValue(), colors.accentColor, 24.0f, null, composer, 384, 8);
                     composer.endGroup(true);
-                    ColumnPolicy columnPolicy2 = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0f, true, new AlignFunction(9)), start, composer, 6);
+                    MeasurePolicy columnPolicy2 = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0f, true, new AlignFunction(9)), start, composer, 6);
                     int hashCode5 = Long.hashCode(composer.keyHash);
                     LocalsMap locals5 = composer.currentLocals();
                     Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, modifierRoot);
@@ -639,7 +640,7 @@ public final class ComposeScreenLambda implements TriFunction {
                 UiComposer composer = (UiComposer) p2;
                 int intValue = ((Integer) p3).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0f, true, new AlignFunction(9)), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0f, true, new AlignFunction(9)), Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.keyHash);
                     LocalsMap locals = composer.currentLocals();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierRoot);
@@ -744,7 +745,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     // horizontally with 2dp spacing.
                     Modifier scrollModifier = UiHelpers.scrollModifier(0, 54, composer, Widgets.paddingDefaulted(SizeModifiers.fillWidth(1.0f, modifierRoot), 0.0f, 4.0f, 1));
                     Alignment.Horizontal centerHorizontal = Alignment.Companion.getCenterHorizontally();
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0f, true, new AlignFunction(9)), centerHorizontal, composer, 54);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0f, true, new AlignFunction(9)), centerHorizontal, composer, 54);
                     int hashCode = Long.hashCode(composer.keyHash);
                     LocalsMap locals = composer.currentLocals();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -788,7 +789,7 @@ public final class ComposeScreenLambda implements TriFunction {
                 UiComposer composer = (UiComposer) p2;
                 int intValue = ((Integer) p3).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0f, true, new AlignFunction(9)), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0f, true, new AlignFunction(9)), Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.keyHash);
                     LocalsMap locals = composer.currentLocals();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierRoot);

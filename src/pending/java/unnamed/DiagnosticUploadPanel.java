@@ -6,6 +6,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -58,7 +59,7 @@ public final class DiagnosticUploadPanel implements TriFunction {
          MediaExportKt.captionText("自助服务与反馈", composer, 6);
          Modifier base = Modifier.Companion;
          Modifier columnModifier = SizeModifiers.fillMaxWidth(1.0F, base);
-         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(10.0F, true, new Logger2(9)), Alignment.Companion.getStart(), composer, 6);
+         MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(10.0F, true, new Logger2(9)), Alignment.Companion.getStart(), composer, 6);
          int keyHash = Long.hashCode(composer.keyHash);
          LocalsMap locals = composer.currentLocals();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -86,7 +87,7 @@ public final class DiagnosticUploadPanel implements TriFunction {
          Modifier rowModifier = SizeModifiers.fillMaxWidth(1.0F, base);
          SpacedArrangement rowSpacing = new SpacedArrangement(10.0F, true, new Logger2(9));
          Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
-         RowPolicy rowPolicy = RowPolicies.rowPolicy(rowSpacing, rowAlignment, composer, 6);
+         MeasurePolicy rowPolicy = RowPolicies.rowPolicy(rowSpacing, rowAlignment, composer, 6);
          int rowKeyHash = Long.hashCode(composer.keyHash);
          LocalsMap rowLocals = composer.currentLocals();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -132,7 +133,7 @@ public final class DiagnosticUploadPanel implements TriFunction {
                hasLogs ? "保留异常记录供排查" : "暂无待上传诊断", hasLogs && !uploading, rowScope.weight(base, 1.0F, true), this.onDetail, composer, 48);
          composer.endNode(true);
          Modifier logRowModifier = SizeModifiers.fillMaxWidth(1.0F, base);
-         RowPolicy logRowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new Logger2(9)), rowAlignment, composer, 6);
+         MeasurePolicy logRowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new Logger2(9)), rowAlignment, composer, 6);
          int logKeyHash = Long.hashCode(composer.keyHash);
          LocalsMap logLocals = composer.currentLocals();
          Modifier logMaterialized = ComposedModifierKt.materializeModifier(composer, logRowModifier);

@@ -11,6 +11,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
@@ -74,7 +75,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                 // The group body runs unless bit 0 is clear and the masked flags equal 18, meaning
                 // nothing changed, in which case W() skips it and keeps the previous output.
                 if (composer.T(changed & 1, (changed & 19) != 18)) {
-                    IntrinsicMeasurePolicy measurePolicy = BoxLayout.d(Alignment.Companion.getCenterStart(), false);
+                    MeasurePolicy measurePolicy = BoxLayout.d(Alignment.Companion.getCenterStart(), false);
                     int hashCode = Long.hashCode(composer.T);
                     Alignment2 alignment = composer.l();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, identity);
@@ -156,7 +157,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                 if (composer.T(changed & 1, (changed & 17) != 16)) {
                     Modifier modifier = SemanticsModifiers.b(identity, new SemanticsLambda(23));
                     Logger3 logger = new Logger3(9);
-                    Painter2 painter = ColumnPolicies.a(new SpacedArrangement(16.0f, true, logger), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy painter = ColumnPolicies.a(new SpacedArrangement(16.0f, true, logger), Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.T);
                     Alignment2 alignment = composer.l();
                     Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -185,7 +186,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                         i++;
                         List categories = (List) guideItem;
                         Modifier modifier2 = NodeInit2.b(1.0f, identity);
-                        RowMeasurePolicy rowPolicy = ComposeStateHolder.rememberStyleState(LayoutEngine.a, Alignment.Companion.getTop(), composer, 0);
+                        MeasurePolicy rowPolicy = ComposeStateHolder.rememberStyleState(LayoutEngine.a, Alignment.Companion.getTop(), composer, 0);
                         int hashCode1 = Long.hashCode(composer.T);
                         Alignment2 alignment1 = composer.l();
                         Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, modifier2);
@@ -228,7 +229,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                             Modifier modifier6 = CompositionPolicy.w0(LayoutEngine.z0(modifier5, isSystem, true, ir, (Task) objectLambda), 0.0f, 6.0f, 1);
                             Alignment.Horizontal wq1 = Alignment.Companion.getCenterHorizontally();
                             Logger3 logger1 = new Logger3(9);
-                            Painter2 painter1 = ColumnPolicies.a(new SpacedArrangement(6.0f, true, logger1), wq1, composer, 54);
+                            MeasurePolicy painter1 = ColumnPolicies.a(new SpacedArrangement(6.0f, true, logger1), wq1, composer, 54);
                             int hashCode2 = Long.hashCode(composer.T);
                             Alignment2 alignment2 = composer.l();
                             Modifier modifier7 = ComposedModifierKt.materializeModifier(composer, modifier6);
@@ -271,7 +272,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                                 modifier11 = identity;
                             }
                             Modifier modifier12 = BackgroundModifier.o(Logger2.F(modifier10.then(modifier11), CommonShapes.defaultShape), p178, ColorSupport.c);
-                            IntrinsicMeasurePolicy measurePolicy = BoxLayout.d(Alignment.Companion.getCenter(), false);
+                            MeasurePolicy measurePolicy = BoxLayout.d(Alignment.Companion.getCenter(), false);
                             int hashCode3 = Long.hashCode(composer.T);
                             Alignment2 alignment3 = composer.l();
                             Modifier modifier13 = ComposedModifierKt.materializeModifier(composer, modifier12);
@@ -482,7 +483,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                 scope.getClass();
                 if (composer.T(changed & 1, (changed & 17) != 16)) {
                     Logger3 logger = new Logger3(9);
-                    Painter2 painter = ColumnPolicies.a(new SpacedArrangement(12.0f, true, logger), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy painter = ColumnPolicies.a(new SpacedArrangement(12.0f, true, logger), Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.T);
                     Alignment2 alignment = composer.l();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, identity);
@@ -835,7 +836,7 @@ public final class DispatchLambda implements ComposeFunction3 {
             // The card height is the larger of 200 and the local value read from AnimationsGate.b,
             // via ModifierMaterializer.q.
             Modifier modifier1 = NodeInit2.d(((Dp) ModifierMaterializer.q(DpValue.box(200.0f), comparable)).a, modifier);
-            IntrinsicMeasurePolicy measurePolicy = BoxLayout.d(Alignment.Companion.getCenter(), false);
+            MeasurePolicy measurePolicy = BoxLayout.d(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.T);
             Alignment2 alignment = composer.l();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier1);
@@ -860,7 +861,7 @@ public final class DispatchLambda implements ComposeFunction3 {
             ComposerHelper.m(c2, composer, modifier3);
             Alignment.Horizontal wq1 = Alignment.Companion.getCenterHorizontally();
             Logger3 logger = new Logger3(9);
-            Painter2 painter = ColumnPolicies.a(new SpacedArrangement(24.0f, true, logger), wq1, composer, 54);
+            MeasurePolicy painter = ColumnPolicies.a(new SpacedArrangement(24.0f, true, logger), wq1, composer, 54);
             int hashCode1 = Long.hashCode(composer.T);
             Alignment2 alignment1 = composer.l();
             Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, identity);
@@ -906,7 +907,7 @@ public final class DispatchLambda implements ComposeFunction3 {
             changed |= composer.h(field) ? 4 : 2;
         }
         if (composer.T(changed & 1, (changed & 19) != 18)) {
-            IntrinsicMeasurePolicy measurePolicy = BoxLayout.d(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxLayout.d(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.T);
             Alignment2 alignment = composer.l();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -1008,7 +1009,7 @@ public final class DispatchLambda implements ComposeFunction3 {
         contentScope.getClass();
         if (composer.T(changed & 1, (changed & 17) != 16)) {
             Modifier modifier = CompositionPolicy.w0(NodeInit2.b(1.0f, Modifier.Companion), 0.0f, 8.0f, 1);
-            IntrinsicMeasurePolicy measurePolicy = BoxLayout.d(Alignment.Companion.getCenter(), false);
+            MeasurePolicy measurePolicy = BoxLayout.d(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.T);
             Alignment2 alignment = composer.l();
             Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
 import java.util.List;
@@ -71,7 +72,7 @@ public final class GestureDetector implements SuspendTransferBlock {
                     StreetPanorama selectedName = (StreetPanorama) items.get(intValue);
                     float horizontal = 16;
                     Modifier horizontalPadding = Animations.padding(SizeModifiers.fillWidth(1.0f, xu2.a), horizontal, 0.0f, 2);
-                    BoxMeasurePolicy policy = BoxPolicies.forAlignment(SpacingTokens.start, false);
+                    MeasurePolicy policy = BoxPolicies.forAlignment(SpacingTokens.start, false);
                     int n = Long.hashCode(currentComposer.T);
                     ComposerState variableProvider = currentComposer.l();
                     Modifier list = ComposedModifierKt.materializeModifier(currentComposer, horizontalPadding);

@@ -4,6 +4,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.text.font.FontFamily;
@@ -141,7 +142,7 @@ public final class ImportFeedbackContent implements Function3 {
                         // Each layout node follows the same order: measure policy, startNode,
                         // create or reuse, then set policy, locals, key hash, hash check and
                         // modifier. Every startNode is closed later by endGroup(true).
-                        ColumnMeasurePolicy columnPolicy = BoxLayout.measurePolicy(new BorderStroke(10.0F, true, new Logger2(9)), SpacingTokens.startHorizontal, composer, 6);
+                        MeasurePolicy columnPolicy = BoxLayout.measurePolicy(new BorderStroke(10.0F, true, new Logger2(9)), SpacingTokens.startHorizontal, composer, 6);
                         int tag = Long.hashCode(composer.compoundKeyHash);
                         ComposerState stateCapture = composer.currentLocals();
                         Modifier rememberStyle = ComposedModifierKt.materializeModifier(composer, border);
@@ -177,7 +178,7 @@ public final class ImportFeedbackContent implements Function3 {
                             index++;
                             List sublist = (List) outer;
                             Modifier sized = SizeModifiers.fillWidth(1.0F, companion4);
-                            RowMeasurePolicy stateCapture1 = ComposeStateHolder.rememberStyleState(
+                            MeasurePolicy stateCapture1 = ComposeStateHolder.rememberStyleState(
                                     new BorderStroke(10.0F, true, new Logger2(9)), SpacingTokens.topVertical,
                                     composer, 6);
                             int tag2 = Long.hashCode(composer.compoundKeyHash);
@@ -245,7 +246,7 @@ public final class ImportFeedbackContent implements Function3 {
                                 Modifier padded = Animations.padding(EditorHelpersKt.attachSimpleJob(
                                         ended, enabled, null, noRipple, (ClickAction) handler, 10), 12.0F, 12.0F);
                                 Alignment.Vertical centerVertical = SpacingTokens.centerVertical;
-                                RowMeasurePolicy itemPolicy = ComposeStateHolder.rememberStyleState(
+                                MeasurePolicy itemPolicy = ComposeStateHolder.rememberStyleState(
                                         new BorderStroke(8.0F, true, new Logger2(9)), centerVertical, composer, 54);
                                 int tag3 = Long.hashCode(composer.compoundKeyHash);
                                 ComposerState stateCapture3 = composer.currentLocals();
@@ -289,7 +290,7 @@ public final class ImportFeedbackContent implements Function3 {
                                     Modifier circlebase = BackgroundModifier.background(
                                             ClipKt.clip(SizeModifiers.size(20.0F, companion4), MaterialColors.defaultShape),
                                             colors2.background, computePairValue);
-                                    BoxPolicy boxPolicy = BoxMeasure.policy(SpacingTokens.centerAlignment, false);
+                                    MeasurePolicy boxPolicy = BoxMeasure.policy(SpacingTokens.centerAlignment, false);
                                     int tag4 = Long.hashCode(composer.compoundKeyHash);
                                     ComposerState stateCapture4 = composer.currentLocals();
                                     Modifier rememberStyle4 = ComposedModifierKt.materializeModifier(composer, circlebase);

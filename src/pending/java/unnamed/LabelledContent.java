@@ -4,6 +4,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
@@ -42,7 +43,7 @@ public final class LabelledContent implements SuspendFunction2 {
                     }
                     // Keyed on Unit, so the pointer input is never restarted on recomposition.
                     Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(backgroundModifier, unit, (PointerInputEventHandler) handler);
-                    IntrinsicMeasurePolicy measurePolicy = BoxMeasure.boxMeasurePolicy(SpacingTokens.topStart, false);
+                    MeasurePolicy measurePolicy = BoxMeasure.boxMeasurePolicy(SpacingTokens.topStart, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     ComposerState compositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, pointerModifier);

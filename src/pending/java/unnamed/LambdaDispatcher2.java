@@ -13,6 +13,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
@@ -77,7 +78,7 @@ public final class LambdaDispatcher2 implements Function3 {
                     // Outer row, full width, with 14-unit spacing. Each node below follows the
                     // same steps: start the reusable node, then create it or reuse it, then set
                     // the measure policy, locals, hash, init and modifier in that order.
-                    BoxPolicy constraintsHelper = LambdaDispatcher6.constraintsHelper(new BorderStroke(14.0f, true, new Logger2(9)), alignment2, composer, 54);
+                    MeasurePolicy constraintsHelper = LambdaDispatcher6.constraintsHelper(new BorderStroke(14.0f, true, new Logger2(9)), alignment2, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     ComposerState locals = composer.currentLocals();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -109,7 +110,7 @@ public final class LambdaDispatcher2 implements Function3 {
                     Modifier logoFrame = TextUtils2.padding(18.0f, Lerp.shadow(SizeModifiers.size(64.0f, identityModifier), 6.0f, new RoundedCorner(18.0f)));
                     EdgeShapeFactory edgeShapeFactory = ColorUtils.PAIR_POOL;
                     Modifier logoBackground = BackgroundModifier.background(logoFrame, j, edgeShapeFactory);
-                    AlignedMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(SpacingTokens.boxAlignment, false);
+                    MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(SpacingTokens.boxAlignment, false);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     ComposerState locals2 = composer.currentLocals();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, logoBackground);
@@ -130,7 +131,7 @@ public final class LambdaDispatcher2 implements Function3 {
                     // Weight 1 with fill, so the text column takes the width left over after the
                     // logo.
                     WeightSpec weightSpec = new WeightSpec(1.0f, true);
-                    LayoutMeasure columnPolicy = BoxLayout.columnPolicy(new BorderStroke(4.0f, true, new Logger2(9)), SpacingTokens.columnAlignment, composer, 6);
+                    MeasurePolicy columnPolicy = BoxLayout.columnPolicy(new BorderStroke(4.0f, true, new Logger2(9)), SpacingTokens.columnAlignment, composer, 6);
                     int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                     ComposerState locals3 = composer.currentLocals();
                     Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, weightSpec);
@@ -145,7 +146,7 @@ public final class LambdaDispatcher2 implements Function3 {
                     ComposerHelper.setHash(hashCode3, composer, nodeSetter3, composer, nodeInit);
                     ComposeUtils2.set(nodeSetter4, composer, materialized3);
                     // Inner row holding the app name and the version badge, 8 units apart.
-                    BoxPolicy constraintsHelper2 = LambdaDispatcher6.constraintsHelper(new BorderStroke(8.0f, true, new Logger2(9)), alignment2, composer, 54);
+                    MeasurePolicy constraintsHelper2 = LambdaDispatcher6.constraintsHelper(new BorderStroke(8.0f, true, new Logger2(9)), alignment2, composer, 54);
                     int hashCode4 = Long.hashCode(composer.compoundKeyHash);
                     ComposerState locals4 = composer.currentLocals();
                     Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, identityModifier);

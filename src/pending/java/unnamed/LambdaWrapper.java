@@ -7,6 +7,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -125,7 +126,7 @@ public final class LambdaWrapper implements SuspendFunction2 {
                             composer.updateRememberedValue(remembered);
                         }
                         Modifier withListener = ModifierExtensions.withListener(modifier, (Callback1) remembered);
-                        MeasurePolicyRef policy = BoxMeasurePolicies.policyFor(Alignment.Companion.getTopStart(), true);
+                        MeasurePolicy policy = BoxMeasurePolicies.policyFor(Alignment.Companion.getTopStart(), true);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap localValues = composer.currentLocalValues();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, withListener);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
@@ -46,7 +47,7 @@ public final class LightSettingsPanel implements Function3 {
             Modifier modifierCompanion = Modifier.a;
             Modifier modifier = SizeModifiers.fillMaxWidth(1.0F, modifierCompanion);
             Alignment.Vertical centerAlignment = Shape2.B;
-            ComposeStateHolder headerPolicy = RowPolicies.a(ComposeUtils2.f, centerAlignment, composer, 54);
+            MeasurePolicy headerPolicy = RowPolicies.a(ComposeUtils2.f, centerAlignment, composer, 54);
             int n = Long.hashCode(composer.T);
             ComposerState composerState = composer.l();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -115,7 +116,7 @@ public final class LightSettingsPanel implements Function3 {
             // share the width equally.
             SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new AlignmentFunction(9));
             Alignment.Vertical topAlignment = Shape2.A;
-            ComposeStateHolder composeStateHolder = RowPolicies.a(spacing, topAlignment, composer, 6);
+            MeasurePolicy composeStateHolder = RowPolicies.a(spacing, topAlignment, composer, 6);
 
             int n1 = Long.hashCode(composer.T);
             ComposerState composerState2 = composer.l();

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.InspectionModeKt;
@@ -155,7 +156,7 @@ public final class LivePreviewRenderer implements TriFunction {
                 final int changed = (Integer) changedArg;
                 if (composer2.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     final Modifier rowModifier = SizeModifiers.fillMaxWidth(1.0F, Modifier.Companion);
-                    final StyleState rowPolicy = StateComposer.rememberStyleState(new SpacedArrangement(12.0F, true, new GradientUpdater(9)), Alignment.Companion.getCenterVertically(), composer2, 54);
+                    final MeasurePolicy rowPolicy = StateComposer.rememberStyleState(new SpacedArrangement(12.0F, true, new GradientUpdater(9)), Alignment.Companion.getCenterVertically(), composer2, 54);
                     final int rowHash = Long.hashCode(composer2.compositeKeyHash);
                     final ComposerState rowLocals = composer2.getState();
                     final Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
@@ -191,7 +192,7 @@ public final class LivePreviewRenderer implements TriFunction {
                         selection2 = colors.surface;
                     }
                     final Modifier thumbModifier = BorderModifiers.border(BackgroundModifier.background(clip, selection2, rectShape), 1.0F, EaseUtil.withAlpha(0.45F, colors.outline), shape);
-                    final LayoutPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    final MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     final int boxHash = Long.hashCode(composer2.compositeKeyHash);
                     final ComposerState boxLocals = composer2.getState();
                     final Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer2, thumbModifier);
@@ -228,7 +229,7 @@ public final class LivePreviewRenderer implements TriFunction {
 
                     // Title and subtitle column
                     final WeightModifier weight = new WeightModifier(1.0F, true);
-                    final AnyArrayModifier columnPolicy = BoxLayout.rememberBox(new SpacedArrangement(3.0F, true, new GradientUpdater(9)), Alignment.Companion.getStart(), composer2, 6);
+                    final MeasurePolicy columnPolicy = BoxLayout.rememberBox(new SpacedArrangement(3.0F, true, new GradientUpdater(9)), Alignment.Companion.getStart(), composer2, 6);
                     final int columnHash = Long.hashCode(composer2.compositeKeyHash);
                     final ComposerState columnLocals = composer2.getState();
                     final Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer2, weight);
@@ -257,7 +258,7 @@ public final class LivePreviewRenderer implements TriFunction {
 
                     // Tag row
                     final Modifier fillMaxWidth2 = SizeModifiers.fillMaxWidth(1.0F, Modifier.Companion);
-                    final StyleState tagPolicy = StateComposer.rememberStyleState(new SpacedArrangement(6.0F, true, new GradientUpdater(9)), Alignment.Companion.getTop(), composer2, 6);
+                    final MeasurePolicy tagPolicy = StateComposer.rememberStyleState(new SpacedArrangement(6.0F, true, new GradientUpdater(9)), Alignment.Companion.getTop(), composer2, 6);
                     final int tagHash = Long.hashCode(composer2.compositeKeyHash);
                     final ComposerState tagLocals = composer2.getState();
                     final Modifier tagMaterialized = ComposedModifierKt.materializeModifier(composer2, fillMaxWidth2);
@@ -325,7 +326,7 @@ public final class LivePreviewRenderer implements TriFunction {
                             composer4.updateValue(nextSlot3);
                         }
                         final Modifier attachSimpleJob = EditorHelpersKt.attachSimpleJob(paddingEdges, enabled, null, null, (Transform) nextSlot3, 14);
-                        final LayoutPolicy nextSlot4 = Boxes.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        final MeasurePolicy nextSlot4 = Boxes.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         final int default4 = Long.hashCode(composer4.compositeKeyHash);
                         final ComposerState composerState4 = composer4.getState();
                         final Modifier modifier5 = ComposedModifierKt.materializeModifier(composer4, attachSimpleJob);

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
 import java.util.List;
@@ -265,7 +266,7 @@ public final class LocationPickerContent implements TriFunction {
                         // display-option row at the end.
                         if (index == 0) {
                             composer.startReplaceGroup(1597370032);
-                            Painter2 rowPolicy = PainterNode2.rowPolicy(new SpacedArrangement(4.0F, true, new Logger3(9)), alignment, composer, 54);
+                            MeasurePolicy rowPolicy = PainterNode2.rowPolicy(new SpacedArrangement(4.0F, true, new Logger3(9)), alignment, composer, 54);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap locals = composer.currentLocals();
                             Modifier modifier = ComposedModifierKt.materializeModifier(composer, root);
@@ -322,7 +323,7 @@ public final class LocationPickerContent implements TriFunction {
                             composer.endGroup(false);
                         } else if (index == 1) {
                             composer.startReplaceGroup(1597773063);
-                            Painter2 rowPolicy = PainterNode2.rowPolicy(new SpacedArrangement(4.0F, true, new Logger3(9)), alignment, composer, 54);
+                            MeasurePolicy rowPolicy = PainterNode2.rowPolicy(new SpacedArrangement(4.0F, true, new Logger3(9)), alignment, composer, 54);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap locals = composer.currentLocals();
                             Modifier modifier = ComposedModifierKt.materializeModifier(composer, root);

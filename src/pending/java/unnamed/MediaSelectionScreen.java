@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import java.util.WeakHashMap;
@@ -71,7 +72,7 @@ public final class MediaSelectionScreen implements SuspendFunction2 {
             WeakHashMap weakHashMap = Binder2.instances;
             Modifier insetsModifier = MotionPhotoUtils.applyActionClick(backgroundModifier, OaidProvider.rememberInsets(composer).safeInsets);
             Alignment alignment = SpacingTokens.columnAlignment;
-            LayoutMeasure columnPolicy = BoxLayout.columnMeasurePolicy(DeviceInfo.columnArrangement, alignment, composer, 0);
+            MeasurePolicy columnPolicy = BoxLayout.columnMeasurePolicy(DeviceInfo.columnArrangement, alignment, composer, 0);
             int hashCode = Long.hashCode(composer.keyHash);
             ComposerState locals = composer.currentLocals();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, insetsModifier);
@@ -99,7 +100,7 @@ public final class MediaSelectionScreen implements SuspendFunction2 {
             ComposeUtils2.set(setModifier, composer, materialized);
             Modifier identityModifier = Modifier.Companion;
             Modifier paddedModifier = Animations.paddingAll(16.0f, identityModifier);
-            RowMeasurePolicy rowPolicy = ComposeStateHolder.rowMeasurePolicy(DeviceInfo.rowArrangement, SpacingTokens.rowAlignment, composer, 48);
+            MeasurePolicy rowPolicy = ComposeStateHolder.rowMeasurePolicy(DeviceInfo.rowArrangement, SpacingTokens.rowAlignment, composer, 48);
             int hashCode2 = Long.hashCode(composer.keyHash);
             ComposerState locals2 = composer.currentLocals();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -131,7 +132,7 @@ public final class MediaSelectionScreen implements SuspendFunction2 {
             GlUtil.box(weightedModifier, contentAlignment, ComposableLambdas.rememberLambda(1338605569, backupSectionContent, composer), composer, 3120, 4);
             Modifier paddedModifier2 = Animations.paddingAll(20.0f, SizeModifiers.fillWidth(1.0f, identityModifier));
             Logger2 logger2 = new Logger2(9);
-            LayoutMeasure columnPolicy2 = BoxLayout.columnMeasurePolicy(new BorderStroke(10.0f, true, logger2), alignment, composer, 6);
+            MeasurePolicy columnPolicy2 = BoxLayout.columnMeasurePolicy(new BorderStroke(10.0f, true, logger2), alignment, composer, 6);
             int hashCode3 = Long.hashCode(composer.keyHash);
             ComposerState locals3 = composer.currentLocals();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, paddedModifier2);
@@ -156,7 +157,7 @@ public final class MediaSelectionScreen implements SuspendFunction2 {
                 composer.startReplaceGroup(-1326530433);
                 Modifier rowModifier = SizeModifiers.fillWidth(1.0f, identityModifier);
                 Logger2 logger22 = new Logger2(9);
-                RowMeasurePolicy rowPolicy2 = ComposeStateHolder.rowMeasurePolicy(new BorderStroke(10.0f, true, logger22), SpacingTokens.buttonRowAlignment, composer, 6);
+                MeasurePolicy rowPolicy2 = ComposeStateHolder.rowMeasurePolicy(new BorderStroke(10.0f, true, logger22), SpacingTokens.buttonRowAlignment, composer, 6);
                 int hashCode4 = Long.hashCode(composer.keyHash);
                 ComposerState locals4 = composer.currentLocals();
                 Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -177,7 +178,7 @@ public final class MediaSelectionScreen implements SuspendFunction2 {
                 }
                 float weight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
                 WeightSpec weightSpec = new WeightSpec(weight, true);
-                IntrinsicMeasurePolicy boxPolicy = IntrinsicFactory.boxMeasurePolicy(SpacingTokens.contentAlignment, false);
+                MeasurePolicy boxPolicy = IntrinsicFactory.boxMeasurePolicy(SpacingTokens.contentAlignment, false);
                 int hashCode5 = Long.hashCode(composer.keyHash);
                 ComposerState locals5 = composer.currentLocals();
                 Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, weightSpec);
@@ -210,7 +211,7 @@ public final class MediaSelectionScreen implements SuspendFunction2 {
                 }
                 float weight2 = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
                 WeightSpec weightSpec2 = new WeightSpec(weight2, true);
-                IntrinsicMeasurePolicy boxPolicy2 = IntrinsicFactory.boxMeasurePolicy(SpacingTokens.contentAlignment, false);
+                MeasurePolicy boxPolicy2 = IntrinsicFactory.boxMeasurePolicy(SpacingTokens.contentAlignment, false);
                 int hashCode6 = Long.hashCode(composer.keyHash);
                 ComposerState locals6 = composer.currentLocals();
                 Modifier materialized6 = ComposedModifierKt.materializeModifier(composer, weightSpec2);

@@ -5,6 +5,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
@@ -63,7 +64,7 @@ public final class MembershipCardContent implements SuspendFunction2 {
             Modifier result = BackgroundModifier.background(card, palette.secondary, computePairValue);
             VerticalArrangement topArrangement = DeviceInfo.topArrangement;
             Alignment.Horizontal start = SpacingTokens.startHorizontal;
-            ColumnMeasurePolicy formatText = BoxLayout.measurePolicy(topArrangement, start, composer, 0);
+            MeasurePolicy formatText = BoxLayout.measurePolicy(topArrangement, start, composer, 0);
             int tag = Long.hashCode(composer.compoundKeyHash);
             ComposerState stateCapture = composer.currentLocals();
             Modifier textBg = ComposedModifierKt.materializeModifier(composer, result);
@@ -96,7 +97,7 @@ public final class MembershipCardContent implements SuspendFunction2 {
             gradientColors[1] = SolidColor.box(gradientEnd = this.gradientEnd);
             List colorList = HdrVideoUtils.listOf(gradientColors);
             Modifier result13 = Animations.padding(BackgroundModifier.backgroundBrush(header, new GradientSpec(colorList, null, 0L, 9187343241974906880L)), 20.0F, 18.0F);
-            ColumnMeasurePolicy headerPolicy = BoxLayout.measurePolicy(new BorderStroke(8.0F, true, new Logger2(9)), start, composer, 6);
+            MeasurePolicy headerPolicy = BoxLayout.measurePolicy(new BorderStroke(8.0F, true, new Logger2(9)), start, composer, 6);
             int tag2 = Long.hashCode(composer.compoundKeyHash);
             ComposerState stateCapture2 = composer.currentLocals();
             Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, result13);
@@ -121,7 +122,7 @@ public final class MembershipCardContent implements SuspendFunction2 {
                             0.8F,
                             SolidColor.withAlpha(0.36F, glowColor), defaultShape),
                     10.0F, 4.0F);
-            BoxPolicy z4 = BoxMeasure.policy(SpacingTokens.startAlignment, false);
+            MeasurePolicy z4 = BoxMeasure.policy(SpacingTokens.startAlignment, false);
             int tag3 = Long.hashCode(composer.compoundKeyHash);
             ComposerState stateCapture4 = composer.currentLocals();
             Modifier r0 = ComposedModifierKt.materializeModifier(composer, circlefilter);
@@ -155,7 +156,7 @@ public final class MembershipCardContent implements SuspendFunction2 {
             composer.endGroup(true);
             Modifier br0 = Animations.paddingAll(18.0F, companion);
             // Body column padded 18, holding the tiers, benefits, buttons and footnote.
-            ColumnMeasurePolicy dVar3 = BoxLayout.measurePolicy(new BorderStroke(12.0F, true, new Logger2(9)), start, composer, 6);
+            MeasurePolicy dVar3 = BoxLayout.measurePolicy(new BorderStroke(12.0F, true, new Logger2(9)), start, composer, 6);
             int n2 = Long.hashCode(composer.compoundKeyHash);
             ComposerState state = composer.currentLocals();
             Modifier rememberStyle44 = ComposedModifierKt.materializeModifier(composer, br0);
@@ -170,7 +171,7 @@ public final class MembershipCardContent implements SuspendFunction2 {
             EaseUtil.setCompositeHash(n2, composer, setKeyHash, composer, hashCheck);
             ComposeUtils2.set(setModifier, composer, rememberStyle44);
             Modifier sized = SizeModifiers.fillWidth(1.0F, companion);
-            RowMeasurePolicy z5 = ComposeStateHolder.rememberStyleState(new BorderStroke(8.0F, true, new Logger2(9)), SpacingTokens.topVertical, composer, 6);
+            MeasurePolicy z5 = ComposeStateHolder.rememberStyleState(new BorderStroke(8.0F, true, new Logger2(9)), SpacingTokens.topVertical, composer, 6);
             int n3 = Long.hashCode(composer.compoundKeyHash);
             ComposerState stateCapture5 = composer.currentLocals();
             Modifier rememberStyle45 = ComposedModifierKt.materializeModifier(composer, sized);
@@ -190,7 +191,7 @@ public final class MembershipCardContent implements SuspendFunction2 {
             AppHelpers.tierCard("普通用户", freeTier, false, palette, composer, 3126);
             AppHelpers.tierCard("光刻印记会员", info.memberTier, true, palette, composer, 3126);
             composer.endGroup(true);
-            ColumnMeasurePolicy z6 = BoxLayout.measurePolicy(new BorderStroke(4.0F, true, new Logger2(9)), start, composer, 6);
+            MeasurePolicy z6 = BoxLayout.measurePolicy(new BorderStroke(4.0F, true, new Logger2(9)), start, composer, 6);
             int n4 = Long.hashCode(composer.compoundKeyHash);
             ComposerState stateCapture6 = composer.currentLocals();
             Modifier r3 = ComposedModifierKt.materializeModifier(composer, companion);
@@ -222,7 +223,7 @@ public final class MembershipCardContent implements SuspendFunction2 {
                     ComposeObject.linearGradient(HdrVideoUtils.listOf(new Color[]{SolidColor.box(gradientStart), SolidColor.box(gradientEnd)}))), 0.8F, SolidColor.withAlpha(0.55F, this.accentColor), new RoundedShape(16.0F)),
                     false, primaryAction, RoleValue.box(0), this.shape, 9), 16.0F, 12.0F);
             BoxAlignment center = SpacingTokens.centerAlignment;
-            BoxPolicy intrinsicPolicy3 = BoxMeasure.policy(center, false);
+            MeasurePolicy intrinsicPolicy3 = BoxMeasure.policy(center, false);
             int n5 = Long.hashCode(composer.compoundKeyHash);
             ComposerState state5 = composer.currentLocals();
             Modifier boxed2 = ComposedModifierKt.materializeModifier(composer, boxed);
@@ -253,7 +254,7 @@ public final class MembershipCardContent implements SuspendFunction2 {
             // badgeShape.
             Modifier z8 = Animations.padding(EditorHelpersKt.attachSimpleJob(BackgroundModifier.background(TextUtils2.applyFloatOp(16.0F, SizeModifiers.heightRange(SizeModifiers.fillWidth(1.0F, companion), 44.0F, 0.0F, 2)), palette.tertiary, computePairValue), false, secondaryAction,
                     RoleValue.box(0), badgeShape, 9), 16.0F, 11.0F);
-            BoxPolicy gVar10 = BoxMeasure.policy(center, false);
+            MeasurePolicy gVar10 = BoxMeasure.policy(center, false);
             int tag11 = Long.hashCode(composer.compoundKeyHash);
             ComposerState stateCapture11 = composer.currentLocals();
             Modifier tagModifier = ComposedModifierKt.materializeModifier(composer, z8);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
@@ -76,7 +77,7 @@ public final class MultiScreenComposable implements Function3 {
                         composer2.startGroup(1767769289);
                         Modifier av = FillModifiers.fillFraction(1.0f, Modifier.Companion);
                         StyleKey styleKey = SpacingTokens.DEFAULT_ICON;
-                        StyleState styleState = ComposeStateHolder.rememberStyleState(new BorderStroke(8.0f, true, new Logger2(9)), styleKey, composer2, 54);
+                        MeasurePolicy styleState = ComposeStateHolder.rememberStyleState(new BorderStroke(8.0f, true, new Logger2(9)), styleKey, composer2, 54);
                         int hashCode = Long.hashCode(composer2.compositeKey);
                         ComposerState composerState = composer2.currentState();
                         Modifier styledModifier = BoxParser.withLayout(composer2, av);

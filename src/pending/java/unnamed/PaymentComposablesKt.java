@@ -5,6 +5,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
@@ -83,7 +84,7 @@ public abstract class PaymentComposablesKt {
 
          AppTheme theme = (AppTheme)composer.consume(LocalAppTheme.key);
          Modifier rowModifier = Animations.padding(SizeModifiers.fillMaxWidth(1.0F, Modifier.Companion), 0.0F, 7.0F, 1);
-         RowMeasurePolicy rowPolicy = ComposeStateHolder.rowMeasurePolicy(DeviceInfo.spaceBetween, SpacingTokens.centerVertically, composer, 54);
+         MeasurePolicy rowPolicy = ComposeStateHolder.rowMeasurePolicy(DeviceInfo.spaceBetween, SpacingTokens.centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -184,7 +185,7 @@ public abstract class PaymentComposablesKt {
          }
 
          Modifier buttonModifier = ListUtils.applyModifier(clickModifier, (Transform)semanticsObject);
-         BoxLayout boxPolicy = Icons.boxMeasurePolicy(SpacingTokens.center, false);
+         MeasurePolicy boxPolicy = Icons.boxMeasurePolicy(SpacingTokens.center, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
@@ -364,7 +365,7 @@ public abstract class PaymentComposablesKt {
          }
 
          Modifier listModifier = SemanticsModifiers.semantics(rowModifier.then(scrollModifier), new Function3Holder(23));
-         RowMeasurePolicy rowPolicy = ComposeStateHolder.rowMeasurePolicy(new BorderStroke2(10.0F, true, new LogBuilder2(9)), SpacingTokens.top, composer, 6);
+         MeasurePolicy rowPolicy = ComposeStateHolder.rowMeasurePolicy(new BorderStroke2(10.0F, true, new LogBuilder2(9)), SpacingTokens.top, composer, 6);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, listModifier);
@@ -427,7 +428,7 @@ public abstract class PaymentComposablesKt {
             }
 
             Modifier cardModifier = Animations.paddingSymmetric(DeviceInfo.selectable(bordered, selected, selectable, role, (ClickAction)clickObject), 12.0F, 14.0F);
-            Painter2 columnPolicy = BoxLayout2.columnMeasurePolicy(new BorderStroke2(6.0F, true, new LogBuilder2(9)), SpacingTokens.start, composer, 6);
+            MeasurePolicy columnPolicy = BoxLayout2.columnMeasurePolicy(new BorderStroke2(6.0F, true, new LogBuilder2(9)), SpacingTokens.start, composer, 6);
             int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposerState cardLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -526,7 +527,7 @@ public abstract class PaymentComposablesKt {
                   }
 
                   Modifier badgeModifier = SemanticsModifiers.clearAndSetSemantics(base, (Transform)badgeSemantics);
-                  BoxLayout badgePolicy = Icons.boxMeasurePolicy(SpacingTokens.topStart, false);
+                  MeasurePolicy badgePolicy = Icons.boxMeasurePolicy(SpacingTokens.topStart, false);
                   int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
                   ComposerState badgeLocalMap = composer.getCurrentCompositionLocalMap();
                   Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
@@ -629,7 +630,7 @@ public abstract class PaymentComposablesKt {
          AppTheme theme = (AppTheme)composer.consume(LocalAppTheme.key);
          Modifier base = Modifier.Companion;
          Modifier columnModifier = SizeModifiers.fillMaxWidth(1.0F, base);
-         Painter2 columnPolicy = BoxLayout2.columnMeasurePolicy(new BorderStroke2(6.0F, true, new LogBuilder2(9)), SpacingTokens.start, composer, 6);
+         MeasurePolicy columnPolicy = BoxLayout2.columnMeasurePolicy(new BorderStroke2(6.0F, true, new LogBuilder2(9)), SpacingTokens.start, composer, 6);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState columnLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -656,7 +657,7 @@ public abstract class PaymentComposablesKt {
          Modifier rowModifier = SizeModifiers.fillMaxWidth(1.0F, base);
          Alignment.Vertical centerVertically = SpacingTokens.centerVertically;
          HorizontalArrangement start = DeviceInfo.start;
-         RowMeasurePolicy rowPolicy = ComposeStateHolder.rowMeasurePolicy(start, centerVertically, composer, 48);
+         MeasurePolicy rowPolicy = ComposeStateHolder.rowMeasurePolicy(start, centerVertically, composer, 48);
          int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState rowLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -682,7 +683,7 @@ public abstract class PaymentComposablesKt {
 
          Modifier touchTarget = SemanticsModifiers.semantics(toggleModifier, (Transform)toggleSemantics);
          BoxAlignment center = SpacingTokens.center;
-         BoxLayout touchPolicy = Icons.boxMeasurePolicy(center, false);
+         MeasurePolicy touchPolicy = Icons.boxMeasurePolicy(center, false);
          int touchKeyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState touchLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier touchMaterialized = ComposedModifierKt.materializeModifier(composer, touchTarget);
@@ -712,7 +713,7 @@ public abstract class PaymentComposablesKt {
          }
 
          Modifier checkBoxModifier = clippedBox.then(boxDecoration);
-         BoxLayout checkBoxPolicy = Icons.boxMeasurePolicy(center, false);
+         MeasurePolicy checkBoxPolicy = Icons.boxMeasurePolicy(center, false);
          int checkBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState checkBoxLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier checkBoxMaterialized = ComposedModifierKt.materializeModifier(composer, checkBoxModifier);
@@ -742,7 +743,7 @@ public abstract class PaymentComposablesKt {
          composer.end(true);
          composer.end(true);
          Weight textWeight = new Weight(1.0F, true);
-         RowMeasurePolicy textRowPolicy = ComposeStateHolder.rowMeasurePolicy(start, centerVertically, composer, 48);
+         MeasurePolicy textRowPolicy = ComposeStateHolder.rowMeasurePolicy(start, centerVertically, composer, 48);
          int textRowKeyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState textRowLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier textRowMaterialized = ComposedModifierKt.materializeModifier(composer, textWeight);
@@ -903,7 +904,7 @@ public abstract class PaymentComposablesKt {
 
          BorderStroke shape = (BorderStroke)shapeObject;
          Modifier captionModifier = Animations.paddingSymmetric(BackgroundModifier.background(ClipKt.clip(Modifier.Companion, shape), backgroundColor, ColorUtils.rectangleShape), 8.0F, 3.0F);
-         BoxLayout boxPolicy = Icons.boxMeasurePolicy(SpacingTokens.topStart, false);
+         MeasurePolicy boxPolicy = Icons.boxMeasurePolicy(SpacingTokens.topStart, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, captionModifier);
@@ -951,7 +952,7 @@ public abstract class PaymentComposablesKt {
          Modifier base = Modifier.Companion;
          Modifier rowModifier = Animations.paddingSymmetric(Palette.bannerBackground(SizeModifiers.fillMaxWidth(1.0F, base)), 14.0F, 10.0F);
          Alignment.Vertical centerVertically = SpacingTokens.centerVertically;
-         RowMeasurePolicy rowPolicy = ComposeStateHolder.rowMeasurePolicy(new BorderStroke2(8.0F, true, new LogBuilder2(9)), centerVertically, composer, 54);
+         MeasurePolicy rowPolicy = ComposeStateHolder.rowMeasurePolicy(new BorderStroke2(8.0F, true, new LogBuilder2(9)), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -978,7 +979,7 @@ public abstract class PaymentComposablesKt {
          Modifier tagShape = ClipKt.clip(base, new BorderStroke(8.0F));
          long warningColor = Palette.warningColor;
          Modifier tagModifier = Animations.paddingSymmetric(BackgroundModifier.background(tagShape, warningColor, ColorUtils.rectangleShape), 7.0F, 2.0F);
-         BoxLayout tagPolicy = Icons.boxMeasurePolicy(SpacingTokens.topStart, false);
+         MeasurePolicy tagPolicy = Icons.boxMeasurePolicy(SpacingTokens.topStart, false);
          int tagKeyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState tagLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier tagMaterialized = ComposedModifierKt.materializeModifier(composer, tagModifier);

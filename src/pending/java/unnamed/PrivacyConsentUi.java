@@ -315,7 +315,7 @@ abstract public class PrivacyConsentUi {
                 // layout next to the document branch, which uses a different key.
                 c.startReplaceableGroup( -542248582);
                 c.end( false);
-                ColumnMeasurePolicy outerPolicy = ColumnLayout.measurePolicy( top, centerHorizontally, c, 0);
+                MeasurePolicy outerPolicy = ColumnLayout.measurePolicy( top, centerHorizontally, c, 0);
                 int outerKeyHash = Long.hashCode( c.compositeKeyHash);
                 ComposerState outerLocalMap = c.getCurrentCompositeLocalMap();
                 Modifier outerMaterialized = ComposedModifierKt.materializeModifier( c, fillMaxSize);
@@ -338,7 +338,7 @@ abstract public class PrivacyConsentUi {
                 // buttons therefore stay visible while long text scrolls.
                 Modifier scrollModifier = Animations.padding( ScrollModifiers.verticalScroll( SizeModifiers.fillMaxWidth( 1.0F, new WeightModifier( 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)),
                         ScrollModifiers.rememberScrollState( c), true, true), 28.0F, 40.0F, 28.0F, 16.0F);
-                ColumnMeasurePolicy scrollPolicy = ColumnLayout.measurePolicy( top, centerHorizontally, c, 0);
+                MeasurePolicy scrollPolicy = ColumnLayout.measurePolicy( top, centerHorizontally, c, 0);
                 int scrollKeyHash = Long.hashCode( c.compositeKeyHash);
                 ComposerState scrollLocalMap = c.getCurrentCompositeLocalMap();
                 Modifier scrollMaterialized = ComposedModifierKt.materializeModifier( c, scrollModifier);
@@ -398,7 +398,7 @@ abstract public class PrivacyConsentUi {
                 // under the outer column, not part of the scrolled content.
                 c.end( true);
                 Modifier bottomModifier = Animations.padding( SizeModifiers.fillMaxWidth( 1.0F, baseModifier), 28.0F, 12.0F, 28.0F, 8.0F);
-                ColumnMeasurePolicy bottomPolicy = ColumnLayout.measurePolicy( top, centerHorizontally, c, 0);
+                MeasurePolicy bottomPolicy = ColumnLayout.measurePolicy( top, centerHorizontally, c, 0);
                 int bottomKeyHash = Long.hashCode( c.compositeKeyHash);
                 ComposerState bottomLocalMap = c.getCurrentCompositeLocalMap();
                 Modifier bottomMaterialized = ComposedModifierKt.materializeModifier( c, bottomModifier);
@@ -466,7 +466,7 @@ abstract public class PrivacyConsentUi {
                 Modifier rowModifier = SizeModifiers.fillMaxWidth( 1.0F, baseModifier);
                 // The two buttons are separated by 12 dp. Their 2:3 weights split the remaining
                 // row width, giving exit two fifths and agree three fifths.
-                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy( new SpacedArrangement( 12.0F, true, new ArrangementLambda( 9)), SpacingTokens.centerVertically, c, 6);
+                MeasurePolicy rowPolicy = RowLayout.measurePolicy( new SpacedArrangement( 12.0F, true, new ArrangementLambda( 9)), SpacingTokens.centerVertically, c, 6);
                 int rowKeyHash = Long.hashCode( c.compositeKeyHash);
                 ComposerState rowLocalMap = c.getCurrentCompositeLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier( c, rowModifier);

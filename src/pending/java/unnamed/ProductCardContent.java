@@ -4,6 +4,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -94,7 +95,7 @@ public final class ProductCardContent implements Callback2 {
                         Modifier modifier2 = Animations.paddingHorizontal(14.0F, EditorHelpersKt.attachSimpleJob(modifier1, show, null, clickOptions, this.onPlay, 10));
                         SpacedArrangement border = new SpacedArrangement(12.0F, true, new Logger2(9));
                         Alignment.Horizontal alignment = SpacingTokens.CENTER;
-                        LayoutMeasure measure = BoxLayout.Box(border, alignment, composer, 6);
+                        MeasurePolicy measure = BoxLayout.Box(border, alignment, composer, 6);
                         // The key hash and state are captured before startNode, so they describe
                         // this node's position in the composition.
                         int keyHash = Long.hashCode(composer.compositionKey);
@@ -127,7 +128,7 @@ public final class ProductCardContent implements Callback2 {
                         Modifier modifier4 = SizeModifiers.fillMaxWidth(1.0F, identity);
                         // Inner row. It lays out the 64-unit preview, then the weighted text
                         // column.
-                        StyleState style = ComposeStateHolder.rememberStyleState(new SpacedArrangement(12.0F, true, new Logger2(9)), styleOptions, composer, 54);
+                        MeasurePolicy style = ComposeStateHolder.rememberStyleState(new SpacedArrangement(12.0F, true, new Logger2(9)), styleOptions, composer, 54);
                         int keyHash1 = Long.hashCode(composer.compositionKey);
                         ComposerState composerState1 = composer.currentState();
                         Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, modifier4);
@@ -142,7 +143,7 @@ public final class ProductCardContent implements Callback2 {
                         EaseUtil.updateNode(keyHash1, composer, setKey, composer, applyNode);
                         ComposerHelper.set(setModifier, composer, modifier5);
                         Modifier modifier6 = TextUtils2.applyFloatOp(14.0F, SizeModifiers.paddingAll(64.0F, identity));
-                        RowLayoutPolicy rowPolicy = RowLayout.measurePolicy(SpacingTokens.COLUMN, false);
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(SpacingTokens.COLUMN, false);
                         int keyHash2 = Long.hashCode(composer.compositionKey);
                         ComposerState composerState2 = composer.currentState();
                         Modifier modifier7 = ComposedModifierKt.materializeModifier(composer, modifier6);
@@ -167,7 +168,7 @@ public final class ProductCardContent implements Callback2 {
                         } else {
                             composer.startGroup(281414608);
                             Modifier modifier8 = BackgroundModifier.clickable(SizeModifiers.BothFill, themeColors.surface, pairPool);
-                            RowLayoutPolicy rowPolicy1 = RowLayout.measurePolicy(arrangement, false);
+                            MeasurePolicy rowPolicy1 = RowLayout.measurePolicy(arrangement, false);
                             int keyHash3 = Long.hashCode(composer.compositionKey);
                             ComposerState composerState3 = composer.currentState();
                             Modifier modifier9 = ComposedModifierKt.materializeModifier(composer, modifier8);
@@ -197,7 +198,7 @@ public final class ProductCardContent implements Callback2 {
                             Checks.fail("invalid weight; must be greater than zero");
                         }
                         WeightSpec weight = new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                        LayoutMeasure measure2 = BoxLayout.Box(new SpacedArrangement(5.0F, true, new Logger2(9)), alignment, composer, 6);
+                        MeasurePolicy measure2 = BoxLayout.Box(new SpacedArrangement(5.0F, true, new Logger2(9)), alignment, composer, 6);
                         int keyHash4 = Long.hashCode(composer.compositionKey);
                         ComposerState composerState4 = composer.currentState();
                         Modifier modifier10 = ComposedModifierKt.materializeModifier(composer, weight);
@@ -212,7 +213,7 @@ public final class ProductCardContent implements Callback2 {
                         EaseUtil.updateNode(keyHash4, composer, setKey, composer, applyNode);
                         ComposerHelper.set(setModifier, composer, modifier10);
                         Modifier modifier11 = SizeModifiers.fillMaxWidth(1.0F, identity);
-                        StyleState style1 = ComposeStateHolder.rememberStyleState(new SpacedArrangement(8.0F, true, new Logger2(9)), styleOptions, composer, 54);
+                        MeasurePolicy style1 = ComposeStateHolder.rememberStyleState(new SpacedArrangement(8.0F, true, new Logger2(9)), styleOptions, composer, 54);
                         int keyHash5 = Long.hashCode(composer.compositionKey);
                         ComposerState composerState5 = composer.currentState();
                         Modifier modifier12 = ComposedModifierKt.materializeModifier(composer, modifier11);
@@ -260,7 +261,7 @@ public final class ProductCardContent implements Callback2 {
                         Animations.Text(subtitle2, null, TextStyleSpec.create(selectionColor, sp12, null, fontFamily, 0L, null, 0, sp16b, 16646108), 2, false, 1, 0, null, composer,
                                 1597440, 938);
                         // Tag row with 6-unit spacing.
-                        StyleState style2 = ComposeStateHolder.rememberStyleState(new SpacedArrangement(6.0F, true, new Logger2(9)), SpacingTokens.SMALL, composer, 6);
+                        MeasurePolicy style2 = ComposeStateHolder.rememberStyleState(new SpacedArrangement(6.0F, true, new Logger2(9)), SpacingTokens.SMALL, composer, 6);
                         int keyHash6 = Long.hashCode(composer.compositionKey);
                         ComposerState composerState6 = composer.currentState();
                         Modifier modifier13 = ComposedModifierKt.materializeModifier(composer, identity);
@@ -304,7 +305,7 @@ public final class ProductCardContent implements Callback2 {
                             // A 1-unit divider drawn in the hint color at 45% alpha.
                             RowLayout.emptyBox(BackgroundModifier.clickable(SizeModifiers.height(1.0F, SizeModifiers.fillMaxWidth(1.0F, identity)), ColorMath.withAlpha(0.45F, themeColors.hint), pairPool), composer, 0);
                             Modifier modifier15 = SizeModifiers.fillMaxWidth(1.0F, identity);
-                            StyleState style3 = ComposeStateHolder.rememberStyleState(new SpacedArrangement(8.0F, true, new Logger2(9)), styleOptions, composer, 54);
+                            MeasurePolicy style3 = ComposeStateHolder.rememberStyleState(new SpacedArrangement(8.0F, true, new Logger2(9)), styleOptions, composer, 54);
                             int keyHash7 = Long.hashCode(composer.compositionKey);
                             ComposerState composerState7 = composer.currentState();
                             Modifier modifier16 = ComposedModifierKt.materializeModifier(composer, modifier15);
@@ -346,7 +347,7 @@ public final class ProductCardContent implements Callback2 {
                                 composer.startGroup(-1179719714);
                                 Modifier modifier17 = Animations.paddingVertical(EditorHelpersKt.attachSimpleJob(BackgroundModifier.clickable(ClipKt.clip(SizeModifiers.paddingEdges(identity, 32.0F, 0.0F, 2), DefaultOptions.DEFAULT), tertiaryColor, pairPool), show, null,
                                         new ClickOptions(0), cover1, 10), 12.0F, 6.0F);
-                                RowLayoutPolicy rowPolicy2 = RowLayout.measurePolicy(arrangement, false);
+                                MeasurePolicy rowPolicy2 = RowLayout.measurePolicy(arrangement, false);
                                 int keyHash8 = Long.hashCode(composer.compositionKey);
                                 ComposerState composerState8 = composer.currentState();
                                 Modifier modifier18 = ComposedModifierKt.materializeModifier(composer, modifier17);
@@ -377,7 +378,7 @@ public final class ProductCardContent implements Callback2 {
                                 composer.startGroup(-1179084896);
                                 Modifier modifier19 = Animations.paddingVertical(EditorHelpersKt.attachSimpleJob(BackgroundModifier.clickable(ClipKt.clip(SizeModifiers.paddingEdges(identity, 32.0F, 0.0F, 2), DefaultOptions.DEFAULT), isFav ? rippleColor : themeColors.controlBackground, pairPool),
                                         show, null, new ClickOptions(0), cover, 10), 14.0F, 6.0F);
-                                RowLayoutPolicy rowPolicy3 = RowLayout.measurePolicy(arrangement, false);
+                                MeasurePolicy rowPolicy3 = RowLayout.measurePolicy(arrangement, false);
                                 int keyHash9 = Long.hashCode(composer.compositionKey);
                                 ComposerState composerState9 = composer.currentState();
                                 Modifier modifier20 = ComposedModifierKt.materializeModifier(composer, modifier19);

@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -64,7 +65,7 @@ public abstract class ProfileComponents {
                             sectionHeight, 0.0F, 2),
                     false, null, new JobOptions(0), action, 11);
             Alignment.Horizontal alignment = SpacingTokens.horizontalCenter;
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.center, alignment, composer, 54);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.center, alignment, composer, 54);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             PointerList localMap = composer.captureState();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -234,7 +235,7 @@ public abstract class ProfileComponents {
                 composer.updateRememberedValue(labelBlock);
             }
             Modifier labelled = FflagUtilKt.withLabel(clickable, (Transform) labelBlock);
-            IntrinsicMeasurePolicy boxPolicy = LayoutPolicies.columnPolicy(SpacingTokens.columnArrange, false);
+            MeasurePolicy boxPolicy = LayoutPolicies.columnPolicy(SpacingTokens.columnArrange, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             PointerList localMap = composer.captureState();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, labelled);
@@ -473,7 +474,7 @@ public abstract class ProfileComponents {
             Modifier companion = Modifier.Companion;
             Modifier fillWidth = SizeModifiers.fillWidth(1.0F, companion);
             Modifier cardBoxModifier = SizeModifiers.paddingTop(coverHeight + topPadding, fillWidth);
-            IntrinsicMeasurePolicy cardBoxPolicy = LayoutPolicies.columnPolicy(SpacingTokens.columnArrange, false);
+            MeasurePolicy cardBoxPolicy = LayoutPolicies.columnPolicy(SpacingTokens.columnArrange, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             PointerList localMap = composer.captureState();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardBoxModifier);
@@ -501,7 +502,7 @@ public abstract class ProfileComponents {
                     16.0F, 0.0F, 2);
             ColumnArrangement top = Arrangements.top;
             Alignment.Horizontal start = SpacingTokens.fStartAlign;
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
             int columnHash = Long.hashCode(composer.compositeKeyHash);
             PointerList columnLocals = composer.captureState();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -531,7 +532,7 @@ public abstract class ProfileComponents {
                     BackgroundModifiers.backgroundWith(avatarModifier, avatarBackground, rectangle), false, "账号安全",
                     new JobOptions(0), onClick, 9);
             BoxAlign center = SpacingTokens.rowArrange;
-            IntrinsicMeasurePolicy avatarPolicy = LayoutPolicies.columnPolicy(center, false);
+            MeasurePolicy avatarPolicy = LayoutPolicies.columnPolicy(center, false);
             int avatarHash = Long.hashCode(composer.compositeKeyHash);
             PointerList avatarLocals = composer.captureState();
             Modifier avatarMaterialized = ComposedModifierKt.materializeModifier(composer, avatarClickable);
@@ -574,7 +575,7 @@ public abstract class ProfileComponents {
             Modifier infoModifier = CompositionTracing.padding4(SizeModifiers.fillWidth(1.0F, companion), 0.0F, 10.0F,
                     0.0F, 0.0F, 13);
             Alignment.Vertical verticalCenter = SpacingTokens.verticalCenter;
-            StyleState infoPolicy = ComposeStateHolder.rememberStyleState(Arrangements.start, verticalCenter, composer, 48);
+            MeasurePolicy infoPolicy = ComposeStateHolder.rememberStyleState(Arrangements.start, verticalCenter, composer, 48);
             int infoHash = Long.hashCode(composer.compositeKeyHash);
             PointerList infoLocals = composer.captureState();
             Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer, infoModifier);
@@ -592,7 +593,7 @@ public abstract class ProfileComponents {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             WeightSpec textColumnWeight = new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            ColumnPolicy textPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
+            MeasurePolicy textPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
             int textHash = Long.hashCode(composer.compositeKeyHash);
             PointerList textLocals = composer.captureState();
             Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnWeight);
@@ -606,7 +607,7 @@ public abstract class ProfileComponents {
             ComposerHelper.setValue(setState, composer, textLocals);
             CreateFolderDialog.applyHash(textHash, composer, setHash, composer, initializer);
             ComposerHelper.setValue(setModifier, composer, textMaterialized);
-            StyleState namePolicy = ComposeStateHolder.rememberStyleState(
+            MeasurePolicy namePolicy = ComposeStateHolder.rememberStyleState(
                     new BorderStroke(6.0F, true, new SpacingAlignment(9)), verticalCenter, composer, 54);
             int nameHash = Long.hashCode(composer.compositeKeyHash);
             PointerList nameLocals = composer.captureState();
@@ -678,7 +679,7 @@ public abstract class ProfileComponents {
                 composer.updateRememberedValue(arrowSemantics);
             }
             Modifier arrowLabelled = FflagUtilKt.withLabel(arrowModifier, (Transform) arrowSemantics);
-            IntrinsicMeasurePolicy arrowPolicy = LayoutPolicies.columnPolicy(center, false);
+            MeasurePolicy arrowPolicy = LayoutPolicies.columnPolicy(center, false);
             int arrowHash = Long.hashCode(composer.compositeKeyHash);
             PointerList arrowLocals = composer.captureState();
             Modifier arrowMaterialized = ComposedModifierKt.materializeModifier(composer, arrowLabelled);
@@ -902,7 +903,7 @@ public abstract class ProfileComponents {
                     0.0F, 0.0F, 0.0F, SystemBars.bottomInset(composer) + 24.0F, 7);
             ColumnArrangement top = Arrangements.top;
             Alignment.Horizontal start = SpacingTokens.fStartAlign;
-            ColumnPolicy rootPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
+            MeasurePolicy rootPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             PointerList localMap = composer.captureState();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
@@ -927,7 +928,7 @@ public abstract class ProfileComponents {
             ComposerHelper.setValue(setModifier, composer, materialized);
             Modifier companion = Modifier.Companion;
             Modifier coverBoxModifier = SizeModifiers.fillWidth(1.0F, companion);
-            IntrinsicMeasurePolicy coverBoxPolicy = LayoutPolicies.columnPolicy(SpacingTokens.columnArrange, false);
+            MeasurePolicy coverBoxPolicy = LayoutPolicies.columnPolicy(SpacingTokens.columnArrange, false);
             int coverBoxHash = Long.hashCode(composer.compositeKeyHash);
             PointerList coverBoxLocals = composer.captureState();
             Modifier coverBoxMaterialized = ComposedModifierKt.materializeModifier(composer, coverBoxModifier);
@@ -943,7 +944,7 @@ public abstract class ProfileComponents {
             ComposerHelper.setValue(setModifier, composer, coverBoxMaterialized);
             CoverImage(coverBitmap, coverFile, onChangeCover, onRemoveCover, composer, dirty1 & 0x1ffe);
             Modifier contentModifier = SizeModifiers.fillWidth(1.0F, companion);
-            ColumnPolicy contentPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
+            MeasurePolicy contentPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
             int contentHash = Long.hashCode(composer.compositeKeyHash);
             PointerList contentLocals = composer.captureState();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
@@ -962,7 +963,7 @@ public abstract class ProfileComponents {
                             | dirty << 9 & 0xe000);
             Modifier sectionsModifier = CompositionTracing.padding4(SizeModifiers.fillWidth(1.0F, companion), 16.0F,
                     spacingDp, 16.0F, 0.0F, 8);
-            ColumnPolicy sectionsPolicy = ColumnLayouts.measurePolicy(
+            MeasurePolicy sectionsPolicy = ColumnLayouts.measurePolicy(
                     new BorderStroke(12.0F, true, new SpacingAlignment(9)), start, composer, 6);
             int sectionsHash = Long.hashCode(composer.compositeKeyHash);
             PointerList sectionsLocals = composer.captureState();

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -49,7 +50,7 @@ public final class SelectionSection implements Function3 {
             Modifier base = Modifier.Companion;
             Modifier rowModifier = IconUtils.padSymmetric(SettingsUI.height(36.0F, SettingsUI.fillWidth(1.0F, base)), 12.0F, 0.0F, 2);
             Alignment.Vertical rowAlign = SpacingTokens.ROW_ALIGN;
-            ShapeTile rowPolicy = ComposeStateHolder.rememberStyleState(DeviceInfo.ROW_ARRANGEMENT, rowAlign, composer, 48);
+            MeasurePolicy rowPolicy = ComposeStateHolder.rememberStyleState(DeviceInfo.ROW_ARRANGEMENT, rowAlign, composer, 48);
             int rowHash = Long.hashCode(composer.groupKey);
             ComposerState rowLocals = composer.currentLocals();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -81,7 +82,7 @@ public final class SelectionSection implements Function3 {
             composer.endNode(true);
 
             Modifier columnModifier = IconUtils.padEdges(CoverFiles.combine(SettingsUI.fillWidth(1.0F, base), CoverFiles.FILL), 0.0F, 0.0F, 0.0F, 6.0F, 7);
-            IntrinsicMeasurePolicy columnPolicy = BoxLayout.columnPolicy(DeviceInfo.COLUMN_ARRANGEMENT, SpacingTokens.COLUMN_ALIGN, composer, 0);
+            MeasurePolicy columnPolicy = BoxLayout.columnPolicy(DeviceInfo.COLUMN_ARRANGEMENT, SpacingTokens.COLUMN_ALIGN, composer, 0);
             int columnHash = Long.hashCode(composer.groupKey);
             ComposerState columnLocals = composer.currentLocals();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -102,7 +103,7 @@ public final class SelectionSection implements Function3 {
             // The box height scales with spacing, so for example a spacing of 1.5 gives a height
             // of 99.
             Modifier boxModifier = IconUtils.padSymmetric(SettingsUI.height(66.0F * spacing, boxBase), 24.0F, 0.0F, 2);
-            BoxMeasurePolicy boxPolicy = BoxKit.boxPolicy(SpacingTokens.BOX_ALIGN, false);
+            MeasurePolicy boxPolicy = BoxKit.boxPolicy(SpacingTokens.BOX_ALIGN, false);
             int boxHash = Long.hashCode(composer.groupKey);
             ComposerState boxLocals = composer.currentLocals();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);

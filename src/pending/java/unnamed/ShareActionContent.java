@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -54,7 +55,7 @@ public final class ShareActionContent implements Callback2 {
                     int flags = (Integer) flagsObj;
                     // Skipped passes jump to the group end and keep the previous nodes.
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                        StyleState style = ComposeStateHolder.rememberStyleState(new SpacedArrangement(8.0F, true, new Logger2(9)), SpacingTokens.STYLE, composer, 54);
+                        MeasurePolicy style = ComposeStateHolder.rememberStyleState(new SpacedArrangement(8.0F, true, new Logger2(9)), SpacingTokens.STYLE, composer, 54);
                         int keyHash = Long.hashCode(composer.compositionKey);
                         ComposerState composerState = composer.currentState();
                         Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -119,7 +120,7 @@ public final class ShareActionContent implements Callback2 {
                         // The row is clickable with the toggle callback and is disabled while
                         // primary. The switch inside reflects the same mergeShowDate value.
                         Modifier modifier2 = ResultUtils.SettingsRow(modifier, showDate2, notPrimary2, clickOptions, (Transform) value2);
-                        RowLayoutPolicy rowPolicy = RowLayout.measurePolicy(SpacingTokens.COLUMN, false);
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(SpacingTokens.COLUMN, false);
                         int keyHash1 = Long.hashCode(composer.compositionKey);
                         ComposerState composerState1 = composer.currentState();
                         Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
@@ -147,7 +148,7 @@ public final class ShareActionContent implements Callback2 {
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                        StyleState style = ComposeStateHolder.rememberStyleState(new SpacedArrangement(6.0F, true, new Logger2(9)), SpacingTokens.SMALL, composer, 6);
+                        MeasurePolicy style = ComposeStateHolder.rememberStyleState(new SpacedArrangement(6.0F, true, new Logger2(9)), SpacingTokens.SMALL, composer, 6);
                         int keyHash = Long.hashCode(composer.compositionKey);
                         ComposerState composerState = composer.currentState();
                         Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -206,7 +207,7 @@ public final class ShareActionContent implements Callback2 {
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                        StyleState style = ComposeStateHolder.rememberStyleState(new SpacedArrangement(6.0F, true, new Logger2(9)), SpacingTokens.SMALL, composer, 6);
+                        MeasurePolicy style = ComposeStateHolder.rememberStyleState(new SpacedArrangement(6.0F, true, new Logger2(9)), SpacingTokens.SMALL, composer, 6);
                         int keyHash = Long.hashCode(composer.compositionKey);
                         ComposerState composerState = composer.currentState();
                         Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);

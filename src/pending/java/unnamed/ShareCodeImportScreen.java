@@ -4,6 +4,7 @@ import android.content.Context;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -55,7 +56,7 @@ public final class ShareCodeImportScreen implements Function3 {
             Modifier identityModifier = Modifier.Companion;
             Modifier modifierToolbarHeaderPadding = Dimensions2.fillModifier(identityModifier, holder, true, true);
             BorderStroke arcRadius = new BorderStroke(12.0f, true, new Logger3(9));
-            LayoutMeasure defaultCardStyle = BoxLayout.measure(arcRadius, SpacingTokens.columnAlignment, composer, 6);
+            MeasurePolicy defaultCardStyle = BoxLayout.measure(arcRadius, SpacingTokens.columnAlignment, composer, 6);
             int id = Long.hashCode(composer.compoundKeyHash);
             ComposerState composerStateRememberComposerState = composer.rememberComposerState();
             Modifier modifierR = ComposedModifierKt.materializeModifier(composer, modifierToolbarHeaderPadding);
@@ -86,7 +87,7 @@ public final class ShareCodeImportScreen implements Function3 {
             Modifier modifierVerticalFill = SizeModifiers.VerticalFill(1.0f, identityModifier);
             BorderStroke arcRadius2 = new BorderStroke(8.0f, true, new Logger3(9));
             ComposeAlignment composeAlignment = SpacingTokens.rowAlignment;
-            ComposeStateHolder composeStateHolderRememberStyleState = RowLayout.rememberStyleState(arcRadius2, composeAlignment, composer, 54);
+            MeasurePolicy composeStateHolderRememberStyleState = RowLayout.rememberStyleState(arcRadius2, composeAlignment, composer, 54);
             int id2 = Long.hashCode(composer.compoundKeyHash);
             ComposerState composerStateRememberComposerState2 = composer.rememberComposerState();
             Modifier modifierR2 = ComposedModifierKt.materializeModifier(composer, modifierVerticalFill);
@@ -101,7 +102,7 @@ public final class ShareCodeImportScreen implements Function3 {
             EaseUtil.setCompositeKeyHash(id2, composer, setter3, composer, init);
             ComposeUtils2.set(setter4, composer, modifierR2);
             WeightSpec weightSpec = new WeightSpec(1.0f, true);
-            FlowLayoutHelper flowLayoutHelperD = ColumnHelper.boxMeasurePolicy(SpacingTokens.inputBoxAlignment, false);
+            MeasurePolicy flowLayoutHelperD = ColumnHelper.boxMeasurePolicy(SpacingTokens.inputBoxAlignment, false);
             int id3 = Long.hashCode(composer.compoundKeyHash);
             ComposerState composerStateRememberComposerState3 = composer.rememberComposerState();
             Modifier modifierR3 = ComposedModifierKt.materializeModifier(composer, weightSpec);
@@ -131,7 +132,7 @@ public final class ShareCodeImportScreen implements Function3 {
             ExceptionUtils.TextInput("九位数字分享码", str, (Transform) objRememberedValue, !this.isLocked, false, null, new KeyboardOptions(3, 123), composer, 1573254, 48);
             composer.endGroup(true);
             Modifier modifierPadding = SizeModifiers.paddingAll(52.0f, identityModifier);
-            FlowLayoutHelper flowLayoutHelperD2 = ColumnHelper.boxMeasurePolicy(SpacingTokens.pasteBoxAlignment, false);
+            MeasurePolicy flowLayoutHelperD2 = ColumnHelper.boxMeasurePolicy(SpacingTokens.pasteBoxAlignment, false);
             int id4 = Long.hashCode(composer.compoundKeyHash);
             ComposerState composerStateRememberComposerState4 = composer.rememberComposerState();
             Modifier modifierR4 = ComposedModifierKt.materializeModifier(composer, modifierPadding);

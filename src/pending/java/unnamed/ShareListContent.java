@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
@@ -183,7 +184,7 @@ public final class ShareListContent implements Function3 {
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         // The row spacing and vertical centering are built here and handed to the
                         // node as its measure policy.
-                        RowMeasurePolicy rowPolicy = ComposeStateHolder.rememberComputedStyle(new ShapeTile(8.0F, true, new BoxState2(9)), centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = ComposeStateHolder.rememberComputedStyle(new ShapeTile(8.0F, true, new BoxState2(9)), centerVertically, composer, 54);
                         int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -242,7 +243,7 @@ public final class ShareListContent implements Function3 {
                                 composer.updateRememberedValue(rememberedValue);
                             }
                             Modifier buttonModifier = Animations.padding(ShareListContentHelper.build(applyClickable, enabled, null, shareCallback2, (ClickAction) rememberedValue, 10), 10.0F, 4.0F);
-                            BoxMeasurePolicy boxPolicy = BoxRoot.box(Alignment.Companion.getCenter(), false);
+                            MeasurePolicy boxPolicy = BoxRoot.box(Alignment.Companion.getCenter(), false);
                             int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer, buttonModifier);

@@ -101,7 +101,7 @@ public final class StampContent implements ComposeFunction3 {
                         // Opens a column node whose content ends at the end(true) after the last
                         // label; the two buttons sit outside it.
                         Modifier modifier = SizeModifiers.verticalFill(1.0F, identity);
-                        Painter2 painter = Painter.create(LayoutEngine.TOP, Icons.START, composer, 0);
+                        MeasurePolicy painter = Painter.create(LayoutEngine.TOP, Icons.START, composer, 0);
                         int hashCode = Long.hashCode(composer.compositeKey);
                         Alignment2 alignment = composer.currentLocalMap();
                         Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -171,7 +171,7 @@ public final class StampContent implements ComposeFunction3 {
                         Modifier modifier = CompositionPolicy.padding(BackgroundModifier.background(padded, accent, edge), 20.0F, 22.0F);
                         Alignment columnAlignment = Icons.CENTER_HORIZONTALLY;
                         // Column with 12-unit spacing, centred horizontally.
-                        Painter2 painter = Painter.create(new Shape(12.0F, true, new Logger3(9)), columnAlignment, composer, 54);
+                        MeasurePolicy painter = Painter.create(new Shape(12.0F, true, new Logger3(9)), columnAlignment, composer, 54);
                         int hashCode = Long.hashCode(composer.compositeKey);
                         Alignment2 alignment = composer.currentLocalMap();
                         Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -230,7 +230,7 @@ public final class StampContent implements ComposeFunction3 {
                         composer.end(true);
                         Logger2.label("保存你的第一份水印配置", false, composer, 6, 2);
                         Modifier modifier7 = SizeModifiers.verticalFill(1.0F, identity);
-                        RowLayoutPolicy rowPolicy = ComposeStateHolder.rememberStyleState(new Shape(10.0F, true, new Logger3(9)), Icons.CENTER_VERTICALLY, composer, 6);
+                        MeasurePolicy rowPolicy = ComposeStateHolder.rememberStyleState(new Shape(10.0F, true, new Logger3(9)), Icons.CENTER_VERTICALLY, composer, 6);
                         int hashCode2 = Long.hashCode(composer.compositeKey);
                         Alignment2 alignment2 = composer.currentLocalMap();
                         Modifier modifier8 = ComposedModifierKt.materializeModifier(composer, modifier7);

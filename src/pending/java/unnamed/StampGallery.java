@@ -4,6 +4,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import java.util.ArrayList;
@@ -112,7 +113,7 @@ public abstract class StampGallery {
             Modifier containerModifier = Animations.padding(BackgroundModifier.background(TextUtils2.rounded(24.0f, SizeModifiers.fillWidth(1.0f, companion2)), appThemeColors.divider, ColorUtils.defaultShape), 8.0f, 14.0f);
             Logger2 function = new Logger2(9);
             BorderStroke arrangement = new BorderStroke(14.0f, true, function);
-            LayoutMeasure measurePolicy = BoxLayout.measurePolicy(arrangement, SpacingTokens.columnAlignment, composer, 6);
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(arrangement, SpacingTokens.columnAlignment, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposerState currentCompositionLocalScope = composer.currentLocals();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, containerModifier);
@@ -137,7 +138,7 @@ public abstract class StampGallery {
             for (int index = 0; index < size; index++) {
                 List<StampAlbumEntry> list2 = (List<StampAlbumEntry>) chunks.get(index);
                 Modifier rowBase = SizeModifiers.fillWidth(1.0f, companion2);
-                ArrangementSpec arrangement2 = ComposeStateHolder.rowPolicy(RowArrangements.defaultArrangement, SpacingTokens.rowAlignment, composer, 0);
+                MeasurePolicy arrangement2 = ComposeStateHolder.rowPolicy(RowArrangements.defaultArrangement, SpacingTokens.rowAlignment, composer, 0);
                 int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                 ComposerState currentCompositionLocalScope3 = composer.currentLocals();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowBase);
@@ -179,7 +180,7 @@ public abstract class StampGallery {
                     Alignment alignment = SpacingTokens.itemAlignment;
                     Logger2 function2 = new Logger2(9);
                     BorderStroke arrangement3 = new BorderStroke(6.0f, true, function2);
-                    LayoutMeasure measurePolicy2 = BoxLayout.measurePolicy(arrangement3, alignment, composer, 54);
+                    MeasurePolicy measurePolicy2 = BoxLayout.measurePolicy(arrangement3, alignment, composer, 54);
                     int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                     ComposerState currentCompositionLocalScope4 = composer.currentLocals();
                     Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
@@ -344,7 +345,7 @@ public abstract class StampGallery {
             long j = z ? SolidColor.defaultColor : SolidColor.withAlpha(0.55f, appThemeColors.selection);
             Modifier companion = Modifier.Companion;
             Modifier sizeModifier = SizeModifiers.size(f, companion);
-            IntrinsicMeasurePolicy intrinsicMeasurePolicy = Layouts.boxPolicy(SpacingTokens.boxAlignment, false);
+            MeasurePolicy intrinsicMeasurePolicy = Layouts.boxPolicy(SpacingTokens.boxAlignment, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposerState currentCompositionLocalScope = composer.currentLocals();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, sizeModifier);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
 import java.util.Map;
@@ -130,7 +131,7 @@ public final class SwitchLambda implements SuspendFunction2 {
                // nothing changed and the row may be skipped.
                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
                   Modifier modifier = ModifierBackgrounds.background(TextUtils2.padding(18.0F, SizeModifiers.fillMaxWidth(1.0F, Modifier.Companion)), ((ColorPalette) composer.consume(ThemeLocals.colors)).surface, ColorKit.rectangleShape);
-                  RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, Alignment.Companion.getTop(), composer, 0);
+                  MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, Alignment.Companion.getTop(), composer, 0);
                   int keyHash = Long.hashCode(composer.keyHash);
                   LocalsMap locals = composer.currentLocals();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

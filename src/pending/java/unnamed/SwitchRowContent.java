@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -71,7 +72,7 @@ public final class SwitchRowContent implements SuspendFunction2 {
          }
 
          Modifier outer = ClickableModifiers.clickable(fill, interactions, null, false, null, null, (ClickAction)(BoundFunctionRef)onClick, 28);
-         Projection boxPolicy = BoxLayout.measurePolicy(Icons.boxAlignment, false);
+         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Icons.boxAlignment, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          Identification locals = composer.currentLocals();
          Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outer);
@@ -179,7 +180,7 @@ public final class SwitchRowContent implements SuspendFunction2 {
             InsetModifiers.withInsets(ClickableModifiers.clickable(backed, sheetInteractions, null, false, null, null, (ClickAction)rememberedSheetClick, 28), InsetModifiers.defaultInsets),
             16.0F, 10.0F, 16.0F, 16.0F
          );
-         ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(14.0F, true, new AlignmentLambda(9)), Icons.columnAlignment, composer, 6);
+         MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(14.0F, true, new AlignmentLambda(9)), Icons.columnAlignment, composer, 6);
          int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
          Identification innerLocals = composer.currentLocals();
          Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, inner);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.AnnotatedString;
 import java.util.List;
@@ -50,7 +51,7 @@ public abstract class TextComposables {
                     remembered = LayoutPolicies.defaultPolicy;
                     composer.updateRememberedValue(remembered);
                 }
-                IntrinsicMeasurePolicy measurePolicy = (IntrinsicMeasurePolicy) remembered;
+                MeasurePolicy measurePolicy = (IntrinsicMeasurePolicy) remembered;
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 ComposerState locals = composer.currentLocals();
                 Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
@@ -58,7 +59,7 @@ public final class TrialEmailDialogAction implements ComposeFunction3 {
                     // Scrollable column holding the title and the two description texts
                     Modifier scrollModifier = Dimensions2.verticalScroll(SizeModifiers.heightIn(Modifier.Companion, 0.0F, 280.0F, 1),
                             Dimensions2.rememberScrollState(composer), true, true);
-                    ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new RoundedCornerShape2(12.0F, true, new Logger3(9)),
+                    MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new RoundedCornerShape2(12.0F, true, new Logger3(9)),
                             Alignment.Companion.getStart(), composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValuesMap localMap = composer.currentLocalMap();

@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
@@ -92,7 +93,7 @@ public abstract class UiHelpersKt {
                 DragHandler dragHandler = (DragHandler) rememberedValue;
                 Shape shape = ShapeDefaults.defaultShape;
                 Modifier paddingSymmetric = Animations.paddingSymmetric(FrameStore.withBorderColor(BackgroundModifier.backgroundBrush(ExceptionUtils.clipToShape(modifier, shape), dragHandler), 0.85f, ColorUtils.colorFromLong(4293642360L), shape), 7.5f, 3.0f);
-                NodeState style2 = ComposeStateHolder.rememberStyleState(new BorderStroke(3.0f, true, new Logger2(9)), styleDef, composer, 48);
+                MeasurePolicy style2 = ComposeStateHolder.rememberStyleState(new BorderStroke(3.0f, true, new Logger2(9)), styleDef, composer, 48);
                 int hashCode = Long.hashCode(composer.keyHash);
                 ComposerState cs = composer.currentLocalScope();
                 Modifier materializedAnimated = ComposedModifierKt.materializeModifier(composer, paddingSymmetric);
@@ -142,7 +143,7 @@ public abstract class UiHelpersKt {
                         composer.startReplaceableGroup(1765580106);
                         Shape shape2 = ShapeDefaults.defaultShape;
                         Modifier paddingSymmetric2 = Animations.paddingSymmetric(FrameStore.withBorderColor(BackgroundModifier.backgroundColor(ExceptionUtils.clipToShape(modifier, shape2), ColorUtils.colorFromLong(4043309055L), pairPool), 0.65f, ColorUtils.colorFromInt(1387907264), shape2), 7.5f, 3.0f);
-                        NodeState style3 = ComposeStateHolder.rememberStyleState(new BorderStroke(3.0f, true, new Logger2(9)), styleDef, composer, 48);
+                        MeasurePolicy style3 = ComposeStateHolder.rememberStyleState(new BorderStroke(3.0f, true, new Logger2(9)), styleDef, composer, 48);
                         int hashCode2 = Long.hashCode(composer.keyHash);
                         ComposerState cs2 = composer.currentLocalScope();
                         Modifier materializedAnimated3 = ComposedModifierKt.materializeModifier(composer, paddingSymmetric2);
@@ -173,7 +174,7 @@ public abstract class UiHelpersKt {
                         composer.startReplaceableGroup(1766646258);
                         Shape shape3 = ShapeDefaults.defaultShape;
                         Modifier paddingSymmetric3 = Animations.paddingSymmetric(FrameStore.withBorderColor(BackgroundModifier.backgroundColor(ExceptionUtils.clipToShape(modifier, shape3), ColorUtils.colorFromLong(2903643678L), pairPool), 0.65f, ColorUtils.colorFromInt(1207959551), shape3), 7.5f, 3.0f);
-                        BoxPolicy boxPolicy = BoxLayout.policyFor(SpacingTokens.BADGE_BOX_ALIGNMENT, false);
+                        MeasurePolicy boxPolicy = BoxLayout.policyFor(SpacingTokens.BADGE_BOX_ALIGNMENT, false);
                         int hashCode3 = Long.hashCode(composer.keyHash);
                         ComposerState cs3 = composer.currentLocalScope();
                         Modifier materializedAnimated4 = ComposedModifierKt.materializeModifier(composer, paddingSymmetric3);
@@ -257,7 +258,7 @@ public abstract class UiHelpersKt {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1129942259);
-                ColumnPolicy columnPolicy = ColumnLayout.policyFor(new BorderStroke(1.0f, true, new Logger2(9)), SpacingTokens.COLUMN_ALIGNMENT, composer, 6);
+                MeasurePolicy columnPolicy = ColumnLayout.policyFor(new BorderStroke(1.0f, true, new Logger2(9)), SpacingTokens.COLUMN_ALIGNMENT, composer, 6);
                 int hashCode = Long.hashCode(composer.keyHash);
                 ComposerState localMap = composer.currentLocalScope();
                 Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -396,7 +397,7 @@ public abstract class UiHelpersKt {
             // Card column: cover box on top, text footer below
             Arrangement columnArrangement = Arrangements.COLUMN_ARRANGEMENT;
             Alignment.Horizontal columnAlignment = SpacingTokens.COLUMN_ALIGNMENT;
-            ColumnPolicy columnPolicy = ColumnLayout.policyFor(columnArrangement, columnAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.policyFor(columnArrangement, columnAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.keyHash);
             ComposerState localMap = composer.currentLocalScope();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, handled);
@@ -421,7 +422,7 @@ public abstract class UiHelpersKt {
 
             Modifier identityModifier = Modifier.Companion;
             Modifier coverModifier = BackgroundModifier.backgroundColor(ImageModifiers.withCover(SizeModifiers.fillWidth(1.0f, identityModifier), model.cover, false), theme.surface, pairPool);
-            BoxPolicy coverPolicy = BoxLayout.policyFor(SpacingTokens.COVER_ALIGNMENT, false);
+            MeasurePolicy coverPolicy = BoxLayout.policyFor(SpacingTokens.COVER_ALIGNMENT, false);
             int coverHash = Long.hashCode(composer.keyHash);
             ComposerState coverLocals = composer.currentLocalScope();
             Modifier coverMaterialized = ComposedModifierKt.materializeModifier(composer, coverModifier);
@@ -459,7 +460,7 @@ public abstract class UiHelpersKt {
             composer.endGroup(true);
 
             Modifier footerModifier = Animations.paddingSymmetric(SizeModifiers.fillWidth(1.0f, identityModifier), 11.0f, 9.0f);
-            ColumnPolicy footerPolicy = ColumnLayout.policyFor(new BorderStroke(2.0f, true, new Logger2(9)), columnAlignment, composer, 0);
+            MeasurePolicy footerPolicy = ColumnLayout.policyFor(new BorderStroke(2.0f, true, new Logger2(9)), columnAlignment, composer, 0);
             int footerHash = Long.hashCode(composer.keyHash);
             ComposerState footerLocals = composer.currentLocalScope();
             Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
@@ -476,7 +477,7 @@ public abstract class UiHelpersKt {
 
             Modifier rowModifier = SizeModifiers.fillWidth(1.0f, identityModifier);
             StyleDef rowAlignment = SpacingTokens.STYLE_DEFAULT;
-            NodeState rowPolicy = ComposeStateHolder.rememberStyleState(new BorderStroke(6.0f, true, new Logger2(9)), rowAlignment, composer, 54);
+            MeasurePolicy rowPolicy = ComposeStateHolder.rememberStyleState(new BorderStroke(6.0f, true, new Logger2(9)), rowAlignment, composer, 54);
             int rowHash = Long.hashCode(composer.keyHash);
             ComposerState rowLocals = composer.currentLocalScope();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -79,7 +80,7 @@ public final class UpdateDialogContent implements TwoArgCallback {
                         Modifier modifier2 = Animations.padding(24.0F, BackgroundModifier.background(modifier, ((AppThemeColors) composer2.consume(themeColors)).secondary, ColorUtils.PAIR_POOL));
                         // The column node is opened here and is closed by the second
                         // endGroup(true) at the end of the branch.
-                        ColumnPolicy columnPolicy = BoxLayout.columnMeasurePolicy(DeviceInfo.top, SpacingTokens.alignStart, composer2, 0);
+                        MeasurePolicy columnPolicy = BoxLayout.columnMeasurePolicy(DeviceInfo.top, SpacingTokens.alignStart, composer2, 0);
                         int keyHash = Long.hashCode(composer2.compoundKeyHash);
                         LocalsMap locals = composer2.currentLocals();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifier2);
@@ -181,7 +182,7 @@ public final class UpdateDialogContent implements TwoArgCallback {
                         }
                         ComponentsKt.statusRow(composer2, SizeModifiers.height(20.0F, identityModifier));
                         Modifier rowModifier = SizeModifiers.fillMaxWidth(1.0F, identityModifier);
-                        RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new Logger2(9)), SpacingTokens.alignCenterVertically, composer2, 6);
+                        MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new Logger2(9)), SpacingTokens.alignCenterVertically, composer2, 6);
                         int rowKeyHash = Long.hashCode(composer2.compoundKeyHash);
                         LocalsMap rowLocals = composer2.currentLocals();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);

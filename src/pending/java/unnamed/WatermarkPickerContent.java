@@ -4,6 +4,7 @@ import android.content.Context;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -126,7 +127,7 @@ public final class WatermarkPickerContent implements TriFunction {
                     Modifier columnModifier = ContentScope.weight(scope, SizeModifiers.fill(1.0F, base), 1.0F);
                     BorderStroke columnSpacing = new BorderStroke(8.0F, true, new Logger2(9));
                     Alignment.Horizontal start = SpacingTokens.horizontalStart;
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, start, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, start, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     ComposerState composerState = composer.l();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -161,7 +162,7 @@ public final class WatermarkPickerContent implements TriFunction {
                         ArgumentChecks.fail("invalid weight; must be greater than zero");
                     }
                     Modifier rowModifier = rowBase.c(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new BorderStroke(12.0F, true, new Logger2(9)), SpacingTokens.verticalTop, composer, 6);
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(new BorderStroke(12.0F, true, new Logger2(9)), SpacingTokens.verticalTop, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.T);
                     ComposerState rowComposerState = composer.l();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -217,7 +218,7 @@ public final class WatermarkPickerContent implements TriFunction {
                     composer.p(true);
                     // Second column weighted 1.25, giving it the larger share of the width.
                     Modifier moreModifier = ContentScope.weight(scope, SizeModifiers.fill(1.0F, base), 1.25F);
-                    ColumnMeasurePolicy morePolicy = ColumnLayout.measurePolicy(new BorderStroke(8.0F, true, new Logger2(9)), start, composer, 6);
+                    MeasurePolicy morePolicy = ColumnLayout.measurePolicy(new BorderStroke(8.0F, true, new Logger2(9)), start, composer, 6);
                     int moreKeyHash = Long.hashCode(composer.T);
                     ComposerState moreComposerState = composer.l();
                     Modifier moreMaterialized = ComposedModifierKt.materializeModifier(composer, moreModifier);
