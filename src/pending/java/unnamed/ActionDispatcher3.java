@@ -18,6 +18,7 @@ import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextLayoutResult;
 import java.util.List;
 
@@ -250,7 +251,7 @@ public final class ActionDispatcher3 implements Transform {
                         canvas.save();
                         Canvas2.clipRect(canvas, clipRect);
                     }
-                    TextSpanStyle spanStyle = lineInput.textStyle.spanStyle;
+                    SpanStyle spanStyle = lineInput.textStyle.spanStyle;
                     TextStyleHolder decoration = spanStyle.decoration;
                     FontStyleHolder brush = spanStyle.foreground;
                     TextStyleHolder textStyleHolder = decoration == null ? TextStyleHolder.NONE : decoration;
@@ -580,7 +581,7 @@ public final class ActionDispatcher3 implements Transform {
             case 28: {
                 Builder previousMatched = (Builder) firstArg;
                 Range2 target = (Range2) secondArg;
-                TextSpanStyle spanStyle = (TextSpanStyle) thirdArg;
+                SpanStyle spanStyle = (SpanStyle) thirdArg;
                 Range2 range = (Range2) input;
                 Range2 result;
                 // A range that exactly matches the target is restyled only when the previous
@@ -589,10 +590,10 @@ public final class ActionDispatcher3 implements Transform {
                     Object item = range.item;
                     int end = range.end;
                     int start = range.start;
-                    if (item instanceof TextSpanStyle && start == target.start && end == target.end) {
+                    if (item instanceof SpanStyle && start == target.start && end == target.end) {
                         // A null span style is replaced by an empty default style.
                         result = new Range2(spanStyle == null
-                                ? new TextSpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+                                ? TextSpanStyle.create(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                                 null, 65535) : spanStyle, start, end);
                     } else {
                         result = range;

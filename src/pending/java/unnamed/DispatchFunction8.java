@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.TextStyle;
 import java.io.File;
@@ -152,7 +153,7 @@ public final class DispatchFunction8 implements Transform {
                     {
                         Scope scope = (Scope) this.upd;
                         TextSink sink = (TextSink) this.other;
-                        StyledText text = (StyledText) obj;
+                        AnnotatedString text = (AnnotatedString) obj;
                         // Undispatched start runs the task on the calling thread up to its first
                         // suspension.
                         Coroutines.launch(scope, null, StartMode.UNDISPATCHED, new TextTask(sink, text, null, 4), 1);
@@ -197,7 +198,7 @@ public final class DispatchFunction8 implements Transform {
                             // texts are skipped and cannot block select-all.
                             for (int i = 0; i < size; i++) {
                                 Selectable selectable = (Selectable) selectables.get(i);
-                                StyledText text = selectable.getText();
+                                AnnotatedString text = selectable.getText();
                                 if (text.text.length() != 0) {
                                     Selection selection = (Selection) registry.getSubselections().get(selectable.selectableId);
                                     // A missing selection, or one whose span differs from the text
@@ -232,10 +233,10 @@ public final class DispatchFunction8 implements Transform {
                         LinkScope scope = (LinkScope) this.upd;
                         AnnotationRange range = (AnnotationRange) this.other;
                         LayerScope layer = (LayerScope) obj;
-                        StyledText text = scope.text;
+                        AnnotatedString text = scope.text;
                         StateValue layoutState = scope.layoutState;
                         TextLayoutResult layout = (TextLayoutResult) layoutState.getValue();
-                        StyledText layoutText;
+                        AnnotatedString layoutText;
                         LayoutInput input;
                         if (layout != null && (input = layout.getLayoutInput()) != null) {
                             layoutText = input.text;
@@ -353,7 +354,7 @@ public final class DispatchFunction8 implements Transform {
                         // null if it is not pressed.
                         Object merged = hovered != null ? hovered.merge(pressed) : holder;
                         StyleMarker marker = new StyleMarker(0);
-                        StyledText text = target.text;
+                        AnnotatedString text = target.text;
                         RangeMapper mapper = new RangeMapper(marker, linkRange, merged, 28);
                         StyledTextBuilder builder = new StyledTextBuilder(text);
                         ArrayList ranges = builder.ranges;

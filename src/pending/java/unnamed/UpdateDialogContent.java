@@ -5,6 +5,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
@@ -117,7 +118,7 @@ public final class UpdateDialogContent implements TwoArgCallback {
                             notes = "\u65b0\u7248\u672c\u5df2\u51c6\u5907\u597d\uff0c\u66f4\u65b0\u540e\u5373\u53ef\u7ee7\u7eed\u4f7f\u7528\u3002";
                         }
                         // Text between [red] and [/red] is shown highlighted in red
-                        SpanList plaintextFallback = new SpanList();
+                        AnnotatedString.Builder plaintextFallback = new AnnotatedString.Builder(16);
                         // After a closed tag, start holds the index of "[/red]", and adding 6 (its
                         // length) moves past it. Example: with "a[red]b[/red]c", open=1,
                         // contentStart=6, the closing tag is at 7, "b" is styled, and the next
@@ -139,12 +140,12 @@ public final class UpdateDialogContent implements TwoArgCallback {
                                 plaintextFallback.append(notes.substring(open));
                                 break;
                             }
-                            plaintextFallback.pushStyle(new TextSpanStyle(ColorUtils.fromArgb(4292422944L), 0L, FontWeight.Companion.getSemiBold(), null, null, null, null, 0L, null, null, null,
+                            plaintextFallback.pushStyle(TextSpanStyle.create(ColorUtils.fromArgb(4292422944L), 0L, FontWeight.Companion.getSemiBold(), null, null, null, null, 0L, null, null, null,
                                     0L, null, null, 65530));
                             plaintextFallback.append(notes.substring(contentStart, start));
                             plaintextFallback.pop();
                         }
-                        StyledText styledNotes = plaintextFallback.build();
+                        AnnotatedString styledNotes = plaintextFallback.build();
                         // The notes area scrolls and grows to at most 280 dp high, so long notes
                         // cannot push the buttons off screen.
                         Modifier notesModifier = Dimensions2.verticalScroll(SizeModifiers.heightIn(identityModifier, 0.0F, 280.0F, 1), Dimensions2.rememberScrollState(composer2), true, true);
