@@ -3,7 +3,10 @@ package unnamed;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 import java.util.WeakHashMap;
 
 public abstract class BannerKt
@@ -53,7 +56,7 @@ public abstract class BannerKt
             final xu2 baseModifier = xu2.a;
             // The bottom padding follows the theme's small corner value plus 12.
             final Modifier padded = da5.y0(scope.a(baseModifier, alignment), 20.0f, 0.0f, 20.0f, ((al0)composer.j(SettingsScreens.cornerSmall)).a + 12.0f, 2);
-            final cr2 measurePolicy = js.d(Alignment.Companion.getTopStart(), false);
+            final MeasurePolicy measurePolicy = js.d(Alignment.Companion.getTopStart(), false);
             final int hashCode = Long.hashCode(composer.T);
             final xc3 localMap = composer.l();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -138,7 +141,7 @@ public abstract class BannerKt
             }
             final WeakHashMap holders = rw4.w;
             final gf insets = cr4.e(composer).c;
-            final ki0 density = (ki0)composer.j(c60.h);
+            final Density density = (Density)composer.j(CompositionLocalsKt.getLocalDensity());
             // While the bottom inset is positive the banner draws nothing and only records its
             // restart before returning early.
             if (insets.e().d > 0) {
@@ -152,7 +155,7 @@ public abstract class BannerKt
             final xu2 baseModifier = xu2.a;
             // Bottom padding keeps the button above the minimum inset plus 32.
             final Modifier padded = da5.y0(scope.a(baseModifier, alignment), 20.0f, 0.0f, 20.0f, SettingsScreens.minimumDp(composer) + 20.0f + 12.0f, 2);
-            final cr2 measurePolicy = js.d(Alignment.Companion.getTopStart(), false);
+            final MeasurePolicy measurePolicy = js.d(Alignment.Companion.getTopStart(), false);
             final int hashCode = Long.hashCode(composer.T);
             final xc3 localMap = composer.l();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);

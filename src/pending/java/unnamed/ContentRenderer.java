@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.io.IOException;
 import java.io.RandomAccessFile;
@@ -39,7 +40,7 @@ public final class ContentRenderer implements c81 {
                     if (this.timestamp != 9205357640488583168L) {
                         composer2.c0(-1244013944);
                         Modifier sizedModifier = n34.g(modifier, dl0.b(this.timestamp), dl0.a(this.timestamp), 0.0f, 0.0f, 12);
-                        cr2 measurePolicy = js.d(Alignment.Companion.getTopCenter(), false);
+                        MeasurePolicy measurePolicy = js.d(Alignment.Companion.getTopCenter(), false);
                         int keyHash = Long.hashCode(composer2.T);
                         xc3 locals = composer2.l();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer2, sizedModifier);

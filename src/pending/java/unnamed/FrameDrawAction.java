@@ -23,7 +23,7 @@ public final class FrameDrawAction implements Transform {
         // it.
         Closeable2 closeable2 = (Closeable2) obj;
         closeable2.drawContent();
-        an0.Y(closeable2, action, startTime, endTime, 0.0f, style, 0, 104);
+        DrawScopes.drawBrushRect(closeable2, action, startTime, endTime, 0.0f, style, 0, 104);
         return gl4.a;
     }
 }

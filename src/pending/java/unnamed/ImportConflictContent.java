@@ -4,6 +4,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
 import java.util.Set;
@@ -278,7 +279,7 @@ public final class ImportConflictContent implements d81 {
                     borderColor = SolidColor.withAlpha(alpha, outline);
                 }
                 Modifier boxModifier = vc0.k(filledBox, 1.5F, borderColor, circle);
-                cr2 boxPolicy = js.d(Alignment.Companion.getCenter(), false);
+                MeasurePolicy boxPolicy = js.d(Alignment.Companion.getCenter(), false);
                 int boxKeyHash = Long.hashCode(composer.T);
                 xc3 boxLocalMap = composer.l();
                 Modifier boxNodeModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);

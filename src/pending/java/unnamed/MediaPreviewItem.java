@@ -6,6 +6,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
 import java.util.Map;
@@ -119,7 +120,7 @@ public final class MediaPreviewItem implements e81 {
          long accent = colors.accent;
          od1 rectangle = RectangleShapeKt.getRectangleShape();
          Modifier boxModifier = v75.o(cellModifier, surface, rectangle);
-         cr2 measurePolicy = js.d(Alignment.Companion.getTopStart(), false);
+         MeasurePolicy measurePolicy = js.d(Alignment.Companion.getTopStart(), false);
          int keyHash = Long.hashCode(composer.T);
          xc3 locals = composer.l();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -212,7 +213,7 @@ public final class MediaPreviewItem implements e81 {
 
          Modifier semanticsModifier = ny3.b(toggleModifier, (o71) semantics);
          Alignment center = Alignment.Companion.getCenter();
-         cr2 checkboxPolicy = js.d(center, false);
+         MeasurePolicy checkboxPolicy = js.d(center, false);
          int checkboxKeyHash = Long.hashCode(composer.T);
          xc3 checkboxLocals = composer.l();
          Modifier checkboxMaterialized = ComposedModifierKt.materializeModifier(composer, semanticsModifier);
@@ -233,7 +234,7 @@ public final class MediaPreviewItem implements e81 {
          // Selected badges use the accent fill; unselected ones use a translucent fill. Both have
          // a 1.5 outline.
          Modifier badgeModifier = vc0.k(v75.o(aj.F(badgeSize, circle), order > 0 ? accent : SolidColor.withAlpha(0.28F, v00.b), rectangle), 1.5F, v00.c, circle);
-         cr2 badgePolicy = js.d(center, false);
+         MeasurePolicy badgePolicy = js.d(center, false);
          int badgeKeyHash = Long.hashCode(composer.T);
          xc3 badgeLocals = composer.l();
          Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);

@@ -11,6 +11,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.io.File;
 import java.text.Bidi;
@@ -109,7 +110,7 @@ public abstract class MediaUtilsKt {
                 }
                 Modifier chipClickable = da5.v0(u95.P(chipModifier, indication, interaction, false, null, role,
                         (m71) onChipClick, 12), 14.0F, 7.0F);
-                cr2 boxPolicy = js.d(Alignment.Companion.getTopStart(), false);
+                MeasurePolicy boxPolicy = js.d(Alignment.Companion.getTopStart(), false);
                 int boxHash = Long.hashCode(composer.T);
                 xc3 boxLocals = composer.l();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, chipClickable);

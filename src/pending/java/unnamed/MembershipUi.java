@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.time.Instant;
 import java.time.ZoneId;
@@ -210,7 +211,7 @@ public abstract class MembershipUi {
             Modifier iconSize = n34.h(44.0F, modifier);
             qv circle = mk.a;
             Modifier iconModifier = v75.n(aj.F(iconSize, circle), iconBrush);
-            cr2 iconPolicy = js.d(Alignment.Companion.getCenter(), false);
+            MeasurePolicy iconPolicy = js.d(Alignment.Companion.getCenter(), false);
             int iconHash = Long.hashCode(composer.T);
             xc3 iconLocals = composer.l();
             Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconModifier);

@@ -12,6 +12,7 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 
 import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import java.util.Iterator;
@@ -139,7 +140,7 @@ public final class MultiTaskFunction implements Transform {
                     final Closeable2 close = (Closeable2) tag;
                     // The closeable is closed before the drag is started from it.
                     close.close();
-                    an0.d0(close, path,
+                    DrawScopes.drawPath(close, path,
                             drag, 0.0f, null, 60);
                     return unit;
                 }
@@ -148,7 +149,7 @@ public final class MultiTaskFunction implements Transform {
                     final DragHandler drag2 = (DragHandler) second;
                     Closeable2 closeable2 = (Closeable2) tag;
                     closeable2.close();
-                    an0.d0(closeable2,
+                    DrawScopes.drawPath(closeable2,
                             resourceSourceAdapter.owner,
                             drag2, 0.0f, null, 60);
                     return unit;
@@ -237,7 +238,7 @@ public final class MultiTaskFunction implements Transform {
                     Boolean selection = (Boolean) cancelContext.hasSelection.getValue();
                     if (selection.booleanValue()
                             || (Boolean) cancelContext.focused.getValue()) {
-                        an0.Y(closeable3, drag3,
+                        DrawScopes.drawBrushRect(closeable3, drag3,
                                 0L, 0L, 0.0f, null, 0, 126);
                     }
                     return unit;
@@ -617,7 +618,7 @@ public final class MultiTaskFunction implements Transform {
                 case 27: {
                     final DragGestureNode targetNode = (DragGestureNode) first;
                     final Closeable2 drag4 = (Closeable2) second;
-                    an0 drawScope = (an0) tag;
+                    DrawScope drawScope = (DrawScope) tag;
                     drawScope.getClass();
                     targetNode.gestureHandler.handler.accept(drag4);
                     return unit;
@@ -625,7 +626,7 @@ public final class MultiTaskFunction implements Transform {
                 default: {
                     final InstallRequest request4 = (InstallRequest) first;
                     final Transform content = (Transform) second;
-                    an0 drawScope2 = (an0) tag;
+                    DrawScope drawScope2 = (DrawScope) tag;
                     drawScope2.getClass();
                     // The previous current request is restored in finally, so nested content sees
                     // the outer value again even if the content throws.

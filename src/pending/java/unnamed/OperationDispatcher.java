@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.util.Arrays;
 
 public final class OperationDispatcher implements o71 {
@@ -139,7 +140,7 @@ public final class OperationDispatcher implements o71 {
                 ((String) p0).getClass();
                 return gl4.a;
             case 25:
-                an0 scope = (an0) p0;
+                DrawScope scope = (DrawScope) p0;
                 scope.getClass();
                 // This is the grid line colour at 28% alpha.
                 long lineColor = SolidColor.withAlpha(0.28f, v00.c);
@@ -157,8 +158,8 @@ public final class OperationDispatcher implements o71 {
                     // of the low word must be kept.
                     long start = ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L);
                     float height = Float.intBitsToFloat((int) (scope.a() & 4294967295L));
-                    an0.P(scope, lineColor, start, ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(height) & 4294967295L), 1.0f, 0.0f, 496);
-                    an0.P(scope, lineColor, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(y) & 4294967295L), ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.a() >> 32))) << 32) | (Float.floatToRawIntBits(y) & 4294967295L), 1.0f, 0.0f, 496);
+                    DrawScopes.drawLine(scope, lineColor, start, ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(height) & 4294967295L), 1.0f, 0.0f, 496);
+                    DrawScopes.drawLine(scope, lineColor, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(y) & 4294967295L), ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.a() >> 32))) << 32) | (Float.floatToRawIntBits(y) & 4294967295L), 1.0f, 0.0f, 496);
                 }
                 return gl4.a;
             case 26:

@@ -16,6 +16,7 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.text.TextLayoutResult;
 import java.util.ArrayList;
@@ -548,11 +549,11 @@ public final class RenderContinuation implements o71 {
                Float progress = (Float)second;
                ObservableState startFraction = (ObservableState)third;
                ObservableState widthFraction = (ObservableState)fourth;
-               an0 drawScope = (an0)arg;
+               DrawScope drawScope = (DrawScope)arg;
                // The corner radius is half the track height, which gives fully rounded ends.
                float radius = Float.intBitsToFloat((int)(drawScope.a() & 4294967295L)) / 2.0F;
                long cornerRadius = (long)Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 4294967295L;
-               an0.f0(drawScope, SolidColor.withAlpha(0.12F, colors.trackColor), 0L, 0L, cornerRadius, null, 0.0F, 246);
+               DrawScopes.drawRoundRect(drawScope, SolidColor.withAlpha(0.12F, colors.trackColor), 0L, 0L, cornerRadius, null, 0.0F, 246);
                long fillColor = colors.fillColor;
                float startX;
                // With no progress value the bar is indeterminate: a fill 35% of the width slides
@@ -568,7 +569,7 @@ public final class RenderContinuation implements o71 {
                float fillWidth = Float.intBitsToFloat((int)(drawScope.a() >> 32))
                      * (progress == null ? 0.35F : ((Number)widthFraction.getValue()).floatValue());
                float fillHeight = Float.intBitsToFloat((int)(drawScope.a() & 4294967295L));
-               an0.f0(drawScope, fillColor, topLeft,
+               DrawScopes.drawRoundRect(drawScope, fillColor, topLeft,
                      (long)Float.floatToRawIntBits(fillWidth) << 32
                      | Float.floatToRawIntBits(fillHeight) & 4294967295L, cornerRadius, null, 0.0F, 240);
                return unit;
@@ -834,7 +835,7 @@ public final class RenderContinuation implements o71 {
                Bitmap bitmap = (Bitmap)second;
                OutputBuffer output = (OutputBuffer)third;
                FloatAnimation animation = (FloatAnimation)fourth;
-               an0 drawScope = (an0)arg;
+               DrawScope drawScope = (DrawScope)arg;
                EditorHelpersKt.drawAnimatedPoster(SizeCodec.encode(drawScope.Q().A()), card, bitmap, animation.currentValue(),
                      Float.intBitsToFloat((int)(drawScope.a() >> 32)),
                      Float.intBitsToFloat((int)(4294967295L & drawScope.a())), output);

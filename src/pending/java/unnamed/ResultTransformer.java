@@ -6,6 +6,9 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.util.Log;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -137,14 +140,14 @@ public final class ResultTransformer implements o71 {
                 int ignored = kc.a;
                 w84 contextKey = oa.b;
                 Context context = (Context)vv.C(scope, contextKey);
-                ki0 localValue = (ki0)vv.C(scope, c60.h);
+                Density localValue = (Density)vv.C(scope, CompositionLocalsKt.getLocalDensity());
                 b83 config = (b83)vv.C(scope, c83.a);
                 // Returns null when no configuration is present in scope, and only then.
                 return config == null ? null : new mb(context, localValue, config.a, config.b);
             }
 
             case 22:
-                dz3.i((an0)value);
+                dz3.i((DrawScope)value);
                 return gl4.a;
 
             case 23:

@@ -7,6 +7,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import com.veltabex.mask.R;
@@ -302,7 +303,7 @@ public final class ShareAccountContent implements d81 {
                 }
                 Modifier chipModifier = da5.v0(u95.Q(chipBackground, idle, null, buttonRole, (m71) onToggleAll, 10), 12.0F,
                         6.0F);
-                cr2 chipPolicy = js.d(Alignment.Companion.getTopStart(), false);
+                MeasurePolicy chipPolicy = js.d(Alignment.Companion.getTopStart(), false);
                 i84 selectedState = selectionState;
                 int chipKeyHash = Long.hashCode(composer.T);
                 xc3 chipLocals = composer.l();
@@ -430,7 +431,7 @@ public final class ShareAccountContent implements d81 {
                         markBorder = colors.outline;
                     }
                     Modifier markModifier = vc0.k(markBackground, 1.5F, markBorder, markShape);
-                    cr2 markPolicy = js.d(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy markPolicy = js.d(Alignment.Companion.getCenter(), false);
                     int markKeyHash = Long.hashCode(composer.T);
                     xc3 markLocals = composer.l();
                     Modifier markMaterialized = ComposedModifierKt.materializeModifier(composer, markModifier);
