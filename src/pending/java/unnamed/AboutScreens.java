@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -444,7 +445,7 @@ public abstract class AboutScreens {
 
    }
 
-   public static final void showInfoCard(IconGraphic icon, long tint, String title, String subtitle, Modifier modifier, ClickAction onClick, UiComposer composer, int changed) {
+   public static final void showInfoCard(ImageVector icon, long tint, String title, String subtitle, Modifier modifier, ClickAction onClick, UiComposer composer, int changed) {
       composer.startRestartGroup(2040920224);
       // Only icon (bits 0–2) and modifier (bits 12–14) are compared; tint, title, subtitle and
       // onClick are not. The mask 74899 tests bit 0 plus those two "changed" bits.

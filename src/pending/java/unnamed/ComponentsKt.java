@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -124,7 +126,7 @@ public abstract class ComponentsKt {
             // A transform origin of (1, 0) is the top-right corner, so the scale animations grow
             // and shrink toward the corner where the panel is anchored.
             long origin = OriginUtils.origin(1.0F, 0.0F);
-            RoundedCorners shape = new RoundedCorners(18.0F);
+            RoundedCornerShape shape = RoundedCorners.create(18.0F);
             Object cachedAnimation = composer.rememberedValue();
             // Created once and kept across recompositions. It starts at 0 and treats changes
             // smaller than 0.01 as settled.
@@ -177,7 +179,7 @@ public abstract class ComponentsKt {
      * means no icon was passed and it becomes null. Bit 4 means no tint was passed and the theme's
      * primary text colour is used.
      */
-    public static final void menuItem(String label, IconGraphic icon, long tint, ClickAction onClick, UiComposer composer, int changed, int defaults) {
+    public static final void menuItem(String label, ImageVector icon, long tint, ClickAction onClick, UiComposer composer, int changed, int defaults) {
         // Fails fast if onClick is null.
         onClick.getClass();
         composer.startRestartGroup(-423786567);
@@ -189,7 +191,7 @@ public abstract class ComponentsKt {
         }
         int iconDefault = defaults & 2;
         int iconDirty;
-        IconGraphic currentIcon;
+        ImageVector currentIcon;
         if (iconDefault != 0) {
             // With the icon defaulted, its slot is forced to 0x30 so it is treated as static and
             // never compared.
@@ -243,7 +245,7 @@ public abstract class ComponentsKt {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            NodeFactory.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // inserting is true on first composition of this spot, so a node is created. On later
@@ -290,7 +292,7 @@ public abstract class ComponentsKt {
      * Square-ish icon button with a minimum of 40 wide and 36 high. Bit 0x10 of defaults makes the
      * icon size 22.
      */
-    public static final void toolbarIconButton(IconGraphic icon, String description, boolean enabled, ClickAction onClick, float size, UiComposer composer, int changed, int defaults) {
+    public static final void toolbarIconButton(ImageVector icon, String description, boolean enabled, ClickAction onClick, float size, UiComposer composer, int changed, int defaults) {
         // Fails fast if icon or onClick is null.
         icon.getClass();
         onClick.getClass();
@@ -335,7 +337,7 @@ public abstract class ComponentsKt {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, withSemantics);
-            NodeFactory.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -392,7 +394,7 @@ public abstract class ComponentsKt {
      * 48-size circular button with a shadow and the theme's button background. A disabled button
      * draws its icon in the muted colour.
      */
-    public static final void circleIconButton(IconGraphic icon, String description, boolean enabled, ClickAction onClick, UiComposer composer, int changed) {
+    public static final void circleIconButton(ImageVector icon, String description, boolean enabled, ClickAction onClick, UiComposer composer, int changed) {
         composer.startRestartGroup(408854933);
         int partialDirty;
         if ((changed & 6) == 0) {
@@ -425,7 +427,7 @@ public abstract class ComponentsKt {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, withSemantics);
-            NodeFactory.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -544,7 +546,7 @@ public abstract class ComponentsKt {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            NodeFactory.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -663,7 +665,7 @@ public abstract class ComponentsKt {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
-            NodeFactory.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -771,7 +773,7 @@ public abstract class ComponentsKt {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            NodeFactory.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -877,7 +879,7 @@ public abstract class ComponentsKt {
      * selected it has an accent border and tint. An optional 17-size badge sits in the top-end
      * corner. Bit 0x40 of defaults means no badge.
      */
-    public static final void toolTile(String label, IconGraphic icon, boolean selected, boolean enabled, boolean dimmed, float width, String badge, ClickAction onClick, UiComposer composer,
+    public static final void toolTile(String label, ImageVector icon, boolean selected, boolean enabled, boolean dimmed, float width, String badge, ClickAction onClick, UiComposer composer,
             int changed, int defaults) {
         RectShape rectangle = RectangleShapeKt.getRectangleShape();
         // Fails fast if label, icon or onClick is null.
@@ -923,7 +925,7 @@ public abstract class ComponentsKt {
                 currentBadge = badge;
             }
             AppThemeColors colors = (AppThemeColors) composer.consume(Binder2.themeColors);
-            RoundedCorners shape = new RoundedCorners(14.0F);
+            RoundedCornerShape shape = RoundedCorners.create(14.0F);
             long accent = colors.accent;
             long labelColor = selected ? accent : colors.textPrimary;
             Modifier emptyModifier = Modifier.Companion;
@@ -932,7 +934,7 @@ public abstract class ComponentsKt {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            NodeFactory.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1101,7 +1103,7 @@ public abstract class ComponentsKt {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, barModifier);
-            NodeFactory.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1120,7 +1122,7 @@ public abstract class ComponentsKt {
             ComposeUtils2.runNodeHook(composer, keyHashHook);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils2.setNodeValue(setModifier, composer, materialized);
-            IconGraphic backIcon = AppIcons.back();
+            ImageVector backIcon = AppIcons.back();
             int shiftedLeft = dirty << 3;
             // dirty << 3 moves backEnabled (0x70) into the button's enabled slot (0x380) and
             // onBack (0x380) into its click slot (0x1c00). 0x30 marks the constant description as
@@ -1154,7 +1156,7 @@ public abstract class ComponentsKt {
             ComposeUtils2.setNodeValue(setModifier, composer, titleMaterialized);
             currentTitle.invoke(composer, dirty >> 18 & 0xe);
             composer.end(true);
-            IconGraphic moreIcon = (IconGraphic) AppIcons.more.getValue();
+            ImageVector moreIcon = (ImageVector) AppIcons.more.getValue();
             int shiftedRight = dirty >> 3;
             // dirty >> 3 moves moreEnabled (0xc00) to 0x180 and onMore (0x6000) to 0xc00, which
             // are the button's enabled and click slots.
@@ -1236,7 +1238,7 @@ public abstract class ComponentsKt {
             LocalMap localMap = composer.currentLocalMap();
             Modifier emptyModifier = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
-            NodeFactory.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {

@@ -175,7 +175,7 @@ public final class ComposeLambdaImpl implements Callback2 {
                     int j = Long.hashCode(composer.keyHash);
                     Alignment2 locals = composer.localMap();
                     Modifier fillMaxSize = ComposedModifierKt.materializeModifier(composer, modifier);
-                    UiNode.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Node emission order matters: startNode, then create or reuse depending on
                     // inserting, then the setters, then the child content, and endGroup(true) last

@@ -239,7 +239,7 @@ public final class ComposeRenderLambda implements Function3 {
                         int hashCode = Long.hashCode(composer.compositionKey);
                         ComposerState currentCompositionLocalMap = composer.currentCompositionLocalMap();
                         Modifier materialize = ComposedModifierKt.materializeModifier(composer, tile);
-                        UiNodes.companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
                         if (composer.inserting) {
@@ -349,7 +349,7 @@ public final class ComposeRenderLambda implements Function3 {
                     int hashCode = Long.hashCode(composer.compositionKey);
                     ComposerState currentCompositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer, fieldModifier);
-                    UiNodes.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.inserting) {
@@ -468,7 +468,7 @@ public final class ComposeRenderLambda implements Function3 {
                     int hashCode = Long.hashCode(composer.compositionKey);
                     ComposerState currentCompositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    UiNodes.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.inserting) {
@@ -534,7 +534,7 @@ public final class ComposeRenderLambda implements Function3 {
                     int hashCode = Long.hashCode(composer.compositionKey);
                     ComposerState currentCompositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    UiNodes.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.inserting) {
@@ -626,7 +626,7 @@ public final class ComposeRenderLambda implements Function3 {
                     int hashCode = Long.hashCode(composer.compositionKey);
                     ComposerState currentCompositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer, clickableCard);
-                    UiNodes.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.inserting) {
@@ -722,7 +722,7 @@ public final class ComposeRenderLambda implements Function3 {
                     int hashCode = Long.hashCode(composer.compositionKey);
                     ComposerState currentCompositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                    UiNodes.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.inserting) {

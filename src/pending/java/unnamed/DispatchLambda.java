@@ -79,7 +79,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                     int hashCode = Long.hashCode(composer.T);
                     Alignment2 alignment = composer.l();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, identity);
-                    UiNodeFactory.Default.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Each node follows the same order: f0() opens the node, then either a fresh
                     // node is created (while inserting, S is true) or the existing one is reused,
@@ -161,7 +161,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                     int hashCode = Long.hashCode(composer.T);
                     Alignment2 alignment = composer.l();
                     Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
-                    UiNodeFactory.Default.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.f0();
                     if (composer.S) {
@@ -190,7 +190,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                         int hashCode1 = Long.hashCode(composer.T);
                         Alignment2 alignment1 = composer.l();
                         Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, modifier2);
-                        UiNodeFactory.Default.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory1 = ComposeUiNode.Companion.getConstructor();
                         composer.f0();
                         if (composer.S) {
@@ -233,7 +233,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                             int hashCode2 = Long.hashCode(composer.T);
                             Alignment2 alignment2 = composer.l();
                             Modifier modifier7 = ComposedModifierKt.materializeModifier(composer, modifier6);
-                            UiNodeFactory.Default.getClass();
+                            ComposeUiNode.Companion.getClass();
                             Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                             composer.f0();
                             if (composer.S) {
@@ -487,7 +487,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                     int hashCode = Long.hashCode(composer.T);
                     Alignment2 alignment = composer.l();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, identity);
-                    UiNodeFactory.Default.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.f0();
                     if (composer.S) {
@@ -840,7 +840,7 @@ public final class DispatchLambda implements ComposeFunction3 {
             int hashCode = Long.hashCode(composer.T);
             Alignment2 alignment = composer.l();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier1);
-            UiNodeFactory.Default.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -911,7 +911,7 @@ public final class DispatchLambda implements ComposeFunction3 {
             int hashCode = Long.hashCode(composer.T);
             Alignment2 alignment = composer.l();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-            UiNodeFactory.Default.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -1013,7 +1013,7 @@ public final class DispatchLambda implements ComposeFunction3 {
             int hashCode = Long.hashCode(composer.T);
             Alignment2 alignment = composer.l();
             Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            UiNodeFactory.Default.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {

@@ -107,7 +107,7 @@ public final class LambdaDispatcher2 implements Function3 {
                     long j = SolidColor.DEFAULT;
                     // Logo box of 64 units with a 6-unit shadow, 18-unit corners and 18-unit
                     // padding. The 48-unit image sits inside it.
-                    Modifier logoFrame = TextUtils2.padding(18.0f, Lerp.shadow(SizeModifiers.size(64.0f, identityModifier), 6.0f, new RoundedCorner(18.0f)));
+                    Modifier logoFrame = TextUtils2.padding(18.0f, Lerp.shadow(SizeModifiers.size(64.0f, identityModifier), 6.0f, RoundedCorners.create(18.0f)));
                     EdgeShapeFactory edgeShapeFactory = ColorUtils.PAIR_POOL;
                     Modifier logoBackground = BackgroundModifier.background(logoFrame, j, edgeShapeFactory);
                     MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(SpacingTokens.boxAlignment, false);
@@ -163,7 +163,7 @@ public final class LambdaDispatcher2 implements Function3 {
                     String string = ((Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources())).getString(R.string.app_name);
                     TextStyle textStyleSpec = TextStyleSpec.create(appThemeColors.primaryText, TextUnitKt.getSp(20), FontWeight.Companion.getBold(), FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777176);
                     Animations.text(string, null, textStyleSpec, 0, false, 0, 0, null, composer, 0, 1018);
-                    Modifier clipped = ClipKt.clip(identityModifier, new RoundedCorner(6.0f));
+                    Modifier clipped = ClipKt.clip(identityModifier, RoundedCorners.create(6.0f));
                     // The version text here must be kept in step with the one in the legal page's
                     // first paragraph.
                     Animations.text("5.5.0", Animations.padding(BackgroundModifier.background(clipped, appThemeColors.badgeBackground, edgeShapeFactory), 7.0f, 2.0f), TextStyleSpec.create(appThemeColors.primaryText, TextUnitKt.getSp(11), FontWeight.Companion.getMedium(), FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6, 1016);

@@ -130,7 +130,7 @@ public final class LambdaWrapper implements SuspendFunction2 {
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap localValues = composer.currentLocalValues();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, withListener);
-                        UiNodeFactory.INSTANCE.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // A fresh node is created only while inserting; otherwise the existing
                         // node is reused. The setters below then update it in place.

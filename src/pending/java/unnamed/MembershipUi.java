@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -117,7 +118,7 @@ public abstract class MembershipUi {
                 List colorList = nq2.R(colors);
                 // gradient end offset packed as (x = 1200, y = 1000)
                 long end = (long) Float.floatToRawIntBits(1200.0F) << 32 | Float.floatToRawIntBits(1000.0F) & 0xffffffffL;
-                rememberedBackground = new rv1(colorList, null, 0L, end);
+                rememberedBackground = GradientBrushes.linear(colorList, null, 0L, end);
                 composer.l0(rememberedBackground);
             }
             tt backgroundBrush = (tt) rememberedBackground;
@@ -133,7 +134,7 @@ public abstract class MembershipUi {
                 // 9187343241974906880L is 0x7F8000007F800000, two packed float +Infinity values,
                 // so the gradient end offset is (Infinity, Infinity) rather than a fixed pixel
                 // point like the one above.
-                rememberedBorder = new rv1(colorList, null, 0L, 9187343241974906880L);
+                rememberedBorder = GradientBrushes.linear(colorList, null, 0L, 9187343241974906880L);
                 composer.l0(rememberedBorder);
             }
             tt borderBrush = (tt) rememberedBorder;
@@ -146,7 +147,7 @@ public abstract class MembershipUi {
                 colors[1] = SolidColor.box(deep);
                 List colorList = nq2.R(colors);
                 // The same packed (Infinity, Infinity) end offset as the border brush.
-                rememberedIconBrush = new rv1(colorList, null, 0L, 9187343241974906880L);
+                rememberedIconBrush = GradientBrushes.linear(colorList, null, 0L, 9187343241974906880L);
                 composer.l0(rememberedIconBrush);
             }
             tt iconBrush = (tt) rememberedIconBrush;
@@ -929,7 +930,7 @@ public abstract class MembershipUi {
             colors[0] = SolidColor.box(light);
             long deep = onSurfaceColor;
             colors[1] = SolidColor.box(deep);
-            rv1 gradient = bx4.s(nq2.R(colors));
+            Brush gradient = bx4.s(nq2.R(colors));
             long background = primaryColor;
             long text = borderColor;
             long muted = mutedColor;
@@ -952,7 +953,7 @@ public abstract class MembershipUi {
         long dim = primaryColor;
         colors[0] = SolidColor.box(dim);
         colors[1] = SolidColor.box(dim);
-        rv1 gradient = bx4.s(nq2.R(colors));
+        Brush gradient = bx4.s(nq2.R(colors));
         long highlight = ColorKt.Color(4294702050L);
         return new MembershipCoverPalette(background, surface, accentStrong, accentSoft, text, muted, accent, gradient,
                 highlight);
@@ -965,7 +966,7 @@ public abstract class MembershipUi {
         List colors = nq2.R(new Color[]{SolidColor.box(primaryColor), SolidColor.box(secondaryColor)});
         // gradient end offset packed as (x = 900, y = 700)
         long end = (long) Float.floatToRawIntBits(900.0F) << 32 | Float.floatToRawIntBits(700.0F) & 0xffffffffL;
-        return vc0.k(v75.n(clipped, new rv1(colors, null, 0L, end)), 1.0F, SolidColor.withAlpha(0.28F, surfaceColor), new rr3(20.0F));
+        return vc0.k(v75.n(clipped, GradientBrushes.linear(colors, null, 0L, end)), 1.0F, SolidColor.withAlpha(0.28F, surfaceColor), new rr3(20.0F));
     }
 
     /**

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import java.util.List;
@@ -240,7 +241,7 @@ public final class ProductCardContent implements Callback2 {
                         FontFamilyHolder fontFamily;
                         // The title is capped at 2 lines at 16 sp with a 22 sp line height. Weight
                         // 1.0 keeps it from pushing the logo drawn next to it off the row.
-                        Animations.Text(logoName, weight2, TextStyleSpec.create(rippleColor2, sp16, regular, fontFamily = FontDefaults.Default, 0L, null, 0, sp22, 16646104), 2, false, 1, 0, null,
+                        Animations.Text(logoName, weight2, TextStyleSpec.create(rippleColor2, sp16, regular, fontFamily = FontFamily.Companion.getDefault(), 0L, null, 0, sp22, 16646104), 2, false, 1, 0, null,
                                 composer, 1597440, 936);
                         Dimensions2.drawLogo(logoDetail, composer, 8);
                         composer.endBlock(true);

@@ -645,7 +645,7 @@ public abstract class ProfileComponents {
             if (showAvatarBorder) {
                 composer.startReplaceGroup(-298812961);
                 Modifier badgeModifier = CompositionTracing.paddingSymmetric(
-                        BackgroundModifiers.backgroundWith(ExceptionUtils.clipToShape(companion, new RoundedCorners(6.0F)),
+                        BackgroundModifiers.backgroundWith(ExceptionUtils.clipToShape(companion, RoundedCorners.create(6.0F)),
                                 MembershipUi.surfaceColor, rectangle),
                         6.0F, 1.0F);
                 long badgeColor = MembershipUi.primaryColor;

@@ -315,7 +315,7 @@ public final class ScreenContent implements ComposeFunction3 {
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentLocals();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, styled);
-                        UiNode.companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // Either a new node is created on first insert or the existing one is
                         // reused; the setters below must run in this order before content is
@@ -404,7 +404,7 @@ public final class ScreenContent implements ComposeFunction3 {
                             int listHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap listLocals = composer.currentLocals();
                             Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
-                            UiNode.companion.getClass();
+                            ComposeUiNode.Companion.getClass();
                             Function0 listFactory = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -444,7 +444,7 @@ public final class ScreenContent implements ComposeFunction3 {
                                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalMap rowLocals = composer.currentLocals();
                                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                                UiNode.companion.getClass();
+                                ComposeUiNode.Companion.getClass();
                                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                                 composer.startReusableNode();
                                 if (composer.inserting) {
@@ -589,7 +589,7 @@ public final class ScreenContent implements ComposeFunction3 {
                         int boxHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap boxLocals = composer.currentLocals();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, stageModifier);
-                        UiNode.companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.inserting) {

@@ -114,7 +114,7 @@ public abstract class SettingsScreens {
          int keyHash = Long.hashCode($composer.compoundKeyHash);
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier($composer, boxModifier);
-         ComposeUtils.companion.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          $composer.startReusableNode();
          if ($composer.inserting) {
@@ -702,7 +702,7 @@ public abstract class SettingsScreens {
             int barHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap barLocals = $composer.getCurrentCompositionLocalMap();
             Modifier barMaterialized = ComposedModifierKt.materializeModifier($composer, barModifier);
-            ComposeUtils.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -832,7 +832,7 @@ public abstract class SettingsScreens {
          int barHash = Long.hashCode($composer.compoundKeyHash);
          CompositionLocalMap barLocals = $composer.getCurrentCompositionLocalMap();
          Modifier barMaterialized = ComposedModifierKt.materializeModifier($composer, barModifier);
-         ComposeUtils.companion.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          $composer.startReusableNode();
          if ($composer.inserting) {
@@ -1175,7 +1175,7 @@ public abstract class SettingsScreens {
          int rootHash = Long.hashCode($composer.compoundKeyHash);
          CompositionLocalMap rootLocals = $composer.getCurrentCompositionLocalMap();
          Modifier rootMaterialized = ComposedModifierKt.materializeModifier($composer, rootModifier);
-         ComposeUtils.companion.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          $composer.startReusableNode();
          if ($composer.inserting) {

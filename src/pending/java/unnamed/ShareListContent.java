@@ -188,7 +188,7 @@ public final class ShareListContent implements Function3 {
                         int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                        UiNodeCompanion.INSTANCE.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 root = ComposeUiNode.Companion.getConstructor();
                         // Reuses the existing layout node when recomposing and creates one only
                         // while inserting; measure policy, locals, key hash and modifier are then

@@ -105,7 +105,7 @@ public final class StampContent implements ComposeFunction3 {
                         int hashCode = Long.hashCode(composer.compositeKey);
                         Alignment2 alignment = composer.currentLocalMap();
                         Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
-                        MaterialTheme.Default.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // A node is created on first composition and reused on recomposition; the
                         // setters below must keep this same order on both paths.
@@ -175,7 +175,7 @@ public final class StampContent implements ComposeFunction3 {
                         int hashCode = Long.hashCode(composer.compositeKey);
                         Alignment2 alignment = composer.currentLocalMap();
                         Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
-                        MaterialTheme.Default.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
                         if (composer.inserting) {
