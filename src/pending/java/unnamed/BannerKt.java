@@ -8,6 +8,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
 
 public abstract class BannerKt
 {
@@ -60,7 +61,7 @@ public abstract class BannerKt
             final int hashCode = Long.hashCode(composer.T);
             final xc3 localMap = composer.l();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-            final a60 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -159,7 +160,7 @@ public abstract class BannerKt
             final int hashCode = Long.hashCode(composer.T);
             final xc3 localMap = composer.l();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-            final a60 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.k(nodeFactory);

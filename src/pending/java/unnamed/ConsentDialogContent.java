@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dialog body lambda for three dialogs, chosen by kind: 0 is the consent-withdrawal confirmation,
@@ -93,7 +94,7 @@ public final class ConsentDialogContent implements d81 {
                     Modifier modifier = MathUtils.resolve(composer3, Modifier.Companion);
                     int intValue4 = hashCode;
                     NodeDefaults.instance.getClass();
-                    a60 factory = ComposeUiNode.Companion.getConstructor();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // When S is set, a new node is inserted with the factory; otherwise the
                     // existing node is reused. The slot writes that follow must come after this
                     // choice, and p(true) closes the node.

@@ -7,6 +7,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.io.IOException;
 import java.io.RandomAccessFile;
+import kotlin.jvm.functions.Function0;
 
 public final class ContentRenderer implements c81 {
     public final Object payload;
@@ -45,7 +46,7 @@ public final class ContentRenderer implements c81 {
                         xc3 locals = composer2.l();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer2, sizedModifier);
                         ComposeUiNode.Companion.getClass();
-                        a60 factory = ComposeUiNode.Companion.getConstructor();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer2.f0();
                         // S marks a fresh insert: the node is created via the factory; otherwise
                         // the existing node is reused.

@@ -5,6 +5,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 public final class DetailsCardContent implements c81 {
     public final int kind;
@@ -38,7 +39,7 @@ public final class DetailsCardContent implements c81 {
                     xc3 localMap = composer.l();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
-                    a60 constructor = ComposeUiNode.Companion.getConstructor();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Node creation or reuse must come before the setters below, which write
                     // policy, locals, hash and modifier into the current node.
                     composer.f0();

@@ -8,6 +8,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body of the batch import confirmation: a header, an overwrite switch, a capped scrollable list
@@ -58,7 +61,7 @@ public final class ImportConflictContent implements d81 {
             int keyHash = Long.hashCode(composer.T);
             xc3 localMap = composer.l();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
-            a60 createNode = ComposeUiNode.Companion.getConstructor();
+            Function0 createNode = ComposeUiNode.Companion.getConstructor();
             // Every layout node below follows the same order: start the node, create it when the
             // composer is inserting (S) or reuse the existing one otherwise, then set measure
             // policy, local map, key hash and modifier. Each f0 must be matched by a later
@@ -69,16 +72,16 @@ public final class ImportConflictContent implements d81 {
             } else {
                 composer.o0();
             }
-            df setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             y34.m(setMeasurePolicy, composer, columnPolicy);
-            df setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             y34.m(setLocalMap, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            df setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             y34.m(setKeyHash, composer, boxedKeyHash);
-            s9 applyKeyHash = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
+            Function1 applyKeyHash = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
             y34.k(composer, applyKeyHash);
-            df setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             y34.m(setModifier, composer, columnModifier);
 
             // Header: bundle name and summary line
@@ -234,23 +237,23 @@ public final class ImportConflictContent implements d81 {
                 int rowKeyHash = Long.hashCode(composer.T);
                 xc3 rowLocalMap = composer.l();
                 Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                a60 createRowNode = ComposeUiNode.Companion.getConstructor();
+                Function0 createRowNode = ComposeUiNode.Companion.getConstructor();
                 composer.f0();
                 if (composer.S) {
                     composer.k(createRowNode);
                 } else {
                     composer.o0();
                 }
-                df setRowMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                Function2 setRowMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 y34.m(setRowMeasurePolicy, composer, rowPolicy);
-                df setRowLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 setRowLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 y34.m(setRowLocalMap, composer, rowLocalMap);
                 Integer boxedRowKeyHash = rowKeyHash;
-                df setRowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setRowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 y34.m(setRowKeyHash, composer, boxedRowKeyHash);
-                s9 applyRowKeyHash = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
+                Function1 applyRowKeyHash = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
                 y34.k(composer, applyRowKeyHash);
-                df setRowModifier = ComposeUiNode.Companion.getSetModifier();
+                Function2 setRowModifier = ComposeUiNode.Companion.getSetModifier();
                 y34.m(setRowModifier, composer, rowNodeModifier);
 
                 // Round checkbox

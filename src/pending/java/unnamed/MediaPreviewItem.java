@@ -10,6 +10,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lazy-grid cell content for one media item, given a cell scope and an item index; draws the
@@ -124,7 +127,7 @@ public final class MediaPreviewItem implements e81 {
          int keyHash = Long.hashCode(composer.T);
          xc3 locals = composer.l();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-         a60 nodeFactory = ComposeUiNode.Companion.getConstructor();
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          // Opens a node: a new one is created on first insertion, otherwise the existing one is
          // reused, and the setters below update it.
          composer.f0();
@@ -134,16 +137,16 @@ public final class MediaPreviewItem implements e81 {
             composer.o0();
          }
 
-         df setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          y34.m(setMeasurePolicy, composer, measurePolicy);
-         df setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          y34.m(setLocals, composer, locals);
          Integer boxedKeyHash = keyHash;
-         df setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          y34.m(setKeyHash, composer, boxedKeyHash);
-         s9 applyKeyHash = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
+         Function1 applyKeyHash = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
          y34.k(composer, applyKeyHash);
-         df setModifier = ComposeUiNode.Companion.getSetModifier();
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          y34.m(setModifier, composer, materialized);
          tz0 fillMaxSize = n34.c;
          // While locked, the thumbnail click and the selection toggle are both disabled.

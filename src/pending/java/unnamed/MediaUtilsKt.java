@@ -24,6 +24,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import org.maplibre.geojson.Geometry;
 import org.maplibre.geojson.GeometryCollection;
 import org.maplibre.geojson.LineString;
@@ -76,7 +79,7 @@ public abstract class MediaUtilsKt {
             int rowHash = Long.hashCode(composer.T);
             xc3 rowLocals = composer.l();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            a60 rowFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.k(rowFactory);
@@ -114,7 +117,7 @@ public abstract class MediaUtilsKt {
                 int boxHash = Long.hashCode(composer.T);
                 xc3 boxLocals = composer.l();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, chipClickable);
-                a60 boxFactory = ComposeUiNode.Companion.getConstructor();
+                Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
                 composer.f0();
                 if (composer.S) {
                     composer.k(boxFactory);
@@ -161,22 +164,22 @@ public abstract class MediaUtilsKt {
             int columnHash = Long.hashCode(composer.T);
             xc3 columnLocals = composer.l();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            a60 factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.o0();
             }
-            df setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             y34.m(setMeasurePolicy, composer, columnPolicy);
-            df setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             y34.m(setLocals, composer, columnLocals);
-            df setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             y34.m(setHash, composer, Integer.valueOf(columnHash));
-            s9 applyHash = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
+            Function1 applyHash = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
             y34.k(composer, applyHash);
-            df setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             y34.m(setModifier, composer, columnMaterialized);
             Modifier headerModifier = da5.v0(u95.Q(n34.e(n34.b(1.0F, modifier), 60.0F, 0.0F, 2), false, null,
                     new ir3(0), onToggle, 11), 16.0F, 14.0F);

@@ -15,6 +15,9 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class MembershipUi {
     /**
@@ -174,23 +177,23 @@ public abstract class MembershipUi {
             int columnHash = Long.hashCode(composer.T);
             xc3 columnLocals = composer.l();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            a60 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.k(constructor);
             } else {
                 composer.o0();
             }
-            df setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             y34.m(setMeasurePolicy, composer, columnPolicy);
-            df setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             y34.m(setLocals, composer, columnLocals);
             Integer columnHashValue = columnHash;
-            df setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             y34.m(setHash, composer, columnHashValue);
-            s9 setKey = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
+            Function1 setKey = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
             y34.k(composer, setKey);
-            df setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             y34.m(setModifier, composer, columnMaterialized);
             Modifier headerModifier = n34.b(1.0F, modifier);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -321,7 +324,7 @@ public abstract class MembershipUi {
                 int cellHash = Long.hashCode(composer.T);
                 xc3 cellLocals = composer.l();
                 Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
-                a60 cellConstructor = ComposeUiNode.Companion.getConstructor();
+                Function0 cellConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.f0();
                 if (composer.S) {
                     composer.k(cellConstructor);
@@ -390,7 +393,7 @@ public abstract class MembershipUi {
             int columnHash = Long.hashCode(composer.T);
             xc3 columnLocals = composer.l();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
-            a60 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.k(constructor);
@@ -706,23 +709,23 @@ public abstract class MembershipUi {
             int columnHash = Long.hashCode(composer.T);
             xc3 columnLocals = composer.l();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
-            a60 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.k(constructor);
             } else {
                 composer.o0();
             }
-            df setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             y34.m(setMeasurePolicy, composer, columnPolicy);
-            df setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             y34.m(setLocals, composer, columnLocals);
             Integer columnHashValue = columnHash;
-            df setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             y34.m(setHash, composer, columnHashValue);
-            s9 setKey = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
+            Function1 setKey = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
             y34.k(composer, setKey);
-            df setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             y34.m(setModifier, composer, columnMaterialized);
             Modifier headerModifier = n34.b(1.0F, modifier);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -803,7 +806,7 @@ public abstract class MembershipUi {
                 int cellHash = Long.hashCode(composer.T);
                 xc3 cellLocals = composer.l();
                 Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
-                a60 cellConstructor = ComposeUiNode.Companion.getConstructor();
+                Function0 cellConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.f0();
                 if (composer.S) {
                     composer.k(cellConstructor);
@@ -841,7 +844,7 @@ public abstract class MembershipUi {
                 int priceRowHash = Long.hashCode(composer.T);
                 xc3 priceRowLocals = composer.l();
                 Modifier priceRowMaterialized = ComposedModifierKt.materializeModifier(composer, priceRowModifier);
-                a60 priceRowConstructor = ComposeUiNode.Companion.getConstructor();
+                Function0 priceRowConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.f0();
                 if (composer.S) {
                     composer.k(priceRowConstructor);

@@ -17,6 +17,9 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 
 // Two composable bodies share this class; variant picks which one runs.
@@ -106,7 +109,7 @@ public final class ShareAccountContent implements d81 {
                 xc3 columnLocals = composer.l();
                 Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 ComposeUiNode.Companion.getClass();
-                a60 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // Each layout node repeats the same steps in this order: start the node, create it
                 // only on first composition, then set measure policy, locals, key hash and
                 // modifier. Reordering these calls changes which node receives which value.
@@ -116,16 +119,16 @@ public final class ShareAccountContent implements d81 {
                 } else {
                     composer.o0();
                 }
-                df setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 y34.m(setMeasurePolicy, composer, columnPolicy);
-                df setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 y34.m(setLocals, composer, columnLocals);
                 Integer boxedKeyHash = columnKeyHash;
-                df setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 y34.m(setKeyHash, composer, boxedKeyHash);
-                s9 applyKeyHash = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
+                Function1 applyKeyHash = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
                 y34.k(composer, applyKeyHash);
-                df setModifier = ComposeUiNode.Companion.getSetModifier();
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 y34.m(setModifier, composer, columnMaterialized);
                 long titleColor = colors.textPrimary;
                 long titleSize = y34.e(18);
@@ -211,23 +214,23 @@ public final class ShareAccountContent implements d81 {
                 xc3 columnLocals = composer.l();
                 Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 ComposeUiNode.Companion.getClass();
-                a60 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.f0();
                 if (composer.S) {
                     composer.k(nodeFactory);
                 } else {
                     composer.o0();
                 }
-                df setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 y34.m(setMeasurePolicy, composer, columnPolicy);
-                df setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 y34.m(setLocals, composer, columnLocals);
                 Integer boxedKeyHash = columnKeyHash;
-                df setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 y34.m(setKeyHash, composer, boxedKeyHash);
-                s9 applyKeyHash = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
+                Function1 applyKeyHash = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
                 y34.k(composer, applyKeyHash);
-                df setModifier = ComposeUiNode.Companion.getSetModifier();
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 y34.m(setModifier, composer, columnMaterialized);
                 Modifier headerModifier = n34.b(1.0F, modifier);
                 zr3 headerPolicy = yr3.a(s75.a, centerVertically, composer, 48);
@@ -396,23 +399,23 @@ public final class ShareAccountContent implements d81 {
                     xc3 rowLocals = composer.l();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
-                    a60 rowNodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function0 rowNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.f0();
                     if (composer.S) {
                         composer.k(rowNodeFactory);
                     } else {
                         composer.o0();
                     }
-                    df rowSetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 rowSetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     y34.m(rowSetMeasurePolicy, composer, rowPolicy);
-                    df rowSetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 rowSetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     y34.m(rowSetLocals, composer, rowLocals);
                     Integer boxedRowKeyHash = rowKeyHash;
-                    df rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     y34.m(rowSetKeyHash, composer, boxedRowKeyHash);
-                    s9 rowApplyKeyHash = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
+                    Function1 rowApplyKeyHash = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
                     y34.k(composer, rowApplyKeyHash);
-                    df rowSetModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 rowSetModifier = ComposeUiNode.Companion.getSetModifier();
                     y34.m(rowSetModifier, composer, rowMaterialized);
                     Modifier markSize = n34.h(22.0F, modifier);
                     or3 markShape = pr3.a;
