@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -454,7 +456,7 @@ public abstract class AboutScreens {
          AppThemeColors colors = (AppThemeColors)composer.consume(ThemeKt.themeColors);
          Modifier rounded = TextUtils2.rounded(18.0F, modifier);
          long background = colors.cardBackground;
-         EdgeShapeFactory shape = ColorUtils.PAIR_POOL;
+         Shape shape = RectangleShapeKt.getRectangleShape();
          // The whole card is clickable. The padding is applied outside the click area, so the
          // 14-unit inset is also tappable.
          Modifier cardModifier = Animations.paddingAll(14.0F, EditorHelpersKt.attachSimpleJob(BackgroundModifier.background(rounded, background, shape), false, null, new ScrollSpec(0), onClick, 11));

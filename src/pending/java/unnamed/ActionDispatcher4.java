@@ -11,6 +11,7 @@ import android.view.Window;
 import android.widget.Toast;
 
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
@@ -244,13 +245,13 @@ public final class ActionDispatcher4 implements SingleArgFunction {
                     float height = Float.intBitsToFloat((int) (DrawScopes.size(scope) & 0xffffffffL));
                     float sway = (float) Math.sin(progress.current() * 2.0F * 3.1415927F);
                     Color[] skyColors = new Color[3];
-                    skyColors[0] = SolidColor.box(ColorUtils.fromArgb(4286822088L));
-                    skyColors[1] = SolidColor.box(ColorUtils.fromArgb(4294105519L));
-                    skyColors[2] = SolidColor.box(ColorUtils.fromArgb(4283009172L));
+                    skyColors[0] = SolidColor.box(ColorKt.Color(4286822088L));
+                    skyColors[1] = SolidColor.box(ColorKt.Color(4294105519L));
+                    skyColors[2] = SolidColor.box(ColorKt.Color(4283009172L));
                     DrawScopes.drawRectWithBrush(scope,
                             GradientBrushes.createFlowWithParams(ListUtils.listOf(skyColors), 0.0F, 0.0F, 14),
                             0L, 0L, 0.0F, null, 0, 126);
-                    DrawScopes.drawCircle(scope, ColorUtils.fromArgb(4294963134L), width * 0.09F,
+                    DrawScopes.drawCircle(scope, ColorKt.Color(4294963134L), width * 0.09F,
                             (long) Float.floatToRawIntBits(MathUtils.affineScale(sway, 0.035F, 0.73F, width)) << 32
                             | Float.floatToRawIntBits(0.25F * height) & 0xffffffffL, 0.0F, null, 120);
                     Path hills = ShapePaths.create();
@@ -263,10 +264,10 @@ public final class ActionDispatcher4 implements SingleArgFunction {
                             height * 0.4F, width, height * 0.34F);
                     hills.lineTo(width, ridgeY);
                     hills.close();
-                    DrawScopes.drawPathWithColor(scope, hills, ColorUtils.fromArgb(4284319112L), 0.0F, null, 60);
+                    DrawScopes.drawPathWithColor(scope, hills, ColorKt.Color(4284319112L), 0.0F, null, 60);
                     Color[] waterColors = new Color[2];
-                    waterColors[0] = SolidColor.box(ColorUtils.fromArgb(4285767071L));
-                    waterColors[1] = SolidColor.box(ColorUtils.fromArgb(4279517008L));
+                    waterColors[0] = SolidColor.box(ColorKt.Color(4285767071L));
+                    waterColors[1] = SolidColor.box(ColorKt.Color(4279517008L));
                     List waterList = ListUtils.listOf(waterColors);
                     float waterTop = 0.56F * height;
                     DrawScopes.drawRectWithBrush(scope, GradientBrushes.createFlowWithParams(waterList, waterTop, height, 8),
@@ -280,7 +281,7 @@ public final class ActionDispatcher4 implements SingleArgFunction {
                         float y = MathUtils.affineScale(row, 0.022F, 0.59F, height);
                         float shift = (float) Math.sin((float) (progress.current() * 2.0F * 3.141592653589793 + row * 0.75F))
                                 * width * 0.07F;
-                        long lineColor = ColorUtils.fromArgb(4292861632L);
+                        long lineColor = ColorKt.Color(4292861632L);
                         DrawScopes.drawLine(scope, SolidColor.withAlpha(i % 3 * 0.1F + 0.2F, lineColor),
                                 (long) Float.floatToRawIntBits(0.42F * width + shift) << 32
                                 | Float.floatToRawIntBits(y) & 0xffffffffL,

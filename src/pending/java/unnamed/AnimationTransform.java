@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.util.List;
 
@@ -29,9 +30,9 @@ public final class AnimationTransform implements Transform {
                 scope.getClass();
                 float radius = SizeUtils.minDimension(DrawScopes.size(scope)) * 0.5f;
                 Color[] colors = new Color[2];
-                long firstColor = ColorUtils.fromArgb(4281151287L);
+                long firstColor = ColorKt.Color(4281151287L);
                 colors[0] = SolidColor.box(firstColor);
-                long secondColor = ColorUtils.fromArgb(4279571994L);
+                long secondColor = ColorKt.Color(4279571994L);
                 colors[1] = SolidColor.box(secondColor);
                 List colorList = HdrVideoUtils.listOf(colors);
                 // The size packs width in the high 32 bits and height in the low 32 as float bits;

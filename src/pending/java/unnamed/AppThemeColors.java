@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 /**
  * Color set for one preset and dark flag. Equality and hashing use only preset and dark, so two
  * instances built with different footprints compare equal.
@@ -39,7 +41,7 @@ public final class AppThemeColors {
 
         // Pure black only applies when dark is still true after the footprint override.
         boolean isPureBlack = dark && preset == ListState.Black;
-        this.background = isPureBlack ? ColorPool.LARGE_POOL(0xFFF5F5F7L) : ColorPool.PAIR_POOL(preset.color);
+        this.background = isPureBlack ? ColorKt.Color(0xFFF5F5F7L) : ColorPool.PAIR_POOL(preset.color);
         // Dark text if its contrast ratio with the background reaches 4.5, white otherwise
         int onBackgroundColor = 0xFF111114;
         if (!isPureBlack) {
@@ -61,26 +63,26 @@ public final class AppThemeColors {
                         | HdrVideoUtils.blendChannel(-1, 0.09, preset.color, 8) << 8
                         | HdrVideoUtils.blendChannel(-1, 0.09, preset.color, 0));
         this.surfaceVariant = dark
-                ? ColorPool.LARGE_POOL(0xFFF5F5F7L)
+                ? ColorKt.Color(0xFFF5F5F7L)
                 : ColorPool.PAIR_POOL(HdrVideoUtils.ensureContrast(preset.color,
                         HdrVideoUtils.blendChannel(-1, 0.09, preset.color, 16) << 16 | 0xFF000000
                         | HdrVideoUtils.blendChannel(-1, 0.09, preset.color, 8) << 8
                         | HdrVideoUtils.blendChannel(-1, 0.09, preset.color, 0)));
-        this.accent = isPureBlack ? ColorPool.LARGE_POOL(0xFFF5F5F7L) :
-                dark ? ColorPool.LARGE_POOL(0xFF7DA4FFL) :
+        this.accent = isPureBlack ? ColorKt.Color(0xFFF5F5F7L) :
+                dark ? ColorKt.Color(0xFF7DA4FFL) :
                         ColorPool.PAIR_POOL(HdrVideoUtils.ensureContrast(preset.color, 0xFFEDEDF1));
-        this.primary = ColorPool.LARGE_POOL(dark ? 0xFF0B0B0EL : 0xFFF2F2F7L);
-        this.divider = dark ? ColorPool.LARGE_POOL(0xFF1C1C1EL) : ColorPool.LARGE_POOL(0xFFFFFFFFL);
-        this.secondary = dark ? ColorPool.LARGE_POOL(0xFF2C2C2EL) : ColorPool.LARGE_POOL(0xFFFFFFFFL);
-        this.tertiary = dark ? ColorPool.LARGE_POOL(0xFF2C2C2EL) : ColorPool.LARGE_POOL(0xFFEDEDF1L);
-        this.ripple = dark ? ColorPool.LARGE_POOL(0xFFF5F5F7L) : ColorPool.LARGE_POOL(0xFF111114L);
-        this.selection = ColorPool.LARGE_POOL(dark ? 0xFFA1A1AAL : 0xFF5E5E66L);
-        this.hint = dark ? ColorPool.LARGE_POOL(0xFF3A3A3CL) : ColorPool.LARGE_POOL(0xFFE0E0E6L);
-        this.border = ColorPool.LARGE_POOL(!dark ? 0xFFE5E5EAL : 0xFF3A3A3CL);
-        this.link = ColorPool.LARGE_POOL(dark ? 0xFF8E8E93L : 0xFF6E6E76L);
-        this.error = ColorPool.LARGE_POOL(0xFFAC2536L);
+        this.primary = ColorKt.Color(dark ? 0xFF0B0B0EL : 0xFFF2F2F7L);
+        this.divider = dark ? ColorKt.Color(0xFF1C1C1EL) : ColorKt.Color(0xFFFFFFFFL);
+        this.secondary = dark ? ColorKt.Color(0xFF2C2C2EL) : ColorKt.Color(0xFFFFFFFFL);
+        this.tertiary = dark ? ColorKt.Color(0xFF2C2C2EL) : ColorKt.Color(0xFFEDEDF1L);
+        this.ripple = dark ? ColorKt.Color(0xFFF5F5F7L) : ColorKt.Color(0xFF111114L);
+        this.selection = ColorKt.Color(dark ? 0xFFA1A1AAL : 0xFF5E5E66L);
+        this.hint = dark ? ColorKt.Color(0xFF3A3A3CL) : ColorKt.Color(0xFFE0E0E6L);
+        this.border = ColorKt.Color(!dark ? 0xFFE5E5EAL : 0xFF3A3A3CL);
+        this.link = ColorKt.Color(dark ? 0xFF8E8E93L : 0xFF6E6E76L);
+        this.error = ColorKt.Color(0xFFAC2536L);
         this.ripple2 = SolidColor.DEFAULT_COLOR;
-        this.highlight = ColorPool.LARGE_POOL(0xFFFBEBECL);
+        this.highlight = ColorKt.Color(0xFFFBEBECL);
     }
 
     public final long getAccent() { return accent; }

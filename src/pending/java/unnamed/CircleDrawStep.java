@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 public final class CircleDrawStep extends LambdaBase implements Transform {
     public final int edgeTreatment;
@@ -14,7 +16,7 @@ public final class CircleDrawStep extends LambdaBase implements Transform {
 
     @Override
     public final Object apply2(Object obj) {
-        EdgeShapeFactory edgeShapeFactory = ColorMath.PAIR_POOL;
+        Shape edgeShapeFactory = RectangleShapeKt.getRectangleShape();
         GraphicsLayerScope canvas2 = (GraphicsLayerScope) obj;
         // The blur radius is 28 density units on both axes. A non-positive density gives no render
         // effect instead of an invalid blur.

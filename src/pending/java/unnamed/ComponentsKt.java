@@ -6,6 +6,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -881,7 +882,7 @@ public abstract class ComponentsKt {
      */
     public static final void toolTile(String label, ImageVector icon, boolean selected, boolean enabled, boolean dimmed, float width, String badge, ClickAction onClick, UiComposer composer,
             int changed, int defaults) {
-        RectShape rectangle = RectangleShapeKt.getRectangleShape();
+        Shape rectangle = RectangleShapeKt.getRectangleShape();
         // Fails fast if label, icon or onClick is null.
         label.getClass();
         icon.getClass();

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontFamily;
@@ -272,9 +274,9 @@ public final class ComposeContent2 implements Function2
                     if (str6 != null)
                     {
                         composer12.startReplaceableGroup(44624561);
-                        Modifier paddedModifier = Animations.withPadding(EditorHelpersKt.attachSimpleJob(BackgroundModifier.background(ExceptionUtils.applyOptions(identityModifier, DefaultOptions.INSTANCE), dark ? ColorUtils.ofArgb(872399431) : ColorUtils.ofLong(4294963670L), ColorUtils.PAIR_POOL), false, "\u67e5\u770b\u4f7f\u7528\u6b21\u6570", new CountAction(0), action6, 9), 12.0F, 6.0F);
+                        Modifier paddedModifier = Animations.withPadding(EditorHelpersKt.attachSimpleJob(BackgroundModifier.background(ExceptionUtils.applyOptions(identityModifier, DefaultOptions.INSTANCE), dark ? ColorUtils.ofArgb(872399431) : ColorKt.Color(4294963670L), RectangleShapeKt.getRectangleShape()), false, "\u67e5\u770b\u4f7f\u7528\u6b21\u6570", new CountAction(0), action6, 9), 12.0F, 6.0F);
                         // The colour depends on the dark flag.
-                        long j = ColorUtils.ofLong(dark ? 4294954887L : 4287257088L);
+                        long j = ColorKt.Color(dark ? 4294954887L : 4287257088L);
                         long styleValue = ComposeUtils2.getStyleValue(13);
                         FontWeight FontWeight_NORMAL = FontWeight.Companion.getNormal();
                         Animations.Text(str6, paddedModifier, TextStyleSpec.create(j, styleValue, FontWeight_NORMAL, FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer12, 1572864, 952);

@@ -7,6 +7,9 @@ import android.net.Uri;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -229,7 +232,7 @@ public final class ComposeRenderLambda implements Function3 {
                         boolean booleanValue = (Boolean) rememberedValue;
                         // Dark images get a fixed dark tile colour instead of the theme tile so
                         // the preview stays visible; the tile is 116 dp tall with 14 dp padding.
-                        Modifier tile = Backgrounds.background(UiUtils.padding(14.0f, SizeModifiers.height(116.0f, SizeModifiers.fillMaxWidth(1.0f, identityModifier))), booleanValue ? ColorUtils.fromArgb(4281349940L) : appThemeColors.tileBackground, ColorUtils.rectangleShape);
+                        Modifier tile = Backgrounds.background(UiUtils.padding(14.0f, SizeModifiers.height(116.0f, SizeModifiers.fillMaxWidth(1.0f, identityModifier))), booleanValue ? ColorKt.Color(4281349940L) : appThemeColors.tileBackground, RectangleShapeKt.getRectangleShape());
                         Alignment center = Alignment.Companion.getCenter();
                         MeasurePolicy measurePolicy = Boxes.measurePolicy(center, false);
                         // Node emission sequence: the key hash, local map and materialized
@@ -342,7 +345,7 @@ public final class ComposeRenderLambda implements Function3 {
                     Modifier field = ExceptionUtils.clipToShape(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(1.0f, identityModifier), 50.0f, 0.0f, 2), fieldShape);
                     long cardBackground = appThemeColors.cardBackground;
                     long outline = appThemeColors.outline;
-                    RectShape rectangleShape = ColorUtils.rectangleShape;
+                    Shape rectangleShape = RectangleShapeKt.getRectangleShape();
                     Modifier fieldModifier = BasicUi.padding(BackgroundModifier.border(Backgrounds.background(field, cardBackground, rectangleShape), 1.2f, SolidColor.withAlpha(0.7f, outline), fieldShape), 14.0f, 10.0f);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowMeasure = Rows.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ComposableLambdas(9)), centerVertically, composer, 54);
@@ -560,7 +563,7 @@ public final class ComposeRenderLambda implements Function3 {
                     // disabled-share text.
                     if (delisted) {
                         composer.startGroup(1141636720);
-                        Modifier badge = BasicUi.padding(Backgrounds.background(ExceptionUtils.clipToShape(identityModifier, CornerShapes.badgeShape), appThemeColors.warningContainer, ColorUtils.rectangleShape), 9.0f, 3.0f);
+                        Modifier badge = BasicUi.padding(Backgrounds.background(ExceptionUtils.clipToShape(identityModifier, CornerShapes.badgeShape), appThemeColors.warningContainer, RectangleShapeKt.getRectangleShape()), 9.0f, 3.0f);
                         long badgeText = appThemeColors.onWarningContainer;
                         long badgeSize = TextUnitKt.getSp(11);
                         FontWeight medium = FontWeight.Companion.getMedium();
@@ -608,7 +611,7 @@ public final class ComposeRenderLambda implements Function3 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     Modifier card = UiUtils.padding(16.0f, SizeModifiers.fillMaxWidth(1.0f, identityModifier));
                     long cardBackground = appThemeColors.cardBackground;
-                    RectShape rectangleShape = ColorUtils.rectangleShape;
+                    Shape rectangleShape = RectangleShapeKt.getRectangleShape();
                     Modifier cardModifier = Backgrounds.background(card, cardBackground, rectangleShape);
                     // The picker card is not clickable while processing is in progress.
                     boolean enabled = !(Boolean) processingState.getValue();

@@ -3,6 +3,7 @@ package unnamed;
 import android.media.MediaCodec;
 
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.Path;
 import java.util.Arrays;
@@ -188,7 +189,7 @@ public final class DispatchFunction4 implements Transform {
             case 25:
                 PaintScope paintScope = (PaintScope) obj;
                 paintScope.getClass();
-                List asList = HdrVideoUtils.asList(SolidColor.box(ColorMath.LARGE_POOL(4279704102L)), SolidColor.box(ColorMath.LARGE_POOL(4278848273L)));
+                List asList = HdrVideoUtils.asList(SolidColor.box(ColorKt.Color(4279704102L)), SolidColor.box(ColorKt.Color(4278848273L)));
                 float intBitsToFloat3 = Float.intBitsToFloat((int) (paintScope.getSize() >> 32));
                 float intBitsToFloat4 = Float.intBitsToFloat((int) (paintScope.getSize() & 4294967295L));
                 // Width and height are unpacked, then repacked in the same float-bit layout as the
@@ -196,9 +197,9 @@ public final class DispatchFunction4 implements Transform {
                 PaintScope.drawRect(paintScope, new Gradient(asList, null, 0L, (((long) Float.floatToRawIntBits(intBitsToFloat3)) << 32) | (Float.floatToRawIntBits(intBitsToFloat4) & 4294967295L)), 0L, 0L, 0.0f, null, 0, 126);
                 // Three glows drawn in this order over the base rectangle; later ones paint over
                 // earlier ones.
-                GlowPainter.drawGlow(paintScope, ColorValue.withFraction(0.55f, ColorMath.LARGE_POOL(4283065328L)), 0.86f, 0.16f, 0.82f);
-                GlowPainter.drawGlow(paintScope, ColorValue.withFraction(0.34f, ColorMath.LARGE_POOL(4292429439L)), 0.08f, 0.58f, 0.72f);
-                GlowPainter.drawGlow(paintScope, ColorValue.withFraction(0.2f, ColorMath.LARGE_POOL(4279677860L)), 0.64f, 1.0f, 0.66f);
+                GlowPainter.drawGlow(paintScope, ColorValue.withFraction(0.55f, ColorKt.Color(4283065328L)), 0.86f, 0.16f, 0.82f);
+                GlowPainter.drawGlow(paintScope, ColorValue.withFraction(0.34f, ColorKt.Color(4292429439L)), 0.08f, 0.58f, 0.72f);
+                GlowPainter.drawGlow(paintScope, ColorValue.withFraction(0.2f, ColorKt.Color(4279677860L)), 0.64f, 1.0f, 0.66f);
                 return unit;
             case 26:
                 ((ScreenContext) obj).getClass();

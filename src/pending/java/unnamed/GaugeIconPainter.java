@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
@@ -76,7 +77,7 @@ public final class GaugeIconPainter implements SuspendFunction2 {
         final float assembledProgress = progress >= 0.72F && progress < 0.9F
             ? 1.0F
             : Interpolators.clampRange(progress, 0.24F, 0.56F) * eased;
-        DrawScopes.fillBackground(drawScope, ColorUtils.fromLong(4279704868L), 0L, 0L, 0.0F, 0, 126);
+        DrawScopes.fillBackground(drawScope, ColorKt.Color(4279704868L), 0L, 0L, 0.0F, 0, 126);
 
         // Each edge moves from startBounds toward endBounds as assembledProgress rises; at 0 the
         // shell sits exactly on startBounds.
@@ -105,7 +106,7 @@ public final class GaugeIconPainter implements SuspendFunction2 {
             ((TypedHolder)canvasContext.holder).attachListener(shellPath);
             final float shellWidth = displayRight - displayLeft;
             final float shellHeight = displayBottom - displayTop;
-            DrawScopes.fillBackground(drawScope, ColorUtils.fromLong(4279704868L), DrawScopes.topLeft(bounds), DrawScopes.size(bounds), 0.0F, 0, 120);
+            DrawScopes.fillBackground(drawScope, ColorKt.Color(4279704868L), DrawScopes.topLeft(bounds), DrawScopes.size(bounds), 0.0F, 0, 120);
 
             Path bladeA = AndroidPath_androidKt.Path();
             bladeA.moveTo(displayLeft, displayTop + shellHeight * 0.74F);
@@ -113,13 +114,13 @@ public final class GaugeIconPainter implements SuspendFunction2 {
             bladeA.lineTo(displayLeft + shellWidth, displayTop + shellHeight);
             bladeA.lineTo(displayLeft, displayTop + shellHeight);
             bladeA.close();
-            DrawScopes.strokePath(drawScope, bladeA, ColorUtils.fromLong(4280167226L), 0.0F, null, 60);
+            DrawScopes.strokePath(drawScope, bladeA, ColorKt.Color(4280167226L), 0.0F, null, 60);
 
             // Two horizontal grid lines at 28% and 54% of the shell height.
             Iterator rowIterator = HdrVideoUtils.asIterable(new Float[]{0.28F, 0.54F}).iterator();
             while (rowIterator.hasNext()) {
                 final float lineY = ((Number)rowIterator.next()).floatValue();
-                long lineColor = ColorUtils.fromLong(4280824898L);
+                long lineColor = ColorKt.Color(4280824898L);
                 long start = (long)Float.floatToRawIntBits(displayLeft) << 32
                     | Float.floatToRawIntBits(displayTop + shellHeight * lineY) & 0xffffffffL;
                 // The line end is computed separately from its start, so each grid row runs from
@@ -138,7 +139,7 @@ public final class GaugeIconPainter implements SuspendFunction2 {
                     | Float.floatToRawIntBits(displayTop) & 0xffffffffL;
                 long end = (long)Float.floatToRawIntBits(displayLeft + shellWidth * (lineX + 0.06F)) << 32
                     | Float.floatToRawIntBits(displayTop + shellHeight) & 0xffffffffL;
-                DrawScopes.drawLine(drawScope, ColorUtils.fromLong(4280824898L), start, end, s * 2.0F, 0.0F, 496);
+                DrawScopes.drawLine(drawScope, ColorKt.Color(4280824898L), start, end, s * 2.0F, 0.0F, 496);
             }
 
             // The three trend anchors are packed once and reused both as curve endpoints and as
@@ -157,7 +158,7 @@ public final class GaugeIconPainter implements SuspendFunction2 {
             trendPath.cubicTo(displayLeft + shellWidth * 0.64F, displayTop + shellHeight * 0.36F, displayLeft + shellWidth * 0.72F, displayTop + shellHeight * 0.46F, Float.intBitsToFloat((int)(endPoint >> 32)), Float.intBitsToFloat((int)(endPoint & 0xffffffffL)));
             // The full trend curve is first drawn faint at 32% alpha; the growing segment below
             // draws over it at full colour.
-            DrawScopes.strokePath(drawScope, trendPath, ColorShades.withAlpha(0.32F, ColorUtils.fromLong(4293484624L)), 0.0F, trendStroke, 52);
+            DrawScopes.strokePath(drawScope, trendPath, ColorShades.withAlpha(0.32F, ColorKt.Color(4293484624L)), 0.0F, trendStroke, 52);
             // Below 1% progress the segment would be nearly empty, so measuring and stroking are
             // skipped.
             if (timelineProgress > 0.01F) {
@@ -166,7 +167,7 @@ public final class GaugeIconPainter implements SuspendFunction2 {
                 // The segment length is the curve length times timelineProgress, e.g. a 200 px
                 // curve at 0.5 gives the first 100 px.
                 trendMeasure.getSegment(0.0F, trendMeasure.measure.getLength() * timelineProgress, trendSegment);
-                DrawScopes.strokePath(drawScope, trendSegment, ColorUtils.fromLong(4293484624L), 0.0F, StrokeStyle.create(s * 3.2F, 0.0F, 1, 1, null, 18), 52);
+                DrawScopes.strokePath(drawScope, trendSegment, ColorKt.Color(4293484624L), 0.0F, StrokeStyle.create(s * 3.2F, 0.0F, 1, 1, null, 18), 52);
             }
 
             Iterator pointIterator = HdrVideoUtils.asIterable(new Geometry[]{new Geometry(startPoint), new Geometry(midPoint), new Geometry(endPoint)}).iterator();
@@ -183,12 +184,12 @@ public final class GaugeIconPainter implements SuspendFunction2 {
                 // The middle anchor gets a three-layer highlighted dot once the shell is over 20%
                 // assembled; the other anchors get a plain ringed dot.
                 if (index == 1 && assembledProgress > 0.2F) {
-                    DrawScopes.drawDot(drawScope, ColorUtils.fromInt(1189699664), s * 9.5F, pointValue, 0.0F, null, 120);
+                    DrawScopes.drawDot(drawScope, ColorKt.Color(1189699664), s * 9.5F, pointValue, 0.0F, null, 120);
                     DrawScopes.drawDot(drawScope, ColorShades.HIGHLIGHT, s * 5.0F, pointValue, 0.0F, null, 120);
-                    DrawScopes.drawDot(drawScope, ColorUtils.fromLong(4293484624L), s * 3.4F, pointValue, 0.0F, null, 120);
+                    DrawScopes.drawDot(drawScope, ColorKt.Color(4293484624L), s * 3.4F, pointValue, 0.0F, null, 120);
                 } else {
-                    DrawScopes.drawDot(drawScope, ColorUtils.fromLong(4279704868L), s * 4.6F, pointValue, 0.0F, null, 120);
-                    DrawScopes.drawDot(drawScope, ColorUtils.fromLong(4293484624L), s * 3.2F, pointValue, 0.0F, null, 120);
+                    DrawScopes.drawDot(drawScope, ColorKt.Color(4279704868L), s * 4.6F, pointValue, 0.0F, null, 120);
+                    DrawScopes.drawDot(drawScope, ColorKt.Color(4293484624L), s * 3.2F, pointValue, 0.0F, null, 120);
                 }
                 index = nextIndex;
             }
@@ -201,7 +202,7 @@ public final class GaugeIconPainter implements SuspendFunction2 {
         // The outline is skipped while the shell is almost unassembled, when its corners and size
         // are still near their start values.
         if (assembledProgress > 0.05F) {
-            DrawScopes.drawRoundRect(drawScope, ColorUtils.fromInt(1716347512), DrawScopes.topLeft(bounds), DrawScopes.size(bounds), (long)Float.floatToRawIntBits(shellStroke) << 32 | Float.floatToRawIntBits(shellStroke) & 0xffffffffL, StrokeStyle.create(s * 1.0F, 0.0F, 0, 0, null, 30), 0.0F, 224);
+            DrawScopes.drawRoundRect(drawScope, ColorKt.Color(1716347512), DrawScopes.topLeft(bounds), DrawScopes.size(bounds), (long)Float.floatToRawIntBits(shellStroke) << 32 | Float.floatToRawIntBits(shellStroke) & 0xffffffffL, StrokeStyle.create(s * 1.0F, 0.0F, 0, 0, null, 30), 0.0F, 224);
         }
 
         if (assembledProgress > 0.04F) {
@@ -231,9 +232,9 @@ public final class GaugeIconPainter implements SuspendFunction2 {
             final long cornerRadii = (long)Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 0xffffffffL;
             // The first rect is drawn shifted down 5 scaled units as a drop shadow beneath the
             // panel fill and border.
-            DrawScopes.drawRoundRect(drawScope, ColorUtils.fromInt(1426063360), Geometry.plus(DrawScopes.topLeft(innerBounds), (long)Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(5.0F * s) & 0xffffffffL), DrawScopes.size(innerBounds), cornerRadii, null, assembledProgress, 208);
-            DrawScopes.drawRoundRect(drawScope, ColorUtils.fromLong(4280495416L), DrawScopes.topLeft(innerBounds), DrawScopes.size(innerBounds), cornerRadii, null, assembledProgress, 208);
-            DrawScopes.drawRoundRect(drawScope, ColorUtils.fromInt(1433306268), DrawScopes.topLeft(innerBounds), DrawScopes.size(innerBounds), cornerRadii, StrokeStyle.create(s * 0.9F, 0.0F, 0, 0, null, 30), assembledProgress, 192);
+            DrawScopes.drawRoundRect(drawScope, ColorKt.Color(1426063360), Geometry.plus(DrawScopes.topLeft(innerBounds), (long)Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(5.0F * s) & 0xffffffffL), DrawScopes.size(innerBounds), cornerRadii, null, assembledProgress, 208);
+            DrawScopes.drawRoundRect(drawScope, ColorKt.Color(4280495416L), DrawScopes.topLeft(innerBounds), DrawScopes.size(innerBounds), cornerRadii, null, assembledProgress, 208);
+            DrawScopes.drawRoundRect(drawScope, ColorKt.Color(1433306268), DrawScopes.topLeft(innerBounds), DrawScopes.size(innerBounds), cornerRadii, StrokeStyle.create(s * 0.9F, 0.0F, 0, 0, null, 30), assembledProgress, 192);
             final Path panelClip = AndroidPath_androidKt.Path();
             final float clipCorner = s * 7.0F;
             final long clipCornerRadius = (long)Float.floatToRawIntBits(clipCorner) << 32 | Float.floatToRawIntBits(clipCorner) & 0xffffffffL;
@@ -289,7 +290,7 @@ public final class GaugeIconPainter implements SuspendFunction2 {
             // The badge sits 8 units to the right of the title, using the title width from the
             // high 32 bits.
             final float badgeLeft = 8.0F * s + (iconLeft + (int)(titleSize >> 32));
-            final long badgeColor = ColorUtils.fromLong(4293484624L);
+            final long badgeColor = ColorKt.Color(4293484624L);
             final long capsuleTopLeft = (long)Float.floatToRawIntBits(badgeLeft) << 32 | Float.floatToRawIntBits(s * 1.0F + cornerRadius) & 0xffffffffL;
             final long capsuleSize = (long)Float.floatToRawIntBits(12.0F * s + (int)(badgeSize >> 32)) << 32 | Float.floatToRawIntBits(badgeHeight) & 0xffffffffL;
             final float capsuleCorner = badgeHeight / 2.0F;

@@ -4,6 +4,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.semantics.Role;
@@ -222,7 +224,7 @@ public final class ImportFeedbackContent implements Function3 {
                                 } else {
                                     pairPool = colors2.divider;
                                 }
-                                EdgeShapeFactory computePairValue = ColorUtils.PAIR_POOL;
+                                Shape computePairValue = RectangleShapeKt.getRectangleShape();
                                 Modifier pill = BackgroundModifier.background(weighed, pairPool, computePairValue);
                                 Modifier outline;
                                 if (value != 0) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -33,7 +34,7 @@ public final class LabelledContent implements SuspendFunction2 {
                 // Skips the group when bit 0 is clear and the low bits equal 2, meaning nothing
                 // changed.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Modifier backgroundModifier = BackgroundModifier.background(SizeModifiers.BothFill, ((AppThemeColors) composer.consume(ThemeKt.themeColors)).primary, ColorUtils.PAIR_POOL);
+                    Modifier backgroundModifier = BackgroundModifier.background(SizeModifiers.BothFill, ((AppThemeColors) composer.consume(ThemeKt.themeColors)).primary, RectangleShapeKt.getRectangleShape());
                     // The pointer handler is created once and remembered, so later recompositions
                     // reuse the same instance.
                     Object handler = composer.rememberedValue();

@@ -9,6 +9,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -108,7 +110,7 @@ public final class LambdaDispatcher2 implements Function3 {
                     // Logo box of 64 units with a 6-unit shadow, 18-unit corners and 18-unit
                     // padding. The 48-unit image sits inside it.
                     Modifier logoFrame = TextUtils2.padding(18.0f, Lerp.shadow(SizeModifiers.size(64.0f, identityModifier), 6.0f, RoundedCorners.create(18.0f)));
-                    EdgeShapeFactory edgeShapeFactory = ColorUtils.PAIR_POOL;
+                    Shape edgeShapeFactory = RectangleShapeKt.getRectangleShape();
                     Modifier logoBackground = BackgroundModifier.background(logoFrame, j, edgeShapeFactory);
                     MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(SpacingTokens.boxAlignment, false);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);

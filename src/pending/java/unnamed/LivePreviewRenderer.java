@@ -12,6 +12,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -145,7 +148,7 @@ public final class LivePreviewRenderer implements TriFunction {
                 return VoidResult.INSTANCE;
             }
             case 1: {
-                final RectShape rectShape = ColorUtils.PairPool;
+                final Shape rectShape = RectangleShapeKt.getRectangleShape();
                 final AppThemeColors colors = (AppThemeColors) primary;
                 final LogoDetail logo = (LogoDetail) secondary;
                 final Bitmap bitmap = (Bitmap) tertiary;
@@ -187,7 +190,7 @@ public final class LivePreviewRenderer implements TriFunction {
                     // A highlighted row gets a fixed thumbnail background color in place of the
                     // theme surface.
                     if (flag) {
-                        selection2 = ColorUtils.colorOf(4281349940L);
+                        selection2 = ColorKt.Color(4281349940L);
                     } else {
                         selection2 = colors.surface;
                     }
@@ -604,7 +607,7 @@ public final class LivePreviewRenderer implements TriFunction {
                         // at the bottom.
                         final Modifier topBar = SizeModifiers.height(constraints.getMaxHeight() * 0.0625F, top);
                         final long black = EaseUtil.BLACK;
-                        final RectShape rectShape = ColorUtils.PairPool;
+                        final Shape rectShape = RectangleShapeKt.getRectangleShape();
                         Boxes.box(BackgroundModifier.background(topBar, black, rectShape), composer, 0);
                         final Modifier bottom = SizeModifiers.fillMaxWidth(1.0F, box.align(Modifier.Companion, Alignment.Companion.getBottomCenter()));
                         Boxes.box(BackgroundModifier.background(SizeModifiers.height(constraints.getMaxHeight() * 0.104166664F, bottom), black, rectShape), composer, 0);

@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
@@ -150,8 +152,8 @@ public final class LocationPickerContent implements TriFunction {
                         boolean forceDark = cardState.forceDark;
                         // light background unless the dark theme is active or forced
                         Modifier modifier = BackgroundModifier.background(fillMaxSize,
-                                ColorUtils.colorOf(themeMode != ThemeMode2.Dark && !forceDark ? 4293718247L : 4279704868L),
-                                ColorUtils.PAIR_POOL);
+                                ColorKt.Color(themeMode != ThemeMode2.Dark && !forceDark ? 4293718247L : 4279704868L),
+                                RectangleShapeKt.getRectangleShape());
                         ItemMetadata2 location = this.location;
                         ReadableState selection = selectionState;
                         FloatAnimation zoomLevel = this.zoomLevel;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.text.TextStyle;
@@ -38,7 +39,7 @@ public final class MapOverlay {
     }
 
     public void draw(DrawScope drawScope) {
-        long background = ColorUtils.color(4294045155L);
+        long background = ColorKt.Color(4294045155L);
         float scaleX = this.scaleX;
         float scaleY = this.scaleY;
         // Offsets and sizes are packed as two float bit patterns in one long.
@@ -46,7 +47,7 @@ public final class MapOverlay {
                 (long) Float.floatToRawIntBits(scaleX * 3.0F) << 32 | Float.floatToRawIntBits(scaleY * 3.0F) & 0xffffffffL, 0.0F,
                 0, 120);
         for (Rect arrow : (List<Rect>) this.arrows) {
-            long fill = ColorUtils.color(4291815622L);
+            long fill = ColorKt.Color(4291815622L);
             long topLeft = DrawScopes.topLeft(arrow);
             long size = DrawScopes.size(arrow);
             // A corner radius of 18 dp, converted to pixels.
@@ -61,14 +62,14 @@ public final class MapOverlay {
             if(!entries.hasNext()) {
                 break;
             }
-            DrawScopes.drawPath(drawScope, (Path) entries.next(), ColorUtils.color(4292531656L), 0.0F, StrokeStyle.create(0.9F * drawScope.getDensity(), 0.0F, 0, 0, null, 30), 52);
+            DrawScopes.drawPath(drawScope, (Path) entries.next(), ColorKt.Color(4292531656L), 0.0F, StrokeStyle.create(0.9F * drawScope.getDensity(), 0.0F, 0, 0, null, 30), 52);
         }
-        DrawScopes.drawPath(drawScope, (Path) this.markerPath, ColorUtils.color(4289320166L), 0.0F, null, 60);
-        DrawScopes.drawPath(drawScope, (Path) this.pinPath, ColorUtils.color(4289320166L), 0.0F, StrokeStyle.create(5.0F * drawScope.getDensity(), 0.0F, 1, 0, null, 26), 52);
+        DrawScopes.drawPath(drawScope, (Path) this.markerPath, ColorKt.Color(4289320166L), 0.0F, null, 60);
+        DrawScopes.drawPath(drawScope, (Path) this.pinPath, ColorKt.Color(4289320166L), 0.0F, StrokeStyle.create(5.0F * drawScope.getDensity(), 0.0F, 1, 0, null, 26), 52);
         // Each road is drawn twice: a 3.6 dp outline, then a 2.2 dp inner line on top of it.
         for (Path line : (List<Path>) this.lines) {
-            DrawScopes.drawPath(drawScope, line, ColorUtils.color(4293511315L), 0.0F, StrokeStyle.create(3.6F * drawScope.getDensity(), 0.0F, 1, 0, null, 26), 52);
-            DrawScopes.drawPath(drawScope, line, ColorUtils.color(4294697904L), 0.0F, StrokeStyle.create(2.2F * drawScope.getDensity(), 0.0F, 1, 0, null, 26), 52);
+            DrawScopes.drawPath(drawScope, line, ColorKt.Color(4293511315L), 0.0F, StrokeStyle.create(3.6F * drawScope.getDensity(), 0.0F, 1, 0, null, 26), 52);
+            DrawScopes.drawPath(drawScope, line, ColorKt.Color(4294697904L), 0.0F, StrokeStyle.create(2.2F * drawScope.getDensity(), 0.0F, 1, 0, null, 26), 52);
         }
     }
 

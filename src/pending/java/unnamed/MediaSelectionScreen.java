@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -68,7 +69,7 @@ public final class MediaSelectionScreen implements SuspendFunction2 {
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             FillModifier fillModifier = SizeModifiers.BothFill;
             AppThemeColors colors = this.colors;
-            Modifier backgroundModifier = BackgroundModifier.background(fillModifier, colors.backgroundColor, ColorUtils.PAIR_POOL);
+            Modifier backgroundModifier = BackgroundModifier.background(fillModifier, colors.backgroundColor, RectangleShapeKt.getRectangleShape());
             WeakHashMap weakHashMap = Binder2.instances;
             Modifier insetsModifier = MotionPhotoUtils.applyActionClick(backgroundModifier, OaidProvider.rememberInsets(composer).safeInsets);
             Alignment alignment = SpacingTokens.columnAlignment;

@@ -5,6 +5,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontFamily;
@@ -47,7 +49,7 @@ public final class MembershipCardContent implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EdgeShapeFactory computePairValue = ColorUtils.PAIR_POOL;
+        Shape computePairValue = RectangleShapeKt.getRectangleShape();
         ExportSummary info = this.info;
         String secondaryAction = info.secondaryAction;
         String primaryAction = info.primaryAction;

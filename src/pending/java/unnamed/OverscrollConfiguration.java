@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 public final class OverscrollConfiguration {
     public final long glowColor;
     public final DrawPadding drawPadding;
@@ -40,7 +42,7 @@ public final class OverscrollConfiguration {
 
     public OverscrollConfiguration() {
         // The default glow colour is derived from a packed constant; padding defaults to zero.
-        long defaultColor = ColorUtils.LARGE_POOL(4284900966L);
+        long defaultColor = ColorKt.Color(4284900966L);
         DrawPadding padding = new DrawPadding(0.0F);
         glowColor = defaultColor;
         drawPadding = padding;

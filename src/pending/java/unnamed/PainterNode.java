@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -39,7 +40,7 @@ public final class PainterNode extends Modifier.Node
     public final void draw(Closeable2 scope) {
         BaseHolder holder;
         DrawScope drawScope = scope.drawScope;
-        if (painter == ColorUtils.PAIR_POOL) {
+        if (painter == RectangleShapeKt.getRectangleShape()) {
             // rectangular shape: fill directly, no outline needed
             if (!SolidColor.isSameColor(color, SolidColor.unspecified)) {
                 DrawScopes.drawRect(scope, color, 0L, 0L, 0.0F, 0, 126);

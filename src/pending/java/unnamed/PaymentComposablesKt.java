@@ -5,6 +5,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
@@ -19,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 
 public abstract class PaymentComposablesKt {
    static {
-      ColorUtils.LARGE_POOL(4287257106L);
+      ColorKt.Color(4287257106L);
    }
 
    public static final void PaymentChannelList(PaymentOption option, boolean enabled, String text, List options, PaymentChannel channel, Transform onOptionSelected, boolean processing, boolean renewal, ClickAction onConfirm, ClickAction onDismiss, boolean agreed, Transform onAgreedChange, ClickAction onAgreementClick, Composer composer, int changed) {
@@ -164,7 +166,7 @@ public abstract class PaymentComposablesKt {
          Object brushObject = composer.rememberedValue();
          if (brushObject == empty) {
             Color[] colors = new Color[2];
-            long startColor = ColorUtils.LARGE_POOL(4294369971L);
+            long startColor = ColorKt.Color(4294369971L);
             colors[0] = SolidColor.box(startColor);
             long endColor = Palette.brandColor;
             colors[1] = SolidColor.box(endColor);
@@ -414,7 +416,7 @@ public abstract class PaymentComposablesKt {
                cardColor = theme.surfaceColor;
             }
 
-            Modifier bordered = AudioMuxer.border(BackgroundModifier.background(clipped, cardColor, ColorUtils.rectangleShape), selected ? 2.0F : 1.0F, selected ? accent : theme.borderColor, cardShape);
+            Modifier bordered = AudioMuxer.border(BackgroundModifier.background(clipped, cardColor, RectangleShapeKt.getRectangleShape()), selected ? 2.0F : 1.0F, selected ? accent : theme.borderColor, cardShape);
             // Cards stay visible during processing but cannot be selected.
             boolean selectable = !processing;
             Card role = new Card(3);
@@ -707,7 +709,7 @@ public abstract class PaymentComposablesKt {
          // A checked box is filled with the checked color; an unchecked one shows only a 1.5
          // border in the border color.
          if (checked) {
-            boxDecoration = BackgroundModifier.background(base, theme.checkedColor, ColorUtils.rectangleShape);
+            boxDecoration = BackgroundModifier.background(base, theme.checkedColor, RectangleShapeKt.getRectangleShape());
          } else {
             boxDecoration = AudioMuxer.border(base, 1.5F, theme.borderColor, circle);
          }
@@ -903,7 +905,7 @@ public abstract class PaymentComposablesKt {
          }
 
          BorderStroke shape = (BorderStroke)shapeObject;
-         Modifier captionModifier = Animations.paddingSymmetric(BackgroundModifier.background(ClipKt.clip(Modifier.Companion, shape), backgroundColor, ColorUtils.rectangleShape), 8.0F, 3.0F);
+         Modifier captionModifier = Animations.paddingSymmetric(BackgroundModifier.background(ClipKt.clip(Modifier.Companion, shape), backgroundColor, RectangleShapeKt.getRectangleShape()), 8.0F, 3.0F);
          MeasurePolicy boxPolicy = Icons.boxMeasurePolicy(SpacingTokens.topStart, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState localMap = composer.getCurrentCompositionLocalMap();
@@ -978,7 +980,7 @@ public abstract class PaymentComposablesKt {
          ComposerHelper.set(setModifier, composer, materialized);
          Modifier tagShape = ClipKt.clip(base, new BorderStroke(8.0F));
          long warningColor = Palette.warningColor;
-         Modifier tagModifier = Animations.paddingSymmetric(BackgroundModifier.background(tagShape, warningColor, ColorUtils.rectangleShape), 7.0F, 2.0F);
+         Modifier tagModifier = Animations.paddingSymmetric(BackgroundModifier.background(tagShape, warningColor, RectangleShapeKt.getRectangleShape()), 7.0F, 2.0F);
          MeasurePolicy tagPolicy = Icons.boxMeasurePolicy(SpacingTokens.topStart, false);
          int tagKeyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState tagLocalMap = composer.getCurrentCompositionLocalMap();

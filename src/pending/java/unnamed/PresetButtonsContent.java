@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class PresetButtonsContent implements Function3 {
@@ -103,7 +104,7 @@ public final class PresetButtonsContent implements Function3 {
                 }
                 composer.p(false);
                 ImageVector restoreIcon = (ImageVector) MenuIcons.restoreDefaultIcon.getValue();
-                long rgbValue = ColorUtils.fromArgb(4291833920L);
+                long rgbValue = ColorKt.Color(4291833920L);
                 Object remembered3 = composer.Q();
                 // The restore action depends only on defaultState, so it is remembered once with
                 // no change keys.

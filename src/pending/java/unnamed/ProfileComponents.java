@@ -11,6 +11,8 @@ import android.view.Window;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -35,7 +37,7 @@ public abstract class ProfileComponents {
     public static final float sectionHeight;
 
     static {
-        ColorUtils.colorOf(4292454715L);
+        ColorKt.Color(4292454715L);
         coverHeight = 160.0F;
         avatarSize = 76.0F;
         spacing = 16.0F;
@@ -217,7 +219,7 @@ public abstract class ProfileComponents {
             if (coverBitmap == null) {
                 background = CoverFiles.drawOver(ExceptionUtils.fillSize(companion), new DispatchFunction4(25));
             } else {
-                background = BackgroundModifiers.backgroundWith(companion, SolidColor.black, ColorUtils.rectangleShape);
+                background = BackgroundModifiers.backgroundWith(companion, SolidColor.black, RectangleShapeKt.getRectangleShape());
             }
             Modifier combined = sized.then(background);
             JobOptions role = new JobOptions(0);
@@ -527,7 +529,7 @@ public abstract class ProfileComponents {
             }
             Modifier avatarModifier = avatarClipped.then(border);
             long avatarBackground = colors.avatarBackground;
-            ShapeSpec rectangle = ColorUtils.rectangleShape;
+            ShapeSpec rectangle = RectangleShapeKt.getRectangleShape();
             Modifier avatarClickable = EditorHelpersKt.attachSimpleJob(
                     BackgroundModifiers.backgroundWith(avatarModifier, avatarBackground, rectangle), false, "账号安全",
                     new JobOptions(0), onClick, 9);
@@ -899,7 +901,7 @@ public abstract class ProfileComponents {
                     : coverIsLight, composer, 0);
             Modifier rootModifier = CompositionTracing.padding4(
                     ItemsKt.pagerModifier(BackgroundModifiers.backgroundWith(SizeModifiers.BothFill,
-                            themeColors.background, ColorUtils.rectangleShape), pagerHolder, true, true),
+                            themeColors.background, RectangleShapeKt.getRectangleShape()), pagerHolder, true, true),
                     0.0F, 0.0F, 0.0F, SystemBars.bottomInset(composer) + 24.0F, 7);
             ColumnArrangement top = Arrangements.top;
             Alignment.Horizontal start = SpacingTokens.fStartAlign;

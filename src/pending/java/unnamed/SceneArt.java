@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
@@ -30,47 +31,47 @@ public abstract class SceneArt {
      */
     public static void drawLeaves(DrawScope scope) {
         Pair2[] pairArr = new Pair2[3];
-        pairArr[0] = new Pair2(Float.valueOf(0.0f), SolidColor.box(ColorUtils.LARGE_POOL(4287604936L)));
-        pairArr[1] = new Pair2(Float.valueOf(0.34f), SolidColor.box(ColorUtils.LARGE_POOL(4293971886L)));
-        pairArr[2] = new Pair2(Float.valueOf(0.64f), SolidColor.box(ColorUtils.LARGE_POOL(4294359434L)));
+        pairArr[0] = new Pair2(Float.valueOf(0.0f), SolidColor.box(ColorKt.Color(4287604936L)));
+        pairArr[1] = new Pair2(Float.valueOf(0.34f), SolidColor.box(ColorKt.Color(4293971886L)));
+        pairArr[2] = new Pair2(Float.valueOf(0.64f), SolidColor.box(ColorKt.Color(4294359434L)));
         // Points and sizes are two floats packed into a long: x in the high 32 bits, y in the low 32 bits.
         DrawScopes.drawBrushRect(scope, GradientBrushes.createFlowFromPairs(pairArr, 0.0f, 1.0f, 8), 0L, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(1.0f) & 0xffffffffL, 0.0f, null, 0, 122);
-        scope.drawOval(ColorUtils.LARGE_POOL(4294964188L), (long) Float.floatToRawIntBits(0.66f) << 32 | Float.floatToRawIntBits(0.28f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.1f) << 32 | Float.floatToRawIntBits(0.14f) & 0xffffffffL);
-        long pathColor = ColorUtils.LARGE_POOL(4288319406L);
+        scope.drawOval(ColorKt.Color(4294964188L), (long) Float.floatToRawIntBits(0.66f) << 32 | Float.floatToRawIntBits(0.28f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.1f) << 32 | Float.floatToRawIntBits(0.14f) & 0xffffffffL);
+        long pathColor = ColorKt.Color(4288319406L);
         DrawScopes.drawPath(scope, leftLeafPath, pathColor, 0.0f, null, 60);
-        long pathColor2 = ColorUtils.LARGE_POOL(4284441216L);
+        long pathColor2 = ColorKt.Color(4284441216L);
         DrawScopes.drawPath(scope, rightLeafPath, pathColor2, 0.0f, null, 60);
         Pair2[] pairArr2 = new Pair2[2];
-        pairArr2[0] = new Pair2(Float.valueOf(0.66f), SolidColor.box(ColorUtils.LARGE_POOL(4293505168L)));
-        pairArr2[1] = new Pair2(Float.valueOf(1.0f), SolidColor.box(ColorUtils.LARGE_POOL(4282340464L)));
+        pairArr2[0] = new Pair2(Float.valueOf(0.66f), SolidColor.box(ColorKt.Color(4293505168L)));
+        pairArr2[1] = new Pair2(Float.valueOf(1.0f), SolidColor.box(ColorKt.Color(4282340464L)));
         // The lower gradient starts exactly at 0.66, where the leaf polygons end, covering their
         // bottom edge.
         DrawScopes.drawBrushRect(scope, GradientBrushes.createFlowFromPairs(pairArr2, 0.66f, 1.0f, 8), (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.66f) & 0xffffffffL, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.34f) & 0xffffffffL, 0.0f, null, 0, 120);
-        DrawScopes.drawColorRect(scope, SolidColor.withAlpha(0.42f, ColorUtils.LARGE_POOL(4294961608L)), (long) Float.floatToRawIntBits(0.68f) << 32 | Float.floatToRawIntBits(0.69f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.06f) << 32 | Float.floatToRawIntBits(0.012f) & 0xffffffffL, 0.0f, 0, 120);
-        DrawScopes.drawColorRect(scope, SolidColor.withAlpha(0.3f, ColorUtils.LARGE_POOL(4294961608L)), (long) Float.floatToRawIntBits(0.655f) << 32 | Float.floatToRawIntBits(0.74f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.11f) << 32 | Float.floatToRawIntBits(0.012f) & 0xffffffffL, 0.0f, 0, 120);
-        DrawScopes.drawColorRect(scope, SolidColor.withAlpha(0.2f, ColorUtils.LARGE_POOL(4294961608L)), (long) Float.floatToRawIntBits(0.67f) << 32 | Float.floatToRawIntBits(0.8f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.08f) << 32 | Float.floatToRawIntBits(0.012f) & 0xffffffffL, 0.0f, 0, 120);
+        DrawScopes.drawColorRect(scope, SolidColor.withAlpha(0.42f, ColorKt.Color(4294961608L)), (long) Float.floatToRawIntBits(0.68f) << 32 | Float.floatToRawIntBits(0.69f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.06f) << 32 | Float.floatToRawIntBits(0.012f) & 0xffffffffL, 0.0f, 0, 120);
+        DrawScopes.drawColorRect(scope, SolidColor.withAlpha(0.3f, ColorKt.Color(4294961608L)), (long) Float.floatToRawIntBits(0.655f) << 32 | Float.floatToRawIntBits(0.74f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.11f) << 32 | Float.floatToRawIntBits(0.012f) & 0xffffffffL, 0.0f, 0, 120);
+        DrawScopes.drawColorRect(scope, SolidColor.withAlpha(0.2f, ColorKt.Color(4294961608L)), (long) Float.floatToRawIntBits(0.67f) << 32 | Float.floatToRawIntBits(0.8f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.08f) << 32 | Float.floatToRawIntBits(0.012f) & 0xffffffffL, 0.0f, 0, 120);
     }
 
     public static void drawStems(DrawScope scope) {
         Pair2[] pairArr = new Pair2[2];
-        pairArr[0] = new Pair2(Float.valueOf(0.0f), SolidColor.box(ColorUtils.LARGE_POOL(4292339953L)));
-        pairArr[1] = new Pair2(Float.valueOf(0.75f), SolidColor.box(ColorUtils.LARGE_POOL(4294439912L)));
+        pairArr[0] = new Pair2(Float.valueOf(0.0f), SolidColor.box(ColorKt.Color(4292339953L)));
+        pairArr[1] = new Pair2(Float.valueOf(0.75f), SolidColor.box(ColorKt.Color(4294439912L)));
         DrawScopes.drawBrushRect(scope, GradientBrushes.createFlowFromPairs(pairArr, 0.0f, 1.0f, 8), 0L, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(1.0f) & 0xffffffffL, 0.0f, null, 0, 122);
-        DrawScopes.drawPath(scope, rockPath, ColorUtils.LARGE_POOL(4289316493L), 0.0f, null, 60);
-        DrawScopes.drawPath(scope, bushPath, ColorUtils.LARGE_POOL(4287015021L), 0.0f, null, 60);
-        DrawScopes.drawColorRect(scope, ColorUtils.LARGE_POOL(4284238395L), (long) Float.floatToRawIntBits(0.73f) << 32 | Float.floatToRawIntBits(0.6f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.014f) << 32 | Float.floatToRawIntBits(0.14f) & 0xffffffffL, 0.0f, 0, 120);
-        scope.drawOval(ColorUtils.LARGE_POOL(4284451922L), (long) Float.floatToRawIntBits(0.66f) << 32 | Float.floatToRawIntBits(0.44f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.15f) << 32 | Float.floatToRawIntBits(0.2f) & 0xffffffffL);
-        scope.drawOval(ColorUtils.LARGE_POOL(4285439070L), (long) Float.floatToRawIntBits(0.7f) << 32 | Float.floatToRawIntBits(0.4f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.12f) << 32 | Float.floatToRawIntBits(0.17f) & 0xffffffffL);
-        scope.drawOval(ColorUtils.LARGE_POOL(4283596874L), (long) Float.floatToRawIntBits(0.62f) << 32 | Float.floatToRawIntBits(0.5f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.11f) << 32 | Float.floatToRawIntBits(0.14f) & 0xffffffffL);
+        DrawScopes.drawPath(scope, rockPath, ColorKt.Color(4289316493L), 0.0f, null, 60);
+        DrawScopes.drawPath(scope, bushPath, ColorKt.Color(4287015021L), 0.0f, null, 60);
+        DrawScopes.drawColorRect(scope, ColorKt.Color(4284238395L), (long) Float.floatToRawIntBits(0.73f) << 32 | Float.floatToRawIntBits(0.6f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.014f) << 32 | Float.floatToRawIntBits(0.14f) & 0xffffffffL, 0.0f, 0, 120);
+        scope.drawOval(ColorKt.Color(4284451922L), (long) Float.floatToRawIntBits(0.66f) << 32 | Float.floatToRawIntBits(0.44f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.15f) << 32 | Float.floatToRawIntBits(0.2f) & 0xffffffffL);
+        scope.drawOval(ColorKt.Color(4285439070L), (long) Float.floatToRawIntBits(0.7f) << 32 | Float.floatToRawIntBits(0.4f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.12f) << 32 | Float.floatToRawIntBits(0.17f) & 0xffffffffL);
+        scope.drawOval(ColorKt.Color(4283596874L), (long) Float.floatToRawIntBits(0.62f) << 32 | Float.floatToRawIntBits(0.5f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.11f) << 32 | Float.floatToRawIntBits(0.14f) & 0xffffffffL);
     }
 
     public static void drawHills(DrawScope scope) {
         Pair2[] pairArr = new Pair2[2];
-        pairArr[0] = new Pair2(Float.valueOf(0.0f), SolidColor.box(ColorUtils.LARGE_POOL(4291485666L)));
-        pairArr[1] = new Pair2(Float.valueOf(0.55f), SolidColor.box(ColorUtils.LARGE_POOL(4294110947L)));
+        pairArr[0] = new Pair2(Float.valueOf(0.0f), SolidColor.box(ColorKt.Color(4291485666L)));
+        pairArr[1] = new Pair2(Float.valueOf(0.55f), SolidColor.box(ColorKt.Color(4294110947L)));
         DrawScopes.drawBrushRect(scope, GradientBrushes.createFlowFromPairs(pairArr, 0.0f, 1.0f, 8), 0L, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(1.0f) & 0xffffffffL, 0.0f, null, 0, 122);
-        scope.drawOval(ColorUtils.LARGE_POOL(4294965480L), (long) Float.floatToRawIntBits(0.17f) << 32 | Float.floatToRawIntBits(0.15f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.1f) << 32 | Float.floatToRawIntBits(0.17f) & 0xffffffffL);
-        long pathColor = ColorUtils.LARGE_POOL(4289710276L);
+        scope.drawOval(ColorKt.Color(4294965480L), (long) Float.floatToRawIntBits(0.17f) << 32 | Float.floatToRawIntBits(0.15f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.1f) << 32 | Float.floatToRawIntBits(0.17f) & 0xffffffffL);
+        long pathColor = ColorKt.Color(4289710276L);
         DrawScopes.drawPath(scope, farHillPath, pathColor, 0.0f, null, 60);
         long base = SolidColor.BASE;
         Pair2[] pairArr2 = new Pair2[3];
@@ -80,20 +81,20 @@ public abstract class SceneArt {
         // Fades from clear to 0.38 alpha and back across y 0.36 to 0.7, a haze band between the
         // far and near hills. It is drawn after the far hill so the hill sits under the haze.
         DrawScopes.drawBrushRect(scope, GradientBrushes.createFlowFromPairs(pairArr2, 0.36f, 0.7f, 8), (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.36f) & 0xffffffffL, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.34f) & 0xffffffffL, 0.0f, null, 0, 120);
-        DrawScopes.drawPath(scope, nearHillPath, ColorUtils.LARGE_POOL(4285438868L), 0.0f, null, 60);
+        DrawScopes.drawPath(scope, nearHillPath, ColorKt.Color(4285438868L), 0.0f, null, 60);
         Pair2 pair0 = new Pair2(Float.valueOf(0.56f), SolidColor.box(SolidColor.withAlpha(0.0f, base)));
         Pair2 pair1 = new Pair2(Float.valueOf(0.7f), SolidColor.box(SolidColor.withAlpha(0.26f, base)));
         Pair2 pair2 = new Pair2(Float.valueOf(0.84f), SolidColor.box(SolidColor.withAlpha(0.0f, base)));
         DrawScopes.drawBrushRect(scope, GradientBrushes.createFlowFromPairs(new Pair2[]{pair0, pair1, pair2}, 0.56f, 0.84f, 8), (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.56f) & 0xffffffffL, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.28f) & 0xffffffffL, 0.0f, null, 0, 120);
-        DrawScopes.drawPath(scope, groundPath, ColorUtils.LARGE_POOL(4282215012L), 0.0f, null, 60);
-        DrawScopes.drawPath(scope, cloudPath, ColorUtils.LARGE_POOL(4291814109L), 0.0f, null, 60);
+        DrawScopes.drawPath(scope, groundPath, ColorKt.Color(4282215012L), 0.0f, null, 60);
+        DrawScopes.drawPath(scope, cloudPath, ColorKt.Color(4291814109L), 0.0f, null, 60);
     }
 
     public static void drawWaves(DrawScope scope) {
         Pair2[] pairArr = new Pair2[3];
-        pairArr[0] = new Pair2(Float.valueOf(0.0f), SolidColor.box(ColorUtils.LARGE_POOL(4280167500L)));
-        pairArr[1] = new Pair2(Float.valueOf(0.42f), SolidColor.box(ColorUtils.LARGE_POOL(4283915402L)));
-        pairArr[2] = new Pair2(Float.valueOf(0.72f), SolidColor.box(ColorUtils.LARGE_POOL(4293239421L)));
+        pairArr[0] = new Pair2(Float.valueOf(0.0f), SolidColor.box(ColorKt.Color(4280167500L)));
+        pairArr[1] = new Pair2(Float.valueOf(0.42f), SolidColor.box(ColorKt.Color(4283915402L)));
+        pairArr[2] = new Pair2(Float.valueOf(0.72f), SolidColor.box(ColorKt.Color(4293239421L)));
         DrawScopes.drawBrushRect(scope, GradientBrushes.createFlowFromPairs(pairArr, 0.0f, 0.72f, 8), 0L, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(1.0f) & 0xffffffffL, 0.0f, null, 0, 122);
         // Each entry holds a start x, an end x and a top y. Width is end minus start, such as 0.21
         // - (-0.02) = 0.23. The first and last entries reach past 0 and 1 and are clipped at the
@@ -106,33 +107,33 @@ public abstract class SceneArt {
             // This body runs from just below the top down to y = 0.9, where the bottom band
             // starts. Its height is 0.9 - middle - 0.06, so the middle value must stay below 0.84
             // or the height goes negative.
-            DrawScopes.drawColorRect(scope, ColorUtils.LARGE_POOL(4281086275L), (long) Float.floatToRawIntBits(start) << 32 | Float.floatToRawIntBits(middle + 0.06f) & 0xffffffffL, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(0.9f - middle - 0.06f) & 0xffffffffL, 0.0f, 0, 120);
-            DrawScopes.drawColorRect(scope, ColorUtils.LARGE_POOL(4279770152L), (long) Float.floatToRawIntBits(start - 0.015f) << 32 | Float.floatToRawIntBits(middle + 0.03f) & 0xffffffffL, (long) Float.floatToRawIntBits(width + 0.03f) << 32 | Float.floatToRawIntBits(0.035f) & 0xffffffffL, 0.0f, 0, 120);
+            DrawScopes.drawColorRect(scope, ColorKt.Color(4281086275L), (long) Float.floatToRawIntBits(start) << 32 | Float.floatToRawIntBits(middle + 0.06f) & 0xffffffffL, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(0.9f - middle - 0.06f) & 0xffffffffL, 0.0f, 0, 120);
+            DrawScopes.drawColorRect(scope, ColorKt.Color(4279770152L), (long) Float.floatToRawIntBits(start - 0.015f) << 32 | Float.floatToRawIntBits(middle + 0.03f) & 0xffffffffL, (long) Float.floatToRawIntBits(width + 0.03f) << 32 | Float.floatToRawIntBits(0.035f) & 0xffffffffL, 0.0f, 0, 120);
             float postTop = middle - 0.02f;
-            DrawScopes.drawColorRect(scope, ColorUtils.LARGE_POOL(4293518554L), (long) Float.floatToRawIntBits(start) << 32 | Float.floatToRawIntBits(postTop) & 0xffffffffL, (long) Float.floatToRawIntBits(0.03f) << 32 | Float.floatToRawIntBits(0.11f) & 0xffffffffL, 0.0f, 0, 120);
+            DrawScopes.drawColorRect(scope, ColorKt.Color(4293518554L), (long) Float.floatToRawIntBits(start) << 32 | Float.floatToRawIntBits(postTop) & 0xffffffffL, (long) Float.floatToRawIntBits(0.03f) << 32 | Float.floatToRawIntBits(0.11f) & 0xffffffffL, 0.0f, 0, 120);
             // The right post is inset by its own 0.03 width so its outer edge lines up with end.
-            DrawScopes.drawColorRect(scope, ColorUtils.LARGE_POOL(4293518554L), (long) Float.floatToRawIntBits(end - 0.03f) << 32 | Float.floatToRawIntBits(postTop) & 0xffffffffL, (long) Float.floatToRawIntBits(0.03f) << 32 | Float.floatToRawIntBits(0.11f) & 0xffffffffL, 0.0f, 0, 120);
+            DrawScopes.drawColorRect(scope, ColorKt.Color(4293518554L), (long) Float.floatToRawIntBits(end - 0.03f) << 32 | Float.floatToRawIntBits(postTop) & 0xffffffffL, (long) Float.floatToRawIntBits(0.03f) << 32 | Float.floatToRawIntBits(0.11f) & 0xffffffffL, 0.0f, 0, 120);
             float capTop = middle - 0.035f;
-            DrawScopes.drawColorRect(scope, ColorUtils.LARGE_POOL(4279770152L), (long) Float.floatToRawIntBits(start - 0.006f) << 32 | Float.floatToRawIntBits(capTop) & 0xffffffffL, (long) Float.floatToRawIntBits(0.042f) << 32 | Float.floatToRawIntBits(0.02f) & 0xffffffffL, 0.0f, 0, 120);
+            DrawScopes.drawColorRect(scope, ColorKt.Color(4279770152L), (long) Float.floatToRawIntBits(start - 0.006f) << 32 | Float.floatToRawIntBits(capTop) & 0xffffffffL, (long) Float.floatToRawIntBits(0.042f) << 32 | Float.floatToRawIntBits(0.02f) & 0xffffffffL, 0.0f, 0, 120);
             // Right cap, inset by 0.036 so its 0.042 width overhangs the post equally on both
             // sides, matching the left cap at start - 0.006.
-            DrawScopes.drawColorRect(scope, ColorUtils.LARGE_POOL(4279770152L), (long) Float.floatToRawIntBits(end - 0.036f) << 32 | Float.floatToRawIntBits(capTop) & 0xffffffffL, (long) Float.floatToRawIntBits(0.042f) << 32 | Float.floatToRawIntBits(0.02f) & 0xffffffffL, 0.0f, 0, 120);
+            DrawScopes.drawColorRect(scope, ColorKt.Color(4279770152L), (long) Float.floatToRawIntBits(end - 0.036f) << 32 | Float.floatToRawIntBits(capTop) & 0xffffffffL, (long) Float.floatToRawIntBits(0.042f) << 32 | Float.floatToRawIntBits(0.02f) & 0xffffffffL, 0.0f, 0, 120);
             float center = (start + end) / 2.0f;
             // A 0.15-wide glow centered on the midpoint; the two 0.045 windows below sit at center
             // - 0.06 and center + 0.015, leaving a 0.03 gap.
-            DrawScopes.drawColorRect(scope, SolidColor.withAlpha(0.25f, ColorUtils.LARGE_POOL(4294947934L)), (long) Float.floatToRawIntBits(center - 0.075f) << 32 | Float.floatToRawIntBits(middle + 0.14f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.15f) << 32 | Float.floatToRawIntBits(0.12f) & 0xffffffffL, 0.0f, 0, 120);
+            DrawScopes.drawColorRect(scope, SolidColor.withAlpha(0.25f, ColorKt.Color(4294947934L)), (long) Float.floatToRawIntBits(center - 0.075f) << 32 | Float.floatToRawIntBits(middle + 0.14f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.15f) << 32 | Float.floatToRawIntBits(0.12f) & 0xffffffffL, 0.0f, 0, 120);
             float windowTop = middle + 0.155f;
-            DrawScopes.drawColorRect(scope, ColorUtils.LARGE_POOL(4294953081L), (long) Float.floatToRawIntBits(center - 0.06f) << 32 | Float.floatToRawIntBits(windowTop) & 0xffffffffL, (long) Float.floatToRawIntBits(0.045f) << 32 | Float.floatToRawIntBits(0.09f) & 0xffffffffL, 0.0f, 0, 120);
-            DrawScopes.drawColorRect(scope, ColorUtils.LARGE_POOL(4294953081L), (long) Float.floatToRawIntBits(center + 0.015f) << 32 | Float.floatToRawIntBits(windowTop) & 0xffffffffL, (long) Float.floatToRawIntBits(0.045f) << 32 | Float.floatToRawIntBits(0.09f) & 0xffffffffL, 0.0f, 0, 120);
+            DrawScopes.drawColorRect(scope, ColorKt.Color(4294953081L), (long) Float.floatToRawIntBits(center - 0.06f) << 32 | Float.floatToRawIntBits(windowTop) & 0xffffffffL, (long) Float.floatToRawIntBits(0.045f) << 32 | Float.floatToRawIntBits(0.09f) & 0xffffffffL, 0.0f, 0, 120);
+            DrawScopes.drawColorRect(scope, ColorKt.Color(4294953081L), (long) Float.floatToRawIntBits(center + 0.015f) << 32 | Float.floatToRawIntBits(windowTop) & 0xffffffffL, (long) Float.floatToRawIntBits(0.045f) << 32 | Float.floatToRawIntBits(0.09f) & 0xffffffffL, 0.0f, 0, 120);
             // The door top is fixed at 0.77 rather than tied to middle, so it stays on one line
             // across all entries.
-            DrawScopes.drawColorRect(scope, ColorUtils.LARGE_POOL(4294956954L), (long) Float.floatToRawIntBits(center - 0.025f) << 32 | Float.floatToRawIntBits(0.77f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.05f) << 32 | Float.floatToRawIntBits(0.13f) & 0xffffffffL, 0.0f, 0, 120);
+            DrawScopes.drawColorRect(scope, ColorKt.Color(4294956954L), (long) Float.floatToRawIntBits(center - 0.025f) << 32 | Float.floatToRawIntBits(0.77f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.05f) << 32 | Float.floatToRawIntBits(0.13f) & 0xffffffffL, 0.0f, 0, 120);
         }
         Pair2[] pairArr2 = new Pair2[2];
-        pairArr2[0] = new Pair2(Float.valueOf(0.9f), SolidColor.box(ColorUtils.LARGE_POOL(4282725961L)));
-        pairArr2[1] = new Pair2(Float.valueOf(1.0f), SolidColor.box(ColorUtils.LARGE_POOL(4280951603L)));
+        pairArr2[0] = new Pair2(Float.valueOf(0.9f), SolidColor.box(ColorKt.Color(4282725961L)));
+        pairArr2[1] = new Pair2(Float.valueOf(1.0f), SolidColor.box(ColorKt.Color(4280951603L)));
         DrawScopes.drawBrushRect(scope, GradientBrushes.createFlowFromPairs(pairArr2, 0.9f, 1.0f, 8), (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.9f) & 0xffffffffL, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.1f) & 0xffffffffL, 0.0f, null, 0, 120);
-        long pathColor = ColorUtils.LARGE_POOL(4279375133L);
+        long pathColor = ColorKt.Color(4279375133L);
         Stroke stroke = StrokeStyle.create(0.004f, 0.0f, 0, 0, null, 30);
         DrawScopes.drawPath(scope, trunkPath, pathColor, 0.0f, stroke, 52);
         for (int i = 0; i < 7; i++) {
@@ -141,10 +142,10 @@ public abstract class SceneArt {
             float t = 1.0f - x;
             // Height of the quadratic trunk curve at x
             float trunkY = x * 0.22f * x + (0.84f * x * t + 0.2f * t * t);
-            scope.drawOval(SolidColor.withAlpha(0.22f, ColorUtils.LARGE_POOL(4294938460L)), (long) Float.floatToRawIntBits(x - 0.045f) << 32 | Float.floatToRawIntBits(trunkY - 0.02f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.09f) << 32 | Float.floatToRawIntBits(0.16f) & 0xffffffffL);
-            scope.drawOval(ColorUtils.LARGE_POOL(4293021758L), (long) Float.floatToRawIntBits(x - 0.018f) << 32 | Float.floatToRawIntBits(trunkY + 0.02f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.036f) << 32 | Float.floatToRawIntBits(0.08f) & 0xffffffffL);
-            DrawScopes.drawColorRect(scope, ColorUtils.LARGE_POOL(4280949527L), (long) Float.floatToRawIntBits(x - 0.01f) << 32 | Float.floatToRawIntBits(trunkY + 0.012f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.02f) << 32 | Float.floatToRawIntBits(0.012f) & 0xffffffffL, 0.0f, 0, 120);
-            DrawScopes.drawColorRect(scope, ColorUtils.LARGE_POOL(4294952299L), (long) Float.floatToRawIntBits(x - 0.003f) << 32 | Float.floatToRawIntBits(trunkY + 0.1f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.006f) << 32 | Float.floatToRawIntBits(0.03f) & 0xffffffffL, 0.0f, 0, 120);
+            scope.drawOval(SolidColor.withAlpha(0.22f, ColorKt.Color(4294938460L)), (long) Float.floatToRawIntBits(x - 0.045f) << 32 | Float.floatToRawIntBits(trunkY - 0.02f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.09f) << 32 | Float.floatToRawIntBits(0.16f) & 0xffffffffL);
+            scope.drawOval(ColorKt.Color(4293021758L), (long) Float.floatToRawIntBits(x - 0.018f) << 32 | Float.floatToRawIntBits(trunkY + 0.02f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.036f) << 32 | Float.floatToRawIntBits(0.08f) & 0xffffffffL);
+            DrawScopes.drawColorRect(scope, ColorKt.Color(4280949527L), (long) Float.floatToRawIntBits(x - 0.01f) << 32 | Float.floatToRawIntBits(trunkY + 0.012f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.02f) << 32 | Float.floatToRawIntBits(0.012f) & 0xffffffffL, 0.0f, 0, 120);
+            DrawScopes.drawColorRect(scope, ColorKt.Color(4294952299L), (long) Float.floatToRawIntBits(x - 0.003f) << 32 | Float.floatToRawIntBits(trunkY + 0.1f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.006f) << 32 | Float.floatToRawIntBits(0.03f) & 0xffffffffL, 0.0f, 0, 120);
         }
     }
 
@@ -190,16 +191,16 @@ public abstract class SceneArt {
 
     public static void drawSunGlow(DrawScope scope) {
         Pair2[] pArr = new Pair2[3];
-        pArr[0] = new Pair2(Float.valueOf(0.0f), SolidColor.box(ColorUtils.LARGE_POOL(4281615215L)));
+        pArr[0] = new Pair2(Float.valueOf(0.0f), SolidColor.box(ColorKt.Color(4281615215L)));
         // Sky gradient ends at 0.64, where the lower gradient takes over, so the two meet without
         // a seam.
-        pArr[1] = new Pair2(Float.valueOf(0.4f), SolidColor.box(ColorUtils.LARGE_POOL(4292444266L)));
-        pArr[2] = new Pair2(Float.valueOf(0.64f), SolidColor.box(ColorUtils.LARGE_POOL(4294494084L)));
+        pArr[1] = new Pair2(Float.valueOf(0.4f), SolidColor.box(ColorKt.Color(4292444266L)));
+        pArr[2] = new Pair2(Float.valueOf(0.64f), SolidColor.box(ColorKt.Color(4294494084L)));
         DrawScopes.drawBrushRect(scope, GradientBrushes.createFlowFromPairs(pArr, 0.0f, 0.64f, 8), 0L, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.64f) & 0xffffffffL, 0.0f, null, 0, 122);
-        DrawScopes.drawRoundRect(scope, SolidColor.withAlpha(0.32f, ColorUtils.LARGE_POOL(4294960056L)), (long) Float.floatToRawIntBits(0.06f) << 32 | Float.floatToRawIntBits(0.3f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.22f) << 32 | Float.floatToRawIntBits(0.02f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.01f) << 32 | Float.floatToRawIntBits(0.01f) & 0xffffffffL, null, 0.0f, 240);
-        DrawScopes.drawRoundRect(scope, SolidColor.withAlpha(0.22f, ColorUtils.LARGE_POOL(4294960056L)), (long) Float.floatToRawIntBits(0.14f) << 32 | Float.floatToRawIntBits(0.36f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.16f) << 32 | Float.floatToRawIntBits(0.018f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.01f) << 32 | Float.floatToRawIntBits(0.01f) & 0xffffffffL, null, 0.0f, 240);
-        scope.drawOval(ColorUtils.LARGE_POOL(4294960814L), (long) Float.floatToRawIntBits(0.12f) << 32 | Float.floatToRawIntBits(0.46f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.16f) << 32 | Float.floatToRawIntBits(0.28f) & 0xffffffffL);
-        Pair2[] bottomStops = new Pair2[]{new Pair2(Float.valueOf(0.64f), SolidColor.box(ColorUtils.LARGE_POOL(4285161094L))), new Pair2(Float.valueOf(1.0f), SolidColor.box(ColorUtils.LARGE_POOL(4280494153L)))};
+        DrawScopes.drawRoundRect(scope, SolidColor.withAlpha(0.32f, ColorKt.Color(4294960056L)), (long) Float.floatToRawIntBits(0.06f) << 32 | Float.floatToRawIntBits(0.3f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.22f) << 32 | Float.floatToRawIntBits(0.02f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.01f) << 32 | Float.floatToRawIntBits(0.01f) & 0xffffffffL, null, 0.0f, 240);
+        DrawScopes.drawRoundRect(scope, SolidColor.withAlpha(0.22f, ColorKt.Color(4294960056L)), (long) Float.floatToRawIntBits(0.14f) << 32 | Float.floatToRawIntBits(0.36f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.16f) << 32 | Float.floatToRawIntBits(0.018f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.01f) << 32 | Float.floatToRawIntBits(0.01f) & 0xffffffffL, null, 0.0f, 240);
+        scope.drawOval(ColorKt.Color(4294960814L), (long) Float.floatToRawIntBits(0.12f) << 32 | Float.floatToRawIntBits(0.46f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.16f) << 32 | Float.floatToRawIntBits(0.28f) & 0xffffffffL);
+        Pair2[] bottomStops = new Pair2[]{new Pair2(Float.valueOf(0.64f), SolidColor.box(ColorKt.Color(4285161094L))), new Pair2(Float.valueOf(1.0f), SolidColor.box(ColorKt.Color(4280494153L)))};
         DrawScopes.drawBrushRect(scope, GradientBrushes.createFlowFromPairs(bottomStops, 0.64f, 1.0f, 8), (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.64f) & 0xffffffffL, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.36f) & 0xffffffffL, 0.0f, null, 0, 120);
         Pair2[] flickerArr = new Pair2[5];
         flickerArr[0] = new Pair2(Float.valueOf(0.67f), Float.valueOf(0.14f));
@@ -212,7 +213,7 @@ public abstract class SceneArt {
         for (Pair2 flicker : (List<Pair2>) HdrVideoUtils.listOf(flickerArr)) {
             float y = ((Number) flicker.first).floatValue();
             float r = ((Number) flicker.second).floatValue();
-            DrawScopes.drawRoundRect(scope, SolidColor.withAlpha(0.55f, ColorUtils.LARGE_POOL(4294957466L)), (long) Float.floatToRawIntBits(0.2f - r) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, (long) Float.floatToRawIntBits(r * 2.0f) << 32 | Float.floatToRawIntBits(0.018f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.009f) << 32 | Float.floatToRawIntBits(0.009f) & 0xffffffffL, null, 0.0f, 240);
+            DrawScopes.drawRoundRect(scope, SolidColor.withAlpha(0.55f, ColorKt.Color(4294957466L)), (long) Float.floatToRawIntBits(0.2f - r) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, (long) Float.floatToRawIntBits(r * 2.0f) << 32 | Float.floatToRawIntBits(0.018f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.009f) << 32 | Float.floatToRawIntBits(0.009f) & 0xffffffffL, null, 0.0f, 240);
         }
     }
 
@@ -244,11 +245,11 @@ public abstract class SceneArt {
 
     public static void drawFoliage(DrawScope scope) {
         Pair2[] pArr = new Pair2[2];
-        pArr[0] = new Pair2(Float.valueOf(0.0f), SolidColor.box(ColorUtils.LARGE_POOL(4291815150L)));
-        pArr[1] = new Pair2(Float.valueOf(0.54f), SolidColor.box(ColorUtils.LARGE_POOL(4294373604L)));
+        pArr[0] = new Pair2(Float.valueOf(0.0f), SolidColor.box(ColorKt.Color(4291815150L)));
+        pArr[1] = new Pair2(Float.valueOf(0.54f), SolidColor.box(ColorKt.Color(4294373604L)));
         DrawScopes.drawBrushRect(scope, GradientBrushes.createFlowFromPairs(pArr, 0.0f, 0.54f, 8), 0L, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.56f) & 0xffffffffL, 0.0f, null, 0, 122);
-        DrawScopes.drawPath(scope, treePath, ColorUtils.LARGE_POOL(4288528306L), 0.0f, null, 60);
-        DrawScopes.drawBrushRect(scope, GradientBrushes.createFlowFromPairs(new Pair2[]{new Pair2(Float.valueOf(0.56f), SolidColor.box(ColorUtils.LARGE_POOL(4285378470L))), new Pair2(Float.valueOf(1.0f), SolidColor.box(ColorUtils.LARGE_POOL(4281298544L)))}, 0.56f, 1.0f, 8), (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.56f) & 0xffffffffL, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.44f) & 0xffffffffL, 0.0f, null, 0, 120);
+        DrawScopes.drawPath(scope, treePath, ColorKt.Color(4288528306L), 0.0f, null, 60);
+        DrawScopes.drawBrushRect(scope, GradientBrushes.createFlowFromPairs(new Pair2[]{new Pair2(Float.valueOf(0.56f), SolidColor.box(ColorKt.Color(4285378470L))), new Pair2(Float.valueOf(1.0f), SolidColor.box(ColorKt.Color(4281298544L)))}, 0.56f, 1.0f, 8), (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.56f) & 0xffffffffL, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.44f) & 0xffffffffL, 0.0f, null, 0, 120);
         ContextUtils drawContext = scope.getDrawContext();
         long previousSize = drawContext.getSize();
         drawContext.getCanvas().save();
@@ -257,7 +258,7 @@ public abstract class SceneArt {
             // Mirror vertically around y = 0.67 to draw the reflection
             ((TypedHolder) drawContext.transform).scale(1.0f, -1.0f, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.67f) & 0xffffffffL);
             stem = stemPath;
-            DrawScopes.drawPath(scope, stem, SolidColor.withAlpha(0.26f, ColorUtils.LARGE_POOL(4294175965L)), 0.0f, null, 60);
+            DrawScopes.drawPath(scope, stem, SolidColor.withAlpha(0.26f, ColorKt.Color(4294175965L)), 0.0f, null, 60);
         } catch (Throwable e) {
             EaseUtil.restoreTransform(drawContext, previousSize);
             throw e;
@@ -267,12 +268,12 @@ public abstract class SceneArt {
         drawContext.getCanvas().restore();
         drawContext.setSize(previousSize);
         // Same path drawn again unflipped and opaque over the faint mirrored copy.
-        DrawScopes.drawPath(scope, stem, ColorUtils.LARGE_POOL(4294241757L), 0.0f, null, 60);
-        long petalColor = ColorUtils.LARGE_POOL(4289764734L);
+        DrawScopes.drawPath(scope, stem, ColorKt.Color(4294241757L), 0.0f, null, 60);
+        long petalColor = ColorKt.Color(4289764734L);
         Stroke stroke = StrokeStyle.create(0.008f, 0.0f, 0, 0, null, 30);
         DrawScopes.drawPath(scope, petalPath, petalColor, 0.0f, stroke, 52);
-        DrawScopes.drawArc(scope, ColorUtils.LARGE_POOL(4284391320L), 180.0f, 180.0f, true, (long) Float.floatToRawIntBits(0.21f) << 32 | Float.floatToRawIntBits(0.56f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.18f) << 32 | Float.floatToRawIntBits(0.22f) & 0xffffffffL, null, 960);
-        DrawScopes.drawArc(scope, SolidColor.withAlpha(0.6f, ColorUtils.LARGE_POOL(4283206792L)), 0.0f, 180.0f, true, (long) Float.floatToRawIntBits(0.21f) << 32 | Float.floatToRawIntBits(0.56f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.18f) << 32 | Float.floatToRawIntBits(0.22f) & 0xffffffffL, null, 960);
+        DrawScopes.drawArc(scope, ColorKt.Color(4284391320L), 180.0f, 180.0f, true, (long) Float.floatToRawIntBits(0.21f) << 32 | Float.floatToRawIntBits(0.56f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.18f) << 32 | Float.floatToRawIntBits(0.22f) & 0xffffffffL, null, 960);
+        DrawScopes.drawArc(scope, SolidColor.withAlpha(0.6f, ColorKt.Color(4283206792L)), 0.0f, 180.0f, true, (long) Float.floatToRawIntBits(0.21f) << 32 | Float.floatToRawIntBits(0.56f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.18f) << 32 | Float.floatToRawIntBits(0.22f) & 0xffffffffL, null, 960);
         for (DiagnosticKey vein : (List<DiagnosticKey>) HdrVideoUtils.listOf(new DiagnosticKey[]{new DiagnosticKey(Float.valueOf(0.08f), Float.valueOf(0.8f), Float.valueOf(0.1f)), new DiagnosticKey(Float.valueOf(0.42f), Float.valueOf(0.86f), Float.valueOf(0.08f)), new DiagnosticKey(Float.valueOf(0.18f), Float.valueOf(0.92f), Float.valueOf(0.14f))})) {
             float startX = ((Number) vein.group).floatValue();
             float startY = ((Number) vein.key).floatValue();
@@ -280,9 +281,9 @@ public abstract class SceneArt {
             DrawScopes.drawRoundRect(scope, SolidColor.withAlpha(0.3f, SolidColor.BASE), (long) Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(startY) & 0xffffffffL, (long) Float.floatToRawIntBits(length) << 32 | Float.floatToRawIntBits(0.012f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.006f) << 32 | Float.floatToRawIntBits(0.006f) & 0xffffffffL, null, 0.0f, 240);
         }
         // Starts at negative x and y so only part of the oval shows inside the unit area.
-        scope.drawOval(ColorUtils.LARGE_POOL(4285439829L), (long) Float.floatToRawIntBits(-0.08f) << 32 | Float.floatToRawIntBits(-0.12f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.34f) << 32 | Float.floatToRawIntBits(0.24f) & 0xffffffffL);
+        scope.drawOval(ColorKt.Color(4285439829L), (long) Float.floatToRawIntBits(-0.08f) << 32 | Float.floatToRawIntBits(-0.12f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.34f) << 32 | Float.floatToRawIntBits(0.24f) & 0xffffffffL);
         for (Object dotPath : dotPaths) {
-            DrawScopes.drawPath(scope, (Path) dotPath, ColorUtils.LARGE_POOL(4287414379L), 0.0f, StrokeStyle.create(0.008f, 0.0f, 1, 0, null, 26), 52);
+            DrawScopes.drawPath(scope, (Path) dotPath, ColorKt.Color(4287414379L), 0.0f, StrokeStyle.create(0.008f, 0.0f, 1, 0, null, 26), 52);
         }
         for (Pair2 glow : (List<Pair2>) glowStops) {
             // Each entry is a packed center and a radius. The outer oval is 2r by 2.8r, offset by
@@ -290,10 +291,10 @@ public abstract class SceneArt {
             // so it sits slightly below center.
             long center = Geometry2.unbox(glow.first);
             float radius = ((Number) glow.second).floatValue();
-            long color = ColorUtils.LARGE_POOL(4294091708L);
+            long color = ColorKt.Color(4294091708L);
             float halfHeight = 1.4f * radius;
             scope.drawOval(color, Geometry2.minus(center, (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(halfHeight) & 0xffffffffL), (long) Float.floatToRawIntBits(2.0f * radius) << 32 | Float.floatToRawIntBits(2.8f * radius) & 0xffffffffL);
-            scope.drawOval(ColorUtils.LARGE_POOL(4294627548L), Geometry2.minus(center, (long) Float.floatToRawIntBits(0.5f * radius) << 32 | Float.floatToRawIntBits(radius * 0.8f) & 0xffffffffL), (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(halfHeight) & 0xffffffffL);
+            scope.drawOval(ColorKt.Color(4294627548L), Geometry2.minus(center, (long) Float.floatToRawIntBits(0.5f * radius) << 32 | Float.floatToRawIntBits(radius * 0.8f) & 0xffffffffL), (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(halfHeight) & 0xffffffffL);
         }
     }
 

@@ -8,6 +8,8 @@ import android.view.View;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -309,7 +311,7 @@ public final class ScreenContent implements ComposeFunction3 {
                         }
                         Modifier styled = CompositionPolicy.paddingOf(BackgroundModifier.background(
                                 ListUtils.withContentScope(sized, (Function1) scopeAction), appTheme.containerColor,
-                                ColorUtils.PAIR_POOL), 0.0F, 6.0F, 1);
+                                RectangleShapeKt.getRectangleShape()), 0.0F, 6.0F, 1);
                         MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutEngine.arrangementTop,
                                 Icons.start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -465,7 +467,7 @@ public final class ScreenContent implements ComposeFunction3 {
                                 ComposerHelper.setNode(setModifier, composer, rowMaterialized);
                                 Modifier logoModifier = BackgroundModifier.background(ClipKt.clip(
                                         SizeModifiers.size(40.0F, baseModifier), ShapeDefaults.defaultShape),
-                                        appTheme.containerColor, ColorUtils.PAIR_POOL);
+                                        appTheme.containerColor, RectangleShapeKt.getRectangleShape());
                                 MeasurePolicy boxPolicy = MeasureHelper.boxPolicy(Icons.topStart, false);
                                 int boxHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalMap boxLocals = composer.currentLocals();
@@ -539,7 +541,7 @@ public final class ScreenContent implements ComposeFunction3 {
             // render.maxAspect, draws the live or still frame and adds hint overlays.
             case 6:
                 {
-                    EdgeShapeFactory rectShape = ColorUtils.PAIR_POOL;
+                    Shape rectShape = RectangleShapeKt.getRectangleShape();
                     SessionHolder session = (SessionHolder) arg0;
                     Closeable8 stage = session.stage;
                     Function1 onResult = (Function1) arg1;

@@ -4,6 +4,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontFamily;
@@ -97,7 +99,7 @@ public abstract class SettingsScreens {
          }
 
          $composer.endDefaults();
-         Modifier clickableModifier = EditorHelpersKt.attachSimpleJob(BackgroundModifier.background(ClipKt.clip(SizeModifiers.size(48.0F, 12), isIconOnly ? CircleShape.INSTANCE : new CornerShape(16.0F)), buttonColor, ColorUtils.RECTANGLE_SHAPE), enabled, description, new Role(0), onClick, 8);
+         Modifier clickableModifier = EditorHelpersKt.attachSimpleJob(BackgroundModifier.background(ClipKt.clip(SizeModifiers.size(48.0F, 12), isIconOnly ? CircleShape.INSTANCE : new CornerShape(16.0F)), buttonColor, RectangleShapeKt.getRectangleShape()), enabled, description, new Role(0), onClick, 8);
          // 256 in the description slot (bits 7 to 9) means "changed". Only then is the remembered
          // semantics block rebuilt with the new text.
          int descriptionChanged = (dirtyResolved & 0x380) == 256 ? 1 : 0;
@@ -1168,7 +1170,7 @@ public abstract class SettingsScreens {
          // at the indicator call picks out exactly that slot.
          int shifted = dirtyAll << 3;
          Modifier tagged = ScreenTags.tagged(fillMaxSize, title, $composer, 2);
-         RectangleShape rectangle = ColorUtils.RECTANGLE_SHAPE;
+         Shape rectangle = RectangleShapeKt.getRectangleShape();
          Modifier rootModifier = SurfaceModifiers.withStyle(BackgroundModifier.background(tagged, buttonColor, rectangle), SurfaceModifiers.defaultStyle);
          Alignment topStart = Alignment.Companion.getTopStart();
          MeasurePolicy rootPolicy = BoxLayoutKt.boxMeasurePolicy(topStart, false);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontFamily;
@@ -231,7 +232,7 @@ public final class ShareListContent implements Function3 {
                             // The button background and label color both switch on activeState, so
                             // the two stay consistent.
                             Modifier applyClickable = ComposableUtils.applyClickable(ModifierSupport.withConstraint(modifierCompanion, SizeConstraint.DEFAULT), !((Boolean) activeState.getValue()).booleanValue() ? appThemeColors.surface : appThemeColors.border,
-                                    ColorUtils.PAIR_POOL);
+                                    RectangleShapeKt.getRectangleShape());
                             boolean enabled = !flag;
                             ShareCallback2 shareCallback2 = new ShareCallback2(0);
                             boolean actionChanged = composer.changed(clickAction);

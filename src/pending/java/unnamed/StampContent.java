@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontFamily;
@@ -167,7 +169,7 @@ public final class StampContent implements ComposeFunction3 {
                         long primary = theme.selectedText;
                         long divider = theme.selectedBackground;
                         long ripple = theme.subtleColor;
-                        EdgeShapeFactory edge = ColorUtils.PAIR_POOL;
+                        Shape edge = RectangleShapeKt.getRectangleShape();
                         Modifier modifier = CompositionPolicy.padding(BackgroundModifier.background(padded, accent, edge), 20.0F, 22.0F);
                         Alignment columnAlignment = Icons.CENTER_HORIZONTALLY;
                         // Column with 12-unit spacing, centred horizontally.

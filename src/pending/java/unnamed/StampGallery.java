@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -18,8 +19,8 @@ import kotlin.jvm.functions.Function0;
  * them in three-column rows and opens a detail card for the tapped stamp.
  */
 public abstract class StampGallery {
-    public static final long lockedColor = ColorUtils.color(0xFFB8322BL);
-    public static final long unlockedColor = ColorUtils.color(0xFFE0674AL);
+    public static final long lockedColor = ColorKt.Color(0xFFB8322BL);
+    public static final long unlockedColor = ColorKt.Color(0xFFE0674AL);
 
     /**
      * Shows the unlocked row, then the locked row only when something is still locked. An empty

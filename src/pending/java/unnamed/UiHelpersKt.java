@@ -12,6 +12,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
@@ -42,7 +44,7 @@ public abstract class UiHelpersKt {
      */
     public static final void renderStatusBadge(String badge, Modifier modifier, Composer composer, int changed) {
         int changed2;
-        PairPool pairPool = ColorUtils.PAIR_POOL;
+        PairPool pairPool = RectangleShapeKt.getRectangleShape();
         StyleDef styleDef = SpacingTokens.STYLE_DEFAULT;
         composer.startRestartGroup(888434477);
         // An argument's bits are only recomputed when the caller left them unset; 4 or 32 or 256
@@ -87,12 +89,12 @@ public abstract class UiHelpersKt {
                 Object rememberedValue = composer.rememberedValue();
                 PlatformAdapter sentinel = Defaults2.instance;
                 if (rememberedValue == sentinel) {
-                    rememberedValue = PlatformAdapter.createDefaultFlow(HdrVideoUtils.asList(new Color[]{SolidColor.box(ColorUtils.colorFromLong(4029358614L)), SolidColor.box(ColorUtils.colorFromLong(4027912717L))}));
+                    rememberedValue = PlatformAdapter.createDefaultFlow(HdrVideoUtils.asList(new Color[]{SolidColor.box(ColorKt.Color(4029358614L)), SolidColor.box(ColorKt.Color(4027912717L))}));
                     composer.updateRememberedValue(rememberedValue);
                 }
                 DragHandler dragHandler = (DragHandler) rememberedValue;
                 Shape shape = ShapeDefaults.defaultShape;
-                Modifier paddingSymmetric = Animations.paddingSymmetric(FrameStore.withBorderColor(BackgroundModifier.backgroundBrush(ExceptionUtils.clipToShape(modifier, shape), dragHandler), 0.85f, ColorUtils.colorFromLong(4293642360L), shape), 7.5f, 3.0f);
+                Modifier paddingSymmetric = Animations.paddingSymmetric(FrameStore.withBorderColor(BackgroundModifier.backgroundBrush(ExceptionUtils.clipToShape(modifier, shape), dragHandler), 0.85f, ColorKt.Color(4293642360L), shape), 7.5f, 3.0f);
                 MeasurePolicy style2 = ComposeStateHolder.rememberStyleState(new BorderStroke(3.0f, true, new Logger2(9)), styleDef, composer, 48);
                 int hashCode = Long.hashCode(composer.keyHash);
                 ComposerState cs = composer.currentLocalScope();
@@ -126,7 +128,7 @@ public abstract class UiHelpersKt {
                     composer.updateRememberedValue(drawLambda);
                 }
                 BoxLayout.emptyBox(DrawModifiers.drawWith(shineModifier, (Transform) drawLambda), composer, 0);
-                long color = ColorUtils.colorFromLong(4294500248L);
+                long color = ColorKt.Color(4294500248L);
                 FontWeight weightSpec = FontWeightSpec.WEIGHT_BOLD;
                 long letterSpacing = ComposeUtils2.toEm(0.2d);
                 TextStyle textStyleSpec = TextStyleSpec.create(color, em, weightSpec, fontFamily, letterSpacing, null, 0, 0L, 16777048);
@@ -142,7 +144,7 @@ public abstract class UiHelpersKt {
                     case 1: {
                         composer.startReplaceableGroup(1765580106);
                         Shape shape2 = ShapeDefaults.defaultShape;
-                        Modifier paddingSymmetric2 = Animations.paddingSymmetric(FrameStore.withBorderColor(BackgroundModifier.backgroundColor(ExceptionUtils.clipToShape(modifier, shape2), ColorUtils.colorFromLong(4043309055L), pairPool), 0.65f, ColorUtils.colorFromInt(1387907264), shape2), 7.5f, 3.0f);
+                        Modifier paddingSymmetric2 = Animations.paddingSymmetric(FrameStore.withBorderColor(BackgroundModifier.backgroundColor(ExceptionUtils.clipToShape(modifier, shape2), ColorKt.Color(4043309055L), pairPool), 0.65f, ColorKt.Color(1387907264), shape2), 7.5f, 3.0f);
                         MeasurePolicy style3 = ComposeStateHolder.rememberStyleState(new BorderStroke(3.0f, true, new Logger2(9)), styleDef, composer, 48);
                         int hashCode2 = Long.hashCode(composer.keyHash);
                         ComposerState cs2 = composer.currentLocalScope();
@@ -160,8 +162,8 @@ public abstract class UiHelpersKt {
                         ComposeUtils2.setValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, localId2);
                         ComposeUtils2.applyInit(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
                         ComposeUtils2.setValue(ComposeUiNode.Companion.getSetModifier(), composer, materializedAnimated3);
-                        BoxLayout.emptyBox(BackgroundModifier.backgroundColor(ExceptionUtils.clipToShape(SizeModifiers.paddingAll(4.5f, identityModifier), shape2), ColorUtils.colorFromLong(4280264811L), pairPool), composer, 0);
-                        long color4 = ColorUtils.colorFromLong(4279705884L);
+                        BoxLayout.emptyBox(BackgroundModifier.backgroundColor(ExceptionUtils.clipToShape(SizeModifiers.paddingAll(4.5f, identityModifier), shape2), ColorKt.Color(4280264811L), pairPool), composer, 0);
+                        long color4 = ColorKt.Color(4279705884L);
                         FontWeight fontWeight4 = FontWeight.Companion.getMedium();
                         long letterSpacing4 = ComposeUtils2.toEm(0.1d);
                         TextStyle style4 = TextStyleSpec.create(color4, em, fontWeight4, fontFamily, letterSpacing4, null, 0, 0L, 16777048);
@@ -173,7 +175,7 @@ public abstract class UiHelpersKt {
                     case 2: {
                         composer.startReplaceableGroup(1766646258);
                         Shape shape3 = ShapeDefaults.defaultShape;
-                        Modifier paddingSymmetric3 = Animations.paddingSymmetric(FrameStore.withBorderColor(BackgroundModifier.backgroundColor(ExceptionUtils.clipToShape(modifier, shape3), ColorUtils.colorFromLong(2903643678L), pairPool), 0.65f, ColorUtils.colorFromInt(1207959551), shape3), 7.5f, 3.0f);
+                        Modifier paddingSymmetric3 = Animations.paddingSymmetric(FrameStore.withBorderColor(BackgroundModifier.backgroundColor(ExceptionUtils.clipToShape(modifier, shape3), ColorKt.Color(2903643678L), pairPool), 0.65f, ColorKt.Color(1207959551), shape3), 7.5f, 3.0f);
                         MeasurePolicy boxPolicy = BoxLayout.policyFor(SpacingTokens.BADGE_BOX_ALIGNMENT, false);
                         int hashCode3 = Long.hashCode(composer.keyHash);
                         ComposerState cs3 = composer.currentLocalScope();
@@ -191,7 +193,7 @@ public abstract class UiHelpersKt {
                         ComposeUtils2.setValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, localId3);
                         ComposeUtils2.applyInit(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
                         ComposeUtils2.setValue(ComposeUiNode.Companion.getSetModifier(), composer, materializedAnimated4);
-                        long color5 = ColorUtils.colorFromLong(4294309882L);
+                        long color5 = ColorKt.Color(4294309882L);
                         FontWeight fontWeight5 = FontWeight.Companion.getNormal();
                         long letterSpacing5 = ComposeUtils2.toEm(0.1d);
                         TextStyle style5 = TextStyleSpec.create(color5, em, fontWeight5, fontFamily, letterSpacing5, null, 0, 0L, 16777048);
@@ -359,10 +361,10 @@ public abstract class UiHelpersKt {
                 // Vertical shade stops: 0.0, 0.58 and 1.0. The brush is built once and reused.
                 Pair[] pairArray = new Pair[3];
                 Float valueOf = Float.valueOf(0.0f);
-                Color valueOf2 = SolidColor.box(ColorUtils.colorFromInt(1074400530));
+                Color valueOf2 = SolidColor.box(ColorKt.Color(1074400530));
                 pairArray[0] = new Pair(valueOf, valueOf2);
                 Float valueOf4 = Float.valueOf(0.58f);
-                Color valueOf5 = SolidColor.box(ColorUtils.colorFromInt(369757458));
+                Color valueOf5 = SolidColor.box(ColorKt.Color(369757458));
                 pairArray[1] = new Pair(valueOf4, valueOf5);
                 Float valueOf6 = Float.valueOf(1.0f);
                 Color valueOf7 = SolidColor.box(SolidColor.DEFAULT_COLOR);
@@ -376,7 +378,7 @@ public abstract class UiHelpersKt {
             long activeTint = SolidColor.withAlpha(theme.dark ? 0.62f : 0.58f, theme.hint);
             Modifier size2 = ExceptionUtils.clipToShape(Card.cardModifier(accent, contentPadding.first, composer, ((changed2 >> 15) & 14)), cardShape);
             long colorSpec = theme.divider;
-            PairPool pairPool = ColorUtils.PAIR_POOL;
+            PairPool pairPool = RectangleShapeKt.getRectangleShape();
             Modifier combinedClickable = ElevationUtils.clipWithElevation(FrameStore.withBorderColor(BackgroundModifier.backgroundColor(size2, colorSpec, pairPool), 0.75f, activeTint, cardShape), contentPadding.first, contentPadding.second);
             FlowSource flowSource = contentPadding.first;
             // The open label combines a fixed prefix with the item label, for the click action's

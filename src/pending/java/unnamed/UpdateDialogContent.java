@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.AnnotatedString;
@@ -78,7 +80,7 @@ public final class UpdateDialogContent implements TwoArgCallback {
                         Modifier identityModifier = Modifier.Companion;
                         Modifier modifier = TextUtils2.applyFloatOp(24.0F, SizeModifiers.fillMaxWidth(1.0F, identityModifier));
                         LocalKey themeColors = ThemeKt.themeColors;
-                        Modifier modifier2 = Animations.padding(24.0F, BackgroundModifier.background(modifier, ((AppThemeColors) composer2.consume(themeColors)).secondary, ColorUtils.PAIR_POOL));
+                        Modifier modifier2 = Animations.padding(24.0F, BackgroundModifier.background(modifier, ((AppThemeColors) composer2.consume(themeColors)).secondary, RectangleShapeKt.getRectangleShape()));
                         // The column node is opened here and is closed by the second
                         // endGroup(true) at the end of the branch.
                         MeasurePolicy columnPolicy = BoxLayout.columnMeasurePolicy(DeviceInfo.top, SpacingTokens.alignStart, composer2, 0);
@@ -140,7 +142,7 @@ public final class UpdateDialogContent implements TwoArgCallback {
                                 plaintextFallback.append(notes.substring(open));
                                 break;
                             }
-                            plaintextFallback.pushStyle(TextSpanStyle.create(ColorUtils.fromArgb(4292422944L), 0L, FontWeight.Companion.getSemiBold(), null, null, null, null, 0L, null, null, null,
+                            plaintextFallback.pushStyle(TextSpanStyle.create(ColorKt.Color(4292422944L), 0L, FontWeight.Companion.getSemiBold(), null, null, null, null, 0L, null, null, null,
                                     0L, null, null, 65530));
                             plaintextFallback.append(notes.substring(contentStart, start));
                             plaintextFallback.pop();
@@ -172,7 +174,7 @@ public final class UpdateDialogContent implements TwoArgCallback {
                         if (error != null && !StringUtils.isBlank(error)) {
                             composer2.startReplaceGroup(-1250443530);
                             ComponentsKt.statusRow(composer2, SizeModifiers.height(12.0F, identityModifier));
-                            long errorColor = ColorUtils.fromArgb(4289930782L);
+                            long errorColor = ColorKt.Color(4289930782L);
                             long errorSize = TextUnitKt.getSp(13);
                             Animations.text(error, null, TextStyleSpec.create(errorColor, errorSize, null, typeface, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null,
                                     composer2, 0, 1018);
