@@ -488,7 +488,7 @@ public abstract class AboutScreens {
          Modifier plain = Modifier.Companion;
          // The icon sits on a 34-unit rounded square filled with the tint at 14% alpha; for
          // example, a fully opaque tint becomes 0.14 alpha.
-         Modifier iconBackground = BackgroundModifier.background(TextUtils2.rounded(10.0F, SizeModifiers.size(34.0F, plain)), ColorOps.withAlpha(0.14F, tint), shape);
+         Modifier iconBackground = BackgroundModifier.background(TextUtils2.rounded(10.0F, SizeModifiers.size(34.0F, plain)), SolidColor.withAlpha(0.14F, tint), shape);
          MeasurePolicy boxPolicy = MeasurePolicies.boxPolicy(SpacingTokens.center, false);
          int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState iconLocalMap = composer.currentLocalMap();

@@ -354,7 +354,7 @@ public abstract class ComponentsKt {
             ComposeUtils2.setNodeValue(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // When disabled, the muted icon colour is drawn at 55% alpha. dirty >> 6 & 0x380 moves
             // the size slot (0xe000) into the render call's size slot.
-            IconView.render(icon, enabled ? colors.textPrimary : ColorAlpha.withAlpha(0.55F, colors.iconMuted), size, null, composer, dirty & 0xe | dirty >> 6 & 0x380, 8);
+            IconView.render(icon, enabled ? colors.textPrimary : SolidColor.withAlpha(0.55F, colors.iconMuted), size, null, composer, dirty & 0xe | dirty >> 6 & 0x380, 8);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -960,7 +960,7 @@ public abstract class ComponentsKt {
             Modifier clipped = ClipKt.clip(ModifierUtils.alpha(dimmed ? 0.38F : 1.0F, boxScope.fillBox()), shape);
             Modifier background;
             if (selected) {
-                background = Borders.border(Backgrounds.background(emptyModifier, ColorAlpha.withAlpha(0.12F, accent), rectangle), 2.0F, accent, shape);
+                background = Borders.border(Backgrounds.background(emptyModifier, SolidColor.withAlpha(0.12F, accent), rectangle), 2.0F, accent, shape);
             } else {
                 background = Backgrounds.background(emptyModifier, colors.cardBackground, rectangle);
             }

@@ -158,7 +158,7 @@ public final class GaugeIconPainter implements SuspendFunction2 {
             trendPath.cubicTo(displayLeft + shellWidth * 0.64F, displayTop + shellHeight * 0.36F, displayLeft + shellWidth * 0.72F, displayTop + shellHeight * 0.46F, Float.intBitsToFloat((int)(endPoint >> 32)), Float.intBitsToFloat((int)(endPoint & 0xffffffffL)));
             // The full trend curve is first drawn faint at 32% alpha; the growing segment below
             // draws over it at full colour.
-            DrawScopes.strokePath(drawScope, trendPath, ColorShades.withAlpha(0.32F, ColorKt.Color(4293484624L)), 0.0F, trendStroke, 52);
+            DrawScopes.strokePath(drawScope, trendPath, SolidColor.withAlpha(0.32F, ColorKt.Color(4293484624L)), 0.0F, trendStroke, 52);
             // Below 1% progress the segment would be nearly empty, so measuring and stroking are
             // skipped.
             if (timelineProgress > 0.01F) {

@@ -194,7 +194,7 @@ public final class LivePreviewRenderer implements TriFunction {
                     } else {
                         selection2 = colors.surface;
                     }
-                    final Modifier thumbModifier = BorderModifiers.border(BackgroundModifier.background(clip, selection2, rectShape), 1.0F, EaseUtil.withAlpha(0.45F, colors.outline), shape);
+                    final Modifier thumbModifier = BorderModifiers.border(BackgroundModifier.background(clip, selection2, rectShape), 1.0F, SolidColor.withAlpha(0.45F, colors.outline), shape);
                     final MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     final int boxHash = Long.hashCode(composer2.compositeKeyHash);
                     final ComposerState boxLocals = composer2.getState();

@@ -199,7 +199,7 @@ public final class SwitchRowContent implements SuspendFunction2 {
          BoxLayout.box(
             BackgroundModifiers.background(
                ClipKt.clip(SizeModifiers.withSize(new BlankModifier(), 38.0F, 5.0F), SheetShapes.HANDLE),
-               ColorMath.withAlpha(0.3F, ((AppThemeColors)composer.consume(colorsKey)).handleColor),
+               SolidColor.withAlpha(0.3F, ((AppThemeColors)composer.consume(colorsKey)).handleColor),
                defaultShape
             ),
             composer,
