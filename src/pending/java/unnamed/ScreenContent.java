@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
@@ -313,7 +314,7 @@ public final class ScreenContent implements ComposeFunction3 {
                                 ListUtils.withContentScope(sized, (Function1) scopeAction), appTheme.containerColor,
                                 RectangleShapeKt.getRectangleShape()), 0.0F, 6.0F, 1);
                         MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutEngine.arrangementTop,
-                                Icons.start, composer, 0);
+                                Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentLocals();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, styled);
@@ -380,7 +381,7 @@ public final class ScreenContent implements ComposeFunction3 {
                     ContentScope contentScope = (ContentScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    Alignment2 start = Icons.start;
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
                     contentScope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         DelayUtil.hintRow("从我的配置选择 Logo", "使用本机配置里保存的 Logo（动图会保留动画）",
@@ -439,7 +440,7 @@ public final class ScreenContent implements ComposeFunction3 {
                                 }
                                 Modifier rowModifier = CompositionPolicy.paddingOf(InteractionUtils.clickable(rowBase,
                                         false, "使用这个 Logo", role, (Task) onItemClick, 9), 8.0F, 0.0F, 2);
-                                ContentAlignment centerVertically = Icons.centerVertically;
+                                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                                 AlignmentSpec rowSpec = new AlignmentSpec(9);
                                 MeasurePolicy rowPolicy = ComposeStateHolder.rowPolicy(new Shape(12.0F, true, rowSpec),
                                         centerVertically, composer, 54);
@@ -468,7 +469,7 @@ public final class ScreenContent implements ComposeFunction3 {
                                 Modifier logoModifier = BackgroundModifier.background(ClipKt.clip(
                                         SizeModifiers.size(40.0F, baseModifier), ShapeDefaults.defaultShape),
                                         appTheme.containerColor, RectangleShapeKt.getRectangleShape());
-                                MeasurePolicy boxPolicy = MeasureHelper.boxPolicy(Icons.topStart, false);
+                                MeasurePolicy boxPolicy = MeasureHelper.boxPolicy(Alignment.Companion.getTopStart(), false);
                                 int boxHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalMap boxLocals = composer.currentLocals();
                                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, logoModifier);
@@ -550,7 +551,7 @@ public final class ScreenContent implements ComposeFunction3 {
                     SizeScope sizeScope = (SizeScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    ImageIcon bottomCenter = Icons.bottomCenter;
+                    Alignment bottomCenter = Alignment.Companion.getBottomCenter();
                     sizeScope.getClass();
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(sizeScope) ? 4 : 2;
@@ -587,7 +588,7 @@ public final class ScreenContent implements ComposeFunction3 {
                         Modifier stageModifier = GzUtils.roundedClip(14.0F, SizeModifiers.sizeOf(baseModifier,
                                 ((ObservedValue) stageWidth.getValue()).value,
                                 ((ObservedValue) stageHeight.getValue()).value));
-                        MeasurePolicy boxPolicy = MeasureHelper.boxPolicy(Icons.topStart, false);
+                        MeasurePolicy boxPolicy = MeasureHelper.boxPolicy(Alignment.Companion.getTopStart(), false);
                         int boxHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap boxLocals = composer.currentLocals();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, stageModifier);
@@ -769,7 +770,7 @@ public final class ScreenContent implements ComposeFunction3 {
                                     ClipKt.clip(CompositionPolicy.paddingEdges(boxScope.align(baseModifier,
                                             bottomCenter), 0.0F, 0.0F, 0.0F, 14.0F, 7), DefaultOptions.pillShape),
                                     SolidColor.withAlpha(0.5F, SolidColor.black), rectShape), 14.0F, 8.0F);
-                            ContentAlignment centerVertically = Icons.centerVertically;
+                            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                             AlignmentSpec hintSpec = new AlignmentSpec(9);
                             MeasurePolicy hintPolicy = ComposeStateHolder.rowPolicy(new Shape(6.0F, true, hintSpec),
                                     centerVertically, composer, 54);
@@ -809,7 +810,7 @@ public final class ScreenContent implements ComposeFunction3 {
                                             bottomCenter), 12.0F, 0.0F, 12.0F, 14.0F, 2), DefaultOptions.pillShape),
                                     SolidColor.withAlpha(0.5F, SolidColor.black), rectShape), 14.0F, 8.0F);
                             MeasurePolicy warningPolicy = ComposeStateHolder.rowPolicy(LayoutEngine.arrangementStart,
-                                    Icons.top, composer, 0);
+                                    Alignment.Companion.getTop(), composer, 0);
                             int warningHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap warningLocals = composer.currentLocals();
                             Modifier warningMaterialized = ComposedModifierKt.materializeModifier(composer, warningModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
@@ -103,7 +104,7 @@ public final class StampContent implements ComposeFunction3 {
                         // Opens a column node whose content ends at the end(true) after the last
                         // label; the two buttons sit outside it.
                         Modifier modifier = SizeModifiers.verticalFill(1.0F, identity);
-                        MeasurePolicy painter = Painter.create(LayoutEngine.TOP, Icons.START, composer, 0);
+                        MeasurePolicy painter = Painter.create(LayoutEngine.TOP, Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.compositeKey);
                         Alignment2 alignment = composer.currentLocalMap();
                         Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -171,7 +172,7 @@ public final class StampContent implements ComposeFunction3 {
                         long ripple = theme.subtleColor;
                         Shape edge = RectangleShapeKt.getRectangleShape();
                         Modifier modifier = CompositionPolicy.padding(BackgroundModifier.background(padded, accent, edge), 20.0F, 22.0F);
-                        Alignment columnAlignment = Icons.CENTER_HORIZONTALLY;
+                        Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
                         // Column with 12-unit spacing, centred horizontally.
                         MeasurePolicy painter = Painter.create(new Shape(12.0F, true, new Logger3(9)), columnAlignment, composer, 54);
                         int hashCode = Long.hashCode(composer.compositeKey);
@@ -210,7 +211,7 @@ public final class StampContent implements ComposeFunction3 {
                             composer.updateRememberedValue(callbackValue);
                         }
                         Modifier modifier5 = ObservableOperators.semantics(modifier4, (Function1) callbackValue);
-                        Arrangement arrangement = Icons.CENTER;
+                        Alignment arrangement = Alignment.Companion.getCenter();
                         MeasurePolicy policy = LayoutKt.boxPolicy(arrangement, false);
                         int hashCode1 = Long.hashCode(composer.compositeKey);
                         Alignment2 alignment1 = composer.currentLocalMap();
@@ -232,7 +233,7 @@ public final class StampContent implements ComposeFunction3 {
                         composer.end(true);
                         Logger2.label("保存你的第一份水印配置", false, composer, 6, 2);
                         Modifier modifier7 = SizeModifiers.verticalFill(1.0F, identity);
-                        MeasurePolicy rowPolicy = ComposeStateHolder.rememberStyleState(new Shape(10.0F, true, new Logger3(9)), Icons.CENTER_VERTICALLY, composer, 6);
+                        MeasurePolicy rowPolicy = ComposeStateHolder.rememberStyleState(new Shape(10.0F, true, new Logger3(9)), Alignment.Companion.getCenterVertically(), composer, 6);
                         int hashCode2 = Long.hashCode(composer.compositeKey);
                         Alignment2 alignment2 = composer.currentLocalMap();
                         Modifier modifier8 = ComposedModifierKt.materializeModifier(composer, modifier7);

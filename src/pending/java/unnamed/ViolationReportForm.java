@@ -48,7 +48,7 @@ public final class ViolationReportForm implements Function3 {
             Modifier identityModifier = Modifier.Companion;
             Modifier identityModifierAv = Dimensions2.scrollable(identityModifier, containerSize, true, true);
             BorderStroke borderStroke = new BorderStroke(12.0f, true, new Logger2(9));
-            Alignment.Horizontal contentAlignment = Icons.start;
+            Alignment.Horizontal contentAlignment = Alignment.Companion.getStart();
             LayoutMeasure layoutMeasureA = BoxLayout.measurePolicy(borderStroke, contentAlignment, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             ComposerState xcL = $composer.currentCompositionLocalMap();
@@ -109,7 +109,7 @@ public final class ViolationReportForm implements Function3 {
                     $composer.updateRememberedValue(objQ);
                 }
                 Modifier modifierV0 = Animations.paddingSymmetric(EditorHelpersKt.clickable(modifierO, z1, null, interactionSource, (ClickAction) objQ, 10), 12.0f, 10.0f);
-                Alignment.Vertical center = Icons.centerVertically;
+                Alignment.Vertical center = Alignment.Companion.getCenterVertically();
                 Painter painterA = LayoutEngine.rowPolicy(DeviceInfo.start, center, $composer, 48);
                 int compositeKeyHash3 = Long.hashCode($composer.compoundKeyHash);
                 ComposerState xcL3 = $composer.currentCompositionLocalMap();
