@@ -46,7 +46,7 @@ public final class LightSettingsPanel implements Function3 {
         if (composer.T(dirty & 1, (dirty & 17) != 16)) {
             Modifier modifierCompanion = Modifier.a;
             Modifier modifier = SizeModifiers.fillMaxWidth(1.0F, modifierCompanion);
-            Alignment.Vertical centerAlignment = Shape2.B;
+            Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowPolicies.a(ComposeUtils2.f, centerAlignment, composer, 54);
             int n = Long.hashCode(composer.T);
             ComposerState composerState = composer.l();
@@ -115,7 +115,7 @@ public final class LightSettingsPanel implements Function3 {
             // Tiles are spaced 10 dp apart and each one takes weight 1, so the two tiles in a row
             // share the width equally.
             SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new AlignmentFunction(9));
-            Alignment.Vertical topAlignment = Shape2.A;
+            Alignment.Vertical topAlignment = Alignment.Companion.getTop();
             MeasurePolicy composeStateHolder = RowPolicies.a(spacing, topAlignment, composer, 6);
 
             int n1 = Long.hashCode(composer.T);
