@@ -384,7 +384,7 @@ public final class ComposeRenderLambda implements Function3 {
                     Modifier textFieldModifier = SemanticsModifiers.semantics(constFlow, (Function1) semanticsValue);
                     long textPrimary = appThemeColors.textPrimary;
                     long inputSize = TextUnitKt.getSp(15);
-                    FontFamily fontFamily = FontFamilies.defaultFamily;
+                    FontFamily fontFamily = FontFamily.Companion.getDefault();
                     TextStyle textStyleSpec = TextStyleSpec.create(textPrimary, inputSize, null, fontFamily, 0L, null, 0, 0L, 16777180);
                     ColorBrush cursorBrush = new ColorBrush(appThemeColors.cursor);
                     // The value-change callback captures settingsState and is rebuilt only when
@@ -494,7 +494,7 @@ public final class ComposeRenderLambda implements Function3 {
                     long textPrimary = appThemeColors.textPrimary;
                     long titleSize = TextUnitKt.getSp(18);
                     FontWeight semiBold = FontWeight.Companion.getSemiBold();
-                    TextStyle titleStyle = TextStyleSpec.create(textPrimary, titleSize, semiBold, FontFamilies.defaultFamily, 0L, null, 0, 0L, 16777176);
+                    TextStyle titleStyle = TextStyleSpec.create(textPrimary, titleSize, semiBold, FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777176);
                     BasicUi.text(title, constFlow, titleStyle, 2, false, 2, 0, null, composer, 1597440, 936);
                     // Both branches end with the single endGroup below; the next endGroup(true)
                     // closes the row node.
@@ -556,7 +556,7 @@ public final class ComposeRenderLambda implements Function3 {
                     long textPrimary = appThemeColors.textPrimary;
                     long titleSize = TextUnitKt.getSp(18);
                     FontWeight semiBold = FontWeight.Companion.getSemiBold();
-                    FontFamily fontFamily = FontFamilies.defaultFamily;
+                    FontFamily fontFamily = FontFamily.Companion.getDefault();
                     TextStyle titleStyle = TextStyleSpec.create(textPrimary, titleSize, semiBold, fontFamily, 0L, null, 0, 0L, 16777176);
                     BasicUi.text(title, constFlow, titleStyle, 2, false, 2, 0, null, composer, 1597440, 936);
                     // Delisted products get a badge, and the notice below switches to the
@@ -686,7 +686,7 @@ public final class ComposeRenderLambda implements Function3 {
                     long textPrimary = appThemeColors.textPrimary;
                     long titleSize = TextUnitKt.getSp(15);
                     FontWeight medium = FontWeight.Companion.getMedium();
-                    FontFamily fontFamily = FontFamilies.defaultFamily;
+                    FontFamily fontFamily = FontFamily.Companion.getDefault();
                     TextStyle titleStyle = TextStyleSpec.create(textPrimary, titleSize, medium, fontFamily, 0L, null, 0, 0L, 16777176);
                     BasicUi.text("Live 照片", null, titleStyle, 0, false, 0, 0, null, composer, 6, 1018);
                     String fileName = (String) fileNameState.getValue();
@@ -740,7 +740,7 @@ public final class ComposeRenderLambda implements Function3 {
                     ComposerHelper.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
                     long textSecondary = appThemeColors.textSecondary;
                     long messageSize = TextUnitKt.getSp(14);
-                    FontFamily fontFamily = FontFamilies.defaultFamily;
+                    FontFamily fontFamily = FontFamily.Companion.getDefault();
                     TextStyle messageStyle = TextStyleSpec.create(textSecondary, messageSize, null, fontFamily, 0L, null, 0, 0L, 16777180);
                     BasicUi.text(message, null, messageStyle, 0, false, 0, 0, null, composer, 0, 1018);
                     long noteColor = appThemeColors.textSecondary;

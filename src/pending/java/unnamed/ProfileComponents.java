@@ -18,6 +18,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.TextUnitKt;
 import java.io.File;
@@ -93,7 +94,7 @@ public abstract class ProfileComponents {
             long fontSize = TextUnitKt.getSp(22);
             long lineHeight = TextUnitKt.getSp(28);
             TextWeight textWeight = TextWeight.DEFAULT_WEIGHT;
-            UninitializedFontFamily fontFamily = FontFamilies.defaultFamily;
+            UninitializedFontFamily fontFamily = FontFamily.Companion.getDefault();
             CompositionTracing.text(text, null,
                     TextStyleSpec.create(color, fontSize, textWeight, fontFamily, 0L, null, 0, lineHeight, 16646104), 0,
                     false, 1, 0, null, composer, 1572864, 954);
@@ -301,7 +302,7 @@ public abstract class ProfileComponents {
                 long hintColor = SolidColor.withAlpha(0.78F, SolidColor.onSurface);
                 long hintSize = TextUnitKt.getSp(13);
                 CompositionTracing.text("点击更换封面", hintModifier,
-                        TextStyleSpec.create(hintColor, hintSize, null, FontFamilies.defaultFamily, 0L, null, 0, 0L,
+                        TextStyleSpec.create(hintColor, hintSize, null, FontFamily.Companion.getDefault(), 0L, null, 0, 0L,
                                 16777180),
                         0, false, 0, 0, null, composer, 6, 1016);
                 composer.endGroup(false);
@@ -548,7 +549,7 @@ public abstract class ProfileComponents {
             ComposerHelper.setValue(setState, composer, avatarLocals);
             CreateFolderDialog.applyHash(avatarHash, composer, setHash, composer, initializer);
             ComposerHelper.setValue(setModifier, composer, avatarMaterialized);
-            UninitializedFontFamily fontFamily = FontFamilies.defaultFamily;
+            UninitializedFontFamily fontFamily = FontFamily.Companion.getDefault();
             if (avatar != null) {
                 composer.startReplaceGroup(1447832287);
                 HdrVideoUtils.BitmapImage(new PathShape(avatar), null,

@@ -13,6 +13,7 @@ import android.provider.MediaStore;
 import android.widget.Toast;
 
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
@@ -96,14 +97,14 @@ public final class RenderContinuation implements o71 {
             // Dividing by density turns the scaled 11-unit text size into density-independent
             // units for the text layouts.
             float textScale = scale * 11.0F / density;
-            ShapePath wave = ShapeFactory.createPath();
+            androidx.compose.ui.graphics.Path wave = AndroidPath_androidKt.Path();
             Pair2[] gridLines = new Pair2[3];
             float negativeWidth = -width;
             wave.moveTo(negativeWidth * 0.08F, 0.28F * height);
             float waveY1 = 0.2F * height;
             float waveY2 = 0.38F * height;
             wave.cubicTo(0.25F * width, waveY1, width * 0.64F, waveY2, 1.08F * width, 0.24F * height);
-            ShapePath card = ShapeFactory.createPath();
+            androidx.compose.ui.graphics.Path card = AndroidPath_androidKt.Path();
             float cardBottom = height * 0.64F;
             float cornerRadius = 10.0F * scale;
             // Packs the same float into both 32-bit halves, giving equal x and y corner radii; the
@@ -320,8 +321,8 @@ public final class RenderContinuation implements o71 {
             Stroke stroke = StrokeStyle.create(scale * 1.8F, 0.0F, 1, 0, dash, 10);
             PathMeasure measure = new PathMeasure();
             PathMeasurer measurer = new PathMeasurer(measure);
-            ShapePath trackPath = ShapeFactory.createPath();
-            ShapePath progressPath = ShapeFactory.createPath();
+            androidx.compose.ui.graphics.Path trackPath = AndroidPath_androidKt.Path();
+            androidx.compose.ui.graphics.Path progressPath = AndroidPath_androidKt.Path();
             layout = new GaugeIconPainter(bounds, gaugeBounds, scale, mapBounds, gap, portrait, stage, place, live, trackPath,
                   stroke, measurer, progressPath, shape, brush);
             break;
@@ -334,14 +335,14 @@ public final class RenderContinuation implements o71 {
             stops[0] = new Pair2(zero, SolidColor.box(ColorKt.Color(4294240464L)));
             stops[1] = new Pair2(one, SolidColor.box(ColorKt.Color(4292142813L)));
             Brush sky = GradientBrushes.verticalGradient(stops, 0.0F, design.scale * 600.0F, 10);
-            ShapePath farRidge = design.curve(0.0F, 430.0F, 170.0F, 300.0F, 320.0F, 370.0F, 460.0F, 250.0F, 620.0F, 350.0F, 780.0F,
+            androidx.compose.ui.graphics.Path farRidge = design.curve(0.0F, 430.0F, 170.0F, 300.0F, 320.0F, 370.0F, 460.0F, 250.0F, 620.0F, 350.0F, 780.0F,
                   230.0F, 940.0F, 330.0F, 1100.0F, 270.0F, 1312.0F, 350.0F);
-            ShapePath middleRidge = design.curve(0.0F, 530.0F, 210.0F, 420.0F, 400.0F, 500.0F, 580.0F, 400.0F, 780.0F, 480.0F, 980.0F,
+            androidx.compose.ui.graphics.Path middleRidge = design.curve(0.0F, 530.0F, 210.0F, 420.0F, 400.0F, 500.0F, 580.0F, 400.0F, 780.0F, 480.0F, 980.0F,
                   380.0F, 1170.0F, 460.0F, 1312.0F, 430.0F);
-            ShapePath nearRidge = design.curve(0.0F, 690.0F, 260.0F, 590.0F, 520.0F, 660.0F, 800.0F, 570.0F, 1080.0F, 650.0F, 1312.0F,
+            androidx.compose.ui.graphics.Path nearRidge = design.curve(0.0F, 690.0F, 260.0F, 590.0F, 520.0F, 660.0F, 800.0F, 570.0F, 1080.0F, 650.0F, 1312.0F,
                   610.0F);
-            ShapePath firstCloud = design.circle(80.0F, 400.0F, 300.0F);
-            ShapePath secondCloud = design.circle(760.0F, 520.0F, 380.0F);
+            androidx.compose.ui.graphics.Path firstCloud = design.circle(80.0F, 400.0F, 300.0F);
+            androidx.compose.ui.graphics.Path secondCloud = design.circle(760.0F, 520.0F, 380.0F);
             long textColor = ColorKt.Color(4294700768L);
             TextLayoutResult title = TextLayoutFactory.layoutWithFlags(text, "黄山", design.textSize(108.0F), textColor, 8);
             TextLayoutResult province = text.layout("安徽", design.textSize(30.0F), textColor, false, true);
@@ -361,7 +362,7 @@ public final class RenderContinuation implements o71 {
             stops[2] = new Pair2(one, SolidColor.box(ColorKt.Color(4293888616L)));
             float scale = design.scale;
             Brush sky = GradientBrushes.verticalGradient(stops, 0.0F, scale * 760.0F, 10);
-            ShapePath sunArc = ShapeFactory.createPath();
+            androidx.compose.ui.graphics.Path sunArc = AndroidPath_androidKt.Path();
             float horizon = scale * 600.0F;
             sunArc.moveTo(90.0F * scale, horizon);
             sunArc.quadraticTo(445.0F * scale, 20.0F * scale, 800.0F * scale, horizon);
@@ -370,13 +371,13 @@ public final class RenderContinuation implements o71 {
             DashPathEffect effect = new DashPathEffect(intervals, 0.0F);
             PathEffectWrapper dash = new PathEffectWrapper(effect);
             Stroke arcStroke = StrokeStyle.create(scale * 5.0F, 0.0F, 1, 0, dash, 10);
-            ShapePath farHill = design.curve(0.0F, 600.0F, 200.0F, 560.0F, 420.0F, 610.0F, 640.0F, 540.0F, 900.0F, 600.0F, 1120.0F,
+            androidx.compose.ui.graphics.Path farHill = design.curve(0.0F, 600.0F, 200.0F, 560.0F, 420.0F, 610.0F, 640.0F, 540.0F, 900.0F, 600.0F, 1120.0F,
                   550.0F, 1312.0F, 590.0F);
             hills[0] = new Pair2(farHill, SolidColor.box(ColorKt.Color(4293954141L)));
-            ShapePath middleHill = design.curve(0.0F, 680.0F, 240.0F, 640.0F, 520.0F, 700.0F, 780.0F, 630.0F, 1060.0F, 690.0F, 1312.0F,
+            androidx.compose.ui.graphics.Path middleHill = design.curve(0.0F, 680.0F, 240.0F, 640.0F, 520.0F, 700.0F, 780.0F, 630.0F, 1060.0F, 690.0F, 1312.0F,
                   650.0F);
             hills[1] = new Pair2(middleHill, SolidColor.box(ColorKt.Color(4292438351L)));
-            ShapePath nearHill = design.curve(0.0F, 780.0F, 300.0F, 730.0F, 620.0F, 790.0F, 940.0F, 740.0F, 1312.0F, 770.0F);
+            androidx.compose.ui.graphics.Path nearHill = design.curve(0.0F, 780.0F, 300.0F, 730.0F, 620.0F, 790.0F, 940.0F, 740.0F, 1312.0F, 770.0F);
             hills[2] = new Pair2(nearHill, SolidColor.box(ColorKt.Color(4289285445L)));
             List hillList = HdrVideoUtils.toList(hills);
             long labelColor = ColorKt.Color(4287257154L);
@@ -406,7 +407,7 @@ public final class RenderContinuation implements o71 {
                      TextLayoutFactory.layoutWithFlags(text, String.format(locale, "%.1f°", Arrays.copyOf(formatArgs, 1)), design.textSize(104.0F),
                      ColorKt.Color(4285217578L), 24));
             }
-            ShapePath marker = ShapeFactory.createPath();
+            androidx.compose.ui.graphics.Path marker = AndroidPath_androidKt.Path();
             float left = -170.0F * scale;
             float top = -36.0F * scale;
             float right = 170.0F * scale;
@@ -422,7 +423,7 @@ public final class RenderContinuation implements o71 {
             }
             RectF bounds = marker.rect;
             bounds.set(left, top, right, bottom);
-            Path path = marker.path;
+            Path path = AndroidPath_androidKt.asAndroidPath(marker);
             RectF markerRect = marker.rect;
             path.addRect(markerRect, ShapeFactory.toDirection(PathDirection.CounterClockwise));
             long anchor = design.point(1060.0F, 120.0F);
@@ -431,7 +432,7 @@ public final class RenderContinuation implements o71 {
          }
          case 7: {
             TextLayoutResult[] captions = new TextLayoutResult[3];
-            ShapePath[] branches = new ShapePath[6];
+            androidx.compose.ui.graphics.Path[] branches = new androidx.compose.ui.graphics.Path[6];
             DesignScale design = new DesignScale(density, size);
             Pair2[] stops = new Pair2[3];
             stops[0] = new Pair2(zero, SolidColor.box(ColorKt.Color(4279116624L)));
@@ -440,9 +441,9 @@ public final class RenderContinuation implements o71 {
             stops[2] = new Pair2(one, SolidColor.box(ColorKt.Color(4282014870L)));
             float scale = design.scale;
             Brush sky = GradientBrushes.verticalGradient(stops, 0.0F, scale * 760.0F, 10);
-            ShapePath skyline = design.curve(0.0F, 640.0F, 330.0F, 640.0F, 330.0F, 600.0F, 560.0F, 600.0F, 560.0F, 680.0F, 900.0F,
+            androidx.compose.ui.graphics.Path skyline = design.curve(0.0F, 640.0F, 330.0F, 640.0F, 330.0F, 600.0F, 560.0F, 600.0F, 560.0F, 680.0F, 900.0F,
                   660.0F, 1312.0F, 700.0F);
-            ShapePath shore = design.curve(0.0F, 730.0F, 420.0F, 700.0F, 860.0F, 740.0F, 1312.0F, 700.0F);
+            androidx.compose.ui.graphics.Path shore = design.curve(0.0F, 730.0F, 420.0F, 700.0F, 860.0F, 740.0F, 1312.0F, 700.0F);
             long branchColor = ColorKt.Color(4285422162L);
             branches[0] = design.polyline(1312.0F, 520.0F, 1150.0F, 400.0F, 1010.0F, 250.0F, 930.0F, 90.0F);
             branches[1] = design.polyline(1150.0F, 400.0F, 1250.0F, 240.0F, 1290.0F, 80.0F);
@@ -470,8 +471,8 @@ public final class RenderContinuation implements o71 {
             stops[2] = new Pair2(one, SolidColor.box(ColorKt.Color(4294030478L)));
             float scale = design.scale;
             Brush sky = GradientBrushes.verticalGradient(stops, 0.0F, scale * 760.0F, 10);
-            ShapePath farRidge = design.curve(0.0F, 520.0F, 260.0F, 470.0F, 560.0F, 520.0F, 880.0F, 450.0F, 1312.0F, 500.0F);
-            ShapePath nearRidge = design.curve(0.0F, 640.0F, 360.0F, 590.0F, 760.0F, 650.0F, 1100.0F, 600.0F, 1312.0F, 630.0F);
+            androidx.compose.ui.graphics.Path farRidge = design.curve(0.0F, 520.0F, 260.0F, 470.0F, 560.0F, 520.0F, 880.0F, 450.0F, 1312.0F, 500.0F);
+            androidx.compose.ui.graphics.Path nearRidge = design.curve(0.0F, 640.0F, 360.0F, 590.0F, 760.0F, 650.0F, 1100.0F, 600.0F, 1312.0F, 630.0F);
             long textColor = ColorKt.Color(4280032286L);
             Iterable values = HdrVideoUtils.toList(new String[]{"f/1.6", "1/120s", "100"});
             ArrayList valueLabels = new ArrayList<>(CollectionSizes.sizeOrDefault(values, 10));
