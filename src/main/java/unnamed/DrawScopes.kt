@@ -17,6 +17,12 @@ object DrawScopes {
     @JvmStatic fun size(scope: DrawScope): Long = scope.size.packedValue
     @JvmStatic fun center(scope: DrawScope): Long = scope.center.packedValue
     @JvmStatic fun toPx(scope: DrawScope, dp: Float): Float = with(scope) { dp.dp.toPx() }
+    @JvmStatic fun toPx(density: androidx.compose.ui.unit.Density, dp: Float): Float = with(density) { dp.dp.toPx() }
+    @JvmStatic fun roundToPx(density: androidx.compose.ui.unit.Density, dp: Float): Int = with(density) { dp.dp.roundToPx() }
+
+    /** drawOval(color, topLeft, size). */
+    @JvmStatic
+    fun drawOval(scope: DrawScope, color: Long, topLeft: Long, size: Long) = scope.drawOval(color(color), Offset(topLeft), Size(size))
     @JvmStatic fun topLeft(rect: androidx.compose.ui.geometry.Rect): Long = rect.topLeft.packedValue
     @JvmStatic fun size(rect: androidx.compose.ui.geometry.Rect): Long = rect.size.packedValue
     @JvmStatic fun center(rect: androidx.compose.ui.geometry.Rect): Long = rect.center.packedValue

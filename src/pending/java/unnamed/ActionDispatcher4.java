@@ -286,7 +286,7 @@ public final class ActionDispatcher4 implements SingleArgFunction {
                                 (long) Float.floatToRawIntBits(0.42F * width + shift) << 32
                                 | Float.floatToRawIntBits(y) & 0xffffffffL,
                                 (long) Float.floatToRawIntBits(0.87F * width + shift) << 32
-                                | Float.floatToRawIntBits(y) & 0xffffffffL, scope.dpToPx(1.5F), 0.0F, 496);
+                                | Float.floatToRawIntBits(y) & 0xffffffffL, DrawScopes.toPx(scope, 1.5F), 0.0F, 496);
                     }
                     return VoidResult.INSTANCE;
                 }

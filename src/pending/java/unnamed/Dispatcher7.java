@@ -419,7 +419,7 @@ public final class Dispatcher7 implements ValueHandler {
                     float lineX = strokeWidth / 2.0f;
                     float x = left + lineX;
                     // The canvas width is the high 32 bits of the packed size.
-                    float maxX = Float.intBitsToFloat((int) (canvasScope.size() >> 32)) - lineX;
+                    float maxX = Float.intBitsToFloat((int) (DrawScopes.size(canvasScope) >> 32)) - lineX;
                     if (x > maxX) {
                         x = maxX;
                     }
@@ -452,7 +452,7 @@ public final class Dispatcher7 implements ValueHandler {
                         canvasScope.strokePaint = paintHandle;
                     }
                     Paint paint = (Paint) paintHandle.paint;
-                    brush.applyTo(scale, canvasScope.size(), paintHandle);
+                    brush.applyTo(scale, DrawScopes.size(canvasScope), paintHandle);
                     // Each property is set only when it differs, since the cached paint may have
                     // been changed by another draw.
                     if (!EqualityUtil.areEqual((ColorFilterHolder) paintHandle.colorFilter, null)) {

@@ -22,7 +22,7 @@ public final class EdgeShapeFactory implements InterpolatorSource {
 
         switch (this.kind) {
             case 0: {
-                float margin = density.toPx(30.0f);
+                float margin = DrawScopes.toPx(density, 30.0f);
                 // The size packs the width float bits in the high 32 bits and the height in the
                 // low 32 bits.
                 float width = Float.intBitsToFloat((int) (size >> 32));
@@ -33,7 +33,7 @@ public final class EdgeShapeFactory implements InterpolatorSource {
                 break;
             }
             case 1: {
-                float margin = density.toPx(30.0f);
+                float margin = DrawScopes.toPx(density, 30.0f);
                 float width = Float.intBitsToFloat((int) (size >> 32));
                 float height = Float.intBitsToFloat((int) (size & 0xFFFFFFFFL));
                 // Kind 1 pushes the left edge out by the margin and widens the rectangle to match.

@@ -431,14 +431,14 @@ public final class LivePreviewRenderer implements TriFunction {
                         height = constraints.getMaxWidth() / bitmapRatio;
                     }
                     final Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-                    int widthPx = density.roundToPx(width);
+                    int widthPx = DrawScopes.roundToPx(density, width);
                     // roundToPx can round a very small or zero width down to 0, and
                     // Bitmap.createBitmap rejects a zero size, so both dimensions are clamped to
                     // at least one pixel.
                     if (widthPx < 1) {
                         widthPx = 1;
                     }
-                    int heightPx = density.roundToPx(height);
+                    int heightPx = DrawScopes.roundToPx(density, height);
                     if (heightPx < 1) {
                         heightPx = 1;
                     }

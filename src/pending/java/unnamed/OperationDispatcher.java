@@ -148,18 +148,18 @@ public final class OperationDispatcher implements o71 {
                 for (int i = 1; i < 3; i++) {
                     // scope.a() packs the size as two float bit patterns: width in the high 32
                     // bits, height in the low 32 bits.
-                    float width = Float.intBitsToFloat((int) (scope.a() >> 32));
+                    float width = Float.intBitsToFloat((int) (DrawScopes.size(scope) >> 32));
                     float f = i;
                     // The lines fall at one third and two thirds; for a 300 x 600 area that is x =
                     // 100 and 200, and y = 200 and 400.
                     float x = width * f / 3.0f;
-                    float y = Float.intBitsToFloat((int) (scope.a() & 4294967295L)) * f / 3.0f;
+                    float y = Float.intBitsToFloat((int) (DrawScopes.size(scope) & 4294967295L)) * f / 3.0f;
                     // Points are packed the same way as the size, x high and y low, so the masking
                     // of the low word must be kept.
                     long start = ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L);
-                    float height = Float.intBitsToFloat((int) (scope.a() & 4294967295L));
+                    float height = Float.intBitsToFloat((int) (DrawScopes.size(scope) & 4294967295L));
                     DrawScopes.drawLine(scope, lineColor, start, ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(height) & 4294967295L), 1.0f, 0.0f, 496);
-                    DrawScopes.drawLine(scope, lineColor, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(y) & 4294967295L), ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.a() >> 32))) << 32) | (Float.floatToRawIntBits(y) & 4294967295L), 1.0f, 0.0f, 496);
+                    DrawScopes.drawLine(scope, lineColor, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(y) & 4294967295L), ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScopes.size(scope) >> 32))) << 32) | (Float.floatToRawIntBits(y) & 4294967295L), 1.0f, 0.0f, 496);
                 }
                 return gl4.a;
             case 26:

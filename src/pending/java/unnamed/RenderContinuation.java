@@ -552,7 +552,7 @@ public final class RenderContinuation implements o71 {
                ObservableState widthFraction = (ObservableState)fourth;
                DrawScope drawScope = (DrawScope)arg;
                // The corner radius is half the track height, which gives fully rounded ends.
-               float radius = Float.intBitsToFloat((int)(drawScope.a() & 4294967295L)) / 2.0F;
+               float radius = Float.intBitsToFloat((int)(DrawScopes.size(drawScope) & 4294967295L)) / 2.0F;
                long cornerRadius = (long)Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 4294967295L;
                DrawScopes.drawRoundRect(drawScope, SolidColor.withAlpha(0.12F, colors.trackColor), 0L, 0L, cornerRadius, null, 0.0F, 246);
                long fillColor = colors.fillColor;
@@ -561,15 +561,15 @@ public final class RenderContinuation implements o71 {
                // to the animated start fraction. With a progress value the fill starts at 0 and
                // takes the animated width fraction.
                if (progress == null) {
-                  float trackWidth = Float.intBitsToFloat((int)(drawScope.a() >> 32));
+                  float trackWidth = Float.intBitsToFloat((int)(DrawScopes.size(drawScope) >> 32));
                   startX = ((Number)startFraction.getValue()).floatValue() * trackWidth;
                } else {
                   startX = 0.0F;
                }
                long topLeft = (long)Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(0.0F) & 4294967295L;
-               float fillWidth = Float.intBitsToFloat((int)(drawScope.a() >> 32))
+               float fillWidth = Float.intBitsToFloat((int)(DrawScopes.size(drawScope) >> 32))
                      * (progress == null ? 0.35F : ((Number)widthFraction.getValue()).floatValue());
-               float fillHeight = Float.intBitsToFloat((int)(drawScope.a() & 4294967295L));
+               float fillHeight = Float.intBitsToFloat((int)(DrawScopes.size(drawScope) & 4294967295L));
                DrawScopes.drawRoundRect(drawScope, fillColor, topLeft,
                      (long)Float.floatToRawIntBits(fillWidth) << 32
                      | Float.floatToRawIntBits(fillHeight) & 4294967295L, cornerRadius, null, 0.0F, 240);
@@ -838,8 +838,8 @@ public final class RenderContinuation implements o71 {
                FloatAnimation animation = (FloatAnimation)fourth;
                DrawScope drawScope = (DrawScope)arg;
                EditorHelpersKt.drawAnimatedPoster(SizeCodec.encode(drawScope.Q().A()), card, bitmap, animation.currentValue(),
-                     Float.intBitsToFloat((int)(drawScope.a() >> 32)),
-                     Float.intBitsToFloat((int)(4294967295L & drawScope.a())), output);
+                     Float.intBitsToFloat((int)(DrawScopes.size(drawScope) >> 32)),
+                     Float.intBitsToFloat((int)(4294967295L & DrawScopes.size(drawScope))), output);
                return unit;
             }
             case 12: {

@@ -36,7 +36,7 @@ public abstract class SceneArt {
         pairArr[2] = new Pair2(Float.valueOf(0.64f), SolidColor.box(ColorKt.Color(4294359434L)));
         // Points and sizes are two floats packed into a long: x in the high 32 bits, y in the low 32 bits.
         DrawScopes.drawBrushRect(scope, GradientBrushes.createFlowFromPairs(pairArr, 0.0f, 1.0f, 8), 0L, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(1.0f) & 0xffffffffL, 0.0f, null, 0, 122);
-        scope.drawOval(ColorKt.Color(4294964188L), (long) Float.floatToRawIntBits(0.66f) << 32 | Float.floatToRawIntBits(0.28f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.1f) << 32 | Float.floatToRawIntBits(0.14f) & 0xffffffffL);
+        DrawScopes.drawOval(scope, ColorKt.Color(4294964188L), (long) Float.floatToRawIntBits(0.66f) << 32 | Float.floatToRawIntBits(0.28f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.1f) << 32 | Float.floatToRawIntBits(0.14f) & 0xffffffffL);
         long pathColor = ColorKt.Color(4288319406L);
         DrawScopes.drawPath(scope, leftLeafPath, pathColor, 0.0f, null, 60);
         long pathColor2 = ColorKt.Color(4284441216L);
@@ -60,9 +60,9 @@ public abstract class SceneArt {
         DrawScopes.drawPath(scope, rockPath, ColorKt.Color(4289316493L), 0.0f, null, 60);
         DrawScopes.drawPath(scope, bushPath, ColorKt.Color(4287015021L), 0.0f, null, 60);
         DrawScopes.drawColorRect(scope, ColorKt.Color(4284238395L), (long) Float.floatToRawIntBits(0.73f) << 32 | Float.floatToRawIntBits(0.6f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.014f) << 32 | Float.floatToRawIntBits(0.14f) & 0xffffffffL, 0.0f, 0, 120);
-        scope.drawOval(ColorKt.Color(4284451922L), (long) Float.floatToRawIntBits(0.66f) << 32 | Float.floatToRawIntBits(0.44f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.15f) << 32 | Float.floatToRawIntBits(0.2f) & 0xffffffffL);
-        scope.drawOval(ColorKt.Color(4285439070L), (long) Float.floatToRawIntBits(0.7f) << 32 | Float.floatToRawIntBits(0.4f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.12f) << 32 | Float.floatToRawIntBits(0.17f) & 0xffffffffL);
-        scope.drawOval(ColorKt.Color(4283596874L), (long) Float.floatToRawIntBits(0.62f) << 32 | Float.floatToRawIntBits(0.5f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.11f) << 32 | Float.floatToRawIntBits(0.14f) & 0xffffffffL);
+        DrawScopes.drawOval(scope, ColorKt.Color(4284451922L), (long) Float.floatToRawIntBits(0.66f) << 32 | Float.floatToRawIntBits(0.44f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.15f) << 32 | Float.floatToRawIntBits(0.2f) & 0xffffffffL);
+        DrawScopes.drawOval(scope, ColorKt.Color(4285439070L), (long) Float.floatToRawIntBits(0.7f) << 32 | Float.floatToRawIntBits(0.4f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.12f) << 32 | Float.floatToRawIntBits(0.17f) & 0xffffffffL);
+        DrawScopes.drawOval(scope, ColorKt.Color(4283596874L), (long) Float.floatToRawIntBits(0.62f) << 32 | Float.floatToRawIntBits(0.5f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.11f) << 32 | Float.floatToRawIntBits(0.14f) & 0xffffffffL);
     }
 
     public static void drawHills(DrawScope scope) {
@@ -70,7 +70,7 @@ public abstract class SceneArt {
         pairArr[0] = new Pair2(Float.valueOf(0.0f), SolidColor.box(ColorKt.Color(4291485666L)));
         pairArr[1] = new Pair2(Float.valueOf(0.55f), SolidColor.box(ColorKt.Color(4294110947L)));
         DrawScopes.drawBrushRect(scope, GradientBrushes.createFlowFromPairs(pairArr, 0.0f, 1.0f, 8), 0L, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(1.0f) & 0xffffffffL, 0.0f, null, 0, 122);
-        scope.drawOval(ColorKt.Color(4294965480L), (long) Float.floatToRawIntBits(0.17f) << 32 | Float.floatToRawIntBits(0.15f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.1f) << 32 | Float.floatToRawIntBits(0.17f) & 0xffffffffL);
+        DrawScopes.drawOval(scope, ColorKt.Color(4294965480L), (long) Float.floatToRawIntBits(0.17f) << 32 | Float.floatToRawIntBits(0.15f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.1f) << 32 | Float.floatToRawIntBits(0.17f) & 0xffffffffL);
         long pathColor = ColorKt.Color(4289710276L);
         DrawScopes.drawPath(scope, farHillPath, pathColor, 0.0f, null, 60);
         long base = SolidColor.BASE;
@@ -142,8 +142,8 @@ public abstract class SceneArt {
             float t = 1.0f - x;
             // Height of the quadratic trunk curve at x
             float trunkY = x * 0.22f * x + (0.84f * x * t + 0.2f * t * t);
-            scope.drawOval(SolidColor.withAlpha(0.22f, ColorKt.Color(4294938460L)), (long) Float.floatToRawIntBits(x - 0.045f) << 32 | Float.floatToRawIntBits(trunkY - 0.02f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.09f) << 32 | Float.floatToRawIntBits(0.16f) & 0xffffffffL);
-            scope.drawOval(ColorKt.Color(4293021758L), (long) Float.floatToRawIntBits(x - 0.018f) << 32 | Float.floatToRawIntBits(trunkY + 0.02f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.036f) << 32 | Float.floatToRawIntBits(0.08f) & 0xffffffffL);
+            DrawScopes.drawOval(scope, SolidColor.withAlpha(0.22f, ColorKt.Color(4294938460L)), (long) Float.floatToRawIntBits(x - 0.045f) << 32 | Float.floatToRawIntBits(trunkY - 0.02f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.09f) << 32 | Float.floatToRawIntBits(0.16f) & 0xffffffffL);
+            DrawScopes.drawOval(scope, ColorKt.Color(4293021758L), (long) Float.floatToRawIntBits(x - 0.018f) << 32 | Float.floatToRawIntBits(trunkY + 0.02f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.036f) << 32 | Float.floatToRawIntBits(0.08f) & 0xffffffffL);
             DrawScopes.drawColorRect(scope, ColorKt.Color(4280949527L), (long) Float.floatToRawIntBits(x - 0.01f) << 32 | Float.floatToRawIntBits(trunkY + 0.012f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.02f) << 32 | Float.floatToRawIntBits(0.012f) & 0xffffffffL, 0.0f, 0, 120);
             DrawScopes.drawColorRect(scope, ColorKt.Color(4294952299L), (long) Float.floatToRawIntBits(x - 0.003f) << 32 | Float.floatToRawIntBits(trunkY + 0.1f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.006f) << 32 | Float.floatToRawIntBits(0.03f) & 0xffffffffL, 0.0f, 0, 120);
         }
@@ -199,7 +199,7 @@ public abstract class SceneArt {
         DrawScopes.drawBrushRect(scope, GradientBrushes.createFlowFromPairs(pArr, 0.0f, 0.64f, 8), 0L, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.64f) & 0xffffffffL, 0.0f, null, 0, 122);
         DrawScopes.drawRoundRect(scope, SolidColor.withAlpha(0.32f, ColorKt.Color(4294960056L)), (long) Float.floatToRawIntBits(0.06f) << 32 | Float.floatToRawIntBits(0.3f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.22f) << 32 | Float.floatToRawIntBits(0.02f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.01f) << 32 | Float.floatToRawIntBits(0.01f) & 0xffffffffL, null, 0.0f, 240);
         DrawScopes.drawRoundRect(scope, SolidColor.withAlpha(0.22f, ColorKt.Color(4294960056L)), (long) Float.floatToRawIntBits(0.14f) << 32 | Float.floatToRawIntBits(0.36f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.16f) << 32 | Float.floatToRawIntBits(0.018f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.01f) << 32 | Float.floatToRawIntBits(0.01f) & 0xffffffffL, null, 0.0f, 240);
-        scope.drawOval(ColorKt.Color(4294960814L), (long) Float.floatToRawIntBits(0.12f) << 32 | Float.floatToRawIntBits(0.46f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.16f) << 32 | Float.floatToRawIntBits(0.28f) & 0xffffffffL);
+        DrawScopes.drawOval(scope, ColorKt.Color(4294960814L), (long) Float.floatToRawIntBits(0.12f) << 32 | Float.floatToRawIntBits(0.46f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.16f) << 32 | Float.floatToRawIntBits(0.28f) & 0xffffffffL);
         Pair2[] bottomStops = new Pair2[]{new Pair2(Float.valueOf(0.64f), SolidColor.box(ColorKt.Color(4285161094L))), new Pair2(Float.valueOf(1.0f), SolidColor.box(ColorKt.Color(4280494153L)))};
         DrawScopes.drawBrushRect(scope, GradientBrushes.createFlowFromPairs(bottomStops, 0.64f, 1.0f, 8), (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.64f) & 0xffffffffL, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.36f) & 0xffffffffL, 0.0f, null, 0, 120);
         Pair2[] flickerArr = new Pair2[5];
@@ -281,7 +281,7 @@ public abstract class SceneArt {
             DrawScopes.drawRoundRect(scope, SolidColor.withAlpha(0.3f, SolidColor.BASE), (long) Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(startY) & 0xffffffffL, (long) Float.floatToRawIntBits(length) << 32 | Float.floatToRawIntBits(0.012f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.006f) << 32 | Float.floatToRawIntBits(0.006f) & 0xffffffffL, null, 0.0f, 240);
         }
         // Starts at negative x and y so only part of the oval shows inside the unit area.
-        scope.drawOval(ColorKt.Color(4285439829L), (long) Float.floatToRawIntBits(-0.08f) << 32 | Float.floatToRawIntBits(-0.12f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.34f) << 32 | Float.floatToRawIntBits(0.24f) & 0xffffffffL);
+        DrawScopes.drawOval(scope, ColorKt.Color(4285439829L), (long) Float.floatToRawIntBits(-0.08f) << 32 | Float.floatToRawIntBits(-0.12f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.34f) << 32 | Float.floatToRawIntBits(0.24f) & 0xffffffffL);
         for (Object dotPath : dotPaths) {
             DrawScopes.drawPath(scope, (Path) dotPath, ColorKt.Color(4287414379L), 0.0f, StrokeStyle.create(0.008f, 0.0f, 1, 0, null, 26), 52);
         }
@@ -293,8 +293,8 @@ public abstract class SceneArt {
             float radius = ((Number) glow.second).floatValue();
             long color = ColorKt.Color(4294091708L);
             float halfHeight = 1.4f * radius;
-            scope.drawOval(color, Geometry2.minus(center, (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(halfHeight) & 0xffffffffL), (long) Float.floatToRawIntBits(2.0f * radius) << 32 | Float.floatToRawIntBits(2.8f * radius) & 0xffffffffL);
-            scope.drawOval(ColorKt.Color(4294627548L), Geometry2.minus(center, (long) Float.floatToRawIntBits(0.5f * radius) << 32 | Float.floatToRawIntBits(radius * 0.8f) & 0xffffffffL), (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(halfHeight) & 0xffffffffL);
+            DrawScopes.drawOval(scope, color, Geometry2.minus(center, (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(halfHeight) & 0xffffffffL), (long) Float.floatToRawIntBits(2.0f * radius) << 32 | Float.floatToRawIntBits(2.8f * radius) & 0xffffffffL);
+            DrawScopes.drawOval(scope, ColorKt.Color(4294627548L), Geometry2.minus(center, (long) Float.floatToRawIntBits(0.5f * radius) << 32 | Float.floatToRawIntBits(radius * 0.8f) & 0xffffffffL), (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(halfHeight) & 0xffffffffL);
         }
     }
 
