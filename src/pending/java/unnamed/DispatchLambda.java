@@ -928,7 +928,7 @@ public final class DispatchLambda implements ComposeFunction3 {
             if (textFieldValue.length() == 0) {
                 composer.c0(225528633);
                 String placeholderText = "比如哪一步出错、相册里显示什么、之前是否正常";
-                TextStyle textStyle = TextStyle2.a(TypographyDefaults.d, theme.m, 0L, null, 0L, null, 16777214);
+                TextStyle textStyle = TextStyleSpec.copy(TypographyDefaults.d, theme.m, 0L, null, 0L, null, 16777214);
                 CompositionPolicy.c(placeholderText, null, textStyle, 0, false, 0, 0, null, composer, 6, 1018);
                 composer.p(false);
             } else {

@@ -202,8 +202,8 @@ public final class RenderContinuation implements o71 {
             // The preset points are fractions of the frame; each one is scaled by width and height
             // into pixels below.
             ArrayList points = new ArrayList<>(CollectionSizes.sizeOrDefault(cityPoints, 10));
-            for (Geometry2 point : (Iterable<Geometry2>)cityPoints) {
-               long packed = point.packed;
+            for (Offset point : (Iterable<Offset>)cityPoints) {
+               long packed = Geometry2.unbox(point);
                float x = width * Float.intBitsToFloat((int)(packed >> 32));
                float y = height * Float.intBitsToFloat((int)(packed & 4294967295L));
                points.add(Geometry2.box((long)Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L));
@@ -242,8 +242,8 @@ public final class RenderContinuation implements o71 {
             Float mark18 = 0.18F;
             Iterable stationPoints = Presets.STATION_POINTS;
             ArrayList points = new ArrayList<>(CollectionSizes.sizeOrDefault(stationPoints, 10));
-            for (Geometry2 point : (Iterable<Geometry2>)stationPoints) {
-               long packed = point.packed;
+            for (Offset point : (Iterable<Offset>)stationPoints) {
+               long packed = Geometry2.unbox(point);
                float x = Float.intBitsToFloat((int)(packed >> 32)) * width;
                float y = Float.intBitsToFloat((int)(packed & 4294967295L)) * height;
                points.add(Geometry2.box((long)Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L));
