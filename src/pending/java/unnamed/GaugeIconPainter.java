@@ -94,7 +94,7 @@ public final class GaugeIconPainter implements SuspendFunction2 {
 
         // Points and sizes are two floats packed into a long: x in the high 32 bits, y in the low 32 bits.
         Path shellPath = AndroidPath_androidKt.Path();
-        Curve.addRoundRect(shellPath, Dimensions2.toRoundRect(bounds,
+        shellPath.addRoundRect(Dimensions2.toRoundRect(bounds,
             (long)Float.floatToRawIntBits(shellStroke) << 32 | Float.floatToRawIntBits(shellStroke) & 0xffffffffL));
         Canvas canvasContext = drawScope.getDrawContext().getCanvas();
         // The clip set below is undone in the finally block, so everything up to the restore is
@@ -240,7 +240,7 @@ public final class GaugeIconPainter implements SuspendFunction2 {
             final long clipCornerRadius = (long)Float.floatToRawIntBits(clipCorner) << 32 | Float.floatToRawIntBits(clipCorner) & 0xffffffffL;
             // The gradient clip is inset by panelInset on every side and uses its own 7-unit
             // corner radius, so the panel contents stay inside the border.
-            Curve.addRoundRect(panelClip, Dimensions2.roundRect(clipLeft, clipTop, clipRight, clipBottom, Float.intBitsToFloat((int)(clipCornerRadius >> 32)), Float.intBitsToFloat((int)(clipCornerRadius & 0xffffffffL))));
+            panelClip.addRoundRect(Dimensions2.roundRect(clipLeft, clipTop, clipRight, clipBottom, Float.intBitsToFloat((int)(clipCornerRadius >> 32)), Float.intBitsToFloat((int)(clipCornerRadius & 0xffffffffL))));
             final Canvas panelCanvas = drawScope.getDrawContext().getCanvas();
             final long panelSnapshot = panelCanvas.save();
             panelCanvas.clip().reset();

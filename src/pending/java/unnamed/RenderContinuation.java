@@ -111,8 +111,7 @@ public final class RenderContinuation implements o71 {
             // two halves are unpacked again right below.
             long radius = (long)Float.floatToRawIntBits(cornerRadius) << 32
                   | Float.floatToRawIntBits(cornerRadius) & 4294967295L;
-            ShapePath.addRoundRect(card,
-                  RoundRectFactory.create(width * 0.08F, height * 0.44F, width * 0.3F, cardBottom,
+            card.addRoundRect(                  RoundRectFactory.create(width * 0.08F, height * 0.44F, width * 0.3F, cardBottom,
                   Float.intBitsToFloat((int)(radius >> 32)), Float.intBitsToFloat((int)(radius & 4294967295L))));
             // Each point is packed as x bits in the high word and y bits in the low word; the mask
             // stops a negative y from filling the x half with sign bits.

@@ -351,7 +351,7 @@ public final class SwitchCallback implements Transform {
                                         cache.borderPath = borderPath;
                                     }
                                     borderPath.reset();
-                                    PathHandle.addRoundRect(borderPath, roundRect);
+                                    borderPath.addRoundRect(roundRect);
                                     // For a stroked border the inner round rect, inset by the
                                     // stroke with radii reduced by it, is subtracted to leave a
                                     // ring.
@@ -363,7 +363,7 @@ public final class SwitchCallback implements Transform {
                                         long topRightRadius = Radii.shrink(min, roundRect.topRightRadius);
                                         long bottomLeftRadius = Radii.shrink(min, roundRect.bottomLeftRadius);
                                         long bottomRightRadius = Radii.shrink(min, roundRect.bottomRightRadius);
-                                        PathHandle.addRoundRect(inner, new RoundRect(min, min, innerRight, innerBottom, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius));
+                                        inner.addRoundRect(new RoundRect(min, min, innerRight, innerBottom, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius));
                                         borderPath.op(borderPath, inner, 0);
                                     }
                                     result = scope.onDraw(new OutlineDraw(7, borderPath, brush));
