@@ -157,7 +157,7 @@ public final class SwitchCallback implements Transform {
                             if (outline instanceof GenericOutline) {
                                 Brush brush = node.brush;
                                 GenericOutline generic = (GenericOutline) outline;
-                                Path outlinePath = generic.path;
+                                androidx.compose.ui.graphics.Path outlinePath = generic.path;
                                 if (fill) {
                                     result = scope.onDraw(new OutlineDraw(8, generic, brush));
                                 } else {
@@ -181,7 +181,7 @@ public final class SwitchCallback implements Transform {
                                         node.cache = new BorderCache();
                                     }
                                     BorderCache cache = node.cache;
-                                    Path borderPath = cache.borderPath;
+                                    androidx.compose.ui.graphics.Path borderPath = cache.borderPath;
                                     if (borderPath == null) {
                                         borderPath = AndroidPath_androidKt.Path();
                                         cache.borderPath = borderPath;
@@ -345,7 +345,7 @@ public final class SwitchCallback implements Transform {
                                         node.cache = new BorderCache();
                                     }
                                     BorderCache cache = node.cache;
-                                    Path borderPath = cache.borderPath;
+                                    androidx.compose.ui.graphics.Path borderPath = cache.borderPath;
                                     if (borderPath == null) {
                                         borderPath = AndroidPath_androidKt.Path();
                                         cache.borderPath = borderPath;
@@ -356,7 +356,7 @@ public final class SwitchCallback implements Transform {
                                     // stroke with radii reduced by it, is subtracted to leave a
                                     // ring.
                                     if (!fill) {
-                                        Path inner = AndroidPath_androidKt.Path();
+                                        androidx.compose.ui.graphics.Path inner = AndroidPath_androidKt.Path();
                                         float innerRight = roundRect.right - roundRect.left - min;
                                         float innerBottom = roundRect.bottom - roundRect.top - min;
                                         long topLeftRadius = Radii.shrink(min, roundRect.topLeftRadius);
@@ -419,7 +419,7 @@ public final class SwitchCallback implements Transform {
                         long color = colors.iconColor;
                         // The arrow is laid out on a 24x24 grid scaled to the drawing size.
                         float unitSize = Sizes.minDimension(DrawScopes.size(drawScope)) / 24.0F;
-                        Path path = AndroidPath_androidKt.Path();
+                        androidx.compose.ui.graphics.Path path = AndroidPath_androidKt.Path();
                         float centerX = 12.0F * unitSize;
                         float tipY = 5.0F * unitSize;
                         path.moveTo(centerX, tipY);
