@@ -11,6 +11,7 @@ import android.view.textclassifier.TextClassificationContext;
 import android.view.textclassifier.TextClassificationManager;
 import android.view.textclassifier.TextClassifier;
 
+import androidx.compose.ui.graphics.ImageBitmap;
 import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -167,7 +168,7 @@ public final class BackgroundJob extends jb4 implements c81 {
                     LazyLogger lazyLogger = (LazyLogger) this.payload;
                     Object run = ((ClickAction) lazyLogger.lock).run();
                     // The result is cached on the logger as well as returned.
-                    lazyLogger.cached = (PathShape) run;
+                    lazyLogger.cached = (ImageBitmap) run;
                     return run;
                 case 4:
                     rk4.e0(obj);

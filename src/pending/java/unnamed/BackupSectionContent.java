@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -220,7 +221,7 @@ public final class BackupSectionContent implements TriFunction {
                         composer.p(false);
                     } else {
                         composer.c0(1466056336);
-                        HdrVideoUtils.drawImage(new PathShape(value), "\u7d20\u6750\u9884\u89c8", SizeModifiers.FullSize, ScaleModes.crop, composer, 25008);
+                        HdrVideoUtils.drawImage(AndroidImageBitmap_androidKt.asImageBitmap(value), "\u7d20\u6750\u9884\u89c8", SizeModifiers.FullSize, ScaleModes.crop, composer, 25008);
                         composer.p(false);
                     }
                     ClientSession value2 = (ClientSession) secondState.getValue();

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.Path;
 
 /**
  * Cache for border drawing objects; all fields start null and are filled lazily.
  */
 public final class BorderCache {
-   public PathShape imageBitmap = null;
+   public ImageBitmap imageBitmap = null;
    public DrawCanvas canvas = null;
    public BorderDrawScope canvasDrawScope = null;
    public Path borderPath = null;
@@ -31,7 +32,7 @@ public final class BorderCache {
 
    @Override
    public final int hashCode() {
-      PathShape imageBitmap = this.imageBitmap;
+      ImageBitmap imageBitmap = this.imageBitmap;
       // Null fields hash as 0 and each step multiplies by 31, e.g. all null gives 0.
       int result = (imageBitmap == null ? 0 : imageBitmap.hashCode()) * 31;
       DrawCanvas canvas = this.canvas;

@@ -13,6 +13,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
 import com.veltabex.mask.R;
@@ -260,7 +261,7 @@ public final class DiagnosticTask extends SuspendLambda2 implements SuspendFunct
                         Bitmap bitmapDecodeResource = BitmapFactory.decodeResource(context3.getResources(), iIntValue);
                         // Resources that do not decode into a bitmap are left out of the map, not
                         // mapped to null.
-                        Pair2 pair2 = bitmapDecodeResource != null ? new Pair2(new Integer(iIntValue), new PathShape(bitmapDecodeResource)) : null;
+                        Pair2 pair2 = bitmapDecodeResource != null ? new Pair2(new Integer(iIntValue), AndroidImageBitmap_androidKt.asImageBitmap(bitmapDecodeResource)) : null;
                         if (pair2 != null) {
                             arrayList3.add(pair2);
                         }

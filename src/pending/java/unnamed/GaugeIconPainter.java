@@ -4,6 +4,7 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
@@ -24,7 +25,7 @@ public final class GaugeIconPainter implements SuspendFunction2 {
     public final Stroke trendStroke;
     public final CurveMeasure trendMeasure;
     public final Path trendSegment;
-    public final PathShape panelShape;
+    public final ImageBitmap panelShape;
     public final Gradient panelGradient;
 
     public GaugeIconPainter(
@@ -41,7 +42,7 @@ public final class GaugeIconPainter implements SuspendFunction2 {
         final Stroke trendStroke,
         final CurveMeasure trendMeasure,
         final Path trendSegment,
-        final PathShape panelShape,
+        final ImageBitmap panelShape,
         final Gradient panelGradient
     ) {
         this.startBounds = startBounds;

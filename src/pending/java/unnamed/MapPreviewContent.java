@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -164,7 +165,7 @@ public final class MapPreviewContent implements Function3 {
                 // The rendered preview bitmap is preferred. The source bitmap is shown while the
                 // preview is still null.
                 Bitmap shown = previewValue != null ? previewValue : bitmap;
-                HdrVideoUtils.BitmapImage(new PathShape(shown), "\u6742\u5fd7\u5730\u56fe\u9884\u89c8", SizeModifiers.fillMaxSize, BufferSizeConfig.defaultScale, composer, 25008);
+                HdrVideoUtils.BitmapImage(AndroidImageBitmap_androidKt.asImageBitmap(shown), "\u6742\u5fd7\u5730\u56fe\u9884\u89c8", SizeModifiers.fillMaxSize, BufferSizeConfig.defaultScale, composer, 25008);
                 composer.end(false);
             }
             // Caption priority: a pending export result comes first, then a location that is not

@@ -8,6 +8,7 @@ import android.graphics.Path;
 import android.graphics.Shader;
 import android.opengl.EGL14;
 
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import java.util.ArrayList;
 
 /**
@@ -59,7 +60,7 @@ public final class PreviewAssetFactory implements ClickAction {
                     canvas.drawPath(path, paint);
                 }
                 bitmap.getClass();
-                return new PathShape(bitmap);
+                return AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
             case 6:
                 return StateFactory.mutableState(null);
             case 7:

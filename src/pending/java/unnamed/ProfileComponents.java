@@ -11,7 +11,9 @@ import android.view.Window;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -258,7 +260,7 @@ public abstract class ProfileComponents {
             ComposerHelper.setValue(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             if (coverBitmap != null) {
                 composer.startReplaceGroup(-1580526726);
-                PathShape image = new PathShape(coverBitmap);
+                ImageBitmap image = AndroidImageBitmap_androidKt.asImageBitmap(coverBitmap);
                 FillModifier fill = SizeModifiers.BothFill;
                 ContentScaleMode scale = BufferSizeConfig.SMALL;
                 HdrVideoUtils.BitmapImage(image, null, fill, scale, composer, 25008);
@@ -552,7 +554,7 @@ public abstract class ProfileComponents {
             UninitializedFontFamily fontFamily = FontFamily.Companion.getDefault();
             if (avatar != null) {
                 composer.startReplaceGroup(1447832287);
-                HdrVideoUtils.BitmapImage(new PathShape(avatar), null,
+                HdrVideoUtils.BitmapImage(AndroidImageBitmap_androidKt.asImageBitmap(avatar), null,
                         ExceptionUtils.clipToShape(SizeModifiers.BothFill, circle), BufferSizeConfig.SMALL, composer,
                         24624);
                 composer.endGroup(false);

@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.text.TextLayoutResult;
@@ -65,7 +66,7 @@ public final class RenderContinuation implements o71 {
    private final Object buildFrame(Object arg) {
       Template template = (Template)this.first;
       uf4 textMeasurer = (uf4)this.second;
-      PathShape shape = (PathShape)this.third;
+      ImageBitmap shape = (ImageBitmap)this.third;
       ClickAction action = (ClickAction)this.fourth;
       FrameScope scope = (FrameScope)arg;
       // Size is two floats packed into one long: width's raw bits in the high 32 bits, height's in

@@ -9,6 +9,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -490,7 +491,7 @@ public final class ScreenContent implements ComposeFunction3 {
                                     composer.end(false);
                                 } else {
                                     composer.startReplaceGroup(3098996);
-                                    ListUtils.BitmapImage(new PathShape(preview), null,
+                                    ListUtils.BitmapImage(AndroidImageBitmap_androidKt.asImageBitmap(preview), null,
                                             BoxScopeImpl.INSTANCE.fillParent(), BufferSizeConfig.SMALL, composer, 24624);
                                     composer.end(false);
                                 }

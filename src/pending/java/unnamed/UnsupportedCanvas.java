@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.Paint;
 import androidx.compose.ui.graphics.Path;
 
@@ -86,7 +87,7 @@ public final class UnsupportedCanvas implements CanvasApi {
     }
 
     @Override
-    public final void drawShapeRect(PathShape pathShape, long j, long j2, long j3, long j4, Paint paintHandle) {
+    public final void drawShapeRect(ImageBitmap pathShape, long j, long j2, long j3, long j4, Paint paintHandle) {
         throw new UnsupportedOperationException();
     }
 
@@ -106,7 +107,7 @@ public final class UnsupportedCanvas implements CanvasApi {
     }
 
     @Override
-    public final void drawShape(PathShape pathShape, Paint paintHandle) {
+    public final void drawShape(ImageBitmap pathShape, Paint paintHandle) {
         throw new UnsupportedOperationException();
     }
 
