@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.text.input.ImeOptions;
+import androidx.compose.ui.text.input.OffsetMapping;
 
 /**
  * Modifier element that carries the text field settings into a CoreTextFieldNode and keeps that

@@ -11,6 +11,7 @@ import android.os.Parcelable;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextMeasurer;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusState;
+
 /**
  * Node that passes pointer input to a delegate, tracks focus, and widens its touch area.
  */

@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.view.FocusFinder;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.compose.ui.focus.FocusDirection;
 
 /**
  * Focus helpers shared by every caller; the static scratch buffers make these methods unsafe to

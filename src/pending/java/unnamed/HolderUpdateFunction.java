@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.TraversableNode;
 
 /**
  * Visitor callback storing a found node in the holder; the Boolean returned says whether traversal

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+
 /**
  * Modifier that sizes content from one of its intrinsic measurements, chosen by sizeMode.
  */

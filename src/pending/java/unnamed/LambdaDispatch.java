@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import androidx.compose.ui.text.style.TextDirection;
 
 /**
  * One function object serving several lambdas, selected by id; ids 0 and 1 behave the same.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.Paint;
+import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Coordinator for a layout node's own content: measures, places, draws and hit-tests its attached

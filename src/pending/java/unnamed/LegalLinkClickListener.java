@@ -1,5 +1,6 @@
 package unnamed;
 
+
 public final class LegalLinkClickListener implements ResultCallback3 {
     public final int kind;
     public final boolean showPolicy;

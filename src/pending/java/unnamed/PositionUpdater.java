@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.ComposeView;
+
 /**
  * Recomputes the popup position from the current provider and parent layout direction, and stores
  * it in the holder.

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 /**
  * Receives a Paragraph result.
  */

@@ -9,6 +9,7 @@ import android.view.Window;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.ParagraphInfo;
 import androidx.compose.ui.text.TextLayoutResult;
 import com.veltabex.mask.R;
 

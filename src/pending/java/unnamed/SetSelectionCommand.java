@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.EditCommand;
+
 /**
  * Sets the selection to the given range clamped to the text length, with its ends in ascending
  * order.

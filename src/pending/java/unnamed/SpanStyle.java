@@ -1,7 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontSynthesis;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.intl.LocaleList;
+import androidx.compose.ui.text.style.BaselineShift;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.unit.TextUnitType;
 
 public final class SpanStyle implements Candidate {
     public final PlaybackInfo mediaItem;

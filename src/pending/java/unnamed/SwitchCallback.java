@@ -8,11 +8,20 @@ import android.view.ViewParent;
 import android.view.Window;
 
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.RoundRect;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.graphics.Paint;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.MoveCursorCommand;
+import androidx.compose.ui.text.input.SetComposingTextCommand;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 

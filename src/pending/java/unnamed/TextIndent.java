@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitType;
+
 /**
  * First-line and other-line indents, packed as text-unit longs.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 /**
  * A fixed set of timing values, 300 ms interval and 400 ms maximum delay, with no offset.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.OffsetMapping;
 
 /**
  * Holds text together with the mapping between its original and transformed offsets.

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
@@ -352,10 +353,10 @@ public abstract class UiHelpersKt {
             Object rememberedValue = composer.rememberedValue();
             PlatformAdapter sentinel = Defaults2.instance;
             if (radiusChanged || rememberedValue == sentinel) {
-                rememberedValue = new CornerRadius(18.0f);
+                rememberedValue = RoundedCorners.create(18.0f);
                 composer.updateRememberedValue(rememberedValue);
             }
-            CornerRadius cardShape = (CornerRadius) rememberedValue;
+            Shape cardShape = (Shape) rememberedValue;
             Object rememberedBrush = composer.rememberedValue();
             if (rememberedBrush == sentinel) {
                 // Vertical shade stops: 0.0, 0.58 and 1.0. The brush is built once and reused.

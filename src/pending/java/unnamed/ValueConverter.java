@@ -3,6 +3,8 @@ package unnamed;
 import android.content.res.Resources;
 
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.IntSize;
 import java.util.Arrays;
 import java.util.List;
@@ -178,16 +180,16 @@ public final class ValueConverter implements Function1
                 // the device locale.
                 return String.format(Locale.US, "%02x", Arrays.copyOf(new Object[]{Integer.valueOf(((Byte) obj).byteValue() & 0xFF)}, 1));
             case 18:
-                return new Dp(((Float) obj).floatValue());
+                return DpValue.box(((Float) obj).floatValue());
             case 19:
-                return new Dp((float) ((Integer) obj).intValue());
+                return DpValue.box((float) ((Integer) obj).intValue());
             case 20:
                 // Casting to int truncates toward zero, e.g. 2.9 gives 2.
-                return (int) ((Dp) obj).value;
+                return (int) DpValue.unbox(obj);
             case 21:
-                return new Dp(((Sp) obj).value);
+                return DpValue.box(((Sp) obj).value);
             case 22:
-                return new Sp(((Dp) obj).value);
+                return new Sp(DpValue.unbox(obj));
             case 23:
                 PackedPoint packedPoint = (PackedPoint) obj;
                 // The high 32 bits hold x and the low 32 bits hold y, both as raw float bits;
