@@ -4,7 +4,6 @@ import android.content.res.Resources;
 
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.text.TextRange;
-import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.IntSize;
 import java.util.Arrays;
 import java.util.List;
