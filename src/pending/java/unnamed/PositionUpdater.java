@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.platform.ComposeView;
 
 /**
  * Recomputes the popup position from the current provider and parent layout direction, and stores
