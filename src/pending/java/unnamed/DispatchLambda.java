@@ -105,7 +105,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                         composer.c0(1666527296);
                         long p1101 = theme.p;
                         long p201 = ComposerHelper.e(15);
-                        CompositionPolicy.c("输入新的昵称", null, TextStyleSpec.create(p1101, p201, null, FontFamily.a, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
+                        CompositionPolicy.c("输入新的昵称", null, TextStyleSpec.create(p1101, p201, null, FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
                         composer.p(false);
                     } else {
                         composer.c0(1666798298);
@@ -312,8 +312,8 @@ public final class DispatchLambda implements ComposeFunction3 {
                             String s = b.concat(page == ThemeColorOption.e ? "·默认" : "");
                             long l2 = isSystem ? theme.l : theme.m;
                             long p18 = ComposerHelper.e(13);
-                            FontWeight n = isSystem ? FontWeightSpec.f : FontWeightSpec.d;
-                            CompositionPolicy.c(s, null, TextStyleSpec.create(l2, p18, n, FontFamily.a, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 0, 1018);
+                            FontWeight n = isSystem ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal();
+                            CompositionPolicy.c(s, null, TextStyleSpec.create(l2, p18, n, FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 0, 1018);
                             composer.p(true);
                         }
                         composer.p(false);
@@ -769,7 +769,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                 FontFamily family = style.f;
                 FontWeight weight = style.c;
                 if (weight == null) {
-                    weight = FontWeightSpec.d;
+                    weight = FontWeight.Companion.getNormal();
                 }
                 FontStyle fontStyle = style.d;
                 int fontStyle1;
@@ -1115,7 +1115,7 @@ public final class DispatchLambda implements ComposeFunction3 {
         column.getClass();
         if (composer.T(changed & 1, (changed & 17) != 16)) {
             String description = item.d;
-            FontFamily fontFamily = FontFamily.a;
+            FontFamily fontFamily = FontFamily.Companion.getDefault();
             Modifier modifier = CompositionPolicy.y0(NodeInit2.b(1.0f, Modifier.Companion), 16.0f, 0.0f, 16.0f, 16.0f, 2);
             long color = theme.m;
             long textSize = ComposerHelper.d(14.5);
