@@ -20,6 +20,14 @@ object DrawScopes {
     @JvmStatic fun toPx(density: androidx.compose.ui.unit.Density, dp: Float): Float = with(density) { dp.dp.toPx() }
     @JvmStatic fun roundToPx(density: androidx.compose.ui.unit.Density, dp: Float): Int = with(density) { dp.dp.roundToPx() }
 
+    @JvmStatic fun contextSize(context: androidx.compose.ui.graphics.drawscope.DrawContext): Long = context.size.packedValue
+    @JvmStatic fun clipPath(context: androidx.compose.ui.graphics.drawscope.DrawContext, path: Path) = context.transform.clipPath(path)
+    @JvmStatic fun scale(context: androidx.compose.ui.graphics.drawscope.DrawContext, scaleX: Float, scaleY: Float, pivot: Long) = context.transform.scale(scaleX, scaleY, Offset(pivot))
+    @JvmStatic fun restore(context: androidx.compose.ui.graphics.drawscope.DrawContext, size: Long) {
+        context.canvas.restore()
+        context.size = Size(size)
+    }
+
     /** drawOval(color, topLeft, size). */
     @JvmStatic
     fun drawOval(scope: DrawScope, color: Long, topLeft: Long, size: Long) = scope.drawOval(color(color), Offset(topLeft), Size(size))

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class GaugeEventHandler extends LambdaBase implements Transform {
@@ -29,14 +29,14 @@ public final class GaugeEventHandler extends LambdaBase implements Transform {
                 RenderLayer layer = state.layer;
                 float offsetX = state.offsetX;
                 float offsetY = state.offsetY;
-                Canvas canvas = drawIntoCanvas.getDrawContext().getCanvas();
-                long save = canvas.save();
-                canvas.clip().reset();
+                DrawContext canvas = drawIntoCanvas.getDrawContext();
+                long save = DrawScopes.contextSize(canvas);
+                canvas.getCanvas().save();
                 try {
-                    ((TypedHolder) canvas.holder).scaleAround(offsetX, offsetY, 0L);
+                    DrawScopes.scale(canvas, offsetX, offsetY, 0L);
                     layer.draw(drawIntoCanvas);
                 } finally {
-                    EaseUtil.restoreState(canvas, save);
+                    DrawScopes.restore(canvas, save);
                 }
                 return unit;
         }

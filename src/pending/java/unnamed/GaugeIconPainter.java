@@ -2,10 +2,10 @@ package unnamed;
 
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
-import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.text.TextLayoutResult;
@@ -97,14 +97,14 @@ public final class GaugeIconPainter implements SuspendFunction2 {
         Path shellPath = AndroidPath_androidKt.Path();
         shellPath.addRoundRect(Dimensions2.toRoundRect(bounds,
             (long)Float.floatToRawIntBits(shellStroke) << 32 | Float.floatToRawIntBits(shellStroke) & 0xffffffffL));
-        Canvas canvasContext = drawScope.getDrawContext().getCanvas();
+        DrawContext canvasContext = drawScope.getDrawContext();
         // The clip set below is undone in the finally block, so everything up to the restore is
         // confined to the rounded shell.
-        long snapshot = canvasContext.save();
-        canvasContext.clip().reset();
+        long snapshot = DrawScopes.contextSize(canvasContext);
+        canvasContext.getCanvas().save();
 
         try {
-            ((TypedHolder)canvasContext.holder).attachListener(shellPath);
+            DrawScopes.clipPath(canvasContext, shellPath);
             final float shellWidth = displayRight - displayLeft;
             final float shellHeight = displayBottom - displayTop;
             DrawScopes.fillBackground(drawScope, ColorKt.Color(4279704868L), DrawScopes.topLeft(bounds), DrawScopes.size(bounds), 0.0F, 0, 120);
@@ -197,7 +197,7 @@ public final class GaugeIconPainter implements SuspendFunction2 {
         } finally {
             // Restoring here happens even if drawing throws, so the shell clip never leaks into
             // later drawing.
-            EaseUtil.restoreState(canvasContext, snapshot);
+            DrawScopes.restore(canvasContext, snapshot);
         }
 
         // The outline is skipped while the shell is almost unassembled, when its corners and size
@@ -242,12 +242,12 @@ public final class GaugeIconPainter implements SuspendFunction2 {
             // The gradient clip is inset by panelInset on every side and uses its own 7-unit
             // corner radius, so the panel contents stay inside the border.
             panelClip.addRoundRect(Dimensions2.roundRect(clipLeft, clipTop, clipRight, clipBottom, Float.intBitsToFloat((int)(clipCornerRadius >> 32)), Float.intBitsToFloat((int)(clipCornerRadius & 0xffffffffL))));
-            final Canvas panelCanvas = drawScope.getDrawContext().getCanvas();
-            final long panelSnapshot = panelCanvas.save();
-            panelCanvas.clip().reset();
+            final DrawContext panelCanvas = drawScope.getDrawContext();
+            final long panelSnapshot = DrawScopes.contextSize(panelCanvas);
+            panelCanvas.getCanvas().save();
 
             try {
-                ((TypedHolder)panelCanvas.holder).attachListener(panelClip);
+                DrawScopes.clipPath(panelCanvas, panelClip);
                 DeviceInfo.drawShaded(
                     drawScope,
                     this.panelShape,
@@ -257,7 +257,7 @@ public final class GaugeIconPainter implements SuspendFunction2 {
                     assembledProgress
                 );
             } finally {
-                EaseUtil.restoreState(panelCanvas, panelSnapshot);
+                DrawScopes.restore(panelCanvas, panelSnapshot);
             }
 
             // Unless alignToCorner is set, the text baseline is moved from the 10-unit corner
