@@ -11,9 +11,22 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import java.util.List;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AboutScreens {
    // Credit sections for the open-source page: a title and its list of entries
@@ -37,13 +50,13 @@ public abstract class AboutScreens {
             prefix = label.substring(0, colonIndex);
          }
 
-         UiModifier padded = Animations.paddingSymmetric(SizeModifiers.fillWidth(1.0F, IdentityModifier.INSTANCE), 16.0F, 14.0F);
+         Modifier padded = Animations.paddingSymmetric(SizeModifiers.fillWidth(1.0F, Modifier.Companion), 16.0F, 14.0F);
          // Children of the column are spaced 4 apart and aligned to the start edge.
-         LayoutMeasure measurePolicy = BoxLayout.columnPolicy(new SpacedArrangement(4.0F, true, new Logger2(9)), SpacingTokens.start, composer, 6);
+         MeasurePolicy measurePolicy = BoxLayout.columnPolicy(new SpacedArrangement(4.0F, true, new Logger2(9)), SpacingTokens.start, composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         UiModifier materialized = BoxParser.materialize(composer, padded);
-         StaticLocalKey factory = ComposeNodeFactory.nodeConstructor;
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          // The node is opened here and closed by the endGroup(true) after the value text. A new
          // node is created on first insertion and the existing one is reused on recomposition.
          composer.startReusableNode();
@@ -55,12 +68,12 @@ public abstract class AboutScreens {
 
          // The measure policy, locals, key hash and modifier are pushed onto the node before any
          // child text is emitted.
-         Updater.set(ComposeNodeFactory.setMeasurePolicy, composer, measurePolicy);
-         Updater.set(ComposeNodeFactory.setLocalMap, composer, localMap);
+         Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+         Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
          Integer keyHashValue = keyHash;
-         Updater.set(ComposeNodeFactory.setKeyHash, composer, keyHashValue);
-         Updater.reconcile(composer, ComposeNodeFactory.attachCallback);
-         Updater.set(ComposeNodeFactory.setModifier, composer, materialized);
+         Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+         Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+         Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          // Both branches open a replace group under a different key, and the single endGroup below
          // closes whichever one was opened. Keeping the keys distinct stops the heading slot from
          // being reused as the empty slot.
@@ -78,7 +91,7 @@ public abstract class AboutScreens {
          long textColor = prefix.length() > 0 ? colors.textSecondary : colors.textPrimary;
          long fontSize = TextUnitKt.getSp(14);
          long lineHeight = TextUnitKt.getSp(22);
-         Animations.text(value, null, new TextStyleSpec(textColor, fontSize, null, Typefaces.defaultFamily, 0L, null, 0, lineHeight, 16646108), 0, false, 0, 0, null, composer, 0, 1018);
+         Animations.text(value, null, TextStyleSpec.create(textColor, fontSize, null, Typefaces.defaultFamily, 0L, null, 0, lineHeight, 16646108), 0, false, 0, 0, null, composer, 0, 1018);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();
@@ -444,26 +457,26 @@ public abstract class AboutScreens {
 
    }
 
-   public static final void showInfoCard(IconGraphic icon, long tint, String title, String subtitle, UiModifier modifier, Function0 onClick, Composer composer, int changed) {
+   public static final void showInfoCard(ImageVector icon, long tint, String title, String subtitle, Modifier modifier, Function0 onClick, Composer composer, int changed) {
       composer.startRestartGroup(2040920224);
       // Only icon (bits 0–2) and modifier (bits 12–14) are compared; tint, title, subtitle and
       // onClick are not. The mask 74899 tests bit 0 plus those two "changed" bits.
       int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(modifier) ? 16384 : 8192);
       if (composer.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
          AppThemeColors colors = (AppThemeColors)composer.consume(ThemeKt.themeColors);
-         UiModifier rounded = TextUtils2.rounded(18.0F, modifier);
+         Modifier rounded = TextUtils2.rounded(18.0F, modifier);
          long background = colors.cardBackground;
-         EdgeShapeFactory shape = ColorUtils.PAIR_POOL;
+         Shape shape = RectangleShapeKt.getRectangleShape();
          // The whole card is clickable. The padding is applied outside the click area, so the
          // 14-unit inset is also tappable.
-         UiModifier cardModifier = Animations.paddingAll(14.0F, EditorHelpersKt.attachSimpleJob(BackgroundModifier.background(rounded, background, shape), false, null, new ScrollSpec(0), onClick, 11));
+         Modifier cardModifier = Animations.paddingAll(14.0F, EditorHelpersKt.attachSimpleJob(BackgroundModifier.background(rounded, background, shape), false, null, new ScrollSpec(0), onClick, 11));
          SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new Logger2(9));
-         HorizontalAlign alignStart = SpacingTokens.start;
-         LayoutMeasure measurePolicy = BoxLayout.columnPolicy(spacing, alignStart, composer, 6);
+         Alignment.Horizontal alignStart = SpacingTokens.start;
+         MeasurePolicy measurePolicy = BoxLayout.columnPolicy(spacing, alignStart, composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         UiModifier materialized = BoxParser.materialize(composer, cardModifier);
-         StaticLocalKey factory = ComposeNodeFactory.nodeConstructor;
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -471,25 +484,25 @@ public abstract class AboutScreens {
             composer.useNode();
          }
 
-         Function2 setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          Updater.set(setMeasurePolicy, composer, measurePolicy);
-         Function2 setLocalMap = ComposeNodeFactory.setLocalMap;
+         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          Updater.set(setLocalMap, composer, localMap);
          Integer keyHashValue = keyHash;
-         Function2 setKeyHash = ComposeNodeFactory.setKeyHash;
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          Updater.set(setKeyHash, composer, keyHashValue);
-         Function1 attachCallback = ComposeNodeFactory.attachCallback;
+         Function1 attachCallback = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
          Updater.reconcile(composer, attachCallback);
-         Function2 setModifier = ComposeNodeFactory.setModifier;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          Updater.set(setModifier, composer, materialized);
-         IdentityModifier plain = IdentityModifier.INSTANCE;
+         Modifier plain = Modifier.Companion;
          // The icon sits on a 34-unit rounded square filled with the tint at 14% alpha; for
          // example, a fully opaque tint becomes 0.14 alpha.
-         UiModifier iconBackground = BackgroundModifier.background(TextUtils2.rounded(10.0F, SizeModifiers.size(34.0F, plain)), ColorOps.withAlpha(0.14F, tint), shape);
-         BoxMeasure boxPolicy = MeasurePolicies.boxPolicy(SpacingTokens.center, false);
+         Modifier iconBackground = BackgroundModifier.background(TextUtils2.rounded(10.0F, SizeModifiers.size(34.0F, plain)), SolidColor.withAlpha(0.14F, tint), shape);
+         MeasurePolicy boxPolicy = MeasurePolicies.boxPolicy(SpacingTokens.center, false);
          int iconKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
-         UiModifier iconMaterialized = BoxParser.materialize(composer, iconBackground);
+         Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconBackground);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -507,10 +520,10 @@ public abstract class AboutScreens {
          // unchanged.
          BaseHolder.icon(icon, tint, 18.0F, null, composer, dirty & 14 | 432, 8);
          composer.endNode();
-         LayoutMeasure textPolicy = BoxLayout.columnPolicy(new SpacedArrangement(2.0F, true, new Logger2(9)), alignStart, composer, 6);
+         MeasurePolicy textPolicy = BoxLayout.columnPolicy(new SpacedArrangement(2.0F, true, new Logger2(9)), alignStart, composer, 6);
          int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
-         UiModifier textMaterialized = BoxParser.materialize(composer, plain);
+         Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, plain);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -524,12 +537,12 @@ public abstract class AboutScreens {
          Updater.set(setModifier, composer, textMaterialized);
          long titleColor = colors.textPrimary;
          long titleSize = TextUnitKt.getSp(14.5);
-         FontWeightSpec titleWeight = FontWeightSpec.titleWeight;
+         FontWeight titleWeight = FontWeightSpec.titleWeight;
          FontSpec family = Typefaces.defaultFamily;
-         Animations.text(title, null, new TextStyleSpec(titleColor, titleSize, titleWeight, family, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6, 1018);
+         Animations.text(title, null, TextStyleSpec.create(titleColor, titleSize, titleWeight, family, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6, 1018);
          long subtitleColor = colors.textSecondary;
          long subtitleSize = TextUnitKt.getSp(12);
-         Animations.text(subtitle, null, new TextStyleSpec(subtitleColor, subtitleSize, null, family, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
+         Animations.text(subtitle, null, TextStyleSpec.create(subtitleColor, subtitleSize, null, family, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
          composer.endNode();
          composer.endNode();
       } else {
@@ -548,11 +561,11 @@ public abstract class AboutScreens {
       composer.startRestartGroup(-1684146727);
       int dirty = changed | (composer.changed(item) ? 4 : 2);
       if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-         Context context = (Context)composer.consume(CompositionLocalDefaults.localContext);
+         Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          AppThemeColors colors = (AppThemeColors)composer.consume(ThemeKt.themeColors);
-         UiModifier clickModifier = IdentityModifier.INSTANCE;
+         Modifier clickModifier = Modifier.Companion;
          // Rows are at least 56 units tall even when the detail text is short.
-         UiModifier rowModifier = SizeModifiers.minHeight(SizeModifiers.fillWidth(1.0F, clickModifier), 56.0F, 0.0F, 2);
+         Modifier rowModifier = SizeModifiers.minHeight(SizeModifiers.fillWidth(1.0F, clickModifier), 56.0F, 0.0F, 2);
          if (item.url == null) {
             composer.startReplaceGroup(737673729);
          } else {
@@ -573,13 +586,13 @@ public abstract class AboutScreens {
 
          // This closes whichever of the two replace groups was opened above.
          composer.endReplaceGroup();
-         UiModifier padded = Animations.paddingSymmetric(rowModifier.then(clickModifier), 16.0F, 10.0F);
-         VerticalAlign centerVertically = SpacingTokens.centerVertically;
-         ShapeTile rowPolicy = ComposeStateHolder.rememberStyleState(new SpacedArrangement(12.0F, true, new Logger2(9)), centerVertically, composer, 54);
+         Modifier padded = Animations.paddingSymmetric(rowModifier.then(clickModifier), 16.0F, 10.0F);
+         Alignment.Vertical centerVertically = SpacingTokens.centerVertically;
+         MeasurePolicy rowPolicy = ComposeStateHolder.rememberStyleState(new SpacedArrangement(12.0F, true, new Logger2(9)), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         UiModifier materialized = BoxParser.materialize(composer, padded);
-         StaticLocalKey factory = ComposeNodeFactory.nodeConstructor;
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -587,24 +600,24 @@ public abstract class AboutScreens {
             composer.useNode();
          }
 
-         Function2 setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          Updater.set(setMeasurePolicy, composer, rowPolicy);
-         Function2 setLocalMap = ComposeNodeFactory.setLocalMap;
+         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          Updater.set(setLocalMap, composer, localMap);
          Integer keyHashValue = keyHash;
-         Function2 setKeyHash = ComposeNodeFactory.setKeyHash;
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          Updater.set(setKeyHash, composer, keyHashValue);
-         Function1 attachCallback = ComposeNodeFactory.attachCallback;
+         Function1 attachCallback = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
          Updater.reconcile(composer, attachCallback);
-         Function2 setModifier = ComposeNodeFactory.setModifier;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          Updater.set(setModifier, composer, materialized);
          // A weight of 1 lets the text column take the remaining row width, which pushes the
          // trailing indicator to the end.
          WeightSpec weight = new WeightSpec(1.0F, true);
-         LayoutMeasure columnPolicy = BoxLayout.columnPolicy(new SpacedArrangement(2.0F, true, new Logger2(9)), SpacingTokens.start, composer, 6);
+         MeasurePolicy columnPolicy = BoxLayout.columnPolicy(new SpacedArrangement(2.0F, true, new Logger2(9)), SpacingTokens.start, composer, 6);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-         UiModifier columnMaterialized = BoxParser.materialize(composer, weight);
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -621,12 +634,12 @@ public abstract class AboutScreens {
          long nameSize = TextUnitKt.getSp(16);
          long nameLineHeight = TextUnitKt.getSp(22);
          FontSpec family = Typefaces.defaultFamily;
-         Animations.text(name, null, new TextStyleSpec(nameColor, nameSize, null, family, 0L, null, 0, nameLineHeight, 16646108), 0, false, 0, 0, null, composer, 0, 1018);
+         Animations.text(name, null, TextStyleSpec.create(nameColor, nameSize, null, family, 0L, null, 0, nameLineHeight, 16646108), 0, false, 0, 0, null, composer, 0, 1018);
          String detail = item.detail;
          long detailColor = colors.textSecondary;
          long detailSize = TextUnitKt.getSp(13);
          long detailLineHeight = TextUnitKt.getSp(18);
-         Animations.text(detail, null, new TextStyleSpec(detailColor, detailSize, null, family, 0L, null, 0, detailLineHeight, 16646108), 0, false, 0, 0, null, composer, 0, 1018);
+         Animations.text(detail, null, TextStyleSpec.create(detailColor, detailSize, null, family, 0L, null, 0, detailLineHeight, 16646108), 0, false, 0, 0, null, composer, 0, 1018);
          composer.endNode();
          // The trailing indicator appears only for entries with a link, matching the rows that
          // respond to taps.

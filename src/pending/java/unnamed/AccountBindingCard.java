@@ -8,6 +8,14 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 /**
  * Notice card shown when an OAuth provider account was recently unbound. It shows the previous
  * account and offers dismiss or fill-in actions.
@@ -56,35 +64,35 @@ public final class AccountBindingCard implements Function3 {
         long accentColor = this.accentColor;
         // The header background is the accent colour at 12% alpha.
         ButtonHelpers.noticeHeader(title, message, icon, accentColor, ColorAlpha.copy(0.12f, accentColor), true, composer, 224256, 0);
-        Modifier cardModifier = ColorUtils.rounded(14.0f, SizeModifiers.fillMaxWidth(1.0f, Color2.DEFAULT));
+        Modifier cardModifier = ColorUtils.rounded(14.0f, SizeModifiers.fillMaxWidth(1.0f, Modifier.Companion));
         AppThemeColors colors = this.colors;
-        Modifier paddedModifier = Animations.padding(BackgroundModifier.background(cardModifier, colors.cardBackground, RectangleShapes2.RECTANGLE), 14.0f, 12.0f);
-        HorizontalAlignment horizontalAlignment = Alignments.START;
+        Modifier paddedModifier = Animations.padding(BackgroundModifier.background(cardModifier, colors.cardBackground, RectangleShapeKt.getRectangleShape()), 14.0f, 12.0f);
+        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
         // Column showing the previously bound account.
-        ColumnPolicy policy = BoxLayout.columnPolicy(new SpacedArrangement(4.0f, true, new Logger3(9)), horizontalAlignment, composer, 54);
+        MeasurePolicy policy = BoxLayout.columnPolicy(new SpacedArrangement(4.0f, true, new Logger3(9)), horizontalAlignment, composer, 54);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-        Modifier materialized = RuntimeHelpers.materializeModifier(composer, paddedModifier);
-        ContentColor.INSTANCE.getClass();
-        NodeFactory factory = NodeSetters.CONSTRUCTOR;
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+        ComposeUiNode.Companion.getClass();
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
-        Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-        Updater.set(NodeSetters.SET_LOCALS, composer, locals);
-        Updater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
-        Updater.reconcile(composer, NodeSetters.APPLY_KEY_HASH);
-        Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+        Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+        Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+        Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+        Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+        Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
         long secondaryColor = colors.textSecondary;
         long labelSize = TextUnitKt.getSp(12);
-        Animations.text("此前绑定的账号", null, new TextStyle2(secondaryColor, labelSize, null, FontFamily.DEFAULT, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
+        Animations.text("此前绑定的账号", null, TextStyleSpec.create(secondaryColor, labelSize, null, FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
         long primaryColor = colors.textPrimary;
         long valueSize = TextUnitKt.getSp(18);
         ColorPalette strong = ColorPalette.STRONG;
-        TextStyle2 valueStyle = new TextStyle2(primaryColor, valueSize, strong, FontFamily.EMPHASIS, 0L, null, 0, 0L, 16777176);
+        TextStyle valueStyle = TextStyleSpec.create(primaryColor, valueSize, strong, FontFamily.EMPHASIS, 0L, null, 0, 0L, 16777176);
         Animations.text(this.previousAccount, null, valueStyle, 0, false, 0, 0, null, composer, 0, 1018);
         composer.endNode();
         Function1 onFillAccount = this.onFillAccount;

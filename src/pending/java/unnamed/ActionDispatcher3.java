@@ -11,6 +11,19 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.textclassifier.TextClassification;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Paint;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.style.TextDirection;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -180,16 +193,16 @@ public final class ActionDispatcher3 implements Function1 {
                 LayoutContext layoutContext = (LayoutContext) firstArg;
                 long selection = ((EditEntry) secondArg).selection;
                 OffsetMapper offsetMapper = (OffsetMapper) thirdArg;
-                DrawingScope drawingScope = (DrawingScope) input;
+                DrawScope drawingScope = (DrawScope) input;
                 TextLayoutInfo layoutInfo = layoutContext.layoutResult();
                 if (layoutInfo != null) {
-                    Canvas2 canvas = drawingScope.drawContext().canvas();
+                    Canvas canvas = drawingScope.getDrawContext().getCanvas();
                     long selectionRange = ((TextDirection) layoutContext.selectionRange.getValue()).packed;
                     long previewRange = ((TextDirection) layoutContext.previewRange.getValue()).packed;
-                    LayoutResult layoutResult = layoutInfo.result;
-                    AnnotatedText paragraphs = layoutResult.multiParagraph;
-                    Line lineInput = layoutResult.input;
-                    PaintHandle paint = layoutContext.highlightPaint;
+                    TextLayoutResult layoutResult = layoutInfo.result;
+                    MultiParagraph paragraphs = layoutResult.getMultiParagraph();
+                    Line lineInput = layoutResult.getLayoutInput();
+                    Paint paint = layoutContext.highlightPaint;
                     long highlightColor = layoutContext.highlightColor;
                     // Only one highlight is drawn: the selection range first, then the preview
                     // range, then the entry's own selection, using the first one that is not
@@ -205,20 +218,20 @@ public final class ActionDispatcher3 implements Function1 {
                         }
                     } else if (!TextDirection.isCollapsed(previewRange)) {
                         long textColor = lineInput.textStyle.color();
-                        ColorValue colorValue = new ColorValue(textColor);
+                        Color colorValue = SolidColor.box(textColor);
                         // 16 is the packed "unspecified" color
                         if (textColor == 16L) {
                             colorValue = null;
                         }
                         long baseColor;
                         if (colorValue != null) {
-                            baseColor = colorValue.value;
+                            baseColor = SolidColor.unbox(colorValue);
                         } else {
-                            baseColor = ColorValue.UNSPECIFIED;
+                            baseColor = SolidColor.unspecified;
                         }
                         // The preview highlight uses the base colour at 20% of its alpha, for
                         // example alpha 1.0 becomes 0.2.
-                        paint.setColor(ColorValue.withAlpha(ColorValue.alpha(baseColor) * 0.2f, baseColor));
+                        paint.setColor(SolidColor.withAlpha(SolidColor.alpha(baseColor) * 0.2f, baseColor));
                         int start = offsetMapper.mapOffset(TextDirection.min(previewRange));
                         int end = offsetMapper.mapOffset(TextDirection.max(previewRange));
                         if (start != end) {
@@ -248,7 +261,7 @@ public final class ActionDispatcher3 implements Function1 {
                         canvas.save();
                         Canvas2.clipRect(canvas, clipRect);
                     }
-                    TextSpanStyle spanStyle = lineInput.textStyle.spanStyle;
+                    SpanStyle spanStyle = lineInput.textStyle.spanStyle;
                     TextStyleHolder decoration = spanStyle.decoration;
                     FontStyleHolder brush = spanStyle.foreground;
                     TextStyleHolder textStyleHolder = decoration == null ? TextStyleHolder.NONE : decoration;
@@ -267,7 +280,7 @@ public final class ActionDispatcher3 implements Function1 {
                             if (brush != unspecified) {
                                 color = brush.color();
                             } else {
-                                color = ColorValue.UNSPECIFIED;
+                                color = SolidColor.unspecified;
                             }
                             paragraphs.paintColor(canvas, color, shadowStyle, textStyleHolder, animations);
                         }
@@ -475,8 +488,8 @@ public final class ActionDispatcher3 implements Function1 {
                 if ((Boolean) readyCheck.invoke()) {
                     if (event instanceof ImageRequest) {
                         launcher.pending.invoke(((ImageRequest) event).key, Boolean.TRUE);
-                    } else if (event instanceof ImageHandle) {
-                        handler.invoke(((ImageHandle) event).key, readyCheck);
+                    } else if (event instanceof Rect) {
+                        handler.invoke(((Rect) event).key, readyCheck);
                     } else {
                         Failures.noBranch();
                         unit = null;
@@ -526,41 +539,41 @@ public final class ActionDispatcher3 implements Function1 {
                 SuspendFunction3 ringStyle = (SuspendFunction3) firstArg;
                 Canvas5 startAngle = (Canvas5) secondArg;
                 Canvas5 sweepAngle = (Canvas5) thirdArg;
-                DrawingScope drawingScope = (DrawingScope) input;
+                DrawScope drawingScope = (DrawScope) input;
                 // The stroke is 2 dp; insetting the arc by half the stroke on each side keeps it
                 // inside the bounds, for example a 100 px size with a 4 px stroke gives a 96 px
                 // arc at offset 2.
-                float strokeWidth = drawingScope.toPx(2.0f);
-                StrokeStyle stroke = new StrokeStyle(strokeWidth, 0.0f, 1, 0, null, 26);
+                float strokeWidth = DrawScopes.toPx(drawingScope, 2.0f);
+                Stroke stroke = StrokeStyle.create(strokeWidth, 0.0f, 1, 0, null, 26);
                 float halfStroke = strokeWidth / 2.0f;
-                float arcWidth = Float.intBitsToFloat((int) (drawingScope.size() >> 32)) - strokeWidth;
-                float arcHeight = Float.intBitsToFloat((int) (drawingScope.size() & 0xffffffffL)) - strokeWidth;
+                float arcWidth = Float.intBitsToFloat((int) (DrawScopes.size(drawingScope) >> 32)) - strokeWidth;
+                float arcHeight = Float.intBitsToFloat((int) (DrawScopes.size(drawingScope) & 0xffffffffL)) - strokeWidth;
                 long arcSize = (long) Float.floatToRawIntBits(arcWidth) << 32 | Float.floatToRawIntBits(arcHeight) & 0xffffffffL;
                 // A full circle at 12% alpha forms the track, and the progress arc is drawn on
                 // top.
-                DrawingScope.drawArc(drawingScope, ColorValue.withAlpha(0.12f, ringStyle.color), 0.0f, 360.0f, false,
+                DrawScopes.drawArc(drawingScope, SolidColor.withAlpha(0.12f, ringStyle.color), 0.0f, 360.0f, false,
                         (long) Float.floatToRawIntBits(halfStroke) << 32 | Float.floatToRawIntBits(halfStroke) & 0xffffffffL, arcSize, stroke, 832);
                 // Subtracting 90 degrees makes angle 0 start at the top of the circle instead of
                 // at the right.
-                DrawingScope.drawArc(drawingScope, ringStyle.color, ((Number) startAngle.getValue()).floatValue() - 90.0f,
+                DrawScopes.drawArc(drawingScope, ringStyle.color, ((Number) startAngle.getValue()).floatValue() - 90.0f,
                         ((Number) sweepAngle.getValue()).floatValue(), false,
                         (long) Float.floatToRawIntBits(halfStroke) << 32 | Float.floatToRawIntBits(halfStroke) & 0xffffffffL, arcSize, stroke, 832);
                 return unit;
             }
             case 11: {
                 FlagUtils outline = (FlagUtils) firstArg;
-                Curve curve = (Curve) secondArg;
+                Path curve = (Path) secondArg;
                 ShapeCanvas shapeCanvas = (ShapeCanvas) thirdArg;
-                DrawingScope drawingScope = (DrawingScope) input;
-                ((Canvas3) drawingScope.drawContext().transform).translate(1.0f, 1.0f);
+                DrawScope drawingScope = (DrawScope) input;
+                ((DrawTransform) drawingScope.getDrawContext().getTransform()).translate(1.0f, 1.0f);
                 try {
-                    Canvas2 canvas = drawingScope.drawContext().canvas();
+                    Canvas canvas = drawingScope.getDrawContext().getCanvas();
                     canvas.save();
                     CloseableUtils.drawShape(canvas, outline, curve);
                     DelayUtil.drawOutline(canvas, outline, shapeCanvas.fill);
                     canvas.restore();
                 } finally {
-                    ((Canvas3) drawingScope.drawContext().transform).translate(-1.0f, -1.0f);
+                    ((DrawTransform) drawingScope.getDrawContext().getTransform()).translate(-1.0f, -1.0f);
                 }
                 return unit;
             }
@@ -578,7 +591,7 @@ public final class ActionDispatcher3 implements Function1 {
             case 28: {
                 Builder previousMatched = (Builder) firstArg;
                 Range2 target = (Range2) secondArg;
-                TextSpanStyle spanStyle = (TextSpanStyle) thirdArg;
+                SpanStyle spanStyle = (SpanStyle) thirdArg;
                 Range2 range = (Range2) input;
                 Range2 result;
                 // A range that exactly matches the target is restyled only when the previous
@@ -587,10 +600,10 @@ public final class ActionDispatcher3 implements Function1 {
                     Object item = range.item;
                     int end = range.end;
                     int start = range.start;
-                    if (item instanceof TextSpanStyle && start == target.start && end == target.end) {
+                    if (item instanceof SpanStyle && start == target.start && end == target.end) {
                         // A null span style is replaced by an empty default style.
                         result = new Range2(spanStyle == null
-                                ? new TextSpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+                                ? TextSpanStyle.create(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                                 null, 65535) : spanStyle, start, end);
                     } else {
                         result = range;

@@ -10,6 +10,11 @@ import android.view.View;
 import android.view.Window;
 import android.widget.Toast;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -174,20 +179,20 @@ public final class ActionDispatcher4 implements Function1 {
                 case 4: {
                     Iterable shapes = (List) this.target;
                     AnimatedProgress progress = (AnimatedProgress) this.extra;
-                    DrawingScope scope = (DrawingScope) coroutine;
+                    DrawScope scope = (DrawScope) coroutine;
                     // Preview draws the shapes on a 600 by 800 design canvas scaled to cover the
                     // area and centred; e.g. 1200 by 800 gives scale 2 and offsets 0 and -400.
                     if (this.preview) {
                         float phase = progress.current();
                         // The size packs width in the high 32 bits and height in the low 32 bits,
                         // each as float bits.
-                        float scale = Math.max(Float.intBitsToFloat((int) (scope.size() >> 32)) / 600.0F,
-                                Float.intBitsToFloat((int) (scope.size() & 0xffffffffL)) / 800.0F);
-                        float offsetX = (Float.intBitsToFloat((int) (scope.size() >> 32)) - 600.0F * scale) / 2.0F;
-                        float offsetY = (Float.intBitsToFloat((int) (scope.size() & 0xffffffffL)) - 800.0F * scale) / 2.0F;
-                        ((DrawTransform) scope.drawingContext().transform).translate(offsetX, offsetY);
+                        float scale = Math.max(Float.intBitsToFloat((int) (DrawScopes.size(scope) >> 32)) / 600.0F,
+                                Float.intBitsToFloat((int) (DrawScopes.size(scope) & 0xffffffffL)) / 800.0F);
+                        float offsetX = (Float.intBitsToFloat((int) (DrawScopes.size(scope) >> 32)) - 600.0F * scale) / 2.0F;
+                        float offsetY = (Float.intBitsToFloat((int) (DrawScopes.size(scope) & 0xffffffffL)) - 800.0F * scale) / 2.0F;
+                        ((DrawTransform) scope.getDrawContext().getTransform()).translate(offsetX, offsetY);
                         try {
-                            DrawingContext drawContext = scope.drawingContext();
+                            DrawingContext drawContext = scope.getDrawContext();
                             long savedSize = drawContext.getSize();
                             drawContext.getCanvas().save();
                             try {
@@ -210,22 +215,22 @@ public final class ActionDispatcher4 implements Function1 {
                                     }
                                     float strokeWidth = shape.strokeWidth;
                                     PaintStyle style = strokeWidth > 0.0F
-                                            ? new StrokeStyle(strokeWidth, 0.0F, 1, 1, null, 18)
+                                            ? StrokeStyle.create(strokeWidth, 0.0F, 1, 1, null, 18)
                                             : FillStyles.FILL;
                                     float dx = Float.intBitsToFloat((int) (shape.offset >> 32)) * wave;
                                     float dy = Float.intBitsToFloat((int) (shape.offset & 0xffffffffL)) * wave;
-                                    ((DrawTransform) scope.drawingContext().transform).translate(dx, dy);
+                                    ((DrawTransform) scope.getDrawContext().getTransform()).translate(dx, dy);
                                     // Each shape's translate is undone in finally so a failed draw
                                     // does not move the shapes after it.
                                     try {
                                         PaintBrush brush = shape.brush;
                                         if (brush != null) {
-                                            DrawingScope.drawPathWithBrush(scope, shape.path, brush, alpha, style, 48);
+                                            DrawScopes.drawPathWithBrush(scope, shape.path, brush, alpha, style, 48);
                                         } else {
-                                            DrawingScope.drawPathWithColor(scope, shape.path, shape.color, alpha, style, 48);
+                                            DrawScopes.drawPathWithColor(scope, shape.path, shape.color, alpha, style, 48);
                                         }
                                     } finally {
-                                        ((DrawTransform) scope.drawingContext().transform).translate(-dx, -dy);
+                                        ((DrawTransform) scope.getDrawContext().getTransform()).translate(-dx, -dy);
                                     }
                                 }
                             } finally {
@@ -235,26 +240,26 @@ public final class ActionDispatcher4 implements Function1 {
                                 drawContext.setSize(savedSize);
                             }
                         } finally {
-                            ((DrawTransform) scope.drawingContext().transform).translate(-offsetX, -offsetY);
+                            ((DrawTransform) scope.getDrawContext().getTransform()).translate(-offsetX, -offsetY);
                         }
                         return Unit.INSTANCE;
                     }
                     // The non-preview path draws a scene of sky, sun, hills, water and moving
                     // lines in proportion to the current size.
-                    float width = Float.intBitsToFloat((int) (scope.size() >> 32));
-                    float height = Float.intBitsToFloat((int) (scope.size() & 0xffffffffL));
+                    float width = Float.intBitsToFloat((int) (DrawScopes.size(scope) >> 32));
+                    float height = Float.intBitsToFloat((int) (DrawScopes.size(scope) & 0xffffffffL));
                     float sway = (float) Math.sin(progress.current() * 2.0F * 3.1415927F);
-                    ArgbColor[] skyColors = new ArgbColor[3];
-                    skyColors[0] = new ArgbColor(ColorUtils.fromArgb(4286822088L));
-                    skyColors[1] = new ArgbColor(ColorUtils.fromArgb(4294105519L));
-                    skyColors[2] = new ArgbColor(ColorUtils.fromArgb(4283009172L));
-                    DrawingScope.drawRectWithBrush(scope,
+                    Color[] skyColors = new Color[3];
+                    skyColors[0] = SolidColor.box(ColorKt.Color(4286822088L));
+                    skyColors[1] = SolidColor.box(ColorKt.Color(4294105519L));
+                    skyColors[2] = SolidColor.box(ColorKt.Color(4283009172L));
+                    DrawScopes.drawRectWithBrush(scope,
                             GradientBrushes.createFlowWithParams(CollectionsKt.listOf(skyColors), 0.0F, 0.0F, 14),
                             0L, 0L, 0.0F, null, 0, 126);
-                    DrawingScope.drawCircle(scope, ColorUtils.fromArgb(4294963134L), width * 0.09F,
+                    DrawScopes.drawCircle(scope, ColorKt.Color(4294963134L), width * 0.09F,
                             (long) Float.floatToRawIntBits(MathUtils.affineScale(sway, 0.035F, 0.73F, width)) << 32
                             | Float.floatToRawIntBits(0.25F * height) & 0xffffffffL, 0.0F, null, 120);
-                    ShapePath hills = ShapePaths.create();
+                    Path hills = ShapePaths.create();
                     hills.moveTo(0.0F, 0.58F * height);
                     hills.lineTo(0.0F, 0.46F * height);
                     float ridgeY = height * 0.6F;
@@ -264,13 +269,13 @@ public final class ActionDispatcher4 implements Function1 {
                             height * 0.4F, width, height * 0.34F);
                     hills.lineTo(width, ridgeY);
                     hills.close();
-                    DrawingScope.drawPathWithColor(scope, hills, ColorUtils.fromArgb(4284319112L), 0.0F, null, 60);
-                    ArgbColor[] waterColors = new ArgbColor[2];
-                    waterColors[0] = new ArgbColor(ColorUtils.fromArgb(4285767071L));
-                    waterColors[1] = new ArgbColor(ColorUtils.fromArgb(4279517008L));
+                    DrawScopes.drawPathWithColor(scope, hills, ColorKt.Color(4284319112L), 0.0F, null, 60);
+                    Color[] waterColors = new Color[2];
+                    waterColors[0] = SolidColor.box(ColorKt.Color(4285767071L));
+                    waterColors[1] = SolidColor.box(ColorKt.Color(4279517008L));
                     List waterList = CollectionsKt.listOf(waterColors);
                     float waterTop = 0.56F * height;
-                    DrawingScope.drawRectWithBrush(scope, GradientBrushes.createFlowWithParams(waterList, waterTop, height, 8),
+                    DrawScopes.drawRectWithBrush(scope, GradientBrushes.createFlowWithParams(waterList, waterTop, height, 8),
                             (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(waterTop) & 0xffffffffL,
                             (long) Float.floatToRawIntBits(width) << 32
                             | Float.floatToRawIntBits(0.44F * height) & 0xffffffffL, 0.0F, null, 0, 120);
@@ -281,12 +286,12 @@ public final class ActionDispatcher4 implements Function1 {
                         float y = MathUtils.affineScale(row, 0.022F, 0.59F, height);
                         float shift = (float) Math.sin((float) (progress.current() * 2.0F * 3.141592653589793 + row * 0.75F))
                                 * width * 0.07F;
-                        long lineColor = ColorUtils.fromArgb(4292861632L);
-                        DrawingScope.drawLine(scope, ArgbColor.withAlpha(i % 3 * 0.1F + 0.2F, lineColor),
+                        long lineColor = ColorKt.Color(4292861632L);
+                        DrawScopes.drawLine(scope, SolidColor.withAlpha(i % 3 * 0.1F + 0.2F, lineColor),
                                 (long) Float.floatToRawIntBits(0.42F * width + shift) << 32
                                 | Float.floatToRawIntBits(y) & 0xffffffffL,
                                 (long) Float.floatToRawIntBits(0.87F * width + shift) << 32
-                                | Float.floatToRawIntBits(y) & 0xffffffffL, scope.dpToPx(1.5F), 0.0F, 496);
+                                | Float.floatToRawIntBits(y) & 0xffffffffL, DrawScopes.toPx(scope, 1.5F), 0.0F, 496);
                     }
                     return Unit.INSTANCE;
                 }

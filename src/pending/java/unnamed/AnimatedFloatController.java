@@ -7,6 +7,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
+import androidx.compose.ui.Modifier;
 /**
  * Drives one float value with springs: setTarget clamps the target to the range, restarts the
  * value animation and its companion scale and position jobs, and cancels the previous runs.
@@ -69,7 +70,7 @@ public final class AnimatedFloatController {
       this.targetValue = new FloatAnimation(initial);
       this.peakValue = new FloatAnimation(0.0F);
       ControllerLambda inputHandler = new ControllerLambda(1, this);
-      this.inputModifier = ModifierFactory.create(ModifierRoot.INSTANCE, Unit.INSTANCE, inputHandler);
+      this.inputModifier = ModifierFactory.create(Modifier.Companion, Unit.INSTANCE, inputHandler);
    }
 
    public final void setTarget(float target) {

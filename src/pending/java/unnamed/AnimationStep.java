@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 /**
  * Animation-frame Transform. Variant 0 places a canvas layer; other variants advance an animation
  * track. Object fields are cast per variant, so they must match the chosen variant.
@@ -36,7 +37,7 @@ public final class AnimationStep implements Function1 {
         Object obj4 = this.first;
         switch (i) {
             case 0:
-                Canvas2 canvas2 = (Canvas2) obj;
+                GraphicsLayerScope canvas2 = (GraphicsLayerScope) obj;
                 AnimatedValue animatedValue = (AnimatedValue) obj4;
                 AnimatedValue animatedValue2 = (AnimatedValue) obj3;
                 MutableState stateHolder5 = (MutableState) observableState;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,30 +29,30 @@ public final class AnimationTransform implements Function1 {
         long timeOffset = this.timeOffset;
         switch (caseIndex) {
             case 0: {
-                CanvasScope scope = (CanvasScope) element;
+                DrawScope scope = (DrawScope) element;
                 scope.getClass();
-                float radius = SizeUtils.minDimension(scope.getSize()) * 0.5f;
-                ColorValue[] colors = new ColorValue[2];
-                long firstColor = ColorUtils.fromArgb(4281151287L);
-                colors[0] = new ColorValue(firstColor);
-                long secondColor = ColorUtils.fromArgb(4279571994L);
-                colors[1] = new ColorValue(secondColor);
+                float radius = SizeUtils.minDimension(DrawScopes.size(scope)) * 0.5f;
+                Color[] colors = new Color[2];
+                long firstColor = ColorKt.Color(4281151287L);
+                colors[0] = SolidColor.box(firstColor);
+                long secondColor = ColorKt.Color(4279571994L);
+                colors[1] = SolidColor.box(secondColor);
                 List colorList = HdrVideoUtils.listOf(colors);
                 // The size packs width in the high 32 bits and height in the low 32 as float bits;
                 // the center is 30% and 25% of these.
-                float centerX = Float.intBitsToFloat((int) (scope.getSize() >> 32)) * 0.3f;
-                float centerY = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) * 0.25f;
+                float centerX = Float.intBitsToFloat((int) (DrawScopes.size(scope) >> 32)) * 0.3f;
+                float centerY = Float.intBitsToFloat((int) (DrawScopes.size(scope) & 0xffffffffL)) * 0.25f;
                 long centerXBits = Float.floatToRawIntBits(centerX);
                 int centerYBits = Float.floatToRawIntBits(centerY);
-                float gradientRadius = SizeUtils.minDimension(scope.getSize()) * 0.85f;
-                CanvasScope.drawBrushCircle(scope, new RadialGradientBrush(colorList, null, centerXBits << 32 | centerYBits & 0xffffffffL, gradientRadius), radius, 0L, 124);
-                long ringColor = ColorValue.withAlpha(0.55f, timeOffset);
-                float ringRadius = radius - scope.toPx(0.6f);
-                float strokeWidth = scope.toPx(1.2f);
-                CanvasScope.drawColorCircle(scope, ringColor, ringRadius, 0L, 0.0f, new StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 30), 108);
+                float gradientRadius = SizeUtils.minDimension(DrawScopes.size(scope)) * 0.85f;
+                DrawScopes.drawWithBrush(scope, GradientBrushes.radial(colorList, null, centerXBits << 32 | centerYBits & 0xffffffffL, gradientRadius), radius, 0L, 124);
+                long ringColor = SolidColor.withAlpha(0.55f, timeOffset);
+                float ringRadius = radius - DrawScopes.toPx(scope, 0.6f);
+                float strokeWidth = DrawScopes.toPx(scope, 1.2f);
+                DrawScopes.drawCircle(scope, ringColor, ringRadius, 0L, 0.0f, StrokeStyle.create(strokeWidth, 0.0f, 0, 0, null, 30), 108);
                 // Dots sit on a 24-cell grid at 7.2, 12 and 16.8 cells, a 3x3 pattern scaled to
                 // the short side.
-                float cell = SizeUtils.minDimension(scope.getSize()) / 24.0f;
+                float cell = SizeUtils.minDimension(DrawScopes.size(scope)) / 24.0f;
                 float[] positions = {7.2f, 12.0f, 16.8f};
                 for (int i = 0; i < 3; i++) {
                     for (int i2 = 0; i2 < 3; i2++) {
@@ -57,11 +60,11 @@ public final class AnimationTransform implements Function1 {
                         // use half-alpha neutral.
                         long dotColor = (i == 0 && i2 == 2) || (i == 1 && i2 == 1) ? timeOffset
                                 : (i == 0 && i2 == 1) || (i == 1 && i2 == 0) || (i == 2 && i2 == 2)
-                                ? ColorValue.withAlpha(0.5f, ColorValue.NEUTRAL) : ColorValue.NEUTRAL;
+                                ? SolidColor.withAlpha(0.5f, ColorValue.NEUTRAL) : ColorValue.NEUTRAL;
                         float dotRadius = (i == 1 && i2 == 1 ? 1.75f : (i == 0 && i2 == 2) ? 1.65f : 1.6f) * cell;
                         float x = positions[i2] * cell;
                         float y = positions[i] * cell;
-                        CanvasScope.drawColorCircle(scope, dotColor, dotRadius,
+                        DrawScopes.drawCircle(scope, dotColor, dotRadius,
                                 (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL,
                                 0.0f, null, 120);
                     }
@@ -99,15 +102,15 @@ public final class AnimationTransform implements Function1 {
                 return unitResult;
             }
             case 4: {
-                CanvasScope scope = (CanvasScope) element;
+                DrawScope scope = (DrawScope) element;
                 scope.getClass();
-                CanvasScope.drawColorRect(scope, timeOffset, 0L, 0L, 0.0f, 0, 126);
+                DrawScopes.drawRect(scope, timeOffset, 0L, 0L, 0.0f, 0, 126);
                 return unitResult;
             }
             case 5: {
-                CanvasScope scope = (CanvasScope) element;
+                DrawScope scope = (DrawScope) element;
                 scope.getClass();
-                CanvasScope.drawColorRect(scope, timeOffset, 0L, 0L, 0.0f, 0, 126);
+                DrawScopes.drawRect(scope, timeOffset, 0L, 0L, 0.0f, 0, 126);
                 return unitResult;
             }
             case 6: {

@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Forwards density and font scale to the state's current density, which must not be null.
  */
 public final class AutoSizeDensity implements InstallRequest
 {
     public final AutoSizeState state;
-    public LayoutResult lastTextLayout;
+    public TextLayoutResult lastTextLayout;
     
     public AutoSizeDensity(final AutoSizeState state) {
         this.state = state;
@@ -14,14 +19,14 @@ public final class AutoSizeDensity implements InstallRequest
     
     @Override
     public final float getDensity() {
-        final InstallRequest density = state.density;
+        final Density density = state.density;
         density.getClass();
         return density.getDensity();
     }
     
     @Override
     public final float getFontScale() {
-        final InstallRequest density = state.density;
+        final Density density = state.density;
         density.getClass();
         return density.getFontScale();
     }
@@ -50,22 +55,22 @@ public final class AutoSizeDensity implements InstallRequest
      * Measures the text at a font size that is only temporary. The original style is put back
      * afterwards, so the state keeps no lasting change; only lastTextLayout is kept.
      */
-    public final LayoutResult measureWithSize(final long n, long convertEm) {
+    public final TextLayoutResult measureWithSize(final long n, long convertEm) {
         final AutoSizeState state = this.state;
-        final TextStyleSpec style = state.style;
+        final TextStyle style = state.style;
         if (TextUnits.isEm(convertEm)) {
             convertEm = FontSizeConverter.convertEm(state.style.spanStyle.fontSize, convertEm);
         }
         if (!TextUnits.equalsUnit(convertEm, state.style.spanStyle.fontSize)) {
-            final TextStyleSpec copy = TextStyleSpec.copy(state.style, 0L, convertEm, null, 0L, null, 16777213);
+            final TextStyle copy = TextStyleSpec.copy(state.style, 0L, convertEm, null, 0L, null, 16777213);
             state.updateStyle(copy);
         }
-        final FrameContext layoutDirection = state.layoutDirection;
+        final LayoutDirection layoutDirection = state.layoutDirection;
         layoutDirection.getClass();
         final Text text = state.createText(n, layoutDirection);
-        final FrameContext layoutDirection2 = state.layoutDirection;
+        final LayoutDirection layoutDirection2 = state.layoutDirection;
         layoutDirection2.getClass();
-        final LayoutResult lastTextLayout = state.measureText(layoutDirection2, n, text);
+        final TextLayoutResult lastTextLayout = state.measureText(layoutDirection2, n, text);
         this.lastTextLayout = lastTextLayout;
         state.updateStyle(style);
         return lastTextLayout;

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.autofill.AutofillManager;
 import android.view.autofill.AutofillValue;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.text.AnnotatedString;
 
 public final class AutofillSync {
     public final AutofillOwner owner;
@@ -38,18 +39,18 @@ public final class AutofillSync {
             if (prevViewStructure != null) {
                 PropertyKey key = PropertyKeysKt.TEXT;
                 Object textObj = prevViewStructure.properties.get(key);
-                AnnotatedText annText = (AnnotatedText) textObj;
+                AnnotatedString annText = (AnnotatedString) textObj;
                 if (annText != null) {
-                    prevText = annText.text;
+                    prevText = annText.getText();
                 }
             }
             String newText = null;
             if (newViewStructure != null) {
                 PropertyKey key = PropertyKeysKt.TEXT;
                 Object textObj = newViewStructure.properties.get(key);
-                AnnotatedText annText = (AnnotatedText) textObj;
+                AnnotatedString annText = (AnnotatedString) textObj;
                 if (annText != null) {
-                    newText = annText.text;
+                    newText = annText.getText();
                 }
             }
             // Reference comparison: equal text in distinct strings still reaches the type check

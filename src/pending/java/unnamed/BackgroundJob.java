@@ -12,6 +12,7 @@ import android.view.textclassifier.TextClassificationContext;
 import android.view.textclassifier.TextClassificationManager;
 import android.view.textclassifier.TextClassifier;
 
+import androidx.compose.ui.graphics.ImageBitmap;
 import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -179,7 +180,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                     LazyLogger lazyLogger = (LazyLogger) this.payload;
                     Object run = ((Function0) lazyLogger.lock).invoke();
                     // The result is cached on the logger as well as returned.
-                    lazyLogger.cached = (PathShape) run;
+                    lazyLogger.cached = (ImageBitmap) run;
                     return run;
                 case 4:
                     rk4.e0(obj);

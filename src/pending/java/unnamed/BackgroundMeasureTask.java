@@ -5,6 +5,9 @@ import androidx.compose.runtime.snapshots.SnapshotKt;
 import androidx.compose.runtime.snapshots.Snapshot;
 import android.os.Trace;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.List;
 import kotlin.collections.EmptyList;
 
@@ -13,14 +16,14 @@ import kotlin.collections.EmptyList;
  * state writes become visible only if the apply succeeds.
  */
 public final class BackgroundMeasureTask implements Runnable {
-    public final TextStyleSpec style;
-    public final FrameContext frameContext;
+    public final TextStyle style;
+    public final LayoutDirection frameContext;
     public final List spans;
-    public final AnnotatedText text;
+    public final AnnotatedString text;
     public final InstallRequest installRequest;
     public final MeasureCallback callback;
 
-    public BackgroundMeasureTask(TextStyleSpec textStyleSpec, FrameContext frameContext, List list, AnnotatedText annotatedText, InstallRequest installRequest, MeasureCallback measureCallback) {
+    public BackgroundMeasureTask(TextStyle textStyleSpec, LayoutDirection frameContext, List list, AnnotatedString annotatedText, InstallRequest installRequest, MeasureCallback measureCallback) {
         this.style = textStyleSpec;
         this.frameContext = frameContext;
         this.spans = list;
@@ -31,9 +34,9 @@ public final class BackgroundMeasureTask implements Runnable {
 
     @Override
     public final void run() {
-        TextStyleSpec textStyleSpec = this.style;
-        FrameContext frameContext = this.frameContext;
-        AnnotatedText annotatedText = this.text;
+        TextStyle textStyleSpec = this.style;
+        LayoutDirection frameContext = this.frameContext;
+        AnnotatedString annotatedText = this.text;
         InstallRequest installRequest = this.installRequest;
         MeasureCallback measureCallback = this.callback;
         Trace.beginSection("BackgroundTextMeasurement");
@@ -50,7 +53,7 @@ public final class BackgroundMeasureTask implements Runnable {
             try {
                 Snapshot previousSnapshot = nestedSnapshot.makeCurrent();
                 try {
-                    TextStyleSpec resolvedStyle = TextBoundaries.resolveTextStyle(textStyleSpec, frameContext);
+                    TextStyle resolvedStyle = TextBoundaries.resolveTextStyle(textStyleSpec, frameContext);
                     List list = this.spans;
                     // A null span list is replaced by the empty list.
                     List spans = list == null ? EmptyList.INSTANCE : list;

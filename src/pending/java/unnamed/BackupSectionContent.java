@@ -8,12 +8,20 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import android.graphics.Bitmap;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable body with three variants; each constructor sets the variant and decides what the
@@ -53,7 +61,7 @@ public final class BackupSectionContent implements Function3 {
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         int variant = this.variant;
         MutableState first = this.first;
-        IdentityModifier identity = IdentityModifier.INSTANCE;
+        Modifier identity = Modifier.Companion;
         Object emptySlot = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object eighth = this.eighth;
@@ -95,12 +103,12 @@ public final class BackupSectionContent implements Function3 {
                     }
                     Animations.entryHeader(name, "\u4e91\u7aef " + timeText + " \u00b7 " + matchState.label, composer, 0);
                     Modifier modifier = ByteMatcher.wrapHeight(SizeModifiers.fillWidth(1.0F, identity));
-                    ShapeTile rowPolicy = ComposeStateHolder.rowPolicy(new SpacedArrangement(10.0F, true, new Logger2(9)), SpacingTokens.rowAlignment, composer, 6);
+                    MeasurePolicy rowPolicy = ComposeStateHolder.rowPolicy(new SpacedArrangement(10.0F, true, new Logger2(9)), SpacingTokens.rowAlignment, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap composerState = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier1 = BoxParser.materialize(composer, modifier);
-                    ComposeDefaults.Default.getClass();
-                    StaticLocalKey staticKey = ComposeNodeFactory.create;
+                    Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 staticKey = ComposeUiNode.Companion.getConstructor();
                     // The node start, the create-or-reuse branch and the setters must run in this
                     // order; composer.S is true while inserting a new node.
                     composer.startReusableNode();
@@ -109,12 +117,12 @@ public final class BackupSectionContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(ComposeNodeFactory.setPolicy, composer, rowPolicy);
-                    Updater.set(ComposeNodeFactory.setLocals, composer, composerState);
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, composerState);
                     Integer integer = hashCode;
-                    Updater.set(ComposeNodeFactory.setKeyHash, composer, integer);
-                    Updater.reconcile(composer, ComposeNodeFactory.onInit);
-                    Updater.set(ComposeNodeFactory.setModifier, composer, modifier1);
+                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+                    Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier1);
                     ImageVector value = (ImageVector) ObjectFactory.restoreIcon.getValue();
                     long restoreTint = ColorFactory.fromArgb(4279412108L);
                     // Both actions are disabled while the first state reads true.
@@ -142,7 +150,7 @@ public final class BackupSectionContent implements Function3 {
                     Modifier weightModifier1 = new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).c(fill);
                     long deleteColor = ((AppThemeColors) composer.consume(ThemeKt.themeColors)).destructive;
                     MediaExportKt.actionCard(value1, deleteTint, "\u5220\u9664\u4e91\u7aef\u5907\u4efd",
-                            "\u65e0\u6cd5\u64a4\u9500\uff0c\u672c\u673a\u4fdd\u7559", deleteEnabled, weightModifier1, new ColorValue(deleteColor), null,
+                            "\u65e0\u6cd5\u64a4\u9500\uff0c\u672c\u673a\u4fdd\u7559", deleteEnabled, weightModifier1, SolidColor.box(deleteColor), null,
                             new UploadLauncher(entryRef, secondRef, fourthRef, fifthRef, this.third, sixthControl, list, seventhControl, eighthControl), composer, 3504, 128);
                     // Closes the row node opened above; every start must be matched by one p call.
                     composer.endNode();
@@ -192,28 +200,28 @@ public final class BackupSectionContent implements Function3 {
                     // If the space is wider than the image the height is filled, otherwise the
                     // width, so the preview always fits.
                     Modifier modifier = sizeHolder.maxWidth() / sizeHolder.maxHeight() > clamped ? AspectRatioModifiers.aspectRatio(SizeModifiers.VerticalFill, clamped, true) : AspectRatioModifiers.aspectRatio(SizeModifiers.fillWidth(1.0F, identity), clamped, false);
-                    IntrinsicMeasurePolicy measure = BoxLayouts.measurePolicy(SpacingTokens.previewAlignment, false);
+                    MeasurePolicy measure = BoxLayouts.measurePolicy(SpacingTokens.previewAlignment, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap composerState = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier1 = BoxParser.materialize(composer, modifier);
-                    ComposeDefaults.Default.getClass();
-                    StaticLocalKey staticKey = ComposeNodeFactory.create;
+                    Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 staticKey = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(staticKey);
                     } else {
                         composer.useNode();
                     }
-                    Function2 applierKey = ComposeNodeFactory.setPolicy;
+                    Function2 applierKey = ComposeUiNode.Companion.getSetMeasurePolicy();
                     Updater.set(applierKey, composer, measure);
-                    Function2 contentKey = ComposeNodeFactory.setLocals;
+                    Function2 contentKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Updater.set(contentKey, composer, composerState);
                     Integer integer = hashCode;
-                    Function2 formatKey = ComposeNodeFactory.setKeyHash;
+                    Function2 formatKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Updater.set(formatKey, composer, integer);
-                    Function1 initKey = ComposeNodeFactory.onInit;
+                    Function1 initKey = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
                     Updater.reconcile(composer, initKey);
-                    Function2 modifierKey = ComposeNodeFactory.setModifier;
+                    Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(modifierKey, composer, modifier1);
                     if (value == null) {
                         // Each optional part opens and closes its own group with a distinct key so
@@ -222,7 +230,7 @@ public final class BackupSectionContent implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1466056336);
-                        HdrVideoUtils.drawImage(new PathShape(value), "\u7d20\u6750\u9884\u89c8", SizeModifiers.FullSize, ScaleModes.crop, composer, 25008);
+                        HdrVideoUtils.drawImage(AndroidImageBitmap_androidKt.asImageBitmap(value), "\u7d20\u6750\u9884\u89c8", SizeModifiers.FullSize, ScaleModes.crop, composer, 25008);
                         composer.endReplaceGroup();
                     }
                     ClientSession value2 = (ClientSession) secondState.getValue();
@@ -272,11 +280,11 @@ public final class BackupSectionContent implements Function3 {
                     // read.
                     if ((Boolean) seventhState.getValue()) {
                         composer.startReplaceGroup(-2090203598);
-                        Modifier modifier2 = Animations.padding(16.0F, BackgroundModifiers.background(ExceptionUtils.clip(identity, new RowSpacing(12.0F)), colors.scrim, ColorFactory.rectangle));
-                        IntrinsicMeasurePolicy measure1 = BoxLayouts.measurePolicy(SpacingTokens.overlayAlignment, false);
+                        Modifier modifier2 = Animations.padding(16.0F, BackgroundModifiers.background(ClipKt.clip(identity, new RowSpacing(12.0F)), colors.scrim, ColorFactory.rectangle));
+                        MeasurePolicy measure1 = BoxLayouts.measurePolicy(SpacingTokens.overlayAlignment, false);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap composerState1 = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier3 = BoxParser.materialize(composer, modifier2);
+                        Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(staticKey);

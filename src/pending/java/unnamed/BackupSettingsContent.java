@@ -9,9 +9,16 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the backup settings panel: a login prompt when signed out, otherwise the overview cards
@@ -133,7 +140,7 @@ public final class BackupSettingsContent implements Callback3 {
             // already non-empty.
             boolean zJ = Animations.isLoaded(cloudBackupState) || !((List) backups.getValue()).isEmpty();
             boolean zI = Animations.shouldShowLogin(sessionState, localConfigState, cloudConfigState);
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            Modifier identityModifier = Modifier.Companion;
             MutableState autoBackupState = this.autoBackupState;
             Weights weights = Weights.INSTANCE;
             // When login is required and cloud sync is not allowed, only the login card and a
@@ -141,13 +148,13 @@ public final class BackupSettingsContent implements Callback3 {
             if (zI && !allowCloudSync) {
                 composer.startReplaceGroup(-1769928026);
                 MediaExportKt.sectionHeader("未登录", composer, 6);
-                UiModifier rowModifier = ModifierExtensions.matchHeight(SizeModifiers.fillWidth(1.0f, identityModifier));
-                ConfigProvided configProvidedA = ComposeStateHolder.rowPolicy(new SpacedArrangement(10.0f, true, new Logger2(9)), spacingToken, composer, 6);
+                Modifier rowModifier = ModifierExtensions.matchHeight(SizeModifiers.fillWidth(1.0f, identityModifier));
+                MeasurePolicy configProvidedA = ComposeStateHolder.rowPolicy(new SpacedArrangement(10.0f, true, new Logger2(9)), spacingToken, composer, 6);
                 int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap composerStateL = composer.getCurrentCompositionLocalMap();
-                UiModifier modifierT = BoxParser.materialize(composer, rowModifier);
-                ComposeDefaults.Default.getClass();
-                StaticLocalKey compositionLocal = ComposeNodeFactory.CONSTRUCTOR;
+                Modifier modifierT = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 compositionLocal = ComposeUiNode.Companion.getConstructor();
                 composer.startNode();
                 // When inserting, a new node is created; on recomposition the existing node is
                 // reused. The setters below must run in this order either way.
@@ -156,19 +163,19 @@ public final class BackupSettingsContent implements Callback3 {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(ComposeNodeFactory.MEASURE, composer, configProvidedA);
-                Updater.set(ComposeNodeFactory.LOCALS, composer, composerStateL);
-                Updater.set(ComposeNodeFactory.HASH, composer, Integer.valueOf(iHashCode));
-                Updater.reconcile(composer, ComposeNodeFactory.INIT);
-                Updater.set(ComposeNodeFactory.MODIFIER, composer, modifierT);
-                IconImage imageVectorC = CloudIcons.cloud();
+                Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, configProvidedA);
+                Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, composerStateL);
+                Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(iHashCode));
+                Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierT);
+                ImageVector imageVectorC = CloudIcons.cloud();
                 long j = BackupAction.Backup.tint;
                 boolean loginEnabled = !((Boolean) autoBackupState.getValue()).booleanValue();
-                UiModifier modifierC = weights.applyWeight(identityModifier, 1.0f, true).then(SizeModifiers.VerticalFill);
+                Modifier modifierC = weights.applyWeight(identityModifier, 1.0f, true).then(SizeModifiers.VerticalFill);
                 MediaExportKt.actionCard(imageVectorC, j, "登录后开启", "配置存到私有云端", loginEnabled, modifierC, null, null, onLoginClick, composer, 3504, 192);
-                IconImage imageVector = (IconImage) CloudIcons.uploadIcon.getValue();
+                ImageVector imageVector = (ImageVector) CloudIcons.uploadIcon.getValue();
                 long uploadTint = BackupAction.Upload.tint;
-                UiModifier modifierC2 = weights.applyWeight(identityModifier, 1.0f, true).then(SizeModifiers.VerticalFill);
+                Modifier modifierC2 = weights.applyWeight(identityModifier, 1.0f, true).then(SizeModifiers.VerticalFill);
                 // The no-op click action is remembered, so each recomposition reuses the same
                 // instance.
                 Object objQ = composer.rememberedValue();
@@ -188,34 +195,34 @@ public final class BackupSettingsContent implements Callback3 {
             composer.startReplaceGroup(-1769396593);
             composer.endReplaceGroup();
             MediaExportKt.sectionHeader("备份概览", composer, 6);
-            UiModifier columnModifier = SizeModifiers.fillWidth(1.0f, identityModifier);
-            LayoutMeasure density2A = BoxLayout.columnPolicy(new SpacedArrangement(10.0f, true, new Logger2(9)), SpacingTokens.COLUMN_ALIGNMENT, composer, 6);
+            Modifier columnModifier = SizeModifiers.fillWidth(1.0f, identityModifier);
+            MeasurePolicy density2A = BoxLayout.columnPolicy(new SpacedArrangement(10.0f, true, new Logger2(9)), SpacingTokens.COLUMN_ALIGNMENT, composer, 6);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap composerStateL2 = composer.getCurrentCompositionLocalMap();
-            UiModifier modifierT2 = BoxParser.materialize(composer, columnModifier);
-            ComposeDefaults.Default.getClass();
-            StaticLocalKey compositionLocal2 = ComposeNodeFactory.CONSTRUCTOR;
+            Modifier modifierT2 = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 compositionLocal2 = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(compositionLocal2);
             } else {
                 composer.useNode();
             }
-            Function2 measureSetter2 = ComposeNodeFactory.MEASURE;
+            Function2 measureSetter2 = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(measureSetter2, composer, density2A);
-            Function2 usageSetter2 = ComposeNodeFactory.LOCALS;
+            Function2 usageSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(usageSetter2, composer, composerStateL2);
-            Function2 versionSetter2 = ComposeNodeFactory.HASH;
+            Function2 versionSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(versionSetter2, composer, Integer.valueOf(iHashCode2));
-            Function1 initSetter2 = ComposeNodeFactory.INIT;
+            Function1 initSetter2 = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
             Updater.reconcile(composer, initSetter2);
-            Function2 modifierSetter2 = ComposeNodeFactory.MODIFIER;
+            Function2 modifierSetter2 = ComposeUiNode.Companion.getSetModifier();
             Updater.set(modifierSetter2, composer, modifierT2);
-            UiModifier rowModifier2 = ModifierExtensions.matchHeight(SizeModifiers.fillWidth(1.0f, identityModifier));
-            ConfigProvided configProvidedA2 = ComposeStateHolder.rowPolicy(new SpacedArrangement(10.0f, true, new Logger2(9)), spacingToken, composer, 6);
+            Modifier rowModifier2 = ModifierExtensions.matchHeight(SizeModifiers.fillWidth(1.0f, identityModifier));
+            MeasurePolicy configProvidedA2 = ComposeStateHolder.rowPolicy(new SpacedArrangement(10.0f, true, new Logger2(9)), spacingToken, composer, 6);
             int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap composerStateL3 = composer.getCurrentCompositionLocalMap();
-            UiModifier modifierT3 = BoxParser.materialize(composer, rowModifier2);
+            Modifier modifierT3 = ComposedModifierKt.materializeModifier(composer, rowModifier2);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(compositionLocal2);
@@ -226,7 +233,7 @@ public final class BackupSettingsContent implements Callback3 {
             Updater.set(usageSetter2, composer, composerStateL3);
             Updater.setCompositeKeyHash(iHashCode3, composer, versionSetter2, composer, initSetter2);
             Updater.set(modifierSetter2, composer, modifierT3);
-            IconImage imageVectorC2 = CloudIcons.cloud();
+            ImageVector imageVectorC2 = CloudIcons.cloud();
             long backupTint = BackupAction.Backup.tint;
             String strH;
             // Shows "backed up n / limit" only once the backups are loaded; until then it shows a
@@ -256,7 +263,7 @@ public final class BackupSettingsContent implements Callback3 {
             // The backup card is enabled only when auto backup is not busy and cloud sync is
             // allowed.
             boolean z = !((Boolean) autoBackupState.getValue()).booleanValue() && allowCloudSync;
-            UiModifier modifierC3 = weights.applyWeight(identityModifier, 1.0f, true).then(SizeModifiers.VerticalFill);
+            Modifier modifierC3 = weights.applyWeight(identityModifier, 1.0f, true).then(SizeModifiers.VerticalFill);
             MediaExportKt.actionCard(imageVectorC2, backupTint, strH, str2, z, modifierC3, null, ComposableLambdaKt.rememberComposableLambda(204290370, true, new ContentLambda2(zJ, backupListState, backupItemsState, 3), composer, 54), new BackupSettingsPanel(
                     sessionState,
                     viewModel,
@@ -279,14 +286,14 @@ public final class BackupSettingsContent implements Callback3 {
                     syncBusyState,
                     0
             ), composer, 12582960, 64);
-            IconImage imageVector2 = (IconImage) CloudIcons.uploadIcon.getValue();
+            ImageVector imageVector2 = (ImageVector) CloudIcons.uploadIcon.getValue();
             long uploadTint = BackupAction.Upload.tint;
             List configs = localConfigs;
             String strG = configs.isEmpty() ? "请先保存本机配置" : EaseUtil.countLabel(configs.size(), " 份可选 · 选一份上传");
             // Upload needs auto backup off, loaded cloud state, cloud sync allowed and at least
             // one local config.
             boolean z2 = !((Boolean) autoBackupState.getValue()).booleanValue() && Animations.isLoaded(cloudBackupState) && allowCloudSync && (!configs.isEmpty());
-            UiModifier modifierC4 = weights.applyWeight(identityModifier, 1.0f, true).then(SizeModifiers.VerticalFill);
+            Modifier modifierC4 = weights.applyWeight(identityModifier, 1.0f, true).then(SizeModifiers.VerticalFill);
             // Each click handler is remembered once, so later recompositions keep the first one
             // built.
             Object objQ2 = composer.rememberedValue();
@@ -297,11 +304,11 @@ public final class BackupSettingsContent implements Callback3 {
             MediaExportKt.actionCard(imageVector2, uploadTint, "上传本机配置", strG, z2, modifierC4, null, null, (Function0) objQ2, composer, 100663728, 192);
             // Closes the first row; the second row follows in the same column.
             composer.endNode();
-            UiModifier rowModifier3 = ModifierExtensions.matchHeight(SizeModifiers.fillWidth(1.0f, identityModifier));
-            ConfigProvided configProvidedA3 = ComposeStateHolder.rowPolicy(new SpacedArrangement(10.0f, true, new Logger2(9)), spacingToken, composer, 6);
+            Modifier rowModifier3 = ModifierExtensions.matchHeight(SizeModifiers.fillWidth(1.0f, identityModifier));
+            MeasurePolicy configProvidedA3 = ComposeStateHolder.rowPolicy(new SpacedArrangement(10.0f, true, new Logger2(9)), spacingToken, composer, 6);
             int iHashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap composerStateL4 = composer.getCurrentCompositionLocalMap();
-            UiModifier modifierT4 = BoxParser.materialize(composer, rowModifier3);
+            Modifier modifierT4 = ComposedModifierKt.materializeModifier(composer, rowModifier3);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(compositionLocal2);
@@ -312,25 +319,25 @@ public final class BackupSettingsContent implements Callback3 {
             Updater.set(usageSetter2, composer, composerStateL4);
             Updater.setCompositeKeyHash(iHashCode4, composer, versionSetter2, composer, initSetter2);
             Updater.set(modifierSetter2, composer, modifierT4);
-            IconImage imageVector3 = (IconImage) CloudIcons.restoreIcon.getValue();
+            ImageVector imageVector3 = (ImageVector) CloudIcons.restoreIcon.getValue();
             long restoreTint = BackupAction.RestoreAll.tint;
             String string = !zJ ? "读取中…"
                     : ((List) backups.getValue()).isEmpty() ? "云端暂无备份"
                     : TextUtils2.wrapCount(((List) backups.getValue()).size(), "全部 ", " 份恢复到本机");
             // Restore all also requires at least one cloud backup.
             boolean z3 = !((Boolean) autoBackupState.getValue()).booleanValue() && Animations.isLoaded(cloudBackupState) && allowCloudSync && (!((List) backups.getValue()).isEmpty());
-            UiModifier modifierC5 = weights.applyWeight(identityModifier, 1.0f, true).then(SizeModifiers.VerticalFill);
+            Modifier modifierC5 = weights.applyWeight(identityModifier, 1.0f, true).then(SizeModifiers.VerticalFill);
             Object objQ3 = composer.rememberedValue();
             if (objQ3 == Composer.Companion.getEmpty()) {
                 objQ3 = new StateSetter(restoreClickState, 20);
                 composer.updateRememberedValue(objQ3);
             }
             MediaExportKt.actionCard(imageVector3, restoreTint, "一键恢复", string, z3, modifierC5, null, null, (Function0) objQ3, composer, 100663728, 192);
-            IconImage imageVectorC3 = CloudIcons.cloud();
+            ImageVector imageVectorC3 = CloudIcons.cloud();
             long uploadAllTint = BackupAction.UploadAll.tint;
             String str3 = configs.isEmpty() ? "本机暂无配置" : TextUtils2.wrapCount(configs.size(), "全部 ", " 份同步到云端");
             boolean z4 = !((Boolean) autoBackupState.getValue()).booleanValue() && Animations.isLoaded(cloudBackupState) && allowCloudSync && (!configs.isEmpty());
-            UiModifier modifierC6 = weights.applyWeight(identityModifier, 1.0f, true).then(SizeModifiers.VerticalFill);
+            Modifier modifierC6 = weights.applyWeight(identityModifier, 1.0f, true).then(SizeModifiers.VerticalFill);
             Object objQ4 = composer.rememberedValue();
             if (objQ4 == Composer.Companion.getEmpty()) {
                 objQ4 = new StateSetter(uploadAllClickState, 21);

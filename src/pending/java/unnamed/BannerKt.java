@@ -3,6 +3,13 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 
@@ -49,15 +56,15 @@ public abstract class BannerKt
         // All the body is skipped only when every parameter is known unchanged and recomposition
         // is not forced.
         if (composer.shouldExecute((flags & 0x2493) != 0x2492, flags & 0x1)) {
-            final yq alignment = n95.y;
+            final Alignment alignment = Alignment.Companion.getBottomCenter();
             final xu2 baseModifier = xu2.a;
             // The bottom padding follows the theme's small corner value plus 12.
             final Modifier padded = da5.y0(scope.a(baseModifier, alignment), 20.0f, 0.0f, 20.0f, ((al0)composer.consume(SettingsScreens.cornerSmall)).a + 12.0f, 2);
-            final cr2 measurePolicy = js.d(n95.o, false);
+            final MeasurePolicy measurePolicy = js.d(Alignment.Companion.getTopStart(), false);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            final Modifier materialized = ma.T(composer, padded);
-            final a60 nodeFactory = z40.b;
+            final Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -65,12 +72,12 @@ public abstract class BannerKt
             else {
                 composer.useNode();
             }
-            Updater.set(z40.e, composer, measurePolicy);
-            Updater.set(z40.d, composer, localMap);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             final Integer value = hashCode;
-            Updater.set(z40.f, composer, value);
-            Updater.reconcile(composer, z40.g);
-            Updater.set(z40.c, composer, materialized);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, value);
+            Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             final Palette palette = ColorSchemeUtils.toPalette(composer);
             final Modifier sized = n34.m(baseModifier, 200.0f, 0.0f, 2);
             // Shifting by 3 moves this call's change bits into place for the button's parameters.
@@ -138,7 +145,7 @@ public abstract class BannerKt
             }
             final WeakHashMap holders = rw4.w;
             final gf insets = cr4.e(composer).c;
-            final ki0 density = (ki0)composer.consume(c60.h);
+            final Density density = (Density)composer.consume(CompositionLocalsKt.getLocalDensity());
             // While the bottom inset is positive the banner draws nothing and only records its
             // restart before returning early.
             if (insets.e().d > 0) {
@@ -148,15 +155,15 @@ public abstract class BannerKt
                 }
                 return;
             }
-            final yq alignment = n95.y;
+            final Alignment alignment = Alignment.Companion.getBottomCenter();
             final xu2 baseModifier = xu2.a;
             // Bottom padding keeps the button above the minimum inset plus 32.
             final Modifier padded = da5.y0(scope.a(baseModifier, alignment), 20.0f, 0.0f, 20.0f, SettingsScreens.minimumDp(composer) + 20.0f + 12.0f, 2);
-            final cr2 measurePolicy = js.d(n95.o, false);
+            final MeasurePolicy measurePolicy = js.d(Alignment.Companion.getTopStart(), false);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            final Modifier materialized = ma.T(composer, padded);
-            final a60 nodeFactory = z40.b;
+            final Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -164,12 +171,12 @@ public abstract class BannerKt
             else {
                 composer.useNode();
             }
-            Updater.set(z40.e, composer, measurePolicy);
-            Updater.set(z40.d, composer, localMap);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             final Integer value = hashCode;
-            Updater.set(z40.f, composer, value);
-            Updater.reconcile(composer, z40.g);
-            Updater.set(z40.c, composer, materialized);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, value);
+            Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             final Palette palette = ColorSchemeUtils.toPalette(composer);
             final Modifier sized = n34.m(baseModifier, 200.0f, 0.0f, 2);
             final boolean secondaryValue = secondary;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import android.graphics.Bitmap;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * One drawing callback for three bitmap composables, chosen by key.
@@ -15,10 +16,10 @@ public final class BitmapDrawLambda implements Callback2 {
     public final Object state;
     public final long trackColor;
     public final long useContentBounds;
-    public final UiModifier childSize;
+    public final Modifier childSize;
     public final int isDraggable;
 
-    public BitmapDrawLambda(Bitmap bitmap, int i, Object obj, long j, long j2, UiModifier modifier, int i2, int i3) {
+    public BitmapDrawLambda(Bitmap bitmap, int i, Object obj, long j, long j2, Modifier modifier, int i2, int i3) {
         this.key = i3;
         this.bitmap = bitmap;
         this.reason = i;

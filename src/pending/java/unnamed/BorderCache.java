@@ -2,14 +2,16 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.Path;
 /**
  * Cache for border drawing objects; all fields start null and are filled lazily.
  */
 public final class BorderCache {
-   public PathShape imageBitmap = null;
+   public ImageBitmap imageBitmap = null;
    public DrawCanvas canvas = null;
    public BorderDrawScope canvasDrawScope = null;
-   public Curve borderPath = null;
+   public Path borderPath = null;
 
    /**
     * Equality compares all four fields, nulls equal only to null.
@@ -31,14 +33,14 @@ public final class BorderCache {
 
    @Override
    public final int hashCode() {
-      PathShape imageBitmap = this.imageBitmap;
+      ImageBitmap imageBitmap = this.imageBitmap;
       // Null fields hash as 0 and each step multiplies by 31, e.g. all null gives 0.
       int result = (imageBitmap == null ? 0 : imageBitmap.hashCode()) * 31;
       DrawCanvas canvas = this.canvas;
       result = (result + (canvas == null ? 0 : canvas.hashCode())) * 31;
       BorderDrawScope canvasDrawScope = this.canvasDrawScope;
       result = (result + (canvasDrawScope == null ? 0 : canvasDrawScope.hashCode())) * 31;
-      Curve borderPath = this.borderPath;
+      Path borderPath = this.borderPath;
       return result + (borderPath != null ? borderPath.hashCode() : 0);
    }
 

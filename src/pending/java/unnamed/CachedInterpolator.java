@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.ui.unit.LayoutDirection;
 /**
  * For kind 0, caches the result of a provided interpolator per state; other kinds wrap the source
  * as a curve.
@@ -11,7 +12,7 @@ public final class CachedInterpolator implements InterpolatorSource {
     public final int kind;
     public final Object source;
     @Override
-    public BaseHolder interpolate(long timeNs, FrameContext frame, InstallRequest context) {
+    public BaseHolder interpolate(long timeNs, LayoutDirection frame, InstallRequest context) {
         InterpolatorSource interpolator;
         switch (kind) {
             case 0:

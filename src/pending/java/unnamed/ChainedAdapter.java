@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.Modifier;
 /**
  * Applies first and then second. A transform matches only when both parts match.
  */

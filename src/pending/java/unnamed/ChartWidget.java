@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ChartWidget extends DrawNodeBase implements MeasurePolicy {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+public final class ChartWidget extends Modifier.Node implements MeasurePolicy {
     public Function1 drawCallback;
     public boolean sizeFixed;
 

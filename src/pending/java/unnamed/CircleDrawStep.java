@@ -4,6 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 public final class CircleDrawStep extends Lambda implements Function1 {
     public final int edgeTreatment;
     public final boolean clip;
@@ -16,8 +19,8 @@ public final class CircleDrawStep extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        EdgeShapeFactory edgeShapeFactory = ColorMath.PAIR_POOL;
-        Canvas2 canvas2 = (Canvas2) obj;
+        Shape edgeShapeFactory = RectangleShapeKt.getRectangleShape();
+        GraphicsLayerScope canvas2 = (GraphicsLayerScope) obj;
         // The blur radius is 28 density units on both axes. A non-positive density gives no render
         // effect instead of an invalid blur.
         float density = canvas2.getDensity() * 28.0f;

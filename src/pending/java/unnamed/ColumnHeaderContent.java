@@ -7,6 +7,12 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Dp;
+import kotlin.jvm.functions.Function0;
 public final class ColumnHeaderContent implements Function3 {
 
     public final int columnCount;
@@ -35,17 +41,17 @@ public final class ColumnHeaderContent implements Function3 {
             if (columns < 1) {
                 columns = 1;
             }
-            DpValue widthLimit = new DpValue(66.0f);
+            Dp widthLimit = DpValue.box(66.0f);
             ProvidableCompositionLocal cache = ComponentsKt.colorCache;
             // Each column gets an equal share of the width minus the 7dp gaps, capped at 66dp.
-            float columnWidth = ((DpValue) PhotoUtilKt.minComparable(widthLimit, new DpValue((maxWidth - (columns - 1) * 7.0f) / columns))).value;
+            float columnWidth = ((Dp) PhotoUtilKt.minComparable(widthLimit, DpValue.box((maxWidth - (columns - 1) * 7.0f) / columns))).value;
             FillModifier fill = SizeModifiers.BothFill;
-            RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(7.0f, true, new Logger2(10)), SpacingTokens.TOP, composer, 0);
+            MeasurePolicy rowPolicy = RowPolicies.create(new SpacedArrangement(7.0f, true, new Logger2(10)), SpacingTokens.TOP, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier modifier = BoxParser.materialize(composer, fill);
-            ComposeDefaults.Default.getClass();
-            StaticLocalKey constructor = ComposeNodeFactory.NODE_CONSTRUCTOR;
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, fill);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // While inserting, a new layout node is created; otherwise the existing node is reused
             // and only its properties are set.
@@ -54,16 +60,16 @@ public final class ColumnHeaderContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(ComposeNodeFactory.SET_MEASURE_POLICY, composer, rowPolicy);
-            Updater.set(ComposeNodeFactory.SET_LOCALS, composer, locals);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            Updater.set(ComposeNodeFactory.SET_KEY_HASH, composer, keyHashValue);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             // The key hash is applied after the locals are set and before the modifier, keeping
             // the order the node factory expects.
-            Updater.reconcile(composer, ComposeNodeFactory.APPLY_KEY_HASH);
-            Updater.set(ComposeNodeFactory.SET_MODIFIER, composer, modifier);
-            DpValue columnWidthValue = new DpValue(columnWidth);
-            DpValue maxWidthValue = new DpValue(maxWidth);
+            Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+            Dp columnWidthValue = DpValue.box(columnWidth);
+            Dp maxWidthValue = DpValue.box(maxWidth);
             Integer contentFlags = 6;
             // The content receives both the per-column width and the full width, so it can lay out
             // cells against either one.

@@ -12,8 +12,24 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
@@ -48,7 +64,7 @@ public abstract class ComponentsKt {
             long color = ((AppThemeColors) composer.consume(ThemeKt.themeColors)).textSecondary;
             long fontSize = TextUnitKt.getSp(13.5);
             long lineHeight = TextUnitKt.getSp(19);
-            Animations.text(text, null, new TextStyleSpec(color, fontSize, null, FontDefaults.regular, 0L, null, 3, lineHeight, 16613340), 2, false, 2, 0, null, composer,
+            Animations.text(text, null, TextStyleSpec.create(color, fontSize, null, FontDefaults.regular, 0L, null, 3, lineHeight, 16613340), 2, false, 2, 0, null, composer,
                     dirty & 0xe | 0x186000, 938);
         } else {
             composer.skipToGroupEnd();
@@ -106,7 +122,7 @@ public abstract class ComponentsKt {
                     composer.updateRememberedValue(cachedHandler);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) cachedHandler;
-                UiModifier scrim = PointerInputs.pointerInput(fillSize, Unit.INSTANCE, handler);
+                Modifier scrim = SuspendingPointerInputFilterKt.pointerInput(fillSize, Unit.INSTANCE, handler);
                 // The semantics block is cached separately from the pointer handler. It must also
                 // be rebuilt when onDismiss changes, so the same check is repeated.
                 int dismissChangedAgain = dismissBits == 256 ? 1 : 0;
@@ -124,7 +140,7 @@ public abstract class ComponentsKt {
             // A transform origin of (1, 0) is the top-right corner, so the scale animations grow
             // and shrink toward the corner where the panel is anchored.
             long origin = OriginUtils.origin(1.0F, 0.0F);
-            RoundedCorners shape = new RoundedCorners(18.0F);
+            RoundedCornerShape shape = RoundedCorners.create(18.0F);
             Object cachedAnimation = composer.rememberedValue();
             // Created once and kept across recompositions. It starts at 0 and treats changes
             // smaller than 0.01 as settled.
@@ -144,14 +160,14 @@ public abstract class ComponentsKt {
             }
             // Keyed on visible, so each show or hide restarts the effect that drives progress.
             EffectsKt.LaunchedEffect(effectKey, (Function2) cachedEffect, composer, 0);
-            UiModifier aligned = boxScope.align(EmptyModifier.INSTANCE, Alignments.topEnd);
+            Modifier aligned = boxScope.align(Modifier.Companion, Alignment.Companion.getTopEnd());
             WeakHashMap viewCache = InsetsHolder.viewCache;
             InsetsValue insets = Insets.current(composer).safeDrawing;
             // Padding follows the safe-drawing insets on the horizontal sides plus flag 0x10, then
             // adds 68 at the top and 16 at the end. This keeps the panel clear of the top bar and
             // the screen edge.
             int sides = 0x10 | ComposeUtils2.horizontalSides;
-            UiModifier panelModifier = Animations.paddingParts(InsetsModifiers.insetsPadding(aligned, new SidedInsets(insets, sides)), 0.0F, 68.0F, 16.0F, 0.0F, 9);
+            Modifier panelModifier = Animations.paddingParts(InsetsModifiers.insetsPadding(aligned, new SidedInsets(insets, sides)), 0.0F, 68.0F, 16.0F, 0.0F, 9);
             // Enter is a 180 ms fade plus a scale from 0.9. Exit is a shorter 110 ms fade plus a
             // scale to 0.94, so closing feels quicker than opening.
             EnterSpec fadeIn = Transitions.fadeIn(UiHelpers.tween(180, 6, null), 2);
@@ -177,7 +193,7 @@ public abstract class ComponentsKt {
      * means no icon was passed and it becomes null. Bit 4 means no tint was passed and the theme's
      * primary text colour is used.
      */
-    public static final void menuItem(String label, IconGraphic icon, long tint, Function0 onClick, Composer composer, int changed, int defaults) {
+    public static final void menuItem(String label, ImageVector icon, long tint, Function0 onClick, Composer composer, int changed, int defaults) {
         // Fails fast if onClick is null.
         onClick.getClass();
         composer.startRestartGroup(-423786567);
@@ -189,7 +205,7 @@ public abstract class ComponentsKt {
         }
         int iconDefault = defaults & 2;
         int iconDirty;
-        IconGraphic currentIcon;
+        ImageVector currentIcon;
         if (iconDefault != 0) {
             // With the icon defaulted, its slot is forced to 0x30 so it is treated as static and
             // never compared.
@@ -235,16 +251,16 @@ public abstract class ComponentsKt {
             }
             composer.endDefaults();
             RippleState ripple = Easings.rememberRipple(12.0F, composer, 6);
-            UiModifier rowModifier = Animations.paddingSymmetric(UiHelpers.clickableWithIndication(ClipModifiers.clipRounded(12.0F, Sizes.height(48.0F, Animations.paddingSymmetric(Sizes.fillWidth(1.0F, EmptyModifier.INSTANCE), 6.0F, 0.0F, 2))), ripple.interactionSource, ripple.indication,
-                    false, null, new RoleValue(0), onClick, 12), 10.0F, 0.0F, 2);
-            VerticalAlign centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(9)), centerVertically, composer, 54);
+            Modifier rowModifier = Animations.paddingSymmetric(UiHelpers.clickableWithIndication(ClipModifiers.clipRounded(12.0F, Sizes.height(48.0F, Animations.paddingSymmetric(Sizes.fillWidth(1.0F, Modifier.Companion), 6.0F, 0.0F, 2))), ripple.interactionSource, ripple.indication,
+                    false, null, RoleValue.box(0), onClick, 12), 10.0F, 0.0F, 2);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(9)), centerVertically, composer, 54);
             // Emit the row's layout node
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierUtils.materialize(composer, rowModifier);
-            NodeFactory.companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // inserting is true on first composition of this spot, so a node is created. On later
             // passes the existing node is reused.
@@ -253,12 +269,12 @@ public abstract class ComponentsKt {
             } else {
                 composer.useNode();
             }
-            Updater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
-            Updater.set(NodeSetters.setLocalMap, composer, localMap);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = hashCode;
-            Updater.set(NodeSetters.setKeyHash, composer, keyHash);
-            Updater.reconcile(composer, NodeSetters.keyHashHook);
-            Updater.set(NodeSetters.setModifier, composer, materialized);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Both branches open a replace group with its own key, so the slots stay aligned when
             // the icon appears or disappears.
             if (currentIcon != null) {
@@ -272,7 +288,7 @@ public abstract class ComponentsKt {
             }
             composer.endReplaceGroup();
             long fontSize = TextUnitKt.getSp(16);
-            Animations.text(label, null, new TextStyleSpec(tint, fontSize, null, FontDefaults.regular, 0L, null, 0, 0L, 16777180), 0, false, 1, 0, null, composer,
+            Animations.text(label, null, TextStyleSpec.create(tint, fontSize, null, FontDefaults.regular, 0L, null, 0, 0L, 16777180), 0, false, 1, 0, null, composer,
                     0x180000 | dirty & 0xe, 954);
             // true closes the row node opened by startReusableNode above.
             composer.endNode();
@@ -290,7 +306,7 @@ public abstract class ComponentsKt {
      * Square-ish icon button with a minimum of 40 wide and 36 high. Bit 0x10 of defaults makes the
      * icon size 22.
      */
-    public static final void toolbarIconButton(IconGraphic icon, String description, boolean enabled, Function0 onClick, float size, Composer composer, int changed, int defaults) {
+    public static final void toolbarIconButton(ImageVector icon, String description, boolean enabled, Function0 onClick, float size, Composer composer, int changed, int defaults) {
         // Fails fast if icon or onClick is null.
         icon.getClass();
         onClick.getClass();
@@ -321,7 +337,7 @@ public abstract class ComponentsKt {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             size = sizeDefault != 0 ? 22.0F : size;
             AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
-            UiModifier clickable = UiHelpers.clickable(ClipModifiers.clipRounded(10.0F, Sizes.height(36.0F, Sizes.minWidth(40.0F, 14))), enabled, description, new RoleValue(0), onClick, 8);
+            Modifier clickable = UiHelpers.clickable(ClipModifiers.clipRounded(10.0F, Sizes.height(36.0F, Sizes.minWidth(40.0F, 14))), enabled, description, RoleValue.box(0), onClick, 8);
             // The description semantics are rebuilt only when description changed, meaning slot
             // value 32.
             int descriptionChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -330,28 +346,28 @@ public abstract class ComponentsKt {
                 cached = new DescriptionLambda(description, 11);
                 composer.updateRememberedValue(cached);
             }
-            UiModifier withSemantics = SemanticsModifiers.semantics(clickable, (Function1) cached);
-            BoxPolicy boxPolicy = BoxHelper.measurePolicy(Alignments.center, false);
+            Modifier withSemantics = SemanticsModifiers.semantics(clickable, (Function1) cached);
+            MeasurePolicy boxPolicy = BoxHelper.measurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierUtils.materialize(composer, withSemantics);
-            NodeFactory.companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, withSemantics);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(NodeSetters.setMeasurePolicy, composer, boxPolicy);
-            Updater.set(NodeSetters.setLocalMap, composer, localMap);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = hashCode;
-            Updater.set(NodeSetters.setKeyHash, composer, keyHash);
-            Updater.reconcile(composer, NodeSetters.keyHashHook);
-            Updater.set(NodeSetters.setModifier, composer, materialized);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // When disabled, the muted icon colour is drawn at 55% alpha. dirty >> 6 & 0x380 moves
             // the size slot (0xe000) into the render call's size slot.
-            IconView.render(icon, enabled ? colors.textPrimary : ColorAlpha.withAlpha(0.55F, colors.iconMuted), size, null, composer, dirty & 0xe | dirty >> 6 & 0x380, 8);
+            IconView.render(icon, enabled ? colors.textPrimary : SolidColor.withAlpha(0.55F, colors.iconMuted), size, null, composer, dirty & 0xe | dirty >> 6 & 0x380, 8);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -366,7 +382,7 @@ public abstract class ComponentsKt {
      * Passes header, body and footer to the screen scaffold. Only the modifier is compared, so the
      * lambdas are expected to keep their identity across recompositions.
      */
-    public static final void screenLayout(UiModifier modifier, ComposableLambda header, ComposableLambda body, ComposableLambda footer, Composer composer, int changed) {
+    public static final void screenLayout(Modifier modifier, ComposableLambda header, ComposableLambda body, ComposableLambda footer, Composer composer, int changed) {
         // Fails fast if modifier is null.
         modifier.getClass();
         composer.startRestartGroup(416104245);
@@ -392,7 +408,7 @@ public abstract class ComponentsKt {
      * 48-size circular button with a shadow and the theme's button background. A disabled button
      * draws its icon in the muted colour.
      */
-    public static final void circleIconButton(IconGraphic icon, String description, boolean enabled, Function0 onClick, Composer composer, int changed) {
+    public static final void circleIconButton(ImageVector icon, String description, boolean enabled, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(408854933);
         int partialDirty;
         if ((changed & 6) == 0) {
@@ -409,36 +425,36 @@ public abstract class ComponentsKt {
         int dirty = (changed & 0xc00) == 0 ? partialDirty | (composer.changedInstance(onClick) ? 2048 : 1024) : partialDirty;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
-            UiModifier sized = Sizes.size(48.0F, EmptyModifier.INSTANCE);
+            Modifier sized = Sizes.size(48.0F, Modifier.Companion);
             RoundShape circle = CircleShapes.circle;
             // The shape is clipped before the background is drawn, so the fill stays inside the
             // circle. The shadow is applied first so it falls outside the clip.
-            UiModifier clickable = UiHelpers.clickable(Backgrounds.background(Clips.clip(Shadows.shadow(sized, 1.0F, circle), circle), colors.buttonBackground, RectShapes.rectangle), enabled, description, new RoleValue(0), onClick, 8);
+            Modifier clickable = UiHelpers.clickable(Backgrounds.background(ClipKt.clip(Shadows.shadow(sized, 1.0F, circle), circle), colors.buttonBackground, RectangleShapeKt.getRectangleShape()), enabled, description, RoleValue.box(0), onClick, 8);
             int descriptionChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object cached = composer.rememberedValue();
             if (descriptionChanged != 0 || cached == Composer.Companion.getEmpty()) {
                 cached = new DescriptionLambda(description, 10);
                 composer.updateRememberedValue(cached);
             }
-            UiModifier withSemantics = SemanticsModifiers.semantics(clickable, (Function1) cached);
-            BoxPolicy boxPolicy = BoxHelper.measurePolicy(Alignments.center, false);
+            Modifier withSemantics = SemanticsModifiers.semantics(clickable, (Function1) cached);
+            MeasurePolicy boxPolicy = BoxHelper.measurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierUtils.materialize(composer, withSemantics);
-            NodeFactory.companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, withSemantics);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(NodeSetters.setMeasurePolicy, composer, boxPolicy);
-            Updater.set(NodeSetters.setLocalMap, composer, localMap);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = hashCode;
-            Updater.set(NodeSetters.setKeyHash, composer, keyHash);
-            Updater.reconcile(composer, NodeSetters.keyHashHook);
-            Updater.set(NodeSetters.setModifier, composer, materialized);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // 0x180 marks the fixed 22 size as static.
             IconView.render(icon, enabled ? colors.textPrimary : colors.iconMuted, 22.0F, null, composer, dirty & 0xe | 0x180, 8);
             composer.endNode();
@@ -457,7 +473,7 @@ public abstract class ComponentsKt {
      * always treated as defaulted (slot forced to 0x30000). Bit 0x100 of defaults means no step
      * was passed.
      */
-    public static final void valueSlider(String tag, String label, float value, FloatRange range, boolean enabled, UiModifier modifier, Function1 onValueChange, Function0 onValueChangeFinished, float step, Composer composer,
+    public static final void valueSlider(String tag, String label, float value, FloatRange range, boolean enabled, Modifier modifier, Function1 onValueChange, Function0 onValueChangeFinished, float step, Composer composer,
             int changed, int defaults) {
         // Fails fast if any of the non-nullable arguments is null.
         tag.getClass();
@@ -501,9 +517,9 @@ public abstract class ComponentsKt {
         // them report "same".
         if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             composer.startDefaults();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier widthBase;
-            UiModifier currentModifier;
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier widthBase;
+            Modifier currentModifier;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 widthBase = emptyModifier;
@@ -527,7 +543,7 @@ public abstract class ComponentsKt {
             }
             composer.endDefaults();
             AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
-            Feedback feedback = (Feedback) composer.consume(UiLocals.feedback);
+            Feedback feedback = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             // These hold the latest value and callbacks, so the long-lived touch handler reads
             // current values without being recreated for each one.
             StateRef valueState = SnapshotStateKt.rememberUpdatedState(value, composer, 0);
@@ -538,41 +554,41 @@ public abstract class ComponentsKt {
             // The displayed and announced position is always the snapped value, even when the
             // caller passes a value between steps.
             float snapped = snapToStep(value, step, range);
-            UiModifier columnModifier = Sizes.fillWidth(1.0F, currentModifier);
-            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
-            ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(9)), centerHorizontally, composer, 54);
+            Modifier columnModifier = Sizes.fillWidth(1.0F, currentModifier);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(9)), centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierUtils.materialize(composer, columnModifier);
-            NodeFactory.companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
-            Updater.set(NodeSetters.setLocalMap, composer, localMap);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = hashCode;
-            Updater.set(NodeSetters.setKeyHash, composer, keyHash);
-            Updater.reconcile(composer, NodeSetters.keyHashHook);
-            Updater.set(NodeSetters.setModifier, composer, materialized);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             long textColor = colors.textPrimary;
             long fontSize = TextUnitKt.getSp(16);
-            FontWeightSpec weight = FontWeightSpec.SEMI_BOLD;
-            TextStyleSpec style = new TextStyleSpec(textColor, fontSize, weight, FontDefaults.regular, 0L, null, 0, 0L, 16777112);
+            FontWeight weight = FontWeight.Companion.getSemiBold();
+            TextStyle style = TextStyleSpec.create(textColor, fontSize, weight, FontDefaults.regular, 0L, null, 0, 0L, 16777112);
             modifier = currentModifier;
             Animations.text(label, null, style, 0, false, 1, 0, null, composer, dirty >> 3 & 0xe | 0x180000, 954);
             // The track is 30 high and fills the width, capped at 320.
-            UiModifier trackBase = Sizes.height(30.0F, Sizes.fillWidth(1.0F, Sizes.widthIn(widthBase, 0.0F, 320.0F, 1)));
+            Modifier trackBase = Sizes.height(30.0F, Sizes.fillWidth(1.0F, Sizes.widthIn(widthBase, 0.0F, 320.0F, 1)));
             Object cachedLayer = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (cachedLayer == empty) {
                 cachedLayer = new LayerLambda(15);
                 composer.updateRememberedValue(cachedLayer);
             }
-            UiModifier layered = LayerModifiers.layer(trackBase, (Function1) cachedLayer);
+            Modifier layered = LayerModifiers.layer(trackBase, (Function1) cachedLayer);
             // 4 in slot 0 means the tag changed.
             boolean tagOrSnapChanged = (dirty & 0xe) == 4 | composer.changed(snapped);
             int rangeBits = dirty & 0x1c00;
@@ -596,7 +612,7 @@ public abstract class ComponentsKt {
                 semanticsBlock = new SliderSemanticsLambda(tag, snapped, range, enabled, step, changeRef = onChangeState, finishedRef = onFinishedState);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            UiModifier withSemantics = SemanticsModifiers.semantics(layered, (Function1) semanticsBlock);
+            Modifier withSemantics = SemanticsModifiers.semantics(layered, (Function1) semanticsBlock);
             // Changing enabled, range or step restarts pointer input, dropping any drag in
             // progress.
             Object[] pointerKeys = {enabled, range, step};
@@ -618,7 +634,7 @@ public abstract class ComponentsKt {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) cachedHandler;
             PointerKeyHolder defaultKeys = PointerInputs.defaultKeys;
-            UiModifier withPointer = withSemantics.then(new PointerInputNodeSpec(null, null, pointerKeys, handler, 3));
+            Modifier withPointer = withSemantics.then(new PointerInputNodeSpec(null, null, pointerKeys, handler, 3));
             // The drawer is rebuilt when the snapped value, tick spacing, range or colours change.
             boolean drawChanged = composer.changed(snapped) | composer.changed(currentTick) | rangeBits == 2048 | composer.changedInstance(colors);
             Object cachedDraw = composer.rememberedValue();
@@ -633,7 +649,7 @@ public abstract class ComponentsKt {
             composer.skipToGroupEnd();
         }
         // Holds the modifier resolved above, so a restart passes it on unchanged.
-        UiModifier restartModifier = modifier;
+        Modifier restartModifier = modifier;
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SliderRestart(tag, label, value, range, enabled, restartModifier, onValueChange, onValueChangeFinished, step, changed, defaults));
@@ -656,30 +672,30 @@ public abstract class ComponentsKt {
             long textColor = selected ? colors.onSelected : colors.iconMuted;
             // The click is enabled only while selected is true, so an unselected segment ignores
             // taps.
-            UiModifier buttonModifier = Animations.paddingSymmetric(UiHelpers.clickable(Backgrounds.background(Clips.clip(Sizes.heightIn(EmptyModifier.INSTANCE, 48.0F, 0.0F, 2), PillShapes.pill), selected ? colors.selectedContainer : colors.unselectedContainer, RectShapes.rectangle), selected, null,
-                    new RoleValue(0), onClick, 10), 22.0F, 0.0F, 2);
-            VerticalAlign centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.center, centerVertically, composer, 48);
+            Modifier buttonModifier = Animations.paddingSymmetric(UiHelpers.clickable(Backgrounds.background(ClipKt.clip(Sizes.heightIn(Modifier.Companion, 48.0F, 0.0F, 2), PillShapes.pill), selected ? colors.selectedContainer : colors.unselectedContainer, RectangleShapeKt.getRectangleShape()), selected, null,
+                    RoleValue.box(0), onClick, 10), 22.0F, 0.0F, 2);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.center, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierUtils.materialize(composer, buttonModifier);
-            NodeFactory.companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
-            Updater.set(NodeSetters.setLocalMap, composer, localMap);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = hashCode;
-            Updater.set(NodeSetters.setKeyHash, composer, keyHash);
-            Updater.reconcile(composer, NodeSetters.keyHashHook);
-            Updater.set(NodeSetters.setModifier, composer, materialized);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             long fontSize = TextUnitKt.getSp(16);
-            FontWeightSpec weight = FontWeightSpec.SEMI_BOLD;
-            Animations.text(text, null, new TextStyleSpec(textColor, fontSize, weight, FontDefaults.regular, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer,
+            FontWeight weight = FontWeight.Companion.getSemiBold();
+            Animations.text(text, null, TextStyleSpec.create(textColor, fontSize, weight, FontDefaults.regular, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer,
                     dirty & 0xe | 0x180000, 954);
             composer.endNode();
         } else {
@@ -718,7 +734,7 @@ public abstract class ComponentsKt {
         }
         int fallbackIndex = 0;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            OptionLists.selector(options, selectedIndex >= 0 ? selectedIndex : fallbackIndex, enabled, Sizes.fillWidth(1.0F, Sizes.widthIn(EmptyModifier.INSTANCE, 0.0F, 340.0F, 1)), 0.0F, 0.0F, 0.0F, 0L, 0L, 0L,
+            OptionLists.selector(options, selectedIndex >= 0 ? selectedIndex : fallbackIndex, enabled, Sizes.fillWidth(1.0F, Sizes.widthIn(Modifier.Companion, 0.0F, 340.0F, 1)), 0.0F, 0.0F, 0.0F, 0L, 0L, 0L,
                     0L, 0L, onSelect, composer, dirty & 0xe | 0xc00 | dirty & 0x380, dirty >> 3 & 0x380, 4080);
         } else {
             composer.skipToGroupEnd();
@@ -733,7 +749,7 @@ public abstract class ComponentsKt {
      * Row with a title, a subtitle and trailing content, capped at 340 width. Bit 4 of defaults
      * means no modifier was passed, and the empty modifier is used.
      */
-    public static final void settingRow(String title, String subtitle, UiModifier modifier, ComposableLambda trailing, Composer composer, int changed, int defaults) {
+    public static final void settingRow(String title, String subtitle, Modifier modifier, ComposableLambda trailing, Composer composer, int changed, int defaults) {
         // Fails fast if title is null.
         title.getClass();
         composer.startRestartGroup(330033832);
@@ -747,7 +763,7 @@ public abstract class ComponentsKt {
             dirty |= composer.changed(subtitle) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             currentModifier = modifier;
@@ -762,40 +778,40 @@ public abstract class ComponentsKt {
         }
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
-                currentModifier = EmptyModifier.INSTANCE;
+                currentModifier = Modifier.Companion;
             }
             AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
-            UiModifier rowModifier = Sizes.fillWidth(1.0F, Sizes.widthIn(currentModifier, 0.0F, 340.0F, 1));
-            VerticalAlign centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(9)), centerVertically, composer, 54);
+            Modifier rowModifier = Sizes.fillWidth(1.0F, Sizes.widthIn(currentModifier, 0.0F, 340.0F, 1));
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(9)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierUtils.materialize(composer, rowModifier);
-            NodeFactory.companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(setLocalMap, composer, localMap);
             Integer keyHash = hashCode;
-            Function2 setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(setKeyHash, composer, keyHash);
-            Function1 keyHashHook = NodeSetters.keyHashHook;
+            Function1 keyHashHook = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
             Updater.reconcile(composer, keyHashHook);
-            Function2 setModifier = NodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, composer, materialized);
             // Text column takes the remaining width
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
             int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier textModifier = ModifierUtils.materialize(composer, weight);
+            Modifier textModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -808,14 +824,14 @@ public abstract class ComponentsKt {
             Updater.set(setModifier, composer, textModifier);
             long titleColor = colors.textPrimary;
             long titleSize = TextUnitKt.getSp(16);
-            FontWeightSpec titleWeight = FontWeightSpec.MEDIUM;
+            FontWeight titleWeight = FontWeight.Companion.getMedium();
             FontSpec font;
             // Title is limited to one line and style flag 2 applies on overflow.
-            Animations.text(title, null, new TextStyleSpec(titleColor, titleSize, titleWeight, font = FontDefaults.regular, 0L, null, 0, 0L, 16777176), 2, false, 1, 0, null, composer,
+            Animations.text(title, null, TextStyleSpec.create(titleColor, titleSize, titleWeight, font = FontDefaults.regular, 0L, null, 0, 0L, 16777176), 2, false, 1, 0, null, composer,
                     dirty & 0xe | 0x186000, 938);
             long subtitleColor = colors.textSecondary;
             long subtitleSize = TextUnitKt.getSp(12.5);
-            Animations.text(subtitle, null, new TextStyleSpec(subtitleColor, subtitleSize, null, font, 0L, null, 0, 0L, 16777180), 2, false, 1, 0, null, composer,
+            Animations.text(subtitle, null, TextStyleSpec.create(subtitleColor, subtitleSize, null, font, 0L, null, 0, 0L, 16777180), 2, false, 1, 0, null, composer,
                     dirty >> 3 & 0xe | 0x186000, 938);
             // Closes the text column before trailing is invoked, so trailing becomes a sibling in
             // the row, not a child of the column.
@@ -861,7 +877,7 @@ public abstract class ComponentsKt {
             dirty |= composer.changedInstance(onCheckedChange) ? 16384 : 8192;
         }
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            settingRow(title, subtitle, UiFactories.toggleable(Sizes.heightIn(EmptyModifier.INSTANCE, 48.0F, 0.0F, 2), checked, enabled, new RoleValue(2), onCheckedChange), ComposableLambdaKt.rememberComposableLambda(143502080, true, new SwitchContentLambda(checked), composer, 54), composer,
+            settingRow(title, subtitle, UiFactories.toggleable(Sizes.heightIn(Modifier.Companion, 48.0F, 0.0F, 2), checked, enabled, RoleValue.box(2), onCheckedChange), ComposableLambdaKt.rememberComposableLambda(143502080, true, new SwitchContentLambda(checked), composer, 54), composer,
                     dirty & 0xe | 0xc00 | dirty & 0x70, 0);
         } else {
             composer.skipToGroupEnd();
@@ -877,9 +893,9 @@ public abstract class ComponentsKt {
      * selected it has an accent border and tint. An optional 17-size badge sits in the top-end
      * corner. Bit 0x40 of defaults means no badge.
      */
-    public static final void toolTile(String label, IconGraphic icon, boolean selected, boolean enabled, boolean dimmed, float width, String badge, Function0 onClick, Composer composer,
+    public static final void toolTile(String label, ImageVector icon, boolean selected, boolean enabled, boolean dimmed, float width, String badge, Function0 onClick, Composer composer,
             int changed, int defaults) {
-        RectShape rectangle = RectShapes.rectangle;
+        Shape rectangle = RectangleShapeKt.getRectangleShape();
         // Fails fast if label, icon or onClick is null.
         label.getClass();
         icon.getClass();
@@ -923,50 +939,50 @@ public abstract class ComponentsKt {
                 currentBadge = badge;
             }
             AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
-            RoundedCorners shape = new RoundedCorners(14.0F);
+            RoundedCornerShape shape = RoundedCorners.create(14.0F);
             long accent = colors.accent;
             long labelColor = selected ? accent : colors.textPrimary;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier boxModifier = Sizes.width(width, emptyModifier).then(Sizes.fillHeight);
-            BoxPolicy boxPolicy = BoxHelper.measurePolicy(Alignments.topStart, false);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier boxModifier = Sizes.width(width, emptyModifier).then(Sizes.fillHeight);
+            MeasurePolicy boxPolicy = BoxHelper.measurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierUtils.materialize(composer, boxModifier);
-            NodeFactory.companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(setMeasurePolicy, composer, boxPolicy);
-            Function2 setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(setLocalMap, composer, localMap);
             Integer keyHash = hashCode;
-            Function2 setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(setKeyHash, composer, keyHash);
-            Function1 keyHashHook = NodeSetters.keyHashHook;
+            Function1 keyHashHook = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
             Updater.reconcile(composer, keyHashHook);
-            Function2 setModifier = NodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, composer, materialized);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             // Alpha and clip apply to the whole tile, but the tile stays selectable while dimmed.
             // Only enabled turns clicks off.
-            UiModifier clipped = Clips.clip(ModifierUtils.alpha(dimmed ? 0.38F : 1.0F, boxScope.fillBox()), shape);
-            UiModifier background;
+            Modifier clipped = ClipKt.clip(ModifierUtils.alpha(dimmed ? 0.38F : 1.0F, boxScope.fillBox()), shape);
+            Modifier background;
             if (selected) {
-                background = Borders.border(Backgrounds.background(emptyModifier, ColorAlpha.withAlpha(0.12F, accent), rectangle), 2.0F, accent, shape);
+                background = Borders.border(Backgrounds.background(emptyModifier, SolidColor.withAlpha(0.12F, accent), rectangle), 2.0F, accent, shape);
             } else {
                 background = Backgrounds.background(emptyModifier, colors.cardBackground, rectangle);
             }
-            UiModifier tileModifier = Arrangements.selectable(clipped.then(background), selected, enabled, new RoleValue(4), onClick);
-            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
-            ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(5.0F, false, new AlignmentLambda(8)), centerHorizontally, composer, 54);
+            Modifier tileModifier = Arrangements.selectable(clipped.then(background), selected, enabled, RoleValue.box(4), onClick);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(5.0F, false, new AlignmentLambda(8)), centerHorizontally, composer, 54);
             int tileHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap tileLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier tileMaterialized = ModifierUtils.materialize(composer, tileModifier);
+            Modifier tileMaterialized = ComposedModifierKt.materializeModifier(composer, tileModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -980,9 +996,9 @@ public abstract class ComponentsKt {
             // Icon size 0 with mask 12 leaves the size to the icon view's default.
             IconView.render(icon, accent, 0.0F, null, composer, dirty >> 3 & 0xe, 12);
             long labelSize = TextUnitKt.getSp(12.5);
-            FontWeightSpec labelWeight = FontWeightSpec.MEDIUM;
+            FontWeight labelWeight = FontWeight.Companion.getMedium();
             FontSpec font;
-            Animations.text(label, null, new TextStyleSpec(labelColor, labelSize, labelWeight, font = FontDefaults.regular, 0L, null, 0, 0L, 16777176), 2, false, 1, 0, null, composer,
+            Animations.text(label, null, TextStyleSpec.create(labelColor, labelSize, labelWeight, font = FontDefaults.regular, 0L, null, 0, 0L, 16777176), 2, false, 1, 0, null, composer,
                     dirty & 0xe | 0x186000, 938);
             // Closes the tile column. The badge below is a sibling inside the outer box, so it
             // draws over the tile's corner.
@@ -991,11 +1007,11 @@ public abstract class ComponentsKt {
                 // Both branches open a replace group with its own key, so the slots stay aligned
                 // when the badge appears or disappears.
                 composer.startReplaceGroup(527481919);
-                UiModifier badgeModifier = Backgrounds.background(Sizes.size(17.0F, Animations.paddingParts(boxScope.align(emptyModifier, Alignments.topEnd), 0.0F, 5.0F, 5.0F, 0.0F, 9)), colors.selectedContainer, CircleShapes.circle);
-                BoxPolicy badgePolicy = BoxHelper.measurePolicy(Alignments.center, false);
+                Modifier badgeModifier = Backgrounds.background(Sizes.size(17.0F, Animations.paddingParts(boxScope.align(emptyModifier, Alignment.Companion.getTopEnd()), 0.0F, 5.0F, 5.0F, 0.0F, 9)), colors.selectedContainer, CircleShapes.circle);
+                MeasurePolicy badgePolicy = BoxHelper.measurePolicy(Alignment.Companion.getCenter(), false);
                 int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
-                UiModifier badgeMaterialized = ModifierUtils.materialize(composer, badgeModifier);
+                Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1008,8 +1024,8 @@ public abstract class ComponentsKt {
                 Updater.set(setModifier, composer, badgeMaterialized);
                 long badgeColor = colors.onSelected;
                 long badgeSize = TextUnitKt.getSp(10.5);
-                FontWeightSpec badgeWeight = FontWeightSpec.SEMI_BOLD;
-                Animations.text(currentBadge, null, new TextStyleSpec(badgeColor, badgeSize, badgeWeight, font, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer,
+                FontWeight badgeWeight = FontWeight.Companion.getSemiBold();
+                Animations.text(currentBadge, null, TextStyleSpec.create(badgeColor, badgeSize, badgeWeight, font, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer,
                         dirty >> 18 & 0xe | 0x180000, 954);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -1091,36 +1107,36 @@ public abstract class ComponentsKt {
             if (titleDefault != 0) {
                 currentTitle = Scaffolds.emptyTitle;
             }
-            UiModifier barBase = Sizes.fillWidth(1.0F, EmptyModifier.INSTANCE);
+            Modifier barBase = Sizes.fillWidth(1.0F, Modifier.Companion);
             WeakHashMap viewCache = InsetsHolder.viewCache;
             InsetsValue insets = Insets.current(composer).safeDrawing;
             // Horizontal padding is 16, then 12 on top and 8 at the bottom.
-            UiModifier barModifier = Animations.paddingParts(Animations.paddingSymmetric(InsetsModifiers.insetsPadding(barBase, new SidedInsets(insets, 0x10 | 0xf)), 16.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 8.0F, 5);
-            VerticalAlign centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(9)), centerVertically, composer, 54);
+            Modifier barModifier = Animations.paddingParts(Animations.paddingSymmetric(InsetsModifiers.insetsPadding(barBase, new SidedInsets(insets, 0x10 | 0xf)), 16.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 8.0F, 5);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(9)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierUtils.materialize(composer, barModifier);
-            NodeFactory.companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, barModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(setLocalMap, composer, localMap);
             Integer keyHash = hashCode;
-            Function2 setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(setKeyHash, composer, keyHash);
-            Function1 keyHashHook = NodeSetters.keyHashHook;
+            Function1 keyHashHook = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
             Updater.reconcile(composer, keyHashHook);
-            Function2 setModifier = NodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, composer, materialized);
-            IconGraphic backIcon = AppIcons.back();
+            ImageVector backIcon = AppIcons.back();
             int shiftedLeft = dirty << 3;
             // dirty << 3 moves backEnabled (0x70) into the button's enabled slot (0x380) and
             // onBack (0x380) into its click slot (0x1c00). 0x30 marks the constant description as
@@ -1129,7 +1145,7 @@ public abstract class ComponentsKt {
             currentLeading.invoke(composer, dirty >> 15 & 0xe);
             // The title box takes all width left over between the buttons, with a fixed height of
             // 48.
-            UiModifier titleBox = Sizes.height(48.0F, new WeightModifier(1.0F, true));
+            Modifier titleBox = Sizes.height(48.0F, new WeightModifier(1.0F, true));
             int titleChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object cached = composer.rememberedValue();
             // The title semantics are rebuilt only when title changed (slot value 4).
@@ -1137,11 +1153,11 @@ public abstract class ComponentsKt {
                 cached = new DescriptionLambda(title, 9);
                 composer.updateRememberedValue(cached);
             }
-            UiModifier titleModifier = SemanticsModifiers.semantics(titleBox, (Function1) cached);
-            BoxPolicy boxPolicy = BoxHelper.measurePolicy(Alignments.center, false);
+            Modifier titleModifier = SemanticsModifiers.semantics(titleBox, (Function1) cached);
+            MeasurePolicy boxPolicy = BoxHelper.measurePolicy(Alignment.Companion.getCenter(), false);
             int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier titleMaterialized = ModifierUtils.materialize(composer, titleModifier);
+            Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, titleModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1154,7 +1170,7 @@ public abstract class ComponentsKt {
             Updater.set(setModifier, composer, titleMaterialized);
             currentTitle.invoke(composer, dirty >> 18 & 0xe);
             composer.endNode();
-            IconGraphic moreIcon = (IconGraphic) AppIcons.more.getValue();
+            ImageVector moreIcon = (ImageVector) AppIcons.more.getValue();
             int shiftedRight = dirty >> 3;
             // dirty >> 3 moves moreEnabled (0xc00) to 0x180 and onMore (0x6000) to 0xc00, which
             // are the button's enabled and click slots.
@@ -1230,43 +1246,43 @@ public abstract class ComponentsKt {
                 currentOnAction = (Function0) cached;
             }
             AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
-            VerticalAlign centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(9)), centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(9)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier materialized = ModifierUtils.materialize(composer, emptyModifier);
-            NodeFactory.companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
-            Updater.set(NodeSetters.setLocalMap, composer, localMap);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = hashCode;
-            Updater.set(NodeSetters.setKeyHash, composer, keyHash);
-            Updater.reconcile(composer, NodeSetters.keyHashHook);
-            Updater.set(NodeSetters.setModifier, composer, materialized);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The label takes the leftover width but can shrink below it (false), leaving room for
             // the action.
             WeightModifier weight = new WeightModifier(1.0F, false);
             long labelColor = colors.textSecondary;
             long labelSize = TextUnitKt.getSp(12.5);
             FontSpec font;
-            Animations.text(label, weight, new TextStyleSpec(labelColor, labelSize, null, font = FontDefaults.regular, 0L, null, 0, 0L, 16777180), 2, false, 1, 0, null, composer,
+            Animations.text(label, weight, TextStyleSpec.create(labelColor, labelSize, null, font = FontDefaults.regular, 0L, null, 0, 0L, 16777180), 2, false, 1, 0, null, composer,
                     dirty & 0xe | 0x186000, 936);
             // Both branches open a replace group with its own key, so the slots stay aligned when
             // the action appears or disappears.
             if (currentAction != null) {
                 composer.startReplaceGroup(-165644986);
-                UiModifier actionModifier = UiHelpers.clickable(emptyModifier, actionEnabled, null, new RoleValue(0), currentOnAction, 10);
+                Modifier actionModifier = UiHelpers.clickable(emptyModifier, actionEnabled, null, RoleValue.box(0), currentOnAction, 10);
                 long actionColor = colors.accent;
                 long actionSize = TextUnitKt.getSp(12.5);
-                FontWeightSpec actionWeight = FontWeightSpec.MEDIUM;
-                Animations.text(currentAction, actionModifier, new TextStyleSpec(actionColor, actionSize, actionWeight, font, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer,
+                FontWeight actionWeight = FontWeight.Companion.getMedium();
+                Animations.text(currentAction, actionModifier, TextStyleSpec.create(actionColor, actionSize, actionWeight, font, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer,
                         dirty >> 3 & 0xe | 0x180000, 952);
                 composer.endReplaceGroup();
             } else {

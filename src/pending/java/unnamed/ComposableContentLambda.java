@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 /**
  * Restart lambda that reruns the playerContent composable with the captured arguments.
  */
@@ -15,14 +16,14 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
 
     public final DataSource dataSource;
     public final Function1 onVideoEnd;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final ContentConfig content;
     public final ContentOptions footer;
     public final Function2 onClose;
     public final ComposableLambda onScrollDirection;
     public final int flags;
 
-    public ComposableContentLambda(DataSource dataSource, Function1 onVideoEnd, UiModifier modifier, ContentConfig content, ContentOptions footer, Function2 onClose, ComposableLambda onScrollDirection, int i) {
+    public ComposableContentLambda(DataSource dataSource, Function1 onVideoEnd, Modifier modifier, ContentConfig content, ContentOptions footer, Function2 onClose, ComposableLambda onScrollDirection, int i) {
         super(2);
         this.dataSource = dataSource;
         this.onVideoEnd = onVideoEnd;

@@ -10,11 +10,20 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function3 class whose kind field picks one of four composable bodies; the meaning of the
@@ -72,15 +81,15 @@ public final class ComposableLambda3 implements Function3 {
                 // are clear; otherwise it composes, and the else branch skips the group.
                 if (composer.shouldExecute((mask1 & 0x11) != 16, mask1 & 1)) {
                     AppThemeColors c = (AppThemeColors) composer.consume(ThemeKt.themeColors);
-                    EmptyModifier root = EmptyModifier.INSTANCE;
+                    Modifier root = Modifier.Companion;
                     Modifier m = Animations.paddingWithDefaults(SizeModifiers.fillMaxWidth(1.0f, root), 4.0f, 8.0f, 4.0f, 0.0f, 8);
-                    VerticalAlignment b = Alignments.centerVertically;
-                    RowPolicy mp = RowPolicies.create(new SpacedArrangement(8.0f, true, new AlignmentLambda(9)), b, composer, 54);
+                    Alignment.Vertical b = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy mp = RowPolicies.create(new SpacedArrangement(8.0f, true, new AlignmentLambda(9)), b, composer, 54);
                     int p = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap O = composer.getCurrentCompositionLocalMap();
-                    Modifier d = ModifierMaterializer.materialize(composer, m);
+                    Modifier d = ComposedModifierKt.materializeModifier(composer, m);
                     UiNode.Companion.getClass();
-                    NodeFactory w = NodeSetters.constructor;
+                    Function0 w = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // While the composer is inserting, the row node is created through the
                     // factory; otherwise the existing node is reused.
@@ -89,18 +98,18 @@ public final class ComposableLambda3 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Function2 B = NodeSetters.setMeasurePolicy;
+                    Function2 B = ComposeUiNode.Companion.getSetMeasurePolicy();
                     Updater.set(B, composer, mp);
-                    Function2 m1 = NodeSetters.setLocals;
+                    Function2 m1 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Updater.set(m1, composer, O);
-                    Function2 p2a = NodeSetters.setKeyHash;
+                    Function2 p2a = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Updater.set(p2a, composer, p);
-                    Function1 m2 = NodeSetters.keyHashInit;
+                    Function1 m2 = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
                     Updater.reconcile(composer, m2);
-                    Function2 z = NodeSetters.setModifier;
+                    Function2 z = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(z, composer, d);
                     TypefaceSpec family;
-                    TextStyleSpec style = new TextStyleSpec(
+                    TextStyle style = TextStyleSpec.create(
                             c.textPrimary,
                             TextUnitKt.getSp(15),
                             TextWeight.titleWeight,
@@ -121,7 +130,7 @@ public final class ComposableLambda3 implements Function3 {
                             : !callbacks2.isEmpty()
                             ? enabledStates2.size() + " 个配置 · " + callbacks2.size() + " 个合集"
                             : EaseUtil.joinCount(enabledStates2.size(), " 个分享码");
-                    Animations.text(content, weightSpec, new TextStyleSpec(
+                    Animations.text(content, weightSpec, TextStyleSpec.create(
                             c.textSecondary,
                             TextUnitKt.getSp(12),
                             null,
@@ -150,10 +159,10 @@ public final class ComposableLambda3 implements Function3 {
                                 8.0f,
                                 4.0f
                         );
-                        RowPolicy mp2 = RowPolicies.create(new SpacedArrangement(4.0f, true, new AlignmentLambda(9)), b, composer, 54);
+                        MeasurePolicy mp2 = RowPolicies.create(new SpacedArrangement(4.0f, true, new AlignmentLambda(9)), b, composer, 54);
                         int p2b = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap O2 = composer.getCurrentCompositionLocalMap();
-                        Modifier d2 = ModifierMaterializer.materialize(composer, sizeMod);
+                        Modifier d2 = ComposedModifierKt.materializeModifier(composer, sizeMod);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(w);
@@ -165,7 +174,7 @@ public final class ComposableLambda3 implements Function3 {
                         Updater.setCompositeKeyHash(p2b, composer, p2a, composer, m2);
                         Updater.set(z, composer, d2);
                         ShareAndMotionUtils.refreshIcon(enabledFlag, c.accent, composer, 0);
-                        Animations.text("刷新", null, new TextStyleSpec(
+                        Animations.text("刷新", null, TextStyleSpec.create(
                                 c.accent,
                                 TextUnitKt.getSp(12.5),
                                 TextWeight.labelWeight,
@@ -222,7 +231,7 @@ public final class ComposableLambda3 implements Function3 {
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-491675345);
-                                Context ctx = (Context) composer.consume(CompositionLocalDefaults.localContext);
+                                Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                                 AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
                                 MediaExportKt.card(null,
                                         ComposableLambdaKt.rememberComposableLambda(-1166242586, true,
@@ -238,7 +247,7 @@ public final class ComposableLambda3 implements Function3 {
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-493449103);
-                                Context ctx = (Context) composer.consume(CompositionLocalDefaults.localContext);
+                                Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                                 AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
                                 Animations.trackDetail(logoDetail, composer, 8);
                                 MediaExportKt.card(null,

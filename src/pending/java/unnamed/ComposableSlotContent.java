@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 /**
  * Variant 0, made by the two-argument constructor, shows a full-width badge. Variant 1, made by
  * the constructor that also takes an int, shows the stamp detail section.
@@ -35,7 +36,7 @@ public final class ComposableSlotContent implements Function2 {
                 // Composition runs only when the low flag bits require it; otherwise the group is
                 // skipped.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    MediaExportKt.iconBadge(SizeModifiers.fillMaxWidth(1.0f, IdentityModifier.INSTANCE), ComposableLambdaKt.rememberComposableLambda(-791494197, true, new DispatchLambda(18, stampAlbumEntry, clickAction), composer, 54), composer, 54, 0);
+                    MediaExportKt.iconBadge(SizeModifiers.fillMaxWidth(1.0f, Modifier.Companion), ComposableLambdaKt.rememberComposableLambda(-791494197, true, new DispatchLambda(18, stampAlbumEntry, clickAction), composer, 54), composer, 54, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -6,10 +6,19 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 import java.util.List;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeBlockRenderer implements Function3 {
     // Selects which of the bodies in invoke is rendered.
@@ -47,17 +56,17 @@ public final class ComposeBlockRenderer implements Function3 {
                 // The body is skipped only when the low bit is clear and the masked bits equal 18,
                 // meaning the scope is known unchanged and nothing else is marked dirty.
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    UiModifier rowModifier = LayoutHelpers.paddingSymmetric(ScrollHelpers.scrollable(SizeModifiers.widthIn(modifier, itemScope.getMaxWidth(), 0.0F, 2).then(SizeModifiers.FILL_WIDTH), ScrollHelpers.rememberScrollState(composer), false, 14), 16.0F, 0.0F,
+                    Modifier rowModifier = LayoutHelpers.paddingSymmetric(ScrollHelpers.scrollable(SizeModifiers.widthIn(modifier, itemScope.getMaxWidth(), 0.0F, 2).then(SizeModifiers.FILL_WIDTH), ScrollHelpers.rememberScrollState(composer), false, 14), 16.0F, 0.0F,
                             2);
                     ChipStyle chipStyle = OptionChips.DEFAULT_STYLE;
-                    RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new Spacing(7.0F, true, new AlignmentSelector(10)), SpacingTokens.TOP, composer, 0);
+                    MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new Spacing(7.0F, true, new AlignmentSelector(10)), SpacingTokens.TOP, composer, 0);
                     // The key hash, local map and materialized modifier are read before the node
                     // is started so they reflect the enclosing group, then applied to the new or
                     // reused node.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized = MathHelpers.materializeModifier(composer, rowModifier);
-                    NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // On first insertion a fresh row node is created; on recomposition the
                     // existing node in the slot table is reused so its state survives.
@@ -66,12 +75,12 @@ public final class ComposeBlockRenderer implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
-                    Updater.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer boxedHash = keyHash;
-                    Updater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
-                    Updater.reconcile(composer, NodeSetters.APPLY_REUSE);
-                    Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+                    Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // This replace group wraps the loop, so a change in item count replaces the
                     // whole group instead of shifting slots; the closing endGroup(false) must stay
                     // paired with it.
@@ -88,7 +97,7 @@ public final class ComposeBlockRenderer implements Function3 {
                         }
                         OptionItem item = (OptionItem) element;
                         String label = item.label;
-                        IconVector icon = item.icon;
+                        ImageVector icon = item.icon;
                         // Exactly the chip whose position equals the state's current int value is
                         // shown selected; if that value is out of range, no chip is selected.
                         boolean selected = index == selection.getIntValue();
@@ -162,40 +171,40 @@ public final class ComposeBlockRenderer implements Function3 {
                 // startReusableNode below needs a matching endGroup(true), closed innermost first.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.COLORS);
-                    UiModifier cardBase = TextUtils2.roundedClip(20.0F, SizeModifiers.fillMaxWidth(1.0F, modifier));
+                    Modifier cardBase = TextUtils2.roundedClip(20.0F, SizeModifiers.fillMaxWidth(1.0F, modifier));
                     long cardBackground = colors.cardBackground;
                     ShapeSpec rectangle = ShapePresets.RECTANGLE;
-                    UiModifier cardModifier = LayoutHelpers.paddingAll(16.0F, BackgroundModifiers.background(cardBase, cardBackground, rectangle));
-                    VerticalAlignment centerVertically = SpacingTokens.CENTER_VERTICALLY;
-                    RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new Spacing(12.0F, true, new AlignmentSelector(9)), centerVertically, composer, 54);
+                    Modifier cardModifier = LayoutHelpers.paddingAll(16.0F, BackgroundModifiers.background(cardBase, cardBackground, rectangle));
+                    Alignment.Vertical centerVertically = SpacingTokens.CENTER_VERTICALLY;
+                    MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new Spacing(12.0F, true, new AlignmentSelector(9)), centerVertically, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier rowMaterialized = MathHelpers.materializeModifier(composer, cardModifier);
-                    NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     Updater.set(setMeasurePolicy, composer, rowPolicy);
-                    Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Updater.set(setLocalMap, composer, localMap);
                     Integer boxedHash = keyHash;
-                    Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Updater.set(setKeyHash, composer, boxedHash);
-                    Function1 applyReuse = NodeSetters.APPLY_REUSE;
+                    Function1 applyReuse = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
                     Updater.reconcile(composer, applyReuse);
-                    Function2 setModifier = NodeSetters.SET_MODIFIER;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(setModifier, composer, rowMaterialized);
                     // Weight 1 with fill true lets the text column take the row space the button
                     // does not use, keeping the button at the row's end.
                     WeightModifier weight = new WeightModifier(1.0F, true);
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new Spacing(3.0F, true, new AlignmentSelector(9)), SpacingTokens.START, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new Spacing(3.0F, true, new AlignmentSelector(9)), SpacingTokens.START, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier columnMaterialized = MathHelpers.materializeModifier(composer, weight);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -210,30 +219,30 @@ public final class ComposeBlockRenderer implements Function3 {
                     Updater.set(setModifier, composer, columnMaterialized);
                     long titleColor = colors.textPrimary;
                     long titleSize = TextUnitKt.getSp(15);
-                    FontWeightSpec titleWeight = FontWeightSpec.BOLD;
+                    FontWeight titleWeight = FontWeight.Companion.getBold();
                     FontFamilySpec fontFamily;
                     // fontFamily is assigned inside this call and reused by the two later text
                     // styles, so this call must come before them.
                     LayoutHelpers.showText("\u767b\u5f55\u540e\u96c6\u4e2d\u7ba1\u7406\u5206\u4eab\u7801", null,
-                            new TextStyleSpec(titleColor, titleSize, titleWeight, fontFamily = Fonts.DEFAULT, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6,
+                            TextStyleSpec.create(titleColor, titleSize, titleWeight, fontFamily = Fonts.DEFAULT, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6,
                             1018);
                     long hintColor = colors.textSecondary;
                     long hintSize = TextUnitKt.getSp(12);
                     LayoutHelpers.showText("\u751f\u6210\u7684 9 \u4f4d\u5206\u4eab\u7801\u4f1a\u540c\u6b65\u4fdd\u5b58\u5728\u8fd9\u91cc",
-                            null, new TextStyleSpec(hintColor, hintSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6,
+                            null, TextStyleSpec.create(hintColor, hintSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6,
                             1018);
                     composer.endNode();
-                    UiModifier buttonBase = FormFields.clipTo(SizeModifiers.heightIn(modifier, 36.0F, 0.0F, 2), CornerShapes.ROUNDED);
+                    Modifier buttonBase = FormFields.clipTo(SizeModifiers.heightIn(modifier, 36.0F, 0.0F, 2), CornerShapes.ROUNDED);
                     boolean signedIn = shareState.signedIn;
                     // The button is clickable and uses the primary color only when not signed in
                     // and enabled; otherwise it is drawn with the disabled background and ignores
                     // clicks.
-                    UiModifier buttonModifier = LayoutHelpers.paddingXY(ClickModifiers.clickable(BackgroundModifiers.background(buttonBase, !signedIn && enabled ? colors.textPrimary : colors.disabledBackground, rectangle), !signedIn && enabled, null, new RoleSpec(0), onLogin,
+                    Modifier buttonModifier = LayoutHelpers.paddingXY(ClickModifiers.clickable(BackgroundModifiers.background(buttonBase, !signedIn && enabled ? colors.textPrimary : colors.disabledBackground, rectangle), !signedIn && enabled, null, new RoleSpec(0), onLogin,
                             10), 14.0F, 8.0F);
-                    BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(SpacingTokens.CENTER, false);
+                    MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(SpacingTokens.CENTER, false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier boxMaterialized = MathHelpers.materializeModifier(composer, buttonModifier);
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -246,8 +255,8 @@ public final class ComposeBlockRenderer implements Function3 {
                     Updater.set(setModifier, composer, boxMaterialized);
                     long labelColor = !signedIn && enabled ? colors.inverseText : colors.disabledText;
                     long labelSize = TextUnitKt.getSp(12.5);
-                    FontWeightSpec labelWeight = FontWeightSpec.MEDIUM;
-                    LayoutHelpers.showText("\u53bb\u767b\u5f55", null, new TextStyleSpec(labelColor, labelSize, labelWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false,
+                    FontWeight labelWeight = FontWeight.Companion.getMedium();
+                    LayoutHelpers.showText("\u53bb\u767b\u5f55", null, TextStyleSpec.create(labelColor, labelSize, labelWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false,
                             0, 0, null, composer, 6, 1018);
                     composer.endNode();
                     composer.endNode();

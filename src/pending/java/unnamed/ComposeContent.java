@@ -7,6 +7,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 /**
  * Composable content for a share screen; the constructor used selects kind 0 or 1.
  */
@@ -34,24 +39,24 @@ public final class ComposeContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     FillModifier fill = SizeModifiers.BothFill;
                     // A fill-size box hosting the privacy consent gate above the share content.
-                    PackageVersion policy = BoxPolicies.boxPolicy(SpacingTokens.boxAlignment, false);
+                    MeasurePolicy policy = BoxPolicies.boxPolicy(SpacingTokens.boxAlignment, false);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = BoxParser.materialize(composer, fill);
-                    ComposeDefaults.Default.getClass();
-                    StaticLocalKey staticLocalKey = ComposeNodeFactory.constructor;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 staticLocalKey = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(staticLocalKey);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(ComposeNodeFactory.setMeasurePolicy, composer, policy);
-                    Updater.set(ComposeNodeFactory.setLocals, composer, locals);
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer keyHash = Integer.valueOf(hash);
-                    Updater.set(ComposeNodeFactory.setKeyHash, composer, keyHash);
-                    Updater.reconcile(composer, ComposeNodeFactory.applyHook);
-                    Updater.set(ComposeNodeFactory.setModifier, composer, materialized);
+                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                    Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // The gate comes before the share content in the box so both are laid out in
                     // that order.
                     PrivacyConsentUi.privacyConsentGate(ComposableLambdaKt.rememberComposableLambda(1533503677, true, new DispatchFunction6(20), composer, 54), composer, 48);

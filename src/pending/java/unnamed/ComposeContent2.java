@@ -7,6 +7,14 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +46,7 @@ public final class ComposeContent2 implements Function2
     {
         int i = this.tag;
         Object o = Composer.Companion.getEmpty();
-        IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+        Modifier identityModifier = Modifier.Companion;
         boolean defaultExecute = false;
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
@@ -74,12 +82,12 @@ public final class ComposeContent2 implements Function2
                         composer2.updateRememberedValue(objRememberedValue);
                     }
                     Modifier pointerModifier = MotionPhotoUtils.applyPointerInput(modifier, (Function1) objRememberedValue);
-                    RowMeasurePolicy rowMeasurePolicyRowPolicy = Layouts.rowPolicy(SpacingTokens.MEDIUM, true);
+                    MeasurePolicy rowMeasurePolicyRowPolicy = Layouts.rowPolicy(SpacingTokens.MEDIUM, true);
                     int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap composerState = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifierResolveModifier = BoxParser.resolveModifier(composer2, pointerModifier);
-                    ComposeDefaults.DEFAULT.getClass();
-                    NodeConstructor nodeConstructor = ComposeNodeFactory.nodeConstructor;
+                    Modifier modifierResolveModifier = ComposedModifierKt.materializeModifier(composer2, pointerModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     // A node is created only while inserting; on recomposition the existing node
                     // is reused.
@@ -93,11 +101,11 @@ public final class ComposeContent2 implements Function2
                     }
                     // The measure policy, state, hash, reconcile and modifier steps are applied in
                     // order after the node is opened and before the content slot runs.
-                    Updater.set(ComposeNodeFactory.setMeasurePolicy, composer2, rowMeasurePolicyRowPolicy);
-                    Updater.set(ComposeNodeFactory.setComposerState, composer2, composerState);
-                    Updater.set(ComposeNodeFactory.setCompositeKeyHash, composer2, Integer.valueOf(iHashCode));
-                    Updater.reconcile(composer2, ComposeNodeFactory.reconcileHook);
-                    Updater.set(ComposeNodeFactory.setModifier, composer2, modifierResolveModifier);
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, rowMeasurePolicyRowPolicy);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, composerState);
+                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, Integer.valueOf(iHashCode));
+                    Updater.reconcile(composer2, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer2, modifierResolveModifier);
                     slot.invoke(composer2, 0);
                     // Closes the node group opened by startReusableNode.
                     composer2.endNode();
@@ -184,12 +192,12 @@ public final class ComposeContent2 implements Function2
                 int iIntValue3 = ((Integer) o2).intValue();
                 if (composer9.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1))
                 {
-                    StyleState styleStateRememberStyleState = ComposeStateHolder.rememberStyleState(new BorderStroke(6.0f, true, new Logger2(9)), SpacingTokens.DEFAULT_SIZE, composer9, 6);
+                    MeasurePolicy styleStateRememberStyleState = ComposeStateHolder.rememberStyleState(new BorderStroke(6.0f, true, new Logger2(9)), SpacingTokens.DEFAULT_SIZE, composer9, 6);
                     int iHashCode2 = Long.hashCode(composer9.getCompositeKeyHashCode());
                     CompositionLocalMap composerState2 = composer9.getCurrentCompositionLocalMap();
-                    Modifier modifierResolveModifier2 = BoxParser.resolveModifier(composer9, identityModifier);
-                    ComposeDefaults.DEFAULT.getClass();
-                    NodeConstructor nodeConstructor2 = ComposeNodeFactory.nodeConstructor;
+                    Modifier modifierResolveModifier2 = ComposedModifierKt.materializeModifier(composer9, identityModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
                     composer9.startReusableNode();
                     if (composer9.getInserting())
                     {
@@ -199,11 +207,11 @@ public final class ComposeContent2 implements Function2
                     {
                         composer9.useNode();
                     }
-                    Updater.set(ComposeNodeFactory.setMeasurePolicy, composer9, styleStateRememberStyleState);
-                    Updater.set(ComposeNodeFactory.setComposerState, composer9, composerState2);
-                    Updater.set(ComposeNodeFactory.setCompositeKeyHash, composer9, Integer.valueOf(iHashCode2));
-                    Updater.reconcile(composer9, ComposeNodeFactory.reconcileHook);
-                    Updater.set(ComposeNodeFactory.setModifier, composer9, modifierResolveModifier2);
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer9, styleStateRememberStyleState);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer9, composerState2);
+                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer9, Integer.valueOf(iHashCode2));
+                    Updater.reconcile(composer9, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer9, modifierResolveModifier2);
                     // The label depends only on whether a file is already present.
                     String str4 = fileRef == null ? "\u5bfc\u5165" : "\u8c03\u6574";
                     PanelState panelState = mergeScreenState.layout;
@@ -277,12 +285,12 @@ public final class ComposeContent2 implements Function2
                     if (str6 != null)
                     {
                         composer12.startReplaceableGroup(44624561);
-                        Modifier paddedModifier = Animations.withPadding(EditorHelpersKt.attachSimpleJob(BackgroundModifier.background(ExceptionUtils.applyOptions(identityModifier, DefaultOptions.INSTANCE), dark ? ColorUtils.ofArgb(872399431) : ColorUtils.ofLong(4294963670L), ColorUtils.PAIR_POOL), false, "\u67e5\u770b\u4f7f\u7528\u6b21\u6570", new CountAction(0), action6, 9), 12.0F, 6.0F);
+                        Modifier paddedModifier = Animations.withPadding(EditorHelpersKt.attachSimpleJob(BackgroundModifier.background(ExceptionUtils.applyOptions(identityModifier, DefaultOptions.INSTANCE), dark ? ColorUtils.ofArgb(872399431) : ColorKt.Color(4294963670L), RectangleShapeKt.getRectangleShape()), false, "\u67e5\u770b\u4f7f\u7528\u6b21\u6570", new CountAction(0), action6, 9), 12.0F, 6.0F);
                         // The colour depends on the dark flag.
-                        long j = ColorUtils.ofLong(dark ? 4294954887L : 4287257088L);
+                        long j = ColorKt.Color(dark ? 4294954887L : 4287257088L);
                         long styleValue = TextUnitKt.getSp(13);
-                        FontWeightSpec FontWeight_NORMAL = FontWeightSpec.NORMAL;
-                        Animations.Text(str6, paddedModifier, new TextStyleSpec(j, styleValue, FontWeight_NORMAL, FontFamily.DEFAULT, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer12, 1572864, 952);
+                        FontWeight FontWeight_NORMAL = FontWeight.Companion.getNormal();
+                        Animations.Text(str6, paddedModifier, TextStyleSpec.create(j, styleValue, FontWeight_NORMAL, FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer12, 1572864, 952);
                         composer12.endReplaceGroup();
                         return unit;
                     }

@@ -3,6 +3,16 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import com.veltabex.mask.R;
 
 import java.util.List;
@@ -13,6 +23,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared two-argument callback whose behaviour is chosen by the selector fixed at construction;
@@ -29,7 +40,7 @@ public final class ComposeLambdaImpl implements Callback2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         int selector = this.selector;
-        Color2 modifierRoot = Color2.DEFAULT;
+        Modifier modifierRoot = Modifier.Companion;
         boolean condition = false;
         Unit unit = Unit.INSTANCE;
         // Cases 0 to 3 and 6 call a preview with a fixed changed-flags argument and ignore the
@@ -96,7 +107,7 @@ public final class ComposeLambdaImpl implements Callback2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute((changed & 3) != 2 ? true : condition, changed & 1)) {
-                    CoreUtils.tintedIcon((VectorIcon) AppIcons.primaryIcon.getValue(), ColorValues.color(4280968944L), composer, 48);
+                    CoreUtils.tintedIcon((ImageVector) AppIcons.primaryIcon.getValue(), ColorKt.Color(4280968944L), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -106,8 +117,8 @@ public final class ComposeLambdaImpl implements Callback2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ImagePainter painter1 = PainterResources.painterResource(R.drawable.ic_qq_login, composer, 0);
-                    UiModifier modifier = Logger2.clip(SizeModifiers.size(36.0F, modifierRoot), CommonShapes.defaultShape);
+                    Painter painter1 = PainterResources_androidKt.painterResource(R.drawable.ic_qq_login, composer, 0);
+                    Modifier modifier = ClipKt.clip(SizeModifiers.size(36.0F, modifierRoot), CommonShapes.defaultShape);
                     HdrVideoUtils.Icon(painter1, null, modifier, null, null, 0.0F, null, composer, 56, 120);
                 } else {
                     composer.skipToGroupEnd();
@@ -118,8 +129,8 @@ public final class ComposeLambdaImpl implements Callback2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ImagePainter painter = PainterResources.painterResource(R.drawable.ic_wechat_login, composer, 0);
-                    UiModifier modifier = Logger2.clip(SizeModifiers.size(36.0F, modifierRoot), CommonShapes.defaultShape);
+                    Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_wechat_login, composer, 0);
+                    Modifier modifier = ClipKt.clip(SizeModifiers.size(36.0F, modifierRoot), CommonShapes.defaultShape);
                     HdrVideoUtils.Icon(painter, null, modifier, null, null, 0.0F, null, composer, 56, 120);
                 } else {
                     composer.skipToGroupEnd();
@@ -130,7 +141,7 @@ public final class ComposeLambdaImpl implements Callback2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute((changed & 3) != 2 ? true : condition, changed & 1)) {
-                    CoreUtils.tintedIcon((VectorIcon) AppIcons.secondaryIcon.getValue(), ColorValues.color(4285421280L), composer, 48);
+                    CoreUtils.tintedIcon((ImageVector) AppIcons.secondaryIcon.getValue(), ColorKt.Color(4285421280L), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -168,13 +179,13 @@ public final class ComposeLambdaImpl implements Callback2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    UiModifier modifier = BackgroundModifier.background(TextUtils2.applyFloatOp(9.0F, SizeModifiers.size(32.0F, modifierRoot)), ColorValues.color(4281040361L), ColorValues.defaultShape);
-                    LayoutPolicy boxWithConstraintsMeasurePolicy = BoxLayouts.boxPolicy(SharedConstants.centerAlignment, false);
+                    Modifier modifier = BackgroundModifier.background(TextUtils2.applyFloatOp(9.0F, SizeModifiers.size(32.0F, modifierRoot)), ColorKt.Color(4281040361L), ColorValues.defaultShape);
+                    MeasurePolicy boxWithConstraintsMeasurePolicy = BoxLayouts.boxPolicy(SharedConstants.centerAlignment, false);
                     int j = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    UiModifier fillMaxSize = MathHelpers.materializeModifier(composer, modifier);
-                    UiNode.companion.getClass();
-                    NodeFactory factory = NodeSetters.factory;
+                    Modifier fillMaxSize = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Node emission order matters: startNode, then create or reuse depending on
                     // inserting, then the setters, then the child content, and endGroup(true) last
                     // to close the node.
@@ -184,15 +195,15 @@ public final class ComposeLambdaImpl implements Callback2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(NodeSetters.setMeasurePolicy, composer, boxWithConstraintsMeasurePolicy);
-                    Updater.set(NodeSetters.setLocalMap, composer, locals);
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxWithConstraintsMeasurePolicy);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     // The key hash is boxed here so the same value can be handed to the generic
                     // setter.
                     Integer value1 = j;
-                    Updater.set(NodeSetters.setKeyHash, composer, value1);
-                    Updater.reconcile(composer, NodeSetters.setCompositeKeyHash);
-                    Updater.set(NodeSetters.setModifier, composer, fillMaxSize);
-                    FlagUtils.drawIcon((VectorIcon) AppIcons.badgeIcon.getValue(), ColorPalette.iconTint, 20.0F, null, composer, 432, 8);
+                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, value1);
+                    Updater.reconcile(composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, fillMaxSize);
+                    FlagUtils.drawIcon((ImageVector) AppIcons.badgeIcon.getValue(), ColorPalette.iconTint, 20.0F, null, composer, 432, 8);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -277,7 +288,7 @@ public final class ComposeLambdaImpl implements Callback2 {
                 return HdrVideoUtils.listOf(values);
             }
             case 24: {
-                Canvas2 value1 = (Canvas2) arg1;
+                Canvas value1 = (Canvas) arg1;
                 Function1 fn = (Function1) arg2;
                 value1.getClass();
                 fn.getClass();

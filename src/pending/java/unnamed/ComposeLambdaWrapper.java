@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.geometry.Offset;
 /**
  * One invoke shared by two lambdas, chosen by kind; first and second are the captured values.
  */
@@ -63,8 +64,8 @@ public final class ComposeLambdaWrapper implements Function4 {
                 // Every kind other than 0 takes this branch.
                 SharedSource sharedSource = (SharedSource) a;
                 State stateValue = (MutableState) b;
-                Geometry2 startOffset = (Geometry2) arg0;
-                Geometry2 endOffset = (Geometry2) arg1;
+                Offset startOffset = (Offset) arg0;
+                Offset endOffset = (Offset) arg1;
                 Float fraction = (Float) arg2;
                 // Null checks on the fraction and on the unused fourth argument.
                 fraction.getClass();
@@ -73,8 +74,8 @@ public final class ComposeLambdaWrapper implements Function4 {
                 ((Function5) stateValue.getValue()).invoke(
                         (float) (int) (((SizedSource) sharedSource).size >> 32),
                         (float) (int) (((SizedSource) sharedSource).size & 0xFFFFFFFFL),
-                        Float.intBitsToFloat((int) (endOffset.packed >> 32)),
-                        Float.intBitsToFloat((int) (endOffset.packed & 0xFFFFFFFFL)),
+                        Float.intBitsToFloat((int) (Geometry2.unbox(endOffset) >> 32)),
+                        Float.intBitsToFloat((int) (Geometry2.unbox(endOffset) & 0xFFFFFFFFL)),
                         fraction
                 );
                 return unit;

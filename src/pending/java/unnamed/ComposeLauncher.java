@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 /**
  * Builds a clickable modifier inside its own composer group, using one remembered flow source.
  */
@@ -37,7 +38,7 @@ public final class ComposeLauncher implements Function3
             composer.updateRememberedValue(rememberedValue);
         }
         final FlowSource flowSource = (FlowSource)rememberedValue;
-        final Modifier create = ModifierFactory.create(IdentityModifier.INSTANCE, flowSource, this.provider);
+        final Modifier create = ModifierFactory.create(Modifier.Companion, flowSource, this.provider);
         final DataSource dataSource = this.dataSource;
         final Function0 callback = this.callback;
         final boolean enabled = this.enabled;

@@ -12,6 +12,21 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import java.util.Arrays;
 import java.util.Locale;
 import kotlin.Unit;
@@ -19,6 +34,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function3 holding six distinct composable bodies; variant picks the body and the four Object
@@ -105,7 +121,7 @@ public final class ComposeRenderLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
-        IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+        Modifier identityModifier = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object image = this.image;
@@ -228,33 +244,33 @@ public final class ComposeRenderLambda implements Function3 {
                         boolean booleanValue = (Boolean) rememberedValue;
                         // Dark images get a fixed dark tile colour instead of the theme tile so
                         // the preview stays visible; the tile is 116 dp tall with 14 dp padding.
-                        Modifier tile = Backgrounds.background(UiUtils.padding(14.0f, SizeModifiers.height(116.0f, SizeModifiers.fillMaxWidth(1.0f, identityModifier))), booleanValue ? ColorUtils.fromArgb(4281349940L) : appThemeColors.tileBackground, ColorUtils.rectangleShape);
-                        BoxAlignment center = Alignments.center;
-                        BoxMeasure measurePolicy = Boxes.measurePolicy(center, false);
+                        Modifier tile = Backgrounds.background(UiUtils.padding(14.0f, SizeModifiers.height(116.0f, SizeModifiers.fillMaxWidth(1.0f, identityModifier))), booleanValue ? ColorKt.Color(4281349940L) : appThemeColors.tileBackground, RectangleShapeKt.getRectangleShape());
+                        Alignment center = Alignment.Companion.getCenter();
+                        MeasurePolicy measurePolicy = Boxes.measurePolicy(center, false);
                         // Node emission sequence: the key hash, local map and materialized
                         // modifier are captured before startNode, then the node is created on
                         // first insert or reused on recomposition, and the setters apply
                         // afterwards in this order.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialize = Materializer.materialize(composer, tile);
-                        UiNodes.companion.getClass();
-                        StaticLocalKey nodeFactory = ComposeNodeFactory.create;
+                        Modifier materialize = ComposedModifierKt.materializeModifier(composer, tile);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         Updater.set(setMeasurePolicy, composer, measurePolicy);
-                        Function2 setLocalMap = ComposeNodeFactory.setLocalMap;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Updater.set(setLocalMap, composer, currentCompositionLocalMap);
-                        Function2 setKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         Updater.set(setKeyHash, composer, Integer.valueOf(hashCode));
-                        Function1 nodeInit = ComposeNodeFactory.nodeInit;
+                        Function1 nodeInit = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
                         Updater.reconcile(composer, nodeInit);
-                        Function2 setModifier = ComposeNodeFactory.setModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         Updater.set(setModifier, composer, materialize);
                         ShapeTile shapeTile = ShapeDefaults.defaultShape;
                         // 84 dp preview clipped to the default shape; its border is a faint white
@@ -270,10 +286,10 @@ public final class ComposeRenderLambda implements Function3 {
                             borderAlpha = 0.5f;
                         }
                         Modifier bordered = BackgroundModifier.border(frame, 1.0f, SolidColor.withAlpha(borderAlpha, borderColor), shapeTile);
-                        BoxMeasure measurePolicy2 = Boxes.measurePolicy(center, false);
+                        MeasurePolicy measurePolicy2 = Boxes.measurePolicy(center, false);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                        Modifier materialize2 = Materializer.materialize(composer, bordered);
+                        Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, bordered);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -331,7 +347,7 @@ public final class ComposeRenderLambda implements Function3 {
                 int intValue = (Integer) obj3;
                 contentScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    IconImage editIcon = (IconImage) AppIcons.editIcon.getValue();
+                    ImageVector editIcon = (ImageVector) AppIcons.editIcon.getValue();
                     // The header text states the nickname rule (2–20 characters, not a 9-digit
                     // account number); this body shows only the length counter and does not
                     // enforce it.
@@ -341,30 +357,30 @@ public final class ComposeRenderLambda implements Function3 {
                     Modifier field = ExceptionUtils.clipToShape(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(1.0f, identityModifier), 50.0f, 0.0f, 2), fieldShape);
                     long cardBackground = appThemeColors.cardBackground;
                     long outline = appThemeColors.outline;
-                    RectShape rectangleShape = ColorUtils.rectangleShape;
+                    Shape rectangleShape = RectangleShapeKt.getRectangleShape();
                     Modifier fieldModifier = BasicUi.padding(BackgroundModifier.border(Backgrounds.background(field, cardBackground, rectangleShape), 1.2f, SolidColor.withAlpha(0.7f, outline), fieldShape), 14.0f, 10.0f);
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
-                    RowMeasure rowMeasure = Rows.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ComposableLambdas(9)), centerVertically, composer, 54);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowMeasure = Rows.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ComposableLambdas(9)), centerVertically, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialize = Materializer.materialize(composer, fieldModifier);
-                    UiNodes.companion.getClass();
-                    StaticLocalKey nodeFactory = ComposeNodeFactory.create;
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer, fieldModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     Updater.set(setMeasurePolicy, composer, rowMeasure);
-                    Function2 setLocalMap = ComposeNodeFactory.setLocalMap;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Updater.set(setLocalMap, composer, currentCompositionLocalMap);
-                    Function2 setKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Updater.set(setKeyHash, composer, Integer.valueOf(hashCode));
-                    Function1 nodeInit = ComposeNodeFactory.nodeInit;
+                    Function1 nodeInit = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
                     Updater.reconcile(composer, nodeInit);
-                    Function2 setModifier = ComposeNodeFactory.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(setModifier, composer, materialize);
                     String nickname = settingsState.nickname();
                     // Input, clear button and confirm button all lock while a save is running.
@@ -380,8 +396,8 @@ public final class ComposeRenderLambda implements Function3 {
                     Modifier textFieldModifier = SemanticsModifiers.semantics(constFlow, (Function1) semanticsValue);
                     long textPrimary = appThemeColors.textPrimary;
                     long inputSize = TextUnitKt.getSp(15);
-                    FontFamily fontFamily = FontFamilies.defaultFamily;
-                    TextStyleSpec textStyleSpec = new TextStyleSpec(textPrimary, inputSize, null, fontFamily, 0L, null, 0, 0L, 16777180);
+                    FontFamily fontFamily = FontFamily.Companion.getDefault();
+                    TextStyle textStyleSpec = TextStyleSpec.create(textPrimary, inputSize, null, fontFamily, 0L, null, 0, 0L, 16777180);
                     ColorBrush cursorBrush = new ColorBrush(appThemeColors.cursor);
                     // The value-change callback captures settingsState and is rebuilt only when
                     // that instance changes.
@@ -399,12 +415,12 @@ public final class ComposeRenderLambda implements Function3 {
                     String counter = EaseUtil.formatInt(settingsState.nickname().length(), "/20");
                     long textSecondary = appThemeColors.textSecondary;
                     long counterSize = TextUnitKt.getSp(12);
-                    BasicUi.text(counter, null, new TextStyleSpec(textSecondary, counterSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 0, 1018);
+                    BasicUi.text(counter, null, TextStyleSpec.create(textSecondary, counterSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 0, 1018);
                     // Clear button appears only for non-empty text while not saving.
                     if (settingsState.nickname().length() > 0 && !settingsState.isSaving()) {
                         composer.startReplaceGroup(-59312404);
                         Modifier clearBackground = Backgrounds.background(ExceptionUtils.clipToShape(SizeModifiers.size(22.0f, identityModifier), ShapeDefaults.defaultShape), SolidColor.withAlpha(0.55f, outline), rectangleShape);
-                        ClickRole clickRole = new ClickRole(0);
+                        Role clickRole = RoleValue.box(0);
                         boolean changedInstance2 = composer.changedInstance(settingsState);
                         Object rememberedValue2 = composer.rememberedValue();
                         if (changedInstance2 || rememberedValue2 == empty) {
@@ -412,10 +428,10 @@ public final class ComposeRenderLambda implements Function3 {
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         Modifier clearButton = Clickables.clickable(clearBackground, false, "清空昵称", clickRole, (Function0) rememberedValue2, 9);
-                        BoxMeasure measurePolicy = Boxes.measurePolicy(Alignments.center, false);
+                        MeasurePolicy measurePolicy = Boxes.measurePolicy(Alignment.Companion.getCenter(), false);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                        Modifier materialize2 = Materializer.materialize(composer, clearButton);
+                        Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, clearButton);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -462,24 +478,24 @@ public final class ComposeRenderLambda implements Function3 {
                 contentScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(1.0f, identityModifier);
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
-                    RowMeasure rowMeasure = Rows.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ComposableLambdas(9)), centerVertically, composer, 54);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowMeasure = Rows.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ComposableLambdas(9)), centerVertically, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialize = Materializer.materialize(composer, rowModifier);
-                    UiNodes.companion.getClass();
-                    StaticLocalKey nodeFactory = ComposeNodeFactory.create;
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(ComposeNodeFactory.setMeasurePolicy, composer, rowMeasure);
-                    Updater.set(ComposeNodeFactory.setLocalMap, composer, currentCompositionLocalMap);
-                    Updater.set(ComposeNodeFactory.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
-                    Updater.reconcile(composer, ComposeNodeFactory.nodeInit);
-                    Updater.set(ComposeNodeFactory.setModifier, composer, materialize);
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasure);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
+                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+                    Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
                     String title;
                     // Logo name takes priority; falls back to the product title when there is no
                     // logo or it has no name.
@@ -489,8 +505,8 @@ public final class ComposeRenderLambda implements Function3 {
                     ConstFlow constFlow = new ConstFlow(1.0f, true);
                     long textPrimary = appThemeColors.textPrimary;
                     long titleSize = TextUnitKt.getSp(18);
-                    FontWeights semiBold = FontWeights.semiBold;
-                    TextStyleSpec titleStyle = new TextStyleSpec(textPrimary, titleSize, semiBold, FontFamilies.defaultFamily, 0L, null, 0, 0L, 16777176);
+                    FontWeight semiBold = FontWeight.Companion.getSemiBold();
+                    TextStyle titleStyle = TextStyleSpec.create(textPrimary, titleSize, semiBold, FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777176);
                     BasicUi.text(title, constFlow, titleStyle, 2, false, 2, 0, null, composer, 1597440, 936);
                     // Both branches end with the single endGroup below; the next endGroup(true)
                     // closes the row node.
@@ -528,42 +544,42 @@ public final class ComposeRenderLambda implements Function3 {
                 contentScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(1.0f, identityModifier);
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
-                    RowMeasure rowMeasure = Rows.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ComposableLambdas(9)), centerVertically, composer, 54);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowMeasure = Rows.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ComposableLambdas(9)), centerVertically, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialize = Materializer.materialize(composer, rowModifier);
-                    UiNodes.companion.getClass();
-                    StaticLocalKey nodeFactory = ComposeNodeFactory.create;
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(ComposeNodeFactory.setMeasurePolicy, composer, rowMeasure);
-                    Updater.set(ComposeNodeFactory.setLocalMap, composer, currentCompositionLocalMap);
-                    Updater.set(ComposeNodeFactory.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
-                    Updater.reconcile(composer, ComposeNodeFactory.nodeInit);
-                    Updater.set(ComposeNodeFactory.setModifier, composer, materialize);
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasure);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
+                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+                    Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
                     String title = productEntry.title;
                     boolean delisted = productEntry.delisted;
                     ConstFlow constFlow = new ConstFlow(1.0f, true);
                     long textPrimary = appThemeColors.textPrimary;
                     long titleSize = TextUnitKt.getSp(18);
-                    FontWeights semiBold = FontWeights.semiBold;
-                    FontFamily fontFamily = FontFamilies.defaultFamily;
-                    TextStyleSpec titleStyle = new TextStyleSpec(textPrimary, titleSize, semiBold, fontFamily, 0L, null, 0, 0L, 16777176);
+                    FontWeight semiBold = FontWeight.Companion.getSemiBold();
+                    FontFamily fontFamily = FontFamily.Companion.getDefault();
+                    TextStyle titleStyle = TextStyleSpec.create(textPrimary, titleSize, semiBold, fontFamily, 0L, null, 0, 0L, 16777176);
                     BasicUi.text(title, constFlow, titleStyle, 2, false, 2, 0, null, composer, 1597440, 936);
                     // Delisted products get a badge, and the notice below switches to the
                     // disabled-share text.
                     if (delisted) {
                         composer.startReplaceGroup(1141636720);
-                        Modifier badge = BasicUi.padding(Backgrounds.background(ExceptionUtils.clipToShape(identityModifier, CornerShapes.badgeShape), appThemeColors.warningContainer, ColorUtils.rectangleShape), 9.0f, 3.0f);
+                        Modifier badge = BasicUi.padding(Backgrounds.background(ExceptionUtils.clipToShape(identityModifier, CornerShapes.badgeShape), appThemeColors.warningContainer, RectangleShapeKt.getRectangleShape()), 9.0f, 3.0f);
                         long badgeText = appThemeColors.onWarningContainer;
                         long badgeSize = TextUnitKt.getSp(11);
-                        FontWeights medium = FontWeights.medium;
-                        BasicUi.text("已下架", badge, new TextStyleSpec(badgeText, badgeSize, medium, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6, 1016);
+                        FontWeight medium = FontWeight.Companion.getMedium();
+                        BasicUi.text("已下架", badge, TextStyleSpec.create(badgeText, badgeSize, medium, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6, 1016);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1142051872);
@@ -607,11 +623,11 @@ public final class ComposeRenderLambda implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier card = UiUtils.padding(16.0f, SizeModifiers.fillMaxWidth(1.0f, identityModifier));
                     long cardBackground = appThemeColors.cardBackground;
-                    RectShape rectangleShape = ColorUtils.rectangleShape;
+                    Shape rectangleShape = RectangleShapeKt.getRectangleShape();
                     Modifier cardModifier = Backgrounds.background(card, cardBackground, rectangleShape);
                     // The picker card is not clickable while processing is in progress.
                     boolean enabled = !(Boolean) processingState.getValue();
-                    ClickRole clickRole = new ClickRole(0);
+                    Role clickRole = RoleValue.box(0);
                     // Remembered once with no key, so it keeps the first pickerState it saw for
                     // the life of this slot.
                     Object rememberedValue = composer.rememberedValue();
@@ -620,35 +636,35 @@ public final class ComposeRenderLambda implements Function3 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Modifier clickableCard = BasicUi.padding(Clickables.clickable(cardModifier, enabled, null, clickRole, (Function0) rememberedValue, 10), 14.0f, 14.0f);
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
-                    RowMeasure rowMeasure = Rows.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new ComposableLambdas(9)), centerVertically, composer, 54);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowMeasure = Rows.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new ComposableLambdas(9)), centerVertically, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialize = Materializer.materialize(composer, clickableCard);
-                    UiNodes.companion.getClass();
-                    StaticLocalKey nodeFactory = ComposeNodeFactory.create;
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer, clickableCard);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     Updater.set(setMeasurePolicy, composer, rowMeasure);
-                    Function2 setLocalMap = ComposeNodeFactory.setLocalMap;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Updater.set(setLocalMap, composer, currentCompositionLocalMap);
-                    Function2 setKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Updater.set(setKeyHash, composer, Integer.valueOf(hashCode));
-                    Function1 nodeInit = ComposeNodeFactory.nodeInit;
+                    Function1 nodeInit = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
                     Updater.reconcile(composer, nodeInit);
-                    Function2 setModifier = ComposeNodeFactory.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(setModifier, composer, materialize);
                     Modifier iconFrame = UiUtils.padding(12.0f, SizeModifiers.size(40.0f, identityModifier));
                     Modifier iconTile = Backgrounds.background(iconFrame, appThemeColors.tileBackground, rectangleShape);
-                    BoxMeasure measurePolicy = Boxes.measurePolicy(Alignments.center, false);
+                    MeasurePolicy measurePolicy = Boxes.measurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialize2 = Materializer.materialize(composer, iconTile);
+                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, iconTile);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -659,16 +675,16 @@ public final class ComposeRenderLambda implements Function3 {
                     Updater.set(setLocalMap, composer, currentCompositionLocalMap2);
                     Updater.setCompositeKeyHash(hashCode2, composer, setKeyHash, composer, nodeInit);
                     Updater.set(setModifier, composer, materialize2);
-                    IconImage liveIcon = (IconImage) AppIcons.liveIcon.getValue();
+                    ImageVector liveIcon = (ImageVector) AppIcons.liveIcon.getValue();
                     IconViews.icon(liveIcon, appThemeColors.accent, 20.0f, null, composer, 384, 8);
                     composer.endNode();
                     ConstFlow constFlow = new ConstFlow(1.0f, true);
-                    ColumnMeasure columnMeasure = Columns.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new ComposableLambdas(9)), Alignments.start, composer, 6);
+                    MeasurePolicy columnMeasure = Columns.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new ComposableLambdas(9)), Alignment.Companion.getStart(), composer, 6);
                     int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     // The column takes the weight-like ConstFlow as its modifier so the text block
                     // fills remaining row space between icon and chip.
-                    Modifier materialize3 = Materializer.materialize(composer, constFlow);
+                    Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, constFlow);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -681,23 +697,23 @@ public final class ComposeRenderLambda implements Function3 {
                     Updater.set(setModifier, composer, materialize3);
                     long textPrimary = appThemeColors.textPrimary;
                     long titleSize = TextUnitKt.getSp(15);
-                    FontWeights medium = FontWeights.medium;
-                    FontFamily fontFamily = FontFamilies.defaultFamily;
-                    TextStyleSpec titleStyle = new TextStyleSpec(textPrimary, titleSize, medium, fontFamily, 0L, null, 0, 0L, 16777176);
+                    FontWeight medium = FontWeight.Companion.getMedium();
+                    FontFamily fontFamily = FontFamily.Companion.getDefault();
+                    TextStyle titleStyle = TextStyleSpec.create(textPrimary, titleSize, medium, fontFamily, 0L, null, 0, 0L, 16777176);
                     BasicUi.text("Live 照片", null, titleStyle, 0, false, 0, 0, null, composer, 6, 1018);
                     String fileName = (String) fileNameState.getValue();
                     // Null file name means nothing picked yet and shows the pick hint instead.
                     String hint = fileName == null ? "点击从相册或文件选择原图" : fileName;
                     long textSecondary = appThemeColors.textSecondary;
                     long hintSize = TextUnitKt.getSp(12.5d);
-                    BasicUi.text(hint, null, new TextStyleSpec(textSecondary, hintSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 2, false, 1, 0, null, composer, 1597440, 938);
+                    BasicUi.text(hint, null, TextStyleSpec.create(textSecondary, hintSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 2, false, 1, 0, null, composer, 1597440, 938);
                     composer.endNode();
                     // The chip reads "re-pick" once a URI exists, "pick" otherwise.
                     String pickLabel = (Uri) uriState.getValue() != null ? "重选" : "选择";
                     Modifier chip = BasicUi.padding(Backgrounds.background(ExceptionUtils.clipToShape(identityModifier, CornerShapes.badgeShape), appThemeColors.accentContainer, rectangleShape), 10.0f, 4.0f);
                     long accent = appThemeColors.accent;
                     long chipSize = TextUnitKt.getSp(12);
-                    BasicUi.text(pickLabel, chip, new TextStyleSpec(accent, chipSize, medium, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 0, 1016);
+                    BasicUi.text(pickLabel, chip, TextStyleSpec.create(accent, chipSize, medium, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 0, 1016);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -716,32 +732,32 @@ public final class ComposeRenderLambda implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Scrollable column with 4 dp vertical padding.
                     Modifier columnModifier = RememberUtils.rememberScrollModifier(0, 54, composer, BasicUi.paddingWithDefaults(SizeModifiers.fillMaxWidth(1.0f, identityModifier), 0.0f, 4.0f, 1));
-                    HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-                    ColumnMeasure columnMeasure = Columns.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new ComposableLambdas(9)), centerHorizontally, composer, 54);
+                    Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                    MeasurePolicy columnMeasure = Columns.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new ComposableLambdas(9)), centerHorizontally, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialize = Materializer.materialize(composer, columnModifier);
-                    UiNodes.companion.getClass();
-                    StaticLocalKey nodeFactory = ComposeNodeFactory.create;
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(ComposeNodeFactory.setMeasurePolicy, composer, columnMeasure);
-                    Updater.set(ComposeNodeFactory.setLocalMap, composer, currentCompositionLocalMap);
-                    Updater.set(ComposeNodeFactory.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
-                    Updater.reconcile(composer, ComposeNodeFactory.nodeInit);
-                    Updater.set(ComposeNodeFactory.setModifier, composer, materialize);
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnMeasure);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
+                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+                    Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
                     long textSecondary = appThemeColors.textSecondary;
                     long messageSize = TextUnitKt.getSp(14);
-                    FontFamily fontFamily = FontFamilies.defaultFamily;
-                    TextStyleSpec messageStyle = new TextStyleSpec(textSecondary, messageSize, null, fontFamily, 0L, null, 0, 0L, 16777180);
+                    FontFamily fontFamily = FontFamily.Companion.getDefault();
+                    TextStyle messageStyle = TextStyleSpec.create(textSecondary, messageSize, null, fontFamily, 0L, null, 0, 0L, 16777180);
                     BasicUi.text(message, null, messageStyle, 0, false, 0, 0, null, composer, 0, 1018);
                     long noteColor = appThemeColors.textSecondary;
                     long noteSize = TextUnitKt.getSp(14);
-                    TextStyleSpec noteStyle = new TextStyleSpec(noteColor, noteSize, null, fontFamily, 0L, null, 0, 0L, 16777180);
+                    TextStyle noteStyle = TextStyleSpec.create(noteColor, noteSize, null, fontFamily, 0L, null, 0, 0L, 16777180);
                     BasicUi.text("原图不会被改动，保存时生成新文件", null, noteStyle, 0, false, 0, 0, null, composer, 6, 1018);
                     composer.endNode();
                     // The three actions are passed in order into one remembered lambda keyed

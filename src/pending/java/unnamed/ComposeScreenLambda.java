@@ -12,6 +12,16 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import java.io.File;
 import java.util.List;
 import kotlin.Unit;
@@ -21,6 +31,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function2;
 
 /* Several composable bodies in one class; classId picks the body and the captured values it uses. */
 public final class ComposeScreenLambda implements Function3 {
@@ -80,7 +91,7 @@ public final class ComposeScreenLambda implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         int i = this.classId;
-        EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
+        Modifier modifierRoot = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (i) {
@@ -91,7 +102,7 @@ public final class ComposeScreenLambda implements Function3 {
                 ConstraintsScope scope = (ConstraintsScope) p1;
                 Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
-                HorizontalAlign start = Alignments.START;
+                Alignment.Horizontal start = Alignment.Companion.getStart();
                 VerticalArrangement top = Arrangements.COLUMN_TOP;
                 Integer num = 6;
                 // If the caller did not already state whether scope changed, compute it here and
@@ -113,11 +124,11 @@ public final class ComposeScreenLambda implements Function3 {
                         // Wide layout: a weighted column beside a 380dp column.
                         composer.startReplaceGroup(-1216131103);
                         FillModifier fillSize = SizeModifiers.FILL_SIZE;
-                        RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.ROW_START, Alignments.TOP, composer, 0);
+                        MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.ROW_START, Alignment.Companion.getTop(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier modifier = ModifierMaterializer.materialize(composer, fillSize);
-                        NodeFactory factory = NodeOps.CONSTRUCTOR;
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillSize);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // Each startReusableNode is balanced by an endGroup(true) further down. In
                         // the wide branch the row's node is closed only after both columns close,
                         // so the three endGroup(true) calls must stay in nesting order.
@@ -127,26 +138,26 @@ public final class ComposeScreenLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = NodeOps.SET_POLICY;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         Updater.set(setPolicy, composer, rowPolicy);
-                        Function2 setLocals = NodeOps.SET_LOCALS;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Updater.set(setLocals, composer, locals);
-                        Function2 setKeyHash = NodeOps.SET_KEY_HASH;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         Updater.set(setKeyHash, composer, Integer.valueOf(hashCode));
-                        Function1 check = NodeOps.CHECK_DEACTIVATED;
+                        Function1 check = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
                         Updater.reconcile(composer, check);
-                        Function2 setModifier = NodeOps.SET_MODIFIER;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         Updater.set(setModifier, composer, modifier);
                         // The left column takes all remaining width (weight 1, fill). The right
                         // column is a fixed 380dp, so on narrow-but-wide screens the left side can
                         // shrink toward zero.
-                        UiModifier weighted = new WeightSpec(1.0f, true);
+                        Modifier weighted = new WeightSpec(1.0f, true);
                         FillModifier fillHeight = SizeModifiers.FILL_HEIGHT;
-                        UiModifier leftModifier = weighted.then(fillHeight);
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+                        Modifier leftModifier = weighted.then(fillHeight);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-                        UiModifier modifier2 = ModifierMaterializer.materialize(composer, leftModifier);
+                        Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, leftModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -160,11 +171,11 @@ public final class ComposeScreenLambda implements Function3 {
                         slot2.invoke(composer, 0);
                         slot3.invoke(contentScope, composer, num);
                         composer.endNode();
-                        UiModifier rightModifier = SizeModifiers.width(380.0f, modifierRoot).then(fillHeight);
-                        ColumnPolicy columnPolicy2 = ColumnPolicies.columnPolicy(Arrangements.COLUMN_CENTER, start, composer, 6);
+                        Modifier rightModifier = SizeModifiers.width(380.0f, modifierRoot).then(fillHeight);
+                        MeasurePolicy columnPolicy2 = ColumnPolicies.columnPolicy(Arrangements.COLUMN_CENTER, start, composer, 6);
                         int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
-                        UiModifier modifier3 = ModifierMaterializer.materialize(composer, rightModifier);
+                        Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, rightModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -187,23 +198,23 @@ public final class ComposeScreenLambda implements Function3 {
                         // the other shape.
                         composer.startReplaceGroup(-1216122190);
                         FillModifier fillSize = SizeModifiers.FILL_SIZE;
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier modifier = ModifierMaterializer.materialize(composer, fillSize);
-                        NodeFactory factory = NodeOps.CONSTRUCTOR;
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillSize);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(NodeOps.SET_POLICY, composer, columnPolicy);
-                        Updater.set(NodeOps.SET_LOCALS, composer, locals);
+                        Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer valueOf = Integer.valueOf(hashCode);
-                        Updater.set(NodeOps.SET_KEY_HASH, composer, valueOf);
-                        Updater.reconcile(composer, NodeOps.CHECK_DEACTIVATED);
-                        Updater.set(NodeOps.SET_MODIFIER, composer, modifier);
+                        Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, valueOf);
+                        Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                        Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                         slot2.invoke(composer, 0);
                         slot3.invoke(contentScope, composer, num);
                         slot.invoke(contentScope, composer, num);
@@ -225,56 +236,56 @@ public final class ComposeScreenLambda implements Function3 {
                 // Body for classId 1: a theme preview card. first holds the colors, second holds
                 // the mode and accent labels, and third holds the selected segment index.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    UiModifier fullWidth = SizeModifiers.fillWidth(1.0f, modifierRoot);
+                    Modifier fullWidth = SizeModifiers.fillWidth(1.0f, modifierRoot);
                     ComposeToken spaceBetween = Arrangements.SPACE_BETWEEN;
-                    VerticalAlign centerVertical = Alignments.CENTER_VERTICAL;
-                    RowPolicy rowPolicy = RowPolicies.rowPolicy(spaceBetween, centerVertical, composer, 54);
+                    Alignment.Vertical centerVertical = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowPolicies.rowPolicy(spaceBetween, centerVertical, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifier = ModifierMaterializer.materialize(composer, fullWidth);
-                    NodeFactory factory = NodeOps.CONSTRUCTOR;
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Function2 setPolicy = NodeOps.SET_POLICY;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     Updater.set(setPolicy, composer, rowPolicy);
-                    Function2 setLocals = NodeOps.SET_LOCALS;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Updater.set(setLocals, composer, locals);
-                    Function2 setKeyHash = NodeOps.SET_KEY_HASH;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Updater.set(setKeyHash, composer, Integer.valueOf(hashCode));
-                    Function1 check = NodeOps.CHECK_DEACTIVATED;
+                    Function1 check = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
                     Updater.reconcile(composer, check);
-                    Function2 setModifier = NodeOps.SET_MODIFIER;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(setModifier, composer, modifier);
                     long textColor = colors.textColor;
                     long accentBackground = colors.accentBackground;
                     long size12 = TextUnitKt.getSp(12);
-                    FontWeightSpec fontWeightSpec = FontWeightSpec.MEDIUM;
-                    FontFamilySpec fontFamily = FontFamilies.DEFAULT;
-                    Widgets.text("实时效果预览", null, new TextStyleSpec(textColor, size12, fontWeightSpec, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6, 1018);
+                    FontWeight fontWeightSpec = FontWeight.Companion.getMedium();
+                    FontFamilySpec fontFamily = FontFamily.Companion.getDefault();
+                    Widgets.text("实时效果预览", null, TextStyleSpec.create(textColor, size12, fontWeightSpec, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6, 1018);
                     // The badge text is the mode label and the accent label joined by " · ". Both
                     // labels are read on every recomposition, not remembered.
                     String str = ComposeInline.concat(labels.mode.label, " · ", labels.accent.label);
-                    UiModifier clipped = ExceptionUtils.clip(modifierRoot, ShapeDefaults.ROUNDED);
+                    Modifier clipped = ClipKt.clip(modifierRoot, ShapeDefaults.ROUNDED);
                     ShapeSpec rect = ColorUtils.RECT;
-                    UiModifier padding = Widgets.padding(Utils.background(clipped, accentBackground, rect), 10.0f, 3.0f);
+                    Modifier padding = Widgets.padding(Utils.background(clipped, accentBackground, rect), 10.0f, 3.0f);
                     long accentColor = colors.accentColor;
                     long size11 = TextUnitKt.getSp(11);
-                    FontWeightSpec fontWeightSpec2 = FontWeightSpec.NORMAL;
-                    Widgets.text(str, padding, new TextStyleSpec(accentColor, size11, fontWeightSpec2, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 0, 1016);
+                    FontWeight fontWeightSpec2 = FontWeight.Companion.getNormal();
+                    Widgets.text(str, padding, TextStyleSpec.create(accentColor, size11, fontWeightSpec2, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 0, 1016);
                     // Ends the header row. The card column below is a sibling of the header, not
                     // nested inside it.
                     composer.endNode();
-                    UiModifier cardModifier = Widgets.paddingAll(14.0f, Utils.background(EaseUtil.rounded(16.0f, SizeModifiers.fillWidth(1.0f, modifierRoot)), colors.cardBackground, rect));
+                    Modifier cardModifier = Widgets.paddingAll(14.0f, Utils.background(EaseUtil.rounded(16.0f, SizeModifiers.fillWidth(1.0f, modifierRoot)), colors.cardBackground, rect));
                     SpacedArrangement spaced = new SpacedArrangement(12.0f, true, new AlignFunction(9));
-                    HorizontalAlign start = Alignments.START;
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(spaced, start, composer, 6);
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(spaced, start, composer, 6);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifier2 = ModifierMaterializer.materialize(composer, cardModifier);
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, cardModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -285,10 +296,10 @@ public final class ComposeScreenLambda implements Function3 {
                     Updater.set(setLocals, composer, locals2);
                     Updater.setCompositeKeyHash(hashCode2, composer, setKeyHash, composer, check);
                     Updater.set(setModifier, composer, modifier2);
-                    RowPolicy rowPolicy2 = RowPolicies.rowPolicy(new SpacedArrangement(12.0f, true, new AlignFunction(9)), centerVertical, composer, 54);
+                    MeasurePolicy rowPolicy2 = RowPolicies.rowPolicy(new SpacedArrangement(12.0f, true, new AlignFunction(9)), centerVertical, composer, 54);
                     int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifier3 = ModifierMaterializer.materialize(composer, modifierRoot);
+                    Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifierRoot);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -300,11 +311,11 @@ public final class ComposeScreenLambda implements Function3 {
                     Updater.setCompositeKeyHash(hashCode3, composer, setKeyHash, composer, check);
                     Updater.set(setModifier, composer, modifier3);
                     // The icon tile is 48dp square with a 24dp icon centered inside.
-                    UiModifier iconBox = Utils.background(ExceptionUtils.clip(SizeModifiers.size(48.0f, modifierRoot), new PaddingTwo(14.0f)), accentBackground, rect);
-                    BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.CENTER, false);
+                    Modifier iconBox = Utils.background(ClipKt.clip(SizeModifiers.size(48.0f, modifierRoot), new PaddingTwo(14.0f)), accentBackground, rect);
+                    MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignment.Companion.getCenter(), false);
                     int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifier4 = ModifierMaterializer.materialize(composer, iconBox);
+                    Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, iconBox);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -315,12 +326,12 @@ public final class ComposeScreenLambda implements Function3 {
                     Updater.set(setLocals, composer, locals4);
                     Updater.setCompositeKeyHash(hashCode4, composer, setKeyHash, composer, check);
                     Updater.set(setModifier, composer, modifier4);
-                    SharedViews.icon((VectorIcon) BgIcon.PALETTE.getValue(), colors.accentColor, 24.0f, null, composer, 384, 8);
+                    SharedViews.icon((ImageVector) BgIcon.PALETTE.getValue(), colors.accentColor, 24.0f, null, composer, 384, 8);
                     composer.endNode();
-                    ColumnPolicy columnPolicy2 = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0f, true, new AlignFunction(9)), start, composer, 6);
+                    MeasurePolicy columnPolicy2 = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0f, true, new AlignFunction(9)), start, composer, 6);
                     int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifier5 = ModifierMaterializer.materialize(composer, modifierRoot);
+                    Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, modifierRoot);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -333,8 +344,8 @@ public final class ComposeScreenLambda implements Function3 {
                     Updater.set(setModifier, composer, modifier5);
                     long titleColor = colors.titleColor;
                     long size16 = TextUnitKt.getSp(16);
-                    FontWeightSpec fontWeightSpec3 = FontWeightSpec.SEMI_BOLD;
-                    Widgets.text("光刻印记界面风格", null, new TextStyleSpec(titleColor, size16, fontWeightSpec3, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6, 1018);
+                    FontWeight fontWeightSpec3 = FontWeight.Companion.getSemiBold();
+                    Widgets.text("光刻印记界面风格", null, TextStyleSpec.create(titleColor, size16, fontWeightSpec3, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6, 1018);
                     ExceptionUtils.bodyText("强调色会用在按钮、选中态和图标上", true, composer, 54, 0);
                     // The first endGroup(true) closes the title and subtitle column, and the
                     // second closes the icon row. The selector and button then sit directly in the
@@ -463,7 +474,7 @@ public final class ComposeScreenLambda implements Function3 {
                     composer.updateRememberedValue(error);
                 }
                 Function1 transform2 = (Function1) ((CallableRef) error);
-                UiModifier modifier = AlphaProvider.INSTANCE.modifier();
+                Modifier modifier = AlphaProvider.INSTANCE.modifier();
                 boolean changed3 = composer.changedInstance(scope);
                 Object poster = composer.rememberedValue();
                 if (changed3 || poster == empty) {
@@ -557,7 +568,7 @@ public final class ComposeScreenLambda implements Function3 {
                     DialogParts.title("选择相册", null, false, composer, 6, 6);
                     // The album grid may grow up to 440dp high and then scrolls. Its minimum
                     // height is 0, so an empty photo list collapses it.
-                    UiModifier gridModifier = SizeModifiers.heightIn(modifierRoot, 0.0f, 440.0f, 1);
+                    Modifier gridModifier = SizeModifiers.heightIn(modifierRoot, 0.0f, 440.0f, 1);
                     // Grid content is rebuilt when either the destination callback or the photo
                     // list instance changes. A list mutated in place without a new instance does
                     // not trigger a rebuild.
@@ -642,22 +653,22 @@ public final class ComposeScreenLambda implements Function3 {
                 Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0f, true, new AlignFunction(9)), Alignments.START, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0f, true, new AlignFunction(9)), Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifier = ModifierMaterializer.materialize(composer, modifierRoot);
-                    NodeFactory factory = NodeOps.CONSTRUCTOR;
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierRoot);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(NodeOps.SET_POLICY, composer, columnPolicy);
-                    Updater.set(NodeOps.SET_LOCALS, composer, locals);
-                    Updater.set(NodeOps.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
-                    Updater.reconcile(composer, NodeOps.CHECK_DEACTIVATED);
-                    Updater.set(NodeOps.SET_MODIFIER, composer, modifier);
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+                    Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     DialogParts.title("需要同意隐私政策", null, false, composer, 6, 6);
                     // featureName is inserted between Chinese quotation marks. A null or empty
                     // name is not checked here and is concatenated as given.
@@ -745,31 +756,31 @@ public final class ComposeScreenLambda implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Scrollable column with 4dp vertical padding. Children are centered
                     // horizontally with 2dp spacing.
-                    UiModifier scrollModifier = UiHelpers.scrollModifier(0, 54, composer, Widgets.paddingDefaulted(SizeModifiers.fillWidth(1.0f, modifierRoot), 0.0f, 4.0f, 1));
-                    HorizontalAlign centerHorizontal = Alignments.CENTER_HORIZONTAL;
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0f, true, new AlignFunction(9)), centerHorizontal, composer, 54);
+                    Modifier scrollModifier = UiHelpers.scrollModifier(0, 54, composer, Widgets.paddingDefaulted(SizeModifiers.fillWidth(1.0f, modifierRoot), 0.0f, 4.0f, 1));
+                    Alignment.Horizontal centerHorizontal = Alignment.Companion.getCenterHorizontally();
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0f, true, new AlignFunction(9)), centerHorizontal, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifier = ModifierMaterializer.materialize(composer, scrollModifier);
-                    NodeFactory factory = NodeOps.CONSTRUCTOR;
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(NodeOps.SET_POLICY, composer, columnPolicy);
-                    Updater.set(NodeOps.SET_LOCALS, composer, locals);
-                    Updater.set(NodeOps.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
-                    Updater.reconcile(composer, NodeOps.CHECK_DEACTIVATED);
-                    Updater.set(NodeOps.SET_MODIFIER, composer, modifier);
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+                    Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     long textColor = colors.textColor;
                     long size14 = TextUnitKt.getSp(14);
-                    FontFamilySpec fontFamily = FontFamilies.DEFAULT;
-                    Widgets.text("选择要加水印的素材", null, new TextStyleSpec(textColor, size14, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
+                    FontFamilySpec fontFamily = FontFamily.Companion.getDefault();
+                    Widgets.text("选择要加水印的素材", null, TextStyleSpec.create(textColor, size14, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
                     long textColor2 = colors.textColor;
                     long size14b = TextUnitKt.getSp(14);
-                    Widgets.text("原图不会被改动，保存时生成新文件", null, new TextStyleSpec(textColor2, size14b, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
+                    Widgets.text("原图不会被改动，保存时生成新文件", null, TextStyleSpec.create(textColor2, size14b, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
                     // The intro texts close their column before the dialog content, so the dialog
                     // content is not inside the scroll area.
                     composer.endNode();
@@ -791,22 +802,22 @@ public final class ComposeScreenLambda implements Function3 {
                 Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0f, true, new AlignFunction(9)), Alignments.START, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0f, true, new AlignFunction(9)), Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifier = ModifierMaterializer.materialize(composer, modifierRoot);
-                    NodeFactory factory = NodeOps.CONSTRUCTOR;
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierRoot);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(NodeOps.SET_POLICY, composer, columnPolicy);
-                    Updater.set(NodeOps.SET_LOCALS, composer, locals);
-                    Updater.set(NodeOps.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
-                    Updater.reconcile(composer, NodeOps.CHECK_DEACTIVATED);
-                    Updater.set(NodeOps.SET_MODIFIER, composer, modifier);
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+                    Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     DialogParts.title("即将离开光刻印记", null, false, composer, 6, 6);
                     String title = promoInfo.title;
                     // A blank promo title falls back to a generic label, so the message never

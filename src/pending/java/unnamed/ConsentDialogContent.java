@@ -8,6 +8,9 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 /**
  * Dialog body lambda for three dialogs, chosen by kind: 0 is the consent-withdrawal confirmation,
  * 1 is the about/license list, and any other value is the Live crop notice.
@@ -91,13 +94,13 @@ public final class ConsentDialogContent implements Function3 {
                 contentScope3.getClass();
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     ShapeBase createShape = new ShapeBase(12.0f, true, new Logger3(9));
-                    m10 remember = k10.a(createShape, n95.F, composer3, 6);
+                    m10 remember = k10.a(createShape, Alignment.Companion.getStart(), composer3, 6);
                     int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer3.getCurrentCompositionLocalMap();
-                    av2 modifier = MathUtils.resolve(composer3, Color2.INSTANCE);
+                    Modifier modifier = MathUtils.resolve(composer3, Modifier.Companion);
                     int intValue4 = hashCode;
                     NodeDefaults.instance.getClass();
-                    a60 factory = ContentColor.nodeFactory;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // When S is set, a new node is inserted with the factory; otherwise the
                     // existing node is reused. The slot writes that follow must come after this
                     // choice, and p(true) closes the node.
@@ -107,11 +110,11 @@ public final class ConsentDialogContent implements Function3 {
                     } else {
                         composer3.useNode();
                     }
-                    Updater.set(ContentColor.measureSlot, composer3, remember);
-                    Updater.set(ContentColor.stateSlot, composer3, locals);
-                    Updater.set(ContentColor.hashSlot, composer3, Integer.valueOf(intValue4));
-                    Updater.reconcile(composer3, ContentColor.flagSlot);
-                    Updater.set(ContentColor.modifierSlot, composer3, modifier);
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, remember);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, locals);
+                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, Integer.valueOf(intValue4));
+                    Updater.reconcile(composer3, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer3, modifier);
                     DelayUtil.hintRow("Live 裁切画幅", "1:1、3:4 会裁切 Live 的封面和视频。这是新功能，个别机型相册可能不再识别为 Live（显示为普通照片）；如遇此情况，请改用原比例导出。", false, composer3, 54, 4);
                     // The switch reads the current state value on each recomposition, and the
                     // remembered handler updates the same state.

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 /**
  * Outer composable lambda that wraps the content in a remembered lambda and passes it to the
  * chip-row slot.
@@ -15,7 +17,7 @@ import androidx.compose.runtime.Composer;
 public final class ContentComposable implements Function2 {
     public final Function3 $CategoryFilterChipRow;
     public final TextLayout $background;
-    public final TextStyleSpec textValue;
+    public final TextStyle textValue;
     public final int $$changed;
     public final int $categoryCounts;
     public final SelectionSpec $categorySelectionChanged;
@@ -32,7 +34,7 @@ public final class ContentComposable implements Function2 {
     public final ScreenPadding $padding;
     public final InstallRequest $installRequest;
 
-    public ContentComposable(Function3 function3, TextLayout textLayout, TextStyleSpec textStyleSpec, int i, int i2, SelectionSpec selectionSpec, EditEntry editEntry, EnabledSpec enabledSpec, Modifier m, Modifier modifier,
+    public ContentComposable(Function3 function3, TextLayout textLayout, TextStyle textStyleSpec, int i, int i2, SelectionSpec selectionSpec, EditEntry editEntry, EnabledSpec enabledSpec, Modifier m, Modifier modifier,
             Modifier m2, Modifier m3, AsyncTaskList asyncTaskList, LayoutState layoutState, boolean z, Function1 transform, ScreenPadding screenPadding, InstallRequest installRequest) {
         this.$CategoryFilterChipRow = function3;
         this.$background = textLayout;

@@ -2,10 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.LayoutDirection;
 /**
  * Caches one draw result in state and rebuilds it only after reset clears drawn.
  */
-public final class ContentDrawer extends DrawNodeBase implements Dismissable, DrawParams, DrawModifier2 {
+public final class ContentDrawer extends Modifier.Node implements Dismissable, DrawParams, DrawModifier2 {
     public final DrawCacheState state;
     public Function1 painter;
     public boolean drawn;
@@ -71,7 +73,7 @@ public final class ContentDrawer extends DrawNodeBase implements Dismissable, Dr
     }
 
     @Override
-    public final FrameContext getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return FrameStore.layoutNode(this).layoutDirection;
     }
 

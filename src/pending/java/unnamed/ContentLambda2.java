@@ -6,6 +6,11 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.Unit;
@@ -75,7 +80,7 @@ public final class ContentLambda2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
         Object platformAdapter = Composer.Companion.getEmpty();
-        IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+        Modifier identityModifier = Modifier.Companion;
         float height = 0.0f;
         Object obj3 = this.second;
         Object obj4 = this.first;
@@ -135,12 +140,12 @@ public final class ContentLambda2 implements Function2 {
                         composer.endReplaceGroup();
                     }
                     Modifier modifierC2 = modifierC.then(modifierAv);
-                    MeasurePolicy measurePolicy = BoxMeasure.policy(Icons.topStart, false);
+                    MeasurePolicy measurePolicy = BoxMeasure.policy(Alignment.Companion.getTopStart(), false);
                     int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap xcL = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierAv2 = BoxParser.materialize(composer, modifierC2);
-                    ComposeDefaults.Default.getClass();
-                    StaticLocalKey staticLocalKey = ComposeNodeFactory.constructor;
+                    Modifier modifierAv2 = ComposedModifierKt.materializeModifier(composer, modifierC2);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 staticLocalKey = ComposeUiNode.Companion.getConstructor();
                     // Create the node on first insertion and reuse it on recomposition; the
                     // setters below then update only changed properties.
                     composer.startReusableNode();
@@ -149,12 +154,12 @@ public final class ContentLambda2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(ComposeNodeFactory.setMeasurePolicy, composer, measurePolicy);
-                    Updater.set(ComposeNodeFactory.setLocals, composer, xcL);
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, xcL);
                     Integer numValueOf = Integer.valueOf(i3);
-                    Updater.set(ComposeNodeFactory.setKeyHash, composer, numValueOf);
-                    Updater.reconcile(composer, ComposeNodeFactory.initNode);
-                    Updater.set(ComposeNodeFactory.setModifier, composer, modifierAv2);
+                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, numValueOf);
+                    Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierAv2);
                     // The content draws inside the box, and the box node is closed right after it
                     // by end(true).
                     content.invoke(Modifier2Holder.instance, profileMode, composer, 6);
@@ -221,41 +226,41 @@ public final class ContentLambda2 implements Function2 {
                 int iIntValue3 = (Integer) obj2;
                 if (composer5.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
                     Modifier modifierU0 = Animations.padding(16.0f, ColorPalette.background(EmptyKey.inset(24.0f, SizeModifiers.fillMaxWidth(1.0f, identityModifier)), ((AppThemeColors) composer5.consume(LocalAppTheme.local)).surface, ColorUtils.roundedShape));
-                    LayoutMeasure layoutMeasureA = BoxLayout.measurePolicy(new BorderStroke(12.0f, true, new Logger2(9)), Icons.start, composer5, 6);
+                    MeasurePolicy layoutMeasureA = BoxLayout.measurePolicy(new BorderStroke(12.0f, true, new Logger2(9)), Alignment.Companion.getStart(), composer5, 6);
                     int i4 = Long.hashCode(composer5.getCompositeKeyHashCode());
                     CompositionLocalMap xcL2 = composer5.getCurrentCompositionLocalMap();
-                    Modifier modifierAv3 = BoxParser.materialize(composer5, modifierU0);
-                    ComposeDefaults.Default.getClass();
-                    StaticLocalKey staticLocalKey2 = ComposeNodeFactory.constructor;
+                    Modifier modifierAv3 = ComposedModifierKt.materializeModifier(composer5, modifierU0);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 staticLocalKey2 = ComposeUiNode.Companion.getConstructor();
                     composer5.startReusableNode();
                     if (composer5.getInserting()) {
                         composer5.createNode(staticLocalKey2);
                     } else {
                         composer5.useNode();
                     }
-                    Updater.set(ComposeNodeFactory.setMeasurePolicy, composer5, layoutMeasureA);
-                    Updater.set(ComposeNodeFactory.setLocals, composer5, xcL2);
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer5, layoutMeasureA);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer5, xcL2);
                     Integer numValueOf2 = Integer.valueOf(i4);
-                    Updater.set(ComposeNodeFactory.setKeyHash, composer5, numValueOf2);
-                    Updater.reconcile(composer5, ComposeNodeFactory.initNode);
-                    Updater.set(ComposeNodeFactory.setModifier, composer5, modifierAv3);
+                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer5, numValueOf2);
+                    Updater.reconcile(composer5, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer5, modifierAv3);
                     // The inner column is scrollable and capped at 380 height, so long option
                     // lists scroll inside the sheet.
                     Modifier modifierP0 = Dimensions2.scrollable(SizeModifiers.heightIn(identityModifier, 0.0f, 380.0f, 1), Dimensions2.rememberScroll(composer5), true, true);
-                    LayoutMeasure layoutMeasureA2 = BoxLayout.measurePolicy(new BorderStroke(12.0f, true, new Logger2(9)), Icons.start, composer5, 6);
+                    MeasurePolicy layoutMeasureA2 = BoxLayout.measurePolicy(new BorderStroke(12.0f, true, new Logger2(9)), Alignment.Companion.getStart(), composer5, 6);
                     int i5 = Long.hashCode(composer5.getCompositeKeyHashCode());
                     CompositionLocalMap xcL3 = composer5.getCurrentCompositionLocalMap();
-                    Modifier modifierAv4 = BoxParser.materialize(composer5, modifierP0);
+                    Modifier modifierAv4 = ComposedModifierKt.materializeModifier(composer5, modifierP0);
                     composer5.startReusableNode();
                     if (composer5.getInserting()) {
                         composer5.createNode(staticLocalKey2);
                     } else {
                         composer5.useNode();
                     }
-                    Updater.set(ComposeNodeFactory.setMeasurePolicy, composer5, layoutMeasureA2);
-                    Updater.set(ComposeNodeFactory.setLocals, composer5, xcL3);
-                    Updater.setCompositeKeyHash(i5, composer5, ComposeNodeFactory.setKeyHash, composer5, ComposeNodeFactory.initNode);
-                    Updater.set(ComposeNodeFactory.setModifier, composer5, modifierAv4);
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer5, layoutMeasureA2);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer5, xcL3);
+                    Updater.setCompositeKeyHash(i5, composer5, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer5, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer5, modifierAv4);
                     // The hint text depends on the flag: a type prompt when true, a
                     // supported-media note when false.
                     MediaExportKt.hintRow("保存", areEqual ? "选择成品类型" : "当前素材支持视频和图片保存。", false, composer5, 6, 4);

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 /**
  * One lambda class serves two call sites picked by kind; both branches make the same call.
  */
@@ -39,13 +40,13 @@ public final class ContentLambda4 implements Function2 {
                 // already fixed and recompose.
                 int changedBits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 // The modifier is always IdentityModifier here, whatever the call site was.
-                ma.b(this.owner, this.flag, this.first, this.second, IdentityModifier.INSTANCE, composer, changedBits);
+                ma.b(this.owner, this.flag, this.first, this.second, Modifier.Companion, composer, changedBits);
                 return unit;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changedBits2 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                ma.b(this.owner, this.flag, this.first, this.second, IdentityModifier.INSTANCE, composer2, changedBits2);
+                ma.b(this.owner, this.flag, this.first, this.second, Modifier.Companion, composer2, changedBits2);
                 return unit;
         }
     }

@@ -3,10 +3,16 @@ package unnamed;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class ContentRenderer implements Function2 {
     public final Object payload;
@@ -29,7 +35,7 @@ public final class ContentRenderer implements Function2 {
                 Unit unit = Unit.INSTANCE;
                 return unit;
             case 1:
-                av2 modifier = (av2) this.payload;
+                Modifier modifier = (Modifier) this.payload;
                 Composer composer2 = (Composer) p1;
                 int changed = (Integer) p2;
                 // Content is emitted only when the changed flags require it; otherwise the
@@ -39,13 +45,13 @@ public final class ContentRenderer implements Function2 {
                     // one sizes the box using its two packed dimensions.
                     if (this.timestamp != 9205357640488583168L) {
                         composer2.startReplaceGroup(-1244013944);
-                        av2 sizedModifier = n34.g(modifier, dl0.b(this.timestamp), dl0.a(this.timestamp), 0.0f, 0.0f, 12);
-                        cr2 measurePolicy = js.d(n95.p, false);
+                        Modifier sizedModifier = n34.g(modifier, dl0.b(this.timestamp), dl0.a(this.timestamp), 0.0f, 0.0f, 12);
+                        MeasurePolicy measurePolicy = js.d(Alignment.Companion.getTopCenter(), false);
                         int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
-                        av2 materialized = ma.T(composer2, sizedModifier);
-                        a50.v.getClass();
-                        a60 factory = z40.b;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer2, sizedModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer2.startReusableNode();
                         // S marks a fresh insert: the node is created via the factory; otherwise
                         // the existing node is reused.
@@ -54,12 +60,12 @@ public final class ContentRenderer implements Function2 {
                         } else {
                             composer2.useNode();
                         }
-                        Updater.set(z40.e, composer2, measurePolicy);
-                        Updater.set(z40.d, composer2, locals);
+                        Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, measurePolicy);
+                        Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, locals);
                         Integer hash = keyHash;
-                        Updater.set(z40.f, composer2, hash);
-                        Updater.reconcile(composer2, z40.g);
-                        Updater.set(z40.c, composer2, materialized);
+                        Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, hash);
+                        Updater.reconcile(composer2, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                        Updater.set(ComposeUiNode.Companion.getSetModifier(), composer2, materialized);
                         za.b(0, 1, composer2, null);
                         composer2.endNode();
                         composer2.endReplaceGroup();
@@ -110,7 +116,7 @@ public final class ContentRenderer implements Function2 {
                     long textSize = TextUnitKt.getSp(17);
                     long lineHeight = TextUnitKt.getSp(22);
                     n31 weight = n31.g;
-                    da5.c(label, null, new gg4(this.timestamp, textSize, weight, wb4.a, 0L, null, 0, lineHeight, 16646104), 2, false, 1, 0, null, composer4, 1597440, 938);
+                    da5.c(label, null, TextStyleSpec.create(this.timestamp, textSize, weight, wb4.a, 0L, null, 0, lineHeight, 16646104), 2, false, 1, 0, null, composer4, 1597440, 938);
                 } else {
                     composer4.skipToGroupEnd();
                 }

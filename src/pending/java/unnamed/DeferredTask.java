@@ -9,6 +9,8 @@ import android.os.Trace;
 import android.view.View;
 import android.view.Window;
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Runnable whose fields are decoded by kind: kind 0 measures text in a background snapshot, any
@@ -37,9 +39,9 @@ public final class DeferredTask implements Runnable {
         // fails with ClassCastException here.
         switch (this.kind) {
             case 0: {
-                TextStyleSpec resolvedStyle;
-                TextStyleSpec textStyleSpec = (TextStyleSpec) this.first;
-                FrameContext frameContext = (FrameContext) this.second;
+                TextStyle resolvedStyle;
+                TextStyle textStyleSpec = (TextStyle) this.first;
+                LayoutDirection frameContext = (LayoutDirection) this.second;
                 String str = (String) this.third;
                 InstallRequest installRequest = (InstallRequest) this.fourth;
                 TextMeasurement textMeasurement = (TextMeasurement) this.fifth;

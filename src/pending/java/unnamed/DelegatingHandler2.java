@@ -2,7 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class DelegatingHandler2 extends DrawNodeBase implements EventSink {
+import androidx.compose.ui.Modifier;
+public final class DelegatingHandler2 extends Modifier.Node implements EventSink {
 
     public Function1 delegate;
 

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.ui.unit.LayoutDirection;
 /**
  * Deferred call that forwards its captured arguments to owner.track when run.
  */
@@ -12,9 +13,9 @@ public final class DelegatingTask extends Lambda implements Function0 {
     public final Function0 action;
     public final TaskKey taskKey;
     public final String key;
-    public final FrameContext options;
+    public final LayoutDirection options;
 
-    public DelegatingTask(TaskTracker owner, Function0 action, TaskKey task, String key, FrameContext options) {
+    public DelegatingTask(TaskTracker owner, Function0 action, TaskKey task, String key, LayoutDirection options) {
         super(0);
         this.owner = owner;
         this.action = action;

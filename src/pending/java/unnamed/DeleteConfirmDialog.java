@@ -7,6 +7,10 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 /**
  * Dialog body. Deleting disables both buttons and swaps the confirm label to a progress text,
  * which stops a second confirm or a cancel in the middle of a delete.
@@ -44,13 +48,13 @@ public final class DeleteConfirmDialog implements Function3 {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // The body scrolls and its height is capped at 280 so long content cannot push the
             // buttons off screen.
-            av2 scrollModifier = n75.p0(n34.e(xu2.a, 0.0f, 280.0f, 1), n75.l0(composer), true, true);
-            m10 measurePolicy = k10.a(new bm(12.0f, true, new yc0(9)), n95.F, composer, 6);
+            Modifier scrollModifier = n75.p0(n34.e(xu2.a, 0.0f, 280.0f, 1), n75.l0(composer), true, true);
+            m10 measurePolicy = k10.a(new bm(12.0f, true, new yc0(9)), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            av2 materialized = ma.T(composer, scrollModifier);
-            a50.v.getClass();
-            StaticLocalKey factory = z40.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Opens the node, creating it when inserting and reusing it otherwise, then writes
             // policy, locals, key and modifier before the children.
             composer.startReusableNode();
@@ -59,11 +63,11 @@ public final class DeleteConfirmDialog implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(z40.e, composer, measurePolicy);
-            Updater.set(z40.d, composer, locals);
-            Updater.set(z40.f, composer, Integer.valueOf(keyHash));
-            Updater.reconcile(composer, z40.g);
-            Updater.set(z40.c, composer, materialized);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+            Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             MediaExportKt.hintRow(this.title, null, false, composer, 0, 6);
             ExceptionUtils.textLine(this.content, false, composer, 0, 2);
             ExceptionUtils.textLine(this.note, true, composer, 48, 0);

@@ -2,10 +2,15 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
 
 public final class DetailsCardContent implements Function2 {
     public final int kind;
@@ -33,13 +38,13 @@ public final class DetailsCardContent implements Function2 {
                 // Draws only when the composer says the inputs changed or skipping is not allowed;
                 // otherwise it skips.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    av2 modifier = MediaExportKt.cardModifier(n34.b(1.0f, xu2.a));
-                    m10 measurePolicy = k10.a(new bm(12.0f, true, new Logger2(9)), n95.F, composer, 6);
+                    Modifier modifier = MediaExportKt.cardModifier(n34.b(1.0f, xu2.a));
+                    m10 measurePolicy = k10.a(new bm(12.0f, true, new Logger2(9)), Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    av2 materialized = ma.T(composer, modifier);
-                    a50.v.getClass();
-                    a60 constructor = z40.b;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Node creation or reuse must come before the setters below, which write
                     // policy, locals, hash and modifier into the current node.
                     composer.startReusableNode();
@@ -48,11 +53,11 @@ public final class DetailsCardContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(z40.e, composer, measurePolicy);
-                    Updater.set(z40.d, composer, localMap);
-                    Updater.set(z40.f, composer, Integer.valueOf(hashCode));
-                    Updater.reconcile(composer, z40.g);
-                    Updater.set(z40.c, composer, materialized);
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+                    Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     MediaExportKt.sectionTitle(infoUiModel.title, null, false, composer, 0, 6);
                     // Each group started here must be closed by the matching p call below, in
                     // nesting order, or the composition is unbalanced.

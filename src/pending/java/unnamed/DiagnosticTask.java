@@ -13,6 +13,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
 import com.veltabex.mask.R;
@@ -274,7 +275,7 @@ public final class DiagnosticTask extends SuspendLambda implements Function2<Obj
                         Bitmap bitmapDecodeResource = BitmapFactory.decodeResource(context3.getResources(), iIntValue);
                         // Resources that do not decode into a bitmap are left out of the map, not
                         // mapped to null.
-                        Pair pair2 = bitmapDecodeResource != null ? new Pair(new Integer(iIntValue), new PathShape(bitmapDecodeResource)) : null;
+                        Pair pair2 = bitmapDecodeResource != null ? new Pair(new Integer(iIntValue), AndroidImageBitmap_androidKt.asImageBitmap(bitmapDecodeResource)) : null;
                         if (pair2 != null) {
                             arrayList3.add(pair2);
                         }

@@ -8,11 +8,18 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Self-service and feedback section; the State fields are read at compose time so their values
@@ -58,13 +65,13 @@ public final class DiagnosticUploadPanel implements Function3 {
       // Mask 0x11 tests bits 0 and 4; exactly 16 means unchanged and allows skipping.
       if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          MediaExportKt.captionText("自助服务与反馈", composer, 6);
-         EmptyModifier base = EmptyModifier.INSTANCE;
-         UiModifier columnModifier = SizeModifiers.fillMaxWidth(1.0F, base);
-         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(10.0F, true, new Logger2(9)), Alignments.columnAlignment, composer, 6);
+         Modifier base = Modifier.Companion;
+         Modifier columnModifier = SizeModifiers.fillMaxWidth(1.0F, base);
+         MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(10.0F, true, new Logger2(9)), Alignment.Companion.getStart(), composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-         NodeConstructor factory = ComposeNodeFactory.constructor;
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          // Outer column node; each startNode below needs its own endNode, and the two endNode
          // calls after the log row close that row and then this column.
          composer.startNode();
@@ -74,24 +81,24 @@ public final class DiagnosticUploadPanel implements Function3 {
             composer.useNode();
          }
 
-         Function2 setPolicy = ComposeNodeFactory.setPolicy;
+         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          Updater.set(setPolicy, composer, columnPolicy);
-         Function2 setLocals = ComposeNodeFactory.setLocals;
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          Updater.set(setLocals, composer, locals);
          Integer keyHashValue = keyHash;
-         Function2 setKeyHash = ComposeNodeFactory.setKeyHash;
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          Updater.set(setKeyHash, composer, keyHashValue);
-         Function1 keyHashUpdater = ComposeNodeFactory.keyHashUpdater;
+         Function1 keyHashUpdater = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
          Updater.reconcile(composer, keyHashUpdater);
-         Function2 setModifier = ComposeNodeFactory.setModifier;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          Updater.set(setModifier, composer, materialized);
-         UiModifier rowModifier = SizeModifiers.fillMaxWidth(1.0F, base);
+         Modifier rowModifier = SizeModifiers.fillMaxWidth(1.0F, base);
          SpacedArrangement rowSpacing = new SpacedArrangement(10.0F, true, new Logger2(9));
-         AlignmentValue rowAlignment = Alignments.rowAlignment;
-         RowPolicy rowPolicy = RowPolicies.rowPolicy(rowSpacing, rowAlignment, composer, 6);
+         Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
+         MeasurePolicy rowPolicy = RowPolicies.rowPolicy(rowSpacing, rowAlignment, composer, 6);
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-         UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          composer.startNode();
          if(composer.getInserting()) {
             composer.createNode(factory);
@@ -103,10 +110,10 @@ public final class DiagnosticUploadPanel implements Function3 {
          Updater.set(setLocals, composer, rowLocals);
          Updater.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashUpdater);
          Updater.set(setModifier, composer, rowMaterialized);
-         IconVector sampleIcon = (IconVector)AppIcons.uploadSampleIcon.getValue();
+         ImageVector sampleIcon = (ImageVector)AppIcons.uploadSampleIcon.getValue();
          long sampleColor = ColorKit.fromArgb(4293429050L);
          RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-         UiModifier sampleModifier = rowScope.weight(base, 1.0F, true);
+         Modifier sampleModifier = rowScope.weight(base, 1.0F, true);
          boolean showHints = this.showHints;
          // The sample action is rebuilt when showHints, onRetry or onDismiss changes, so it never
          // keeps stale captures.
@@ -124,7 +131,7 @@ public final class DiagnosticUploadPanel implements Function3 {
          }
 
          MediaUtilsKt.SettingRow(sampleIcon, sampleColor, "提交适配样本", "实况不识别时上传原图", true, sampleModifier, (Function0)sampleAction, composer, 28080);
-         IconVector diagnosticsIcon = AppIcons.diagnosticsIcon();
+         ImageVector diagnosticsIcon = AppIcons.diagnosticsIcon();
          long diagnosticsColor = ColorKit.fromArgb(4280968944L);
          boolean uploading = this.uploading;
          String diagnosticsTitle = uploading ? "正在上传诊断…" : "上传最近诊断";
@@ -133,11 +140,11 @@ public final class DiagnosticUploadPanel implements Function3 {
          MediaUtilsKt.SettingRow(diagnosticsIcon, diagnosticsColor, diagnosticsTitle,
                hasLogs ? "保留异常记录供排查" : "暂无待上传诊断", hasLogs && !uploading, rowScope.weight(base, 1.0F, true), this.onDetail, composer, 48);
          composer.endNode();
-         UiModifier logRowModifier = SizeModifiers.fillMaxWidth(1.0F, base);
-         RowPolicy logRowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new Logger2(9)), rowAlignment, composer, 6);
+         Modifier logRowModifier = SizeModifiers.fillMaxWidth(1.0F, base);
+         MeasurePolicy logRowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new Logger2(9)), rowAlignment, composer, 6);
          int logKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap logLocals = composer.getCurrentCompositionLocalMap();
-         UiModifier logMaterialized = ModifierMaterializer.materialize(composer, logRowModifier);
+         Modifier logMaterialized = ComposedModifierKt.materializeModifier(composer, logRowModifier);
          composer.startNode();
          if(composer.getInserting()) {
             composer.createNode(factory);
@@ -149,13 +156,13 @@ public final class DiagnosticUploadPanel implements Function3 {
          Updater.set(setLocals, composer, logLocals);
          Updater.setCompositeKeyHash(logKeyHash, composer, setKeyHash, composer, keyHashUpdater);
          Updater.set(setModifier, composer, logMaterialized);
-         IconVector exportIcon = (IconVector)AppIcons.exportIcon.getValue();
+         ImageVector exportIcon = (ImageVector)AppIcons.exportIcon.getValue();
          long exportColor = ColorKit.fromArgb(4279412108L);
          State exportingLogs = this.exportingLogs;
          String exportTitle = ((Boolean)exportingLogs.getValue()).booleanValue() ? "正在导出日志…" : "导出运行日志";
          // Export is disabled while it runs, so a second tap cannot start a parallel export.
          boolean exportEnabled = !(Boolean)exportingLogs.getValue();
-         UiModifier exportModifier = rowScope.weight(base, 1.0F, true);
+         Modifier exportModifier = rowScope.weight(base, 1.0F, true);
          TaskScope navigator = this.navigator;
          boolean navigatorChanged = composer.changedInstance(navigator);
          Context context = this.context;
@@ -167,12 +174,12 @@ public final class DiagnosticUploadPanel implements Function3 {
          }
 
          MediaUtilsKt.SettingRow(exportIcon, exportColor, exportTitle, "保存到手机「下载」目录", exportEnabled, exportModifier, (Function0)exportAction, composer, 3120);
-         IconVector uploadLogIcon = (IconVector)AppIcons.uploadLogIcon.getValue();
+         ImageVector uploadLogIcon = (ImageVector)AppIcons.uploadLogIcon.getValue();
          long uploadLogColor = ColorKit.fromArgb(4285421280L);
          State uploadingLogs = this.uploadingLogs;
          String uploadLogTitle = ((Boolean)uploadingLogs.getValue()).booleanValue() ? "正在上传日志…" : "上传运行日志";
          boolean uploadLogEnabled = !(Boolean)uploadingLogs.getValue();
-         UiModifier uploadLogModifier = rowScope.weight(base, 1.0F, true);
+         Modifier uploadLogModifier = rowScope.weight(base, 1.0F, true);
          // Depends on the same navigator and context as export but remembers its own action in its
          // own slot; the final argument 1 tells it apart from export's 0.
          boolean uploadLogInvalid = composer.changedInstance(navigator) | composer.changedInstance(context);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Paint;
+import androidx.compose.ui.unit.IntSize;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Pair;
@@ -35,7 +37,7 @@ public final class DispatchFunction implements Function1 {
          }
       default:
          {
-            PaintHandle handle = (PaintHandle)left;
+            Paint handle = (Paint)left;
             ExportItem item = (ExportItem)right;
             // Index numbering continues from the line's firstIndex, so results map to absolute
             // positions.
@@ -53,7 +55,7 @@ public final class DispatchFunction implements Function1 {
                // e.g. spans 2 and 3 give offsets 0 then 2, with indexes firstIndex and
                // firstIndex+1.
                long constraints = item.constraintsFor(offset, span);
-               PackedSize packed = new PackedSize(constraints);
+               IntSize packed = PackedSize.box(constraints);
                list.add(new Pair(boxedIndex, packed));
                index++;
                offset += span;

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.media.MediaCodec;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.Path;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Pair;
@@ -36,7 +40,7 @@ public final class DispatchFunction4 implements Function1 {
                 // Packs rounded x into the high 32 bits and rounded y into the low 32; masking y
                 // stops a negative value's sign bits from overwriting x. Example: (1.4, -2.6)
                 // gives high 1, low 0xFFFFFFFD.
-                return new PackedOffset((((long) Math.round(vec2.x)) << 32) | (Math.round(vec2.y) & 4294967295L));
+                return PackedOffset.box((((long) Math.round(vec2.x)) << 32) | (Math.round(vec2.y) & 4294967295L));
             case 1:
                 long j2 = ((PackedIntPair) obj).value;
                 // Inverse of the packing: the arithmetic shift recovers the signed high half, and
@@ -56,11 +60,11 @@ public final class DispatchFunction4 implements Function1 {
                 }
                 return new PackedIntPair((round2 & 4294967295L) | ((long) round << 32));
             case 3:
-                ImageHandle imageHandle = (ImageHandle) obj;
-                return new RectBounds(imageHandle.left, imageHandle.top, imageHandle.right, imageHandle.bottom);
+                Rect imageHandle = (Rect) obj;
+                return new RectBounds(imageHandle.getLeft(), imageHandle.getTop(), imageHandle.getRight(), imageHandle.getBottom());
             case 4:
                 RectBounds rectBounds = (RectBounds) obj;
-                return new ImageHandle(rectBounds.left, rectBounds.top, rectBounds.right, rectBounds.bottom);
+                return new Rect(rectBounds.left, rectBounds.top, rectBounds.right, rectBounds.bottom);
             case 5:
                 return ((ValueHolder) obj).value;
             case 6:
@@ -97,7 +101,7 @@ public final class DispatchFunction4 implements Function1 {
                 ScreenActionsKt.showTooltip(screenContext, "动态效果预览");
                 return unit;
             case 10:
-                Canvas2 canvas2 = (Canvas2) obj;
+                GraphicsLayerScope canvas2 = (GraphicsLayerScope) obj;
                 canvas2.getClass();
                 // Density times zero always yields zero translation; scale and alpha are likewise
                 // reset to identity.
@@ -138,7 +142,7 @@ public final class DispatchFunction4 implements Function1 {
                 // Inner vertices sit at 0.36 of the radius, which gives a four-pointed star;
                 // radius is half the shorter side, so the star fits both dimensions.
                 float f = coerceAtMost * 0.36f;
-                Curve createPath = SessionFactory.createPath();
+                Path createPath = SessionFactory.createPath();
                 // Vertices go clockwise from the top point, alternating outer points and inner
                 // diagonal corners, then the path is closed.
                 createPath.moveTo(intBitsToFloat, intBitsToFloat2 - coerceAtMost);
@@ -161,7 +165,7 @@ public final class DispatchFunction4 implements Function1 {
                 ScreenActionsKt.showTooltip(screenContext3, "个人封面，点击更换");
                 return unit;
             case 21:
-                ((Canvas2) obj).setLayerType(1);
+                ((GraphicsLayerScope) obj).setLayerType(1);
                 return unit;
             case 22:
                 Closeable2 closeable2 = (Closeable2) obj;
@@ -170,10 +174,10 @@ public final class DispatchFunction4 implements Function1 {
                 // content.
                 closeable2.clear();
                 Pair[] pair2Arr = new Pair[3];
-                pair2Arr[0] = new Pair(Float.valueOf(0.0f), new ColorValue(ColorValue.DEFAULT_COLOR));
-                pair2Arr[1] = new Pair(Float.valueOf(0.49f), new ColorValue(ColorValue.DEFAULT_COLOR));
-                pair2Arr[2] = new Pair(Float.valueOf(0.75f), new ColorValue(ColorValue.ALT_COLOR));
-                PaintScope.drawRect(closeable2, PlatformAdapter.createFlowFromPairs(pair2Arr, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 6, 62);
+                pair2Arr[0] = new Pair(Float.valueOf(0.0f), SolidColor.box(ColorValue.DEFAULT_COLOR));
+                pair2Arr[1] = new Pair(Float.valueOf(0.49f), SolidColor.box(ColorValue.DEFAULT_COLOR));
+                pair2Arr[2] = new Pair(Float.valueOf(0.75f), SolidColor.box(ColorValue.ALT_COLOR));
+                PaintScope.drawRect(closeable2, GradientBrushes.createFlowFromPairs(pair2Arr, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 6, 62);
                 return unit;
             case 23:
                 ScreenContext screenContext4 = (ScreenContext) obj;
@@ -188,7 +192,7 @@ public final class DispatchFunction4 implements Function1 {
             case 25:
                 PaintScope paintScope = (PaintScope) obj;
                 paintScope.getClass();
-                List asList = HdrVideoUtils.asList(new ColorValue(ColorMath.LARGE_POOL(4279704102L)), new ColorValue(ColorMath.LARGE_POOL(4278848273L)));
+                List asList = HdrVideoUtils.asList(SolidColor.box(ColorKt.Color(4279704102L)), SolidColor.box(ColorKt.Color(4278848273L)));
                 float intBitsToFloat3 = Float.intBitsToFloat((int) (paintScope.getSize() >> 32));
                 float intBitsToFloat4 = Float.intBitsToFloat((int) (paintScope.getSize() & 4294967295L));
                 // Width and height are unpacked, then repacked in the same float-bit layout as the
@@ -196,9 +200,9 @@ public final class DispatchFunction4 implements Function1 {
                 PaintScope.drawRect(paintScope, new Gradient(asList, null, 0L, (((long) Float.floatToRawIntBits(intBitsToFloat3)) << 32) | (Float.floatToRawIntBits(intBitsToFloat4) & 4294967295L)), 0L, 0L, 0.0f, null, 0, 126);
                 // Three glows drawn in this order over the base rectangle; later ones paint over
                 // earlier ones.
-                GlowPainter.drawGlow(paintScope, ColorValue.withFraction(0.55f, ColorMath.LARGE_POOL(4283065328L)), 0.86f, 0.16f, 0.82f);
-                GlowPainter.drawGlow(paintScope, ColorValue.withFraction(0.34f, ColorMath.LARGE_POOL(4292429439L)), 0.08f, 0.58f, 0.72f);
-                GlowPainter.drawGlow(paintScope, ColorValue.withFraction(0.2f, ColorMath.LARGE_POOL(4279677860L)), 0.64f, 1.0f, 0.66f);
+                GlowPainter.drawGlow(paintScope, ColorValue.withFraction(0.55f, ColorKt.Color(4283065328L)), 0.86f, 0.16f, 0.82f);
+                GlowPainter.drawGlow(paintScope, ColorValue.withFraction(0.34f, ColorKt.Color(4292429439L)), 0.08f, 0.58f, 0.72f);
+                GlowPainter.drawGlow(paintScope, ColorValue.withFraction(0.2f, ColorKt.Color(4279677860L)), 0.64f, 1.0f, 0.66f);
                 return unit;
             case 26:
                 ((ScreenContext) obj).getClass();

@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import android.net.Uri;
 
+import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 import java.util.Map;
 import kotlin.Unit;
@@ -811,11 +812,11 @@ public final class DispatchFunction6 implements Function2 {
             case 26: {
                 target = arguments0;
                 Object value1 = arguments1;
-                Object text = ((AnnotatedText) value1).text;
+                Object text = ((AnnotatedString) value1).getText();
                 // Annotated text is saved as a two-element list of the plain text followed by the
                 // saved annotations.
                 value = TextSavers.save(
-                        ((AnnotatedText) value1).annotations,
+                        ((AnnotatedString) value1).getAnnotations(),
                         TextSavers.textSaver,
                         (SaveScope) target
                 );

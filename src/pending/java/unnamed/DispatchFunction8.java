@@ -12,6 +12,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextStyle;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +59,7 @@ public final class DispatchFunction8 implements Function1 {
             float fallbackLeft = 0.0F;
             int index = 0;
             PathShape shape = null;
-            TextStyleSpec pressed = null;
+            TextStyle pressed = null;
             Object holder = null;
             // Starts as 1 (everything selected) and is only cleared by the select-all scan in case
             // 9.
@@ -162,7 +166,7 @@ public final class DispatchFunction8 implements Function1 {
                     {
                         Scope scope = (Scope) this.upd;
                         TextSink sink = (TextSink) this.other;
-                        StyledText text = (StyledText) obj;
+                        AnnotatedString text = (AnnotatedString) obj;
                         // Undispatched start runs the task on the calling thread up to its first
                         // suspension.
                         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new TextTask(sink, text, null, 4));
@@ -207,7 +211,7 @@ public final class DispatchFunction8 implements Function1 {
                             // texts are skipped and cannot block select-all.
                             for (int i = 0; i < size; i++) {
                                 Selectable selectable = (Selectable) selectables.get(i);
-                                StyledText text = selectable.getText();
+                                AnnotatedString text = selectable.getText();
                                 if (text.text.length() != 0) {
                                     Selection selection = (Selection) registry.getSubselections().get(selectable.selectableId);
                                     // A missing selection, or one whose span differs from the text
@@ -242,12 +246,12 @@ public final class DispatchFunction8 implements Function1 {
                         LinkScope scope = (LinkScope) this.upd;
                         AnnotationRange range = (AnnotationRange) this.other;
                         LayerScope layer = (LayerScope) obj;
-                        StyledText text = scope.text;
+                        AnnotatedString text = scope.text;
                         State layoutState = scope.layoutState;
-                        LayoutResult layout = (LayoutResult) layoutState.getValue();
-                        StyledText layoutText;
+                        TextLayoutResult layout = (TextLayoutResult) layoutState.getValue();
+                        AnnotatedString layoutText;
                         LayoutInput input;
-                        if (layout != null && (input = layout.input) != null) {
+                        if (layout != null && (input = layout.getLayoutInput()) != null) {
                             layoutText = input.text;
                         } else {
                             layoutText = null;
@@ -256,7 +260,7 @@ public final class DispatchFunction8 implements Function1 {
                         // The link shape is only built when the current layout was made from this
                         // same text; with a stale layout the layer gets no clip.
                         if (Intrinsics.areEqual(text, layoutText)) {
-                            LayoutResult current = (LayoutResult) layoutState.getValue();
+                            TextLayoutResult current = (TextLayoutResult) layoutState.getValue();
                             if (current != null) {
                                 Paragraph paragraph = current.paragraph;
                                 // A range that cannot be clamped to the layout gives no path.
@@ -322,13 +326,13 @@ public final class DispatchFunction8 implements Function1 {
                         StyledTextHolder target = (StyledTextHolder) obj;
                         Link link = (Link) linkRange.item;
                         LinkStyles styles = link.getStyles();
-                        TextStyleSpec style;
+                        TextStyle style;
                         if (styles != null) {
                             style = styles.style;
                         } else {
                             style = null;
                         }
-                        TextStyleSpec focused;
+                        TextStyle focused;
                         LinkStyles focusedStyles;
                         // Bit 1 of the flags selects the focused style, bit 2 hovered and bit 4
                         // pressed; each layer is merged over the one before it.
@@ -342,7 +346,7 @@ public final class DispatchFunction8 implements Function1 {
                             // still apply where focused leaves them unset.
                             focused = style.merge(focused);
                         }
-                        TextStyleSpec hovered;
+                        TextStyle hovered;
                         LinkStyles hoveredStyles;
                         if ((2 & flags.getIntValue()) != 0 && (hoveredStyles = link.getStyles()) != null) {
                             hovered = hoveredStyles.hoveredStyle;
@@ -363,7 +367,7 @@ public final class DispatchFunction8 implements Function1 {
                         // null if it is not pressed.
                         Object merged = hovered != null ? hovered.merge(pressed) : holder;
                         StyleMarker marker = new StyleMarker(0);
-                        StyledText text = target.text;
+                        AnnotatedString text = target.text;
                         RangeMapper mapper = new RangeMapper(marker, linkRange, merged, 28);
                         StyledTextBuilder builder = new StyledTextBuilder(text);
                         ArrayList ranges = builder.ranges;

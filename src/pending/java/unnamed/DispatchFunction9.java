@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import android.graphics.ImageDecoder;
 import android.os.CancellationSignal;
 
+import androidx.compose.ui.graphics.Paint;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -57,7 +59,7 @@ public final class DispatchFunction9 implements Function1 {
                GridLineProvider provider = (GridLineProvider)this.first;
                LineMeasurer measurer = (LineMeasurer)this.second;
                int line = (Integer)value;
-               PaintHandle spans = provider.spanLayout;
+               Paint spans = provider.spanLayout;
                int slotCount = spans.slotCount;
                int span = spans.spanOf(line);
                // The row is measured from column 0 across the span that spanOf returns for this
@@ -93,7 +95,7 @@ public final class DispatchFunction9 implements Function1 {
                      Token placeable = (Token)pair.getFirst();
                      Function0 offset = (Function0)pair.getSecond();
                      // An item with no offset provider is placed at packed offset 0.
-                     Adapter.placeAtPosition(scope, placeable, offset != null ? ((PackedOffset)offset.invoke()).packed : 0L);
+                     Adapter.placeAtPosition(scope, placeable, offset != null ? PackedOffset.unbox(offset.invoke()) : 0L);
                   }
                }
 
@@ -472,7 +474,7 @@ public final class DispatchFunction9 implements Function1 {
             case 17: {
                BiAction draw = (BiAction)this.first;
                Function0 provider = (Function0)this.second;
-               CanvasScope scope = (CanvasScope)value;
+               DrawScope scope = (DrawScope)value;
                scope.getClass();
                draw.accept(scope, provider.invoke());
                return Unit.INSTANCE;
@@ -616,7 +618,7 @@ public final class DispatchFunction9 implements Function1 {
                AspectMeasurer measurer = (AspectMeasurer)this.first;
                Token placeable = (Token)this.second;
                Adapter scope = (Adapter)value;
-               long packed = ((PackedOffset)measurer.offsetProvider.apply2(scope)).packed;
+               long packed = PackedOffset.unbox(measurer.offsetProvider.apply2(scope));
                if (measurer.rtlAware) {
                   // The packed offset holds x in the high 32 bits and y in the low 32 bits.
                   Adapter.placeRelativeWithLayer(scope, placeable, (int)(packed >> 32), (int)(packed & 0xffffffffL));

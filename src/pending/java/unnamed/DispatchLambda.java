@@ -17,6 +17,18 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
 import com.veltabex.mask.ui.LiveWidgetConfigActivity;
 
 import java.util.ArrayList;
@@ -52,7 +64,7 @@ public final class DispatchLambda implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        Color2 identity = Color2.INSTANCE;
+        Modifier identity = Modifier.Companion;
         Object emptyKey = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object secondCaptured = this.capturedSecond;
@@ -77,12 +89,12 @@ public final class DispatchLambda implements Function3 {
                 // The group body runs unless bit 0 is clear and the masked flags equal 18, meaning
                 // nothing changed, in which case W() skips it and keeps the previous output.
                 if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-                    IntrinsicMeasurePolicy measurePolicy = BoxLayout.d(Alignments.r, false);
+                    MeasurePolicy measurePolicy = BoxLayout.d(Alignment.Companion.getCenterStart(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap alignment = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ModifierMaterializer.T(composer, identity);
-                    UiNodeFactory.Default.getClass();
-                    NodeConstructor nodeFactory = ContentColor.b;
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, identity);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Each node follows the same order: f0() opens the node, then either a fresh
                     // node is created (while inserting, S is true) or the existing one is reused,
                     // then the measure policy, alignment, hash, init hook and modifier are
@@ -94,12 +106,12 @@ public final class DispatchLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(ContentColor.e, composer, measurePolicy);
-                    Updater.set(ContentColor.d, composer, alignment);
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, alignment);
                     Integer integer = hashCode;
-                    Updater.set(ContentColor.f, composer, integer);
-                    Updater.reconcile(composer, ContentColor.g);
-                    Updater.set(ContentColor.c, composer, modifier);
+                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+                    Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     // The placeholder is shown only while the nickname is empty; both branches
                     // open and close a group with their own key so the slot structure stays stable
                     // whichever one runs.
@@ -107,7 +119,7 @@ public final class DispatchLambda implements Function3 {
                         composer.startReplaceGroup(1666527296);
                         long p1101 = theme.p;
                         long p201 = TextUnitKt.getSp(15);
-                        CompositionPolicy.c("输入新的昵称", null, new TextStyle2(p1101, p201, null, FontFamily.a, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
+                        CompositionPolicy.c("输入新的昵称", null, TextStyleSpec.create(p1101, p201, null, FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1666798298);
@@ -159,24 +171,24 @@ public final class DispatchLambda implements Function3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Modifier modifier = SemanticsModifiers.b(identity, new SemanticsLambda(23));
                     Logger3 logger = new Logger3(9);
-                    Painter2 painter = ColumnPolicies.a(new SpacedArrangement(16.0f, true, logger), Alignments.F, composer, 6);
+                    MeasurePolicy painter = ColumnPolicies.a(new SpacedArrangement(16.0f, true, logger), Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap alignment = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier1 = ModifierMaterializer.T(composer, modifier);
-                    UiNodeFactory.Default.getClass();
-                    NodeConstructor nodeFactory = ContentColor.b;
+                    Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(ContentColor.e, composer, painter);
-                    Updater.set(ContentColor.d, composer, alignment);
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, painter);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, alignment);
                     Integer integer = hashCode;
-                    Updater.set(ContentColor.f, composer, integer);
-                    Updater.reconcile(composer, ContentColor.g);
-                    Updater.set(ContentColor.c, composer, modifier1);
+                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+                    Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier1);
                     composer.startReplaceGroup(610065507);
                     // Splits the colour options into rows of 4; for example 10 options give rows
                     // of 4, 4 and 2.
@@ -188,24 +200,24 @@ public final class DispatchLambda implements Function3 {
                         i++;
                         List categories = (List) guideItem;
                         Modifier modifier2 = NodeInit2.b(1.0f, identity);
-                        RowMeasurePolicy rowPolicy = ComposeStateHolder.rememberStyleState(LayoutEngine.a, Alignments.A, composer, 0);
+                        MeasurePolicy rowPolicy = ComposeStateHolder.rememberStyleState(LayoutEngine.a, Alignment.Companion.getTop(), composer, 0);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap alignment1 = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier4 = ModifierMaterializer.T(composer, modifier2);
-                        UiNodeFactory.Default.getClass();
-                        NodeConstructor nodeFactory1 = ContentColor.b;
+                        Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, modifier2);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory1 = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory1);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(ContentColor.e, composer, rowPolicy);
-                        Updater.set(ContentColor.d, composer, alignment1);
+                        Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                        Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, alignment1);
                         Integer integer1 = hashCode1;
-                        Updater.set(ContentColor.f, composer, integer1);
-                        Updater.reconcile(composer, ContentColor.g);
-                        Updater.set(ContentColor.c, composer, modifier4);
+                        Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer1);
+                        Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                        Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier4);
                         composer.startReplaceGroup(-199753891);
                         for (ThemeColorOption page : (List<ThemeColorOption>) categories) {
                             // Identity comparison is enough here because the options are enum-like
@@ -229,30 +241,30 @@ public final class DispatchLambda implements Function3 {
                                 composer.updateRememberedValue(objectLambda);
                             }
                             Modifier modifier6 = CompositionPolicy.w0(LayoutEngine.z0(modifier5, isSystem, true, ir, (Function0) objectLambda), 0.0f, 6.0f, 1);
-                            HorizontalAlign wq1 = Alignments.G;
+                            Alignment.Horizontal wq1 = Alignment.Companion.getCenterHorizontally();
                             Logger3 logger1 = new Logger3(9);
-                            Painter2 painter1 = ColumnPolicies.a(new SpacedArrangement(6.0f, true, logger1), wq1, composer, 54);
+                            MeasurePolicy painter1 = ColumnPolicies.a(new SpacedArrangement(6.0f, true, logger1), wq1, composer, 54);
                             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap alignment2 = composer.getCurrentCompositionLocalMap();
-                            Modifier modifier7 = ModifierMaterializer.T(composer, modifier6);
-                            UiNodeFactory.Default.getClass();
-                            NodeConstructor nodeFactory2 = ContentColor.b;
+                            Modifier modifier7 = ComposedModifierKt.materializeModifier(composer, modifier6);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory2);
                             } else {
                                 composer.useNode();
                             }
-                            Function2 e = ContentColor.e;
+                            Function2 e = ComposeUiNode.Companion.getSetMeasurePolicy();
                             Updater.set(e, composer, painter1);
-                            Function2 d = ContentColor.d;
+                            Function2 d = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                             Updater.set(d, composer, alignment2);
                             Integer integer2 = hashCode2;
-                            Function2 f = ContentColor.f;
+                            Function2 f = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             Updater.set(f, composer, integer2);
-                            Function1 g = ContentColor.g;
+                            Function1 g = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
                             Updater.reconcile(composer, g);
-                            Function2 c = ContentColor.c;
+                            Function2 c = ComposeUiNode.Companion.getSetModifier();
                             Updater.set(c, composer, modifier7);
                             Modifier modifier8 = NodeInit2.h(56.0f, identity);
                             Modifier modifier9;
@@ -264,7 +276,7 @@ public final class DispatchLambda implements Function3 {
                             } else {
                                 modifier9 = CompositionPolicy.u0(4.0f, identity);
                             }
-                            Modifier modifier10 = modifier8.c(modifier9);
+                            Modifier modifier10 = modifier8.then(modifier9);
                             Modifier modifier11;
                             // The theme's flag adds a thin outline in theme colour n, which keeps
                             // pale swatches visible against the background.
@@ -273,11 +285,11 @@ public final class DispatchLambda implements Function3 {
                             } else {
                                 modifier11 = identity;
                             }
-                            Modifier modifier12 = BackgroundModifier.o(Logger2.F(modifier10.c(modifier11), CommonShapes.defaultShape), p178, ColorSupport.c);
-                            IntrinsicMeasurePolicy measurePolicy = BoxLayout.d(Alignments.s, false);
+                            Modifier modifier12 = BackgroundModifier.o(Logger2.F(modifier10.then(modifier11), CommonShapes.defaultShape), p178, ColorSupport.c);
+                            MeasurePolicy measurePolicy = BoxLayout.d(Alignment.Companion.getCenter(), false);
                             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap alignment3 = composer.getCurrentCompositionLocalMap();
-                            Modifier modifier13 = ModifierMaterializer.T(composer, modifier12);
+                            Modifier modifier13 = ComposedModifierKt.materializeModifier(composer, modifier12);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory2);
@@ -314,8 +326,8 @@ public final class DispatchLambda implements Function3 {
                             String s = b.concat(page == ThemeColorOption.e ? "·默认" : "");
                             long l2 = isSystem ? theme.l : theme.m;
                             long p18 = TextUnitKt.getSp(13);
-                            FontWeightSpec n = isSystem ? FontWeightSpec.f : FontWeightSpec.d;
-                            CompositionPolicy.c(s, null, new TextStyle2(l2, p18, n, FontFamily.a, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 0, 1018);
+                            FontWeight n = isSystem ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal();
+                            CompositionPolicy.c(s, null, TextStyleSpec.create(l2, p18, n, FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 0, 1018);
                             composer.endNode();
                         }
                         composer.endReplaceGroup();
@@ -485,24 +497,24 @@ public final class DispatchLambda implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Logger3 logger = new Logger3(9);
-                    Painter2 painter = ColumnPolicies.a(new SpacedArrangement(12.0f, true, logger), Alignments.F, composer, 6);
+                    MeasurePolicy painter = ColumnPolicies.a(new SpacedArrangement(12.0f, true, logger), Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap alignment = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ModifierMaterializer.T(composer, identity);
-                    UiNodeFactory.Default.getClass();
-                    NodeConstructor nodeFactory = ContentColor.b;
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, identity);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(ContentColor.e, composer, painter);
-                    Updater.set(ContentColor.d, composer, alignment);
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, painter);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, alignment);
                     Integer integer = hashCode;
-                    Updater.set(ContentColor.f, composer, integer);
-                    Updater.reconcile(composer, ContentColor.g);
-                    Updater.set(ContentColor.c, composer, modifier);
+                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+                    Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     DelayUtil.n("请先确认隐私政策", null, false, composer, 6, 6);
                     Logger2.f("配置桌面小组件需要读取您选择的照片素材。请先打开光刻印记阅读并确认《用户服务协议》与《隐私政策》（选择同意或仅使用基础功能均可配置本地小组件）。", true, composer, 54, 0);
                     // Rebuilds the open-app action when either the context or the activity
@@ -633,7 +645,7 @@ public final class DispatchLambda implements Function3 {
             case 12:
             {
                 DelayHelper delay = (Controller2) firstCaptured;
-                FrameContext frame = (FrameContext) secondCaptured;
+                LayoutDirection frame = (LayoutDirection) secondCaptured;
                 float offset = ((Float) p1).floatValue();
                 float velocity = ((Float) p2).floatValue();
                 float velocity1 = ((Float) p3).floatValue();
@@ -642,7 +654,7 @@ public final class DispatchLambda implements Function3 {
                 boolean reverse = ColorSupport.I(delay, offset);
                 // In a horizontal pager whose direction is not Ltr the reverse flag is flipped to
                 // mirror the direction.
-                if (delay.m().e != Orientation2.Vertical && frame != FrameContext.Ltr) {
+                if (delay.m().e != Orientation2.Vertical && frame != LayoutDirection.Ltr) {
                     if (!reverse) {
                         reverse = true;
                     } else {
@@ -769,9 +781,9 @@ public final class DispatchLambda implements Function3 {
                 int start = ((Integer) p2).intValue();
                 int end = ((Integer) p3).intValue();
                 FontFamily family = style.f;
-                FontWeightSpec weight = style.c;
+                FontWeight weight = style.c;
                 if (weight == null) {
-                    weight = FontWeightSpec.d;
+                    weight = FontWeight.Companion.getNormal();
                 }
                 FontStyle fontStyle = style.d;
                 int fontStyle1;
@@ -837,36 +849,36 @@ public final class DispatchLambda implements Function3 {
             Comparable comparable = (Comparable) composer.consume(AnimationsGate.b);
             // The card height is the larger of 200 and the local value read from AnimationsGate.b,
             // via ModifierMaterializer.q.
-            Modifier modifier1 = NodeInit2.d(((DpValue) ModifierMaterializer.q(new DpValue(200.0f), comparable)).a, modifier);
-            IntrinsicMeasurePolicy measurePolicy = BoxLayout.d(Alignments.s, false);
+            Modifier modifier1 = NodeInit2.d(((Dp) ModifierMaterializer.q(DpValue.box(200.0f), comparable)).a, modifier);
+            MeasurePolicy measurePolicy = BoxLayout.d(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap alignment = composer.getCurrentCompositionLocalMap();
-            Modifier modifier3 = ModifierMaterializer.T(composer, modifier1);
-            UiNodeFactory.Default.getClass();
-            NodeConstructor nodeFactory = ContentColor.b;
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier1);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 e = ContentColor.e;
+            Function2 e = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(e, composer, measurePolicy);
-            Function2 d = ContentColor.d;
+            Function2 d = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(d, composer, alignment);
             Integer integer = hashCode;
-            Function2 f = ContentColor.f;
+            Function2 f = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(f, composer, integer);
-            Function1 g = ContentColor.g;
+            Function1 g = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
             Updater.reconcile(composer, g);
-            Function2 c2 = ContentColor.c;
+            Function2 c2 = ComposeUiNode.Companion.getSetModifier();
             Updater.set(c2, composer, modifier3);
-            HorizontalAlign wq1 = Alignments.G;
+            Alignment.Horizontal wq1 = Alignment.Companion.getCenterHorizontally();
             Logger3 logger = new Logger3(9);
-            Painter2 painter = ColumnPolicies.a(new SpacedArrangement(24.0f, true, logger), wq1, composer, 54);
+            MeasurePolicy painter = ColumnPolicies.a(new SpacedArrangement(24.0f, true, logger), wq1, composer, 54);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap alignment1 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier4 = ModifierMaterializer.T(composer, identity);
+            Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, identity);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -909,28 +921,28 @@ public final class DispatchLambda implements Function3 {
             changed |= composer.changedInstance(field) ? 4 : 2;
         }
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-            IntrinsicMeasurePolicy measurePolicy = BoxLayout.d(Alignments.o, false);
+            MeasurePolicy measurePolicy = BoxLayout.d(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap alignment = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ModifierMaterializer.T(composer, Color2.INSTANCE);
-            UiNodeFactory.Default.getClass();
-            NodeConstructor nodeFactory = ContentColor.b;
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(ContentColor.e, composer, measurePolicy);
-            Updater.set(ContentColor.d, composer, alignment);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, alignment);
             Integer integer = hashCode;
-            Updater.set(ContentColor.f, composer, integer);
-            Updater.reconcile(composer, ContentColor.g);
-            Updater.set(ContentColor.c, composer, modifier);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+            Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             if (textFieldValue.length() == 0) {
                 composer.startReplaceGroup(225528633);
                 String placeholderText = "比如哪一步出错、相册里显示什么、之前是否正常";
-                TextStyle2 textStyle = TextStyle2.a(TypographyDefaults.d, theme.m, 0L, null, 0L, null, 16777214);
+                TextStyle textStyle = TextStyleSpec.copy(TypographyDefaults.d, theme.m, 0L, null, 0L, null, 16777214);
                 CompositionPolicy.c(placeholderText, null, textStyle, 0, false, 0, 0, null, composer, 6, 1018);
                 composer.endReplaceGroup();
             } else {
@@ -968,11 +980,11 @@ public final class DispatchLambda implements Function3 {
         // The Animatable starts at the current colour so the first frame does not animate from a
         // default value.
         if (objectLambda2 == emptyKey) {
-            long p31 = ((PackedColor) colorState.getValue()).a;
-            PackedColor objectLambda7 = new PackedColor(p31);
+            long p31 = PackedColor.unbox(colorState.getValue());
+            Offset objectLambda7 = PackedColor.box(p31);
             ValueConverter p200 = DefaultStyles.DEFAULT_RANGE;
             long j = DefaultStyles.DEFAULT_SPEED;
-            PackedColor objectLambda8 = new PackedColor(j);
+            Offset objectLambda8 = PackedColor.box(j);
             objectLambda2 = new Animatable(objectLambda7, p200, objectLambda8, 8);
             composer.updateRememberedValue(objectLambda2);
         }
@@ -1010,25 +1022,25 @@ public final class DispatchLambda implements Function3 {
         int changed = (Integer) p3;
         contentScope.getClass();
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            Modifier modifier = CompositionPolicy.w0(NodeInit2.b(1.0f, Color2.INSTANCE), 0.0f, 8.0f, 1);
-            IntrinsicMeasurePolicy measurePolicy = BoxLayout.d(Alignments.s, false);
+            Modifier modifier = CompositionPolicy.w0(NodeInit2.b(1.0f, Modifier.Companion), 0.0f, 8.0f, 1);
+            MeasurePolicy measurePolicy = BoxLayout.d(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap alignment = composer.getCurrentCompositionLocalMap();
-            Modifier composedModifier = ModifierMaterializer.T(composer, modifier);
-            UiNodeFactory.Default.getClass();
-            NodeConstructor nodeFactory = ContentColor.b;
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(ContentColor.e, composer, measurePolicy);
-            Updater.set(ContentColor.d, composer, alignment);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, alignment);
             Integer integer = hashCode;
-            Updater.set(ContentColor.f, composer, integer);
-            Updater.reconcile(composer, ContentColor.g);
-            Updater.set(ContentColor.c, composer, composedModifier);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+            Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, composedModifier);
             StampBadge.e(entry, 168.0f, null, composer, 48);
             composer.endNode();
             String cityName = entry.a;
@@ -1117,12 +1129,12 @@ public final class DispatchLambda implements Function3 {
         column.getClass();
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             String description = item.d;
-            FontFamily fontFamily = FontFamily.a;
-            Modifier modifier = CompositionPolicy.y0(NodeInit2.b(1.0f, Color2.INSTANCE), 16.0f, 0.0f, 16.0f, 16.0f, 2);
+            FontFamily fontFamily = FontFamily.Companion.getDefault();
+            Modifier modifier = CompositionPolicy.y0(NodeInit2.b(1.0f, Modifier.Companion), 16.0f, 0.0f, 16.0f, 16.0f, 2);
             long color = theme.m;
             long textSize = TextUnitKt.getSp(14.5);
             long lineHeight = TextUnitKt.getSp(22);
-            TextStyle2 style = new TextStyle2(color, textSize, null, fontFamily, 0L, null, 0, lineHeight, 16646108);
+            TextStyle style = TextStyleSpec.create(color, textSize, null, fontFamily, 0L, null, 0, lineHeight, 16646108);
             CompositionPolicy.c(description, modifier, style, 0, false, 0, 0, null, composer, 48, 1016);
         } else {
             composer.skipToGroupEnd();

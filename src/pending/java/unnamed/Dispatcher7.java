@@ -10,6 +10,10 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextMeasurer;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -397,19 +401,19 @@ public final class Dispatcher7 implements Function1 {
                 BrushSource brush = (BrushSource) fifth;
                 LayerDrawScope scope = (LayerDrawScope) object;
                 scope.drawContent();
-                CanvasScope canvasScope = scope.canvasScope;
+                CanvasDrawScope canvasScope = scope.canvasScope;
                 float scale = renderer.scale.get();
                 // A scale of zero skips the cursor entirely after the content is drawn.
                 if (scale != 0.0f) {
                     long size = entry.size;
                     int rangeFlag = TextSelection.defaultValue;
                     int offset = mapper.toPixels((int) (size >> 32));
-                    LayoutResult layoutResult = layoutContext.layoutResult();
-                    ImageHandle cursorRect;
+                    TextLayoutResult layoutResult = layoutContext.layoutResult();
+                    Rect cursorRect;
                     if (layoutResult != null) {
                         cursorRect = layoutResult.paragraph.cursorRect(offset);
                     } else {
-                        cursorRect = new ImageHandle(0.0f, 0.0f, 0.0f, 0.0f);
+                        cursorRect = new Rect(0.0f, 0.0f, 0.0f, 0.0f);
                     }
                     // Example: 2 dp at density 2.75 is 5.5 px, floored to 5; anything under 1 px
                     // is raised to 1.
@@ -418,11 +422,11 @@ public final class Dispatcher7 implements Function1 {
                         strokeWidth = 1.0f;
                     }
                     // keep the cursor line inside the canvas and snap it to the pixel grid
-                    float left = cursorRect.left;
+                    float left = cursorRect.getLeft();
                     float lineX = strokeWidth / 2.0f;
                     float x = left + lineX;
                     // The canvas width is the high 32 bits of the packed size.
-                    float maxX = Float.intBitsToFloat((int) (canvasScope.size() >> 32)) - lineX;
+                    float maxX = Float.intBitsToFloat((int) (DrawScopes.size(canvasScope) >> 32)) - lineX;
                     if (x > maxX) {
                         x = maxX;
                     }
@@ -439,14 +443,14 @@ public final class Dispatcher7 implements Function1 {
                     } else {
                         snappedX = (float) Math.rint(lineX);
                     }
-                    float top = cursorRect.top;
+                    float top = cursorRect.getTop();
                     // Start and end share x and pack top and bottom into the low 32 bits, giving a
                     // vertical line.
                     long start = (long) Float.floatToRawIntBits(snappedX) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
-                    float bottom = cursorRect.bottom;
+                    float bottom = cursorRect.getBottom();
                     long end = (long) Float.floatToRawIntBits(snappedX) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL;
                     CanvasHandle canvas = canvasScope.drawParams.canvas;
-                    PaintHandle paintHandle = canvasScope.strokePaint;
+                    androidx.compose.ui.graphics.Paint paintHandle = canvasScope.strokePaint;
                     // The stroke paint is made once and cached on the canvas scope; later draws
                     // only reset the fields that differ.
                     if (paintHandle == null) {
@@ -455,7 +459,7 @@ public final class Dispatcher7 implements Function1 {
                         canvasScope.strokePaint = paintHandle;
                     }
                     Paint paint = (Paint) paintHandle.paint;
-                    brush.applyTo(scale, canvasScope.size(), paintHandle);
+                    brush.applyTo(scale, DrawScopes.size(canvasScope), paintHandle);
                     // Each property is set only when it differs, since the cached paint may have
                     // been changed by another draw.
                     if (!Intrinsics.areEqual((ColorFilterHolder) paintHandle.colorFilter, null)) {

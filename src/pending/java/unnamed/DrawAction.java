@@ -4,6 +4,10 @@ import android.graphics.PathMeasure;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * The mode selects which animation or action the producer's value drives. Most modes read the
@@ -17,9 +21,9 @@ public final class DrawAction implements Function1 {
    public final Object invoke(Object p1) {
       switch (this.mode) {
          case 0:
-            DrawingScope rectScope = (DrawingScope) p1;
+            DrawScope rectScope = (DrawScope) p1;
             rectScope.getClass();
-            DrawingScope.drawRect(rectScope, ((ColorValue) this.producer.invoke()).value, 0L, 0L, 0.0F, 0, 126);
+            DrawScopes.drawRect(rectScope, SolidColor.unbox(this.producer.invoke()), 0L, 0L, 0.0F, 0, 126);
             break;
          case 1:
             ScreenContext semantics = (ScreenContext) p1;
@@ -30,18 +34,18 @@ public final class DrawAction implements Function1 {
             semantics.set(ActionKeys.DISMISS, new LabeledAction("关闭菜单", closeAction));
             break;
          case 2:
-            Geometry2 textScope = (Geometry2) p1;
+            Offset textScope = (Offset) p1;
             this.producer.invoke();
             break;
          case 3:
-            Canvas2 scaleLayer = (Canvas2) p1;
+            GraphicsLayerScope scaleLayer = (GraphicsLayerScope) p1;
             scaleLayer.getClass();
             float scale = ((Number) this.producer.invoke()).floatValue();
             scaleLayer.setScaleX(scale);
             scaleLayer.setScaleY(scale);
             break;
          case 4:
-            Canvas2 popLayer = (Canvas2) p1;
+            GraphicsLayerScope popLayer = (GraphicsLayerScope) p1;
             popLayer.getClass();
             // The pop starts at 300 ms over 420 ms, the wobble at 1690 ms over 170 ms, the fade-in
             // at 300 ms over 90 ms, and the fade-out at 1750 ms over 110 ms.
@@ -67,41 +71,41 @@ public final class DrawAction implements Function1 {
             popLayer.setScaleY(popLayer.getScaleX());
             break;
          case 5:
-            DrawingScope checkScope = (DrawingScope) p1;
+            DrawScope checkScope = (DrawScope) p1;
             checkScope.getClass();
             float checkTime = AppUtils.progress(((Number) this.producer.invoke()).floatValue(), 500.0F, 300.0F);
             float checkProgress = AppUtils.ease(checkTime);
             if (checkProgress > 0.0F) {
                // The high 32 bits of the packed size hold the width as float bits. The check mark
                // is laid out on a 24-unit grid scaled to that width.
-               float width = Float.intBitsToFloat((int) (checkScope.getSize() >> 32));
+               float width = Float.intBitsToFloat((int) (DrawScopes.size(checkScope) >> 32));
                float unitSize = width / 24.0F;
-               Curve checkPath = SessionFactory.create();
+               Path checkPath = SessionFactory.create();
                checkPath.moveTo(4.5F * unitSize, 12.5F * unitSize);
                checkPath.lineTo(10.0F * unitSize, 18.0F * unitSize);
                checkPath.lineTo(19.5F * unitSize, 7.0F * unitSize);
                PathMeasure measure = new PathMeasure();
                measure.setPath(checkPath.path, false);
-               Curve segment = SessionFactory.create();
+               Path segment = SessionFactory.create();
                // Only the first fraction of the path length is drawn, so the stroke appears to
                // write itself in.
                measure.getSegment(0.0F, measure.getLength() * checkProgress, segment.path, true);
-               DrawingScope.drawPath(checkScope, segment, ColorValue.BASE, 0.0F, new StrokeStyle(unitSize * 2.6F, 0.0F, 1, 1, null, 18), 52);
+               DrawScopes.drawPath(checkScope, segment, ColorValue.BASE, 0.0F, StrokeStyle.create(unitSize * 2.6F, 0.0F, 1, 1, null, 18), 52);
             }
             break;
          case 6:
-            DrawingScope burstScope = (DrawingScope) p1;
+            DrawScope burstScope = (DrawScope) p1;
             burstScope.getClass();
             float elapsed = ((Number) this.producer.invoke()).floatValue();
             long accentColor = Palette.ACCENT;
             float burstProgress = AppUtils.progress(elapsed, 1750.0F, 760.0F);
             if (!(burstProgress <= 0.0F) && !(burstProgress >= 1.0F)) {
-               float centerX = Float.intBitsToFloat((int) (burstScope.getSize() >> 32)) / 2.0F;
-               float centerY = Float.intBitsToFloat((int) (burstScope.getSize() & -1L)) / 2.0F;
+               float centerX = Float.intBitsToFloat((int) (DrawScopes.size(burstScope) >> 32)) / 2.0F;
+               float centerY = Float.intBitsToFloat((int) (DrawScopes.size(burstScope) & -1L)) / 2.0F;
                // This packs x into the high 32 bits and y into the low 32 bits, the same layout
                // used for size.
                long center = (long) Float.floatToRawIntBits(centerX) << 32 | 4294967295L & (long) Float.floatToRawIntBits(centerY);
-               float density = burstScope.toPx(1.0F);
+               float density = DrawScopes.toPx(burstScope, 1.0F);
 
                // 34 particles spread on a golden-angle spiral around the center
                for (int i = 0; i < 34; ++i) {
@@ -125,7 +129,7 @@ public final class DrawAction implements Function1 {
                      * (1.0F - 0.55F * local)
                      * density;
                   float fade = 1.0F - local;
-                  DrawingScope.drawCircle(
+                  DrawScopes.drawCircle(
                      burstScope, i % 3 == 0 ? ColorValue.BASE : accentColor, radius,
                      (long) Float.floatToRawIntBits(x) << 32 | 4294967295L & (long) Float.floatToRawIntBits(y),
                      fade * fade,
@@ -136,7 +140,7 @@ public final class DrawAction implements Function1 {
             }
             break;
          case 7:
-            Canvas2 enterLayer = (Canvas2) p1;
+            GraphicsLayerScope enterLayer = (GraphicsLayerScope) p1;
             enterLayer.getClass();
             float enter = AppUtils.ease(
                AppUtils.progress(((Number) this.producer.invoke()).floatValue(), 0.0F, 460.0F)
@@ -148,7 +152,7 @@ public final class DrawAction implements Function1 {
             enterLayer.setTranslationY(enterLayer.getDensity() * 28.0F * (1.0F - enter));
             break;
          case 8:
-            Canvas2 pulseLayer = (Canvas2) p1;
+            GraphicsLayerScope pulseLayer = (GraphicsLayerScope) p1;
             pulseLayer.getClass();
             float pulse = AppUtils.progress(((Number) this.producer.invoke()).floatValue(), 620.0F, 620.0F);
             pulseLayer.setScaleX(1.0F + 1.1F * AppUtils.ease(pulse));
@@ -165,10 +169,10 @@ public final class DrawAction implements Function1 {
             break;
          case 9:
             InstallRequest installScope = (InstallRequest) p1;
-            return (Geometry2) this.producer.invoke();
+            return (Offset) this.producer.invoke();
          case 10:
             InstallRequest otherScope = (InstallRequest) p1;
-            return (Geometry2) this.producer.invoke();
+            return (Offset) this.producer.invoke();
          default:
             String text = (String) p1;
             boolean checkAccount = (Boolean) this.producer.invoke();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Creates rectangle outlines. Kinds 0 and 1 extend the rectangle by 30 dp on one side.
  */
@@ -13,27 +17,27 @@ public final class EdgeShapeFactory implements InterpolatorSource {
     }
 
     @Override
-    public final BaseHolder createOutline(long size, FrameContext layoutDirection, InstallRequest density) {
+    public final BaseHolder createOutline(long size, LayoutDirection layoutDirection, Density density) {
         OutlineWrapper result;
 
         switch (this.kind) {
             case 0: {
-                float margin = density.toPx(30.0f);
+                float margin = DrawScopes.toPx(density, 30.0f);
                 // The size packs the width float bits in the high 32 bits and the height in the
                 // low 32 bits.
                 float width = Float.intBitsToFloat((int) (size >> 32));
                 float height = Float.intBitsToFloat((int) (size & 0xFFFFFFFFL));
                 // Kind 0 pushes the top edge up by the margin. For example, with a 30 px margin
                 // and a 100 px height, the rectangle runs from -30 to 130.
-                result = new OutlineWrapper(new ImageHandle(0.0f, -margin, width, height + margin));
+                result = new OutlineWrapper(new Rect(0.0f, -margin, width, height + margin));
                 break;
             }
             case 1: {
-                float margin = density.toPx(30.0f);
+                float margin = DrawScopes.toPx(density, 30.0f);
                 float width = Float.intBitsToFloat((int) (size >> 32));
                 float height = Float.intBitsToFloat((int) (size & 0xFFFFFFFFL));
                 // Kind 1 pushes the left edge out by the margin and widens the rectangle to match.
-                result = new OutlineWrapper(new ImageHandle(-margin, 0.0f, width + margin, height));
+                result = new OutlineWrapper(new Rect(-margin, 0.0f, width + margin, height));
                 break;
             }
             default: {

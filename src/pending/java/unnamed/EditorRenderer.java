@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class EditorRenderer implements Function2 {
     public final Account layoutSpec;
-    public final TextStyleSpec textStyle;
+    public final TextStyle textStyle;
     public final List items;
     public final boolean enabled;
     public final String label;
@@ -30,7 +31,7 @@ public final class EditorRenderer implements Function2 {
     /**
      * The trailing int parameter is accepted but never stored.
      */
-    public EditorRenderer(Account account, TextStyleSpec textStyleSpec, List list, boolean z, String str, boolean z2, PaddingSpec paddingSpec, 
+    public EditorRenderer(Account account, TextStyle textStyleSpec, List list, boolean z, String str, boolean z2, PaddingSpec paddingSpec, 
             List list2, Function1 function1, Function1 function12, Function1 function13, Function1 function14, 
             Function0 function2, Function1 function15, Function0 function22, Function1 function16, 
             Function1 function17, Function0 function23, int i) {

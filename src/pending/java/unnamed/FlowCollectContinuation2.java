@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
 /**
  * Continuation for runLongPressLoop, which keeps its suspend state in these fields.
  */
 public final class FlowCollectContinuation2 extends ContinuationImpl {
     public ContentState sourceFlow;
-    public PointerChange collector;
+    public PointerInputChange collector;
     public CoroutineScopeLike stateMachine;
     public int label;
     public Object result;

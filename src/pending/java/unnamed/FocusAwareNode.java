@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.ui.focus.FocusState;
 /**
  * Node that passes pointer input to a delegate, tracks focus, and widens its touch area.
  */

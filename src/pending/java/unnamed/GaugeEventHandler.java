@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 public final class GaugeEventHandler extends Lambda implements Function1 {
     public final int kind;
     public final GaugeState state;
@@ -26,18 +28,18 @@ public final class GaugeEventHandler extends Lambda implements Function1 {
                 state.dispatcher.dispatch();
                 return unit;
             default:
-                DrawingScope drawIntoCanvas = (DrawingScope) obj;
+                DrawScope drawIntoCanvas = (DrawScope) obj;
                 RenderLayer layer = state.layer;
                 float offsetX = state.offsetX;
                 float offsetY = state.offsetY;
-                CanvasContext canvas = drawIntoCanvas.canvas();
-                long save = canvas.save();
-                canvas.clip().reset();
+                DrawContext canvas = drawIntoCanvas.getDrawContext();
+                long save = DrawScopes.contextSize(canvas);
+                canvas.getCanvas().save();
                 try {
-                    ((TypedHolder) canvas.holder).scaleAround(offsetX, offsetY, 0L);
+                    DrawScopes.scale(canvas, offsetX, offsetY, 0L);
                     layer.draw(drawIntoCanvas);
                 } finally {
-                    EaseUtil.restoreState(canvas, save);
+                    DrawScopes.restore(canvas, save);
                 }
                 return unit;
         }

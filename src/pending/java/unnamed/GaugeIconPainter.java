@@ -1,41 +1,50 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.text.TextLayoutResult;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class GaugeIconPainter implements Function2 {
-    public final ImageHandle startBounds;
-    public final ImageHandle endBounds;
+    public final Rect startBounds;
+    public final Rect endBounds;
     public final float scale;
-    public final ImageHandle panelBounds;
+    public final Rect panelBounds;
     public final float panelInset;
     public final boolean alignToCorner;
-    public final LayoutResult titleLayout;
-    public final LayoutResult subtitleLayout;
-    public final LayoutResult badgeLayout;
-    public final Curve trendPath;
-    public final StrokeStyle trendStroke;
+    public final TextLayoutResult titleLayout;
+    public final TextLayoutResult subtitleLayout;
+    public final TextLayoutResult badgeLayout;
+    public final Path trendPath;
+    public final Stroke trendStroke;
     public final CurveMeasure trendMeasure;
-    public final Curve trendSegment;
-    public final PathShape panelShape;
+    public final Path trendSegment;
+    public final ImageBitmap panelShape;
     public final Gradient panelGradient;
 
     public GaugeIconPainter(
-        final ImageHandle startBounds,
-        final ImageHandle endBounds,
+        final Rect startBounds,
+        final Rect endBounds,
         final float scale,
-        final ImageHandle panelBounds,
+        final Rect panelBounds,
         final float panelInset,
         final boolean alignToCorner,
-        final LayoutResult titleLayout,
-        final LayoutResult subtitleLayout,
-        final LayoutResult badgeLayout,
-        final Curve trendPath,
-        final StrokeStyle trendStroke,
+        final TextLayoutResult titleLayout,
+        final TextLayoutResult subtitleLayout,
+        final TextLayoutResult badgeLayout,
+        final Path trendPath,
+        final Stroke trendStroke,
         final CurveMeasure trendMeasure,
-        final Curve trendSegment,
-        final PathShape panelShape,
+        final Path trendSegment,
+        final ImageBitmap panelShape,
         final Gradient panelGradient
     ) {
         this.startBounds = startBounds;
@@ -57,7 +66,7 @@ public final class GaugeIconPainter implements Function2 {
 
     @Override
     public final Object invoke(final Object receiver, final Object progressObj) {
-        final DrawingScope drawScope = (DrawingScope)receiver;
+        final DrawScope drawScope = (DrawScope)receiver;
         final float progress = (Float)progressObj;
         drawScope.getClass();
 
@@ -71,15 +80,15 @@ public final class GaugeIconPainter implements Function2 {
         final float assembledProgress = progress >= 0.72F && progress < 0.9F
             ? 1.0F
             : Interpolators.clampRange(progress, 0.24F, 0.56F) * eased;
-        DrawingScope.fillBackground(drawScope, ColorUtils.fromLong(4279704868L), 0L, 0L, 0.0F, 0, 126);
+        DrawScopes.fillBackground(drawScope, ColorKt.Color(4279704868L), 0L, 0L, 0.0F, 0, 126);
 
         // Each edge moves from startBounds toward endBounds as assembledProgress rises; at 0 the
         // shell sits exactly on startBounds.
-        final float displayLeft = EaseUtil.lerp(this.endBounds.left, this.startBounds.left, assembledProgress, this.startBounds.left);
-        final float displayTop = EaseUtil.lerp(this.endBounds.top, this.startBounds.top, assembledProgress, this.startBounds.top);
-        final float displayRight = EaseUtil.lerp(this.endBounds.right, this.startBounds.right, assembledProgress, this.startBounds.right);
-        final float displayBottom = EaseUtil.lerp(this.endBounds.bottom, this.startBounds.bottom, assembledProgress, this.startBounds.bottom);
-        final ImageHandle bounds = new ImageHandle(displayLeft, displayTop, displayRight, displayBottom);
+        final float displayLeft = EaseUtil.lerp(this.endBounds.getLeft(), this.startBounds.getLeft(), assembledProgress, this.startBounds.getLeft());
+        final float displayTop = EaseUtil.lerp(this.endBounds.getTop(), this.startBounds.getTop(), assembledProgress, this.startBounds.getTop());
+        final float displayRight = EaseUtil.lerp(this.endBounds.getRight(), this.startBounds.getRight(), assembledProgress, this.startBounds.getRight());
+        final float displayBottom = EaseUtil.lerp(this.endBounds.getBottom(), this.startBounds.getBottom(), assembledProgress, this.startBounds.getBottom());
+        final Rect bounds = new Rect(displayLeft, displayTop, displayRight, displayBottom);
         final float s = this.scale;
         float cornerRadius = s * 10.0F;
         // The shell corner radius grows with assembly, from square corners at 0 to 10 scaled units
@@ -87,41 +96,41 @@ public final class GaugeIconPainter implements Function2 {
         final float shellStroke = cornerRadius * assembledProgress;
 
         // Points and sizes are two floats packed into a long: x in the high 32 bits, y in the low 32 bits.
-        Curve shellPath = ShapeFactory.newCurve();
-        Curve.addRoundRect(shellPath, Dimensions2.toRoundRect(bounds,
+        Path shellPath = AndroidPath_androidKt.Path();
+        shellPath.addRoundRect(Dimensions2.toRoundRect(bounds,
             (long)Float.floatToRawIntBits(shellStroke) << 32 | Float.floatToRawIntBits(shellStroke) & 0xffffffffL));
-        CanvasContext canvasContext = drawScope.canvas();
+        DrawContext canvasContext = drawScope.getDrawContext();
         // The clip set below is undone in the finally block, so everything up to the restore is
         // confined to the rounded shell.
-        long snapshot = canvasContext.save();
-        canvasContext.clip().reset();
+        long snapshot = DrawScopes.contextSize(canvasContext);
+        canvasContext.getCanvas().save();
 
         try {
-            ((TypedHolder)canvasContext.holder).attachListener(shellPath);
+            DrawScopes.clipPath(canvasContext, shellPath);
             final float shellWidth = displayRight - displayLeft;
             final float shellHeight = displayBottom - displayTop;
-            DrawingScope.fillBackground(drawScope, ColorUtils.fromLong(4279704868L), bounds.getTopLeft(), bounds.getSize(), 0.0F, 0, 120);
+            DrawScopes.fillBackground(drawScope, ColorKt.Color(4279704868L), DrawScopes.topLeft(bounds), DrawScopes.size(bounds), 0.0F, 0, 120);
 
-            Curve bladeA = ShapeFactory.newCurve();
+            Path bladeA = AndroidPath_androidKt.Path();
             bladeA.moveTo(displayLeft, displayTop + shellHeight * 0.74F);
             bladeA.cubicTo(displayLeft + shellWidth * 0.32F, displayTop + shellHeight * 0.66F, displayLeft + shellWidth * 0.64F, displayTop + shellHeight * 0.84F, displayLeft + shellWidth, displayTop + shellHeight * 0.68F);
             bladeA.lineTo(displayLeft + shellWidth, displayTop + shellHeight);
             bladeA.lineTo(displayLeft, displayTop + shellHeight);
             bladeA.close();
-            DrawingScope.strokePath(drawScope, bladeA, ColorUtils.fromLong(4280167226L), 0.0F, null, 60);
+            DrawScopes.strokePath(drawScope, bladeA, ColorKt.Color(4280167226L), 0.0F, null, 60);
 
             // Two horizontal grid lines at 28% and 54% of the shell height.
             Iterator rowIterator = HdrVideoUtils.asIterable(new Float[]{0.28F, 0.54F}).iterator();
             while (rowIterator.hasNext()) {
                 final float lineY = ((Number)rowIterator.next()).floatValue();
-                long lineColor = ColorUtils.fromLong(4280824898L);
+                long lineColor = ColorKt.Color(4280824898L);
                 long start = (long)Float.floatToRawIntBits(displayLeft) << 32
                     | Float.floatToRawIntBits(displayTop + shellHeight * lineY) & 0xffffffffL;
                 // The line end is computed separately from its start, so each grid row runs from
                 // its start height to this end height rather than staying level.
                 float endY = EaseUtil.lerp(lineY, 0.08F, shellHeight, displayTop);
                 long end = (long)Float.floatToRawIntBits(displayLeft + shellWidth) << 32 | Float.floatToRawIntBits(endY) & 0xffffffffL;
-                DrawingScope.drawLine(drawScope, lineColor, start, end, s * 2.0F, 0.0F, 496);
+                DrawScopes.drawLine(drawScope, lineColor, start, end, s * 2.0F, 0.0F, 496);
             }
 
             // Two vertical grid lines at 30% and 68% of the width, each leaning 6% of the width to
@@ -133,7 +142,7 @@ public final class GaugeIconPainter implements Function2 {
                     | Float.floatToRawIntBits(displayTop) & 0xffffffffL;
                 long end = (long)Float.floatToRawIntBits(displayLeft + shellWidth * (lineX + 0.06F)) << 32
                     | Float.floatToRawIntBits(displayTop + shellHeight) & 0xffffffffL;
-                DrawingScope.drawLine(drawScope, ColorUtils.fromLong(4280824898L), start, end, s * 2.0F, 0.0F, 496);
+                DrawScopes.drawLine(drawScope, ColorKt.Color(4280824898L), start, end, s * 2.0F, 0.0F, 496);
             }
 
             // The three trend anchors are packed once and reused both as curve endpoints and as
@@ -152,7 +161,7 @@ public final class GaugeIconPainter implements Function2 {
             trendPath.cubicTo(displayLeft + shellWidth * 0.64F, displayTop + shellHeight * 0.36F, displayLeft + shellWidth * 0.72F, displayTop + shellHeight * 0.46F, Float.intBitsToFloat((int)(endPoint >> 32)), Float.intBitsToFloat((int)(endPoint & 0xffffffffL)));
             // The full trend curve is first drawn faint at 32% alpha; the growing segment below
             // draws over it at full colour.
-            DrawingScope.strokePath(drawScope, trendPath, ColorShades.withAlpha(0.32F, ColorUtils.fromLong(4293484624L)), 0.0F, trendStroke, 52);
+            DrawScopes.strokePath(drawScope, trendPath, SolidColor.withAlpha(0.32F, ColorKt.Color(4293484624L)), 0.0F, trendStroke, 52);
             // Below 1% progress the segment would be nearly empty, so measuring and stroking are
             // skipped.
             if (timelineProgress > 0.01F) {
@@ -161,7 +170,7 @@ public final class GaugeIconPainter implements Function2 {
                 // The segment length is the curve length times timelineProgress, e.g. a 200 px
                 // curve at 0.5 gives the first 100 px.
                 trendMeasure.getSegment(0.0F, trendMeasure.measure.getLength() * timelineProgress, trendSegment);
-                DrawingScope.strokePath(drawScope, trendSegment, ColorUtils.fromLong(4293484624L), 0.0F, new StrokeStyle(s * 3.2F, 0.0F, 1, 1, null, 18), 52);
+                DrawScopes.strokePath(drawScope, trendSegment, ColorKt.Color(4293484624L), 0.0F, StrokeStyle.create(s * 3.2F, 0.0F, 1, 1, null, 18), 52);
             }
 
             Iterator pointIterator = HdrVideoUtils.asIterable(new Geometry[]{new Geometry(startPoint), new Geometry(midPoint), new Geometry(endPoint)}).iterator();
@@ -178,46 +187,46 @@ public final class GaugeIconPainter implements Function2 {
                 // The middle anchor gets a three-layer highlighted dot once the shell is over 20%
                 // assembled; the other anchors get a plain ringed dot.
                 if (index == 1 && assembledProgress > 0.2F) {
-                    DrawingScope.drawDot(drawScope, ColorUtils.fromInt(1189699664), s * 9.5F, pointValue, 0.0F, null, 120);
-                    DrawingScope.drawDot(drawScope, ColorShades.HIGHLIGHT, s * 5.0F, pointValue, 0.0F, null, 120);
-                    DrawingScope.drawDot(drawScope, ColorUtils.fromLong(4293484624L), s * 3.4F, pointValue, 0.0F, null, 120);
+                    DrawScopes.drawDot(drawScope, ColorKt.Color(1189699664), s * 9.5F, pointValue, 0.0F, null, 120);
+                    DrawScopes.drawDot(drawScope, ColorShades.HIGHLIGHT, s * 5.0F, pointValue, 0.0F, null, 120);
+                    DrawScopes.drawDot(drawScope, ColorKt.Color(4293484624L), s * 3.4F, pointValue, 0.0F, null, 120);
                 } else {
-                    DrawingScope.drawDot(drawScope, ColorUtils.fromLong(4279704868L), s * 4.6F, pointValue, 0.0F, null, 120);
-                    DrawingScope.drawDot(drawScope, ColorUtils.fromLong(4293484624L), s * 3.2F, pointValue, 0.0F, null, 120);
+                    DrawScopes.drawDot(drawScope, ColorKt.Color(4279704868L), s * 4.6F, pointValue, 0.0F, null, 120);
+                    DrawScopes.drawDot(drawScope, ColorKt.Color(4293484624L), s * 3.2F, pointValue, 0.0F, null, 120);
                 }
                 index = nextIndex;
             }
         } finally {
             // Restoring here happens even if drawing throws, so the shell clip never leaks into
             // later drawing.
-            EaseUtil.restoreState(canvasContext, snapshot);
+            DrawScopes.restore(canvasContext, snapshot);
         }
 
         // The outline is skipped while the shell is almost unassembled, when its corners and size
         // are still near their start values.
         if (assembledProgress > 0.05F) {
-            DrawingScope.drawRoundRect(drawScope, ColorUtils.fromInt(1716347512), bounds.getTopLeft(), bounds.getSize(), (long)Float.floatToRawIntBits(shellStroke) << 32 | Float.floatToRawIntBits(shellStroke) & 0xffffffffL, new StrokeStyle(s * 1.0F, 0.0F, 0, 0, null, 30), 0.0F, 224);
+            DrawScopes.drawRoundRect(drawScope, ColorKt.Color(1716347512), DrawScopes.topLeft(bounds), DrawScopes.size(bounds), (long)Float.floatToRawIntBits(shellStroke) << 32 | Float.floatToRawIntBits(shellStroke) & 0xffffffffL, StrokeStyle.create(s * 1.0F, 0.0F, 0, 0, null, 30), 0.0F, 224);
         }
 
         if (assembledProgress > 0.04F) {
             // The panel grows around the centre of panelBounds from 24% of its size to 100%, e.g.
             // at assembledProgress 0.5 it is 62% of full size.
             final float innerScale = 0.24F + assembledProgress * 0.76F;
-            final ImageHandle target = this.panelBounds;
-            final long center = target.getCenter();
-            final float targetTop = target.top;
-            final float targetBottom = target.bottom;
-            final float targetLeft = target.left;
-            final float targetRight = target.right;
+            final Rect target = this.panelBounds;
+            final long center = DrawScopes.center(target);
+            final float targetTop = target.getTop();
+            final float targetBottom = target.getBottom();
+            final float targetLeft = target.getLeft();
+            final float targetRight = target.getRight();
             final float centerX = Float.intBitsToFloat((int)(center >> 32));
             final float halfWidth = (targetRight - targetLeft) * innerScale / 2.0F;
             final float innerLeft = centerX - halfWidth;
-            final float centerY = Float.intBitsToFloat((int)(target.getCenter() & 0xffffffffL));
+            final float centerY = Float.intBitsToFloat((int)(DrawScopes.center(target) & 0xffffffffL));
             final float halfHeight = (targetBottom - targetTop) * innerScale / 2.0F;
             final float innerTop = centerY - halfHeight;
-            final float innerRight = Float.intBitsToFloat((int)(target.getCenter() >> 32)) + halfWidth;
-            final float innerBottom = Float.intBitsToFloat((int)(target.getCenter() & 0xffffffffL)) + halfHeight;
-            final ImageHandle innerBounds = new ImageHandle(innerLeft, innerTop, innerRight, innerBottom);
+            final float innerRight = Float.intBitsToFloat((int)(DrawScopes.center(target) >> 32)) + halfWidth;
+            final float innerBottom = Float.intBitsToFloat((int)(DrawScopes.center(target) & 0xffffffffL)) + halfHeight;
+            final Rect innerBounds = new Rect(innerLeft, innerTop, innerRight, innerBottom);
             final float inset = this.panelInset;
             final float clipLeft = innerLeft + inset;
             final float clipTop = innerTop + inset;
@@ -226,21 +235,21 @@ public final class GaugeIconPainter implements Function2 {
             final long cornerRadii = (long)Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 0xffffffffL;
             // The first rect is drawn shifted down 5 scaled units as a drop shadow beneath the
             // panel fill and border.
-            DrawingScope.drawRoundRect(drawScope, ColorUtils.fromInt(1426063360), Geometry.plus(innerBounds.getTopLeft(), (long)Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(5.0F * s) & 0xffffffffL), innerBounds.getSize(), cornerRadii, null, assembledProgress, 208);
-            DrawingScope.drawRoundRect(drawScope, ColorUtils.fromLong(4280495416L), innerBounds.getTopLeft(), innerBounds.getSize(), cornerRadii, null, assembledProgress, 208);
-            DrawingScope.drawRoundRect(drawScope, ColorUtils.fromInt(1433306268), innerBounds.getTopLeft(), innerBounds.getSize(), cornerRadii, new StrokeStyle(s * 0.9F, 0.0F, 0, 0, null, 30), assembledProgress, 192);
-            final Curve panelClip = ShapeFactory.newCurve();
+            DrawScopes.drawRoundRect(drawScope, ColorKt.Color(1426063360), Geometry.plus(DrawScopes.topLeft(innerBounds), (long)Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(5.0F * s) & 0xffffffffL), DrawScopes.size(innerBounds), cornerRadii, null, assembledProgress, 208);
+            DrawScopes.drawRoundRect(drawScope, ColorKt.Color(4280495416L), DrawScopes.topLeft(innerBounds), DrawScopes.size(innerBounds), cornerRadii, null, assembledProgress, 208);
+            DrawScopes.drawRoundRect(drawScope, ColorKt.Color(1433306268), DrawScopes.topLeft(innerBounds), DrawScopes.size(innerBounds), cornerRadii, StrokeStyle.create(s * 0.9F, 0.0F, 0, 0, null, 30), assembledProgress, 192);
+            final Path panelClip = AndroidPath_androidKt.Path();
             final float clipCorner = s * 7.0F;
             final long clipCornerRadius = (long)Float.floatToRawIntBits(clipCorner) << 32 | Float.floatToRawIntBits(clipCorner) & 0xffffffffL;
             // The gradient clip is inset by panelInset on every side and uses its own 7-unit
             // corner radius, so the panel contents stay inside the border.
-            Curve.addRoundRect(panelClip, Dimensions2.roundRect(clipLeft, clipTop, clipRight, clipBottom, Float.intBitsToFloat((int)(clipCornerRadius >> 32)), Float.intBitsToFloat((int)(clipCornerRadius & 0xffffffffL))));
-            final CanvasContext panelCanvas = drawScope.canvas();
-            final long panelSnapshot = panelCanvas.save();
-            panelCanvas.clip().reset();
+            panelClip.addRoundRect(Dimensions2.roundRect(clipLeft, clipTop, clipRight, clipBottom, Float.intBitsToFloat((int)(clipCornerRadius >> 32)), Float.intBitsToFloat((int)(clipCornerRadius & 0xffffffffL))));
+            final DrawContext panelCanvas = drawScope.getDrawContext();
+            final long panelSnapshot = DrawScopes.contextSize(panelCanvas);
+            panelCanvas.getCanvas().save();
 
             try {
-                ((TypedHolder)panelCanvas.holder).attachListener(panelClip);
+                DrawScopes.clipPath(panelCanvas, panelClip);
                 DeviceInfo.drawShaded(
                     drawScope,
                     this.panelShape,
@@ -250,7 +259,7 @@ public final class GaugeIconPainter implements Function2 {
                     assembledProgress
                 );
             } finally {
-                EaseUtil.restoreState(panelCanvas, panelSnapshot);
+                DrawScopes.restore(panelCanvas, panelSnapshot);
             }
 
             // Unless alignToCorner is set, the text baseline is moved from the 10-unit corner
@@ -284,11 +293,11 @@ public final class GaugeIconPainter implements Function2 {
             // The badge sits 8 units to the right of the title, using the title width from the
             // high 32 bits.
             final float badgeLeft = 8.0F * s + (iconLeft + (int)(titleSize >> 32));
-            final long badgeColor = ColorUtils.fromLong(4293484624L);
+            final long badgeColor = ColorKt.Color(4293484624L);
             final long capsuleTopLeft = (long)Float.floatToRawIntBits(badgeLeft) << 32 | Float.floatToRawIntBits(s * 1.0F + cornerRadius) & 0xffffffffL;
             final long capsuleSize = (long)Float.floatToRawIntBits(12.0F * s + (int)(badgeSize >> 32)) << 32 | Float.floatToRawIntBits(badgeHeight) & 0xffffffffL;
             final float capsuleCorner = badgeHeight / 2.0F;
-            DrawingScope.drawRoundRect(drawScope, badgeColor, capsuleTopLeft, capsuleSize, (long)Float.floatToRawIntBits(capsuleCorner) << 32 | Float.floatToRawIntBits(capsuleCorner) & 0xffffffffL, null, assembledProgress, 208);
+            DrawScopes.drawRoundRect(drawScope, badgeColor, capsuleTopLeft, capsuleSize, (long)Float.floatToRawIntBits(capsuleCorner) << 32 | Float.floatToRawIntBits(capsuleCorner) & 0xffffffffL, null, assembledProgress, 208);
             // The label is inset 6 units horizontally and 2 units vertically inside the capsule,
             // which begins 1 unit below cornerRadius.
             final long labelOffset = (long)Float.floatToRawIntBits(s * 6.0F + badgeLeft) << 32 | Float.floatToRawIntBits(3.0F * s + cornerRadius) & 0xffffffffL;

@@ -3,6 +3,11 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -74,12 +79,12 @@ public final class GestureDetector implements Function4 {
                     // intValue is used as a list index, so it must lie within the size of items.
                     StreetPanorama selectedName = (StreetPanorama) items.get(intValue);
                     float horizontal = 16;
-                    av2 horizontalPadding = Animations.padding(SizeModifiers.fillWidth(1.0f, xu2.a), horizontal, 0.0f, 2);
-                    BoxMeasurePolicy policy = BoxPolicies.forAlignment(SpacingTokens.start, false);
+                    Modifier horizontalPadding = Animations.padding(SizeModifiers.fillWidth(1.0f, xu2.a), horizontal, 0.0f, 2);
+                    MeasurePolicy policy = BoxPolicies.forAlignment(SpacingTokens.start, false);
                     int n = Long.hashCode(currentComposer.getCompositeKeyHashCode());
                     CompositionLocalMap variableProvider = currentComposer.getCurrentCompositionLocalMap();
-                    av2 list = GestureModifiers.materialize(currentComposer, horizontalPadding);
-                    StaticLocalKey key = ComposeNodeFactory.factory;
+                    Modifier list = ComposedModifierKt.materializeModifier(currentComposer, horizontalPadding);
+                    Function0 key = ComposeUiNode.Companion.getConstructor();
                     // The node is created on first composition (S set) and reused otherwise; the
                     // setters after this must follow in this order before p(true) closes the node.
                     currentComposer.startReusableNode();
@@ -88,12 +93,12 @@ public final class GestureDetector implements Function4 {
                     } else {
                         currentComposer.useNode();
                     }
-                    Updater.set(ComposeNodeFactory.setMeasurePolicy, currentComposer, policy);
-                    Updater.set(ComposeNodeFactory.setState, currentComposer, variableProvider);
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), currentComposer, policy);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentComposer, variableProvider);
                     Integer keyHash = n;
-                    Updater.set(ComposeNodeFactory.setKeyHash, currentComposer, keyHash);
-                    Updater.reconcile(currentComposer, ComposeNodeFactory.initNode);
-                    Updater.set(ComposeNodeFactory.setModifier, currentComposer, list);
+                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), currentComposer, keyHash);
+                    Updater.reconcile(currentComposer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), currentComposer, list);
                     // A row shows as selected only when it matches the header's index and the
                     // header's motion has stopped, so it does not light up mid-animation.
                     boolean isSelected = header.selectedIndex() == intValue && !header.motion.isActive();
@@ -122,7 +127,7 @@ public final class GestureDetector implements Function4 {
                 FrameTable cache = (FrameTable) clickAndCollect;
                 SharedSource backgroundSource = (SharedSource) imageUrl;
                 Handler3 navigator = (Handler3) error;
-                Geometry2 pan = (Geometry2) arg;
+                Offset pan = (Offset) arg;
                 float spriteWidth = (Float) composer;
                 float renderFrame = (Float) index;
                 // Gestures are ignored while selected or when disabled; nothing changes and the
@@ -180,8 +185,8 @@ public final class GestureDetector implements Function4 {
                             FootprintImmersiveCamera baseCamera = DeviceInfo.cameraFor(lruFrameCache, bitmapPathLayout, footprintImmersiveFrame, largeRegions, cache.config).camera;
                             FootprintGesture current = (FootprintGesture) gestureState.getValue();
                             // The pan offset is packed: x in the high 32 bits, y in the low 32 bits.
-                            float spriteX = Float.intBitsToFloat((int) (pan.packed >> 32));
-                            float spriteY = Float.intBitsToFloat((int) (pan.packed & 0xffffffffL));
+                            float spriteX = Float.intBitsToFloat((int) (Geometry2.unbox(pan) >> 32));
+                            float spriteY = Float.intBitsToFloat((int) (Geometry2.unbox(pan) & 0xffffffffL));
                             // Width is the high 32 bits of the packed size, read as an integer,
                             // unlike the float-packed pan offset.
                             float width = (int) (((SharedSourceNode) backgroundSource).size >> 32);

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.TraversableNode;
 /**
  * Visitor callback storing a found node in the holder; the Boolean returned says whether traversal
  * goes on.
@@ -38,7 +40,7 @@ public final class HolderUpdateFunction extends Lambda implements Function1 {
                 TraversableNode traversableNode = (TraversableNode) value;
                 // Stops at the first attached node and keeps it; detached nodes are skipped and
                 // the walk continues.
-                if (((DrawNodeBase) traversableNode).node.attached) {
+                if (((Modifier.Node) traversableNode).node.attached) {
                     holder.value = traversableNode;
                     return false;
                 }

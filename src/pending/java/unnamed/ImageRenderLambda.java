@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that reruns renderImage with the captured arguments.
@@ -22,13 +23,13 @@ public final class ImageRenderLambda implements Function2 {
     public final int index;
     public final Function0 onLeftClick;
     public final Function1 onRightClick;
-    public final UiModifier modifier;
+    public final Modifier modifier;
 
     /**
      * The last int argument is accepted but not stored; the flags used come from the fixed
      * constant below.
      */
-    public ImageRenderLambda(Bitmap bitmap, BitmapHolder bitmapHolder, MapOptions mapOptions, ScaleMode internalLayer, RenderOptions renderOptions, ItemMetadata2 purpose, boolean z, int i, Function0 onLeftClick, Function1 onRightClick, UiModifier modifier, int i2) {
+    public ImageRenderLambda(Bitmap bitmap, BitmapHolder bitmapHolder, MapOptions mapOptions, ScaleMode internalLayer, RenderOptions renderOptions, ItemMetadata2 purpose, boolean z, int i, Function0 onLeftClick, Function1 onRightClick, Modifier modifier, int i2) {
         this.bitmap = bitmap;
         this.bitmapHolder = bitmapHolder;
         this.mapOptions = mapOptions;

@@ -6,6 +6,12 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
@@ -46,25 +52,25 @@ public final class ImportConflictContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerObj, Object changedObj) {
-        od1 shape = c53.c;
+        od1 shape = RectangleShapeKt.getRectangleShape();
         ResolvedConfigurationBundle candidates = this.$candidates;
         List items = candidates.items;
         String source = candidates.source;
         Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
-        xq centerVertically = n95.B;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         // Skips building the content when the changed-flags show nothing relevant changed and the
         // composer allows skipping; the else branch at the end calls W instead.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             xu2 modifier = xu2.a;
-            av2 fillWidth = n34.b(1.0F, modifier);
+            Modifier fillWidth = n34.b(1.0F, modifier);
             bm spacing = new bm(12.0F, true, new yc0(9));
-            wq start = n95.F;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             m10 columnPolicy = k10.a(spacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            av2 columnModifier = ma.T(composer, fillWidth);
-            a60 createNode = z40.b;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
+            Function0 createNode = ComposeUiNode.Companion.getConstructor();
             // Every layout node below follows the same order: start the node, create it when the
             // composer is inserting (S) or reuse the existing one otherwise, then set measure
             // policy, local map, key hash and modifier. Each f0 must be matched by a later
@@ -75,23 +81,23 @@ public final class ImportConflictContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = z40.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocalMap = z40.d;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(setLocalMap, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = z40.f;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(setKeyHash, composer, boxedKeyHash);
-            Function1 applyKeyHash = z40.g;
+            Function1 applyKeyHash = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
             Updater.reconcile(composer, applyKeyHash);
-            Function2 setModifier = z40.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, composer, columnModifier);
 
             // Header: bundle name and summary line
             m10 headerPolicy = k10.a(new bm(3.0F, true, new yc0(9)), start, composer, 6);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-            av2 headerModifier = ma.T(composer, modifier);
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(createNode);
@@ -113,7 +119,7 @@ public final class ImportConflictContent implements Function3 {
             long headingSize = TextUnitKt.getSp(18);
             n31 headingWeight = n31.g;
             qe0 fontFamily = wb4.a;
-            da5.c(heading, null, new gg4(textPrimary, headingSize, headingWeight, fontFamily, 0L, null, 0, 0L, 16777176), 2, false, 2, 0, null, composer, 1597440,
+            da5.c(heading, null, TextStyleSpec.create(textPrimary, headingSize, headingWeight, fontFamily, 0L, null, 0, 0L, 16777176), 2, false, 2, 0, null, composer, 1597440,
                     938);
             e92 summaryParts = nq2.E();
             summaryParts.add("合集码 ".concat(n75.J(candidates.code)));
@@ -129,11 +135,11 @@ public final class ImportConflictContent implements Function3 {
             String summary = CollectionUtils.joinToString(nq2.t(summaryParts), " · ", null, null, null, 62);
             long textSecondary = palette.textSecondary;
             long summarySize = TextUnitKt.getSp(12);
-            da5.c(summary, null, new gg4(textSecondary, summarySize, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 0, 1018);
+            da5.c(summary, null, TextStyleSpec.create(textSecondary, summarySize, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 0, 1018);
             composer.endNode();
 
             // Overwrite toggle row
-            av2 optionBase = n34.e(v75.o(aj.F(n34.b(1.0F, modifier), new rr3(14.0F)), surface, shape), 52.0F, 0.0F, 2);
+            Modifier optionBase = n34.e(v75.o(aj.F(n34.b(1.0F, modifier), new rr3(14.0F)), surface, shape), 52.0F, 0.0F, 2);
             MutableState overwrite = this.$overwrite;
             boolean overwriteChecked = (Boolean) overwrite.getValue();
             boolean importing = this.$importing;
@@ -150,11 +156,11 @@ public final class ImportConflictContent implements Function3 {
                 toggleOverwrite = new StateLambda(overwrite, 8);
                 composer.updateRememberedValue(toggleOverwrite);
             }
-            av2 optionModifier = da5.v0(rk4.h0(optionBase, overwriteChecked, enabled, switchRole, (Function1) toggleOverwrite), 14.0F, 10.0F);
+            Modifier optionModifier = da5.v0(rk4.h0(optionBase, overwriteChecked, enabled, switchRole, (Function1) toggleOverwrite), 14.0F, 10.0F);
             zr3 optionPolicy = yr3.a(new bm(12.0F, true, new yc0(9)), centerVertically, composer, 54);
             int optionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap optionLocalMap = composer.getCurrentCompositionLocalMap();
-            av2 optionNodeModifier = ma.T(composer, optionModifier);
+            Modifier optionNodeModifier = ComposedModifierKt.materializeModifier(composer, optionModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(createNode);
@@ -169,7 +175,7 @@ public final class ImportConflictContent implements Function3 {
             m10 labelPolicy = k10.a(new bm(2.0F, true, new yc0(9)), start, composer, 6);
             int labelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap labelLocalMap = composer.getCurrentCompositionLocalMap();
-            av2 labelModifier = ma.T(composer, weight);
+            Modifier labelModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(createNode);
@@ -183,7 +189,7 @@ public final class ImportConflictContent implements Function3 {
             long labelColor = palette.textPrimary;
             long labelSize = TextUnitKt.getSp(14.5);
             n31 labelWeight = n31.f;
-            da5.c("覆盖同名配置", null, new gg4(labelColor, labelSize, labelWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0,
+            da5.c("覆盖同名配置", null, TextStyleSpec.create(labelColor, labelSize, labelWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0,
                     false, 0, 0, null, composer, 6, 1018);
             // The hint follows the current switch value, so it explains what happens to local
             // configurations with the same name under each choice.
@@ -192,18 +198,18 @@ public final class ImportConflictContent implements Function3 {
                     : "同名本机配置自动改名保留（如 名称 (2)）";
             long hintColor = palette.textSecondary;
             long hintSize = TextUnitKt.getSp(11.5);
-            da5.c(overwriteHint, null, new gg4(hintColor, hintSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 0, 1018);
+            da5.c(overwriteHint, null, TextStyleSpec.create(hintColor, hintSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 0, 1018);
             composer.endNode();
             SwitchIndicator.draw((Boolean) overwrite.getValue(), composer, 0);
             composer.endNode();
 
             // Scrollable list of bundle items
-            av2 listModifier = da5.w0(n75.p0(v75.o(gz0.e(16.0F, n34.e(n34.b(1.0F, modifier), 0.0F, 260.0F, 1)), v00.b(0.55F, surface), shape),
+            Modifier listModifier = da5.w0(n75.p0(v75.o(gz0.e(16.0F, n34.e(n34.b(1.0F, modifier), 0.0F, 260.0F, 1)), SolidColor.withAlpha(0.55F, surface), shape),
                     n75.l0(composer), true, true), 0.0F, 4.0F, 1);
             m10 listPolicy = k10.a(s75.c, start, composer, 0);
             int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
-            av2 listNodeModifier = ma.T(composer, listModifier);
+            Modifier listNodeModifier = ComposedModifierKt.materializeModifier(composer, listModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(createNode);
@@ -223,7 +229,7 @@ public final class ImportConflictContent implements Function3 {
                 boolean available = item.available;
                 // Only available items can be checked
                 boolean checked = available && ((Set) selected.getValue()).contains(item.id);
-                av2 rowBase = n34.e(n34.b(1.0F, modifier), 46.0F, 0.0F, 2);
+                Modifier rowBase = n34.e(n34.b(1.0F, modifier), 46.0F, 0.0F, 2);
                 // A row is clickable only when no import is running and the item is available.
                 boolean rowEnabled = !importing && available;
                 ir3 checkboxRole = new ir3(1);
@@ -235,41 +241,41 @@ public final class ImportConflictContent implements Function3 {
                     toggleItem = new CapturedPairLambda(14, item, selected);
                     composer.updateRememberedValue(toggleItem);
                 }
-                av2 rowModifier = da5.v0(rk4.h0(rowBase, checked, rowEnabled, checkboxRole, (Function1) toggleItem), 14.0F, 9.0F);
+                Modifier rowModifier = da5.v0(rk4.h0(rowBase, checked, rowEnabled, checkboxRole, (Function1) toggleItem), 14.0F, 9.0F);
                 zr3 rowPolicy = yr3.a(new bm(12.0F, true, new yc0(9)), centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                av2 rowNodeModifier = ma.T(composer, rowModifier);
-                a60 createRowNode = z40.b;
+                Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                Function0 createRowNode = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(createRowNode);
                 } else {
                     composer.useNode();
                 }
-                Function2 setRowMeasurePolicy = z40.e;
+                Function2 setRowMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 Updater.set(setRowMeasurePolicy, composer, rowPolicy);
-                Function2 setRowLocalMap = z40.d;
+                Function2 setRowLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Updater.set(setRowLocalMap, composer, rowLocalMap);
                 Integer boxedRowKeyHash = rowKeyHash;
-                Function2 setRowKeyHash = z40.f;
+                Function2 setRowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 Updater.set(setRowKeyHash, composer, boxedRowKeyHash);
-                Function1 applyRowKeyHash = z40.g;
+                Function1 applyRowKeyHash = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
                 Updater.reconcile(composer, applyRowKeyHash);
-                Function2 setRowModifier = z40.c;
+                Function2 setRowModifier = ComposeUiNode.Companion.getSetModifier();
                 Updater.set(setRowModifier, composer, rowNodeModifier);
 
                 // Round checkbox
-                av2 boxBase = n34.h(22.0F, modifier);
+                Modifier boxBase = n34.h(22.0F, modifier);
                 or3 circle = pr3.a;
-                av2 clippedBox = aj.F(boxBase, circle);
+                Modifier clippedBox = aj.F(boxBase, circle);
                 long fillColor;
                 if (checked) {
                     fillColor = accent;
                 } else {
                     fillColor = v00.f;
                 }
-                av2 filledBox = v75.o(clippedBox, fillColor, shape);
+                Modifier filledBox = v75.o(clippedBox, fillColor, shape);
                 long borderColor;
                 if (checked) {
                     borderColor = accent;
@@ -282,13 +288,13 @@ public final class ImportConflictContent implements Function3 {
                         alpha = 0.45F;
                     }
                     // Unchecked boxes for unavailable items get an outline at 45% opacity.
-                    borderColor = v00.b(alpha, outline);
+                    borderColor = SolidColor.withAlpha(alpha, outline);
                 }
-                av2 boxModifier = vc0.k(filledBox, 1.5F, borderColor, circle);
-                cr2 boxPolicy = js.d(n95.s, false);
+                Modifier boxModifier = vc0.k(filledBox, 1.5F, borderColor, circle);
+                MeasurePolicy boxPolicy = js.d(Alignment.Companion.getCenter(), false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                av2 boxNodeModifier = ma.T(composer, boxModifier);
+                Modifier boxNodeModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(createRowNode);
@@ -316,7 +322,7 @@ public final class ImportConflictContent implements Function3 {
                 long nameColor = available ? palette.textPrimary : palette.textSecondary;
                 long nameSize = TextUnitKt.getSp(14);
                 n31 nameFontWeight = n31.e;
-                da5.c(itemName, nameWeight, new gg4(nameColor, nameSize, nameFontWeight, fontFamily, 0L, null, 0, 0L, 16777176), 2, false, 1, 0, null, composer, 1597440,
+                da5.c(itemName, nameWeight, TextStyleSpec.create(nameColor, nameSize, nameFontWeight, fontFamily, 0L, null, 0, 0L, 16777176), 2, false, 1, 0, null, composer, 1597440,
                         936);
                 if (!available) {
                     composer.startReplaceGroup(1047942341);
@@ -326,10 +332,10 @@ public final class ImportConflictContent implements Function3 {
                     if (reason == null) {
                         reason = "已失效";
                     }
-                    av2 badgeModifier = da5.v0(v75.o(aj.F(modifier, mk.a), v00.b(0.12F, palette.error), shape), 8.0F, 3.0F);
+                    Modifier badgeModifier = da5.v0(v75.o(aj.F(modifier, mk.a), SolidColor.withAlpha(0.12F, palette.error), shape), 8.0F, 3.0F);
                     long badgeColor = palette.error;
                     long badgeSize = TextUnitKt.getSp(11);
-                    da5.c(reason, badgeModifier, new gg4(badgeColor, badgeSize, nameFontWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer, 1572864,
+                    da5.c(reason, badgeModifier, TextStyleSpec.create(badgeColor, badgeSize, nameFontWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer, 1572864,
                             952);
                     composer.endReplaceGroup();
                 } else {

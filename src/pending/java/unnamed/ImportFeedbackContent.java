@@ -8,6 +8,17 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -15,6 +26,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function3 that renders two different composable bodies. The constructor used fixes `mode`,
@@ -137,29 +149,29 @@ public final class ImportFeedbackContent implements Function3 {
                                 ComposableLambdaKt.rememberComposableLambda(-1095233437, true, new ComposeRenderLambda(colors2, importState2 = this.importState, this.selectedItem, outerList, flashModeState, 4), composer, 54),
                                 composer, 48, 1);
                         MediaExportKt.captionText("遇到的问题", composer, 6);
-                        IdentityModifier companion4 = IdentityModifier.INSTANCE;
+                        Modifier companion4 = Modifier.Companion;
                         Modifier border = SizeModifiers.fillWidth(1.0F, companion4);
                         // Each layout node follows the same order: measure policy, startNode,
                         // create or reuse, then set policy, locals, key hash, hash check and
                         // modifier. Every startNode is closed later by endGroup(true).
-                        ColumnMeasurePolicy columnPolicy = BoxLayout.measurePolicy(new BorderStroke(10.0F, true, new Logger2(9)), SpacingTokens.startHorizontal, composer, 6);
+                        MeasurePolicy columnPolicy = BoxLayout.measurePolicy(new BorderStroke(10.0F, true, new Logger2(9)), SpacingTokens.startHorizontal, composer, 6);
                         int tag = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap stateCapture = composer.getCurrentCompositionLocalMap();
-                        Modifier rememberStyle = BoxParser.materialize(composer, border);
-                        ComposeDefaults.Default.getClass();
-                        StaticLocalKey nodeFactory = ComposeNodeFactory.constructor;
+                        Modifier rememberStyle = ComposedModifierKt.materializeModifier(composer, border);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(ComposeNodeFactory.setMeasurePolicy, composer, columnPolicy);
-                        Updater.set(ComposeNodeFactory.setLocals, composer, stateCapture);
+                        Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, stateCapture);
                         Integer tagValue = tag;
-                        Updater.set(ComposeNodeFactory.setCompositeKeyHash, composer, tagValue);
-                        Updater.reconcile(composer, ComposeNodeFactory.applyHashCheck);
-                        Updater.set(ComposeNodeFactory.setModifier, composer, rememberStyle);
+                        Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, tagValue);
+                        Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                        Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, rememberStyle);
                         composer.startReplaceGroup(-1133327318);
                         // ImageSource.ALL is split into rows of at most two. For example, 5
                         // sources give rows of 2, 2 and 1.
@@ -178,26 +190,26 @@ public final class ImportFeedbackContent implements Function3 {
                             index++;
                             List sublist = (List) outer;
                             Modifier sized = SizeModifiers.fillWidth(1.0F, companion4);
-                            RowMeasurePolicy stateCapture1 = ComposeStateHolder.rememberStyleState(
+                            MeasurePolicy stateCapture1 = ComposeStateHolder.rememberStyleState(
                                     new BorderStroke(10.0F, true, new Logger2(9)), SpacingTokens.topVertical,
                                     composer, 6);
                             int tag2 = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap stateCapture2 = composer.getCurrentCompositionLocalMap();
-                            Modifier rememberStyle2 = BoxParser.materialize(composer, sized);
-                            ComposeDefaults.Default.getClass();
-                            StaticLocalKey rowFactory = ComposeNodeFactory.constructor;
+                            Modifier rememberStyle2 = ComposedModifierKt.materializeModifier(composer, sized);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                             composer.startNode();
                             if (composer.getInserting()) {
                                 composer.createNode(rowFactory);
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(ComposeNodeFactory.setMeasurePolicy, composer, stateCapture1);
-                            Updater.set(ComposeNodeFactory.setLocals, composer, stateCapture2);
+                            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, stateCapture1);
+                            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, stateCapture2);
                             Integer tag2Value = tag2;
-                            Updater.set(ComposeNodeFactory.setCompositeKeyHash, composer, tag2Value);
-                            Updater.reconcile(composer, ComposeNodeFactory.applyHashCheck);
-                            Updater.set(ComposeNodeFactory.setModifier, composer, rememberStyle2);
+                            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, tag2Value);
+                            Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, rememberStyle2);
                             composer.startReplaceGroup(-456321314);
                             for (ImageSource inner : (List<ImageSource>) sublist) {
                                 int value;
@@ -222,7 +234,7 @@ public final class ImportFeedbackContent implements Function3 {
                                 } else {
                                     pairPool = colors2.divider;
                                 }
-                                EdgeShapeFactory computePairValue = ColorUtils.PAIR_POOL;
+                                Shape computePairValue = RectangleShapeKt.getRectangleShape();
                                 Modifier pill = BackgroundModifier.background(weighed, pairPool, computePairValue);
                                 Modifier outline;
                                 if (value != 0) {
@@ -233,7 +245,7 @@ public final class ImportFeedbackContent implements Function3 {
                                 Modifier ended = pill.then(outline);
                                 // Source chips ignore clicks while importState2 holds true.
                                 boolean enabled = !(Boolean) importState2.getValue();
-                                ClickRole noRipple = new ClickRole(3);
+                                Role noRipple = RoleValue.box(3);
                                 // The click handler is rebuilt only when the ordinal changes or
                                 // the slot is empty. Remembered slots are positional, so the order
                                 // of these calls must stay stable across recompositions.
@@ -245,30 +257,30 @@ public final class ImportFeedbackContent implements Function3 {
                                 }
                                 Modifier padded = Animations.padding(EditorHelpersKt.attachSimpleJob(
                                         ended, enabled, null, noRipple, (Function0) handler, 10), 12.0F, 12.0F);
-                                VerticalAlignment centerVertical = SpacingTokens.centerVertical;
-                                RowMeasurePolicy itemPolicy = ComposeStateHolder.rememberStyleState(
+                                Alignment.Vertical centerVertical = SpacingTokens.centerVertical;
+                                MeasurePolicy itemPolicy = ComposeStateHolder.rememberStyleState(
                                         new BorderStroke(8.0F, true, new Logger2(9)), centerVertical, composer, 54);
                                 int tag3 = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap stateCapture3 = composer.getCurrentCompositionLocalMap();
-                                Modifier rememberStyle3 = BoxParser.materialize(composer, padded);
-                                ComposeDefaults.Default.getClass();
-                                StaticLocalKey itemFactory = ComposeNodeFactory.constructor;
+                                Modifier rememberStyle3 = ComposedModifierKt.materializeModifier(composer, padded);
+                                ComposeUiNode.Companion.getClass();
+                                Function0 itemFactory = ComposeUiNode.Companion.getConstructor();
                                 composer.startNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(itemFactory);
                                 } else {
                                     composer.useNode();
                                 }
-                                Function2 setPolicy = ComposeNodeFactory.setMeasurePolicy;
+                                Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                                 Updater.set(setPolicy, composer, itemPolicy);
-                                Function2 setLocals = ComposeNodeFactory.setLocals;
+                                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                                 Updater.set(setLocals, composer, stateCapture3);
                                 Integer tag3Value = tag3;
-                                Function2 setKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+                                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                                 Updater.set(setKeyHash, composer, tag3Value);
-                                Function1 hashCheck = ComposeNodeFactory.applyHashCheck;
+                                Function1 hashCheck = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
                                 Updater.reconcile(composer, hashCheck);
-                                Function2 setModifier = ComposeNodeFactory.setModifier;
+                                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                                 Updater.set(setModifier, composer, rememberStyle3);
                                 String label = inner.label;
                                 WeightSpec weight26 = new WeightSpec(1.0F, true);
@@ -279,8 +291,8 @@ public final class ImportFeedbackContent implements Function3 {
                                     defaultValue = colors2.ripple;
                                 }
                                 long sizeinbits = TextUnitKt.getSp(13.5);
-                                FontWeightSpec medium = FontWeightSpec.MEDIUM;
-                                Animations.text(label, weight26, new TextStyleSpec(defaultValue, sizeinbits, medium, FontFamily.DEFAULT, 0L, null, 0, 0L, 16777176), 0, false, 0, 0,
+                                FontWeight medium = FontWeight.Companion.getMedium();
+                                Animations.text(label, weight26, TextStyleSpec.create(defaultValue, sizeinbits, medium, FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777176), 0, false, 0, 0,
                                         null, composer, 0, 1016);
                                 // Each branch uses its own group key so the slot table stays
                                 // aligned when selection toggles. The inner endGroup(true) closes
@@ -288,12 +300,12 @@ public final class ImportFeedbackContent implements Function3 {
                                 if (value != 0) {
                                     composer.startReplaceGroup(297924511);
                                     Modifier circlebase = BackgroundModifier.background(
-                                            ExceptionUtils.clip(SizeModifiers.size(20.0F, companion4), MaterialColors.defaultShape),
+                                            ClipKt.clip(SizeModifiers.size(20.0F, companion4), MaterialColors.defaultShape),
                                             colors2.background, computePairValue);
-                                    BoxPolicy boxPolicy = BoxMeasure.policy(SpacingTokens.centerAlignment, false);
+                                    MeasurePolicy boxPolicy = BoxMeasure.policy(SpacingTokens.centerAlignment, false);
                                     int tag4 = Long.hashCode(composer.getCompositeKeyHashCode());
                                     CompositionLocalMap stateCapture4 = composer.getCurrentCompositionLocalMap();
-                                    Modifier rememberStyle4 = BoxParser.materialize(composer, circlebase);
+                                    Modifier rememberStyle4 = ComposedModifierKt.materializeModifier(composer, circlebase);
                                     composer.startNode();
                                     if (composer.getInserting()) {
                                         composer.createNode(itemFactory);

@@ -5,10 +5,16 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Id 0 emits a full-size themed box with a settings item; id 1 restarts labelledRow.
@@ -35,7 +41,7 @@ public final class LabelledContent implements Function2 {
                 // Skips the group when bit 0 is clear and the low bits equal 2, meaning nothing
                 // changed.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier backgroundModifier = BackgroundModifier.background(SizeModifiers.BothFill, ((AppThemeColors) composer.consume(ThemeKt.themeColors)).primary, ColorUtils.PAIR_POOL);
+                    Modifier backgroundModifier = BackgroundModifier.background(SizeModifiers.BothFill, ((AppThemeColors) composer.consume(ThemeKt.themeColors)).primary, RectangleShapeKt.getRectangleShape());
                     // The pointer handler is created once and remembered, so later recompositions
                     // reuse the same instance.
                     Object handler = composer.rememberedValue();
@@ -44,13 +50,13 @@ public final class LabelledContent implements Function2 {
                         composer.updateRememberedValue(handler);
                     }
                     // Keyed on Unit, so the pointer input is never restarted on recomposition.
-                    Modifier pointerModifier = PointerInputModifiers.pointerInput(backgroundModifier, unit, (PointerInputEventHandler) handler);
-                    IntrinsicMeasurePolicy measurePolicy = BoxMeasure.boxMeasurePolicy(SpacingTokens.topStart, false);
+                    Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(backgroundModifier, unit, (PointerInputEventHandler) handler);
+                    MeasurePolicy measurePolicy = BoxMeasure.boxMeasurePolicy(SpacingTokens.topStart, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposeUtils2.materializeModifier(composer, pointerModifier);
-                    ComposeDefaults.Default.getClass();
-                    NodeConstructor constructor = ComposeNodeFactory.constructor;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, pointerModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // A new node is created only while inserting; otherwise the existing one is
                     // reused and only its properties updated.
@@ -61,14 +67,14 @@ public final class LabelledContent implements Function2 {
                     }
                     // Each update writes only when the value differs from what the node already
                     // holds.
-                    Updater.set(ComposeNodeFactory.setMeasurePolicy, composer, measurePolicy);
-                    Updater.set(ComposeNodeFactory.setCompositionLocalMap, composer, compositionLocalMap);
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMap);
                     Integer keyHash = Integer.valueOf(hashCode);
-                    Updater.set(ComposeNodeFactory.setCompositeKeyHash, composer, keyHash);
+                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                     // The key hash updater runs separately from the plain setter for the same
                     // hash.
-                    Updater.reconcile(composer, ComposeNodeFactory.keyHashUpdater);
-                    Updater.set(ComposeNodeFactory.setModifier, composer, materialized);
+                    Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     String str = labeledCount.label;
                     Function0 content = this.content;
                     ComposableLambda itemContent = ComposableLambdaKt.rememberComposableLambda(1192405608, true, new DispatchLambda(24, labeledCount, content), composer, 54);

@@ -9,6 +9,7 @@ import android.content.pm.ResolveInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function5;
+import androidx.compose.ui.text.style.TextDirection;
 
 /**
  * One function object serving several lambdas, selected by id; ids 0 and 1 behave the same.

@@ -13,6 +13,8 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.net.Uri;
 
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import com.veltabex.mask.ui.LiveWidgetConfigActivity;
 
 import java.io.File;
@@ -123,13 +125,13 @@ public final class LambdaDispatcher implements Function2 {
             case 7:
                 AnimatedFloatController controller = (AnimatedFloatController) obj4;
                 SharedSource source = (SharedSource) obj3;
-                PointerChange change = (PointerChange) obj;
-                Geometry2 m = (Geometry2) obj2;
+                PointerInputChange change = (PointerInputChange) obj;
+                Offset m = (Offset) obj2;
                 change.getClass();
                 DragHandler physics = controller.physics;
                 long time = ((PositionedNode) source).position;
-                physics.onDrag(controller, new PackedOffset(time), m);
-                long time2 = change.uptimeMillis;
+                physics.onDrag(controller, PackedOffset.box(time), m);
+                long time2 = change.getUptimeMillis();
                 FloatAnimation peak = controller.peakValue;
                 VelocityEstimator tracker = controller.velocityTracker;
                 // Sampling only happens while settled and for strictly newer times; equal or older

@@ -14,8 +14,25 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.widget.Toast;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.input.EditProcessor;
+import androidx.compose.ui.unit.TextUnitKt;
 import com.veltabex.mask.R;
 
 import java.io.File;
@@ -33,6 +50,7 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Implements Function3 for many unrelated call sites, which share one class. caseIndex picks the
@@ -75,19 +93,19 @@ public final class LambdaDispatcher2 implements Function3 {
                 // == 16 the inputs are unchanged and stable, so the group can be skipped. The same
                 // test guards every composable case below.
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+                    Modifier identityModifier = Modifier.Companion;
                     Modifier fillWidth = SizeModifiers.fillMaxWidth(1.0f, identityModifier);
                     Alignment2 alignment2 = SpacingTokens.rowAlignment;
                     // Outer row, full width, with 14-unit spacing. Each node below follows the
                     // same steps: start the reusable node, then create it or reuse it, then set
                     // the measure policy, locals, hash, init and modifier in that order.
-                    BoxPolicy constraintsHelper = LambdaDispatcher6.constraintsHelper(new BorderStroke(14.0f, true, new Logger2(9)), alignment2, composer, 54);
+                    MeasurePolicy constraintsHelper = LambdaDispatcher6.constraintsHelper(new BorderStroke(14.0f, true, new Logger2(9)), alignment2, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = BoxParser.materialize(composer, fillWidth);
-                    ComposeDefaults compose2 = ComposeDefaults.Default;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
+                    ComposeDefaults compose2 = ComposeUiNode.Companion;
                     compose2.getClass();
-                    StaticLocalKey staticLocalKey = ComposeNodeFactory.factory;
+                    Function0 staticLocalKey = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // While inserting, a new node is created. On recomposition the existing node
                     // is reused instead.
@@ -96,27 +114,27 @@ public final class LambdaDispatcher2 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Function2 nodeSetter = ComposeNodeFactory.setMeasurePolicy;
+                    Function2 nodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                     Updater.set(nodeSetter, composer, constraintsHelper);
-                    Function2 nodeSetter2 = ComposeNodeFactory.setLocals;
+                    Function2 nodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Updater.set(nodeSetter2, composer, locals);
                     Integer valueOf = Integer.valueOf(hashCode);
-                    Function2 nodeSetter3 = ComposeNodeFactory.setCompositeHash;
+                    Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Updater.set(nodeSetter3, composer, valueOf);
-                    Function1 nodeInit = ComposeNodeFactory.initialize;
+                    Function1 nodeInit = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
                     Updater.reconcile(composer, nodeInit);
-                    Function2 nodeSetter4 = ComposeNodeFactory.setModifier;
+                    Function2 nodeSetter4 = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(nodeSetter4, composer, materialized);
                     long j = SolidColor.DEFAULT;
                     // Logo box of 64 units with a 6-unit shadow, 18-unit corners and 18-unit
                     // padding. The 48-unit image sits inside it.
-                    Modifier logoFrame = TextUtils2.padding(18.0f, Lerp.shadow(SizeModifiers.size(64.0f, identityModifier), 6.0f, new RoundedCorner(18.0f)));
-                    EdgeShapeFactory edgeShapeFactory = ColorUtils.PAIR_POOL;
+                    Modifier logoFrame = TextUtils2.padding(18.0f, Lerp.shadow(SizeModifiers.size(64.0f, identityModifier), 6.0f, RoundedCorners.create(18.0f)));
+                    Shape edgeShapeFactory = RectangleShapeKt.getRectangleShape();
                     Modifier logoBackground = BackgroundModifier.background(logoFrame, j, edgeShapeFactory);
-                    AlignedMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(SpacingTokens.boxAlignment, false);
+                    MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(SpacingTokens.boxAlignment, false);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = BoxParser.materialize(composer, logoBackground);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, logoBackground);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(staticLocalKey);
@@ -134,10 +152,10 @@ public final class LambdaDispatcher2 implements Function3 {
                     // Weight 1 with fill, so the text column takes the width left over after the
                     // logo.
                     WeightSpec weightSpec = new WeightSpec(1.0f, true);
-                    LayoutMeasure columnPolicy = BoxLayout.columnPolicy(new BorderStroke(4.0f, true, new Logger2(9)), SpacingTokens.columnAlignment, composer, 6);
+                    MeasurePolicy columnPolicy = BoxLayout.columnPolicy(new BorderStroke(4.0f, true, new Logger2(9)), SpacingTokens.columnAlignment, composer, 6);
                     int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized3 = BoxParser.materialize(composer, weightSpec);
+                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, weightSpec);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(staticLocalKey);
@@ -149,10 +167,10 @@ public final class LambdaDispatcher2 implements Function3 {
                     Updater.setCompositeKeyHash(hashCode3, composer, nodeSetter3, composer, nodeInit);
                     Updater.set(nodeSetter4, composer, materialized3);
                     // Inner row holding the app name and the version badge, 8 units apart.
-                    BoxPolicy constraintsHelper2 = LambdaDispatcher6.constraintsHelper(new BorderStroke(8.0f, true, new Logger2(9)), alignment2, composer, 54);
+                    MeasurePolicy constraintsHelper2 = LambdaDispatcher6.constraintsHelper(new BorderStroke(8.0f, true, new Logger2(9)), alignment2, composer, 54);
                     int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized4 = BoxParser.materialize(composer, identityModifier);
+                    Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, identityModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(staticLocalKey);
@@ -163,17 +181,17 @@ public final class LambdaDispatcher2 implements Function3 {
                     Updater.set(nodeSetter2, composer, locals4);
                     Updater.setCompositeKeyHash(hashCode4, composer, nodeSetter3, composer, nodeInit);
                     Updater.set(nodeSetter4, composer, materialized4);
-                    String string = ((Resources) composer.consume(CompositionLocalDefaults.resources)).getString(R.string.app_name);
-                    TextStyleSpec textStyleSpec = new TextStyleSpec(appThemeColors.primaryText, TextUnitKt.getSp(20), FontWeightSpec.strong, FontFamily.DEFAULT, 0L, null, 0, 0L, 16777176);
+                    String string = ((Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources())).getString(R.string.app_name);
+                    TextStyle textStyleSpec = TextStyleSpec.create(appThemeColors.primaryText, TextUnitKt.getSp(20), FontWeight.Companion.getBold(), FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777176);
                     Animations.text(string, null, textStyleSpec, 0, false, 0, 0, null, composer, 0, 1018);
-                    Modifier clipped = ExceptionUtils.clip(identityModifier, new RoundedCorner(6.0f));
+                    Modifier clipped = ClipKt.clip(identityModifier, RoundedCorners.create(6.0f));
                     // The version text here must be kept in step with the one in the legal page's
                     // first paragraph.
-                    Animations.text("5.5.0", Animations.padding(BackgroundModifier.background(clipped, appThemeColors.badgeBackground, edgeShapeFactory), 7.0f, 2.0f), new TextStyleSpec(appThemeColors.primaryText, TextUnitKt.getSp(11), FontWeightSpec.medium, FontFamily.DEFAULT, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6, 1016);
+                    Animations.text("5.5.0", Animations.padding(BackgroundModifier.background(clipped, appThemeColors.badgeBackground, edgeShapeFactory), 7.0f, 2.0f), TextStyleSpec.create(appThemeColors.primaryText, TextUnitKt.getSp(11), FontWeight.Companion.getMedium(), FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6, 1016);
                     // Closes the name/badge row. The two ends that follow close the column and
                     // then the outer row.
                     composer.endNode();
-                    Animations.text("本地相片实况与地图水印创作工具", null, new TextStyleSpec(appThemeColors.secondaryText, TextUnitKt.getSp(12.5d), null, FontFamily.DEFAULT, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
+                    Animations.text("本地相片实况与地图水印创作工具", null, TextStyleSpec.create(appThemeColors.secondaryText, TextUnitKt.getSp(12.5d), null, FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
                     composer.endNode();
                     composer.endNode();
                 } else {
@@ -209,7 +227,7 @@ public final class LambdaDispatcher2 implements Function3 {
                                 // Header colors cycle through the list. With 3 colors, section 4
                                 // (i = 3) uses color 0. An empty color list would cause division
                                 // by zero.
-                                AboutContent.sectionHeader(str, ((SolidColor) list.get(i % list.size())).value, Animations.padding(IdentityModifier.INSTANCE, 4.0f, 2.0f), composer2, 384);
+                                AboutContent.sectionHeader(str, SolidColor.unbox(list.get(i % list.size())), Animations.padding(Modifier.Companion, 4.0f, 2.0f), composer2, 384);
                                 MediaExportKt.card(null, ComposableLambdaKt.rememberComposableLambda(557416239, true, new SectionContent(lines, 0), composer2, 54), composer2, 48);
                                 i = i2;
                             } else {
@@ -377,10 +395,10 @@ public final class LambdaDispatcher2 implements Function3 {
                 EffectHolder effectHolder = (EffectHolder) this.captured;
                 // Only the current position is used. The previous change and the geometry are
                 // ignored.
-                PointerChange previous = (PointerChange) p1;
-                PointerChange current = (PointerChange) p2;
-                Geometry2 geometry = (Geometry2) p3;
-                long c = current.position;
+                PointerInputChange previous = (PointerInputChange) p1;
+                PointerInputChange current = (PointerInputChange) p2;
+                Offset geometry = (Offset) p3;
+                long c = PointerChange.position(current);
                 PlaneProjection planeProjection = effectHolder.projection;
                 planeProjection.onDrag(c, WatermarkHelper.FIRST_MODE);
                 return Unit.INSTANCE;
@@ -481,7 +499,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 // The offset state is created only once, on first composition. Later
                 // recompositions reuse it.
                 if (offsetSlot == Composer.Companion.getEmpty()) {
-                    offsetSlot = SnapshotStateKt.mutableStateOf(new PackedOffset(0L), SnapshotStateKt.structuralEqualityPolicy());
+                    offsetSlot = SnapshotStateKt.mutableStateOf(PackedOffset.box(0L), SnapshotStateKt.structuralEqualityPolicy());
                     composer8.updateRememberedValue(offsetSlot);
                 }
                 MutableState offsetState = (MutableState) offsetSlot;
@@ -542,7 +560,7 @@ public final class LambdaDispatcher2 implements Function3 {
                     handlerSlot = new PointerHandler(scope, pressState, updatedBlock);
                     composer9.updateRememberedValue(handlerSlot);
                 }
-                Modifier pointerModifier = PointerInputModifiers.pointerInput(IdentityModifier.INSTANCE, null, (PointerInputEventHandler) handlerSlot);
+                Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(Modifier.Companion, null, (PointerInputEventHandler) handlerSlot);
                 composer9.endReplaceGroup();
                 return pointerModifier;
             case 17:
@@ -554,7 +572,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 InstallRequest installRequest2 = (InstallRequest) composer10.consume(IconKey.localRequest);
                 Object offsetSlot2 = composer10.rememberedValue();
                 if (offsetSlot2 == Composer.Companion.getEmpty()) {
-                    offsetSlot2 = SnapshotStateKt.mutableStateOf(new PackedOffset(0L), SnapshotStateKt.structuralEqualityPolicy());
+                    offsetSlot2 = SnapshotStateKt.mutableStateOf(PackedOffset.box(0L), SnapshotStateKt.structuralEqualityPolicy());
                     composer10.updateRememberedValue(offsetSlot2);
                 }
                 MutableState offsetState2 = (MutableState) offsetSlot2;

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 /**
  * Two-argument lambda whose branch is chosen by kind and whose single captured value is cast
  * according to that branch.
@@ -58,7 +59,7 @@ public final class LambdaFunction extends Lambda implements Function2 {
                         slot = NodeInit.INSTANCE;
                         composer.updateRememberedValue(slot);
                     }
-                    IdentityModifier base = IdentityModifier.INSTANCE;
+                    Modifier base = Modifier.Companion;
                     Function1 mod = (Function1) slot;
                     Modifier modifier = ObservableOperators.applyUlOperator(base, mod);
                     Function2 jb = (Function2) ((MutableState) captured).getValue();
@@ -86,7 +87,7 @@ public final class LambdaFunction extends Lambda implements Function2 {
                     // The factory must accept three arguments before it is invoked with the base
                     // modifier, the composer and 0.
                     ArityChecks.checkArity(3, factory);
-                    Modifier composedElement = BoxParser.wrap(composer, (Modifier) factory.invoke(IdentityModifier.INSTANCE, composer, 0));
+                    Modifier composedElement = BoxParser.wrap(composer, (Modifier) factory.invoke(Modifier.Companion, composer, 0));
                     element = composedElement;
                 }
 

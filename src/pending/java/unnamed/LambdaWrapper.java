@@ -9,6 +9,12 @@ import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -89,13 +95,13 @@ public final class LambdaWrapper implements Function2 {
                     Anchor lowerAnchor = (Anchor) third;
                     Anchor upperAnchor = (Anchor) fourth;
                     CoroutineScope scope = (CoroutineScope) fifth;
-                    PointerChange change = (PointerChange) p1;
+                    PointerInputChange change = (PointerInputChange) p1;
                     float delta = (Float) p2;
                     change.getClass();
                     // Consumes the pointer change so other handlers do not act on the same drag.
                     change.consume();
-                    long uptime = change.uptimeMillis;
-                    long position = change.position;
+                    long uptime = change.getUptimeMillis();
+                    long position = PointerChange.position(change);
                     ((MotionTracker) handler.tracker).addPosition(uptime, position);
                     // Settles when the drag would move past a side that has no anchor: a negative
                     // result needs lowerAnchor, a non-negative one needs upperAnchor.
@@ -118,7 +124,7 @@ public final class LambdaWrapper implements Function2 {
                 }
             case 4:
                 {
-                    UiModifier modifier = (UiModifier) first;
+                    Modifier modifier = (Modifier) first;
                     MutableState state = (MutableState) second;
                     ComposableLambda content = (ComposableLambda) third;
                     ContentSlot slot = (ContentSlot) fifth;
@@ -133,13 +139,13 @@ public final class LambdaWrapper implements Function2 {
                             remembered = new StateUpdateLambda(state, 19);
                             composer.updateRememberedValue(remembered);
                         }
-                        UiModifier withListener = ModifierExtensions.withListener(modifier, (Function1) remembered);
-                        MeasurePolicyRef policy = BoxMeasurePolicies.policyFor(Alignments.topStart, true);
+                        Modifier withListener = ModifierExtensions.withListener(modifier, (Function1) remembered);
+                        MeasurePolicy policy = BoxMeasurePolicies.policyFor(Alignment.Companion.getTopStart(), true);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = CommonUtils.materializeModifier(composer, withListener);
-                        UiNodeFactory.INSTANCE.getClass();
-                        NodeConstructor constructor = UiNodeSetters.constructor;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, withListener);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // A fresh node is created only while inserting; otherwise the existing
                         // node is reused. The setters below then update it in place.
                         composer.startReusableNode();
@@ -148,12 +154,12 @@ public final class LambdaWrapper implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(UiNodeSetters.setMeasurePolicy, composer, policy);
-                        Updater.set(UiNodeSetters.setLocalValues, composer, localValues);
+                        Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localValues);
                         Integer integer = hashCode;
-                        Updater.set(UiNodeSetters.setCompositeKeyHash, composer, integer);
-                        Updater.reconcile(composer, UiNodeSetters.applyDefaults);
-                        Updater.set(UiNodeSetters.setModifier, composer, materialized);
+                        Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+                        Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                        Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // Content is emitted inside the box node before the slot, so the slot
                         // draws above it.
                         content.invoke(composer, 0);
@@ -221,7 +227,7 @@ public final class LambdaWrapper implements Function2 {
     /**
      * Variant 4 constructor.
      */
-    public LambdaWrapper(UiModifier first, MutableState second, ComposableLambda third, ContentSlot fifth, Function0 fourth) {
+    public LambdaWrapper(Modifier first, MutableState second, ComposableLambda third, ContentSlot fifth, Function0 fourth) {
         variant = 4;
         this.first = first;
         this.second = second;

@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.graphics.layer.GraphicsLayerKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.unit.Density;
 /**
  * Draws a render layer shifted by an offset taken from the shader state; nothing is drawn until
  * both a shader argument and a state value exist.
@@ -33,7 +35,7 @@ public final class LayerEffectRenderer implements LayerDrawHandler {
     }
 
     @Override
-    public final void b(DrawScope drawScope, InstallRequest contentDrawScope, EventHolder shader, Function1 fn) {
+    public final void b(DrawScope drawScope, Density contentDrawScope, EventHolder shader, Function1 fn) {
         drawScope.getClass();
         contentDrawScope.getClass();
         if (shader == null) {

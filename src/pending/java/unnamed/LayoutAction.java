@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.unit.LayoutDirection;
 /**
  * Places the drawable with the view's layout direction and the options' combiner when it is
  * applied to an Adapter scope.
@@ -28,7 +29,7 @@ public final class LayoutAction implements Function1 {
 	public final Object invoke(Object obj) {
 		Adapter scope = (Adapter) obj;
 
-		FrameContext layoutDirection = view.getLayoutDirection();
+		LayoutDirection layoutDirection = view.getLayoutDirection();
 		LongCombiner combiner = options.combiner;
 
 		LayoutHelper.place(scope, drawable, style, layoutDirection, height, width, combiner);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
@@ -8,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class LayoutDensityWrapper implements ImageLoaderFactory, Density {
    public final Density density;
-   public final FrameContext layoutDirection;
+   public final LayoutDirection layoutDirection;
 
-   public LayoutDensityWrapper(Density density, FrameContext layoutDirection) {
+   public LayoutDensityWrapper(Density density, LayoutDirection layoutDirection) {
       this.density = density;
       this.layoutDirection = layoutDirection;
    }
@@ -41,7 +43,7 @@ public final class LayoutDensityWrapper implements ImageLoaderFactory, Density {
    }
 
    @Override
-   public final FrameContext getLayoutDirection() {
+   public final LayoutDirection getLayoutDirection() {
       return this.layoutDirection;
    }
 

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.graphics.Paint;
+import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.ui.layout.MeasureScope;
 /**
  * Coordinator for a layout node's own content: measures, places, draws and hit-tests its attached
  * children, and hands alignment and lookahead work to a delegate when one exists.
@@ -9,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 public final class LayoutNodeCoordinator extends ColorFilter2 {
     public final TailSentinel layoutDelegate = new TailSentinel();
     public LookaheadDelegate lookaheadDelegate;
-    public static final PaintHandle boundsPaint = ExceptionUtils.createPaint();
+    public static final Paint boundsPaint = ExceptionUtils.createPaint();
 
     static {
         // The value read here is not used; reading it may still force SolidColor's static setup

@@ -2,14 +2,16 @@ package unnamed;
 
 import kotlin.collections.MapsKt;
 
-public final class LazyListLayout extends DrawNodeBase implements MeasuringNode {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasureResult;
+public final class LazyListLayout extends Modifier.Node implements MeasuringNode {
     public static final LazyDefaults DEFAULTS = new LazyDefaults();
     public ItemProvider itemProvider;
     public RequestQueue requestQueue;
     public Orientation2 orientation;
 
     @Override // unnamed.MeasuringNode
-    public final LayoutResult measure(LayoutScope layoutScope, MeasurableItem measurableItem, long j) {
+    public final MeasureResult measure(LayoutScope layoutScope, MeasurableItem measurableItem, long j) {
         MeasuredItem measuredItem = measurableItem.measure(j);
         int width = measuredItem.width;
         int height = measuredItem.height;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.ui.Modifier;
 final class LegacyTextInputModifier extends ev2 {
     public final PlatformInputAdapter serviceAdapter;
     public final zt1 legacyTextFieldState;
@@ -28,7 +29,7 @@ final class LegacyTextInputModifier extends ev2 {
     }
 
     @Override
-    public final DrawNodeBase f() {
+    public final Modifier.Node f() {
         return new LegacyTextInputNode(this.serviceAdapter, this.legacyTextFieldState, this.textFieldSelectionManager);
     }
 
@@ -37,7 +38,7 @@ final class LegacyTextInputModifier extends ev2 {
      * adapter, then registers with the new adapter.
      */
     @Override
-    public final void g(DrawNodeBase node) {
+    public final void g(Modifier.Node node) {
         LegacyTextInputNode textInputModifierNode = (LegacyTextInputNode) node;
         if (textInputModifierNode.attached) {
             textInputModifierNode.serviceAdapter.stopInput();

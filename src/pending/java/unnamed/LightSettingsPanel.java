@@ -10,6 +10,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 /**
  * Composable panel body that shows the glass parameters as a summary chip and two rows of two
  * tiles each.
@@ -44,15 +51,15 @@ public final class LightSettingsPanel implements Function3 {
         contentScope.getClass();
         // Skips the whole body when the composer reports that nothing needs recomposing.
         if (composer.shouldExecute((dirty & 17) != 16, dirty & 1)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.a;
+            Modifier modifierCompanion = Modifier.a;
             Modifier modifier = SizeModifiers.fillMaxWidth(1.0F, modifierCompanion);
-            VerticalAlignment centerAlignment = Shape2.B;
-            ComposeStateHolder headerPolicy = RowPolicies.a(Arrangement.INSTANCE.getStart(), centerAlignment, composer, 54);
+            Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy headerPolicy = RowPolicies.a(Arrangement.INSTANCE.getStart(), centerAlignment, composer, 54);
             int n = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap composerState = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ModifierMaterializer.T(composer, modifier);
-            ComposeDefaults.v.getClass();
-            StaticLocalKey staticLocalKey = ContentColor.b;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 staticLocalKey = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // Inserting creates a new layout node; otherwise the existing node is reused and only
             // its properties are updated below.
@@ -62,16 +69,16 @@ public final class LightSettingsPanel implements Function3 {
                 composer.useNode();
             }
 
-            Function2 defaultIfNotNull = ContentColor.e;
+            Function2 defaultIfNotNull = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(defaultIfNotNull, composer, headerPolicy);
-            Function2 defaultIfNotNull1 = ContentColor.d;
+            Function2 defaultIfNotNull1 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(defaultIfNotNull1, composer, composerState);
             Integer keyHash = n;
-            Function2 defaultIfNotNull2 = ContentColor.f;
+            Function2 defaultIfNotNull2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(defaultIfNotNull2, composer, keyHash);
-            Function1 stateSetter = ContentColor.g;
+            Function1 stateSetter = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
             Updater.reconcile(composer, stateSetter);
-            Function2 defaultIfNotNull3 = ContentColor.c;
+            Function2 defaultIfNotNull3 = ComposeUiNode.Companion.getSetModifier();
             Updater.set(defaultIfNotNull3, composer, materializedModifier);
 
             SectionLabels.n("光学质感参数", null, false, composer, 6, 6);
@@ -83,7 +90,7 @@ public final class LightSettingsPanel implements Function3 {
             Modifier labelModifier = ExceptionUtils.F(modifierCompanion, ObjectFactory.a);
             AppThemeColors style = this.surfaceStyle;
             Modifier asPadding = Animations.v0(BackgroundModifiers.o(labelModifier, style.k, ColorUtils.c), 9.0F, 4.0F);
-            TextStyleSpec textStyleSpec = new TextStyleSpec(
+            TextStyle textStyleSpec = TextStyleSpec.create(
                 style.m,
                 TextUnitKt.getSp(11),
                 FontWeightSpec.e,
@@ -115,12 +122,12 @@ public final class LightSettingsPanel implements Function3 {
             // Tiles are spaced 10 dp apart and each one takes weight 1, so the two tiles in a row
             // share the width equally.
             SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new AlignmentFunction(9));
-            VerticalAlignment topAlignment = Shape2.A;
-            ComposeStateHolder composeStateHolder = RowPolicies.a(spacing, topAlignment, composer, 6);
+            Alignment.Vertical topAlignment = Alignment.Companion.getTop();
+            MeasurePolicy composeStateHolder = RowPolicies.a(spacing, topAlignment, composer, 6);
 
             int n1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap composerState2 = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier2 = ModifierMaterializer.T(composer, modifier2);
+            Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer, modifier2);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(staticLocalKey);
@@ -174,7 +181,7 @@ public final class LightSettingsPanel implements Function3 {
 
             int n2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap composerState3 = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier3 = ModifierMaterializer.T(composer, modifier3);
+            Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composer, modifier3);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(staticLocalKey);

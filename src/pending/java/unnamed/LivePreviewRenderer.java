@@ -17,12 +17,31 @@ import android.graphics.RectF;
 import android.net.Uri;
 import android.view.TextureView;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.InspectionModeKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.TextUnitKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.builders.ListBuilder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable bodies for the live preview, the logo row, the import panel and the
@@ -101,7 +120,7 @@ public final class LivePreviewRenderer implements Function3 {
                     final boolean bl = flag;
                     if (activeIndex != null) {
                         composer.startReplaceableGroup(1502659240);
-                        final VectorIcon imageVector = (Boolean) focusRequester5.getValue() ? (VectorIcon) IconLibrary.PAUSE_ICON.getValue() : (VectorIcon) IconLibrary.PLAY_ICON.getValue();
+                        final ImageVector imageVector = (Boolean) focusRequester5.getValue() ? (ImageVector) IconLibrary.PAUSE_ICON.getValue() : (ImageVector) IconLibrary.PLAY_ICON.getValue();
                         final String s2 = (Boolean) focusRequester5.getValue() ? "暂停" : "播放 Live";
                         // The switch is drawn enabled only when the flag is off.
                         final boolean b = !bl;
@@ -142,7 +161,7 @@ public final class LivePreviewRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                final RectShape rectShape = ColorUtils.PairPool;
+                final Shape rectShape = RectangleShapeKt.getRectangleShape();
                 final AppThemeColors colors = (AppThemeColors) primary;
                 final LogoDetail logo = (LogoDetail) secondary;
                 final Bitmap bitmap = (Bitmap) tertiary;
@@ -152,47 +171,47 @@ public final class LivePreviewRenderer implements Function3 {
                 final Composer composer2 = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
                 if (composer2.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    final UiModifier rowModifier = SizeModifiers.fillMaxWidth(1.0F, ModifierExtensions.INSTANCE);
-                    final StyleState rowPolicy = StateComposer.rememberStyleState(new SpacedArrangement(12.0F, true, new GradientUpdater(9)), Alignments.CENTER_VERTICALLY, composer2, 54);
+                    final Modifier rowModifier = SizeModifiers.fillMaxWidth(1.0F, Modifier.Companion);
+                    final MeasurePolicy rowPolicy = StateComposer.rememberStyleState(new SpacedArrangement(12.0F, true, new GradientUpdater(9)), Alignment.Companion.getCenterVertically(), composer2, 54);
                     final int rowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     final CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
-                    final UiModifier rowMaterialized = ComposeComponents.compose(composer2, rowModifier);
-                    final NodeConstructor constructor = ComposeNodeFactory.Constructor;
+                    final Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
+                    final Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer2.startNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
                     }
-                    final Function2 setMeasurePolicy = ComposeNodeFactory.SetMeasurePolicy;
+                    final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     Updater.set(setMeasurePolicy, composer2, rowPolicy);
-                    final Function2 setLocalMap = ComposeNodeFactory.SetLocalMap;
+                    final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Updater.set(setLocalMap, composer2, rowLocals);
                     final Integer rowHashValue = rowHash;
-                    final Function2 setKeyHash = ComposeNodeFactory.SetKeyHash;
+                    final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Updater.set(setKeyHash, composer2, rowHashValue);
-                    final Function1 applyKeyHash = ComposeNodeFactory.ApplyKeyHash;
+                    final Function1 applyKeyHash = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
                     Updater.reconcile(composer2, applyKeyHash);
-                    final Function2 setModifier = ComposeNodeFactory.SetModifier;
+                    final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(setModifier, composer2, rowMaterialized);
 
                     // Thumbnail box
-                    final UiModifier thumbSize = SizeModifiers.squareSize(48.0F, ModifierExtensions.INSTANCE);
+                    final Modifier thumbSize = SizeModifiers.squareSize(48.0F, Modifier.Companion);
                     final ClipShape shape = ShapeDefaults.defaultShape;
-                    final UiModifier clip = ExceptionUtils.clip(thumbSize, shape);
+                    final Modifier clip = ClipKt.clip(thumbSize, shape);
                     long selection2;
                     // A highlighted row gets a fixed thumbnail background color in place of the
                     // theme surface.
                     if (flag) {
-                        selection2 = ColorUtils.colorOf(4281349940L);
+                        selection2 = ColorKt.Color(4281349940L);
                     } else {
                         selection2 = colors.surface;
                     }
-                    final UiModifier thumbModifier = BorderModifiers.border(BackgroundModifier.background(clip, selection2, rectShape), 1.0F, EaseUtil.withAlpha(0.45F, colors.outline), shape);
-                    final LayoutPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
+                    final Modifier thumbModifier = BorderModifiers.border(BackgroundModifier.background(clip, selection2, rectShape), 1.0F, SolidColor.withAlpha(0.45F, colors.outline), shape);
+                    final MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     final int boxHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     final CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
-                    final UiModifier boxMaterialized = ComposeComponents.compose(composer2, thumbModifier);
+                    final Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer2, thumbModifier);
                     composer2.startNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(constructor);
@@ -209,11 +228,11 @@ public final class LivePreviewRenderer implements Function3 {
                     // is shown instead.
                     if (bitmap != null && customIcon != null) {
                         composer2.startReplaceableGroup(-1371499480);
-                        ByteMatcher.drawAnimatedImage(bitmap, customIcon, ExceptionUtils.clip(SizeModifiers.FILL_MAX_SIZE, shape), crop, composer2, 3072);
+                        ByteMatcher.drawAnimatedImage(bitmap, customIcon, ClipKt.clip(SizeModifiers.FILL_MAX_SIZE, shape), crop, composer2, 3072);
                         composer2.endReplaceGroup();
                     } else if (bitmap != null) {
                         composer2.startReplaceableGroup(-1371316394);
-                        HdrVideoUtils.BitmapImage(new ImageSource(bitmap), null, ExceptionUtils.clip(SizeModifiers.FILL_MAX_SIZE, shape), crop, composer2, 24624);
+                        HdrVideoUtils.BitmapImage(new ImageSource(bitmap), null, ClipKt.clip(SizeModifiers.FILL_MAX_SIZE, shape), crop, composer2, 24624);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceableGroup(-1371105036);
@@ -226,10 +245,10 @@ public final class LivePreviewRenderer implements Function3 {
 
                     // Title and subtitle column
                     final WeightModifier weight = new WeightModifier(1.0F, true);
-                    final AnyArrayModifier columnPolicy = BoxLayout.rememberBox(new SpacedArrangement(3.0F, true, new GradientUpdater(9)), Alignments.START, composer2, 6);
+                    final MeasurePolicy columnPolicy = BoxLayout.rememberBox(new SpacedArrangement(3.0F, true, new GradientUpdater(9)), Alignment.Companion.getStart(), composer2, 6);
                     final int columnHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     final CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
-                    final UiModifier columnMaterialized = ComposeComponents.compose(composer2, weight);
+                    final Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer2, weight);
                     composer2.startNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(constructor);
@@ -243,22 +262,22 @@ public final class LivePreviewRenderer implements Function3 {
                     final String title = logo.title;
                     final long selection3 = colors.selection;
                     final long sp = TextUnitKt.getSp(18);
-                    final FontWeightSpec medium = FontWeightSpec.MEDIUM;
-                    final FontFamilyRef fontFamily = FontFamilies.DEFAULT;
-                    Animations.Text(title, null, new TextStyleSpec(selection3, sp, medium, fontFamily, 0L, null, 0, 0L, 16777176), 2, false, 2, 0, null, composer2, 1597440, 938);
+                    final FontWeight medium = FontWeight.Companion.getMedium();
+                    final FontFamilyRef fontFamily = FontFamily.Companion.getDefault();
+                    Animations.Text(title, null, TextStyleSpec.create(selection3, sp, medium, fontFamily, 0L, null, 0, 0L, 16777176), 2, false, 2, 0, null, composer2, 1597440, 938);
                     final long selection4 = colors.secondaryText;
                     final long sp2 = TextUnitKt.getSp(12);
-                    Animations.Text(subtitle, null, new TextStyleSpec(selection4, sp2, null, fontFamily, 0L, null, 0, 0L, 16777180), 2, false, 1, 0, null, composer2, 1597440, 938);
+                    Animations.Text(subtitle, null, TextStyleSpec.create(selection4, sp2, null, fontFamily, 0L, null, 0, 0L, 16777180), 2, false, 1, 0, null, composer2, 1597440, 938);
                     composer2.endNode();
                     LogoDetailRow.drawLogo(logo, composer2, 8);
                     composer2.endNode();
 
                     // Tag row
-                    final UiModifier fillMaxWidth2 = SizeModifiers.fillMaxWidth(1.0F, ModifierExtensions.INSTANCE);
-                    final StyleState tagPolicy = StateComposer.rememberStyleState(new SpacedArrangement(6.0F, true, new GradientUpdater(9)), Alignments.TOP, composer2, 6);
+                    final Modifier fillMaxWidth2 = SizeModifiers.fillMaxWidth(1.0F, Modifier.Companion);
+                    final MeasurePolicy tagPolicy = StateComposer.rememberStyleState(new SpacedArrangement(6.0F, true, new GradientUpdater(9)), Alignment.Companion.getTop(), composer2, 6);
                     final int tagHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     final CompositionLocalMap tagLocals = composer2.getCurrentCompositionLocalMap();
-                    final UiModifier tagMaterialized = ComposeComponents.compose(composer2, fillMaxWidth2);
+                    final Modifier tagMaterialized = ComposedModifierKt.materializeModifier(composer2, fillMaxWidth2);
                     composer2.startNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(constructor);
@@ -273,11 +292,11 @@ public final class LivePreviewRenderer implements Function3 {
                     // At most four tags are shown. Any extra entries are ignored, and an empty
                     // list produces an empty row.
                     for (final String tag : (List<String>) CollectionsKt.take(tags, 4)) {
-                        final UiModifier horizontal = Animations.paddingSymmetric(BackgroundModifier.background(ExceptionUtils.clip(ModifierExtensions.INSTANCE, DefaultOptions.DEFAULT_SHAPE), colors.tertiary, rectShape), 9.0F, 4.0F);
+                        final Modifier horizontal = Animations.paddingSymmetric(BackgroundModifier.background(ClipKt.clip(Modifier.Companion, DefaultOptions.DEFAULT_SHAPE), colors.tertiary, rectShape), 9.0F, 4.0F);
                         final long selection5 = colors.secondaryText;
                         final long sp3 = TextUnitKt.getSp(11);
-                        final FontWeightSpec fontWeightSpec = FontWeightSpec.BOLD;
-                        Animations.Text(tag, horizontal, new TextStyleSpec(selection5, sp3, fontWeightSpec, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer2, 1572864, 952);
+                        final FontWeight fontWeightSpec = FontWeight.Companion.getBold();
+                        Animations.Text(tag, horizontal, TextStyleSpec.create(selection5, sp3, fontWeightSpec, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer2, 1572864, 952);
                     }
                     composer2.endReplaceGroup();
                     composer2.endNode();
@@ -311,8 +330,8 @@ public final class LivePreviewRenderer implements Function3 {
                     } else {
                         composer4.startReplaceableGroup(-758430205);
                         // Bottom padding leaves room for the banner in detail mode.
-                        final UiModifier paddingEdges = ModifierUtils.withSpacing(16.0F,
-                                Animations.paddingEdges(boxScope.align(ModifierExtensions.INSTANCE, Alignments.BOTTOM_CENTER), 20.0F, 0.0F, 20.0F,
+                        final Modifier paddingEdges = ModifierUtils.withSpacing(16.0F,
+                                Animations.paddingEdges(boxScope.align(Modifier.Companion, Alignment.Companion.getBottomCenter()), 20.0F, 0.0F, 20.0F,
                                 ((SpacingValues) composer4.consume(SettingsScreens.CORNER_SMALL)).bottom + 12.0F + (mode == detail ? BannerKt.BaseHeight : 0.0F), 2));
                         // Clicks are disabled while loading.
                         final boolean enabled = !loading;
@@ -322,24 +341,24 @@ public final class LivePreviewRenderer implements Function3 {
                             nextSlot3 = new NodeLambda(node, 1);
                             composer4.updateRememberedValue(nextSlot3);
                         }
-                        final UiModifier attachSimpleJob = EditorHelpersKt.attachSimpleJob(paddingEdges, enabled, null, null, (Function1) nextSlot3, 14);
-                        final LayoutPolicy nextSlot4 = Boxes.boxMeasurePolicy(Alignments.TOP_START, false);
+                        final Modifier attachSimpleJob = EditorHelpersKt.attachSimpleJob(paddingEdges, enabled, null, null, (Function1) nextSlot3, 14);
+                        final MeasurePolicy nextSlot4 = Boxes.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         final int default4 = Long.hashCode(composer4.getCompositeKeyHashCode());
                         final CompositionLocalMap composerState4 = composer4.getCurrentCompositionLocalMap();
-                        final UiModifier modifier5 = ComposeComponents.compose(composer4, attachSimpleJob);
-                        final NodeConstructor constructor = ComposeNodeFactory.Constructor;
+                        final Modifier modifier5 = ComposedModifierKt.materializeModifier(composer4, attachSimpleJob);
+                        final Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer4.startNode();
                         if (composer4.getInserting()) {
                             composer4.createNode(constructor);
                         } else {
                             composer4.useNode();
                         }
-                        Updater.set(ComposeNodeFactory.SetMeasurePolicy, composer4, nextSlot4);
-                        Updater.set(ComposeNodeFactory.SetLocalMap, composer4, composerState4);
+                        Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer4, nextSlot4);
+                        Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4, composerState4);
                         final Integer hashValue = default4;
-                        Updater.set(ComposeNodeFactory.SetKeyHash, composer4, hashValue);
-                        Updater.reconcile(composer4, ComposeNodeFactory.ApplyKeyHash);
-                        Updater.set(ComposeNodeFactory.SetModifier, composer4, modifier5);
+                        Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer4, hashValue);
+                        Updater.reconcile(composer4, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                        Updater.set(ComposeUiNode.Companion.getSetModifier(), composer4, modifier5);
                         // The progress card is shown only while loading with no query. Once a
                         // query exists, the action button is shown even if loading is still under
                         // way.
@@ -424,15 +443,15 @@ public final class LivePreviewRenderer implements Function3 {
                     } else {
                         height = constraints.getMaxWidth() / bitmapRatio;
                     }
-                    final PixelDensity density = (PixelDensity) composer.consume(CompositionLocals.LOCAL_DENSITY);
-                    int widthPx = density.roundToPx(width);
+                    final Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+                    int widthPx = DrawScopes.roundToPx(density, width);
                     // roundToPx can round a very small or zero width down to 0, and
                     // Bitmap.createBitmap rejects a zero size, so both dimensions are clamped to
                     // at least one pixel.
                     if (widthPx < 1) {
                         widthPx = 1;
                     }
-                    int heightPx = density.roundToPx(height);
+                    int heightPx = DrawScopes.roundToPx(density, height);
                     if (heightPx < 1) {
                         heightPx = 1;
                     }
@@ -551,15 +570,15 @@ public final class LivePreviewRenderer implements Function3 {
                         composer.updateRememberedValue(factorySlot);
                     }
                     final UnaryCallback factory = (UnaryCallback) factorySlot;
-                    UiModifier frame;
+                    Modifier frame;
                     if (light) {
                         frame = Effects.fixedSize(constraints.getMaxWidth(), constraints.getMaxHeight());
                     } else {
-                        frame = SizeModifiers.size(ModifierExtensions.INSTANCE, width, height);
+                        frame = SizeModifiers.size(Modifier.Companion, width, height);
                     }
-                    final AlignmentSpec center = Alignments.CENTER;
+                    final Alignment center = Alignment.Companion.getCenter();
                     final BoxAlignScope box = BoxAlignScope.INSTANCE;
-                    final UiModifier videoModifier = box.align(frame, center);
+                    final Modifier videoModifier = box.align(frame, center);
                     final boolean textureChanged2 = composer.changed(textureViewState);
                     Object updateSlot = composer.rememberedValue();
                     if (textureChanged2 || updateSlot == empty) {
@@ -574,10 +593,10 @@ public final class LivePreviewRenderer implements Function3 {
                     final boolean painterChanged = composer.changed(count) | imageChanged;
                     Object painterSlot = composer.rememberedValue();
                     if (painterChanged || painterSlot == empty) {
-                        painterSlot = new ImagePainter(image);
+                        painterSlot = new Painter(image);
                         composer.updateRememberedValue(painterSlot);
                     }
-                    final ImagePainter painter = (ImagePainter) painterSlot;
+                    final Painter painter = (Painter) painterSlot;
                     final boolean counterChanged = composer.changed(counter);
                     Object layerSlot = composer.rememberedValue();
                     if (counterChanged || layerSlot == empty) {
@@ -588,28 +607,28 @@ public final class LivePreviewRenderer implements Function3 {
                     // the same way, so the two line up. Gestures and the counter-driven layer are
                     // applied before the size.
                     HdrVideoUtils.PainterImage(painter, null,
-                            box.align(BackgroundModifier.gestureTransform(LayerModifiers.withLayer(ModifierExtensions.INSTANCE, (UnaryCallback) layerSlot), gestureState)
-                            .then(light ? Effects.fixedSize(constraints.getMaxWidth(), constraints.getMaxHeight()) : SizeModifiers.size(ModifierExtensions.INSTANCE, width, height)), center), null,
+                            box.align(BackgroundModifier.gestureTransform(LayerModifiers.withLayer(Modifier.Companion, (UnaryCallback) layerSlot), gestureState)
+                            .then(light ? Effects.fixedSize(constraints.getMaxWidth(), constraints.getMaxHeight()) : SizeModifiers.size(Modifier.Companion, width, height)), center), null,
                             light ? BufferSizeConfig.SMALL : BufferSizeConfig.LARGE, 0.0F, null, composer, 56, 104);
                     if (light) {
                         composer.startReplaceableGroup(1564319813);
                         // Black bars framing the preview on all four sides.
-                        final UiModifier top = SizeModifiers.fillMaxWidth(1.0F, box.align(ModifierExtensions.INSTANCE, Alignments.TOP_CENTER));
+                        final Modifier top = SizeModifiers.fillMaxWidth(1.0F, box.align(Modifier.Companion, Alignment.Companion.getTopCenter()));
                         // The bars are sized as fractions of the box. The top bar is 1/16 of the
                         // height, the bottom is 5/48 of the height, and each side is 1/12 of the
                         // width. For a 960-pixel-high box, that gives 60 pixels at the top and 100
                         // at the bottom.
-                        final UiModifier topBar = SizeModifiers.height(constraints.getMaxHeight() * 0.0625F, top);
+                        final Modifier topBar = SizeModifiers.height(constraints.getMaxHeight() * 0.0625F, top);
                         final long black = EaseUtil.BLACK;
-                        final RectShape rectShape = ColorUtils.PairPool;
+                        final Shape rectShape = RectangleShapeKt.getRectangleShape();
                         Boxes.box(BackgroundModifier.background(topBar, black, rectShape), composer, 0);
-                        final UiModifier bottom = SizeModifiers.fillMaxWidth(1.0F, box.align(ModifierExtensions.INSTANCE, Alignments.BOTTOM_CENTER));
+                        final Modifier bottom = SizeModifiers.fillMaxWidth(1.0F, box.align(Modifier.Companion, Alignment.Companion.getBottomCenter()));
                         Boxes.box(BackgroundModifier.background(SizeModifiers.height(constraints.getMaxHeight() * 0.104166664F, bottom), black, rectShape), composer, 0);
-                        final UiModifier start = box.align(ModifierExtensions.INSTANCE, Alignments.CENTER_START);
-                        final UiModifier startBar = SizeModifiers.width(constraints.getMaxWidth() * 0.083333336F, start);
+                        final Modifier start = box.align(Modifier.Companion, Alignment.Companion.getCenterStart());
+                        final Modifier startBar = SizeModifiers.width(constraints.getMaxWidth() * 0.083333336F, start);
                         final FillModifier fillHeight = SizeModifiers.FILL_MAX_HEIGHT;
                         Boxes.box(BackgroundModifier.background(startBar.then(fillHeight), black, rectShape), composer, 0);
-                        final UiModifier end = box.align(ModifierExtensions.INSTANCE, Alignments.CENTER_END);
+                        final Modifier end = box.align(Modifier.Companion, Alignment.Companion.getCenterEnd());
                         Boxes.box(BackgroundModifier.background(SizeModifiers.width(constraints.getMaxWidth() * 0.083333336F, end).then(fillHeight), black, rectShape), composer, 0);
                         composer.endReplaceGroup();
                     } else {
@@ -632,7 +651,7 @@ public final class LivePreviewRenderer implements Function3 {
                     // appearing after creation therefore re-runs it.
                     final Object[] keys = new Object[5];
                     keys[0] = uri;
-                    final Boolean inspection = (Boolean) composer.consume(QualityRow.LOCAL_INSPECTION);
+                    final Boolean inspection = (Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode());
                     final boolean inspecting = inspection;
                     keys[1] = photo.liveMedia;
                     keys[2] = (TextureView) textureViewState.getValue();

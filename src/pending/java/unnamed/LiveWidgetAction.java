@@ -7,6 +7,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.text.TextLayoutResult;
 import com.veltabex.mask.ui.LiveWidgetConfigActivity;
 import com.veltabex.mask.ui.LiveWidgetProvider;
 import kotlin.Unit;
@@ -21,7 +23,7 @@ public final class LiveWidgetAction implements Function1 {
     @Override
     public final Object invoke(Object p) {
         int z = this.kind;
-        LayoutResult result = null;
+        TextLayoutResult result = null;
         Unit n = Unit.INSTANCE;
         int y = this.value;
         Object b = this.second;
@@ -143,7 +145,7 @@ public final class LiveWidgetAction implements Function1 {
                 if (current != null) {
                     result = current.value;
                 }
-                ImageHandle offsetHandle = TextFieldGeometry.cursorRect(adapter, i, state, result, false, touchState.width);
+                Rect offsetHandle = TextFieldGeometry.cursorRect(adapter, i, state, result, false, touchState.width);
                 Orientation2 vertical = Orientation2.Vertical;
                 controller.update(vertical, offsetHandle, y, touchState.height);
                 float g = -controller.offset.getFloatValue();

@@ -5,6 +5,13 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import android.graphics.Bitmap;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Pair;
@@ -153,9 +160,9 @@ public final class LocationPickerContent implements Function3 {
                         ThemeMode2 themeMode = cardState.themeMode;
                         boolean forceDark = cardState.forceDark;
                         // light background unless the dark theme is active or forced
-                        UiModifier modifier = BackgroundModifier.background(fillMaxSize,
-                                ColorUtils.colorOf(themeMode != ThemeMode2.Dark && !forceDark ? 4293718247L : 4279704868L),
-                                ColorUtils.PAIR_POOL);
+                        Modifier modifier = BackgroundModifier.background(fillMaxSize,
+                                ColorKt.Color(themeMode != ThemeMode2.Dark && !forceDark ? 4293718247L : 4279704868L),
+                                RectangleShapeKt.getRectangleShape());
                         ItemMetadata2 location = this.location;
                         ReadableState selection = selectionState;
                         FloatAnimation zoomLevel = this.zoomLevel;
@@ -251,7 +258,7 @@ public final class LocationPickerContent implements Function3 {
                 int index = (Integer) $this$PillSelectorWithExpand;
                 Composer composer = (Composer) $composer;
                 int changed = (Integer) $changed;
-                VerticalAlign alignment = Alignments.ROW_ALIGNMENT;
+                Alignment.Vertical alignment = Alignment.Companion.getTop();
                 // If the caller gave no change bits for the index, compute them: 4 means changed,
                 // 2 means unchanged.
                 if ((changed & 6) == 0) {
@@ -264,17 +271,17 @@ public final class LocationPickerContent implements Function3 {
                         Diagnostics2.caption("\u8bfb\u53d6\u5230\u62cd\u6444\u5b9a\u4f4d\u540e\u53ef\u8c03\u6574", composer, 6);
                         composer.endReplaceGroup();
                     } else {
-                        ModifierRoot root = ModifierRoot.INSTANCE;
+                        Modifier root = Modifier.Companion;
                         boolean isEnabled = this.isEnabled;
                         // Indices 0 to 5 each render one row. Any other index falls to the
                         // display-option row at the end.
                         if (index == 0) {
                             composer.startReplaceGroup(1597370032);
-                            Painter2 rowPolicy = PainterNode2.rowPolicy(new SpacedArrangement(4.0F, true, new Logger3(9)), alignment, composer, 54);
+                            MeasurePolicy rowPolicy = PainterNode2.rowPolicy(new SpacedArrangement(4.0F, true, new Logger3(9)), alignment, composer, 54);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            UiModifier modifier = ModifierMaterializer.materialize(composer, root);
-                            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                            Modifier modifier = ComposedModifierKt.materializeModifier(composer, root);
+                            Function0 constructor = ComposeUiNode.Companion.getConstructor();
                             // Node creation or reuse must come before the setters. The outer
                             // endGroup(true) below closes this node.
                             composer.startReusableNode();
@@ -283,12 +290,12 @@ public final class LocationPickerContent implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
-                            Updater.set(NodeSetters.SET_LOCALS, composer, locals);
+                            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                             Integer keyHash = hashCode;
-                            Updater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
-                            Updater.reconcile(composer, NodeSetters.APPLY_KEY_HASH);
-                            Updater.set(NodeSetters.SET_MODIFIER, composer, modifier);
+                            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                            Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                             EnumEntryList entries;
                             // Capacity falls back to 10 when the entry count cannot be read.
                             ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries = LocationOption.entries, 10));
@@ -327,23 +334,23 @@ public final class LocationPickerContent implements Function3 {
                             composer.endReplaceGroup();
                         } else if (index == 1) {
                             composer.startReplaceGroup(1597773063);
-                            Painter2 rowPolicy = PainterNode2.rowPolicy(new SpacedArrangement(4.0F, true, new Logger3(9)), alignment, composer, 54);
+                            MeasurePolicy rowPolicy = PainterNode2.rowPolicy(new SpacedArrangement(4.0F, true, new Logger3(9)), alignment, composer, 54);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            UiModifier modifier = ModifierMaterializer.materialize(composer, root);
-                            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                            Modifier modifier = ComposedModifierKt.materializeModifier(composer, root);
+                            Function0 constructor = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
-                            Updater.set(NodeSetters.SET_LOCALS, composer, locals);
+                            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                             Integer keyHash = hashCode;
-                            Updater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
-                            Updater.reconcile(composer, NodeSetters.APPLY_KEY_HASH);
-                            Updater.set(NodeSetters.SET_MODIFIER, composer, modifier);
+                            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                            Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                             EnumEntryList entries;
                             ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries = LayoutOption.entries, 10));
                             for (LayoutOption option : (Iterable<LayoutOption>) entries) {

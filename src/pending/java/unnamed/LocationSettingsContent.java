@@ -5,6 +5,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -95,13 +100,13 @@ public final class LocationSettingsContent implements Function3 {
             // and the closing end(true) below must match startNode.
             if(row == 0) {
                composer.startReplaceGroup(59764670);
-               SpacingTokens alignment = Alignments.CENTER;
-               LayoutMeasure measurePolicy = BoxLayout.measurePolicy(new BorderStroke(4.0F, true, new Logger2(9)), alignment, composer, 54);
+               Alignment alignment = Alignment.Companion.getCenter();
+               MeasurePolicy measurePolicy = BoxLayout.measurePolicy(new BorderStroke(4.0F, true, new Logger2(9)), alignment, composer, 54);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier modifier = BoxParser.materialize(composer, IdentityModifier.INSTANCE);
+               Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                NodeDefaults.Default.getClass();
-               StaticLocalKey constructor = ContentColor.CONSTRUCTOR;
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
                composer.startNode();
                if(composer.getInserting()) {
                   composer.createNode(constructor);
@@ -111,11 +116,11 @@ public final class LocationSettingsContent implements Function3 {
 
                // The node setters run in this order: measure policy, locals, key hash, then
                // modifier.
-               Updater.set(ContentColor.SET_MEASURE_POLICY, composer, measurePolicy);
-               Updater.set(ContentColor.SET_LOCALS, composer, locals);
-               Updater.set(ContentColor.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
-               Updater.reconcile(composer, ContentColor.APPLY_KEY_HASH);
-               Updater.set(ContentColor.SET_MODIFIER, composer, modifier);
+               Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+               Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+               Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+               Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+               Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                // Fallback order for the displayed name: location.placeName, then the non-blank
                // address, then one of two status texts depending on isLocating.
                String trimmedAddress = BoxParser.blankToNull(this.address);

@@ -8,6 +8,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Content of the location-watermark dialog: hint texts, then locate, optional settings, optional
@@ -59,13 +63,13 @@ public final class LocationWatermarkDialog implements Function3 {
         // Skips the body when bit 1 is clear and the 0x11 bits equal 16, meaning nothing changed.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // Full width, height limited to 0 to 300, vertically scrollable.
-            Modifier scrollModifier = Dimensions2.scroll(SizeModifiers.sizeRange(SizeModifiers.fillWidth(1.0f, IdentityModifier.INSTANCE), 0.0f, 300.0f, 1), Dimensions2.rememberScroll(composer), true, true);
-            LayoutMeasure measurePolicy = BoxLayout.columnPolicy(new BorderStroke(12.0f, true, new Logger2(9)), SpacingTokens.columnAlignment, composer, 6);
+            Modifier scrollModifier = Dimensions2.scroll(SizeModifiers.sizeRange(SizeModifiers.fillWidth(1.0f, Modifier.Companion), 0.0f, 300.0f, 1), Dimensions2.rememberScroll(composer), true, true);
+            MeasurePolicy measurePolicy = BoxLayout.columnPolicy(new BorderStroke(12.0f, true, new Logger2(9)), SpacingTokens.columnAlignment, composer, 6);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = BoxParser.materialize(composer, scrollModifier);
-            ComposeDefaults.Default.getClass();
-            StaticLocalKey staticLocalKey = ComposeNodeFactory.constructor;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 staticLocalKey = ComposeUiNode.Companion.getConstructor();
             // Node setup order matters: create or reuse the node, then apply policy, locals, key
             // hash, hook and modifier.
             composer.startNode();
@@ -74,12 +78,12 @@ public final class LocationWatermarkDialog implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(ComposeNodeFactory.setMeasurePolicy, composer, measurePolicy);
-            Updater.set(ComposeNodeFactory.setLocals, composer, locals);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHash = Integer.valueOf(hash);
-            Updater.set(ComposeNodeFactory.setKeyHash, composer, keyHash);
-            Updater.reconcile(composer, ComposeNodeFactory.applyHook);
-            Updater.set(ComposeNodeFactory.setModifier, composer, materialized);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             MediaExportKt.hintRow("地理位置", null, false, composer, 6, 6);
             ExceptionUtils.hintText(this.locationText, false, composer, 0, 2);
             ExceptionUtils.hintText("当前定位仅用于这张图片的水印，不代表原始拍摄位置。", true, composer, 54, 0);

@@ -13,6 +13,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 /**
  * Renders the soundtrack and lyrics sections of a panel; the start slider appears only when a song
  * with a positive duration is selected.
@@ -116,26 +121,26 @@ public final class LyricsPanelContent implements Function3 {
                 composer.updateRememberedValue(effect);
             }
             EffectsKt.LaunchedEffect(Long.valueOf(start), (Function2) effect, composer, 0);
-            Modifier modifier = SizeModifiers.fillMaxWidth(1.0f, Color2.DEFAULT);
-            HorizontalAlignment horizontalAlignment = Alignments.START;
+            Modifier modifier = SizeModifiers.fillMaxWidth(1.0f, Modifier.Companion);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             // Column holding the start slider and its hints.
-            ColumnPolicy policy = BoxLayout.columnPolicy(new SpacedArrangement(4.0f, true, new Logger3(9)), horizontalAlignment, composer, 54);
+            MeasurePolicy policy = BoxLayout.columnPolicy(new SpacedArrangement(4.0f, true, new Logger3(9)), horizontalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = RuntimeHelpers.materializeModifier(composer, modifier);
-            ContentColor.INSTANCE.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-            Updater.set(NodeSetters.SET_LOCALS, composer, locals);
-            Updater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
-            Updater.reconcile(composer, NodeSetters.APPLY_KEY_HASH);
-            Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+            Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The label rounds to whole seconds: 12600 ms gives 12.6, which shows as 13.
             String startText = BuildersKt.formatSeconds(MathKt.roundToInt(start / 1000.0f));
             float startValue = startState.getFloatValue();

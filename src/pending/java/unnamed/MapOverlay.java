@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.collections.builders.ListBuilder;
@@ -23,7 +29,7 @@ public final class MapOverlay {
      * This constructor leaves both scales NaN. Any path built through buildPath on this instance
      * would therefore have NaN coordinates.
      */
-    public MapOverlay(FrameContext markerPath, TextStyleSpec pinPath, UnitPoint arrows, LineList lines) {
+    public MapOverlay(LayoutDirection markerPath, TextStyle pinPath, UnitPoint arrows, LineList lines) {
         this.markerPath = markerPath;
         this.pinPath = pinPath;
         this.arrows = arrows;
@@ -34,20 +40,20 @@ public final class MapOverlay {
     }
 
     public void draw(DrawScope drawScope) {
-        long background = ColorUtils.color(4294045155L);
+        long background = ColorKt.Color(4294045155L);
         float scaleX = this.scaleX;
         float scaleY = this.scaleY;
         // Offsets and sizes are packed as two float bit patterns in one long.
-        DrawScope.drawRect(drawScope, background, (long) Float.floatToRawIntBits(-scaleX) << 32 | Float.floatToRawIntBits(-scaleY) & 0xffffffffL,
+        DrawScopes.drawRect(drawScope, background, (long) Float.floatToRawIntBits(-scaleX) << 32 | Float.floatToRawIntBits(-scaleY) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(scaleX * 3.0F) << 32 | Float.floatToRawIntBits(scaleY * 3.0F) & 0xffffffffL, 0.0F,
                 0, 120);
-        for (ImageHandle arrow : (List<ImageHandle>) this.arrows) {
-            long fill = ColorUtils.color(4291815622L);
-            long topLeft = arrow.topLeft();
-            long size = arrow.size();
+        for (Rect arrow : (List<Rect>) this.arrows) {
+            long fill = ColorKt.Color(4291815622L);
+            long topLeft = DrawScopes.topLeft(arrow);
+            long size = DrawScopes.size(arrow);
             // A corner radius of 18 dp, converted to pixels.
-            float radius = drawScope.density() * 18.0F;
-            DrawScope.drawRoundRect(drawScope, fill, topLeft, size, (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL,
+            float radius = drawScope.getDensity() * 18.0F;
+            DrawScopes.drawRoundRect(drawScope, fill, topLeft, size, (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL,
                     null, 0.0F, 240);
         }
         // The grid is drawn before the marker, pin and roads so they paint over it.
@@ -57,14 +63,14 @@ public final class MapOverlay {
             if(!entries.hasNext()) {
                 break;
             }
-            DrawScope.drawPath(drawScope, (Curve) entries.next(), ColorUtils.color(4292531656L), 0.0F, new StrokeStyle(0.9F * drawScope.density(), 0.0F, 0, 0, null, 30), 52);
+            DrawScopes.drawPath(drawScope, (Path) entries.next(), ColorKt.Color(4292531656L), 0.0F, StrokeStyle.create(0.9F * drawScope.getDensity(), 0.0F, 0, 0, null, 30), 52);
         }
-        DrawScope.drawPath(drawScope, (Curve) this.markerPath, ColorUtils.color(4289320166L), 0.0F, null, 60);
-        DrawScope.drawPath(drawScope, (Curve) this.pinPath, ColorUtils.color(4289320166L), 0.0F, new StrokeStyle(5.0F * drawScope.density(), 0.0F, 1, 0, null, 26), 52);
+        DrawScopes.drawPath(drawScope, (Path) this.markerPath, ColorKt.Color(4289320166L), 0.0F, null, 60);
+        DrawScopes.drawPath(drawScope, (Path) this.pinPath, ColorKt.Color(4289320166L), 0.0F, StrokeStyle.create(5.0F * drawScope.getDensity(), 0.0F, 1, 0, null, 26), 52);
         // Each road is drawn twice: a 3.6 dp outline, then a 2.2 dp inner line on top of it.
-        for (Curve line : (List<Curve>) this.lines) {
-            DrawScope.drawPath(drawScope, line, ColorUtils.color(4293511315L), 0.0F, new StrokeStyle(3.6F * drawScope.density(), 0.0F, 1, 0, null, 26), 52);
-            DrawScope.drawPath(drawScope, line, ColorUtils.color(4294697904L), 0.0F, new StrokeStyle(2.2F * drawScope.density(), 0.0F, 1, 0, null, 26), 52);
+        for (Path line : (List<Path>) this.lines) {
+            DrawScopes.drawPath(drawScope, line, ColorKt.Color(4293511315L), 0.0F, StrokeStyle.create(3.6F * drawScope.getDensity(), 0.0F, 1, 0, null, 26), 52);
+            DrawScopes.drawPath(drawScope, line, ColorKt.Color(4294697904L), 0.0F, StrokeStyle.create(2.2F * drawScope.getDensity(), 0.0F, 1, 0, null, 26), 52);
         }
     }
 
@@ -73,8 +79,8 @@ public final class MapOverlay {
      * control point plus an end point for one quad. Values past the last full group are ignored.
      * For example, 14 values give a start and three quads. Fewer than two values throw.
      */
-    public Curve buildPath(float... points) {
-        Curve curve = SessionFactory.create();
+    public Path buildPath(float... points) {
+        Path curve = SessionFactory.create();
         float scaleX = this.scaleX;
         float scaleY = this.scaleY;
         curve.moveTo(points[0] * scaleX, points[1] * scaleY);
@@ -90,10 +96,10 @@ public final class MapOverlay {
     }
 
     public MapOverlay(float scaleX, float scaleY) {
-        Curve[] linePaths = new Curve[4];
+        Path[] linePaths = new Path[4];
         this.scaleX = scaleX;
         this.scaleY = scaleY;
-        Curve marker = this.buildPath(0.56F, 1.3F, 0.62F, 0.9F, 0.78F, 0.74F, 0.92F, 0.58F, 1.04F, 0.46F, 1.2F, 0.34F, 1.3F, 0.3F);
+        Path marker = this.buildPath(0.56F, 1.3F, 0.62F, 0.9F, 0.78F, 0.74F, 0.92F, 0.58F, 1.04F, 0.46F, 1.2F, 0.34F, 1.3F, 0.3F);
         // Closes the marker shape through the corner at (1.3, 1.3).
         marker.lineTo(scaleX * 1.3F, scaleY * 1.3F);
         marker.close();
@@ -101,8 +107,8 @@ public final class MapOverlay {
         this.pinPath = this.buildPath(-0.3F, 0.2F, 0.14F, 0.1F, 0.3F, 0.24F, 0.46F, 0.38F, 0.62F, 0.86F);
         float inset;
         // inset, 0.06 of scaleX, is also the third handle's third argument.
-        this.arrows = HdrVideoUtils.listOf(new ImageHandle[]{new ImageHandle(inset = scaleX * 0.06F, scaleY * 0.56F, 0.3F * scaleX, 0.84F * scaleY),
-                new ImageHandle(0.56F * scaleX, 0.06F * scaleY, 0.76F * scaleX, 0.26F * scaleY), new ImageHandle(scaleX * -0.2F, -0.2F * scaleY, inset, scaleY * 0.1F)});
+        this.arrows = HdrVideoUtils.listOf(new Rect[]{new Rect(inset = scaleX * 0.06F, scaleY * 0.56F, 0.3F * scaleX, 0.84F * scaleY),
+                new Rect(0.56F * scaleX, 0.06F * scaleY, 0.76F * scaleX, 0.26F * scaleY), new Rect(scaleX * -0.2F, -0.2F * scaleY, inset, scaleY * 0.1F)});
         linePaths[0] = this.buildPath(-0.3F, 0.62F, 0.2F, 0.5F, 0.5F, 0.54F, 0.8F, 0.58F, 1.3F, 0.2F);
         linePaths[1] = this.buildPath(0.22F, -0.3F, 0.3F, 0.3F, 0.36F, 0.6F, 0.42F, 0.9F, 0.34F, 1.3F);
         linePaths[2] = this.buildPath(0.7F, -0.3F, 0.66F, 0.2F, 0.72F, 0.44F, 0.78F, 0.68F, 0.7F, 1.3F);

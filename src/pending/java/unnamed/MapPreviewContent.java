@@ -8,6 +8,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body for the map preview box. Every state holder and flag it reads is fixed at
@@ -166,7 +171,7 @@ public final class MapPreviewContent implements Function3 {
                 // The rendered preview bitmap is preferred. The source bitmap is shown while the
                 // preview is still null.
                 Bitmap shown = previewValue != null ? previewValue : bitmap;
-                HdrVideoUtils.BitmapImage(new PathShape(shown), "\u6742\u5fd7\u5730\u56fe\u9884\u89c8", SizeModifiers.fillMaxSize, BufferSizeConfig.defaultScale, composer, 25008);
+                HdrVideoUtils.BitmapImage(AndroidImageBitmap_androidKt.asImageBitmap(shown), "\u6742\u5fd7\u5730\u56fe\u9884\u89c8", SizeModifiers.fillMaxSize, BufferSizeConfig.defaultScale, composer, 25008);
                 composer.endReplaceGroup();
             }
             // Caption priority: a pending export result comes first, then a location that is not
@@ -185,7 +190,7 @@ public final class MapPreviewContent implements Function3 {
                 composer.startReplaceGroup(-547103539);
             } else {
                 composer.startReplaceGroup(-547103538);
-                HdrVideoUtils.ShowSmallCaption(caption, Animations.padding(10.0F, scope.align(IdentityModifier.INSTANCE, SpacingTokens.captionAlignment)), composer, 0);
+                HdrVideoUtils.ShowSmallCaption(caption, Animations.padding(10.0F, scope.align(Modifier.Companion, SpacingTokens.captionAlignment)), composer, 0);
             }
 
             composer.endReplaceGroup();
@@ -202,8 +207,8 @@ public final class MapPreviewContent implements Function3 {
                 MeasurePolicy policy = BoxLayouts.measurePolicy(contentAlignment, false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = BoxParser.materializeModifier(composer, panel);
-                StaticLocalKey factory = ComposeNodeFactory.CONSTRUCTOR;
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, panel);
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // The node must be created or reused before its policy, locals, key hash and
                 // modifier are set. end(true) closes the node and end(false) closes the replace
                 // group.
@@ -214,12 +219,12 @@ public final class MapPreviewContent implements Function3 {
                     composer.useNode();
                 }
 
-                Updater.set(ComposeNodeFactory.SET_MEASURE_POLICY, composer, policy);
-                Updater.set(ComposeNodeFactory.SET_LOCALS, composer, locals);
+                Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                 Integer boxedHash = keyHash;
-                Updater.set(ComposeNodeFactory.SET_KEY_HASH, composer, boxedHash);
-                Updater.reconcile(composer, ComposeNodeFactory.APPLY_KEY_HASH);
-                Updater.set(ComposeNodeFactory.SET_MODIFIER, composer, materialized);
+                Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+                Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 // The action is enabled only outside preview.
                 ColorUtils.MessageWithAction("这张照片没有拍摄定位", "选择其他照片", !isPreview, onRetry, composer, 54);
                 composer.endNode();
@@ -232,8 +237,8 @@ public final class MapPreviewContent implements Function3 {
                     MeasurePolicy policy = BoxLayouts.measurePolicy(contentAlignment, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = BoxParser.materializeModifier(composer, panel);
-                    StaticLocalKey factory = ComposeNodeFactory.CONSTRUCTOR;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, panel);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -241,12 +246,12 @@ public final class MapPreviewContent implements Function3 {
                         composer.useNode();
                     }
 
-                    Updater.set(ComposeNodeFactory.SET_MEASURE_POLICY, composer, policy);
-                    Updater.set(ComposeNodeFactory.SET_LOCALS, composer, locals);
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer boxedHash = keyHash;
-                    Updater.set(ComposeNodeFactory.SET_KEY_HASH, composer, boxedHash);
-                    Updater.reconcile(composer, ComposeNodeFactory.APPLY_KEY_HASH);
-                    Updater.set(ComposeNodeFactory.SET_MODIFIER, composer, materialized);
+                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+                    Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     boolean enabled = !isPreview;
                     Object loadAction = composer.rememberedValue();
                     if (loadAction == empty) {

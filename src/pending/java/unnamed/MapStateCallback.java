@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Rect;
 /**
  * One transform per kind, all bound to one selection controller; kind picks which callback this
  * instance acts as, and the argument type depends on kind.
@@ -23,7 +25,7 @@ public final class MapStateCallback implements Function1 {
         // Kinds 1, 2 and the default branch expect a Long selectable id; a wrong argument type
         // fails the cast.
         int kind = this.kind;
-        Geometry2 position = null;
+        Offset position = null;
         Object result = null;
         Unit unit = Unit.INSTANCE;
         SelectionController owner = this.owner;
@@ -70,7 +72,7 @@ public final class MapStateCallback implements Function1 {
                 ChannelSource source = (ChannelSource) o;
                 // Returns null while no handle is being dragged; a drag without known container
                 // coordinates is treated as an illegal state.
-                ImageHandle handle = (ImageHandle) owner.draggingHandle.getValue();
+                Rect handle = (Rect) owner.draggingHandle.getValue();
                 if (handle != null) {
                     ChannelSource channel = owner.containerCoordinates;
                     if (channel != null) {
@@ -93,7 +95,7 @@ public final class MapStateCallback implements Function1 {
                         // leaves the position null, which still counts as a change if one was
                         // stored.
                         long localTime = source.convertToLocal(0L);
-                        position = new Geometry2(localTime);
+                        position = Geometry2.box(localTime);
                         result = position;
                     }
                     if (!Intrinsics.areEqual(owner.previousPosition, result)) {

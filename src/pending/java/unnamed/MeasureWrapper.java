@@ -2,16 +2,18 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Paint;
 /**
  * Delegates measuring and all intrinsic sizes to measureModifier, applied around the wrapped
  * measured node.
  */
 public final class MeasureWrapper extends ColorFilter2 {
     // paint used to outline layout bounds when they are shown
-    public static final PaintHandle SHOW_BOUNDS_PAINT;
+    public static final Paint SHOW_BOUNDS_PAINT;
 
     static {
-        PaintHandle paint = ThrowableUtils.create();
+        Paint paint = ThrowableUtils.create();
         int zeroColor = ColorValues.COLOR_ZERO;
         paint.setColor(ColorValues.COLOR_PRIMARY);
         paint.setStrokeWidth(1.0F);
@@ -22,7 +24,7 @@ public final class MeasureWrapper extends ColorFilter2 {
     public final void setMeasureModifier(MeasureModifier value) {
         // Replacing the modifier with a different one whose node carries flag 0x200 is rejected.
         // An equal modifier is stored even when flagged.
-        if (!value.equals(this.measureModifier) && (((DrawNodeBase) value).node.flags & 0x200) != 0) {
+        if (!value.equals(this.measureModifier) && (((Modifier.Node) value).node.flags & 0x200) != 0) {
             Diagnostics.unsupported();
         } else {
             this.measureModifier = value;
@@ -117,8 +119,8 @@ public final class MeasureWrapper extends ColorFilter2 {
     }
 
     @Override
-    public final DrawNodeBase getWrappedNode() {
-        return ((DrawNodeBase) this.measureModifier).node;
+    public final Modifier.Node getWrappedNode() {
+        return ((Modifier.Node) this.measureModifier).node;
     }
 
     public MeasureWrapper(CoordinatorNode coordinator, MeasureModifier measureModifier) {
@@ -127,7 +129,7 @@ public final class MeasureWrapper extends ColorFilter2 {
         // The cache exists only when the coordinator has a lookahead.
         this.measureCache = coordinator.lookahead != null ? new MeasureCache(this) : null;
         // modifiers carrying flag 0x200 are rejected
-        if ((((DrawNodeBase) measureModifier).node.flags & 0x200) != 0) {
+        if ((((Modifier.Node) measureModifier).node.flags & 0x200) != 0) {
             Diagnostics.unsupported();
             // throw null raises a NullPointerException, so construction stops even if
             // unsupported() returns.

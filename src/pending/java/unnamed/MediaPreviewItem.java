@@ -10,6 +10,12 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import android.net.Uri;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
@@ -122,17 +128,17 @@ public final class MediaPreviewItem implements Function4 {
 
          EffectsKt.LaunchedEffect(keys, (Function2) effect, composer, 0);
          xu2 modifierCompanion = xu2.a;
-         av2 cellModifier = u75.s(n34.b(1.0F, modifierCompanion), 1.0F, false);
+         Modifier cellModifier = u75.s(n34.b(1.0F, modifierCompanion), 1.0F, false);
          AppThemeColors colors = this.colors;
          long surface = colors.surface;
          long accent = colors.accent;
-         od1 rectangle = c53.c;
-         av2 boxModifier = v75.o(cellModifier, surface, rectangle);
-         cr2 measurePolicy = js.d(n95.o, false);
+         od1 rectangle = RectangleShapeKt.getRectangleShape();
+         Modifier boxModifier = v75.o(cellModifier, surface, rectangle);
+         MeasurePolicy measurePolicy = js.d(Alignment.Companion.getTopStart(), false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         av2 materialized = ma.T(composer, boxModifier);
-         a60 nodeFactory = z40.b;
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          // Opens a node: a new one is created on first insertion, otherwise the existing one is
          // reused, and the setters below update it.
          composer.startReusableNode();
@@ -142,16 +148,16 @@ public final class MediaPreviewItem implements Function4 {
             composer.useNode();
          }
 
-         Function2 setMeasurePolicy = z40.e;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          Updater.set(setMeasurePolicy, composer, measurePolicy);
-         Function2 setLocals = z40.d;
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          Updater.set(setLocals, composer, locals);
          Integer boxedKeyHash = keyHash;
-         Function2 setKeyHash = z40.f;
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          Updater.set(setKeyHash, composer, boxedKeyHash);
-         Function1 applyKeyHash = z40.g;
+         Function1 applyKeyHash = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
          Updater.reconcile(composer, applyKeyHash);
-         Function2 setModifier = z40.c;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          Updater.set(setModifier, composer, materialized);
          tz0 fillMaxSize = n34.c;
          // While locked, the thumbnail click and the selection toggle are both disabled.
@@ -167,7 +173,7 @@ public final class MediaPreviewItem implements Function4 {
             composer.updateRememberedValue(onClick);
          }
 
-         av2 thumbnailModifier = u95.Q(fillMaxSize, enabled, label, buttonRole, (Function0) onClick, 8);
+         Modifier thumbnailModifier = u95.Q(fillMaxSize, enabled, label, buttonRole, (Function0) onClick, 8);
          BaseHolder.renderItem(item, this.columns, this.onDelete, this.menu, thumbnailModifier, composer, 56);
          vs boxScope = vs.a;
          // Every branch opens a group and the matching p(false) below closes it, so both paths
@@ -180,19 +186,19 @@ public final class MediaPreviewItem implements Function4 {
          }
 
          composer.endReplaceGroup();
-         ComposeBox.drawIcon(motionState, da5.u0(5.0F, boxScope.a(modifierCompanion, n95.x)), composer, 0);
+         ComposeBox.drawIcon(motionState, da5.u0(5.0F, boxScope.a(modifierCompanion, Alignment.Companion.getBottomStart())), composer, 0);
          if (kind == video) {
             composer.startReplaceGroup(222126290);
             da5.c(TextUtils2.formatDuration(item.durationMs),
-                  da5.v0(v75.o(gz0.e(4.0F, da5.u0(5.0F, boxScope.a(modifierCompanion, n95.z))), v00.b(0.6F, v00.b), rectangle), 5.0F, 2.0F),
-                  gg4.a(dl.e, v00.c, TextUnitKt.getSp(12), null, 0L, null, 16777212), 0, false, 0, 0, null, composer, 0, 1016);
+                  da5.v0(v75.o(gz0.e(4.0F, da5.u0(5.0F, boxScope.a(modifierCompanion, Alignment.Companion.getBottomEnd()))), SolidColor.withAlpha(0.6F, v00.b), rectangle), 5.0F, 2.0F),
+                  TextStyleSpec.copy(dl.e, v00.c, TextUnitKt.getSp(12), null, 0L, null, 16777212), 0, false, 0, 0, null, composer, 0, 1016);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1703655381);
             composer.endReplaceGroup();
          }
 
-         av2 checkboxModifier = n34.h(48.0F, boxScope.a(modifierCompanion, n95.q));
+         Modifier checkboxModifier = n34.h(48.0F, boxScope.a(modifierCompanion, Alignment.Companion.getTopEnd()));
          boolean isSelected = order > 0;
          ir3 checkboxRole = new ir3(1);
          Function1 onPreview = this.onPreview;
@@ -203,7 +209,7 @@ public final class MediaPreviewItem implements Function4 {
             composer.updateRememberedValue(onToggle);
          }
 
-         av2 toggleModifier = s75.z0(checkboxModifier, isSelected, enabled, checkboxRole, (Function0) onToggle);
+         Modifier toggleModifier = s75.z0(checkboxModifier, isSelected, enabled, checkboxRole, (Function0) onToggle);
          boolean indexChanged;
          // The index counts as changed when the dirty bits say so, or when they are unknown and
          // the composer reports a new value.
@@ -219,12 +225,12 @@ public final class MediaPreviewItem implements Function4 {
             composer.updateRememberedValue(semantics);
          }
 
-         av2 semanticsModifier = ny3.b(toggleModifier, (Function1) semantics);
-         yq center = n95.s;
-         cr2 checkboxPolicy = js.d(center, false);
+         Modifier semanticsModifier = ny3.b(toggleModifier, (Function1) semantics);
+         Alignment center = Alignment.Companion.getCenter();
+         MeasurePolicy checkboxPolicy = js.d(center, false);
          int checkboxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap checkboxLocals = composer.getCurrentCompositionLocalMap();
-         av2 checkboxMaterialized = ma.T(composer, semanticsModifier);
+         Modifier checkboxMaterialized = ComposedModifierKt.materializeModifier(composer, semanticsModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -237,15 +243,15 @@ public final class MediaPreviewItem implements Function4 {
          Updater.setCompositeKeyHash(checkboxKeyHash, composer, setKeyHash, composer, applyKeyHash);
          Updater.set(setModifier, composer, checkboxMaterialized);
          // Selection badge: a circle showing the item's selection number.
-         av2 badgeSize = n34.h(26.0F, modifierCompanion);
+         Modifier badgeSize = n34.h(26.0F, modifierCompanion);
          or3 circle = pr3.a;
          // Selected badges use the accent fill; unselected ones use a translucent fill. Both have
          // a 1.5 outline.
-         av2 badgeModifier = vc0.k(v75.o(aj.F(badgeSize, circle), order > 0 ? accent : v00.b(0.28F, v00.b), rectangle), 1.5F, v00.c, circle);
-         cr2 badgePolicy = js.d(center, false);
+         Modifier badgeModifier = vc0.k(v75.o(aj.F(badgeSize, circle), order > 0 ? accent : SolidColor.withAlpha(0.28F, v00.b), rectangle), 1.5F, v00.c, circle);
+         MeasurePolicy badgePolicy = js.d(center, false);
          int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
-         av2 badgeMaterialized = ma.T(composer, badgeModifier);
+         Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -259,7 +265,7 @@ public final class MediaPreviewItem implements Function4 {
          Updater.set(setModifier, composer, badgeMaterialized);
          if (order > 0) {
             composer.startReplaceGroup(285060664);
-            da5.c(String.valueOf(order), null, gg4.a(dl.e, colors.onAccent, TextUnitKt.getSp(14), n31.g, 0L, null, 16777208), 0, false,
+            da5.c(String.valueOf(order), null, TextStyleSpec.copy(dl.e, colors.onAccent, TextUnitKt.getSp(14), n31.g, 0L, null, 16777208), 0, false,
                   0, 0, null, composer, 0, 1018);
             composer.endReplaceGroup();
          } else {

@@ -7,10 +7,17 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body of the media preview screen: a header row with back button and title, a weighted
@@ -70,16 +77,16 @@ public final class MediaSelectionScreen implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             FillModifier fillModifier = SizeModifiers.BothFill;
             AppThemeColors colors = this.colors;
-            Modifier backgroundModifier = BackgroundModifier.background(fillModifier, colors.backgroundColor, ColorUtils.PAIR_POOL);
+            Modifier backgroundModifier = BackgroundModifier.background(fillModifier, colors.backgroundColor, RectangleShapeKt.getRectangleShape());
             WeakHashMap weakHashMap = Binder2.instances;
             Modifier insetsModifier = MotionPhotoUtils.applyActionClick(backgroundModifier, OaidProvider.rememberInsets(composer).safeInsets);
             Alignment alignment = SpacingTokens.columnAlignment;
-            LayoutMeasure columnPolicy = BoxLayout.columnMeasurePolicy(DeviceInfo.columnArrangement, alignment, composer, 0);
+            MeasurePolicy columnPolicy = BoxLayout.columnMeasurePolicy(DeviceInfo.columnArrangement, alignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = BoxParser.materializeModifier(composer, insetsModifier);
-            ComposeDefaults.Default.getClass();
-            StaticLocalKey nodeFactory = ComposeNodeFactory.create;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, insetsModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Every startNode below follows the same order: create or reuse the node, then set
             // measure policy, locals, key hash and modifier, and finally close it with
             // endGroup(true).
@@ -89,23 +96,23 @@ public final class MediaSelectionScreen implements Function2 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocals = ComposeNodeFactory.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(setLocals, composer, locals);
             Integer hashValue = Integer.valueOf(hashCode);
-            Function2 setKeyHash = ComposeNodeFactory.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(setKeyHash, composer, hashValue);
-            Function1 nodeInit = ComposeNodeFactory.init;
+            Function1 nodeInit = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
             Updater.reconcile(composer, nodeInit);
-            Function2 setModifier = ComposeNodeFactory.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, composer, materialized);
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            Modifier identityModifier = Modifier.Companion;
             Modifier paddedModifier = Animations.paddingAll(16.0f, identityModifier);
-            RowMeasurePolicy rowPolicy = ComposeStateHolder.rowMeasurePolicy(DeviceInfo.rowArrangement, SpacingTokens.rowAlignment, composer, 48);
+            MeasurePolicy rowPolicy = ComposeStateHolder.rowMeasurePolicy(DeviceInfo.rowArrangement, SpacingTokens.rowAlignment, composer, 48);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = BoxParser.materializeModifier(composer, paddedModifier);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -134,10 +141,10 @@ public final class MediaSelectionScreen implements Function2 {
             GlUtil.box(weightedModifier, contentAlignment, ComposableLambdaKt.rememberComposableLambda(1338605569, true, backupSectionContent, composer, 54), composer, 3120, 4);
             Modifier paddedModifier2 = Animations.paddingAll(20.0f, SizeModifiers.fillWidth(1.0f, identityModifier));
             Logger2 logger2 = new Logger2(9);
-            LayoutMeasure columnPolicy2 = BoxLayout.columnMeasurePolicy(new BorderStroke(10.0f, true, logger2), alignment, composer, 6);
+            MeasurePolicy columnPolicy2 = BoxLayout.columnMeasurePolicy(new BorderStroke(10.0f, true, logger2), alignment, composer, 6);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized3 = BoxParser.materializeModifier(composer, paddedModifier2);
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, paddedModifier2);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -159,20 +166,20 @@ public final class MediaSelectionScreen implements Function2 {
                 composer.startReplaceGroup(-1326530433);
                 Modifier rowModifier = SizeModifiers.fillWidth(1.0f, identityModifier);
                 Logger2 logger22 = new Logger2(9);
-                RowMeasurePolicy rowPolicy2 = ComposeStateHolder.rowMeasurePolicy(new BorderStroke(10.0f, true, logger22), SpacingTokens.buttonRowAlignment, composer, 6);
+                MeasurePolicy rowPolicy2 = ComposeStateHolder.rowMeasurePolicy(new BorderStroke(10.0f, true, logger22), SpacingTokens.buttonRowAlignment, composer, 6);
                 int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
-                Modifier materialized4 = BoxParser.materializeModifier(composer, rowModifier);
+                Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
-                    composer.createNode(ComposeNodeFactory.create);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
-                Updater.set(ComposeNodeFactory.setMeasurePolicy, composer, rowPolicy2);
-                Updater.set(ComposeNodeFactory.setLocals, composer, locals4);
-                Updater.setCompositeKeyHash(hashCode4, composer, ComposeNodeFactory.setKeyHash, composer, ComposeNodeFactory.init);
-                Updater.set(ComposeNodeFactory.setModifier, composer, materialized4);
+                Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy2);
+                Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals4);
+                Updater.setCompositeKeyHash(hashCode4, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized4);
                 // Weight check on a constant 1.0f, so it always passes; the two rows share the
                 // width equally.
                 if (!(1.0f > 0.0d)) {
@@ -180,20 +187,20 @@ public final class MediaSelectionScreen implements Function2 {
                 }
                 float weight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
                 WeightSpec weightSpec = new WeightSpec(weight, true);
-                IntrinsicMeasurePolicy boxPolicy = IntrinsicFactory.boxMeasurePolicy(SpacingTokens.contentAlignment, false);
+                MeasurePolicy boxPolicy = IntrinsicFactory.boxMeasurePolicy(SpacingTokens.contentAlignment, false);
                 int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
-                Modifier materialized5 = BoxParser.materializeModifier(composer, weightSpec);
+                Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, weightSpec);
                 composer.startNode();
                 if (composer.getInserting()) {
-                    composer.createNode(ComposeNodeFactory.create);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
-                Updater.set(ComposeNodeFactory.setMeasurePolicy, composer, boxPolicy);
-                Updater.set(ComposeNodeFactory.setLocals, composer, locals5);
-                Updater.setCompositeKeyHash(hashCode5, composer, ComposeNodeFactory.setKeyHash, composer, ComposeNodeFactory.init);
-                Updater.set(ComposeNodeFactory.setModifier, composer, materialized5);
+                Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals5);
+                Updater.setCompositeKeyHash(hashCode5, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized5);
                 // Pause while playing; replay after the end or an error; play otherwise.
                 String playLabel = ((Boolean) this.playing.getValue()).booleanValue() ? "暂停" : ((Boolean) this.ended.getValue()).booleanValue() || (String) this.errorMessage.getValue() != null ? "重播" : "播放";
                 // The action is rebuilt whenever any captured state holder changes, so it never
@@ -213,20 +220,20 @@ public final class MediaSelectionScreen implements Function2 {
                 }
                 float weight2 = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
                 WeightSpec weightSpec2 = new WeightSpec(weight2, true);
-                IntrinsicMeasurePolicy boxPolicy2 = IntrinsicFactory.boxMeasurePolicy(SpacingTokens.contentAlignment, false);
+                MeasurePolicy boxPolicy2 = IntrinsicFactory.boxMeasurePolicy(SpacingTokens.contentAlignment, false);
                 int hashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals6 = composer.getCurrentCompositionLocalMap();
-                Modifier materialized6 = BoxParser.materializeModifier(composer, weightSpec2);
+                Modifier materialized6 = ComposedModifierKt.materializeModifier(composer, weightSpec2);
                 composer.startNode();
                 if (composer.getInserting()) {
-                    composer.createNode(ComposeNodeFactory.create);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
-                Updater.set(ComposeNodeFactory.setMeasurePolicy, composer, boxPolicy2);
-                Updater.set(ComposeNodeFactory.setLocals, composer, locals6);
-                Updater.setCompositeKeyHash(hashCode6, composer, ComposeNodeFactory.setKeyHash, composer, ComposeNodeFactory.init);
-                Updater.set(ComposeNodeFactory.setModifier, composer, materialized6);
+                Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy2);
+                Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals6);
+                Updater.setCompositeKeyHash(hashCode6, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized6);
                 String soundLabel = ((Boolean) this.muted.getValue()).booleanValue() ? "开启声音" : "静音";
                 boolean mutedChanged = composer.changed(this.muted);
                 Object soundAction = composer.rememberedValue();

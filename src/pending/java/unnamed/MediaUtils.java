@@ -5,6 +5,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextLayoutResult;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -35,7 +39,7 @@ public abstract class MediaUtils {
         // The body is skipped only when every slot under mask 0x2493, including transform's slot
         // from flags, reads unchanged (0x2492) and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The account is active only if it is available and its flag is set. Its text is
             // forced to null when the account is unavailable.
             boolean accountActive = controller.accountAvailable() && (Boolean) ((AccountState) accountState.getValue()).flag.getValue();
@@ -100,7 +104,7 @@ public abstract class MediaUtils {
         // Same skip rule as above: every checked slot must read unchanged, which here is 0x492493
         // masked to 0x492492.
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             int count = avatarLoader.counter.get();
             boolean hasUser = avatarLoader.getCurrentUser() != null;
             int loaderChanged = (dirty & 0xe) == 4 ? 1 : 0;
@@ -184,7 +188,7 @@ public abstract class MediaUtils {
         }
     }
 
-    public static final ResultBitmap computeIndicatorBounds(Adapter adapter, int offset, TransformedText transformedText, LayoutResult layoutResult, boolean mirrored, int width) {
+    public static final ResultBitmap computeIndicatorBounds(Adapter adapter, int offset, TransformedText transformedText, TextLayoutResult layoutResult, boolean mirrored, int width) {
         ResultBitmap rect;
         if (layoutResult != null) {
             // The cursor offset is mapped into transformed-text coordinates before the layout is
@@ -278,34 +282,34 @@ public abstract class MediaUtils {
     }
 
     public static final void drawGradientBackground(DrawScope drawScope) {
-        ColorValue[] bottomColors = new ColorValue[2];
+        Color[] bottomColors = new Color[2];
         long base = ColorValue.BASE;
         // Base wash at 6% alpha over the whole area, drawn before the brushes.
-        DrawScope.drawRectDefault(drawScope, ColorValue.withAlpha(0.06f, base), 0L, 0L, 0.0f, 0, 126);
-        ColorValue[] topColors = new ColorValue[3];
+        DrawScopes.drawRectDefault(drawScope, SolidColor.withAlpha(0.06f, base), 0L, 0L, 0.0f, 0, 126);
+        Color[] topColors = new Color[3];
         long accent = ColorValue.ACCENT;
-        topColors[0] = new ColorValue(ColorValue.withAlpha(0.22f, accent));
-        topColors[1] = new ColorValue(ColorValue.withAlpha(0.08f, accent));
+        topColors[0] = SolidColor.box(SolidColor.withAlpha(0.22f, accent));
+        topColors[1] = SolidColor.box(SolidColor.withAlpha(0.08f, accent));
         long fade = ColorValue.FADE;
-        topColors[2] = new ColorValue(fade);
+        topColors[2] = SolidColor.box(fade);
         List list = HdrVideoUtils.toList(topColors);
         // Size is packed as two floats in one long, with width in the high 32 bits and height in
         // the low 32 bits.
-        float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
-        float height = Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)) * 0.7f;
+        float width = Float.intBitsToFloat((int) (DrawScopes.size(drawScope) >> 32));
+        float height = Float.intBitsToFloat((int) (DrawScopes.size(drawScope) & 4294967295L)) * 0.7f;
         long widthBits = Float.floatToRawIntBits(width);
         // upper gradient covers 70% of the height
-        DrawScope.drawBrushRectDefault(drawScope, PlatformAdapter.createFlowWithSpacing(list, (Float.floatToRawIntBits(height) & 4294967295L) | (widthBits << 32)), 0L, 0L, 0.0f, null, 0, 126);
-        bottomColors[0] = new ColorValue(fade);
-        bottomColors[1] = new ColorValue(ColorValue.withAlpha(0.06f, base));
+        DrawScopes.drawBrushRectDefault(drawScope, GradientBrushes.createFlowWithSpacing(list, (Float.floatToRawIntBits(height) & 4294967295L) | (widthBits << 32)), 0L, 0L, 0.0f, null, 0, 126);
+        bottomColors[0] = SolidColor.box(fade);
+        bottomColors[1] = SolidColor.box(SolidColor.withAlpha(0.06f, base));
         List list2 = HdrVideoUtils.toList(bottomColors);
-        float fullHeight = Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L));
+        float fullHeight = Float.intBitsToFloat((int) (DrawScopes.size(drawScope) & 4294967295L));
         // Same packing with x = 0 and y = full height. For a 1080x2000 area, the upper call gets
         // (1080, 1400) and this call gets (0, 2000).
-        DrawScope.drawBrushRectDefault(drawScope, PlatformAdapter.createFlowWithSpacing(list2, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(fullHeight) & 4294967295L)), 0L, 0L, 0.0f, null, 0, 126);
+        DrawScopes.drawBrushRectDefault(drawScope, GradientBrushes.createFlowWithSpacing(list2, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(fullHeight) & 4294967295L)), 0L, 0L, 0.0f, null, 0, 126);
     }
 
-    public static final LayoutResult findFirstFromProvider(Encryption encryption) {
+    public static final TextLayoutResult findFirstFromProvider(Encryption encryption) {
         ArrayList arrayList = new ArrayList();
         FloatProperty key = PropertyKeys.layoutResultProvider;
         ActionHolder holder = (ActionHolder) encryption.config.getOrNull(key);
@@ -314,7 +318,7 @@ public abstract class MediaUtils {
             // The provider fills the list. The first entry is used only when it returns true;
             // otherwise, or when the key or its action is absent, the result is null.
             if (transform != null && (Boolean) transform.invoke(arrayList)) {
-                return (LayoutResult) arrayList.get(0);
+                return (TextLayoutResult) arrayList.get(0);
             }
         }
         return null;

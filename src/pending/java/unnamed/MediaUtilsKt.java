@@ -19,6 +19,12 @@ import android.graphics.RectF;
 import android.os.Environment;
 import android.text.Layout;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.io.File;
 import java.text.Bidi;
 import java.util.ArrayList;
@@ -30,6 +36,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import org.maplibre.geojson.Geometry;
 import org.maplibre.geojson.GeometryCollection;
 import org.maplibre.geojson.LineString;
@@ -47,7 +56,7 @@ import kotlin.math.MathKt;
 
 public abstract class MediaUtilsKt {
     public static final void SettingRow(bg1 icon, long iconTint, String title, String subtitle, boolean showArrow,
-            av2 modifier, Function0 onClick, Composer composer, int changed) {
+            Modifier modifier, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1792526242);
         // Each parameter gets a bit group in dirty; the changed argument says which groups the
         // caller already resolved, so those are not compared again.
@@ -83,23 +92,23 @@ public abstract class MediaUtilsKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             AppThemeColors colors = (AppThemeColors) composer.consume(LocalAppTheme.local);
             xu2 modifier = xu2.a;
-            av2 rowModifier = n75.S(n34.b(1.0F, modifier), n75.l0(composer), false, 14);
-            zr3 rowPolicy = yr3.a(new bm(8.0F, true, new yc0(9)), n95.A, composer, 6);
+            Modifier rowModifier = n75.S(n34.b(1.0F, modifier), n75.l0(composer), false, 14);
+            zr3 rowPolicy = yr3.a(new bm(8.0F, true, new yc0(9)), Alignment.Companion.getTop(), composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            av2 rowMaterialized = ma.T(composer, rowModifier);
-            a60 rowFactory = z40.b;
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(rowFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(z40.e, composer, rowPolicy);
-            Updater.set(z40.d, composer, rowLocals);
-            Updater.set(z40.f, composer, Integer.valueOf(rowHash));
-            Updater.reconcile(composer, z40.g);
-            Updater.set(z40.c, composer, rowMaterialized);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(rowHash));
+            Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
             composer.startReplaceGroup(2120679020);
             uu0 entries = FilterCategory.entries;
             l1 iterator = new l1(entries);
@@ -107,8 +116,8 @@ public abstract class MediaUtilsKt {
                 FilterCategory category = (FilterCategory) iterator.next();
                 boolean isSelected = category == selected;
                 hk press = sj.m(999.0F, composer, 6);
-                av2 chipModifier = v75.o(aj.F(sj.j(modifier, press.a, composer, 6), pr3.a),
-                        isSelected ? colors.accent : colors.surfaceVariant, c53.c);
+                Modifier chipModifier = v75.o(aj.F(sj.j(modifier, press.a, composer, 6), pr3.a),
+                        isSelected ? colors.accent : colors.surfaceVariant, RectangleShapeKt.getRectangleShape());
                 bz2 indication = press.a;
                 n01 interaction = press.b;
                 ir3 role = new ir3(0);
@@ -120,29 +129,29 @@ public abstract class MediaUtilsKt {
                     onChipClick = new x13(29, onSelect, category);
                     composer.updateRememberedValue(onChipClick);
                 }
-                av2 chipClickable = da5.v0(u95.P(chipModifier, indication, interaction, false, null, role,
+                Modifier chipClickable = da5.v0(u95.P(chipModifier, indication, interaction, false, null, role,
                         (Function0) onChipClick, 12), 14.0F, 7.0F);
-                cr2 boxPolicy = js.d(n95.o, false);
+                MeasurePolicy boxPolicy = js.d(Alignment.Companion.getTopStart(), false);
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                av2 boxMaterialized = ma.T(composer, chipClickable);
-                a60 boxFactory = z40.b;
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, chipClickable);
+                Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(boxFactory);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(z40.e, composer, boxPolicy);
-                Updater.set(z40.d, composer, boxLocals);
-                Updater.set(z40.f, composer, Integer.valueOf(boxHash));
-                Updater.reconcile(composer, z40.g);
-                Updater.set(z40.c, composer, boxMaterialized);
+                Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
+                Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(boxHash));
+                Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
                 String label = category.label;
                 long textColor = isSelected ? colors.onAccent : colors.textTertiary;
                 long fontSize = TextUnitKt.getSp(13);
                 n31 fontWeight = isSelected ? n31.f : n31.e;
-                da5.c(label, null, new gg4(textColor, fontSize, fontWeight, wb4.a, 0L, null, 0, 0L, 16777176), 0,
+                da5.c(label, null, TextStyleSpec.create(textColor, fontSize, fontWeight, wb4.a, 0L, null, 0, 0L, 16777176), 0,
                         false, 1, 0, null, composer, 1572864, 954);
                 composer.endNode();
             }
@@ -168,35 +177,35 @@ public abstract class MediaUtilsKt {
             cb0 easing = sj.a;
             State chevronRotation = uf.b(targetRotation, u95.L0(240, 2, easing), "faq-chevron", composer, 3072);
             xu2 modifier = xu2.a;
-            av2 columnModifier = n34.b(1.0F, modifier);
-            m10 columnPolicy = k10.a(s75.c, n95.F, composer, 0);
+            Modifier columnModifier = n34.b(1.0F, modifier);
+            m10 columnPolicy = k10.a(s75.c, Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            av2 columnMaterialized = ma.T(composer, columnModifier);
-            a60 factory = z40.b;
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = z40.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocals = z40.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(setLocals, composer, columnLocals);
-            Function2 setHash = z40.f;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(setHash, composer, Integer.valueOf(columnHash));
-            Function1 applyHash = z40.g;
+            Function1 applyHash = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
             Updater.reconcile(composer, applyHash);
-            Function2 setModifier = z40.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, composer, columnMaterialized);
-            av2 headerModifier = da5.v0(u95.Q(n34.e(n34.b(1.0F, modifier), 60.0F, 0.0F, 2), false, null,
+            Modifier headerModifier = da5.v0(u95.Q(n34.e(n34.b(1.0F, modifier), 60.0F, 0.0F, 2), false, null,
                     new ir3(0), onToggle, 11), 16.0F, 14.0F);
-            xq centerVertically = n95.B;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             zr3 headerPolicy = yr3.a(new bm(12.0F, true, new yc0(9)), centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            av2 headerMaterialized = ma.T(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -213,7 +222,7 @@ public abstract class MediaUtilsKt {
             long fontSize = TextUnitKt.getSp(17);
             long lineHeight = TextUnitKt.getSp(24);
             n31 fontWeight = n31.g;
-            da5.c(title, weight, new gg4(textColor, fontSize, fontWeight, wb4.a, 0L, null, 0, lineHeight, 16646104),
+            da5.c(title, weight, TextStyleSpec.create(textColor, fontSize, fontWeight, wb4.a, 0L, null, 0, lineHeight, 16646104),
                     0, false, 0, 0, null, composer, 0, 1016);
             bg1 chevron = (bg1) AppIcons.chevronDown.getValue();
             long chevronTint = colors.textTertiary;
@@ -232,9 +241,9 @@ public abstract class MediaUtilsKt {
                 Map thresholds = gr4.a;
                 exitSpec = u95.K0(1, new cl1(4294967297L));
             }
-            xq shrinkTowards = n95.C;
-            yq clipAlignment = shrinkTowards.equals(n95.A) ? n95.p
-                    : shrinkTowards.equals(shrinkTowards) ? n95.y : n95.s;
+            Alignment.Vertical shrinkTowards = Alignment.Companion.getBottom();
+            Alignment clipAlignment = shrinkTowards.equals(Alignment.Companion.getTop()) ? Alignment.Companion.getTopCenter()
+                    : shrinkTowards.equals(shrinkTowards) ? Alignment.Companion.getBottomCenter() : Alignment.Companion.getCenter();
             d23 targetSize = new d23(1, 20);
             nu4.c(expanded, null, enter,
                     new zv0(new hj4(null, null, new wv(clipAlignment, targetSize, exitSpec), null, null, 123)), null,

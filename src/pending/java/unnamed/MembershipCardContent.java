@@ -5,11 +5,23 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders the membership card: a gradient header with a badge, title and subtitle; a tier
@@ -42,7 +54,7 @@ public final class MembershipCardContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EdgeShapeFactory computePairValue = ColorUtils.PAIR_POOL;
+        Shape computePairValue = RectangleShapeKt.getRectangleShape();
         ExportSummary info = this.info;
         String secondaryAction = info.secondaryAction;
         String primaryAction = info.primaryAction;
@@ -51,51 +63,51 @@ public final class MembershipCardContent implements Function2 {
         // Here the flags use mask 3 rather than 0x11, because this lambda takes no scope
         // parameter.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            IdentityModifier companion = IdentityModifier.INSTANCE;
+            Modifier companion = Modifier.Companion;
             Modifier card = TextUtils2.applyFloatOp(24.0F, SizeModifiers.fillWidth(1.0F, companion));
             AppThemeColors palette = this.palette;
             // Outer card column, rounded 24, on palette.secondary. It is closed by the last
             // endGroup(true).
             Modifier result = BackgroundModifier.background(card, palette.secondary, computePairValue);
             VerticalArrangement topArrangement = DeviceInfo.topArrangement;
-            HorizontalAlignment start = SpacingTokens.startHorizontal;
-            ColumnMeasurePolicy formatText = BoxLayout.measurePolicy(topArrangement, start, composer, 0);
+            Alignment.Horizontal start = SpacingTokens.startHorizontal;
+            MeasurePolicy formatText = BoxLayout.measurePolicy(topArrangement, start, composer, 0);
             int tag = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap stateCapture = composer.getCurrentCompositionLocalMap();
-            Modifier textBg = BoxParser.materialize(composer, result);
-            ComposeDefaults.Default.getClass();
-            StaticLocalKey nodeFactory = ComposeNodeFactory.constructor;
+            Modifier textBg = ComposedModifierKt.materializeModifier(composer, result);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeNodeFactory.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(setPolicy, composer, formatText);
-            Function2 setLocals = ComposeNodeFactory.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(setLocals, composer, stateCapture);
             Integer tagValue = tag;
-            Function2 setKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(setKeyHash, composer, tagValue);
-            Function1 hashCheck = ComposeNodeFactory.applyHashCheck;
+            Function1 hashCheck = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
             Updater.reconcile(composer, hashCheck);
-            Function2 setModifier = ComposeNodeFactory.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, composer, textBg);
             Modifier header = SizeModifiers.fillWidth(1.0F, companion);
-            SolidColor[] gradientColors = new SolidColor[2];
+            Color[] gradientColors = new Color[2];
             long gradientStart;
             // The gradient ends are kept in locals because the primary button reuses the same two
             // colours.
-            gradientColors[0] = new SolidColor(gradientStart = this.gradientStart);
+            gradientColors[0] = SolidColor.box(gradientStart = this.gradientStart);
             long gradientEnd;
-            gradientColors[1] = new SolidColor(gradientEnd = this.gradientEnd);
+            gradientColors[1] = SolidColor.box(gradientEnd = this.gradientEnd);
             List colorList = HdrVideoUtils.listOf(gradientColors);
             Modifier result13 = Animations.padding(BackgroundModifier.backgroundBrush(header, new GradientSpec(colorList, null, 0L, 9187343241974906880L)), 20.0F, 18.0F);
-            ColumnMeasurePolicy headerPolicy = BoxLayout.measurePolicy(new BorderStroke(8.0F, true, new Logger2(9)), start, composer, 6);
+            MeasurePolicy headerPolicy = BoxLayout.measurePolicy(new BorderStroke(8.0F, true, new Logger2(9)), start, composer, 6);
             int tag2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap stateCapture2 = composer.getCurrentCompositionLocalMap();
-            Modifier headerModifier = BoxParser.materialize(composer, result13);
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, result13);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -107,7 +119,7 @@ public final class MembershipCardContent implements Function2 {
             Updater.setCompositeKeyHash(tag2, composer, setKeyHash, composer, hashCheck);
             Updater.set(setModifier, composer, headerModifier);
             ShapeSpec defaultShape = MaterialColors.defaultShape;
-            Modifier clipped = ExceptionUtils.clip(companion, defaultShape);
+            Modifier clipped = ClipKt.clip(companion, defaultShape);
             long glowColor = this.glowColor;
             // Badge pill: the fill is glowColor at 16% alpha and the border is the same colour at
             // 36%.
@@ -117,10 +129,10 @@ public final class MembershipCardContent implements Function2 {
                             0.8F,
                             SolidColor.withAlpha(0.36F, glowColor), defaultShape),
                     10.0F, 4.0F);
-            BoxPolicy z4 = BoxMeasure.policy(SpacingTokens.startAlignment, false);
+            MeasurePolicy z4 = BoxMeasure.policy(SpacingTokens.startAlignment, false);
             int tag3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap stateCapture4 = composer.getCurrentCompositionLocalMap();
-            Modifier r0 = BoxParser.materialize(composer, circlefilter);
+            Modifier r0 = ComposedModifierKt.materializeModifier(composer, circlefilter);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -133,9 +145,9 @@ public final class MembershipCardContent implements Function2 {
             Updater.set(setModifier, composer, r0);
             String badgeText = info.badge;
             long value2 = TextUnitKt.getSp(11);
-            FontWeightSpec forCount = FontWeightSpec.SEMI_BOLD;
+            FontWeight forCount = FontWeight.Companion.getSemiBold();
             FontFamilyRef a8;
-            Animations.text(badgeText, null, new TextStyleSpec(glowColor, value2, forCount, a8 = FontFamily.DEFAULT, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 0,
+            Animations.text(badgeText, null, TextStyleSpec.create(glowColor, value2, forCount, a8 = FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 0,
                     1018);
             // Closes the badge box. The header column is closed after the subtitle.
             composer.endNode();
@@ -143,18 +155,18 @@ public final class MembershipCardContent implements Function2 {
             long textcolorhead = TextUnitKt.getSp(19);
             long value3 = TextUnitKt.getSp(25);
             // Title is 19sp text on a 25sp line height; the subtitle below is 13sp on 19sp.
-            Animations.text(titleText, null, new TextStyleSpec(this.titleColor, textcolorhead, forCount, a8, 0L, null, 0, value3, 16646104), 0, false, 0, 0, null, composer, 0, 1018);
+            Animations.text(titleText, null, TextStyleSpec.create(this.titleColor, textcolorhead, forCount, a8, 0L, null, 0, value3, 16646104), 0, false, 0, 0, null, composer, 0, 1018);
             String subtitleText = info.subtitle;
             long length = TextUnitKt.getSp(13);
             long value4 = TextUnitKt.getSp(19);
-            Animations.text(subtitleText, null, new TextStyleSpec(this.subtitleColor, length, null, a8, 0L, null, 0, value4, 16646108), 0, false, 0, 0, null, composer, 0, 1018);
+            Animations.text(subtitleText, null, TextStyleSpec.create(this.subtitleColor, length, null, a8, 0L, null, 0, value4, 16646108), 0, false, 0, 0, null, composer, 0, 1018);
             composer.endNode();
             Modifier br0 = Animations.paddingAll(18.0F, companion);
             // Body column padded 18, holding the tiers, benefits, buttons and footnote.
-            ColumnMeasurePolicy dVar3 = BoxLayout.measurePolicy(new BorderStroke(12.0F, true, new Logger2(9)), start, composer, 6);
+            MeasurePolicy dVar3 = BoxLayout.measurePolicy(new BorderStroke(12.0F, true, new Logger2(9)), start, composer, 6);
             int n2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap state = composer.getCurrentCompositionLocalMap();
-            Modifier rememberStyle44 = BoxParser.materialize(composer, br0);
+            Modifier rememberStyle44 = ComposedModifierKt.materializeModifier(composer, br0);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -166,10 +178,10 @@ public final class MembershipCardContent implements Function2 {
             Updater.setCompositeKeyHash(n2, composer, setKeyHash, composer, hashCheck);
             Updater.set(setModifier, composer, rememberStyle44);
             Modifier sized = SizeModifiers.fillWidth(1.0F, companion);
-            RowMeasurePolicy z5 = ComposeStateHolder.rememberStyleState(new BorderStroke(8.0F, true, new Logger2(9)), SpacingTokens.topVertical, composer, 6);
+            MeasurePolicy z5 = ComposeStateHolder.rememberStyleState(new BorderStroke(8.0F, true, new Logger2(9)), SpacingTokens.topVertical, composer, 6);
             int n3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap stateCapture5 = composer.getCurrentCompositionLocalMap();
-            Modifier rememberStyle45 = BoxParser.materialize(composer, sized);
+            Modifier rememberStyle45 = ComposedModifierKt.materializeModifier(composer, sized);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -186,10 +198,10 @@ public final class MembershipCardContent implements Function2 {
             AppHelpers.tierCard("普通用户", freeTier, false, palette, composer, 3126);
             AppHelpers.tierCard("光刻印记会员", info.memberTier, true, palette, composer, 3126);
             composer.endNode();
-            ColumnMeasurePolicy z6 = BoxLayout.measurePolicy(new BorderStroke(4.0F, true, new Logger2(9)), start, composer, 6);
+            MeasurePolicy z6 = BoxLayout.measurePolicy(new BorderStroke(4.0F, true, new Logger2(9)), start, composer, 6);
             int n4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap stateCapture6 = composer.getCurrentCompositionLocalMap();
-            Modifier r3 = BoxParser.materialize(composer, companion);
+            Modifier r3 = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -208,51 +220,51 @@ public final class MembershipCardContent implements Function2 {
                 long selection4 = palette.selection;
                 long value5 = TextUnitKt.getSp(12.5);
                 long value6 = TextUnitKt.getSp(18);
-                Animations.text(benefitLine, null, new TextStyleSpec(selection4, value5, null, a8, 0L, null, 0, value6, 16646108), 0, false, 0, 0, null, composer, 0, 1018);
+                Animations.text(benefitLine, null, TextStyleSpec.create(selection4, value5, null, a8, 0L, null, 0, value6, 16646108), 0, false, 0, 0, null, composer, 0, 1018);
             }
             composer.endReplaceGroup();
             composer.endNode();
             // Primary button: minimum height 48, the header gradient, an accent border at 55%
             // alpha, and a click through this.shape.
             Modifier boxed = Animations.padding(EditorHelpersKt.attachSimpleJob(FrameStore.border(BackgroundModifier.backgroundBrush(TextUtils2.applyFloatOp(16.0F, SizeModifiers.heightRange(SizeModifiers.fillWidth(1.0F, companion), 48.0F, 0.0F, 2)),
-                    ComposeObject.linearGradient(HdrVideoUtils.listOf(new SolidColor[]{new SolidColor(gradientStart), new SolidColor(gradientEnd)}))), 0.8F, SolidColor.withAlpha(0.55F, this.accentColor), new RoundedShape(16.0F)),
-                    false, primaryAction, new ClickRole(0), this.shape, 9), 16.0F, 12.0F);
+                    ComposeObject.linearGradient(HdrVideoUtils.listOf(new Color[]{SolidColor.box(gradientStart), SolidColor.box(gradientEnd)}))), 0.8F, SolidColor.withAlpha(0.55F, this.accentColor), new RoundedShape(16.0F)),
+                    false, primaryAction, RoleValue.box(0), this.shape, 9), 16.0F, 12.0F);
             BoxAlignment center = SpacingTokens.centerAlignment;
-            BoxPolicy intrinsicPolicy3 = BoxMeasure.policy(center, false);
+            MeasurePolicy intrinsicPolicy3 = BoxMeasure.policy(center, false);
             int n5 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap state5 = composer.getCurrentCompositionLocalMap();
-            Modifier boxed2 = BoxParser.materialize(composer, boxed);
-            ComposeDefaults.Default.getClass();
-            StaticLocalKey buttonFactory = ComposeNodeFactory.constructor;
+            Modifier boxed2 = ComposedModifierKt.materializeModifier(composer, boxed);
+            ComposeUiNode.Companion.getClass();
+            Function0 buttonFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(buttonFactory);
             } else {
                 composer.useNode();
             }
-            Function2 buttonSetPolicy = ComposeNodeFactory.setMeasurePolicy;
+            Function2 buttonSetPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(buttonSetPolicy, composer, intrinsicPolicy3);
-            Function2 buttonSetLocals = ComposeNodeFactory.setLocals;
+            Function2 buttonSetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(buttonSetLocals, composer, state5);
             Integer n5Value = n5;
-            Function2 buttonSetKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+            Function2 buttonSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(buttonSetKeyHash, composer, n5Value);
-            Function1 buttonHashCheck = ComposeNodeFactory.applyHashCheck;
+            Function1 buttonHashCheck = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
             Updater.reconcile(composer, buttonHashCheck);
-            Function2 buttonSetModifier = ComposeNodeFactory.setModifier;
+            Function2 buttonSetModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(buttonSetModifier, composer, boxed2);
             long value7 = TextUnitKt.getSp(15.5);
-            FontWeightSpec semiBold = FontWeightSpec.SEMI_BOLD;
-            Animations.text(primaryAction, null, new TextStyleSpec(glowColor, value7, semiBold, a8, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 0, 1018);
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
+            Animations.text(primaryAction, null, TextStyleSpec.create(glowColor, value7, semiBold, a8, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 0, 1018);
             composer.endNode();
             // Secondary button: minimum height 44 on palette.tertiary, with a click through
             // badgeShape.
             Modifier z8 = Animations.padding(EditorHelpersKt.attachSimpleJob(BackgroundModifier.background(TextUtils2.applyFloatOp(16.0F, SizeModifiers.heightRange(SizeModifiers.fillWidth(1.0F, companion), 44.0F, 0.0F, 2)), palette.tertiary, computePairValue), false, secondaryAction,
-                    new ClickRole(0), badgeShape, 9), 16.0F, 11.0F);
-            BoxPolicy gVar10 = BoxMeasure.policy(center, false);
+                    RoleValue.box(0), badgeShape, 9), 16.0F, 11.0F);
+            MeasurePolicy gVar10 = BoxMeasure.policy(center, false);
             int tag11 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap stateCapture11 = composer.getCurrentCompositionLocalMap();
-            Modifier tagModifier = BoxParser.materialize(composer, z8);
+            Modifier tagModifier = ComposedModifierKt.materializeModifier(composer, z8);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(buttonFactory);
@@ -265,15 +277,15 @@ public final class MembershipCardContent implements Function2 {
             Updater.set(buttonSetModifier, composer, tagModifier);
             long selection5 = palette.selection;
             long value9 = TextUnitKt.getSp(14);
-            FontWeightSpec forWidth = FontWeightSpec.NORMAL;
-            Animations.text(secondaryAction, null, new TextStyleSpec(selection5, value9, forWidth, a8, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 0, 1018);
+            FontWeight forWidth = FontWeight.Companion.getNormal();
+            Animations.text(secondaryAction, null, TextStyleSpec.create(selection5, value9, forWidth, a8, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 0, 1018);
             composer.endNode();
             String footnote = info.footnote;
             Modifier anonymousClass13 = SizeModifiers.fillWidth(1.0F, companion);
             long selection6 = palette.selection;
             long value10 = TextUnitKt.getSp(11);
             long value11 = TextUnitKt.getSp(15);
-            Animations.text(footnote, anonymousClass13, new TextStyleSpec(selection6, value10, null, a8, 0L, null, 3, value11, 16613340), 0, false, 0, 0, null, composer, 48, 1016);
+            Animations.text(footnote, anonymousClass13, TextStyleSpec.create(selection6, value10, null, a8, 0L, null, 3, value11, 16613340), 0, false, 0, 0, null, composer, 48, 1016);
             // Closes the body column, then the outer card column.
             composer.endNode();
             composer.endNode();

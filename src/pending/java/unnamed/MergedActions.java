@@ -17,6 +17,9 @@ import android.provider.MediaStore;
 import android.util.Log;
 import android.view.textclassifier.TextClassification;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntSize;
 import java.io.Closeable;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -66,7 +69,7 @@ public final class MergedActions implements Function0 {
          long offset = 9205357640488583168L;
          String text = "";
          int zero = 0;
-         PackedOffset result = null;
+         IntOffset result = null;
          Unit unit = Unit.INSTANCE;
          Object second = this.$p2;
          Object first = this.$p1;
@@ -234,7 +237,7 @@ public final class MergedActions implements Function0 {
             }
             case 8: {
                Toolbar manager = (Toolbar) first;
-               long containerSize = ((PackedSize) ((MutableState) second).getValue()).packed;
+               long containerSize = ((IntSize) ((MutableState) second).getValue()).packed;
                SelectionRange selection = manager.getSelection();
                if (selection != null) {
                   HandleKind handle = manager.getDraggingHandle();
@@ -262,7 +265,7 @@ public final class MergedActions implements Function0 {
                      }
                   }
                }
-               result = new PackedOffset(offset);
+               result = PackedOffset.box(offset);
                return result;
             }
             case 9: {
@@ -311,12 +314,12 @@ public final class MergedActions implements Function0 {
             }
             case 14: {
                TextFieldSelectionState fieldState = (TextFieldSelectionState) first;
-               long containerSize = ((PackedSize) ((MutableState) second).getValue()).packed;
-               PackedOffset dragPosition = fieldState.getDragPosition();
+               long containerSize = ((IntSize) ((MutableState) second).getValue()).packed;
+               IntOffset dragPosition = fieldState.getDragPosition();
                if (dragPosition != null) {
-                  long dragOffset = dragPosition.packed;
-                  AnnotatedText fieldText = fieldState.getText();
-                  if (fieldText != null && fieldText.text.length() != 0) {
+                  long dragOffset = PackedOffset.unbox(dragPosition);
+                  AnnotatedString fieldText = fieldState.getText();
+                  if (fieldText != null && fieldText.getText().length() != 0) {
                      HandleKind handle = (HandleKind) fieldState.draggingHandle.getValue();
                      int branch;
                      if (handle == null) {
@@ -348,11 +351,11 @@ public final class MergedActions implements Function0 {
                            if (layout != null) {
                               TextLayoutState currentState = fieldState.layoutState;
                               if (currentState != null) {
-                                 AnnotatedText currentText = currentState.textDelegate.text;
+                                 AnnotatedString currentText = currentState.textDelegate.text;
                                  if (currentText != null) {
                                     // The offset is mapped into layout space and clamped to the
                                     // text length before its line is looked up.
-                                    int clamped = RangesKt.coerceIn(fieldState.offsetMapping.mapOffset(textOffset), 0, currentText.text.length());
+                                    int clamped = RangesKt.coerceIn(fieldState.offsetMapping.mapOffset(textOffset), 0, currentText.getText().length());
                                     float dragX = Float.intBitsToFloat((int) (layout.toTextPosition(dragOffset) >> 32));
                                     TextLayoutSnapshot snapshot = layout.snapshot;
                                     ParagraphLayout paragraph = snapshot.paragraph;
@@ -379,7 +382,7 @@ public final class MergedActions implements Function0 {
                      }
                   }
                }
-               result = new PackedOffset(offset);
+               result = PackedOffset.box(offset);
                return result;
             }
             case 15: {

@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.ui.text.TextStyle;
 final class MinSizeElement extends NodeElement {
-    public final TextStyleSpec minSize;
+    public final TextStyle minSize;
 
-    public MinSizeElement(TextStyleSpec minSize) {
+    public MinSizeElement(TextStyle minSize) {
         this.minSize = minSize;
     }
 
@@ -17,7 +18,7 @@ final class MinSizeElement extends NodeElement {
         if (!(other instanceof MinSizeElement)) {
             return false;
         }
-        TextStyleSpec otherMinSize = ((MinSizeElement) other).minSize;
+        TextStyle otherMinSize = ((MinSizeElement) other).minSize;
         return Intrinsics.areEqual(this.minSize, otherMinSize);
     }
 
@@ -32,7 +33,7 @@ final class MinSizeElement extends NodeElement {
         // The layout direction is needed to resolve direction-dependent defaults in minSize before
         // it is applied.
         Direction direction = NodeLookup.requireLayoutNode(minSizeNode).direction;
-        TextStyleSpec resolved = TextStyles.resolveDefaults(minSize, direction);
+        TextStyle resolved = TextStyles.resolveDefaults(minSize, direction);
         minSizeNode.updateStyle(resolved, (StyleResolver) LocalAccess.currentValueOf(minSizeNode, Locals.styleResolver));
         MinSizeState state = minSizeNode.minSizeState;
         if (state != null) {

@@ -13,6 +13,12 @@ import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * One of three screen bodies is chosen by kind, set by the constructor; the generic arg fields
@@ -75,19 +81,19 @@ public final class MultiScreenComposable implements Function3 {
                     String str2 = accountInfo.loginName;
                     String str3 = accountInfo.originalLoginName;
                     boolean isBlank = StringsKt.isBlank(ShareAndMotionUtils.formatNineDigits(str2));
-                    FontSpec fontSpec = FontFamily.DEFAULT;
+                    FontSpec fontSpec = FontFamily.Companion.getDefault();
                     // The account row is emitted only when the formatted login name is non-blank;
                     // each branch opens a group with its own key so composition stays aligned.
                     if (!isBlank) {
                         composer2.startReplaceGroup(1767769289);
-                        Modifier av = FillModifiers.fillFraction(1.0f, IdentityModifier.INSTANCE);
+                        Modifier av = FillModifiers.fillFraction(1.0f, Modifier.Companion);
                         StyleKey styleKey = SpacingTokens.DEFAULT_ICON;
-                        StyleState styleState = ComposeStateHolder.rememberStyleState(new BorderStroke(8.0f, true, new Logger2(9)), styleKey, composer2, 54);
+                        MeasurePolicy styleState = ComposeStateHolder.rememberStyleState(new BorderStroke(8.0f, true, new Logger2(9)), styleKey, composer2, 54);
                         int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap composerState = composer2.getCurrentCompositionLocalMap();
                         Modifier styledModifier = BoxParser.withLayout(composer2, av);
-                        ComposeDefaults.Default.getClass();
-                        StaticLocalKey staticLocalKey = ComposeNodeFactory.CONSTRUCTOR;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 staticLocalKey = ComposeUiNode.Companion.getConstructor();
                         // A new layout node is created while inserting and reused otherwise; the
                         // node values below are then applied in both cases.
                         composer2.startNode();
@@ -96,21 +102,21 @@ public final class MultiScreenComposable implements Function3 {
                         } else {
                             composer2.useNode();
                         }
-                        Updater.set(ComposeNodeFactory.MEASURE_POLICY, composer2, styleState);
-                        Updater.set(ComposeNodeFactory.DENSITY, composer2, composerState);
+                        Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, styleState);
+                        Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, composerState);
                         Integer num = hashCode;
-                        Updater.set(ComposeNodeFactory.COMPOSITE_KEY_HASH, composer2, num);
-                        Updater.reconcile(composer2, ComposeNodeFactory.REUSE_KEY);
-                        Updater.set(ComposeNodeFactory.MODIFIER, composer2, styledModifier);
+                        Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, num);
+                        Updater.reconcile(composer2, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                        Updater.set(ComposeUiNode.Companion.getSetModifier(), composer2, styledModifier);
                         long j = appThemeColors.selection;
                         long fontSize = TextUnitKt.getSp(13);
-                        Animations.StyledText("账号", null, new TextStyleSpec(j, fontSize, null, fontSpec, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer2, 6, 1018);
+                        Animations.StyledText("账号", null, TextStyleSpec.create(j, fontSize, null, fontSpec, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer2, 6, 1018);
                         String formatNineDigits = ShareAndMotionUtils.formatNineDigits(str2);
                         WeightSpec weight = new WeightSpec(1.0f, true);
                         long j2 = appThemeColors.ripple;
                         long fontSize2 = TextUnitKt.getSp(17);
-                        FontWeightSpec fontWeightSpec = FontWeightSpec.BOLD;
-                        Animations.StyledText(formatNineDigits, weight, new TextStyleSpec(j2, fontSize2, fontWeightSpec, FontFamily.MEDIUM, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer2, 0, 1016);
+                        FontWeight fontWeightSpec = FontWeight.Companion.getBold();
+                        Animations.StyledText(formatNineDigits, weight, TextStyleSpec.create(j2, fontSize2, fontWeightSpec, FontFamily.MEDIUM, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer2, 0, 1016);
                         boolean z4 = !loginViewModel.isLoading();
                         // The copy callback is recreated only when the callback or account
                         // changes, keeping its identity stable across recompositions.
@@ -139,7 +145,7 @@ public final class MultiScreenComposable implements Function3 {
                         String concat = "原登录名：".concat(str3);
                         long j3 = appThemeColors.selection;
                         long fontSize3 = TextUnitKt.getSp(12);
-                        Animations.StyledText(concat, null, new TextStyleSpec(j3, fontSize3, null, fontSpec, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer2, 0, 1018);
+                        Animations.StyledText(concat, null, TextStyleSpec.create(j3, fontSize3, null, fontSpec, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer2, 0, 1018);
                         composer2.endReplaceGroup();
                     }
                     boolean z5 = !loginViewModel.isLoading();

@@ -12,6 +12,10 @@ import android.graphics.Rect;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import java.util.Iterator;
 import java.util.Set;
 import kotlin.Unit;
@@ -137,12 +141,12 @@ public final class MultiTaskFunction implements Function1 {
                     return new DispatchStep(2, backHolder, controller);
                 }
                 case 7: {
-                    final Curve path = (Curve) first;
+                    final Path path = (Path) first;
                     final DragHandler drag = (DragHandler) second;
                     final Closeable2 close = (Closeable2) tag;
                     // The closeable is closed before the drag is started from it.
                     close.close();
-                    an0.d0(close, path,
+                    DrawScopes.drawPath(close, path,
                             drag, 0.0f, null, 60);
                     return unit;
                 }
@@ -151,7 +155,7 @@ public final class MultiTaskFunction implements Function1 {
                     final DragHandler drag2 = (DragHandler) second;
                     Closeable2 closeable2 = (Closeable2) tag;
                     closeable2.close();
-                    an0.d0(closeable2,
+                    DrawScopes.drawPath(closeable2,
                             resourceSourceAdapter.owner,
                             drag2, 0.0f, null, 60);
                     return unit;
@@ -180,7 +184,7 @@ public final class MultiTaskFunction implements Function1 {
                     return Boolean.valueOf(!close2);
                 }
                 case 11: {
-                    final PointerChange pointerChange = (PointerChange) first;
+                    final PointerInputChange pointerChange = (PointerInputChange) first;
                     final Counter2 resizeCounter = (Counter2) second;
                     Visitor resize = (Visitor) tag;
                     boolean close3 = resize.matchesChange(pointerChange);
@@ -240,7 +244,7 @@ public final class MultiTaskFunction implements Function1 {
                     Boolean selection = (Boolean) cancelContext.hasSelection.getValue();
                     if (selection.booleanValue()
                             || (Boolean) cancelContext.focused.getValue()) {
-                        an0.Y(closeable3, drag3,
+                        DrawScopes.drawBrushRect(closeable3, drag3,
                                 0L, 0L, 0.0f, null, 0, 126);
                     }
                     return unit;
@@ -396,7 +400,7 @@ public final class MultiTaskFunction implements Function1 {
                 }
                 case 20: {
                     final AnimatedValue widthValue = (AnimatedValue) first;
-                    final StrokeStyle style = (StrokeStyle) second;
+                    final Stroke style = (Stroke) second;
                     Canvas2 canvas = (Canvas2) tag;
                     canvas.getClass();
                     float width = ((Number) widthValue.current()).floatValue();
@@ -620,7 +624,7 @@ public final class MultiTaskFunction implements Function1 {
                 case 27: {
                     final DragGestureNode targetNode = (DragGestureNode) first;
                     final Closeable2 drag4 = (Closeable2) second;
-                    an0 drawScope = (an0) tag;
+                    DrawScope drawScope = (DrawScope) tag;
                     drawScope.getClass();
                     targetNode.gestureHandler.handler.accept(drag4);
                     return unit;
@@ -628,7 +632,7 @@ public final class MultiTaskFunction implements Function1 {
                 default: {
                     final InstallRequest request4 = (InstallRequest) first;
                     final Function1 content = (Function1) second;
-                    an0 drawScope2 = (an0) tag;
+                    DrawScope drawScope2 = (DrawScope) tag;
                     drawScope2.getClass();
                     // The previous current request is restored in finally, so nested content sees
                     // the outer value again even if the content throws.

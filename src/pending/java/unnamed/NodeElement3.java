@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 /**
  * Modifier element whose equality rests on orientation and key only; the content lambda is not
  * compared, so a new lambda alone keeps the node and only update swaps it in.
@@ -18,7 +20,7 @@ final class NodeElement3 extends ModifierNodeElement {
     }
 
     @Override
-    public final DrawNodeBase create() {
+    public final Modifier.Node create() {
         OrientedContentNode node = new OrientedContentNode();
         node.orientation = this.orientation;
         node.content = this.content;
@@ -26,7 +28,7 @@ final class NodeElement3 extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(DrawNodeBase drawNodeBase) {
+    public final void update(Modifier.Node drawNodeBase) {
         OrientedContentNode node = (OrientedContentNode) drawNodeBase;
         node.orientation = this.orientation;
         node.content = this.content;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.ui.node.ModifierNodeElement;
 /**
  * Modifier element that creates a DrawNode bound to the suspend block.
  */

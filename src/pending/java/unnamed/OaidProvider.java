@@ -12,6 +12,7 @@ import android.os.Parcel;
 import android.util.Log;
 import android.view.View;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.alipay.tscenter.biz.rpc.report.general.model.DataReportRequest;
 import com.alipay.tscenter.biz.rpc.report.general.model.DataReportResult;
 
@@ -56,7 +57,7 @@ public final class OaidProvider implements ElementKey, OaidSource, SessionHandle
     public static Binder2 rememberInsets(Composer composer) {
         final View composerView;
         Binder2 insets;
-        composerView = (View) composer.consume(CompositionLocals.localView);
+        composerView = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
         insets = getOrCreateViewState(composerView);
         boolean insetsChanged = composer.changedInstance(insets);
         boolean viewChanged = composer.changedInstance(composerView);

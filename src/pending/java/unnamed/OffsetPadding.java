@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Padding whose offset adds the start padding to a store size converted to pixels.
  */
@@ -15,13 +18,13 @@ public final class OffsetPadding implements PaddingSpec {
     }
 
     @Override
-    public final float getStartPadding(FrameContext frameContext) {
+    public final float getStartPadding(LayoutDirection frameContext) {
         // Fixed 16 regardless of the stored start and end paddings.
         return 16.0f;
     }
 
     @Override
-    public final float getEndPadding(FrameContext frameContext) {
+    public final float getEndPadding(LayoutDirection frameContext) {
         return 16.0f;
     }
 
@@ -33,7 +36,7 @@ public final class OffsetPadding implements PaddingSpec {
     @Override
     public final float computeOffset() {
         StoreHolder derivedState = this.offsetSource;
-        InstallRequest density = derivedState.context;
+        Density density = derivedState.context;
         // Without a density context only the start padding is returned.
         return this.startPadding + (density != null ? density.toPx(derivedState.store.getSize()) : 0.0f);
     }

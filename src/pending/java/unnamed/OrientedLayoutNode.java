@@ -3,7 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.MapsKt;
 
-public final class OrientedLayoutNode extends DrawNodeBase implements MeasurePolicy {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+public final class OrientedLayoutNode extends Modifier.Node implements MeasurePolicy {
     public LayoutOrientation orientation;
     public Function2 alignment;
 

@@ -1,11 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Draws a fill color and/or an image inside the shape held in painter. For any shape other than
  * PAIR_POOL, the outline is built lazily and cached against the size, layout direction and shape
  * it was built for.
  */
-public final class PainterNode extends DrawNodeBase
+public final class PainterNode extends Modifier.Node
         implements DrawModifier2, Dismissable, EventListener2 {
 
     public long color;
@@ -33,11 +39,11 @@ public final class PainterNode extends DrawNodeBase
     @Override
     public final void draw(Closeable2 scope) {
         BaseHolder holder;
-        DrawingScope drawScope = scope.drawScope;
-        if (painter == ColorUtils.PAIR_POOL) {
+        DrawScope drawScope = scope.drawScope;
+        if (painter == RectangleShapeKt.getRectangleShape()) {
             // rectangular shape: fill directly, no outline needed
-            if (!ColorValues.equalsColor(color, ColorValues.UNSET)) {
-                DrawingScope.drawRect(scope, color, 0L, 0L, 0.0F, 0, 126);
+            if (!SolidColor.isSameColor(color, SolidColor.unspecified)) {
+                DrawScopes.drawRect(scope, color, 0L, 0L, 0.0F, 0, 126);
             }
             DragHandler bitmap = image;
             if (bitmap != null) {
@@ -45,7 +51,7 @@ public final class PainterNode extends DrawNodeBase
             }
         } else {
             // reuse the cached outline only while size, layout direction and shape are unchanged
-            if (!Objects2.sizeEquals(drawScope.getSizeKey(), cachedSize) || scope.getLayoutDirection() != layoutDirection || !GlUtil.equalsSafe(lastPainter, painter)) {
+            if (!Objects2.sizeEquals(DrawScopes.size(drawScope), cachedSize) || scope.getLayoutDirection() != layoutDirection || !GlUtil.equalsSafe(lastPainter, painter)) {
                 // The task is expected to leave the new outline in pendingState. It is taken and
                 // cleared right away so a later rebuild never picks up an old holder.
                 ResultUtils.runOnDraw(this, new DispatchTask2(7, this, scope));
@@ -57,16 +63,16 @@ public final class PainterNode extends DrawNodeBase
             // Record the holder together with the size, direction and shape it matches, so the
             // next draw can reuse it while none of these change.
             painterState = holder;
-            cachedSize = drawScope.getSizeKey();
+            cachedSize = DrawScopes.size(drawScope);
             layoutDirection = scope.getLayoutDirection();
             lastPainter = painter;
             DefaultPolicy policy = DefaultPolicy.instance;
-            if (!ColorValues.equalsColor(color, ColorValues.UNSET)) {
+            if (!SolidColor.isSameColor(color, SolidColor.unspecified)) {
                 long color = this.color;
                 if (holder instanceof RectPainter) {
-                    ImageHandle rect = ((RectPainter) holder).rect;
-                    float left = rect.left;
-                    float top = rect.top;
+                    Rect rect = ((RectPainter) holder).rect;
+                    float left = rect.getLeft();
+                    float top = rect.getTop();
                     // Packing example: left = 2.0 and top = 3.0 give the bits of 2.0 in the high
                     // 32 bits and the bits of 3.0 in the low 32. The mask stops a negative top
                     // from sign-extending over left.
@@ -110,9 +116,9 @@ public final class PainterNode extends DrawNodeBase
                 // The image path branches on the holder type in the same order as the color path
                 // above.
                 if (holder instanceof RectPainter) {
-                    ImageHandle rect = ((RectPainter) holder).rect;
-                    float left = rect.left;
-                    float top = rect.top;
+                    Rect rect = ((RectPainter) holder).rect;
+                    float left = rect.getLeft();
+                    float top = rect.getTop();
                     scope.drawImageWithOffset(brush, (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
                             MediaExportKt.packRect(rect), alpha, policy, 3);
                 } else {
@@ -153,7 +159,7 @@ public final class PainterNode extends DrawNodeBase
 
     public long cachedSize;
     public BaseHolder painterState;
-    public FrameContext layoutDirection;
+    public LayoutDirection layoutDirection;
     public BaseHolder pendingState;
     public InterpolatorSource lastPainter;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.ui.node.ModifierNodeElement;
 /**
  * Modifier element keyed on a CacheState and a ClickAction; create() builds a PairNode and
  * update() copies both values onto an existing one.

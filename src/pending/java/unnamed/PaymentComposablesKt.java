@@ -10,16 +10,29 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class PaymentComposablesKt {
    static {
-      ColorUtils.LARGE_POOL(4287257106L);
+      ColorKt.Color(4287257106L);
    }
 
    public static final void PaymentChannelList(PaymentOption option, boolean enabled, String text, List options, PaymentChannel channel, Function1 onOptionSelected, boolean processing, boolean renewal, Function0 onConfirm, Function0 onDismiss, boolean agreed, Function1 onAgreedChange, Function0 onAgreementClick, Composer composer, int changed) {
@@ -83,13 +96,13 @@ public abstract class PaymentComposablesKt {
          }
 
          AppTheme theme = (AppTheme)composer.consume(LocalAppTheme.key);
-         Modifier rowModifier = Animations.padding(SizeModifiers.fillMaxWidth(1.0F, IdentityModifier.INSTANCE), 0.0F, 7.0F, 1);
-         RowMeasurePolicy rowPolicy = ComposeStateHolder.rowMeasurePolicy(DeviceInfo.spaceBetween, SpacingTokens.centerVertically, composer, 54);
+         Modifier rowModifier = Animations.padding(SizeModifiers.fillMaxWidth(1.0F, Modifier.Companion), 0.0F, 7.0F, 1);
+         MeasurePolicy rowPolicy = ComposeStateHolder.rowMeasurePolicy(DeviceInfo.spaceBetween, SpacingTokens.centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = BoxParser.materialize(composer, rowModifier);
-         ComposeDefaults.companion.getClass();
-         StaticLocalKey factory = ContentColor.constructor;
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+         ComposeUiNode.Companion.getClass();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -97,22 +110,22 @@ public abstract class PaymentComposablesKt {
             composer.useNode();
          }
 
-         Updater.set(ContentColor.setMeasurePolicy, composer, rowPolicy);
-         Updater.set(ContentColor.setCompositionLocalMap, composer, localMap);
+         Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+         Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
          Integer keyHashValue = keyHash;
-         Updater.set(ContentColor.setCompositeKeyHash, composer, keyHashValue);
-         Updater.reconcile(composer, ContentColor.applyKeyHash);
-         Updater.set(ContentColor.setModifier, composer, materialized);
+         Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+         Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+         Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          long labelColor = theme.secondaryTextColor;
          long labelSize = TextUnitKt.getSp(13);
-         TextStyleSpec fontFamily;
-         Animations.text(label, null, new TextStyle2(labelColor, labelSize, null, fontFamily = FontFamily.DEFAULT, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
+         FontFamily fontFamily;
+         Animations.text(label, null, TextStyleSpec.create(labelColor, labelSize, null, fontFamily = FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
          long valueColor = highlighted ? theme.highlightColor : theme.textColor;
          long valueSize = highlighted ? TextUnitKt.getSp(20) : TextUnitKt.getSp(14);
-         FontWeightSpec valueWeight = highlighted ? FontWeightSpec.BOLD : FontWeightSpec.NORMAL;
+         FontWeight valueWeight = highlighted ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
          // dirty >> 3 & 0xe moves the value slot (bits 4-6) into the first slot of the text call.
          // This lets the text node skip when the value did not change.
-         Animations.text(value, null, new TextStyle2(valueColor, valueSize, valueWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, dirty >> 3 & 0xe, 1018);
+         Animations.text(value, null, TextStyleSpec.create(valueColor, valueSize, valueWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, dirty >> 3 & 0xe, 1018);
          composer.endNode();
       }
 
@@ -163,18 +176,18 @@ public abstract class PaymentComposablesKt {
          BorderStroke buttonShape = (BorderStroke)shapeObject;
          Object brushObject = composer.rememberedValue();
          if (brushObject == empty) {
-            SolidColor[] colors = new SolidColor[2];
-            long startColor = ColorUtils.LARGE_POOL(4294369971L);
-            colors[0] = new SolidColor(startColor);
+            Color[] colors = new Color[2];
+            long startColor = ColorKt.Color(4294369971L);
+            colors[0] = SolidColor.box(startColor);
             long endColor = Palette.brandColor;
-            colors[1] = new SolidColor(endColor);
+            colors[1] = SolidColor.box(endColor);
             brushObject = ComposeObjects.horizontalGradient(CollectionsKt.listOf(colors));
             composer.updateRememberedValue(brushObject);
          }
 
          ShapeTile gradient = (ShapeTile)brushObject;
-         IdentityModifier base = IdentityModifier.INSTANCE;
-         Modifier clickModifier = ClickModifiers.clickable(ExceptionUtils.clip(SizeModifiers.height(52.0F, SizeModifiers.fillMaxWidth(1.0F, base)), buttonShape).then(BackgroundModifier.gradientBackground(base, gradient)), enabled, null, new Card(0), onClick, 10);
+         Modifier base = Modifier.Companion;
+         Modifier clickModifier = ClickModifiers.clickable(ClipKt.clip(SizeModifiers.height(52.0F, SizeModifiers.fillMaxWidth(1.0F, base)), buttonShape).then(BackgroundModifier.gradientBackground(base, gradient)), enabled, null, new Card(0), onClick, 10);
          // 32 in the enabled slot means enabled changed. The semantics block is then rebuilt so it
          // reflects the new value and does not keep the remembered one.
          int enabledChanged = (dirtyAll & 0x70) == 32 ? 1 : 0;
@@ -185,12 +198,12 @@ public abstract class PaymentComposablesKt {
          }
 
          Modifier buttonModifier = ListUtils.applyModifier(clickModifier, (Function1)semanticsObject);
-         BoxLayout boxPolicy = Icons.boxMeasurePolicy(SpacingTokens.center, false);
+         MeasurePolicy boxPolicy = Icons.boxMeasurePolicy(SpacingTokens.center, false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = BoxParser.materialize(composer, buttonModifier);
-         ComposeDefaults.companion.getClass();
-         StaticLocalKey factory = ContentColor.constructor;
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
+         ComposeUiNode.Companion.getClass();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -198,18 +211,18 @@ public abstract class PaymentComposablesKt {
             composer.useNode();
          }
 
-         Updater.set(ContentColor.setMeasurePolicy, composer, boxPolicy);
-         Updater.set(ContentColor.setCompositionLocalMap, composer, localMap);
+         Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+         Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
          Integer keyHashValue = keyHash;
-         Updater.set(ContentColor.setCompositeKeyHash, composer, keyHashValue);
-         Updater.reconcile(composer, ContentColor.applyKeyHash);
-         Updater.set(ContentColor.setModifier, composer, materialized);
+         Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+         Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+         Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          composer.startReplaceGroup(410848436);
          composer.endReplaceGroup();
          long textColor = Palette.onBrandColor;
          long textSize = TextUnitKt.getSp(17);
-         FontWeightSpec textWeight = FontWeightSpec.SEMI_BOLD;
-         Animations.text(text, null, new TextStyle2(textColor, textSize, textWeight, FontFamily.DEFAULT, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, dirtyAll & 0xe, 1018);
+         FontWeight textWeight = FontWeight.Companion.getSemiBold();
+         Animations.text(text, null, TextStyleSpec.create(textColor, textSize, textWeight, FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, dirtyAll & 0xe, 1018);
          composer.endNode();
       }
 
@@ -349,7 +362,7 @@ public abstract class PaymentComposablesKt {
          }
 
          boolean showBadges = (Boolean)badgeObject;
-         IdentityModifier base = IdentityModifier.INSTANCE;
+         Modifier base = Modifier.Companion;
          Modifier rowModifier = SizeModifiers.fillMaxWidth(1.0F, base);
          Modifier scrollModifier;
          if (scrollable != 0) {
@@ -365,12 +378,12 @@ public abstract class PaymentComposablesKt {
          }
 
          Modifier listModifier = SemanticsModifiers.semantics(rowModifier.then(scrollModifier), new Function3Holder(23));
-         RowMeasurePolicy rowPolicy = ComposeStateHolder.rowMeasurePolicy(new BorderStroke2(10.0F, true, new LogBuilder2(9)), SpacingTokens.top, composer, 6);
+         MeasurePolicy rowPolicy = ComposeStateHolder.rowMeasurePolicy(new BorderStroke2(10.0F, true, new LogBuilder2(9)), SpacingTokens.top, composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = BoxParser.materialize(composer, listModifier);
-         ComposeDefaults.companion.getClass();
-         StaticLocalKey rowFactory = ContentColor.constructor;
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, listModifier);
+         ComposeUiNode.Companion.getClass();
+         Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(rowFactory);
@@ -378,18 +391,18 @@ public abstract class PaymentComposablesKt {
             composer.useNode();
          }
 
-         Updater.set(ContentColor.setMeasurePolicy, composer, rowPolicy);
-         Updater.set(ContentColor.setCompositionLocalMap, composer, localMap);
+         Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+         Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
          Integer keyHashValue = keyHash;
-         Updater.set(ContentColor.setCompositeKeyHash, composer, keyHashValue);
-         Updater.reconcile(composer, ContentColor.applyKeyHash);
-         Updater.set(ContentColor.setModifier, composer, materialized);
+         Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+         Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+         Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          composer.startReplaceGroup(-467972804);
          Iterator planIterator = plans.iterator();
-         TextStyleSpec fontFamily;
+         FontFamily fontFamily;
          while (true) {
             boolean hasNext = planIterator.hasNext();
-            fontFamily = FontFamily.DEFAULT;
+            fontFamily = FontFamily.Companion.getDefault();
             if (!hasNext) {
                break;
             }
@@ -406,7 +419,7 @@ public abstract class PaymentComposablesKt {
                sizeModifier = new Weight(1.0F, true);
             }
 
-            Modifier clipped = ExceptionUtils.clip(sizeModifier, cardShape);
+            Modifier clipped = ClipKt.clip(sizeModifier, cardShape);
             long cardColor;
             if (selected) {
                cardColor = SolidColor.withAlpha(0.13F, accent);
@@ -414,7 +427,7 @@ public abstract class PaymentComposablesKt {
                cardColor = theme.surfaceColor;
             }
 
-            Modifier bordered = AudioMuxer.border(BackgroundModifier.background(clipped, cardColor, ColorUtils.rectangleShape), selected ? 2.0F : 1.0F, selected ? accent : theme.borderColor, cardShape);
+            Modifier bordered = AudioMuxer.border(BackgroundModifier.background(clipped, cardColor, RectangleShapeKt.getRectangleShape()), selected ? 2.0F : 1.0F, selected ? accent : theme.borderColor, cardShape);
             // Cards stay visible during processing but cannot be selected.
             boolean selectable = !processing;
             Card role = new Card(3);
@@ -428,12 +441,12 @@ public abstract class PaymentComposablesKt {
             }
 
             Modifier cardModifier = Animations.paddingSymmetric(DeviceInfo.selectable(bordered, selected, selectable, role, (Function0)clickObject), 12.0F, 14.0F);
-            Painter2 columnPolicy = BoxLayout2.columnMeasurePolicy(new BorderStroke2(6.0F, true, new LogBuilder2(9)), SpacingTokens.start, composer, 6);
+            MeasurePolicy columnPolicy = BoxLayout2.columnMeasurePolicy(new BorderStroke2(6.0F, true, new LogBuilder2(9)), SpacingTokens.start, composer, 6);
             int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier cardMaterialized = BoxParser.materialize(composer, cardModifier);
-            ComposeDefaults.companion.getClass();
-            StaticLocalKey cardFactory = ContentColor.constructor;
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 cardFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(cardFactory);
@@ -441,26 +454,26 @@ public abstract class PaymentComposablesKt {
                composer.useNode();
             }
 
-            Function2 setMeasurePolicy = ContentColor.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocalMap = ContentColor.setCompositionLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(setLocalMap, composer, cardLocalMap);
             Integer cardKeyHashValue = cardKeyHash;
-            Function2 setKeyHash = ContentColor.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(setKeyHash, composer, cardKeyHashValue);
-            Function1 applyKeyHash = ContentColor.applyKeyHash;
+            Function1 applyKeyHash = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
             Updater.reconcile(composer, applyKeyHash);
-            Function2 setModifier = ContentColor.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, composer, cardMaterialized);
             String planName = plan.name;
             long nameColor = theme.secondaryTextColor;
             long nameSize = TextUnitKt.getSp(13);
-            Animations.text(planName, null, new TextStyle2(nameColor, nameSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 2, false, 1, 0, null, composer, 1597440, 938);
+            Animations.text(planName, null, TextStyleSpec.create(nameColor, nameSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 2, false, 1, 0, null, composer, 1597440, 938);
             String priceText = Animations.formatPrice(planPrice);
             long priceColor = theme.textColor;
             long priceSize = TextUnitKt.getSp(22);
-            FontWeightSpec priceWeight = FontWeightSpec.BOLD;
-            Animations.text(priceText, null, new TextStyle2(priceColor, priceSize, priceWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer, 1572864, 954);
+            FontWeight priceWeight = FontWeight.Companion.getBold();
+            Animations.text(priceText, null, TextStyleSpec.create(priceColor, priceSize, priceWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer, 1572864, 954);
             if (showOriginalPrices) {
                composer.startReplaceGroup(-1457142603);
                if (plan.hasOriginalPrice()) {
@@ -470,7 +483,7 @@ public abstract class PaymentComposablesKt {
                   long originalSize = TextUnitKt.getSp(12);
                   // The original price uses its own style mask and is drawn only for plans that
                   // report one.
-                  Animations.text(originalText, null, new TextStyle2(originalColor, originalSize, null, fontFamily, 0L, null, 0, 0L, 16773084), 0, false, 1, 0, null, composer, 1572864, 954);
+                  Animations.text(originalText, null, TextStyleSpec.create(originalColor, originalSize, null, fontFamily, 0L, null, 0, 0L, 16773084), 0, false, 1, 0, null, composer, 1572864, 954);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1456808733);
@@ -486,7 +499,7 @@ public abstract class PaymentComposablesKt {
                   Modifier placeholderModifier = SemanticsModifiers.clearAndSetSemantics(base, (Function1)placeholderSemantics);
                   long transparent = SolidColor.TRANSPARENT;
                   long placeholderSize = TextUnitKt.getSp(12);
-                  Animations.text(" ", placeholderModifier, new TextStyle2(transparent, placeholderSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 1, 0, null, composer, 1572870, 952);
+                  Animations.text(" ", placeholderModifier, TextStyleSpec.create(transparent, placeholderSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 1, 0, null, composer, 1572870, 952);
                   composer.endReplaceGroup();
                }
 
@@ -527,10 +540,10 @@ public abstract class PaymentComposablesKt {
                   }
 
                   Modifier badgeModifier = SemanticsModifiers.clearAndSetSemantics(base, (Function1)badgeSemantics);
-                  BoxLayout badgePolicy = Icons.boxMeasurePolicy(SpacingTokens.topStart, false);
+                  MeasurePolicy badgePolicy = Icons.boxMeasurePolicy(SpacingTokens.topStart, false);
                   int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
-                  Modifier badgeMaterialized = BoxParser.materialize(composer, badgeModifier);
+                  Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(cardFactory);
@@ -586,7 +599,7 @@ public abstract class PaymentComposablesKt {
          long periodColor = theme.secondaryTextColor;
          long periodSize = TextUnitKt.getSp(13);
          long periodLineHeight = TextUnitKt.getSp(18);
-         Animations.text(periodText, null, new TextStyle2(periodColor, periodSize, null, fontFamily, 0L, null, 0, periodLineHeight, 16646108), 0, false, 0, 0, null, composer, 0, 1018);
+         Animations.text(periodText, null, TextStyleSpec.create(periodColor, periodSize, null, fontFamily, 0L, null, 0, periodLineHeight, 16646108), 0, false, 0, 0, null, composer, 0, 1018);
          // While processing, the button shows only the busy text. The renewal wording is used only
          // when renewing a plan with a positive month count; any other case uses the purchase
          // wording.
@@ -628,14 +641,14 @@ public abstract class PaymentComposablesKt {
          composer.skipToGroupEnd();
       } else {
          AppTheme theme = (AppTheme)composer.consume(LocalAppTheme.key);
-         IdentityModifier base = IdentityModifier.INSTANCE;
+         Modifier base = Modifier.Companion;
          Modifier columnModifier = SizeModifiers.fillMaxWidth(1.0F, base);
-         Painter2 columnPolicy = BoxLayout2.columnMeasurePolicy(new BorderStroke2(6.0F, true, new LogBuilder2(9)), SpacingTokens.start, composer, 6);
+         MeasurePolicy columnPolicy = BoxLayout2.columnMeasurePolicy(new BorderStroke2(6.0F, true, new LogBuilder2(9)), SpacingTokens.start, composer, 6);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-         Modifier columnMaterialized = BoxParser.materialize(composer, columnModifier);
-         ComposeDefaults.companion.getClass();
-         StaticLocalKey factory = ContentColor.constructor;
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+         ComposeUiNode.Companion.getClass();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -643,24 +656,24 @@ public abstract class PaymentComposablesKt {
             composer.useNode();
          }
 
-         Function2 setMeasurePolicy = ContentColor.setMeasurePolicy;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          Updater.set(setMeasurePolicy, composer, columnPolicy);
-         Function2 setLocalMap = ContentColor.setCompositionLocalMap;
+         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          Updater.set(setLocalMap, composer, columnLocalMap);
          Integer columnKeyHashValue = columnKeyHash;
-         Function2 setKeyHash = ContentColor.setCompositeKeyHash;
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          Updater.set(setKeyHash, composer, columnKeyHashValue);
-         Function1 applyKeyHash = ContentColor.applyKeyHash;
+         Function1 applyKeyHash = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
          Updater.reconcile(composer, applyKeyHash);
-         Function2 setModifier = ContentColor.setModifier;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          Updater.set(setModifier, composer, columnMaterialized);
          Modifier rowModifier = SizeModifiers.fillMaxWidth(1.0F, base);
-         VerticalAlignment centerVertically = SpacingTokens.centerVertically;
+         Alignment.Vertical centerVertically = SpacingTokens.centerVertically;
          HorizontalArrangement start = DeviceInfo.start;
-         RowMeasurePolicy rowPolicy = ComposeStateHolder.rowMeasurePolicy(start, centerVertically, composer, 48);
+         MeasurePolicy rowPolicy = ComposeStateHolder.rowMeasurePolicy(start, centerVertically, composer, 48);
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-         Modifier rowMaterialized = BoxParser.materialize(composer, rowModifier);
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -683,10 +696,10 @@ public abstract class PaymentComposablesKt {
 
          Modifier touchTarget = SemanticsModifiers.semantics(toggleModifier, (Function1)toggleSemantics);
          BoxAlignment center = SpacingTokens.center;
-         BoxLayout touchPolicy = Icons.boxMeasurePolicy(center, false);
+         MeasurePolicy touchPolicy = Icons.boxMeasurePolicy(center, false);
          int touchKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap touchLocalMap = composer.getCurrentCompositionLocalMap();
-         Modifier touchMaterialized = BoxParser.materialize(composer, touchTarget);
+         Modifier touchMaterialized = ComposedModifierKt.materializeModifier(composer, touchTarget);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -702,21 +715,21 @@ public abstract class PaymentComposablesKt {
          Updater.set(setModifier, composer, touchMaterialized);
          Modifier boxSize = SizeModifiers.size(22.0F, base);
          Color2 circle = PaddingTokens.circle;
-         Modifier clippedBox = ExceptionUtils.clip(boxSize, circle);
+         Modifier clippedBox = ClipKt.clip(boxSize, circle);
          Modifier boxDecoration;
          // A checked box is filled with the checked color; an unchecked one shows only a 1.5
          // border in the border color.
          if (checked) {
-            boxDecoration = BackgroundModifier.background(base, theme.checkedColor, ColorUtils.rectangleShape);
+            boxDecoration = BackgroundModifier.background(base, theme.checkedColor, RectangleShapeKt.getRectangleShape());
          } else {
             boxDecoration = AudioMuxer.border(base, 1.5F, theme.borderColor, circle);
          }
 
          Modifier checkBoxModifier = clippedBox.then(boxDecoration);
-         BoxLayout checkBoxPolicy = Icons.boxMeasurePolicy(center, false);
+         MeasurePolicy checkBoxPolicy = Icons.boxMeasurePolicy(center, false);
          int checkBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap checkBoxLocalMap = composer.getCurrentCompositionLocalMap();
-         Modifier checkBoxMaterialized = BoxParser.materialize(composer, checkBoxModifier);
+         Modifier checkBoxMaterialized = ComposedModifierKt.materializeModifier(composer, checkBoxModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -743,10 +756,10 @@ public abstract class PaymentComposablesKt {
          composer.endNode();
          composer.endNode();
          Weight textWeight = new Weight(1.0F, true);
-         RowMeasurePolicy textRowPolicy = ComposeStateHolder.rowMeasurePolicy(start, centerVertically, composer, 48);
+         MeasurePolicy textRowPolicy = ComposeStateHolder.rowMeasurePolicy(start, centerVertically, composer, 48);
          int textRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap textRowLocalMap = composer.getCurrentCompositionLocalMap();
-         Modifier textRowMaterialized = BoxParser.materialize(composer, textWeight);
+         Modifier textRowMaterialized = ComposedModifierKt.materializeModifier(composer, textWeight);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -761,15 +774,15 @@ public abstract class PaymentComposablesKt {
          long agreeColor = theme.secondaryTextColor;
          long agreeSize = TextUnitKt.getSp(13);
          long agreeLineHeight = TextUnitKt.getSp(20);
-         TextStyleSpec fontFamily;
-         Animations.text("我已阅读并同意", null, new TextStyle2(agreeColor, agreeSize, null, fontFamily = FontFamily.DEFAULT, 0L, null, 0, agreeLineHeight, 16646108), 0, false, 1, 0, null, composer, 1572870, 954);
+         FontFamily fontFamily;
+         Animations.text("我已阅读并同意", null, TextStyleSpec.create(agreeColor, agreeSize, null, fontFamily = FontFamily.Companion.getDefault(), 0L, null, 0, agreeLineHeight, 16646108), 0, false, 1, 0, null, composer, 1572870, 954);
          // Only the agreement title is clickable. The leading text and the notice are not.
          Modifier linkModifier = LayoutHelpers.clickableModifier(1, onAgreementClick, composer, base, false);
          long linkColor = theme.highlightColor;
          long linkSize = TextUnitKt.getSp(13);
          long linkLineHeight = TextUnitKt.getSp(20);
-         FontWeightSpec mediumWeight = FontWeightSpec.MEDIUM;
-         Animations.text("《会员购买与服务协议》", linkModifier, new TextStyle2(linkColor, linkSize, mediumWeight, fontFamily, 0L, null, 0, linkLineHeight, 16646104), 0, false, 1, 0, null, composer, 1572870, 952);
+         FontWeight mediumWeight = FontWeight.Companion.getMedium();
+         Animations.text("《会员购买与服务协议》", linkModifier, TextStyleSpec.create(linkColor, linkSize, mediumWeight, fontFamily, 0L, null, 0, linkLineHeight, 16646104), 0, false, 1, 0, null, composer, 1572870, 952);
          // The first end closes the text row and the second closes the checkbox row; the column is
          // closed after the notice.
          composer.endNode();
@@ -778,7 +791,7 @@ public abstract class PaymentComposablesKt {
          long noticeColor = theme.textColor;
          long noticeSize = TextUnitKt.getSp(13);
          long noticeLineHeight = TextUnitKt.getSp(20);
-         Animations.text("退款提示：付款并开通后原则上不退款；依法应退、重复扣款、未开通或未按约提供服务等情形除外。", noticeModifier, new TextStyle2(noticeColor, noticeSize, mediumWeight, fontFamily, 0L, null, 0, noticeLineHeight, 16646104), 0, false, 0, 0, null, composer, 48, 1016);
+         Animations.text("退款提示：付款并开通后原则上不退款；依法应退、重复扣款、未开通或未按约提供服务等情形除外。", noticeModifier, TextStyleSpec.create(noticeColor, noticeSize, mediumWeight, fontFamily, 0L, null, 0, noticeLineHeight, 16646104), 0, false, 0, 0, null, composer, 48, 1016);
          composer.endNode();
       }
 
@@ -808,7 +821,7 @@ public abstract class PaymentComposablesKt {
          BottomSheetState sheetState = (BottomSheetState)stateObject;
          ParamState properties = new ParamState(231, false, false);
          long containerColor = ((AppTheme)composer.consume(LocalAppTheme.key)).sheetBackgroundColor;
-         BottomSheets.modalBottomSheet(onDismiss, properties, new SolidColor(containerColor), false, ComposableLambdaKt.rememberComposableLambda(-1157568907, true, new BottomSheetLambda(sheetState, onDismiss, 1), composer, 54), composer, 24630, 8);
+         BottomSheets.modalBottomSheet(onDismiss, properties, SolidColor.box(containerColor), false, ComposableLambdaKt.rememberComposableLambda(-1157568907, true, new BottomSheetLambda(sheetState, onDismiss, 1), composer, 54), composer, 24630, 8);
       }
 
       ScopeUpdateScope scope = composer.endRestartGroup();
@@ -903,13 +916,13 @@ public abstract class PaymentComposablesKt {
          }
 
          BorderStroke shape = (BorderStroke)shapeObject;
-         Modifier captionModifier = Animations.paddingSymmetric(BackgroundModifier.background(ExceptionUtils.clip(IdentityModifier.INSTANCE, shape), backgroundColor, ColorUtils.rectangleShape), 8.0F, 3.0F);
-         BoxLayout boxPolicy = Icons.boxMeasurePolicy(SpacingTokens.topStart, false);
+         Modifier captionModifier = Animations.paddingSymmetric(BackgroundModifier.background(ClipKt.clip(Modifier.Companion, shape), backgroundColor, RectangleShapeKt.getRectangleShape()), 8.0F, 3.0F);
+         MeasurePolicy boxPolicy = Icons.boxMeasurePolicy(SpacingTokens.topStart, false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = BoxParser.materialize(composer, captionModifier);
-         ComposeDefaults.companion.getClass();
-         StaticLocalKey factory = ContentColor.constructor;
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, captionModifier);
+         ComposeUiNode.Companion.getClass();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -917,17 +930,17 @@ public abstract class PaymentComposablesKt {
             composer.useNode();
          }
 
-         Updater.set(ContentColor.setMeasurePolicy, composer, boxPolicy);
-         Updater.set(ContentColor.setCompositionLocalMap, composer, localMap);
+         Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+         Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
          Integer keyHashValue = keyHash;
-         Updater.set(ContentColor.setCompositeKeyHash, composer, keyHashValue);
-         Updater.reconcile(composer, ContentColor.applyKeyHash);
-         Updater.set(ContentColor.setModifier, composer, materialized);
+         Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+         Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+         Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          long textSize = TextUnitKt.getSp(11);
-         FontWeightSpec textWeight = FontWeightSpec.SEMI_BOLD;
+         FontWeight textWeight = FontWeight.Companion.getSemiBold();
          // dirty & 0xe passes the text slot through so the text node can skip. 0x180000 marks a
          // fixed text parameter as static.
-         Animations.text(text, null, new TextStyle2(textColor, textSize, textWeight, FontFamily.DEFAULT, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer, dirty & 0xe | 0x180000, 954);
+         Animations.text(text, null, TextStyleSpec.create(textColor, textSize, textWeight, FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer, dirty & 0xe | 0x180000, 954);
          composer.endNode();
       }
 
@@ -949,15 +962,15 @@ public abstract class PaymentComposablesKt {
          // The remaining time is measured from the caller's now, so the label updates only when a
          // new now is passed in.
          String remaining = Animations.formatDuration(state.endTime - now);
-         IdentityModifier base = IdentityModifier.INSTANCE;
+         Modifier base = Modifier.Companion;
          Modifier rowModifier = Animations.paddingSymmetric(Palette.bannerBackground(SizeModifiers.fillMaxWidth(1.0F, base)), 14.0F, 10.0F);
-         VerticalAlignment centerVertically = SpacingTokens.centerVertically;
-         RowMeasurePolicy rowPolicy = ComposeStateHolder.rowMeasurePolicy(new BorderStroke2(8.0F, true, new LogBuilder2(9)), centerVertically, composer, 54);
+         Alignment.Vertical centerVertically = SpacingTokens.centerVertically;
+         MeasurePolicy rowPolicy = ComposeStateHolder.rowMeasurePolicy(new BorderStroke2(8.0F, true, new LogBuilder2(9)), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = BoxParser.materialize(composer, rowModifier);
-         ComposeDefaults.companion.getClass();
-         StaticLocalKey factory = ContentColor.constructor;
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+         ComposeUiNode.Companion.getClass();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -965,24 +978,24 @@ public abstract class PaymentComposablesKt {
             composer.useNode();
          }
 
-         Function2 setMeasurePolicy = ContentColor.setMeasurePolicy;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          Updater.set(setMeasurePolicy, composer, rowPolicy);
-         Function2 setLocalMap = ContentColor.setCompositionLocalMap;
+         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          Updater.set(setLocalMap, composer, localMap);
          Integer keyHashValue = keyHash;
-         Function2 setKeyHash = ContentColor.setCompositeKeyHash;
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          Updater.set(setKeyHash, composer, keyHashValue);
-         Function1 applyKeyHash = ContentColor.applyKeyHash;
+         Function1 applyKeyHash = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
          Updater.reconcile(composer, applyKeyHash);
-         Function2 setModifier = ContentColor.setModifier;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          Updater.set(setModifier, composer, materialized);
-         Modifier tagShape = ExceptionUtils.clip(base, new BorderStroke(8.0F));
+         Modifier tagShape = ClipKt.clip(base, new BorderStroke(8.0F));
          long warningColor = Palette.warningColor;
-         Modifier tagModifier = Animations.paddingSymmetric(BackgroundModifier.background(tagShape, warningColor, ColorUtils.rectangleShape), 7.0F, 2.0F);
-         BoxLayout tagPolicy = Icons.boxMeasurePolicy(SpacingTokens.topStart, false);
+         Modifier tagModifier = Animations.paddingSymmetric(BackgroundModifier.background(tagShape, warningColor, RectangleShapeKt.getRectangleShape()), 7.0F, 2.0F);
+         MeasurePolicy tagPolicy = Icons.boxMeasurePolicy(SpacingTokens.topStart, false);
          int tagKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap tagLocalMap = composer.getCurrentCompositionLocalMap();
-         Modifier tagMaterialized = BoxParser.materialize(composer, tagModifier);
+         Modifier tagMaterialized = ComposedModifierKt.materializeModifier(composer, tagModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -996,23 +1009,23 @@ public abstract class PaymentComposablesKt {
          Updater.set(setModifier, composer, tagMaterialized);
          long tagTextColor = Palette.onBrandColor;
          long tagTextSize = TextUnitKt.getSp(11);
-         FontWeightSpec boldWeight = FontWeightSpec.BOLD;
-         TextStyleSpec fontFamily;
-         Animations.text("限时", null, new TextStyle2(tagTextColor, tagTextSize, boldWeight, fontFamily = FontFamily.DEFAULT, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6, 1018);
+         FontWeight boldWeight = FontWeight.Companion.getBold();
+         FontFamily fontFamily;
+         Animations.text("限时", null, TextStyleSpec.create(tagTextColor, tagTextSize, boldWeight, fontFamily = FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6, 1018);
          composer.endNode();
          String title = state.title;
          Weight titleWeight = new Weight(1.0F, true);
          long titleColor = Palette.bannerTextColor;
          long titleSize = TextUnitKt.getSp(13);
-         FontWeightSpec titleFontWeight = FontWeightSpec.SEMI_BOLD;
-         Animations.text(title, titleWeight, new TextStyle2(titleColor, titleSize, titleFontWeight, fontFamily, 0L, null, 0, 0L, 16777176), 2, false, 1, 0, null, composer, 1597440, 936);
+         FontWeight titleFontWeight = FontWeight.Companion.getSemiBold();
+         Animations.text(title, titleWeight, TextStyleSpec.create(titleColor, titleSize, titleFontWeight, fontFamily, 0L, null, 0, 0L, 16777176), 2, false, 1, 0, null, composer, 1597440, 936);
          // A blank formatted duration hides the "ends in" text entirely, while the tag and title
          // stay visible.
          if (!StringsKt.isBlank(remaining)) {
             composer.startReplaceGroup(-1489251232);
             String endText = "距结束 ".concat(remaining);
             long endTextSize = TextUnitKt.getSp(13);
-            Animations.text(endText, null, new TextStyle2(warningColor, endTextSize, boldWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 0, 1018);
+            Animations.text(endText, null, TextStyleSpec.create(warningColor, endTextSize, boldWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 0, 1018);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1489072486);

@@ -11,6 +11,10 @@ import android.os.Build;
 import android.view.Display;
 import android.view.WindowManager;
 
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -110,13 +114,13 @@ public final class PlatformAdapter implements ServiceFactory, PlatformComponent,
     }
 
     // offsets pack x into the high and y into the low 32 bits
-    public static GradientBrush horizontalGradient(List list) {
+    public static Brush horizontalGradient(List list) {
         // Both points share the packing named above: start is (0, 0) and end is (+infinity, 0), a
         // left-to-right gradient over whatever width it is drawn into.
         long start = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
         long end = (long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32
                 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
-        return new GradientBrush(list, null, start, end);
+        return GradientBrushes.linear(list, null, start, end);
     }
 
     // false for hop-by-hop headers
@@ -131,27 +135,27 @@ public final class PlatformAdapter implements ServiceFactory, PlatformComponent,
     /**
      * The start offset packs to zero, which is the point (0, 0).
      */
-    public static GradientBrush linearGradient(List list, long end) {
-        return new GradientBrush(list, null, 0L, end);
+    public static Brush linearGradient(List list, long end) {
+        return GradientBrushes.linear(list, null, 0L, end);
     }
 
     /**
      * Bit 2 of the mask replaces startY with 0 and bit 4 replaces endY with +infinity; x is 0 at
      * both ends, so the gradient runs top to bottom.
      */
-    public static GradientBrush verticalGradient(List list, float startY, float endY, int defaultsMask) {
+    public static Brush verticalGradient(List list, float startY, float endY, int defaultsMask) {
         float f2 = (defaultsMask & 2) != 0 ? 0.0F : startY;
         float f3 = (defaultsMask & 4) != 0 ? Float.POSITIVE_INFINITY : endY;
         long start = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(f2) & 0xffffffffL;
         long end = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(f3) & 0xffffffffL;
-        return new GradientBrush(list, null, start, end);
+        return GradientBrushes.linear(list, null, start, end);
     }
 
     /**
      * Same defaults as the vertical form, but each pair is split into a colour list and a parallel
      * position list of equal length and order.
      */
-    public static GradientBrush verticalGradientWithStops(ValuePair[] colorStops, float startY, float endY, int defaultsMask) {
+    public static Brush verticalGradientWithStops(ValuePair[] colorStops, float startY, float endY, int defaultsMask) {
         float f2 = (defaultsMask & 2) != 0 ? 0.0F : startY;
         float f3 = (defaultsMask & 4) != 0 ? Float.POSITIVE_INFINITY : endY;
         // The loops read a copy, so the caller's array is left untouched.
@@ -164,15 +168,15 @@ public final class PlatformAdapter implements ServiceFactory, PlatformComponent,
         for (int i2 = 0; i2 < length; i2++) {
             // Each stop's second element must be a ColorValue and its first a Number, or the cast
             // throws.
-            long colorValue = ((ColorValue) stops[i2].second).value;
-            list.add(new ColorValue(colorValue));
+            long colorValue = SolidColor.unbox(stops[i2].second);
+            list.add(SolidColor.box(colorValue));
         }
         int length1 = stops.length;
         ArrayList list1 = new ArrayList<>(length1);
         for (; i1 < length1; i1++) {
             list1.add(Float.valueOf(((Number) stops[i1].first).floatValue()));
         }
-        return new GradientBrush(list, list1, start, end);
+        return GradientBrushes.linear(list, list1, start, end);
     }
 
     @Override
@@ -258,10 +262,10 @@ public final class PlatformAdapter implements ServiceFactory, PlatformComponent,
     }
 
     @Override
-    public final void arrangeHorizontal(final InstallRequest density, final int spaceBetween, final int[] array, final FrameContext layoutDirection, final int[] array2) {
+    public final void arrangeHorizontal(final Density density, final int spaceBetween, final int[] array, final LayoutDirection layoutDirection, final int[] array2) {
         switch (this.mode) {
             case 11: {
-                if (layoutDirection == FrameContext.Ltr) {
+                if (layoutDirection == LayoutDirection.Ltr) {
                     LayoutEngine.arrangeStart(spaceBetween, array, array2, false);
                     return;
                 }
@@ -269,7 +273,7 @@ public final class PlatformAdapter implements ServiceFactory, PlatformComponent,
                 return;
             }
             default: {
-                if (layoutDirection == FrameContext.Ltr) {
+                if (layoutDirection == LayoutDirection.Ltr) {
                     LayoutEngine.arrangeEnd(spaceBetween, array, array2, false);
                     return;
                 }

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function5;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 public final class PresetButtonsContent implements Function3 {
     public final UpdateStatus mode;
     public final Function0 onSaveCurrent;
@@ -108,7 +110,7 @@ public final class PresetButtonsContent implements Function3 {
                 }
                 composer.endReplaceGroup();
                 ImageVector restoreIcon = (ImageVector) MenuIcons.restoreDefaultIcon.getValue();
-                long rgbValue = ColorUtils.fromArgb(4291833920L);
+                long rgbValue = ColorKt.Color(4291833920L);
                 Object remembered3 = composer.rememberedValue();
                 // The restore action depends only on defaultState, so it is remembered once with
                 // no change keys.

@@ -10,6 +10,7 @@ import android.graphics.Path;
 import android.graphics.Shader;
 import android.opengl.EGL14;
 
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import java.util.ArrayList;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -65,7 +66,7 @@ public final class PreviewAssetFactory implements Function0 {
                     canvas.drawPath(path, paint);
                 }
                 bitmap.getClass();
-                return new PathShape(bitmap);
+                return AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
             case 6:
                 return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 7:

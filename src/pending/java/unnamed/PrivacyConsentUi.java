@@ -16,12 +16,23 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import android.content.Context;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import com.veltabex.mask.R;
 
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 abstract public class PrivacyConsentUi {
 
@@ -51,13 +62,13 @@ abstract public class PrivacyConsentUi {
         // The body is skipped only when the slot reads exactly 2 (unchanged) and the low force bit
         // is clear.
         if (c.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            ModifierRoot baseModifier = ModifierRoot.INSTANCE;
+            Modifier baseModifier = Modifier.Companion;
             Modifier boxModifier = Animations.paddingDefault( SizeModifiers.fillMaxWidth( 1.0F, baseModifier), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy( SpacingTokens.center, false);
             int keyHash = Long.hashCode( c.getCompositeKeyHashCode());
             CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
-            Modifier materialized = BoxParser.materialize( c, boxModifier);
-            StaticLocalKey constructor = ComposeNodeFactory.constructor;
+            Modifier materialized = ComposedModifierKt.materializeModifier( c, boxModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Node setup order is fixed: start the node, create it when inserting or reuse it
             // otherwise, then apply the setters. The setters must follow createNode or useNode so
             // they target the node just opened.
@@ -67,20 +78,20 @@ abstract public class PrivacyConsentUi {
             } else {
                 c.useNode();
             }
-            Updater.set( ComposeNodeFactory.setMeasurePolicy, c, measurePolicy);
-            Updater.set( ComposeNodeFactory.setCompositionLocalMap, c, localMap);
+            Updater.set( ComposeUiNode.Companion.getSetMeasurePolicy(), c, measurePolicy);
+            Updater.set( ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c, localMap);
             Integer boxedKeyHash = keyHash;
-            Updater.set( ComposeNodeFactory.setCompositeKeyHash, c, boxedKeyHash);
-            Updater.reconcile( c, ComposeNodeFactory.init);
-            Updater.set( ComposeNodeFactory.setModifier, c, materialized);
+            Updater.set( ComposeUiNode.Companion.getSetCompositeKeyHash(), c, boxedKeyHash);
+            Updater.reconcile( c, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+            Updater.set( ComposeUiNode.Companion.getSetModifier(), c, materialized);
             // The click target is the padded, clipped text inside the box, not the full-width box.
             // Only the text area responds to taps.
-            Modifier linkModifier = Animations.paddingSymmetric( ClickModifiers.clickable( ButtonUi.clip( baseModifier, Shapes.rounded), false, null, new SemanticRole( 0), onOfflineOnly, 11), 16.0F, 12.0F);
+            Modifier linkModifier = Animations.paddingSymmetric( ClickModifiers.clickable( ClipKt.clip( baseModifier, Shapes.rounded), false, null, new SemanticRole( 0), onOfflineOnly, 11), 16.0F, 12.0F);
             long textColor = ((AppThemeColors) c.consume( ThemeKt.themeColors)).secondaryText;
             long fontSize = TextUnitKt.getSp( 14);
             long lineHeight = TextUnitKt.getSp( 20);
             Animations.text( "\u4ec5\u4f7f\u7528\u57fa\u7840\u529f\u80fd\uff08\u4e0d\u8054\u7f51\uff09", linkModifier,
-                    new TextStyleSpec( textColor, fontSize, null, Fonts.defaultFamily, 0L, null, 0, lineHeight, 16646108), 0, false, 0, 0, null, c, 6, 1016);
+                    TextStyleSpec.create( textColor, fontSize, null, Fonts.defaultFamily, 0L, null, 0, lineHeight, 16646108), 0, false, 0, 0, null, c, 6, 1016);
             c.endNode();
         } else {
             c.skipToGroupEnd();
@@ -134,7 +145,7 @@ abstract public class PrivacyConsentUi {
         // consent level is rebuilt if this slot ever reports a change.
         $dirty = $changed | (c.changed( false ) ? 4 : 2);
         if (c.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
-            Context context = (Context) c.consume( AndroidLocals.localContext);
+            Context context = (Context) c.consume( AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = c.changed( context);
             // Every rememberedValue call uses the next slot in the composer, in call order.
             // Adding, removing or reordering these calls shifts the slots, and a cast such as the
@@ -264,7 +275,7 @@ abstract public class PrivacyConsentUi {
     }
 
     public static final void privacyAgreementContent(Function0 onAgree, Function0 onOfflineOnly, Function0 onExit, Composer c, int $changed) {
-        HorizontalAlignment centerHorizontally = SpacingTokens.centerHorizontally;
+        Alignment.Horizontal centerHorizontally = SpacingTokens.centerHorizontally;
         VerticalArrangement top = Arrangements.top;
         BoxAlignment topCenter = SpacingTokens.topCenter;
         onAgree.getClass();
@@ -287,28 +298,28 @@ abstract public class PrivacyConsentUi {
             // Legal document currently opened from a link, or null
             MutableState legalDocState = (MutableState) rememberedDoc;
             FillModifier fillMaxSize = SizeModifiers.fillMaxSizeModifier;
-            Modifier rootModifier = CoverFiles.clipModifier( AppUtils.background( fillMaxSize, theme.primary, ShapeDefaults.rectangle), CoverFiles.defaultShape);
+            Modifier rootModifier = CoverFiles.clipModifier( AppUtils.background( fillMaxSize, theme.primary, RectangleShapeKt.getRectangleShape()), CoverFiles.defaultShape);
             MeasurePolicy rootPolicy = BoxLayout.measurePolicy( topCenter, false);
             int keyHash = Long.hashCode( c.getCompositeKeyHashCode());
             CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
-            Modifier rootMaterialized = BoxParser.materialize( c, rootModifier);
-            StaticLocalKey constructor = ComposeNodeFactory.constructor;
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier( c, rootModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             c.startReusableNode();
             if (c.getInserting()) {
                 c.createNode( constructor);
             } else {
                 c.useNode();
             }
-            Function2 setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set( setMeasurePolicy, c, rootPolicy);
-            Function2 setLocalMap = ComposeNodeFactory.setCompositionLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set( setLocalMap, c, localMap);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set( setKeyHash, c, boxedKeyHash);
-            Function1 init = ComposeNodeFactory.init;
+            Function1 init = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
             Updater.reconcile( c, init);
-            Function2 setModifier = ComposeNodeFactory.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set( setModifier, c, rootMaterialized);
             c.startReplaceableGroup( -542177156);
             LegalDocument openDocument = (LegalDocument) legalDocState.getValue();
@@ -319,10 +330,10 @@ abstract public class PrivacyConsentUi {
                 // layout next to the document branch, which uses a different key.
                 c.startReplaceableGroup( -542248582);
                 c.endReplaceGroup();
-                ColumnMeasurePolicy outerPolicy = ColumnLayout.measurePolicy( top, centerHorizontally, c, 0);
+                MeasurePolicy outerPolicy = ColumnLayout.measurePolicy( top, centerHorizontally, c, 0);
                 int outerKeyHash = Long.hashCode( c.getCompositeKeyHashCode());
                 CompositionLocalMap outerLocalMap = c.getCurrentCompositionLocalMap();
-                Modifier outerMaterialized = BoxParser.materialize( c, fillMaxSize);
+                Modifier outerMaterialized = ComposedModifierKt.materializeModifier( c, fillMaxSize);
                 c.startReusableNode();
                 if (c.getInserting()) {
                     c.createNode( constructor);
@@ -342,10 +353,10 @@ abstract public class PrivacyConsentUi {
                 // buttons therefore stay visible while long text scrolls.
                 Modifier scrollModifier = Animations.padding( ScrollModifiers.verticalScroll( SizeModifiers.fillMaxWidth( 1.0F, new WeightModifier( 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)),
                         ScrollModifiers.rememberScrollState( c), true, true), 28.0F, 40.0F, 28.0F, 16.0F);
-                ColumnMeasurePolicy scrollPolicy = ColumnLayout.measurePolicy( top, centerHorizontally, c, 0);
+                MeasurePolicy scrollPolicy = ColumnLayout.measurePolicy( top, centerHorizontally, c, 0);
                 int scrollKeyHash = Long.hashCode( c.getCompositeKeyHashCode());
                 CompositionLocalMap scrollLocalMap = c.getCurrentCompositionLocalMap();
-                Modifier scrollMaterialized = BoxParser.materialize( c, scrollModifier);
+                Modifier scrollMaterialized = ComposedModifierKt.materializeModifier( c, scrollModifier);
                 c.startReusableNode();
                 if (c.getInserting()) {
                     c.createNode( constructor);
@@ -358,7 +369,7 @@ abstract public class PrivacyConsentUi {
                 Updater.set( setModifier, c, scrollMaterialized);
                 HdrVideoUtils.image( Resources.painter( R.drawable.photo_logo, c, 0), null, CornerClip.clipRounded( 20.0F, SizeModifiers.size( 76.0F, new AlignModifier())), null, null, 0.0F,
                         null, c, 56, 120);
-                ModifierRoot baseModifier = ModifierRoot.INSTANCE;
+                Modifier baseModifier = Modifier.Companion;
                 SpacerUtils.spacer( c, SizeModifiers.height( 20.0F, baseModifier));
                 Animations.text( "\u5149\u523b\u5370\u8bb0\u9690\u79c1\u6761\u6b3e", SizeModifiers.fillMaxWidth( 1.0F, baseModifier),
                         TextStyleSpec.create( TextColors.title, theme.ripple, 0L, null, 0L, null, 16744446), 0, false, 0, 0, null, c, 54, 1016);
@@ -368,7 +379,7 @@ abstract public class PrivacyConsentUi {
                 long introLineHeight = TextUnitKt.getSp( 23);
                 FontRef defaultFont = Fonts.defaultFamily;
                 Animations.text( "\u6b22\u8fce\u4f7f\u7528\u5149\u523b\u5370\u8bb0\u3002\u4f7f\u7528\u524d\u8bf7\u4ed4\u7ec6\u9605\u8bfb\u4ee5\u4e0b\u8bf4\u660e\u3002\u540c\u610f\u9690\u79c1\u653f\u7b56\u4e0d\u7b49\u4e8e\u6388\u4e88\u6240\u6709\u6743\u9650\uff0c\u4e0b\u5217\u6743\u9650\u53ea\u5728\u60a8\u4f7f\u7528\u5bf9\u5e94\u529f\u80fd\u65f6\u624d\u4f1a\u7533\u8bf7\u3002",
-                        null, new TextStyleSpec( introColor, introSize, null, defaultFont, 0L, null, 0, introLineHeight, 16646108), 0, false, 0, 0, null, c, 6,
+                        null, TextStyleSpec.create( introColor, introSize, null, defaultFont, 0L, null, 0, introLineHeight, 16646108), 0, false, 0, 0, null, c, 6,
                         1018);
                 c.startReplaceableGroup( 232447393);
                 // Items are numbered from 1 in list order. For example, the second pair is titled
@@ -393,7 +404,7 @@ abstract public class PrivacyConsentUi {
                     long descriptionColor = theme.secondaryText;
                     long descriptionSize = TextUnitKt.getSp( 14);
                     long descriptionLineHeight = TextUnitKt.getSp( 21);
-                    Animations.text( itemDescription, null, new TextStyleSpec( descriptionColor, descriptionSize, null, defaultFont, 0L, null, 0, descriptionLineHeight, 16646108), 0, false, 0, 0, null, c, 0,
+                    Animations.text( itemDescription, null, TextStyleSpec.create( descriptionColor, descriptionSize, null, defaultFont, 0L, null, 0, descriptionLineHeight, 16646108), 0, false, 0, 0, null, c, 0,
                             1018);
                     index = number;
                 }
@@ -402,27 +413,27 @@ abstract public class PrivacyConsentUi {
                 // under the outer column, not part of the scrolled content.
                 c.endNode();
                 Modifier bottomModifier = Animations.padding( SizeModifiers.fillMaxWidth( 1.0F, baseModifier), 28.0F, 12.0F, 28.0F, 8.0F);
-                ColumnMeasurePolicy bottomPolicy = ColumnLayout.measurePolicy( top, centerHorizontally, c, 0);
+                MeasurePolicy bottomPolicy = ColumnLayout.measurePolicy( top, centerHorizontally, c, 0);
                 int bottomKeyHash = Long.hashCode( c.getCompositeKeyHashCode());
                 CompositionLocalMap bottomLocalMap = c.getCurrentCompositionLocalMap();
-                Modifier bottomMaterialized = BoxParser.materialize( c, bottomModifier);
-                StaticLocalKey bottomConstructor = ComposeNodeFactory.constructor;
+                Modifier bottomMaterialized = ComposedModifierKt.materializeModifier( c, bottomModifier);
+                Function0 bottomConstructor = ComposeUiNode.Companion.getConstructor();
                 c.startReusableNode();
                 if (c.getInserting()) {
                     c.createNode( bottomConstructor);
                 } else {
                     c.useNode();
                 }
-                Function2 bottomSetMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+                Function2 bottomSetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 Updater.set( bottomSetMeasurePolicy, c, bottomPolicy);
-                Function2 bottomSetLocalMap = ComposeNodeFactory.setCompositionLocalMap;
+                Function2 bottomSetLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Updater.set( bottomSetLocalMap, c, bottomLocalMap);
                 Integer bottomBoxedKeyHash = bottomKeyHash;
-                Function2 bottomSetKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+                Function2 bottomSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 Updater.set( bottomSetKeyHash, c, bottomBoxedKeyHash);
-                Function1 bottomInit = ComposeNodeFactory.init;
+                Function1 bottomInit = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
                 Updater.reconcile( c, bottomInit);
-                Function2 bottomSetModifier = ComposeNodeFactory.setModifier;
+                Function2 bottomSetModifier = ComposeUiNode.Companion.getSetModifier();
                 Updater.set( bottomSetModifier, c, bottomMaterialized);
                 LinkStyles linkStyles = new LinkStyles( new SpanStyle( theme.accent, 0L, FontWeights.emphasized, null, null, null, null, 0L, null, null, null, 0L, null, null,
                         65530), null, null, null);
@@ -465,15 +476,15 @@ abstract public class PrivacyConsentUi {
                 long noticeColor = theme.secondaryText;
                 long noticeSize = TextUnitKt.getSp( 14);
                 long noticeLineHeight = TextUnitKt.getSp( 21);
-                Animations.annotatedText( agreementText, null, new TextStyleSpec( noticeColor, noticeSize, null, defaultFont, 0L, null, 0, noticeLineHeight, 16646108), 0, false, 0, 0, null, c, 0, 2042);
+                Animations.annotatedText( agreementText, null, TextStyleSpec.create( noticeColor, noticeSize, null, defaultFont, 0L, null, 0, noticeLineHeight, 16646108), 0, false, 0, 0, null, c, 0, 2042);
                 SpacerUtils.spacer( c, SizeModifiers.height( 16.0F, baseModifier));
                 Modifier rowModifier = SizeModifiers.fillMaxWidth( 1.0F, baseModifier);
                 // The two buttons are separated by 12 dp. Their 2:3 weights split the remaining
                 // row width, giving exit two fifths and agree three fifths.
-                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy( new SpacedArrangement( 12.0F, true, new ArrangementLambda( 9)), SpacingTokens.centerVertically, c, 6);
+                MeasurePolicy rowPolicy = RowLayout.measurePolicy( new SpacedArrangement( 12.0F, true, new ArrangementLambda( 9)), SpacingTokens.centerVertically, c, 6);
                 int rowKeyHash = Long.hashCode( c.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = c.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = BoxParser.materialize( c, rowModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier( c, rowModifier);
                 c.startReusableNode();
                 if (c.getInserting()) {
                     c.createNode( bottomConstructor);
@@ -492,7 +503,7 @@ abstract public class PrivacyConsentUi {
                 MeasurePolicy exitPolicy = BoxLayout.measurePolicy( topCenter, false);
                 int exitKeyHash = Long.hashCode( c.getCompositeKeyHashCode());
                 CompositionLocalMap exitLocalMap = c.getCurrentCompositionLocalMap();
-                Modifier exitMaterialized = BoxParser.materialize( c, exitWeightModifier);
+                Modifier exitMaterialized = ComposedModifierKt.materializeModifier( c, exitWeightModifier);
                 c.startReusableNode();
                 if (c.getInserting()) {
                     c.createNode( bottomConstructor);
@@ -516,7 +527,7 @@ abstract public class PrivacyConsentUi {
                 MeasurePolicy agreePolicy = BoxLayout.measurePolicy( topCenter, false);
                 int agreeKeyHash = Long.hashCode( c.getCompositeKeyHashCode());
                 CompositionLocalMap agreeLocalMap = c.getCurrentCompositionLocalMap();
-                Modifier agreeMaterialized = BoxParser.materialize( c, agreeWeightModifier);
+                Modifier agreeMaterialized = ComposedModifierKt.materializeModifier( c, agreeWeightModifier);
                 c.startReusableNode();
                 if (c.getInserting()) {
                     c.createNode( bottomConstructor);

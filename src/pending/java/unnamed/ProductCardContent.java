@@ -6,11 +6,21 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Callback2 that renders one of two layouts, chosen by caseIndex. The first constructor sets
@@ -78,7 +88,7 @@ public final class ProductCardContent implements Callback2 {
                     // doesn't, skipToGroupEnd reuses the previous output instead of emitting
                     // nodes.
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        IdentityModifier identity = IdentityModifier.INSTANCE;
+                        Modifier identity = Modifier.Companion;
                         // The card spans the full width. Every call that clicks, pads or clips
                         // uses pairPool, so its corners match the other rounded surfaces.
                         Modifier modifier = TextUtils2.applyFloatOp(20.0F, SizeModifiers.fillMaxWidth(1.0F, identity));
@@ -93,15 +103,15 @@ public final class ProductCardContent implements Callback2 {
                         // the click helper, not to the image drawing.
                         Modifier modifier2 = Animations.paddingHorizontal(14.0F, EditorHelpersKt.attachSimpleJob(modifier1, show, null, clickOptions, this.onPlay, 10));
                         SpacedArrangement border = new SpacedArrangement(12.0F, true, new Logger2(9));
-                        HorizontalAlign alignment = SpacingTokens.CENTER;
-                        LayoutMeasure measure = BoxLayout.Box(border, alignment, composer, 6);
+                        Alignment.Horizontal alignment = SpacingTokens.CENTER;
+                        MeasurePolicy measure = BoxLayout.Box(border, alignment, composer, 6);
                         // The key hash and state are captured before startNode, so they describe
                         // this node's position in the composition.
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap composerState = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier3 = BoxParser.materialize(composer, modifier2);
-                        ComposeDefaults.Default.getClass();
-                        StaticLocalKey key = ComposeNodeFactory.CONSTRUCTOR;
+                        Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 key = ComposeUiNode.Companion.getConstructor();
                         // When the composer is inserting, a new layout node is created. Otherwise
                         // the existing node is reused, and the setters below only update it.
                         composer.startNode();
@@ -110,27 +120,27 @@ public final class ProductCardContent implements Callback2 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = ComposeNodeFactory.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         // The setters run in this order: measure policy, density state, key,
                         // apply, then modifier. Every node block in this method repeats the same
                         // sequence.
                         Updater.set(setMeasurePolicy, composer, measure);
-                        Function2 setDensity = ComposeNodeFactory.SET_DENSITY;
+                        Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Updater.set(setDensity, composer, composerState);
                         Integer hashValue = keyHash;
-                        Function2 setKey = ComposeNodeFactory.SET_KEY;
+                        Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         Updater.set(setKey, composer, hashValue);
-                        Function1 applyNode = ComposeNodeFactory.APPLY_NODE;
+                        Function1 applyNode = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
                         Updater.reconcile(composer, applyNode);
-                        Function2 setModifier = ComposeNodeFactory.SET_MODIFIER;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         Updater.set(setModifier, composer, modifier3);
                         Modifier modifier4 = SizeModifiers.fillMaxWidth(1.0F, identity);
                         // Inner row. It lays out the 64-unit preview, then the weighted text
                         // column.
-                        StyleState style = ComposeStateHolder.rememberStyleState(new SpacedArrangement(12.0F, true, new Logger2(9)), styleOptions, composer, 54);
+                        MeasurePolicy style = ComposeStateHolder.rememberStyleState(new SpacedArrangement(12.0F, true, new Logger2(9)), styleOptions, composer, 54);
                         int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap composerState1 = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier5 = BoxParser.materialize(composer, modifier4);
+                        Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, modifier4);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(key);
@@ -142,10 +152,10 @@ public final class ProductCardContent implements Callback2 {
                         Updater.setCompositeKeyHash(keyHash1, composer, setKey, composer, applyNode);
                         Updater.set(setModifier, composer, modifier5);
                         Modifier modifier6 = TextUtils2.applyFloatOp(14.0F, SizeModifiers.paddingAll(64.0F, identity));
-                        RowLayoutPolicy rowPolicy = RowLayout.measurePolicy(SpacingTokens.COLUMN, false);
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(SpacingTokens.COLUMN, false);
                         int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap composerState2 = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier7 = BoxParser.materialize(composer, modifier6);
+                        Modifier modifier7 = ComposedModifierKt.materializeModifier(composer, modifier6);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(key);
@@ -167,10 +177,10 @@ public final class ProductCardContent implements Callback2 {
                         } else {
                             composer.startReplaceGroup(281414608);
                             Modifier modifier8 = BackgroundModifier.clickable(SizeModifiers.BothFill, themeColors.surface, pairPool);
-                            RowLayoutPolicy rowPolicy1 = RowLayout.measurePolicy(arrangement, false);
+                            MeasurePolicy rowPolicy1 = RowLayout.measurePolicy(arrangement, false);
                             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap composerState3 = composer.getCurrentCompositionLocalMap();
-                            Modifier modifier9 = BoxParser.materialize(composer, modifier8);
+                            Modifier modifier9 = ComposedModifierKt.materializeModifier(composer, modifier8);
                             composer.startNode();
                             if (composer.getInserting()) {
                                 composer.createNode(key);
@@ -197,10 +207,10 @@ public final class ProductCardContent implements Callback2 {
                             Checks.fail("invalid weight; must be greater than zero");
                         }
                         WeightSpec weight = new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                        LayoutMeasure measure2 = BoxLayout.Box(new SpacedArrangement(5.0F, true, new Logger2(9)), alignment, composer, 6);
+                        MeasurePolicy measure2 = BoxLayout.Box(new SpacedArrangement(5.0F, true, new Logger2(9)), alignment, composer, 6);
                         int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap composerState4 = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier10 = BoxParser.materialize(composer, weight);
+                        Modifier modifier10 = ComposedModifierKt.materializeModifier(composer, weight);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(key);
@@ -212,10 +222,10 @@ public final class ProductCardContent implements Callback2 {
                         Updater.setCompositeKeyHash(keyHash4, composer, setKey, composer, applyNode);
                         Updater.set(setModifier, composer, modifier10);
                         Modifier modifier11 = SizeModifiers.fillMaxWidth(1.0F, identity);
-                        StyleState style1 = ComposeStateHolder.rememberStyleState(new SpacedArrangement(8.0F, true, new Logger2(9)), styleOptions, composer, 54);
+                        MeasurePolicy style1 = ComposeStateHolder.rememberStyleState(new SpacedArrangement(8.0F, true, new Logger2(9)), styleOptions, composer, 54);
                         int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap composerState5 = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier12 = BoxParser.materialize(composer, modifier11);
+                        Modifier modifier12 = ComposedModifierKt.materializeModifier(composer, modifier11);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(key);
@@ -235,11 +245,11 @@ public final class ProductCardContent implements Callback2 {
                         long rippleColor2 = themeColors.ripple;
                         long sp16 = TextUnitKt.getSp(16);
                         long sp22 = TextUnitKt.getSp(22);
-                        FontWeightSpec regular = FontWeightSpec.Regular;
+                        FontWeight regular = FontWeight.Companion.getNormal();
                         FontFamilyHolder fontFamily;
                         // The title is capped at 2 lines at 16 sp with a 22 sp line height. Weight
                         // 1.0 keeps it from pushing the logo drawn next to it off the row.
-                        Animations.Text(logoName, weight2, new TextStyleSpec(rippleColor2, sp16, regular, fontFamily = FontDefaults.Default, 0L, null, 0, sp22, 16646104), 2, false, 1, 0, null,
+                        Animations.Text(logoName, weight2, TextStyleSpec.create(rippleColor2, sp16, regular, fontFamily = FontFamily.Companion.getDefault(), 0L, null, 0, sp22, 16646104), 2, false, 1, 0, null,
                                 composer, 1597440, 936);
                         Dimensions2.drawLogo(logoDetail, composer, 8);
                         composer.endNode();
@@ -257,13 +267,13 @@ public final class ProductCardContent implements Callback2 {
                         long selectionColor = themeColors.selection;
                         long sp12 = TextUnitKt.getSp(12);
                         long sp16b = TextUnitKt.getSp(16);
-                        Animations.Text(subtitle2, null, new TextStyleSpec(selectionColor, sp12, null, fontFamily, 0L, null, 0, sp16b, 16646108), 2, false, 1, 0, null, composer,
+                        Animations.Text(subtitle2, null, TextStyleSpec.create(selectionColor, sp12, null, fontFamily, 0L, null, 0, sp16b, 16646108), 2, false, 1, 0, null, composer,
                                 1597440, 938);
                         // Tag row with 6-unit spacing.
-                        StyleState style2 = ComposeStateHolder.rememberStyleState(new SpacedArrangement(6.0F, true, new Logger2(9)), SpacingTokens.SMALL, composer, 6);
+                        MeasurePolicy style2 = ComposeStateHolder.rememberStyleState(new SpacedArrangement(6.0F, true, new Logger2(9)), SpacingTokens.SMALL, composer, 6);
                         int keyHash6 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap composerState6 = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier13 = BoxParser.materialize(composer, identity);
+                        Modifier modifier13 = ComposedModifierKt.materializeModifier(composer, identity);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(key);
@@ -279,11 +289,11 @@ public final class ProductCardContent implements Callback2 {
                         // with an empty list the row stays empty. Each chip gets a 6-unit rounded
                         // clip on the tertiary color.
                         for (String tag : (List<String>) CollectionsKt.take(tagList, 3)) {
-                            Modifier modifier14 = Animations.paddingVertical(BackgroundModifier.clickable(UiHelpers.clip(identity, new RoundedShape(6.0F)), tertiaryColor, pairPool), 7.0F, 2.0F);
+                            Modifier modifier14 = Animations.paddingVertical(BackgroundModifier.clickable(ClipKt.clip(identity, new RoundedShape(6.0F)), tertiaryColor, pairPool), 7.0F, 2.0F);
                             long selectionTag = themeColors.selection;
                             long sp11 = TextUnitKt.getSp(11);
                             long sp15 = TextUnitKt.getSp(15);
-                            Animations.Text(tag, modifier14, new TextStyleSpec(selectionTag, sp11, null, fontFamily, 0L, null, 0, sp15, 16646108), 0, false, 1, 0, null,
+                            Animations.Text(tag, modifier14, TextStyleSpec.create(selectionTag, sp11, null, fontFamily, 0L, null, 0, sp15, 16646108), 0, false, 1, 0, null,
                                     composer, 1572864, 952);
                         }
                         // Closes the tag group, then the tag row, text column and inner row nodes,
@@ -302,30 +312,30 @@ public final class ProductCardContent implements Callback2 {
                         } else {
                             composer.startReplaceGroup(-15319845);
                             // A 1-unit divider drawn in the hint color at 45% alpha.
-                            RowLayout.emptyBox(BackgroundModifier.clickable(SizeModifiers.height(1.0F, SizeModifiers.fillMaxWidth(1.0F, identity)), ColorMath.withAlpha(0.45F, themeColors.hint), pairPool), composer, 0);
+                            RowLayout.emptyBox(BackgroundModifier.clickable(SizeModifiers.height(1.0F, SizeModifiers.fillMaxWidth(1.0F, identity)), SolidColor.withAlpha(0.45F, themeColors.hint), pairPool), composer, 0);
                             Modifier modifier15 = SizeModifiers.fillMaxWidth(1.0F, identity);
-                            StyleState style3 = ComposeStateHolder.rememberStyleState(new SpacedArrangement(8.0F, true, new Logger2(9)), styleOptions, composer, 54);
+                            MeasurePolicy style3 = ComposeStateHolder.rememberStyleState(new SpacedArrangement(8.0F, true, new Logger2(9)), styleOptions, composer, 54);
                             int keyHash7 = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap composerState7 = composer.getCurrentCompositionLocalMap();
-                            Modifier modifier16 = BoxParser.materialize(composer, modifier15);
-                            ComposeDefaults.Default.getClass();
-                            StaticLocalKey key2 = ComposeNodeFactory.CONSTRUCTOR;
+                            Modifier modifier16 = ComposedModifierKt.materializeModifier(composer, modifier15);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 key2 = ComposeUiNode.Companion.getConstructor();
                             composer.startNode();
                             if (composer.getInserting()) {
                                 composer.createNode(key2);
                             } else {
                                 composer.useNode();
                             }
-                            Function2 setMeasurePolicy2 = ComposeNodeFactory.SET_MEASURE_POLICY;
+                            Function2 setMeasurePolicy2 = ComposeUiNode.Companion.getSetMeasurePolicy();
                             Updater.set(setMeasurePolicy2, composer, style3);
-                            Function2 setDensity2 = ComposeNodeFactory.SET_DENSITY;
+                            Function2 setDensity2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                             Updater.set(setDensity2, composer, composerState7);
                             Integer hashValue2 = keyHash7;
-                            Function2 setKey2 = ComposeNodeFactory.SET_KEY;
+                            Function2 setKey2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             Updater.set(setKey2, composer, hashValue2);
-                            Function1 applyNode2 = ComposeNodeFactory.APPLY_NODE;
+                            Function1 applyNode2 = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
                             Updater.reconcile(composer, applyNode2);
-                            Function2 setModifier2 = ComposeNodeFactory.SET_MODIFIER;
+                            Function2 setModifier2 = ComposeUiNode.Companion.getSetModifier();
                             Updater.set(setModifier2, composer, modifier16);
                             // This label has weight 1.0, so the action buttons are pushed to the
                             // trailing edge.
@@ -333,7 +343,7 @@ public final class ProductCardContent implements Callback2 {
                             long selectionColor2 = themeColors.selection;
                             long sp12b = TextUnitKt.getSp(12);
                             Animations.Text("\u70b9\u5361\u7247\u67e5\u770b\u5168\u90e8\u53c2\u6570", weight3,
-                                    new TextStyleSpec(selectionColor2, sp12b, null, fontFamily, 0L, null, 0, 0L, 16777180), 2, false, 1, 0, null, composer,
+                                    TextStyleSpec.create(selectionColor2, sp12b, null, fontFamily, 0L, null, 0, 0L, 16777180), 2, false, 1, 0, null, composer,
                                     1597446, 936);
                             // isFavorite switches the button colors. The share label uses ripple
                             // instead of link. The cover button uses ripple instead of
@@ -344,12 +354,12 @@ public final class ProductCardContent implements Callback2 {
                             // else branch opens an empty group with its own key.
                             if (cover1 != null) {
                                 composer.startReplaceGroup(-1179719714);
-                                Modifier modifier17 = Animations.paddingVertical(EditorHelpersKt.attachSimpleJob(BackgroundModifier.clickable(UiHelpers.clip(SizeModifiers.paddingEdges(identity, 32.0F, 0.0F, 2), DefaultOptions.DEFAULT), tertiaryColor, pairPool), show, null,
+                                Modifier modifier17 = Animations.paddingVertical(EditorHelpersKt.attachSimpleJob(BackgroundModifier.clickable(ClipKt.clip(SizeModifiers.paddingEdges(identity, 32.0F, 0.0F, 2), DefaultOptions.DEFAULT), tertiaryColor, pairPool), show, null,
                                         new ClickOptions(0), cover1, 10), 12.0F, 6.0F);
-                                RowLayoutPolicy rowPolicy2 = RowLayout.measurePolicy(arrangement, false);
+                                MeasurePolicy rowPolicy2 = RowLayout.measurePolicy(arrangement, false);
                                 int keyHash8 = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap composerState8 = composer.getCurrentCompositionLocalMap();
-                                Modifier modifier18 = BoxParser.materialize(composer, modifier17);
+                                Modifier modifier18 = ComposedModifierKt.materializeModifier(composer, modifier17);
                                 composer.startNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(key2);
@@ -362,9 +372,9 @@ public final class ProductCardContent implements Callback2 {
                                 Updater.set(setModifier2, composer, modifier18);
                                 long activeColor = isFav ? rippleColor : linkColor;
                                 long sp12c = TextUnitKt.getSp(12);
-                                FontWeightSpec medium = FontWeightSpec.Medium;
+                                FontWeight medium = FontWeight.Companion.getMedium();
                                 Animations.Text("\u751f\u6210\u5206\u4eab\u7801", null,
-                                        new TextStyleSpec(activeColor, sp12c, medium, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer, 1572870, 954);
+                                        TextStyleSpec.create(activeColor, sp12c, medium, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer, 1572870, 954);
                                 composer.endNode();
                                 composer.endReplaceGroup();
                             } else {
@@ -375,12 +385,12 @@ public final class ProductCardContent implements Callback2 {
                             // honours showImage through the click helper.
                             if (cover != null) {
                                 composer.startReplaceGroup(-1179084896);
-                                Modifier modifier19 = Animations.paddingVertical(EditorHelpersKt.attachSimpleJob(BackgroundModifier.clickable(UiHelpers.clip(SizeModifiers.paddingEdges(identity, 32.0F, 0.0F, 2), DefaultOptions.DEFAULT), isFav ? rippleColor : themeColors.controlBackground, pairPool),
+                                Modifier modifier19 = Animations.paddingVertical(EditorHelpersKt.attachSimpleJob(BackgroundModifier.clickable(ClipKt.clip(SizeModifiers.paddingEdges(identity, 32.0F, 0.0F, 2), DefaultOptions.DEFAULT), isFav ? rippleColor : themeColors.controlBackground, pairPool),
                                         show, null, new ClickOptions(0), cover, 10), 14.0F, 6.0F);
-                                RowLayoutPolicy rowPolicy3 = RowLayout.measurePolicy(arrangement, false);
+                                MeasurePolicy rowPolicy3 = RowLayout.measurePolicy(arrangement, false);
                                 int keyHash9 = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap composerState9 = composer.getCurrentCompositionLocalMap();
-                                Modifier modifier20 = BoxParser.materialize(composer, modifier19);
+                                Modifier modifier20 = ComposedModifierKt.materializeModifier(composer, modifier19);
                                 composer.startNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(key2);
@@ -393,8 +403,8 @@ public final class ProductCardContent implements Callback2 {
                                 Updater.set(setModifier2, composer, modifier20);
                                 long activeColor2 = isFav ? themeColors.secondary : linkColor;
                                 long sp12d = TextUnitKt.getSp(12);
-                                FontWeightSpec medium2 = FontWeightSpec.Medium;
-                                Animations.Text("\u5e94\u7528", null, new TextStyleSpec(activeColor2, sp12d, medium2, fontFamily, 0L, null, 0, 0L, 16777176), 0,
+                                FontWeight medium2 = FontWeight.Companion.getMedium();
+                                Animations.Text("\u5e94\u7528", null, TextStyleSpec.create(activeColor2, sp12d, medium2, fontFamily, 0L, null, 0, 0L, 16777176), 0,
                                         false, 1, 0, null, composer, 1572870, 954);
                                 composer.endNode();
                                 composer.endReplaceGroup();

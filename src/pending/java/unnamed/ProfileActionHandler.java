@@ -4,6 +4,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextLayoutResult;
 import java.util.Arrays;
 import java.util.Iterator;
 import kotlin.Unit;
@@ -104,7 +106,7 @@ public final class ProfileActionHandler implements Function1 {
                 ((Throwable) obj).getClass();
                 return ((Throwable) obj).getCause();
             case 20: {
-                LayoutResult layoutResult = (LayoutResult) obj;
+                TextLayoutResult layoutResult = (TextLayoutResult) obj;
                 int constant = ConstantsHolder.value;
                 return unit;
             }
@@ -118,7 +120,7 @@ public final class ProfileActionHandler implements Function1 {
                 return unit;
             case 23: {
                 CompositionLocalMap composerState = (CompositionLocalMap) obj;
-                ProvidableCompositionLocal localKey = CompositionLocalDefaults.localContext;
+                ProvidableCompositionLocal localKey = AndroidCompositionLocals_androidKt.getLocalContext();
                 composerState.getClass();
                 Object result;
                 // Devices with the leanback feature get the TV defaults; every other device gets

@@ -19,6 +19,21 @@ import android.net.Uri;
 import android.os.Build;
 import android.view.Window;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.TextUnitKt;
 import java.io.File;
 import java.util.List;
 import java.util.Locale;
@@ -37,7 +52,7 @@ public abstract class ProfileComponents {
     public static final float sectionHeight;
 
     static {
-        ColorUtils.colorOf(4292454715L);
+        ColorKt.Color(4292454715L);
         coverHeight = 160.0F;
         avatarSize = 76.0F;
         spacing = 16.0F;
@@ -66,25 +81,25 @@ public abstract class ProfileComponents {
                     SizeModifiers.weightedSize(new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
                             sectionHeight, 0.0F, 2),
                     false, null, new JobOptions(0), action, 11);
-            HorizontalAlign alignment = SpacingTokens.horizontalCenter;
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.center, alignment, composer, 54);
+            Alignment.Horizontal alignment = SpacingTokens.horizontalCenter;
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.center, alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = BoxParser.materialize(composer, modifier);
-            ComposeDefaults.Default.getClass();
-            StaticLocalKey factory = ComposeNodeFactory.factory;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(ComposeNodeFactory.setMeasure, composer, columnPolicy);
-            Updater.set(ComposeNodeFactory.setState, composer, localMap);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer hash = hashCode;
-            Updater.set(ComposeNodeFactory.setHash, composer, hash);
-            Updater.reconcile(composer, ComposeNodeFactory.initializer);
-            Updater.set(ComposeNodeFactory.setModifier, composer, materialized);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String text;
             if (value == null || (text = String.valueOf(value.intValue())) == null) {
                 text = "—";
@@ -93,15 +108,15 @@ public abstract class ProfileComponents {
             long fontSize = TextUnitKt.getSp(22);
             long lineHeight = TextUnitKt.getSp(28);
             TextWeight textWeight = TextWeight.DEFAULT_WEIGHT;
-            UninitializedFontFamily fontFamily = FontFamilies.defaultFamily;
+            UninitializedFontFamily fontFamily = FontFamily.Companion.getDefault();
             CompositionTracing.text(text, null,
-                    new TextStyleSpec(color, fontSize, textWeight, fontFamily, 0L, null, 0, lineHeight, 16646104), 0,
+                    TextStyleSpec.create(color, fontSize, textWeight, fontFamily, 0L, null, 0, lineHeight, 16646104), 0,
                     false, 1, 0, null, composer, 1572864, 954);
             long labelColor = colors.selection;
             long labelSize = TextUnitKt.getSp(13);
             long labelLineHeight = TextUnitKt.getSp(18);
             CompositionTracing.text(label, null,
-                    new TextStyleSpec(labelColor, labelSize, null, fontFamily, 0L, null, 0, labelLineHeight, 16646108), 0,
+                    TextStyleSpec.create(labelColor, labelSize, null, fontFamily, 0L, null, 0, labelLineHeight, 16646108), 0,
                     false, 1, 0, null, composer, 1572870, 954);
             composer.endNode();
         } else {
@@ -211,7 +226,7 @@ public abstract class ProfileComponents {
                 composer.startReplaceGroup(-610666218);
                 composer.endReplaceGroup();
             }
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             Modifier fillWidth = SizeModifiers.fillWidth(1.0F, companion);
             float coverBottom = coverHeight + topPadding + spacing;
             Modifier sized = SizeModifiers.paddingTop(sectionHeight / 2.0F + coverBottom, fillWidth);
@@ -219,7 +234,7 @@ public abstract class ProfileComponents {
             if (coverBitmap == null) {
                 background = CoverFiles.drawOver(ExceptionUtils.fillSize(companion), new DispatchFunction4(25));
             } else {
-                background = BackgroundModifiers.backgroundWith(companion, SolidColor.black, ColorUtils.rectangleShape);
+                background = BackgroundModifiers.backgroundWith(companion, SolidColor.black, RectangleShapeKt.getRectangleShape());
             }
             Modifier combined = sized.then(background);
             JobOptions role = new JobOptions(0);
@@ -237,27 +252,27 @@ public abstract class ProfileComponents {
                 composer.updateRememberedValue(labelBlock);
             }
             Modifier labelled = FflagUtilKt.withLabel(clickable, (Function1) labelBlock);
-            IntrinsicMeasurePolicy boxPolicy = LayoutPolicies.columnPolicy(SpacingTokens.columnArrange, false);
+            MeasurePolicy boxPolicy = LayoutPolicies.columnPolicy(SpacingTokens.columnArrange, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = BoxParser.materialize(composer, labelled);
-            ComposeDefaults.Default.getClass();
-            StaticLocalKey factory = ComposeNodeFactory.factory;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, labelled);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(ComposeNodeFactory.setMeasure, composer, boxPolicy);
-            Updater.set(ComposeNodeFactory.setState, composer, localMap);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer hash = hashCode;
-            Updater.set(ComposeNodeFactory.setHash, composer, hash);
-            Updater.reconcile(composer, ComposeNodeFactory.initializer);
-            Updater.set(ComposeNodeFactory.setModifier, composer, materialized);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             if (coverBitmap != null) {
                 composer.startReplaceGroup(-1580526726);
-                PathShape image = new PathShape(coverBitmap);
+                ImageBitmap image = AndroidImageBitmap_androidKt.asImageBitmap(coverBitmap);
                 FillModifier fill = SizeModifiers.BothFill;
                 ContentScaleMode scale = BufferSizeConfig.SMALL;
                 HdrVideoUtils.BitmapImage(image, null, fill, scale, composer, 25008);
@@ -301,7 +316,7 @@ public abstract class ProfileComponents {
                 long hintColor = SolidColor.withAlpha(0.78F, SolidColor.onSurface);
                 long hintSize = TextUnitKt.getSp(13);
                 CompositionTracing.text("点击更换封面", hintModifier,
-                        new TextStyleSpec(hintColor, hintSize, null, FontFamilies.defaultFamily, 0L, null, 0, 0L,
+                        TextStyleSpec.create(hintColor, hintSize, null, FontFamily.Companion.getDefault(), 0L, null, 0, 0L,
                                 16777180),
                         0, false, 0, 0, null, composer, 6, 1016);
                 composer.endReplaceGroup();
@@ -472,41 +487,41 @@ public abstract class ProfileComponents {
                     .getDensity();
             ELApplication textShadow = new ELApplication(SolidColor.withAlpha(0.45F, SolidColor.black),
                     (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(1.0F) & 0xffffffffL, 6.0F);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             Modifier fillWidth = SizeModifiers.fillWidth(1.0F, companion);
             Modifier cardBoxModifier = SizeModifiers.paddingTop(coverHeight + topPadding, fillWidth);
-            IntrinsicMeasurePolicy cardBoxPolicy = LayoutPolicies.columnPolicy(SpacingTokens.columnArrange, false);
+            MeasurePolicy cardBoxPolicy = LayoutPolicies.columnPolicy(SpacingTokens.columnArrange, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = BoxParser.materialize(composer, cardBoxModifier);
-            ComposeDefaults.Default.getClass();
-            StaticLocalKey factory = ComposeNodeFactory.factory;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardBoxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasure = ComposeNodeFactory.setMeasure;
+            Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(setMeasure, composer, cardBoxPolicy);
-            Function2 setState = ComposeNodeFactory.setState;
+            Function2 setState = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(setState, composer, localMap);
             Integer hash = hashCode;
-            Function2 setHash = ComposeNodeFactory.setHash;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(setHash, composer, hash);
-            Function1 initializer = ComposeNodeFactory.initializer;
+            Function1 initializer = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
             Updater.reconcile(composer, initializer);
-            Function2 setModifier = ComposeNodeFactory.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, composer, materialized);
             Modifier columnModifier = CompositionTracing.paddingSymmetricDefault(
                     SizeModifiers.fillWidth(1.0F, AlphaProvider.INSTANCE.withColor(companion, SpacingTokens.cardAlign)),
                     16.0F, 0.0F, 2);
             ColumnArrangement top = Arrangements.top;
-            HorizontalAlign start = SpacingTokens.fStartAlign;
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
+            Alignment.Horizontal start = SpacingTokens.fStartAlign;
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = BoxParser.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -528,15 +543,15 @@ public abstract class ProfileComponents {
             }
             Modifier avatarModifier = avatarClipped.then(border);
             long avatarBackground = colors.avatarBackground;
-            ShapeSpec rectangle = ColorUtils.rectangleShape;
+            ShapeSpec rectangle = RectangleShapeKt.getRectangleShape();
             Modifier avatarClickable = EditorHelpersKt.attachSimpleJob(
                     BackgroundModifiers.backgroundWith(avatarModifier, avatarBackground, rectangle), false, "账号安全",
                     new JobOptions(0), onClick, 9);
             BoxAlign center = SpacingTokens.rowArrange;
-            IntrinsicMeasurePolicy avatarPolicy = LayoutPolicies.columnPolicy(center, false);
+            MeasurePolicy avatarPolicy = LayoutPolicies.columnPolicy(center, false);
             int avatarHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
-            Modifier avatarMaterialized = BoxParser.materialize(composer, avatarClickable);
+            Modifier avatarMaterialized = ComposedModifierKt.materializeModifier(composer, avatarClickable);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -547,10 +562,10 @@ public abstract class ProfileComponents {
             Updater.set(setState, composer, avatarLocals);
             Updater.setCompositeKeyHash(avatarHash, composer, setHash, composer, initializer);
             Updater.set(setModifier, composer, avatarMaterialized);
-            UninitializedFontFamily fontFamily = FontFamilies.defaultFamily;
+            UninitializedFontFamily fontFamily = FontFamily.Companion.getDefault();
             if (avatar != null) {
                 composer.startReplaceGroup(1447832287);
-                HdrVideoUtils.BitmapImage(new PathShape(avatar), null,
+                HdrVideoUtils.BitmapImage(AndroidImageBitmap_androidKt.asImageBitmap(avatar), null,
                         ExceptionUtils.clipToShape(SizeModifiers.BothFill, circle), BufferSizeConfig.SMALL, composer,
                         24624);
                 composer.endReplaceGroup();
@@ -567,7 +582,7 @@ public abstract class ProfileComponents {
                 long initialSize = TextUnitKt.getSp(28);
                 TextWeight initialWeight = TextWeight.DEFAULT_WEIGHT;
                 CompositionTracing.text(initial, null,
-                        new TextStyleSpec(initialColor, initialSize, initialWeight, fontFamily, 0L, null, 0, 0L,
+                        TextStyleSpec.create(initialColor, initialSize, initialWeight, fontFamily, 0L, null, 0, 0L,
                                 16777176),
                         0, false, 0, 0, null, composer, 0, 1018);
                 composer.endReplaceGroup();
@@ -575,11 +590,11 @@ public abstract class ProfileComponents {
             composer.endNode();
             Modifier infoModifier = CompositionTracing.padding4(SizeModifiers.fillWidth(1.0F, companion), 0.0F, 10.0F,
                     0.0F, 0.0F, 13);
-            VerticalAlign verticalCenter = SpacingTokens.verticalCenter;
-            StyleState infoPolicy = ComposeStateHolder.rememberStyleState(Arrangements.start, verticalCenter, composer, 48);
+            Alignment.Vertical verticalCenter = SpacingTokens.verticalCenter;
+            MeasurePolicy infoPolicy = ComposeStateHolder.rememberStyleState(Arrangements.start, verticalCenter, composer, 48);
             int infoHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
-            Modifier infoMaterialized = BoxParser.materialize(composer, infoModifier);
+            Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer, infoModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -594,10 +609,10 @@ public abstract class ProfileComponents {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             WeightSpec textColumnWeight = new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            ColumnPolicy textPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
+            MeasurePolicy textPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
             int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-            Modifier textMaterialized = BoxParser.materialize(composer, textColumnWeight);
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnWeight);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -608,11 +623,11 @@ public abstract class ProfileComponents {
             Updater.set(setState, composer, textLocals);
             Updater.setCompositeKeyHash(textHash, composer, setHash, composer, initializer);
             Updater.set(setModifier, composer, textMaterialized);
-            StyleState namePolicy = ComposeStateHolder.rememberStyleState(
+            MeasurePolicy namePolicy = ComposeStateHolder.rememberStyleState(
                     new BorderStroke(6.0F, true, new SpacingAlignment(9)), verticalCenter, composer, 54);
             int nameHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
-            Modifier nameMaterialized = BoxParser.materialize(composer, companion);
+            Modifier nameMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -640,19 +655,19 @@ public abstract class ProfileComponents {
             long nameLineHeight = TextUnitKt.getSp(34);
             TextWeight nameWeightStyle = TextWeight.DEFAULT_WEIGHT;
             CompositionTracing.text(displayName, nameModifier,
-                    new TextStyleSpec(onSurface, nameSize, nameWeightStyle, fontFamily, 0L, textShadow, 0,
+                    TextStyleSpec.create(onSurface, nameSize, nameWeightStyle, fontFamily, 0L, textShadow, 0,
                             nameLineHeight, 16637912),
                     2, false, 1, 0, null, composer, 1597440, 936);
             if (showAvatarBorder) {
                 composer.startReplaceGroup(-298812961);
                 Modifier badgeModifier = CompositionTracing.paddingSymmetric(
-                        BackgroundModifiers.backgroundWith(ExceptionUtils.clipToShape(companion, new RoundedCorners(6.0F)),
+                        BackgroundModifiers.backgroundWith(ExceptionUtils.clipToShape(companion, RoundedCorners.create(6.0F)),
                                 MembershipUi.surfaceColor, rectangle),
                         6.0F, 1.0F);
                 long badgeColor = MembershipUi.primaryColor;
                 long badgeSize = TextUnitKt.getSp(10);
                 CompositionTracing.text("会员", badgeModifier,
-                        new TextStyleSpec(badgeColor, badgeSize, nameWeightStyle, fontFamily, 0L, null, 0, 0L, 16777176),
+                        TextStyleSpec.create(badgeColor, badgeSize, nameWeightStyle, fontFamily, 0L, null, 0, 0L, 16777176),
                         0, false, 0, 0, null, composer, 6, 1016);
                 composer.endReplaceGroup();
             } else {
@@ -666,7 +681,7 @@ public abstract class ProfileComponents {
             long subtitleColor = SolidColor.withAlpha(0.85F, onSurface);
             long subtitleSize = TextUnitKt.getSp(14);
             CompositionTracing.text(subtitle, null,
-                    new TextStyleSpec(subtitleColor, subtitleSize, null, fontFamily, 0L, textShadow, 0, 0L, 16768988), 0,
+                    TextStyleSpec.create(subtitleColor, subtitleSize, null, fontFamily, 0L, textShadow, 0, 0L, 16768988), 0,
                     false, 1, 0, null, composer, 1572864, 954);
             composer.endNode();
             Modifier arrowModifier = EditorHelpersKt.attachSimpleJob(
@@ -680,10 +695,10 @@ public abstract class ProfileComponents {
                 composer.updateRememberedValue(arrowSemantics);
             }
             Modifier arrowLabelled = FflagUtilKt.withLabel(arrowModifier, (Function1) arrowSemantics);
-            IntrinsicMeasurePolicy arrowPolicy = LayoutPolicies.columnPolicy(center, false);
+            MeasurePolicy arrowPolicy = LayoutPolicies.columnPolicy(center, false);
             int arrowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap arrowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier arrowMaterialized = BoxParser.materialize(composer, arrowLabelled);
+            Modifier arrowMaterialized = ComposedModifierKt.materializeModifier(composer, arrowLabelled);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -746,7 +761,7 @@ public abstract class ProfileComponents {
         composer.startRestartGroup(505993885);
         int changedFlags = (composer.changed(isDarkCover) ? 4 : 2) | flags;
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-            Activity activity = GlUtil.findActivity((Context) composer.consume(AndroidLocals.localContext));
+            Activity activity = GlUtil.findActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             Window window;
             if (activity != null) {
                 window = activity.getWindow();
@@ -886,7 +901,7 @@ public abstract class ProfileComponents {
                 composer.updateRememberedValue(rememberedLight);
             }
             boolean coverIsLight = (Boolean) rememberedLight;
-            DensityProvider density = (DensityProvider) composer.consume(ZIndexNode.localDensity);
+            DensityProvider density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             float coverHeightDp = coverHeight;
             float spacingDp = spacing;
             float collapseOffset = density.toPx(sectionHeight / 2.0F + (coverHeightDp + spacingDp));
@@ -900,39 +915,39 @@ public abstract class ProfileComponents {
                     : coverIsLight, composer, 0);
             Modifier rootModifier = CompositionTracing.padding4(
                     ItemsKt.pagerModifier(BackgroundModifiers.backgroundWith(SizeModifiers.BothFill,
-                            themeColors.background, ColorUtils.rectangleShape), pagerHolder, true, true),
+                            themeColors.background, RectangleShapeKt.getRectangleShape()), pagerHolder, true, true),
                     0.0F, 0.0F, 0.0F, SystemBars.bottomInset(composer) + 24.0F, 7);
             ColumnArrangement top = Arrangements.top;
-            HorizontalAlign start = SpacingTokens.fStartAlign;
-            ColumnPolicy rootPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
+            Alignment.Horizontal start = SpacingTokens.fStartAlign;
+            MeasurePolicy rootPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = BoxParser.materialize(composer, rootModifier);
-            ComposeDefaults.Default.getClass();
-            StaticLocalKey factory = ComposeNodeFactory.factory;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasure = ComposeNodeFactory.setMeasure;
+            Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(setMeasure, composer, rootPolicy);
-            Function2 setState = ComposeNodeFactory.setState;
+            Function2 setState = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(setState, composer, localMap);
             Integer hash = hashCode;
-            Function2 setHash = ComposeNodeFactory.setHash;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(setHash, composer, hash);
-            Function1 initializer = ComposeNodeFactory.initializer;
+            Function1 initializer = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
             Updater.reconcile(composer, initializer);
-            Function2 setModifier = ComposeNodeFactory.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, composer, materialized);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             Modifier coverBoxModifier = SizeModifiers.fillWidth(1.0F, companion);
-            IntrinsicMeasurePolicy coverBoxPolicy = LayoutPolicies.columnPolicy(SpacingTokens.columnArrange, false);
+            MeasurePolicy coverBoxPolicy = LayoutPolicies.columnPolicy(SpacingTokens.columnArrange, false);
             int coverBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap coverBoxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier coverBoxMaterialized = BoxParser.materialize(composer, coverBoxModifier);
+            Modifier coverBoxMaterialized = ComposedModifierKt.materializeModifier(composer, coverBoxModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -945,10 +960,10 @@ public abstract class ProfileComponents {
             Updater.set(setModifier, composer, coverBoxMaterialized);
             CoverImage(coverBitmap, coverFile, onChangeCover, onRemoveCover, composer, dirty1 & 0x1ffe);
             Modifier contentModifier = SizeModifiers.fillWidth(1.0F, companion);
-            ColumnPolicy contentPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
+            MeasurePolicy contentPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
             int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-            Modifier contentMaterialized = BoxParser.materialize(composer, contentModifier);
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -964,11 +979,11 @@ public abstract class ProfileComponents {
                             | dirty << 9 & 0xe000);
             Modifier sectionsModifier = CompositionTracing.padding4(SizeModifiers.fillWidth(1.0F, companion), 16.0F,
                     spacingDp, 16.0F, 0.0F, 8);
-            ColumnPolicy sectionsPolicy = ColumnLayouts.measurePolicy(
+            MeasurePolicy sectionsPolicy = ColumnLayouts.measurePolicy(
                     new BorderStroke(12.0F, true, new SpacingAlignment(9)), start, composer, 6);
             int sectionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap sectionsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier sectionsMaterialized = BoxParser.materialize(composer, sectionsModifier);
+            Modifier sectionsMaterialized = ComposedModifierKt.materializeModifier(composer, sectionsModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1067,15 +1082,15 @@ public abstract class ProfileComponents {
 
     public static final void applyScaleGradient(DrawScope scope, long color, float scaleX, float scaleY,
             float radiusScale) {
-        float centerX = Float.intBitsToFloat((int) (scope.getSizePacked() >> 32)) * scaleX;
-        float centerY = Float.intBitsToFloat((int) (scope.getSizePacked() & 0xffffffffL)) * scaleY;
+        float centerX = Float.intBitsToFloat((int) (DrawScopes.size(scope) >> 32)) * scaleX;
+        float centerY = Float.intBitsToFloat((int) (DrawScopes.size(scope) & 0xffffffffL)) * scaleY;
         long center = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL;
-        float radius = Float.intBitsToFloat((int) (scope.getSizePacked() >> 32)) * radiusScale;
-        SolidColor[] colors = new SolidColor[2];
-        colors[0] = new SolidColor(color);
+        float radius = Float.intBitsToFloat((int) (DrawScopes.size(scope) >> 32)) * radiusScale;
+        androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[2];
+        colors[0] = SolidColor.box(color);
         long endColor = SolidColor.onSurfaceVariant;
-        colors[1] = new SolidColor(endColor);
+        colors[1] = SolidColor.box(endColor);
         List list = HdrVideoUtils.listOfArray(colors);
-        DrawScope.drawWithBrush(scope, new LinearGradientBrush(list, null, center, radius), radius, center, 120);
+        DrawScopes.drawWithBrush(scope, GradientBrushes.radial(list, null, center, radius), radius, center, 120);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +17,7 @@ public final class ProgressRingContent implements Function2 {
     public final List items;
     public final int itemCount;
     public final boolean selected;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final float innerRadius;
     public final float outerRadius;
     public final float gap;
@@ -35,7 +36,7 @@ public final class ProgressRingContent implements Function2 {
      * variant selector.
      */
     public ProgressRingContent(final List list, final int n,
-    final boolean b, final UiModifier modifier, final float n2,
+    final boolean b, final Modifier modifier, final float n2,
     final float n3, final float gap, final long startTime,
     final long endTime, final long trackColor, final long progressColor,
     final long fadeColor, final Function1 content,

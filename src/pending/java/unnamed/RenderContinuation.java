@@ -14,6 +14,15 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.Toast;
 
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.text.TextLayoutResult;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -66,7 +75,7 @@ public final class RenderContinuation implements Function1 {
    private final Object buildFrame(Object arg) {
       Template template = (Template)this.first;
       uf4 textMeasurer = (uf4)this.second;
-      PathShape shape = (PathShape)this.third;
+      ImageBitmap shape = (ImageBitmap)this.third;
       Function0 action = (Function0)this.fourth;
       FrameScope scope = (FrameScope)arg;
       // Size is two floats packed into one long: width's raw bits in the high 32 bits, height's in
@@ -98,59 +107,58 @@ public final class RenderContinuation implements Function1 {
             // Dividing by density turns the scaled 11-unit text size into density-independent
             // units for the text layouts.
             float textScale = scale * 11.0F / density;
-            ShapePath wave = ShapeFactory.createPath();
+            androidx.compose.ui.graphics.Path wave = AndroidPath_androidKt.Path();
             Pair[] gridLines = new Pair[3];
             float negativeWidth = -width;
             wave.moveTo(negativeWidth * 0.08F, 0.28F * height);
             float waveY1 = 0.2F * height;
             float waveY2 = 0.38F * height;
             wave.cubicTo(0.25F * width, waveY1, width * 0.64F, waveY2, 1.08F * width, 0.24F * height);
-            ShapePath card = ShapeFactory.createPath();
+            androidx.compose.ui.graphics.Path card = AndroidPath_androidKt.Path();
             float cardBottom = height * 0.64F;
             float cornerRadius = 10.0F * scale;
             // Packs the same float into both 32-bit halves, giving equal x and y corner radii; the
             // two halves are unpacked again right below.
             long radius = (long)Float.floatToRawIntBits(cornerRadius) << 32
                   | Float.floatToRawIntBits(cornerRadius) & 4294967295L;
-            ShapePath.addRoundRect(card,
-                  RoundRectFactory.create(width * 0.08F, height * 0.44F, width * 0.3F, cardBottom,
+            card.addRoundRect(                  RoundRectFactory.create(width * 0.08F, height * 0.44F, width * 0.3F, cardBottom,
                   Float.intBitsToFloat((int)(radius >> 32)), Float.intBitsToFloat((int)(radius & 4294967295L))));
             // Each point is packed as x bits in the high word and y bits in the low word; the mask
             // stops a negative y from filling the x half with sign bits.
-            Geometry2 start0 = new Geometry2((long)Float.floatToRawIntBits(negativeWidth * 0.06F) << 32
+            Offset start0 = Geometry2.box((long)Float.floatToRawIntBits(negativeWidth * 0.06F) << 32
                   | Float.floatToRawIntBits(height * 0.48F) & 4294967295L);
-            Geometry2 end0 = new Geometry2((long)Float.floatToRawIntBits(width * 1.06F) << 32
+            Offset end0 = Geometry2.box((long)Float.floatToRawIntBits(width * 1.06F) << 32
                   | Float.floatToRawIntBits(waveY2) & 4294967295L);
             gridLines[0] = new Pair(start0, end0);
             // Vertical grid lines start 6% above the top and end 6% below the bottom, so they run
             // past both edges.
             float aboveTop = -height * 0.06F;
             float belowBottom = height * 1.06F;
-            Geometry2 start1 = new Geometry2((long)Float.floatToRawIntBits(0.22F * width) << 32
+            Offset start1 = Geometry2.box((long)Float.floatToRawIntBits(0.22F * width) << 32
                   | Float.floatToRawIntBits(aboveTop) & 4294967295L);
-            Geometry2 end1 = new Geometry2((long)Float.floatToRawIntBits(width * 0.36F) << 32
+            Offset end1 = Geometry2.box((long)Float.floatToRawIntBits(width * 0.36F) << 32
                   | Float.floatToRawIntBits(belowBottom) & 4294967295L);
             gridLines[1] = new Pair(start1, end1);
-            Geometry2 start2 = new Geometry2((long)Float.floatToRawIntBits(0.72F * width) << 32
+            Offset start2 = Geometry2.box((long)Float.floatToRawIntBits(0.72F * width) << 32
                   | Float.floatToRawIntBits(aboveTop) & 4294967295L);
-            Geometry2 end2 = new Geometry2((long)Float.floatToRawIntBits(width * 0.62F) << 32
+            Offset end2 = Geometry2.box((long)Float.floatToRawIntBits(width * 0.62F) << 32
                   | Float.floatToRawIntBits(belowBottom) & 4294967295L);
             gridLines[2] = new Pair(start2, end2);
             List gridLineList = HdrVideoUtils.toList(gridLines);
-            Geometry2 guideStart0 = new Geometry2((long)Float.floatToRawIntBits(0.0F) << 32
+            Offset guideStart0 = Geometry2.box((long)Float.floatToRawIntBits(0.0F) << 32
                   | Float.floatToRawIntBits(height * 0.16F) & 4294967295L);
-            Geometry2 guideEnd0 = new Geometry2((long)Float.floatToRawIntBits(width) << 32
+            Offset guideEnd0 = Geometry2.box((long)Float.floatToRawIntBits(width) << 32
                   | Float.floatToRawIntBits(waveY1) & 4294967295L);
             Pair guide0 = new Pair(guideStart0, guideEnd0);
-            Geometry2 guideStart1 = new Geometry2((long)Float.floatToRawIntBits(0.0F) << 32
+            Offset guideStart1 = Geometry2.box((long)Float.floatToRawIntBits(0.0F) << 32
                   | Float.floatToRawIntBits(cardBottom) & 4294967295L);
-            Geometry2 guideEnd1 = new Geometry2((long)Float.floatToRawIntBits(width) << 32
+            Offset guideEnd1 = Geometry2.box((long)Float.floatToRawIntBits(width) << 32
                   | Float.floatToRawIntBits(height * 0.56F) & 4294967295L);
             Pair guide1 = new Pair(guideStart1, guideEnd1);
             float guideX = width * 0.48F;
-            Geometry2 guideStart2 = new Geometry2((long)Float.floatToRawIntBits(guideX) << 32
+            Offset guideStart2 = Geometry2.box((long)Float.floatToRawIntBits(guideX) << 32
                   | Float.floatToRawIntBits(0.0F) & 4294967295L);
-            Geometry2 guideEnd2 = new Geometry2((long)Float.floatToRawIntBits(0.5F * width) << 32
+            Offset guideEnd2 = Geometry2.box((long)Float.floatToRawIntBits(0.5F * width) << 32
                   | Float.floatToRawIntBits(height) & 4294967295L);
             List guideList = HdrVideoUtils.toList(new Pair[]{guide0, guide1, new Pair(guideStart2, guideEnd2)});
             float photoWidth;
@@ -183,17 +191,17 @@ public final class RenderContinuation implements Function1 {
             // Caption sizes are clamped so text stays readable on tiny frames and does not grow
             // without bound on large ones.
             float watermarkSize = ma.s(textScale * 6.0F, 4.0F, 8.5F);
-            long watermarkColor = c53.d(4285036143L);
-            LayoutResult watermark = TextLayoutFactory.layoutWithFlags(text, "PHOTO WATERMARK · 2026.11.16", watermarkSize, watermarkColor, 24);
-            LayoutResult place = TextLayoutFactory.layoutWithFlags(text, "温州 · 洞头海湾", ma.s(textScale * 11.0F, 6.5F, 15.5F),
-                  c53.d(4279969827L), 24);
-            LayoutResult coordinates = TextLayoutFactory.layoutWithFlags(text, "27.836° N  121.158° E", ma.s(textScale * 7.0F, 4.5F, 10.5F),
-                  c53.d(4284313446L), 16);
-            v00[] colors = new v00[2];
-            colors[0] = new v00(c53.d(4287277255L));
-            colors[1] = new v00(c53.d(4293375630L));
+            long watermarkColor = ColorKt.Color(4285036143L);
+            TextLayoutResult watermark = TextLayoutFactory.layoutWithFlags(text, "PHOTO WATERMARK · 2026.11.16", watermarkSize, watermarkColor, 24);
+            TextLayoutResult place = TextLayoutFactory.layoutWithFlags(text, "温州 · 洞头海湾", ma.s(textScale * 11.0F, 6.5F, 15.5F),
+                  ColorKt.Color(4279969827L), 24);
+            TextLayoutResult coordinates = TextLayoutFactory.layoutWithFlags(text, "27.836° N  121.158° E", ma.s(textScale * 7.0F, 4.5F, 10.5F),
+                  ColorKt.Color(4284313446L), 16);
+            Color[] colors = new Color[2];
+            colors[0] = SolidColor.box(ColorKt.Color(4287277255L));
+            colors[1] = SolidColor.box(ColorKt.Color(4293375630L));
             List colorList = HdrVideoUtils.toList(colors);
-            GradientBrush brush = new GradientBrush(colorList, null, 0L, 9187343241974906880L);
+            Brush brush = GradientBrushes.linear(colorList, null, 0L, 9187343241974906880L);
             layout = new PhotoFrameLayout(watermark, scale, captionOrigin, place, width, coordinates, card, wave, guideList,
                   gridLineList, photo, photoInner, shape, brush);
             break;
@@ -203,11 +211,11 @@ public final class RenderContinuation implements Function1 {
             // The preset points are fractions of the frame; each one is scaled by width and height
             // into pixels below.
             ArrayList points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cityPoints, 10));
-            for (Geometry2 point : (Iterable<Geometry2>)cityPoints) {
-               long packed = point.packed;
+            for (Offset point : (Iterable<Offset>)cityPoints) {
+               long packed = Geometry2.unbox(point);
                float x = width * Float.intBitsToFloat((int)(packed >> 32));
                float y = height * Float.intBitsToFloat((int)(packed & 4294967295L));
-               points.add(new Geometry2((long)Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L));
+               points.add(Geometry2.box((long)Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L));
             }
             PolylinePath route = new PolylinePath(points);
             Object empty = IntRangeImpl.EMPTY;
@@ -243,11 +251,11 @@ public final class RenderContinuation implements Function1 {
             Float mark18 = 0.18F;
             Iterable stationPoints = Presets.STATION_POINTS;
             ArrayList points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stationPoints, 10));
-            for (Geometry2 point : (Iterable<Geometry2>)stationPoints) {
-               long packed = point.packed;
+            for (Offset point : (Iterable<Offset>)stationPoints) {
+               long packed = Geometry2.unbox(point);
                float x = Float.intBitsToFloat((int)(packed >> 32)) * width;
                float y = Float.intBitsToFloat((int)(packed & 4294967295L)) * height;
-               points.add(new Geometry2((long)Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L));
+               points.add(Geometry2.box((long)Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L));
             }
             PolylinePath route = new PolylinePath(points);
             // Exactly three stop labels, numbered 1 to 3.
@@ -307,23 +315,23 @@ public final class RenderContinuation implements Function1 {
                mapBounds = new RectF2(width * 0.42F, margin, width - margin, height * 0.68F);
             }
             float gap = scale * 4.0F;
-            LayoutResult stage = TextLayoutFactory.layoutWithFlags(text, "第 2 / 3 站", ma.s(textScale * 9.5F, 7.5F, 13.0F), c53.d(4293324275L), 24);
-            LayoutResult place = TextLayoutFactory.layoutWithFlags(text, "温州 · 江心屿", ma.s(7.5F * textScale, 6.0F, 10.5F),
-                  c53.d(4289773259L), 16);
-            LayoutResult live = TextLayoutFactory.layoutWithFlags(text, "LIVE", ma.s(textScale * 7.0F, 5.5F, 9.5F), v00.c, 24);
-            v00[] colors = new v00[2];
-            colors[0] = new v00(c53.d(4281021768L));
-            colors[1] = new v00(c53.d(4284172862L));
+            TextLayoutResult stage = TextLayoutFactory.layoutWithFlags(text, "第 2 / 3 站", ma.s(textScale * 9.5F, 7.5F, 13.0F), ColorKt.Color(4293324275L), 24);
+            TextLayoutResult place = TextLayoutFactory.layoutWithFlags(text, "温州 · 江心屿", ma.s(7.5F * textScale, 6.0F, 10.5F),
+                  ColorKt.Color(4289773259L), 16);
+            TextLayoutResult live = TextLayoutFactory.layoutWithFlags(text, "LIVE", ma.s(textScale * 7.0F, 5.5F, 9.5F), v00.c, 24);
+            Color[] colors = new Color[2];
+            colors[0] = SolidColor.box(ColorKt.Color(4281021768L));
+            colors[1] = SolidColor.box(ColorKt.Color(4284172862L));
             List colorList = HdrVideoUtils.toList(colors);
-            GradientBrush brush = new GradientBrush(colorList, null, 0L, 9187343241974906880L);
+            Brush brush = GradientBrushes.linear(colorList, null, 0L, 9187343241974906880L);
             float[] intervals = {5.0F * scale, gap};
             DashPathEffect effect = new DashPathEffect(intervals, 0.0F);
             PathEffectWrapper dash = new PathEffectWrapper(effect);
-            StrokeStyle stroke = new StrokeStyle(scale * 1.8F, 0.0F, 1, 0, dash, 10);
+            Stroke stroke = StrokeStyle.create(scale * 1.8F, 0.0F, 1, 0, dash, 10);
             PathMeasure measure = new PathMeasure();
             PathMeasurer measurer = new PathMeasurer(measure);
-            ShapePath trackPath = ShapeFactory.createPath();
-            ShapePath progressPath = ShapeFactory.createPath();
+            androidx.compose.ui.graphics.Path trackPath = AndroidPath_androidKt.Path();
+            androidx.compose.ui.graphics.Path progressPath = AndroidPath_androidKt.Path();
             layout = new GaugeIconPainter(bounds, gaugeBounds, scale, mapBounds, gap, portrait, stage, place, live, trackPath,
                   stroke, measurer, progressPath, shape, brush);
             break;
@@ -333,21 +341,21 @@ public final class RenderContinuation implements Function1 {
             // edge used by every curve below; DesignScale maps them onto the real frame.
             DesignScale design = new DesignScale(density, size);
             Pair[] stops = new Pair[2];
-            stops[0] = new Pair(zero, new v00(c53.d(4294240464L)));
-            stops[1] = new Pair(one, new v00(c53.d(4292142813L)));
-            GradientBrush sky = BrushFactory.verticalGradient(stops, 0.0F, design.scale * 600.0F, 10);
-            ShapePath farRidge = design.curve(0.0F, 430.0F, 170.0F, 300.0F, 320.0F, 370.0F, 460.0F, 250.0F, 620.0F, 350.0F, 780.0F,
+            stops[0] = new Pair(zero, SolidColor.box(ColorKt.Color(4294240464L)));
+            stops[1] = new Pair(one, SolidColor.box(ColorKt.Color(4292142813L)));
+            Brush sky = GradientBrushes.verticalGradient(stops, 0.0F, design.scale * 600.0F, 10);
+            androidx.compose.ui.graphics.Path farRidge = design.curve(0.0F, 430.0F, 170.0F, 300.0F, 320.0F, 370.0F, 460.0F, 250.0F, 620.0F, 350.0F, 780.0F,
                   230.0F, 940.0F, 330.0F, 1100.0F, 270.0F, 1312.0F, 350.0F);
-            ShapePath middleRidge = design.curve(0.0F, 530.0F, 210.0F, 420.0F, 400.0F, 500.0F, 580.0F, 400.0F, 780.0F, 480.0F, 980.0F,
+            androidx.compose.ui.graphics.Path middleRidge = design.curve(0.0F, 530.0F, 210.0F, 420.0F, 400.0F, 500.0F, 580.0F, 400.0F, 780.0F, 480.0F, 980.0F,
                   380.0F, 1170.0F, 460.0F, 1312.0F, 430.0F);
-            ShapePath nearRidge = design.curve(0.0F, 690.0F, 260.0F, 590.0F, 520.0F, 660.0F, 800.0F, 570.0F, 1080.0F, 650.0F, 1312.0F,
+            androidx.compose.ui.graphics.Path nearRidge = design.curve(0.0F, 690.0F, 260.0F, 590.0F, 520.0F, 660.0F, 800.0F, 570.0F, 1080.0F, 650.0F, 1312.0F,
                   610.0F);
-            ShapePath firstCloud = design.circle(80.0F, 400.0F, 300.0F);
-            ShapePath secondCloud = design.circle(760.0F, 520.0F, 380.0F);
-            long textColor = c53.d(4294700768L);
-            LayoutResult title = TextLayoutFactory.layoutWithFlags(text, "黄山", design.textSize(108.0F), textColor, 8);
-            LayoutResult province = text.layout("安徽", design.textSize(30.0F), textColor, false, true);
-            LayoutResult date = TextLayoutFactory.layoutWithFlags(text, "2026.11.05", design.textSize(26.0F), textColor, 16);
+            androidx.compose.ui.graphics.Path firstCloud = design.circle(80.0F, 400.0F, 300.0F);
+            androidx.compose.ui.graphics.Path secondCloud = design.circle(760.0F, 520.0F, 380.0F);
+            long textColor = ColorKt.Color(4294700768L);
+            TextLayoutResult title = TextLayoutFactory.layoutWithFlags(text, "黄山", design.textSize(108.0F), textColor, 8);
+            TextLayoutResult province = text.layout("安徽", design.textSize(30.0F), textColor, false, true);
+            TextLayoutResult date = TextLayoutFactory.layoutWithFlags(text, "2026.11.05", design.textSize(26.0F), textColor, 16);
             long anchor = design.point(960.0F, 300.0F);
             layout = new MountainFrameLayout(sky, design, farRidge, firstCloud, middleRidge, secondCloud, nearRidge, anchor,
                   textColor, title, province, date);
@@ -357,13 +365,13 @@ public final class RenderContinuation implements Function1 {
             Pair[] hills = new Pair[3];
             DesignScale design = new DesignScale(density, size);
             Pair[] stops = new Pair[3];
-            stops[0] = new Pair(zero, new v00(c53.d(4294954906L)));
+            stops[0] = new Pair(zero, SolidColor.box(ColorKt.Color(4294954906L)));
             Float middle = 0.55F;
-            stops[1] = new Pair(middle, new v00(c53.d(4294418546L)));
-            stops[2] = new Pair(one, new v00(c53.d(4293888616L)));
+            stops[1] = new Pair(middle, SolidColor.box(ColorKt.Color(4294418546L)));
+            stops[2] = new Pair(one, SolidColor.box(ColorKt.Color(4293888616L)));
             float scale = design.scale;
-            GradientBrush sky = BrushFactory.verticalGradient(stops, 0.0F, scale * 760.0F, 10);
-            ShapePath sunArc = ShapeFactory.createPath();
+            Brush sky = GradientBrushes.verticalGradient(stops, 0.0F, scale * 760.0F, 10);
+            androidx.compose.ui.graphics.Path sunArc = AndroidPath_androidKt.Path();
             float horizon = scale * 600.0F;
             sunArc.moveTo(90.0F * scale, horizon);
             sunArc.quadraticTo(445.0F * scale, 20.0F * scale, 800.0F * scale, horizon);
@@ -371,19 +379,19 @@ public final class RenderContinuation implements Function1 {
             float[] intervals = {dashLength, dashLength};
             DashPathEffect effect = new DashPathEffect(intervals, 0.0F);
             PathEffectWrapper dash = new PathEffectWrapper(effect);
-            StrokeStyle arcStroke = new StrokeStyle(scale * 5.0F, 0.0F, 1, 0, dash, 10);
-            ShapePath farHill = design.curve(0.0F, 600.0F, 200.0F, 560.0F, 420.0F, 610.0F, 640.0F, 540.0F, 900.0F, 600.0F, 1120.0F,
+            Stroke arcStroke = StrokeStyle.create(scale * 5.0F, 0.0F, 1, 0, dash, 10);
+            androidx.compose.ui.graphics.Path farHill = design.curve(0.0F, 600.0F, 200.0F, 560.0F, 420.0F, 610.0F, 640.0F, 540.0F, 900.0F, 600.0F, 1120.0F,
                   550.0F, 1312.0F, 590.0F);
-            hills[0] = new Pair(farHill, new v00(c53.d(4293954141L)));
-            ShapePath middleHill = design.curve(0.0F, 680.0F, 240.0F, 640.0F, 520.0F, 700.0F, 780.0F, 630.0F, 1060.0F, 690.0F, 1312.0F,
+            hills[0] = new Pair(farHill, SolidColor.box(ColorKt.Color(4293954141L)));
+            androidx.compose.ui.graphics.Path middleHill = design.curve(0.0F, 680.0F, 240.0F, 640.0F, 520.0F, 700.0F, 780.0F, 630.0F, 1060.0F, 690.0F, 1312.0F,
                   650.0F);
-            hills[1] = new Pair(middleHill, new v00(c53.d(4292438351L)));
-            ShapePath nearHill = design.curve(0.0F, 780.0F, 300.0F, 730.0F, 620.0F, 790.0F, 940.0F, 740.0F, 1312.0F, 770.0F);
-            hills[2] = new Pair(nearHill, new v00(c53.d(4289285445L)));
+            hills[1] = new Pair(middleHill, SolidColor.box(ColorKt.Color(4292438351L)));
+            androidx.compose.ui.graphics.Path nearHill = design.curve(0.0F, 780.0F, 300.0F, 730.0F, 620.0F, 790.0F, 940.0F, 740.0F, 1312.0F, 770.0F);
+            hills[2] = new Pair(nearHill, SolidColor.box(ColorKt.Color(4289285445L)));
             List hillList = HdrVideoUtils.toList(hills);
-            long labelColor = c53.d(4287257154L);
-            LayoutResult title = TextLayoutFactory.layoutWithFlags(text, "太阳高度角", design.textSize(30.0F), labelColor, 16);
-            LayoutResult times = TextLayoutFactory.layoutWithFlags(text, "日出 06:09 · 日落 17:18", design.textSize(26.0F), labelColor, 16);
+            long labelColor = ColorKt.Color(4287257154L);
+            TextLayoutResult title = TextLayoutFactory.layoutWithFlags(text, "太阳高度角", design.textSize(30.0F), labelColor, 16);
+            TextLayoutResult times = TextLayoutFactory.layoutWithFlags(text, "日出 06:09 · 日落 17:18", design.textSize(26.0F), labelColor, 16);
             // Steps 0 to 123 inclusive at half a degree each give labels from 0.0 to 61.5 degrees.
             wk1 steps = new IntRangeImpl(0, 123, 1);
             // The map is presized for the step count; the 16 floor matches the default capacity of
@@ -406,9 +414,9 @@ public final class RenderContinuation implements Function1 {
                formatArgs[0] = halfDegrees / 2.0F;
                angleLabels.put(step,
                      TextLayoutFactory.layoutWithFlags(text, String.format(locale, "%.1f°", Arrays.copyOf(formatArgs, 1)), design.textSize(104.0F),
-                     c53.d(4285217578L), 24));
+                     ColorKt.Color(4285217578L), 24));
             }
-            ShapePath marker = ShapeFactory.createPath();
+            androidx.compose.ui.graphics.Path marker = AndroidPath_androidKt.Path();
             float left = -170.0F * scale;
             float top = -36.0F * scale;
             float right = 170.0F * scale;
@@ -424,7 +432,7 @@ public final class RenderContinuation implements Function1 {
             }
             RectF bounds = marker.rect;
             bounds.set(left, top, right, bottom);
-            Path path = marker.path;
+            Path path = AndroidPath_androidKt.asAndroidPath(marker);
             RectF markerRect = marker.rect;
             path.addRect(markerRect, ShapeFactory.toDirection(PathDirection.CounterClockwise));
             long anchor = design.point(1060.0F, 120.0F);
@@ -432,20 +440,20 @@ public final class RenderContinuation implements Function1 {
             break;
          }
          case 7: {
-            LayoutResult[] captions = new LayoutResult[3];
-            ShapePath[] branches = new ShapePath[6];
+            TextLayoutResult[] captions = new TextLayoutResult[3];
+            androidx.compose.ui.graphics.Path[] branches = new androidx.compose.ui.graphics.Path[6];
             DesignScale design = new DesignScale(density, size);
             Pair[] stops = new Pair[3];
-            stops[0] = new Pair(zero, new v00(c53.d(4279116624L)));
+            stops[0] = new Pair(zero, SolidColor.box(ColorKt.Color(4279116624L)));
             Float middle = 0.7F;
-            stops[1] = new Pair(middle, new v00(c53.d(4280369790L)));
-            stops[2] = new Pair(one, new v00(c53.d(4282014870L)));
+            stops[1] = new Pair(middle, SolidColor.box(ColorKt.Color(4280369790L)));
+            stops[2] = new Pair(one, SolidColor.box(ColorKt.Color(4282014870L)));
             float scale = design.scale;
-            GradientBrush sky = BrushFactory.verticalGradient(stops, 0.0F, scale * 760.0F, 10);
-            ShapePath skyline = design.curve(0.0F, 640.0F, 330.0F, 640.0F, 330.0F, 600.0F, 560.0F, 600.0F, 560.0F, 680.0F, 900.0F,
+            Brush sky = GradientBrushes.verticalGradient(stops, 0.0F, scale * 760.0F, 10);
+            androidx.compose.ui.graphics.Path skyline = design.curve(0.0F, 640.0F, 330.0F, 640.0F, 330.0F, 600.0F, 560.0F, 600.0F, 560.0F, 680.0F, 900.0F,
                   660.0F, 1312.0F, 700.0F);
-            ShapePath shore = design.curve(0.0F, 730.0F, 420.0F, 700.0F, 860.0F, 740.0F, 1312.0F, 700.0F);
-            long branchColor = c53.d(4285422162L);
+            androidx.compose.ui.graphics.Path shore = design.curve(0.0F, 730.0F, 420.0F, 700.0F, 860.0F, 740.0F, 1312.0F, 700.0F);
+            long branchColor = ColorKt.Color(4285422162L);
             branches[0] = design.polyline(1312.0F, 520.0F, 1150.0F, 400.0F, 1010.0F, 250.0F, 930.0F, 90.0F);
             branches[1] = design.polyline(1150.0F, 400.0F, 1250.0F, 240.0F, 1290.0F, 80.0F);
             branches[2] = design.polyline(1010.0F, 250.0F, 1110.0F, 130.0F, 1130.0F, 20.0F);
@@ -453,7 +461,7 @@ public final class RenderContinuation implements Function1 {
             branches[4] = design.polyline(150.0F, 250.0F, 230.0F, 360.0F, 250.0F, 470.0F);
             branches[5] = design.polyline(290.0F, 210.0F, 300.0F, 90.0F, 260.0F, 10.0F);
             List branchList = HdrVideoUtils.toList(branches);
-            long textColor = c53.d(4294441727L);
+            long textColor = ColorKt.Color(4294441727L);
             captions[0] = TextLayoutFactory.layoutWithFlags(text, "Xiaomi 17 Pro", design.textSize(34.0F), textColor, 24);
             captions[1] = TextLayoutFactory.layoutWithFlags(text, "23mm · f/1.6 · ISO100", design.textSize(31.0F), textColor, 16);
             captions[2] = TextLayoutFactory.layoutWithFlags(text, "杭州 · 西湖", design.textSize(33.0F), textColor, 16);
@@ -466,15 +474,15 @@ public final class RenderContinuation implements Function1 {
          case 8: {
             DesignScale design = new DesignScale(density, size);
             Pair[] stops = new Pair[3];
-            stops[0] = new Pair(zero, new v00(c53.d(4283055992L)));
+            stops[0] = new Pair(zero, SolidColor.box(ColorKt.Color(4283055992L)));
             Float middle = 0.6F;
-            stops[1] = new Pair(middle, new v00(c53.d(4289755802L)));
-            stops[2] = new Pair(one, new v00(c53.d(4294030478L)));
+            stops[1] = new Pair(middle, SolidColor.box(ColorKt.Color(4289755802L)));
+            stops[2] = new Pair(one, SolidColor.box(ColorKt.Color(4294030478L)));
             float scale = design.scale;
-            GradientBrush sky = BrushFactory.verticalGradient(stops, 0.0F, scale * 760.0F, 10);
-            ShapePath farRidge = design.curve(0.0F, 520.0F, 260.0F, 470.0F, 560.0F, 520.0F, 880.0F, 450.0F, 1312.0F, 500.0F);
-            ShapePath nearRidge = design.curve(0.0F, 640.0F, 360.0F, 590.0F, 760.0F, 650.0F, 1100.0F, 600.0F, 1312.0F, 630.0F);
-            long textColor = c53.d(4280032286L);
+            Brush sky = GradientBrushes.verticalGradient(stops, 0.0F, scale * 760.0F, 10);
+            androidx.compose.ui.graphics.Path farRidge = design.curve(0.0F, 520.0F, 260.0F, 470.0F, 560.0F, 520.0F, 880.0F, 450.0F, 1312.0F, 500.0F);
+            androidx.compose.ui.graphics.Path nearRidge = design.curve(0.0F, 640.0F, 360.0F, 590.0F, 760.0F, 650.0F, 1100.0F, 600.0F, 1312.0F, 630.0F);
+            long textColor = ColorKt.Color(4280032286L);
             Iterable values = HdrVideoUtils.toList(new String[]{"f/1.6", "1/120s", "100"});
             ArrayList valueLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
             for (String value : (Iterable<String>)values) {
@@ -483,7 +491,7 @@ public final class RenderContinuation implements Function1 {
             Iterable names = HdrVideoUtils.toList(new String[]{"光圈", "快门", "ISO"});
             ArrayList nameLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(names, 10));
             for (String name : (Iterable<String>)names) {
-               nameLabels.add(TextLayoutFactory.layoutWithFlags(text, name, design.textSize(21.0F), v00.b(0.6F, textColor), 16));
+               nameLabels.add(TextLayoutFactory.layoutWithFlags(text, name, design.textSize(21.0F), SolidColor.withAlpha(0.6F, textColor), 16));
             }
             Iterable details = HdrVideoUtils.toList(new String[]{"Xiaomi 17 Pro", "2026.10.26 09:49", "浙江省 杭州市"});
             ArrayList detailLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(details, 10));
@@ -551,27 +559,27 @@ public final class RenderContinuation implements Function1 {
                Float progress = (Float)second;
                State startFraction = (State)third;
                State widthFraction = (State)fourth;
-               an0 drawScope = (an0)arg;
+               DrawScope drawScope = (DrawScope)arg;
                // The corner radius is half the track height, which gives fully rounded ends.
-               float radius = Float.intBitsToFloat((int)(drawScope.a() & 4294967295L)) / 2.0F;
+               float radius = Float.intBitsToFloat((int)(DrawScopes.size(drawScope) & 4294967295L)) / 2.0F;
                long cornerRadius = (long)Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 4294967295L;
-               an0.f0(drawScope, v00.b(0.12F, colors.trackColor), 0L, 0L, cornerRadius, null, 0.0F, 246);
+               DrawScopes.drawRoundRect(drawScope, SolidColor.withAlpha(0.12F, colors.trackColor), 0L, 0L, cornerRadius, null, 0.0F, 246);
                long fillColor = colors.fillColor;
                float startX;
                // With no progress value the bar is indeterminate: a fill 35% of the width slides
                // to the animated start fraction. With a progress value the fill starts at 0 and
                // takes the animated width fraction.
                if (progress == null) {
-                  float trackWidth = Float.intBitsToFloat((int)(drawScope.a() >> 32));
+                  float trackWidth = Float.intBitsToFloat((int)(DrawScopes.size(drawScope) >> 32));
                   startX = ((Number)startFraction.getValue()).floatValue() * trackWidth;
                } else {
                   startX = 0.0F;
                }
                long topLeft = (long)Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(0.0F) & 4294967295L;
-               float fillWidth = Float.intBitsToFloat((int)(drawScope.a() >> 32))
+               float fillWidth = Float.intBitsToFloat((int)(DrawScopes.size(drawScope) >> 32))
                      * (progress == null ? 0.35F : ((Number)widthFraction.getValue()).floatValue());
-               float fillHeight = Float.intBitsToFloat((int)(drawScope.a() & 4294967295L));
-               an0.f0(drawScope, fillColor, topLeft,
+               float fillHeight = Float.intBitsToFloat((int)(DrawScopes.size(drawScope) & 4294967295L));
+               DrawScopes.drawRoundRect(drawScope, fillColor, topLeft,
                      (long)Float.floatToRawIntBits(fillWidth) << 32
                      | Float.floatToRawIntBits(fillHeight) & 4294967295L, cornerRadius, null, 0.0F, 240);
                return unit;
@@ -837,10 +845,10 @@ public final class RenderContinuation implements Function1 {
                Bitmap bitmap = (Bitmap)second;
                OutputBuffer output = (OutputBuffer)third;
                FloatAnimation animation = (FloatAnimation)fourth;
-               an0 drawScope = (an0)arg;
+               DrawScope drawScope = (DrawScope)arg;
                EditorHelpersKt.drawAnimatedPoster(SizeCodec.encode(drawScope.Q().A()), card, bitmap, animation.currentValue(),
-                     Float.intBitsToFloat((int)(drawScope.a() >> 32)),
-                     Float.intBitsToFloat((int)(4294967295L & drawScope.a())), output);
+                     Float.intBitsToFloat((int)(DrawScopes.size(drawScope) >> 32)),
+                     Float.intBitsToFloat((int)(4294967295L & DrawScopes.size(drawScope))), output);
                return unit;
             }
             case 12: {

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 /**
  * Recomposition entry for an icon label row that calls it again with the captured arguments.
  */

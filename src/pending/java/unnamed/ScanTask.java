@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.IntSize;
 
 public final class ScanTask implements Function1 {
     public final int kind;
@@ -41,9 +42,9 @@ public final class ScanTask implements Function1 {
                 Adapter adapter = (Adapter) p;
                 Function2 alignment = orientedLayoutNode.alignment;
                 long f = (long) (a - token.width) << 32 | (y - token.height) & 0xFFFFFFFFL;
-                PackedSize packedSize = new PackedSize(f);
+                IntSize packedSize = PackedSize.box(f);
                 LayoutDirection layoutDirection = scope.getLayoutDirection();
-                Adapter.placeAtOffset(adapter, token, ((PackedOffset) alignment.invoke(packedSize, layoutDirection)).packed);
+                Adapter.placeAtOffset(adapter, token, PackedOffset.unbox(alignment.invoke(packedSize, layoutDirection)));
                 return n;
         }
     }

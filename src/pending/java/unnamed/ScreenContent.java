@@ -15,6 +15,20 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.ui.unit.TextUnitKt;
 import com.veltabex.mask.R;
 
 import java.util.List;
@@ -109,7 +123,7 @@ public final class ScreenContent implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int index = this.caseIndex;
-        Modifier baseModifier = ModifierRoot.INSTANCE;
+        Modifier baseModifier = Modifier.Companion;
         PrefetchScheduler taggedScheduler = null;
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
@@ -161,7 +175,7 @@ public final class ScreenContent implements Function3 {
                             composer.startReplaceGroup(1345554384);
                         } else {
                             composer.startReplaceGroup(1345603457);
-                            View view = (View) composer.consume(CompositionLocals.localView);
+                            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                             boolean viewChanged = composer.changed(view);
                             Object rememberedScheduler = composer.rememberedValue();
                             if (viewChanged || rememberedScheduler == empty) {
@@ -316,14 +330,14 @@ public final class ScreenContent implements Function3 {
                         }
                         Modifier styled = CompositionPolicy.paddingOf(BackgroundModifier.background(
                                 ListUtils.withContentScope(sized, (Function1) scopeAction), appTheme.containerColor,
-                                ColorUtils.PAIR_POOL), 0.0F, 6.0F, 1);
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutEngine.arrangementTop,
-                                Icons.start, composer, 0);
+                                RectangleShapeKt.getRectangleShape()), 0.0F, 6.0F, 1);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutEngine.arrangementTop,
+                                Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = MathUtils.materialize(composer, styled);
-                        UiNode.companion.getClass();
-                        NodeFactory factory = ContentColor.nodeConstructor;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, styled);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // Either a new node is created on first insert or the existing one is
                         // reused; the setters below must run in this order before content is
                         // emitted.
@@ -333,12 +347,12 @@ public final class ScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(ContentColor.setMeasurePolicy, composer, columnPolicy);
-                        Updater.set(ContentColor.setLocalMap, composer, locals);
+                        Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHashBox = keyHash;
-                        Updater.set(ContentColor.setKeyHash, composer, keyHashBox);
-                        Updater.reconcile(composer, ContentColor.keyHashInit);
-                        Updater.set(ContentColor.setModifier, composer, materialized);
+                        Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashBox);
+                        Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                        Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         slot.invoke(ContentScope.INSTANCE, composer, 6);
                         // Closes the reusable node opened above; every startReusableNode needs a
                         // matching end(true).
@@ -385,7 +399,7 @@ public final class ScreenContent implements Function3 {
                     ContentScope contentScope = (ContentScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    Alignment2 start = Icons.start;
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
                     contentScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         DelayUtil.hintRow("从我的配置选择 Logo", "使用本机配置里保存的 Logo（动图会保留动画）",
@@ -406,25 +420,25 @@ public final class ScreenContent implements Function3 {
                             Modifier listModifier = DimensionsHelper.scroll(SizeModifiers.heightMax(320.0F,
                                     baseModifier), DimensionsHelper.rememberScroll(composer), true, true);
                             AlignmentSpec listSpec = new AlignmentSpec(9);
-                            ColumnPolicy listPolicy = ColumnPolicies.columnPolicy(new Shape(4.0F, true, listSpec),
+                            MeasurePolicy listPolicy = ColumnPolicies.columnPolicy(new Shape(4.0F, true, listSpec),
                                     start, composer, 6);
                             int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier listMaterialized = MathUtils.materialize(composer, listModifier);
-                            UiNode.companion.getClass();
-                            NodeFactory listFactory = ContentColor.nodeConstructor;
+                            Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 listFactory = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(listFactory);
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(ContentColor.setMeasurePolicy, composer, listPolicy);
-                            Updater.set(ContentColor.setLocalMap, composer, listLocals);
+                            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, listPolicy);
+                            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, listLocals);
                             Integer listHashBox = listHash;
-                            Updater.set(ContentColor.setKeyHash, composer, listHashBox);
-                            Updater.reconcile(composer, ContentColor.keyHashInit);
-                            Updater.set(ContentColor.setModifier, composer, listMaterialized);
+                            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, listHashBox);
+                            Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, listMaterialized);
                             composer.startReplaceGroup(499669105);
                             // Each row is a row node holding a 40-size logo box and a weighted
                             // text column; the ends after the loop close text, row and the group.
@@ -444,39 +458,39 @@ public final class ScreenContent implements Function3 {
                                 }
                                 Modifier rowModifier = CompositionPolicy.paddingOf(InteractionUtils.clickable(rowBase,
                                         false, "使用这个 Logo", role, (Function0) onItemClick, 9), 8.0F, 0.0F, 2);
-                                ContentAlignment centerVertically = Icons.centerVertically;
+                                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                                 AlignmentSpec rowSpec = new AlignmentSpec(9);
-                                StyleState rowPolicy = ComposeStateHolder.rowPolicy(new Shape(12.0F, true, rowSpec),
+                                MeasurePolicy rowPolicy = ComposeStateHolder.rowPolicy(new Shape(12.0F, true, rowSpec),
                                         centerVertically, composer, 54);
                                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                                Modifier rowMaterialized = MathUtils.materialize(composer, rowModifier);
-                                UiNode.companion.getClass();
-                                NodeFactory factory = ContentColor.nodeConstructor;
+                                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                                ComposeUiNode.Companion.getClass();
+                                Function0 factory = ComposeUiNode.Companion.getConstructor();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(factory);
                                 } else {
                                     composer.useNode();
                                 }
-                                Function2 setMeasurePolicy = ContentColor.setMeasurePolicy;
+                                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                                 Updater.set(setMeasurePolicy, composer, rowPolicy);
-                                Function2 setLocalMap = ContentColor.setLocalMap;
+                                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                                 Updater.set(setLocalMap, composer, rowLocals);
                                 Integer rowHashBox = rowHash;
-                                Function2 setKeyHash = ContentColor.setKeyHash;
+                                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                                 Updater.set(setKeyHash, composer, rowHashBox);
-                                Function1 keyHashInit = ContentColor.keyHashInit;
+                                Function1 keyHashInit = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
                                 Updater.reconcile(composer, keyHashInit);
-                                Function2 setModifier = ContentColor.setModifier;
+                                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                                 Updater.set(setModifier, composer, rowMaterialized);
-                                Modifier logoModifier = BackgroundModifier.background(Logger2.clip(
+                                Modifier logoModifier = BackgroundModifier.background(ClipKt.clip(
                                         SizeModifiers.size(40.0F, baseModifier), ShapeDefaults.defaultShape),
-                                        appTheme.containerColor, ColorUtils.PAIR_POOL);
-                                IntrinsicMeasurePolicy boxPolicy = MeasureHelper.boxPolicy(Icons.topStart, false);
+                                        appTheme.containerColor, RectangleShapeKt.getRectangleShape());
+                                MeasurePolicy boxPolicy = MeasureHelper.boxPolicy(Alignment.Companion.getTopStart(), false);
                                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                                Modifier boxMaterialized = MathUtils.materialize(composer, logoModifier);
+                                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, logoModifier);
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(factory);
@@ -494,17 +508,17 @@ public final class ScreenContent implements Function3 {
                                     composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(3098996);
-                                    ListUtils.BitmapImage(new PathShape(preview), null,
+                                    ListUtils.BitmapImage(AndroidImageBitmap_androidKt.asImageBitmap(preview), null,
                                             BoxScopeImpl.INSTANCE.fillParent(), BufferSizeConfig.SMALL, composer, 24624);
                                     composer.endReplaceGroup();
                                 }
                                 composer.endNode();
                                 WeightSpec weight = new WeightSpec(1.0F, true);
-                                ColumnPolicy textPolicy = ColumnPolicies.columnPolicy(LayoutEngine.arrangementTop,
+                                MeasurePolicy textPolicy = ColumnPolicies.columnPolicy(LayoutEngine.arrangementTop,
                                         start, composer, 0);
                                 int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-                                Modifier textMaterialized = MathUtils.materialize(composer, weight);
+                                Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(factory);
@@ -546,7 +560,7 @@ public final class ScreenContent implements Function3 {
             // render.maxAspect, draws the live or still frame and adds hint overlays.
             case 6:
                 {
-                    EdgeShapeFactory rectShape = ColorUtils.PAIR_POOL;
+                    Shape rectShape = RectangleShapeKt.getRectangleShape();
                     SessionHolder session = (SessionHolder) arg0;
                     Closeable8 stage = session.stage;
                     Function1 onResult = (Function1) arg1;
@@ -555,7 +569,7 @@ public final class ScreenContent implements Function3 {
                     SizeScope sizeScope = (SizeScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    ImageIcon bottomCenter = Icons.bottomCenter;
+                    Alignment bottomCenter = Alignment.Companion.getBottomCenter();
                     sizeScope.getClass();
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(sizeScope) ? 4 : 2;
@@ -592,28 +606,28 @@ public final class ScreenContent implements Function3 {
                         Modifier stageModifier = GzUtils.roundedClip(14.0F, SizeModifiers.sizeOf(baseModifier,
                                 ((ObservedValue) stageWidth.getValue()).value,
                                 ((ObservedValue) stageHeight.getValue()).value));
-                        IntrinsicMeasurePolicy boxPolicy = MeasureHelper.boxPolicy(Icons.topStart, false);
+                        MeasurePolicy boxPolicy = MeasureHelper.boxPolicy(Alignment.Companion.getTopStart(), false);
                         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier boxMaterialized = MathUtils.materialize(composer, stageModifier);
-                        UiNode.companion.getClass();
-                        NodeFactory factory = ContentColor.nodeConstructor;
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, stageModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = ContentColor.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         Updater.set(setMeasurePolicy, composer, boxPolicy);
-                        Function2 setLocalMap = ContentColor.setLocalMap;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Updater.set(setLocalMap, composer, boxLocals);
                         Integer boxHashBox = boxHash;
-                        Function2 setKeyHash = ContentColor.setKeyHash;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         Updater.set(setKeyHash, composer, boxHashBox);
-                        Function1 keyHashInit = ContentColor.keyHashInit;
+                        Function1 keyHashInit = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
                         Updater.reconcile(composer, keyHashInit);
-                        Function2 setModifier = ContentColor.setModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         Updater.set(setModifier, composer, boxMaterialized);
                         RenderLayout layout;
                         if (currentItem != null) {
@@ -771,16 +785,16 @@ public final class ScreenContent implements Function3 {
                         if (showAddHint) {
                             composer.startReplaceGroup(-393963279);
                             Modifier hintModifier = CompositionPolicy.padding(BackgroundModifier.background(
-                                    Logger2.clip(CompositionPolicy.paddingEdges(boxScope.align(baseModifier,
+                                    ClipKt.clip(CompositionPolicy.paddingEdges(boxScope.align(baseModifier,
                                             bottomCenter), 0.0F, 0.0F, 0.0F, 14.0F, 7), DefaultOptions.pillShape),
                                     SolidColor.withAlpha(0.5F, SolidColor.black), rectShape), 14.0F, 8.0F);
-                            ContentAlignment centerVertically = Icons.centerVertically;
+                            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                             AlignmentSpec hintSpec = new AlignmentSpec(9);
-                            StyleState hintPolicy = ComposeStateHolder.rowPolicy(new Shape(6.0F, true, hintSpec),
+                            MeasurePolicy hintPolicy = ComposeStateHolder.rowPolicy(new Shape(6.0F, true, hintSpec),
                                     centerVertically, composer, 54);
                             int hintHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap hintLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier hintMaterialized = MathUtils.materialize(composer, hintModifier);
+                            Modifier hintMaterialized = ComposedModifierKt.materializeModifier(composer, hintModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(factory);
@@ -797,7 +811,7 @@ public final class ScreenContent implements Function3 {
                             long fontSize = TextUnitKt.getSp(14);
                             ColorPalette weight = ColorPalette.emphasis;
                             CompositionPolicy.basicText("添加照片或 Live", null,
-                                    new TextStyle2(white, fontSize, weight, defaultFont, 0L, null, 0, 0L, 16777176), 0,
+                                    TextStyleSpec.create(white, fontSize, weight, defaultFont, 0L, null, 0, 0L, 16777176), 0,
                                     false, 0, 0, null, composer, 6, 1018);
                             composer.endNode();
                             composer.endReplaceGroup();
@@ -810,14 +824,14 @@ public final class ScreenContent implements Function3 {
                         if (session.needsDaylight && currentItem != null && (DaylightInfo) render.daylight == null) {
                             composer.startReplaceGroup(2065521963);
                             Modifier warningModifier = CompositionPolicy.padding(BackgroundModifier.background(
-                                    Logger2.clip(CompositionPolicy.paddingEdges(boxScope.align(baseModifier,
+                                    ClipKt.clip(CompositionPolicy.paddingEdges(boxScope.align(baseModifier,
                                             bottomCenter), 12.0F, 0.0F, 12.0F, 14.0F, 2), DefaultOptions.pillShape),
                                     SolidColor.withAlpha(0.5F, SolidColor.black), rectShape), 14.0F, 8.0F);
-                            StyleState warningPolicy = ComposeStateHolder.rowPolicy(LayoutEngine.arrangementStart,
-                                    Icons.top, composer, 0);
+                            MeasurePolicy warningPolicy = ComposeStateHolder.rowPolicy(LayoutEngine.arrangementStart,
+                                    Alignment.Companion.getTop(), composer, 0);
                             int warningHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap warningLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier warningMaterialized = MathUtils.materialize(composer, warningModifier);
+                            Modifier warningMaterialized = ComposedModifierKt.materializeModifier(composer, warningModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(factory);
@@ -831,7 +845,7 @@ public final class ScreenContent implements Function3 {
                             long white = SolidColor.white;
                             long fontSize = TextUnitKt.getSp(13);
                             CompositionPolicy.basicText("缺少定位或拍摄时间，算不出日光",
-                                    null, new TextStyle2(white, fontSize, null, defaultFont, 0L, null, 0, 0L, 16777180),
+                                    null, TextStyleSpec.create(white, fontSize, null, defaultFont, 0L, null, 0, 0L, 16777180),
                                     0, false, 0, 0, null, composer, 6, 1018);
                             composer.endNode();
                             composer.endReplaceGroup();
@@ -921,7 +935,7 @@ public final class ScreenContent implements Function3 {
                     }
                     FlagHolder flagHolder = (FlagHolder) rememberedHolder;
                     int applies = config.kind == 16L ? 0 : notDefault;
-                    if ((Boolean) ((ComposeHolder) (WindowInfo) composer.consume(IconKey.localWindowInfo)).active
+                    if ((Boolean) ((ComposeHolder) (WindowInfo) composer.consume(CompositionLocalsKt.getLocalWindowInfo())).active
                             .getValue() && layoutContext.isActive() && TimeValue.isCollapsed(selection)
                             && applies != 0) {
                         composer.startReplaceGroup(-707487962);

@@ -6,12 +6,17 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.ParagraphInfo;
+import androidx.compose.ui.text.TextLayoutResult;
 import com.veltabex.mask.R;
 
 import java.net.ProtocolException;
@@ -52,7 +57,7 @@ public abstract class ScreenUtils {
             break label66;
          }
 
-         Hub hub = (Hub)composer.consume(LocalConfiguration.current);
+         Hub hub = (Configuration)composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
          State item = SnapshotStateKt.rememberUpdatedState(provider, composer, 0);
          State item1 = SnapshotStateKt.rememberUpdatedState(onUpdate, composer, 0);
          boolean hubChanged = composer.changed(hub);
@@ -161,8 +166,8 @@ public abstract class ScreenUtils {
       return owner;
    }
 
-   public static final long getCursorPosition(LayoutResult layoutResult, int offset, boolean isStart, boolean areHandlesCrossed) {
-      TextLayoutResult multiParagraph = layoutResult.multiParagraph;
+   public static final long getCursorPosition(TextLayoutResult layoutResult, int offset, boolean isStart, boolean areHandlesCrossed) {
+      TextLayoutResult multiParagraph = layoutResult.getMultiParagraph();
       long size = layoutResult.size;
       int line = multiParagraph.lineForOffset(offset);
       if (line >= multiParagraph.lineCount) {
@@ -186,7 +191,7 @@ public abstract class ScreenUtils {
          }
 
          multiParagraph.checkOffset(offset);
-         int textLength = ((AnnotatedText)multiParagraph.intrinsics.annotatedString).text.length();
+         int textLength = ((AnnotatedString)multiParagraph.intrinsics.annotatedString).getText().length();
          ArrayList paragraphs = multiParagraph.paragraphInfoList;
          int paragraphIndex;
          // An offset equal to the text length is not inside any paragraph, so the last paragraph

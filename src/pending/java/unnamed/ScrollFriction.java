@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import android.view.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
 
 public abstract class ScrollFriction {
     public static final float friction = ViewConfiguration.getScrollFriction();
@@ -11,7 +12,7 @@ public abstract class ScrollFriction {
      * remembered yet, so a density change yields a new FlingHelper.
      */
     public static final FlingBehavior rememberFlingBehavior(Composer $composer) {
-        InstallRequest density = (InstallRequest) $composer.consume(ProfileService.localDensity);
+        Density density = (InstallRequest) $composer.consume(ProfileService.localDensity);
         boolean changed = $composer.changed(density.getDensity());
 
         Object rememberedValue = $composer.rememberedValue();

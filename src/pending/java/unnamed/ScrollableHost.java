@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Paint;
 import java.util.ArrayList;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
@@ -9,11 +10,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ScrollableHost extends Animations {
     public static final ComposeLambdaImpl IDLE_LAMBDA = new ComposeLambdaImpl(26);
-    public final PaintHandle paintHandle;
+    public final Paint paintHandle;
     public final TaggedHolder2 store;
 
     public ScrollableHost(Function1 transform) {
-        PaintHandle paintHandle = new PaintHandle(0);
+        Paint paintHandle = new Paint(0);
         paintHandle.host = this;
         ArrayList arrayList = new ArrayList();
         arrayList.add(new AndroidCompat(0, 0));

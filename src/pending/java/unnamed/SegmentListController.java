@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -100,15 +101,15 @@ public final class SegmentListController {
                     }
                     bz2 source = (bz2) cached;
                     xd3 rangeAction = new xd3(10, this, range);
-                    av2 modifier = nq2.N(xu2.a, rangeAction);
+                    Modifier modifier = nq2.N(xu2.a, rangeAction);
                     Object cachedMapper = composerImpl.rememberedValue();
                     if (cachedMapper == empty) {
                         cachedMapper = new t44(12);
                         composerImpl.updateRememberedValue(cachedMapper);
                     }
-                    av2 styled = c53.F(ny3.b(modifier, (Function1) cachedMapper).c(new zf4(new id0(6, this, range))), source);
+                    Modifier styled = c53.F(ny3.b(modifier, (Function1) cachedMapper).c(new zf4(new id0(6, this, range))), source);
                     bi3.a.getClass();
-                    av2 drawn = c53.L(styled, yr.g);
+                    Modifier drawn = c53.L(styled, yr.g);
                     // The callback is rebuilt only when the controller, range or handler changed,
                     // so it never keeps a stale handler.
                     boolean changed = composerImpl.changedInstance(this) | composerImpl.changed(range) | composerImpl.changedInstance(handler);

@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -152,7 +154,7 @@ public final class SelectionContainerLambda implements Function2 {
                            }
                            PointerInputEventHandler pointerHandler = (PointerInputEventHandler) handler;
                            SelectionHandlesUi.handle(positionProvider, isStartHandle, direction, crossed, 0L, lineHeight,
-                                 PointerInputModifiers.pointerInput(Modifier.INSTANCE, gestureObserver, pointerHandler), composer, 0);
+                                 SuspendingPointerInputFilterKt.pointerInput(Modifier.Companion, gestureObserver, pointerHandler), composer, 0);
                         }
                         // These two ends close the groups opened at lines 50 and 51.
                         composer.endReplaceGroup();

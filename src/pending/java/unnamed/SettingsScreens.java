@@ -12,6 +12,16 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -102,7 +112,7 @@ public abstract class SettingsScreens {
          }
 
          $composer.endDefaults();
-         Modifier clickableModifier = EditorHelpersKt.attachSimpleJob(BackgroundModifier.background(ExceptionUtils.clip(SizeModifiers.size(48.0F, 12), isIconOnly ? CircleShape.INSTANCE : new CornerShape(16.0F)), buttonColor, ColorUtils.RECTANGLE_SHAPE), enabled, description, new Role(0), onClick, 8);
+         Modifier clickableModifier = EditorHelpersKt.attachSimpleJob(BackgroundModifier.background(ClipKt.clip(SizeModifiers.size(48.0F, 12), isIconOnly ? CircleShape.INSTANCE : new CornerShape(16.0F)), buttonColor, RectangleShapeKt.getRectangleShape()), enabled, description, new Role(0), onClick, 8);
          // 256 in the description slot (bits 7 to 9) means "changed". Only then is the remembered
          // semantics block rebuilt with the new text.
          int descriptionChanged = (dirtyResolved & 0x380) == 256 ? 1 : 0;
@@ -115,12 +125,12 @@ public abstract class SettingsScreens {
          }
 
          Modifier boxModifier = Animations.paddingSymmetric(ObservableOperators.semantics(clickableModifier, (Function1)semanticsBlock), 12.0F, 0.0F, 2);
-         MeasurePolicy measurePolicy = BoxLayoutKt.boxMeasurePolicy(Alignment.CENTER, false);
+         MeasurePolicy measurePolicy = BoxLayoutKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-         Modifier materialized = BoxParser.materializeModifier($composer, boxModifier);
-         ComposeUtils.companion.getClass();
-         NodeConstructor constructor = ComposeNodeFactory.constructor;
+         Modifier materialized = ComposedModifierKt.materializeModifier($composer, boxModifier);
+         ComposeUiNode.Companion.getClass();
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          $composer.startReusableNode();
          if ($composer.getInserting()) {
             $composer.createNode(constructor);
@@ -128,12 +138,12 @@ public abstract class SettingsScreens {
             $composer.useNode();
          }
 
-         Updater.set(ComposeNodeFactory.setMeasurePolicy, $composer, measurePolicy);
-         Updater.set(ComposeNodeFactory.setLocalMap, $composer, localMap);
+         Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy);
+         Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
          Integer keyHashValue = keyHash;
-         Updater.set(ComposeNodeFactory.setKeyHash, $composer, keyHashValue);
-         Updater.reconcile($composer, ComposeNodeFactory.keyHashUpdate);
-         Updater.set(ComposeNodeFactory.setModifier, $composer, materialized);
+         Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashValue);
+         Updater.reconcile($composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+         Updater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
          MediaExportKt.tintedSpinner(contentColor, false, 22.0F, null, $composer, 432, 8);
          // Closes the node opened by startReusableNode. Every startReusableNode in this file is
          // paired with one end(true).
@@ -483,7 +493,7 @@ public abstract class SettingsScreens {
             }
 
             if (modifierDefault != 0) {
-               modifierValue = IdentityModifier.INSTANCE;
+               modifierValue = Modifier.Companion;
             }
 
             if (radiusDefault != 0) {
@@ -614,9 +624,9 @@ public abstract class SettingsScreens {
     * centerTitle.
     */
    public static final void titleBar(String title, String subtitle, Function0 onBack, boolean backEnabled, Function2 actions, Function2 navigationIcon, boolean centerTitle, Composer $composer, int $changed, int $default) {
-      VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-      BoxAlignment center = Alignment.CENTER;
-      BoxAlignment topStart = Alignment.TOP_START;
+      Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+      Alignment center = Alignment.Companion.getCenter();
+      Alignment topStart = Alignment.Companion.getTopStart();
       // Fails fast with a NullPointerException if title is null.
       title.getClass();
       $composer.startRestartGroup(-1071579940);
@@ -692,9 +702,9 @@ public abstract class SettingsScreens {
             centerTitle = false;
          }
 
-         FontFamily fontFamily = FontFamilies.DEFAULT;
+         FontFamily fontFamily = FontFamily.Companion.getDefault();
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-         IdentityModifier emptyModifier = IdentityModifier.INSTANCE;
+         Modifier emptyModifier = Modifier.Companion;
          Object empty = Composer.Companion.getEmpty();
          // In the centred layout, navigation is aligned to the centre start, the title to the
          // centre and actions to the centre end of the same box, limited to a width of 560 and a
@@ -706,9 +716,9 @@ public abstract class SettingsScreens {
             MeasurePolicy barPolicy = BoxLayoutKt.boxMeasurePolicy(topStart, false);
             int barHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap barLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier barMaterialized = BoxParser.materializeModifier($composer, barModifier);
-            ComposeUtils.companion.getClass();
-            NodeConstructor constructor = ComposeNodeFactory.constructor;
+            Modifier barMaterialized = ComposedModifierKt.materializeModifier($composer, barModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                $composer.createNode(constructor);
@@ -716,22 +726,22 @@ public abstract class SettingsScreens {
                $composer.useNode();
             }
 
-            Function2 setPolicy = ComposeNodeFactory.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(setPolicy, $composer, barPolicy);
-            Function2 setLocals = ComposeNodeFactory.setLocalMap;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(setLocals, $composer, barLocals);
             Integer barHashValue = barHash;
-            Function2 setHash = ComposeNodeFactory.setKeyHash;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(setHash, $composer, barHashValue);
-            Function1 hashUpdate = ComposeNodeFactory.keyHashUpdate;
+            Function1 hashUpdate = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
             Updater.reconcile($composer, hashUpdate);
-            Function2 setModifier = ComposeNodeFactory.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, $composer, barMaterialized);
-            Modifier navigationModifier = boxScope.align(emptyModifier, Alignment.CENTER_START);
+            Modifier navigationModifier = boxScope.align(emptyModifier, Alignment.Companion.getCenterStart());
             MeasurePolicy navigationPolicy = BoxLayoutKt.boxMeasurePolicy(topStart, false);
             int navigationHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap navigationLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier navigationMaterialized = BoxParser.materializeModifier($composer, navigationModifier);
+            Modifier navigationMaterialized = ComposedModifierKt.materializeModifier($composer, navigationModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                $composer.createNode(constructor);
@@ -780,19 +790,19 @@ public abstract class SettingsScreens {
                Modifier titleSemanticsModifier = ObservableOperators.semantics(titleModifier, (Function1)titleSemantics);
                long titleColor = FrameStore.getPrimaryTextColor($composer);
                long titleSize = TextUnitKt.getSp(20);
-               FontWeight titleWeight = FontWeight.BOLD;
-               Animations.text(title, titleSemanticsModifier, new TextStyle(titleColor, titleSize, titleWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, $composer, dirtyAll & 0xe | 0x180000, 952);
+               FontWeight titleWeight = FontWeight.Companion.getBold();
+               Animations.text(title, titleSemanticsModifier, TextStyleSpec.create(titleColor, titleSize, titleWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, $composer, dirtyAll & 0xe | 0x180000, 952);
                $composer.endReplaceGroup();
             } else {
                $composer.startReplaceGroup(2054416327);
                $composer.endReplaceGroup();
             }
 
-            Modifier actionsModifier = boxScope.align(emptyModifier, Alignment.CENTER_END);
+            Modifier actionsModifier = boxScope.align(emptyModifier, Alignment.Companion.getCenterEnd());
             MeasurePolicy actionsPolicy = BoxLayoutKt.boxMeasurePolicy(topStart, false);
             int actionsHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap actionsLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier actionsMaterialized = BoxParser.materializeModifier($composer, actionsModifier);
+            Modifier actionsMaterialized = ComposedModifierKt.materializeModifier($composer, actionsModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                $composer.createNode(constructor);
@@ -832,13 +842,13 @@ public abstract class SettingsScreens {
          $composer.endReplaceGroup();
          Modifier barModifier = Animations.padding(SizeModifiers.fillMaxWidth(1.0F, SizeModifiers.widthIn(emptyModifier, 0.0F, 560.0F, 1)), 16.0F, 12.0F);
          VerticalArrangement top = Arrangement.TOP;
-         HorizontalAlignment start = Alignment.START;
+         Alignment.Horizontal start = Alignment.Companion.getStart();
          ColumnMeasurePolicy barPolicy = ColumnLayoutKt.columnMeasurePolicy(top, start, $composer, 0);
          int barHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap barLocals = $composer.getCurrentCompositionLocalMap();
-         Modifier barMaterialized = BoxParser.materializeModifier($composer, barModifier);
-         ComposeUtils.companion.getClass();
-         NodeConstructor constructor = ComposeNodeFactory.constructor;
+         Modifier barMaterialized = ComposedModifierKt.materializeModifier($composer, barModifier);
+         ComposeUiNode.Companion.getClass();
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          $composer.startReusableNode();
          if ($composer.getInserting()) {
             $composer.createNode(constructor);
@@ -846,16 +856,16 @@ public abstract class SettingsScreens {
             $composer.useNode();
          }
 
-         Function2 setPolicy = ComposeNodeFactory.setMeasurePolicy;
+         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          Updater.set(setPolicy, $composer, barPolicy);
-         Function2 setLocals = ComposeNodeFactory.setLocalMap;
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          Updater.set(setLocals, $composer, barLocals);
          Integer barHashValue = barHash;
-         Function2 setHash = ComposeNodeFactory.setKeyHash;
+         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          Updater.set(setHash, $composer, barHashValue);
-         Function1 hashUpdate = ComposeNodeFactory.keyHashUpdate;
+         Function1 hashUpdate = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
          Updater.reconcile($composer, hashUpdate);
-         Function2 setModifier = ComposeNodeFactory.setModifier;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          Updater.set(setModifier, $composer, barMaterialized);
          int hasNavigation;
          // A navigation row appears only if there is something to navigate with: an icon or an
@@ -877,7 +887,7 @@ public abstract class SettingsScreens {
             MeasurePolicy navigationBoxPolicy = BoxLayoutKt.boxMeasurePolicy(topStart, false);
             int navigationBoxHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap navigationBoxLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier navigationBoxMaterialized = BoxParser.materializeModifier($composer, navigationBoxModifier);
+            Modifier navigationBoxMaterialized = ComposedModifierKt.materializeModifier($composer, navigationBoxModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                $composer.createNode(constructor);
@@ -893,7 +903,7 @@ public abstract class SettingsScreens {
             RowMeasurePolicy navigationRowPolicy = RowLayoutKt.rowMeasurePolicy(Arrangement.START, centerVertically, $composer, 48);
             int navigationRowHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap navigationRowLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier navigationRowMaterialized = BoxParser.materializeModifier($composer, navigationRowModifier);
+            Modifier navigationRowMaterialized = ComposedModifierKt.materializeModifier($composer, navigationRowModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                $composer.createNode(constructor);
@@ -955,8 +965,8 @@ public abstract class SettingsScreens {
                Modifier smallTitleSemanticsModifier = ObservableOperators.clearSemantics(smallTitleTap, (Function1)smallTitleSemantics);
                long smallTitleColor = FrameStore.getPrimaryTextColor($composer);
                long smallTitleSize = TextUnitKt.getSp(17);
-               FontWeight smallTitleWeight = FontWeight.SEMI_BOLD;
-               Animations.text(title, smallTitleSemanticsModifier, new TextStyle(smallTitleColor, smallTitleSize, smallTitleWeight, fontFamily, 0L, null, 0, 0L, 16777176), 2, false, 1, 0, null, $composer, dirtyAll & 0xe | 0x186000, 936);
+               FontWeight smallTitleWeight = FontWeight.Companion.getSemiBold();
+               Animations.text(title, smallTitleSemanticsModifier, TextStyleSpec.create(smallTitleColor, smallTitleSize, smallTitleWeight, fontFamily, 0L, null, 0, 0L, 16777176), 2, false, 1, 0, null, $composer, dirtyAll & 0xe | 0x186000, 936);
                $composer.endReplaceGroup();
             } else {
                $composer.startReplaceGroup(-1509817859);
@@ -1002,7 +1012,7 @@ public abstract class SettingsScreens {
          ColumnMeasurePolicy titleColumnPolicy = ColumnLayoutKt.columnMeasurePolicy(top, start, $composer, 0);
          int titleColumnHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap titleColumnLocals = $composer.getCurrentCompositionLocalMap();
-         Modifier titleColumnMaterialized = BoxParser.materializeModifier($composer, titleColumnModifier);
+         Modifier titleColumnMaterialized = ComposedModifierKt.materializeModifier($composer, titleColumnModifier);
          $composer.startReusableNode();
          if ($composer.getInserting()) {
             $composer.createNode(constructor);
@@ -1017,7 +1027,7 @@ public abstract class SettingsScreens {
          RowMeasurePolicy titleRowPolicy = RowLayoutKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementLambda(9)), centerVertically, $composer, 54);
          int titleRowHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap titleRowLocals = $composer.getCurrentCompositionLocalMap();
-         Modifier titleRowMaterialized = BoxParser.materializeModifier($composer, emptyModifier);
+         Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier($composer, emptyModifier);
          $composer.startReusableNode();
          if ($composer.getInserting()) {
             $composer.createNode(constructor);
@@ -1088,9 +1098,9 @@ public abstract class SettingsScreens {
     * modifier.
     */
    public static final void sectionEntry(String title, long buttonColor, Function0 onClick, Function0 contentDescription, Function3 shouldRender, boolean buttonState, Function0 contentColor, ComposableLambda contentState, Composer $composer, int $changed) {
-      HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
+      Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
       VerticalArrangement top = Arrangement.TOP;
-      BoxAlignment topCenter = Alignment.TOP_CENTER;
+      Alignment topCenter = Alignment.Companion.getTopCenter();
       $composer.startRestartGroup(1329494329);
       int dirty;
       if (($changed & 6) == 0) {
@@ -1173,15 +1183,15 @@ public abstract class SettingsScreens {
          // at the indicator call picks out exactly that slot.
          int shifted = dirtyAll << 3;
          Modifier tagged = ScreenTags.tagged(fillMaxSize, title, $composer, 2);
-         RectangleShape rectangle = ColorUtils.RECTANGLE_SHAPE;
+         Shape rectangle = RectangleShapeKt.getRectangleShape();
          Modifier rootModifier = SurfaceModifiers.withStyle(BackgroundModifier.background(tagged, buttonColor, rectangle), SurfaceModifiers.defaultStyle);
-         BoxAlignment topStart = Alignment.TOP_START;
+         Alignment topStart = Alignment.Companion.getTopStart();
          MeasurePolicy rootPolicy = BoxLayoutKt.boxMeasurePolicy(topStart, false);
          int rootHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap rootLocals = $composer.getCurrentCompositionLocalMap();
-         Modifier rootMaterialized = BoxParser.materializeModifier($composer, rootModifier);
-         ComposeUtils.companion.getClass();
-         NodeConstructor constructor = ComposeNodeFactory.constructor;
+         Modifier rootMaterialized = ComposedModifierKt.materializeModifier($composer, rootModifier);
+         ComposeUiNode.Companion.getClass();
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          $composer.startReusableNode();
          if ($composer.getInserting()) {
             $composer.createNode(constructor);
@@ -1189,18 +1199,18 @@ public abstract class SettingsScreens {
             $composer.useNode();
          }
 
-         Function2 setPolicy = ComposeNodeFactory.setMeasurePolicy;
+         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          Updater.set(setPolicy, $composer, rootPolicy);
-         Function2 setLocals = ComposeNodeFactory.setLocalMap;
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          Updater.set(setLocals, $composer, rootLocals);
          Integer rootHashValue = rootHash;
-         Function2 setHash = ComposeNodeFactory.setKeyHash;
+         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          Updater.set(setHash, $composer, rootHashValue);
-         Function1 hashUpdate = ComposeNodeFactory.keyHashUpdate;
+         Function1 hashUpdate = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
          Updater.reconcile($composer, hashUpdate);
-         Function2 setModifier = ComposeNodeFactory.setModifier;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          Updater.set(setModifier, $composer, rootMaterialized);
-         IdentityModifier emptyModifier = IdentityModifier.INSTANCE;
+         Modifier emptyModifier = Modifier.Companion;
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          if (swipeBackState != null) {
             // Header overlay drawn on top while swipe-back is active.
@@ -1216,7 +1226,7 @@ public abstract class SettingsScreens {
             MeasurePolicy overlayPolicy = BoxLayoutKt.boxMeasurePolicy(topStart, false);
             int overlayHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap overlayLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier overlayMaterialized = BoxParser.materializeModifier($composer, overlaySemanticsModifier);
+            Modifier overlayMaterialized = ComposedModifierKt.materializeModifier($composer, overlaySemanticsModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                $composer.createNode(constructor);
@@ -1264,7 +1274,7 @@ public abstract class SettingsScreens {
                MeasurePolicy indicatorPolicy = BoxLayoutKt.boxMeasurePolicy(topStart, false);
                int indicatorHash = Long.hashCode($composer.getCompositeKeyHashCode());
                CompositionLocalMap indicatorLocals = $composer.getCurrentCompositionLocalMap();
-               Modifier indicatorMaterialized = BoxParser.materializeModifier($composer, indicatorLayout);
+               Modifier indicatorMaterialized = ComposedModifierKt.materializeModifier($composer, indicatorLayout);
                $composer.startReusableNode();
                if ($composer.getInserting()) {
                   $composer.createNode(constructor);
@@ -1286,10 +1296,10 @@ public abstract class SettingsScreens {
 
             // The bottom padding of the header uses iconSize (14).
             Modifier headerPadding = Animations.paddingEdges(SizeModifiers.fillMaxWidth(1.0F, emptyModifier), 0.0F, 0.0F, 0.0F, iconSize, 7);
-            ColumnMeasurePolicy headerPolicy = ColumnLayoutKt.columnMeasurePolicy(top, Alignment.START, $composer, 0);
+            ColumnMeasurePolicy headerPolicy = ColumnLayoutKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), $composer, 0);
             int headerHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = BoxParser.materializeModifier($composer, headerPadding);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier($composer, headerPadding);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                $composer.createNode(constructor);
@@ -1313,7 +1323,7 @@ public abstract class SettingsScreens {
             ColumnMeasurePolicy headerContentPolicy = ColumnLayoutKt.columnMeasurePolicy(top, centerHorizontally, $composer, 48);
             int headerContentHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap headerContentLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier headerContentMaterialized = BoxParser.materializeModifier($composer, headerInsets);
+            Modifier headerContentMaterialized = ComposedModifierKt.materializeModifier($composer, headerInsets);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                $composer.createNode(constructor);
@@ -1340,7 +1350,7 @@ public abstract class SettingsScreens {
          ColumnMeasurePolicy columnPolicy = ColumnLayoutKt.columnMeasurePolicy(top, centerHorizontally, $composer, 48);
          int columnHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
-         Modifier columnMaterialized = BoxParser.materializeModifier($composer, fillMaxSize);
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, fillMaxSize);
          $composer.startReusableNode();
          if ($composer.getInserting()) {
             $composer.createNode(constructor);
@@ -1361,7 +1371,7 @@ public abstract class SettingsScreens {
             ColumnMeasurePolicy barPolicy = ColumnLayoutKt.columnMeasurePolicy(top, centerHorizontally, $composer, 48);
             int barHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap barLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier barMaterialized = BoxParser.materializeModifier($composer, barModifier);
+            Modifier barMaterialized = ComposedModifierKt.materializeModifier($composer, barModifier);
             $composer.startReusableNode();
             // Derived from the shouldRender slot of dirtyAll (bits 13 to 15). After >> 6 & 0x70 it
             // becomes the header lambda's second slot.
@@ -1391,7 +1401,7 @@ public abstract class SettingsScreens {
          MeasurePolicy bodyPolicy = BoxLayoutKt.boxMeasurePolicy(topCenter, false);
          int bodyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap bodyLocals = $composer.getCurrentCompositionLocalMap();
-         Modifier bodyMaterialized = BoxParser.materializeModifier($composer, bodyModifier);
+         Modifier bodyMaterialized = ComposedModifierKt.materializeModifier($composer, bodyModifier);
          $composer.startReusableNode();
          if ($composer.getInserting()) {
             $composer.createNode(constructor);
@@ -1408,7 +1418,7 @@ public abstract class SettingsScreens {
          MeasurePolicy contentPolicy = BoxLayoutKt.boxMeasurePolicy(topStart, false);
          int contentHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap contentLocals = $composer.getCurrentCompositionLocalMap();
-         Modifier contentMaterialized = BoxParser.materializeModifier($composer, contentModifier);
+         Modifier contentMaterialized = ComposedModifierKt.materializeModifier($composer, contentModifier);
          $composer.startReusableNode();
          if ($composer.getInserting()) {
             $composer.createNode(constructor);

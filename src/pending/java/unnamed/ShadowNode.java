@@ -6,6 +6,11 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 /**
  * Renders content in a filling box that has the inner shadow shape, alignment and offset padding
  * applied.
@@ -39,16 +44,16 @@ public final class ShadowNode implements Function2 {
             Modifier filled = SizeModifiers.BothFill.c(base);
             StoreHolder modifierInnerShadow = this.$shape;
             // A shape with no context adds nothing to the modifier.
-            Modifier aligned = Dimensions2.applyAlignment(filled.c(modifierInnerShadow.context == null ? IdentityModifier.INSTANCE : new StoreHolderModifier(modifierInnerShadow)), this.$alignment, true, true);
-            Modifier shadowed = aligned.c(new ObjectKeyElement(new OffsetPadding(this.$offsetX, modifierInnerShadow, this.$offsetY)));
+            Modifier aligned = Dimensions2.applyAlignment(filled.then(modifierInnerShadow.context == null ? Modifier.Companion : new StoreHolderModifier(modifierInnerShadow)), this.$alignment, true, true);
+            Modifier shadowed = aligned.then(new ObjectKeyElement(new OffsetPadding(this.$offsetX, modifierInnerShadow, this.$offsetY)));
             Logger2 logger2 = new Logger2(9);
             float radius = this.$radius;
-            LayoutMeasure measure = BoxLayout.measurePolicy(new BorderStroke(radius, true, logger2), SpacingTokens.start, composer, 0);
+            MeasurePolicy measure = BoxLayout.measurePolicy(new BorderStroke(radius, true, logger2), SpacingTokens.start, composer, 0);
             // Used as the composite key hash set on the node.
             int i = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localState = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = BoxParser.materialize(composer, shadowed);
-            StaticLocalKey staticLocalKey = ComposeNodeFactory.nodeFactory;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, shadowed);
+            Function0 staticLocalKey = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // Creates a new node while inserting; otherwise reuses the existing one.
             if (composer.getInserting()) {
@@ -58,12 +63,12 @@ public final class ShadowNode implements Function2 {
             }
             // The node's measure policy, state, key hash and modifier are set in a fixed order
             // before the content is composed, and composer.p closes the node afterwards.
-            Updater.set(ComposeNodeFactory.setMeasure, composer, measure);
-            Updater.set(ComposeNodeFactory.setState, composer, localState);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measure);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localState);
             Integer numValueOf = Integer.valueOf(i);
-            Updater.set(ComposeNodeFactory.setKeyHash, composer, numValueOf);
-            Updater.reconcile(composer, ComposeNodeFactory.refresh);
-            Updater.set(ComposeNodeFactory.setModifier, composer, materialized);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, numValueOf);
+            Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             this.$content.invoke(ContentScope.INSTANCE, composer, 6);
             composer.endNode();
         } else {

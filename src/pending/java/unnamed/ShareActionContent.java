@@ -8,6 +8,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 /**
  * One Callback2 covering several groups of share and merge actions, chosen by caseIndex. Each case
  * reads the same state and callbacks.
@@ -30,7 +34,7 @@ public final class ShareActionContent implements Callback2 {
     @Override
     public final Object invoke(Object composerObj, Object flagsObj) {
         int caseIndex = this.caseIndex;
-        IdentityModifier modifier = IdentityModifier.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         // The composer returns this sentinel for an empty remembered slot. Comparing against it
         // decides whether a callback must be created for the first time.
         Object sentinel = Composer.Companion.getEmpty();
@@ -55,27 +59,27 @@ public final class ShareActionContent implements Callback2 {
                     int flags = (Integer) flagsObj;
                     // Skipped passes jump to the group end and keep the previous nodes.
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        StyleState style = ComposeStateHolder.rememberStyleState(new SpacedArrangement(8.0F, true, new Logger2(9)), SpacingTokens.STYLE, composer, 54);
+                        MeasurePolicy style = ComposeStateHolder.rememberStyleState(new SpacedArrangement(8.0F, true, new Logger2(9)), SpacingTokens.STYLE, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap composerState = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier1 = BoxParser.materialize(composer, modifier);
-                        ComposeDefaults.Default.getClass();
-                        StaticLocalKey key = ComposeNodeFactory.CONSTRUCTOR;
+                        Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 key = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(key);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = ComposeNodeFactory.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         Updater.set(setMeasurePolicy, composer, style);
-                        Function2 setDensity = ComposeNodeFactory.SET_DENSITY;
+                        Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Updater.set(setDensity, composer, composerState);
-                        Function2 setKey = ComposeNodeFactory.SET_KEY;
+                        Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         Updater.set(setKey, composer, keyHash);
-                        Function1 applyNode = ComposeNodeFactory.APPLY_NODE;
+                        Function1 applyNode = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
                         Updater.reconcile(composer, applyNode);
-                        Function2 setModifier = ComposeNodeFactory.SET_MODIFIER;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         Updater.set(setModifier, composer, modifier1);
                         LiquidMergeSettings settings = state.settings;
                         boolean isPrimary = state.isPrimary;
@@ -120,10 +124,10 @@ public final class ShareActionContent implements Callback2 {
                         // The row is clickable with the toggle callback and is disabled while
                         // primary. The switch inside reflects the same mergeShowDate value.
                         Modifier modifier2 = ResultUtils.SettingsRow(modifier, showDate2, notPrimary2, clickOptions, (Function1) value2);
-                        RowLayoutPolicy rowPolicy = RowLayout.measurePolicy(SpacingTokens.COLUMN, false);
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(SpacingTokens.COLUMN, false);
                         int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap composerState1 = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier3 = BoxParser.materialize(composer, modifier2);
+                        Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(key);
@@ -148,23 +152,23 @@ public final class ShareActionContent implements Callback2 {
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        StyleState style = ComposeStateHolder.rememberStyleState(new SpacedArrangement(6.0F, true, new Logger2(9)), SpacingTokens.SMALL, composer, 6);
+                        MeasurePolicy style = ComposeStateHolder.rememberStyleState(new SpacedArrangement(6.0F, true, new Logger2(9)), SpacingTokens.SMALL, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap composerState = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier1 = BoxParser.materialize(composer, modifier);
-                        ComposeDefaults.Default.getClass();
-                        StaticLocalKey key = ComposeNodeFactory.CONSTRUCTOR;
+                        Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 key = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(key);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(ComposeNodeFactory.SET_MEASURE_POLICY, composer, style);
-                        Updater.set(ComposeNodeFactory.SET_DENSITY, composer, composerState);
-                        Updater.set(ComposeNodeFactory.SET_KEY, composer, keyHash);
-                        Updater.reconcile(composer, ComposeNodeFactory.APPLY_NODE);
-                        Updater.set(ComposeNodeFactory.SET_MODIFIER, composer, modifier1);
+                        Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, style);
+                        Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, composerState);
+                        Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                        Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                        Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier1);
                         // All three cards share one enabled flag: they are disabled when the state
                         // is primary.
                         boolean notShown = !state.isPrimary;
@@ -207,23 +211,23 @@ public final class ShareActionContent implements Callback2 {
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        StyleState style = ComposeStateHolder.rememberStyleState(new SpacedArrangement(6.0F, true, new Logger2(9)), SpacingTokens.SMALL, composer, 6);
+                        MeasurePolicy style = ComposeStateHolder.rememberStyleState(new SpacedArrangement(6.0F, true, new Logger2(9)), SpacingTokens.SMALL, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap composerState = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier1 = BoxParser.materialize(composer, modifier);
-                        ComposeDefaults.Default.getClass();
-                        StaticLocalKey key = ComposeNodeFactory.CONSTRUCTOR;
+                        Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 key = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(key);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(ComposeNodeFactory.SET_MEASURE_POLICY, composer, style);
-                        Updater.set(ComposeNodeFactory.SET_DENSITY, composer, composerState);
-                        Updater.set(ComposeNodeFactory.SET_KEY, composer, keyHash);
-                        Updater.reconcile(composer, ComposeNodeFactory.APPLY_NODE);
-                        Updater.set(ComposeNodeFactory.SET_MODIFIER, composer, modifier1);
+                        Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, style);
+                        Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, composerState);
+                        Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                        Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                        Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier1);
                         boolean notPrimary = !isPrimary;
                         boolean changedBoth = composer.changed(callbacks) | composer.changed(state);
                         Object value = composer.rememberedValue();

@@ -11,6 +11,12 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the share-code import panel: a header, a code field with a paste button, an
@@ -55,15 +61,15 @@ public final class ShareCodeImportScreen implements Function3 {
         // whole group is skipped and the previous output is kept.
         if (composer.shouldExecute((iIntValue & 0x11) != 16, iIntValue & 1)) {
             PagerHolder holder = Dimensions2.rememberHolder(composer);
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            Modifier identityModifier = Modifier.Companion;
             Modifier modifierToolbarHeaderPadding = Dimensions2.fillModifier(identityModifier, holder, true, true);
             BorderStroke arcRadius = new BorderStroke(12.0f, true, new Logger3(9));
-            LayoutMeasure defaultCardStyle = BoxLayout.measure(arcRadius, SpacingTokens.columnAlignment, composer, 6);
+            MeasurePolicy defaultCardStyle = BoxLayout.measure(arcRadius, SpacingTokens.columnAlignment, composer, 6);
             int id = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap composerStateRememberComposerState = composer.getCurrentCompositionLocalMap();
-            Modifier modifierR = BoxParser.materializeModifier(composer, modifierToolbarHeaderPadding);
-            ComposeDefaults.Default.getClass();
-            StaticLocalKey key = ComposeNodeFactory.constructor;
+            Modifier modifierR = ComposedModifierKt.materializeModifier(composer, modifierToolbarHeaderPadding);
+            ComposeUiNode.Companion.getClass();
+            Function0 key = ComposeUiNode.Companion.getConstructor();
             // Every startNode here must be closed by a matching endGroup(true) in the same order.
             // The outer column closes last, just before the else branch.
             composer.startNode();
@@ -72,27 +78,27 @@ public final class ShareCodeImportScreen implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 setter = ComposeNodeFactory.setMeasurePolicy;
+            Function2 setter = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(setter, composer, defaultCardStyle);
-            Function2 setter2 = ComposeNodeFactory.setLocals;
+            Function2 setter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(setter2, composer, composerStateRememberComposerState);
             Integer keyHash = id;
-            Function2 setter3 = ComposeNodeFactory.setKeyHash;
+            Function2 setter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(setter3, composer, keyHash);
-            Function1 init = ComposeNodeFactory.initializer;
+            Function1 init = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
             Updater.reconcile(composer, init);
-            Function2 setter4 = ComposeNodeFactory.setModifier;
+            Function2 setter4 = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setter4, composer, modifierR);
             // The Chinese label strings are shown to the user as written. Change them together
             // with any other code that matches on them.
-            PanelHeader.Title("分享码导入", null, (IconImage) AppIcons.headerIcon.getValue(), 0L, 0L, false, composer, 6, 58);
+            PanelHeader.Title("分享码导入", null, (ImageVector) AppIcons.headerIcon.getValue(), 0L, 0L, false, composer, 6, 58);
             Modifier modifierVerticalFill = SizeModifiers.VerticalFill(1.0f, identityModifier);
             BorderStroke arcRadius2 = new BorderStroke(8.0f, true, new Logger3(9));
             ComposeAlignment composeAlignment = SpacingTokens.rowAlignment;
-            ComposeStateHolder composeStateHolderRememberStyleState = RowLayout.rememberStyleState(arcRadius2, composeAlignment, composer, 54);
+            MeasurePolicy composeStateHolderRememberStyleState = RowLayout.rememberStyleState(arcRadius2, composeAlignment, composer, 54);
             int id2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap composerStateRememberComposerState2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierR2 = BoxParser.materializeModifier(composer, modifierVerticalFill);
+            Modifier modifierR2 = ComposedModifierKt.materializeModifier(composer, modifierVerticalFill);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(key);
@@ -104,10 +110,10 @@ public final class ShareCodeImportScreen implements Function3 {
             Updater.setCompositeKeyHash(id2, composer, setter3, composer, init);
             Updater.set(setter4, composer, modifierR2);
             WeightSpec weightSpec = new WeightSpec(1.0f, true);
-            FlowLayoutHelper flowLayoutHelperD = ColumnHelper.boxMeasurePolicy(SpacingTokens.inputBoxAlignment, false);
+            MeasurePolicy flowLayoutHelperD = ColumnHelper.boxMeasurePolicy(SpacingTokens.inputBoxAlignment, false);
             int id3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap composerStateRememberComposerState3 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierR3 = BoxParser.materializeModifier(composer, weightSpec);
+            Modifier modifierR3 = ComposedModifierKt.materializeModifier(composer, weightSpec);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(key);
@@ -134,10 +140,10 @@ public final class ShareCodeImportScreen implements Function3 {
             ExceptionUtils.TextInput("九位数字分享码", str, (Function1) objRememberedValue, !this.isLocked, false, null, new KeyboardOptions(3, 123), composer, 1573254, 48);
             composer.endNode();
             Modifier modifierPadding = SizeModifiers.paddingAll(52.0f, identityModifier);
-            FlowLayoutHelper flowLayoutHelperD2 = ColumnHelper.boxMeasurePolicy(SpacingTokens.pasteBoxAlignment, false);
+            MeasurePolicy flowLayoutHelperD2 = ColumnHelper.boxMeasurePolicy(SpacingTokens.pasteBoxAlignment, false);
             int id4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap composerStateRememberComposerState4 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierR4 = BoxParser.materializeModifier(composer, modifierPadding);
+            Modifier modifierR4 = ComposedModifierKt.materializeModifier(composer, modifierPadding);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(key);

@@ -7,6 +7,14 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,6 +22,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the captured arguments of one of three composable bodies; each constructor fixes kind and
@@ -182,17 +191,17 @@ public final class ShareListContent implements Function3 {
                     listScope.getClass();
                     if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                         AppThemeColors appThemeColors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
-                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                        Modifier modifierCompanion = Modifier.Companion;
                         Modifier rowModifier = Animations.padding(SizeModifiers.weight(1.0F, modifierCompanion), 4.0F, 12.0F, 4.0F, 2.0F);
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         // The row spacing and vertical centering are built here and handed to the
                         // node as its measure policy.
-                        RowMeasurePolicy rowPolicy = ComposeStateHolder.rememberComputedStyle(new ShapeTile(8.0F, true, new BoxState2(9)), centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = ComposeStateHolder.rememberComputedStyle(new ShapeTile(8.0F, true, new BoxState2(9)), centerVertically, composer, 54);
                         int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materializeModifier = BoxParser.materializeModifier(composer, rowModifier);
-                        UiNodeCompanion.INSTANCE.getClass();
-                        NodeConstructor root = ComposeNodeFactory.ROOT;
+                        Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 root = ComposeUiNode.Companion.getConstructor();
                         // Reuses the existing layout node when recomposing and creates one only
                         // while inserting; measure policy, locals, key hash and modifier are then
                         // pushed onto that node.
@@ -202,30 +211,30 @@ public final class ShareListContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasure = ComposeNodeFactory.SET_MEASURE;
+                        Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
                         Updater.set(setMeasure, composer, rowPolicy);
-                        Function2 setDensity = ComposeNodeFactory.SET_DENSITY;
+                        Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Updater.set(setDensity, composer, currentCompositionLocalMap);
                         Integer keyHash = currentCompositeKeyHash;
-                        Function2 setKey = ComposeNodeFactory.SET_KEY;
+                        Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         Updater.set(setKey, composer, keyHash);
-                        Function1 setAttrs = ComposeNodeFactory.SET_ATTRS;
+                        Function1 setAttrs = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
                         Updater.reconcile(composer, setAttrs);
-                        Function2 setModifier = ComposeNodeFactory.SET_MODIFIER;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         Updater.set(setModifier, composer, materializeModifier);
                         long titleColor = appThemeColors.selection;
                         long titleSize = TextUnitKt.getSp(13);
-                        FontWeightSpec normal = FontWeightSpec.NORMAL;
+                        FontWeight normal = FontWeight.Companion.getNormal();
                         FontFamilySpec fontFamily;
                         Animations.text("本机配置", null,
-                                new TextStyleSpec(titleColor, titleSize, normal, fontFamily = FontFamily.DEFAULT, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6,
+                                TextStyleSpec.create(titleColor, titleSize, normal, fontFamily = FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6,
                                 1018);
                         // The count text shows the list size, so an empty list reads as zero.
                         String countText = EaseUtil.format(list.size(), " 份 · 点卡片看详情");
                         WeightSpec weightSpec = new WeightSpec(1.0F, true);
                         long countColor = appThemeColors.selection;
                         long countSize = TextUnitKt.getSp(12);
-                        Animations.text(countText, weightSpec, new TextStyleSpec(countColor, countSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 2, false, 1, 0, null, composer,
+                        Animations.text(countText, weightSpec, TextStyleSpec.create(countColor, countSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 2, false, 1, 0, null, composer,
                                 1597440, 936);
                         // The batch share button needs at least two configs and a non-null suspend
                         // function; otherwise an empty group with its own key stands in its place.
@@ -234,7 +243,7 @@ public final class ShareListContent implements Function3 {
                             // The button background and label color both switch on activeState, so
                             // the two stay consistent.
                             Modifier applyClickable = ComposableUtils.applyClickable(ModifierSupport.withConstraint(modifierCompanion, SizeConstraint.DEFAULT), !((Boolean) activeState.getValue()).booleanValue() ? appThemeColors.surface : appThemeColors.border,
-                                    ColorUtils.PAIR_POOL);
+                                    RectangleShapeKt.getRectangleShape());
                             boolean enabled = !flag;
                             ShareCallback2 shareCallback2 = new ShareCallback2(0);
                             boolean actionChanged = composer.changed(clickAction);
@@ -246,10 +255,10 @@ public final class ShareListContent implements Function3 {
                                 composer.updateRememberedValue(rememberedValue);
                             }
                             Modifier buttonModifier = Animations.padding(ShareListContentHelper.build(applyClickable, enabled, null, shareCallback2, (Function0) rememberedValue, 10), 10.0F, 4.0F);
-                            BoxMeasurePolicy boxPolicy = BoxRoot.box(Alignments.center, false);
+                            MeasurePolicy boxPolicy = BoxRoot.box(Alignment.Companion.getCenter(), false);
                             int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
-                            Modifier materializeModifier2 = BoxParser.materializeModifier(composer, buttonModifier);
+                            Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer, buttonModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(root);
@@ -264,8 +273,8 @@ public final class ShareListContent implements Function3 {
                             Updater.set(setModifier, composer, materializeModifier2);
                             long labelColor = !((Boolean) activeState.getValue()).booleanValue() ? appThemeColors.accent : appThemeColors.link;
                             long labelSize = TextUnitKt.getSp(12);
-                            FontWeightSpec bold = FontWeightSpec.BOLD;
-                            Animations.text("批量分享", null, new TextStyleSpec(labelColor, labelSize, bold, fontFamily, 0L, null, 0, 0L, 16777176),
+                            FontWeight bold = FontWeight.Companion.getBold();
+                            Animations.text("批量分享", null, TextStyleSpec.create(labelColor, labelSize, bold, fontFamily, 0L, null, 0, 0L, 16777176),
                                     0, false, 1, 0, null, composer, 1572870, 954);
                             // Closes the button node before its replace group, then the outer
                             // close below ends the row node, mirroring the open order.

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 /**
  * Factory methods for size and fill modifiers. NaN marks a bound that is left unspecified.
  */
@@ -25,9 +27,9 @@ public abstract class SizeModifiers {
         Direction vertical = Direction.Vertical;
         FILL_HEIGHT = new FillModifier(vertical, 1.0f);
         FILL_SIZE = new FillModifier(Direction.Both, 1.0f);
-        Alignment center = Alignments.CENTER_VERTICALLY;
+        Alignment.Vertical center = Alignment.Companion.getCenterVertically();
         WRAP_HEIGHT_CENTER = new NodeElement3(vertical, new AlignFunction(10, center), center);
-        Alignment top = Alignments.TOP;
+        Alignment.Vertical top = Alignment.Companion.getTop();
         WRAP_HEIGHT_TOP = new NodeElement3(vertical, new AlignFunction(10, top), top);
     }
 
@@ -99,7 +101,7 @@ public abstract class SizeModifiers {
      */
     public static Modifier minSize(float minWidth, int mask) {
         float minHeight = (mask & 2) != 0 ? Float.NaN : 48.0f;
-        return sizeIn(Color2.DEFAULT, minWidth, minHeight, Float.NaN, Float.NaN);
+        return sizeIn(Modifier.Companion, minWidth, minHeight, Float.NaN, Float.NaN);
     }
 
     public static final Modifier width(float width, Modifier modifier) {
@@ -117,8 +119,8 @@ public abstract class SizeModifiers {
     }
 
     public static Modifier wrapContentHeight(Modifier modifier) {
-        Alignment center = Alignments.CENTER_VERTICALLY;
-        Alignment top = Alignments.TOP;
+        Alignment.Vertical center = Alignment.Companion.getCenterVertically();
+        Alignment.Vertical top = Alignment.Companion.getTop();
         // The first comparison is always true, so the shared centre element is always returned.
         NodeElement3 nodeElement3 = Intrinsics.areEqual(center, center) ? WRAP_HEIGHT_CENTER : Intrinsics.areEqual(center, top) ? WRAP_HEIGHT_TOP : new NodeElement3(Direction.Vertical, new AlignFunction(10, center), center);
         return modifier.then(nodeElement3);

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 public final class SliderInvoker implements Function2 {
 
     public final int flags;
@@ -26,7 +27,7 @@ public final class SliderInvoker implements Function2 {
 
     public final Long maxValue;
 
-    public final av2 sliderColors;
+    public final Modifier sliderColors;
 
     public final int changedFlags;
 
@@ -34,7 +35,7 @@ public final class SliderInvoker implements Function2 {
 
     public final int defaultFlags;
 
-    public SliderInvoker(PhotoItem state, lp interactionSource, GlassParams colors, float width, boolean enabled, int steps, float value, Long minValue, Long maxValue, av2 sliderColors, int changedFlags, int changedFlags2, int defaultFlags, int flags) {
+    public SliderInvoker(PhotoItem state, lp interactionSource, GlassParams colors, float width, boolean enabled, int steps, float value, Long minValue, Long maxValue, Modifier sliderColors, int changedFlags, int changedFlags2, int defaultFlags, int flags) {
         this.flags = flags;
         this.state = state;
         this.interactionSource = interactionSource;

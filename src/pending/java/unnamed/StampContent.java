@@ -7,12 +7,22 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontFamily;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable lambda that renders one of three stamp or watermark screens; variant picks the
@@ -53,7 +63,7 @@ public final class StampContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        Color2 identity = Color2.INSTANCE;
+        Modifier identity = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object dataValue = this.data;
         Object titleValue = this.title;
@@ -103,12 +113,12 @@ public final class StampContent implements Function3 {
                         // Opens a column node whose content ends at the end(true) after the last
                         // label; the two buttons sit outside it.
                         Modifier modifier = SizeModifiers.verticalFill(1.0F, identity);
-                        Painter2 painter = Painter.create(LayoutEngine.TOP, Icons.START, composer, 0);
+                        MeasurePolicy painter = Painter.create(LayoutEngine.TOP, Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap alignment = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier1 = MathUtils.materialize(composer, modifier);
-                        MaterialTheme.Default.getClass();
-                        NodeFactory factory = ContentColor.NODE_FACTORY;
+                        Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // A node is created on first composition and reused on recomposition; the
                         // setters below must keep this same order on both paths.
                         composer.startNode();
@@ -117,12 +127,12 @@ public final class StampContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(ContentColor.SET_MEASURE_POLICY, composer, painter);
-                        Updater.set(ContentColor.SET_LOCAL_MAP, composer, alignment);
+                        Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, painter);
+                        Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, alignment);
                         Integer integer = hashCode;
-                        Updater.set(ContentColor.SET_KEY_HASH, composer, integer);
-                        Updater.reconcile(composer, ContentColor.APPLY_KEY_HASH);
-                        Updater.set(ContentColor.SET_MODIFIER, composer, modifier1);
+                        Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+                        Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                        Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier1);
                         List stamps = content.cities;
                         Logger2.label(StringFormat.joinIntBetween(stamps.size(), "已收集 ", " 座城市"), false, composer, 48, 0);
                         Logger2.label(StringFormat.joinIntBetween(content.totalSaves, "累计盖章 ", " 次"), true, composer, 48, 0);
@@ -169,32 +179,32 @@ public final class StampContent implements Function3 {
                         long primary = theme.selectedText;
                         long divider = theme.selectedBackground;
                         long ripple = theme.subtleColor;
-                        EdgeShapeFactory edge = ColorUtils.PAIR_POOL;
+                        Shape edge = RectangleShapeKt.getRectangleShape();
                         Modifier modifier = CompositionPolicy.padding(BackgroundModifier.background(padded, accent, edge), 20.0F, 22.0F);
-                        Alignment columnAlignment = Icons.CENTER_HORIZONTALLY;
+                        Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
                         // Column with 12-unit spacing, centred horizontally.
-                        Painter2 painter = Painter.create(new Shape(12.0F, true, new Logger3(9)), columnAlignment, composer, 54);
+                        MeasurePolicy painter = Painter.create(new Shape(12.0F, true, new Logger3(9)), columnAlignment, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap alignment = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier2 = MathUtils.materialize(composer, modifier);
-                        MaterialTheme.Default.getClass();
-                        NodeFactory factory = ContentColor.NODE_FACTORY;
+                        Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setter1 = ContentColor.SET_MEASURE_POLICY;
+                        Function2 setter1 = ComposeUiNode.Companion.getSetMeasurePolicy();
                         Updater.set(setter1, composer, painter);
-                        Function2 setter2 = ContentColor.SET_LOCAL_MAP;
+                        Function2 setter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Updater.set(setter2, composer, alignment);
                         Integer integer = hashCode;
-                        Function2 setter3 = ContentColor.SET_KEY_HASH;
+                        Function2 setter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         Updater.set(setter3, composer, integer);
-                        Function1 init = ContentColor.APPLY_KEY_HASH;
+                        Function1 init = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
                         Updater.reconcile(composer, init);
-                        Function2 setter4 = ContentColor.SET_MODIFIER;
+                        Function2 setter4 = ComposeUiNode.Companion.getSetModifier();
                         Updater.set(setter4, composer, modifier2);
                         Modifier modifier3 = BackgroundModifier.background(StringFormat.applyFloatOp(16.0F, SizeModifiers.paddingAll(48.0F, identity)), theme.iconBackground, edge);
                         CallbackStub stub = new CallbackStub(0);
@@ -210,11 +220,11 @@ public final class StampContent implements Function3 {
                             composer.updateRememberedValue(callbackValue);
                         }
                         Modifier modifier5 = ObservableOperators.semantics(modifier4, (Function1) callbackValue);
-                        Arrangement arrangement = Icons.CENTER;
+                        Alignment arrangement = Alignment.Companion.getCenter();
                         MeasurePolicy policy = LayoutKt.boxPolicy(arrangement, false);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap alignment1 = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier6 = MathUtils.materialize(composer, modifier5);
+                        Modifier modifier6 = ComposedModifierKt.materializeModifier(composer, modifier5);
                         // Each startNode must be closed by exactly one end(true); the three at the
                         // end close the two tabs' row and the outer column.
                         composer.startNode();
@@ -232,10 +242,10 @@ public final class StampContent implements Function3 {
                         composer.endNode();
                         Logger2.label("保存你的第一份水印配置", false, composer, 6, 2);
                         Modifier modifier7 = SizeModifiers.verticalFill(1.0F, identity);
-                        RowLayoutPolicy rowPolicy = ComposeStateHolder.rememberStyleState(new Shape(10.0F, true, new Logger3(9)), Icons.CENTER_VERTICALLY, composer, 6);
+                        MeasurePolicy rowPolicy = ComposeStateHolder.rememberStyleState(new Shape(10.0F, true, new Logger3(9)), Alignment.Companion.getCenterVertically(), composer, 6);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap alignment2 = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier8 = MathUtils.materialize(composer, modifier7);
+                        Modifier modifier8 = ComposedModifierKt.materializeModifier(composer, modifier7);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -255,7 +265,7 @@ public final class StampContent implements Function3 {
                         CapsuleShape capsule = DefaultOptions.CAPSULE;
                         // The share-code tab uses ripple while state is false and divider while
                         // true.
-                        Modifier modifier9 = BackgroundModifier.background(Logger2.clip(weight, capsule), !((Boolean) state.getValue()).booleanValue() ? ripple : divider, edge);
+                        Modifier modifier9 = BackgroundModifier.background(ClipKt.clip(weight, capsule), !((Boolean) state.getValue()).booleanValue() ? ripple : divider, edge);
                         CallbackStub stub1 = new CallbackStub(0);
                         Object callbackValue1 = composer.rememberedValue();
                         if (callbackValue1 == emptyKey) {
@@ -268,7 +278,7 @@ public final class StampContent implements Function3 {
                         MeasurePolicy policy1 = LayoutKt.boxPolicy(arrangement, false);
                         int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap alignment3 = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier11 = MathUtils.materialize(composer, modifier10);
+                        Modifier modifier11 = ComposedModifierKt.materializeModifier(composer, modifier10);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -282,22 +292,22 @@ public final class StampContent implements Function3 {
                         long textColor = !((Boolean) state.getValue()).booleanValue() ? theme.mutedText : primary;
                         long textSize = TextUnitKt.getSp(13);
                         FontWeightHolder weightHolder = FontWeightHolder.LABEL;
-                        FontFamilyHolder family = FontFamily.DEFAULT;
+                        FontFamilyHolder family = FontFamily.Companion.getDefault();
                         CompositionPolicy.text("输入分享码", null,
-                                new TextStyle2(textColor, textSize, weightHolder, family, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6, 1018);
+                                TextStyleSpec.create(textColor, textSize, weightHolder, family, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6, 1018);
                         composer.endNode();
                         if (!(1.0F > 0.0)) {
                             Preconditions.fail("invalid weight; must be greater than zero");
                         }
                         // The watermark tab shares the row weight and switches between
                         // idleBackground and divider on the same state.
-                        Modifier modifier12 = CompositionPolicy.paddingDefaults(EditorHelpersKt.attachSimpleJob(BackgroundModifier.background(Logger2.clip(new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
+                        Modifier modifier12 = CompositionPolicy.paddingDefaults(EditorHelpersKt.attachSimpleJob(BackgroundModifier.background(ClipKt.clip(new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
                                 true), capsule), !((Boolean) state.getValue()).booleanValue() ? theme.idleBackground : divider, edge), notLoggedIn, null,
                                 new CallbackStub(0), task, 10), 0.0F, 10.0F, 1);
                         MeasurePolicy policy2 = LayoutKt.boxPolicy(arrangement, false);
                         int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap alignment4 = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier13 = MathUtils.materialize(composer, modifier12);
+                        Modifier modifier13 = ComposedModifierKt.materializeModifier(composer, modifier12);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -310,7 +320,7 @@ public final class StampContent implements Function3 {
                         Updater.set(setter4, composer, modifier13);
                         long textColor1 = !((Boolean) state.getValue()).booleanValue() ? ripple : primary;
                         long textSize1 = TextUnitKt.getSp(13);
-                        CompositionPolicy.text("水印设置", null, new TextStyle2(textColor1, textSize1, weightHolder, family, 0L, null, 0, 0L, 16777176), 0,
+                        CompositionPolicy.text("水印设置", null, TextStyleSpec.create(textColor1, textSize1, weightHolder, family, 0L, null, 0, 0L, 16777176), 0,
                                 false, 0, 0, null, composer, 6, 1018);
                         composer.endNode();
                         // Closes the row, then the outer column.

@@ -7,6 +7,15 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.vector.PathParser;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -20,8 +29,8 @@ import kotlin.jvm.functions.Function1;
  * them in three-column rows and opens a detail card for the tapped stamp.
  */
 public abstract class StampGallery {
-    public static final long lockedColor = ColorUtils.color(0xFFB8322BL);
-    public static final long unlockedColor = ColorUtils.color(0xFFE0674AL);
+    public static final long lockedColor = ColorKt.Color(0xFFB8322BL);
+    public static final long unlockedColor = ColorKt.Color(0xFFE0674AL);
 
     /**
      * Shows the unlocked row, then the locked row only when something is still locked. An empty
@@ -111,28 +120,28 @@ public abstract class StampGallery {
         }
         if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             AppThemeColors appThemeColors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
-            ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
+            Modifier companion2 = Modifier.Companion;
             Modifier containerModifier = Animations.padding(BackgroundModifier.background(TextUtils2.rounded(24.0f, SizeModifiers.fillWidth(1.0f, companion2)), appThemeColors.divider, ColorUtils.defaultShape), 8.0f, 14.0f);
             Logger2 function = new Logger2(9);
             BorderStroke arrangement = new BorderStroke(14.0f, true, function);
-            LayoutMeasure measurePolicy = BoxLayout.measurePolicy(arrangement, SpacingTokens.columnAlignment, composer, 6);
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(arrangement, SpacingTokens.columnAlignment, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = BoxParser.materialize(composer, containerModifier);
-            ComposeDefaults.Default.getClass();
-            StaticLocalKey factory = ComposeNodeFactory.create;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, containerModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(ComposeNodeFactory.setMeasurePolicy, composer, measurePolicy);
-            Updater.set(ComposeNodeFactory.setLocals, composer, currentCompositionLocalScope);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalScope);
             Integer valueOf2 = hashCode;
-            Updater.set(ComposeNodeFactory.setKeyHash, composer, valueOf2);
-            Updater.reconcile(composer, ComposeNodeFactory.nodeCallback);
-            Updater.set(ComposeNodeFactory.setModifier, composer, materialized);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, valueOf2);
+            Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(1733506758);
             // Lay the entries out three to a row.
             ArrayList chunks = (ArrayList) CollectionsKt.chunked(list, 3);
@@ -140,24 +149,24 @@ public abstract class StampGallery {
             for (int index = 0; index < size; index++) {
                 List<StampAlbumEntry> list2 = (List<StampAlbumEntry>) chunks.get(index);
                 Modifier rowBase = SizeModifiers.fillWidth(1.0f, companion2);
-                ArrangementSpec arrangement2 = ComposeStateHolder.rowPolicy(RowArrangements.defaultArrangement, SpacingTokens.rowAlignment, composer, 0);
+                MeasurePolicy arrangement2 = ComposeStateHolder.rowPolicy(RowArrangements.defaultArrangement, SpacingTokens.rowAlignment, composer, 0);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = BoxParser.materialize(composer, rowBase);
-                ComposeDefaults.Default.getClass();
-                StaticLocalKey factory2 = ComposeNodeFactory.create;
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowBase);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory2);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(ComposeNodeFactory.setMeasurePolicy, composer, arrangement2);
-                Updater.set(ComposeNodeFactory.setLocals, composer, currentCompositionLocalScope3);
+                Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, arrangement2);
+                Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalScope3);
                 Integer valueOf5 = hashCode2;
-                Updater.set(ComposeNodeFactory.setKeyHash, composer, valueOf5);
-                Updater.reconcile(composer, ComposeNodeFactory.nodeCallback);
-                Updater.set(ComposeNodeFactory.setModifier, composer, rowModifier);
+                Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, valueOf5);
+                Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
                 composer.startReplaceGroup(733475296);
                 for (final StampAlbumEntry stampAlbumEntry : list2) {
                     // The weight is the constant 1, so this check never fires. It is kept in the
@@ -182,24 +191,24 @@ public abstract class StampGallery {
                     Alignment alignment = SpacingTokens.itemAlignment;
                     Logger2 function2 = new Logger2(9);
                     BorderStroke arrangement3 = new BorderStroke(6.0f, true, function2);
-                    LayoutMeasure measurePolicy2 = BoxLayout.measurePolicy(arrangement3, alignment, composer, 54);
+                    MeasurePolicy measurePolicy2 = BoxLayout.measurePolicy(arrangement3, alignment, composer, 54);
                     int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope4 = composer.getCurrentCompositionLocalMap();
-                    Modifier itemMaterialized = BoxParser.materialize(composer, itemModifier);
-                    ComposeDefaults.Default.getClass();
-                    StaticLocalKey factory4 = ComposeNodeFactory.create;
+                    Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory4 = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory4);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(ComposeNodeFactory.setMeasurePolicy, composer, measurePolicy2);
-                    Updater.set(ComposeNodeFactory.setLocals, composer, currentCompositionLocalScope4);
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy2);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalScope4);
                     Integer valueOf8 = hashCode3;
-                    Updater.set(ComposeNodeFactory.setKeyHash, composer, valueOf8);
-                    Updater.reconcile(composer, ComposeNodeFactory.nodeCallback);
-                    Updater.set(ComposeNodeFactory.setModifier, composer, itemMaterialized);
+                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, valueOf8);
+                    Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, itemMaterialized);
                     StampCard(stampAlbumEntry, 84.0f, null, composer, 48);
                     StampLandmark stampLandmark = stampAlbumEntry.landmark;
                     // Landmark name first. Without a landmark, unlocked entries read "城市印章" and
@@ -339,32 +348,32 @@ public abstract class StampGallery {
                     parsed = new OutcomeFailure(e);
                 }
                 // An unparsable path falls back to an empty one.
-                remembered = (Curve) (Results.exceptionOrNull(parsed) != null ? PathFactory.create() : parsed);
+                remembered = (Path) (Results.exceptionOrNull(parsed) != null ? AndroidPath_androidKt.Path() : parsed);
                 composer.updateRememberedValue(remembered);
             }
-            Curve curve = (Curve) remembered;
+            Path curve = (Path) remembered;
             // For example, locked stamps use the selection colour at 55% alpha.
             long j = z ? SolidColor.defaultColor : SolidColor.withAlpha(0.55f, appThemeColors.selection);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             Modifier sizeModifier = SizeModifiers.size(f, companion);
-            IntrinsicMeasurePolicy intrinsicMeasurePolicy = Layouts.boxPolicy(SpacingTokens.boxAlignment, false);
+            MeasurePolicy intrinsicMeasurePolicy = Layouts.boxPolicy(SpacingTokens.boxAlignment, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = BoxParser.materialize(composer, sizeModifier);
-            ComposeDefaults.Default.getClass();
-            StaticLocalKey factory = ComposeNodeFactory.create;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, sizeModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(ComposeNodeFactory.setMeasurePolicy, composer, intrinsicMeasurePolicy);
-            Updater.set(ComposeNodeFactory.setLocals, composer, currentCompositionLocalScope);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, intrinsicMeasurePolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalScope);
             Integer valueOf = hashCode;
-            Updater.set(ComposeNodeFactory.setKeyHash, composer, valueOf);
-            Updater.reconcile(composer, ComposeNodeFactory.nodeCallback);
-            Updater.set(ComposeNodeFactory.setModifier, composer, materialized);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, valueOf);
+            Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Modifier canvasModifier = SizeModifiers.size(f, companion);
             boolean changed2 = composer.changedInstance(stampAlbumEntry) | composer.changedInstance(appThemeColors) | composer.changed(j) | composer.changedInstance(curve);
             Object remembered2 = composer.rememberedValue();

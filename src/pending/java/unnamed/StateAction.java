@@ -28,7 +28,7 @@ public final class StateAction implements Function0 {
             return Unit.INSTANCE;
          case 1:
             long center = owner.magnifierCenter;
-            return new PackedOffset(center);
+            return PackedOffset.box(center);
          default:
             ChannelSource source = (ChannelSource)owner.coordinatesState.getValue();
             long position;
@@ -41,7 +41,7 @@ public final class StateAction implements Function0 {
                position = 9205357640488583168L;
             }
 
-            return new PackedOffset(position);
+            return PackedOffset.box(position);
       }
    }
 }

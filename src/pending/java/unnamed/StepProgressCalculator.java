@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
 public final class StepProgressCalculator implements Function1 {
     public final eo3 animatedValue;
     public final float stepSize;
@@ -26,7 +27,7 @@ public final class StepProgressCalculator implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        PackedColor drawScope = (PackedColor) obj;
+        Offset drawScope = (Offset) obj;
         ProvidableCompositionLocal stateHolder = ComponentsKt.colorCache;
         float floatValue = ((Number) this.stateValue.getValue()).floatValue();
         float f = this.stepSize;

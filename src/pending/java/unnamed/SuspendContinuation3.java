@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+import androidx.compose.ui.geometry.Rect;
 public final class SuspendContinuation3 extends ContinuationImpl {
-    public ImageHandle context;
+    public Rect context;
     public Object[] savedLocals;
     public int savedIndex;
     public int savedCount;

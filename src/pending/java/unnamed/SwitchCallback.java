@@ -7,6 +7,21 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
 
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.RoundRect;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.Paint;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.MoveCursorCommand;
+import androidx.compose.ui.text.input.SetComposingTextCommand;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
@@ -155,7 +170,7 @@ public final class SwitchCallback implements Function1 {
                             if (outline instanceof GenericOutline) {
                                 Brush brush = node.brush;
                                 GenericOutline generic = (GenericOutline) outline;
-                                PathHandle outlinePath = generic.path;
+                                androidx.compose.ui.graphics.Path outlinePath = generic.path;
                                 if (fill) {
                                     result = scope.onDraw(new OutlineDraw(8, generic, brush));
                                 } else {
@@ -165,7 +180,7 @@ public final class SwitchCallback implements Function1 {
                                     // so the cached image can be recoloured by the filter; other
                                     // brushes draw in full colour with config 0.
                                     if (brush instanceof SolidBrush) {
-                                        long tint = ColorValue.withAlpha(1.0F, ((SolidBrush) brush).color);
+                                        long tint = SolidColor.withAlpha(1.0F, ((SolidBrush) brush).color);
                                         filter = new TintFilter(tint, 5);
                                         config = 1;
                                     } else {
@@ -179,9 +194,9 @@ public final class SwitchCallback implements Function1 {
                                         node.cache = new BorderCache();
                                     }
                                     BorderCache cache = node.cache;
-                                    PathHandle borderPath = cache.borderPath;
+                                    androidx.compose.ui.graphics.Path borderPath = cache.borderPath;
                                     if (borderPath == null) {
-                                        borderPath = Paths.create();
+                                        borderPath = AndroidPath_androidKt.Path();
                                         cache.borderPath = borderPath;
                                     }
                                     // The cached path is reused across draws, so it is reset
@@ -262,9 +277,9 @@ public final class SwitchCallback implements Function1 {
                                         canvas = Canvases.canvasOf(image);
                                         imageCache.canvas = canvas;
                                     }
-                                    CanvasScope canvasScope = imageCache.drawScope;
+                                    CanvasDrawScope canvasScope = imageCache.drawScope;
                                     if (canvasScope == null) {
-                                        canvasScope = new CanvasScope();
+                                        canvasScope = new CanvasDrawScope();
                                         imageCache.drawScope = canvasScope;
                                     }
                                     DrawContext context = canvasScope.drawContext;
@@ -287,7 +302,7 @@ public final class SwitchCallback implements Function1 {
                                     canvas.save();
                                     // Clears the image before drawing, since a reused bitmap still
                                     // holds the previous frame.
-                                    DrawScope.drawRect(drawScope, ColorValue.BLACK, 0L, drawSize, 0.0F, 0, 58);
+                                    DrawScopes.drawRect(drawScope, SolidColor.black, 0L, drawSize, 0.0F, 0, 58);
                                     // Translate by the negative bounds origin so the outline's
                                     // top-left lands at image pixel 0,0.
                                     float dx = -left;
@@ -297,20 +312,20 @@ public final class SwitchCallback implements Function1 {
                                         // The stroke is twice the border width because it is
                                         // centred on the outline; the outer half is covered by the
                                         // following path fill.
-                                        DrawScope.drawPath(drawScope, generic.path, brush, 0.0F, new StrokeStyle(doubled, 0.0F, 0, 0, null, 30), 52);
+                                        DrawScopes.drawPath(drawScope, generic.path, brush, 0.0F, StrokeStyle.create(doubled, 0.0F, 0, 0, null, 30), 52);
                                         // Scaling by (size+1)/size grows the outer path by about
                                         // one pixel so antialiased edges of the stroke are fully
                                         // covered; with a 100 px image the factor is 1.01.
-                                        float scaleX = (Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) + 1.0F)
-                                                / Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
-                                        float scaleY = (Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) + 1.0F)
-                                                / Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL));
-                                        long center = drawScope.getCenter();
+                                        float scaleX = (Float.intBitsToFloat((int) (DrawScopes.size(drawScope) >> 32)) + 1.0F)
+                                                / Float.intBitsToFloat((int) (DrawScopes.size(drawScope) >> 32));
+                                        float scaleY = (Float.intBitsToFloat((int) (DrawScopes.size(drawScope) & 0xffffffffL)) + 1.0F)
+                                                / Float.intBitsToFloat((int) (DrawScopes.size(drawScope) & 0xffffffffL));
+                                        long center = DrawScopes.center(drawScope);
                                         long savedSize = context.getSize();
                                         context.getCanvas().save();
                                         try {
                                             ((DrawHandle) context.transform).scale(scaleX, scaleY, center);
-                                            DrawScope.drawPath(drawScope, borderPath, brush, 0.0F, null, 28);
+                                            DrawScopes.drawPath(drawScope, borderPath, brush, 0.0F, null, 28);
                                         } finally {
                                             context.getCanvas().restore();
                                             context.setSize(savedSize);
@@ -336,32 +351,32 @@ public final class SwitchCallback implements Function1 {
                                 // stroked round rect; others build a path.
                                 if (RoundRects.isSimple(roundRect)) {
                                     long radius = roundRect.topLeftRadius;
-                                    StrokeStyle style = new StrokeStyle(min, 0.0F, 0, 0, null, 30);
+                                    Stroke style = StrokeStyle.create(min, 0.0F, 0, 0, null, 30);
                                     result = scope.onDraw(new RoundBorderDraw(fill, brush, radius, half, min, topLeft, insetSize, style));
                                 } else {
                                     if (node.cache == null) {
                                         node.cache = new BorderCache();
                                     }
                                     BorderCache cache = node.cache;
-                                    PathHandle borderPath = cache.borderPath;
+                                    androidx.compose.ui.graphics.Path borderPath = cache.borderPath;
                                     if (borderPath == null) {
-                                        borderPath = Paths.create();
+                                        borderPath = AndroidPath_androidKt.Path();
                                         cache.borderPath = borderPath;
                                     }
                                     borderPath.reset();
-                                    PathHandle.addRoundRect(borderPath, roundRect);
+                                    borderPath.addRoundRect(roundRect);
                                     // For a stroked border the inner round rect, inset by the
                                     // stroke with radii reduced by it, is subtracted to leave a
                                     // ring.
                                     if (!fill) {
-                                        PathHandle inner = Paths.create();
+                                        androidx.compose.ui.graphics.Path inner = AndroidPath_androidKt.Path();
                                         float innerRight = roundRect.right - roundRect.left - min;
                                         float innerBottom = roundRect.bottom - roundRect.top - min;
                                         long topLeftRadius = Radii.shrink(min, roundRect.topLeftRadius);
                                         long topRightRadius = Radii.shrink(min, roundRect.topRightRadius);
                                         long bottomLeftRadius = Radii.shrink(min, roundRect.bottomLeftRadius);
                                         long bottomRightRadius = Radii.shrink(min, roundRect.bottomRightRadius);
-                                        PathHandle.addRoundRect(inner, new RoundRect(min, min, innerRight, innerBottom, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius));
+                                        inner.addRoundRect(new RoundRect(min, min, innerRight, innerBottom, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius));
                                         borderPath.op(borderPath, inner, 0);
                                     }
                                     result = scope.onDraw(new OutlineDraw(7, borderPath, brush));
@@ -372,7 +387,7 @@ public final class SwitchCallback implements Function1 {
                                 // the half-stroke offset and inset size.
                                 long offset = fill ? 0L : topLeft;
                                 long size = fill ? scope.cacheParams.getSize() : insetSize;
-                                DrawStyle style = fill ? FillStyle.INSTANCE : new StrokeStyle(min, 0.0F, 0, 0, null, 30);
+                                DrawStyle style = fill ? FillStyle.INSTANCE : StrokeStyle.create(min, 0.0F, 0, 0, null, 30);
                                 result = scope.onDraw(new RectBorderDraw(brush, offset, size, style));
                             } else {
                                 Failures.unreachable();
@@ -416,8 +431,8 @@ public final class SwitchCallback implements Function1 {
                         DrawScope drawScope = (DrawScope) obj;
                         long color = colors.iconColor;
                         // The arrow is laid out on a 24x24 grid scaled to the drawing size.
-                        float unitSize = Sizes.minDimension(drawScope.getSize()) / 24.0F;
-                        PathHandle path = Paths.create();
+                        float unitSize = Sizes.minDimension(DrawScopes.size(drawScope)) / 24.0F;
+                        androidx.compose.ui.graphics.Path path = AndroidPath_androidKt.Path();
                         float centerX = 12.0F * unitSize;
                         float tipY = 5.0F * unitSize;
                         path.moveTo(centerX, tipY);
@@ -426,7 +441,7 @@ public final class SwitchCallback implements Function1 {
                         path.moveTo(6.0F * unitSize, wingY);
                         path.lineTo(centerX, tipY);
                         path.lineTo(18.0F * unitSize, wingY);
-                        DrawScope.drawPathWithColor(drawScope, path, color, 0.0F, new StrokeStyle(unitSize * 1.8F, 0.0F, 1, 1, null, 18), 52);
+                        DrawScopes.drawPathWithColor(drawScope, path, color, 0.0F, StrokeStyle.create(unitSize * 1.8F, 0.0F, 1, 1, null, 18), 52);
                         return unit;
                     }
                 case 12:
@@ -493,7 +508,7 @@ public final class SwitchCallback implements Function1 {
                 case 15:
                     {
                         TrackerHolder holder = (TrackerHolder) obj14;
-                        Geometry2 geometry2 = (Geometry2) obj;
+                        Offset geometry2 = (Offset) obj;
                         PlaneTracker tracker = (PlaneTracker) holder.tracker;
                         AxisTracker xAxis = (AxisTracker) tracker.xAxis;
                         // Both axis trackers are emptied and the timestamp zeroed, so the next
@@ -549,7 +564,7 @@ public final class SwitchCallback implements Function1 {
                         return new SimpleDisposable(4);
                     }
                 case 20:
-                    return ((PaintHandle) obj14).itemAt((Integer) obj);
+                    return ((Paint) obj14).itemAt((Integer) obj);
                 case 21:
                     {
                         LazyListScrollState state = (LazyListScrollState) obj14;

@@ -3,6 +3,11 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
@@ -131,12 +136,12 @@ public final class SwitchLambda implements Function2 {
                // Bit 0 and the low two bits decide skipping: a value of 2 in those bits means
                // nothing changed and the row may be skipped.
                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                  UiModifier modifier = ModifierBackgrounds.background(TextUtils2.padding(18.0F, SizeModifiers.fillMaxWidth(1.0F, EmptyModifier.INSTANCE)), ((ColorPalette) composer.consume(ThemeLocals.colors)).surface, ColorKit.rectangleShape);
-                  RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, Alignments.rowAlignment, composer, 0);
+                  Modifier modifier = ModifierBackgrounds.background(TextUtils2.padding(18.0F, SizeModifiers.fillMaxWidth(1.0F, Modifier.Companion)), ((ColorPalette) composer.consume(ThemeLocals.colors)).surface, ColorKit.rectangleShape);
+                  MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, Alignment.Companion.getTop(), composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                  UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                  NodeConstructor factory = ComposeNodeFactory.constructor;
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                  Function0 factory = ComposeUiNode.Companion.getConstructor();
                   // Node start, create-or-reuse, the setters and endNode must stay in this order
                   // and balanced, or the composer's slot table goes out of step.
                   composer.startNode();
@@ -145,12 +150,12 @@ public final class SwitchLambda implements Function2 {
                   } else {
                      composer.useNode();
                   }
-                  Updater.set(ComposeNodeFactory.setPolicy, composer, rowPolicy);
-                  Updater.set(ComposeNodeFactory.setLocals, composer, locals);
+                  Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                  Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                   Integer keyHashValue = keyHash;
-                  Updater.set(ComposeNodeFactory.setKeyHash, composer, keyHashValue);
-                  Updater.reconcile(composer, ComposeNodeFactory.keyHashUpdater);
-                  Updater.set(ComposeNodeFactory.setModifier, composer, materialized);
+                  Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                  Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                  Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                   // The first tile takes the stored number as its count, not a field of counts;
                   // tile order fixes on-screen order.
                   StatTileKt.statTile(number, "印章数量", stampAction, composer, 390);

@@ -9,6 +9,10 @@ import android.graphics.Bitmap;
 import android.graphics.RectF;
 import android.net.Uri;
 
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.unit.LayoutDirection;
 import java.io.RandomAccessFile;
 import java.util.ArrayList;
 import java.util.List;
@@ -133,7 +137,7 @@ public final class SwitchLambda2 implements Function2 {
                return Unit.INSTANCE;
             }
             case 5: {
-               AnnotatedText text = (AnnotatedText) this.capture;
+               AnnotatedString text = (AnnotatedString) this.capture;
                Composer composer = (Composer) obj;
                ((Integer) obj2).intValue();
                ExceptionUtils.render(text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -209,7 +213,7 @@ public final class SwitchLambda2 implements Function2 {
             }
             case 11: {
                FloatValue target = (FloatValue) this.capture;
-               PointerChange change = (PointerChange) obj;
+               PointerInputChange change = (PointerInputChange) obj;
                float value = ((Float) obj2).floatValue();
                change.consume();
                target.value = value;
@@ -234,10 +238,10 @@ public final class SwitchLambda2 implements Function2 {
             }
             case 14: {
                ModifierHolder holder = (ModifierHolder) this.capture;
-               PointerChange change = (PointerChange) obj;
-               Geometry2 invokeWithFloatValue = (Geometry2) obj2;
+               PointerInputChange change = (PointerInputChange) obj;
+               Offset invokeWithFloatValue = (Offset) obj2;
                change.getClass();
-               long ignore = change.position;
+               long ignore = PointerChange.position(change);
                PointerTarget invokeWithPlaceable = holder.target;
                if (invokeWithPlaceable != null) {
                   // Nothing is launched when there is no target; the pointer position is taken
@@ -271,7 +275,7 @@ public final class SwitchLambda2 implements Function2 {
 
                int[] sizes = CollectionsKt.toIntArray(columnSizes);
                int[] positions = new int[sizes.length];
-               invokeWithColumns.arrange(invokeWithRows, width, sizes, FrameContext.Ltr, positions);
+               invokeWithColumns.arrange(invokeWithRows, width, sizes, LayoutDirection.Ltr, positions);
                return new ActiveStore(16, sizes, positions);
             }
             case 16: {
@@ -330,8 +334,8 @@ public final class SwitchLambda2 implements Function2 {
             }
             case 20: {
                ContentState state = (ContentState) this.capture;
-               PointerChange change = (PointerChange) obj;
-               state.update(((Geometry2) obj2).packedValue);
+               PointerInputChange change = (PointerInputChange) obj;
+               state.update(Geometry2.unbox(obj2));
                return Unit.INSTANCE;
             }
             case 21: {
@@ -690,10 +694,10 @@ public final class SwitchLambda2 implements Function2 {
             }
             default: {
                OffsetClock clock = (OffsetClock) this.capture;
-               PointerChange change = (PointerChange) obj;
-               Geometry2 offset = (Geometry2) obj2;
+               PointerInputChange change = (PointerInputChange) obj;
+               Offset offset = (Offset) obj2;
                change.consume();
-               clock.offset = offset.packedValue;
+               clock.offset = Geometry2.unbox(offset);
                return Unit.INSTANCE;
             }
          }

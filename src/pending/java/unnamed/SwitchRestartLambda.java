@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +32,7 @@ public final class SwitchRestartLambda implements Function2 {
      * Kind 2: bottom sheet content, storing the arguments in slots first through sixth in
      * parameter order.
      */
-    public SwitchRestartLambda(PhotoItem photo, LayerEffectRenderer onChannelSelected, GlassParams onNavigate, Function1 callback, Function1 getButtonStyle, boolean firstFlag, boolean secondFlag, UiModifier modifier, FocusController focusManager, int changedFlags, int defaultFlags) {
+    public SwitchRestartLambda(PhotoItem photo, LayerEffectRenderer onChannelSelected, GlassParams onNavigate, Function1 callback, Function1 getButtonStyle, boolean firstFlag, boolean secondFlag, Modifier modifier, FocusController focusManager, int changedFlags, int defaultFlags) {
         this.kind = 2;
         this.first = photo;
         this.second = onChannelSelected;
@@ -93,7 +94,7 @@ public final class SwitchRestartLambda implements Function2 {
                 LayerEffectRenderer onChannelSelected = (LayerEffectRenderer) obj8;
                 GlassParams onNavigate = (GlassParams) obj7;
                 Function1 getButtonStyle = (Function1) obj6;
-                UiModifier modifier = (UiModifier) obj5;
+                Modifier modifier = (Modifier) obj5;
                 FocusController focusManager = (FocusController) obj4;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();

@@ -11,6 +11,11 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 public final class SwitchRowContent implements Function2 {
    public final TaskScope state;
    public final boolean enabled;
@@ -73,12 +78,12 @@ public final class SwitchRowContent implements Function2 {
             composer.updateRememberedValue(onClick);
          }
 
-         UiModifier outer = ClickableModifiers.clickable(fill, interactions, null, false, null, null, (Function0)(BoundFunctionRef)onClick, 28);
-         Projection boxPolicy = BoxLayout.measurePolicy(Icons.boxAlignment, false);
+         Modifier outer = ClickableModifiers.clickable(fill, interactions, null, false, null, null, (Function0)(BoundFunctionRef)onClick, 28);
+         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Icons.boxAlignment, false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         UiModifier outerMaterialized = ComposerHelper.materialize(composer, outer);
-         NodeFactory factory = UiNodeOps.factory;
+         Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outer);
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          // Node creation and updates must follow startReusableNode and be closed by a matching
          // endNode; the two endNode calls at the end close this box and the inner column.
          composer.startReusableNode();
@@ -88,21 +93,21 @@ public final class SwitchRowContent implements Function2 {
             composer.useNode();
          }
 
-         Function2 setPolicy = UiNodeOps.setMeasurePolicy;
+         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          Updater.set(setPolicy, composer, boxPolicy);
-         Function2 setLocals = UiNodeOps.setLocals;
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          Updater.set(setLocals, composer, locals);
          Integer boxedKeyHash = keyHash;
-         Function2 setKeyHash = UiNodeOps.setCompositeKeyHash;
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          Updater.set(setKeyHash, composer, boxedKeyHash);
-         Function1 applyHash = UiNodeOps.applyHash;
+         Function1 applyHash = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
          Updater.reconcile(composer, applyHash);
-         Function2 setModifier = UiNodeOps.setModifier;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          Updater.set(setModifier, composer, outerMaterialized);
          BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
          AlignmentSpec sheetAlignment = Icons.sheetAlignment;
          // Sheet fills full width but its height is bounded between 0 and 560.
-         UiModifier sheet = SizeModifiers.fillFraction(1.0F, SizeModifiers.boundSize(boxScope.align(BaseModifier.INSTANCE, sheetAlignment), 0.0F, 560.0F, 1));
+         Modifier sheet = SizeModifiers.fillFraction(1.0F, SizeModifiers.boundSize(boxScope.align(BaseModifier.INSTANCE, sheetAlignment), 0.0F, 560.0F, 1));
          Object rememberedFrame = composer.rememberedValue();
          // The frame transform is made once and never rebuilt, so later scrollState changes do not
          // replace it.
@@ -111,7 +116,7 @@ public final class SwitchRowContent implements Function2 {
             composer.updateRememberedValue(rememberedFrame);
          }
 
-         UiModifier attached = UiSupport.attach(sheet, (Function1)rememberedFrame);
+         Modifier attached = UiSupport.attach(sheet, (Function1)rememberedFrame);
          boolean shapeChanged = composer.changed(shape);
          Object rememberedShape = composer.rememberedValue();
          if (shapeChanged || rememberedShape == empty) {
@@ -119,7 +124,7 @@ public final class SwitchRowContent implements Function2 {
             composer.updateRememberedValue(rememberedShape);
          }
 
-         UiModifier layered = LayerModifiers.applyLayer(attached, (Function1)rememberedShape);
+         Modifier layered = LayerModifiers.applyLayer(attached, (Function1)rememberedShape);
          // The drag lambda is rebuilt when either scope or shape changes.
          boolean dragChanged = composer.changed(scope) | composer.changed(shape);
          Object rememberedDrag = composer.rememberedValue();
@@ -156,13 +161,13 @@ public final class SwitchRowContent implements Function2 {
 
          Callback3 onDragStopped = (Callback3)rememberedStop;
          DragAxis axis = DragAxes.DEFAULT;
-         UiModifier draggable = layered.then(new SwitchRowBox(dragState, dragEnabled, axis, onDragStopped));
+         Modifier draggable = layered.then(new SwitchRowBox(dragState, dragEnabled, axis, onDragStopped));
          // Only the top two corners are rounded, at 28, giving a sheet shape open at the bottom.
-         UiModifier clipped = ClipModifiers.clip(draggable, new CornerShape(new CornerSize(28.0F), new CornerSize(28.0F), new CornerSize(0.0F), new CornerSize(0.0F)));
+         Modifier clipped = ClipKt.clip(draggable, new CornerShape(new CornerSize(28.0F), new CornerSize(28.0F), new CornerSize(0.0F), new CornerSize(0.0F)));
          ProvidableCompositionLocal colorsKey = ThemeLocals.COLORS;
          long sheetBackground = ((AppThemeColors)composer.consume(colorsKey)).sheetBackground;
          ShapeSpec defaultShape = ColorUtils.defaultShape;
-         UiModifier backed = BackgroundModifiers.background(clipped, sheetBackground, defaultShape);
+         Modifier backed = BackgroundModifiers.background(clipped, sheetBackground, defaultShape);
          Object rememberedSource = composer.rememberedValue();
          if (rememberedSource == empty) {
             rememberedSource = new InteractionTracker();
@@ -178,14 +183,14 @@ public final class SwitchRowContent implements Function2 {
             composer.updateRememberedValue(rememberedSheetClick);
          }
 
-         UiModifier inner = PaddingModifiers.padding(
+         Modifier inner = PaddingModifiers.padding(
             InsetModifiers.withInsets(ClickableModifiers.clickable(backed, sheetInteractions, null, false, null, null, (Function0)rememberedSheetClick, 28), InsetModifiers.defaultInsets),
             16.0F, 10.0F, 16.0F, 16.0F
          );
-         ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(14.0F, true, new AlignmentLambda(9)), Icons.columnAlignment, composer, 6);
+         MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(14.0F, true, new AlignmentLambda(9)), Icons.columnAlignment, composer, 6);
          int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-         UiModifier innerMaterialized = ComposerHelper.materialize(composer, inner);
+         Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, inner);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -200,8 +205,8 @@ public final class SwitchRowContent implements Function2 {
          // drag handle bar
          BoxLayout.box(
             BackgroundModifiers.background(
-               ClipModifiers.clip(SizeModifiers.withSize(new BlankModifier(), 38.0F, 5.0F), SheetShapes.HANDLE),
-               ColorMath.withAlpha(0.3F, ((AppThemeColors)composer.consume(colorsKey)).handleColor),
+               ClipKt.clip(SizeModifiers.withSize(new BlankModifier(), 38.0F, 5.0F), SheetShapes.HANDLE),
+               SolidColor.withAlpha(0.3F, ((AppThemeColors)composer.consume(colorsKey)).handleColor),
                defaultShape
             ),
             composer,

@@ -3,9 +3,15 @@ package unnamed;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.AnnotatedString;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composables that place child content for ranges of annotated text.
@@ -22,7 +28,7 @@ public abstract class TextComposables {
         EMPTY_PAIR = new Pair(emptyLists, emptyLists);
     }
 
-    public static final void annotatedContent(AnnotatedText annotatedText, List spanContents, Composer composer, int i) {
+    public static final void annotatedContent(AnnotatedString annotatedText, List spanContents, Composer composer, int i) {
         composer.startRestartGroup(-1794596951);
         int flags;
         // The low flag bits hold the argument's change state; when unknown they are computed here,
@@ -50,12 +56,12 @@ public abstract class TextComposables {
                     remembered = LayoutPolicies.defaultPolicy;
                     composer.updateRememberedValue(remembered);
                 }
-                IntrinsicMeasurePolicy measurePolicy = (IntrinsicMeasurePolicy) remembered;
+                MeasurePolicy measurePolicy = (IntrinsicMeasurePolicy) remembered;
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                UiModifier modifier = BoxParser.materialize(composer, IdentityModifier.INSTANCE);
+                Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                 ComposeUiNodes.factory.getClass();
-                StaticLocalKey staticLocalKey = ComposeNodeFactory.CONSTRUCTOR;
+                Function0 staticLocalKey = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 // A new node is created while inserting; otherwise the existing node is reused.
                 if (composer.getInserting()) {
@@ -63,13 +69,13 @@ public abstract class TextComposables {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(ComposeNodeFactory.SET_MEASURE_POLICY, composer, measurePolicy);
-                Updater.set(ComposeNodeFactory.SET_LOCALS, composer, locals);
-                Updater.set(ComposeNodeFactory.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
-                Updater.reconcile(composer, ComposeNodeFactory.APPLY_KEY_HASH);
-                Updater.set(ComposeNodeFactory.SET_MODIFIER, composer, modifier);
+                Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+                Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                 // Content gets the text of start..end; ranges outside the text bounds fail here.
-                content.invoke(annotatedText.subSequence(start, end).text, composer, 0);
+                content.invoke(annotatedText.subSequence(start, end).getText(), composer, 0);
                 composer.endNode();
             }
         } else {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.ui.text.AnnotatedString;
 /**
  * Undo history as a linked list from newest (head) to oldest through first, with text kept under
  * roughly 100000 characters in total.
@@ -14,7 +15,7 @@ public final class TextHistory {
     public Long lastTimestamp;
 
     public final void append(EditEntry text) {
-        AnnotatedText entry = text.content;
+        AnnotatedString entry = text.content;
         this.coalescing = false;
         TaggedHolder current = this.head;
         EditEntry currentEntry = current != null ? (EditEntry) current.second : null;
@@ -22,7 +23,7 @@ public final class TextHistory {
         if (text.equals(currentEntry)) {
             return;
         }
-        String newText = entry.text;
+        String newText = entry.getText();
         TaggedHolder node = this.head;
         boolean sameText = Intrinsics.areEqual(newText, node != null ? ((EditEntry) node.second).content.text : null);
         TaggedHolder top = this.head;
@@ -38,7 +39,7 @@ public final class TextHistory {
         this.tail = null;
         // totalLength is never reduced when an entry is dropped, so once it passes the limit every
         // later append trims one more entry.
-        this.totalLength += entry.text.length();
+        this.totalLength += entry.getText().length();
         if (this.totalLength > 100000) {
             TaggedHolder last = this.head;
             // A lone entry is never dropped, even when it alone goes over the limit.

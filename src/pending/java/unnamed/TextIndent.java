@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.TextUnitKt;
 
+import androidx.compose.ui.unit.TextUnitType;
 /**
  * First-line and other-line indents, packed as text-unit longs.
  */

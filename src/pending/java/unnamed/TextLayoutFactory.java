@@ -2,6 +2,12 @@ package unnamed;
 
 import kotlin.collections.EmptyList;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.LayoutDirection;
 /**
 /// Lays out a single paragraph of text at a fixed density, reusing a cached layout while it is still valid.
  */
@@ -14,14 +20,14 @@ public final class TextLayoutFactory {
         this.density = density;
     }
 
-    public static LayoutResult layoutWithDefaults(TextLayoutFactory textLayoutFactory, String text, float fontSize, long color, int flags) {
+    public static TextLayoutResult layoutWithDefaults(TextLayoutFactory textLayoutFactory, String text, float fontSize, long color, int flags) {
         // Flag bit 4 drops the color, bit 8 selects bold, and bit 0x10 turns off the alternate
         // font.
         return textLayoutFactory.layout(text, fontSize, (flags & 4) != 0 ? SolidColor.unspecified : color, (flags & 8) != 0, (flags & 0x10) == 0);
     }
 
-    public final LayoutResult layout(String text, float fontSize, long color, boolean bold, boolean alternateFont) {
-        final FontFamily fontFamily = (alternateFont) ? FontFamily.ALTERNATE : FontFamily.DEFAULT;
+    public final TextLayoutResult layout(String text, float fontSize, long color, boolean bold, boolean alternateFont) {
+        final FontFamily fontFamily = (alternateFont) ? FontFamily.ALTERNATE : FontFamily.Companion.getDefault();
         final float density = this.density;
         // The size is divided by density to get sp and multiplied back, so the style holds a pixel
         // size in the unit the first conversion tagged.
@@ -29,20 +35,20 @@ public final class TextLayoutFactory {
         UnitUtils2.requireSpUnit(sp);
 
         final long convertedFontSize = UnitUtils2.convertTextMeasureUnit(UnitUtils.unpackValue(sp) * density, 0xff00000000L & sp);
-        final FontWeightSpec fontWeight = (bold) ? FontWeightSpec.BOLD : FontWeightSpec.NORMAL;
-        final TextStyleSpec textStyleSpecCurrent = new TextStyleSpec(color, convertedFontSize, fontWeight, fontFamily, 0L, null, 0, 0L, 16777176);
+        final FontWeight fontWeight = (bold) ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
+        final TextStyle textStyleSpecCurrent = TextStyleSpec.create(color, convertedFontSize, fontWeight, fontFamily, 0L, null, 0, 0L, 16777176);
         final long layoutConstraints = ConstraintsFactory.create2(0, 0, 0, 0, 15);
         final PlatformContext platformContext = this.platformContext;
-        final FrameContext frameContext = platformContext.layoutCache;
+        final LayoutDirection frameContext = platformContext.layoutCache;
         final InstallRequest layoutDensity = platformContext.density;
         final FontResolver fontResolver = platformContext.fontResolver;
-        final AnnotatedText annotated = new AnnotatedText(text);
+        final AnnotatedString annotated = new AnnotatedString(text);
 
         final CanvasContext canvasContext = platformContext.cacheContext;
         final ParagraphRequest layoutInput = new ParagraphRequest(annotated, textStyleSpecCurrent, EmptyList.INSTANCE, 1, true, 1, layoutDensity, frameContext, fontResolver, layoutConstraints);
 
         // Look up a previous layout for the same input; a stale one is ignored.
-        LayoutResult cachedResult = null;
+        TextLayoutResult cachedResult = null;
         // A cache map, when present, is looked up by key; otherwise the single cached key/value
         // pair is only used when its key equals this input.
         lookup:
@@ -50,14 +56,14 @@ public final class TextLayoutFactory {
             if (canvasContext != null) {
                 final CacheKey key = new CacheKey(layoutInput);
                 final CacheMap cacheMap = (CacheMap) canvasContext.cache;
-                final LayoutResult candidate;
+                final TextLayoutResult candidate;
                 if (cacheMap != null) {
-                    candidate = (LayoutResult) cacheMap.get(key);
+                    candidate = (TextLayoutResult) cacheMap.get(key);
                 } else {
                     if (!GlUtil.equalsSafe((CacheKey) canvasContext.key, key)) {
                         break lookup;
                     }
-                    candidate = (LayoutResult) canvasContext.value;
+                    candidate = (TextLayoutResult) canvasContext.value;
                 }
                 // A stale paragraph is never reused, even when the key matches.
                 if (candidate != null && !candidate.text.paragraph.isStale()) {
@@ -73,10 +79,10 @@ public final class TextLayoutFactory {
             // The size is packed as width in the high 32 bits and height in the low 32, each
             // rounded up; for example 10.2 x 4.5 becomes 11 and 5.
             final long finalConstraints = ConstraintsFactory.withSize(layoutConstraints, (int) (float) Math.ceil(cachedText.height) & 0xFFFFFFFFL | (long) width << 32);
-            return new LayoutResult(layoutInput, cachedText, finalConstraints);
+            return new TextLayoutResult(layoutInput, cachedText, finalConstraints);
         }
 
-        final TextStyleSpec textStyleSpec = TextBoundaries.resolveTextStyle(textStyleSpecCurrent, frameContext);
+        final TextStyle textStyleSpec = TextBoundaries.resolveTextStyle(textStyleSpecCurrent, frameContext);
         final UploadDelegate paragraph = new UploadDelegate(annotated, textStyleSpec, EmptyList.INSTANCE, layoutDensity, fontResolver);
         final int minWidth = ConstraintsChecker.minWidth(layoutConstraints);
         final int maxWidth = ConstraintsChecker.hasBoundedWidth(layoutConstraints) ? ConstraintsChecker.maxWidth(layoutConstraints) : Integer.MAX_VALUE;
@@ -88,7 +94,7 @@ public final class TextLayoutFactory {
 
         final Text layoutText = new Text(paragraph, ResultUtils.constraints(0, width, 0, ConstraintsChecker.maxHeight(layoutConstraints)), 1, 1);
         final long finalConstraints = ConstraintsFactory.withSize(layoutConstraints, (long) (int) (float) Math.ceil(layoutText.width) << 32 | (int) (float) Math.ceil(layoutText.height) & 4294967295L);
-        final LayoutResult result = new LayoutResult(layoutInput, layoutText, finalConstraints);
+        final TextLayoutResult result = new TextLayoutResult(layoutInput, layoutText, finalConstraints);
 
         // The result is stored in the map when one exists; otherwise it replaces the single cached
         // pair.

@@ -107,7 +107,7 @@ public abstract class ThemeKt {
             ProvidedValue selectionProvided = SelectionLocals.colors.provides(new SelectionColors(appThemeColors.background, SolidColor.withAlpha(0.28f, appThemeColors.background)));
             ProvidableCompositionLocal responseFactory2 = ContentColorLocals.contentColor;
             long contentColor = SolidColor.neutral;
-            ProvidedValue contentColorProvided = responseFactory2.provides(new SolidColor(contentColor));
+            ProvidedValue contentColorProvided = responseFactory2.provides(SolidColor.box(contentColor));
             boolean listSaverChanged = composer.changed(stateHolder5) | composer.changedInstance(sharedPreferences);
             Object listSaver = composer.rememberedValue();
             if (listSaverChanged || listSaver == defaults2) {

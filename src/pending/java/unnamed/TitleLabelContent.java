@@ -7,6 +7,13 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.jvm.functions.Function0;
 /**
  * One class for two label bodies. kind 0 comes from the first constructor and kind 1 from the
  * second. Both draw contentDescription only when text is empty, then invoke content.
@@ -56,8 +63,8 @@ public final class TitleLabelContent implements Function3 {
                     MeasurePolicy policy = BoxLayouts.measurePolicy(SpacingTokens.labelAlignment, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = BoxParser.materializeModifier(composer, IdentityModifier.INSTANCE);
-                    StaticLocalKey factory = ComposeNodeFactory.CONSTRUCTOR;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if(composer.getInserting()) {
                         composer.createNode(factory);
@@ -65,15 +72,15 @@ public final class TitleLabelContent implements Function3 {
                     else {
                         composer.useNode();
                     }
-                    Updater.set(ComposeNodeFactory.SET_MEASURE_POLICY, composer, policy);
-                    Updater.set(ComposeNodeFactory.SET_LOCALS, composer, locals);
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer boxedHash = keyHash;
-                    Updater.set(ComposeNodeFactory.SET_KEY_HASH, composer, boxedHash);
-                    Updater.reconcile(composer, ComposeNodeFactory.APPLY_KEY_HASH);
-                    Updater.set(ComposeNodeFactory.SET_MODIFIER, composer, materialized);
+                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+                    Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     if(text.length() == 0) {
                         composer.startReplaceGroup(255913617);
-                        TextStyleSpec textStyleSpec0 = TextStyleSpec.copy(TextStyles.body, colors.link, 0L, null, 0L, null, 16777214);
+                        TextStyle textStyleSpec0 = TextStyleSpec.copy(TextStyles.body, colors.link, 0L, null, 0L, null, 16777214);
                         Animations.StyledText(this.contentDescription, null, textStyleSpec0, 2, false, 1, 0, null, composer, 1597440, 938);
                         composer.endReplaceGroup();
                     }
@@ -106,7 +113,7 @@ public final class TitleLabelContent implements Function3 {
                         long link = colors.link;
                         long fontSize = TextUnitKt.getSp(16);
                         // 16 sp text in the link colour with the default font family.
-                        TextStyleSpec textStyleSpec1 = new TextStyleSpec(link, fontSize, null, FontFamily.DEFAULT, 0L, null, 0, 0L, 16777180);
+                        TextStyle textStyleSpec1 = TextStyleSpec.create(link, fontSize, null, FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777180);
                         Animations.StyledText(this.contentDescription, null, textStyleSpec1, 0, false, 1, 0, null, composer, 1572864, 954);
                     }
                     else {

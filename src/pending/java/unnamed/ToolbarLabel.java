@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 /**
  * One class serves two composable call sites; kind selects which constructor filled the fields and
  * which composable invoke re-calls.

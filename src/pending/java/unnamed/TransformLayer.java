@@ -2,7 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class TransformLayer implements Canvas2 {
+import androidx.compose.ui.graphics.Canvas;
+public final class TransformLayer implements Canvas {
     public long timestamp;
     public float width;
     public float height;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.TraversableNode;
+
 /**
  * Traversable node that exposes a lazy layout prefetch scheduler.
  */
-public final class TraversablePrefetchNode extends DrawNodeBase implements TraversableNode {
+public final class TraversablePrefetchNode extends Modifier.Node implements TraversableNode {
     public LazyPrefetchScheduler prefetchState;
 
     @Override

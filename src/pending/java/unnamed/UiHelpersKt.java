@@ -15,6 +15,19 @@ import android.media.MediaFormat;
 import android.media.metrics.LogSessionId;
 import android.text.SpannableStringBuilder;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import java.io.ByteArrayInputStream;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -22,6 +35,9 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import org.json.alipay.JSONException;
 import kotlin.Pair;
 import kotlin.text.StringsKt;
@@ -40,7 +56,7 @@ public abstract class UiHelpersKt {
      */
     public static final void renderStatusBadge(String badge, Modifier modifier, Composer composer, int changed) {
         int changed2;
-        PairPool pairPool = ColorUtils.PAIR_POOL;
+        PairPool pairPool = RectangleShapeKt.getRectangleShape();
         StyleDef styleDef = SpacingTokens.STYLE_DEFAULT;
         composer.startRestartGroup(888434477);
         // An argument's bits are only recomputed when the caller left them unset; 4 or 32 or 256
@@ -76,8 +92,8 @@ public abstract class UiHelpersKt {
             // text height.
             long em = TextUnitKt.getEm(9.5d);
             int ordinal = tier.ordinal();
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-            FontFamily fontFamily = FontFamilies.DEFAULT;
+            Modifier identityModifier = Modifier.Companion;
+            FontFamily fontFamily = FontFamily.Companion.getDefault();
             if (ordinal == 0) {
                 composer.startReplaceableGroup(1763456327);
                 // The gradient brush is built once and kept in the slot table; the sentinel marks
@@ -85,17 +101,17 @@ public abstract class UiHelpersKt {
                 Object rememberedValue = composer.rememberedValue();
                 Object sentinel = Composer.Companion.getEmpty();
                 if (rememberedValue == sentinel) {
-                    rememberedValue = PlatformAdapter.createDefaultFlow(HdrVideoUtils.asList(new SolidColor[]{new SolidColor(ColorUtils.colorFromLong(4029358614L)), new SolidColor(ColorUtils.colorFromLong(4027912717L))}));
+                    rememberedValue = PlatformAdapter.createDefaultFlow(HdrVideoUtils.asList(new Color[]{SolidColor.box(ColorKt.Color(4029358614L)), SolidColor.box(ColorKt.Color(4027912717L))}));
                     composer.updateRememberedValue(rememberedValue);
                 }
                 DragHandler dragHandler = (DragHandler) rememberedValue;
                 Shape shape = ShapeDefaults.defaultShape;
-                Modifier paddingSymmetric = Animations.paddingSymmetric(FrameStore.withBorderColor(BackgroundModifier.backgroundBrush(ExceptionUtils.clipToShape(modifier, shape), dragHandler), 0.85f, ColorUtils.colorFromLong(4293642360L), shape), 7.5f, 3.0f);
-                NodeState style2 = ComposeStateHolder.rememberStyleState(new BorderStroke(3.0f, true, new Logger2(9)), styleDef, composer, 48);
+                Modifier paddingSymmetric = Animations.paddingSymmetric(FrameStore.withBorderColor(BackgroundModifier.backgroundBrush(ExceptionUtils.clipToShape(modifier, shape), dragHandler), 0.85f, ColorKt.Color(4293642360L), shape), 7.5f, 3.0f);
+                MeasurePolicy style2 = ComposeStateHolder.rememberStyleState(new BorderStroke(3.0f, true, new Logger2(9)), styleDef, composer, 48);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cs = composer.getCurrentCompositionLocalMap();
-                Modifier materializedAnimated = BoxParser.materialize(composer, paddingSymmetric);
-                NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+                Modifier materializedAnimated = ComposedModifierKt.materializeModifier(composer, paddingSymmetric);
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 // The node is created while inserting and reused otherwise; setters must run in
                 // this order of measure policy, locals, key hash, init and modifier on both paths.
                 composer.startReusableNode();
@@ -104,16 +120,16 @@ public abstract class UiHelpersKt {
                 } else {
                     composer.useNode();
                 }
-                Function2 setMeasurePolicy = ComposeNodeFactory.SET_MEASURE_POLICY;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 Updater.set(setMeasurePolicy, composer, style2);
-                Function2 setLocals = ComposeNodeFactory.SET_LOCALS;
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Updater.set(setLocals, composer, cs);
                 Integer localId = hashCode;
-                Function2 setCompositeKeyHash = ComposeNodeFactory.SET_COMPOSITE_KEY_HASH;
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 Updater.set(setCompositeKeyHash, composer, localId);
-                Function1 nodeInit = ComposeNodeFactory.NODE_INIT;
+                Function1 nodeInit = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
                 Updater.reconcile(composer, nodeInit);
-                Function2 setModifier = ComposeNodeFactory.SET_MODIFIER;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 Updater.set(setModifier, composer, materializedAnimated);
                 Modifier shineModifier = SizeModifiers.paddingAll(8.0f, identityModifier);
                 // The draw lambda is remembered so the shine layer keeps the same instance across
@@ -124,10 +140,10 @@ public abstract class UiHelpersKt {
                     composer.updateRememberedValue(drawLambda);
                 }
                 BoxLayout.emptyBox(DrawModifiers.drawWith(shineModifier, (Function1) drawLambda), composer, 0);
-                long color = ColorUtils.colorFromLong(4294500248L);
-                FontWeightSpec weightSpec = FontWeightSpec.WEIGHT_BOLD;
+                long color = ColorKt.Color(4294500248L);
+                FontWeight weightSpec = FontWeightSpec.WEIGHT_BOLD;
                 long letterSpacing = TextUnitKt.getEm(0.2d);
-                TextStyleSpec textStyleSpec = new TextStyleSpec(color, em, weightSpec, fontFamily, letterSpacing, null, 0, 0L, 16777048);
+                TextStyle textStyleSpec = TextStyleSpec.create(color, em, weightSpec, fontFamily, letterSpacing, null, 0, 0L, 16777048);
                 // changed2 & 14 forwards only the badge's change bits to the text call; 0x186000
                 // marks the remaining fixed arguments as static.
                 Animations.drawText(badge, null, textStyleSpec, 2, false, 1, 0, null, composer, changed2 & 14 | 0x186000, 938);
@@ -140,29 +156,29 @@ public abstract class UiHelpersKt {
                     case 1: {
                         composer.startReplaceableGroup(1765580106);
                         Shape shape2 = ShapeDefaults.defaultShape;
-                        Modifier paddingSymmetric2 = Animations.paddingSymmetric(FrameStore.withBorderColor(BackgroundModifier.backgroundColor(ExceptionUtils.clipToShape(modifier, shape2), ColorUtils.colorFromLong(4043309055L), pairPool), 0.65f, ColorUtils.colorFromInt(1387907264), shape2), 7.5f, 3.0f);
-                        NodeState style3 = ComposeStateHolder.rememberStyleState(new BorderStroke(3.0f, true, new Logger2(9)), styleDef, composer, 48);
+                        Modifier paddingSymmetric2 = Animations.paddingSymmetric(FrameStore.withBorderColor(BackgroundModifier.backgroundColor(ExceptionUtils.clipToShape(modifier, shape2), ColorKt.Color(4043309055L), pairPool), 0.65f, ColorKt.Color(1387907264), shape2), 7.5f, 3.0f);
+                        MeasurePolicy style3 = ComposeStateHolder.rememberStyleState(new BorderStroke(3.0f, true, new Logger2(9)), styleDef, composer, 48);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap cs2 = composer.getCurrentCompositionLocalMap();
-                        Modifier materializedAnimated3 = BoxParser.materialize(composer, paddingSymmetric2);
-                        NodeConstructor constructor2 = ComposeNodeFactory.CONSTRUCTOR;
+                        Modifier materializedAnimated3 = ComposedModifierKt.materializeModifier(composer, paddingSymmetric2);
+                        Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor2);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(ComposeNodeFactory.SET_MEASURE_POLICY, composer, style3);
-                        Updater.set(ComposeNodeFactory.SET_LOCALS, composer, cs2);
+                        Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, style3);
+                        Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, cs2);
                         Integer localId2 = hashCode2;
-                        Updater.set(ComposeNodeFactory.SET_COMPOSITE_KEY_HASH, composer, localId2);
-                        Updater.reconcile(composer, ComposeNodeFactory.NODE_INIT);
-                        Updater.set(ComposeNodeFactory.SET_MODIFIER, composer, materializedAnimated3);
-                        BoxLayout.emptyBox(BackgroundModifier.backgroundColor(ExceptionUtils.clipToShape(SizeModifiers.paddingAll(4.5f, identityModifier), shape2), ColorUtils.colorFromLong(4280264811L), pairPool), composer, 0);
-                        long color4 = ColorUtils.colorFromLong(4279705884L);
-                        FontWeightSpec fontWeight4 = FontWeightSpec.WEIGHT_MEDIUM;
+                        Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, localId2);
+                        Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                        Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedAnimated3);
+                        BoxLayout.emptyBox(BackgroundModifier.backgroundColor(ExceptionUtils.clipToShape(SizeModifiers.paddingAll(4.5f, identityModifier), shape2), ColorKt.Color(4280264811L), pairPool), composer, 0);
+                        long color4 = ColorKt.Color(4279705884L);
+                        FontWeight fontWeight4 = FontWeight.Companion.getMedium();
                         long letterSpacing4 = TextUnitKt.getEm(0.1d);
-                        TextStyleSpec style4 = new TextStyleSpec(color4, em, fontWeight4, fontFamily, letterSpacing4, null, 0, 0L, 16777048);
+                        TextStyle style4 = TextStyleSpec.create(color4, em, fontWeight4, fontFamily, letterSpacing4, null, 0, 0L, 16777048);
                         Animations.drawText(badge, null, style4, 2, false, 1, 0, null, composer, changed2 & 14 | 0x186000, 938);
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -171,28 +187,28 @@ public abstract class UiHelpersKt {
                     case 2: {
                         composer.startReplaceableGroup(1766646258);
                         Shape shape3 = ShapeDefaults.defaultShape;
-                        Modifier paddingSymmetric3 = Animations.paddingSymmetric(FrameStore.withBorderColor(BackgroundModifier.backgroundColor(ExceptionUtils.clipToShape(modifier, shape3), ColorUtils.colorFromLong(2903643678L), pairPool), 0.65f, ColorUtils.colorFromInt(1207959551), shape3), 7.5f, 3.0f);
-                        BoxPolicy boxPolicy = BoxLayout.policyFor(SpacingTokens.BADGE_BOX_ALIGNMENT, false);
+                        Modifier paddingSymmetric3 = Animations.paddingSymmetric(FrameStore.withBorderColor(BackgroundModifier.backgroundColor(ExceptionUtils.clipToShape(modifier, shape3), ColorKt.Color(2903643678L), pairPool), 0.65f, ColorKt.Color(1207959551), shape3), 7.5f, 3.0f);
+                        MeasurePolicy boxPolicy = BoxLayout.policyFor(SpacingTokens.BADGE_BOX_ALIGNMENT, false);
                         int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap cs3 = composer.getCurrentCompositionLocalMap();
-                        Modifier materializedAnimated4 = BoxParser.materialize(composer, paddingSymmetric3);
-                        NodeConstructor constructor3 = ComposeNodeFactory.CONSTRUCTOR;
+                        Modifier materializedAnimated4 = ComposedModifierKt.materializeModifier(composer, paddingSymmetric3);
+                        Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor3);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(ComposeNodeFactory.SET_MEASURE_POLICY, composer, boxPolicy);
-                        Updater.set(ComposeNodeFactory.SET_LOCALS, composer, cs3);
+                        Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                        Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, cs3);
                         Integer localId3 = hashCode3;
-                        Updater.set(ComposeNodeFactory.SET_COMPOSITE_KEY_HASH, composer, localId3);
-                        Updater.reconcile(composer, ComposeNodeFactory.NODE_INIT);
-                        Updater.set(ComposeNodeFactory.SET_MODIFIER, composer, materializedAnimated4);
-                        long color5 = ColorUtils.colorFromLong(4294309882L);
-                        FontWeightSpec fontWeight5 = FontWeightSpec.WEIGHT_REGULAR;
+                        Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, localId3);
+                        Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                        Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedAnimated4);
+                        long color5 = ColorKt.Color(4294309882L);
+                        FontWeight fontWeight5 = FontWeight.Companion.getNormal();
                         long letterSpacing5 = TextUnitKt.getEm(0.1d);
-                        TextStyleSpec style5 = new TextStyleSpec(color5, em, fontWeight5, fontFamily, letterSpacing5, null, 0, 0L, 16777048);
+                        TextStyle style5 = TextStyleSpec.create(color5, em, fontWeight5, fontFamily, letterSpacing5, null, 0, 0L, 16777048);
                         Animations.drawText(badge, null, style5, 2, false, 1, 0, null, composer, changed2 & 14 | 0x186000, 938);
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -256,26 +272,26 @@ public abstract class UiHelpersKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1129942259);
-                ColumnPolicy columnPolicy = ColumnLayout.policyFor(new BorderStroke(1.0f, true, new Logger2(9)), SpacingTokens.COLUMN_ALIGNMENT, composer, 6);
+                MeasurePolicy columnPolicy = ColumnLayout.policyFor(new BorderStroke(1.0f, true, new Logger2(9)), SpacingTokens.COLUMN_ALIGNMENT, composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier modifier2 = BoxParser.materialize(composer, modifier);
-                NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+                Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(ComposeNodeFactory.SET_MEASURE_POLICY, composer, columnPolicy);
-                Updater.set(ComposeNodeFactory.SET_LOCALS, composer, localMap);
+                Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                 Integer localId = hashCode;
-                Updater.set(ComposeNodeFactory.SET_COMPOSITE_KEY_HASH, composer, localId);
-                Updater.reconcile(composer, ComposeNodeFactory.NODE_INIT);
-                Updater.set(ComposeNodeFactory.SET_MODIFIER, composer, modifier2);
-                renderCaption(title, glowColor, primaryColor, shadow, IdentityModifier.INSTANCE, composer, 6);
+                Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, localId);
+                Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2);
+                renderCaption(title, glowColor, primaryColor, shadow, Modifier.Companion, composer, 6);
                 // Detail text uses the base color at 82% alpha.
-                TextStyleSpec style = new TextStyleSpec(SolidColor.withAlpha(0.82f, glowColor), detailColor, FontWeightSpec.WEIGHT_REGULAR, null, 0L, null, 0, 0L, 16777208);
+                TextStyle style = TextStyleSpec.create(SolidColor.withAlpha(0.82f, glowColor), detailColor, FontWeight.Companion.getNormal(), null, 0L, null, 0, 0L, 16777208);
                 long shadowSpread = TextUnitKt.getSp(1);
                 long shadowSpacing = TextUnitKt.getEm(0.25d);
                 TextShadow detailShadow = new TextShadow(shadowSpread, detailColor, shadowSpacing);
@@ -299,7 +315,7 @@ public abstract class UiHelpersKt {
      * bits into the slot the text call expects for its first argument.
      */
     public static final void renderCaption(String value, long resolvedLabel, long mainColor, TextShadow style, Modifier subtitle, Composer composer, int changed) {
-        TextStyleSpec captionStyle = new TextStyleSpec(resolvedLabel, mainColor, FontWeightSpec.WEIGHT_MEDIUM, null, 0L, null, 0, 0L, 16777208);
+        TextStyle captionStyle = TextStyleSpec.create(resolvedLabel, mainColor, FontWeight.Companion.getMedium(), null, 0L, null, 0, 0L, 16777208);
         Animations.drawText(value, subtitle, captionStyle, 1, false, 1, 0, style, composer, ((changed << 3) & 112) | 0x1b6000, 392);
     }
 
@@ -348,24 +364,24 @@ public abstract class UiHelpersKt {
             Object rememberedValue = composer.rememberedValue();
             Object sentinel = Composer.Companion.getEmpty();
             if (radiusChanged || rememberedValue == sentinel) {
-                rememberedValue = new CornerRadius(18.0f);
+                rememberedValue = RoundedCorners.create(18.0f);
                 composer.updateRememberedValue(rememberedValue);
             }
-            CornerRadius cardShape = (CornerRadius) rememberedValue;
+            Shape cardShape = (Shape) rememberedValue;
             Object rememberedBrush = composer.rememberedValue();
             if (rememberedBrush == sentinel) {
                 // Vertical shade stops: 0.0, 0.58 and 1.0. The brush is built once and reused.
                 Pair[] pairArray = new Pair[3];
                 Float valueOf = Float.valueOf(0.0f);
-                SolidColor valueOf2 = new SolidColor(ColorUtils.colorFromInt(1074400530));
+                Color valueOf2 = SolidColor.box(ColorKt.Color(1074400530));
                 pairArray[0] = new Pair(valueOf, valueOf2);
                 Float valueOf4 = Float.valueOf(0.58f);
-                SolidColor valueOf5 = new SolidColor(ColorUtils.colorFromInt(369757458));
+                Color valueOf5 = SolidColor.box(ColorKt.Color(369757458));
                 pairArray[1] = new Pair(valueOf4, valueOf5);
                 Float valueOf6 = Float.valueOf(1.0f);
-                SolidColor valueOf7 = new SolidColor(SolidColor.DEFAULT_COLOR);
+                Color valueOf7 = SolidColor.box(SolidColor.DEFAULT_COLOR);
                 pairArray[2] = new Pair(valueOf6, valueOf7);
-                rememberedBrush = PlatformAdapter.createFlowFromPairs(pairArray, 0.0f, 0.0f, 14);
+                rememberedBrush = GradientBrushes.createFlowFromPairs(pairArray, 0.0f, 0.0f, 14);
                 composer.updateRememberedValue(rememberedBrush);
             }
             DragHandler accentBrush = (DragHandler) rememberedBrush;
@@ -374,7 +390,7 @@ public abstract class UiHelpersKt {
             long activeTint = SolidColor.withAlpha(theme.dark ? 0.62f : 0.58f, theme.hint);
             Modifier size2 = ExceptionUtils.clipToShape(Card.cardModifier(accent, contentPadding.first, composer, ((changed2 >> 15) & 14)), cardShape);
             long colorSpec = theme.divider;
-            PairPool pairPool = ColorUtils.PAIR_POOL;
+            PairPool pairPool = RectangleShapeKt.getRectangleShape();
             Modifier combinedClickable = ElevationUtils.clipWithElevation(FrameStore.withBorderColor(BackgroundModifier.backgroundColor(size2, colorSpec, pairPool), 0.75f, activeTint, cardShape), contentPadding.first, contentPadding.second);
             FlowSource flowSource = contentPadding.first;
             // The open label combines a fixed prefix with the item label, for the click action's
@@ -394,36 +410,36 @@ public abstract class UiHelpersKt {
 
             // Card column: cover box on top, text footer below
             Arrangement columnArrangement = Arrangements.COLUMN_ARRANGEMENT;
-            HorizontalAlign columnAlignment = SpacingTokens.COLUMN_ALIGNMENT;
-            ColumnPolicy columnPolicy = ColumnLayout.policyFor(columnArrangement, columnAlignment, composer, 0);
+            Alignment.Horizontal columnAlignment = SpacingTokens.COLUMN_ALIGNMENT;
+            MeasurePolicy columnPolicy = ColumnLayout.policyFor(columnArrangement, columnAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = BoxParser.materialize(composer, handled);
-            NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, handled);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeNodeFactory.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocals = ComposeNodeFactory.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(setLocals, composer, localMap);
             Integer localId = hashCode;
-            Function2 setCompositeKeyHash = ComposeNodeFactory.SET_COMPOSITE_KEY_HASH;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(setCompositeKeyHash, composer, localId);
-            Function1 nodeInit = ComposeNodeFactory.NODE_INIT;
+            Function1 nodeInit = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
             Updater.reconcile(composer, nodeInit);
-            Function2 setModifier = ComposeNodeFactory.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, composer, materialized);
 
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            Modifier identityModifier = Modifier.Companion;
             Modifier coverModifier = BackgroundModifier.backgroundColor(ImageModifiers.withCover(SizeModifiers.fillWidth(1.0f, identityModifier), model.cover, false), theme.surface, pairPool);
-            BoxPolicy coverPolicy = BoxLayout.policyFor(SpacingTokens.COVER_ALIGNMENT, false);
+            MeasurePolicy coverPolicy = BoxLayout.policyFor(SpacingTokens.COVER_ALIGNMENT, false);
             int coverHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap coverLocals = composer.getCurrentCompositionLocalMap();
-            Modifier coverMaterialized = BoxParser.materialize(composer, coverModifier);
+            Modifier coverMaterialized = ComposedModifierKt.materializeModifier(composer, coverModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -458,10 +474,10 @@ public abstract class UiHelpersKt {
             composer.endNode();
 
             Modifier footerModifier = Animations.paddingSymmetric(SizeModifiers.fillWidth(1.0f, identityModifier), 11.0f, 9.0f);
-            ColumnPolicy footerPolicy = ColumnLayout.policyFor(new BorderStroke(2.0f, true, new Logger2(9)), columnAlignment, composer, 0);
+            MeasurePolicy footerPolicy = ColumnLayout.policyFor(new BorderStroke(2.0f, true, new Logger2(9)), columnAlignment, composer, 0);
             int footerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier footerMaterialized = BoxParser.materialize(composer, footerModifier);
+            Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -475,10 +491,10 @@ public abstract class UiHelpersKt {
 
             Modifier rowModifier = SizeModifiers.fillWidth(1.0f, identityModifier);
             StyleDef rowAlignment = SpacingTokens.STYLE_DEFAULT;
-            NodeState rowPolicy = ComposeStateHolder.rememberStyleState(new BorderStroke(6.0f, true, new Logger2(9)), rowAlignment, composer, 54);
+            MeasurePolicy rowPolicy = ComposeStateHolder.rememberStyleState(new BorderStroke(6.0f, true, new Logger2(9)), rowAlignment, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = BoxParser.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -494,12 +510,12 @@ public abstract class UiHelpersKt {
             long titleColor = theme.textColor;
             long titleSize = TextUnitKt.getSp(14);
             long titleLineHeight = TextUnitKt.getSp(19);
-            FontWeightSpec titleWeight = FontWeightSpec.WEIGHT_MEDIUM;
+            FontWeight titleWeight = FontWeight.Companion.getMedium();
             long titleSpacing = TextUnitKt.getEm(-0.1d);
-            FontFamily fontFamily = FontFamilies.DEFAULT;
+            FontFamily fontFamily = FontFamily.Companion.getDefault();
             // Title takes the remaining row width through weight 1.0, so the status dot stays at
             // the end.
-            Animations.drawText(title, weight, new TextStyleSpec(titleColor, titleSize, titleWeight, fontFamily, titleSpacing, null, 0, titleLineHeight, 16645976), 2, false, 1, 0, null, composer, 1597440, 936);
+            Animations.drawText(title, weight, TextStyleSpec.create(titleColor, titleSize, titleWeight, fontFamily, titleSpacing, null, 0, titleLineHeight, 16645976), 2, false, 1, 0, null, composer, 1597440, 936);
             if (ImageSizes.isSet(model.status)) {
                 composer.startReplaceableGroup(-1717731299);
                 // The status dot is brighter when the card is emphasized, with alpha 0.88 against
@@ -517,8 +533,8 @@ public abstract class UiHelpersKt {
                 long subtitleColor = theme.subtleTextColor;
                 long subtitleSize = TextUnitKt.getSp(11);
                 long subtitleLineHeight = TextUnitKt.getSp(15);
-                FontWeightSpec subtitleWeight = FontWeightSpec.WEIGHT_LIGHT;
-                Animations.drawText(subtitle, null, new TextStyleSpec(subtitleColor, subtitleSize, subtitleWeight, fontFamily, 0L, null, 0, subtitleLineHeight, 16646104), 2, false, 1, 0, null, composer, 1597440, 938);
+                FontWeight subtitleWeight = FontWeightSpec.WEIGHT_LIGHT;
+                Animations.drawText(subtitle, null, TextStyleSpec.create(subtitleColor, subtitleSize, subtitleWeight, fontFamily, 0L, null, 0, subtitleLineHeight, 16646104), 2, false, 1, 0, null, composer, 1597440, 938);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1937728432);

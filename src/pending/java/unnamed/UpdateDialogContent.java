@@ -12,6 +12,15 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function5;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Renders one of two composables, chosen by caseIndex. Case 0 draws the update dialog body. Case 1
@@ -78,17 +87,17 @@ public final class UpdateDialogContent implements Function2 {
                     // When changed & 3 equals 2, nothing changed and skipping is allowed. In that
                     // case the body is not run and the group is skipped at the end.
                     if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-                        UiModifier modifier = TextUtils2.applyFloatOp(24.0F, SizeModifiers.fillMaxWidth(1.0F, identityModifier));
+                        Modifier identityModifier = Modifier.Companion;
+                        Modifier modifier = TextUtils2.applyFloatOp(24.0F, SizeModifiers.fillMaxWidth(1.0F, identityModifier));
                         ProvidableCompositionLocal themeColors = ThemeKt.themeColors;
-                        UiModifier modifier2 = Animations.padding(24.0F, BackgroundModifier.background(modifier, ((AppThemeColors) composer2.consume(themeColors)).secondary, ColorUtils.PAIR_POOL));
+                        Modifier modifier2 = Animations.padding(24.0F, BackgroundModifier.background(modifier, ((AppThemeColors) composer2.consume(themeColors)).secondary, RectangleShapeKt.getRectangleShape()));
                         // The column node is opened here and is closed by the second
                         // endGroup(true) at the end of the branch.
-                        ColumnPolicy columnPolicy = BoxLayout.columnMeasurePolicy(DeviceInfo.top, SpacingTokens.alignStart, composer2, 0);
+                        MeasurePolicy columnPolicy = BoxLayout.columnMeasurePolicy(DeviceInfo.top, SpacingTokens.alignStart, composer2, 0);
                         int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
-                        UiModifier materialized = BoxParser.materializeModifier(composer2, modifier2);
-                        Indicator2 startRestartGroup = ComposeNodeFactory.create;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifier2);
+                        Function0 startRestartGroup = ComposeUiNode.Companion.getConstructor();
                         composer2.startNode();
                         // A node is created only while inserting; on recomposition the existing
                         // node is reused.
@@ -97,20 +106,20 @@ public final class UpdateDialogContent implements Function2 {
                         } else {
                             composer2.useNode();
                         }
-                        Updater.set(ComposeNodeFactory.setMeasurePolicy, composer2, columnPolicy);
-                        Updater.set(ComposeNodeFactory.setLocals, composer2, locals);
-                        Updater.set(ComposeNodeFactory.setKeyHash, composer2, Integer.valueOf(keyHash));
-                        Updater.reconcile(composer2, ComposeNodeFactory.applyKeyHash);
-                        Updater.set(ComposeNodeFactory.setModifier, composer2, materialized);
+                        Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, columnPolicy);
+                        Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, locals);
+                        Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, Integer.valueOf(keyHash));
+                        Updater.reconcile(composer2, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                        Updater.set(ComposeUiNode.Companion.getSetModifier(), composer2, materialized);
                         // forceUpdate picks which title prefix is used. The version name is always
                         // appended.
                         String string = (this.forceUpdate ? "\u5fc5\u987b\u66f4\u65b0\u81f3 " : "\u53d1\u73b0\u65b0\u7248\u672c ")
                                 .concat(appUpdate.versionName);
                         long titleColor = ((AppThemeColors) composer2.consume(themeColors)).ripple;
                         long titleSize = TextUnitKt.getSp(21);
-                        FontWeightSpec bold = FontWeightSpec.BOLD;
+                        FontWeight bold = FontWeight.Companion.getBold();
                         TypefaceSpec typeface = FontDefaults.DEFAULT;
-                        Animations.text(string, null, new TextStyleSpec(titleColor, titleSize, bold, typeface, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null,
+                        Animations.text(string, null, TextStyleSpec.create(titleColor, titleSize, bold, typeface, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null,
                                 composer2, 0, 1018);
                         ComponentsKt.statusRow(composer2, SizeModifiers.height(12.0F, identityModifier));
                         String notes = appUpdate.releaseNotes;
@@ -121,7 +130,7 @@ public final class UpdateDialogContent implements Function2 {
                             notes = "\u65b0\u7248\u672c\u5df2\u51c6\u5907\u597d\uff0c\u66f4\u65b0\u540e\u5373\u53ef\u7ee7\u7eed\u4f7f\u7528\u3002";
                         }
                         // Text between [red] and [/red] is shown highlighted in red
-                        SpanList plaintextFallback = new SpanList();
+                        AnnotatedString.Builder plaintextFallback = new AnnotatedString.Builder(16);
                         // After a closed tag, start holds the index of "[/red]", and adding 6 (its
                         // length) moves past it. Example: with "a[red]b[/red]c", open=1,
                         // contentStart=6, the closing tag is at 7, "b" is styled, and the next
@@ -143,19 +152,19 @@ public final class UpdateDialogContent implements Function2 {
                                 plaintextFallback.append(notes.substring(open));
                                 break;
                             }
-                            plaintextFallback.pushStyle(new TextSpanStyle(ColorUtils.fromArgb(4292422944L), 0L, FontWeightSpec.SEMI_BOLD, null, null, null, null, 0L, null, null, null,
+                            plaintextFallback.pushStyle(TextSpanStyle.create(ColorKt.Color(4292422944L), 0L, FontWeight.Companion.getSemiBold(), null, null, null, null, 0L, null, null, null,
                                     0L, null, null, 65530));
                             plaintextFallback.append(notes.substring(contentStart, start));
                             plaintextFallback.pop();
                         }
-                        StyledText styledNotes = plaintextFallback.build();
+                        AnnotatedString styledNotes = plaintextFallback.build();
                         // The notes area scrolls and grows to at most 280 dp high, so long notes
                         // cannot push the buttons off screen.
-                        UiModifier notesModifier = Dimensions2.verticalScroll(SizeModifiers.heightIn(identityModifier, 0.0F, 280.0F, 1), Dimensions2.rememberScrollState(composer2), true, true);
+                        Modifier notesModifier = Dimensions2.verticalScroll(SizeModifiers.heightIn(identityModifier, 0.0F, 280.0F, 1), Dimensions2.rememberScrollState(composer2), true, true);
                         long notesColor = ((AppThemeColors) composer2.consume(ThemeKt.themeColors)).selection;
                         long notesSize = TextUnitKt.getSp(14);
                         long notesLineHeight = TextUnitKt.getSp(21);
-                        Animations.annotatedText(styledNotes, notesModifier, new TextStyleSpec(notesColor, notesSize, null, typeface, 0L, null, 0, notesLineHeight, 16646108), 0, false, 0, 0, null, composer2, 0,
+                        Animations.annotatedText(styledNotes, notesModifier, TextStyleSpec.create(notesColor, notesSize, null, typeface, 0L, null, 0, notesLineHeight, 16646108), 0, false, 0, 0, null, composer2, 0,
                                 2040);
                         boolean background = this.inBackground;
                         // Progress is shown only for an in-app background download. It is hidden
@@ -175,9 +184,9 @@ public final class UpdateDialogContent implements Function2 {
                         if (error != null && !StringsKt.isBlank(error)) {
                             composer2.startReplaceGroup(-1250443530);
                             ComponentsKt.statusRow(composer2, SizeModifiers.height(12.0F, identityModifier));
-                            long errorColor = ColorUtils.fromArgb(4289930782L);
+                            long errorColor = ColorKt.Color(4289930782L);
                             long errorSize = TextUnitKt.getSp(13);
-                            Animations.text(error, null, new TextStyleSpec(errorColor, errorSize, null, typeface, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null,
+                            Animations.text(error, null, TextStyleSpec.create(errorColor, errorSize, null, typeface, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null,
                                     composer2, 0, 1018);
                             composer2.endReplaceGroup();
                         } else {
@@ -185,30 +194,30 @@ public final class UpdateDialogContent implements Function2 {
                             composer2.endReplaceGroup();
                         }
                         ComponentsKt.statusRow(composer2, SizeModifiers.height(20.0F, identityModifier));
-                        UiModifier rowModifier = SizeModifiers.fillMaxWidth(1.0F, identityModifier);
-                        RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new Logger2(9)), SpacingTokens.alignCenterVertically, composer2, 6);
+                        Modifier rowModifier = SizeModifiers.fillMaxWidth(1.0F, identityModifier);
+                        MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new Logger2(9)), SpacingTokens.alignCenterVertically, composer2, 6);
                         int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
-                        UiModifier rowMaterialized = BoxParser.materializeModifier(composer2, rowModifier);
-                        Indicator2 rowFactory = ComposeNodeFactory.create;
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
+                        Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                         composer2.startNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(rowFactory);
                         } else {
                             composer2.useNode();
                         }
-                        Updater.set(ComposeNodeFactory.setMeasurePolicy, composer2, rowPolicy);
-                        Updater.set(ComposeNodeFactory.setLocals, composer2, rowLocals);
-                        Updater.set(ComposeNodeFactory.setKeyHash, composer2, Integer.valueOf(rowKeyHash));
-                        Updater.reconcile(composer2, ComposeNodeFactory.applyKeyHash);
-                        Updater.set(ComposeNodeFactory.setModifier, composer2, rowMaterialized);
+                        Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, rowPolicy);
+                        Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, rowLocals);
+                        Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, Integer.valueOf(rowKeyHash));
+                        Updater.reconcile(composer2, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                        Updater.set(ComposeUiNode.Companion.getSetModifier(), composer2, rowMaterialized);
                         RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
                         // A forced update puts an exit button in place of "later". The exit button
                         // is disabled while a background download runs.
                         if (this.forceUpdate) {
                             composer2.startReplaceGroup(88839703);
                             boolean exitEnabled = !background;
-                            UiModifier exitModifier = rowScope.weight(identityModifier, 1.0F, true);
+                            Modifier exitModifier = rowScope.weight(identityModifier, 1.0F, true);
                             boolean activityChanged = composer2.changedInstance(hostActivity);
                             Object exitAction = composer2.rememberedValue();
                             // The exit action is rebuilt only when the activity instance changes.

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.unit.IntSize;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
@@ -178,16 +181,16 @@ public final class ValueConverter implements Function1
                 // the device locale.
                 return String.format(Locale.US, "%02x", Arrays.copyOf(new Object[]{Integer.valueOf(((Byte) obj).byteValue() & 0xFF)}, 1));
             case 18:
-                return new Dp(((Float) obj).floatValue());
+                return DpValue.box(((Float) obj).floatValue());
             case 19:
-                return new Dp((float) ((Integer) obj).intValue());
+                return DpValue.box((float) ((Integer) obj).intValue());
             case 20:
                 // Casting to int truncates toward zero, e.g. 2.9 gives 2.
-                return (int) ((Dp) obj).value;
+                return (int) DpValue.unbox(obj);
             case 21:
-                return new Dp(((Sp) obj).value);
+                return DpValue.box(((Sp) obj).value);
             case 22:
-                return new Sp(((Dp) obj).value);
+                return new Sp(DpValue.unbox(obj));
             case 23:
                 PackedPoint packedPoint = (PackedPoint) obj;
                 // The high 32 bits hold x and the low 32 bits hold y, both as raw float bits;
@@ -198,17 +201,17 @@ public final class ValueConverter implements Function1
                 // y is masked to 32 bits so that its sign extension cannot overwrite the x half.
                 return new PackedPoint((Float.floatToRawIntBits(floatPair.y) & 4294967295L) | (((long) Float.floatToRawIntBits(floatPair.x)) << 32));
             case 25:
-                PackedSize packedSize = (PackedSize) obj;
-                return new FloatPair(Float.intBitsToFloat((int) (packedSize.value >> 32)), Float.intBitsToFloat((int) (packedSize.value & 4294967295L)));
+                IntSize packedSize = (IntSize) obj;
+                return new FloatPair(Float.intBitsToFloat((int) (PackedSize.unbox(packedSize) >> 32)), Float.intBitsToFloat((int) (PackedSize.unbox(packedSize) & 4294967295L)));
             case 26:
                 FloatPair floatPair2 = (FloatPair) obj;
-                return new PackedSize((Float.floatToRawIntBits(floatPair2.y) & 4294967295L) | (((long) Float.floatToRawIntBits(floatPair2.x)) << 32));
+                return PackedSize.box((Float.floatToRawIntBits(floatPair2.y) & 4294967295L) | (((long) Float.floatToRawIntBits(floatPair2.x)) << 32));
             case 27:
-                PackedColor packedColor = (PackedColor) obj;
-                return new FloatPair(Float.intBitsToFloat((int) (packedColor.value >> 32)), Float.intBitsToFloat((int) (packedColor.value & 4294967295L)));
+                Offset packedColor = (Offset) obj;
+                return new FloatPair(Float.intBitsToFloat((int) (PackedColor.unbox(packedColor) >> 32)), Float.intBitsToFloat((int) (PackedColor.unbox(packedColor) & 4294967295L)));
             case 28:
                 FloatPair floatPair3 = (FloatPair) obj;
-                return new PackedColor((Float.floatToRawIntBits(floatPair3.y) & 4294967295L) | (((long) Float.floatToRawIntBits(floatPair3.x)) << 32));
+                return PackedColor.box((Float.floatToRawIntBits(floatPair3.y) & 4294967295L) | (((long) Float.floatToRawIntBits(floatPair3.x)) << 32));
             default:
                 long j = ((Duration) obj).value;
                 // The two 32-bit halves are read as ints and widened to float, not reinterpreted

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 import org.w3c.dom.Element;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -28,12 +30,12 @@ public final class ValueMapper implements Function1 {
             return value instanceof Element;
          }
          default -> {
-            SolidColor color;
+            Color color;
             // FALSE means no color; any other value must be an Integer ARGB color.
             if (Intrinsics.areEqual(value, Boolean.FALSE)) {
-               color = new SolidColor(SolidColor.NONE);
+               color = SolidColor.box(SolidColor.NONE);
             } else {
-               color = new SolidColor(ColorValues.fromArgb((Integer) value));
+               color = SolidColor.box(ColorKt.Color((Integer) value));
             }
             return color;
          }

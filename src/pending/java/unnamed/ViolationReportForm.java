@@ -4,6 +4,11 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -48,16 +53,16 @@ public final class ViolationReportForm implements Function3 {
         // Bits 17 != 16 decide whether inputs may have changed; if not, the whole form is skipped.
         if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             PagerHolder containerSize = Dimensions2.rememberScroll($composer);
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            Modifier identityModifier = Modifier.Companion;
             Modifier identityModifierAv = Dimensions2.scrollable(identityModifier, containerSize, true, true);
             BorderStroke borderStroke = new BorderStroke(12.0f, true, new Logger2(9));
-            HorizontalAlignment contentAlignment = Icons.start;
+            Alignment.Horizontal contentAlignment = Alignment.Companion.getStart();
             LayoutMeasure layoutMeasureA = BoxLayout.measurePolicy(borderStroke, contentAlignment, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap xcL = $composer.getCurrentCompositionLocalMap();
-            Modifier reportContent = BoxParser.materialize($composer, identityModifierAv);
-            ComposeDefaults.Default.getClass();
-            StaticLocalKey constructor = ComposeNodeFactory.constructor;
+            Modifier reportContent = ComposedModifierKt.materializeModifier($composer, identityModifierAv);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -65,28 +70,28 @@ public final class ViolationReportForm implements Function3 {
                 $composer.useNode();
             }
             Integer numValueOf = Integer.valueOf(compositeKeyHash);
-            Updater.set(ComposeNodeFactory.setMeasurePolicy, $composer, layoutMeasureA);
-            Updater.set(ComposeNodeFactory.setLocals, $composer, xcL);
-            Updater.set(ComposeNodeFactory.setKeyHash, $composer, numValueOf);
-            Updater.reconcile($composer, ComposeNodeFactory.initNode);
-            Updater.set(ComposeNodeFactory.setModifier, $composer, reportContent);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, layoutMeasureA);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, xcL);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, numValueOf);
+            Updater.reconcile($composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), $composer, reportContent);
             ErrorCollectorHelper.title("举报违规分享", null, (BackgroundInfo) MinorSettings.reportIcon.getValue(), 0L, 0L, false, $composer, 6, 58);
             ExceptionUtils.bodyText(EaseUtil.concat3("分享码：", Dimensions2.format(this.$shareCode), "。核实后将下架该分享码并封禁违规图片；如本机已导入，提交后将自动移除本机副本。"), true, $composer, 48, 0);
             BorderStroke borderStroke2 = new BorderStroke(6.0f, true, new Logger2(9));
             LayoutMeasure layoutMeasureA2 = BoxLayout.measurePolicy(borderStroke2, contentAlignment, $composer, 6);
             int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap xcL2 = $composer.getCurrentCompositionLocalMap();
-            Modifier z = BoxParser.materialize($composer, identityModifier);
+            Modifier z = ComposedModifierKt.materializeModifier($composer, identityModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            Updater.set(ComposeNodeFactory.setMeasurePolicy, $composer, layoutMeasureA2);
-            Updater.set(ComposeNodeFactory.setLocals, $composer, xcL2);
-            Updater.setCompositeKeyHash(compositeKeyHash2, $composer, ComposeNodeFactory.setKeyHash, $composer, ComposeNodeFactory.initNode);
-            Updater.set(ComposeNodeFactory.setModifier, $composer, z);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, layoutMeasureA2);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, xcL2);
+            Updater.setCompositeKeyHash(compositeKeyHash2, $composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), $composer, z);
             // The reason list sits in one replace group so its item count may vary between
             // compositions.
             $composer.startReplaceGroup(-1808146889);
@@ -112,29 +117,29 @@ public final class ViolationReportForm implements Function3 {
                     $composer.updateRememberedValue(objQ);
                 }
                 Modifier modifierV0 = Animations.paddingSymmetric(EditorHelpersKt.clickable(modifierO, z1, null, interactionSource, (Function0) objQ, 10), 12.0f, 10.0f);
-                VerticalAlignment center = Icons.centerVertically;
+                Alignment.Vertical center = Alignment.Companion.getCenterVertically();
                 Painter painterA = LayoutEngine.rowPolicy(DeviceInfo.start, center, $composer, 48);
                 int compositeKeyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap xcL3 = $composer.getCurrentCompositionLocalMap();
-                Modifier modifierT = BoxParser.materialize($composer, modifierV0);
-                ComposeDefaults.Default.getClass();
-                StaticLocalKey constructor2 = ComposeNodeFactory.constructor;
+                Modifier modifierT = ComposedModifierKt.materializeModifier($composer, modifierV0);
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(constructor2);
                 } else {
                     $composer.useNode();
                 }
-                Updater.set(ComposeNodeFactory.setMeasurePolicy, $composer, painterA);
-                Updater.set(ComposeNodeFactory.setLocals, $composer, xcL3);
+                Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, painterA);
+                Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, xcL3);
                 Integer numValueOf3 = Integer.valueOf(compositeKeyHash3);
-                Updater.set(ComposeNodeFactory.setKeyHash, $composer, numValueOf3);
-                Updater.reconcile($composer, ComposeNodeFactory.initNode);
-                Updater.set(ComposeNodeFactory.setModifier, $composer, modifierT);
+                Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, numValueOf3);
+                Updater.reconcile($composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
+                Updater.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifierT);
                 long j = y ? this.$colors.selectedText : this.$colors.unselectedText;
                 long jE = TextUnitKt.getSp(13);
-                FontWeightSpec extraBold_900 = y ? FontWeightSpec.bold : FontWeightSpec.regular;
-                Animations.text(str, null, new TextStyleSpec(j, jE, extraBold_900, FontFamily.fallback, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, $composer, 0, 1018);
+                FontWeight extraBold_900 = y ? FontWeightSpec.bold : FontWeight.Companion.getNormal();
+                Animations.text(str, null, TextStyleSpec.create(j, jE, extraBold_900, FontFamily.fallback, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, $composer, 0, 1018);
                 $composer.endNode();
             }
             // Closes the reason replace group, then the reasons column node.

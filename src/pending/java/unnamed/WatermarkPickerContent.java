@@ -12,6 +12,13 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One of two Compose content lambdas sharing a class; variant picks the body in invoke, and each
@@ -124,18 +131,18 @@ public final class WatermarkPickerContent implements Function3 {
                     changed |= composer.changed(scope) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    EmptyModifier base = EmptyModifier.INSTANCE;
+                    Modifier base = Modifier.Companion;
                     // The outer column takes weight 1 against the second column's 1.25, so it gets
                     // about 44 percent of the width (1 / 2.25).
                     Modifier columnModifier = ContentScope.weight(scope, SizeModifiers.fill(1.0F, base), 1.0F);
                     BorderStroke columnSpacing = new BorderStroke(8.0F, true, new Logger2(9));
-                    HorizontalAlignment start = SpacingTokens.horizontalStart;
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, start, composer, 6);
+                    Alignment.Horizontal start = SpacingTokens.horizontalStart;
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, start, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap composerState = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = BoxParser.materialize(composer, columnModifier);
-                    ComposeDefaults.Default.getClass();
-                    StaticLocalKey key = ComposeNodeFactory.constructor;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 key = ComposeUiNode.Companion.getConstructor();
                     // Node emission order is fixed: start, then create or reuse, then set policy,
                     // locals, key hash, modifier; the matching p(true) closes each node.
                     composer.startReusableNode();
@@ -146,16 +153,16 @@ public final class WatermarkPickerContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     Updater.set(setMeasurePolicy, composer, columnPolicy);
-                    Function2 setLocals = ComposeNodeFactory.setLocals;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Updater.set(setLocals, composer, composerState);
                     Integer keyHashValue = keyHash;
-                    Function2 setKeyHash = ComposeNodeFactory.setKeyHash;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Updater.set(setKeyHash, composer, keyHashValue);
-                    Function1 applyKeyHash = ComposeNodeFactory.applyKeyHash;
+                    Function1 applyKeyHash = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion;
                     Updater.reconcile(composer, applyKeyHash);
-                    Function2 setModifier = ComposeNodeFactory.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(setModifier, composer, materialized);
                     MediaExportKt.SectionTitle("常用", composer, 6);
                     Modifier rowBase = SizeModifiers.fill(1.0F, base);
@@ -165,10 +172,10 @@ public final class WatermarkPickerContent implements Function3 {
                         ArgumentChecks.fail("invalid weight; must be greater than zero");
                     }
                     Modifier rowModifier = rowBase.c(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new BorderStroke(12.0F, true, new Logger2(9)), SpacingTokens.verticalTop, composer, 6);
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(new BorderStroke(12.0F, true, new Logger2(9)), SpacingTokens.verticalTop, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowComposerState = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = BoxParser.materialize(composer, rowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(key);
@@ -221,10 +228,10 @@ public final class WatermarkPickerContent implements Function3 {
                     composer.endNode();
                     // Second column weighted 1.25, giving it the larger share of the width.
                     Modifier moreModifier = ContentScope.weight(scope, SizeModifiers.fill(1.0F, base), 1.25F);
-                    ColumnMeasurePolicy morePolicy = ColumnLayout.measurePolicy(new BorderStroke(8.0F, true, new Logger2(9)), start, composer, 6);
+                    MeasurePolicy morePolicy = ColumnLayout.measurePolicy(new BorderStroke(8.0F, true, new Logger2(9)), start, composer, 6);
                     int moreKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap moreComposerState = composer.getCurrentCompositionLocalMap();
-                    Modifier moreMaterialized = BoxParser.materialize(composer, moreModifier);
+                    Modifier moreMaterialized = ComposedModifierKt.materializeModifier(composer, moreModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(key);

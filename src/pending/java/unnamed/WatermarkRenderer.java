@@ -23,6 +23,9 @@ import android.graphics.Typeface;
 import android.os.Build;
 import android.text.TextUtils;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.Arrays;
@@ -64,7 +67,7 @@ public abstract class WatermarkRenderer {
                 composer.updateRememberedValue(rememberedCallback);
             }
             Function1 onSelectionChange = (Function1) rememberedCallback;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             watermarkEditor(emptyModifier, selection, onSelectionChange, content, composer, 3462);
             modifier = emptyModifier;
         } else {
@@ -142,14 +145,14 @@ public abstract class WatermarkRenderer {
             holder.start();
             Action action = new Action(holder, 2);
             ScopeTask scopeTask = new ScopeTask(3, holder, action);
-            Modifier extraModifier = EmptyModifier.INSTANCE;
+            Modifier extraModifier = Modifier.Companion;
             Modifier gestureModifier = ListUtils.clip(CloseableUtils.onPlaced(DelayUtil.chainModifier(
-                    MotionPhotoUtils.applyPointerInput(PointerInputModifiers.pointerInput(extraModifier, Unit.INSTANCE, scopeTask),
+                    MotionPhotoUtils.applyPointerInput(SuspendingPointerInputFilterKt.pointerInput(extraModifier, Unit.INSTANCE, scopeTask),
                             new MapStateCallback(holder, 4)),
                     holder.focusRequester), new MapStateCallback(holder, 5)), true);
             MapStateCallback keyedCallback = new MapStateCallback(holder, 6);
             Modifier withLayout = Dimensions.withLayout(
-                    PointerInputModifiers.pointerInput(gestureModifier, 8675309, new KeyedLambda(6, keyedCallback)),
+                    SuspendingPointerInputFilterKt.pointerInput(gestureModifier, 8675309, new KeyedLambda(6, keyedCallback)),
                     new StateSetter(4, holder));
             // The extra modifier is attached only while the editor is laid out, focused and
             // holding a selection that is not collapsed.
@@ -381,7 +384,7 @@ public abstract class WatermarkRenderer {
                 | (composer.changedInstance(onTakePhoto) ? 256 : 128);
         boolean defaultChanged = false;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) composer.consume(Locals.CONTEXT);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             GlassParams glassParams = editorModel.getSettings().glassParams;
             int modelBits = dirty & 0x70;
             int modelChanged = modelBits == 32 ? 1 : 0;

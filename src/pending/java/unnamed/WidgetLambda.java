@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.io.File;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
@@ -143,7 +144,7 @@ public final class WidgetLambda implements Function1 {
                 Canvas canvas = CanvasUtils.toNativeCanvas(scope.getDrawContext().getCanvas());
                 FrameRect frameRect = config.rect;
                 // The size packs two floats into one long.
-                long width = scope.getSize();
+                long width = DrawScopes.size(scope);
                 // the width is packed into the upper 32 bits of the size
                 float widthFloat = Float.intBitsToFloat((int) (width >> 32));
                 

@@ -2,19 +2,21 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.ui.graphics.Paint;
+import androidx.compose.ui.unit.LayoutDirection;
 /**
  * Base for drawing with cached alpha, color filter and layout direction, so subclasses are told
  * only when a value changes.
  */
 public abstract class q93 {
-    public PaintHandle a;
+    public Paint a;
     public ColorFilterHolder b;
     public float c;
-    public FrameContext d;
+    public LayoutDirection d;
 
     public q93() {
         this.c = 1.0f;
-        this.d = FrameContext.Ltr;
+        this.d = LayoutDirection.Ltr;
     }
 
 
@@ -42,7 +44,7 @@ public abstract class q93 {
             b(colorFilter);
             this.b = colorFilter;
         }
-        FrameContext receiver = scope.getLayoutDirection();
+        LayoutDirection receiver = scope.getLayoutDirection();
         if (this.d != receiver) {
             this.d = receiver;
         }
