@@ -1,0 +1,137 @@
+// Adapter: the decompiled code's `Animations` facade, delegating to foundation (BasicText, padding, BoxWithConstraints) and animation-core (AnimationState).
+package unnamed
+
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.copy
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.foundation.text.TextAutoSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+
+object Animations {
+    @Suppress("UNCHECKED_CAST")
+    private fun compose(composer: Composer, content: @Composable () -> Unit) {
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    private fun overflow(value: Int): TextOverflow = when (value) {
+        2 -> TextOverflow.Ellipsis
+        3 -> TextOverflow.Visible
+        4 -> TextOverflow.StartEllipsis
+        5 -> TextOverflow.MiddleEllipsis
+        else -> TextOverflow.Clip
+    }
+
+    /** BasicText(String); `default` has the bits of BasicText's parameters (1 modifier, 2 style, 4 overflow, 5 softWrap, 6 maxLines, 7 minLines, 9 autoSize). */
+    @JvmStatic
+    fun text(text: String, modifier: Modifier?, style: TextStyle?, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, autoSize: TextAutoSize?, composer: Composer, changed: Int, default: Int) {
+        val m = if (default and 2 != 0) Modifier else modifier ?: Modifier
+        val s = if (default and 4 != 0) TextStyle.Default else style ?: TextStyle.Default
+        val o = if (default and 16 != 0) TextOverflow.Clip else overflow(overflow)
+        val w = if (default and 32 != 0) true else softWrap
+        val max = if (default and 64 != 0) Int.MAX_VALUE else maxLines
+        val min = if (default and 128 != 0) 1 else minLines
+        val a = if (default and 512 != 0) null else autoSize
+        compose(composer) { BasicText(text, m, s, null, o, w, max, min, null, a) }
+    }
+
+    @JvmStatic
+    fun Text(text: String, modifier: Modifier?, style: TextStyle?, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, autoSize: TextAutoSize?, composer: Composer, changed: Int, default: Int) =
+        text(text, modifier, style, overflow, softWrap, maxLines, minLines, autoSize, composer, changed, default)
+
+    @JvmStatic
+    fun StyledText(text: String, modifier: Modifier?, style: TextStyle?, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, autoSize: TextAutoSize?, composer: Composer, changed: Int, default: Int) =
+        text(text, modifier, style, overflow, softWrap, maxLines, minLines, autoSize, composer, changed, default)
+
+    @JvmStatic
+    fun drawText(text: String, modifier: Modifier?, style: TextStyle?, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, autoSize: TextAutoSize?, composer: Composer, changed: Int, default: Int) =
+        text(text, modifier, style, overflow, softWrap, maxLines, minLines, autoSize, composer, changed, default)
+
+    @JvmStatic
+    fun c(text: String, modifier: Modifier?, style: TextStyle?, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, autoSize: TextAutoSize?, composer: Composer, changed: Int, default: Int) =
+        text(text, modifier, style, overflow, softWrap, maxLines, minLines, autoSize, composer, changed, default)
+
+    /** BasicText(AnnotatedString); `default` bits: 1 modifier, 2 style, 4 overflow, 5 softWrap, 6 maxLines, 7 minLines, 10 autoSize. */
+    @JvmStatic
+    fun annotatedText(text: AnnotatedString, modifier: Modifier?, style: TextStyle?, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, autoSize: TextAutoSize?, composer: Composer, changed: Int, default: Int) {
+        val m = if (default and 2 != 0) Modifier else modifier ?: Modifier
+        val s = if (default and 4 != 0) TextStyle.Default else style ?: TextStyle.Default
+        val o = if (default and 16 != 0) TextOverflow.Clip else overflow(overflow)
+        val w = if (default and 32 != 0) true else softWrap
+        val max = if (default and 64 != 0) Int.MAX_VALUE else maxLines
+        val min = if (default and 128 != 0) 1 else minLines
+        val a = if (default and 1024 != 0) null else autoSize
+        compose(composer) { BasicText(text, m, s, null, o, w, max, min, mapOf(), null, a) }
+    }
+
+    /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints = false, content). */
+    @JvmStatic
+    fun render(modifier: Modifier?, contentAlignment: Alignment?, content: @Composable BoxWithConstraintsScope.() -> Unit, composer: Composer, changed: Int, default: Int) {
+        val m = if (default and 1 != 0) Modifier else modifier ?: Modifier
+        val a = if (default and 2 != 0) Alignment.TopStart else contentAlignment ?: Alignment.TopStart
+        compose(composer) { BoxWithConstraints(m, a, false, content) }
+    }
+
+    // Modifier.padding(all)
+    private fun all(all: Float, modifier: Modifier): Modifier = modifier.padding(all.dp)
+
+    @JvmStatic fun padding(all: Float, modifier: Modifier): Modifier = all(all, modifier)
+    @JvmStatic fun paddingAll(all: Float, modifier: Modifier): Modifier = all(all, modifier)
+    @JvmStatic fun paddingHorizontal(all: Float, modifier: Modifier): Modifier = all(all, modifier)
+    @JvmStatic fun padded(all: Float, modifier: Modifier): Modifier = all(all, modifier)
+
+    // Modifier.padding(horizontal, vertical); mask bit 1 horizontal, 2 vertical
+    private fun symmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int = 0): Modifier =
+        modifier.padding(horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp, vertical = if (mask and 2 != 0) 0.dp else vertical.dp)
+
+    @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = symmetric(modifier, horizontal, vertical)
+    @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = symmetric(modifier, horizontal, vertical, mask)
+    @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = symmetric(modifier, horizontal, vertical)
+    @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = symmetric(modifier, horizontal, vertical, mask)
+    @JvmStatic fun paddingVertical(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = symmetric(modifier, horizontal, vertical)
+    @JvmStatic fun withPadding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = symmetric(modifier, horizontal, vertical)
+    @JvmStatic fun v0(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = symmetric(modifier, horizontal, vertical)
+    @JvmStatic fun paddingDefaults(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = symmetric(modifier, horizontal, vertical, mask)
+    @JvmStatic fun paddingOf(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = symmetric(modifier, horizontal, vertical, mask)
+    @JvmStatic fun insetsOf(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = symmetric(modifier, horizontal, vertical, mask)
+
+    // Modifier.padding(start, top, end, bottom); mask bits 1 start, 2 top, 4 end, 8 bottom
+    private fun sides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int = 0): Modifier =
+        modifier.padding(
+            start = if (mask and 1 != 0) 0.dp else start.dp,
+            top = if (mask and 2 != 0) 0.dp else top.dp,
+            end = if (mask and 4 != 0) 0.dp else end.dp,
+            bottom = if (mask and 8 != 0) 0.dp else bottom.dp,
+        )
+
+    @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier = sides(modifier, start, top, end, bottom)
+    @JvmStatic fun paddingDefault(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = sides(modifier, start, top, end, bottom, mask)
+    @JvmStatic fun paddingEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = sides(modifier, start, top, end, bottom, mask)
+    @JvmStatic fun paddingEdgesDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = sides(modifier, start, top, end, bottom, mask)
+    @JvmStatic fun paddingParts(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = sides(modifier, start, top, end, bottom, mask)
+    @JvmStatic fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = sides(modifier, start, top, end, bottom, mask)
+    @JvmStatic fun paddingWithDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = sides(modifier, start, top, end, bottom, mask)
+
+    /** AnimationState(initialValue, initialVelocity); mask bit 1 leaves the velocity at 0. */
+    @JvmStatic
+    fun createState(initialValue: Float, initialVelocity: Float, mask: Int): AnimationState<Float, AnimationVector1D> =
+        AnimationState(initialValue, if (mask and 2 != 0) 0f else initialVelocity)
+
+    /** AnimationState.copy(value, velocity); mask bit 0 keeps the value, bit 1 the velocity. */
+    @JvmStatic
+    fun withValue(state: AnimationState<Float, AnimationVector1D>, value: Float, velocity: Float, mask: Int): AnimationState<Float, AnimationVector1D> =
+        state.copy(
+            value = if (mask and 1 != 0) state.value else value,
+            velocity = if (mask and 2 != 0) state.velocity else velocity,
+        )
+}
