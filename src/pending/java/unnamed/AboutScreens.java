@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import android.content.Context;
 
 import java.util.List;
@@ -28,7 +32,7 @@ public abstract class AboutScreens {
 
          UiModifier padded = Animations.paddingSymmetric(SizeModifiers.fillWidth(1.0F, IdentityModifier.INSTANCE), 16.0F, 14.0F);
          // Children of the column are spaced 4 apart and aligned to the start edge.
-         LayoutMeasure measurePolicy = BoxLayout.columnPolicy(new SpacedArrangement(4.0F, true, new Logger2(9)), SpacingTokens.start, composer, 6);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new Logger2(9)), SpacingTokens.start, composer, 6);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState localMap = composer.currentLocalMap();
          UiModifier materialized = BoxParser.materialize(composer, padded);
@@ -448,7 +452,7 @@ public abstract class AboutScreens {
          UiModifier cardModifier = Animations.paddingAll(14.0F, EditorHelpersKt.attachSimpleJob(BackgroundModifier.background(rounded, background, shape), false, null, new ScrollSpec(0), onClick, 11));
          SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new Logger2(9));
          HorizontalAlign alignStart = SpacingTokens.start;
-         LayoutMeasure measurePolicy = BoxLayout.columnPolicy(spacing, alignStart, composer, 6);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, alignStart, composer, 6);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState localMap = composer.currentLocalMap();
          UiModifier materialized = BoxParser.materialize(composer, cardModifier);
@@ -475,7 +479,7 @@ public abstract class AboutScreens {
          // The icon sits on a 34-unit rounded square filled with the tint at 14% alpha; for
          // example, a fully opaque tint becomes 0.14 alpha.
          UiModifier iconBackground = BackgroundModifier.background(TextUtils2.rounded(10.0F, SizeModifiers.size(34.0F, plain)), ColorOps.withAlpha(0.14F, tint), shape);
-         BoxMeasure boxPolicy = MeasurePolicies.boxPolicy(SpacingTokens.center, false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.center, false);
          int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState iconLocalMap = composer.currentLocalMap();
          UiModifier iconMaterialized = BoxParser.materialize(composer, iconBackground);
@@ -496,7 +500,7 @@ public abstract class AboutScreens {
          // unchanged.
          BaseHolder.icon(icon, tint, 18.0F, null, composer, dirty & 14 | 432, 8);
          composer.endGroup(true);
-         LayoutMeasure textPolicy = BoxLayout.columnPolicy(new SpacedArrangement(2.0F, true, new Logger2(9)), alignStart, composer, 6);
+         MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new Logger2(9)), alignStart, composer, 6);
          int textKeyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState textLocalMap = composer.currentLocalMap();
          UiModifier textMaterialized = BoxParser.materialize(composer, plain);
@@ -564,7 +568,7 @@ public abstract class AboutScreens {
          composer.endGroup(false);
          UiModifier padded = Animations.paddingSymmetric(rowModifier.then(clickModifier), 16.0F, 10.0F);
          VerticalAlign centerVertically = SpacingTokens.centerVertically;
-         ShapeTile rowPolicy = ComposeStateHolder.rememberStyleState(new SpacedArrangement(12.0F, true, new Logger2(9)), centerVertically, composer, 54);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new Logger2(9)), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState localMap = composer.currentLocalMap();
          UiModifier materialized = BoxParser.materialize(composer, padded);
@@ -590,7 +594,7 @@ public abstract class AboutScreens {
          // A weight of 1 lets the text column take the remaining row width, which pushes the
          // trailing indicator to the end.
          WeightSpec weight = new WeightSpec(1.0F, true);
-         LayoutMeasure columnPolicy = BoxLayout.columnPolicy(new SpacedArrangement(2.0F, true, new Logger2(9)), SpacingTokens.start, composer, 6);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new Logger2(9)), SpacingTokens.start, composer, 6);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState columnLocalMap = composer.currentLocalMap();
          UiModifier columnMaterialized = BoxParser.materialize(composer, weight);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+
 /**
  * Notice card shown when an OAuth provider account was recently unbound. It shows the previous
  * account and offers dismiss or fill-in actions.
@@ -53,7 +56,7 @@ public final class AccountBindingCard implements ComposeFunction3 {
         Modifier paddedModifier = Animations.padding(BackgroundModifier.background(cardModifier, colors.cardBackground, RectangleShapes2.RECTANGLE), 14.0f, 12.0f);
         HorizontalAlignment horizontalAlignment = Alignments.START;
         // Column showing the previously bound account.
-        ColumnPolicy policy = BoxLayout.columnPolicy(new SpacedArrangement(4.0f, true, new Logger3(9)), horizontalAlignment, composer, 54);
+        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new Logger3(9)), horizontalAlignment, composer, 54);
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         Alignment2 locals = composer.currentLocals();
         Modifier materialized = RuntimeHelpers.materializeModifier(composer, paddedModifier);

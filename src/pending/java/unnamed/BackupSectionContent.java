@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 import android.graphics.Bitmap;
 
 import java.util.List;
@@ -84,7 +87,7 @@ public final class BackupSectionContent implements TriFunction {
                     }
                     Animations.entryHeader(name, "\u4e91\u7aef " + timeText + " \u00b7 " + matchState.label, composer, 0);
                     Modifier modifier = ByteMatcher.wrapHeight(SizeModifiers.fillWidth(1.0F, identity));
-                    ShapeTile rowPolicy = ComposeStateHolder.rowPolicy(new SpacedArrangement(10.0F, true, new Logger2(9)), SpacingTokens.rowAlignment, composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new Logger2(9)), SpacingTokens.rowAlignment, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
                     ComposerState composerState = composer.l();
                     Modifier modifier1 = BoxParser.materialize(composer, modifier);
@@ -181,7 +184,7 @@ public final class BackupSectionContent implements TriFunction {
                     // If the space is wider than the image the height is filled, otherwise the
                     // width, so the preview always fits.
                     Modifier modifier = sizeHolder.maxWidth() / sizeHolder.maxHeight() > clamped ? AspectRatioModifiers.aspectRatio(SizeModifiers.VerticalFill, clamped, true) : AspectRatioModifiers.aspectRatio(SizeModifiers.fillWidth(1.0F, identity), clamped, false);
-                    IntrinsicMeasurePolicy measure = BoxLayouts.measurePolicy(SpacingTokens.previewAlignment, false);
+                    MeasurePolicy measure = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.previewAlignment, false);
                     int hashCode = Long.hashCode(composer.T);
                     ComposerState composerState = composer.l();
                     Modifier modifier1 = BoxParser.materialize(composer, modifier);
@@ -262,7 +265,7 @@ public final class BackupSectionContent implements TriFunction {
                     if ((Boolean) seventhState.getValue()) {
                         composer.c0(-2090203598);
                         Modifier modifier2 = Animations.padding(16.0F, BackgroundModifiers.background(ExceptionUtils.clip(identity, new RowSpacing(12.0F)), colors.scrim, ColorFactory.rectangle));
-                        IntrinsicMeasurePolicy measure1 = BoxLayouts.measurePolicy(SpacingTokens.overlayAlignment, false);
+                        MeasurePolicy measure1 = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.overlayAlignment, false);
                         int hashCode1 = Long.hashCode(composer.T);
                         ComposerState composerState1 = composer.l();
                         Modifier modifier3 = BoxParser.materialize(composer, modifier2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import java.util.WeakHashMap;
 
 public abstract class BannerKt
@@ -49,7 +51,7 @@ public abstract class BannerKt
             final xu2 baseModifier = xu2.a;
             // The bottom padding follows the theme's small corner value plus 12.
             final Modifier padded = da5.y0(scope.a(baseModifier, alignment), 20.0f, 0.0f, 20.0f, ((al0)composer.j(SettingsScreens.cornerSmall)).a + 12.0f, 2);
-            final cr2 measurePolicy = js.d(n95.o, false);
+            final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(n95.o, false);
             final int hashCode = Long.hashCode(composer.T);
             final xc3 localMap = composer.l();
             final Modifier materialized = ma.T(composer, padded);
@@ -148,7 +150,7 @@ public abstract class BannerKt
             final xu2 baseModifier = xu2.a;
             // Bottom padding keeps the button above the minimum inset plus 32.
             final Modifier padded = da5.y0(scope.a(baseModifier, alignment), 20.0f, 0.0f, 20.0f, SettingsScreens.minimumDp(composer) + 20.0f + 12.0f, 2);
-            final cr2 measurePolicy = js.d(n95.o, false);
+            final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(n95.o, false);
             final int hashCode = Long.hashCode(composer.T);
             final xc3 localMap = composer.l();
             final Modifier materialized = ma.T(composer, padded);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
@@ -222,7 +226,7 @@ public abstract class ComponentsKt {
             UiModifier rowModifier = Animations.paddingSymmetric(UiHelpers.clickableWithIndication(ClipModifiers.clipRounded(12.0F, Sizes.height(48.0F, Animations.paddingSymmetric(Sizes.fillWidth(1.0F, EmptyModifier.INSTANCE), 6.0F, 0.0F, 2))), ripple.interactionSource, ripple.indication,
                     false, null, new RoleValue(0), onClick, 12), 10.0F, 0.0F, 2);
             VerticalAlign centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(9)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(9)), centerVertically, composer, 54);
             // Emit the row's layout node
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
@@ -315,7 +319,7 @@ public abstract class ComponentsKt {
                 composer.updateRememberedValue(cached);
             }
             UiModifier withSemantics = SemanticsModifiers.semantics(clickable, (Transform) cached);
-            BoxPolicy boxPolicy = BoxHelper.measurePolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierUtils.materialize(composer, withSemantics);
@@ -405,7 +409,7 @@ public abstract class ComponentsKt {
                 composer.updateRememberedValue(cached);
             }
             UiModifier withSemantics = SemanticsModifiers.semantics(clickable, (Transform) cached);
-            BoxPolicy boxPolicy = BoxHelper.measurePolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierUtils.materialize(composer, withSemantics);
@@ -524,7 +528,7 @@ public abstract class ComponentsKt {
             float snapped = snapToStep(value, step, range);
             UiModifier columnModifier = Sizes.fillWidth(1.0F, currentModifier);
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
-            ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(9)), centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(9)), centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierUtils.materialize(composer, columnModifier);
@@ -643,7 +647,7 @@ public abstract class ComponentsKt {
             UiModifier buttonModifier = Animations.paddingSymmetric(UiHelpers.clickable(Backgrounds.background(Clips.clip(Sizes.heightIn(EmptyModifier.INSTANCE, 48.0F, 0.0F, 2), PillShapes.pill), selected ? colors.selectedContainer : colors.unselectedContainer, RectShapes.rectangle), selected, null,
                     new RoleValue(0), onClick, 10), 22.0F, 0.0F, 2);
             VerticalAlign centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.center, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.center, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierUtils.materialize(composer, buttonModifier);
@@ -751,7 +755,7 @@ public abstract class ComponentsKt {
             AppThemeColors colors = (AppThemeColors) composer.consume(Binder2.themeColors);
             UiModifier rowModifier = Sizes.fillWidth(1.0F, Sizes.widthIn(currentModifier, 0.0F, 340.0F, 1));
             VerticalAlign centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(9)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(9)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierUtils.materialize(composer, rowModifier);
@@ -776,7 +780,7 @@ public abstract class ComponentsKt {
             ComposeUtils2.setNodeValue(setModifier, composer, materialized);
             // Text column takes the remaining width
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int textHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap textLocalMap = composer.currentLocalMap();
             UiModifier textModifier = ModifierUtils.materialize(composer, weight);
@@ -912,7 +916,7 @@ public abstract class ComponentsKt {
             long labelColor = selected ? accent : colors.textPrimary;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier boxModifier = Sizes.width(width, emptyModifier).then(Sizes.fillHeight);
-            BoxPolicy boxPolicy = BoxHelper.measurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierUtils.materialize(composer, boxModifier);
@@ -947,7 +951,7 @@ public abstract class ComponentsKt {
             }
             UiModifier tileModifier = Arrangements.selectable(clipped.then(background), selected, enabled, new RoleValue(4), onClick);
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
-            ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(5.0F, false, new AlignmentLambda(8)), centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(5.0F, false, new AlignmentLambda(8)), centerHorizontally, composer, 54);
             int tileHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap tileLocalMap = composer.currentLocalMap();
             UiModifier tileMaterialized = ModifierUtils.materialize(composer, tileModifier);
@@ -976,7 +980,7 @@ public abstract class ComponentsKt {
                 // when the badge appears or disappears.
                 composer.startReplaceGroup(527481919);
                 UiModifier badgeModifier = Backgrounds.background(Sizes.size(17.0F, Animations.paddingParts(boxScope.align(emptyModifier, Alignments.topEnd), 0.0F, 5.0F, 5.0F, 0.0F, 9)), colors.selectedContainer, CircleShapes.circle);
-                BoxPolicy badgePolicy = BoxHelper.measurePolicy(Alignments.center, false);
+                MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
                 int badgeHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap badgeLocalMap = composer.currentLocalMap();
                 UiModifier badgeMaterialized = ModifierUtils.materialize(composer, badgeModifier);
@@ -1081,7 +1085,7 @@ public abstract class ComponentsKt {
             // Horizontal padding is 16, then 12 on top and 8 at the bottom.
             UiModifier barModifier = Animations.paddingParts(Animations.paddingSymmetric(InsetsModifiers.insetsPadding(barBase, new SidedInsets(insets, 0x10 | 0xf)), 16.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 8.0F, 5);
             VerticalAlign centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(9)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(9)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierUtils.materialize(composer, barModifier);
@@ -1122,7 +1126,7 @@ public abstract class ComponentsKt {
                 composer.updateRememberedValue(cached);
             }
             UiModifier titleModifier = SemanticsModifiers.semantics(titleBox, (Transform) cached);
-            BoxPolicy boxPolicy = BoxHelper.measurePolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
             int titleHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap titleLocalMap = composer.currentLocalMap();
             UiModifier titleMaterialized = ModifierUtils.materialize(composer, titleModifier);
@@ -1215,7 +1219,7 @@ public abstract class ComponentsKt {
             }
             AppThemeColors colors = (AppThemeColors) composer.consume(Binder2.themeColors);
             VerticalAlign centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(9)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(9)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;

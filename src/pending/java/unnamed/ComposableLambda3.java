@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 import android.content.Context;
 
 import java.util.List;
@@ -63,7 +65,7 @@ public final class ComposableLambda3 implements Function3 {
                     EmptyModifier root = EmptyModifier.INSTANCE;
                     Modifier m = Animations.paddingWithDefaults(SizeModifiers.fillMaxWidth(1.0f, root), 4.0f, 8.0f, 4.0f, 0.0f, 8);
                     VerticalAlignment b = Alignments.centerVertically;
-                    RowPolicy mp = RowPolicies.create(new SpacedArrangement(8.0f, true, new AlignmentLambda(9)), b, composer, 54);
+                    MeasurePolicy mp = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignmentLambda(9)), b, composer, 54);
                     int p = Long.hashCode(composer.T);
                     LocalValuesMap O = composer.l();
                     Modifier d = ModifierMaterializer.materialize(composer, m);
@@ -138,7 +140,7 @@ public final class ComposableLambda3 implements Function3 {
                                 8.0f,
                                 4.0f
                         );
-                        RowPolicy mp2 = RowPolicies.create(new SpacedArrangement(4.0f, true, new AlignmentLambda(9)), b, composer, 54);
+                        MeasurePolicy mp2 = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0f, true, new AlignmentLambda(9)), b, composer, 54);
                         int p2b = Long.hashCode(composer.T);
                         LocalValuesMap O2 = composer.l();
                         Modifier d2 = ModifierMaterializer.materialize(composer, sizeMod);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import java.util.List;
 
 public final class ComposeBlockRenderer implements ComposableBody {
@@ -41,7 +45,7 @@ public final class ComposeBlockRenderer implements ComposableBody {
                     UiModifier rowModifier = LayoutHelpers.paddingSymmetric(ScrollHelpers.scrollable(SizeModifiers.widthIn(modifier, itemScope.getMaxWidth(), 0.0F, 2).then(SizeModifiers.FILL_WIDTH), ScrollHelpers.rememberScrollState(composer), false, 14), 16.0F, 0.0F,
                             2);
                     ChipStyle chipStyle = OptionChips.DEFAULT_STYLE;
-                    RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new Spacing(7.0F, true, new AlignmentSelector(10)), SpacingTokens.TOP, composer, 0);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(7.0F, true, new AlignmentSelector(10)), SpacingTokens.TOP, composer, 0);
                     // The key hash, local map and materialized modifier are read before the node
                     // is started so they reflect the enclosing group, then applied to the new or
                     // reused node.
@@ -158,7 +162,7 @@ public final class ComposeBlockRenderer implements ComposableBody {
                     ShapeSpec rectangle = ShapePresets.RECTANGLE;
                     UiModifier cardModifier = LayoutHelpers.paddingAll(16.0F, BackgroundModifiers.background(cardBase, cardBackground, rectangle));
                     VerticalAlignment centerVertically = SpacingTokens.CENTER_VERTICALLY;
-                    RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new Spacing(12.0F, true, new AlignmentSelector(9)), centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentSelector(9)), centerVertically, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap = composer.currentLocalMap();
                     UiModifier rowMaterialized = MathHelpers.materializeModifier(composer, cardModifier);
@@ -183,7 +187,7 @@ public final class ComposeBlockRenderer implements ComposableBody {
                     // Weight 1 with fill true lets the text column take the row space the button
                     // does not use, keeping the button at the row's end.
                     WeightModifier weight = new WeightModifier(1.0F, true);
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new Spacing(3.0F, true, new AlignmentSelector(9)), SpacingTokens.START, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(3.0F, true, new AlignmentSelector(9)), SpacingTokens.START, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap columnLocalMap = composer.currentLocalMap();
                     UiModifier columnMaterialized = MathHelpers.materializeModifier(composer, weight);
@@ -221,7 +225,7 @@ public final class ComposeBlockRenderer implements ComposableBody {
                     // clicks.
                     UiModifier buttonModifier = LayoutHelpers.paddingXY(ClickModifiers.clickable(BackgroundModifiers.background(buttonBase, !signedIn && enabled ? colors.textPrimary : colors.disabledBackground, rectangle), !signedIn && enabled, null, new RoleSpec(0), onLogin,
                             10), 14.0F, 8.0F);
-                    BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(SpacingTokens.CENTER, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.CENTER, false);
                     int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap boxLocalMap = composer.currentLocalMap();
                     UiModifier boxMaterialized = MathHelpers.materializeModifier(composer, buttonModifier);

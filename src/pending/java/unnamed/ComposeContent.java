@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+
 /**
  * Composable content for a share screen; the constructor used selects kind 0 or 1.
  */
@@ -27,7 +30,7 @@ public final class ComposeContent implements SuspendFunction2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     FillModifier fill = SizeModifiers.BothFill;
                     // A fill-size box hosting the privacy consent gate above the share content.
-                    PackageVersion policy = BoxPolicies.boxPolicy(SpacingTokens.boxAlignment, false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.boxAlignment, false);
                     int hash = Long.hashCode(composer.compositeKeyHash);
                     ComposerState locals = composer.currentLocals();
                     Modifier materialized = BoxParser.materialize(composer, fill);

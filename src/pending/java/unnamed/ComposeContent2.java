@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 import java.util.List;
 
 /**
@@ -62,7 +65,7 @@ public final class ComposeContent2 implements Function2
                         composer2.updateRememberedValue(objRememberedValue);
                     }
                     Modifier pointerModifier = MotionPhotoUtils.applyPointerInput(modifier, (Function1) objRememberedValue);
-                    RowMeasurePolicy rowMeasurePolicyRowPolicy = Layouts.rowPolicy(SpacingTokens.MEDIUM, true);
+                    MeasurePolicy rowMeasurePolicyRowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.MEDIUM, true);
                     int iHashCode = Long.hashCode(composer2.compositeKeyHash);
                     ComposerState composerState = composer2.getComposerState();
                     Modifier modifierResolveModifier = BoxParser.resolveModifier(composer2, pointerModifier);
@@ -172,7 +175,7 @@ public final class ComposeContent2 implements Function2
                 int iIntValue3 = ((Integer) o2).intValue();
                 if (composer9.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2))
                 {
-                    StyleState styleStateRememberStyleState = ComposeStateHolder.rememberStyleState(new BorderStroke(6.0f, true, new Logger2(9)), SpacingTokens.DEFAULT_SIZE, composer9, 6);
+                    MeasurePolicy styleStateRememberStyleState = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0f, true, new Logger2(9)), SpacingTokens.DEFAULT_SIZE, composer9, 6);
                     int iHashCode2 = Long.hashCode(composer9.compositeKeyHash);
                     ComposerState composerState2 = composer9.getComposerState();
                     Modifier modifierResolveModifier2 = BoxParser.resolveModifier(composer9, identityModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import com.veltabex.mask.R;
 
 import java.util.List;
@@ -160,7 +162,7 @@ public final class ComposeLambdaImpl implements Callback2 {
                 int changed = (Integer) arg2;
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                     UiModifier modifier = BackgroundModifier.background(TextUtils2.applyFloatOp(9.0F, SizeModifiers.size(32.0F, modifierRoot)), ColorValues.color(4281040361L), ColorValues.defaultShape);
-                    LayoutPolicy boxWithConstraintsMeasurePolicy = BoxLayouts.boxPolicy(SharedConstants.centerAlignment, false);
+                    MeasurePolicy boxWithConstraintsMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(SharedConstants.centerAlignment, false);
                     int j = Long.hashCode(composer.keyHash);
                     Alignment2 locals = composer.localMap();
                     UiModifier fillMaxSize = MathHelpers.materializeModifier(composer, modifier);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -217,7 +221,7 @@ public final class ComposeRenderLambda implements Function3 {
                         // the preview stays visible; the tile is 116 dp tall with 14 dp padding.
                         Modifier tile = Backgrounds.background(UiUtils.padding(14.0f, SizeModifiers.height(116.0f, SizeModifiers.fillMaxWidth(1.0f, identityModifier))), booleanValue ? ColorUtils.fromArgb(4281349940L) : appThemeColors.tileBackground, ColorUtils.rectangleShape);
                         BoxAlignment center = Alignments.center;
-                        BoxMeasure measurePolicy = Boxes.measurePolicy(center, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         // Node emission sequence: the key hash, local map and materialized
                         // modifier are captured before startNode, then the node is created on
                         // first insert or reused on recomposition, and the setters apply
@@ -257,7 +261,7 @@ public final class ComposeRenderLambda implements Function3 {
                             borderAlpha = 0.5f;
                         }
                         Modifier bordered = BackgroundModifier.border(frame, 1.0f, SolidColor.withAlpha(borderAlpha, borderColor), shapeTile);
-                        BoxMeasure measurePolicy2 = Boxes.measurePolicy(center, false);
+                        MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int hashCode2 = Long.hashCode(composer.compositionKey);
                         ComposerState currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
                         Modifier materialize2 = Materializer.materialize(composer, bordered);
@@ -331,7 +335,7 @@ public final class ComposeRenderLambda implements Function3 {
                     RectShape rectangleShape = ColorUtils.rectangleShape;
                     Modifier fieldModifier = BasicUi.padding(BackgroundModifier.border(Backgrounds.background(field, cardBackground, rectangleShape), 1.2f, SolidColor.withAlpha(0.7f, outline), fieldShape), 14.0f, 10.0f);
                     VerticalAlignment centerVertically = Alignments.centerVertically;
-                    RowMeasure rowMeasure = Rows.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ComposableLambdas(9)), centerVertically, composer, 54);
+                    MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ComposableLambdas(9)), centerVertically, composer, 54);
                     int hashCode = Long.hashCode(composer.compositionKey);
                     ComposerState currentCompositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier materialize = Materializer.materialize(composer, fieldModifier);
@@ -399,7 +403,7 @@ public final class ComposeRenderLambda implements Function3 {
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         Modifier clearButton = Clickables.clickable(clearBackground, false, "清空昵称", clickRole, (ClickAction) rememberedValue2, 9);
-                        BoxMeasure measurePolicy = Boxes.measurePolicy(Alignments.center, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
                         int hashCode2 = Long.hashCode(composer.compositionKey);
                         ComposerState currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
                         Modifier materialize2 = Materializer.materialize(composer, clearButton);
@@ -450,7 +454,7 @@ public final class ComposeRenderLambda implements Function3 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(1.0f, identityModifier);
                     VerticalAlignment centerVertically = Alignments.centerVertically;
-                    RowMeasure rowMeasure = Rows.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ComposableLambdas(9)), centerVertically, composer, 54);
+                    MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ComposableLambdas(9)), centerVertically, composer, 54);
                     int hashCode = Long.hashCode(composer.compositionKey);
                     ComposerState currentCompositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier materialize = Materializer.materialize(composer, rowModifier);
@@ -516,7 +520,7 @@ public final class ComposeRenderLambda implements Function3 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(1.0f, identityModifier);
                     VerticalAlignment centerVertically = Alignments.centerVertically;
-                    RowMeasure rowMeasure = Rows.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ComposableLambdas(9)), centerVertically, composer, 54);
+                    MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ComposableLambdas(9)), centerVertically, composer, 54);
                     int hashCode = Long.hashCode(composer.compositionKey);
                     ComposerState currentCompositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier materialize = Materializer.materialize(composer, rowModifier);
@@ -608,7 +612,7 @@ public final class ComposeRenderLambda implements Function3 {
                     }
                     Modifier clickableCard = BasicUi.padding(Clickables.clickable(cardModifier, enabled, null, clickRole, (ClickAction) rememberedValue, 10), 14.0f, 14.0f);
                     VerticalAlignment centerVertically = Alignments.centerVertically;
-                    RowMeasure rowMeasure = Rows.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new ComposableLambdas(9)), centerVertically, composer, 54);
+                    MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new ComposableLambdas(9)), centerVertically, composer, 54);
                     int hashCode = Long.hashCode(composer.compositionKey);
                     ComposerState currentCompositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier materialize = Materializer.materialize(composer, clickableCard);
@@ -632,7 +636,7 @@ public final class ComposeRenderLambda implements Function3 {
                     ComposerHelper.set(setModifier, composer, materialize);
                     Modifier iconFrame = UiUtils.padding(12.0f, SizeModifiers.size(40.0f, identityModifier));
                     Modifier iconTile = Backgrounds.background(iconFrame, appThemeColors.tileBackground, rectangleShape);
-                    BoxMeasure measurePolicy = Boxes.measurePolicy(Alignments.center, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
                     int hashCode2 = Long.hashCode(composer.compositionKey);
                     ComposerState currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
                     Modifier materialize2 = Materializer.materialize(composer, iconTile);
@@ -650,7 +654,7 @@ public final class ComposeRenderLambda implements Function3 {
                     IconViews.icon(liveIcon, appThemeColors.accent, 20.0f, null, composer, 384, 8);
                     composer.endGroup(true);
                     ConstFlow constFlow = new ConstFlow(1.0f, true);
-                    ColumnMeasure columnMeasure = Columns.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new ComposableLambdas(9)), Alignments.start, composer, 6);
+                    MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new ComposableLambdas(9)), Alignments.start, composer, 6);
                     int hashCode3 = Long.hashCode(composer.compositionKey);
                     ComposerState currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
                     // The column takes the weight-like ConstFlow as its modifier so the text block
@@ -704,7 +708,7 @@ public final class ComposeRenderLambda implements Function3 {
                     // Scrollable column with 4 dp vertical padding.
                     Modifier columnModifier = RememberUtils.rememberScrollModifier(0, 54, composer, BasicUi.paddingWithDefaults(SizeModifiers.fillMaxWidth(1.0f, identityModifier), 0.0f, 4.0f, 1));
                     HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-                    ColumnMeasure columnMeasure = Columns.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new ComposableLambdas(9)), centerHorizontally, composer, 54);
+                    MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new ComposableLambdas(9)), centerHorizontally, composer, 54);
                     int hashCode = Long.hashCode(composer.compositionKey);
                     ComposerState currentCompositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier materialize = Materializer.materialize(composer, columnModifier);

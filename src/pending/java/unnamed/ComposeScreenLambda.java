@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -98,7 +102,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         // Wide layout: a weighted column beside a 380dp column.
                         composer.startReplaceGroup(-1216131103);
                         FillModifier fillSize = SizeModifiers.FILL_SIZE;
-                        RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.ROW_START, Alignments.TOP, composer, 0);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_START, Alignments.TOP, composer, 0);
                         int hashCode = Long.hashCode(composer.keyHash);
                         LocalsMap locals = composer.currentLocals();
                         UiModifier modifier = ModifierMaterializer.materialize(composer, fillSize);
@@ -128,7 +132,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         UiModifier weighted = new WeightSpec(1.0f, true);
                         FillModifier fillHeight = SizeModifiers.FILL_HEIGHT;
                         UiModifier leftModifier = weighted.then(fillHeight);
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int hashCode2 = Long.hashCode(composer.keyHash);
                         LocalsMap locals2 = composer.currentLocals();
                         UiModifier modifier2 = ModifierMaterializer.materialize(composer, leftModifier);
@@ -146,7 +150,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         slot3.renderIn(contentScope, composer, num);
                         composer.endGroup(true);
                         UiModifier rightModifier = SizeModifiers.width(380.0f, modifierRoot).then(fillHeight);
-                        ColumnPolicy columnPolicy2 = ColumnPolicies.columnPolicy(Arrangements.COLUMN_CENTER, start, composer, 6);
+                        MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangements.COLUMN_CENTER, start, composer, 6);
                         int hashCode3 = Long.hashCode(composer.keyHash);
                         LocalsMap locals3 = composer.currentLocals();
                         UiModifier modifier3 = ModifierMaterializer.materialize(composer, rightModifier);
@@ -172,7 +176,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         // the other shape.
                         composer.startReplaceGroup(-1216122190);
                         FillModifier fillSize = SizeModifiers.FILL_SIZE;
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int hashCode = Long.hashCode(composer.keyHash);
                         LocalsMap locals = composer.currentLocals();
                         UiModifier modifier = ModifierMaterializer.materialize(composer, fillSize);
@@ -213,7 +217,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     UiModifier fullWidth = SizeModifiers.fillWidth(1.0f, modifierRoot);
                     ComposeToken spaceBetween = Arrangements.SPACE_BETWEEN;
                     VerticalAlign centerVertical = Alignments.CENTER_VERTICAL;
-                    RowPolicy rowPolicy = RowPolicies.rowPolicy(spaceBetween, centerVertical, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertical, composer, 54);
                     int hashCode = Long.hashCode(composer.keyHash);
                     LocalsMap locals = composer.currentLocals();
                     UiModifier modifier = ModifierMaterializer.materialize(composer, fullWidth);
@@ -256,7 +260,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     UiModifier cardModifier = Widgets.paddingAll(14.0f, Utils.background(EaseUtil.rounded(16.0f, SizeModifiers.fillWidth(1.0f, modifierRoot)), colors.cardBackground, rect));
                     SpacedArrangement spaced = new SpacedArrangement(12.0f, true, new AlignFunction(9));
                     HorizontalAlign start = Alignments.START;
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(spaced, start, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spaced, start, composer, 6);
                     int hashCode2 = Long.hashCode(composer.keyHash);
                     LocalsMap locals2 = composer.currentLocals();
                     UiModifier modifier2 = ModifierMaterializer.materialize(composer, cardModifier);
@@ -270,7 +274,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     ComposerHelper.set(setLocals, composer, locals2);
                     ComposeInline.setKeyHash(hashCode2, composer, setKeyHash, composer, check);
                     ComposerHelper.set(setModifier, composer, modifier2);
-                    RowPolicy rowPolicy2 = RowPolicies.rowPolicy(new SpacedArrangement(12.0f, true, new AlignFunction(9)), centerVertical, composer, 54);
+                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new AlignFunction(9)), centerVertical, composer, 54);
                     int hashCode3 = Long.hashCode(composer.keyHash);
                     LocalsMap locals3 = composer.currentLocals();
                     UiModifier modifier3 = ModifierMaterializer.materialize(composer, modifierRoot);
@@ -286,7 +290,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     ComposerHelper.set(setModifier, composer, modifier3);
                     // The icon tile is 48dp square with a 24dp icon centered inside.
                     UiModifier iconBox = Utils.background(ExceptionUtils.clip(SizeModifiers.size(48.0f, modifierRoot), new PaddingTwo(14.0f)), accentBackground, rect);
-                    BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.CENTER, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
                     int hashCode4 = Long.hashCode(composer.keyHash);
                     LocalsMap locals4 = composer.currentLocals();
                     UiModifier modifier4 = ModifierMaterializer.materialize(composer, iconBox);
@@ -302,7 +306,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     ComposerHelper.set(setModifier, composer, modifier4);
                     SharedViews.icon((VectorIcon) BgIcon.PALETTE.getValue(), colors.accentColor, 24.0f, null, composer, 384, 8);
                     composer.endGroup(true);
-                    ColumnPolicy columnPolicy2 = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0f, true, new AlignFunction(9)), start, composer, 6);
+                    MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new AlignFunction(9)), start, composer, 6);
                     int hashCode5 = Long.hashCode(composer.keyHash);
                     LocalsMap locals5 = composer.currentLocals();
                     UiModifier modifier5 = ModifierMaterializer.materialize(composer, modifierRoot);
@@ -627,7 +631,7 @@ public final class ComposeScreenLambda implements TriFunction {
                 UiComposer composer = (UiComposer) p2;
                 int intValue = ((Integer) p3).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0f, true, new AlignFunction(9)), Alignments.START, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new AlignFunction(9)), Alignments.START, composer, 6);
                     int hashCode = Long.hashCode(composer.keyHash);
                     LocalsMap locals = composer.currentLocals();
                     UiModifier modifier = ModifierMaterializer.materialize(composer, modifierRoot);
@@ -732,7 +736,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     // horizontally with 2dp spacing.
                     UiModifier scrollModifier = UiHelpers.scrollModifier(0, 54, composer, Widgets.paddingDefaulted(SizeModifiers.fillWidth(1.0f, modifierRoot), 0.0f, 4.0f, 1));
                     HorizontalAlign centerHorizontal = Alignments.CENTER_HORIZONTAL;
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0f, true, new AlignFunction(9)), centerHorizontal, composer, 54);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new AlignFunction(9)), centerHorizontal, composer, 54);
                     int hashCode = Long.hashCode(composer.keyHash);
                     LocalsMap locals = composer.currentLocals();
                     UiModifier modifier = ModifierMaterializer.materialize(composer, scrollModifier);
@@ -776,7 +780,7 @@ public final class ComposeScreenLambda implements TriFunction {
                 UiComposer composer = (UiComposer) p2;
                 int intValue = ((Integer) p3).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0f, true, new AlignFunction(9)), Alignments.START, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new AlignFunction(9)), Alignments.START, composer, 6);
                     int hashCode = Long.hashCode(composer.keyHash);
                     LocalsMap locals = composer.currentLocals();
                     UiModifier modifier = ModifierMaterializer.materialize(composer, modifierRoot);

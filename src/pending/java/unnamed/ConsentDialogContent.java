@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+
 /**
  * Dialog body lambda for three dialogs, chosen by kind: 0 is the consent-withdrawal confirmation,
  * 1 is the about/license list, and any other value is the Live crop notice.
@@ -82,8 +85,8 @@ public final class ConsentDialogContent implements d81 {
                 int intValue3 = (Integer) obj3;
                 contentScope3.getClass();
                 if (composer3.T(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    ShapeBase createShape = new ShapeBase(12.0f, true, new Logger3(9));
-                    m10 remember = k10.a(createShape, n95.F, composer3, 6);
+                    SpacedArrangement createShape = new SpacedArrangement(12.0f, true, new Logger3(9));
+                    MeasurePolicy remember = ColumnKt.columnMeasurePolicy(createShape, n95.F, composer3, 6);
                     int hashCode = Long.hashCode(composer3.T);
                     Alignment2 locals = composer3.l();
                     av2 modifier = MathUtils.resolve(composer3, Color2.INSTANCE);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 
@@ -35,7 +37,7 @@ public final class ContentRenderer implements c81 {
                     if (this.timestamp != 9205357640488583168L) {
                         composer2.c0(-1244013944);
                         av2 sizedModifier = n34.g(modifier, dl0.b(this.timestamp), dl0.a(this.timestamp), 0.0f, 0.0f, 12);
-                        cr2 measurePolicy = js.d(n95.p, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(n95.p, false);
                         int keyHash = Long.hashCode(composer2.T);
                         xc3 locals = composer2.l();
                         av2 materialized = ma.T(composer2, sizedModifier);

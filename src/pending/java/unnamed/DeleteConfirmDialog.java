@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+
 /**
  * Dialog body. Deleting disables both buttons and swaps the confirm label to a progress text,
  * which stops a second confirm or a cancel in the middle of a delete.
@@ -38,7 +41,7 @@ public final class DeleteConfirmDialog implements d81 {
             // The body scrolls and its height is capped at 280 so long content cannot push the
             // buttons off screen.
             av2 scrollModifier = n75.p0(n34.e(xu2.a, 0.0f, 280.0f, 1), n75.l0(composer), true, true);
-            m10 measurePolicy = k10.a(new bm(12.0f, true, new yc0(9)), n95.F, composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new yc0(9)), n95.F, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             xc3 locals = composer.l();
             av2 materialized = ma.T(composer, scrollModifier);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import android.content.Context;
 
 import java.util.List;
@@ -50,7 +53,7 @@ public final class DiagnosticUploadPanel implements TriFunction {
          MediaExportKt.captionText("自助服务与反馈", composer, 6);
          EmptyModifier base = EmptyModifier.INSTANCE;
          UiModifier columnModifier = SizeModifiers.fillMaxWidth(1.0F, base);
-         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(10.0F, true, new Logger2(9)), Alignments.columnAlignment, composer, 6);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new Logger2(9)), Alignments.columnAlignment, composer, 6);
          int keyHash = Long.hashCode(composer.keyHash);
          LocalsMap locals = composer.currentLocals();
          UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -78,7 +81,7 @@ public final class DiagnosticUploadPanel implements TriFunction {
          UiModifier rowModifier = SizeModifiers.fillMaxWidth(1.0F, base);
          SpacedArrangement rowSpacing = new SpacedArrangement(10.0F, true, new Logger2(9));
          AlignmentValue rowAlignment = Alignments.rowAlignment;
-         RowPolicy rowPolicy = RowPolicies.rowPolicy(rowSpacing, rowAlignment, composer, 6);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, rowAlignment, composer, 6);
          int rowKeyHash = Long.hashCode(composer.keyHash);
          LocalsMap rowLocals = composer.currentLocals();
          UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -124,7 +127,7 @@ public final class DiagnosticUploadPanel implements TriFunction {
                hasLogs ? "保留异常记录供排查" : "暂无待上传诊断", hasLogs && !uploading, rowScope.weight(base, 1.0F, true), this.onDetail, composer, 48);
          composer.endNode(true);
          UiModifier logRowModifier = SizeModifiers.fillMaxWidth(1.0F, base);
-         RowPolicy logRowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new Logger2(9)), rowAlignment, composer, 6);
+         MeasurePolicy logRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new Logger2(9)), rowAlignment, composer, 6);
          int logKeyHash = Long.hashCode(composer.keyHash);
          LocalsMap logLocals = composer.currentLocals();
          UiModifier logMaterialized = ModifierMaterializer.materialize(composer, logRowModifier);

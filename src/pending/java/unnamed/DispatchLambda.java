@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -60,7 +64,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                 // The group body runs unless bit 0 is clear and the masked flags equal 18, meaning
                 // nothing changed, in which case W() skips it and keeps the previous output.
                 if (composer.T(changed & 1, (changed & 19) != 18)) {
-                    IntrinsicMeasurePolicy measurePolicy = BoxLayout.d(Alignments.r, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.r, false);
                     int hashCode = Long.hashCode(composer.T);
                     Alignment2 alignment = composer.l();
                     Modifier modifier = ModifierMaterializer.T(composer, identity);
@@ -142,7 +146,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                 if (composer.T(changed & 1, (changed & 17) != 16)) {
                     Modifier modifier = SemanticsModifiers.b(identity, new SemanticsLambda(23));
                     Logger3 logger = new Logger3(9);
-                    Painter2 painter = ColumnPolicies.a(new SpacedArrangement(16.0f, true, logger), Alignments.F, composer, 6);
+                    MeasurePolicy painter = ColumnKt.columnMeasurePolicy(new SpacedArrangement(16.0f, true, logger), Alignments.F, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
                     Alignment2 alignment = composer.l();
                     Modifier modifier1 = ModifierMaterializer.T(composer, modifier);
@@ -171,7 +175,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                         i++;
                         List categories = (List) guideItem;
                         Modifier modifier2 = NodeInit2.b(1.0f, identity);
-                        RowMeasurePolicy rowPolicy = ComposeStateHolder.rememberStyleState(LayoutEngine.a, Alignments.A, composer, 0);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutEngine.a, Alignments.A, composer, 0);
                         int hashCode1 = Long.hashCode(composer.T);
                         Alignment2 alignment1 = composer.l();
                         Modifier modifier4 = ModifierMaterializer.T(composer, modifier2);
@@ -214,7 +218,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                             Modifier modifier6 = CompositionPolicy.w0(LayoutEngine.z0(modifier5, isSystem, true, ir, (Task) objectLambda), 0.0f, 6.0f, 1);
                             HorizontalAlign wq1 = Alignments.G;
                             Logger3 logger1 = new Logger3(9);
-                            Painter2 painter1 = ColumnPolicies.a(new SpacedArrangement(6.0f, true, logger1), wq1, composer, 54);
+                            MeasurePolicy painter1 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0f, true, logger1), wq1, composer, 54);
                             int hashCode2 = Long.hashCode(composer.T);
                             Alignment2 alignment2 = composer.l();
                             Modifier modifier7 = ModifierMaterializer.T(composer, modifier6);
@@ -257,7 +261,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                                 modifier11 = identity;
                             }
                             Modifier modifier12 = BackgroundModifier.o(Logger2.F(modifier10.c(modifier11), CommonShapes.defaultShape), p178, ColorSupport.c);
-                            IntrinsicMeasurePolicy measurePolicy = BoxLayout.d(Alignments.s, false);
+                            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.s, false);
                             int hashCode3 = Long.hashCode(composer.T);
                             Alignment2 alignment3 = composer.l();
                             Modifier modifier13 = ModifierMaterializer.T(composer, modifier12);
@@ -468,7 +472,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                 scope.getClass();
                 if (composer.T(changed & 1, (changed & 17) != 16)) {
                     Logger3 logger = new Logger3(9);
-                    Painter2 painter = ColumnPolicies.a(new SpacedArrangement(12.0f, true, logger), Alignments.F, composer, 6);
+                    MeasurePolicy painter = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0f, true, logger), Alignments.F, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
                     Alignment2 alignment = composer.l();
                     Modifier modifier = ModifierMaterializer.T(composer, identity);
@@ -821,7 +825,7 @@ public final class DispatchLambda implements ComposeFunction3 {
             // The card height is the larger of 200 and the local value read from AnimationsGate.b,
             // via ModifierMaterializer.q.
             Modifier modifier1 = NodeInit2.d(((DpValue) ModifierMaterializer.q(new DpValue(200.0f), comparable)).a, modifier);
-            IntrinsicMeasurePolicy measurePolicy = BoxLayout.d(Alignments.s, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.s, false);
             int hashCode = Long.hashCode(composer.T);
             Alignment2 alignment = composer.l();
             Modifier modifier3 = ModifierMaterializer.T(composer, modifier1);
@@ -846,7 +850,7 @@ public final class DispatchLambda implements ComposeFunction3 {
             ComposerHelper.m(c2, composer, modifier3);
             HorizontalAlign wq1 = Alignments.G;
             Logger3 logger = new Logger3(9);
-            Painter2 painter = ColumnPolicies.a(new SpacedArrangement(24.0f, true, logger), wq1, composer, 54);
+            MeasurePolicy painter = ColumnKt.columnMeasurePolicy(new SpacedArrangement(24.0f, true, logger), wq1, composer, 54);
             int hashCode1 = Long.hashCode(composer.T);
             Alignment2 alignment1 = composer.l();
             Modifier modifier4 = ModifierMaterializer.T(composer, identity);
@@ -892,7 +896,7 @@ public final class DispatchLambda implements ComposeFunction3 {
             changed |= composer.h(field) ? 4 : 2;
         }
         if (composer.T(changed & 1, (changed & 19) != 18)) {
-            IntrinsicMeasurePolicy measurePolicy = BoxLayout.d(Alignments.o, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.o, false);
             int hashCode = Long.hashCode(composer.T);
             Alignment2 alignment = composer.l();
             Modifier modifier = ModifierMaterializer.T(composer, Color2.INSTANCE);
@@ -994,7 +998,7 @@ public final class DispatchLambda implements ComposeFunction3 {
         contentScope.getClass();
         if (composer.T(changed & 1, (changed & 17) != 16)) {
             Modifier modifier = CompositionPolicy.w0(NodeInit2.b(1.0f, Color2.INSTANCE), 0.0f, 8.0f, 1);
-            IntrinsicMeasurePolicy measurePolicy = BoxLayout.d(Alignments.s, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.s, false);
             int hashCode = Long.hashCode(composer.T);
             Alignment2 alignment = composer.l();
             Modifier composedModifier = ModifierMaterializer.T(composer, modifier);

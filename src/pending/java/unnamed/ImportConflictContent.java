@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import java.util.List;
 import java.util.Set;
 
@@ -46,9 +50,9 @@ public final class ImportConflictContent implements d81 {
         if (composer.T(changed & 1, (changed & 0x11) != 16)) {
             xu2 modifier = xu2.a;
             av2 fillWidth = n34.b(1.0F, modifier);
-            bm spacing = new bm(12.0F, true, new yc0(9));
+            SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new yc0(9));
             wq start = n95.F;
-            m10 columnPolicy = k10.a(spacing, start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             xc3 localMap = composer.l();
             av2 columnModifier = ma.T(composer, fillWidth);
@@ -76,7 +80,7 @@ public final class ImportConflictContent implements d81 {
             y34.m(setModifier, composer, columnModifier);
 
             // Header: bundle name and summary line
-            m10 headerPolicy = k10.a(new bm(3.0F, true, new yc0(9)), start, composer, 6);
+            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(3.0F, true, new yc0(9)), start, composer, 6);
             int headerKeyHash = Long.hashCode(composer.T);
             xc3 headerLocalMap = composer.l();
             av2 headerModifier = ma.T(composer, modifier);
@@ -139,7 +143,7 @@ public final class ImportConflictContent implements d81 {
                 composer.l0(toggleOverwrite);
             }
             av2 optionModifier = da5.v0(rk4.h0(optionBase, overwriteChecked, enabled, switchRole, (o71) toggleOverwrite), 14.0F, 10.0F);
-            zr3 optionPolicy = yr3.a(new bm(12.0F, true, new yc0(9)), centerVertically, composer, 54);
+            MeasurePolicy optionPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new yc0(9)), centerVertically, composer, 54);
             int optionKeyHash = Long.hashCode(composer.T);
             xc3 optionLocalMap = composer.l();
             av2 optionNodeModifier = ma.T(composer, optionModifier);
@@ -154,7 +158,7 @@ public final class ImportConflictContent implements d81 {
             hz0.s(optionKeyHash, composer, setKeyHash, composer, applyKeyHash);
             y34.m(setModifier, composer, optionNodeModifier);
             hq1 weight = new hq1(1.0F, true);
-            m10 labelPolicy = k10.a(new bm(2.0F, true, new yc0(9)), start, composer, 6);
+            MeasurePolicy labelPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new yc0(9)), start, composer, 6);
             int labelKeyHash = Long.hashCode(composer.T);
             xc3 labelLocalMap = composer.l();
             av2 labelModifier = ma.T(composer, weight);
@@ -188,7 +192,7 @@ public final class ImportConflictContent implements d81 {
             // Scrollable list of bundle items
             av2 listModifier = da5.w0(n75.p0(v75.o(gz0.e(16.0F, n34.e(n34.b(1.0F, modifier), 0.0F, 260.0F, 1)), v00.b(0.55F, surface), shape),
                     n75.l0(composer), true, true), 0.0F, 4.0F, 1);
-            m10 listPolicy = k10.a(s75.c, start, composer, 0);
+            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(s75.c, start, composer, 0);
             int listKeyHash = Long.hashCode(composer.T);
             xc3 listLocalMap = composer.l();
             av2 listNodeModifier = ma.T(composer, listModifier);
@@ -224,7 +228,7 @@ public final class ImportConflictContent implements d81 {
                     composer.l0(toggleItem);
                 }
                 av2 rowModifier = da5.v0(rk4.h0(rowBase, checked, rowEnabled, checkboxRole, (o71) toggleItem), 14.0F, 9.0F);
-                zr3 rowPolicy = yr3.a(new bm(12.0F, true, new yc0(9)), centerVertically, composer, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new yc0(9)), centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.T);
                 xc3 rowLocalMap = composer.l();
                 av2 rowNodeModifier = ma.T(composer, rowModifier);
@@ -273,7 +277,7 @@ public final class ImportConflictContent implements d81 {
                     borderColor = v00.b(alpha, outline);
                 }
                 av2 boxModifier = vc0.k(filledBox, 1.5F, borderColor, circle);
-                cr2 boxPolicy = js.d(n95.s, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(n95.s, false);
                 int boxKeyHash = Long.hashCode(composer.T);
                 xc3 boxLocalMap = composer.l();
                 av2 boxNodeModifier = ma.T(composer, boxModifier);

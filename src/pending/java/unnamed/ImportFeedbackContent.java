@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -129,7 +133,7 @@ public final class ImportFeedbackContent implements Function3 {
                         // Each layout node follows the same order: measure policy, startNode,
                         // create or reuse, then set policy, locals, key hash, hash check and
                         // modifier. Every startNode is closed later by endGroup(true).
-                        ColumnMeasurePolicy columnPolicy = BoxLayout.measurePolicy(new BorderStroke(10.0F, true, new Logger2(9)), SpacingTokens.startHorizontal, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new Logger2(9)), SpacingTokens.startHorizontal, composer, 6);
                         int tag = Long.hashCode(composer.compoundKeyHash);
                         ComposerState stateCapture = composer.currentLocals();
                         Modifier rememberStyle = BoxParser.materialize(composer, border);
@@ -165,8 +169,8 @@ public final class ImportFeedbackContent implements Function3 {
                             index++;
                             List sublist = (List) outer;
                             Modifier sized = SizeModifiers.fillWidth(1.0F, companion4);
-                            RowMeasurePolicy stateCapture1 = ComposeStateHolder.rememberStyleState(
-                                    new BorderStroke(10.0F, true, new Logger2(9)), SpacingTokens.topVertical,
+                            MeasurePolicy stateCapture1 = RowKt.rowMeasurePolicy(
+                                    new SpacedArrangement(10.0F, true, new Logger2(9)), SpacingTokens.topVertical,
                                     composer, 6);
                             int tag2 = Long.hashCode(composer.compoundKeyHash);
                             ComposerState stateCapture2 = composer.currentLocals();
@@ -233,8 +237,8 @@ public final class ImportFeedbackContent implements Function3 {
                                 Modifier padded = Animations.padding(EditorHelpersKt.attachSimpleJob(
                                         ended, enabled, null, noRipple, (ClickAction) handler, 10), 12.0F, 12.0F);
                                 VerticalAlignment centerVertical = SpacingTokens.centerVertical;
-                                RowMeasurePolicy itemPolicy = ComposeStateHolder.rememberStyleState(
-                                        new BorderStroke(8.0F, true, new Logger2(9)), centerVertical, composer, 54);
+                                MeasurePolicy itemPolicy = RowKt.rowMeasurePolicy(
+                                        new SpacedArrangement(8.0F, true, new Logger2(9)), centerVertical, composer, 54);
                                 int tag3 = Long.hashCode(composer.compoundKeyHash);
                                 ComposerState stateCapture3 = composer.currentLocals();
                                 Modifier rememberStyle3 = BoxParser.materialize(composer, padded);
@@ -277,7 +281,7 @@ public final class ImportFeedbackContent implements Function3 {
                                     Modifier circlebase = BackgroundModifier.background(
                                             ExceptionUtils.clip(SizeModifiers.size(20.0F, companion4), MaterialColors.defaultShape),
                                             colors2.background, computePairValue);
-                                    BoxPolicy boxPolicy = BoxMeasure.policy(SpacingTokens.centerAlignment, false);
+                                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.centerAlignment, false);
                                     int tag4 = Long.hashCode(composer.compoundKeyHash);
                                     ComposerState stateCapture4 = composer.currentLocals();
                                     Modifier rememberStyle4 = BoxParser.materialize(composer, circlebase);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import android.content.Context;
 import android.net.Uri;
 
@@ -119,7 +121,7 @@ public final class LambdaWrapper implements SuspendFunction2 {
                             composer.updateRememberedValue(remembered);
                         }
                         UiModifier withListener = ModifierExtensions.withListener(modifier, (Callback1) remembered);
-                        MeasurePolicyRef policy = BoxMeasurePolicies.policyFor(Alignments.topStart, true);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, true);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap localValues = composer.currentLocalValues();
                         UiModifier materialized = CommonUtils.materializeModifier(composer, withListener);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+
 /**
  * Composable panel body that shows the glass parameters as a summary chip and two rows of two
  * tiles each.
@@ -37,7 +40,7 @@ public final class LightSettingsPanel implements Function3 {
             ModifierCompanion modifierCompanion = ModifierCompanion.a;
             Modifier modifier = SizeModifiers.fillMaxWidth(1.0F, modifierCompanion);
             VerticalAlignment centerAlignment = Shape2.B;
-            ComposeStateHolder headerPolicy = RowPolicies.a(ComposeUtils2.f, centerAlignment, composer, 54);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(ComposeUtils2.f, centerAlignment, composer, 54);
             int n = Long.hashCode(composer.T);
             ComposerState composerState = composer.l();
             Modifier materializedModifier = ModifierMaterializer.T(composer, modifier);
@@ -106,7 +109,7 @@ public final class LightSettingsPanel implements Function3 {
             // share the width equally.
             SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new AlignmentFunction(9));
             VerticalAlignment topAlignment = Shape2.A;
-            ComposeStateHolder composeStateHolder = RowPolicies.a(spacing, topAlignment, composer, 6);
+            MeasurePolicy composeStateHolder = RowKt.rowMeasurePolicy(spacing, topAlignment, composer, 6);
 
             int n1 = Long.hashCode(composer.T);
             ComposerState composerState2 = composer.l();
@@ -155,7 +158,7 @@ public final class LightSettingsPanel implements Function3 {
             composer.p(true);
 
             Modifier modifier3 = SizeModifiers.fillMaxWidth(1.0F, modifierCompanion);
-            composeStateHolder = RowPolicies.a(
+          MeasurePolicy composeStateHolder = RowKt.rowMeasurePolicy(
                 new SpacedArrangement(10.0F, true, new AlignmentFunction(9)),
                 topAlignment,
                 composer,

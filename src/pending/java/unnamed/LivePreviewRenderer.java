@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -139,7 +143,7 @@ public final class LivePreviewRenderer implements TriFunction {
                 final int changed = (Integer) changedArg;
                 if (composer2.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     final UiModifier rowModifier = SizeModifiers.fillMaxWidth(1.0F, ModifierExtensions.INSTANCE);
-                    final StyleState rowPolicy = StateComposer.rememberStyleState(new SpacedArrangement(12.0F, true, new GradientUpdater(9)), Alignments.CENTER_VERTICALLY, composer2, 54);
+                    final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new GradientUpdater(9)), Alignments.CENTER_VERTICALLY, composer2, 54);
                     final int rowHash = Long.hashCode(composer2.compositeKeyHash);
                     final ComposerState rowLocals = composer2.getState();
                     final UiModifier rowMaterialized = ComposeComponents.compose(composer2, rowModifier);
@@ -175,7 +179,7 @@ public final class LivePreviewRenderer implements TriFunction {
                         selection2 = colors.surface;
                     }
                     final UiModifier thumbModifier = BorderModifiers.border(BackgroundModifier.background(clip, selection2, rectShape), 1.0F, EaseUtil.withAlpha(0.45F, colors.outline), shape);
-                    final LayoutPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
+                    final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
                     final int boxHash = Long.hashCode(composer2.compositeKeyHash);
                     final ComposerState boxLocals = composer2.getState();
                     final UiModifier boxMaterialized = ComposeComponents.compose(composer2, thumbModifier);
@@ -212,7 +216,7 @@ public final class LivePreviewRenderer implements TriFunction {
 
                     // Title and subtitle column
                     final WeightModifier weight = new WeightModifier(1.0F, true);
-                    final AnyArrayModifier columnPolicy = BoxLayout.rememberBox(new SpacedArrangement(3.0F, true, new GradientUpdater(9)), Alignments.START, composer2, 6);
+                    final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(3.0F, true, new GradientUpdater(9)), Alignments.START, composer2, 6);
                     final int columnHash = Long.hashCode(composer2.compositeKeyHash);
                     final ComposerState columnLocals = composer2.getState();
                     final UiModifier columnMaterialized = ComposeComponents.compose(composer2, weight);
@@ -241,7 +245,7 @@ public final class LivePreviewRenderer implements TriFunction {
 
                     // Tag row
                     final UiModifier fillMaxWidth2 = SizeModifiers.fillMaxWidth(1.0F, ModifierExtensions.INSTANCE);
-                    final StyleState tagPolicy = StateComposer.rememberStyleState(new SpacedArrangement(6.0F, true, new GradientUpdater(9)), Alignments.TOP, composer2, 6);
+                    final MeasurePolicy tagPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new GradientUpdater(9)), Alignments.TOP, composer2, 6);
                     final int tagHash = Long.hashCode(composer2.compositeKeyHash);
                     final ComposerState tagLocals = composer2.getState();
                     final UiModifier tagMaterialized = ComposeComponents.compose(composer2, fillMaxWidth2);
@@ -309,7 +313,7 @@ public final class LivePreviewRenderer implements TriFunction {
                             composer4.updateValue(nextSlot3);
                         }
                         final UiModifier attachSimpleJob = EditorHelpersKt.attachSimpleJob(paddingEdges, enabled, null, null, (Transform) nextSlot3, 14);
-                        final LayoutPolicy nextSlot4 = Boxes.boxMeasurePolicy(Alignments.TOP_START, false);
+                        final MeasurePolicy nextSlot4 = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
                         final int default4 = Long.hashCode(composer4.compositeKeyHash);
                         final ComposerState composerState4 = composer4.getState();
                         final UiModifier modifier5 = ComposeComponents.compose(composer4, attachSimpleJob);

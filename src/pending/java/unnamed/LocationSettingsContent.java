@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -86,7 +88,7 @@ public final class LocationSettingsContent implements ComposeFunction3 {
             if(row == 0) {
                composer.startReplaceGroup(59764670);
                SpacingTokens alignment = Alignments.CENTER;
-               LayoutMeasure measurePolicy = BoxLayout.measurePolicy(new BorderStroke(4.0F, true, new Logger2(9)), alignment, composer, 54);
+               MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new Logger2(9)), alignment, composer, 54);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                ComposerState locals = composer.currentLocals();
                Modifier modifier = BoxParser.materialize(composer, IdentityModifier.INSTANCE);

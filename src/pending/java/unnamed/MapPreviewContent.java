@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import android.graphics.Bitmap;
 
 /**
@@ -192,7 +194,7 @@ public final class MapPreviewContent implements Function3 {
                 // The panel fills the whole box with the theme primary colour at 72% alpha,
                 // clipped to the panel shape.
                 Modifier panel = BackgroundModifier.background(scope.matchParentSize(), SolidColor.withAlpha(0.72F, ((AppThemeColors) composer.consume(ThemeKt.themeColors)).primary), shape);
-                MeasurePolicy policy = BoxLayouts.measurePolicy(contentAlignment, false);
+                MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 DataOutputUtils locals = composer.currentLocals();
                 Modifier materialized = BoxParser.materializeModifier(composer, panel);
@@ -222,7 +224,7 @@ public final class MapPreviewContent implements Function3 {
                 if (isBusy && !(Boolean) (locating = this.locating).getValue()) {
                     composer.startReplaceGroup(1367836186);
                     Modifier panel = BackgroundModifier.background(scope.matchParentSize(), SolidColor.withAlpha(0.72F, ((AppThemeColors) composer.consume(ThemeKt.themeColors)).primary), shape);
-                    MeasurePolicy policy = BoxLayouts.measurePolicy(contentAlignment, false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     DataOutputUtils locals = composer.currentLocals();
                     Modifier materialized = BoxParser.materializeModifier(composer, panel);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import android.net.Uri;
 
 import java.util.List;
@@ -114,7 +116,7 @@ public final class MediaPreviewItem implements e81 {
          long accent = colors.accent;
          od1 rectangle = c53.c;
          av2 boxModifier = v75.o(cellModifier, surface, rectangle);
-         cr2 measurePolicy = js.d(n95.o, false);
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(n95.o, false);
          int keyHash = Long.hashCode(composer.T);
          xc3 locals = composer.l();
          av2 materialized = ma.T(composer, boxModifier);
@@ -207,7 +209,7 @@ public final class MediaPreviewItem implements e81 {
 
          av2 semanticsModifier = ny3.b(toggleModifier, (o71) semantics);
          yq center = n95.s;
-         cr2 checkboxPolicy = js.d(center, false);
+         MeasurePolicy checkboxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
          int checkboxKeyHash = Long.hashCode(composer.T);
          xc3 checkboxLocals = composer.l();
          av2 checkboxMaterialized = ma.T(composer, semanticsModifier);
@@ -228,7 +230,7 @@ public final class MediaPreviewItem implements e81 {
          // Selected badges use the accent fill; unselected ones use a translucent fill. Both have
          // a 1.5 outline.
          av2 badgeModifier = vc0.k(v75.o(aj.F(badgeSize, circle), order > 0 ? accent : v00.b(0.28F, v00.b), rectangle), 1.5F, v00.c, circle);
-         cr2 badgePolicy = js.d(center, false);
+         MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
          int badgeKeyHash = Long.hashCode(composer.T);
          xc3 badgeLocals = composer.l();
          av2 badgeMaterialized = ma.T(composer, badgeModifier);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import java.util.WeakHashMap;
 
 /**
@@ -64,7 +68,7 @@ public final class MediaSelectionScreen implements SuspendFunction2 {
             WeakHashMap weakHashMap = Binder2.instances;
             Modifier insetsModifier = MotionPhotoUtils.applyActionClick(backgroundModifier, OaidProvider.rememberInsets(composer).safeInsets);
             Alignment alignment = SpacingTokens.columnAlignment;
-            LayoutMeasure columnPolicy = BoxLayout.columnMeasurePolicy(DeviceInfo.columnArrangement, alignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(DeviceInfo.columnArrangement, alignment, composer, 0);
             int hashCode = Long.hashCode(composer.keyHash);
             ComposerState locals = composer.currentLocals();
             Modifier materialized = BoxParser.materializeModifier(composer, insetsModifier);
@@ -92,7 +96,7 @@ public final class MediaSelectionScreen implements SuspendFunction2 {
             ComposeUtils2.set(setModifier, composer, materialized);
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
             Modifier paddedModifier = Animations.paddingAll(16.0f, identityModifier);
-            RowMeasurePolicy rowPolicy = ComposeStateHolder.rowMeasurePolicy(DeviceInfo.rowArrangement, SpacingTokens.rowAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(DeviceInfo.rowArrangement, SpacingTokens.rowAlignment, composer, 48);
             int hashCode2 = Long.hashCode(composer.keyHash);
             ComposerState locals2 = composer.currentLocals();
             Modifier materialized2 = BoxParser.materializeModifier(composer, paddedModifier);
@@ -124,7 +128,7 @@ public final class MediaSelectionScreen implements SuspendFunction2 {
             GlUtil.box(weightedModifier, contentAlignment, ComposableLambdas.rememberLambda(1338605569, backupSectionContent, composer), composer, 3120, 4);
             Modifier paddedModifier2 = Animations.paddingAll(20.0f, SizeModifiers.fillWidth(1.0f, identityModifier));
             Logger2 logger2 = new Logger2(9);
-            LayoutMeasure columnPolicy2 = BoxLayout.columnMeasurePolicy(new BorderStroke(10.0f, true, logger2), alignment, composer, 6);
+            MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0f, true, logger2), alignment, composer, 6);
             int hashCode3 = Long.hashCode(composer.keyHash);
             ComposerState locals3 = composer.currentLocals();
             Modifier materialized3 = BoxParser.materializeModifier(composer, paddedModifier2);
@@ -149,7 +153,7 @@ public final class MediaSelectionScreen implements SuspendFunction2 {
                 composer.startReplaceGroup(-1326530433);
                 Modifier rowModifier = SizeModifiers.fillWidth(1.0f, identityModifier);
                 Logger2 logger22 = new Logger2(9);
-                RowMeasurePolicy rowPolicy2 = ComposeStateHolder.rowMeasurePolicy(new BorderStroke(10.0f, true, logger22), SpacingTokens.buttonRowAlignment, composer, 6);
+                MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0f, true, logger22), SpacingTokens.buttonRowAlignment, composer, 6);
                 int hashCode4 = Long.hashCode(composer.keyHash);
                 ComposerState locals4 = composer.currentLocals();
                 Modifier materialized4 = BoxParser.materializeModifier(composer, rowModifier);
@@ -170,7 +174,7 @@ public final class MediaSelectionScreen implements SuspendFunction2 {
                 }
                 float weight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
                 WeightSpec weightSpec = new WeightSpec(weight, true);
-                IntrinsicMeasurePolicy boxPolicy = IntrinsicFactory.boxMeasurePolicy(SpacingTokens.contentAlignment, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.contentAlignment, false);
                 int hashCode5 = Long.hashCode(composer.keyHash);
                 ComposerState locals5 = composer.currentLocals();
                 Modifier materialized5 = BoxParser.materializeModifier(composer, weightSpec);
@@ -203,7 +207,7 @@ public final class MediaSelectionScreen implements SuspendFunction2 {
                 }
                 float weight2 = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
                 WeightSpec weightSpec2 = new WeightSpec(weight2, true);
-                IntrinsicMeasurePolicy boxPolicy2 = IntrinsicFactory.boxMeasurePolicy(SpacingTokens.contentAlignment, false);
+                MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.contentAlignment, false);
                 int hashCode6 = Long.hashCode(composer.keyHash);
                 ComposerState locals6 = composer.currentLocals();
                 Modifier materialized6 = BoxParser.materializeModifier(composer, weightSpec2);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -66,7 +70,7 @@ public abstract class MediaUtilsKt {
             AppThemeColors colors = (AppThemeColors) composer.j(LocalAppTheme.local);
             xu2 modifier = xu2.a;
             av2 rowModifier = n75.S(n34.b(1.0F, modifier), n75.l0(composer), false, 14);
-            zr3 rowPolicy = yr3.a(new bm(8.0F, true, new yc0(9)), n95.A, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new yc0(9)), n95.A, composer, 6);
             int rowHash = Long.hashCode(composer.T);
             xc3 rowLocals = composer.l();
             av2 rowMaterialized = ma.T(composer, rowModifier);
@@ -104,7 +108,7 @@ public abstract class MediaUtilsKt {
                 }
                 av2 chipClickable = da5.v0(u95.P(chipModifier, indication, interaction, false, null, role,
                         (m71) onChipClick, 12), 14.0F, 7.0F);
-                cr2 boxPolicy = js.d(n95.o, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(n95.o, false);
                 int boxHash = Long.hashCode(composer.T);
                 xc3 boxLocals = composer.l();
                 av2 boxMaterialized = ma.T(composer, chipClickable);
@@ -151,7 +155,7 @@ public abstract class MediaUtilsKt {
             i84 chevronRotation = uf.b(targetRotation, u95.L0(240, 2, easing), "faq-chevron", composer, 3072);
             xu2 modifier = xu2.a;
             av2 columnModifier = n34.b(1.0F, modifier);
-            m10 columnPolicy = k10.a(s75.c, n95.F, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(s75.c, n95.F, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             xc3 columnLocals = composer.l();
             av2 columnMaterialized = ma.T(composer, columnModifier);
@@ -175,7 +179,7 @@ public abstract class MediaUtilsKt {
             av2 headerModifier = da5.v0(u95.Q(n34.e(n34.b(1.0F, modifier), 60.0F, 0.0F, 2), false, null,
                     new ir3(0), onToggle, 11), 16.0F, 14.0F);
             xq centerVertically = n95.B;
-            zr3 headerPolicy = yr3.a(new bm(12.0F, true, new yc0(9)), centerVertically, composer, 54);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new yc0(9)), centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.T);
             xc3 headerLocals = composer.l();
             av2 headerMaterialized = ma.T(composer, headerModifier);

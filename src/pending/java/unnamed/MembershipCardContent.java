@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import java.util.Iterator;
 import java.util.List;
 
@@ -51,7 +55,7 @@ public final class MembershipCardContent implements SuspendFunction2 {
             Modifier result = BackgroundModifier.background(card, palette.secondary, computePairValue);
             VerticalArrangement topArrangement = DeviceInfo.topArrangement;
             HorizontalAlignment start = SpacingTokens.startHorizontal;
-            ColumnMeasurePolicy formatText = BoxLayout.measurePolicy(topArrangement, start, composer, 0);
+            MeasurePolicy formatText = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
             int tag = Long.hashCode(composer.compoundKeyHash);
             ComposerState stateCapture = composer.currentLocals();
             Modifier textBg = BoxParser.materialize(composer, result);
@@ -84,7 +88,7 @@ public final class MembershipCardContent implements SuspendFunction2 {
             gradientColors[1] = new SolidColor(gradientEnd = this.gradientEnd);
             List colorList = HdrVideoUtils.listOf(gradientColors);
             Modifier result13 = Animations.padding(BackgroundModifier.backgroundBrush(header, new GradientSpec(colorList, null, 0L, 9187343241974906880L)), 20.0F, 18.0F);
-            ColumnMeasurePolicy headerPolicy = BoxLayout.measurePolicy(new BorderStroke(8.0F, true, new Logger2(9)), start, composer, 6);
+            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger2(9)), start, composer, 6);
             int tag2 = Long.hashCode(composer.compoundKeyHash);
             ComposerState stateCapture2 = composer.currentLocals();
             Modifier headerModifier = BoxParser.materialize(composer, result13);
@@ -109,7 +113,7 @@ public final class MembershipCardContent implements SuspendFunction2 {
                             0.8F,
                             SolidColor.withAlpha(0.36F, glowColor), defaultShape),
                     10.0F, 4.0F);
-            BoxPolicy z4 = BoxMeasure.policy(SpacingTokens.startAlignment, false);
+            MeasurePolicy z4 = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.startAlignment, false);
             int tag3 = Long.hashCode(composer.compoundKeyHash);
             ComposerState stateCapture4 = composer.currentLocals();
             Modifier r0 = BoxParser.materialize(composer, circlefilter);
@@ -143,7 +147,7 @@ public final class MembershipCardContent implements SuspendFunction2 {
             composer.endGroup(true);
             Modifier br0 = Animations.paddingAll(18.0F, companion);
             // Body column padded 18, holding the tiers, benefits, buttons and footnote.
-            ColumnMeasurePolicy dVar3 = BoxLayout.measurePolicy(new BorderStroke(12.0F, true, new Logger2(9)), start, composer, 6);
+            MeasurePolicy dVar3 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new Logger2(9)), start, composer, 6);
             int n2 = Long.hashCode(composer.compoundKeyHash);
             ComposerState state = composer.currentLocals();
             Modifier rememberStyle44 = BoxParser.materialize(composer, br0);
@@ -158,7 +162,7 @@ public final class MembershipCardContent implements SuspendFunction2 {
             EaseUtil.setCompositeHash(n2, composer, setKeyHash, composer, hashCheck);
             ComposeUtils2.set(setModifier, composer, rememberStyle44);
             Modifier sized = SizeModifiers.fillWidth(1.0F, companion);
-            RowMeasurePolicy z5 = ComposeStateHolder.rememberStyleState(new BorderStroke(8.0F, true, new Logger2(9)), SpacingTokens.topVertical, composer, 6);
+            MeasurePolicy z5 = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger2(9)), SpacingTokens.topVertical, composer, 6);
             int n3 = Long.hashCode(composer.compoundKeyHash);
             ComposerState stateCapture5 = composer.currentLocals();
             Modifier rememberStyle45 = BoxParser.materialize(composer, sized);
@@ -178,7 +182,7 @@ public final class MembershipCardContent implements SuspendFunction2 {
             AppHelpers.tierCard("普通用户", freeTier, false, palette, composer, 3126);
             AppHelpers.tierCard("光刻印记会员", info.memberTier, true, palette, composer, 3126);
             composer.endGroup(true);
-            ColumnMeasurePolicy z6 = BoxLayout.measurePolicy(new BorderStroke(4.0F, true, new Logger2(9)), start, composer, 6);
+            MeasurePolicy z6 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new Logger2(9)), start, composer, 6);
             int n4 = Long.hashCode(composer.compoundKeyHash);
             ComposerState stateCapture6 = composer.currentLocals();
             Modifier r3 = BoxParser.materialize(composer, companion);
@@ -210,7 +214,7 @@ public final class MembershipCardContent implements SuspendFunction2 {
                     ComposeObject.linearGradient(HdrVideoUtils.listOf(new SolidColor[]{new SolidColor(gradientStart), new SolidColor(gradientEnd)}))), 0.8F, SolidColor.withAlpha(0.55F, this.accentColor), new RoundedShape(16.0F)),
                     false, primaryAction, new ClickRole(0), this.shape, 9), 16.0F, 12.0F);
             BoxAlignment center = SpacingTokens.centerAlignment;
-            BoxPolicy intrinsicPolicy3 = BoxMeasure.policy(center, false);
+            MeasurePolicy intrinsicPolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int n5 = Long.hashCode(composer.compoundKeyHash);
             ComposerState state5 = composer.currentLocals();
             Modifier boxed2 = BoxParser.materialize(composer, boxed);
@@ -241,7 +245,7 @@ public final class MembershipCardContent implements SuspendFunction2 {
             // badgeShape.
             Modifier z8 = Animations.padding(EditorHelpersKt.attachSimpleJob(BackgroundModifier.background(TextUtils2.applyFloatOp(16.0F, SizeModifiers.heightRange(SizeModifiers.fillWidth(1.0F, companion), 44.0F, 0.0F, 2)), palette.tertiary, computePairValue), false, secondaryAction,
                     new ClickRole(0), badgeShape, 9), 16.0F, 11.0F);
-            BoxPolicy gVar10 = BoxMeasure.policy(center, false);
+            MeasurePolicy gVar10 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int tag11 = Long.hashCode(composer.compoundKeyHash);
             ComposerState stateCapture11 = composer.currentLocals();
             Modifier tagModifier = BoxParser.materialize(composer, z8);

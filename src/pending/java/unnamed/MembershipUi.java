@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import android.content.Context;
 
 import java.time.Instant;
@@ -161,7 +165,7 @@ public abstract class MembershipUi {
             }
             av2 columnModifier = da5.u0(20.0F,
                     m95.q(background, (o71) rememberedLayer).c(new xr(1.0F, borderBrush, cardShape)));
-            m10 columnPolicy = k10.a(s75.c, startAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(s75.c, startAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             xc3 columnLocals = composer.l();
             av2 columnMaterialized = ma.T(composer, columnModifier);
@@ -186,7 +190,7 @@ public abstract class MembershipUi {
             av2 headerModifier = n34.b(1.0F, modifier);
             xq centerVertically = n95.B;
             yc0 headerAlignment = new yc0(9);
-            zr3 headerPolicy = yr3.a(new bm(12.0F, true, headerAlignment), centerVertically, composer, 54);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, headerAlignment), centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.T);
             xc3 headerLocals = composer.l();
             av2 headerMaterialized = ma.T(composer, headerModifier);
@@ -203,7 +207,7 @@ public abstract class MembershipUi {
             av2 iconSize = n34.h(44.0F, modifier);
             qv circle = mk.a;
             av2 iconModifier = v75.n(aj.F(iconSize, circle), iconBrush);
-            cr2 iconPolicy = js.d(n95.s, false);
+            MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(n95.s, false);
             int iconHash = Long.hashCode(composer.T);
             xc3 iconLocals = composer.l();
             av2 iconMaterialized = ma.T(composer, iconModifier);
@@ -281,7 +285,7 @@ public abstract class MembershipUi {
             js.a(v75.o(n34.d(1.0F, n34.b(1.0F, modifier)), v00.b(0.22F, accent), rectangle), composer, 6);
             vx3.a(composer, n34.d(16.0F, modifier));
             av2 benefitsModifier = n34.b(1.0F, modifier);
-            zr3 benefitsPolicy = yr3.a(s75.a, n95.A, composer, 0);
+            MeasurePolicy benefitsPolicy = RowKt.rowMeasurePolicy(s75.a, n95.A, composer, 0);
             int benefitsHash = Long.hashCode(composer.T);
             xc3 benefitsLocals = composer.l();
             av2 benefitsMaterialized = ma.T(composer, benefitsModifier);
@@ -308,7 +312,7 @@ public abstract class MembershipUi {
                 float cellWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                 hq1 cellModifier = new hq1(cellWeight, true);
                 yc0 cellAlignment = new yc0(9);
-                m10 cellPolicy = k10.a(new bm(2.0F, true, cellAlignment), startAlignment, composer, 6);
+                MeasurePolicy cellPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0F, true, cellAlignment), startAlignment, composer, 6);
                 int cellHash = Long.hashCode(composer.T);
                 xc3 cellLocals = composer.l();
                 av2 cellMaterialized = ma.T(composer, cellModifier);
@@ -377,7 +381,7 @@ public abstract class MembershipUi {
             av2 cellModifier = da5.v0(v75.o(aj.F(new hq1(weight, true), new rr3(12.0F)),
                     highlighted ? v00.b(0.13F, valueColor) : scheme.cardBackground, c53.c), 12.0F, 9.0F);
             yc0 alignment = new yc0(9);
-            m10 columnPolicy = k10.a(new bm(1.0F, true, alignment), n95.F, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(1.0F, true, alignment), n95.F, composer, 6);
             int columnHash = Long.hashCode(composer.T);
             xc3 columnLocals = composer.l();
             av2 columnMaterialized = ma.T(composer, cellModifier);
@@ -693,7 +697,7 @@ public abstract class MembershipUi {
             av2 cardModifier = da5.v0(u95.P(
                     withGradientBackground(PressFeedback.pressScale(n34.b(1.0F, modifier), press.interactionSource, composer, 6)),
                     press.interactionSource, press.indication, false, actionLabel, new ir3(0), onUpsell, 4), 16.0F, 14.0F);
-            m10 columnPolicy = k10.a(s75.c, startAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(s75.c, startAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             xc3 columnLocals = composer.l();
             av2 columnMaterialized = ma.T(composer, cardModifier);
@@ -717,7 +721,7 @@ public abstract class MembershipUi {
             y34.m(setModifier, composer, columnMaterialized);
             av2 headerModifier = n34.b(1.0F, modifier);
             xq centerVertically = n95.B;
-            zr3 headerPolicy = yr3.a(new bm(8.0F, true, new yc0(9)), centerVertically, composer, 54);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new yc0(9)), centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.T);
             xc3 headerLocals = composer.l();
             av2 headerMaterialized = ma.T(composer, headerModifier);
@@ -768,7 +772,7 @@ public abstract class MembershipUi {
                     16646108), 2, false, 1, 0, null, composer, 1597440, 938);
             vx3.a(composer, n34.d(12.0F, modifier));
             av2 benefitsModifier = n34.b(1.0F, modifier);
-            zr3 benefitsPolicy = yr3.a(startArrangement, n95.A, composer, 0);
+            MeasurePolicy benefitsPolicy = RowKt.rowMeasurePolicy(startArrangement, n95.A, composer, 0);
             int benefitsHash = Long.hashCode(composer.T);
             xc3 benefitsLocals = composer.l();
             av2 benefitsMaterialized = ma.T(composer, benefitsModifier);
@@ -790,7 +794,7 @@ public abstract class MembershipUi {
                     kj1.a("invalid weight; must be greater than zero");
                 }
                 hq1 cellModifier = new hq1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                m10 cellPolicy = k10.a(new bm(1.0F, true, new yc0(9)), startAlignment, composer, 6);
+                MeasurePolicy cellPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(1.0F, true, new yc0(9)), startAlignment, composer, 6);
                 int cellHash = Long.hashCode(composer.T);
                 xc3 cellLocals = composer.l();
                 av2 cellMaterialized = ma.T(composer, cellModifier);
@@ -828,7 +832,7 @@ public abstract class MembershipUi {
                 composer.c0(-1440570738);
                 vx3.a(composer, n34.d(10.0F, modifier));
                 av2 priceRowModifier = n34.b(1.0F, modifier);
-                zr3 priceRowPolicy = yr3.a(startArrangement, n95.C, composer, 48);
+                MeasurePolicy priceRowPolicy = RowKt.rowMeasurePolicy(startArrangement, n95.C, composer, 48);
                 int priceRowHash = Long.hashCode(composer.T);
                 xc3 priceRowLocals = composer.l();
                 av2 priceRowMaterialized = ma.T(composer, priceRowModifier);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import java.util.Iterator;
 import java.util.List;
 
@@ -70,7 +74,7 @@ public abstract class PaymentComposablesKt {
 
          AppTheme theme = (AppTheme)composer.consume(LocalAppTheme.key);
          Modifier rowModifier = Animations.padding(SizeModifiers.fillMaxWidth(1.0F, IdentityModifier.INSTANCE), 0.0F, 7.0F, 1);
-         RowMeasurePolicy rowPolicy = ComposeStateHolder.rowMeasurePolicy(DeviceInfo.spaceBetween, SpacingTokens.centerVertically, composer, 54);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(DeviceInfo.spaceBetween, SpacingTokens.centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = BoxParser.materialize(composer, rowModifier);
@@ -171,7 +175,7 @@ public abstract class PaymentComposablesKt {
          }
 
          Modifier buttonModifier = ListUtils.applyModifier(clickModifier, (Transform)semanticsObject);
-         BoxLayout boxPolicy = Icons.boxMeasurePolicy(SpacingTokens.center, false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.center, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = BoxParser.materialize(composer, buttonModifier);
@@ -351,7 +355,7 @@ public abstract class PaymentComposablesKt {
          }
 
          Modifier listModifier = SemanticsModifiers.semantics(rowModifier.then(scrollModifier), new Function3Holder(23));
-         RowMeasurePolicy rowPolicy = ComposeStateHolder.rowMeasurePolicy(new BorderStroke2(10.0F, true, new LogBuilder2(9)), SpacingTokens.top, composer, 6);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new LogBuilder2(9)), SpacingTokens.top, composer, 6);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = BoxParser.materialize(composer, listModifier);
@@ -414,7 +418,7 @@ public abstract class PaymentComposablesKt {
             }
 
             Modifier cardModifier = Animations.paddingSymmetric(DeviceInfo.selectable(bordered, selected, selectable, role, (ClickAction)clickObject), 12.0F, 14.0F);
-            Painter2 columnPolicy = BoxLayout2.columnMeasurePolicy(new BorderStroke2(6.0F, true, new LogBuilder2(9)), SpacingTokens.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new LogBuilder2(9)), SpacingTokens.start, composer, 6);
             int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposerState cardLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = BoxParser.materialize(composer, cardModifier);
@@ -513,7 +517,7 @@ public abstract class PaymentComposablesKt {
                   }
 
                   Modifier badgeModifier = SemanticsModifiers.clearAndSetSemantics(base, (Transform)badgeSemantics);
-                  BoxLayout badgePolicy = Icons.boxMeasurePolicy(SpacingTokens.topStart, false);
+                  MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.topStart, false);
                   int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
                   ComposerState badgeLocalMap = composer.getCurrentCompositionLocalMap();
                   Modifier badgeMaterialized = BoxParser.materialize(composer, badgeModifier);
@@ -616,7 +620,7 @@ public abstract class PaymentComposablesKt {
          AppTheme theme = (AppTheme)composer.consume(LocalAppTheme.key);
          IdentityModifier base = IdentityModifier.INSTANCE;
          Modifier columnModifier = SizeModifiers.fillMaxWidth(1.0F, base);
-         Painter2 columnPolicy = BoxLayout2.columnMeasurePolicy(new BorderStroke2(6.0F, true, new LogBuilder2(9)), SpacingTokens.start, composer, 6);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new LogBuilder2(9)), SpacingTokens.start, composer, 6);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState columnLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = BoxParser.materialize(composer, columnModifier);
@@ -643,7 +647,7 @@ public abstract class PaymentComposablesKt {
          Modifier rowModifier = SizeModifiers.fillMaxWidth(1.0F, base);
          VerticalAlignment centerVertically = SpacingTokens.centerVertically;
          HorizontalArrangement start = DeviceInfo.start;
-         RowMeasurePolicy rowPolicy = ComposeStateHolder.rowMeasurePolicy(start, centerVertically, composer, 48);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
          int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState rowLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = BoxParser.materialize(composer, rowModifier);
@@ -669,7 +673,7 @@ public abstract class PaymentComposablesKt {
 
          Modifier touchTarget = SemanticsModifiers.semantics(toggleModifier, (Transform)toggleSemantics);
          BoxAlignment center = SpacingTokens.center;
-         BoxLayout touchPolicy = Icons.boxMeasurePolicy(center, false);
+         MeasurePolicy touchPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
          int touchKeyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState touchLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier touchMaterialized = BoxParser.materialize(composer, touchTarget);
@@ -699,7 +703,7 @@ public abstract class PaymentComposablesKt {
          }
 
          Modifier checkBoxModifier = clippedBox.then(boxDecoration);
-         BoxLayout checkBoxPolicy = Icons.boxMeasurePolicy(center, false);
+         MeasurePolicy checkBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
          int checkBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState checkBoxLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier checkBoxMaterialized = BoxParser.materialize(composer, checkBoxModifier);
@@ -729,7 +733,7 @@ public abstract class PaymentComposablesKt {
          composer.end(true);
          composer.end(true);
          Weight textWeight = new Weight(1.0F, true);
-         RowMeasurePolicy textRowPolicy = ComposeStateHolder.rowMeasurePolicy(start, centerVertically, composer, 48);
+         MeasurePolicy textRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
          int textRowKeyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState textRowLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier textRowMaterialized = BoxParser.materialize(composer, textWeight);
@@ -890,7 +894,7 @@ public abstract class PaymentComposablesKt {
 
          BorderStroke shape = (BorderStroke)shapeObject;
          Modifier captionModifier = Animations.paddingSymmetric(BackgroundModifier.background(ExceptionUtils.clip(IdentityModifier.INSTANCE, shape), backgroundColor, ColorUtils.rectangleShape), 8.0F, 3.0F);
-         BoxLayout boxPolicy = Icons.boxMeasurePolicy(SpacingTokens.topStart, false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.topStart, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = BoxParser.materialize(composer, captionModifier);
@@ -938,7 +942,7 @@ public abstract class PaymentComposablesKt {
          IdentityModifier base = IdentityModifier.INSTANCE;
          Modifier rowModifier = Animations.paddingSymmetric(Palette.bannerBackground(SizeModifiers.fillMaxWidth(1.0F, base)), 14.0F, 10.0F);
          VerticalAlignment centerVertically = SpacingTokens.centerVertically;
-         RowMeasurePolicy rowPolicy = ComposeStateHolder.rowMeasurePolicy(new BorderStroke2(8.0F, true, new LogBuilder2(9)), centerVertically, composer, 54);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new LogBuilder2(9)), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = BoxParser.materialize(composer, rowModifier);
@@ -965,7 +969,7 @@ public abstract class PaymentComposablesKt {
          Modifier tagShape = ExceptionUtils.clip(base, new BorderStroke(8.0F));
          long warningColor = Palette.warningColor;
          Modifier tagModifier = Animations.paddingSymmetric(BackgroundModifier.background(tagShape, warningColor, ColorUtils.rectangleShape), 7.0F, 2.0F);
-         BoxLayout tagPolicy = Icons.boxMeasurePolicy(SpacingTokens.topStart, false);
+         MeasurePolicy tagPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.topStart, false);
          int tagKeyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState tagLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier tagMaterialized = BoxParser.materialize(composer, tagModifier);

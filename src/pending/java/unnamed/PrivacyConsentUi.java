@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import android.content.Context;
 
 import com.veltabex.mask.R;
@@ -37,7 +41,7 @@ abstract public class PrivacyConsentUi {
         if (c.shouldExecute( $dirty & 1 , ($dirty & 3) != 2)) {
             ModifierRoot baseModifier = ModifierRoot.INSTANCE;
             Modifier boxModifier = Animations.paddingDefault( SizeModifiers.fillMaxWidth( 1.0F, baseModifier), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy measurePolicy = BoxLayout.measurePolicy( SpacingTokens.center, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy( SpacingTokens.center, false);
             int keyHash = Long.hashCode( c.compositeKeyHash);
             ComposerState localMap = c.getCurrentCompositeLocalMap();
             Modifier materialized = BoxParser.materialize( c, boxModifier);
@@ -272,7 +276,7 @@ abstract public class PrivacyConsentUi {
             MutableState legalDocState = (MutableState) rememberedDoc;
             FillModifier fillMaxSize = SizeModifiers.fillMaxSizeModifier;
             Modifier rootModifier = CoverFiles.clipModifier( AppUtils.background( fillMaxSize, theme.primary, ShapeDefaults.rectangle), CoverFiles.defaultShape);
-            MeasurePolicy rootPolicy = BoxLayout.measurePolicy( topCenter, false);
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy( topCenter, false);
             int keyHash = Long.hashCode( c.compositeKeyHash);
             ComposerState localMap = c.getCurrentCompositeLocalMap();
             Modifier rootMaterialized = BoxParser.materialize( c, rootModifier);
@@ -303,7 +307,7 @@ abstract public class PrivacyConsentUi {
                 // layout next to the document branch, which uses a different key.
                 c.startReplaceableGroup( -542248582);
                 c.end( false);
-                ColumnMeasurePolicy outerPolicy = ColumnLayout.measurePolicy( top, centerHorizontally, c, 0);
+                MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy( top, centerHorizontally, c, 0);
                 int outerKeyHash = Long.hashCode( c.compositeKeyHash);
                 ComposerState outerLocalMap = c.getCurrentCompositeLocalMap();
                 Modifier outerMaterialized = BoxParser.materialize( c, fillMaxSize);
@@ -326,7 +330,7 @@ abstract public class PrivacyConsentUi {
                 // buttons therefore stay visible while long text scrolls.
                 Modifier scrollModifier = Animations.padding( ScrollModifiers.verticalScroll( SizeModifiers.fillMaxWidth( 1.0F, new WeightModifier( 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)),
                         ScrollModifiers.rememberScrollState( c), true, true), 28.0F, 40.0F, 28.0F, 16.0F);
-                ColumnMeasurePolicy scrollPolicy = ColumnLayout.measurePolicy( top, centerHorizontally, c, 0);
+                MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy( top, centerHorizontally, c, 0);
                 int scrollKeyHash = Long.hashCode( c.compositeKeyHash);
                 ComposerState scrollLocalMap = c.getCurrentCompositeLocalMap();
                 Modifier scrollMaterialized = BoxParser.materialize( c, scrollModifier);
@@ -386,7 +390,7 @@ abstract public class PrivacyConsentUi {
                 // under the outer column, not part of the scrolled content.
                 c.end( true);
                 Modifier bottomModifier = Animations.padding( SizeModifiers.fillMaxWidth( 1.0F, baseModifier), 28.0F, 12.0F, 28.0F, 8.0F);
-                ColumnMeasurePolicy bottomPolicy = ColumnLayout.measurePolicy( top, centerHorizontally, c, 0);
+                MeasurePolicy bottomPolicy = ColumnKt.columnMeasurePolicy( top, centerHorizontally, c, 0);
                 int bottomKeyHash = Long.hashCode( c.compositeKeyHash);
                 ComposerState bottomLocalMap = c.getCurrentCompositeLocalMap();
                 Modifier bottomMaterialized = BoxParser.materialize( c, bottomModifier);
@@ -454,7 +458,7 @@ abstract public class PrivacyConsentUi {
                 Modifier rowModifier = SizeModifiers.fillMaxWidth( 1.0F, baseModifier);
                 // The two buttons are separated by 12 dp. Their 2:3 weights split the remaining
                 // row width, giving exit two fifths and agree three fifths.
-                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy( new SpacedArrangement( 12.0F, true, new ArrangementLambda( 9)), SpacingTokens.centerVertically, c, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy( new SpacedArrangement( 12.0F, true, new ArrangementLambda( 9)), SpacingTokens.centerVertically, c, 6);
                 int rowKeyHash = Long.hashCode( c.compositeKeyHash);
                 ComposerState rowLocalMap = c.getCurrentCompositeLocalMap();
                 Modifier rowMaterialized = BoxParser.materialize( c, rowModifier);
@@ -473,7 +477,7 @@ abstract public class PrivacyConsentUi {
                     Preconditions.illegalArgument( "invalid weight; must be greater than zero");
                 }
                 WeightModifier exitWeightModifier = new WeightModifier( 2.0F > Float.MAX_VALUE ? Float.MAX_VALUE : exitWeight, true);
-                MeasurePolicy exitPolicy = BoxLayout.measurePolicy( topCenter, false);
+                MeasurePolicy exitPolicy = BoxKt.maybeCachedBoxMeasurePolicy( topCenter, false);
                 int exitKeyHash = Long.hashCode( c.compositeKeyHash);
                 ComposerState exitLocalMap = c.getCurrentCompositeLocalMap();
                 Modifier exitMaterialized = BoxParser.materialize( c, exitWeightModifier);
@@ -497,7 +501,7 @@ abstract public class PrivacyConsentUi {
                     Preconditions.illegalArgument( "invalid weight; must be greater than zero");
                 }
                 WeightModifier agreeWeightModifier = new WeightModifier( 3.0F > Float.MAX_VALUE ? Float.MAX_VALUE : agreeWeight, true);
-                MeasurePolicy agreePolicy = BoxLayout.measurePolicy( topCenter, false);
+                MeasurePolicy agreePolicy = BoxKt.maybeCachedBoxMeasurePolicy( topCenter, false);
                 int agreeKeyHash = Long.hashCode( c.compositeKeyHash);
                 ComposerState agreeLocalMap = c.getCurrentCompositeLocalMap();
                 Modifier agreeMaterialized = BoxParser.materialize( c, agreeWeightModifier);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import java.util.List;
 
 /**
@@ -84,7 +88,7 @@ public final class ProductCardContent implements Callback2 {
                         Modifier modifier2 = Animations.paddingHorizontal(14.0F, EditorHelpersKt.attachSimpleJob(modifier1, show, null, clickOptions, this.onPlay, 10));
                         SpacedArrangement border = new SpacedArrangement(12.0F, true, new Logger2(9));
                         HorizontalAlign alignment = SpacingTokens.CENTER;
-                        LayoutMeasure measure = BoxLayout.Box(border, alignment, composer, 6);
+                        MeasurePolicy measure = ColumnKt.columnMeasurePolicy(border, alignment, composer, 6);
                         // The key hash and state are captured before startNode, so they describe
                         // this node's position in the composition.
                         int keyHash = Long.hashCode(composer.compositionKey);
@@ -117,7 +121,7 @@ public final class ProductCardContent implements Callback2 {
                         Modifier modifier4 = SizeModifiers.fillMaxWidth(1.0F, identity);
                         // Inner row. It lays out the 64-unit preview, then the weighted text
                         // column.
-                        StyleState style = ComposeStateHolder.rememberStyleState(new SpacedArrangement(12.0F, true, new Logger2(9)), styleOptions, composer, 54);
+                        MeasurePolicy style = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new Logger2(9)), styleOptions, composer, 54);
                         int keyHash1 = Long.hashCode(composer.compositionKey);
                         ComposerState composerState1 = composer.currentState();
                         Modifier modifier5 = BoxParser.materialize(composer, modifier4);
@@ -132,7 +136,7 @@ public final class ProductCardContent implements Callback2 {
                         EaseUtil.updateNode(keyHash1, composer, setKey, composer, applyNode);
                         ComposerHelper.set(setModifier, composer, modifier5);
                         Modifier modifier6 = TextUtils2.applyFloatOp(14.0F, SizeModifiers.paddingAll(64.0F, identity));
-                        RowLayoutPolicy rowPolicy = RowLayout.measurePolicy(SpacingTokens.COLUMN, false);
+                        MeasurePolicy rowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.COLUMN, false);
                         int keyHash2 = Long.hashCode(composer.compositionKey);
                         ComposerState composerState2 = composer.currentState();
                         Modifier modifier7 = BoxParser.materialize(composer, modifier6);
@@ -157,7 +161,7 @@ public final class ProductCardContent implements Callback2 {
                         } else {
                             composer.startGroup(281414608);
                             Modifier modifier8 = BackgroundModifier.clickable(SizeModifiers.BothFill, themeColors.surface, pairPool);
-                            RowLayoutPolicy rowPolicy1 = RowLayout.measurePolicy(arrangement, false);
+                            MeasurePolicy rowPolicy1 = BoxKt.maybeCachedBoxMeasurePolicy(arrangement, false);
                             int keyHash3 = Long.hashCode(composer.compositionKey);
                             ComposerState composerState3 = composer.currentState();
                             Modifier modifier9 = BoxParser.materialize(composer, modifier8);
@@ -187,7 +191,7 @@ public final class ProductCardContent implements Callback2 {
                             Checks.fail("invalid weight; must be greater than zero");
                         }
                         WeightSpec weight = new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                        LayoutMeasure measure2 = BoxLayout.Box(new SpacedArrangement(5.0F, true, new Logger2(9)), alignment, composer, 6);
+                        MeasurePolicy measure2 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(5.0F, true, new Logger2(9)), alignment, composer, 6);
                         int keyHash4 = Long.hashCode(composer.compositionKey);
                         ComposerState composerState4 = composer.currentState();
                         Modifier modifier10 = BoxParser.materialize(composer, weight);
@@ -202,7 +206,7 @@ public final class ProductCardContent implements Callback2 {
                         EaseUtil.updateNode(keyHash4, composer, setKey, composer, applyNode);
                         ComposerHelper.set(setModifier, composer, modifier10);
                         Modifier modifier11 = SizeModifiers.fillMaxWidth(1.0F, identity);
-                        StyleState style1 = ComposeStateHolder.rememberStyleState(new SpacedArrangement(8.0F, true, new Logger2(9)), styleOptions, composer, 54);
+                        MeasurePolicy style1 = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger2(9)), styleOptions, composer, 54);
                         int keyHash5 = Long.hashCode(composer.compositionKey);
                         ComposerState composerState5 = composer.currentState();
                         Modifier modifier12 = BoxParser.materialize(composer, modifier11);
@@ -250,7 +254,7 @@ public final class ProductCardContent implements Callback2 {
                         Animations.Text(subtitle2, null, new TextStyleSpec(selectionColor, sp12, null, fontFamily, 0L, null, 0, sp16b, 16646108), 2, false, 1, 0, null, composer,
                                 1597440, 938);
                         // Tag row with 6-unit spacing.
-                        StyleState style2 = ComposeStateHolder.rememberStyleState(new SpacedArrangement(6.0F, true, new Logger2(9)), SpacingTokens.SMALL, composer, 6);
+                        MeasurePolicy style2 = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new Logger2(9)), SpacingTokens.SMALL, composer, 6);
                         int keyHash6 = Long.hashCode(composer.compositionKey);
                         ComposerState composerState6 = composer.currentState();
                         Modifier modifier13 = BoxParser.materialize(composer, identity);
@@ -294,7 +298,7 @@ public final class ProductCardContent implements Callback2 {
                             // A 1-unit divider drawn in the hint color at 45% alpha.
                             RowLayout.emptyBox(BackgroundModifier.clickable(SizeModifiers.height(1.0F, SizeModifiers.fillMaxWidth(1.0F, identity)), ColorMath.withAlpha(0.45F, themeColors.hint), pairPool), composer, 0);
                             Modifier modifier15 = SizeModifiers.fillMaxWidth(1.0F, identity);
-                            StyleState style3 = ComposeStateHolder.rememberStyleState(new SpacedArrangement(8.0F, true, new Logger2(9)), styleOptions, composer, 54);
+                            MeasurePolicy style3 = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger2(9)), styleOptions, composer, 54);
                             int keyHash7 = Long.hashCode(composer.compositionKey);
                             ComposerState composerState7 = composer.currentState();
                             Modifier modifier16 = BoxParser.materialize(composer, modifier15);
@@ -336,7 +340,7 @@ public final class ProductCardContent implements Callback2 {
                                 composer.startGroup(-1179719714);
                                 Modifier modifier17 = Animations.paddingVertical(EditorHelpersKt.attachSimpleJob(BackgroundModifier.clickable(UiHelpers.clip(SizeModifiers.paddingEdges(identity, 32.0F, 0.0F, 2), DefaultOptions.DEFAULT), tertiaryColor, pairPool), show, null,
                                         new ClickOptions(0), cover1, 10), 12.0F, 6.0F);
-                                RowLayoutPolicy rowPolicy2 = RowLayout.measurePolicy(arrangement, false);
+                                MeasurePolicy rowPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(arrangement, false);
                                 int keyHash8 = Long.hashCode(composer.compositionKey);
                                 ComposerState composerState8 = composer.currentState();
                                 Modifier modifier18 = BoxParser.materialize(composer, modifier17);
@@ -367,7 +371,7 @@ public final class ProductCardContent implements Callback2 {
                                 composer.startGroup(-1179084896);
                                 Modifier modifier19 = Animations.paddingVertical(EditorHelpersKt.attachSimpleJob(BackgroundModifier.clickable(UiHelpers.clip(SizeModifiers.paddingEdges(identity, 32.0F, 0.0F, 2), DefaultOptions.DEFAULT), isFav ? rippleColor : themeColors.controlBackground, pairPool),
                                         show, null, new ClickOptions(0), cover, 10), 14.0F, 6.0F);
-                                RowLayoutPolicy rowPolicy3 = RowLayout.measurePolicy(arrangement, false);
+                                MeasurePolicy rowPolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(arrangement, false);
                                 int keyHash9 = Long.hashCode(composer.compositionKey);
                                 ComposerState composerState9 = composer.currentState();
                                 Modifier modifier20 = BoxParser.materialize(composer, modifier19);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -52,7 +56,7 @@ public abstract class ProfileComponents {
                             sectionHeight, 0.0F, 2),
                     false, null, new JobOptions(0), action, 11);
             HorizontalAlign alignment = SpacingTokens.horizontalCenter;
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.center, alignment, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.center, alignment, composer, 54);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             PointerList localMap = composer.captureState();
             Modifier materialized = BoxParser.materialize(composer, modifier);
@@ -222,7 +226,7 @@ public abstract class ProfileComponents {
                 composer.updateRememberedValue(labelBlock);
             }
             Modifier labelled = FflagUtilKt.withLabel(clickable, (Transform) labelBlock);
-            IntrinsicMeasurePolicy boxPolicy = LayoutPolicies.columnPolicy(SpacingTokens.columnArrange, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.columnArrange, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             PointerList localMap = composer.captureState();
             Modifier materialized = BoxParser.materialize(composer, labelled);
@@ -461,7 +465,7 @@ public abstract class ProfileComponents {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier fillWidth = SizeModifiers.fillWidth(1.0F, companion);
             Modifier cardBoxModifier = SizeModifiers.paddingTop(coverHeight + topPadding, fillWidth);
-            IntrinsicMeasurePolicy cardBoxPolicy = LayoutPolicies.columnPolicy(SpacingTokens.columnArrange, false);
+            MeasurePolicy cardBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.columnArrange, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             PointerList localMap = composer.captureState();
             Modifier materialized = BoxParser.materialize(composer, cardBoxModifier);
@@ -489,7 +493,7 @@ public abstract class ProfileComponents {
                     16.0F, 0.0F, 2);
             ColumnArrangement top = Arrangements.top;
             HorizontalAlign start = SpacingTokens.fStartAlign;
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int columnHash = Long.hashCode(composer.compositeKeyHash);
             PointerList columnLocals = composer.captureState();
             Modifier columnMaterialized = BoxParser.materialize(composer, columnModifier);
@@ -519,7 +523,7 @@ public abstract class ProfileComponents {
                     BackgroundModifiers.backgroundWith(avatarModifier, avatarBackground, rectangle), false, "账号安全",
                     new JobOptions(0), onClick, 9);
             BoxAlign center = SpacingTokens.rowArrange;
-            IntrinsicMeasurePolicy avatarPolicy = LayoutPolicies.columnPolicy(center, false);
+            MeasurePolicy avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int avatarHash = Long.hashCode(composer.compositeKeyHash);
             PointerList avatarLocals = composer.captureState();
             Modifier avatarMaterialized = BoxParser.materialize(composer, avatarClickable);
@@ -562,7 +566,7 @@ public abstract class ProfileComponents {
             Modifier infoModifier = CompositionTracing.padding4(SizeModifiers.fillWidth(1.0F, companion), 0.0F, 10.0F,
                     0.0F, 0.0F, 13);
             VerticalAlign verticalCenter = SpacingTokens.verticalCenter;
-            StyleState infoPolicy = ComposeStateHolder.rememberStyleState(Arrangements.start, verticalCenter, composer, 48);
+            MeasurePolicy infoPolicy = RowKt.rowMeasurePolicy(Arrangements.start, verticalCenter, composer, 48);
             int infoHash = Long.hashCode(composer.compositeKeyHash);
             PointerList infoLocals = composer.captureState();
             Modifier infoMaterialized = BoxParser.materialize(composer, infoModifier);
@@ -580,7 +584,7 @@ public abstract class ProfileComponents {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             WeightSpec textColumnWeight = new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            ColumnPolicy textPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int textHash = Long.hashCode(composer.compositeKeyHash);
             PointerList textLocals = composer.captureState();
             Modifier textMaterialized = BoxParser.materialize(composer, textColumnWeight);
@@ -594,8 +598,8 @@ public abstract class ProfileComponents {
             ComposerHelper.setValue(setState, composer, textLocals);
             CreateFolderDialog.applyHash(textHash, composer, setHash, composer, initializer);
             ComposerHelper.setValue(setModifier, composer, textMaterialized);
-            StyleState namePolicy = ComposeStateHolder.rememberStyleState(
-                    new BorderStroke(6.0F, true, new SpacingAlignment(9)), verticalCenter, composer, 54);
+            MeasurePolicy namePolicy = RowKt.rowMeasurePolicy(
+                    new SpacedArrangement(6.0F, true, new SpacingAlignment(9)), verticalCenter, composer, 54);
             int nameHash = Long.hashCode(composer.compositeKeyHash);
             PointerList nameLocals = composer.captureState();
             Modifier nameMaterialized = BoxParser.materialize(composer, companion);
@@ -666,7 +670,7 @@ public abstract class ProfileComponents {
                 composer.updateRememberedValue(arrowSemantics);
             }
             Modifier arrowLabelled = FflagUtilKt.withLabel(arrowModifier, (Transform) arrowSemantics);
-            IntrinsicMeasurePolicy arrowPolicy = LayoutPolicies.columnPolicy(center, false);
+            MeasurePolicy arrowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int arrowHash = Long.hashCode(composer.compositeKeyHash);
             PointerList arrowLocals = composer.captureState();
             Modifier arrowMaterialized = BoxParser.materialize(composer, arrowLabelled);
@@ -890,7 +894,7 @@ public abstract class ProfileComponents {
                     0.0F, 0.0F, 0.0F, SystemBars.bottomInset(composer) + 24.0F, 7);
             ColumnArrangement top = Arrangements.top;
             HorizontalAlign start = SpacingTokens.fStartAlign;
-            ColumnPolicy rootPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
+            MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             PointerList localMap = composer.captureState();
             Modifier materialized = BoxParser.materialize(composer, rootModifier);
@@ -915,7 +919,7 @@ public abstract class ProfileComponents {
             ComposerHelper.setValue(setModifier, composer, materialized);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier coverBoxModifier = SizeModifiers.fillWidth(1.0F, companion);
-            IntrinsicMeasurePolicy coverBoxPolicy = LayoutPolicies.columnPolicy(SpacingTokens.columnArrange, false);
+            MeasurePolicy coverBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.columnArrange, false);
             int coverBoxHash = Long.hashCode(composer.compositeKeyHash);
             PointerList coverBoxLocals = composer.captureState();
             Modifier coverBoxMaterialized = BoxParser.materialize(composer, coverBoxModifier);
@@ -931,7 +935,7 @@ public abstract class ProfileComponents {
             ComposerHelper.setValue(setModifier, composer, coverBoxMaterialized);
             CoverImage(coverBitmap, coverFile, onChangeCover, onRemoveCover, composer, dirty1 & 0x1ffe);
             Modifier contentModifier = SizeModifiers.fillWidth(1.0F, companion);
-            ColumnPolicy contentPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int contentHash = Long.hashCode(composer.compositeKeyHash);
             PointerList contentLocals = composer.captureState();
             Modifier contentMaterialized = BoxParser.materialize(composer, contentModifier);
@@ -950,8 +954,8 @@ public abstract class ProfileComponents {
                             | dirty << 9 & 0xe000);
             Modifier sectionsModifier = CompositionTracing.padding4(SizeModifiers.fillWidth(1.0F, companion), 16.0F,
                     spacingDp, 16.0F, 0.0F, 8);
-            ColumnPolicy sectionsPolicy = ColumnLayouts.measurePolicy(
-                    new BorderStroke(12.0F, true, new SpacingAlignment(9)), start, composer, 6);
+            MeasurePolicy sectionsPolicy = ColumnKt.columnMeasurePolicy(
+                    new SpacedArrangement(12.0F, true, new SpacingAlignment(9)), start, composer, 6);
             int sectionsHash = Long.hashCode(composer.compositeKeyHash);
             PointerList sectionsLocals = composer.captureState();
             Modifier sectionsMaterialized = BoxParser.materialize(composer, sectionsModifier);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -298,7 +302,7 @@ public final class ScreenContent implements ComposeFunction3 {
                         Modifier styled = CompositionPolicy.paddingOf(BackgroundModifier.background(
                                 ListUtils.withContentScope(sized, (Function1) scopeAction), appTheme.containerColor,
                                 ColorUtils.PAIR_POOL), 0.0F, 6.0F, 1);
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutEngine.arrangementTop,
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutEngine.arrangementTop,
                                 Icons.start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentLocals();
@@ -387,7 +391,7 @@ public final class ScreenContent implements ComposeFunction3 {
                             Modifier listModifier = DimensionsHelper.scroll(SizeModifiers.heightMax(320.0F,
                                     baseModifier), DimensionsHelper.rememberScroll(composer), true, true);
                             AlignmentSpec listSpec = new AlignmentSpec(9);
-                            ColumnPolicy listPolicy = ColumnPolicies.columnPolicy(new Shape(4.0F, true, listSpec),
+                            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, true, listSpec),
                                     start, composer, 6);
                             int listHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap listLocals = composer.currentLocals();
@@ -427,7 +431,7 @@ public final class ScreenContent implements ComposeFunction3 {
                                         false, "使用这个 Logo", role, (Task) onItemClick, 9), 8.0F, 0.0F, 2);
                                 ContentAlignment centerVertically = Icons.centerVertically;
                                 AlignmentSpec rowSpec = new AlignmentSpec(9);
-                                StyleState rowPolicy = ComposeStateHolder.rowPolicy(new Shape(12.0F, true, rowSpec),
+                                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, rowSpec),
                                         centerVertically, composer, 54);
                                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalMap rowLocals = composer.currentLocals();
@@ -454,7 +458,7 @@ public final class ScreenContent implements ComposeFunction3 {
                                 Modifier logoModifier = BackgroundModifier.background(Logger2.clip(
                                         SizeModifiers.size(40.0F, baseModifier), ShapeDefaults.defaultShape),
                                         appTheme.containerColor, ColorUtils.PAIR_POOL);
-                                IntrinsicMeasurePolicy boxPolicy = MeasureHelper.boxPolicy(Icons.topStart, false);
+                                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Icons.topStart, false);
                                 int boxHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalMap boxLocals = composer.currentLocals();
                                 Modifier boxMaterialized = MathUtils.materialize(composer, logoModifier);
@@ -481,7 +485,7 @@ public final class ScreenContent implements ComposeFunction3 {
                                 }
                                 composer.end(true);
                                 WeightSpec weight = new WeightSpec(1.0F, true);
-                                ColumnPolicy textPolicy = ColumnPolicies.columnPolicy(LayoutEngine.arrangementTop,
+                                MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(LayoutEngine.arrangementTop,
                                         start, composer, 0);
                                 int textHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalMap textLocals = composer.currentLocals();
@@ -573,7 +577,7 @@ public final class ScreenContent implements ComposeFunction3 {
                         Modifier stageModifier = GzUtils.roundedClip(14.0F, SizeModifiers.sizeOf(baseModifier,
                                 ((ObservedValue) stageWidth.getValue()).value,
                                 ((ObservedValue) stageHeight.getValue()).value));
-                        IntrinsicMeasurePolicy boxPolicy = MeasureHelper.boxPolicy(Icons.topStart, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Icons.topStart, false);
                         int boxHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap boxLocals = composer.currentLocals();
                         Modifier boxMaterialized = MathUtils.materialize(composer, stageModifier);
@@ -757,7 +761,7 @@ public final class ScreenContent implements ComposeFunction3 {
                                     SolidColor.withAlpha(0.5F, SolidColor.black), rectShape), 14.0F, 8.0F);
                             ContentAlignment centerVertically = Icons.centerVertically;
                             AlignmentSpec hintSpec = new AlignmentSpec(9);
-                            StyleState hintPolicy = ComposeStateHolder.rowPolicy(new Shape(6.0F, true, hintSpec),
+                            MeasurePolicy hintPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, hintSpec),
                                     centerVertically, composer, 54);
                             int hintHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap hintLocals = composer.currentLocals();
@@ -794,7 +798,7 @@ public final class ScreenContent implements ComposeFunction3 {
                                     Logger2.clip(CompositionPolicy.paddingEdges(boxScope.align(baseModifier,
                                             bottomCenter), 12.0F, 0.0F, 12.0F, 14.0F, 2), DefaultOptions.pillShape),
                                     SolidColor.withAlpha(0.5F, SolidColor.black), rectShape), 14.0F, 8.0F);
-                            StyleState warningPolicy = ComposeStateHolder.rowPolicy(LayoutEngine.arrangementStart,
+                            MeasurePolicy warningPolicy = RowKt.rowMeasurePolicy(LayoutEngine.arrangementStart,
                                     Icons.top, composer, 0);
                             int warningHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap warningLocals = composer.currentLocals();

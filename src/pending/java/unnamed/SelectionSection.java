@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import java.util.List;
 
 /**
@@ -42,7 +46,7 @@ public final class SelectionSection implements Function3 {
             IdentityModifier base = IdentityModifier.INSTANCE;
             Modifier rowModifier = IconUtils.padSymmetric(SettingsUI.height(36.0F, SettingsUI.fillWidth(1.0F, base)), 12.0F, 0.0F, 2);
             VerticalAlign rowAlign = SpacingTokens.ROW_ALIGN;
-            ShapeTile rowPolicy = ComposeStateHolder.rememberStyleState(DeviceInfo.ROW_ARRANGEMENT, rowAlign, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(DeviceInfo.ROW_ARRANGEMENT, rowAlign, composer, 48);
             int rowHash = Long.hashCode(composer.groupKey);
             ComposerState rowLocals = composer.currentLocals();
             Modifier rowMaterialized = BoxParser.materialize(composer, rowModifier);
@@ -74,7 +78,7 @@ public final class SelectionSection implements Function3 {
             composer.endNode(true);
 
             Modifier columnModifier = IconUtils.padEdges(CoverFiles.combine(SettingsUI.fillWidth(1.0F, base), CoverFiles.FILL), 0.0F, 0.0F, 0.0F, 6.0F, 7);
-            IntrinsicMeasurePolicy columnPolicy = BoxLayout.columnPolicy(DeviceInfo.COLUMN_ARRANGEMENT, SpacingTokens.COLUMN_ALIGN, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(DeviceInfo.COLUMN_ARRANGEMENT, SpacingTokens.COLUMN_ALIGN, composer, 0);
             int columnHash = Long.hashCode(composer.groupKey);
             ComposerState columnLocals = composer.currentLocals();
             Modifier columnMaterialized = BoxParser.materialize(composer, columnModifier);
@@ -95,7 +99,7 @@ public final class SelectionSection implements Function3 {
             // The box height scales with spacing, so for example a spacing of 1.5 gives a height
             // of 99.
             Modifier boxModifier = IconUtils.padSymmetric(SettingsUI.height(66.0F * spacing, boxBase), 24.0F, 0.0F, 2);
-            BoxMeasurePolicy boxPolicy = BoxKit.boxPolicy(SpacingTokens.BOX_ALIGN, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.BOX_ALIGN, false);
             int boxHash = Long.hashCode(composer.groupKey);
             ComposerState boxLocals = composer.currentLocals();
             Modifier boxMaterialized = BoxParser.materialize(composer, boxModifier);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 import java.util.WeakHashMap;
 
 public abstract class SettingsScreens {
@@ -98,7 +101,7 @@ public abstract class SettingsScreens {
          }
 
          Modifier boxModifier = Animations.paddingSymmetric(ObservableOperators.semantics(clickableModifier, (Transform)semanticsBlock), 12.0F, 0.0F, 2);
-         MeasurePolicy measurePolicy = BoxLayoutKt.boxMeasurePolicy(Alignment.CENTER, false);
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.CENTER, false);
          int keyHash = Long.hashCode($composer.compoundKeyHash);
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = BoxParser.materializeModifier($composer, boxModifier);
@@ -686,7 +689,7 @@ public abstract class SettingsScreens {
             // Centered layout: navigation, title and actions share one box.
             $composer.startReplaceGroup(1054308424);
             Modifier barModifier = SizeModifiers.heightIn(Animations.padding(SizeModifiers.fillMaxWidth(1.0F, SizeModifiers.widthIn(emptyModifier, 0.0F, 560.0F, 1)), 16.0F, 12.0F), 48.0F, 0.0F, 2);
-            MeasurePolicy barPolicy = BoxLayoutKt.boxMeasurePolicy(topStart, false);
+            MeasurePolicy barPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int barHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap barLocals = $composer.getCurrentCompositionLocalMap();
             Modifier barMaterialized = BoxParser.materializeModifier($composer, barModifier);
@@ -711,7 +714,7 @@ public abstract class SettingsScreens {
             NodeSetter setModifier = ComposeNodeFactory.setModifier;
             Updater.set(setModifier, $composer, barMaterialized);
             Modifier navigationModifier = boxScope.align(emptyModifier, Alignment.CENTER_START);
-            MeasurePolicy navigationPolicy = BoxLayoutKt.boxMeasurePolicy(topStart, false);
+            MeasurePolicy navigationPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int navigationHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap navigationLocals = $composer.getCurrentCompositionLocalMap();
             Modifier navigationMaterialized = BoxParser.materializeModifier($composer, navigationModifier);
@@ -772,7 +775,7 @@ public abstract class SettingsScreens {
             }
 
             Modifier actionsModifier = boxScope.align(emptyModifier, Alignment.CENTER_END);
-            MeasurePolicy actionsPolicy = BoxLayoutKt.boxMeasurePolicy(topStart, false);
+            MeasurePolicy actionsPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int actionsHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap actionsLocals = $composer.getCurrentCompositionLocalMap();
             Modifier actionsMaterialized = BoxParser.materializeModifier($composer, actionsModifier);
@@ -857,7 +860,7 @@ public abstract class SettingsScreens {
             // Navigation row with the title drawn small and centered above it.
             $composer.startReplaceGroup(-2094769055);
             Modifier navigationBoxModifier = SizeModifiers.fillMaxWidth(1.0F, emptyModifier);
-            MeasurePolicy navigationBoxPolicy = BoxLayoutKt.boxMeasurePolicy(topStart, false);
+            MeasurePolicy navigationBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int navigationBoxHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap navigationBoxLocals = $composer.getCurrentCompositionLocalMap();
             Modifier navigationBoxMaterialized = BoxParser.materializeModifier($composer, navigationBoxModifier);
@@ -873,7 +876,7 @@ public abstract class SettingsScreens {
             EaseUtil.setKeyHash(navigationBoxHash, $composer, setHash, $composer, hashUpdate);
             Updater.set(setModifier, $composer, navigationBoxMaterialized);
             Modifier navigationRowModifier = SizeModifiers.fillMaxWidth(1.0F, emptyModifier);
-            RowMeasurePolicy navigationRowPolicy = RowLayoutKt.rowMeasurePolicy(Arrangement.START, centerVertically, $composer, 48);
+            MeasurePolicy navigationRowPolicy = RowKt.rowMeasurePolicy(Arrangement.START, centerVertically, $composer, 48);
             int navigationRowHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap navigationRowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier navigationRowMaterialized = BoxParser.materializeModifier($composer, navigationRowModifier);
@@ -997,7 +1000,7 @@ public abstract class SettingsScreens {
          Updater.set(setLocals, $composer, titleColumnLocals);
          EaseUtil.setKeyHash(titleColumnHash, $composer, setHash, $composer, hashUpdate);
          Updater.set(setModifier, $composer, titleColumnMaterialized);
-         RowMeasurePolicy titleRowPolicy = RowLayoutKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementLambda(9)), centerVertically, $composer, 54);
+         MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementLambda(9)), centerVertically, $composer, 54);
          int titleRowHash = Long.hashCode($composer.compoundKeyHash);
          CompositionLocalMap titleRowLocals = $composer.getCurrentCompositionLocalMap();
          Modifier titleRowMaterialized = BoxParser.materializeModifier($composer, emptyModifier);
@@ -1159,7 +1162,7 @@ public abstract class SettingsScreens {
          RectangleShape rectangle = ColorUtils.RECTANGLE_SHAPE;
          Modifier rootModifier = SurfaceModifiers.withStyle(BackgroundModifier.background(tagged, buttonColor, rectangle), SurfaceModifiers.defaultStyle);
          BoxAlignment topStart = Alignment.TOP_START;
-         MeasurePolicy rootPolicy = BoxLayoutKt.boxMeasurePolicy(topStart, false);
+         MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
          int rootHash = Long.hashCode($composer.compoundKeyHash);
          CompositionLocalMap rootLocals = $composer.getCurrentCompositionLocalMap();
          Modifier rootMaterialized = BoxParser.materializeModifier($composer, rootModifier);
@@ -1196,7 +1199,7 @@ public abstract class SettingsScreens {
             }
 
             Modifier overlaySemanticsModifier = ObservableOperators.semantics(overlayModifier, (Transform)overlaySemantics);
-            MeasurePolicy overlayPolicy = BoxLayoutKt.boxMeasurePolicy(topStart, false);
+            MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int overlayHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap overlayLocals = $composer.getCurrentCompositionLocalMap();
             Modifier overlayMaterialized = BoxParser.materializeModifier($composer, overlaySemanticsModifier);
@@ -1244,7 +1247,7 @@ public abstract class SettingsScreens {
                }
 
                Modifier indicatorLayout = MotionPhotoUtils.layout(indicatorModifier, (Function3)indicatorPlacement);
-               MeasurePolicy indicatorPolicy = BoxLayoutKt.boxMeasurePolicy(topStart, false);
+               MeasurePolicy indicatorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                int indicatorHash = Long.hashCode($composer.compoundKeyHash);
                CompositionLocalMap indicatorLocals = $composer.getCurrentCompositionLocalMap();
                Modifier indicatorMaterialized = BoxParser.materializeModifier($composer, indicatorLayout);
@@ -1371,7 +1374,7 @@ public abstract class SettingsScreens {
          // only when there is no header, because otherwise the header already consumed them.
          Modifier bodyModifier = BackgroundModifier.background(SizeModifiers.fillMaxWidth(1.0F, columnScope.weight(emptyModifier, 1.0F, true)).then(swipeBackState != null ? FrameStore.swipeBack(swipeBackState) : emptyModifier), buttonColor, rectangle)
                .then(shouldRender == null ? MotionPhotoUtils.windowInsetsPadding(emptyModifier, insets) : emptyModifier);
-         MeasurePolicy bodyPolicy = BoxLayoutKt.boxMeasurePolicy(topCenter, false);
+         MeasurePolicy bodyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topCenter, false);
          int bodyHash = Long.hashCode($composer.compoundKeyHash);
          CompositionLocalMap bodyLocals = $composer.getCurrentCompositionLocalMap();
          Modifier bodyMaterialized = BoxParser.materializeModifier($composer, bodyModifier);
@@ -1388,7 +1391,7 @@ public abstract class SettingsScreens {
          Updater.set(setModifier, $composer, bodyMaterialized);
          // Content width is capped at 560, the same as the title bars.
          Modifier contentModifier = SizeModifiers.widthIn(emptyModifier, 0.0F, 560.0F, 1).then(fillMaxSize);
-         MeasurePolicy contentPolicy = BoxLayoutKt.boxMeasurePolicy(topStart, false);
+         MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
          int contentHash = Long.hashCode($composer.compoundKeyHash);
          CompositionLocalMap contentLocals = $composer.getCurrentCompositionLocalMap();
          Modifier contentMaterialized = BoxParser.materializeModifier($composer, contentModifier);

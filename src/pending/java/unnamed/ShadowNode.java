@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+
 /**
  * Renders content in a filling box that has the inner shadow shape, alignment and offset padding
  * applied.
@@ -37,7 +40,7 @@ public final class ShadowNode implements Function2 {
             Modifier shadowed = aligned.c(new ObjectKeyElement(new OffsetPadding(this.$offsetX, modifierInnerShadow, this.$offsetY)));
             Logger2 logger2 = new Logger2(9);
             float radius = this.$radius;
-            LayoutMeasure measure = BoxLayout.measurePolicy(new BorderStroke(radius, true, logger2), SpacingTokens.start, composer, 0);
+            MeasurePolicy measure = ColumnKt.columnMeasurePolicy(new SpacedArrangement(radius, true, logger2), SpacingTokens.start, composer, 0);
             // Used as the composite key hash set on the node.
             int i = Long.hashCode(composer.T);
             ComposerState localState = composer.l();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 
@@ -94,7 +98,7 @@ public final class ShareAccountContent implements d81 {
                 // The share code has been generated: show it with copy and share actions
                 composer.c0(-1367500002);
                 av2 columnModifier = n34.b(1.0F, modifier);
-                m10 columnPolicy = k10.a(new bm(12.0F, true, new yc0(9)), alignStart, composer, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new yc0(9)), alignStart, composer, 6);
                 int columnKeyHash = Long.hashCode(composer.T);
                 xc3 columnLocals = composer.l();
                 av2 columnMaterialized = ma.T(composer, columnModifier);
@@ -129,7 +133,7 @@ public final class ShareAccountContent implements d81 {
                 av2 codeBoxModifier = da5.v0(v75.o(gz0.e(18.0F, n34.b(1.0F, modifier)),
                         v00.b(0.7F, colors.surfaceVariant), backgroundShape), 16.0F, 14.0F);
                 wq centerHorizontally = n95.G;
-                m10 codeBoxPolicy = k10.a(new bm(6.0F, true, new yc0(9)), centerHorizontally, composer, 54);
+                MeasurePolicy codeBoxPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new yc0(9)), centerHorizontally, composer, 54);
                 int codeBoxKeyHash = Long.hashCode(composer.T);
                 xc3 codeBoxLocals = composer.l();
                 av2 codeBoxMaterialized = ma.T(composer, codeBoxModifier);
@@ -199,7 +203,7 @@ public final class ShareAccountContent implements d81 {
                 composer.c0(-1365555899);
                 composer.p(false);
                 av2 columnModifier = n34.b(1.0F, modifier);
-                m10 columnPolicy = k10.a(new bm(12.0F, true, new yc0(9)), alignStart, composer, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new yc0(9)), alignStart, composer, 6);
                 int columnKeyHash = Long.hashCode(composer.T);
                 xc3 columnLocals = composer.l();
                 av2 columnMaterialized = ma.T(composer, columnModifier);
@@ -223,7 +227,7 @@ public final class ShareAccountContent implements d81 {
                 df setModifier = z40.c;
                 y34.m(setModifier, composer, columnMaterialized);
                 av2 headerModifier = n34.b(1.0F, modifier);
-                zr3 headerPolicy = yr3.a(s75.a, centerVertically, composer, 48);
+                MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(s75.a, centerVertically, composer, 48);
                 int headerKeyHash = Long.hashCode(composer.T);
                 xc3 headerLocals = composer.l();
                 av2 headerMaterialized = ma.T(composer, headerModifier);
@@ -238,7 +242,7 @@ public final class ShareAccountContent implements d81 {
                 hz0.s(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 y34.m(setModifier, composer, headerMaterialized);
                 hq1 headerTextWeight = new hq1(1.0F, true);
-                m10 headerTextPolicy = k10.a(new bm(2.0F, true, new yc0(9)), alignStart, composer, 6);
+                MeasurePolicy headerTextPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new yc0(9)), alignStart, composer, 6);
                 int headerTextKeyHash = Long.hashCode(composer.T);
                 xc3 headerTextLocals = composer.l();
                 av2 headerTextMaterialized = ma.T(composer, headerTextWeight);
@@ -296,7 +300,7 @@ public final class ShareAccountContent implements d81 {
                 }
                 av2 chipModifier = da5.v0(u95.Q(chipBackground, idle, null, buttonRole, (m71) onToggleAll, 10), 12.0F,
                         6.0F);
-                cr2 chipPolicy = js.d(n95.o, false);
+                MeasurePolicy chipPolicy = BoxKt.maybeCachedBoxMeasurePolicy(n95.o, false);
                 i84 selectedState = selectionState;
                 int chipKeyHash = Long.hashCode(composer.T);
                 xc3 chipLocals = composer.l();
@@ -336,7 +340,7 @@ public final class ShareAccountContent implements d81 {
                 // do not push the buttons off the sheet.
                 av2 listModifier = da5.w0(n75.p0(v75.o(gz0.e(16.0F, n34.e(n34.b(1.0F, modifier), 0.0F, 260.0F, 1)),
                         v00.b(0.55F, surfaceColor), backgroundShape), n75.l0(composer), true, true), 0.0F, 4.0F, 1);
-                m10 listPolicy = k10.a(s75.c, alignStart, composer, 0);
+                MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(s75.c, alignStart, composer, 0);
                 int listKeyHash = Long.hashCode(composer.T);
                 xc3 listLocals = composer.l();
                 av2 listMaterialized = ma.T(composer, listModifier);
@@ -384,7 +388,7 @@ public final class ShareAccountContent implements d81 {
                     }
                     av2 rowModifier = da5.v0(rk4.h0(rowSize, selected, rowEnabled, checkboxRole, (o71) onToggle),
                             14.0F, 10.0F);
-                    zr3 rowPolicy = yr3.a(new bm(12.0F, true, new yc0(9)), centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new yc0(9)), centerVertically, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.T);
                     xc3 rowLocals = composer.l();
                     av2 rowMaterialized = ma.T(composer, rowModifier);
@@ -424,7 +428,7 @@ public final class ShareAccountContent implements d81 {
                         markBorder = colors.outline;
                     }
                     av2 markModifier = vc0.k(markBackground, 1.5F, markBorder, markShape);
-                    cr2 markPolicy = js.d(n95.s, false);
+                    MeasurePolicy markPolicy = BoxKt.maybeCachedBoxMeasurePolicy(n95.s, false);
                     int markKeyHash = Long.hashCode(composer.T);
                     xc3 markLocals = composer.l();
                     av2 markMaterialized = ma.T(composer, markModifier);
@@ -450,7 +454,7 @@ public final class ShareAccountContent implements d81 {
                     composer.p(false);
                     composer.p(true);
                     hq1 textWeight = new hq1(1.0F, true);
-                    m10 textPolicy = k10.a(new bm(2.0F, true, new yc0(9)), alignStart, composer, 6);
+                    MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new yc0(9)), alignStart, composer, 6);
                     int textKeyHash = Long.hashCode(composer.T);
                     xc3 textLocals = composer.l();
                     av2 textMaterialized = ma.T(composer, textWeight);

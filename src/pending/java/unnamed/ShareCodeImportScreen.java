@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 import android.content.Context;
 
 /**
@@ -47,8 +51,8 @@ public final class ShareCodeImportScreen implements Function3 {
             PagerHolder holder = Dimensions2.rememberHolder(composer);
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
             Modifier modifierToolbarHeaderPadding = Dimensions2.fillModifier(identityModifier, holder, true, true);
-            BorderStroke arcRadius = new BorderStroke(12.0f, true, new Logger3(9));
-            LayoutMeasure defaultCardStyle = BoxLayout.measure(arcRadius, SpacingTokens.columnAlignment, composer, 6);
+            SpacedArrangement arcRadius = new SpacedArrangement(12.0f, true, new Logger3(9));
+            MeasurePolicy defaultCardStyle = ColumnKt.columnMeasurePolicy(arcRadius, SpacingTokens.columnAlignment, composer, 6);
             int id = Long.hashCode(composer.compoundKeyHash);
             ComposerState composerStateRememberComposerState = composer.rememberComposerState();
             Modifier modifierR = BoxParser.materializeModifier(composer, modifierToolbarHeaderPadding);
@@ -77,9 +81,9 @@ public final class ShareCodeImportScreen implements Function3 {
             // with any other code that matches on them.
             PanelHeader.Title("分享码导入", null, (IconImage) AppIcons.headerIcon.getValue(), 0L, 0L, false, composer, 6, 58);
             Modifier modifierVerticalFill = SizeModifiers.VerticalFill(1.0f, identityModifier);
-            BorderStroke arcRadius2 = new BorderStroke(8.0f, true, new Logger3(9));
+            SpacedArrangement arcRadius2 = new SpacedArrangement(8.0f, true, new Logger3(9));
             ComposeAlignment composeAlignment = SpacingTokens.rowAlignment;
-            ComposeStateHolder composeStateHolderRememberStyleState = RowLayout.rememberStyleState(arcRadius2, composeAlignment, composer, 54);
+            MeasurePolicy composeStateHolderRememberStyleState = RowKt.rowMeasurePolicy(arcRadius2, composeAlignment, composer, 54);
             int id2 = Long.hashCode(composer.compoundKeyHash);
             ComposerState composerStateRememberComposerState2 = composer.rememberComposerState();
             Modifier modifierR2 = BoxParser.materializeModifier(composer, modifierVerticalFill);
@@ -94,7 +98,7 @@ public final class ShareCodeImportScreen implements Function3 {
             EaseUtil.setCompositeKeyHash(id2, composer, setter3, composer, init);
             ComposeUtils2.set(setter4, composer, modifierR2);
             WeightSpec weightSpec = new WeightSpec(1.0f, true);
-            FlowLayoutHelper flowLayoutHelperD = ColumnHelper.boxMeasurePolicy(SpacingTokens.inputBoxAlignment, false);
+            MeasurePolicy flowLayoutHelperD = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.inputBoxAlignment, false);
             int id3 = Long.hashCode(composer.compoundKeyHash);
             ComposerState composerStateRememberComposerState3 = composer.rememberComposerState();
             Modifier modifierR3 = BoxParser.materializeModifier(composer, weightSpec);
@@ -124,7 +128,7 @@ public final class ShareCodeImportScreen implements Function3 {
             ExceptionUtils.TextInput("九位数字分享码", str, (Transform) objRememberedValue, !this.isLocked, false, null, new KeyboardOptions(3, 123), composer, 1573254, 48);
             composer.endGroup(true);
             Modifier modifierPadding = SizeModifiers.paddingAll(52.0f, identityModifier);
-            FlowLayoutHelper flowLayoutHelperD2 = ColumnHelper.boxMeasurePolicy(SpacingTokens.pasteBoxAlignment, false);
+            MeasurePolicy flowLayoutHelperD2 = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.pasteBoxAlignment, false);
             int id4 = Long.hashCode(composer.compoundKeyHash);
             ComposerState composerStateRememberComposerState4 = composer.rememberComposerState();
             Modifier modifierR4 = BoxParser.materializeModifier(composer, modifierPadding);

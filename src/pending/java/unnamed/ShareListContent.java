@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 import java.util.List;
 
 /**
@@ -174,7 +177,7 @@ public final class ShareListContent implements Function3 {
                         VerticalAlignment centerVertically = Alignments.centerVertically;
                         // The row spacing and vertical centering are built here and handed to the
                         // node as its measure policy.
-                        RowMeasurePolicy rowPolicy = ComposeStateHolder.rememberComputedStyle(new ShapeTile(8.0F, true, new BoxState2(9)), centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new BoxState2(9)), centerVertically, composer, 54);
                         int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier = BoxParser.materializeModifier(composer, rowModifier);
@@ -233,7 +236,7 @@ public final class ShareListContent implements Function3 {
                                 composer.updateRememberedValue(rememberedValue);
                             }
                             Modifier buttonModifier = Animations.padding(ShareListContentHelper.build(applyClickable, enabled, null, shareCallback2, (ClickAction) rememberedValue, 10), 10.0F, 4.0F);
-                            BoxMeasurePolicy boxPolicy = BoxRoot.box(Alignments.center, false);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
                             int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier materializeModifier2 = BoxParser.materializeModifier(composer, buttonModifier);

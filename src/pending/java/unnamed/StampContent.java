@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import java.util.List;
 
 /**
@@ -91,7 +95,7 @@ public final class StampContent implements ComposeFunction3 {
                         // Opens a column node whose content ends at the end(true) after the last
                         // label; the two buttons sit outside it.
                         Modifier modifier = SizeModifiers.verticalFill(1.0F, identity);
-                        Painter2 painter = Painter.create(LayoutEngine.TOP, Icons.START, composer, 0);
+                        MeasurePolicy painter = ColumnKt.columnMeasurePolicy(LayoutEngine.TOP, Icons.START, composer, 0);
                         int hashCode = Long.hashCode(composer.compositeKey);
                         Alignment2 alignment = composer.currentLocalMap();
                         Modifier modifier1 = MathUtils.materialize(composer, modifier);
@@ -161,7 +165,7 @@ public final class StampContent implements ComposeFunction3 {
                         Modifier modifier = CompositionPolicy.padding(BackgroundModifier.background(padded, accent, edge), 20.0F, 22.0F);
                         Alignment columnAlignment = Icons.CENTER_HORIZONTALLY;
                         // Column with 12-unit spacing, centred horizontally.
-                        Painter2 painter = Painter.create(new Shape(12.0F, true, new Logger3(9)), columnAlignment, composer, 54);
+                        MeasurePolicy painter = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new Logger3(9)), columnAlignment, composer, 54);
                         int hashCode = Long.hashCode(composer.compositeKey);
                         Alignment2 alignment = composer.currentLocalMap();
                         Modifier modifier2 = MathUtils.materialize(composer, modifier);
@@ -199,7 +203,7 @@ public final class StampContent implements ComposeFunction3 {
                         }
                         Modifier modifier5 = ObservableOperators.semantics(modifier4, (Function1) callbackValue);
                         Arrangement arrangement = Icons.CENTER;
-                        MeasurePolicy policy = LayoutKt.boxPolicy(arrangement, false);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(arrangement, false);
                         int hashCode1 = Long.hashCode(composer.compositeKey);
                         Alignment2 alignment1 = composer.currentLocalMap();
                         Modifier modifier6 = MathUtils.materialize(composer, modifier5);
@@ -220,7 +224,7 @@ public final class StampContent implements ComposeFunction3 {
                         composer.end(true);
                         Logger2.label("保存你的第一份水印配置", false, composer, 6, 2);
                         Modifier modifier7 = SizeModifiers.verticalFill(1.0F, identity);
-                        RowLayoutPolicy rowPolicy = ComposeStateHolder.rememberStyleState(new Shape(10.0F, true, new Logger3(9)), Icons.CENTER_VERTICALLY, composer, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new Logger3(9)), Icons.CENTER_VERTICALLY, composer, 6);
                         int hashCode2 = Long.hashCode(composer.compositeKey);
                         Alignment2 alignment2 = composer.currentLocalMap();
                         Modifier modifier8 = MathUtils.materialize(composer, modifier7);
@@ -253,7 +257,7 @@ public final class StampContent implements ComposeFunction3 {
                             composer.updateRememberedValue(callbackValue1);
                         }
                         Modifier modifier10 = CompositionPolicy.paddingDefaults(EditorHelpersKt.attachSimpleJob(modifier9, notLoggedIn, null, stub1, (Task) callbackValue1, 10), 0.0F, 10.0F, 1);
-                        MeasurePolicy policy1 = LayoutKt.boxPolicy(arrangement, false);
+                        MeasurePolicy policy1 = BoxKt.maybeCachedBoxMeasurePolicy(arrangement, false);
                         int hashCode3 = Long.hashCode(composer.compositeKey);
                         Alignment2 alignment3 = composer.currentLocalMap();
                         Modifier modifier11 = MathUtils.materialize(composer, modifier10);
@@ -282,7 +286,7 @@ public final class StampContent implements ComposeFunction3 {
                         Modifier modifier12 = CompositionPolicy.paddingDefaults(EditorHelpersKt.attachSimpleJob(BackgroundModifier.background(Logger2.clip(new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
                                 true), capsule), !((Boolean) state.getValue()).booleanValue() ? theme.idleBackground : divider, edge), notLoggedIn, null,
                                 new CallbackStub(0), task, 10), 0.0F, 10.0F, 1);
-                        MeasurePolicy policy2 = LayoutKt.boxPolicy(arrangement, false);
+                        MeasurePolicy policy2 = BoxKt.maybeCachedBoxMeasurePolicy(arrangement, false);
                         int hashCode4 = Long.hashCode(composer.compositeKey);
                         Alignment2 alignment4 = composer.currentLocalMap();
                         Modifier modifier13 = MathUtils.materialize(composer, modifier12);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -104,8 +108,8 @@ public abstract class StampGallery {
             ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
             Modifier containerModifier = Animations.padding(BackgroundModifier.background(TextUtils2.rounded(24.0f, SizeModifiers.fillWidth(1.0f, companion2)), appThemeColors.divider, ColorUtils.defaultShape), 8.0f, 14.0f);
             Logger2 function = new Logger2(9);
-            BorderStroke arrangement = new BorderStroke(14.0f, true, function);
-            LayoutMeasure measurePolicy = BoxLayout.measurePolicy(arrangement, SpacingTokens.columnAlignment, composer, 6);
+            SpacedArrangement arrangement = new SpacedArrangement(14.0f, true, function);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, SpacingTokens.columnAlignment, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposerState currentCompositionLocalScope = composer.currentLocals();
             Modifier materialized = BoxParser.materialize(composer, containerModifier);
@@ -130,7 +134,7 @@ public abstract class StampGallery {
             for (int index = 0; index < size; index++) {
                 List<StampAlbumEntry> list2 = (List<StampAlbumEntry>) chunks.get(index);
                 Modifier rowBase = SizeModifiers.fillWidth(1.0f, companion2);
-                ArrangementSpec arrangement2 = ComposeStateHolder.rowPolicy(RowArrangements.defaultArrangement, SpacingTokens.rowAlignment, composer, 0);
+                MeasurePolicy arrangement2 = RowKt.rowMeasurePolicy(RowArrangements.defaultArrangement, SpacingTokens.rowAlignment, composer, 0);
                 int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                 ComposerState currentCompositionLocalScope3 = composer.currentLocals();
                 Modifier rowModifier = BoxParser.materialize(composer, rowBase);
@@ -171,8 +175,8 @@ public abstract class StampGallery {
                     Modifier itemModifier = Animations.paddingDefaults(EditorHelpersKt.clickableDefaults(align, false, label, none, (ClickAction) remembered, 9), 0.0f, 6.0f, 1);
                     Alignment alignment = SpacingTokens.itemAlignment;
                     Logger2 function2 = new Logger2(9);
-                    BorderStroke arrangement3 = new BorderStroke(6.0f, true, function2);
-                    LayoutMeasure measurePolicy2 = BoxLayout.measurePolicy(arrangement3, alignment, composer, 54);
+                    SpacedArrangement arrangement3 = new SpacedArrangement(6.0f, true, function2);
+                    MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement3, alignment, composer, 54);
                     int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                     ComposerState currentCompositionLocalScope4 = composer.currentLocals();
                     Modifier itemMaterialized = BoxParser.materialize(composer, itemModifier);
@@ -337,7 +341,7 @@ public abstract class StampGallery {
             long j = z ? SolidColor.defaultColor : SolidColor.withAlpha(0.55f, appThemeColors.selection);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier sizeModifier = SizeModifiers.size(f, companion);
-            IntrinsicMeasurePolicy intrinsicMeasurePolicy = Layouts.boxPolicy(SpacingTokens.boxAlignment, false);
+            MeasurePolicy intrinsicMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.boxAlignment, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposerState currentCompositionLocalScope = composer.currentLocals();
             Modifier materialized = BoxParser.materialize(composer, sizeModifier);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+
 public final class SwitchRowContent implements SuspendFunction2 {
    public final TaskScope state;
    public final boolean enabled;
@@ -63,7 +67,7 @@ public final class SwitchRowContent implements SuspendFunction2 {
          }
 
          UiModifier outer = ClickableModifiers.clickable(fill, interactions, null, false, null, null, (ClickAction)(BoundFunctionRef)onClick, 28);
-         Projection boxPolicy = BoxLayout.measurePolicy(Icons.boxAlignment, false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Icons.boxAlignment, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          Identification locals = composer.currentLocals();
          UiModifier outerMaterialized = ComposerHelper.materialize(composer, outer);
@@ -171,7 +175,7 @@ public final class SwitchRowContent implements SuspendFunction2 {
             InsetModifiers.withInsets(ClickableModifiers.clickable(backed, sheetInteractions, null, false, null, null, (ClickAction)rememberedSheetClick, 28), InsetModifiers.defaultInsets),
             16.0F, 10.0F, 16.0F, 16.0F
          );
-         ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(14.0F, true, new AlignmentLambda(9)), Icons.columnAlignment, composer, 6);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(14.0F, true, new AlignmentLambda(9)), Icons.columnAlignment, composer, 6);
          int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
          Identification innerLocals = composer.currentLocals();
          UiModifier innerMaterialized = ComposerHelper.materialize(composer, inner);

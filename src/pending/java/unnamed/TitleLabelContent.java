@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+
 /**
  * One class for two label bodies. kind 0 comes from the first constructor and kind 1 from the
  * second. Both draw contentDescription only when text is empty, then invoke content.
@@ -46,7 +49,7 @@ public final class TitleLabelContent implements Function3 {
                 // compared: 4 means changed and 2 means unchanged.
                 int dirty = (changed & 6) == 0 ? changed | (composer.changedInstance(content) ? 4 : unchangedFlag) : changed;
                 if(composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-                    MeasurePolicy policy = BoxLayouts.measurePolicy(SpacingTokens.labelAlignment, false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.labelAlignment, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     DataOutputUtils locals = composer.currentLocals();
                     Modifier materialized = BoxParser.materializeModifier(composer, IdentityModifier.INSTANCE);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -80,7 +84,7 @@ public abstract class UiHelpersKt {
                 DragHandler dragHandler = (DragHandler) rememberedValue;
                 Shape shape = ShapeDefaults.defaultShape;
                 Modifier paddingSymmetric = Animations.paddingSymmetric(FrameStore.withBorderColor(BackgroundModifier.backgroundBrush(ExceptionUtils.clipToShape(modifier, shape), dragHandler), 0.85f, ColorUtils.colorFromLong(4293642360L), shape), 7.5f, 3.0f);
-                NodeState style2 = ComposeStateHolder.rememberStyleState(new BorderStroke(3.0f, true, new Logger2(9)), styleDef, composer, 48);
+                MeasurePolicy style2 = RowKt.rowMeasurePolicy(new SpacedArrangement(3.0f, true, new Logger2(9)), styleDef, composer, 48);
                 int hashCode = Long.hashCode(composer.keyHash);
                 ComposerState cs = composer.currentLocalScope();
                 Modifier materializedAnimated = BoxParser.materialize(composer, paddingSymmetric);
@@ -130,7 +134,7 @@ public abstract class UiHelpersKt {
                         composer.startReplaceableGroup(1765580106);
                         Shape shape2 = ShapeDefaults.defaultShape;
                         Modifier paddingSymmetric2 = Animations.paddingSymmetric(FrameStore.withBorderColor(BackgroundModifier.backgroundColor(ExceptionUtils.clipToShape(modifier, shape2), ColorUtils.colorFromLong(4043309055L), pairPool), 0.65f, ColorUtils.colorFromInt(1387907264), shape2), 7.5f, 3.0f);
-                        NodeState style3 = ComposeStateHolder.rememberStyleState(new BorderStroke(3.0f, true, new Logger2(9)), styleDef, composer, 48);
+                        MeasurePolicy style3 = RowKt.rowMeasurePolicy(new SpacedArrangement(3.0f, true, new Logger2(9)), styleDef, composer, 48);
                         int hashCode2 = Long.hashCode(composer.keyHash);
                         ComposerState cs2 = composer.currentLocalScope();
                         Modifier materializedAnimated3 = BoxParser.materialize(composer, paddingSymmetric2);
@@ -161,7 +165,7 @@ public abstract class UiHelpersKt {
                         composer.startReplaceableGroup(1766646258);
                         Shape shape3 = ShapeDefaults.defaultShape;
                         Modifier paddingSymmetric3 = Animations.paddingSymmetric(FrameStore.withBorderColor(BackgroundModifier.backgroundColor(ExceptionUtils.clipToShape(modifier, shape3), ColorUtils.colorFromLong(2903643678L), pairPool), 0.65f, ColorUtils.colorFromInt(1207959551), shape3), 7.5f, 3.0f);
-                        BoxPolicy boxPolicy = BoxLayout.policyFor(SpacingTokens.BADGE_BOX_ALIGNMENT, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.BADGE_BOX_ALIGNMENT, false);
                         int hashCode3 = Long.hashCode(composer.keyHash);
                         ComposerState cs3 = composer.currentLocalScope();
                         Modifier materializedAnimated4 = BoxParser.materialize(composer, paddingSymmetric3);
@@ -245,7 +249,7 @@ public abstract class UiHelpersKt {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1129942259);
-                ColumnPolicy columnPolicy = ColumnLayout.policyFor(new BorderStroke(1.0f, true, new Logger2(9)), SpacingTokens.COLUMN_ALIGNMENT, composer, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(1.0f, true, new Logger2(9)), SpacingTokens.COLUMN_ALIGNMENT, composer, 6);
                 int hashCode = Long.hashCode(composer.keyHash);
                 ComposerState localMap = composer.currentLocalScope();
                 Modifier modifier2 = BoxParser.materialize(composer, modifier);
@@ -384,7 +388,7 @@ public abstract class UiHelpersKt {
             // Card column: cover box on top, text footer below
             Arrangement columnArrangement = Arrangements.COLUMN_ARRANGEMENT;
             HorizontalAlign columnAlignment = SpacingTokens.COLUMN_ALIGNMENT;
-            ColumnPolicy columnPolicy = ColumnLayout.policyFor(columnArrangement, columnAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.keyHash);
             ComposerState localMap = composer.currentLocalScope();
             Modifier materialized = BoxParser.materialize(composer, handled);
@@ -409,7 +413,7 @@ public abstract class UiHelpersKt {
 
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
             Modifier coverModifier = BackgroundModifier.backgroundColor(ImageModifiers.withCover(SizeModifiers.fillWidth(1.0f, identityModifier), model.cover, false), theme.surface, pairPool);
-            BoxPolicy coverPolicy = BoxLayout.policyFor(SpacingTokens.COVER_ALIGNMENT, false);
+            MeasurePolicy coverPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.COVER_ALIGNMENT, false);
             int coverHash = Long.hashCode(composer.keyHash);
             ComposerState coverLocals = composer.currentLocalScope();
             Modifier coverMaterialized = BoxParser.materialize(composer, coverModifier);
@@ -447,7 +451,7 @@ public abstract class UiHelpersKt {
             composer.endGroup(true);
 
             Modifier footerModifier = Animations.paddingSymmetric(SizeModifiers.fillWidth(1.0f, identityModifier), 11.0f, 9.0f);
-            ColumnPolicy footerPolicy = ColumnLayout.policyFor(new BorderStroke(2.0f, true, new Logger2(9)), columnAlignment, composer, 0);
+            MeasurePolicy footerPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new Logger2(9)), columnAlignment, composer, 0);
             int footerHash = Long.hashCode(composer.keyHash);
             ComposerState footerLocals = composer.currentLocalScope();
             Modifier footerMaterialized = BoxParser.materialize(composer, footerModifier);
@@ -464,7 +468,7 @@ public abstract class UiHelpersKt {
 
             Modifier rowModifier = SizeModifiers.fillWidth(1.0f, identityModifier);
             StyleDef rowAlignment = SpacingTokens.STYLE_DEFAULT;
-            NodeState rowPolicy = ComposeStateHolder.rememberStyleState(new BorderStroke(6.0f, true, new Logger2(9)), rowAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0f, true, new Logger2(9)), rowAlignment, composer, 54);
             int rowHash = Long.hashCode(composer.keyHash);
             ComposerState rowLocals = composer.currentLocalScope();
             Modifier rowMaterialized = BoxParser.materialize(composer, rowModifier);

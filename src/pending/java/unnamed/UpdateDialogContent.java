@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import android.app.Activity;
 
 /**
@@ -73,7 +76,7 @@ public final class UpdateDialogContent implements TwoArgCallback {
                         UiModifier modifier2 = Animations.padding(24.0F, BackgroundModifier.background(modifier, ((AppThemeColors) composer2.consume(themeColors)).secondary, ColorUtils.PAIR_POOL));
                         // The column node is opened here and is closed by the second
                         // endGroup(true) at the end of the branch.
-                        ColumnPolicy columnPolicy = BoxLayout.columnMeasurePolicy(DeviceInfo.top, SpacingTokens.alignStart, composer2, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(DeviceInfo.top, SpacingTokens.alignStart, composer2, 0);
                         int keyHash = Long.hashCode(composer2.compoundKeyHash);
                         LocalsMap locals = composer2.currentLocals();
                         UiModifier materialized = BoxParser.materializeModifier(composer2, modifier2);
@@ -175,7 +178,7 @@ public final class UpdateDialogContent implements TwoArgCallback {
                         }
                         ComponentsKt.statusRow(composer2, SizeModifiers.height(20.0F, identityModifier));
                         UiModifier rowModifier = SizeModifiers.fillMaxWidth(1.0F, identityModifier);
-                        RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new Logger2(9)), SpacingTokens.alignCenterVertically, composer2, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new Logger2(9)), SpacingTokens.alignCenterVertically, composer2, 6);
                         int rowKeyHash = Long.hashCode(composer2.compoundKeyHash);
                         LocalsMap rowLocals = composer2.currentLocals();
                         UiModifier rowMaterialized = BoxParser.materializeModifier(composer2, rowModifier);
