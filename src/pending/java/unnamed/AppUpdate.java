@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Update descriptor; sha256 must not be null, and openUrl is the only field that may be null in
  * equals and hashCode.
@@ -38,11 +40,11 @@ public final class AppUpdate {
                 return false;
             } else if (!this.downloadUrl.equals(update.downloadUrl)) {
                 return false;
-            } else if (!Animations.areEqual(this.sha256, update.sha256)) {
+            } else if (!Intrinsics.areEqual(this.sha256, update.sha256)) {
                 return false;
             } else if (!this.releaseNotes.equals(update.releaseNotes)) {
                 return false;
-            } else if (!Animations.areEqual(this.openUrl, update.openUrl)) {
+            } else if (!Intrinsics.areEqual(this.openUrl, update.openUrl)) {
                 return false;
             } else {
                 return this.forceUpdate == update.forceUpdate;

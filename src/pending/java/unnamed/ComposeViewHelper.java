@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -17,7 +18,7 @@ public abstract class ComposeViewHelper {
         if (InitGuard.started.compareAndSet(false, true)) {
             GotoChainHook hook = Animations.create(1, 6, null);
             MetadataField metadataField = SharedValues.lazyContext;
-            eb4.i0(Animations.scopeOf((ChainedModifier) metadataField.getValue()), null, null, new CoroutineTask(hook, null, 20), 3);
+            eb4.i0(CoroutineScopeKt.CoroutineScope((ChainedModifier) metadataField.getValue()), null, null, new CoroutineTask(hook, null, 20), 3);
             LogStore callback = new LogStore(11, hook);
             // The callback list is swapped under the shared lock so concurrent appends are not
             // lost.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+
 /**
  * Runs one block per start in a scope whose context includes this runner, which also acts as the
  * scope's exception handler.
@@ -14,7 +16,7 @@ public final class CoroutineJobRunner implements TaskElement, ExceptionHandler2 
         this.parentContext = parentContext;
         this.block = block;
         // Plus this, so failures inside launched jobs reach handleException here.
-        this.scope = Animations.createScope(parentContext.plus(this));
+        this.scope = CoroutineScopeKt.CoroutineScope(parentContext.plus(this));
     }
 
     @Override

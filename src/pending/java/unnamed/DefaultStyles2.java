@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+
 public abstract class DefaultStyles2 {
     public static final BandLayout DEFAULT_CONFIG;
 
@@ -14,7 +16,7 @@ public abstract class DefaultStyles2 {
                 new LayoutSpec(1),
                 0f,
                 false,
-                Animations.createScope(EmptyContext.INSTANCE),
+                CoroutineScopeKt.CoroutineScope(EmptyContext.INSTANCE),
                 GlUtil.createDefault(),
                 ConstraintPacker.pack(0, 0, 0, 0, 15),
                 EmptyLists.EMPTY,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import android.content.Context;
 import android.os.Build;
 
@@ -26,7 +27,7 @@ public final class ErrorReporter2 {
     static {
         SnapshotHolder holder2 = WatermarkUtils.createHolder();
         DispatcherHandle coroutineContext = ThemeDefaults.defaultFontFamily;
-        TaskScope scope = Animations.scopeOf(MotionPhotoUtils.combine(holder2, DefaultDispatcher.shared));
+        TaskScope scope = CoroutineScopeKt.CoroutineScope(MotionPhotoUtils.combine(holder2, DefaultDispatcher.shared));
         urgentChannel = new ProducerChannel(scope, 1, new FileDeleterImpl(20), new ReportChannelCallback(2, null, 0));
         bufferedChannel = new ProducerChannel(scope, 20, new FileDeleterImpl(21), new ReportChannelCallback(2, null, 1));
     }

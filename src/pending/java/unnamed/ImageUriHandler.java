@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import android.net.Uri;
 
 public final class ImageUriHandler implements Transform {
@@ -22,7 +23,7 @@ public final class ImageUriHandler implements Transform {
                 Uri uri = (Uri) obj;
                 if (uri != null) {
                     FilePickerState filePickerState = store.filePicker;
-                    if (Animations.isActive(scope)) {
+                    if (CoroutineScopeKt.isActive(scope)) {
                         // Only when the scope is active; bumping generation and requestId lets
                         // later results from older imports be recognized.
                         long generation = store.generation += 1L;

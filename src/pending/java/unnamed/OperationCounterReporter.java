@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import android.content.Context;
 
 import java.io.BufferedWriter;
@@ -20,7 +21,7 @@ import org.json.JSONObject;
  */
 public final class OperationCounterReporter {
     public static final OperationCounterReporter INSTANCE = new OperationCounterReporter();
-    public static final ProducerChannel queue = new ProducerChannel(Animations.createScope(ContextElements.mergeElement(Dispatcher.createHolder(), ThemeDefaults.defaultFontFamily)), 1, new ChannelCallback(18), new ChannelConfig(2, null, 2));
+    public static final ProducerChannel queue = new ProducerChannel(CoroutineScopeKt.CoroutineScope(ContextElements.mergeElement(Dispatcher.createHolder(), ThemeDefaults.defaultFontFamily)), 1, new ChannelCallback(18), new ChannelConfig(2, null, 2));
 
     /**
      * Returns an empty object when the file is missing or unreadable or holds invalid JSON; fatal

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import android.net.Uri;
 
 /**
@@ -39,7 +40,7 @@ public final class UriPermissionCallback implements Transform {
                     uriRequestHandler.job = null;
                     // Acts only while the scope is active and the session still holds this exact
                     // request, compared by identity.
-                    if (Animations.isActive(uriRequestHandler.scope) && mediaPickerSession.currentState().pendingRequest == pair2) {
+                    if (CoroutineScopeKt.isActive(uriRequestHandler.scope) && mediaPickerSession.currentState().pendingRequest == pair2) {
                         if (granted) {
                             uriRequestHandler.handleUri(false, (Uri) pendingUri);
                         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import android.net.Uri;
 
 public final class UriRequestHandler {
@@ -27,7 +28,7 @@ public final class UriRequestHandler {
       MediaAsset asset = null;
       uri.getClass();
       TaskScope scope = this.scope;
-      if (Animations.isActive(scope)) {
+      if (CoroutineScopeKt.isActive(scope)) {
          if (!(Boolean)((ModifierHolder)this.settings.get()).modifier.run()) {
             MediaPickerSession session = this.loader;
             // The asset is created only here, so a second URI is ignored once the first has been
