@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
@@ -593,7 +594,7 @@ public abstract class AboutScreens {
          ComposeUtils2.update(setModifier, composer, materialized);
          // A weight of 1 lets the text column take the remaining row width, which pushes the
          // trailing indicator to the end.
-         WeightSpec weight = new WeightSpec(1.0F, true);
+         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new Logger2(9)), SpacingTokens.start, composer, 6);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState columnLocalMap = composer.currentLocalMap();

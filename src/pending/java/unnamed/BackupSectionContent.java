@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
@@ -116,7 +117,7 @@ public final class BackupSectionContent implements TriFunction {
                     }
                     // A weight of 1 fills half the row each, so the two action cards share width
                     // equally.
-                    Modifier weightModifier = new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                    Modifier weightModifier = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     FillModifier fill = SizeModifiers.VerticalFill;
                     CloudConfigEntry entryRef;
                     StateHolder5 secondRef;
@@ -131,7 +132,7 @@ public final class BackupSectionContent implements TriFunction {
                     if (!(1.0F > 0.0)) {
                         ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    Modifier weightModifier1 = new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).c(fill);
+                    Modifier weightModifier1 = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).c(fill);
                     long deleteColor = ((AppThemeColors) composer.j(ThemeKt.themeColors)).destructive;
                     MediaExportKt.actionCard(value1, deleteTint, "\u5220\u9664\u4e91\u7aef\u5907\u4efd",
                             "\u65e0\u6cd5\u64a4\u9500\uff0c\u672c\u673a\u4fdd\u7559", deleteEnabled, weightModifier1, new ColorValue(deleteColor), null,

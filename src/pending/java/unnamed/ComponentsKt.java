@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
@@ -779,7 +780,7 @@ public abstract class ComponentsKt {
             NodeSetter setModifier = NodeSetters.setModifier;
             ComposeUtils2.setNodeValue(setModifier, composer, materialized);
             // Text column takes the remaining width
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int textHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap textLocalMap = composer.currentLocalMap();
@@ -1117,7 +1118,7 @@ public abstract class ComponentsKt {
             currentLeading.invoke(composer, dirty >> 15 & 0xe);
             // The title box takes all width left over between the buttons, with a fixed height of
             // 48.
-            UiModifier titleBox = Sizes.height(48.0F, new WeightModifier(1.0F, true));
+            UiModifier titleBox = Sizes.height(48.0F, new LayoutWeightElement(1.0F, true));
             int titleChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object cached = composer.rememberedValue();
             // The title semantics are rebuilt only when title changed (slot value 4).
@@ -1240,7 +1241,7 @@ public abstract class ComponentsKt {
             ComposeUtils2.setNodeValue(NodeSetters.setModifier, composer, materialized);
             // The label takes the leftover width but can shrink below it (false), leaving room for
             // the action.
-            WeightModifier weight = new WeightModifier(1.0F, false);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, false);
             long labelColor = colors.textSecondary;
             long labelSize = ComposeUtils2.spDouble(12.5);
             FontSpec font;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
@@ -129,7 +130,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         // The left column takes all remaining width (weight 1, fill). The right
                         // column is a fixed 380dp, so on narrow-but-wide screens the left side can
                         // shrink toward zero.
-                        UiModifier weighted = new WeightSpec(1.0f, true);
+                        UiModifier weighted = new LayoutWeightElement(1.0f, true);
                         FillModifier fillHeight = SizeModifiers.FILL_HEIGHT;
                         UiModifier leftModifier = weighted.then(fillHeight);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);

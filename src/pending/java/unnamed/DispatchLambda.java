@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
@@ -205,7 +206,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                                 Requirements.a("invalid weight; must be greater than zero");
                             }
                             float weight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
-                            Modifier modifier5 = Logger2.F(new LayoutWeight(weight, true), new RoundedShape(16.0f));
+                            Modifier modifier5 = Logger2.F(new LayoutWeightElement(weight, true), new RoundedShape(16.0f));
                             SelectionRole ir = new SelectionRole(3);
                             // The remembered click action depends on both the picker and the
                             // option's ordinal, so a change to either one rebuilds it.
@@ -315,7 +316,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                                 Requirements.a("invalid weight; must be greater than zero");
                             }
                             float at = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
-                            SpacerLayout.a(composer, new LayoutWeight(at, true));
+                            SpacerLayout.a(composer, new LayoutWeightElement(at, true));
                         }
                         composer.p(false);
                         composer.p(true);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
@@ -205,7 +206,7 @@ public final class ImportFeedbackContent implements Function3 {
                                 Modifier weighed = TextUtils2.applyFloatOp(
                                         18.0F,
                                         SizeModifiers.heightRange(
-                                                new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                                                new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                                                 60.0F, 0.0F, 2));
                                 long pairPool;
                                 if (value != 0) {
@@ -262,7 +263,7 @@ public final class ImportFeedbackContent implements Function3 {
                                 NodeSetter setModifier = ComposeNodeFactory.setModifier;
                                 ComposeUtils2.set(setModifier, composer, rememberStyle3);
                                 String label = inner.label;
-                                WeightSpec weight26 = new WeightSpec(1.0F, true);
+                                LayoutWeightElement weight26 = new LayoutWeightElement(1.0F, true);
                                 long defaultValue;
                                 if (value != 0) {
                                     defaultValue = colors2.surfaceVariant;
@@ -314,7 +315,7 @@ public final class ImportFeedbackContent implements Function3 {
                                 if (!(1.0F > 0.0)) {
                                     Preconditions.fail("invalid weight; must be greater than zero");
                                 }
-                                Spacers.spacer(composer, new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                                Spacers.spacer(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                             } else {
                                 composer.startGroup(-1259249095);
                             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -117,7 +118,7 @@ public final class LambdaDispatcher2 implements Function3 {
                     composer.end(true);
                     // Weight 1 with fill, so the text column takes the width left over after the
                     // logo.
-                    WeightSpec weightSpec = new WeightSpec(1.0f, true);
+                    LayoutWeightElement weightSpec = new LayoutWeightElement(1.0f, true);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new Logger2(9)), SpacingTokens.columnAlignment, composer, 6);
                     int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                     ComposerState locals3 = composer.currentLocals();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -215,7 +216,7 @@ public final class LivePreviewRenderer implements TriFunction {
                     composer2.end(true);
 
                     // Title and subtitle column
-                    final WeightModifier weight = new WeightModifier(1.0F, true);
+                    final LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(3.0F, true, new GradientUpdater(9)), Alignments.START, composer2, 6);
                     final int columnHash = Long.hashCode(composer2.compositeKeyHash);
                     final ComposerState columnLocals = composer2.getState();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
@@ -120,7 +121,7 @@ public final class MediaSelectionScreen implements SuspendFunction2 {
             Animations.text(ordinal != 2 ? ordinal != 3 ? "照片预览" : "视频预览" : "Live 实况", Animations.paddingSides(identityModifier, 12.0f, 0.0f, 0.0f, 0.0f, 14), TextStyleSpec.create(TextRole.strong, colors.titleColor, ComposeUtils2.sp(22), null, 0L, null, 16777212), 0, false, 0, 0, null, composer, 48, 1016);
             // Closes the header row opened above.
             composer.endGroup(true);
-            Modifier weightedModifier = SizeModifiers.fillWidth(1.0f, new WeightSpec(1.0f, true));
+            Modifier weightedModifier = SizeModifiers.fillWidth(1.0f, new LayoutWeightElement(1.0f, true));
             ContentAlignment contentAlignment = SpacingTokens.boxAlignment;
             BackupSectionContent backupSectionContent = new BackupSectionContent(colors, this.playerHolder, this.previewState, this.playing, this.ended, this.errorMessage, this.muted, this.replayTrigger, this.positionState, this.previewType);
             // The key 1338605569 must stay stable between recompositions so the remembered lambda
@@ -173,7 +174,7 @@ public final class MediaSelectionScreen implements SuspendFunction2 {
                     Preconditions.illegalArgument("invalid weight; must be greater than zero");
                 }
                 float weight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
-                WeightSpec weightSpec = new WeightSpec(weight, true);
+                LayoutWeightElement weightSpec = new LayoutWeightElement(weight, true);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.contentAlignment, false);
                 int hashCode5 = Long.hashCode(composer.keyHash);
                 ComposerState locals5 = composer.currentLocals();
@@ -206,7 +207,7 @@ public final class MediaSelectionScreen implements SuspendFunction2 {
                     Preconditions.illegalArgument("invalid weight; must be greater than zero");
                 }
                 float weight2 = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
-                WeightSpec weightSpec2 = new WeightSpec(weight2, true);
+                LayoutWeightElement weightSpec2 = new LayoutWeightElement(weight2, true);
                 MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.contentAlignment, false);
                 int hashCode6 = Long.hashCode(composer.keyHash);
                 ComposerState locals6 = composer.currentLocals();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import android.content.Context;
@@ -96,7 +97,7 @@ public final class MultiScreenComposable implements Function3 {
                         long fontSize = ComposeUtils2.textSize(13);
                         Animations.StyledText("账号", null, new TextStyleSpec(j, fontSize, null, fontSpec, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer2, 6, 1018);
                         String formatNineDigits = ShareAndMotionUtils.formatNineDigits(str2);
-                        WeightSpec weight = new WeightSpec(1.0f, true);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                         long j2 = appThemeColors.ripple;
                         long fontSize2 = ComposeUtils2.textSize(17);
                         FontWeightSpec fontWeightSpec = FontWeightSpec.BOLD;

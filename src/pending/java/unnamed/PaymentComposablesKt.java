@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
@@ -393,7 +394,7 @@ public abstract class PaymentComposablesKt {
             if (scrollable != 0) {
                sizeModifier = SizeModifiers.width(118.0F, base);
             } else {
-               sizeModifier = new Weight(1.0F, true);
+               sizeModifier = new LayoutWeightElement(1.0F, true);
             }
 
             Modifier clipped = ExceptionUtils.clip(sizeModifier, cardShape);
@@ -732,7 +733,7 @@ public abstract class PaymentComposablesKt {
          // the outer row open for the text.
          composer.end(true);
          composer.end(true);
-         Weight textWeight = new Weight(1.0F, true);
+         LayoutWeightElement textWeight = new LayoutWeightElement(1.0F, true);
          MeasurePolicy textRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
          int textRowKeyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState textRowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -991,7 +992,7 @@ public abstract class PaymentComposablesKt {
          Animations.text("限时", null, new TextStyle2(tagTextColor, tagTextSize, boldWeight, fontFamily = FontFamily.DEFAULT, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6, 1018);
          composer.end(true);
          String title = state.title;
-         Weight titleWeight = new Weight(1.0F, true);
+         LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
          long titleColor = Palette.bannerTextColor;
          long titleSize = ComposerHelper.sp(13);
          FontWeightSpec titleFontWeight = FontWeightSpec.SEMI_BOLD;

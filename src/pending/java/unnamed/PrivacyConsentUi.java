@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
@@ -328,7 +329,7 @@ abstract public class PrivacyConsentUi {
                 }
                 // The weighted scroll column takes all height left after the bottom section. The
                 // buttons therefore stay visible while long text scrolls.
-                Modifier scrollModifier = Animations.padding( ScrollModifiers.verticalScroll( SizeModifiers.fillMaxWidth( 1.0F, new WeightModifier( 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)),
+                Modifier scrollModifier = Animations.padding( ScrollModifiers.verticalScroll( SizeModifiers.fillMaxWidth( 1.0F, new LayoutWeightElement( 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)),
                         ScrollModifiers.rememberScrollState( c), true, true), 28.0F, 40.0F, 28.0F, 16.0F);
                 MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy( top, centerHorizontally, c, 0);
                 int scrollKeyHash = Long.hashCode( c.compositeKeyHash);
@@ -476,7 +477,7 @@ abstract public class PrivacyConsentUi {
                 if (!(2.0F > 0.0)) {
                     Preconditions.illegalArgument( "invalid weight; must be greater than zero");
                 }
-                WeightModifier exitWeightModifier = new WeightModifier( 2.0F > Float.MAX_VALUE ? Float.MAX_VALUE : exitWeight, true);
+                LayoutWeightElement exitWeightModifier = new LayoutWeightElement( 2.0F > Float.MAX_VALUE ? Float.MAX_VALUE : exitWeight, true);
                 MeasurePolicy exitPolicy = BoxKt.maybeCachedBoxMeasurePolicy( topCenter, false);
                 int exitKeyHash = Long.hashCode( c.compositeKeyHash);
                 ComposerState exitLocalMap = c.getCurrentCompositeLocalMap();
@@ -500,7 +501,7 @@ abstract public class PrivacyConsentUi {
                 if (!(3.0F > 0.0)) {
                     Preconditions.illegalArgument( "invalid weight; must be greater than zero");
                 }
-                WeightModifier agreeWeightModifier = new WeightModifier( 3.0F > Float.MAX_VALUE ? Float.MAX_VALUE : agreeWeight, true);
+                LayoutWeightElement agreeWeightModifier = new LayoutWeightElement( 3.0F > Float.MAX_VALUE ? Float.MAX_VALUE : agreeWeight, true);
                 MeasurePolicy agreePolicy = BoxKt.maybeCachedBoxMeasurePolicy( topCenter, false);
                 int agreeKeyHash = Long.hashCode( c.compositeKeyHash);
                 ComposerState agreeLocalMap = c.getCurrentCompositeLocalMap();

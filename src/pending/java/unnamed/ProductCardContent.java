@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
@@ -190,7 +191,7 @@ public final class ProductCardContent implements Callback2 {
                         if (!(1.0F > 0.0)) {
                             Checks.fail("invalid weight; must be greater than zero");
                         }
-                        WeightSpec weight = new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                         MeasurePolicy measure2 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(5.0F, true, new Logger2(9)), alignment, composer, 6);
                         int keyHash4 = Long.hashCode(composer.compositionKey);
                         ComposerState composerState4 = composer.currentState();
@@ -225,7 +226,7 @@ public final class ProductCardContent implements Callback2 {
                         if (!(1.0F > 0.0)) {
                             Checks.fail("invalid weight; must be greater than zero");
                         }
-                        WeightSpec weight2 = new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                        LayoutWeightElement weight2 = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                         long rippleColor2 = themeColors.ripple;
                         long sp16 = ComposerHelper.sp(16);
                         long sp22 = ComposerHelper.sp(22);
@@ -323,7 +324,7 @@ public final class ProductCardContent implements Callback2 {
                             ComposerHelper.set(setModifier2, composer, modifier16);
                             // This label has weight 1.0, so the action buttons are pushed to the
                             // trailing edge.
-                            WeightSpec weight3 = new WeightSpec(1.0F, true);
+                            LayoutWeightElement weight3 = new LayoutWeightElement(1.0F, true);
                             long selectionColor2 = themeColors.selection;
                             long sp12b = ComposerHelper.sp(12);
                             Animations.Text("\u70b9\u5361\u7247\u67e5\u770b\u5168\u90e8\u53c2\u6570", weight3,

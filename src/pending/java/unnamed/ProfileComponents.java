@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
@@ -52,7 +53,7 @@ public abstract class ProfileComponents {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             Modifier modifier = EditorHelpersKt.attachSimpleJob(
-                    SizeModifiers.weightedSize(new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
+                    SizeModifiers.weightedSize(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
                             sectionHeight, 0.0F, 2),
                     false, null, new JobOptions(0), action, 11);
             HorizontalAlign alignment = SpacingTokens.horizontalCenter;
@@ -583,7 +584,7 @@ public abstract class ProfileComponents {
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            WeightSpec textColumnWeight = new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            LayoutWeightElement textColumnWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int textHash = Long.hashCode(composer.compositeKeyHash);
             PointerList textLocals = composer.captureState();
@@ -617,7 +618,7 @@ public abstract class ProfileComponents {
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            WeightSpec nameWeight = new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false);
+            LayoutWeightElement nameWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false);
             Object nameSemantics = composer.rememberedValue();
             PlatformAdapter empty = EagleAlbumEntities.empty;
             if (nameSemantics == empty) {

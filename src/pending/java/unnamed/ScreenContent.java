@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
@@ -484,7 +485,7 @@ public final class ScreenContent implements ComposeFunction3 {
                                     composer.end(false);
                                 }
                                 composer.end(true);
-                                WeightSpec weight = new WeightSpec(1.0F, true);
+                                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                                 MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(LayoutEngine.arrangementTop,
                                         start, composer, 0);
                                 int textHash = Long.hashCode(composer.compoundKeyHash);

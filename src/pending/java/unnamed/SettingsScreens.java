@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
@@ -907,7 +908,7 @@ public abstract class SettingsScreens {
             }
 
             // A weight of 1 fills the remaining width, pushing actions to the end of the row.
-            SpacerKt.spacer($composer, new LayoutWeight(1.0F, true));
+            SpacerKt.spacer($composer, new LayoutWeightElement(1.0F, true));
             if (actions == null) {
                $composer.startReplaceGroup(-1354545608);
             } else {
@@ -1015,7 +1016,7 @@ public abstract class SettingsScreens {
          Updater.set(setLocals, $composer, titleRowLocals);
          EaseUtil.setKeyHash(titleRowHash, $composer, setHash, $composer, hashUpdate);
          Updater.set(setModifier, $composer, titleRowMaterialized);
-         LayoutWeight titleWeight = new LayoutWeight(1.0F, true);
+         LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
          Object titleSemantics = $composer.rememberedValue();
          if (titleSemantics == empty) {
             titleSemantics = new SemanticsLambda(10);

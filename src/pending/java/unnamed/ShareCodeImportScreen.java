@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -97,7 +98,7 @@ public final class ShareCodeImportScreen implements Function3 {
             ComposeUtils2.set(setter2, composer, composerStateRememberComposerState2);
             EaseUtil.setCompositeKeyHash(id2, composer, setter3, composer, init);
             ComposeUtils2.set(setter4, composer, modifierR2);
-            WeightSpec weightSpec = new WeightSpec(1.0f, true);
+            LayoutWeightElement weightSpec = new LayoutWeightElement(1.0f, true);
             MeasurePolicy flowLayoutHelperD = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.inputBoxAlignment, false);
             int id3 = Long.hashCode(composer.compoundKeyHash);
             ComposerState composerStateRememberComposerState3 = composer.rememberComposerState();

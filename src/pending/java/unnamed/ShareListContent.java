@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
@@ -212,7 +213,7 @@ public final class ShareListContent implements Function3 {
                                 1018);
                         // The count text shows the list size, so an empty list reads as zero.
                         String countText = EaseUtil.format(list.size(), " 份 · 点卡片看详情");
-                        WeightSpec weightSpec = new WeightSpec(1.0F, true);
+                        LayoutWeightElement weightSpec = new LayoutWeightElement(1.0F, true);
                         long countColor = appThemeColors.selection;
                         long countSize = ComposeUtils2.textStyleOf(12);
                         Animations.text(countText, weightSpec, new TextStyleSpec(countColor, countSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 2, false, 1, 0, null, composer,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
@@ -243,7 +244,7 @@ public final class StampContent implements ComposeFunction3 {
                             Preconditions.fail("invalid weight; must be greater than zero");
                         }
                         // Clamps the weight to Float.MAX_VALUE; 1.0 passes through unchanged.
-                        WeightSpec weight = new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                         CapsuleShape capsule = DefaultOptions.CAPSULE;
                         // The share-code tab uses ripple while state is false and divider while
                         // true.
@@ -283,7 +284,7 @@ public final class StampContent implements ComposeFunction3 {
                         }
                         // The watermark tab shares the row weight and switches between
                         // idleBackground and divider on the same state.
-                        Modifier modifier12 = CompositionPolicy.paddingDefaults(EditorHelpersKt.attachSimpleJob(BackgroundModifier.background(Logger2.clip(new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
+                        Modifier modifier12 = CompositionPolicy.paddingDefaults(EditorHelpersKt.attachSimpleJob(BackgroundModifier.background(Logger2.clip(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
                                 true), capsule), !((Boolean) state.getValue()).booleanValue() ? theme.idleBackground : divider, edge), notLoggedIn, null,
                                 new CallbackStub(0), task, 10), 0.0F, 10.0F, 1);
                         MeasurePolicy policy2 = BoxKt.maybeCachedBoxMeasurePolicy(arrangement, false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
@@ -159,7 +160,7 @@ public abstract class StampGallery {
                     if (!(1.0f > 0.0f)) {
                         Preconditions.illegalArgument("invalid weight; must be greater than zero");
                     }
-                    Modifier align = ExceptionUtils.combine(new WeightSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), new SpacingSpec(16.0f));
+                    Modifier align = ExceptionUtils.combine(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), new SpacingSpec(16.0f));
                     String label = EaseUtil.concat3("查看", stampAlbumEntry.city, "印章");
                     ActionOptions none = new ActionOptions(0);
                     // The click handler is rebuilt only when transform or this entry changed. (i &
@@ -208,7 +209,7 @@ public abstract class StampGallery {
                     if (!(1.0f > 0.0f)) {
                         Preconditions.illegalArgument("invalid weight; must be greater than zero");
                     }
-                    SpacerHelper.spacer(composer, new WeightSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+                    SpacerHelper.spacer(composer, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
                 }
                 composer.endGroup(false);
                 composer.endGroup(true);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
@@ -483,7 +484,7 @@ public abstract class UiHelpersKt {
             EaseUtil.applyKeyHash(rowHash, composer, setCompositeKeyHash, composer, nodeInit);
             ComposeUtils2.setValue(setModifier, composer, rowMaterialized);
             String title = model.label;
-            WeightModifier weight = new WeightModifier(1.0f, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             long titleColor = theme.textColor;
             long titleSize = ComposeUtils2.toSp(14);
             long titleLineHeight = ComposeUtils2.toSp(19);

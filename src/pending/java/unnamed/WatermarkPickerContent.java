@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -156,7 +157,7 @@ public final class WatermarkPickerContent implements TriFunction {
                     if (!(1.0F > 0.0)) {
                         ArgumentChecks.fail("invalid weight; must be greater than zero");
                     }
-                    Modifier rowModifier = rowBase.c(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                    Modifier rowModifier = rowBase.c(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new Logger2(9)), SpacingTokens.verticalTop, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.T);
                     ComposerState rowComposerState = composer.l();
@@ -177,7 +178,7 @@ public final class WatermarkPickerContent implements TriFunction {
                     if (!(1.0F > 0.0)) {
                         ArgumentChecks.fail("invalid weight; must be greater than zero");
                     }
-                    WeightModifier photoWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                    LayoutWeightElement photoWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     MutableValue firstState = this.firstState;
                     // The remembered photo action depends on the first two state holders; the
                     // others use the third and fourth.
@@ -197,7 +198,7 @@ public final class WatermarkPickerContent implements TriFunction {
                     if (!(1.0F > 0.0)) {
                         ArgumentChecks.fail("invalid weight; must be greater than zero");
                     }
-                    WeightModifier mergeWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                    LayoutWeightElement mergeWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     MutableValue thirdState = this.thirdState;
                     boolean thirdChanged = composer.f(thirdState);
                     MutableValue fourthState = this.fourthState;
@@ -232,7 +233,7 @@ public final class WatermarkPickerContent implements TriFunction {
                     if (!(1.0F > 0.0)) {
                         ArgumentChecks.fail("invalid weight; must be greater than zero");
                     }
-                    WeightModifier listWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : listWeightValue, true);
+                    LayoutWeightElement listWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : listWeightValue, true);
                     OptionKind motion = OptionKind.Motion;
                     boolean motionChanged = composer.f(thirdState) | composer.f(fourthState);
                     Object motionAction = composer.Q();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
 public final class Weights {
     public static final Weights INSTANCE = new Weights();
 
@@ -13,6 +15,6 @@ public final class Weights {
             Checks.require("invalid weight; must be greater than zero");
         }
         // Positive infinity is clamped to Float.MAX_VALUE.
-        return modifier.then(new WeightSpec(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, z));
+        return modifier.then(new LayoutWeightElement(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, z));
     }
 }
