@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Direction;
+
 /**
  * Factory methods for size and fill modifiers. NaN marks a bound that is left unspecified.
  */
@@ -15,18 +17,18 @@ public abstract class SizeModifiers {
 
     public static final FillModifier FILL_SIZE;
 
-    public static final NodeElement3 WRAP_HEIGHT_CENTER;
+    public static final WrapContentModifier WRAP_HEIGHT_CENTER;
 
-    public static final NodeElement3 WRAP_HEIGHT_TOP;
+    public static final WrapContentModifier WRAP_HEIGHT_TOP;
 
     static {
         Direction vertical = Direction.Vertical;
         FILL_HEIGHT = new FillModifier(vertical, 1.0f);
         FILL_SIZE = new FillModifier(Direction.Both, 1.0f);
         Alignment center = Alignments.CENTER_VERTICALLY;
-        WRAP_HEIGHT_CENTER = new NodeElement3(vertical, new AlignFunction(10, center), center);
+        WRAP_HEIGHT_CENTER = new WrapContentModifier(vertical, new AlignFunction(10, center), center);
         Alignment top = Alignments.TOP;
-        WRAP_HEIGHT_TOP = new NodeElement3(vertical, new AlignFunction(10, top), top);
+        WRAP_HEIGHT_TOP = new WrapContentModifier(vertical, new AlignFunction(10, top), top);
     }
 
     public static Modifier fillMaxSize(Modifier modifier) {
@@ -118,7 +120,123 @@ public abstract class SizeModifiers {
         Alignment center = Alignments.CENTER_VERTICALLY;
         Alignment top = Alignments.TOP;
         // The first comparison is always true, so the shared centre element is always returned.
-        NodeElement3 nodeElement3 = ModuleUtils.areEqual(center, center) ? WRAP_HEIGHT_CENTER : ModuleUtils.areEqual(center, top) ? WRAP_HEIGHT_TOP : new NodeElement3(Direction.Vertical, new AlignFunction(10, center), center);
+        WrapContentModifier nodeElement3 = ModuleUtils.areEqual(center, center) ? WRAP_HEIGHT_CENTER : ModuleUtils.areEqual(center, top) ? WRAP_HEIGHT_TOP : new WrapContentModifier(Direction.Vertical, new AlignFunction(10, center), center);
         return modifier.then(nodeElement3);
+    }
+
+    public static final FillModifier BothFill = FILL_SIZE;
+
+    public static final FillModifier FILL_MAX_SIZE = FILL_SIZE;
+
+    public static final FillModifier FullSize = FILL_SIZE;
+
+    public static final FillModifier fillMaxSize = FILL_SIZE;
+
+    public static final FillModifier fillMaxSizeModifier = FILL_SIZE;
+
+    public static final FillModifier fillElement = FILL_SIZE;
+
+    public static final FillModifier FILL_MAX_HEIGHT = FILL_HEIGHT;
+
+    public static final FillModifier VerticalFill = FILL_HEIGHT;
+
+    public static final Modifier fillWidth(float fraction, Modifier modifier) {
+        return fillMaxWidth(fraction, modifier);
+    }
+
+    public static final Modifier fill(float fraction, Modifier modifier) {
+        return fillMaxWidth(fraction, modifier);
+    }
+
+    public static final Modifier fillFraction(float fraction, Modifier modifier) {
+        return fillMaxWidth(fraction, modifier);
+    }
+
+    public static final Modifier weight(float fraction, Modifier modifier) {
+        return fillMaxWidth(fraction, modifier);
+    }
+
+    public static final Modifier fullWidth(float fraction, Modifier modifier) {
+        return fillMaxWidth(fraction, modifier);
+    }
+
+    public static final Modifier fillMaxHeight(float fraction, Modifier modifier) {
+        return modifier.then(fraction == 1.0f ? FILL_HEIGHT : new FillModifier(Direction.Vertical, fraction));
+    }
+
+    public static final Modifier verticalFill(float fraction, Modifier modifier) {
+        return fillMaxHeight(fraction, modifier);
+    }
+
+    public static final Modifier VerticalFill(float fraction, Modifier modifier) {
+        return fillMaxHeight(fraction, modifier);
+    }
+
+    public static final Modifier size(float size, Modifier modifier) {
+        return squareSize(size, modifier);
+    }
+
+    public static final Modifier square(float size, Modifier modifier) {
+        return squareSize(size, modifier);
+    }
+
+    public static final Modifier paddingAll(float size, Modifier modifier) {
+        return squareSize(size, modifier);
+    }
+
+    public static final Modifier sizeOf(Modifier modifier, float width, float height) {
+        return size(modifier, width, height);
+    }
+
+    public static final Modifier withSize(Modifier modifier, float width, float height) {
+        return size(modifier, width, height);
+    }
+
+    public static final Modifier heightMax(float height, Modifier modifier) {
+        return height(height, modifier);
+    }
+
+    public static final Modifier paddingTop(float height, Modifier modifier) {
+        return height(height, modifier);
+    }
+
+    public static final Modifier withHeight(float height, Modifier modifier) {
+        return height(height, modifier);
+    }
+
+    public static Modifier heightRange(Modifier modifier, float min, float max, int mask) {
+        return heightIn(modifier, min, max, mask);
+    }
+
+    public static Modifier minHeight(Modifier modifier, float min, float max, int mask) {
+        return heightIn(modifier, min, max, mask);
+    }
+
+    public static Modifier weightedSize(Modifier modifier, float min, float max, int mask) {
+        return heightIn(modifier, min, max, mask);
+    }
+
+    public static Modifier paddingEdges(Modifier modifier, float min, float max, int mask) {
+        return heightIn(modifier, min, max, mask);
+    }
+
+    public static Modifier sizeRange(Modifier modifier, float min, float max, int mask) {
+        return heightIn(modifier, min, max, mask);
+    }
+
+    public static Modifier boundSize(Modifier modifier, float min, float max, int mask) {
+        return widthIn(modifier, min, max, mask);
+    }
+
+    public static Modifier widthRange(Modifier modifier, float min, float max, int mask) {
+        return widthIn(modifier, min, max, mask);
+    }
+
+    public static Modifier sized(Modifier modifier, float min, float max, int mask) {
+        return widthIn(modifier, min, max, mask);
+    }
+
+    public static Modifier sizeIn(Modifier modifier, float min, float max, int mask) {
+        return widthIn(modifier, min, max, mask);
     }
 }
