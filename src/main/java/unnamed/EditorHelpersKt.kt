@@ -1,0 +1,27 @@
+// Adapter: the foundation members of the decompiled code's `EditorHelpersKt` facade (clickable), delegating through ClickModifiers.
+package unnamed
+
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
+
+object EditorHelpersKt {
+    @JvmStatic
+    fun attachSimpleJob(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: Function0<Unit>, mask: Int): Modifier =
+        ClickModifiers.clickable(modifier, enabled, onClickLabel, role, onClick, mask)
+
+    @JvmStatic
+    fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: Function0<Unit>, mask: Int): Modifier =
+        ClickModifiers.clickable(modifier, enabled, onClickLabel, role, onClick, mask)
+
+    @JvmStatic
+    fun clickableDefaults(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: Function0<Unit>, mask: Int): Modifier =
+        ClickModifiers.clickable(modifier, enabled, onClickLabel, role, onClick, mask)
+
+    /** clickable(interactionSource, indication, enabled, onClickLabel, role, onClick). */
+    @JvmStatic
+    fun attachJob(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: Function0<Unit>): Modifier =
+        modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick)
+}
