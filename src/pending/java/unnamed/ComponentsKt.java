@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -648,7 +649,7 @@ public abstract class ComponentsKt {
             UiModifier buttonModifier = Animations.paddingSymmetric(UiHelpers.clickable(Backgrounds.background(Clips.clip(Sizes.heightIn(EmptyModifier.INSTANCE, 48.0F, 0.0F, 2), PillShapes.pill), selected ? colors.selectedContainer : colors.unselectedContainer, RectShapes.rectangle), selected, null,
                     new RoleValue(0), onClick, 10), 22.0F, 0.0F, 2);
             VerticalAlign centerVertically = Alignments.centerVertically;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.center, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierUtils.materialize(composer, buttonModifier);
@@ -781,7 +782,7 @@ public abstract class ComponentsKt {
             ComposeUtils2.setNodeValue(setModifier, composer, materialized);
             // Text column takes the remaining width
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.start, composer, 0);
             int textHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap textLocalMap = composer.currentLocalMap();
             UiModifier textModifier = ModifierUtils.materialize(composer, weight);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -82,7 +83,7 @@ public final class ComposeScreenLambda implements TriFunction {
                 UiComposer composer = (UiComposer) p2;
                 int intValue = ((Integer) p3).intValue();
                 HorizontalAlign start = Alignments.START;
-                VerticalArrangement top = Arrangements.COLUMN_TOP;
+                Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                 Integer num = 6;
                 // If the caller did not already state whether scope changed, compute it here and
                 // record 4 (changed) or 2 (unchanged) in bits 1 and 2. The mask 19 test below then
@@ -103,7 +104,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         // Wide layout: a weighted column beside a 380dp column.
                         composer.startReplaceGroup(-1216131103);
                         FillModifier fillSize = SizeModifiers.FILL_SIZE;
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_START, Alignments.TOP, composer, 0);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.TOP, composer, 0);
                         int hashCode = Long.hashCode(composer.keyHash);
                         LocalsMap locals = composer.currentLocals();
                         UiModifier modifier = ModifierMaterializer.materialize(composer, fillSize);
@@ -151,7 +152,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         slot3.renderIn(contentScope, composer, num);
                         composer.endGroup(true);
                         UiModifier rightModifier = SizeModifiers.width(380.0f, modifierRoot).then(fillHeight);
-                        MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangements.COLUMN_CENTER, start, composer, 6);
+                        MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), start, composer, 6);
                         int hashCode3 = Long.hashCode(composer.keyHash);
                         LocalsMap locals3 = composer.currentLocals();
                         UiModifier modifier3 = ModifierMaterializer.materialize(composer, rightModifier);
@@ -216,7 +217,7 @@ public final class ComposeScreenLambda implements TriFunction {
                 // the mode and accent labels, and third holds the selected segment index.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     UiModifier fullWidth = SizeModifiers.fillWidth(1.0f, modifierRoot);
-                    ComposeToken spaceBetween = Arrangements.SPACE_BETWEEN;
+                    Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
                     VerticalAlign centerVertical = Alignments.CENTER_VERTICAL;
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertical, composer, 54);
                     int hashCode = Long.hashCode(composer.keyHash);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -97,7 +98,7 @@ public final class MediaSelectionScreen implements SuspendFunction2 {
             ComposeUtils2.set(setModifier, composer, materialized);
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
             Modifier paddedModifier = Animations.paddingAll(16.0f, identityModifier);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(DeviceInfo.rowArrangement, SpacingTokens.rowAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), SpacingTokens.rowAlignment, composer, 48);
             int hashCode2 = Long.hashCode(composer.keyHash);
             ComposerState locals2 = composer.currentLocals();
             Modifier materialized2 = BoxParser.materializeModifier(composer, paddedModifier);

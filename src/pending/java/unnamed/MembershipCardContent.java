@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
@@ -53,7 +54,7 @@ public final class MembershipCardContent implements SuspendFunction2 {
             // Outer card column, rounded 24, on palette.secondary. It is closed by the last
             // endGroup(true).
             Modifier result = BackgroundModifier.background(card, palette.secondary, computePairValue);
-            VerticalArrangement topArrangement = DeviceInfo.topArrangement;
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             HorizontalAlignment start = SpacingTokens.startHorizontal;
             MeasurePolicy formatText = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
             int tag = Long.hashCode(composer.compoundKeyHash);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -75,7 +76,7 @@ public abstract class PaymentComposablesKt {
 
          AppTheme theme = (AppTheme)composer.consume(LocalAppTheme.key);
          Modifier rowModifier = Animations.padding(SizeModifiers.fillMaxWidth(1.0F, IdentityModifier.INSTANCE), 0.0F, 7.0F, 1);
-         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(DeviceInfo.spaceBetween, SpacingTokens.centerVertically, composer, 54);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), SpacingTokens.centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = BoxParser.materialize(composer, rowModifier);
@@ -647,7 +648,7 @@ public abstract class PaymentComposablesKt {
          ComposerHelper.set(setModifier, composer, columnMaterialized);
          Modifier rowModifier = SizeModifiers.fillMaxWidth(1.0F, base);
          VerticalAlignment centerVertically = SpacingTokens.centerVertically;
-         HorizontalArrangement start = DeviceInfo.start;
+         Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
          int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState rowLocalMap = composer.getCurrentCompositionLocalMap();

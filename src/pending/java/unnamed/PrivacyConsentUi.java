@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -254,7 +255,7 @@ abstract public class PrivacyConsentUi {
 
     public static final void privacyAgreementContent(ClickAction onAgree, ClickAction onOfflineOnly, ClickAction onExit, Composer c, int $changed) {
         HorizontalAlignment centerHorizontally = SpacingTokens.centerHorizontally;
-        VerticalArrangement top = Arrangements.top;
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         BoxAlignment topCenter = SpacingTokens.topCenter;
         onAgree.getClass();
         onOfflineOnly.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -57,7 +58,7 @@ public abstract class ProfileComponents {
                             sectionHeight, 0.0F, 2),
                     false, null, new JobOptions(0), action, 11);
             HorizontalAlign alignment = SpacingTokens.horizontalCenter;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.center, alignment, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             PointerList localMap = composer.captureState();
             Modifier materialized = BoxParser.materialize(composer, modifier);
@@ -492,7 +493,7 @@ public abstract class ProfileComponents {
             Modifier columnModifier = CompositionTracing.paddingSymmetricDefault(
                     SizeModifiers.fillWidth(1.0F, AlphaProvider.INSTANCE.withColor(companion, SpacingTokens.cardAlign)),
                     16.0F, 0.0F, 2);
-            ColumnArrangement top = Arrangements.top;
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             HorizontalAlign start = SpacingTokens.fStartAlign;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int columnHash = Long.hashCode(composer.compositeKeyHash);
@@ -567,7 +568,7 @@ public abstract class ProfileComponents {
             Modifier infoModifier = CompositionTracing.padding4(SizeModifiers.fillWidth(1.0F, companion), 0.0F, 10.0F,
                     0.0F, 0.0F, 13);
             VerticalAlign verticalCenter = SpacingTokens.verticalCenter;
-            MeasurePolicy infoPolicy = RowKt.rowMeasurePolicy(Arrangements.start, verticalCenter, composer, 48);
+            MeasurePolicy infoPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalCenter, composer, 48);
             int infoHash = Long.hashCode(composer.compositeKeyHash);
             PointerList infoLocals = composer.captureState();
             Modifier infoMaterialized = BoxParser.materialize(composer, infoModifier);
@@ -893,7 +894,7 @@ public abstract class ProfileComponents {
                     ItemsKt.pagerModifier(BackgroundModifiers.backgroundWith(SizeModifiers.BothFill,
                             themeColors.background, ColorUtils.rectangleShape), pagerHolder, true, true),
                     0.0F, 0.0F, 0.0F, SystemBars.bottomInset(composer) + 24.0F, 7);
-            ColumnArrangement top = Arrangements.top;
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             HorizontalAlign start = SpacingTokens.fStartAlign;
             MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -818,9 +820,9 @@ public abstract class SettingsScreens {
          $composer.startReplaceGroup(1054983046);
          $composer.end(false);
          Modifier barModifier = Animations.padding(SizeModifiers.fillMaxWidth(1.0F, SizeModifiers.widthIn(emptyModifier, 0.0F, 560.0F, 1)), 16.0F, 12.0F);
-         VerticalArrangement top = Arrangement.TOP;
+         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
          HorizontalAlignment start = Alignment.START;
-         ColumnMeasurePolicy barPolicy = ColumnLayoutKt.columnMeasurePolicy(top, start, $composer, 0);
+         MeasurePolicy barPolicy = ColumnKt.columnMeasurePolicy(top, start, $composer, 0);
          int barHash = Long.hashCode($composer.compoundKeyHash);
          CompositionLocalMap barLocals = $composer.getCurrentCompositionLocalMap();
          Modifier barMaterialized = BoxParser.materializeModifier($composer, barModifier);
@@ -877,7 +879,7 @@ public abstract class SettingsScreens {
             EaseUtil.setKeyHash(navigationBoxHash, $composer, setHash, $composer, hashUpdate);
             Updater.set(setModifier, $composer, navigationBoxMaterialized);
             Modifier navigationRowModifier = SizeModifiers.fillMaxWidth(1.0F, emptyModifier);
-            MeasurePolicy navigationRowPolicy = RowKt.rowMeasurePolicy(Arrangement.START, centerVertically, $composer, 48);
+            MeasurePolicy navigationRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
             int navigationRowHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap navigationRowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier navigationRowMaterialized = BoxParser.materializeModifier($composer, navigationRowModifier);
@@ -986,7 +988,7 @@ public abstract class SettingsScreens {
             $composer.end(false);
          }
 
-         ColumnMeasurePolicy titleColumnPolicy = ColumnLayoutKt.columnMeasurePolicy(top, start, $composer, 0);
+         MeasurePolicy titleColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, $composer, 0);
          int titleColumnHash = Long.hashCode($composer.compoundKeyHash);
          CompositionLocalMap titleColumnLocals = $composer.getCurrentCompositionLocalMap();
          Modifier titleColumnMaterialized = BoxParser.materializeModifier($composer, titleColumnModifier);
@@ -1076,7 +1078,7 @@ public abstract class SettingsScreens {
     */
    public static final void sectionEntry(String title, long buttonColor, ClickAction onClick, ClickAction contentDescription, Function3 shouldRender, boolean buttonState, ClickAction contentColor, ComposableLambda contentState, Composer $composer, int $changed) {
       HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
-      VerticalArrangement top = Arrangement.TOP;
+      Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
       BoxAlignment topCenter = Alignment.TOP_CENTER;
       $composer.startRestartGroup(1329494329);
       int dirty;
@@ -1273,7 +1275,7 @@ public abstract class SettingsScreens {
 
             // The bottom padding of the header uses iconSize (14).
             Modifier headerPadding = Animations.paddingEdges(SizeModifiers.fillMaxWidth(1.0F, emptyModifier), 0.0F, 0.0F, 0.0F, iconSize, 7);
-            ColumnMeasurePolicy headerPolicy = ColumnLayoutKt.columnMeasurePolicy(top, Alignment.START, $composer, 0);
+            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.START, $composer, 0);
             int headerHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = BoxParser.materializeModifier($composer, headerPadding);
@@ -1297,7 +1299,7 @@ public abstract class SettingsScreens {
             }
 
             Modifier headerInsets = MotionPhotoUtils.windowInsetsPadding(MotionPhotoUtils.layout(headerWidth, (Function3)headerPlacement), insets);
-            ColumnMeasurePolicy headerContentPolicy = ColumnLayoutKt.columnMeasurePolicy(top, centerHorizontally, $composer, 48);
+            MeasurePolicy headerContentPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, $composer, 48);
             int headerContentHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap headerContentLocals = $composer.getCurrentCompositionLocalMap();
             Modifier headerContentMaterialized = BoxParser.materializeModifier($composer, headerInsets);
@@ -1324,7 +1326,7 @@ public abstract class SettingsScreens {
             $composer.end(false);
          }
 
-         ColumnMeasurePolicy columnPolicy = ColumnLayoutKt.columnMeasurePolicy(top, centerHorizontally, $composer, 48);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, $composer, 48);
          int columnHash = Long.hashCode($composer.compoundKeyHash);
          CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = BoxParser.materializeModifier($composer, fillMaxSize);
@@ -1345,7 +1347,7 @@ public abstract class SettingsScreens {
          if (shouldRender != null && swipeBack == 0) {
             $composer.startReplaceGroup(2128776936);
             Modifier barModifier = MotionPhotoUtils.windowInsetsPadding(SizeModifiers.fillMaxWidth(1.0F, emptyModifier), insets);
-            ColumnMeasurePolicy barPolicy = ColumnLayoutKt.columnMeasurePolicy(top, centerHorizontally, $composer, 48);
+            MeasurePolicy barPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, $composer, 48);
             int barHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap barLocals = $composer.getCurrentCompositionLocalMap();
             Modifier barMaterialized = BoxParser.materializeModifier($composer, barModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import java.util.List;
@@ -127,7 +128,7 @@ public final class SwitchLambda implements SuspendFunction2 {
                // nothing changed and the row may be skipped.
                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
                   UiModifier modifier = ModifierBackgrounds.background(TextUtils2.padding(18.0F, SizeModifiers.fillMaxWidth(1.0F, EmptyModifier.INSTANCE)), ((ColorPalette) composer.consume(ThemeLocals.colors)).surface, ColorKit.rectangleShape);
-                  MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, Alignments.rowAlignment, composer, 0);
+                  MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.rowAlignment, composer, 0);
                   int keyHash = Long.hashCode(composer.keyHash);
                   LocalsMap locals = composer.currentLocals();
                   UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -387,7 +388,7 @@ public abstract class UiHelpersKt {
             Modifier handled = InputModifiers.withHandler(combined, (Transform) handler);
 
             // Card column: cover box on top, text footer below
-            Arrangement columnArrangement = Arrangements.COLUMN_ARRANGEMENT;
+            Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
             HorizontalAlign columnAlignment = SpacingTokens.COLUMN_ALIGNMENT;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.keyHash);

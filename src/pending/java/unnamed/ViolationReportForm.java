@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import java.util.List;
@@ -105,7 +107,7 @@ public final class ViolationReportForm implements Function3 {
                 }
                 Modifier modifierV0 = Animations.paddingSymmetric(EditorHelpersKt.clickable(modifierO, z1, null, interactionSource, (ClickAction) objQ, 10), 12.0f, 10.0f);
                 VerticalAlignment center = Icons.centerVertically;
-                Painter painterA = LayoutEngine.rowPolicy(DeviceInfo.start, center, $composer, 48);
+                MeasurePolicy painterA = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), center, $composer, 48);
                 int compositeKeyHash3 = Long.hashCode($composer.compoundKeyHash);
                 ComposerState xcL3 = $composer.currentCompositionLocalMap();
                 Modifier modifierT = BoxParser.materialize($composer, modifierV0);
