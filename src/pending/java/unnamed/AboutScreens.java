@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -33,7 +34,7 @@ public abstract class AboutScreens {
 
          UiModifier padded = Animations.paddingSymmetric(SizeModifiers.fillWidth(1.0F, IdentityModifier.INSTANCE), 16.0F, 14.0F);
          // Children of the column are spaced 4 apart and aligned to the start edge.
-         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new Logger2(9)), SpacingTokens.start, composer, 6);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new Logger2(9)), Alignment.Companion.getStart(), composer, 6);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState localMap = composer.currentLocalMap();
          UiModifier materialized = BoxParser.materialize(composer, padded);
@@ -452,7 +453,7 @@ public abstract class AboutScreens {
          // 14-unit inset is also tappable.
          UiModifier cardModifier = Animations.paddingAll(14.0F, EditorHelpersKt.attachSimpleJob(BackgroundModifier.background(rounded, background, shape), false, null, new ScrollSpec(0), onClick, 11));
          SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new Logger2(9));
-         HorizontalAlign alignStart = SpacingTokens.start;
+         Alignment.Horizontal alignStart = Alignment.Companion.getStart();
          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, alignStart, composer, 6);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState localMap = composer.currentLocalMap();
@@ -480,7 +481,7 @@ public abstract class AboutScreens {
          // The icon sits on a 34-unit rounded square filled with the tint at 14% alpha; for
          // example, a fully opaque tint becomes 0.14 alpha.
          UiModifier iconBackground = BackgroundModifier.background(TextUtils2.rounded(10.0F, SizeModifiers.size(34.0F, plain)), ColorOps.withAlpha(0.14F, tint), shape);
-         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.center, false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState iconLocalMap = composer.currentLocalMap();
          UiModifier iconMaterialized = BoxParser.materialize(composer, iconBackground);
@@ -568,7 +569,7 @@ public abstract class AboutScreens {
          // This closes whichever of the two replace groups was opened above.
          composer.endGroup(false);
          UiModifier padded = Animations.paddingSymmetric(rowModifier.then(clickModifier), 16.0F, 10.0F);
-         VerticalAlign centerVertically = SpacingTokens.centerVertically;
+         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new Logger2(9)), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState localMap = composer.currentLocalMap();
@@ -595,7 +596,7 @@ public abstract class AboutScreens {
          // A weight of 1 lets the text column take the remaining row width, which pushes the
          // trailing indicator to the end.
          LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new Logger2(9)), SpacingTokens.start, composer, 6);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new Logger2(9)), Alignment.Companion.getStart(), composer, 6);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState columnLocalMap = composer.currentLocalMap();
          UiModifier columnMaterialized = BoxParser.materialize(composer, weight);

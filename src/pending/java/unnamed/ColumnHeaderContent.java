@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 
@@ -36,7 +37,7 @@ public final class ColumnHeaderContent implements ComposeFunction3 {
             // Each column gets an equal share of the width minus the 7dp gaps, capped at 66dp.
             float columnWidth = ((DpValue) PhotoUtilKt.minComparable(widthLimit, new DpValue((maxWidth - (columns - 1) * 7.0f) / columns))).value;
             FillModifier fill = SizeModifiers.BothFill;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(7.0f, true, new Logger2(10)), SpacingTokens.TOP, composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(7.0f, true, new Logger2(10)), Alignment.Companion.getTop(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.getCurrentLocals();
             UiModifier modifier = BoxParser.materialize(composer, fill);

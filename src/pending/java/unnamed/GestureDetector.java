@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import java.util.ArrayList;
@@ -68,7 +69,7 @@ public final class GestureDetector implements SuspendTransferBlock {
                     StreetPanorama selectedName = (StreetPanorama) items.get(intValue);
                     float horizontal = 16;
                     av2 horizontalPadding = Animations.padding(SizeModifiers.fillWidth(1.0f, xu2.a), horizontal, 0.0f, 2);
-                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.start, false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int n = Long.hashCode(currentComposer.T);
                     ComposerState variableProvider = currentComposer.l();
                     av2 list = GestureModifiers.materialize(currentComposer, horizontalPadding);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -134,7 +135,7 @@ public final class ImportFeedbackContent implements Function3 {
                         // Each layout node follows the same order: measure policy, startNode,
                         // create or reuse, then set policy, locals, key hash, hash check and
                         // modifier. Every startNode is closed later by endGroup(true).
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new Logger2(9)), SpacingTokens.startHorizontal, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new Logger2(9)), Alignment.Companion.getStart(), composer, 6);
                         int tag = Long.hashCode(composer.compoundKeyHash);
                         ComposerState stateCapture = composer.currentLocals();
                         Modifier rememberStyle = BoxParser.materialize(composer, border);
@@ -171,7 +172,7 @@ public final class ImportFeedbackContent implements Function3 {
                             List sublist = (List) outer;
                             Modifier sized = SizeModifiers.fillWidth(1.0F, companion4);
                             MeasurePolicy stateCapture1 = RowKt.rowMeasurePolicy(
-                                    new SpacedArrangement(10.0F, true, new Logger2(9)), SpacingTokens.topVertical,
+                                    new SpacedArrangement(10.0F, true, new Logger2(9)), Alignment.Companion.getTop(),
                                     composer, 6);
                             int tag2 = Long.hashCode(composer.compoundKeyHash);
                             ComposerState stateCapture2 = composer.currentLocals();
@@ -237,7 +238,7 @@ public final class ImportFeedbackContent implements Function3 {
                                 }
                                 Modifier padded = Animations.padding(EditorHelpersKt.attachSimpleJob(
                                         ended, enabled, null, noRipple, (ClickAction) handler, 10), 12.0F, 12.0F);
-                                VerticalAlignment centerVertical = SpacingTokens.centerVertical;
+                                Alignment.Vertical centerVertical = Alignment.Companion.getCenterVertically();
                                 MeasurePolicy itemPolicy = RowKt.rowMeasurePolicy(
                                         new SpacedArrangement(8.0F, true, new Logger2(9)), centerVertical, composer, 54);
                                 int tag3 = Long.hashCode(composer.compoundKeyHash);
@@ -282,7 +283,7 @@ public final class ImportFeedbackContent implements Function3 {
                                     Modifier circlebase = BackgroundModifier.background(
                                             ExceptionUtils.clip(SizeModifiers.size(20.0F, companion4), MaterialColors.defaultShape),
                                             colors2.background, computePairValue);
-                                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.centerAlignment, false);
+                                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                                     int tag4 = Long.hashCode(composer.compoundKeyHash);
                                     ComposerState stateCapture4 = composer.currentLocals();
                                     Modifier rememberStyle4 = BoxParser.materialize(composer, circlebase);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -39,7 +40,7 @@ public final class LabelledContent implements SuspendFunction2 {
                     }
                     // Keyed on Unit, so the pointer input is never restarted on recomposition.
                     Modifier pointerModifier = PointerInputModifiers.pointerInput(backgroundModifier, unit, (PointerInputEventHandler) handler);
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.topStart, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     ComposerState compositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposeUtils2.materializeModifier(composer, pointerModifier);

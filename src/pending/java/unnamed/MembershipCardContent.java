@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -55,7 +56,7 @@ public final class MembershipCardContent implements SuspendFunction2 {
             // endGroup(true).
             Modifier result = BackgroundModifier.background(card, palette.secondary, computePairValue);
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
-            HorizontalAlignment start = SpacingTokens.startHorizontal;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy formatText = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
             int tag = Long.hashCode(composer.compoundKeyHash);
             ComposerState stateCapture = composer.currentLocals();
@@ -114,7 +115,7 @@ public final class MembershipCardContent implements SuspendFunction2 {
                             0.8F,
                             SolidColor.withAlpha(0.36F, glowColor), defaultShape),
                     10.0F, 4.0F);
-            MeasurePolicy z4 = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.startAlignment, false);
+            MeasurePolicy z4 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int tag3 = Long.hashCode(composer.compoundKeyHash);
             ComposerState stateCapture4 = composer.currentLocals();
             Modifier r0 = BoxParser.materialize(composer, circlefilter);
@@ -163,7 +164,7 @@ public final class MembershipCardContent implements SuspendFunction2 {
             EaseUtil.setCompositeHash(n2, composer, setKeyHash, composer, hashCheck);
             ComposeUtils2.set(setModifier, composer, rememberStyle44);
             Modifier sized = SizeModifiers.fillWidth(1.0F, companion);
-            MeasurePolicy z5 = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger2(9)), SpacingTokens.topVertical, composer, 6);
+            MeasurePolicy z5 = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger2(9)), Alignment.Companion.getTop(), composer, 6);
             int n3 = Long.hashCode(composer.compoundKeyHash);
             ComposerState stateCapture5 = composer.currentLocals();
             Modifier rememberStyle45 = BoxParser.materialize(composer, sized);
@@ -214,7 +215,7 @@ public final class MembershipCardContent implements SuspendFunction2 {
             Modifier boxed = Animations.padding(EditorHelpersKt.attachSimpleJob(FrameStore.border(BackgroundModifier.backgroundBrush(TextUtils2.applyFloatOp(16.0F, SizeModifiers.heightRange(SizeModifiers.fillWidth(1.0F, companion), 48.0F, 0.0F, 2)),
                     ComposeObject.linearGradient(HdrVideoUtils.listOf(new SolidColor[]{new SolidColor(gradientStart), new SolidColor(gradientEnd)}))), 0.8F, SolidColor.withAlpha(0.55F, this.accentColor), new RoundedShape(16.0F)),
                     false, primaryAction, new ClickRole(0), this.shape, 9), 16.0F, 12.0F);
-            BoxAlignment center = SpacingTokens.centerAlignment;
+            Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy intrinsicPolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int n5 = Long.hashCode(composer.compoundKeyHash);
             ComposerState state5 = composer.currentLocals();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -76,7 +77,7 @@ public abstract class PaymentComposablesKt {
 
          AppTheme theme = (AppTheme)composer.consume(LocalAppTheme.key);
          Modifier rowModifier = Animations.padding(SizeModifiers.fillMaxWidth(1.0F, IdentityModifier.INSTANCE), 0.0F, 7.0F, 1);
-         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), SpacingTokens.centerVertically, composer, 54);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = BoxParser.materialize(composer, rowModifier);
@@ -177,7 +178,7 @@ public abstract class PaymentComposablesKt {
          }
 
          Modifier buttonModifier = ListUtils.applyModifier(clickModifier, (Transform)semanticsObject);
-         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.center, false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = BoxParser.materialize(composer, buttonModifier);
@@ -357,7 +358,7 @@ public abstract class PaymentComposablesKt {
          }
 
          Modifier listModifier = SemanticsModifiers.semantics(rowModifier.then(scrollModifier), new Function3Holder(23));
-         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new LogBuilder2(9)), SpacingTokens.top, composer, 6);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new LogBuilder2(9)), Alignment.Companion.getTop(), composer, 6);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = BoxParser.materialize(composer, listModifier);
@@ -420,7 +421,7 @@ public abstract class PaymentComposablesKt {
             }
 
             Modifier cardModifier = Animations.paddingSymmetric(DeviceInfo.selectable(bordered, selected, selectable, role, (ClickAction)clickObject), 12.0F, 14.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new LogBuilder2(9)), SpacingTokens.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new LogBuilder2(9)), Alignment.Companion.getStart(), composer, 6);
             int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposerState cardLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = BoxParser.materialize(composer, cardModifier);
@@ -519,7 +520,7 @@ public abstract class PaymentComposablesKt {
                   }
 
                   Modifier badgeModifier = SemanticsModifiers.clearAndSetSemantics(base, (Transform)badgeSemantics);
-                  MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.topStart, false);
+                  MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                   int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
                   ComposerState badgeLocalMap = composer.getCurrentCompositionLocalMap();
                   Modifier badgeMaterialized = BoxParser.materialize(composer, badgeModifier);
@@ -622,7 +623,7 @@ public abstract class PaymentComposablesKt {
          AppTheme theme = (AppTheme)composer.consume(LocalAppTheme.key);
          IdentityModifier base = IdentityModifier.INSTANCE;
          Modifier columnModifier = SizeModifiers.fillMaxWidth(1.0F, base);
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new LogBuilder2(9)), SpacingTokens.start, composer, 6);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new LogBuilder2(9)), Alignment.Companion.getStart(), composer, 6);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState columnLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = BoxParser.materialize(composer, columnModifier);
@@ -647,7 +648,7 @@ public abstract class PaymentComposablesKt {
          NodeSetter setModifier = ContentColor.setModifier;
          ComposerHelper.set(setModifier, composer, columnMaterialized);
          Modifier rowModifier = SizeModifiers.fillMaxWidth(1.0F, base);
-         VerticalAlignment centerVertically = SpacingTokens.centerVertically;
+         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
          Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
          int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -674,7 +675,7 @@ public abstract class PaymentComposablesKt {
          }
 
          Modifier touchTarget = SemanticsModifiers.semantics(toggleModifier, (Transform)toggleSemantics);
-         BoxAlignment center = SpacingTokens.center;
+         Alignment center = Alignment.Companion.getCenter();
          MeasurePolicy touchPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
          int touchKeyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState touchLocalMap = composer.getCurrentCompositionLocalMap();
@@ -896,7 +897,7 @@ public abstract class PaymentComposablesKt {
 
          BorderStroke shape = (BorderStroke)shapeObject;
          Modifier captionModifier = Animations.paddingSymmetric(BackgroundModifier.background(ExceptionUtils.clip(IdentityModifier.INSTANCE, shape), backgroundColor, ColorUtils.rectangleShape), 8.0F, 3.0F);
-         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.topStart, false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = BoxParser.materialize(composer, captionModifier);
@@ -943,7 +944,7 @@ public abstract class PaymentComposablesKt {
          String remaining = Animations.formatDuration(state.endTime - now);
          IdentityModifier base = IdentityModifier.INSTANCE;
          Modifier rowModifier = Animations.paddingSymmetric(Palette.bannerBackground(SizeModifiers.fillMaxWidth(1.0F, base)), 14.0F, 10.0F);
-         VerticalAlignment centerVertically = SpacingTokens.centerVertically;
+         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new LogBuilder2(9)), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState localMap = composer.getCurrentCompositionLocalMap();
@@ -971,7 +972,7 @@ public abstract class PaymentComposablesKt {
          Modifier tagShape = ExceptionUtils.clip(base, new BorderStroke(8.0F));
          long warningColor = Palette.warningColor;
          Modifier tagModifier = Animations.paddingSymmetric(BackgroundModifier.background(tagShape, warningColor, ColorUtils.rectangleShape), 7.0F, 2.0F);
-         MeasurePolicy tagPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.topStart, false);
+         MeasurePolicy tagPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int tagKeyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState tagLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier tagMaterialized = BoxParser.materialize(composer, tagModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -43,7 +44,7 @@ abstract public class PrivacyConsentUi {
         if (c.shouldExecute( $dirty & 1 , ($dirty & 3) != 2)) {
             ModifierRoot baseModifier = ModifierRoot.INSTANCE;
             Modifier boxModifier = Animations.paddingDefault( SizeModifiers.fillMaxWidth( 1.0F, baseModifier), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy( SpacingTokens.center, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy( Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode( c.compositeKeyHash);
             ComposerState localMap = c.getCurrentCompositeLocalMap();
             Modifier materialized = BoxParser.materialize( c, boxModifier);
@@ -254,9 +255,9 @@ abstract public class PrivacyConsentUi {
     }
 
     public static final void privacyAgreementContent(ClickAction onAgree, ClickAction onOfflineOnly, ClickAction onExit, Composer c, int $changed) {
-        HorizontalAlignment centerHorizontally = SpacingTokens.centerHorizontally;
+        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-        BoxAlignment topCenter = SpacingTokens.topCenter;
+        Alignment topCenter = Alignment.Companion.getTopCenter();
         onAgree.getClass();
         onOfflineOnly.getClass();
         onExit.getClass();
@@ -460,7 +461,7 @@ abstract public class PrivacyConsentUi {
                 Modifier rowModifier = SizeModifiers.fillMaxWidth( 1.0F, baseModifier);
                 // The two buttons are separated by 12 dp. Their 2:3 weights split the remaining
                 // row width, giving exit two fifths and agree three fifths.
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy( new SpacedArrangement( 12.0F, true, new ArrangementLambda( 9)), SpacingTokens.centerVertically, c, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy( new SpacedArrangement( 12.0F, true, new ArrangementLambda( 9)), Alignment.Companion.getCenterVertically(), c, 6);
                 int rowKeyHash = Long.hashCode( c.compositeKeyHash);
                 ComposerState rowLocalMap = c.getCurrentCompositeLocalMap();
                 Modifier rowMaterialized = BoxParser.materialize( c, rowModifier);

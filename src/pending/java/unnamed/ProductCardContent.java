@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -88,7 +89,7 @@ public final class ProductCardContent implements Callback2 {
                         // the click helper, not to the image drawing.
                         Modifier modifier2 = Animations.paddingHorizontal(14.0F, EditorHelpersKt.attachSimpleJob(modifier1, show, null, clickOptions, this.onPlay, 10));
                         SpacedArrangement border = new SpacedArrangement(12.0F, true, new Logger2(9));
-                        HorizontalAlign alignment = SpacingTokens.CENTER;
+                        Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                         MeasurePolicy measure = ColumnKt.columnMeasurePolicy(border, alignment, composer, 6);
                         // The key hash and state are captured before startNode, so they describe
                         // this node's position in the composition.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -57,7 +58,7 @@ public abstract class ProfileComponents {
                     SizeModifiers.weightedSize(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
                             sectionHeight, 0.0F, 2),
                     false, null, new JobOptions(0), action, 11);
-            HorizontalAlign alignment = SpacingTokens.horizontalCenter;
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             PointerList localMap = composer.captureState();
@@ -286,7 +287,7 @@ public abstract class ProfileComponents {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1195970130);
-                BoxAlign hintAlign = SpacingTokens.fCenterAlign;
+                Alignment hintAlign = Alignment.Companion.getCenter();
                 Modifier hintModifier = CompositionTracing.padding4(AlphaProvider.INSTANCE.withColor(companion, hintAlign),
                         0.0F, topPadding + 14.0F, 16.0F, 0.0F, 9);
                 long hintColor = SolidColor.withAlpha(0.78F, SolidColor.onSurface);
@@ -494,7 +495,7 @@ public abstract class ProfileComponents {
                     SizeModifiers.fillWidth(1.0F, AlphaProvider.INSTANCE.withColor(companion, SpacingTokens.cardAlign)),
                     16.0F, 0.0F, 2);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-            HorizontalAlign start = SpacingTokens.fStartAlign;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int columnHash = Long.hashCode(composer.compositeKeyHash);
             PointerList columnLocals = composer.captureState();
@@ -567,7 +568,7 @@ public abstract class ProfileComponents {
             composer.endGroup(true);
             Modifier infoModifier = CompositionTracing.padding4(SizeModifiers.fillWidth(1.0F, companion), 0.0F, 10.0F,
                     0.0F, 0.0F, 13);
-            VerticalAlign verticalCenter = SpacingTokens.verticalCenter;
+            Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
             MeasurePolicy infoPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalCenter, composer, 48);
             int infoHash = Long.hashCode(composer.compositeKeyHash);
             PointerList infoLocals = composer.captureState();
@@ -895,7 +896,7 @@ public abstract class ProfileComponents {
                             themeColors.background, ColorUtils.rectangleShape), pagerHolder, true, true),
                     0.0F, 0.0F, 0.0F, SystemBars.bottomInset(composer) + 24.0F, 7);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-            HorizontalAlign start = SpacingTokens.fStartAlign;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             PointerList localMap = composer.captureState();

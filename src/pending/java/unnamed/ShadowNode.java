@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 
@@ -40,7 +41,7 @@ public final class ShadowNode implements Function2 {
             Modifier shadowed = aligned.c(new ObjectKeyElement(new OffsetPadding(this.$offsetX, modifierInnerShadow, this.$offsetY)));
             Logger2 logger2 = new Logger2(9);
             float radius = this.$radius;
-            MeasurePolicy measure = ColumnKt.columnMeasurePolicy(new SpacedArrangement(radius, true, logger2), SpacingTokens.start, composer, 0);
+            MeasurePolicy measure = ColumnKt.columnMeasurePolicy(new SpacedArrangement(radius, true, logger2), Alignment.Companion.getStart(), composer, 0);
             // Used as the composite key hash set on the node.
             int i = Long.hashCode(composer.T);
             ComposerState localState = composer.l();

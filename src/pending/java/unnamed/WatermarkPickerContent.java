@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
@@ -122,7 +123,7 @@ public final class WatermarkPickerContent implements TriFunction {
                     // about 44 percent of the width (1 / 2.25).
                     Modifier columnModifier = ContentScope.weight(scope, SizeModifiers.fill(1.0F, base), 1.0F);
                     SpacedArrangement columnSpacing = new SpacedArrangement(8.0F, true, new Logger2(9));
-                    HorizontalAlignment start = SpacingTokens.horizontalStart;
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     ComposerState composerState = composer.l();
@@ -158,7 +159,7 @@ public final class WatermarkPickerContent implements TriFunction {
                         ArgumentChecks.fail("invalid weight; must be greater than zero");
                     }
                     Modifier rowModifier = rowBase.c(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new Logger2(9)), SpacingTokens.verticalTop, composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new Logger2(9)), Alignment.Companion.getTop(), composer, 6);
                     int rowKeyHash = Long.hashCode(composer.T);
                     ComposerState rowComposerState = composer.l();
                     Modifier rowMaterialized = BoxParser.materialize(composer, rowModifier);
