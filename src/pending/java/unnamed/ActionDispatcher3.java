@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.app.RemoteAction;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
@@ -121,7 +122,7 @@ public final class ActionDispatcher3 implements Transform {
                 Builder resumed = new Builder(0);
                 // The flag starts true when the tracker is already at RESUMED or later, so the
                 // observer knows the current state without waiting for an event.
-                resumed.flag = tracker.state.compareTo(LifecycleState.RESUMED) >= 0 ? true : z;
+                resumed.flag = tracker.state.compareTo(Lifecycle.State.RESUMED) >= 0 ? true : z;
                 LifecycleBridge observer = new LifecycleBridge(resumed, firstHolder, secondHolder, 1);
                 tracker.addObserver(observer);
                 // The returned continuation holds the tracker and observer so the observer can be

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -299,7 +300,7 @@ public final class BackupSectionContent implements TriFunction {
                 MediaSelector mediaSelector = (MediaSelector) items;
                 CoroutineScope scope = (CoroutineScope) fourth;
                 MediaPathChecker pathChecker = (MediaPathChecker) fifth;
-                LifecycleOwner owner = (LifecycleOwner) sixth;
+                Lifecycle owner = (Lifecycle) sixth;
                 FrameCounter counter = (FrameCounter) seventh;
                 StateHolder5 keyState = (StateHolder5) eighth;
                 ContentScope contentScope = (ContentScope) scopeObj;
@@ -360,7 +361,7 @@ public final class BackupSectionContent implements TriFunction {
     /**
      * Variant 2: the location-read prompt.
      */
-    public BackupSectionContent(ShareItemList entry, StateHolder5 first, MediaSelector items, CoroutineScope fourth, MediaPathChecker fifth, LifecycleOwner sixth, StateHolder5 second, StateHolder5 third, FrameCounter seventh, StateHolder5 eighth) {
+    public BackupSectionContent(ShareItemList entry, StateHolder5 first, MediaSelector items, CoroutineScope fourth, MediaPathChecker fifth, Lifecycle sixth, StateHolder5 second, StateHolder5 third, FrameCounter seventh, StateHolder5 eighth) {
         variant = 2;
         this.entry = entry;
         this.first = first;

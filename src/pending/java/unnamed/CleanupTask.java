@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.content.SharedPreferences;
 import android.content.res.TypedArray;
 import android.view.View;
@@ -34,7 +35,7 @@ public final class CleanupTask implements ActionTask {
         try {
             switch (this.kind) {
                 case 0:
-                    ((LifecycleOwner) this.target).f((Observer) this.arg);
+                    ((Lifecycle) this.target).removeObserver((Observer) this.arg);
                     return;
                 case 1:
                     ((SharedPreferences) this.target).unregisterOnSharedPreferenceChangeListener((PrefsListener) this.arg);
@@ -156,25 +157,25 @@ public final class CleanupTask implements ActionTask {
                     ((Hub) this.target).owner().f((StateObserver) this.arg);
                     return;
                 case 10:
-                    ((LifecycleOwner) this.target).f((ResumedStateObserver) this.arg);
+                    ((Lifecycle) this.target).removeObserver((ResumedStateObserver) this.arg);
                     return;
                 case 11:
                     ((Hub) this.target).owner().f((Subscriber) this.arg);
                     return;
                 case 12:
-                    ((LifecycleOwner) this.target).f((Observer) this.arg);
+                    ((Lifecycle) this.target).removeObserver((Observer) this.arg);
                     return;
                 case 13:
-                    ((LifecycleOwner) this.target).f((ResumedStateObserver) this.arg);
+                    ((Lifecycle) this.target).removeObserver((ResumedStateObserver) this.arg);
                     return;
                 case 14:
-                    ((LifecycleOwner) this.target).f((Observer) this.arg);
+                    ((Lifecycle) this.target).removeObserver((Observer) this.arg);
                     return;
                 case 15:
-                    ((LifecycleOwner) this.target).f((Event) this.arg);
+                    ((Lifecycle) this.target).removeObserver((Event) this.arg);
                     return;
                 case 16:
-                    ((LifecycleOwner) this.target).f((Observer2) this.arg);
+                    ((Lifecycle) this.target).removeObserver((Observer2) this.arg);
                     return;
                 case 17:
                     Request request = (Request) this.target;
@@ -186,10 +187,10 @@ public final class CleanupTask implements ActionTask {
                     }
                     return;
                 case 18:
-                    ((LifecycleOwner) this.target).f((ResumedStateObserver) this.arg);
+                    ((Lifecycle) this.target).removeObserver((ResumedStateObserver) this.arg);
                     return;
                 case 19:
-                    ((LifecycleOwner) this.target).f((Subscriber) this.arg);
+                    ((Lifecycle) this.target).removeObserver((Subscriber) this.arg);
                     return;
                 case 20:
                     ((Hub) this.target).owner().f((Observer2) this.arg);
@@ -225,10 +226,10 @@ public final class CleanupTask implements ActionTask {
                     }
                     return;
                 case 25:
-                    ((LifecycleOwner) this.target).f((ResumedStateObserver) this.arg);
+                    ((Lifecycle) this.target).removeObserver((ResumedStateObserver) this.arg);
                     return;
                 case 26:
-                    ((LifecycleOwner) this.target).f((ResumedStateObserver) this.arg);
+                    ((Lifecycle) this.target).removeObserver((ResumedStateObserver) this.arg);
                     return;
                 case 27:
                     Binder2 binder2 = (Binder2) this.target;

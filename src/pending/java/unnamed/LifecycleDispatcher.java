@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.app.Activity;
 import android.content.Context;
 import android.media.MediaPlayer;
@@ -23,14 +24,14 @@ public final class LifecycleDispatcher implements Dispatcher5 {
     }
 
     @Override
-    public final void dispatch(CoroutineScope4 coroutineScope, LifecycleEvent event) {
+    public final void dispatch(CoroutineScope4 coroutineScope, Lifecycle.Event event) {
         try {
         switch (this.kind) {
             case 0: {
                 BackInvokedHandler backInvokedHandler = (BackInvokedHandler) this.receiver;
                 Activity activity = (HostActivity) this.captured;
                 // Callbacks are registered only once, on ON_CREATE; later events are ignored.
-                if (event == LifecycleEvent.ON_CREATE) {
+                if (event == Lifecycle.Event.ON_CREATE) {
                     OnBackInvokedDispatcher onBackInvokedDispatcher = activity.getOnBackInvokedDispatcher();
                     // Fails fast on a null dispatcher before callbacks are registered.
                     onBackInvokedDispatcher.getClass();
@@ -39,7 +40,7 @@ public final class LifecycleDispatcher implements Dispatcher5 {
                 break;
             }
             case 1: {
-                LifecycleEvent event2 = (LifecycleEvent) this.receiver;
+                Lifecycle.Event event2 = (Lifecycle.Event) this.receiver;
                 MutableValueState mutableState = (MutableValueState) this.captured;
                 // Reads the state on each event, so the action run is the latest one stored, not
                 // the one present at construction.
@@ -89,7 +90,7 @@ public final class LifecycleDispatcher implements Dispatcher5 {
                 Context context = (Context) this.receiver;
                 MutableValueState mutableState2 = (MutableValueState) this.captured;
                 int i = LiveWidgetConfigActivity.CANCELED_RESULT_CODE;
-                if (event == LifecycleEvent.ON_RESUME) {
+                if (event == Lifecycle.Event.ON_RESUME) {
                     // Rechecked on every resume, because widget support or placement can change
                     // while the screen is away.
                     mutableState2.setValue(Boolean.valueOf(BackgroundModifier.isWidgetSupported(context) || BackgroundModifier.isWidgetAdded(context)));
@@ -100,7 +101,7 @@ public final class LifecycleDispatcher implements Dispatcher5 {
             default: {
                 Builder builder2 = (Builder) this.receiver;
                 FrameCounter frameCounter = (FrameCounter) this.captured;
-                if (event == LifecycleEvent.ON_RESUME) {
+                if (event == Lifecycle.Event.ON_RESUME) {
                     // The first resume after the flag is set only clears it; each later resume
                     // bumps the counter, so the initial resume is not counted.
                     if (builder2.value) {

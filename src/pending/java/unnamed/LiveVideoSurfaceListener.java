@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.graphics.Bitmap;
@@ -177,8 +178,8 @@ public final class LiveVideoSurfaceListener implements TextureView.SurfaceTextur
             return;
         }
         LifecycleTracker lifecycleOwner = this.lifecycleOwner;
-        LifecycleState state = lifecycleOwner.currentState;
-        LifecycleState resumed = LifecycleState.RESUMED;
+        Lifecycle.State state = lifecycleOwner.currentState;
+        Lifecycle.State resumed = Lifecycle.State.RESUMED;
         // Stops copying unless the lifecycle is at least RESUMED.
         boolean isAtLeast = state.compareTo(resumed) >= 0;
         if (!isAtLeast) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.graphics.Bitmap;
@@ -192,8 +193,8 @@ public final class LiveVideoTextureListener implements TextureView.SurfaceTextur
         if (!((Boolean) visibleState)) return;
         
         // Check lifecycle state
-        LifecycleState currentState = this.lifecycleRegistry.c;
-        LifecycleState resumedState = LifecycleState.RESUMED;
+        Lifecycle.State currentState = this.lifecycleRegistry.c;
+        Lifecycle.State resumedState = Lifecycle.State.RESUMED;
         int comparison = currentState.compareTo(resumedState);
         if (comparison < 0) return;
         

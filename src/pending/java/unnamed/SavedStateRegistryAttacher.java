@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.os.Bundle;
 
 import java.util.LinkedHashMap;
@@ -31,7 +32,7 @@ public final class SavedStateRegistryAttacher {
      */
     public final void performAttach() {
         SavedStateOwner savedStateOwner = this.owner;
-        if (savedStateOwner.getLifecycle().state != LifecycleState.INITIALIZED) {
+        if (savedStateOwner.getLifecycle().state != Lifecycle.State.INITIALIZED) {
             Logger2.reportError("Restarter must be created only during owner's initialization stage");
             return;
         }

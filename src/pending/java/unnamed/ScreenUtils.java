@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.os.Build;
 import android.os.Environment;
 import android.view.View;
@@ -87,7 +88,7 @@ public abstract class ScreenUtils {
          }
 
          // Changing any of these keys restarts the save effect.
-         final Object[] effectKeys = new Object[]{scrollState, requestIndex, environment.importing, environment.saving, (LifecycleState)channelState.getValue()};
+         final Object[] effectKeys = new Object[]{scrollState, requestIndex, environment.importing, environment.saving, (Lifecycle.State)channelState.getValue()};
          boolean keysChanged = composer.changed(scrollState) | composer.changed(sceneState);
          Object saveEffect = composer.rememberedValue();
          if (keysChanged || saveEffect == empty) {

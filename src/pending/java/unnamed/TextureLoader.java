@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.SurfaceTexture;
@@ -29,7 +30,7 @@ public final class TextureLoader implements Transform {
      * Mode 0: wires a live video TextureView to a LiveVideoSurfaceListener that draws into a
      * downscaled bitmap.
      */
-    public TextureLoader(Bitmap bitmap, StateHolder5 textureViewState, ItemMetadata2 itemMetadata2, Context context, StateHolder5 stateC, StateHolder5 stateD, FrameCounter frameCounter, StateHolder5 stateE, LifecycleOwner lifecycleOwner, StateHolder5 stateG, StateHolder5 stateH) {
+    public TextureLoader(Bitmap bitmap, StateHolder5 textureViewState, ItemMetadata2 itemMetadata2, Context context, StateHolder5 stateC, StateHolder5 stateD, FrameCounter frameCounter, StateHolder5 stateE, Lifecycle lifecycleOwner, StateHolder5 stateG, StateHolder5 stateH) {
         this.mode = 0;
         this.source = bitmap;
         this.valueState = textureViewState;
@@ -71,7 +72,7 @@ public final class TextureLoader implements Transform {
                 Bitmap originalBitmap = (Bitmap) source;
                 ItemMetadata2 itemMetadata2 = (ItemMetadata2) owner;
                 FrameCounter frameCounter = (FrameCounter) holder;
-                LifecycleOwner lifecycleOwner = (LifecycleOwner) callback;
+                Lifecycle lifecycleOwner = (Lifecycle) callback;
                 ((ErrorCallback) input).getClass();
                 TextureView textureView = (TextureView) valueState.getValue();
                 CacheStore maxOffscreenTargetRemoved = new CacheStore(0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import com.veltabex.mask.R;
 
 /**
@@ -9,7 +10,7 @@ public final class WrappedComposition implements CompositionHandle, EventObserve
     public final SourceRef view;
     public final Parent composition;
     public boolean disposed;
-    public LifecycleOwner lifecycleObserver;
+    public Lifecycle lifecycleObserver;
     public SuspendFunction2 content = DefaultContent.CONTENT;
 
     public WrappedComposition(SourceRef androidComposeView, Parent runtimeComposition) {
@@ -25,7 +26,7 @@ public final class WrappedComposition implements CompositionHandle, EventObserve
         if (!this.disposed) {
             this.disposed = true;
             this.view.getView().setTag(R.id.wrapped_composition_tag, null);
-            LifecycleOwner lifecycleOwner = this.lifecycleObserver;
+            Lifecycle lifecycleOwner = this.lifecycleObserver;
             if (lifecycleOwner != null) {
                 lifecycleOwner.removeObserver(this);
             }
@@ -40,11 +41,11 @@ public final class WrappedComposition implements CompositionHandle, EventObserve
     }
 
     @Override
-    public final void dispatch(Hub lifecycleOwner, LifecycleEvent event) {
-        LifecycleEvent event2 = LifecycleEvent.ON_DESTROY;
+    public final void dispatch(Hub lifecycleOwner, Lifecycle.Event event) {
+        Lifecycle.Event event2 = Lifecycle.Event.ON_DESTROY;
         if (event == event2) {
             dispose();
-        } else if (event == LifecycleEvent.ON_CREATE && !this.disposed) {
+        } else if (event == Lifecycle.Event.ON_CREATE && !this.disposed) {
             setContent(content);
         }
     }
