@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.AndroidViewModel;
 import android.app.Application;
 
 import java.lang.reflect.InvocationTargetException;

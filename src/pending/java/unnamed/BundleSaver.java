@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.savedstate.SavedStateRegistry;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -9,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class BundleSaver implements SaveStateProvider {
+public final class BundleSaver implements SavedStateRegistry.SavedStateProvider {
     public final int kind;
     public final Object source;
 
@@ -56,7 +57,7 @@ public final class BundleSaver implements SaveStateProvider {
                 for (Map.Entry entry3 : (Set<Map.Entry>) MutATen.copyToMap((LinkedHashMap) savedStateHandle.childSavers).entrySet()) {
                     // Child savers are asked for their bundles and stored under their own keys
                     // before the states are flattened.
-                    savedStateHandle.put((String) entry3.getKey(), ((SaveStateProvider) entry3.getValue()).saveState());
+                    savedStateHandle.put((String) entry3.getKey(), ((SavedStateRegistry.SavedStateProvider) entry3.getValue()).saveState());
                 }
                 LinkedHashMap linkedHashMap = (LinkedHashMap) savedStateHandle.states;
                 // Pairs keep the map's insertion order.

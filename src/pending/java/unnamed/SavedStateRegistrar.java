@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.savedstate.SavedStateRegistry;
 import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-public final class SavedStateRegistrar implements SaveStateProvider {
+public final class SavedStateRegistrar implements SavedStateRegistry.SavedStateProvider {
     public final LinkedHashSet classNames;
 
     public SavedStateRegistrar(MultiHolder multiHolder) {

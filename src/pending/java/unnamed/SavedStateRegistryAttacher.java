@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.savedstate.SavedStateRegistryOwner;
 import androidx.lifecycle.Lifecycle;
 import android.os.Bundle;
 
@@ -9,7 +10,7 @@ import java.util.LinkedHashMap;
  * Attaches a saved state registry to its owner once, during the owner's initialization.
  */
 public final class SavedStateRegistryAttacher {
-    public final SavedStateOwner owner;
+    public final SavedStateRegistryOwner owner;
     public final TaskDispatcher onAttach;
     public final PatternFlags components;
     public final LinkedHashMap keyedStates;
@@ -18,7 +19,7 @@ public final class SavedStateRegistryAttacher {
     public boolean restored;
     public boolean isAllowingSavingState;
 
-    public SavedStateRegistryAttacher(SavedStateOwner owner, TaskDispatcher onAttach) {
+    public SavedStateRegistryAttacher(SavedStateRegistryOwner owner, TaskDispatcher onAttach) {
         this.owner = owner;
         this.onAttach = onAttach;
         this.components = new PatternFlags(19);
@@ -31,8 +32,8 @@ public final class SavedStateRegistryAttacher {
      * returns without attaching.
      */
     public final void performAttach() {
-        SavedStateOwner savedStateOwner = this.owner;
-        if (savedStateOwner.getLifecycle().state != Lifecycle.State.INITIALIZED) {
+        SavedStateRegistryOwner savedStateOwner = this.owner;
+        if (savedStateOwner.getLifecycle().getCurrentState() != Lifecycle.State.INITIALIZED) {
             Logger2.reportError("Restarter must be created only during owner's initialization stage");
             return;
         }

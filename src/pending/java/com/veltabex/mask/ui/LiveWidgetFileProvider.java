@@ -4,10 +4,10 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.os.Bundle;
 
-import unnamed.FileProviderBase;
+import androidx.core.content.FileProvider;
 import unnamed.GlUtil;
 
-public final class LiveWidgetFileProvider extends FileProviderBase {
+public final class LiveWidgetFileProvider extends FileProvider {
     public BroadcastReceiver receiver;
 
     @Override
