@@ -2,7 +2,6 @@
 
 package unnamed
 
-import androidx.compose.foundation.layout.LayoutWeightElement
 import android.content.Context
 import android.graphics.Rect
 import android.graphics.RectF
@@ -1133,7 +1132,7 @@ fun navigationRow(title: String, subtitle: String, showArrow: Boolean, onClick: 
         Updaters.reconcileHash(composer, hashSetter)
         val setModifier = NodeOps.setModifier
         Updaters.set(setModifier, composer, materialized)
-        val weight = LayoutWeightElement(1.0f, true)
+        val weight = WeightModifier(1.0f, true)
         val columnPolicy = LayoutPolicies.columnPolicy(SpacedArrangement(3.0f, true, SharedCallbacks(9)), Alignments.start, composer, 6)
         val columnHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentLocalMap()
@@ -1371,7 +1370,7 @@ fun menuRow(
         }
         composer.endGroup(false)
         MediaUiKit.text(
-            title, LayoutWeightElement(1.0f, true),
+            title, WeightModifier(1.0f, true),
             TextLook.derive(
                 ModifierKit.emphasize(TypeScale.title),
                 if (!isEnabled) palette.onChipIdle else if (isHighlighted) palette.textAccent else palette.textPrimary,
@@ -1676,7 +1675,7 @@ fun renameBar(
         Updaters.set(setLocals, composer, rowLocals)
         ComposeOps.setHash(rowHash, composer, setHash, composer, hashSetter)
         Updaters.set(setModifier, composer, rowMaterialized)
-        val focused = focusHandle(LayoutWeightElement(1.0f, true), focus)
+        val focused = focusHandle(WeightModifier(1.0f, true), focus)
         val labelChanged = if (labelFlags == 4) 1 else 0
         var labelSemantics = composer.rememberedValue()
         if (labelChanged != 0 || labelSemantics === empty) {
