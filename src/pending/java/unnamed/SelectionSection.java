@@ -124,7 +124,7 @@ public final class SelectionSection implements Function3 {
             Integer tintFlags = 0;
             this.tint.invoke(page, composer, tintFlags);
             composer.endNode(true);
-            LayoutKit.spacer(composer, SettingsUI.height(2.0F, base));
+            SpacerUtils.spacer(composer, SettingsUI.height(2.0F, base));
             Animations.render(SettingsUI.height(70.0F * spacing, SettingsUI.fillWidth(1.0F, base)), null, ComposableLambdas.wrap(1522857785, new ComposeBlockRenderer(items, this.expanded, selectionState, 0), composer), composer, 3072, 6);
             // Closes the column node opened above; the row and the box each closed their own nodes
             // earlier.

@@ -910,7 +910,7 @@ public abstract class SettingsScreens {
             }
 
             // A weight of 1 fills the remaining width, pushing actions to the end of the row.
-            SpacerKt.spacer($composer, new LayoutWeightElement(1.0F, true));
+            SpacerUtils.spacer($composer, new LayoutWeightElement(1.0F, true));
             if (actions == null) {
                $composer.startReplaceGroup(-1354545608);
             } else {
@@ -953,7 +953,7 @@ public abstract class SettingsScreens {
             }
 
             $composer.end(true);
-            SpacerKt.spacer($composer, SizeModifiers.height(8.0F, emptyModifier));
+            SpacerUtils.spacer($composer, SizeModifiers.height(8.0F, emptyModifier));
             $composer.end(false);
          } else {
             $composer.startReplaceGroup(-2093789796);
@@ -1047,7 +1047,7 @@ public abstract class SettingsScreens {
          // A null subtitle adds neither the text nor the 8-unit spacer.
          if (subtitleValue != null) {
             $composer.startReplaceGroup(579303675);
-            SpacerKt.spacer($composer, SizeModifiers.height(8.0F, emptyModifier));
+            SpacerUtils.spacer($composer, SizeModifiers.height(8.0F, emptyModifier));
             // The >> 3 & 0xe moves the subtitle slot (bits 4 to 6) into the callee's first slot.
             ExceptionUtils.secondaryText(subtitleValue, true, $composer, dirtyAll >> 3 & 0xe | 0x30, 0);
             $composer.end(false);
