@@ -17,6 +17,14 @@ object ScrollModifiers {
     @JvmStatic
     fun rememberScrollState(composer: Composer): ScrollState = (remembered as (Composer, Int) -> ScrollState)(composer, 0)
 
+    /** rememberScrollState(initial) in the caller's composition. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun rememberScrollState(initial: Int, composer: Composer): ScrollState {
+        val remembered: @Composable () -> ScrollState = { rememberScrollState(initial) }
+        return (remembered as (Composer, Int) -> ScrollState)(composer, 0)
+    }
+
     /** The scroll modifier with (state, enabled, vertical): verticalScroll, or horizontalScroll when not vertical. */
     @JvmStatic
     fun verticalScroll(modifier: Modifier, state: ScrollState, enabled: Boolean, vertical: Boolean): Modifier =

@@ -7,6 +7,8 @@ import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 
@@ -23,4 +25,9 @@ object UiHelpers {
     @JvmStatic
     fun <T> tween(durationMillis: Int, mask: Int, easing: Easing?): TweenSpec<T> =
         tween(durationMillis, 0, if (mask and 4 != 0 || easing == null) FastOutSlowInEasing else easing)
+
+    /** modifier.verticalScroll(rememberScrollState(initial)). */
+    @JvmStatic
+    fun scrollModifier(initial: Int, changed: Int, composer: Composer, modifier: Modifier): Modifier =
+        modifier.verticalScroll(ScrollModifiers.rememberScrollState(initial, composer))
 }

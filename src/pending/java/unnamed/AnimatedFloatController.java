@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimatableKt;
+
 /**
  * Drives one float value with springs: setTarget clamps the target to the range, restarts the
  * value animation and its companion scale and position jobs, and cancels the previous runs.
@@ -50,13 +52,13 @@ public final class AnimatedFloatController {
       this.alphaSpring = new FloatPairModifierFactory(1.0F, 1000.0F, threshold);
       this.offsetSpring = new FloatPairModifierFactory(0.6F, 250.0F, threshold);
       this.widthSpring = new FloatPairModifierFactory(0.7F, 250.0F, threshold);
-      this.valueAnimated = ResultUtils.createAnimatable(initial, 0.001F);
+      this.valueAnimated = AnimatableKt.Animatable(initial, 0.001F);
       // The zoom animatable starts at 0 with a visibility threshold of 5, far coarser than the
       // 0.001 used for the others.
-      this.zoomAnimated = ResultUtils.createAnimatable(0.0F, 5.0F);
-      this.offsetAnimated = ResultUtils.createAnimatable(0.0F, 0.001F);
-      this.scaleAnimated = ResultUtils.createAnimatable(1.0F, 0.001F);
-      this.alphaAnimated = ResultUtils.createAnimatable(1.0F, 0.001F);
+      this.zoomAnimated = AnimatableKt.Animatable(0.0F, 5.0F);
+      this.offsetAnimated = AnimatableKt.Animatable(0.0F, 0.001F);
+      this.scaleAnimated = AnimatableKt.Animatable(1.0F, 0.001F);
+      this.alphaAnimated = AnimatableKt.Animatable(1.0F, 0.001F);
       this.velocityTracker = new VelocitySampler();
       this.currentValue = new FloatAnimation(initial);
       this.targetValue = new FloatAnimation(initial);
