@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
@@ -157,7 +159,7 @@ public final class ImportConflictContent implements d81 {
             y34.m(setLocalMap, composer, optionLocalMap);
             hz0.s(optionKeyHash, composer, setKeyHash, composer, applyKeyHash);
             y34.m(setModifier, composer, optionNodeModifier);
-            hq1 weight = new hq1(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy labelPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new yc0(9)), start, composer, 6);
             int labelKeyHash = Long.hashCode(composer.T);
             xc3 labelLocalMap = composer.l();
@@ -192,7 +194,7 @@ public final class ImportConflictContent implements d81 {
             // Scrollable list of bundle items
             av2 listModifier = da5.w0(n75.p0(v75.o(gz0.e(16.0F, n34.e(n34.b(1.0F, modifier), 0.0F, 260.0F, 1)), v00.b(0.55F, surface), shape),
                     n75.l0(composer), true, true), 0.0F, 4.0F, 1);
-            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(s75.c, start, composer, 0);
+            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int listKeyHash = Long.hashCode(composer.T);
             xc3 listLocalMap = composer.l();
             av2 listNodeModifier = ma.T(composer, listModifier);
@@ -304,7 +306,7 @@ public final class ImportConflictContent implements d81 {
                 composer.p(true);
 
                 String itemName = item.name;
-                hq1 nameWeight = new hq1(1.0F, true);
+                LayoutWeightElement nameWeight = new LayoutWeightElement(1.0F, true);
                 long nameColor = available ? palette.textPrimary : palette.textSecondary;
                 long nameSize = y34.e(14);
                 n31 nameFontWeight = n31.e;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
@@ -155,7 +157,7 @@ public abstract class MediaUtilsKt {
             i84 chevronRotation = uf.b(targetRotation, u95.L0(240, 2, easing), "faq-chevron", composer, 3072);
             xu2 modifier = xu2.a;
             av2 columnModifier = n34.b(1.0F, modifier);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(s75.c, n95.F, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), n95.F, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             xc3 columnLocals = composer.l();
             av2 columnMaterialized = ma.T(composer, columnModifier);
@@ -194,7 +196,7 @@ public abstract class MediaUtilsKt {
             hz0.s(headerHash, composer, setHash, composer, applyHash);
             y34.m(setModifier, composer, headerMaterialized);
             String title = item.title;
-            hq1 weight = new hq1(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             long textColor = colors.textPrimary;
             long fontSize = y34.e(17);
             long lineHeight = y34.e(24);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
@@ -165,7 +167,7 @@ public abstract class MembershipUi {
             }
             av2 columnModifier = da5.u0(20.0F,
                     m95.q(background, (o71) rememberedLayer).c(new xr(1.0F, borderBrush, cardShape)));
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(s75.c, startAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             xc3 columnLocals = composer.l();
             av2 columnMaterialized = ma.T(composer, columnModifier);
@@ -227,7 +229,7 @@ public abstract class MembershipUi {
                 kj1.a("invalid weight; must be greater than zero");
             }
             float weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-            hq1 weightModifier = new hq1(weight, true);
+            LayoutWeightElement weightModifier = new LayoutWeightElement(weight, true);
             long brandSize = y34.e(15);
             n31 headerWeight = n31.f;
             long brandSpacing = y34.e(2);
@@ -285,7 +287,7 @@ public abstract class MembershipUi {
             js.a(v75.o(n34.d(1.0F, n34.b(1.0F, modifier)), v00.b(0.22F, accent), rectangle), composer, 6);
             vx3.a(composer, n34.d(16.0F, modifier));
             av2 benefitsModifier = n34.b(1.0F, modifier);
-            MeasurePolicy benefitsPolicy = RowKt.rowMeasurePolicy(s75.a, n95.A, composer, 0);
+            MeasurePolicy benefitsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), n95.A, composer, 0);
             int benefitsHash = Long.hashCode(composer.T);
             xc3 benefitsLocals = composer.l();
             av2 benefitsMaterialized = ma.T(composer, benefitsModifier);
@@ -310,7 +312,7 @@ public abstract class MembershipUi {
                     kj1.a("invalid weight; must be greater than zero");
                 }
                 float cellWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-                hq1 cellModifier = new hq1(cellWeight, true);
+                LayoutWeightElement cellModifier = new LayoutWeightElement(cellWeight, true);
                 yc0 cellAlignment = new yc0(9);
                 MeasurePolicy cellPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0F, true, cellAlignment), startAlignment, composer, 6);
                 int cellHash = Long.hashCode(composer.T);
@@ -378,7 +380,7 @@ public abstract class MembershipUi {
             float weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE;
             // A highlighted row tints its background with valueColor at 13% alpha. Otherwise it
             // uses the theme's card background.
-            av2 cellModifier = da5.v0(v75.o(aj.F(new hq1(weight, true), new rr3(12.0F)),
+            av2 cellModifier = da5.v0(v75.o(aj.F(new LayoutWeightElement(weight, true), new rr3(12.0F)),
                     highlighted ? v00.b(0.13F, valueColor) : scheme.cardBackground, c53.c), 12.0F, 9.0F);
             yc0 alignment = new yc0(9);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(1.0F, true, alignment), n95.F, composer, 6);
@@ -655,7 +657,7 @@ public abstract class MembershipUi {
 
     public static final void PlanDetail(ProfileMembershipCopy copy, m71 onUpsell, x81 composer, int changed) {
         String actionLabel = copy.actionLabel;
-        yl startArrangement = s75.a;
+        Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
         wq startAlignment = n95.F;
         composer.d0(665938463);
         int dirty;
@@ -697,7 +699,7 @@ public abstract class MembershipUi {
             av2 cardModifier = da5.v0(u95.P(
                     withGradientBackground(PressFeedback.pressScale(n34.b(1.0F, modifier), press.interactionSource, composer, 6)),
                     press.interactionSource, press.indication, false, actionLabel, new ir3(0), onUpsell, 4), 16.0F, 14.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(s75.c, startAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             xc3 columnLocals = composer.l();
             av2 columnMaterialized = ma.T(composer, cardModifier);
@@ -741,7 +743,7 @@ public abstract class MembershipUi {
             if (!(1.0F > 0.0)) {
                 kj1.a("invalid weight; must be greater than zero");
             }
-            hq1 weightModifier = new hq1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             long brandSize = y34.e(13);
             n31 headerWeight = n31.f;
             long brandSpacing = y34.d(1.5);
@@ -793,7 +795,7 @@ public abstract class MembershipUi {
                 if (!(1.0F > 0.0)) {
                     kj1.a("invalid weight; must be greater than zero");
                 }
-                hq1 cellModifier = new hq1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                LayoutWeightElement cellModifier = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                 MeasurePolicy cellPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(1.0F, true, new yc0(9)), startAlignment, composer, 6);
                 int cellHash = Long.hashCode(composer.T);
                 xc3 cellLocals = composer.l();
@@ -889,7 +891,7 @@ public abstract class MembershipUi {
                     composer.c0(-965246846);
                     // The promotion text takes the leftover width of the row, so it is the part
                     // that shrinks or is cut off when space runs short.
-                    av2 promotionModifier = da5.y0(new hq1(1.0F, true), 10.0F, 0.0F, 0.0F, 3.0F, 6);
+                    av2 promotionModifier = da5.y0(new LayoutWeightElement(1.0F, true), 10.0F, 0.0F, 0.0F, 3.0F, 6);
                     long promotionSize = y34.d(11.5);
                     da5.c(promotion, promotionModifier, new gg4(surfaceColor, promotionSize, null, fontFamily, 0L, null, 6,
                             0L, 16744412), 2, false, 1, 0, null, composer, 1597440, 936);

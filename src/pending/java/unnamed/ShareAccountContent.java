@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
@@ -227,7 +229,7 @@ public final class ShareAccountContent implements d81 {
                 df setModifier = z40.c;
                 y34.m(setModifier, composer, columnMaterialized);
                 av2 headerModifier = n34.b(1.0F, modifier);
-                MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(s75.a, centerVertically, composer, 48);
+                MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int headerKeyHash = Long.hashCode(composer.T);
                 xc3 headerLocals = composer.l();
                 av2 headerMaterialized = ma.T(composer, headerModifier);
@@ -241,7 +243,7 @@ public final class ShareAccountContent implements d81 {
                 y34.m(setLocals, composer, headerLocals);
                 hz0.s(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 y34.m(setModifier, composer, headerMaterialized);
-                hq1 headerTextWeight = new hq1(1.0F, true);
+                LayoutWeightElement headerTextWeight = new LayoutWeightElement(1.0F, true);
                 MeasurePolicy headerTextPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new yc0(9)), alignStart, composer, 6);
                 int headerTextKeyHash = Long.hashCode(composer.T);
                 xc3 headerTextLocals = composer.l();
@@ -340,7 +342,7 @@ public final class ShareAccountContent implements d81 {
                 // do not push the buttons off the sheet.
                 av2 listModifier = da5.w0(n75.p0(v75.o(gz0.e(16.0F, n34.e(n34.b(1.0F, modifier), 0.0F, 260.0F, 1)),
                         v00.b(0.55F, surfaceColor), backgroundShape), n75.l0(composer), true, true), 0.0F, 4.0F, 1);
-                MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(s75.c, alignStart, composer, 0);
+                MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignStart, composer, 0);
                 int listKeyHash = Long.hashCode(composer.T);
                 xc3 listLocals = composer.l();
                 av2 listMaterialized = ma.T(composer, listModifier);
@@ -453,7 +455,7 @@ public final class ShareAccountContent implements d81 {
                     }
                     composer.p(false);
                     composer.p(true);
-                    hq1 textWeight = new hq1(1.0F, true);
+                    LayoutWeightElement textWeight = new LayoutWeightElement(1.0F, true);
                     MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new yc0(9)), alignStart, composer, 6);
                     int textKeyHash = Long.hashCode(composer.T);
                     xc3 textLocals = composer.l();
