@@ -449,7 +449,7 @@ public abstract class PaymentComposablesKt {
             long nameColor = theme.secondaryTextColor;
             long nameSize = ComposerHelper.sp(13);
             Animations.text(planName, null, new TextStyle2(nameColor, nameSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 2, false, 1, 0, null, composer, 1597440, 938);
-            String priceText = Animations.formatPrice(planPrice);
+            String priceText = MembershipUi.formatPrice(planPrice);
             long priceColor = theme.textColor;
             long priceSize = ComposerHelper.sp(22);
             FontWeightSpec priceWeight = FontWeightSpec.BOLD;
@@ -458,7 +458,7 @@ public abstract class PaymentComposablesKt {
                composer.startReplaceGroup(-1457142603);
                if (plan.hasOriginalPrice()) {
                   composer.startReplaceGroup(-1457109154);
-                  String originalText = Animations.formatPrice(originalPrice);
+                  String originalText = MembershipUi.formatPrice(originalPrice);
                   long originalColor = theme.secondaryTextColor;
                   long originalSize = ComposerHelper.sp(12);
                   // The original price uses its own style mask and is drawn only for plans that
@@ -507,7 +507,7 @@ public abstract class PaymentComposablesKt {
                      saving = 0;
                   }
 
-                  CaptionText("省 ".concat(Animations.formatPrice(saving)), SolidColor.withAlpha(0.18F, accent), accent, composer, 0);
+                  CaptionText("省 ".concat(MembershipUi.formatPrice(saving)), SolidColor.withAlpha(0.18F, accent), accent, composer, 0);
                   composer.end(false);
                } else {
                   // Cards with no badge get a transparent blank caption with cleared semantics.
@@ -570,7 +570,7 @@ public abstract class PaymentComposablesKt {
             }
 
             if (monthlyPrice != null) {
-               periodText = ComposeHelpers.concat("折合 ", Animations.formatPrice(monthlyPrice), " / 月");
+               periodText = ComposeHelpers.concat("折合 ", MembershipUi.formatPrice(monthlyPrice), " / 月");
             } else {
                periodText = ComposeHelpers.concatInt(months, " 个月");
             }
@@ -583,7 +583,7 @@ public abstract class PaymentComposablesKt {
          // While processing, the button shows only the busy text. The renewal wording is used only
          // when renewing a plan with a positive month count; any other case uses the purchase
          // wording.
-         String buttonText = processing ? "处理中…" : renewal && months > 0 ? "续费" + currentName + " " + Animations.formatPrice(price) : "开通" + currentName + " " + Animations.formatPrice(price);
+         String buttonText = processing ? "处理中…" : renewal && months > 0 ? "续费" + currentName + " " + MembershipUi.formatPrice(price) : "开通" + currentName + " " + MembershipUi.formatPrice(price);
          // 8388608 in the onPurchase slot means the callback instance changed. The purchase click
          // must then be rebuilt so it does not call a stale callback.
          boolean purchaseChanged = (dirty & 0x1c00000) == 8388608;
@@ -838,14 +838,14 @@ public abstract class PaymentComposablesKt {
          composer.end(false);
          // Continuing payment needs all of these: enabled, agreed, payable, not cancelling, and a
          // known amount. Without an amount, the label drops the price.
-         ExceptionUtils.actionButton(amount != null ? "继续支付 ".concat(Animations.formatPrice(amount.intValue())) : "继续支付", enabled && agreed && payable && !cancelling && amount != null, false, false, false, false, onContinuePay, composer, dirty >> 3 & 0x380000, 60);
+         ExceptionUtils.actionButton(amount != null ? "继续支付 ".concat(MembershipUi.formatPrice(amount.intValue())) : "继续支付", enabled && agreed && payable && !cancelling && amount != null, false, false, false, false, onContinuePay, composer, dirty >> 3 & 0x380000, 60);
          // Switching to WeChat is offered only for Alipay orders, and only while WeChat is
          // available and the order is still payable.
          if (channel == PaymentChannel.Alipay && weChatAvailable && payable) {
             composer.startReplaceGroup(-906382437);
             // dirtyExtra << 18 & 0x380000 moves the onSwitchToWeChat slot into the button's
             // callback slot. 0x180 marks the third slot static.
-            ExceptionUtils.actionButton(amount != null ? "改用微信支付 ".concat(Animations.formatPrice(amount.intValue())) : "改用微信支付", enabled && agreed && !cancelling && amount != null, true, false, false, false, onSwitchToWeChat, composer, dirtyExtra << 18 & 0x380000 | 0x180, 56);
+            ExceptionUtils.actionButton(amount != null ? "改用微信支付 ".concat(MembershipUi.formatPrice(amount.intValue())) : "改用微信支付", enabled && agreed && !cancelling && amount != null, true, false, false, false, onSwitchToWeChat, composer, dirtyExtra << 18 & 0x380000 | 0x180, 56);
             composer.end(false);
          } else {
             composer.startReplaceGroup(-906164290);
