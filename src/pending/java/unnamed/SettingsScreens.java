@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -91,7 +92,7 @@ public abstract class SettingsScreens {
          }
 
          $composer.endDefaults();
-         Modifier clickableModifier = EditorHelpersKt.attachSimpleJob(BackgroundModifier.background(ExceptionUtils.clip(SizeModifiers.size(48.0F, 12), isIconOnly ? CircleShape.INSTANCE : new CornerShape(16.0F)), buttonColor, ColorUtils.RECTANGLE_SHAPE), enabled, description, new Role(0), onClick, 8);
+         Modifier clickableModifier = EditorHelpersKt.attachSimpleJob(BackgroundModifier.background(ExceptionUtils.clip(SizeModifiers.size(48.0F, 12), isIconOnly ? RoundedCornerShapeKt.getCircleShape() : new CornerShape(16.0F)), buttonColor, ColorUtils.RECTANGLE_SHAPE), enabled, description, new Role(0), onClick, 8);
          // 256 in the description slot (bits 7 to 9) means "changed". Only then is the remembered
          // semantics block rebuilt with the new text.
          int descriptionChanged = (dirtyResolved & 0x380) == 256 ? 1 : 0;
