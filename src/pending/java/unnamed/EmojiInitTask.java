@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Trace;
 
+import androidx.emoji2.text.EmojiCompat;
+
 public final class EmojiInitTask implements Runnable {
     public final int taskId;
 
@@ -21,8 +23,8 @@ public final class EmojiInitTask implements Runnable {
                     Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
                     // EmojiCompat is loaded only when it is already configured. The trace section
                     // always ends, even if loading throws.
-                    if (kt0.e()) {
-                        kt0.a().f();
+                    if (EmojiCompat.isConfigured()) {
+                        EmojiCompat.get().load();
                     }
                     return;
                 } finally {

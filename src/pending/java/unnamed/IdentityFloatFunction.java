@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+
 /**
  * Returns its input unchanged, for example 0.5 gives 0.5.
  */
-public final class IdentityFloatFunction implements DecayAnimation
+public final class IdentityFloatFunction implements Easing
 {
     @Override
     public final float transform (final float value) {
