@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import com.veltabex.mask.R;
@@ -298,9 +299,9 @@ public final class ComposeLambdaImpl implements Callback2 {
             case 28: {
                 SaveScope value1 = (SaveScope) arg1;
                 Integer[] values = new Integer[2];
-                PickerViewModel value2 = (PickerViewModel) arg2;
-                values[0] = value2.firstVisibleIndex();
-                values[1] = value2.firstVisibleOffset();
+                LazyListState value2 = (LazyListState) arg2;
+                values[0] = value2.getFirstVisibleItemIndex();
+                values[1] = value2.getFirstVisibleItemScrollOffset();
                 return HdrVideoUtils.listOf(values);
             }
             default: {

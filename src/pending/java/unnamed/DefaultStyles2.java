@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public abstract class DefaultStyles2 {
@@ -30,10 +31,10 @@ public abstract class DefaultStyles2 {
         DEFAULT_CONFIG = config;
     }
 
-    public static final PickerViewModel rememberDefaultStyle(ComposeContext composer) {
+    public static final LazyListState rememberDefaultStyle(ComposeContext composer) {
         Object[] inputs = new Object[0];
 
-        MultiHolder initializer = PickerViewModel.SAVER;
+        MultiHolder initializer = LazyListState.Companion.getSaver();
 
         // Both checks compare the constant 0, so the cached seed is only rebuilt when the
         // remembered slot is empty.
@@ -47,6 +48,6 @@ public abstract class DefaultStyles2 {
 
         // Restores the model through the saver when saved state exists, otherwise builds it from
         // the remembered seed.
-        return (PickerViewModel) ColorUtils.rememberSaved(inputs, initializer, (ClickAction) result, composer, 0);
+        return (LazyListState) ColorUtils.rememberSaved(inputs, initializer, (ClickAction) result, composer, 0);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import android.media.MediaCodecInfo;
 
 import java.util.Arrays;
@@ -61,7 +62,7 @@ public final class DispatchFunction2 implements Transform {
             }
             case 5: {
                 List num = (List) object;
-                return new PickerViewModel(((Number) num.get(0)).intValue(), ((Number) num.get(1)).intValue());
+                return new LazyListState(((Number) num.get(0)).intValue(), ((Number) num.get(1)).intValue());
             }
             case 6: {
                 PendingItem item = (PendingItem) object;

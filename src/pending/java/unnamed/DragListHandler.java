@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import android.content.Context;
 
 /**
@@ -7,7 +8,7 @@ import android.content.Context;
  * negative delta may release it.
  */
 public final class DragListHandler implements o71 {
-    public final PickerViewModel pickerViewModel;
+    public final LazyListState pickerViewModel;
     public final boolean disabled;
     public final SearchState selectionState;
     public final xz2 viewModeState;
@@ -43,7 +44,7 @@ public final class DragListHandler implements o71 {
     public final SearchState historySearchState;
     public final xz2 resultState;
 
-    public DragListHandler(PickerViewModel pickerViewModel, boolean disabled, SearchState selectionState,
+    public DragListHandler(LazyListState pickerViewModel, boolean disabled, SearchState selectionState,
             xz2 viewModeState, xz2 dragArmedState, xz2 busyState, SearchState targetState, SearchState readyState,
             SearchState lockState, SearchState phaseState, xz2 forceState, xz2 orderState, xz2 offsetState,
             SearchState querySearchState, xz2 anchorState, FrameCounter frameCounter, qa0 scope, xz2 hoverState,
@@ -95,7 +96,7 @@ public final class DragListHandler implements o71 {
         xz2 viewModeState = this.viewModeState;
         // Grid or any other mode ignores the delta completely.
         if ((ViewMode) viewModeState.getValue() == ViewMode.List) {
-            PickerViewModel pickerViewModel = this.pickerViewModel;
+            LazyListState pickerViewModel = this.pickerViewModel;
             xz2 dragArmedState = this.dragArmedState;
             // Arming also happens while a drag is running, whatever the sign of the delta.
             if (floatValue > 0.0F || pickerViewModel.isDragging()) {

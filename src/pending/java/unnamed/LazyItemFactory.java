@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import java.util.List;
 
 /**
@@ -13,12 +14,12 @@ public final class LazyItemFactory extends RenderNodeBase {
     public final int crossAxisOffset;
     public final int mainAxisOffset;
     public final long constraints;
-    public final PickerViewModel listState;
+    public final LazyListState listState;
     public final ItemsProvider itemsProvider;
     public final CachingMeasureScope scope;
     public final long itemConstraints;
 
-    public LazyItemFactory(long parentConstraints, ItemsProvider itemsProvider, CachingMeasureScope cachingMeasureScope, int itemCount, int spacing, Alignment alignment, int crossAxisOffset, int mainAxisOffset, long constraints, PickerViewModel listState) {
+    public LazyItemFactory(long parentConstraints, ItemsProvider itemsProvider, CachingMeasureScope cachingMeasureScope, int itemCount, int spacing, Alignment alignment, int crossAxisOffset, int mainAxisOffset, long constraints, LazyListState listState) {
         super(1);
         this.measureScope = cachingMeasureScope;
         this.itemCount = itemCount;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+
 public final class ScrollMetrics implements ScrollSemantics {
-    public final PickerViewModel viewModel;
+    public final LazyListState viewModel;
     public final ValueState lazyValue;
 
 
-    public ScrollMetrics(PickerViewModel viewModel) {
+    public ScrollMetrics(LazyListState viewModel) {
         this.viewModel = viewModel;
         lazyValue = ow3.g(new PickerLambda(viewModel, 4));
     }
@@ -14,14 +16,14 @@ public final class ScrollMetrics implements ScrollSemantics {
     public final int getItemCount() {
         // The viewport size packs width in the high 32 bits and height in the low 32 bits; the
         // axis of the orientation is chosen. Example: a vertical list 1080x2000 gives 2000.
-        return (int) (viewModel.layoutInfo().orientation == Orientation2.Vertical ? viewModel.layoutInfo().viewportSize() & 4294967295L : (viewModel.layoutInfo().viewportSize() >> 32) & 4294967295L);
+        return (int) (viewModel.getLayoutInfo().orientation == Orientation2.Vertical ? viewModel.getLayoutInfo().viewportSize() & 4294967295L : (viewModel.getLayoutInfo().viewportSize() >> 32) & 4294967295L);
     }
 
     @Override
     public final float getOffset() {
-        PickerViewModel viewModel = this.viewModel;
+        LazyListState viewModel = this.viewModel;
         // Each item counts as 500 units of offset, so item 3 scrolled by 20 gives 1520.
-        return (viewModel.firstVisibleItemIndex() * 500) + viewModel.firstVisibleItemScrollOffset();
+        return (viewModel.getFirstVisibleItemIndex() * 500) + viewModel.getFirstVisibleItemScrollOffset();
     }
 
     @Override
@@ -31,24 +33,24 @@ public final class ScrollMetrics implements ScrollSemantics {
 
     @Override
     public final Object scrollBy(int i, ScrollContinuation continuation) {
-        Object m2 = PickerViewModel.scrollToItem(viewModel, i, continuation);
+        Object m2 = viewModel.scrollToItem(i, 0, continuation);
         // Passes the suspend marker through unchanged; otherwise it reports completion.
         return m2 == ra0.COROUTINE_SUSPENDED ? m2 : gl4.a;
     }
 
     @Override
     public final int getMaxOffset() {
-        PickerViewModel viewModel = this.viewModel;
+        LazyListState viewModel = this.viewModel;
         // The start offset is negative or zero, so negating it adds the leading padding to the
         // visible extent.
-        return (-viewModel.layoutInfo().viewportStartOffset) + viewModel.layoutInfo().viewportEndOffset;
+        return (-viewModel.getLayoutInfo().viewportStartOffset) + viewModel.getLayoutInfo().viewportEndOffset;
     }
 
     @Override
     public final float getPosition() {
-        PickerViewModel viewModel = this.viewModel;
-        float index = (viewModel.firstVisibleItemIndex() * 500) + viewModel.firstVisibleItemScrollOffset();
-        if (this.viewModel.canScrollForward()) {
+        LazyListState viewModel = this.viewModel;
+        float index = (viewModel.getFirstVisibleItemIndex() * 500) + viewModel.getFirstVisibleItemScrollOffset();
+        if (this.viewModel.getCanScrollForward()) {
             // Adds 100 while more items can be scrolled, so the position never equals the end
             // value until the list is truly at the end.
             return index + 100.0f;

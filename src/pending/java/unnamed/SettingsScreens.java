@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -140,7 +141,7 @@ public abstract class SettingsScreens {
       }
    }
 
-   public static final void configSection(String title, boolean showBackButton, PickerViewModel viewModel, Modifier modifier, float borderRadius, float borderWidth, float verticalPadding, Function3 headerContent, SuspendFunction2 emptyHint, long borderColor, boolean isEmpty, Transform emptyContent, Composer $composer, int $changed) {
+   public static final void configSection(String title, boolean showBackButton, LazyListState viewModel, Modifier modifier, float borderRadius, float borderWidth, float verticalPadding, Function3 headerContent, SuspendFunction2 emptyHint, long borderColor, boolean isEmpty, Transform emptyContent, Composer $composer, int $changed) {
       emptyContent.getClass();
       $composer.startRestartGroup(1125926955);
       int dirty;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
@@ -95,7 +96,7 @@ public class TypedHolder implements HolderListener, Animatable, TimeAdjuster, Ca
      * observer; the previous snapshot is restored even if the read throws.
      */
     public static ResolvedMeasure resolveMeasure(TypedHolder holder, int index) {
-        PickerViewModel model = (PickerViewModel) holder.target;
+        LazyListState model = (LazyListState) holder.target;
         Snapshot previousGlobalSnapshot = WatermarkUtils.currentSnapshot();
         Transform previousObserver = previousGlobalSnapshot != null ? previousGlobalSnapshot.getReadObserver() : null;
         Snapshot mutableSnapshot = WatermarkUtils.reuseSnapshot(previousGlobalSnapshot);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -895,8 +896,8 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
                             searchState.setHasMore(destState == null ? false : true);
                             Object nextData = searchState.isActive() ? record : null;
                             searchState.currentRequest.setValue(nextData);
-                            PickerViewModel plugins = searchState.listState();
-                            plugins.scrollTo(0, 0);
+                            LazyListState plugins = searchState.listState();
+                            plugins.requestScrollToItem(0, 0);
                         }
                     }
                     return unit;
