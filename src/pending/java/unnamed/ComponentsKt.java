@@ -105,7 +105,7 @@ public abstract class ComponentsKt {
                     cachedSemantics = new ClickSemanticsLambda(onDismiss, 1);
                     composer.updateRememberedValue(cachedSemantics);
                 }
-                BoxHelper.box(SemanticsModifiers.semantics(scrim, (Transform) cachedSemantics), composer, 0);
+                BoxKt.Box(SemanticsModifiers.semantics(scrim, (Transform) cachedSemantics), composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-485715490);

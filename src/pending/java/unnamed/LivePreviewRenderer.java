@@ -593,15 +593,15 @@ public final class LivePreviewRenderer implements TriFunction {
                         final UiModifier topBar = SizeModifiers.height(constraints.getMaxHeight() * 0.0625F, top);
                         final long black = EaseUtil.BLACK;
                         final RectShape rectShape = ColorUtils.PairPool;
-                        Boxes.box(BackgroundModifier.background(topBar, black, rectShape), composer, 0);
+                        BoxKt.Box(BackgroundModifier.background(topBar, black, rectShape), composer, 0);
                         final UiModifier bottom = SizeModifiers.fillMaxWidth(1.0F, box.align(ModifierExtensions.INSTANCE, Alignments.BOTTOM_CENTER));
-                        Boxes.box(BackgroundModifier.background(SizeModifiers.height(constraints.getMaxHeight() * 0.104166664F, bottom), black, rectShape), composer, 0);
+                        BoxKt.Box(BackgroundModifier.background(SizeModifiers.height(constraints.getMaxHeight() * 0.104166664F, bottom), black, rectShape), composer, 0);
                         final UiModifier start = box.align(ModifierExtensions.INSTANCE, Alignments.CENTER_START);
                         final UiModifier startBar = SizeModifiers.width(constraints.getMaxWidth() * 0.083333336F, start);
                         final FillModifier fillHeight = SizeModifiers.FILL_MAX_HEIGHT;
-                        Boxes.box(BackgroundModifier.background(startBar.then(fillHeight), black, rectShape), composer, 0);
+                        BoxKt.Box(BackgroundModifier.background(startBar.then(fillHeight), black, rectShape), composer, 0);
                         final UiModifier end = box.align(ModifierExtensions.INSTANCE, Alignments.CENTER_END);
-                        Boxes.box(BackgroundModifier.background(SizeModifiers.width(constraints.getMaxWidth() * 0.083333336F, end).then(fillHeight), black, rectShape), composer, 0);
+                        BoxKt.Box(BackgroundModifier.background(SizeModifiers.width(constraints.getMaxWidth() * 0.083333336F, end).then(fillHeight), black, rectShape), composer, 0);
                         composer.end(false);
                     } else {
                         composer.startReplaceableGroup(1565256788);

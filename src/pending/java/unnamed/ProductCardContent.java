@@ -298,7 +298,7 @@ public final class ProductCardContent implements Callback2 {
                         } else {
                             composer.startGroup(-15319845);
                             // A 1-unit divider drawn in the hint color at 45% alpha.
-                            RowLayout.emptyBox(BackgroundModifier.clickable(SizeModifiers.height(1.0F, SizeModifiers.fillMaxWidth(1.0F, identity)), ColorMath.withAlpha(0.45F, themeColors.hint), pairPool), composer, 0);
+                            BoxKt.Box(BackgroundModifier.clickable(SizeModifiers.height(1.0F, SizeModifiers.fillMaxWidth(1.0F, identity)), ColorMath.withAlpha(0.45F, themeColors.hint), pairPool), composer, 0);
                             Modifier modifier15 = SizeModifiers.fillMaxWidth(1.0F, identity);
                             MeasurePolicy style3 = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger2(9)), styleOptions, composer, 54);
                             int keyHash7 = Long.hashCode(composer.compositionKey);

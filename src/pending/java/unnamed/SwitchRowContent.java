@@ -191,7 +191,7 @@ public final class SwitchRowContent implements SuspendFunction2 {
          HashUpdater.updateHash(innerKeyHash, composer, setKeyHash, composer, applyHash);
          NodeUpdater.set(setModifier, composer, innerMaterialized);
          // drag handle bar
-         BoxLayout.box(
+         BoxKt.Box(
             BackgroundModifiers.background(
                ClipModifiers.clip(SizeModifiers.withSize(new BlankModifier(), 38.0F, 5.0F), SheetShapes.HANDLE),
                ColorMath.withAlpha(0.3F, ((AppThemeColors)composer.consume(colorsKey)).handleColor),

@@ -118,7 +118,7 @@ public abstract class UiHelpersKt {
                     drawLambda = new DrawLambda(18);
                     composer.updateRememberedValue(drawLambda);
                 }
-                BoxLayout.emptyBox(DrawModifiers.drawWith(shineModifier, (Transform) drawLambda), composer, 0);
+                BoxKt.Box(DrawModifiers.drawWith(shineModifier, (Transform) drawLambda), composer, 0);
                 long color = ColorUtils.colorFromLong(4294500248L);
                 FontWeightSpec weightSpec = FontWeightSpec.WEIGHT_BOLD;
                 long letterSpacing = ComposeUtils2.toEm(0.2d);
@@ -153,7 +153,7 @@ public abstract class UiHelpersKt {
                         ComposeUtils2.setValue(ComposeNodeFactory.SET_COMPOSITE_KEY_HASH, composer, localId2);
                         ComposeUtils2.applyInit(composer, ComposeNodeFactory.NODE_INIT);
                         ComposeUtils2.setValue(ComposeNodeFactory.SET_MODIFIER, composer, materializedAnimated3);
-                        BoxLayout.emptyBox(BackgroundModifier.backgroundColor(ExceptionUtils.clipToShape(SizeModifiers.paddingAll(4.5f, identityModifier), shape2), ColorUtils.colorFromLong(4280264811L), pairPool), composer, 0);
+                        BoxKt.Box(BackgroundModifier.backgroundColor(ExceptionUtils.clipToShape(SizeModifiers.paddingAll(4.5f, identityModifier), shape2), ColorUtils.colorFromLong(4280264811L), pairPool), composer, 0);
                         long color4 = ColorUtils.colorFromLong(4279705884L);
                         FontWeightSpec fontWeight4 = FontWeightSpec.WEIGHT_MEDIUM;
                         long letterSpacing4 = ComposeUtils2.toEm(0.1d);
@@ -440,7 +440,7 @@ public abstract class UiHelpersKt {
             // group structure the same on both branches.
             if (!noBadge) {
                 composer.startReplaceableGroup(-1294589348);
-                BoxLayout.emptyBox(BackgroundModifier.backgroundBrush(aligner.align(SizeModifiers.withHeight(40.0f, SizeModifiers.fillWidth(1.0f, identityModifier)), SpacingTokens.SHADE_ALIGNMENT), accentBrush), composer, 0);
+                BoxKt.Box(BackgroundModifier.backgroundBrush(aligner.align(SizeModifiers.withHeight(40.0f, SizeModifiers.fillWidth(1.0f, identityModifier)), SpacingTokens.SHADE_ALIGNMENT), accentBrush), composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1294308736);
@@ -499,7 +499,7 @@ public abstract class UiHelpersKt {
                 composer.startReplaceableGroup(-1717731299);
                 // The status dot is brighter when the card is emphasized, with alpha 0.88 against
                 // 0.36.
-                BoxLayout.emptyBox(BackgroundModifier.backgroundColor(ExceptionUtils.clipToShape(SizeModifiers.paddingAll(5.0f, identityModifier), ShapeDefaults.defaultShape), SolidColor.withAlpha(emphasized ? 0.88f : 0.36f, theme.highlight), pairPool), composer, 0);
+                BoxKt.Box(BackgroundModifier.backgroundColor(ExceptionUtils.clipToShape(SizeModifiers.paddingAll(5.0f, identityModifier), ShapeDefaults.defaultShape), SolidColor.withAlpha(emphasized ? 0.88f : 0.36f, theme.highlight), pairPool), composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1717432428);
