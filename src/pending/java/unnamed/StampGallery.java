@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -367,7 +368,7 @@ public abstract class StampGallery {
                 remembered2 = new StampCardLambda(stampAlbumEntry, appThemeColors, j, curve, 3);
                 composer.updateRememberedValue(remembered2);
             }
-            ShareAndMotionUtils.canvas(canvasModifier, (Transform) remembered2, composer, 0);
+            CanvasKt.Canvas(canvasModifier, (Transform) remembered2, composer, 0);
             String str = stampAlbumEntry.city;
             // Text offsets scale with the size. At f = 84 the text sits 30.24 from the top with
             // side padding 11.76, a 12.6 font and 15.12 line height.
