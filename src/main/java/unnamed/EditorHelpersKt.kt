@@ -9,19 +9,19 @@ import androidx.compose.ui.semantics.Role
 
 object EditorHelpersKt {
     @JvmStatic
-    fun attachSimpleJob(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: Function0<Unit>, mask: Int): Modifier =
+    fun attachSimpleJob(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<Unit>, mask: Int): Modifier =
         ClickModifiers.clickable(modifier, enabled, onClickLabel, role, onClick, mask)
 
     @JvmStatic
-    fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: Function0<Unit>, mask: Int): Modifier =
+    fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<Unit>, mask: Int): Modifier =
         ClickModifiers.clickable(modifier, enabled, onClickLabel, role, onClick, mask)
 
     @JvmStatic
-    fun clickableDefaults(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: Function0<Unit>, mask: Int): Modifier =
+    fun clickableDefaults(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<Unit>, mask: Int): Modifier =
         ClickModifiers.clickable(modifier, enabled, onClickLabel, role, onClick, mask)
 
     /** clickable(interactionSource, indication, enabled, onClickLabel, role, onClick). */
     @JvmStatic
-    fun attachJob(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: Function0<Unit>): Modifier =
-        modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick)
+    fun attachJob(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<Unit>): Modifier =
+        modifier.clickable(interactionSource, indication, enabled, onClickLabel, role as Role?, onClick)
 }

@@ -12,6 +12,6 @@ object UiFactories {
     fun animatable(initialValue: Float, visibilityThreshold: Float): Animatable<Float, AnimationVector1D> = Animatable(initialValue, visibilityThreshold)
 
     @JvmStatic
-    fun toggleable(modifier: Modifier, value: Boolean, enabled: Boolean, role: Role?, onValueChange: Function1<Boolean, Unit>): Modifier =
-        modifier.toggleable(value = value, enabled = enabled, role = role, interactionSource = null, onValueChange = onValueChange)
+    fun toggleable(modifier: Modifier, value: Boolean, enabled: Boolean, role: Any?, onValueChange: Function1<Boolean, Unit>): Modifier =
+        modifier.toggleable(value = value, enabled = enabled, role = role as Role?, interactionSource = null, onValueChange = onValueChange)
 }

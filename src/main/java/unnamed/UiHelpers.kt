@@ -10,15 +10,14 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.semantics.Role
 
 object UiHelpers {
     @JvmStatic
-    fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: Function0<Unit>, mask: Int): Modifier =
+    fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<Unit>, mask: Int): Modifier =
         ClickModifiers.clickable(modifier, enabled, onClickLabel, role, onClick, mask)
 
     @JvmStatic
-    fun clickableWithIndication(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: Function0<Unit>, mask: Int): Modifier =
+    fun clickableWithIndication(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<Unit>, mask: Int): Modifier =
         ClickModifiers.clickable(modifier, interactionSource, indication, enabled, onClickLabel, role, onClick, mask)
 
     /** tween(durationMillis, delayMillis = 0, easing); mask bit 4 takes the default easing (FastOutSlowInEasing). */
