@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -136,12 +139,12 @@ public abstract class ComponentsKt {
             Effects.launched((TwoArgFunction) cachedEffect, composer, effectKey);
             UiModifier aligned = boxScope.align(EmptyModifier.INSTANCE, Alignments.topEnd);
             WeakHashMap viewCache = InsetsHolder.viewCache;
-            InsetsValue insets = Insets.current(composer).safeDrawing;
+            WindowInsets insets = WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing();
             // Padding follows the safe-drawing insets on the horizontal sides plus flag 0x10, then
             // adds 68 at the top and 16 at the end. This keeps the panel clear of the top bar and
             // the screen edge.
             int sides = 0x10 | ComposeUtils2.horizontalSides;
-            UiModifier panelModifier = Animations.paddingParts(InsetsModifiers.insetsPadding(aligned, new SidedInsets(insets, sides)), 0.0F, 68.0F, 16.0F, 0.0F, 9);
+            UiModifier panelModifier = Animations.paddingParts(WindowInsetsPaddingKt.windowInsetsPadding(aligned, new SidedInsets(insets, sides)), 0.0F, 68.0F, 16.0F, 0.0F, 9);
             // Enter is a 180 ms fade plus a scale from 0.9. Exit is a shorter 110 ms fade plus a
             // scale to 0.94, so closing feels quicker than opening.
             EnterSpec fadeIn = Transitions.fadeIn(UiHelpers.tween(180, 6, null), 2);
@@ -1083,9 +1086,9 @@ public abstract class ComponentsKt {
             }
             UiModifier barBase = Sizes.fillWidth(1.0F, EmptyModifier.INSTANCE);
             WeakHashMap viewCache = InsetsHolder.viewCache;
-            InsetsValue insets = Insets.current(composer).safeDrawing;
+            WindowInsets insets = WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing();
             // Horizontal padding is 16, then 12 on top and 8 at the bottom.
-            UiModifier barModifier = Animations.paddingParts(Animations.paddingSymmetric(InsetsModifiers.insetsPadding(barBase, new SidedInsets(insets, 0x10 | 0xf)), 16.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 8.0F, 5);
+            UiModifier barModifier = Animations.paddingParts(Animations.paddingSymmetric(WindowInsetsPaddingKt.windowInsetsPadding(barBase, new SidedInsets(insets, 0x10 | 0xf)), 16.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 8.0F, 5);
             VerticalAlign centerVertically = Alignments.centerVertically;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(9)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
