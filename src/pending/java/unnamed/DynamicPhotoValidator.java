@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -65,7 +71,7 @@ public abstract class DynamicPhotoValidator {
             final ScreenScope screenScope = (ScreenScope) composer.consume(IconKey.localScreenScope);
             final Context activityContext = (Context) composer.consume(localContext);
             final Activity hostActivity = findActivity(activityContext);
-            OwnerActivity owner = hostActivity instanceof OwnerActivity ? (OwnerActivity) hostActivity : null;
+            ComponentActivity owner = hostActivity instanceof ComponentActivity ? (ComponentActivity) hostActivity : null;
             boolean ownerChanged = composer.changed(owner);
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerSentinels.EMPTY;
@@ -74,17 +80,17 @@ public abstract class DynamicPhotoValidator {
                     remembered = new LoginViewModel(activityContext);
                 } else {
                     LiveWidgetStore store = new LiveWidgetStore(activityContext, (short) 0);
-                    ModelStore modelStore = owner.getModelStore();
-                    ExtrasBase extras = new MutableExtras(ExtrasConstants.EMPTY);
+                    ViewModelStore modelStore = owner.getViewModelStore();
+                    CreationExtras extras = new MutableCreationExtras(CreationExtras.Empty.INSTANCE);
                     Application application = owner.getApplication();
-                    Map extrasMap = extras.map;
-                    if (application != null) extrasMap.put(ViewModelKeys.APPLICATION_KEY, owner.getApplication());
-                    extrasMap.put(OwnerKeys.SAVED_STATE_OWNER, owner);
-                    extrasMap.put(OwnerKeys.STORE_OWNER, owner);
+                    Map extrasMap = extras.getExtras$lifecycle_viewmodel_release();
+                    if (application != null) extrasMap.put(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, owner.getApplication());
+                    extrasMap.put(SavedStateHandleSupport.SAVED_STATE_REGISTRY_OWNER_KEY, owner);
+                    extrasMap.put(SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY, owner);
                     final Intent intent = owner.getIntent();
                     Bundle launchExtras = intent != null ? intent.getExtras() : null;
-                    if (launchExtras != null) extrasMap.put(OwnerKeys.DEFAULT_ARGS, launchExtras);
-                    remembered = (LoginViewModel) new ModelProvider(modelStore, store, extras).get(ClassRefs.of(LoginViewModel.class), "hm-user-account-pages");
+                    if (launchExtras != null) extrasMap.put(SavedStateHandleSupport.DEFAULT_ARGS_KEY, launchExtras);
+                    remembered = (LoginViewModel) new ViewModelProvider(modelStore, store, extras).get("hm-user-account-pages", LoginViewModel.class);
                 }
                 composer.updateRememberedValue(remembered);
             }

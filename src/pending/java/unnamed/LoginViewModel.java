@@ -2,11 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.lifecycle.ViewModel;
+
 /**
  * Holds login and account screen state as observable values. The two lazy managers are only
  * touched through isInitialized checks so that they are not created just to be reset.
  */
-public final class LoginViewModel extends CloseableRegistry {
+public final class LoginViewModel extends ViewModel {
 
    public final Context appContext;
    public final MutableValue accountState$delegate;
