@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.foundation.layout.WindowInsets;
@@ -62,7 +63,7 @@ public abstract class ComponentsKt {
         // Fails fast with a NullPointerException if onDismiss is null.
         onDismiss.getClass();
         composer.startRestartGroup(-1093112956);
-        BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changedObject(boxScope) ? 4 : 2) | changed;
@@ -944,7 +945,7 @@ public abstract class ComponentsKt {
             ComposeUtils2.runNodeHook(composer, keyHashHook);
             NodeSetter setModifier = NodeSetters.setModifier;
             ComposeUtils2.setNodeValue(setModifier, composer, materialized);
-            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Alpha and clip apply to the whole tile, but the tile stays selectable while dimmed.
             // Only enabled turns clicks off.
             UiModifier clipped = Clips.clip(ModifierUtils.alpha(dimmed ? 0.38F : 1.0F, boxScope.fillBox()), shape);

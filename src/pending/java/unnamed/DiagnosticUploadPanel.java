@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -98,7 +99,7 @@ public final class DiagnosticUploadPanel implements TriFunction {
          ComposerHelper.setValue(setModifier, composer, rowMaterialized);
          IconVector sampleIcon = (IconVector)AppIcons.uploadSampleIcon.getValue();
          long sampleColor = ColorKit.fromArgb(4293429050L);
-         RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          UiModifier sampleModifier = rowScope.weight(base, 1.0F, true);
          boolean showHints = this.showHints;
          // The sample action is rebuilt when showHints, onRetry or onDismiss changes, so it never

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -481,7 +482,7 @@ public final class ScreenContent implements ComposeFunction3 {
                                 } else {
                                     composer.startReplaceGroup(3098996);
                                     ListUtils.BitmapImage(new PathShape(preview), null,
-                                            BoxScopeImpl.INSTANCE.fillParent(), BufferSizeConfig.SMALL, composer, 24624);
+                                            BoxScopeInstance.INSTANCE.fillParent(), BufferSizeConfig.SMALL, composer, 24624);
                                     composer.end(false);
                                 }
                                 composer.end(true);
@@ -725,7 +726,7 @@ public final class ScreenContent implements ComposeFunction3 {
                             elapsed = Long.MAX_VALUE;
                         }
                         OverlayMode overlayMode = session.overlayMode;
-                        BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+                        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                         Modifier fill = boxScope.fillParent();
                         boolean sessionChanged = composer.changedInstance(session);
                         Object gesture = composer.rememberedValue();

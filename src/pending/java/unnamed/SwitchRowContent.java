@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -92,7 +93,7 @@ public final class SwitchRowContent implements SuspendFunction2 {
          NodeUpdater.reconcileHash(composer, applyHash);
          NodeSetter setModifier = UiNodeOps.setModifier;
          NodeUpdater.set(setModifier, composer, outerMaterialized);
-         BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          AlignmentSpec sheetAlignment = Icons.sheetAlignment;
          // Sheet fills full width but its height is bounded between 0 and 560.
          UiModifier sheet = SizeModifiers.fillFraction(1.0F, SizeModifiers.boundSize(boxScope.align(BaseModifier.INSTANCE, sheetAlignment), 0.0F, 560.0F, 1));

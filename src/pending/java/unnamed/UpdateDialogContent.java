@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -196,7 +197,7 @@ public final class UpdateDialogContent implements TwoArgCallback {
                         ComposeUtils2.set(ComposeNodeFactory.setKeyHash, composer2, Integer.valueOf(rowKeyHash));
                         ComposeUtils2.applyUpdate(composer2, ComposeNodeFactory.applyKeyHash);
                         ComposeUtils2.set(ComposeNodeFactory.setModifier, composer2, rowMaterialized);
-                        RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+                        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         // A forced update puts an exit button in place of "later". The exit button
                         // is disabled while a background download runs.
                         if (this.forceUpdate) {
