@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import java.util.WeakHashMap;
@@ -20,7 +21,7 @@ public abstract class BannerKt
      * Full-width banner holding one labeled button; flags carries the caller's change bits, two
      * per parameter starting at bit 1.
      */
-    public static final void Banner(final us scope, final String text, final ThrottledRenderer throttledRenderer, final boolean enabled, final m71 clickAction, final x81 composer, int flags) {
+    public static final void Banner(final BoxScope scope, final String text, final ThrottledRenderer throttledRenderer, final boolean enabled, final m71 clickAction, final x81 composer, int flags) {
         scope.getClass();
         throttledRenderer.getClass();
         clickAction.getClass();
@@ -50,7 +51,7 @@ public abstract class BannerKt
             final yq alignment = n95.y;
             final xu2 baseModifier = xu2.a;
             // The bottom padding follows the theme's small corner value plus 12.
-            final Modifier padded = da5.y0(scope.a(baseModifier, alignment), 20.0f, 0.0f, 20.0f, ((al0)composer.j(SettingsScreens.cornerSmall)).a + 12.0f, 2);
+            final Modifier padded = da5.y0(scope.align(baseModifier, alignment), 20.0f, 0.0f, 20.0f, ((al0)composer.j(SettingsScreens.cornerSmall)).a + 12.0f, 2);
             final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(n95.o, false);
             final int hashCode = Long.hashCode(composer.T);
             final xc3 localMap = composer.l();
@@ -91,7 +92,7 @@ public abstract class BannerKt
      * Same layout as Banner with optional enabled and secondary arguments; bits 0x4 and 0x8 in
      * defaults mean the caller left them out.
      */
-    public static final void CompactBanner(final us scope, final String text, final ThrottledRenderer throttledRenderer, boolean enabled, boolean secondary, final m71 clickAction, final x81 composer, int flags, final int defaults) {
+    public static final void CompactBanner(final BoxScope scope, final String text, final ThrottledRenderer throttledRenderer, boolean enabled, boolean secondary, final m71 clickAction, final x81 composer, int flags, final int defaults) {
         scope.getClass();
         text.getClass();
         throttledRenderer.getClass();
@@ -149,7 +150,7 @@ public abstract class BannerKt
             final yq alignment = n95.y;
             final xu2 baseModifier = xu2.a;
             // Bottom padding keeps the button above the minimum inset plus 32.
-            final Modifier padded = da5.y0(scope.a(baseModifier, alignment), 20.0f, 0.0f, 20.0f, SettingsScreens.minimumDp(composer) + 20.0f + 12.0f, 2);
+            final Modifier padded = da5.y0(scope.align(baseModifier, alignment), 20.0f, 0.0f, 20.0f, SettingsScreens.minimumDp(composer) + 20.0f + 12.0f, 2);
             final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(n95.o, false);
             final int hashCode = Long.hashCode(composer.T);
             final xc3 localMap = composer.l();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
@@ -345,7 +346,7 @@ public final class ComposableLambda3 implements Function3 {
                 ButtonIcon state2 = (ButtonIcon) callbacks;
                 Transform callback = (Transform) enabledStates;
                 StateValue holder = (StateHolder5) composable;
-                us boxScope = (us) p0;
+                BoxScope boxScope = (BoxScope) p0;
                 x81 composer = (x81) p1;
                 int mask3 = (Integer) p2;
                 boxScope.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -96,7 +97,7 @@ public final class MainScreenContent implements SuspendTransferBlock {
         ya3 promotionState = controller.promotionState;
         ExportController q = bannerSettings;
         LooperHolder taskRegistry = q.taskRegistry;
-        us boxScope = (us) scope;
+        BoxScope boxScope = (BoxScope) scope;
         ProfileMode profileMode = (ProfileMode) mode;
         x81 x = (x81) composer;
         int intValue = (Integer) flags;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import android.net.Uri;
@@ -157,22 +158,22 @@ public final class MediaPreviewItem implements e81 {
 
          av2 thumbnailModifier = u95.Q(fillMaxSize, enabled, label, buttonRole, (m71) onClick, 8);
          BaseHolder.renderItem(item, this.columns, this.onDelete, this.menu, thumbnailModifier, composer, 56);
-         vs boxScope = vs.a;
+         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          // Every branch opens a group and the matching p(false) below closes it, so both paths
          // keep the same group structure.
          if (order > 0) {
             composer.c0(222118418);
-            js.a(vc0.k(boxScope.b(), 3.0F, accent, rectangle), composer, 0);
+            BoxKt.Box(vc0.k(boxScope.b(), 3.0F, accent, rectangle), composer, 0);
          } else {
             composer.c0(-1704206933);
          }
 
          composer.p(false);
-         ComposeBox.drawIcon(motionState, da5.u0(5.0F, boxScope.a(modifierCompanion, n95.x)), composer, 0);
+         ComposeBox.drawIcon(motionState, da5.u0(5.0F, boxScope.align(modifierCompanion, n95.x)), composer, 0);
          if (kind == video) {
             composer.c0(222126290);
             da5.c(TextUtils2.formatDuration(item.durationMs),
-                  da5.v0(v75.o(gz0.e(4.0F, da5.u0(5.0F, boxScope.a(modifierCompanion, n95.z))), v00.b(0.6F, v00.b), rectangle), 5.0F, 2.0F),
+                  da5.v0(v75.o(gz0.e(4.0F, da5.u0(5.0F, boxScope.align(modifierCompanion, n95.z))), v00.b(0.6F, v00.b), rectangle), 5.0F, 2.0F),
                   gg4.a(dl.e, v00.c, y34.e(12), null, 0L, null, 16777212), 0, false, 0, 0, null, composer, 0, 1016);
             composer.p(false);
          } else {
@@ -180,7 +181,7 @@ public final class MediaPreviewItem implements e81 {
             composer.p(false);
          }
 
-         av2 checkboxModifier = n34.h(48.0F, boxScope.a(modifierCompanion, n95.q));
+         av2 checkboxModifier = n34.h(48.0F, boxScope.align(modifierCompanion, n95.q));
          boolean isSelected = order > 0;
          ir3 checkboxRole = new ir3(1);
          o71 onPreview = this.onPreview;

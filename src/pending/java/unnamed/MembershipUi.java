@@ -284,7 +284,7 @@ public abstract class MembershipUi {
             da5.c(subtitle, null, new gg4(subtitleColor, subtitleSize, null, fontFamily, 0L, null, 0, subtitleLineHeight,
                     16646108), 2, false, 1, 0, null, composer, 1597440, 938);
             vx3.a(composer, n34.d(20.0F, modifier));
-            js.a(v75.o(n34.d(1.0F, n34.b(1.0F, modifier)), v00.b(0.22F, accent), rectangle), composer, 6);
+            BoxKt.Box(v75.o(n34.d(1.0F, n34.b(1.0F, modifier)), v00.b(0.22F, accent), rectangle), composer, 6);
             vx3.a(composer, n34.d(16.0F, modifier));
             av2 benefitsModifier = n34.b(1.0F, modifier);
             MeasurePolicy benefitsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), n95.A, composer, 0);

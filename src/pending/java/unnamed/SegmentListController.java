@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -107,7 +108,7 @@ public final class SegmentListController {
                         cachedCallback = new x13(this, range, handler);
                         composerImpl.l0(cachedCallback);
                     }
-                    js.a(u95.R(drawn, source, (m71) cachedCallback), composerImpl, 0);
+                    BoxKt.Box(u95.R(drawn, source, (m71) cachedCallback), composerImpl, 0);
                     vv1 annotation = (vv1) item;
                     tf4 styles = annotation.b();
                     // Style tracking is set up only when at least one of the four styles is
