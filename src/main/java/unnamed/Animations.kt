@@ -11,6 +11,7 @@ import androidx.compose.foundation.text.BasicText
 import androidx.compose.foundation.text.TextAutoSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
@@ -134,4 +135,12 @@ object Animations {
             value = if (mask and 1 != 0) state.value else value,
             velocity = if (mask and 2 != 0) state.velocity else velocity,
         )
+
+    // Boolean reads of a state (state.value as Boolean), as the decompiled code calls them.
+    @JvmStatic fun isBusy(state: State<*>): Boolean = state.value as Boolean
+    @JvmStatic fun isChecked(state: State<*>): Boolean = state.value as Boolean
+    @JvmStatic fun isTrue(state: State<*>): Boolean = state.value as Boolean
+    @JvmStatic fun isSet(state: State<*>): Boolean = state.value as Boolean
+    @JvmStatic fun isLocked(state: State<*>): Boolean = state.value as Boolean
+    @JvmStatic fun readFlag(state: State<*>): Boolean = state.value as Boolean
 }
