@@ -9,6 +9,12 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import android.content.Context;
 
 import androidx.compose.ui.Alignment;
@@ -52,7 +58,7 @@ public abstract class AboutScreens {
 
          Modifier padded = Animations.paddingSymmetric(SizeModifiers.fillWidth(1.0F, Modifier.Companion), 16.0F, 14.0F);
          // Children of the column are spaced 4 apart and aligned to the start edge.
-         MeasurePolicy measurePolicy = BoxLayout.columnPolicy(new SpacedArrangement(4.0F, true, new Logger2(9)), SpacingTokens.start, composer, 6);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new Logger2(9)), Alignment.Companion.getStart(), composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -471,8 +477,8 @@ public abstract class AboutScreens {
          // 14-unit inset is also tappable.
          Modifier cardModifier = Animations.paddingAll(14.0F, EditorHelpersKt.attachSimpleJob(BackgroundModifier.background(rounded, background, shape), false, null, new ScrollSpec(0), onClick, 11));
          SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new Logger2(9));
-         Alignment.Horizontal alignStart = SpacingTokens.start;
-         MeasurePolicy measurePolicy = BoxLayout.columnPolicy(spacing, alignStart, composer, 6);
+         Alignment.Horizontal alignStart = Alignment.Companion.getStart();
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, alignStart, composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -499,7 +505,7 @@ public abstract class AboutScreens {
          // The icon sits on a 34-unit rounded square filled with the tint at 14% alpha; for
          // example, a fully opaque tint becomes 0.14 alpha.
          Modifier iconBackground = BackgroundModifier.background(TextUtils2.rounded(10.0F, SizeModifiers.size(34.0F, plain)), SolidColor.withAlpha(0.14F, tint), shape);
-         MeasurePolicy boxPolicy = MeasurePolicies.boxPolicy(SpacingTokens.center, false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int iconKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconBackground);
@@ -520,7 +526,7 @@ public abstract class AboutScreens {
          // unchanged.
          BaseHolder.icon(icon, tint, 18.0F, null, composer, dirty & 14 | 432, 8);
          composer.endNode();
-         MeasurePolicy textPolicy = BoxLayout.columnPolicy(new SpacedArrangement(2.0F, true, new Logger2(9)), alignStart, composer, 6);
+         MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new Logger2(9)), alignStart, composer, 6);
          int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, plain);
@@ -587,8 +593,8 @@ public abstract class AboutScreens {
          // This closes whichever of the two replace groups was opened above.
          composer.endReplaceGroup();
          Modifier padded = Animations.paddingSymmetric(rowModifier.then(clickModifier), 16.0F, 10.0F);
-         Alignment.Vertical centerVertically = SpacingTokens.centerVertically;
-         MeasurePolicy rowPolicy = ComposeStateHolder.rememberStyleState(new SpacedArrangement(12.0F, true, new Logger2(9)), centerVertically, composer, 54);
+         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new Logger2(9)), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -613,8 +619,8 @@ public abstract class AboutScreens {
          Updater.set(setModifier, composer, materialized);
          // A weight of 1 lets the text column take the remaining row width, which pushes the
          // trailing indicator to the end.
-         WeightSpec weight = new WeightSpec(1.0F, true);
-         MeasurePolicy columnPolicy = BoxLayout.columnPolicy(new SpacedArrangement(2.0F, true, new Logger2(9)), SpacingTokens.start, composer, 6);
+         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new Logger2(9)), Alignment.Companion.getStart(), composer, 6);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);

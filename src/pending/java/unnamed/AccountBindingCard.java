@@ -16,6 +16,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.foundation.layout.ColumnKt;
 /**
  * Notice card shown when an OAuth provider account was recently unbound. It shows the previous
  * account and offers dismiss or fill-in actions.
@@ -69,7 +70,7 @@ public final class AccountBindingCard implements Function3 {
         Modifier paddedModifier = Animations.padding(BackgroundModifier.background(cardModifier, colors.cardBackground, RectangleShapeKt.getRectangleShape()), 14.0f, 12.0f);
         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
         // Column showing the previously bound account.
-        MeasurePolicy policy = BoxLayout.columnPolicy(new SpacedArrangement(4.0f, true, new Logger3(9)), horizontalAlignment, composer, 54);
+        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new Logger3(9)), horizontalAlignment, composer, 54);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);

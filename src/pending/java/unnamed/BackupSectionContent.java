@@ -6,6 +6,11 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.lifecycle.Lifecycle;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 import android.graphics.Bitmap;
 
 import androidx.compose.ui.ComposedModifierKt;
@@ -103,7 +108,7 @@ public final class BackupSectionContent implements Function3 {
                     }
                     Animations.entryHeader(name, "\u4e91\u7aef " + timeText + " \u00b7 " + matchState.label, composer, 0);
                     Modifier modifier = ByteMatcher.wrapHeight(SizeModifiers.fillWidth(1.0F, identity));
-                    MeasurePolicy rowPolicy = ComposeStateHolder.rowPolicy(new SpacedArrangement(10.0F, true, new Logger2(9)), SpacingTokens.rowAlignment, composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new Logger2(9)), SpacingTokens.rowAlignment, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap composerState = composer.getCurrentCompositionLocalMap();
                     Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -132,7 +137,7 @@ public final class BackupSectionContent implements Function3 {
                     }
                     // A weight of 1 fills half the row each, so the two action cards share width
                     // equally.
-                    Modifier weightModifier = new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                    Modifier weightModifier = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     FillModifier fill = SizeModifiers.VerticalFill;
                     CloudConfigEntry entryRef;
                     MutableState secondRef;
@@ -147,7 +152,7 @@ public final class BackupSectionContent implements Function3 {
                     if (!(1.0F > 0.0)) {
                         ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    Modifier weightModifier1 = new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).c(fill);
+                    Modifier weightModifier1 = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).c(fill);
                     long deleteColor = ((AppThemeColors) composer.consume(ThemeKt.themeColors)).destructive;
                     MediaExportKt.actionCard(value1, deleteTint, "\u5220\u9664\u4e91\u7aef\u5907\u4efd",
                             "\u65e0\u6cd5\u64a4\u9500\uff0c\u672c\u673a\u4fdd\u7559", deleteEnabled, weightModifier1, SolidColor.box(deleteColor), null,
@@ -200,7 +205,7 @@ public final class BackupSectionContent implements Function3 {
                     // If the space is wider than the image the height is filled, otherwise the
                     // width, so the preview always fits.
                     Modifier modifier = sizeHolder.maxWidth() / sizeHolder.maxHeight() > clamped ? AspectRatioModifiers.aspectRatio(SizeModifiers.VerticalFill, clamped, true) : AspectRatioModifiers.aspectRatio(SizeModifiers.fillWidth(1.0F, identity), clamped, false);
-                    MeasurePolicy measure = BoxLayouts.measurePolicy(SpacingTokens.previewAlignment, false);
+                    MeasurePolicy measure = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.previewAlignment, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap composerState = composer.getCurrentCompositionLocalMap();
                     Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -281,7 +286,7 @@ public final class BackupSectionContent implements Function3 {
                     if ((Boolean) seventhState.getValue()) {
                         composer.startReplaceGroup(-2090203598);
                         Modifier modifier2 = Animations.padding(16.0F, BackgroundModifiers.background(ClipKt.clip(identity, new RowSpacing(12.0F)), colors.scrim, ColorFactory.rectangle));
-                        MeasurePolicy measure1 = BoxLayouts.measurePolicy(SpacingTokens.overlayAlignment, false);
+                        MeasurePolicy measure1 = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.overlayAlignment, false);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap composerState1 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
@@ -314,7 +319,7 @@ public final class BackupSectionContent implements Function3 {
                 MediaSelector mediaSelector = (MediaSelector) items;
                 CoroutineScope scope = (CoroutineScope) fourth;
                 MediaPathChecker pathChecker = (MediaPathChecker) fifth;
-                LifecycleOwner owner = (LifecycleOwner) sixth;
+                Lifecycle owner = (Lifecycle) sixth;
                 FrameCounter counter = (FrameCounter) seventh;
                 MutableState keyState = (MutableState) eighth;
                 ContentScope contentScope = (ContentScope) scopeObj;
@@ -375,7 +380,7 @@ public final class BackupSectionContent implements Function3 {
     /**
      * Variant 2: the location-read prompt.
      */
-    public BackupSectionContent(ShareItemList entry, MutableState first, MediaSelector items, CoroutineScope fourth, MediaPathChecker fifth, LifecycleOwner sixth, MutableState second, MutableState third, FrameCounter seventh, MutableState eighth) {
+    public BackupSectionContent(ShareItemList entry, MutableState first, MediaSelector items, CoroutineScope fourth, MediaPathChecker fifth, Lifecycle sixth, MutableState second, MutableState third, FrameCounter seventh, MutableState eighth) {
         variant = 2;
         this.entry = entry;
         this.first = first;

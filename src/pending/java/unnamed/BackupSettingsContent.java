@@ -7,6 +7,9 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import android.content.Context;
 
 import androidx.compose.ui.ComposedModifierKt;
@@ -149,7 +152,7 @@ public final class BackupSettingsContent implements Callback3 {
                 composer.startReplaceGroup(-1769928026);
                 MediaExportKt.sectionHeader("未登录", composer, 6);
                 Modifier rowModifier = ModifierExtensions.matchHeight(SizeModifiers.fillWidth(1.0f, identityModifier));
-                MeasurePolicy configProvidedA = ComposeStateHolder.rowPolicy(new SpacedArrangement(10.0f, true, new Logger2(9)), spacingToken, composer, 6);
+                MeasurePolicy configProvidedA = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new Logger2(9)), spacingToken, composer, 6);
                 int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap composerStateL = composer.getCurrentCompositionLocalMap();
                 Modifier modifierT = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -196,7 +199,7 @@ public final class BackupSettingsContent implements Callback3 {
             composer.endReplaceGroup();
             MediaExportKt.sectionHeader("备份概览", composer, 6);
             Modifier columnModifier = SizeModifiers.fillWidth(1.0f, identityModifier);
-            MeasurePolicy density2A = BoxLayout.columnPolicy(new SpacedArrangement(10.0f, true, new Logger2(9)), SpacingTokens.COLUMN_ALIGNMENT, composer, 6);
+            MeasurePolicy density2A = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new Logger2(9)), SpacingTokens.COLUMN_ALIGNMENT, composer, 6);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap composerStateL2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierT2 = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -219,7 +222,7 @@ public final class BackupSettingsContent implements Callback3 {
             Function2 modifierSetter2 = ComposeUiNode.Companion.getSetModifier();
             Updater.set(modifierSetter2, composer, modifierT2);
             Modifier rowModifier2 = ModifierExtensions.matchHeight(SizeModifiers.fillWidth(1.0f, identityModifier));
-            MeasurePolicy configProvidedA2 = ComposeStateHolder.rowPolicy(new SpacedArrangement(10.0f, true, new Logger2(9)), spacingToken, composer, 6);
+            MeasurePolicy configProvidedA2 = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new Logger2(9)), spacingToken, composer, 6);
             int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap composerStateL3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierT3 = ComposedModifierKt.materializeModifier(composer, rowModifier2);
@@ -305,7 +308,7 @@ public final class BackupSettingsContent implements Callback3 {
             // Closes the first row; the second row follows in the same column.
             composer.endNode();
             Modifier rowModifier3 = ModifierExtensions.matchHeight(SizeModifiers.fillWidth(1.0f, identityModifier));
-            MeasurePolicy configProvidedA3 = ComposeStateHolder.rowPolicy(new SpacedArrangement(10.0f, true, new Logger2(9)), spacingToken, composer, 6);
+            MeasurePolicy configProvidedA3 = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new Logger2(9)), spacingToken, composer, 6);
             int iHashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap composerStateL4 = composer.getCurrentCompositionLocalMap();
             Modifier modifierT4 = ComposedModifierKt.materializeModifier(composer, rowModifier3);

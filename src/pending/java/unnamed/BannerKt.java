@@ -10,6 +10,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxKt;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 
@@ -29,7 +31,7 @@ public abstract class BannerKt
      * Full-width banner holding one labeled button; flags carries the caller's change bits, two
      * per parameter starting at bit 1.
      */
-    public static final void Banner(final us scope, final String text, final ThrottledRenderer throttledRenderer, final boolean enabled, final Function0 clickAction, final Composer composer, int flags) {
+    public static final void Banner(final BoxScope scope, final String text, final ThrottledRenderer throttledRenderer, final boolean enabled, final Function0 clickAction, final Composer composer, int flags) {
         scope.getClass();
         throttledRenderer.getClass();
         clickAction.getClass();
@@ -59,8 +61,8 @@ public abstract class BannerKt
             final Alignment alignment = Alignment.Companion.getBottomCenter();
             final xu2 baseModifier = xu2.a;
             // The bottom padding follows the theme's small corner value plus 12.
-            final Modifier padded = da5.y0(scope.a(baseModifier, alignment), 20.0f, 0.0f, 20.0f, ((al0)composer.consume(SettingsScreens.cornerSmall)).a + 12.0f, 2);
-            final MeasurePolicy measurePolicy = js.d(Alignment.Companion.getTopStart(), false);
+            final Modifier padded = da5.y0(scope.align(baseModifier, alignment), 20.0f, 0.0f, 20.0f, ((al0)composer.consume(SettingsScreens.cornerSmall)).a + 12.0f, 2);
+            final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -100,7 +102,7 @@ public abstract class BannerKt
      * Same layout as Banner with optional enabled and secondary arguments; bits 0x4 and 0x8 in
      * defaults mean the caller left them out.
      */
-    public static final void CompactBanner(final us scope, final String text, final ThrottledRenderer throttledRenderer, boolean enabled, boolean secondary, final Function0 clickAction, final Composer composer, int flags, final int defaults) {
+    public static final void CompactBanner(final BoxScope scope, final String text, final ThrottledRenderer throttledRenderer, boolean enabled, boolean secondary, final Function0 clickAction, final Composer composer, int flags, final int defaults) {
         scope.getClass();
         text.getClass();
         throttledRenderer.getClass();
@@ -158,8 +160,8 @@ public abstract class BannerKt
             final Alignment alignment = Alignment.Companion.getBottomCenter();
             final xu2 baseModifier = xu2.a;
             // Bottom padding keeps the button above the minimum inset plus 32.
-            final Modifier padded = da5.y0(scope.a(baseModifier, alignment), 20.0f, 0.0f, 20.0f, SettingsScreens.minimumDp(composer) + 20.0f + 12.0f, 2);
-            final MeasurePolicy measurePolicy = js.d(Alignment.Companion.getTopStart(), false);
+            final Modifier padded = da5.y0(scope.align(baseModifier, alignment), 20.0f, 0.0f, 20.0f, SettingsScreens.minimumDp(composer) + 20.0f + 12.0f, 2);
+            final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);

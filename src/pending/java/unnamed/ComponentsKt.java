@@ -21,6 +21,16 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
@@ -85,7 +95,7 @@ public abstract class ComponentsKt {
         // Fails fast with a NullPointerException if onDismiss is null.
         onDismiss.getClass();
         composer.startRestartGroup(-1093112956);
-        BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(boxScope) ? 4 : 2) | changed;
@@ -131,7 +141,7 @@ public abstract class ComponentsKt {
                     cachedSemantics = new ClickSemanticsLambda(onDismiss, 1);
                     composer.updateRememberedValue(cachedSemantics);
                 }
-                BoxHelper.box(SemanticsModifiers.semantics(scrim, (Function1) cachedSemantics), composer, 0);
+                BoxKt.Box(SemanticsModifiers.semantics(scrim, (Function1) cachedSemantics), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-485715490);
@@ -162,12 +172,12 @@ public abstract class ComponentsKt {
             EffectsKt.LaunchedEffect(effectKey, (Function2) cachedEffect, composer, 0);
             Modifier aligned = boxScope.align(Modifier.Companion, Alignment.Companion.getTopEnd());
             WeakHashMap viewCache = InsetsHolder.viewCache;
-            InsetsValue insets = Insets.current(composer).safeDrawing;
+            WindowInsets insets = WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing();
             // Padding follows the safe-drawing insets on the horizontal sides plus flag 0x10, then
             // adds 68 at the top and 16 at the end. This keeps the panel clear of the top bar and
             // the screen edge.
             int sides = 0x10 | ComposeUtils2.horizontalSides;
-            Modifier panelModifier = Animations.paddingParts(InsetsModifiers.insetsPadding(aligned, new SidedInsets(insets, sides)), 0.0F, 68.0F, 16.0F, 0.0F, 9);
+            Modifier panelModifier = Animations.paddingParts(WindowInsetsPaddingKt.windowInsetsPadding(aligned, new SidedInsets(insets, sides)), 0.0F, 68.0F, 16.0F, 0.0F, 9);
             // Enter is a 180 ms fade plus a scale from 0.9. Exit is a shorter 110 ms fade plus a
             // scale to 0.94, so closing feels quicker than opening.
             EnterSpec fadeIn = Transitions.fadeIn(UiHelpers.tween(180, 6, null), 2);
@@ -254,7 +264,7 @@ public abstract class ComponentsKt {
             Modifier rowModifier = Animations.paddingSymmetric(UiHelpers.clickableWithIndication(ClipModifiers.clipRounded(12.0F, Sizes.height(48.0F, Animations.paddingSymmetric(Sizes.fillWidth(1.0F, Modifier.Companion), 6.0F, 0.0F, 2))), ripple.interactionSource, ripple.indication,
                     false, null, RoleValue.box(0), onClick, 12), 10.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(9)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(9)), centerVertically, composer, 54);
             // Emit the row's layout node
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -347,7 +357,7 @@ public abstract class ComponentsKt {
                 composer.updateRememberedValue(cached);
             }
             Modifier withSemantics = SemanticsModifiers.semantics(clickable, (Function1) cached);
-            MeasurePolicy boxPolicy = BoxHelper.measurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, withSemantics);
@@ -437,7 +447,7 @@ public abstract class ComponentsKt {
                 composer.updateRememberedValue(cached);
             }
             Modifier withSemantics = SemanticsModifiers.semantics(clickable, (Function1) cached);
-            MeasurePolicy boxPolicy = BoxHelper.measurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, withSemantics);
@@ -556,7 +566,7 @@ public abstract class ComponentsKt {
             float snapped = snapToStep(value, step, range);
             Modifier columnModifier = Sizes.fillWidth(1.0F, currentModifier);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(9)), centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(9)), centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -675,7 +685,7 @@ public abstract class ComponentsKt {
             Modifier buttonModifier = Animations.paddingSymmetric(UiHelpers.clickable(Backgrounds.background(ClipKt.clip(Sizes.heightIn(Modifier.Companion, 48.0F, 0.0F, 2), PillShapes.pill), selected ? colors.selectedContainer : colors.unselectedContainer, RectangleShapeKt.getRectangleShape()), selected, null,
                     RoleValue.box(0), onClick, 10), 22.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.center, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
@@ -783,7 +793,7 @@ public abstract class ComponentsKt {
             AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
             Modifier rowModifier = Sizes.fillWidth(1.0F, Sizes.widthIn(currentModifier, 0.0F, 340.0F, 1));
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(9)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(9)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -807,8 +817,8 @@ public abstract class ComponentsKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, composer, materialized);
             // Text column takes the remaining width
-            WeightModifier weight = new WeightModifier(1.0F, true);
-            MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier textModifier = ComposedModifierKt.materializeModifier(composer, weight);
@@ -944,7 +954,7 @@ public abstract class ComponentsKt {
             long labelColor = selected ? accent : colors.textPrimary;
             Modifier emptyModifier = Modifier.Companion;
             Modifier boxModifier = Sizes.width(width, emptyModifier).then(Sizes.fillHeight);
-            MeasurePolicy boxPolicy = BoxHelper.measurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -967,7 +977,7 @@ public abstract class ComponentsKt {
             Updater.reconcile(composer, keyHashHook);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, composer, materialized);
-            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Alpha and clip apply to the whole tile, but the tile stays selectable while dimmed.
             // Only enabled turns clicks off.
             Modifier clipped = ClipKt.clip(ModifierUtils.alpha(dimmed ? 0.38F : 1.0F, boxScope.fillBox()), shape);
@@ -979,7 +989,7 @@ public abstract class ComponentsKt {
             }
             Modifier tileModifier = Arrangements.selectable(clipped.then(background), selected, enabled, RoleValue.box(4), onClick);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(5.0F, false, new AlignmentLambda(8)), centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(5.0F, false, new AlignmentLambda(8)), centerHorizontally, composer, 54);
             int tileHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap tileLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier tileMaterialized = ComposedModifierKt.materializeModifier(composer, tileModifier);
@@ -1008,7 +1018,7 @@ public abstract class ComponentsKt {
                 // when the badge appears or disappears.
                 composer.startReplaceGroup(527481919);
                 Modifier badgeModifier = Backgrounds.background(Sizes.size(17.0F, Animations.paddingParts(boxScope.align(emptyModifier, Alignment.Companion.getTopEnd()), 0.0F, 5.0F, 5.0F, 0.0F, 9)), colors.selectedContainer, CircleShapes.circle);
-                MeasurePolicy badgePolicy = BoxHelper.measurePolicy(Alignment.Companion.getCenter(), false);
+                MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
@@ -1109,11 +1119,11 @@ public abstract class ComponentsKt {
             }
             Modifier barBase = Sizes.fillWidth(1.0F, Modifier.Companion);
             WeakHashMap viewCache = InsetsHolder.viewCache;
-            InsetsValue insets = Insets.current(composer).safeDrawing;
+            WindowInsets insets = WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing();
             // Horizontal padding is 16, then 12 on top and 8 at the bottom.
-            Modifier barModifier = Animations.paddingParts(Animations.paddingSymmetric(InsetsModifiers.insetsPadding(barBase, new SidedInsets(insets, 0x10 | 0xf)), 16.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 8.0F, 5);
+            Modifier barModifier = Animations.paddingParts(Animations.paddingSymmetric(WindowInsetsPaddingKt.windowInsetsPadding(barBase, new SidedInsets(insets, 0x10 | 0xf)), 16.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 8.0F, 5);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(9)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(9)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, barModifier);
@@ -1145,7 +1155,7 @@ public abstract class ComponentsKt {
             currentLeading.invoke(composer, dirty >> 15 & 0xe);
             // The title box takes all width left over between the buttons, with a fixed height of
             // 48.
-            Modifier titleBox = Sizes.height(48.0F, new WeightModifier(1.0F, true));
+            Modifier titleBox = Sizes.height(48.0F, new LayoutWeightElement(1.0F, true));
             int titleChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object cached = composer.rememberedValue();
             // The title semantics are rebuilt only when title changed (slot value 4).
@@ -1154,7 +1164,7 @@ public abstract class ComponentsKt {
                 composer.updateRememberedValue(cached);
             }
             Modifier titleModifier = SemanticsModifiers.semantics(titleBox, (Function1) cached);
-            MeasurePolicy boxPolicy = BoxHelper.measurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, titleModifier);
@@ -1247,7 +1257,7 @@ public abstract class ComponentsKt {
             }
             AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(9)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(9)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
@@ -1268,7 +1278,7 @@ public abstract class ComponentsKt {
             Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The label takes the leftover width but can shrink below it (false), leaving room for
             // the action.
-            WeightModifier weight = new WeightModifier(1.0F, false);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, false);
             long labelColor = colors.textSecondary;
             long labelSize = TextUnitKt.getSp(12.5);
             FontSpec font;

@@ -8,6 +8,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 import android.content.Context;
 
 import androidx.compose.ui.Alignment;
@@ -84,7 +88,7 @@ public final class ComposableLambda3 implements Function3 {
                     Modifier root = Modifier.Companion;
                     Modifier m = Animations.paddingWithDefaults(SizeModifiers.fillMaxWidth(1.0f, root), 4.0f, 8.0f, 4.0f, 0.0f, 8);
                     Alignment.Vertical b = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy mp = RowPolicies.create(new SpacedArrangement(8.0f, true, new AlignmentLambda(9)), b, composer, 54);
+                    MeasurePolicy mp = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignmentLambda(9)), b, composer, 54);
                     int p = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap O = composer.getCurrentCompositionLocalMap();
                     Modifier d = ComposedModifierKt.materializeModifier(composer, m);
@@ -121,7 +125,7 @@ public final class ComposableLambda3 implements Function3 {
                     );
                     Animations.text("我的分享", null, style, 0, false, 0, 0, null, composer, 6, 1018);
                     boolean inProgress = s.refreshing;
-                    WeightSpec weightSpec = new WeightSpec(1.0f, true);
+                    LayoutWeightElement weightSpec = new LayoutWeightElement(1.0f, true);
                     // Text for logged-out users, then for a non-empty collection list, where 2
                     // configs and 3 collections give "2 个配置 · 3 个合集"; otherwise only the
                     // share-code count is shown.
@@ -159,7 +163,7 @@ public final class ComposableLambda3 implements Function3 {
                                 8.0f,
                                 4.0f
                         );
-                        MeasurePolicy mp2 = RowPolicies.create(new SpacedArrangement(4.0f, true, new AlignmentLambda(9)), b, composer, 54);
+                        MeasurePolicy mp2 = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0f, true, new AlignmentLambda(9)), b, composer, 54);
                         int p2b = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap O2 = composer.getCurrentCompositionLocalMap();
                         Modifier d2 = ComposedModifierKt.materializeModifier(composer, sizeMod);
@@ -363,7 +367,7 @@ public final class ComposableLambda3 implements Function3 {
                 ButtonIcon state2 = (ButtonIcon) callbacks;
                 Function1 callback = (Function1) enabledStates;
                 State holder = (MutableState) composable;
-                us boxScope = (us) p0;
+                BoxScope boxScope = (BoxScope) p0;
                 Composer composer = (Composer) p1;
                 int mask3 = (Integer) p2;
                 boxScope.getClass();

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.BoxKt;
 /**
  * Composable content for a share screen; the constructor used selects kind 0 or 1.
  */
@@ -39,7 +40,7 @@ public final class ComposeContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     FillModifier fill = SizeModifiers.BothFill;
                     // A fill-size box hosting the privacy consent gate above the share content.
-                    MeasurePolicy policy = BoxPolicies.boxPolicy(SpacingTokens.boxAlignment, false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.boxAlignment, false);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);

@@ -15,6 +15,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -82,7 +84,7 @@ public final class ComposeContent2 implements Function2
                         composer2.updateRememberedValue(objRememberedValue);
                     }
                     Modifier pointerModifier = MotionPhotoUtils.applyPointerInput(modifier, (Function1) objRememberedValue);
-                    MeasurePolicy rowMeasurePolicyRowPolicy = Layouts.rowPolicy(SpacingTokens.MEDIUM, true);
+                    MeasurePolicy rowMeasurePolicyRowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.MEDIUM, true);
                     int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap composerState = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierResolveModifier = ComposedModifierKt.materializeModifier(composer2, pointerModifier);
@@ -192,7 +194,7 @@ public final class ComposeContent2 implements Function2
                 int iIntValue3 = ((Integer) o2).intValue();
                 if (composer9.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1))
                 {
-                    MeasurePolicy styleStateRememberStyleState = ComposeStateHolder.rememberStyleState(new BorderStroke(6.0f, true, new Logger2(9)), SpacingTokens.DEFAULT_SIZE, composer9, 6);
+                    MeasurePolicy styleStateRememberStyleState = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0f, true, new Logger2(9)), SpacingTokens.DEFAULT_SIZE, composer9, 6);
                     int iHashCode2 = Long.hashCode(composer9.getCompositeKeyHashCode());
                     CompositionLocalMap composerState2 = composer9.getCurrentCompositionLocalMap();
                     Modifier modifierResolveModifier2 = ComposedModifierKt.materializeModifier(composer9, identityModifier);

@@ -13,6 +13,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.layout.BoxKt;
 import com.veltabex.mask.R;
 
 import java.util.List;
@@ -180,7 +182,7 @@ public final class ComposeLambdaImpl implements Callback2 {
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier modifier = BackgroundModifier.background(TextUtils2.applyFloatOp(9.0F, SizeModifiers.size(32.0F, modifierRoot)), ColorKt.Color(4281040361L), ColorValues.defaultShape);
-                    MeasurePolicy boxWithConstraintsMeasurePolicy = BoxLayouts.boxPolicy(SharedConstants.centerAlignment, false);
+                    MeasurePolicy boxWithConstraintsMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(SharedConstants.centerAlignment, false);
                     int j = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier fillMaxSize = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -316,9 +318,9 @@ public final class ComposeLambdaImpl implements Callback2 {
             case 28: {
                 SaveScope value1 = (SaveScope) arg1;
                 Integer[] values = new Integer[2];
-                PickerViewModel value2 = (PickerViewModel) arg2;
-                values[0] = value2.firstVisibleIndex();
-                values[1] = value2.firstVisibleOffset();
+                LazyListState value2 = (LazyListState) arg2;
+                values[0] = value2.getFirstVisibleItemIndex();
+                values[1] = value2.getFirstVisibleItemScrollOffset();
                 return HdrVideoUtils.listOf(values);
             }
             default: {

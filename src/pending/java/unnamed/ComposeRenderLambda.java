@@ -8,6 +8,10 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -246,7 +250,7 @@ public final class ComposeRenderLambda implements Function3 {
                         // the preview stays visible; the tile is 116 dp tall with 14 dp padding.
                         Modifier tile = Backgrounds.background(UiUtils.padding(14.0f, SizeModifiers.height(116.0f, SizeModifiers.fillMaxWidth(1.0f, identityModifier))), booleanValue ? ColorKt.Color(4281349940L) : appThemeColors.tileBackground, RectangleShapeKt.getRectangleShape());
                         Alignment center = Alignment.Companion.getCenter();
-                        MeasurePolicy measurePolicy = Boxes.measurePolicy(center, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         // Node emission sequence: the key hash, local map and materialized
                         // modifier are captured before startNode, then the node is created on
                         // first insert or reused on recomposition, and the setters apply
@@ -286,7 +290,7 @@ public final class ComposeRenderLambda implements Function3 {
                             borderAlpha = 0.5f;
                         }
                         Modifier bordered = BackgroundModifier.border(frame, 1.0f, SolidColor.withAlpha(borderAlpha, borderColor), shapeTile);
-                        MeasurePolicy measurePolicy2 = Boxes.measurePolicy(center, false);
+                        MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, bordered);
@@ -360,7 +364,7 @@ public final class ComposeRenderLambda implements Function3 {
                     Shape rectangleShape = RectangleShapeKt.getRectangleShape();
                     Modifier fieldModifier = BasicUi.padding(BackgroundModifier.border(Backgrounds.background(field, cardBackground, rectangleShape), 1.2f, SolidColor.withAlpha(0.7f, outline), fieldShape), 14.0f, 10.0f);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy rowMeasure = Rows.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ComposableLambdas(9)), centerVertically, composer, 54);
+                    MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ComposableLambdas(9)), centerVertically, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer, fieldModifier);
@@ -428,7 +432,7 @@ public final class ComposeRenderLambda implements Function3 {
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         Modifier clearButton = Clickables.clickable(clearBackground, false, "清空昵称", clickRole, (Function0) rememberedValue2, 9);
-                        MeasurePolicy measurePolicy = Boxes.measurePolicy(Alignment.Companion.getCenter(), false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, clearButton);
@@ -479,7 +483,7 @@ public final class ComposeRenderLambda implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(1.0f, identityModifier);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy rowMeasure = Rows.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ComposableLambdas(9)), centerVertically, composer, 54);
+                    MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ComposableLambdas(9)), centerVertically, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -545,7 +549,7 @@ public final class ComposeRenderLambda implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(1.0f, identityModifier);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy rowMeasure = Rows.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ComposableLambdas(9)), centerVertically, composer, 54);
+                    MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ComposableLambdas(9)), centerVertically, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -637,7 +641,7 @@ public final class ComposeRenderLambda implements Function3 {
                     }
                     Modifier clickableCard = BasicUi.padding(Clickables.clickable(cardModifier, enabled, null, clickRole, (Function0) rememberedValue, 10), 14.0f, 14.0f);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy rowMeasure = Rows.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new ComposableLambdas(9)), centerVertically, composer, 54);
+                    MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new ComposableLambdas(9)), centerVertically, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer, clickableCard);
@@ -661,7 +665,7 @@ public final class ComposeRenderLambda implements Function3 {
                     Updater.set(setModifier, composer, materialize);
                     Modifier iconFrame = UiUtils.padding(12.0f, SizeModifiers.size(40.0f, identityModifier));
                     Modifier iconTile = Backgrounds.background(iconFrame, appThemeColors.tileBackground, rectangleShape);
-                    MeasurePolicy measurePolicy = Boxes.measurePolicy(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, iconTile);
@@ -679,7 +683,7 @@ public final class ComposeRenderLambda implements Function3 {
                     IconViews.icon(liveIcon, appThemeColors.accent, 20.0f, null, composer, 384, 8);
                     composer.endNode();
                     ConstFlow constFlow = new ConstFlow(1.0f, true);
-                    MeasurePolicy columnMeasure = Columns.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new ComposableLambdas(9)), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new ComposableLambdas(9)), Alignment.Companion.getStart(), composer, 6);
                     int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     // The column takes the weight-like ConstFlow as its modifier so the text block
@@ -733,7 +737,7 @@ public final class ComposeRenderLambda implements Function3 {
                     // Scrollable column with 4 dp vertical padding.
                     Modifier columnModifier = RememberUtils.rememberScrollModifier(0, 54, composer, BasicUi.paddingWithDefaults(SizeModifiers.fillMaxWidth(1.0f, identityModifier), 0.0f, 4.0f, 1));
                     Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                    MeasurePolicy columnMeasure = Columns.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new ComposableLambdas(9)), centerHorizontally, composer, 54);
+                    MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new ComposableLambdas(9)), centerHorizontally, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer, columnModifier);

@@ -8,6 +8,12 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -103,7 +109,7 @@ public final class ComposeScreenLambda implements Function3 {
                 Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 Alignment.Horizontal start = Alignment.Companion.getStart();
-                VerticalArrangement top = Arrangements.COLUMN_TOP;
+                Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                 Integer num = 6;
                 // If the caller did not already state whether scope changed, compute it here and
                 // record 4 (changed) or 2 (unchanged) in bits 1 and 2. The mask 19 test below then
@@ -124,7 +130,7 @@ public final class ComposeScreenLambda implements Function3 {
                         // Wide layout: a weighted column beside a 380dp column.
                         composer.startReplaceGroup(-1216131103);
                         FillModifier fillSize = SizeModifiers.FILL_SIZE;
-                        MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.ROW_START, Alignment.Companion.getTop(), composer, 0);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillSize);
@@ -151,10 +157,10 @@ public final class ComposeScreenLambda implements Function3 {
                         // The left column takes all remaining width (weight 1, fill). The right
                         // column is a fixed 380dp, so on narrow-but-wide screens the left side can
                         // shrink toward zero.
-                        Modifier weighted = new WeightSpec(1.0f, true);
+                        Modifier weighted = new LayoutWeightElement(1.0f, true);
                         FillModifier fillHeight = SizeModifiers.FILL_HEIGHT;
                         Modifier leftModifier = weighted.then(fillHeight);
-                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, leftModifier);
@@ -172,7 +178,7 @@ public final class ComposeScreenLambda implements Function3 {
                         slot3.invoke(contentScope, composer, num);
                         composer.endNode();
                         Modifier rightModifier = SizeModifiers.width(380.0f, modifierRoot).then(fillHeight);
-                        MeasurePolicy columnPolicy2 = ColumnPolicies.columnPolicy(Arrangements.COLUMN_CENTER, start, composer, 6);
+                        MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), start, composer, 6);
                         int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, rightModifier);
@@ -198,7 +204,7 @@ public final class ComposeScreenLambda implements Function3 {
                         // the other shape.
                         composer.startReplaceGroup(-1216122190);
                         FillModifier fillSize = SizeModifiers.FILL_SIZE;
-                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillSize);
@@ -237,9 +243,9 @@ public final class ComposeScreenLambda implements Function3 {
                 // the mode and accent labels, and third holds the selected segment index.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier fullWidth = SizeModifiers.fillWidth(1.0f, modifierRoot);
-                    ComposeToken spaceBetween = Arrangements.SPACE_BETWEEN;
+                    Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
                     Alignment.Vertical centerVertical = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy rowPolicy = RowPolicies.rowPolicy(spaceBetween, centerVertical, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertical, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
@@ -282,7 +288,7 @@ public final class ComposeScreenLambda implements Function3 {
                     Modifier cardModifier = Widgets.paddingAll(14.0f, Utils.background(EaseUtil.rounded(16.0f, SizeModifiers.fillWidth(1.0f, modifierRoot)), colors.cardBackground, rect));
                     SpacedArrangement spaced = new SpacedArrangement(12.0f, true, new AlignFunction(9));
                     Alignment.Horizontal start = Alignment.Companion.getStart();
-                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(spaced, start, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spaced, start, composer, 6);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -296,7 +302,7 @@ public final class ComposeScreenLambda implements Function3 {
                     Updater.set(setLocals, composer, locals2);
                     Updater.setCompositeKeyHash(hashCode2, composer, setKeyHash, composer, check);
                     Updater.set(setModifier, composer, modifier2);
-                    MeasurePolicy rowPolicy2 = RowPolicies.rowPolicy(new SpacedArrangement(12.0f, true, new AlignFunction(9)), centerVertical, composer, 54);
+                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new AlignFunction(9)), centerVertical, composer, 54);
                     int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifierRoot);
@@ -312,7 +318,7 @@ public final class ComposeScreenLambda implements Function3 {
                     Updater.set(setModifier, composer, modifier3);
                     // The icon tile is 48dp square with a 24dp icon centered inside.
                     Modifier iconBox = Utils.background(ClipKt.clip(SizeModifiers.size(48.0f, modifierRoot), new PaddingTwo(14.0f)), accentBackground, rect);
-                    MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, iconBox);
@@ -328,7 +334,7 @@ public final class ComposeScreenLambda implements Function3 {
                     Updater.set(setModifier, composer, modifier4);
                     SharedViews.icon((ImageVector) BgIcon.PALETTE.getValue(), colors.accentColor, 24.0f, null, composer, 384, 8);
                     composer.endNode();
-                    MeasurePolicy columnPolicy2 = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0f, true, new AlignFunction(9)), start, composer, 6);
+                    MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new AlignFunction(9)), start, composer, 6);
                     int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, modifierRoot);
@@ -653,7 +659,7 @@ public final class ComposeScreenLambda implements Function3 {
                 Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0f, true, new AlignFunction(9)), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new AlignFunction(9)), Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierRoot);
@@ -758,7 +764,7 @@ public final class ComposeScreenLambda implements Function3 {
                     // horizontally with 2dp spacing.
                     Modifier scrollModifier = UiHelpers.scrollModifier(0, 54, composer, Widgets.paddingDefaulted(SizeModifiers.fillWidth(1.0f, modifierRoot), 0.0f, 4.0f, 1));
                     Alignment.Horizontal centerHorizontal = Alignment.Companion.getCenterHorizontally();
-                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0f, true, new AlignFunction(9)), centerHorizontal, composer, 54);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new AlignFunction(9)), centerHorizontal, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -802,7 +808,7 @@ public final class ComposeScreenLambda implements Function3 {
                 Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0f, true, new AlignFunction(9)), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new AlignFunction(9)), Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierRoot);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlinx.coroutines.CoroutineScopeKt;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -22,7 +23,7 @@ public abstract class ComposeViewHelper {
         if (InitGuard.started.compareAndSet(false, true)) {
             GotoChainHook hook = Animations.create(1, 6, null);
             MetadataField metadataField = SharedValues.lazyContext;
-            BuildersKt.launch(Animations.scopeOf((CoroutineContext) metadataField.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(hook, null, 20));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope((CoroutineContext) metadataField.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(hook, null, 20));
             LogStore callback = new LogStore(11, hook);
             // The callback list is swapped under the shared lock so concurrent appends are not
             // lost.

@@ -11,6 +11,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 /**
  * Dialog body lambda for three dialogs, chosen by kind: 0 is the consent-withdrawal confirmation,
  * 1 is the about/license list, and any other value is the Live crop notice.
@@ -93,8 +95,8 @@ public final class ConsentDialogContent implements Function3 {
                 int intValue3 = (Integer) obj3;
                 contentScope3.getClass();
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
-                    ShapeBase createShape = new ShapeBase(12.0f, true, new Logger3(9));
-                    m10 remember = k10.a(createShape, Alignment.Companion.getStart(), composer3, 6);
+                    SpacedArrangement createShape = new SpacedArrangement(12.0f, true, new Logger3(9));
+                    MeasurePolicy remember = ColumnKt.columnMeasurePolicy(createShape, Alignment.Companion.getStart(), composer3, 6);
                     int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer3.getCurrentCompositionLocalMap();
                     Modifier modifier = MathUtils.resolve(composer3, Modifier.Companion);

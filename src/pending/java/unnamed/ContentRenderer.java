@@ -8,6 +8,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 import kotlin.Unit;
@@ -46,7 +47,7 @@ public final class ContentRenderer implements Function2 {
                     if (this.timestamp != 9205357640488583168L) {
                         composer2.startReplaceGroup(-1244013944);
                         Modifier sizedModifier = n34.g(modifier, dl0.b(this.timestamp), dl0.a(this.timestamp), 0.0f, 0.0f, 12);
-                        MeasurePolicy measurePolicy = js.d(Alignment.Companion.getTopCenter(), false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                         int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer2, sizedModifier);

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlinx.coroutines.CoroutineScopeKt;
 public abstract class DefaultStyles2 {
     public static final BandLayout DEFAULT_CONFIG;
 
@@ -19,7 +21,7 @@ public abstract class DefaultStyles2 {
                 new LayoutSpec(1),
                 0f,
                 false,
-                Animations.createScope(EmptyCoroutineContext.INSTANCE),
+                CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE),
                 GlUtil.createDefault(),
                 ConstraintPacker.pack(0, 0, 0, 0, 15),
                 EmptyList.INSTANCE,
@@ -33,10 +35,10 @@ public abstract class DefaultStyles2 {
         DEFAULT_CONFIG = config;
     }
 
-    public static final PickerViewModel rememberDefaultStyle(Composer composer) {
+    public static final LazyListState rememberDefaultStyle(Composer composer) {
         Object[] inputs = new Object[0];
 
-        MultiHolder initializer = PickerViewModel.SAVER;
+        MultiHolder initializer = LazyListState.Companion.getSaver();
 
         // Both checks compare the constant 0, so the cached seed is only rebuilt when the
         // remembered slot is empty.
@@ -50,6 +52,6 @@ public abstract class DefaultStyles2 {
 
         // Restores the model through the saver when saved state exists, otherwise builds it from
         // the remembered seed.
-        return (PickerViewModel) ColorUtils.rememberSaved(inputs, initializer, (Function0) result, composer, 0);
+        return (LazyListState) ColorUtils.rememberSaved(inputs, initializer, (Function0) result, composer, 0);
     }
 }

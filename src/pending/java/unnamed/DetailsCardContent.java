@@ -6,6 +6,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +41,7 @@ public final class DetailsCardContent implements Function2 {
                 // otherwise it skips.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier modifier = MediaExportKt.cardModifier(n34.b(1.0f, xu2.a));
-                    m10 measurePolicy = k10.a(new bm(12.0f, true, new Logger2(9)), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new Logger2(9)), Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

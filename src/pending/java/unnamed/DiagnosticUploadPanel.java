@@ -6,6 +6,10 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import android.content.Context;
 
 import androidx.compose.ui.Alignment;
@@ -67,7 +71,7 @@ public final class DiagnosticUploadPanel implements Function3 {
          MediaExportKt.captionText("自助服务与反馈", composer, 6);
          Modifier base = Modifier.Companion;
          Modifier columnModifier = SizeModifiers.fillMaxWidth(1.0F, base);
-         MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(10.0F, true, new Logger2(9)), Alignment.Companion.getStart(), composer, 6);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new Logger2(9)), Alignment.Companion.getStart(), composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -95,7 +99,7 @@ public final class DiagnosticUploadPanel implements Function3 {
          Modifier rowModifier = SizeModifiers.fillMaxWidth(1.0F, base);
          SpacedArrangement rowSpacing = new SpacedArrangement(10.0F, true, new Logger2(9));
          Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
-         MeasurePolicy rowPolicy = RowPolicies.rowPolicy(rowSpacing, rowAlignment, composer, 6);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, rowAlignment, composer, 6);
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -112,7 +116,7 @@ public final class DiagnosticUploadPanel implements Function3 {
          Updater.set(setModifier, composer, rowMaterialized);
          ImageVector sampleIcon = (ImageVector)AppIcons.uploadSampleIcon.getValue();
          long sampleColor = ColorKit.fromArgb(4293429050L);
-         RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          Modifier sampleModifier = rowScope.weight(base, 1.0F, true);
          boolean showHints = this.showHints;
          // The sample action is rebuilt when showHints, onRetry or onDismiss changes, so it never
@@ -141,7 +145,7 @@ public final class DiagnosticUploadPanel implements Function3 {
                hasLogs ? "保留异常记录供排查" : "暂无待上传诊断", hasLogs && !uploading, rowScope.weight(base, 1.0F, true), this.onDetail, composer, 48);
          composer.endNode();
          Modifier logRowModifier = SizeModifiers.fillMaxWidth(1.0F, base);
-         MeasurePolicy logRowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new Logger2(9)), rowAlignment, composer, 6);
+         MeasurePolicy logRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new Logger2(9)), rowAlignment, composer, 6);
          int logKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap logLocals = composer.getCurrentCompositionLocalMap();
          Modifier logMaterialized = ComposedModifierKt.materializeModifier(composer, logRowModifier);

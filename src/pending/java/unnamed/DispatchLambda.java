@@ -11,6 +11,12 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -89,7 +95,7 @@ public final class DispatchLambda implements Function3 {
                 // The group body runs unless bit 0 is clear and the masked flags equal 18, meaning
                 // nothing changed, in which case W() skips it and keeps the previous output.
                 if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-                    MeasurePolicy measurePolicy = BoxLayout.d(Alignment.Companion.getCenterStart(), false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap alignment = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, identity);
@@ -171,7 +177,7 @@ public final class DispatchLambda implements Function3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Modifier modifier = SemanticsModifiers.b(identity, new SemanticsLambda(23));
                     Logger3 logger = new Logger3(9);
-                    MeasurePolicy painter = ColumnPolicies.a(new SpacedArrangement(16.0f, true, logger), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy painter = ColumnKt.columnMeasurePolicy(new SpacedArrangement(16.0f, true, logger), Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap alignment = composer.getCurrentCompositionLocalMap();
                     Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -200,7 +206,7 @@ public final class DispatchLambda implements Function3 {
                         i++;
                         List categories = (List) guideItem;
                         Modifier modifier2 = NodeInit2.b(1.0f, identity);
-                        MeasurePolicy rowPolicy = ComposeStateHolder.rememberStyleState(LayoutEngine.a, Alignment.Companion.getTop(), composer, 0);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutEngine.a, Alignment.Companion.getTop(), composer, 0);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap alignment1 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, modifier2);
@@ -230,7 +236,7 @@ public final class DispatchLambda implements Function3 {
                                 Requirements.a("invalid weight; must be greater than zero");
                             }
                             float weight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
-                            Modifier modifier5 = Logger2.F(new LayoutWeight(weight, true), new RoundedShape(16.0f));
+                            Modifier modifier5 = Logger2.F(new LayoutWeightElement(weight, true), new RoundedShape(16.0f));
                             SelectionRole ir = new SelectionRole(3);
                             // The remembered click action depends on both the picker and the
                             // option's ordinal, so a change to either one rebuilds it.
@@ -243,7 +249,7 @@ public final class DispatchLambda implements Function3 {
                             Modifier modifier6 = CompositionPolicy.w0(LayoutEngine.z0(modifier5, isSystem, true, ir, (Function0) objectLambda), 0.0f, 6.0f, 1);
                             Alignment.Horizontal wq1 = Alignment.Companion.getCenterHorizontally();
                             Logger3 logger1 = new Logger3(9);
-                            MeasurePolicy painter1 = ColumnPolicies.a(new SpacedArrangement(6.0f, true, logger1), wq1, composer, 54);
+                            MeasurePolicy painter1 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0f, true, logger1), wq1, composer, 54);
                             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap alignment2 = composer.getCurrentCompositionLocalMap();
                             Modifier modifier7 = ComposedModifierKt.materializeModifier(composer, modifier6);
@@ -286,7 +292,7 @@ public final class DispatchLambda implements Function3 {
                                 modifier11 = identity;
                             }
                             Modifier modifier12 = BackgroundModifier.o(Logger2.F(modifier10.then(modifier11), CommonShapes.defaultShape), p178, ColorSupport.c);
-                            MeasurePolicy measurePolicy = BoxLayout.d(Alignment.Companion.getCenter(), false);
+                            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap alignment3 = composer.getCurrentCompositionLocalMap();
                             Modifier modifier13 = ComposedModifierKt.materializeModifier(composer, modifier12);
@@ -340,7 +346,7 @@ public final class DispatchLambda implements Function3 {
                                 Requirements.a("invalid weight; must be greater than zero");
                             }
                             float at = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
-                            SpacerLayout.a(composer, new LayoutWeight(at, true));
+                            SpacerLayout.a(composer, new LayoutWeightElement(at, true));
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
@@ -497,7 +503,7 @@ public final class DispatchLambda implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Logger3 logger = new Logger3(9);
-                    MeasurePolicy painter = ColumnPolicies.a(new SpacedArrangement(12.0f, true, logger), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy painter = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0f, true, logger), Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap alignment = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, identity);
@@ -850,7 +856,7 @@ public final class DispatchLambda implements Function3 {
             // The card height is the larger of 200 and the local value read from AnimationsGate.b,
             // via ModifierMaterializer.q.
             Modifier modifier1 = NodeInit2.d(((Dp) ModifierMaterializer.q(DpValue.box(200.0f), comparable)).a, modifier);
-            MeasurePolicy measurePolicy = BoxLayout.d(Alignment.Companion.getCenter(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap alignment = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier1);
@@ -875,7 +881,7 @@ public final class DispatchLambda implements Function3 {
             Updater.set(c2, composer, modifier3);
             Alignment.Horizontal wq1 = Alignment.Companion.getCenterHorizontally();
             Logger3 logger = new Logger3(9);
-            MeasurePolicy painter = ColumnPolicies.a(new SpacedArrangement(24.0f, true, logger), wq1, composer, 54);
+            MeasurePolicy painter = ColumnKt.columnMeasurePolicy(new SpacedArrangement(24.0f, true, logger), wq1, composer, 54);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap alignment1 = composer.getCurrentCompositionLocalMap();
             Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, identity);
@@ -921,7 +927,7 @@ public final class DispatchLambda implements Function3 {
             changed |= composer.changedInstance(field) ? 4 : 2;
         }
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-            MeasurePolicy measurePolicy = BoxLayout.d(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap alignment = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -1023,7 +1029,7 @@ public final class DispatchLambda implements Function3 {
         contentScope.getClass();
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             Modifier modifier = CompositionPolicy.w0(NodeInit2.b(1.0f, Modifier.Companion), 0.0f, 8.0f, 1);
-            MeasurePolicy measurePolicy = BoxLayout.d(Alignment.Companion.getCenter(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap alignment = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, modifier);

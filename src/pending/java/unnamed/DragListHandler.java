@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyListState;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * negative delta may release it.
  */
 public final class DragListHandler implements Function1 {
-    public final PickerViewModel pickerViewModel;
+    public final LazyListState pickerViewModel;
     public final boolean disabled;
     public final SearchState selectionState;
     public final MutableState viewModeState;
@@ -48,7 +49,7 @@ public final class DragListHandler implements Function1 {
     public final SearchState historySearchState;
     public final MutableState resultState;
 
-    public DragListHandler(PickerViewModel pickerViewModel, boolean disabled, SearchState selectionState,
+    public DragListHandler(LazyListState pickerViewModel, boolean disabled, SearchState selectionState,
             MutableState viewModeState, MutableState dragArmedState, MutableState busyState, SearchState targetState, SearchState readyState,
             SearchState lockState, SearchState phaseState, MutableState forceState, MutableState orderState, MutableState offsetState,
             SearchState querySearchState, MutableState anchorState, FrameCounter frameCounter, CoroutineScope scope, MutableState hoverState,
@@ -100,7 +101,7 @@ public final class DragListHandler implements Function1 {
         MutableState viewModeState = this.viewModeState;
         // Grid or any other mode ignores the delta completely.
         if ((ViewMode) viewModeState.getValue() == ViewMode.List) {
-            PickerViewModel pickerViewModel = this.pickerViewModel;
+            LazyListState pickerViewModel = this.pickerViewModel;
             MutableState dragArmedState = this.dragArmedState;
             // Arming also happens while a drag is running, whatever the sign of the delta.
             if (floatValue > 0.0F || pickerViewModel.isDragging()) {

@@ -8,6 +8,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -80,7 +82,7 @@ public final class GestureDetector implements Function4 {
                     StreetPanorama selectedName = (StreetPanorama) items.get(intValue);
                     float horizontal = 16;
                     Modifier horizontalPadding = Animations.padding(SizeModifiers.fillWidth(1.0f, xu2.a), horizontal, 0.0f, 2);
-                    MeasurePolicy policy = BoxPolicies.forAlignment(SpacingTokens.start, false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int n = Long.hashCode(currentComposer.getCompositeKeyHashCode());
                     CompositionLocalMap variableProvider = currentComposer.getCurrentCompositionLocalMap();
                     Modifier list = ComposedModifierKt.materializeModifier(currentComposer, horizontalPadding);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import android.net.Uri;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -27,7 +28,7 @@ public final class ImageUriHandler implements Function1 {
                 Uri uri = (Uri) obj;
                 if (uri != null) {
                     FilePickerState filePickerState = store.filePicker;
-                    if (Animations.isActive(scope)) {
+                    if (CoroutineScopeKt.isActive(scope)) {
                         // Only when the scope is active; bumping generation and requestId lets
                         // later results from older imports be recognized.
                         long generation = store.generation += 1L;

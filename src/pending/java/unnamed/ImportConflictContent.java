@@ -12,6 +12,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
@@ -64,9 +69,9 @@ public final class ImportConflictContent implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             xu2 modifier = xu2.a;
             Modifier fillWidth = n34.b(1.0F, modifier);
-            bm spacing = new bm(12.0F, true, new yc0(9));
+            SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new yc0(9));
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            m10 columnPolicy = k10.a(spacing, start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -94,7 +99,7 @@ public final class ImportConflictContent implements Function3 {
             Updater.set(setModifier, composer, columnModifier);
 
             // Header: bundle name and summary line
-            m10 headerPolicy = k10.a(new bm(3.0F, true, new yc0(9)), start, composer, 6);
+            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(3.0F, true, new yc0(9)), start, composer, 6);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -157,7 +162,7 @@ public final class ImportConflictContent implements Function3 {
                 composer.updateRememberedValue(toggleOverwrite);
             }
             Modifier optionModifier = da5.v0(rk4.h0(optionBase, overwriteChecked, enabled, switchRole, (Function1) toggleOverwrite), 14.0F, 10.0F);
-            zr3 optionPolicy = yr3.a(new bm(12.0F, true, new yc0(9)), centerVertically, composer, 54);
+            MeasurePolicy optionPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new yc0(9)), centerVertically, composer, 54);
             int optionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap optionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier optionNodeModifier = ComposedModifierKt.materializeModifier(composer, optionModifier);
@@ -171,8 +176,8 @@ public final class ImportConflictContent implements Function3 {
             Updater.set(setLocalMap, composer, optionLocalMap);
             Updater.setCompositeKeyHash(optionKeyHash, composer, setKeyHash, composer, applyKeyHash);
             Updater.set(setModifier, composer, optionNodeModifier);
-            hq1 weight = new hq1(1.0F, true);
-            m10 labelPolicy = k10.a(new bm(2.0F, true, new yc0(9)), start, composer, 6);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy labelPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new yc0(9)), start, composer, 6);
             int labelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap labelLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier labelModifier = ComposedModifierKt.materializeModifier(composer, weight);
@@ -206,7 +211,7 @@ public final class ImportConflictContent implements Function3 {
             // Scrollable list of bundle items
             Modifier listModifier = da5.w0(n75.p0(v75.o(gz0.e(16.0F, n34.e(n34.b(1.0F, modifier), 0.0F, 260.0F, 1)), SolidColor.withAlpha(0.55F, surface), shape),
                     n75.l0(composer), true, true), 0.0F, 4.0F, 1);
-            m10 listPolicy = k10.a(s75.c, start, composer, 0);
+            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier listNodeModifier = ComposedModifierKt.materializeModifier(composer, listModifier);
@@ -242,7 +247,7 @@ public final class ImportConflictContent implements Function3 {
                     composer.updateRememberedValue(toggleItem);
                 }
                 Modifier rowModifier = da5.v0(rk4.h0(rowBase, checked, rowEnabled, checkboxRole, (Function1) toggleItem), 14.0F, 9.0F);
-                zr3 rowPolicy = yr3.a(new bm(12.0F, true, new yc0(9)), centerVertically, composer, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new yc0(9)), centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -291,7 +296,7 @@ public final class ImportConflictContent implements Function3 {
                     borderColor = SolidColor.withAlpha(alpha, outline);
                 }
                 Modifier boxModifier = vc0.k(filledBox, 1.5F, borderColor, circle);
-                MeasurePolicy boxPolicy = js.d(Alignment.Companion.getCenter(), false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxNodeModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -318,7 +323,7 @@ public final class ImportConflictContent implements Function3 {
                 composer.endNode();
 
                 String itemName = item.name;
-                hq1 nameWeight = new hq1(1.0F, true);
+                LayoutWeightElement nameWeight = new LayoutWeightElement(1.0F, true);
                 long nameColor = available ? palette.textPrimary : palette.textSecondary;
                 long nameSize = TextUnitKt.getSp(14);
                 n31 nameFontWeight = n31.e;

@@ -19,6 +19,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -154,7 +158,7 @@ public final class ImportFeedbackContent implements Function3 {
                         // Each layout node follows the same order: measure policy, startNode,
                         // create or reuse, then set policy, locals, key hash, hash check and
                         // modifier. Every startNode is closed later by endGroup(true).
-                        MeasurePolicy columnPolicy = BoxLayout.measurePolicy(new BorderStroke(10.0F, true, new Logger2(9)), SpacingTokens.startHorizontal, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new Logger2(9)), Alignment.Companion.getStart(), composer, 6);
                         int tag = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap stateCapture = composer.getCurrentCompositionLocalMap();
                         Modifier rememberStyle = ComposedModifierKt.materializeModifier(composer, border);
@@ -190,8 +194,8 @@ public final class ImportFeedbackContent implements Function3 {
                             index++;
                             List sublist = (List) outer;
                             Modifier sized = SizeModifiers.fillWidth(1.0F, companion4);
-                            MeasurePolicy stateCapture1 = ComposeStateHolder.rememberStyleState(
-                                    new BorderStroke(10.0F, true, new Logger2(9)), SpacingTokens.topVertical,
+                            MeasurePolicy stateCapture1 = RowKt.rowMeasurePolicy(
+                                    new SpacedArrangement(10.0F, true, new Logger2(9)), Alignment.Companion.getTop(),
                                     composer, 6);
                             int tag2 = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap stateCapture2 = composer.getCurrentCompositionLocalMap();
@@ -226,7 +230,7 @@ public final class ImportFeedbackContent implements Function3 {
                                 Modifier weighed = TextUtils2.applyFloatOp(
                                         18.0F,
                                         SizeModifiers.heightRange(
-                                                new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                                                new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                                                 60.0F, 0.0F, 2));
                                 long pairPool;
                                 if (value != 0) {
@@ -257,9 +261,9 @@ public final class ImportFeedbackContent implements Function3 {
                                 }
                                 Modifier padded = Animations.padding(EditorHelpersKt.attachSimpleJob(
                                         ended, enabled, null, noRipple, (Function0) handler, 10), 12.0F, 12.0F);
-                                Alignment.Vertical centerVertical = SpacingTokens.centerVertical;
-                                MeasurePolicy itemPolicy = ComposeStateHolder.rememberStyleState(
-                                        new BorderStroke(8.0F, true, new Logger2(9)), centerVertical, composer, 54);
+                                Alignment.Vertical centerVertical = Alignment.Companion.getCenterVertically();
+                                MeasurePolicy itemPolicy = RowKt.rowMeasurePolicy(
+                                        new SpacedArrangement(8.0F, true, new Logger2(9)), centerVertical, composer, 54);
                                 int tag3 = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap stateCapture3 = composer.getCurrentCompositionLocalMap();
                                 Modifier rememberStyle3 = ComposedModifierKt.materializeModifier(composer, padded);
@@ -283,7 +287,7 @@ public final class ImportFeedbackContent implements Function3 {
                                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                                 Updater.set(setModifier, composer, rememberStyle3);
                                 String label = inner.label;
-                                WeightSpec weight26 = new WeightSpec(1.0F, true);
+                                LayoutWeightElement weight26 = new LayoutWeightElement(1.0F, true);
                                 long defaultValue;
                                 if (value != 0) {
                                     defaultValue = colors2.surfaceVariant;
@@ -302,7 +306,7 @@ public final class ImportFeedbackContent implements Function3 {
                                     Modifier circlebase = BackgroundModifier.background(
                                             ClipKt.clip(SizeModifiers.size(20.0F, companion4), MaterialColors.defaultShape),
                                             colors2.background, computePairValue);
-                                    MeasurePolicy boxPolicy = BoxMeasure.policy(SpacingTokens.centerAlignment, false);
+                                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                                     int tag4 = Long.hashCode(composer.getCompositeKeyHashCode());
                                     CompositionLocalMap stateCapture4 = composer.getCurrentCompositionLocalMap();
                                     Modifier rememberStyle4 = ComposedModifierKt.materializeModifier(composer, circlebase);
@@ -335,7 +339,7 @@ public final class ImportFeedbackContent implements Function3 {
                                 if (!(1.0F > 0.0)) {
                                     Preconditions.fail("invalid weight; must be greater than zero");
                                 }
-                                Spacers.spacer(composer, new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                                Spacers.spacer(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                             } else {
                                 composer.startReplaceGroup(-1259249095);
                             }

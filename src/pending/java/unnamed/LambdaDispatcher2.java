@@ -10,6 +10,12 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 import android.content.Context;
 import android.content.res.Resources;
 import android.widget.Toast;
@@ -99,7 +105,7 @@ public final class LambdaDispatcher2 implements Function3 {
                     // Outer row, full width, with 14-unit spacing. Each node below follows the
                     // same steps: start the reusable node, then create it or reuse it, then set
                     // the measure policy, locals, hash, init and modifier in that order.
-                    MeasurePolicy constraintsHelper = LambdaDispatcher6.constraintsHelper(new BorderStroke(14.0f, true, new Logger2(9)), alignment2, composer, 54);
+                    MeasurePolicy constraintsHelper = RowKt.rowMeasurePolicy(new SpacedArrangement(14.0f, true, new Logger2(9)), alignment2, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -131,7 +137,7 @@ public final class LambdaDispatcher2 implements Function3 {
                     Modifier logoFrame = TextUtils2.padding(18.0f, Lerp.shadow(SizeModifiers.size(64.0f, identityModifier), 6.0f, RoundedCorners.create(18.0f)));
                     Shape edgeShapeFactory = RectangleShapeKt.getRectangleShape();
                     Modifier logoBackground = BackgroundModifier.background(logoFrame, j, edgeShapeFactory);
-                    MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(SpacingTokens.boxAlignment, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.boxAlignment, false);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, logoBackground);
@@ -151,8 +157,8 @@ public final class LambdaDispatcher2 implements Function3 {
                     composer.endNode();
                     // Weight 1 with fill, so the text column takes the width left over after the
                     // logo.
-                    WeightSpec weightSpec = new WeightSpec(1.0f, true);
-                    MeasurePolicy columnPolicy = BoxLayout.columnPolicy(new BorderStroke(4.0f, true, new Logger2(9)), SpacingTokens.columnAlignment, composer, 6);
+                    LayoutWeightElement weightSpec = new LayoutWeightElement(1.0f, true);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new Logger2(9)), SpacingTokens.columnAlignment, composer, 6);
                     int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, weightSpec);
@@ -167,7 +173,7 @@ public final class LambdaDispatcher2 implements Function3 {
                     Updater.setCompositeKeyHash(hashCode3, composer, nodeSetter3, composer, nodeInit);
                     Updater.set(nodeSetter4, composer, materialized3);
                     // Inner row holding the app name and the version badge, 8 units apart.
-                    MeasurePolicy constraintsHelper2 = LambdaDispatcher6.constraintsHelper(new BorderStroke(8.0f, true, new Logger2(9)), alignment2, composer, 54);
+                    MeasurePolicy constraintsHelper2 = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new Logger2(9)), alignment2, composer, 54);
                     int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, identityModifier);

@@ -6,6 +6,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import android.content.Context;
 import android.net.Uri;
 
@@ -140,7 +142,7 @@ public final class LambdaWrapper implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         Modifier withListener = ModifierExtensions.withListener(modifier, (Function1) remembered);
-                        MeasurePolicy policy = BoxMeasurePolicies.policyFor(Alignment.Companion.getTopStart(), true);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, withListener);

@@ -17,6 +17,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.RowKt;
 /**
  * Composable panel body that shows the glass parameters as a summary chip and two rows of two
  * tiles each.
@@ -54,7 +55,7 @@ public final class LightSettingsPanel implements Function3 {
             Modifier modifierCompanion = Modifier.a;
             Modifier modifier = SizeModifiers.fillMaxWidth(1.0F, modifierCompanion);
             Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy headerPolicy = RowPolicies.a(Arrangement.INSTANCE.getStart(), centerAlignment, composer, 54);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerAlignment, composer, 54);
             int n = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap composerState = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -123,7 +124,7 @@ public final class LightSettingsPanel implements Function3 {
             // share the width equally.
             SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new AlignmentFunction(9));
             Alignment.Vertical topAlignment = Alignment.Companion.getTop();
-            MeasurePolicy composeStateHolder = RowPolicies.a(spacing, topAlignment, composer, 6);
+            MeasurePolicy composeStateHolder = RowKt.rowMeasurePolicy(spacing, topAlignment, composer, 6);
 
             int n1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap composerState2 = composer.getCurrentCompositionLocalMap();
@@ -172,7 +173,7 @@ public final class LightSettingsPanel implements Function3 {
             composer.endNode();
 
             Modifier modifier3 = SizeModifiers.fillMaxWidth(1.0F, modifierCompanion);
-            composeStateHolder = RowPolicies.a(
+          MeasurePolicy composeStateHolder = RowKt.rowMeasurePolicy(
                 new SpacedArrangement(10.0F, true, new AlignmentFunction(9)),
                 topAlignment,
                 composer,

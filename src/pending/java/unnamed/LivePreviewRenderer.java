@@ -9,6 +9,11 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -172,7 +177,7 @@ public final class LivePreviewRenderer implements Function3 {
                 final int changed = (Integer) changedArg;
                 if (composer2.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     final Modifier rowModifier = SizeModifiers.fillMaxWidth(1.0F, Modifier.Companion);
-                    final MeasurePolicy rowPolicy = StateComposer.rememberStyleState(new SpacedArrangement(12.0F, true, new GradientUpdater(9)), Alignment.Companion.getCenterVertically(), composer2, 54);
+                    final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new GradientUpdater(9)), Alignment.Companion.getCenterVertically(), composer2, 54);
                     final int rowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     final CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
                     final Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
@@ -208,7 +213,7 @@ public final class LivePreviewRenderer implements Function3 {
                         selection2 = colors.surface;
                     }
                     final Modifier thumbModifier = BorderModifiers.border(BackgroundModifier.background(clip, selection2, rectShape), 1.0F, SolidColor.withAlpha(0.45F, colors.outline), shape);
-                    final MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     final int boxHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     final CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
                     final Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer2, thumbModifier);
@@ -244,8 +249,8 @@ public final class LivePreviewRenderer implements Function3 {
                     composer2.endNode();
 
                     // Title and subtitle column
-                    final WeightModifier weight = new WeightModifier(1.0F, true);
-                    final MeasurePolicy columnPolicy = BoxLayout.rememberBox(new SpacedArrangement(3.0F, true, new GradientUpdater(9)), Alignment.Companion.getStart(), composer2, 6);
+                    final LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                    final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(3.0F, true, new GradientUpdater(9)), Alignment.Companion.getStart(), composer2, 6);
                     final int columnHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     final CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
                     final Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer2, weight);
@@ -274,7 +279,7 @@ public final class LivePreviewRenderer implements Function3 {
 
                     // Tag row
                     final Modifier fillMaxWidth2 = SizeModifiers.fillMaxWidth(1.0F, Modifier.Companion);
-                    final MeasurePolicy tagPolicy = StateComposer.rememberStyleState(new SpacedArrangement(6.0F, true, new GradientUpdater(9)), Alignment.Companion.getTop(), composer2, 6);
+                    final MeasurePolicy tagPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new GradientUpdater(9)), Alignment.Companion.getTop(), composer2, 6);
                     final int tagHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     final CompositionLocalMap tagLocals = composer2.getCurrentCompositionLocalMap();
                     final Modifier tagMaterialized = ComposedModifierKt.materializeModifier(composer2, fillMaxWidth2);
@@ -342,7 +347,7 @@ public final class LivePreviewRenderer implements Function3 {
                             composer4.updateRememberedValue(nextSlot3);
                         }
                         final Modifier attachSimpleJob = EditorHelpersKt.attachSimpleJob(paddingEdges, enabled, null, null, (Function1) nextSlot3, 14);
-                        final MeasurePolicy nextSlot4 = Boxes.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        final MeasurePolicy nextSlot4 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         final int default4 = Long.hashCode(composer4.getCompositeKeyHashCode());
                         final CompositionLocalMap composerState4 = composer4.getCurrentCompositionLocalMap();
                         final Modifier modifier5 = ComposedModifierKt.materializeModifier(composer4, attachSimpleJob);
@@ -621,15 +626,15 @@ public final class LivePreviewRenderer implements Function3 {
                         final Modifier topBar = SizeModifiers.height(constraints.getMaxHeight() * 0.0625F, top);
                         final long black = EaseUtil.BLACK;
                         final Shape rectShape = RectangleShapeKt.getRectangleShape();
-                        Boxes.box(BackgroundModifier.background(topBar, black, rectShape), composer, 0);
+                        BoxKt.Box(BackgroundModifier.background(topBar, black, rectShape), composer, 0);
                         final Modifier bottom = SizeModifiers.fillMaxWidth(1.0F, box.align(Modifier.Companion, Alignment.Companion.getBottomCenter()));
-                        Boxes.box(BackgroundModifier.background(SizeModifiers.height(constraints.getMaxHeight() * 0.104166664F, bottom), black, rectShape), composer, 0);
+                        BoxKt.Box(BackgroundModifier.background(SizeModifiers.height(constraints.getMaxHeight() * 0.104166664F, bottom), black, rectShape), composer, 0);
                         final Modifier start = box.align(Modifier.Companion, Alignment.Companion.getCenterStart());
                         final Modifier startBar = SizeModifiers.width(constraints.getMaxWidth() * 0.083333336F, start);
                         final FillModifier fillHeight = SizeModifiers.FILL_MAX_HEIGHT;
-                        Boxes.box(BackgroundModifier.background(startBar.then(fillHeight), black, rectShape), composer, 0);
+                        BoxKt.Box(BackgroundModifier.background(startBar.then(fillHeight), black, rectShape), composer, 0);
                         final Modifier end = box.align(Modifier.Companion, Alignment.Companion.getCenterEnd());
-                        Boxes.box(BackgroundModifier.background(SizeModifiers.width(constraints.getMaxWidth() * 0.083333336F, end).then(fillHeight), black, rectShape), composer, 0);
+                        BoxKt.Box(BackgroundModifier.background(SizeModifiers.width(constraints.getMaxWidth() * 0.083333336F, end).then(fillHeight), black, rectShape), composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(1565256788);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.Lifecycle;
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.graphics.Bitmap;
@@ -180,8 +181,8 @@ public final class LiveVideoSurfaceListener implements TextureView.SurfaceTextur
             return;
         }
         LifecycleTracker lifecycleOwner = this.lifecycleOwner;
-        LifecycleState state = lifecycleOwner.currentState;
-        LifecycleState resumed = LifecycleState.RESUMED;
+        Lifecycle.State state = lifecycleOwner.currentState;
+        Lifecycle.State resumed = Lifecycle.State.RESUMED;
         // Stops copying unless the lifecycle is at least RESUMED.
         boolean isAtLeast = state.compareTo(resumed) >= 0;
         if (!isAtLeast) {

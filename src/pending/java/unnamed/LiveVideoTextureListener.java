@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.Lifecycle;
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.graphics.Bitmap;
@@ -195,8 +196,8 @@ public final class LiveVideoTextureListener implements TextureView.SurfaceTextur
         if (!((Boolean) visibleState)) return;
         
         // Check lifecycle state
-        LifecycleState currentState = this.lifecycleRegistry.c;
-        LifecycleState resumedState = LifecycleState.RESUMED;
+        Lifecycle.State currentState = this.lifecycleRegistry.c;
+        Lifecycle.State resumedState = Lifecycle.State.RESUMED;
         int comparison = currentState.compareTo(resumedState);
         if (comparison < 0) return;
         

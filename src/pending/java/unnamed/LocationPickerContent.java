@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 import android.graphics.Bitmap;
 
 import androidx.compose.ui.Alignment;
@@ -277,7 +279,7 @@ public final class LocationPickerContent implements Function3 {
                         // display-option row at the end.
                         if (index == 0) {
                             composer.startReplaceGroup(1597370032);
-                            MeasurePolicy rowPolicy = PainterNode2.rowPolicy(new SpacedArrangement(4.0F, true, new Logger3(9)), alignment, composer, 54);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new Logger3(9)), alignment, composer, 54);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier modifier = ComposedModifierKt.materializeModifier(composer, root);
@@ -334,7 +336,7 @@ public final class LocationPickerContent implements Function3 {
                             composer.endReplaceGroup();
                         } else if (index == 1) {
                             composer.startReplaceGroup(1597773063);
-                            MeasurePolicy rowPolicy = PainterNode2.rowPolicy(new SpacedArrangement(4.0F, true, new Logger3(9)), alignment, composer, 54);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new Logger3(9)), alignment, composer, 54);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier modifier = ComposedModifierKt.materializeModifier(composer, root);

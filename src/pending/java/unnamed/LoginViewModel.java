@@ -11,11 +11,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.lifecycle.ViewModel;
+
 /**
  * Holds login and account screen state as observable values. The two lazy managers are only
  * touched through isInitialized checks so that they are not created just to be reset.
  */
-public final class LoginViewModel extends CloseableRegistry {
+public final class LoginViewModel extends ViewModel {
 
    public final Context appContext;
    public final MutableState accountState$delegate;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.BoxScope;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -106,7 +107,7 @@ public final class MainScreenContent implements Function4 {
         MutableState promotionState = controller.promotionState;
         ExportController q = bannerSettings;
         LooperHolder taskRegistry = q.taskRegistry;
-        us boxScope = (us) scope;
+        BoxScope boxScope = (BoxScope) scope;
         ProfileMode profileMode = (ProfileMode) mode;
         Composer x = (Composer) composer;
         int intValue = (Integer) flags;

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import android.graphics.Bitmap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -204,7 +207,7 @@ public final class MapPreviewContent implements Function3 {
                 // The panel fills the whole box with the theme primary colour at 72% alpha,
                 // clipped to the panel shape.
                 Modifier panel = BackgroundModifier.background(scope.matchParentSize(), SolidColor.withAlpha(0.72F, ((AppThemeColors) composer.consume(ThemeKt.themeColors)).primary), shape);
-                MeasurePolicy policy = BoxLayouts.measurePolicy(contentAlignment, false);
+                MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, panel);
@@ -234,7 +237,7 @@ public final class MapPreviewContent implements Function3 {
                 if (isBusy && !(Boolean) (locating = this.locating).getValue()) {
                     composer.startReplaceGroup(1367836186);
                     Modifier panel = BackgroundModifier.background(scope.matchParentSize(), SolidColor.withAlpha(0.72F, ((AppThemeColors) composer.consume(ThemeKt.themeColors)).primary), shape);
-                    MeasurePolicy policy = BoxLayouts.measurePolicy(contentAlignment, false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, panel);

@@ -8,6 +8,9 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import android.net.Uri;
 
 import androidx.compose.ui.Alignment;
@@ -134,7 +137,7 @@ public final class MediaPreviewItem implements Function4 {
          long accent = colors.accent;
          od1 rectangle = RectangleShapeKt.getRectangleShape();
          Modifier boxModifier = v75.o(cellModifier, surface, rectangle);
-         MeasurePolicy measurePolicy = js.d(Alignment.Companion.getTopStart(), false);
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -175,22 +178,22 @@ public final class MediaPreviewItem implements Function4 {
 
          Modifier thumbnailModifier = u95.Q(fillMaxSize, enabled, label, buttonRole, (Function0) onClick, 8);
          BaseHolder.renderItem(item, this.columns, this.onDelete, this.menu, thumbnailModifier, composer, 56);
-         vs boxScope = vs.a;
+         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          // Every branch opens a group and the matching p(false) below closes it, so both paths
          // keep the same group structure.
          if (order > 0) {
             composer.startReplaceGroup(222118418);
-            js.a(vc0.k(boxScope.b(), 3.0F, accent, rectangle), composer, 0);
+            BoxKt.Box(vc0.k(boxScope.b(), 3.0F, accent, rectangle), composer, 0);
          } else {
             composer.startReplaceGroup(-1704206933);
          }
 
          composer.endReplaceGroup();
-         ComposeBox.drawIcon(motionState, da5.u0(5.0F, boxScope.a(modifierCompanion, Alignment.Companion.getBottomStart())), composer, 0);
+         ComposeBox.drawIcon(motionState, da5.u0(5.0F, boxScope.align(modifierCompanion, Alignment.Companion.getBottomStart())), composer, 0);
          if (kind == video) {
             composer.startReplaceGroup(222126290);
             da5.c(TextUtils2.formatDuration(item.durationMs),
-                  da5.v0(v75.o(gz0.e(4.0F, da5.u0(5.0F, boxScope.a(modifierCompanion, Alignment.Companion.getBottomEnd()))), SolidColor.withAlpha(0.6F, v00.b), rectangle), 5.0F, 2.0F),
+                  da5.v0(v75.o(gz0.e(4.0F, da5.u0(5.0F, boxScope.align(modifierCompanion, Alignment.Companion.getBottomEnd()))), SolidColor.withAlpha(0.6F, v00.b), rectangle), 5.0F, 2.0F),
                   TextStyleSpec.copy(dl.e, v00.c, TextUnitKt.getSp(12), null, 0L, null, 16777212), 0, false, 0, 0, null, composer, 0, 1016);
             composer.endReplaceGroup();
          } else {
@@ -198,7 +201,7 @@ public final class MediaPreviewItem implements Function4 {
             composer.endReplaceGroup();
          }
 
-         Modifier checkboxModifier = n34.h(48.0F, boxScope.a(modifierCompanion, Alignment.Companion.getTopEnd()));
+         Modifier checkboxModifier = n34.h(48.0F, boxScope.align(modifierCompanion, Alignment.Companion.getTopEnd()));
          boolean isSelected = order > 0;
          ir3 checkboxRole = new ir3(1);
          Function1 onPreview = this.onPreview;
@@ -227,7 +230,7 @@ public final class MediaPreviewItem implements Function4 {
 
          Modifier semanticsModifier = ny3.b(toggleModifier, (Function1) semantics);
          Alignment center = Alignment.Companion.getCenter();
-         MeasurePolicy checkboxPolicy = js.d(center, false);
+         MeasurePolicy checkboxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
          int checkboxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap checkboxLocals = composer.getCurrentCompositionLocalMap();
          Modifier checkboxMaterialized = ComposedModifierKt.materializeModifier(composer, semanticsModifier);
@@ -248,7 +251,7 @@ public final class MediaPreviewItem implements Function4 {
          // Selected badges use the accent fill; unselected ones use a translucent fill. Both have
          // a 1.5 outline.
          Modifier badgeModifier = vc0.k(v75.o(aj.F(badgeSize, circle), order > 0 ? accent : SolidColor.withAlpha(0.28F, v00.b), rectangle), 1.5F, v00.c, circle);
-         MeasurePolicy badgePolicy = js.d(center, false);
+         MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
          int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
          Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);

@@ -13,6 +13,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -81,7 +86,7 @@ public final class MediaSelectionScreen implements Function2 {
             WeakHashMap weakHashMap = Binder2.instances;
             Modifier insetsModifier = MotionPhotoUtils.applyActionClick(backgroundModifier, OaidProvider.rememberInsets(composer).safeInsets);
             Alignment alignment = SpacingTokens.columnAlignment;
-            MeasurePolicy columnPolicy = BoxLayout.columnMeasurePolicy(DeviceInfo.columnArrangement, alignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(DeviceInfo.columnArrangement, alignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, insetsModifier);
@@ -109,7 +114,7 @@ public final class MediaSelectionScreen implements Function2 {
             Updater.set(setModifier, composer, materialized);
             Modifier identityModifier = Modifier.Companion;
             Modifier paddedModifier = Animations.paddingAll(16.0f, identityModifier);
-            MeasurePolicy rowPolicy = ComposeStateHolder.rowMeasurePolicy(DeviceInfo.rowArrangement, SpacingTokens.rowAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), SpacingTokens.rowAlignment, composer, 48);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -133,7 +138,7 @@ public final class MediaSelectionScreen implements Function2 {
             Animations.text(ordinal != 2 ? ordinal != 3 ? "照片预览" : "视频预览" : "Live 实况", Animations.paddingSides(identityModifier, 12.0f, 0.0f, 0.0f, 0.0f, 14), TextStyleSpec.create(TextRole.strong, colors.titleColor, TextUnitKt.getSp(22), null, 0L, null, 16777212), 0, false, 0, 0, null, composer, 48, 1016);
             // Closes the header row opened above.
             composer.endNode();
-            Modifier weightedModifier = SizeModifiers.fillWidth(1.0f, new WeightSpec(1.0f, true));
+            Modifier weightedModifier = SizeModifiers.fillWidth(1.0f, new LayoutWeightElement(1.0f, true));
             ContentAlignment contentAlignment = SpacingTokens.boxAlignment;
             BackupSectionContent backupSectionContent = new BackupSectionContent(colors, this.playerHolder, this.previewState, this.playing, this.ended, this.errorMessage, this.muted, this.replayTrigger, this.positionState, this.previewType);
             // The key 1338605569 must stay stable between recompositions so the remembered lambda
@@ -141,7 +146,7 @@ public final class MediaSelectionScreen implements Function2 {
             GlUtil.box(weightedModifier, contentAlignment, ComposableLambdaKt.rememberComposableLambda(1338605569, true, backupSectionContent, composer, 54), composer, 3120, 4);
             Modifier paddedModifier2 = Animations.paddingAll(20.0f, SizeModifiers.fillWidth(1.0f, identityModifier));
             Logger2 logger2 = new Logger2(9);
-            MeasurePolicy columnPolicy2 = BoxLayout.columnMeasurePolicy(new BorderStroke(10.0f, true, logger2), alignment, composer, 6);
+            MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0f, true, logger2), alignment, composer, 6);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, paddedModifier2);
@@ -166,7 +171,7 @@ public final class MediaSelectionScreen implements Function2 {
                 composer.startReplaceGroup(-1326530433);
                 Modifier rowModifier = SizeModifiers.fillWidth(1.0f, identityModifier);
                 Logger2 logger22 = new Logger2(9);
-                MeasurePolicy rowPolicy2 = ComposeStateHolder.rowMeasurePolicy(new BorderStroke(10.0f, true, logger22), SpacingTokens.buttonRowAlignment, composer, 6);
+                MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0f, true, logger22), SpacingTokens.buttonRowAlignment, composer, 6);
                 int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -186,8 +191,8 @@ public final class MediaSelectionScreen implements Function2 {
                     Preconditions.illegalArgument("invalid weight; must be greater than zero");
                 }
                 float weight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
-                WeightSpec weightSpec = new WeightSpec(weight, true);
-                MeasurePolicy boxPolicy = IntrinsicFactory.boxMeasurePolicy(SpacingTokens.contentAlignment, false);
+                LayoutWeightElement weightSpec = new LayoutWeightElement(weight, true);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.contentAlignment, false);
                 int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, weightSpec);
@@ -219,8 +224,8 @@ public final class MediaSelectionScreen implements Function2 {
                     Preconditions.illegalArgument("invalid weight; must be greater than zero");
                 }
                 float weight2 = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
-                WeightSpec weightSpec2 = new WeightSpec(weight2, true);
-                MeasurePolicy boxPolicy2 = IntrinsicFactory.boxMeasurePolicy(SpacingTokens.contentAlignment, false);
+                LayoutWeightElement weightSpec2 = new LayoutWeightElement(weight2, true);
+                MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.contentAlignment, false);
                 int hashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals6 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized6 = ComposedModifierKt.materializeModifier(composer, weightSpec2);

@@ -12,6 +12,12 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -93,7 +99,7 @@ public abstract class MediaUtilsKt {
             AppThemeColors colors = (AppThemeColors) composer.consume(LocalAppTheme.local);
             xu2 modifier = xu2.a;
             Modifier rowModifier = n75.S(n34.b(1.0F, modifier), n75.l0(composer), false, 14);
-            zr3 rowPolicy = yr3.a(new bm(8.0F, true, new yc0(9)), Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new yc0(9)), Alignment.Companion.getTop(), composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -131,7 +137,7 @@ public abstract class MediaUtilsKt {
                 }
                 Modifier chipClickable = da5.v0(u95.P(chipModifier, indication, interaction, false, null, role,
                         (Function0) onChipClick, 12), 14.0F, 7.0F);
-                MeasurePolicy boxPolicy = js.d(Alignment.Companion.getTopStart(), false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, chipClickable);
@@ -178,7 +184,7 @@ public abstract class MediaUtilsKt {
             State chevronRotation = uf.b(targetRotation, u95.L0(240, 2, easing), "faq-chevron", composer, 3072);
             xu2 modifier = xu2.a;
             Modifier columnModifier = n34.b(1.0F, modifier);
-            m10 columnPolicy = k10.a(s75.c, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -202,7 +208,7 @@ public abstract class MediaUtilsKt {
             Modifier headerModifier = da5.v0(u95.Q(n34.e(n34.b(1.0F, modifier), 60.0F, 0.0F, 2), false, null,
                     new ir3(0), onToggle, 11), 16.0F, 14.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            zr3 headerPolicy = yr3.a(new bm(12.0F, true, new yc0(9)), centerVertically, composer, 54);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new yc0(9)), centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -217,7 +223,7 @@ public abstract class MediaUtilsKt {
             Updater.setCompositeKeyHash(headerHash, composer, setHash, composer, applyHash);
             Updater.set(setModifier, composer, headerMaterialized);
             String title = item.title;
-            hq1 weight = new hq1(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             long textColor = colors.textPrimary;
             long fontSize = TextUnitKt.getSp(17);
             long lineHeight = TextUnitKt.getSp(24);

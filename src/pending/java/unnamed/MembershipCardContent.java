@@ -16,6 +16,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
@@ -69,9 +73,9 @@ public final class MembershipCardContent implements Function2 {
             // Outer card column, rounded 24, on palette.secondary. It is closed by the last
             // endGroup(true).
             Modifier result = BackgroundModifier.background(card, palette.secondary, computePairValue);
-            VerticalArrangement topArrangement = DeviceInfo.topArrangement;
-            Alignment.Horizontal start = SpacingTokens.startHorizontal;
-            MeasurePolicy formatText = BoxLayout.measurePolicy(topArrangement, start, composer, 0);
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy formatText = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
             int tag = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap stateCapture = composer.getCurrentCompositionLocalMap();
             Modifier textBg = ComposedModifierKt.materializeModifier(composer, result);
@@ -104,7 +108,7 @@ public final class MembershipCardContent implements Function2 {
             gradientColors[1] = SolidColor.box(gradientEnd = this.gradientEnd);
             List colorList = HdrVideoUtils.listOf(gradientColors);
             Modifier result13 = Animations.padding(BackgroundModifier.backgroundBrush(header, new GradientSpec(colorList, null, 0L, 9187343241974906880L)), 20.0F, 18.0F);
-            MeasurePolicy headerPolicy = BoxLayout.measurePolicy(new BorderStroke(8.0F, true, new Logger2(9)), start, composer, 6);
+            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger2(9)), start, composer, 6);
             int tag2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap stateCapture2 = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, result13);
@@ -129,7 +133,7 @@ public final class MembershipCardContent implements Function2 {
                             0.8F,
                             SolidColor.withAlpha(0.36F, glowColor), defaultShape),
                     10.0F, 4.0F);
-            MeasurePolicy z4 = BoxMeasure.policy(SpacingTokens.startAlignment, false);
+            MeasurePolicy z4 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int tag3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap stateCapture4 = composer.getCurrentCompositionLocalMap();
             Modifier r0 = ComposedModifierKt.materializeModifier(composer, circlefilter);
@@ -163,7 +167,7 @@ public final class MembershipCardContent implements Function2 {
             composer.endNode();
             Modifier br0 = Animations.paddingAll(18.0F, companion);
             // Body column padded 18, holding the tiers, benefits, buttons and footnote.
-            MeasurePolicy dVar3 = BoxLayout.measurePolicy(new BorderStroke(12.0F, true, new Logger2(9)), start, composer, 6);
+            MeasurePolicy dVar3 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new Logger2(9)), start, composer, 6);
             int n2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap state = composer.getCurrentCompositionLocalMap();
             Modifier rememberStyle44 = ComposedModifierKt.materializeModifier(composer, br0);
@@ -178,7 +182,7 @@ public final class MembershipCardContent implements Function2 {
             Updater.setCompositeKeyHash(n2, composer, setKeyHash, composer, hashCheck);
             Updater.set(setModifier, composer, rememberStyle44);
             Modifier sized = SizeModifiers.fillWidth(1.0F, companion);
-            MeasurePolicy z5 = ComposeStateHolder.rememberStyleState(new BorderStroke(8.0F, true, new Logger2(9)), SpacingTokens.topVertical, composer, 6);
+            MeasurePolicy z5 = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger2(9)), Alignment.Companion.getTop(), composer, 6);
             int n3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap stateCapture5 = composer.getCurrentCompositionLocalMap();
             Modifier rememberStyle45 = ComposedModifierKt.materializeModifier(composer, sized);
@@ -198,7 +202,7 @@ public final class MembershipCardContent implements Function2 {
             AppHelpers.tierCard("普通用户", freeTier, false, palette, composer, 3126);
             AppHelpers.tierCard("光刻印记会员", info.memberTier, true, palette, composer, 3126);
             composer.endNode();
-            MeasurePolicy z6 = BoxLayout.measurePolicy(new BorderStroke(4.0F, true, new Logger2(9)), start, composer, 6);
+            MeasurePolicy z6 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new Logger2(9)), start, composer, 6);
             int n4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap stateCapture6 = composer.getCurrentCompositionLocalMap();
             Modifier r3 = ComposedModifierKt.materializeModifier(composer, companion);
@@ -229,8 +233,8 @@ public final class MembershipCardContent implements Function2 {
             Modifier boxed = Animations.padding(EditorHelpersKt.attachSimpleJob(FrameStore.border(BackgroundModifier.backgroundBrush(TextUtils2.applyFloatOp(16.0F, SizeModifiers.heightRange(SizeModifiers.fillWidth(1.0F, companion), 48.0F, 0.0F, 2)),
                     ComposeObject.linearGradient(HdrVideoUtils.listOf(new Color[]{SolidColor.box(gradientStart), SolidColor.box(gradientEnd)}))), 0.8F, SolidColor.withAlpha(0.55F, this.accentColor), new RoundedShape(16.0F)),
                     false, primaryAction, RoleValue.box(0), this.shape, 9), 16.0F, 12.0F);
-            BoxAlignment center = SpacingTokens.centerAlignment;
-            MeasurePolicy intrinsicPolicy3 = BoxMeasure.policy(center, false);
+            Alignment center = Alignment.Companion.getCenter();
+            MeasurePolicy intrinsicPolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int n5 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap state5 = composer.getCurrentCompositionLocalMap();
             Modifier boxed2 = ComposedModifierKt.materializeModifier(composer, boxed);
@@ -261,7 +265,7 @@ public final class MembershipCardContent implements Function2 {
             // badgeShape.
             Modifier z8 = Animations.padding(EditorHelpersKt.attachSimpleJob(BackgroundModifier.background(TextUtils2.applyFloatOp(16.0F, SizeModifiers.heightRange(SizeModifiers.fillWidth(1.0F, companion), 44.0F, 0.0F, 2)), palette.tertiary, computePairValue), false, secondaryAction,
                     RoleValue.box(0), badgeShape, 9), 16.0F, 11.0F);
-            MeasurePolicy gVar10 = BoxMeasure.policy(center, false);
+            MeasurePolicy gVar10 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int tag11 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap stateCapture11 = composer.getCurrentCompositionLocalMap();
             Modifier tagModifier = ComposedModifierKt.materializeModifier(composer, z8);

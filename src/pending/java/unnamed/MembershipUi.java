@@ -12,6 +12,12 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import android.content.Context;
 
 import androidx.compose.ui.Alignment;
@@ -193,7 +199,7 @@ public abstract class MembershipUi {
             }
             Modifier columnModifier = da5.u0(20.0F,
                     m95.q(background, (Function1) rememberedLayer).c(new xr(1.0F, borderBrush, cardShape)));
-            m10 columnPolicy = k10.a(s75.c, startAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -218,7 +224,7 @@ public abstract class MembershipUi {
             Modifier headerModifier = n34.b(1.0F, modifier);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             yc0 headerAlignment = new yc0(9);
-            zr3 headerPolicy = yr3.a(new bm(12.0F, true, headerAlignment), centerVertically, composer, 54);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, headerAlignment), centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -235,7 +241,7 @@ public abstract class MembershipUi {
             Modifier iconSize = n34.h(44.0F, modifier);
             qv circle = mk.a;
             Modifier iconModifier = v75.n(aj.F(iconSize, circle), iconBrush);
-            MeasurePolicy iconPolicy = js.d(Alignment.Companion.getCenter(), false);
+            MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int iconHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
             Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconModifier);
@@ -255,7 +261,7 @@ public abstract class MembershipUi {
                 kj1.a("invalid weight; must be greater than zero");
             }
             float weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-            hq1 weightModifier = new hq1(weight, true);
+            LayoutWeightElement weightModifier = new LayoutWeightElement(weight, true);
             long brandSize = TextUnitKt.getSp(15);
             n31 headerWeight = n31.f;
             long brandSpacing = TextUnitKt.getSp(2);
@@ -310,10 +316,10 @@ public abstract class MembershipUi {
             da5.c(subtitle, null, TextStyleSpec.create(subtitleColor, subtitleSize, null, fontFamily, 0L, null, 0, subtitleLineHeight,
                     16646108), 2, false, 1, 0, null, composer, 1597440, 938);
             vx3.a(composer, n34.d(20.0F, modifier));
-            js.a(v75.o(n34.d(1.0F, n34.b(1.0F, modifier)), SolidColor.withAlpha(0.22F, accent), rectangle), composer, 6);
+            BoxKt.Box(v75.o(n34.d(1.0F, n34.b(1.0F, modifier)), SolidColor.withAlpha(0.22F, accent), rectangle), composer, 6);
             vx3.a(composer, n34.d(16.0F, modifier));
             Modifier benefitsModifier = n34.b(1.0F, modifier);
-            zr3 benefitsPolicy = yr3.a(s75.a, Alignment.Companion.getTop(), composer, 0);
+            MeasurePolicy benefitsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int benefitsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap benefitsLocals = composer.getCurrentCompositionLocalMap();
             Modifier benefitsMaterialized = ComposedModifierKt.materializeModifier(composer, benefitsModifier);
@@ -338,9 +344,9 @@ public abstract class MembershipUi {
                     kj1.a("invalid weight; must be greater than zero");
                 }
                 float cellWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-                hq1 cellModifier = new hq1(cellWeight, true);
+                LayoutWeightElement cellModifier = new LayoutWeightElement(cellWeight, true);
                 yc0 cellAlignment = new yc0(9);
-                m10 cellPolicy = k10.a(new bm(2.0F, true, cellAlignment), startAlignment, composer, 6);
+                MeasurePolicy cellPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0F, true, cellAlignment), startAlignment, composer, 6);
                 int cellHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                 Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
@@ -406,10 +412,10 @@ public abstract class MembershipUi {
             float weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE;
             // A highlighted row tints its background with valueColor at 13% alpha. Otherwise it
             // uses the theme's card background.
-            Modifier cellModifier = da5.v0(v75.o(aj.F(new hq1(weight, true), new rr3(12.0F)),
+            Modifier cellModifier = da5.v0(v75.o(aj.F(new LayoutWeightElement(weight, true), new rr3(12.0F)),
                     highlighted ? SolidColor.withAlpha(0.13F, valueColor) : scheme.cardBackground, RectangleShapeKt.getRectangleShape()), 12.0F, 9.0F);
             yc0 alignment = new yc0(9);
-            m10 columnPolicy = k10.a(new bm(1.0F, true, alignment), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(1.0F, true, alignment), Alignment.Companion.getStart(), composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
@@ -686,7 +692,7 @@ public abstract class MembershipUi {
 
     public static final void PlanDetail(ProfileMembershipCopy copy, Function0 onUpsell, Composer composer, int changed) {
         String actionLabel = copy.actionLabel;
-        yl startArrangement = s75.a;
+        Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
         Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
         composer.startRestartGroup(665938463);
         int dirty;
@@ -728,7 +734,7 @@ public abstract class MembershipUi {
             Modifier cardModifier = da5.v0(u95.P(
                     withGradientBackground(PressFeedback.pressScale(n34.b(1.0F, modifier), press.interactionSource, composer, 6)),
                     press.interactionSource, press.indication, false, actionLabel, new ir3(0), onUpsell, 4), 16.0F, 14.0F);
-            m10 columnPolicy = k10.a(s75.c, startAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -752,7 +758,7 @@ public abstract class MembershipUi {
             Updater.set(setModifier, composer, columnMaterialized);
             Modifier headerModifier = n34.b(1.0F, modifier);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            zr3 headerPolicy = yr3.a(new bm(8.0F, true, new yc0(9)), centerVertically, composer, 54);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new yc0(9)), centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -772,7 +778,7 @@ public abstract class MembershipUi {
             if (!(1.0F > 0.0)) {
                 kj1.a("invalid weight; must be greater than zero");
             }
-            hq1 weightModifier = new hq1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             long brandSize = TextUnitKt.getSp(13);
             n31 headerWeight = n31.f;
             long brandSpacing = TextUnitKt.getSp(1.5);
@@ -803,7 +809,7 @@ public abstract class MembershipUi {
                     16646108), 2, false, 1, 0, null, composer, 1597440, 938);
             vx3.a(composer, n34.d(12.0F, modifier));
             Modifier benefitsModifier = n34.b(1.0F, modifier);
-            zr3 benefitsPolicy = yr3.a(startArrangement, Alignment.Companion.getTop(), composer, 0);
+            MeasurePolicy benefitsPolicy = RowKt.rowMeasurePolicy(startArrangement, Alignment.Companion.getTop(), composer, 0);
             int benefitsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap benefitsLocals = composer.getCurrentCompositionLocalMap();
             Modifier benefitsMaterialized = ComposedModifierKt.materializeModifier(composer, benefitsModifier);
@@ -824,8 +830,8 @@ public abstract class MembershipUi {
                 if (!(1.0F > 0.0)) {
                     kj1.a("invalid weight; must be greater than zero");
                 }
-                hq1 cellModifier = new hq1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                m10 cellPolicy = k10.a(new bm(1.0F, true, new yc0(9)), startAlignment, composer, 6);
+                LayoutWeightElement cellModifier = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                MeasurePolicy cellPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(1.0F, true, new yc0(9)), startAlignment, composer, 6);
                 int cellHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                 Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
@@ -863,7 +869,7 @@ public abstract class MembershipUi {
                 composer.startReplaceGroup(-1440570738);
                 vx3.a(composer, n34.d(10.0F, modifier));
                 Modifier priceRowModifier = n34.b(1.0F, modifier);
-                zr3 priceRowPolicy = yr3.a(startArrangement, Alignment.Companion.getBottom(), composer, 48);
+                MeasurePolicy priceRowPolicy = RowKt.rowMeasurePolicy(startArrangement, Alignment.Companion.getBottom(), composer, 48);
                 int priceRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap priceRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier priceRowMaterialized = ComposedModifierKt.materializeModifier(composer, priceRowModifier);
@@ -920,7 +926,7 @@ public abstract class MembershipUi {
                     composer.startReplaceGroup(-965246846);
                     // The promotion text takes the leftover width of the row, so it is the part
                     // that shrinks or is cut off when space runs short.
-                    Modifier promotionModifier = da5.y0(new hq1(1.0F, true), 10.0F, 0.0F, 0.0F, 3.0F, 6);
+                    Modifier promotionModifier = da5.y0(new LayoutWeightElement(1.0F, true), 10.0F, 0.0F, 0.0F, 3.0F, 6);
                     long promotionSize = TextUnitKt.getSp(11.5);
                     da5.c(promotion, promotionModifier, TextStyleSpec.create(surfaceColor, promotionSize, null, fontFamily, 0L, null, 6,
                             0L, 16744412), 2, false, 1, 0, null, composer, 1597440, 936);

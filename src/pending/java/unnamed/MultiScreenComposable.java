@@ -6,6 +6,10 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 import android.content.Context;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -88,7 +92,7 @@ public final class MultiScreenComposable implements Function3 {
                         composer2.startReplaceGroup(1767769289);
                         Modifier av = FillModifiers.fillFraction(1.0f, Modifier.Companion);
                         StyleKey styleKey = SpacingTokens.DEFAULT_ICON;
-                        MeasurePolicy styleState = ComposeStateHolder.rememberStyleState(new BorderStroke(8.0f, true, new Logger2(9)), styleKey, composer2, 54);
+                        MeasurePolicy styleState = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new Logger2(9)), styleKey, composer2, 54);
                         int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap composerState = composer2.getCurrentCompositionLocalMap();
                         Modifier styledModifier = BoxParser.withLayout(composer2, av);
@@ -112,7 +116,7 @@ public final class MultiScreenComposable implements Function3 {
                         long fontSize = TextUnitKt.getSp(13);
                         Animations.StyledText("账号", null, TextStyleSpec.create(j, fontSize, null, fontSpec, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer2, 6, 1018);
                         String formatNineDigits = ShareAndMotionUtils.formatNineDigits(str2);
-                        WeightSpec weight = new WeightSpec(1.0f, true);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                         long j2 = appThemeColors.ripple;
                         long fontSize2 = TextUnitKt.getSp(17);
                         FontWeight fontWeightSpec = FontWeight.Companion.getBold();

@@ -22,6 +22,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -97,7 +102,7 @@ public abstract class PaymentComposablesKt {
 
          AppTheme theme = (AppTheme)composer.consume(LocalAppTheme.key);
          Modifier rowModifier = Animations.padding(SizeModifiers.fillMaxWidth(1.0F, Modifier.Companion), 0.0F, 7.0F, 1);
-         MeasurePolicy rowPolicy = ComposeStateHolder.rowMeasurePolicy(DeviceInfo.spaceBetween, SpacingTokens.centerVertically, composer, 54);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -198,7 +203,7 @@ public abstract class PaymentComposablesKt {
          }
 
          Modifier buttonModifier = ListUtils.applyModifier(clickModifier, (Function1)semanticsObject);
-         MeasurePolicy boxPolicy = Icons.boxMeasurePolicy(SpacingTokens.center, false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
@@ -378,7 +383,7 @@ public abstract class PaymentComposablesKt {
          }
 
          Modifier listModifier = SemanticsModifiers.semantics(rowModifier.then(scrollModifier), new Function3Holder(23));
-         MeasurePolicy rowPolicy = ComposeStateHolder.rowMeasurePolicy(new BorderStroke2(10.0F, true, new LogBuilder2(9)), SpacingTokens.top, composer, 6);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new LogBuilder2(9)), Alignment.Companion.getTop(), composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, listModifier);
@@ -416,7 +421,7 @@ public abstract class PaymentComposablesKt {
             if (scrollable != 0) {
                sizeModifier = SizeModifiers.width(118.0F, base);
             } else {
-               sizeModifier = new Weight(1.0F, true);
+               sizeModifier = new LayoutWeightElement(1.0F, true);
             }
 
             Modifier clipped = ClipKt.clip(sizeModifier, cardShape);
@@ -441,7 +446,7 @@ public abstract class PaymentComposablesKt {
             }
 
             Modifier cardModifier = Animations.paddingSymmetric(DeviceInfo.selectable(bordered, selected, selectable, role, (Function0)clickObject), 12.0F, 14.0F);
-            MeasurePolicy columnPolicy = BoxLayout2.columnMeasurePolicy(new BorderStroke2(6.0F, true, new LogBuilder2(9)), SpacingTokens.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new LogBuilder2(9)), Alignment.Companion.getStart(), composer, 6);
             int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -469,7 +474,7 @@ public abstract class PaymentComposablesKt {
             long nameColor = theme.secondaryTextColor;
             long nameSize = TextUnitKt.getSp(13);
             Animations.text(planName, null, TextStyleSpec.create(nameColor, nameSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 2, false, 1, 0, null, composer, 1597440, 938);
-            String priceText = Animations.formatPrice(planPrice);
+            String priceText = MembershipUi.formatPrice(planPrice);
             long priceColor = theme.textColor;
             long priceSize = TextUnitKt.getSp(22);
             FontWeight priceWeight = FontWeight.Companion.getBold();
@@ -478,7 +483,7 @@ public abstract class PaymentComposablesKt {
                composer.startReplaceGroup(-1457142603);
                if (plan.hasOriginalPrice()) {
                   composer.startReplaceGroup(-1457109154);
-                  String originalText = Animations.formatPrice(originalPrice);
+                  String originalText = MembershipUi.formatPrice(originalPrice);
                   long originalColor = theme.secondaryTextColor;
                   long originalSize = TextUnitKt.getSp(12);
                   // The original price uses its own style mask and is drawn only for plans that
@@ -527,7 +532,7 @@ public abstract class PaymentComposablesKt {
                      saving = 0;
                   }
 
-                  CaptionText("省 ".concat(Animations.formatPrice(saving)), SolidColor.withAlpha(0.18F, accent), accent, composer, 0);
+                  CaptionText("省 ".concat(MembershipUi.formatPrice(saving)), SolidColor.withAlpha(0.18F, accent), accent, composer, 0);
                   composer.endReplaceGroup();
                } else {
                   // Cards with no badge get a transparent blank caption with cleared semantics.
@@ -540,7 +545,7 @@ public abstract class PaymentComposablesKt {
                   }
 
                   Modifier badgeModifier = SemanticsModifiers.clearAndSetSemantics(base, (Function1)badgeSemantics);
-                  MeasurePolicy badgePolicy = Icons.boxMeasurePolicy(SpacingTokens.topStart, false);
+                  MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                   int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
                   Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
@@ -590,7 +595,7 @@ public abstract class PaymentComposablesKt {
             }
 
             if (monthlyPrice != null) {
-               periodText = ComposeHelpers.concat("折合 ", Animations.formatPrice(monthlyPrice), " / 月");
+               periodText = ComposeHelpers.concat("折合 ", MembershipUi.formatPrice(monthlyPrice), " / 月");
             } else {
                periodText = ComposeHelpers.concatInt(months, " 个月");
             }
@@ -603,7 +608,7 @@ public abstract class PaymentComposablesKt {
          // While processing, the button shows only the busy text. The renewal wording is used only
          // when renewing a plan with a positive month count; any other case uses the purchase
          // wording.
-         String buttonText = processing ? "处理中…" : renewal && months > 0 ? "续费" + currentName + " " + Animations.formatPrice(price) : "开通" + currentName + " " + Animations.formatPrice(price);
+         String buttonText = processing ? "处理中…" : renewal && months > 0 ? "续费" + currentName + " " + MembershipUi.formatPrice(price) : "开通" + currentName + " " + MembershipUi.formatPrice(price);
          // 8388608 in the onPurchase slot means the callback instance changed. The purchase click
          // must then be rebuilt so it does not call a stale callback.
          boolean purchaseChanged = (dirty & 0x1c00000) == 8388608;
@@ -643,7 +648,7 @@ public abstract class PaymentComposablesKt {
          AppTheme theme = (AppTheme)composer.consume(LocalAppTheme.key);
          Modifier base = Modifier.Companion;
          Modifier columnModifier = SizeModifiers.fillMaxWidth(1.0F, base);
-         MeasurePolicy columnPolicy = BoxLayout2.columnMeasurePolicy(new BorderStroke2(6.0F, true, new LogBuilder2(9)), SpacingTokens.start, composer, 6);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new LogBuilder2(9)), Alignment.Companion.getStart(), composer, 6);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -668,9 +673,9 @@ public abstract class PaymentComposablesKt {
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          Updater.set(setModifier, composer, columnMaterialized);
          Modifier rowModifier = SizeModifiers.fillMaxWidth(1.0F, base);
-         Alignment.Vertical centerVertically = SpacingTokens.centerVertically;
-         HorizontalArrangement start = DeviceInfo.start;
-         MeasurePolicy rowPolicy = ComposeStateHolder.rowMeasurePolicy(start, centerVertically, composer, 48);
+         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+         Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -695,8 +700,8 @@ public abstract class PaymentComposablesKt {
          }
 
          Modifier touchTarget = SemanticsModifiers.semantics(toggleModifier, (Function1)toggleSemantics);
-         BoxAlignment center = SpacingTokens.center;
-         MeasurePolicy touchPolicy = Icons.boxMeasurePolicy(center, false);
+         Alignment center = Alignment.Companion.getCenter();
+         MeasurePolicy touchPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
          int touchKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap touchLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier touchMaterialized = ComposedModifierKt.materializeModifier(composer, touchTarget);
@@ -726,7 +731,7 @@ public abstract class PaymentComposablesKt {
          }
 
          Modifier checkBoxModifier = clippedBox.then(boxDecoration);
-         MeasurePolicy checkBoxPolicy = Icons.boxMeasurePolicy(center, false);
+         MeasurePolicy checkBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
          int checkBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap checkBoxLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier checkBoxMaterialized = ComposedModifierKt.materializeModifier(composer, checkBoxModifier);
@@ -755,8 +760,8 @@ public abstract class PaymentComposablesKt {
          // the outer row open for the text.
          composer.endNode();
          composer.endNode();
-         Weight textWeight = new Weight(1.0F, true);
-         MeasurePolicy textRowPolicy = ComposeStateHolder.rowMeasurePolicy(start, centerVertically, composer, 48);
+         LayoutWeightElement textWeight = new LayoutWeightElement(1.0F, true);
+         MeasurePolicy textRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
          int textRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap textRowLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier textRowMaterialized = ComposedModifierKt.materializeModifier(composer, textWeight);
@@ -858,14 +863,14 @@ public abstract class PaymentComposablesKt {
          composer.endReplaceGroup();
          // Continuing payment needs all of these: enabled, agreed, payable, not cancelling, and a
          // known amount. Without an amount, the label drops the price.
-         ExceptionUtils.actionButton(amount != null ? "继续支付 ".concat(Animations.formatPrice(amount.intValue())) : "继续支付", enabled && agreed && payable && !cancelling && amount != null, false, false, false, false, onContinuePay, composer, dirty >> 3 & 0x380000, 60);
+         ExceptionUtils.actionButton(amount != null ? "继续支付 ".concat(MembershipUi.formatPrice(amount.intValue())) : "继续支付", enabled && agreed && payable && !cancelling && amount != null, false, false, false, false, onContinuePay, composer, dirty >> 3 & 0x380000, 60);
          // Switching to WeChat is offered only for Alipay orders, and only while WeChat is
          // available and the order is still payable.
          if (channel == PaymentChannel.Alipay && weChatAvailable && payable) {
             composer.startReplaceGroup(-906382437);
             // dirtyExtra << 18 & 0x380000 moves the onSwitchToWeChat slot into the button's
             // callback slot. 0x180 marks the third slot static.
-            ExceptionUtils.actionButton(amount != null ? "改用微信支付 ".concat(Animations.formatPrice(amount.intValue())) : "改用微信支付", enabled && agreed && !cancelling && amount != null, true, false, false, false, onSwitchToWeChat, composer, dirtyExtra << 18 & 0x380000 | 0x180, 56);
+            ExceptionUtils.actionButton(amount != null ? "改用微信支付 ".concat(MembershipUi.formatPrice(amount.intValue())) : "改用微信支付", enabled && agreed && !cancelling && amount != null, true, false, false, false, onSwitchToWeChat, composer, dirtyExtra << 18 & 0x380000 | 0x180, 56);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-906164290);
@@ -917,7 +922,7 @@ public abstract class PaymentComposablesKt {
 
          BorderStroke shape = (BorderStroke)shapeObject;
          Modifier captionModifier = Animations.paddingSymmetric(BackgroundModifier.background(ClipKt.clip(Modifier.Companion, shape), backgroundColor, RectangleShapeKt.getRectangleShape()), 8.0F, 3.0F);
-         MeasurePolicy boxPolicy = Icons.boxMeasurePolicy(SpacingTokens.topStart, false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, captionModifier);
@@ -964,8 +969,8 @@ public abstract class PaymentComposablesKt {
          String remaining = Animations.formatDuration(state.endTime - now);
          Modifier base = Modifier.Companion;
          Modifier rowModifier = Animations.paddingSymmetric(Palette.bannerBackground(SizeModifiers.fillMaxWidth(1.0F, base)), 14.0F, 10.0F);
-         Alignment.Vertical centerVertically = SpacingTokens.centerVertically;
-         MeasurePolicy rowPolicy = ComposeStateHolder.rowMeasurePolicy(new BorderStroke2(8.0F, true, new LogBuilder2(9)), centerVertically, composer, 54);
+         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new LogBuilder2(9)), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -992,7 +997,7 @@ public abstract class PaymentComposablesKt {
          Modifier tagShape = ClipKt.clip(base, new BorderStroke(8.0F));
          long warningColor = Palette.warningColor;
          Modifier tagModifier = Animations.paddingSymmetric(BackgroundModifier.background(tagShape, warningColor, RectangleShapeKt.getRectangleShape()), 7.0F, 2.0F);
-         MeasurePolicy tagPolicy = Icons.boxMeasurePolicy(SpacingTokens.topStart, false);
+         MeasurePolicy tagPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int tagKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap tagLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier tagMaterialized = ComposedModifierKt.materializeModifier(composer, tagModifier);
@@ -1014,7 +1019,7 @@ public abstract class PaymentComposablesKt {
          Animations.text("限时", null, TextStyleSpec.create(tagTextColor, tagTextSize, boldWeight, fontFamily = FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6, 1018);
          composer.endNode();
          String title = state.title;
-         Weight titleWeight = new Weight(1.0F, true);
+         LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
          long titleColor = Palette.bannerTextColor;
          long titleSize = TextUnitKt.getSp(13);
          FontWeight titleFontWeight = FontWeight.Companion.getSemiBold();

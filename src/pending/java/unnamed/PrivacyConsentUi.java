@@ -14,6 +14,13 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import android.content.Context;
 
 import androidx.compose.ui.Alignment;
@@ -64,7 +71,7 @@ abstract public class PrivacyConsentUi {
         if (c.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             Modifier baseModifier = Modifier.Companion;
             Modifier boxModifier = Animations.paddingDefault( SizeModifiers.fillMaxWidth( 1.0F, baseModifier), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy measurePolicy = BoxLayout.measurePolicy( SpacingTokens.center, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy( Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode( c.getCompositeKeyHashCode());
             CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier( c, boxModifier);
@@ -275,9 +282,9 @@ abstract public class PrivacyConsentUi {
     }
 
     public static final void privacyAgreementContent(Function0 onAgree, Function0 onOfflineOnly, Function0 onExit, Composer c, int $changed) {
-        Alignment.Horizontal centerHorizontally = SpacingTokens.centerHorizontally;
-        VerticalArrangement top = Arrangements.top;
-        BoxAlignment topCenter = SpacingTokens.topCenter;
+        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+        Alignment topCenter = Alignment.Companion.getTopCenter();
         onAgree.getClass();
         onOfflineOnly.getClass();
         onExit.getClass();
@@ -299,7 +306,7 @@ abstract public class PrivacyConsentUi {
             MutableState legalDocState = (MutableState) rememberedDoc;
             FillModifier fillMaxSize = SizeModifiers.fillMaxSizeModifier;
             Modifier rootModifier = CoverFiles.clipModifier( AppUtils.background( fillMaxSize, theme.primary, RectangleShapeKt.getRectangleShape()), CoverFiles.defaultShape);
-            MeasurePolicy rootPolicy = BoxLayout.measurePolicy( topCenter, false);
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy( topCenter, false);
             int keyHash = Long.hashCode( c.getCompositeKeyHashCode());
             CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier( c, rootModifier);
@@ -330,7 +337,7 @@ abstract public class PrivacyConsentUi {
                 // layout next to the document branch, which uses a different key.
                 c.startReplaceableGroup( -542248582);
                 c.endReplaceGroup();
-                MeasurePolicy outerPolicy = ColumnLayout.measurePolicy( top, centerHorizontally, c, 0);
+                MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy( top, centerHorizontally, c, 0);
                 int outerKeyHash = Long.hashCode( c.getCompositeKeyHashCode());
                 CompositionLocalMap outerLocalMap = c.getCurrentCompositionLocalMap();
                 Modifier outerMaterialized = ComposedModifierKt.materializeModifier( c, fillMaxSize);
@@ -351,9 +358,9 @@ abstract public class PrivacyConsentUi {
                 }
                 // The weighted scroll column takes all height left after the bottom section. The
                 // buttons therefore stay visible while long text scrolls.
-                Modifier scrollModifier = Animations.padding( ScrollModifiers.verticalScroll( SizeModifiers.fillMaxWidth( 1.0F, new WeightModifier( 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)),
+                Modifier scrollModifier = Animations.padding( ScrollModifiers.verticalScroll( SizeModifiers.fillMaxWidth( 1.0F, new LayoutWeightElement( 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)),
                         ScrollModifiers.rememberScrollState( c), true, true), 28.0F, 40.0F, 28.0F, 16.0F);
-                MeasurePolicy scrollPolicy = ColumnLayout.measurePolicy( top, centerHorizontally, c, 0);
+                MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy( top, centerHorizontally, c, 0);
                 int scrollKeyHash = Long.hashCode( c.getCompositeKeyHashCode());
                 CompositionLocalMap scrollLocalMap = c.getCurrentCompositionLocalMap();
                 Modifier scrollMaterialized = ComposedModifierKt.materializeModifier( c, scrollModifier);
@@ -413,7 +420,7 @@ abstract public class PrivacyConsentUi {
                 // under the outer column, not part of the scrolled content.
                 c.endNode();
                 Modifier bottomModifier = Animations.padding( SizeModifiers.fillMaxWidth( 1.0F, baseModifier), 28.0F, 12.0F, 28.0F, 8.0F);
-                MeasurePolicy bottomPolicy = ColumnLayout.measurePolicy( top, centerHorizontally, c, 0);
+                MeasurePolicy bottomPolicy = ColumnKt.columnMeasurePolicy( top, centerHorizontally, c, 0);
                 int bottomKeyHash = Long.hashCode( c.getCompositeKeyHashCode());
                 CompositionLocalMap bottomLocalMap = c.getCurrentCompositionLocalMap();
                 Modifier bottomMaterialized = ComposedModifierKt.materializeModifier( c, bottomModifier);
@@ -481,7 +488,7 @@ abstract public class PrivacyConsentUi {
                 Modifier rowModifier = SizeModifiers.fillMaxWidth( 1.0F, baseModifier);
                 // The two buttons are separated by 12 dp. Their 2:3 weights split the remaining
                 // row width, giving exit two fifths and agree three fifths.
-                MeasurePolicy rowPolicy = RowLayout.measurePolicy( new SpacedArrangement( 12.0F, true, new ArrangementLambda( 9)), SpacingTokens.centerVertically, c, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy( new SpacedArrangement( 12.0F, true, new ArrangementLambda( 9)), Alignment.Companion.getCenterVertically(), c, 6);
                 int rowKeyHash = Long.hashCode( c.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = c.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier( c, rowModifier);
@@ -499,8 +506,8 @@ abstract public class PrivacyConsentUi {
                 if (!(2.0F > 0.0)) {
                     Preconditions.illegalArgument( "invalid weight; must be greater than zero");
                 }
-                WeightModifier exitWeightModifier = new WeightModifier( 2.0F > Float.MAX_VALUE ? Float.MAX_VALUE : exitWeight, true);
-                MeasurePolicy exitPolicy = BoxLayout.measurePolicy( topCenter, false);
+                LayoutWeightElement exitWeightModifier = new LayoutWeightElement( 2.0F > Float.MAX_VALUE ? Float.MAX_VALUE : exitWeight, true);
+                MeasurePolicy exitPolicy = BoxKt.maybeCachedBoxMeasurePolicy( topCenter, false);
                 int exitKeyHash = Long.hashCode( c.getCompositeKeyHashCode());
                 CompositionLocalMap exitLocalMap = c.getCurrentCompositionLocalMap();
                 Modifier exitMaterialized = ComposedModifierKt.materializeModifier( c, exitWeightModifier);
@@ -523,8 +530,8 @@ abstract public class PrivacyConsentUi {
                 if (!(3.0F > 0.0)) {
                     Preconditions.illegalArgument( "invalid weight; must be greater than zero");
                 }
-                WeightModifier agreeWeightModifier = new WeightModifier( 3.0F > Float.MAX_VALUE ? Float.MAX_VALUE : agreeWeight, true);
-                MeasurePolicy agreePolicy = BoxLayout.measurePolicy( topCenter, false);
+                LayoutWeightElement agreeWeightModifier = new LayoutWeightElement( 3.0F > Float.MAX_VALUE ? Float.MAX_VALUE : agreeWeight, true);
+                MeasurePolicy agreePolicy = BoxKt.maybeCachedBoxMeasurePolicy( topCenter, false);
                 int agreeKeyHash = Long.hashCode( c.getCompositeKeyHashCode());
                 CompositionLocalMap agreeLocalMap = c.getCurrentCompositionLocalMap();
                 Modifier agreeMaterialized = ComposedModifierKt.materializeModifier( c, agreeWeightModifier);

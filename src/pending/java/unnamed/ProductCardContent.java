@@ -14,6 +14,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -103,8 +107,8 @@ public final class ProductCardContent implements Callback2 {
                         // the click helper, not to the image drawing.
                         Modifier modifier2 = Animations.paddingHorizontal(14.0F, EditorHelpersKt.attachSimpleJob(modifier1, show, null, clickOptions, this.onPlay, 10));
                         SpacedArrangement border = new SpacedArrangement(12.0F, true, new Logger2(9));
-                        Alignment.Horizontal alignment = SpacingTokens.CENTER;
-                        MeasurePolicy measure = BoxLayout.Box(border, alignment, composer, 6);
+                        Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+                        MeasurePolicy measure = ColumnKt.columnMeasurePolicy(border, alignment, composer, 6);
                         // The key hash and state are captured before startNode, so they describe
                         // this node's position in the composition.
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -137,7 +141,7 @@ public final class ProductCardContent implements Callback2 {
                         Modifier modifier4 = SizeModifiers.fillMaxWidth(1.0F, identity);
                         // Inner row. It lays out the 64-unit preview, then the weighted text
                         // column.
-                        MeasurePolicy style = ComposeStateHolder.rememberStyleState(new SpacedArrangement(12.0F, true, new Logger2(9)), styleOptions, composer, 54);
+                        MeasurePolicy style = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new Logger2(9)), styleOptions, composer, 54);
                         int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap composerState1 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, modifier4);
@@ -152,7 +156,7 @@ public final class ProductCardContent implements Callback2 {
                         Updater.setCompositeKeyHash(keyHash1, composer, setKey, composer, applyNode);
                         Updater.set(setModifier, composer, modifier5);
                         Modifier modifier6 = TextUtils2.applyFloatOp(14.0F, SizeModifiers.paddingAll(64.0F, identity));
-                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(SpacingTokens.COLUMN, false);
+                        MeasurePolicy rowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.COLUMN, false);
                         int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap composerState2 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier7 = ComposedModifierKt.materializeModifier(composer, modifier6);
@@ -177,7 +181,7 @@ public final class ProductCardContent implements Callback2 {
                         } else {
                             composer.startReplaceGroup(281414608);
                             Modifier modifier8 = BackgroundModifier.clickable(SizeModifiers.BothFill, themeColors.surface, pairPool);
-                            MeasurePolicy rowPolicy1 = RowLayout.measurePolicy(arrangement, false);
+                            MeasurePolicy rowPolicy1 = BoxKt.maybeCachedBoxMeasurePolicy(arrangement, false);
                             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap composerState3 = composer.getCurrentCompositionLocalMap();
                             Modifier modifier9 = ComposedModifierKt.materializeModifier(composer, modifier8);
@@ -206,8 +210,8 @@ public final class ProductCardContent implements Callback2 {
                         if (!(1.0F > 0.0)) {
                             Checks.fail("invalid weight; must be greater than zero");
                         }
-                        WeightSpec weight = new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                        MeasurePolicy measure2 = BoxLayout.Box(new SpacedArrangement(5.0F, true, new Logger2(9)), alignment, composer, 6);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                        MeasurePolicy measure2 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(5.0F, true, new Logger2(9)), alignment, composer, 6);
                         int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap composerState4 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier10 = ComposedModifierKt.materializeModifier(composer, weight);
@@ -222,7 +226,7 @@ public final class ProductCardContent implements Callback2 {
                         Updater.setCompositeKeyHash(keyHash4, composer, setKey, composer, applyNode);
                         Updater.set(setModifier, composer, modifier10);
                         Modifier modifier11 = SizeModifiers.fillMaxWidth(1.0F, identity);
-                        MeasurePolicy style1 = ComposeStateHolder.rememberStyleState(new SpacedArrangement(8.0F, true, new Logger2(9)), styleOptions, composer, 54);
+                        MeasurePolicy style1 = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger2(9)), styleOptions, composer, 54);
                         int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap composerState5 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier12 = ComposedModifierKt.materializeModifier(composer, modifier11);
@@ -241,7 +245,7 @@ public final class ProductCardContent implements Callback2 {
                         if (!(1.0F > 0.0)) {
                             Checks.fail("invalid weight; must be greater than zero");
                         }
-                        WeightSpec weight2 = new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                        LayoutWeightElement weight2 = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                         long rippleColor2 = themeColors.ripple;
                         long sp16 = TextUnitKt.getSp(16);
                         long sp22 = TextUnitKt.getSp(22);
@@ -270,7 +274,7 @@ public final class ProductCardContent implements Callback2 {
                         Animations.Text(subtitle2, null, TextStyleSpec.create(selectionColor, sp12, null, fontFamily, 0L, null, 0, sp16b, 16646108), 2, false, 1, 0, null, composer,
                                 1597440, 938);
                         // Tag row with 6-unit spacing.
-                        MeasurePolicy style2 = ComposeStateHolder.rememberStyleState(new SpacedArrangement(6.0F, true, new Logger2(9)), SpacingTokens.SMALL, composer, 6);
+                        MeasurePolicy style2 = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new Logger2(9)), SpacingTokens.SMALL, composer, 6);
                         int keyHash6 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap composerState6 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier13 = ComposedModifierKt.materializeModifier(composer, identity);
@@ -312,9 +316,9 @@ public final class ProductCardContent implements Callback2 {
                         } else {
                             composer.startReplaceGroup(-15319845);
                             // A 1-unit divider drawn in the hint color at 45% alpha.
-                            RowLayout.emptyBox(BackgroundModifier.clickable(SizeModifiers.height(1.0F, SizeModifiers.fillMaxWidth(1.0F, identity)), SolidColor.withAlpha(0.45F, themeColors.hint), pairPool), composer, 0);
+                            BoxKt.Box(BackgroundModifier.clickable(SizeModifiers.height(1.0F, SizeModifiers.fillMaxWidth(1.0F, identity)), SolidColor.withAlpha(0.45F, themeColors.hint), pairPool), composer, 0);
                             Modifier modifier15 = SizeModifiers.fillMaxWidth(1.0F, identity);
-                            MeasurePolicy style3 = ComposeStateHolder.rememberStyleState(new SpacedArrangement(8.0F, true, new Logger2(9)), styleOptions, composer, 54);
+                            MeasurePolicy style3 = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger2(9)), styleOptions, composer, 54);
                             int keyHash7 = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap composerState7 = composer.getCurrentCompositionLocalMap();
                             Modifier modifier16 = ComposedModifierKt.materializeModifier(composer, modifier15);
@@ -339,7 +343,7 @@ public final class ProductCardContent implements Callback2 {
                             Updater.set(setModifier2, composer, modifier16);
                             // This label has weight 1.0, so the action buttons are pushed to the
                             // trailing edge.
-                            WeightSpec weight3 = new WeightSpec(1.0F, true);
+                            LayoutWeightElement weight3 = new LayoutWeightElement(1.0F, true);
                             long selectionColor2 = themeColors.selection;
                             long sp12b = TextUnitKt.getSp(12);
                             Animations.Text("\u70b9\u5361\u7247\u67e5\u770b\u5168\u90e8\u53c2\u6570", weight3,
@@ -356,7 +360,7 @@ public final class ProductCardContent implements Callback2 {
                                 composer.startReplaceGroup(-1179719714);
                                 Modifier modifier17 = Animations.paddingVertical(EditorHelpersKt.attachSimpleJob(BackgroundModifier.clickable(ClipKt.clip(SizeModifiers.paddingEdges(identity, 32.0F, 0.0F, 2), DefaultOptions.DEFAULT), tertiaryColor, pairPool), show, null,
                                         new ClickOptions(0), cover1, 10), 12.0F, 6.0F);
-                                MeasurePolicy rowPolicy2 = RowLayout.measurePolicy(arrangement, false);
+                                MeasurePolicy rowPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(arrangement, false);
                                 int keyHash8 = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap composerState8 = composer.getCurrentCompositionLocalMap();
                                 Modifier modifier18 = ComposedModifierKt.materializeModifier(composer, modifier17);
@@ -387,7 +391,7 @@ public final class ProductCardContent implements Callback2 {
                                 composer.startReplaceGroup(-1179084896);
                                 Modifier modifier19 = Animations.paddingVertical(EditorHelpersKt.attachSimpleJob(BackgroundModifier.clickable(ClipKt.clip(SizeModifiers.paddingEdges(identity, 32.0F, 0.0F, 2), DefaultOptions.DEFAULT), isFav ? rippleColor : themeColors.controlBackground, pairPool),
                                         show, null, new ClickOptions(0), cover, 10), 14.0F, 6.0F);
-                                MeasurePolicy rowPolicy3 = RowLayout.measurePolicy(arrangement, false);
+                                MeasurePolicy rowPolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(arrangement, false);
                                 int keyHash9 = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap composerState9 = composer.getCurrentCompositionLocalMap();
                                 Modifier modifier20 = ComposedModifierKt.materializeModifier(composer, modifier19);

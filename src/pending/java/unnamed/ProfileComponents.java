@@ -11,6 +11,13 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -78,11 +85,11 @@ public abstract class ProfileComponents {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             Modifier modifier = EditorHelpersKt.attachSimpleJob(
-                    SizeModifiers.weightedSize(new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
+                    SizeModifiers.weightedSize(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
                             sectionHeight, 0.0F, 2),
                     false, null, new JobOptions(0), action, 11);
-            Alignment.Horizontal alignment = SpacingTokens.horizontalCenter;
-            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.center, alignment, composer, 54);
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -252,7 +259,7 @@ public abstract class ProfileComponents {
                 composer.updateRememberedValue(labelBlock);
             }
             Modifier labelled = FflagUtilKt.withLabel(clickable, (Function1) labelBlock);
-            MeasurePolicy boxPolicy = LayoutPolicies.columnPolicy(SpacingTokens.columnArrange, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.columnArrange, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, labelled);
@@ -310,7 +317,7 @@ public abstract class ProfileComponents {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1195970130);
-                BoxAlign hintAlign = SpacingTokens.fCenterAlign;
+                Alignment hintAlign = Alignment.Companion.getCenter();
                 Modifier hintModifier = CompositionTracing.padding4(AlphaProvider.INSTANCE.withColor(companion, hintAlign),
                         0.0F, topPadding + 14.0F, 16.0F, 0.0F, 9);
                 long hintColor = SolidColor.withAlpha(0.78F, SolidColor.onSurface);
@@ -490,7 +497,7 @@ public abstract class ProfileComponents {
             Modifier companion = Modifier.Companion;
             Modifier fillWidth = SizeModifiers.fillWidth(1.0F, companion);
             Modifier cardBoxModifier = SizeModifiers.paddingTop(coverHeight + topPadding, fillWidth);
-            MeasurePolicy cardBoxPolicy = LayoutPolicies.columnPolicy(SpacingTokens.columnArrange, false);
+            MeasurePolicy cardBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.columnArrange, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardBoxModifier);
@@ -516,9 +523,9 @@ public abstract class ProfileComponents {
             Modifier columnModifier = CompositionTracing.paddingSymmetricDefault(
                     SizeModifiers.fillWidth(1.0F, AlphaProvider.INSTANCE.withColor(companion, SpacingTokens.cardAlign)),
                     16.0F, 0.0F, 2);
-            ColumnArrangement top = Arrangements.top;
-            Alignment.Horizontal start = SpacingTokens.fStartAlign;
-            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -548,7 +555,7 @@ public abstract class ProfileComponents {
                     BackgroundModifiers.backgroundWith(avatarModifier, avatarBackground, rectangle), false, "账号安全",
                     new JobOptions(0), onClick, 9);
             BoxAlign center = SpacingTokens.rowArrange;
-            MeasurePolicy avatarPolicy = LayoutPolicies.columnPolicy(center, false);
+            MeasurePolicy avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int avatarHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
             Modifier avatarMaterialized = ComposedModifierKt.materializeModifier(composer, avatarClickable);
@@ -590,8 +597,8 @@ public abstract class ProfileComponents {
             composer.endNode();
             Modifier infoModifier = CompositionTracing.padding4(SizeModifiers.fillWidth(1.0F, companion), 0.0F, 10.0F,
                     0.0F, 0.0F, 13);
-            Alignment.Vertical verticalCenter = SpacingTokens.verticalCenter;
-            MeasurePolicy infoPolicy = ComposeStateHolder.rememberStyleState(Arrangements.start, verticalCenter, composer, 48);
+            Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
+            MeasurePolicy infoPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalCenter, composer, 48);
             int infoHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
             Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer, infoModifier);
@@ -608,8 +615,8 @@ public abstract class ProfileComponents {
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            WeightSpec textColumnWeight = new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            MeasurePolicy textPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
+            LayoutWeightElement textColumnWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnWeight);
@@ -623,8 +630,8 @@ public abstract class ProfileComponents {
             Updater.set(setState, composer, textLocals);
             Updater.setCompositeKeyHash(textHash, composer, setHash, composer, initializer);
             Updater.set(setModifier, composer, textMaterialized);
-            MeasurePolicy namePolicy = ComposeStateHolder.rememberStyleState(
-                    new BorderStroke(6.0F, true, new SpacingAlignment(9)), verticalCenter, composer, 54);
+            MeasurePolicy namePolicy = RowKt.rowMeasurePolicy(
+                    new SpacedArrangement(6.0F, true, new SpacingAlignment(9)), verticalCenter, composer, 54);
             int nameHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
             Modifier nameMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
@@ -642,7 +649,7 @@ public abstract class ProfileComponents {
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            WeightSpec nameWeight = new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false);
+            LayoutWeightElement nameWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false);
             Object nameSemantics = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (nameSemantics == empty) {
@@ -695,7 +702,7 @@ public abstract class ProfileComponents {
                 composer.updateRememberedValue(arrowSemantics);
             }
             Modifier arrowLabelled = FflagUtilKt.withLabel(arrowModifier, (Function1) arrowSemantics);
-            MeasurePolicy arrowPolicy = LayoutPolicies.columnPolicy(center, false);
+            MeasurePolicy arrowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int arrowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap arrowLocals = composer.getCurrentCompositionLocalMap();
             Modifier arrowMaterialized = ComposedModifierKt.materializeModifier(composer, arrowLabelled);
@@ -917,9 +924,9 @@ public abstract class ProfileComponents {
                     ItemsKt.pagerModifier(BackgroundModifiers.backgroundWith(SizeModifiers.BothFill,
                             themeColors.background, RectangleShapeKt.getRectangleShape()), pagerHolder, true, true),
                     0.0F, 0.0F, 0.0F, SystemBars.bottomInset(composer) + 24.0F, 7);
-            ColumnArrangement top = Arrangements.top;
-            Alignment.Horizontal start = SpacingTokens.fStartAlign;
-            MeasurePolicy rootPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
@@ -944,7 +951,7 @@ public abstract class ProfileComponents {
             Updater.set(setModifier, composer, materialized);
             Modifier companion = Modifier.Companion;
             Modifier coverBoxModifier = SizeModifiers.fillWidth(1.0F, companion);
-            MeasurePolicy coverBoxPolicy = LayoutPolicies.columnPolicy(SpacingTokens.columnArrange, false);
+            MeasurePolicy coverBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.columnArrange, false);
             int coverBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap coverBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier coverBoxMaterialized = ComposedModifierKt.materializeModifier(composer, coverBoxModifier);
@@ -960,7 +967,7 @@ public abstract class ProfileComponents {
             Updater.set(setModifier, composer, coverBoxMaterialized);
             CoverImage(coverBitmap, coverFile, onChangeCover, onRemoveCover, composer, dirty1 & 0x1ffe);
             Modifier contentModifier = SizeModifiers.fillWidth(1.0F, companion);
-            MeasurePolicy contentPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
@@ -979,8 +986,8 @@ public abstract class ProfileComponents {
                             | dirty << 9 & 0xe000);
             Modifier sectionsModifier = CompositionTracing.padding4(SizeModifiers.fillWidth(1.0F, companion), 16.0F,
                     spacingDp, 16.0F, 0.0F, 8);
-            MeasurePolicy sectionsPolicy = ColumnLayouts.measurePolicy(
-                    new BorderStroke(12.0F, true, new SpacingAlignment(9)), start, composer, 6);
+            MeasurePolicy sectionsPolicy = ColumnKt.columnMeasurePolicy(
+                    new SpacedArrangement(12.0F, true, new SpacingAlignment(9)), start, composer, 6);
             int sectionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap sectionsLocals = composer.getCurrentCompositionLocalMap();
             Modifier sectionsMaterialized = ComposedModifierKt.materializeModifier(composer, sectionsModifier);

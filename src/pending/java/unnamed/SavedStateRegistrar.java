@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.savedstate.SavedStateRegistry;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -8,7 +9,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 
-public final class SavedStateRegistrar implements SaveStateProvider {
+public final class SavedStateRegistrar implements SavedStateRegistry.SavedStateProvider {
     public final LinkedHashSet classNames;
 
     public SavedStateRegistrar(MultiHolder multiHolder) {

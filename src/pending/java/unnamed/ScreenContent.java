@@ -10,6 +10,12 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -331,7 +337,7 @@ public final class ScreenContent implements Function3 {
                         Modifier styled = CompositionPolicy.paddingOf(BackgroundModifier.background(
                                 ListUtils.withContentScope(sized, (Function1) scopeAction), appTheme.containerColor,
                                 RectangleShapeKt.getRectangleShape()), 0.0F, 6.0F, 1);
-                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutEngine.arrangementTop,
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutEngine.arrangementTop,
                                 Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -420,7 +426,7 @@ public final class ScreenContent implements Function3 {
                             Modifier listModifier = DimensionsHelper.scroll(SizeModifiers.heightMax(320.0F,
                                     baseModifier), DimensionsHelper.rememberScroll(composer), true, true);
                             AlignmentSpec listSpec = new AlignmentSpec(9);
-                            MeasurePolicy listPolicy = ColumnPolicies.columnPolicy(new Shape(4.0F, true, listSpec),
+                            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, true, listSpec),
                                     start, composer, 6);
                             int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
@@ -460,7 +466,7 @@ public final class ScreenContent implements Function3 {
                                         false, "使用这个 Logo", role, (Function0) onItemClick, 9), 8.0F, 0.0F, 2);
                                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                                 AlignmentSpec rowSpec = new AlignmentSpec(9);
-                                MeasurePolicy rowPolicy = ComposeStateHolder.rowPolicy(new Shape(12.0F, true, rowSpec),
+                                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, rowSpec),
                                         centerVertically, composer, 54);
                                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -487,7 +493,7 @@ public final class ScreenContent implements Function3 {
                                 Modifier logoModifier = BackgroundModifier.background(ClipKt.clip(
                                         SizeModifiers.size(40.0F, baseModifier), ShapeDefaults.defaultShape),
                                         appTheme.containerColor, RectangleShapeKt.getRectangleShape());
-                                MeasurePolicy boxPolicy = MeasureHelper.boxPolicy(Alignment.Companion.getTopStart(), false);
+                                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, logoModifier);
@@ -509,12 +515,12 @@ public final class ScreenContent implements Function3 {
                                 } else {
                                     composer.startReplaceGroup(3098996);
                                     ListUtils.BitmapImage(AndroidImageBitmap_androidKt.asImageBitmap(preview), null,
-                                            BoxScopeImpl.INSTANCE.fillParent(), BufferSizeConfig.SMALL, composer, 24624);
+                                            BoxScopeInstance.INSTANCE.fillParent(), BufferSizeConfig.SMALL, composer, 24624);
                                     composer.endReplaceGroup();
                                 }
                                 composer.endNode();
-                                WeightSpec weight = new WeightSpec(1.0F, true);
-                                MeasurePolicy textPolicy = ColumnPolicies.columnPolicy(LayoutEngine.arrangementTop,
+                                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                                MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(LayoutEngine.arrangementTop,
                                         start, composer, 0);
                                 int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
@@ -606,7 +612,7 @@ public final class ScreenContent implements Function3 {
                         Modifier stageModifier = GzUtils.roundedClip(14.0F, SizeModifiers.sizeOf(baseModifier,
                                 ((ObservedValue) stageWidth.getValue()).value,
                                 ((ObservedValue) stageHeight.getValue()).value));
-                        MeasurePolicy boxPolicy = MeasureHelper.boxPolicy(Alignment.Companion.getTopStart(), false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, stageModifier);
@@ -753,7 +759,7 @@ public final class ScreenContent implements Function3 {
                             elapsed = Long.MAX_VALUE;
                         }
                         OverlayMode overlayMode = session.overlayMode;
-                        BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+                        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                         Modifier fill = boxScope.fillParent();
                         boolean sessionChanged = composer.changedInstance(session);
                         Object gesture = composer.rememberedValue();
@@ -790,7 +796,7 @@ public final class ScreenContent implements Function3 {
                                     SolidColor.withAlpha(0.5F, SolidColor.black), rectShape), 14.0F, 8.0F);
                             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                             AlignmentSpec hintSpec = new AlignmentSpec(9);
-                            MeasurePolicy hintPolicy = ComposeStateHolder.rowPolicy(new Shape(6.0F, true, hintSpec),
+                            MeasurePolicy hintPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, hintSpec),
                                     centerVertically, composer, 54);
                             int hintHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap hintLocals = composer.getCurrentCompositionLocalMap();
@@ -827,7 +833,7 @@ public final class ScreenContent implements Function3 {
                                     ClipKt.clip(CompositionPolicy.paddingEdges(boxScope.align(baseModifier,
                                             bottomCenter), 12.0F, 0.0F, 12.0F, 14.0F, 2), DefaultOptions.pillShape),
                                     SolidColor.withAlpha(0.5F, SolidColor.black), rectShape), 14.0F, 8.0F);
-                            MeasurePolicy warningPolicy = ComposeStateHolder.rowPolicy(LayoutEngine.arrangementStart,
+                            MeasurePolicy warningPolicy = RowKt.rowMeasurePolicy(LayoutEngine.arrangementStart,
                                     Alignment.Companion.getTop(), composer, 0);
                             int warningHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap warningLocals = composer.getCurrentCompositionLocalMap();

@@ -7,6 +7,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import android.content.res.Configuration;
+import androidx.lifecycle.Lifecycle;
 import android.os.Build;
 import android.os.Environment;
 import android.view.View;
@@ -102,7 +103,7 @@ public abstract class ScreenUtils {
          }
 
          // Changing any of these keys restarts the save effect.
-         final Object[] effectKeys = new Object[]{scrollState, requestIndex, environment.importing, environment.saving, (LifecycleState)channelState.getValue()};
+         final Object[] effectKeys = new Object[]{scrollState, requestIndex, environment.importing, environment.saving, (Lifecycle.State)channelState.getValue()};
          boolean keysChanged = composer.changed(scrollState) | composer.changed(sceneState);
          Object saveEffect = composer.rememberedValue();
          if (keysChanged || saveEffect == empty) {

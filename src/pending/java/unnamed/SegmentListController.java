@@ -7,6 +7,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -118,7 +119,7 @@ public final class SegmentListController {
                         cachedCallback = new x13(this, range, handler);
                         composerImpl.updateRememberedValue(cachedCallback);
                     }
-                    js.a(u95.R(drawn, source, (Function0) cachedCallback), composerImpl, 0);
+                    BoxKt.Box(u95.R(drawn, source, (Function0) cachedCallback), composerImpl, 0);
                     vv1 annotation = (vv1) item;
                     tf4 styles = annotation.b();
                     // Style tracking is set up only when at least one of the four styles is

@@ -11,6 +11,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -58,7 +61,7 @@ public final class SelectionSection implements Function3 {
             Modifier base = Modifier.Companion;
             Modifier rowModifier = IconUtils.padSymmetric(SettingsUI.height(36.0F, SettingsUI.fillWidth(1.0F, base)), 12.0F, 0.0F, 2);
             Alignment.Vertical rowAlign = SpacingTokens.ROW_ALIGN;
-            MeasurePolicy rowPolicy = ComposeStateHolder.rememberStyleState(DeviceInfo.ROW_ARRANGEMENT, rowAlign, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(DeviceInfo.ROW_ARRANGEMENT, rowAlign, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -90,7 +93,7 @@ public final class SelectionSection implements Function3 {
             composer.endNode();
 
             Modifier columnModifier = IconUtils.padEdges(CoverFiles.combine(SettingsUI.fillWidth(1.0F, base), CoverFiles.FILL), 0.0F, 0.0F, 0.0F, 6.0F, 7);
-            MeasurePolicy columnPolicy = BoxLayout.columnPolicy(DeviceInfo.COLUMN_ARRANGEMENT, SpacingTokens.COLUMN_ALIGN, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(DeviceInfo.COLUMN_ARRANGEMENT, SpacingTokens.COLUMN_ALIGN, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -111,7 +114,7 @@ public final class SelectionSection implements Function3 {
             // The box height scales with spacing, so for example a spacing of 1.5 gives a height
             // of 99.
             Modifier boxModifier = IconUtils.padSymmetric(SettingsUI.height(66.0F * spacing, boxBase), 24.0F, 0.0F, 2);
-            MeasurePolicy boxPolicy = BoxKit.boxPolicy(SpacingTokens.BOX_ALIGN, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.BOX_ALIGN, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -136,7 +139,7 @@ public final class SelectionSection implements Function3 {
             Integer tintFlags = 0;
             this.tint.invoke(page, composer, tintFlags);
             composer.endNode();
-            LayoutKit.spacer(composer, SettingsUI.height(2.0F, base));
+            SpacerUtils.spacer(composer, SettingsUI.height(2.0F, base));
             Animations.render(SettingsUI.height(70.0F * spacing, SettingsUI.fillWidth(1.0F, base)), null, ComposableLambdaKt.rememberComposableLambda(1522857785, true, new ComposeBlockRenderer(items, this.expanded, selectionState, 0), composer, 54), composer, 3072, 6);
             // Closes the column node opened above; the row and the box each closed their own nodes
             // earlier.

@@ -22,6 +22,15 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -112,7 +121,7 @@ public abstract class SettingsScreens {
          }
 
          $composer.endDefaults();
-         Modifier clickableModifier = EditorHelpersKt.attachSimpleJob(BackgroundModifier.background(ClipKt.clip(SizeModifiers.size(48.0F, 12), isIconOnly ? CircleShape.INSTANCE : new CornerShape(16.0F)), buttonColor, RectangleShapeKt.getRectangleShape()), enabled, description, new Role(0), onClick, 8);
+         Modifier clickableModifier = EditorHelpersKt.attachSimpleJob(BackgroundModifier.background(ClipKt.clip(SizeModifiers.size(48.0F, 12), isIconOnly ? RoundedCornerShapeKt.getCircleShape() : new CornerShape(16.0F)), buttonColor, RectangleShapeKt.getRectangleShape()), enabled, description, new Role(0), onClick, 8);
          // 256 in the description slot (bits 7 to 9) means "changed". Only then is the remembered
          // semantics block rebuilt with the new text.
          int descriptionChanged = (dirtyResolved & 0x380) == 256 ? 1 : 0;
@@ -125,7 +134,7 @@ public abstract class SettingsScreens {
          }
 
          Modifier boxModifier = Animations.paddingSymmetric(ObservableOperators.semantics(clickableModifier, (Function1)semanticsBlock), 12.0F, 0.0F, 2);
-         MeasurePolicy measurePolicy = BoxLayoutKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier($composer, boxModifier);
@@ -160,7 +169,7 @@ public abstract class SettingsScreens {
       }
    }
 
-   public static final void configSection(String title, boolean showBackButton, PickerViewModel viewModel, Modifier modifier, float borderRadius, float borderWidth, float verticalPadding, Function3 headerContent, Function2 emptyHint, long borderColor, boolean isEmpty, Function1 emptyContent, Composer $composer, int $changed) {
+   public static final void configSection(String title, boolean showBackButton, LazyListState viewModel, Modifier modifier, float borderRadius, float borderWidth, float verticalPadding, Function3 headerContent, Function2 emptyHint, long borderColor, boolean isEmpty, Function1 emptyContent, Composer $composer, int $changed) {
       emptyContent.getClass();
       $composer.startRestartGroup(1125926955);
       int dirty;
@@ -713,7 +722,7 @@ public abstract class SettingsScreens {
             // Centered layout: navigation, title and actions share one box.
             $composer.startReplaceGroup(1054308424);
             Modifier barModifier = SizeModifiers.heightIn(Animations.padding(SizeModifiers.fillMaxWidth(1.0F, SizeModifiers.widthIn(emptyModifier, 0.0F, 560.0F, 1)), 16.0F, 12.0F), 48.0F, 0.0F, 2);
-            MeasurePolicy barPolicy = BoxLayoutKt.boxMeasurePolicy(topStart, false);
+            MeasurePolicy barPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int barHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap barLocals = $composer.getCurrentCompositionLocalMap();
             Modifier barMaterialized = ComposedModifierKt.materializeModifier($composer, barModifier);
@@ -738,7 +747,7 @@ public abstract class SettingsScreens {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, $composer, barMaterialized);
             Modifier navigationModifier = boxScope.align(emptyModifier, Alignment.Companion.getCenterStart());
-            MeasurePolicy navigationPolicy = BoxLayoutKt.boxMeasurePolicy(topStart, false);
+            MeasurePolicy navigationPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int navigationHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap navigationLocals = $composer.getCurrentCompositionLocalMap();
             Modifier navigationMaterialized = ComposedModifierKt.materializeModifier($composer, navigationModifier);
@@ -799,7 +808,7 @@ public abstract class SettingsScreens {
             }
 
             Modifier actionsModifier = boxScope.align(emptyModifier, Alignment.Companion.getCenterEnd());
-            MeasurePolicy actionsPolicy = BoxLayoutKt.boxMeasurePolicy(topStart, false);
+            MeasurePolicy actionsPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int actionsHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap actionsLocals = $composer.getCurrentCompositionLocalMap();
             Modifier actionsMaterialized = ComposedModifierKt.materializeModifier($composer, actionsModifier);
@@ -841,9 +850,9 @@ public abstract class SettingsScreens {
          $composer.startReplaceGroup(1054983046);
          $composer.endReplaceGroup();
          Modifier barModifier = Animations.padding(SizeModifiers.fillMaxWidth(1.0F, SizeModifiers.widthIn(emptyModifier, 0.0F, 560.0F, 1)), 16.0F, 12.0F);
-         VerticalArrangement top = Arrangement.TOP;
+         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
          Alignment.Horizontal start = Alignment.Companion.getStart();
-         ColumnMeasurePolicy barPolicy = ColumnLayoutKt.columnMeasurePolicy(top, start, $composer, 0);
+         MeasurePolicy barPolicy = ColumnKt.columnMeasurePolicy(top, start, $composer, 0);
          int barHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap barLocals = $composer.getCurrentCompositionLocalMap();
          Modifier barMaterialized = ComposedModifierKt.materializeModifier($composer, barModifier);
@@ -884,7 +893,7 @@ public abstract class SettingsScreens {
             // Navigation row with the title drawn small and centered above it.
             $composer.startReplaceGroup(-2094769055);
             Modifier navigationBoxModifier = SizeModifiers.fillMaxWidth(1.0F, emptyModifier);
-            MeasurePolicy navigationBoxPolicy = BoxLayoutKt.boxMeasurePolicy(topStart, false);
+            MeasurePolicy navigationBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int navigationBoxHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap navigationBoxLocals = $composer.getCurrentCompositionLocalMap();
             Modifier navigationBoxMaterialized = ComposedModifierKt.materializeModifier($composer, navigationBoxModifier);
@@ -900,7 +909,7 @@ public abstract class SettingsScreens {
             Updater.setCompositeKeyHash(navigationBoxHash, $composer, setHash, $composer, hashUpdate);
             Updater.set(setModifier, $composer, navigationBoxMaterialized);
             Modifier navigationRowModifier = SizeModifiers.fillMaxWidth(1.0F, emptyModifier);
-            RowMeasurePolicy navigationRowPolicy = RowLayoutKt.rowMeasurePolicy(Arrangement.START, centerVertically, $composer, 48);
+            MeasurePolicy navigationRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
             int navigationRowHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap navigationRowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier navigationRowMaterialized = ComposedModifierKt.materializeModifier($composer, navigationRowModifier);
@@ -931,7 +940,7 @@ public abstract class SettingsScreens {
             }
 
             // A weight of 1 fills the remaining width, pushing actions to the end of the row.
-            SpacerKt.spacer($composer, new LayoutWeight(1.0F, true));
+            SpacerUtils.spacer($composer, new LayoutWeightElement(1.0F, true));
             if (actions == null) {
                $composer.startReplaceGroup(-1354545608);
             } else {
@@ -974,7 +983,7 @@ public abstract class SettingsScreens {
             }
 
             $composer.endNode();
-            SpacerKt.spacer($composer, SizeModifiers.height(8.0F, emptyModifier));
+            SpacerUtils.spacer($composer, SizeModifiers.height(8.0F, emptyModifier));
             $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(-2093789796);
@@ -1009,7 +1018,7 @@ public abstract class SettingsScreens {
             $composer.endReplaceGroup();
          }
 
-         ColumnMeasurePolicy titleColumnPolicy = ColumnLayoutKt.columnMeasurePolicy(top, start, $composer, 0);
+         MeasurePolicy titleColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, $composer, 0);
          int titleColumnHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap titleColumnLocals = $composer.getCurrentCompositionLocalMap();
          Modifier titleColumnMaterialized = ComposedModifierKt.materializeModifier($composer, titleColumnModifier);
@@ -1024,7 +1033,7 @@ public abstract class SettingsScreens {
          Updater.set(setLocals, $composer, titleColumnLocals);
          Updater.setCompositeKeyHash(titleColumnHash, $composer, setHash, $composer, hashUpdate);
          Updater.set(setModifier, $composer, titleColumnMaterialized);
-         RowMeasurePolicy titleRowPolicy = RowLayoutKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementLambda(9)), centerVertically, $composer, 54);
+         MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementLambda(9)), centerVertically, $composer, 54);
          int titleRowHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap titleRowLocals = $composer.getCurrentCompositionLocalMap();
          Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier($composer, emptyModifier);
@@ -1039,7 +1048,7 @@ public abstract class SettingsScreens {
          Updater.set(setLocals, $composer, titleRowLocals);
          Updater.setCompositeKeyHash(titleRowHash, $composer, setHash, $composer, hashUpdate);
          Updater.set(setModifier, $composer, titleRowMaterialized);
-         LayoutWeight titleWeight = new LayoutWeight(1.0F, true);
+         LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
          Object titleSemantics = $composer.rememberedValue();
          if (titleSemantics == empty) {
             titleSemantics = new SemanticsLambda(10);
@@ -1068,7 +1077,7 @@ public abstract class SettingsScreens {
          // A null subtitle adds neither the text nor the 8-unit spacer.
          if (subtitleValue != null) {
             $composer.startReplaceGroup(579303675);
-            SpacerKt.spacer($composer, SizeModifiers.height(8.0F, emptyModifier));
+            SpacerUtils.spacer($composer, SizeModifiers.height(8.0F, emptyModifier));
             // The >> 3 & 0xe moves the subtitle slot (bits 4 to 6) into the callee's first slot.
             ExceptionUtils.secondaryText(subtitleValue, true, $composer, dirtyAll >> 3 & 0xe | 0x30, 0);
             $composer.endReplaceGroup();
@@ -1099,7 +1108,7 @@ public abstract class SettingsScreens {
     */
    public static final void sectionEntry(String title, long buttonColor, Function0 onClick, Function0 contentDescription, Function3 shouldRender, boolean buttonState, Function0 contentColor, ComposableLambda contentState, Composer $composer, int $changed) {
       Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-      VerticalArrangement top = Arrangement.TOP;
+      Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
       Alignment topCenter = Alignment.Companion.getTopCenter();
       $composer.startRestartGroup(1329494329);
       int dirty;
@@ -1186,7 +1195,7 @@ public abstract class SettingsScreens {
          Shape rectangle = RectangleShapeKt.getRectangleShape();
          Modifier rootModifier = SurfaceModifiers.withStyle(BackgroundModifier.background(tagged, buttonColor, rectangle), SurfaceModifiers.defaultStyle);
          Alignment topStart = Alignment.Companion.getTopStart();
-         MeasurePolicy rootPolicy = BoxLayoutKt.boxMeasurePolicy(topStart, false);
+         MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
          int rootHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap rootLocals = $composer.getCurrentCompositionLocalMap();
          Modifier rootMaterialized = ComposedModifierKt.materializeModifier($composer, rootModifier);
@@ -1223,7 +1232,7 @@ public abstract class SettingsScreens {
             }
 
             Modifier overlaySemanticsModifier = ObservableOperators.semantics(overlayModifier, (Function1)overlaySemantics);
-            MeasurePolicy overlayPolicy = BoxLayoutKt.boxMeasurePolicy(topStart, false);
+            MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int overlayHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap overlayLocals = $composer.getCurrentCompositionLocalMap();
             Modifier overlayMaterialized = ComposedModifierKt.materializeModifier($composer, overlaySemanticsModifier);
@@ -1271,7 +1280,7 @@ public abstract class SettingsScreens {
                }
 
                Modifier indicatorLayout = MotionPhotoUtils.layout(indicatorModifier, (Function3)indicatorPlacement);
-               MeasurePolicy indicatorPolicy = BoxLayoutKt.boxMeasurePolicy(topStart, false);
+               MeasurePolicy indicatorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                int indicatorHash = Long.hashCode($composer.getCompositeKeyHashCode());
                CompositionLocalMap indicatorLocals = $composer.getCurrentCompositionLocalMap();
                Modifier indicatorMaterialized = ComposedModifierKt.materializeModifier($composer, indicatorLayout);
@@ -1296,7 +1305,7 @@ public abstract class SettingsScreens {
 
             // The bottom padding of the header uses iconSize (14).
             Modifier headerPadding = Animations.paddingEdges(SizeModifiers.fillMaxWidth(1.0F, emptyModifier), 0.0F, 0.0F, 0.0F, iconSize, 7);
-            ColumnMeasurePolicy headerPolicy = ColumnLayoutKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), $composer, 0);
+            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), $composer, 0);
             int headerHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier($composer, headerPadding);
@@ -1320,7 +1329,7 @@ public abstract class SettingsScreens {
             }
 
             Modifier headerInsets = MotionPhotoUtils.windowInsetsPadding(MotionPhotoUtils.layout(headerWidth, (Function3)headerPlacement), insets);
-            ColumnMeasurePolicy headerContentPolicy = ColumnLayoutKt.columnMeasurePolicy(top, centerHorizontally, $composer, 48);
+            MeasurePolicy headerContentPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, $composer, 48);
             int headerContentHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap headerContentLocals = $composer.getCurrentCompositionLocalMap();
             Modifier headerContentMaterialized = ComposedModifierKt.materializeModifier($composer, headerInsets);
@@ -1347,7 +1356,7 @@ public abstract class SettingsScreens {
             $composer.endReplaceGroup();
          }
 
-         ColumnMeasurePolicy columnPolicy = ColumnLayoutKt.columnMeasurePolicy(top, centerHorizontally, $composer, 48);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, $composer, 48);
          int columnHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, fillMaxSize);
@@ -1368,7 +1377,7 @@ public abstract class SettingsScreens {
          if (shouldRender != null && swipeBack == 0) {
             $composer.startReplaceGroup(2128776936);
             Modifier barModifier = MotionPhotoUtils.windowInsetsPadding(SizeModifiers.fillMaxWidth(1.0F, emptyModifier), insets);
-            ColumnMeasurePolicy barPolicy = ColumnLayoutKt.columnMeasurePolicy(top, centerHorizontally, $composer, 48);
+            MeasurePolicy barPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, $composer, 48);
             int barHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap barLocals = $composer.getCurrentCompositionLocalMap();
             Modifier barMaterialized = ComposedModifierKt.materializeModifier($composer, barModifier);
@@ -1398,7 +1407,7 @@ public abstract class SettingsScreens {
          // only when there is no header, because otherwise the header already consumed them.
          Modifier bodyModifier = BackgroundModifier.background(SizeModifiers.fillMaxWidth(1.0F, columnScope.weight(emptyModifier, 1.0F, true)).then(swipeBackState != null ? FrameStore.swipeBack(swipeBackState) : emptyModifier), buttonColor, rectangle)
                .then(shouldRender == null ? MotionPhotoUtils.windowInsetsPadding(emptyModifier, insets) : emptyModifier);
-         MeasurePolicy bodyPolicy = BoxLayoutKt.boxMeasurePolicy(topCenter, false);
+         MeasurePolicy bodyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topCenter, false);
          int bodyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap bodyLocals = $composer.getCurrentCompositionLocalMap();
          Modifier bodyMaterialized = ComposedModifierKt.materializeModifier($composer, bodyModifier);
@@ -1415,7 +1424,7 @@ public abstract class SettingsScreens {
          Updater.set(setModifier, $composer, bodyMaterialized);
          // Content width is capped at 560, the same as the title bars.
          Modifier contentModifier = SizeModifiers.widthIn(emptyModifier, 0.0F, 560.0F, 1).then(fillMaxSize);
-         MeasurePolicy contentPolicy = BoxLayoutKt.boxMeasurePolicy(topStart, false);
+         MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
          int contentHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap contentLocals = $composer.getCurrentCompositionLocalMap();
          Modifier contentMaterialized = ComposedModifierKt.materializeModifier($composer, contentModifier);

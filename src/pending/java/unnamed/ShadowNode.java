@@ -11,6 +11,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
 /**
  * Renders content in a filling box that has the inner shadow shape, alignment and offset padding
  * applied.
@@ -48,7 +50,7 @@ public final class ShadowNode implements Function2 {
             Modifier shadowed = aligned.then(new ObjectKeyElement(new OffsetPadding(this.$offsetX, modifierInnerShadow, this.$offsetY)));
             Logger2 logger2 = new Logger2(9);
             float radius = this.$radius;
-            MeasurePolicy measure = BoxLayout.measurePolicy(new BorderStroke(radius, true, logger2), SpacingTokens.start, composer, 0);
+            MeasurePolicy measure = ColumnKt.columnMeasurePolicy(new SpacedArrangement(radius, true, logger2), Alignment.Companion.getStart(), composer, 0);
             // Used as the composite key hash set on the node.
             int i = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localState = composer.getCurrentCompositionLocalMap();

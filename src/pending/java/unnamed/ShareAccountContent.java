@@ -10,6 +10,12 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 
@@ -122,7 +128,7 @@ public final class ShareAccountContent implements Function3 {
                 // The share code has been generated: show it with copy and share actions
                 composer.startReplaceGroup(-1367500002);
                 Modifier columnModifier = n34.b(1.0F, modifier);
-                m10 columnPolicy = k10.a(new bm(12.0F, true, new yc0(9)), alignStart, composer, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new yc0(9)), alignStart, composer, 6);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -157,7 +163,7 @@ public final class ShareAccountContent implements Function3 {
                 Modifier codeBoxModifier = da5.v0(v75.o(gz0.e(18.0F, n34.b(1.0F, modifier)),
                         SolidColor.withAlpha(0.7F, colors.surfaceVariant), backgroundShape), 16.0F, 14.0F);
                 Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                m10 codeBoxPolicy = k10.a(new bm(6.0F, true, new yc0(9)), centerHorizontally, composer, 54);
+                MeasurePolicy codeBoxPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new yc0(9)), centerHorizontally, composer, 54);
                 int codeBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap codeBoxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier codeBoxMaterialized = ComposedModifierKt.materializeModifier(composer, codeBoxModifier);
@@ -227,7 +233,7 @@ public final class ShareAccountContent implements Function3 {
                 composer.startReplaceGroup(-1365555899);
                 composer.endReplaceGroup();
                 Modifier columnModifier = n34.b(1.0F, modifier);
-                m10 columnPolicy = k10.a(new bm(12.0F, true, new yc0(9)), alignStart, composer, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new yc0(9)), alignStart, composer, 6);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -251,7 +257,7 @@ public final class ShareAccountContent implements Function3 {
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 Updater.set(setModifier, composer, columnMaterialized);
                 Modifier headerModifier = n34.b(1.0F, modifier);
-                zr3 headerPolicy = yr3.a(s75.a, centerVertically, composer, 48);
+                MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -265,8 +271,8 @@ public final class ShareAccountContent implements Function3 {
                 Updater.set(setLocals, composer, headerLocals);
                 Updater.setCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 Updater.set(setModifier, composer, headerMaterialized);
-                hq1 headerTextWeight = new hq1(1.0F, true);
-                m10 headerTextPolicy = k10.a(new bm(2.0F, true, new yc0(9)), alignStart, composer, 6);
+                LayoutWeightElement headerTextWeight = new LayoutWeightElement(1.0F, true);
+                MeasurePolicy headerTextPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new yc0(9)), alignStart, composer, 6);
                 int headerTextKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap headerTextLocals = composer.getCurrentCompositionLocalMap();
                 Modifier headerTextMaterialized = ComposedModifierKt.materializeModifier(composer, headerTextWeight);
@@ -324,7 +330,7 @@ public final class ShareAccountContent implements Function3 {
                 }
                 Modifier chipModifier = da5.v0(u95.Q(chipBackground, idle, null, buttonRole, (Function0) onToggleAll, 10), 12.0F,
                         6.0F);
-                MeasurePolicy chipPolicy = js.d(Alignment.Companion.getTopStart(), false);
+                MeasurePolicy chipPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 State selectedState = selectionState;
                 int chipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
@@ -364,7 +370,7 @@ public final class ShareAccountContent implements Function3 {
                 // do not push the buttons off the sheet.
                 Modifier listModifier = da5.w0(n75.p0(v75.o(gz0.e(16.0F, n34.e(n34.b(1.0F, modifier), 0.0F, 260.0F, 1)),
                         SolidColor.withAlpha(0.55F, surfaceColor), backgroundShape), n75.l0(composer), true, true), 0.0F, 4.0F, 1);
-                m10 listPolicy = k10.a(s75.c, alignStart, composer, 0);
+                MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignStart, composer, 0);
                 int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                 Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
@@ -412,7 +418,7 @@ public final class ShareAccountContent implements Function3 {
                     }
                     Modifier rowModifier = da5.v0(rk4.h0(rowSize, selected, rowEnabled, checkboxRole, (Function1) onToggle),
                             14.0F, 10.0F);
-                    zr3 rowPolicy = yr3.a(new bm(12.0F, true, new yc0(9)), centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new yc0(9)), centerVertically, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -452,7 +458,7 @@ public final class ShareAccountContent implements Function3 {
                         markBorder = colors.outline;
                     }
                     Modifier markModifier = vc0.k(markBackground, 1.5F, markBorder, markShape);
-                    MeasurePolicy markPolicy = js.d(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy markPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int markKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap markLocals = composer.getCurrentCompositionLocalMap();
                     Modifier markMaterialized = ComposedModifierKt.materializeModifier(composer, markModifier);
@@ -477,8 +483,8 @@ public final class ShareAccountContent implements Function3 {
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
-                    hq1 textWeight = new hq1(1.0F, true);
-                    m10 textPolicy = k10.a(new bm(2.0F, true, new yc0(9)), alignStart, composer, 6);
+                    LayoutWeightElement textWeight = new LayoutWeightElement(1.0F, true);
+                    MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new yc0(9)), alignStart, composer, 6);
                     int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                     Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textWeight);

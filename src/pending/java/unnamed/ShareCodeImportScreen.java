@@ -5,6 +5,11 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -63,8 +68,8 @@ public final class ShareCodeImportScreen implements Function3 {
             PagerHolder holder = Dimensions2.rememberHolder(composer);
             Modifier identityModifier = Modifier.Companion;
             Modifier modifierToolbarHeaderPadding = Dimensions2.fillModifier(identityModifier, holder, true, true);
-            BorderStroke arcRadius = new BorderStroke(12.0f, true, new Logger3(9));
-            MeasurePolicy defaultCardStyle = BoxLayout.measure(arcRadius, SpacingTokens.columnAlignment, composer, 6);
+            SpacedArrangement arcRadius = new SpacedArrangement(12.0f, true, new Logger3(9));
+            MeasurePolicy defaultCardStyle = ColumnKt.columnMeasurePolicy(arcRadius, SpacingTokens.columnAlignment, composer, 6);
             int id = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap composerStateRememberComposerState = composer.getCurrentCompositionLocalMap();
             Modifier modifierR = ComposedModifierKt.materializeModifier(composer, modifierToolbarHeaderPadding);
@@ -93,9 +98,9 @@ public final class ShareCodeImportScreen implements Function3 {
             // with any other code that matches on them.
             PanelHeader.Title("分享码导入", null, (ImageVector) AppIcons.headerIcon.getValue(), 0L, 0L, false, composer, 6, 58);
             Modifier modifierVerticalFill = SizeModifiers.VerticalFill(1.0f, identityModifier);
-            BorderStroke arcRadius2 = new BorderStroke(8.0f, true, new Logger3(9));
+            SpacedArrangement arcRadius2 = new SpacedArrangement(8.0f, true, new Logger3(9));
             ComposeAlignment composeAlignment = SpacingTokens.rowAlignment;
-            MeasurePolicy composeStateHolderRememberStyleState = RowLayout.rememberStyleState(arcRadius2, composeAlignment, composer, 54);
+            MeasurePolicy composeStateHolderRememberStyleState = RowKt.rowMeasurePolicy(arcRadius2, composeAlignment, composer, 54);
             int id2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap composerStateRememberComposerState2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierR2 = ComposedModifierKt.materializeModifier(composer, modifierVerticalFill);
@@ -109,8 +114,8 @@ public final class ShareCodeImportScreen implements Function3 {
             Updater.set(setter2, composer, composerStateRememberComposerState2);
             Updater.setCompositeKeyHash(id2, composer, setter3, composer, init);
             Updater.set(setter4, composer, modifierR2);
-            WeightSpec weightSpec = new WeightSpec(1.0f, true);
-            MeasurePolicy flowLayoutHelperD = ColumnHelper.boxMeasurePolicy(SpacingTokens.inputBoxAlignment, false);
+            LayoutWeightElement weightSpec = new LayoutWeightElement(1.0f, true);
+            MeasurePolicy flowLayoutHelperD = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.inputBoxAlignment, false);
             int id3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap composerStateRememberComposerState3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierR3 = ComposedModifierKt.materializeModifier(composer, weightSpec);
@@ -140,7 +145,7 @@ public final class ShareCodeImportScreen implements Function3 {
             ExceptionUtils.TextInput("九位数字分享码", str, (Function1) objRememberedValue, !this.isLocked, false, null, new KeyboardOptions(3, 123), composer, 1573254, 48);
             composer.endNode();
             Modifier modifierPadding = SizeModifiers.paddingAll(52.0f, identityModifier);
-            MeasurePolicy flowLayoutHelperD2 = ColumnHelper.boxMeasurePolicy(SpacingTokens.pasteBoxAlignment, false);
+            MeasurePolicy flowLayoutHelperD2 = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.pasteBoxAlignment, false);
             int id4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap composerStateRememberComposerState4 = composer.getCurrentCompositionLocalMap();
             Modifier modifierR4 = ComposedModifierKt.materializeModifier(composer, modifierPadding);

@@ -15,6 +15,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -196,7 +199,7 @@ public final class ShareListContent implements Function3 {
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         // The row spacing and vertical centering are built here and handed to the
                         // node as its measure policy.
-                        MeasurePolicy rowPolicy = ComposeStateHolder.rememberComputedStyle(new ShapeTile(8.0F, true, new BoxState2(9)), centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new BoxState2(9)), centerVertically, composer, 54);
                         int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -231,7 +234,7 @@ public final class ShareListContent implements Function3 {
                                 1018);
                         // The count text shows the list size, so an empty list reads as zero.
                         String countText = EaseUtil.format(list.size(), " 份 · 点卡片看详情");
-                        WeightSpec weightSpec = new WeightSpec(1.0F, true);
+                        LayoutWeightElement weightSpec = new LayoutWeightElement(1.0F, true);
                         long countColor = appThemeColors.selection;
                         long countSize = TextUnitKt.getSp(12);
                         Animations.text(countText, weightSpec, TextStyleSpec.create(countColor, countSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 2, false, 1, 0, null, composer,
@@ -255,7 +258,7 @@ public final class ShareListContent implements Function3 {
                                 composer.updateRememberedValue(rememberedValue);
                             }
                             Modifier buttonModifier = Animations.padding(ShareListContentHelper.build(applyClickable, enabled, null, shareCallback2, (Function0) rememberedValue, 10), 10.0F, 4.0F);
-                            MeasurePolicy boxPolicy = BoxRoot.box(Alignment.Companion.getCenter(), false);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer, buttonModifier);

@@ -16,6 +16,10 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -113,7 +117,7 @@ public final class StampContent implements Function3 {
                         // Opens a column node whose content ends at the end(true) after the last
                         // label; the two buttons sit outside it.
                         Modifier modifier = SizeModifiers.verticalFill(1.0F, identity);
-                        MeasurePolicy painter = Painter.create(LayoutEngine.TOP, Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy painter = ColumnKt.columnMeasurePolicy(LayoutEngine.TOP, Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap alignment = composer.getCurrentCompositionLocalMap();
                         Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -183,7 +187,7 @@ public final class StampContent implements Function3 {
                         Modifier modifier = CompositionPolicy.padding(BackgroundModifier.background(padded, accent, edge), 20.0F, 22.0F);
                         Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
                         // Column with 12-unit spacing, centred horizontally.
-                        MeasurePolicy painter = Painter.create(new Shape(12.0F, true, new Logger3(9)), columnAlignment, composer, 54);
+                        MeasurePolicy painter = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new Logger3(9)), columnAlignment, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap alignment = composer.getCurrentCompositionLocalMap();
                         Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -221,7 +225,7 @@ public final class StampContent implements Function3 {
                         }
                         Modifier modifier5 = ObservableOperators.semantics(modifier4, (Function1) callbackValue);
                         Alignment arrangement = Alignment.Companion.getCenter();
-                        MeasurePolicy policy = LayoutKt.boxPolicy(arrangement, false);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(arrangement, false);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap alignment1 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier6 = ComposedModifierKt.materializeModifier(composer, modifier5);
@@ -242,7 +246,7 @@ public final class StampContent implements Function3 {
                         composer.endNode();
                         Logger2.label("保存你的第一份水印配置", false, composer, 6, 2);
                         Modifier modifier7 = SizeModifiers.verticalFill(1.0F, identity);
-                        MeasurePolicy rowPolicy = ComposeStateHolder.rememberStyleState(new Shape(10.0F, true, new Logger3(9)), Alignment.Companion.getCenterVertically(), composer, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new Logger3(9)), Alignment.Companion.getCenterVertically(), composer, 6);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap alignment2 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier8 = ComposedModifierKt.materializeModifier(composer, modifier7);
@@ -261,7 +265,7 @@ public final class StampContent implements Function3 {
                             Preconditions.fail("invalid weight; must be greater than zero");
                         }
                         // Clamps the weight to Float.MAX_VALUE; 1.0 passes through unchanged.
-                        WeightSpec weight = new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                         CapsuleShape capsule = DefaultOptions.CAPSULE;
                         // The share-code tab uses ripple while state is false and divider while
                         // true.
@@ -275,7 +279,7 @@ public final class StampContent implements Function3 {
                             composer.updateRememberedValue(callbackValue1);
                         }
                         Modifier modifier10 = CompositionPolicy.paddingDefaults(EditorHelpersKt.attachSimpleJob(modifier9, notLoggedIn, null, stub1, (Function0) callbackValue1, 10), 0.0F, 10.0F, 1);
-                        MeasurePolicy policy1 = LayoutKt.boxPolicy(arrangement, false);
+                        MeasurePolicy policy1 = BoxKt.maybeCachedBoxMeasurePolicy(arrangement, false);
                         int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap alignment3 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier11 = ComposedModifierKt.materializeModifier(composer, modifier10);
@@ -301,10 +305,10 @@ public final class StampContent implements Function3 {
                         }
                         // The watermark tab shares the row weight and switches between
                         // idleBackground and divider on the same state.
-                        Modifier modifier12 = CompositionPolicy.paddingDefaults(EditorHelpersKt.attachSimpleJob(BackgroundModifier.background(ClipKt.clip(new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
+                        Modifier modifier12 = CompositionPolicy.paddingDefaults(EditorHelpersKt.attachSimpleJob(BackgroundModifier.background(ClipKt.clip(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
                                 true), capsule), !((Boolean) state.getValue()).booleanValue() ? theme.idleBackground : divider, edge), notLoggedIn, null,
                                 new CallbackStub(0), task, 10), 0.0F, 10.0F, 1);
-                        MeasurePolicy policy2 = LayoutKt.boxPolicy(arrangement, false);
+                        MeasurePolicy policy2 = BoxKt.maybeCachedBoxMeasurePolicy(arrangement, false);
                         int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap alignment4 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier13 = ComposedModifierKt.materializeModifier(composer, modifier12);

@@ -16,6 +16,11 @@ import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.vector.PathParser;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -123,8 +128,8 @@ public abstract class StampGallery {
             Modifier companion2 = Modifier.Companion;
             Modifier containerModifier = Animations.padding(BackgroundModifier.background(TextUtils2.rounded(24.0f, SizeModifiers.fillWidth(1.0f, companion2)), appThemeColors.divider, ColorUtils.defaultShape), 8.0f, 14.0f);
             Logger2 function = new Logger2(9);
-            BorderStroke arrangement = new BorderStroke(14.0f, true, function);
-            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(arrangement, SpacingTokens.columnAlignment, composer, 6);
+            SpacedArrangement arrangement = new SpacedArrangement(14.0f, true, function);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, SpacingTokens.columnAlignment, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, containerModifier);
@@ -149,7 +154,7 @@ public abstract class StampGallery {
             for (int index = 0; index < size; index++) {
                 List<StampAlbumEntry> list2 = (List<StampAlbumEntry>) chunks.get(index);
                 Modifier rowBase = SizeModifiers.fillWidth(1.0f, companion2);
-                MeasurePolicy arrangement2 = ComposeStateHolder.rowPolicy(RowArrangements.defaultArrangement, SpacingTokens.rowAlignment, composer, 0);
+                MeasurePolicy arrangement2 = RowKt.rowMeasurePolicy(RowArrangements.defaultArrangement, SpacingTokens.rowAlignment, composer, 0);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowBase);
@@ -174,7 +179,7 @@ public abstract class StampGallery {
                     if (!(1.0f > 0.0f)) {
                         Preconditions.illegalArgument("invalid weight; must be greater than zero");
                     }
-                    Modifier align = ExceptionUtils.combine(new WeightSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), new SpacingSpec(16.0f));
+                    Modifier align = ExceptionUtils.combine(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), new SpacingSpec(16.0f));
                     String label = EaseUtil.concat3("查看", stampAlbumEntry.city, "印章");
                     ActionOptions none = new ActionOptions(0);
                     // The click handler is rebuilt only when transform or this entry changed. (i &
@@ -190,8 +195,8 @@ public abstract class StampGallery {
                     Modifier itemModifier = Animations.paddingDefaults(EditorHelpersKt.clickableDefaults(align, false, label, none, (Function0) remembered, 9), 0.0f, 6.0f, 1);
                     Alignment alignment = SpacingTokens.itemAlignment;
                     Logger2 function2 = new Logger2(9);
-                    BorderStroke arrangement3 = new BorderStroke(6.0f, true, function2);
-                    MeasurePolicy measurePolicy2 = BoxLayout.measurePolicy(arrangement3, alignment, composer, 54);
+                    SpacedArrangement arrangement3 = new SpacedArrangement(6.0f, true, function2);
+                    MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement3, alignment, composer, 54);
                     int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope4 = composer.getCurrentCompositionLocalMap();
                     Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
@@ -223,7 +228,7 @@ public abstract class StampGallery {
                     if (!(1.0f > 0.0f)) {
                         Preconditions.illegalArgument("invalid weight; must be greater than zero");
                     }
-                    SpacerHelper.spacer(composer, new WeightSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+                    SpacerHelper.spacer(composer, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
@@ -356,7 +361,7 @@ public abstract class StampGallery {
             long j = z ? SolidColor.defaultColor : SolidColor.withAlpha(0.55f, appThemeColors.selection);
             Modifier companion = Modifier.Companion;
             Modifier sizeModifier = SizeModifiers.size(f, companion);
-            MeasurePolicy intrinsicMeasurePolicy = Layouts.boxPolicy(SpacingTokens.boxAlignment, false);
+            MeasurePolicy intrinsicMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.boxAlignment, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, sizeModifier);
@@ -381,7 +386,7 @@ public abstract class StampGallery {
                 remembered2 = new StampCardLambda(stampAlbumEntry, appThemeColors, j, curve, 3);
                 composer.updateRememberedValue(remembered2);
             }
-            ShareAndMotionUtils.canvas(canvasModifier, (Function1) remembered2, composer, 0);
+            CanvasKt.Canvas(canvasModifier, (Function1) remembered2, composer, 0);
             String str = stampAlbumEntry.city;
             // Text offsets scale with the size. At f = 84 the text sits 30.24 from the top with
             // side padding 11.76, a 12.6 font and 15.12 line height.

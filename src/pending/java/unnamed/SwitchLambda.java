@@ -8,6 +8,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
@@ -137,7 +139,7 @@ public final class SwitchLambda implements Function2 {
                // nothing changed and the row may be skipped.
                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                   Modifier modifier = ModifierBackgrounds.background(TextUtils2.padding(18.0F, SizeModifiers.fillMaxWidth(1.0F, Modifier.Companion)), ((ColorPalette) composer.consume(ThemeLocals.colors)).surface, ColorKit.rectangleShape);
-                  MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, Alignment.Companion.getTop(), composer, 0);
+                  MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

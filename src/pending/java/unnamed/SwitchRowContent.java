@@ -16,6 +16,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 public final class SwitchRowContent implements Function2 {
    public final TaskScope state;
    public final boolean enabled;
@@ -79,7 +82,7 @@ public final class SwitchRowContent implements Function2 {
          }
 
          Modifier outer = ClickableModifiers.clickable(fill, interactions, null, false, null, null, (Function0)(BoundFunctionRef)onClick, 28);
-         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Icons.boxAlignment, false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Icons.boxAlignment, false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outer);
@@ -104,7 +107,7 @@ public final class SwitchRowContent implements Function2 {
          Updater.reconcile(composer, applyHash);
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          Updater.set(setModifier, composer, outerMaterialized);
-         BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          AlignmentSpec sheetAlignment = Icons.sheetAlignment;
          // Sheet fills full width but its height is bounded between 0 and 560.
          Modifier sheet = SizeModifiers.fillFraction(1.0F, SizeModifiers.boundSize(boxScope.align(BaseModifier.INSTANCE, sheetAlignment), 0.0F, 560.0F, 1));
@@ -187,7 +190,7 @@ public final class SwitchRowContent implements Function2 {
             InsetModifiers.withInsets(ClickableModifiers.clickable(backed, sheetInteractions, null, false, null, null, (Function0)rememberedSheetClick, 28), InsetModifiers.defaultInsets),
             16.0F, 10.0F, 16.0F, 16.0F
          );
-         MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(14.0F, true, new AlignmentLambda(9)), Icons.columnAlignment, composer, 6);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(14.0F, true, new AlignmentLambda(9)), Icons.columnAlignment, composer, 6);
          int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
          Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, inner);
@@ -203,7 +206,7 @@ public final class SwitchRowContent implements Function2 {
          Updater.setCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer, applyHash);
          Updater.set(setModifier, composer, innerMaterialized);
          // drag handle bar
-         BoxLayout.box(
+         BoxKt.Box(
             BackgroundModifiers.background(
                ClipKt.clip(SizeModifiers.withSize(new BlankModifier(), 38.0F, 5.0F), SheetShapes.HANDLE),
                SolidColor.withAlpha(0.3F, ((AppThemeColors)composer.consume(colorsKey)).handleColor),

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.Lifecycle;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.SurfaceTexture;
@@ -33,7 +34,7 @@ public final class TextureLoader implements Function1 {
      * Mode 0: wires a live video TextureView to a LiveVideoSurfaceListener that draws into a
      * downscaled bitmap.
      */
-    public TextureLoader(Bitmap bitmap, MutableState textureViewState, ItemMetadata2 itemMetadata2, Context context, MutableState stateC, MutableState stateD, FrameCounter frameCounter, MutableState stateE, LifecycleOwner lifecycleOwner, MutableState stateG, MutableState stateH) {
+    public TextureLoader(Bitmap bitmap, MutableState textureViewState, ItemMetadata2 itemMetadata2, Context context, MutableState stateC, MutableState stateD, FrameCounter frameCounter, MutableState stateE, Lifecycle lifecycleOwner, MutableState stateG, MutableState stateH) {
         this.mode = 0;
         this.source = bitmap;
         this.valueState = textureViewState;
@@ -75,7 +76,7 @@ public final class TextureLoader implements Function1 {
                 Bitmap originalBitmap = (Bitmap) source;
                 ItemMetadata2 itemMetadata2 = (ItemMetadata2) owner;
                 FrameCounter frameCounter = (FrameCounter) holder;
-                LifecycleOwner lifecycleOwner = (LifecycleOwner) callback;
+                Lifecycle lifecycleOwner = (Lifecycle) callback;
                 ((ErrorCallback) input).getClass();
                 TextureView textureView = (TextureView) valueState.getValue();
                 CacheStore maxOffscreenTargetRemoved = new CacheStore(0);

@@ -14,6 +14,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.BoxKt;
 /**
  * One class for two label bodies. kind 0 comes from the first constructor and kind 1 from the
  * second. Both draw contentDescription only when text is empty, then invoke content.
@@ -60,7 +61,7 @@ public final class TitleLabelContent implements Function3 {
                 // compared: 4 means changed and 2 means unchanged.
                 int dirty = (changed & 6) == 0 ? changed | (composer.changedInstance(content) ? 4 : unchangedFlag) : changed;
                 if(composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-                    MeasurePolicy policy = BoxLayouts.measurePolicy(SpacingTokens.labelAlignment, false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.labelAlignment, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);

@@ -11,6 +11,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
 /**
  * One composable body shared by three dialogs; mode picks which one is drawn: 0 and 1 are fixed,
  * any other value falls to the photo picker.
@@ -63,7 +64,7 @@ public final class TrialEmailDialogAction implements Function3 {
                     // Scrollable column holding the title and the two description texts
                     Modifier scrollModifier = Dimensions2.verticalScroll(SizeModifiers.heightIn(Modifier.Companion, 0.0F, 280.0F, 1),
                             Dimensions2.rememberScrollState(composer), true, true);
-                    MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new RoundedCornerShape2(12.0F, true, new Logger3(9)),
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new Logger3(9)),
                             Alignment.Companion.getStart(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

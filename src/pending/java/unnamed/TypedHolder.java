@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.lazy.LazyListState;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
@@ -103,7 +104,7 @@ public class TypedHolder implements HolderListener, Animatable, TimeAdjuster, Ca
      * observer; the previous snapshot is restored even if the read throws.
      */
     public static ResolvedMeasure resolveMeasure(TypedHolder holder, int index) {
-        PickerViewModel model = (PickerViewModel) holder.target;
+        LazyListState model = (LazyListState) holder.target;
         Snapshot previousGlobalSnapshot = Snapshot.Companion.getCurrentThreadSnapshot();
         Function1 previousObserver = previousGlobalSnapshot != null ? previousGlobalSnapshot.getReadObserver() : null;
         Snapshot mutableSnapshot = Snapshot.Companion.makeCurrentNonObservable(previousGlobalSnapshot);

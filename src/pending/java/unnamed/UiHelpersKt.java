@@ -7,6 +7,12 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -107,7 +113,7 @@ public abstract class UiHelpersKt {
                 DragHandler dragHandler = (DragHandler) rememberedValue;
                 Shape shape = ShapeDefaults.defaultShape;
                 Modifier paddingSymmetric = Animations.paddingSymmetric(FrameStore.withBorderColor(BackgroundModifier.backgroundBrush(ExceptionUtils.clipToShape(modifier, shape), dragHandler), 0.85f, ColorKt.Color(4293642360L), shape), 7.5f, 3.0f);
-                MeasurePolicy style2 = ComposeStateHolder.rememberStyleState(new BorderStroke(3.0f, true, new Logger2(9)), styleDef, composer, 48);
+                MeasurePolicy style2 = RowKt.rowMeasurePolicy(new SpacedArrangement(3.0f, true, new Logger2(9)), styleDef, composer, 48);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cs = composer.getCurrentCompositionLocalMap();
                 Modifier materializedAnimated = ComposedModifierKt.materializeModifier(composer, paddingSymmetric);
@@ -139,7 +145,7 @@ public abstract class UiHelpersKt {
                     drawLambda = new DrawLambda(18);
                     composer.updateRememberedValue(drawLambda);
                 }
-                BoxLayout.emptyBox(DrawModifiers.drawWith(shineModifier, (Function1) drawLambda), composer, 0);
+                BoxKt.Box(DrawModifiers.drawWith(shineModifier, (Function1) drawLambda), composer, 0);
                 long color = ColorKt.Color(4294500248L);
                 FontWeight weightSpec = FontWeightSpec.WEIGHT_BOLD;
                 long letterSpacing = TextUnitKt.getEm(0.2d);
@@ -157,7 +163,7 @@ public abstract class UiHelpersKt {
                         composer.startReplaceableGroup(1765580106);
                         Shape shape2 = ShapeDefaults.defaultShape;
                         Modifier paddingSymmetric2 = Animations.paddingSymmetric(FrameStore.withBorderColor(BackgroundModifier.backgroundColor(ExceptionUtils.clipToShape(modifier, shape2), ColorKt.Color(4043309055L), pairPool), 0.65f, ColorKt.Color(1387907264), shape2), 7.5f, 3.0f);
-                        MeasurePolicy style3 = ComposeStateHolder.rememberStyleState(new BorderStroke(3.0f, true, new Logger2(9)), styleDef, composer, 48);
+                        MeasurePolicy style3 = RowKt.rowMeasurePolicy(new SpacedArrangement(3.0f, true, new Logger2(9)), styleDef, composer, 48);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap cs2 = composer.getCurrentCompositionLocalMap();
                         Modifier materializedAnimated3 = ComposedModifierKt.materializeModifier(composer, paddingSymmetric2);
@@ -174,7 +180,7 @@ public abstract class UiHelpersKt {
                         Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, localId2);
                         Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
                         Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedAnimated3);
-                        BoxLayout.emptyBox(BackgroundModifier.backgroundColor(ExceptionUtils.clipToShape(SizeModifiers.paddingAll(4.5f, identityModifier), shape2), ColorKt.Color(4280264811L), pairPool), composer, 0);
+                        BoxKt.Box(BackgroundModifier.backgroundColor(ExceptionUtils.clipToShape(SizeModifiers.paddingAll(4.5f, identityModifier), shape2), ColorKt.Color(4280264811L), pairPool), composer, 0);
                         long color4 = ColorKt.Color(4279705884L);
                         FontWeight fontWeight4 = FontWeight.Companion.getMedium();
                         long letterSpacing4 = TextUnitKt.getEm(0.1d);
@@ -188,7 +194,7 @@ public abstract class UiHelpersKt {
                         composer.startReplaceableGroup(1766646258);
                         Shape shape3 = ShapeDefaults.defaultShape;
                         Modifier paddingSymmetric3 = Animations.paddingSymmetric(FrameStore.withBorderColor(BackgroundModifier.backgroundColor(ExceptionUtils.clipToShape(modifier, shape3), ColorKt.Color(2903643678L), pairPool), 0.65f, ColorKt.Color(1207959551), shape3), 7.5f, 3.0f);
-                        MeasurePolicy boxPolicy = BoxLayout.policyFor(SpacingTokens.BADGE_BOX_ALIGNMENT, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.BADGE_BOX_ALIGNMENT, false);
                         int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap cs3 = composer.getCurrentCompositionLocalMap();
                         Modifier materializedAnimated4 = ComposedModifierKt.materializeModifier(composer, paddingSymmetric3);
@@ -272,7 +278,7 @@ public abstract class UiHelpersKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1129942259);
-                MeasurePolicy columnPolicy = ColumnLayout.policyFor(new BorderStroke(1.0f, true, new Logger2(9)), SpacingTokens.COLUMN_ALIGNMENT, composer, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(1.0f, true, new Logger2(9)), SpacingTokens.COLUMN_ALIGNMENT, composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -409,9 +415,9 @@ public abstract class UiHelpersKt {
             Modifier handled = InputModifiers.withHandler(combined, (Function1) handler);
 
             // Card column: cover box on top, text footer below
-            Arrangement columnArrangement = Arrangements.COLUMN_ARRANGEMENT;
+            Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal columnAlignment = SpacingTokens.COLUMN_ALIGNMENT;
-            MeasurePolicy columnPolicy = ColumnLayout.policyFor(columnArrangement, columnAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, handled);
@@ -436,7 +442,7 @@ public abstract class UiHelpersKt {
 
             Modifier identityModifier = Modifier.Companion;
             Modifier coverModifier = BackgroundModifier.backgroundColor(ImageModifiers.withCover(SizeModifiers.fillWidth(1.0f, identityModifier), model.cover, false), theme.surface, pairPool);
-            MeasurePolicy coverPolicy = BoxLayout.policyFor(SpacingTokens.COVER_ALIGNMENT, false);
+            MeasurePolicy coverPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.COVER_ALIGNMENT, false);
             int coverHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap coverLocals = composer.getCurrentCompositionLocalMap();
             Modifier coverMaterialized = ComposedModifierKt.materializeModifier(composer, coverModifier);
@@ -461,7 +467,7 @@ public abstract class UiHelpersKt {
             // group structure the same on both branches.
             if (!noBadge) {
                 composer.startReplaceableGroup(-1294589348);
-                BoxLayout.emptyBox(BackgroundModifier.backgroundBrush(aligner.align(SizeModifiers.withHeight(40.0f, SizeModifiers.fillWidth(1.0f, identityModifier)), SpacingTokens.SHADE_ALIGNMENT), accentBrush), composer, 0);
+                BoxKt.Box(BackgroundModifier.backgroundBrush(aligner.align(SizeModifiers.withHeight(40.0f, SizeModifiers.fillWidth(1.0f, identityModifier)), SpacingTokens.SHADE_ALIGNMENT), accentBrush), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1294308736);
@@ -474,7 +480,7 @@ public abstract class UiHelpersKt {
             composer.endNode();
 
             Modifier footerModifier = Animations.paddingSymmetric(SizeModifiers.fillWidth(1.0f, identityModifier), 11.0f, 9.0f);
-            MeasurePolicy footerPolicy = ColumnLayout.policyFor(new BorderStroke(2.0f, true, new Logger2(9)), columnAlignment, composer, 0);
+            MeasurePolicy footerPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new Logger2(9)), columnAlignment, composer, 0);
             int footerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
             Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
@@ -491,7 +497,7 @@ public abstract class UiHelpersKt {
 
             Modifier rowModifier = SizeModifiers.fillWidth(1.0f, identityModifier);
             StyleDef rowAlignment = SpacingTokens.STYLE_DEFAULT;
-            MeasurePolicy rowPolicy = ComposeStateHolder.rememberStyleState(new BorderStroke(6.0f, true, new Logger2(9)), rowAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0f, true, new Logger2(9)), rowAlignment, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -506,7 +512,7 @@ public abstract class UiHelpersKt {
             Updater.setCompositeKeyHash(rowHash, composer, setCompositeKeyHash, composer, nodeInit);
             Updater.set(setModifier, composer, rowMaterialized);
             String title = model.label;
-            WeightModifier weight = new WeightModifier(1.0f, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             long titleColor = theme.textColor;
             long titleSize = TextUnitKt.getSp(14);
             long titleLineHeight = TextUnitKt.getSp(19);
@@ -520,7 +526,7 @@ public abstract class UiHelpersKt {
                 composer.startReplaceableGroup(-1717731299);
                 // The status dot is brighter when the card is emphasized, with alpha 0.88 against
                 // 0.36.
-                BoxLayout.emptyBox(BackgroundModifier.backgroundColor(ExceptionUtils.clipToShape(SizeModifiers.paddingAll(5.0f, identityModifier), ShapeDefaults.defaultShape), SolidColor.withAlpha(emphasized ? 0.88f : 0.36f, theme.highlight), pairPool), composer, 0);
+                BoxKt.Box(BackgroundModifier.backgroundColor(ExceptionUtils.clipToShape(SizeModifiers.paddingAll(5.0f, identityModifier), ShapeDefaults.defaultShape), SolidColor.withAlpha(emphasized ? 0.88f : 0.36f, theme.highlight), pairPool), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1717432428);

@@ -5,6 +5,12 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import android.app.Activity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -93,7 +99,7 @@ public final class UpdateDialogContent implements Function2 {
                         Modifier modifier2 = Animations.padding(24.0F, BackgroundModifier.background(modifier, ((AppThemeColors) composer2.consume(themeColors)).secondary, RectangleShapeKt.getRectangleShape()));
                         // The column node is opened here and is closed by the second
                         // endGroup(true) at the end of the branch.
-                        MeasurePolicy columnPolicy = BoxLayout.columnMeasurePolicy(DeviceInfo.top, SpacingTokens.alignStart, composer2, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                         int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifier2);
@@ -195,7 +201,7 @@ public final class UpdateDialogContent implements Function2 {
                         }
                         ComponentsKt.statusRow(composer2, SizeModifiers.height(20.0F, identityModifier));
                         Modifier rowModifier = SizeModifiers.fillMaxWidth(1.0F, identityModifier);
-                        MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new Logger2(9)), SpacingTokens.alignCenterVertically, composer2, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new Logger2(9)), Alignment.Companion.getCenterVertically(), composer2, 6);
                         int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
@@ -211,7 +217,7 @@ public final class UpdateDialogContent implements Function2 {
                         Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, Integer.valueOf(rowKeyHash));
                         Updater.reconcile(composer2, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
                         Updater.set(ComposeUiNode.Companion.getSetModifier(), composer2, rowMaterialized);
-                        RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+                        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         // A forced update puts an exit button in place of "later". The exit button
                         // is disabled while a background download runs.
                         if (this.forceUpdate) {

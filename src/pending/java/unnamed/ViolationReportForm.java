@@ -9,6 +9,10 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -55,9 +59,9 @@ public final class ViolationReportForm implements Function3 {
             PagerHolder containerSize = Dimensions2.rememberScroll($composer);
             Modifier identityModifier = Modifier.Companion;
             Modifier identityModifierAv = Dimensions2.scrollable(identityModifier, containerSize, true, true);
-            BorderStroke borderStroke = new BorderStroke(12.0f, true, new Logger2(9));
+            SpacedArrangement borderStroke = new SpacedArrangement(12.0f, true, new Logger2(9));
             Alignment.Horizontal contentAlignment = Alignment.Companion.getStart();
-            LayoutMeasure layoutMeasureA = BoxLayout.measurePolicy(borderStroke, contentAlignment, $composer, 6);
+            MeasurePolicy layoutMeasureA = ColumnKt.columnMeasurePolicy(borderStroke, contentAlignment, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap xcL = $composer.getCurrentCompositionLocalMap();
             Modifier reportContent = ComposedModifierKt.materializeModifier($composer, identityModifierAv);
@@ -77,8 +81,8 @@ public final class ViolationReportForm implements Function3 {
             Updater.set(ComposeUiNode.Companion.getSetModifier(), $composer, reportContent);
             ErrorCollectorHelper.title("举报违规分享", null, (BackgroundInfo) MinorSettings.reportIcon.getValue(), 0L, 0L, false, $composer, 6, 58);
             ExceptionUtils.bodyText(EaseUtil.concat3("分享码：", Dimensions2.format(this.$shareCode), "。核实后将下架该分享码并封禁违规图片；如本机已导入，提交后将自动移除本机副本。"), true, $composer, 48, 0);
-            BorderStroke borderStroke2 = new BorderStroke(6.0f, true, new Logger2(9));
-            LayoutMeasure layoutMeasureA2 = BoxLayout.measurePolicy(borderStroke2, contentAlignment, $composer, 6);
+            SpacedArrangement borderStroke2 = new SpacedArrangement(6.0f, true, new Logger2(9));
+            MeasurePolicy layoutMeasureA2 = ColumnKt.columnMeasurePolicy(borderStroke2, contentAlignment, $composer, 6);
             int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap xcL2 = $composer.getCurrentCompositionLocalMap();
             Modifier z = ComposedModifierKt.materializeModifier($composer, identityModifier);
@@ -118,7 +122,7 @@ public final class ViolationReportForm implements Function3 {
                 }
                 Modifier modifierV0 = Animations.paddingSymmetric(EditorHelpersKt.clickable(modifierO, z1, null, interactionSource, (Function0) objQ, 10), 12.0f, 10.0f);
                 Alignment.Vertical center = Alignment.Companion.getCenterVertically();
-                Painter painterA = LayoutEngine.rowPolicy(DeviceInfo.start, center, $composer, 48);
+                MeasurePolicy painterA = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), center, $composer, 48);
                 int compositeKeyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap xcL3 = $composer.getCurrentCompositionLocalMap();
                 Modifier modifierT = ComposedModifierKt.materializeModifier($composer, modifierV0);

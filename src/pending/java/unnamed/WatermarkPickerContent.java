@@ -5,6 +5,12 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import android.content.Context;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -135,9 +141,9 @@ public final class WatermarkPickerContent implements Function3 {
                     // The outer column takes weight 1 against the second column's 1.25, so it gets
                     // about 44 percent of the width (1 / 2.25).
                     Modifier columnModifier = ContentScope.weight(scope, SizeModifiers.fill(1.0F, base), 1.0F);
-                    BorderStroke columnSpacing = new BorderStroke(8.0F, true, new Logger2(9));
-                    Alignment.Horizontal start = SpacingTokens.horizontalStart;
-                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, start, composer, 6);
+                    SpacedArrangement columnSpacing = new SpacedArrangement(8.0F, true, new Logger2(9));
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap composerState = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -171,8 +177,8 @@ public final class WatermarkPickerContent implements Function3 {
                     if (!(1.0F > 0.0)) {
                         ArgumentChecks.fail("invalid weight; must be greater than zero");
                     }
-                    Modifier rowModifier = rowBase.c(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
-                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(new BorderStroke(12.0F, true, new Logger2(9)), SpacingTokens.verticalTop, composer, 6);
+                    Modifier rowModifier = rowBase.c(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new Logger2(9)), Alignment.Companion.getTop(), composer, 6);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowComposerState = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -192,7 +198,7 @@ public final class WatermarkPickerContent implements Function3 {
                     if (!(1.0F > 0.0)) {
                         ArgumentChecks.fail("invalid weight; must be greater than zero");
                     }
-                    WeightModifier photoWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                    LayoutWeightElement photoWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     MutableState firstState = this.firstState;
                     // The remembered photo action depends on the first two state holders; the
                     // others use the third and fourth.
@@ -212,7 +218,7 @@ public final class WatermarkPickerContent implements Function3 {
                     if (!(1.0F > 0.0)) {
                         ArgumentChecks.fail("invalid weight; must be greater than zero");
                     }
-                    WeightModifier mergeWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                    LayoutWeightElement mergeWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     MutableState thirdState = this.thirdState;
                     boolean thirdChanged = composer.changed(thirdState);
                     MutableState fourthState = this.fourthState;
@@ -228,7 +234,7 @@ public final class WatermarkPickerContent implements Function3 {
                     composer.endNode();
                     // Second column weighted 1.25, giving it the larger share of the width.
                     Modifier moreModifier = ContentScope.weight(scope, SizeModifiers.fill(1.0F, base), 1.25F);
-                    MeasurePolicy morePolicy = ColumnLayout.measurePolicy(new BorderStroke(8.0F, true, new Logger2(9)), start, composer, 6);
+                    MeasurePolicy morePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger2(9)), start, composer, 6);
                     int moreKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap moreComposerState = composer.getCurrentCompositionLocalMap();
                     Modifier moreMaterialized = ComposedModifierKt.materializeModifier(composer, moreModifier);
@@ -247,7 +253,7 @@ public final class WatermarkPickerContent implements Function3 {
                     if (!(1.0F > 0.0)) {
                         ArgumentChecks.fail("invalid weight; must be greater than zero");
                     }
-                    WeightModifier listWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : listWeightValue, true);
+                    LayoutWeightElement listWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : listWeightValue, true);
                     OptionKind motion = OptionKind.Motion;
                     boolean motionChanged = composer.changed(thirdState) | composer.changed(fourthState);
                     Object motionAction = composer.rememberedValue();
