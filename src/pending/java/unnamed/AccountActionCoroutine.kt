@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import java.util.concurrent.CancellationException
 import org.json.JSONObject
+import androidx.compose.runtime.MutableState
 
 /**
  * Two suspend lambdas share this class: kind 0 runs the email unbind, any other kind closes a pay
@@ -19,13 +20,13 @@ class AccountActionCoroutine : SuspendBody, BinaryFunction {
     val secondRef: Any?
     val thirdRef: Any?
     val fourthRef: Any?
-    var targetState: MutableValue?
-    val accountState: MutableValue
-    val pendingState: MutableValue
-    val errorText: MutableValue
-    val noticeText: MutableValue
+    var targetState: MutableState<Any?>?
+    val accountState: MutableState<Any?>
+    val pendingState: MutableState<Any?>
+    val errorText: MutableState<Any?>
+    val noticeText: MutableState<Any?>
     val fifthRef: Any?
-    val statusState: MutableValue
+    val statusState: MutableState<Any?>
 
     constructor(
         appContext: Context,
@@ -34,13 +35,13 @@ class AccountActionCoroutine : SuspendBody, BinaryFunction {
         token: String,
         paymentContext: PaymentContext,
         accountInfo: AccountInfo,
-        targetState: MutableValue?,
-        accountState: MutableValue,
-        pendingState: MutableValue,
-        errorText: MutableValue,
-        noticeText: MutableValue,
+        targetState: MutableState<Any?>?,
+        accountState: MutableState<Any?>,
+        pendingState: MutableState<Any?>,
+        errorText: MutableState<Any?>,
+        noticeText: MutableState<Any?>,
         paymentState: PaymentState,
-        statusState: MutableValue,
+        statusState: MutableState<Any?>,
         continuation: ContinuationHandle?
     ) : super(2, continuation) {
         // Kind 1 stores order, token, payment context, account info and payment state in firstRef
@@ -66,14 +67,14 @@ class AccountActionCoroutine : SuspendBody, BinaryFunction {
         callback: CompletionCallback,
         baseUrl: String,
         appContext: Context,
-        accountState: MutableValue,
-        pendingState: MutableValue,
-        errorText: MutableValue,
-        noticeText: MutableValue,
-        statusState: MutableValue,
-        failedState: MutableValue,
-        messageState: MutableValue,
-        busyState: MutableValue,
+        accountState: MutableState<Any?>,
+        pendingState: MutableState<Any?>,
+        errorText: MutableState<Any?>,
+        noticeText: MutableState<Any?>,
+        statusState: MutableState<Any?>,
+        failedState: MutableState<Any?>,
+        messageState: MutableState<Any?>,
+        busyState: MutableState<Any?>,
         continuation: ContinuationHandle?
     ) : super(2, continuation) {
         // Kind 0 reuses the same slots differently: fourthRef is the request body, fifthRef the
@@ -96,7 +97,7 @@ class AccountActionCoroutine : SuspendBody, BinaryFunction {
     }
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val done = UnitValue.INSTANCE
+        val done = Unit
         val scopeHandle = scope as ScopeHandle?
         val handle = continuation as ContinuationHandle?
         return when (kind) {
@@ -121,9 +122,9 @@ class AccountActionCoroutine : SuspendBody, BinaryFunction {
                 errorText,
                 noticeText,
                 statusState,
-                firstRef as MutableValue,
-                secondRef as MutableValue,
-                thirdRef as MutableValue,
+                firstRef as MutableState<Any?>,
+                secondRef as MutableState<Any?>,
+                thirdRef as MutableState<Any?>,
                 continuation
             )
             else -> AccountActionCoroutine(
@@ -154,9 +155,9 @@ class AccountActionCoroutine : SuspendBody, BinaryFunction {
 
     private fun unbindEmail(result: Any?): Any? {
         val callback = fifthRef as CompletionCallback
-        val messageState = secondRef as MutableValue
-        val failedState = firstRef as MutableValue
-        val busyState = thirdRef as MutableValue
+        val messageState = secondRef as MutableState<Any?>
+        val failedState = firstRef as MutableState<Any?>
+        val busyState = thirdRef as MutableState<Any?>
         val body = fourthRef as JSONObject
         // Label 0 is a first run and 1 a resume after the request; any other value means resume
         // was called without invoke.
@@ -169,7 +170,7 @@ class AccountActionCoroutine : SuspendBody, BinaryFunction {
             }
         }
         try {
-            val target: MutableValue?
+            val target: MutableState<Any?>?
             val response: Any?
             if (label == 0) {
                 // The state to write is saved before suspending so the resumed call writes the
@@ -225,11 +226,11 @@ class AccountActionCoroutine : SuspendBody, BinaryFunction {
         // Every path that leaves this method strips the password and code from the body, so they
         // do not stay in memory after the call.
         clearUnbindRequest(body, busyState)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     // Drops the credentials from the request body and ends the busy state.
-    private fun clearUnbindRequest(body: JSONObject, busyState: MutableValue) {
+    private fun clearUnbindRequest(body: JSONObject, busyState: MutableState<Any?>) {
         body.remove("password")
         body.remove("code")
         ApiHelper.setBusy(busyState, false)
@@ -338,6 +339,6 @@ class AccountActionCoroutine : SuspendBody, BinaryFunction {
         // statusState is reset to false on every exit, normal or thrown, so the in-progress flag
         // cannot stay set.
         statusState.value = false
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -24,6 +24,7 @@ import java.util.concurrent.CancellationException
 import java.util.zip.GZIPOutputStream
 import kotlin.math.atan2
 import kotlin.math.min
+import androidx.compose.runtime.Composer
 
 fun bindViewEffect(flag: Boolean, item: PhotoItem?, composer: Composer, changed: Int) {
     composer.startRestartGroup(568400712)
@@ -405,11 +406,11 @@ fun computeBrightness(item: PhotoItem): Float {
     item.brightness?.let { return it }
     val bitmap = item.bitmap
     val samples = arrayOf(
-        Pair2(bitmap.getWidth() / 4, bitmap.getHeight() / 4),
-        Pair2(bitmap.getWidth() * 3 / 4, bitmap.getHeight() / 4),
-        Pair2(bitmap.getWidth() / 4, bitmap.getHeight() * 3 / 4),
-        Pair2(bitmap.getWidth() * 3 / 4, bitmap.getHeight() * 3 / 4),
-        Pair2(bitmap.getWidth() / 2, bitmap.getHeight() / 2)
+        Pair(bitmap.getWidth() / 4, bitmap.getHeight() / 4),
+        Pair(bitmap.getWidth() * 3 / 4, bitmap.getHeight() / 4),
+        Pair(bitmap.getWidth() / 4, bitmap.getHeight() * 3 / 4),
+        Pair(bitmap.getWidth() * 3 / 4, bitmap.getHeight() * 3 / 4),
+        Pair(bitmap.getWidth() / 2, bitmap.getHeight() / 2)
     )
     var sum = 0.0f
     var count = 0.0f

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import org.json.JSONObject
+import androidx.compose.runtime.MutableState
 
 class BundleDeleteCoroutine(
     val bundle: SharedBundle,

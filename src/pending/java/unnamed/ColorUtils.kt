@@ -31,6 +31,23 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.compose.ui.unit.Density
+import androidx.compose.runtime.Composition
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.node.DelegatableNode
 
 val DEFAULT_ADAPTER = Marker(7)
 
@@ -470,7 +487,7 @@ fun decodeBitmapSampled(context: Context, uri: Uri): Bitmap {
     return LogUtil.applyOrientation(bitmap, orientation)
 }
 
-fun buildMediaQuery(bucketId: String?, cursor: PhotoItem?, sdkVersion: Int): Pair2 {
+fun buildMediaQuery(bucketId: String?, cursor: PhotoItem?, sdkVersion: Int): Pair<Any?, Any?> {
     val selection = buildList {
         add("${MediaStore.MediaColumns.IS_PENDING} = 0")
         add("${MediaStore.MediaColumns.SIZE} > 0")
@@ -502,7 +519,7 @@ fun buildMediaQuery(bucketId: String?, cursor: PhotoItem?, sdkVersion: Int): Pai
             add(cursor.id.toString())
         }
     }.toTypedArray()
-    return Pair2(selection, args)
+    return Pair(selection, args)
 }
 
 fun Modifier.withBackground(spec: LayerSpec): Modifier = this.then(LayerSpecElement(spec))
@@ -577,7 +594,7 @@ fun InputStream.readLittleEndianLong(n: Int): Long {
     return result
 }
 
-fun pageOf(keys: Array<Any?>, calc: () -> Any?, composer: ComposerImpl, changed: Int): Any? {
+fun pageOf(keys: Array<Any?>, calc: () -> Any?, composer: Composer, changed: Int): Any? {
     val inputs = keys.copyOf(keys.size)
     return resolveParams(
         inputs,
@@ -591,9 +608,9 @@ fun pageOf(keys: Array<Any?>, calc: () -> Any?, composer: ComposerImpl, changed:
 // Remembers a value that survives saved-state restoration, keyed by the composition position.
 fun resolveParams(
     keys: Array<Any?>,
-    saver: Saver,
+    saver: Saver<Any?, Any>,
     calc: () -> Any?,
-    composer: ComposerImpl,
+    composer: Composer,
     changed: Int,
 ): Any? {
     // Base 36 keeps the saved-state key short; it is unique per call site in the composition.
@@ -631,9 +648,9 @@ fun resolveParams(
 
 fun resolveParamsDefault(
     keys: Array<Any?>,
-    saver: Saver,
+    saver: Saver<Any?, Any>,
     calc: () -> Any?,
-    composer: ComposerImpl,
+    composer: Composer,
     changed: Int,
 ): Any? {
     val inputs = keys.copyOf(keys.size)
@@ -710,7 +727,7 @@ fun ThemedPanel(
     onBack: () -> Unit,
     autoLiveVideoEnabled: Boolean,
     onImportThemePack: (Any?) -> Unit,
-    composer: ComposerImpl,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(-1468066089)
@@ -886,7 +903,7 @@ fun ThemeSpinnerRow(
     onDismiss: () -> Unit,
     importHandler: ImportHandler?,
     onApply: (Any?) -> Unit,
-    composer: ComposerImpl,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(1519436843)
@@ -1015,7 +1032,7 @@ fun ThemeColumnSection(
     onDismissRequest: () -> Unit,
     properties: DialogOptions,
     content: ComposableLambdaImpl,
-    composer: ComposerImpl,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(826668973)
@@ -1094,7 +1111,7 @@ fun ScrollableScreen(
     subtitle: String?,
     onSubtitleClick: () -> Unit,
     listFooter: ComposableLambdaImpl,
-    composer: ComposerImpl,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(311121873)
@@ -1226,7 +1243,7 @@ fun LivePhotoView(
     onClick: () -> Unit,
     onError: (Any?) -> Unit,
     modifier: Modifier,
-    composer: ComposerImpl,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(1052977142)
@@ -1457,7 +1474,7 @@ fun SettingsSection(
     toggleLabel: String?,
     checked: Boolean,
     onToggle: () -> Unit,
-    composer: ComposerImpl,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(67509301)
@@ -1505,11 +1522,11 @@ fun SettingsSection(
 }
 
 fun OptionSelector(
-    options: List<Pair2>,
+    options: List<Pair<Any?, Any?>>,
     selected: Any?,
     enabled: Boolean,
     onSelect: (Any?) -> Unit,
-    composer: ComposerImpl,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(-2007305341)
@@ -1533,7 +1550,7 @@ fun OptionSelector(
     composer.endRestartGroup()?.block = SettingRowRestart(options, selected, enabled, onSelect, changed, 4)
 }
 
-fun ContentBox(modifier: Modifier, content: (Any?, Any?) -> Any?, composer: ComposerImpl, changed: Int) {
+fun ContentBox(modifier: Modifier, content: (Any?, Any?) -> Any?, composer: Composer, changed: Int) {
     composer.startRestartGroup(1090521195)
     var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {

@@ -38,6 +38,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.runtime.CompositionContext
+import androidx.media3.common.MediaItem
 
 /** Key used for the preference encryption, derived once from the package name. */
 var cachedKey: String? = null
@@ -54,7 +61,7 @@ val PENDING: Symbol = Symbol(8, "PENDING", false)
 
 fun LauncherDialog(
     onPicked: (Any?) -> Any?, onDismiss: () -> Any?, enabled: Boolean, title: String?, onConfirm: () -> Any?,
-    onResult: (Any?) -> Any?, composer: UiComposer, changed: Int
+    onResult: (Any?) -> Any?, composer: Composer, changed: Int
 ) {
     composer.startRestartGroup(621968318)
     var dirty: Int
@@ -106,31 +113,31 @@ fun LauncherDialog(
             busyValue = States.mutable(false)
             composer.updateRememberedValue(busyValue)
         }
-        val busy = busyValue as MutableValue
+        val busy = busyValue as MutableState<Any?>
         var errorValue = composer.rememberedValue()
         if (errorValue === empty) {
             errorValue = States.mutable(null)
             composer.updateRememberedValue(errorValue)
         }
-        val error = errorValue as MutableValue
+        val error = errorValue as MutableState<Any?>
         var flagValue = composer.rememberedValue()
         if (flagValue === empty) {
             flagValue = States.mutable(false)
             composer.updateRememberedValue(flagValue)
         }
-        val secondFlag = flagValue as MutableValue
+        val secondFlag = flagValue as MutableState<Any?>
         var firstFlagValue = composer.rememberedValue()
         if (firstFlagValue === empty) {
             firstFlagValue = States.mutable(false)
             composer.updateRememberedValue(firstFlagValue)
         }
-        val firstFlag = firstFlagValue as MutableValue
+        val firstFlag = firstFlagValue as MutableState<Any?>
         var jobValue = composer.rememberedValue()
         if (jobValue === empty) {
             jobValue = States.mutable(null)
             composer.updateRememberedValue(jobValue)
         }
-        val job = jobValue as MutableValue
+        val job = jobValue as MutableState<Any?>
         val contract = PickContract(5)
         val handlerChanged = composer.changedInstance(viewer) or composer.changedInstance(token) or
             composer.changedInstance(scope) or
@@ -192,8 +199,8 @@ suspend fun runWithUriCleanup(
 }
 
 fun launchTask(
-    scope: CoroutineScope, busy: MutableValue, error: MutableValue, context: Context, firstFlag: MutableValue,
-    secondFlag: MutableValue, onPicked: MutableValue, job: MutableValue
+    scope: CoroutineScope, busy: MutableState<Any?>, error: MutableState<Any?>, context: Context, firstFlag: MutableState<Any?>,
+    secondFlag: MutableState<Any?>, onPicked: MutableState<Any?>, job: MutableState<Any?>
 ) {
     if (busy.value as Boolean) {
         return
@@ -206,7 +213,7 @@ fun launchTask(
 fun MediaItemBox(
     item: MediaItem, loader: ImageLoaderRef, thumbnails: Thumbnails, onClick: (Any?) -> Any?,
     onLongClick: (Any?) -> Any?, selected: Boolean, checked: Boolean, modifier: Modifier?,
-    interaction: MediaInteraction?, composer: UiComposer, changed: Int, defaults: Int
+    interaction: MediaInteraction?, composer: Composer, changed: Int, defaults: Int
 ) {
     composer.startRestartGroup(461421324)
     var dirty = (if (composer.changedInstance(item)) 4 else 2) or changed or (if (composer.changed(loader)) 32 else 16)
@@ -311,14 +318,14 @@ fun MediaItemBox(
     }
 }
 
-fun recordSideEffect(effect: () -> Any?, composer: UiComposer) {
+fun recordSideEffect(effect: () -> Any?, composer: Composer) {
     val operations = composer.changeWriter.changeList.operations
     operations.push(Operations.sideEffect)
     Ops.setObject(operations, 0, effect)
 }
 
 fun WeChatResultEffect(
-    orderNo: String, order: Order?, onDone: () -> Any?, onError: (Any?) -> Any?, composer: UiComposer, changed: Int
+    orderNo: String, order: Order?, onDone: () -> Any?, onError: (Any?) -> Any?, composer: Composer, changed: Int
 ) {
     composer.startRestartGroup(-1981278220)
     var dirty: Int
@@ -358,7 +365,7 @@ fun WeChatResultEffect(
     }
 }
 
-fun StatusBarBox(dark: Boolean, lightIcons: Boolean, content: BoxContent, composer: UiComposer, changed: Int) {
+fun StatusBarBox(dark: Boolean, lightIcons: Boolean, content: BoxContent, composer: Composer, changed: Int) {
     composer.startRestartGroup(148974869)
     val dirty = (if (composer.changedBoolean(dark)) 4 else 2) or changed
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
@@ -485,8 +492,8 @@ fun absorbFling(effect: EdgeEffect, velocity: Float, size: Float, density: Densi
 }
 
 suspend fun checkOrderStatus(
-    agreement: AgreementState, userId: String?, user: User?, pendingOrder: MutableValue, context: Context,
-    payResult: MutableValue, payError: MutableValue, payNotice: MutableValue, message: MutableValue,
+    agreement: AgreementState, userId: String?, user: User?, pendingOrder: MutableState<Any?>, context: Context,
+    payResult: MutableState<Any?>, payError: MutableState<Any?>, payNotice: MutableState<Any?>, message: MutableState<Any?>,
     counter: IntValue, order: Order, response: JSONObject
 ): Any? {
     if (!isSameUser(userId, user) || pendingOrder.value != order) {
@@ -552,8 +559,8 @@ suspend fun checkOrderStatus(
 }
 
 suspend fun startPayment(
-    agreement: AgreementState, userId: String, context: Context, membership: MutableValue, error: MutableValue,
-    pendingOrder: MutableValue, message: MutableValue, counter: IntValue, response: JSONObject, order: Order,
+    agreement: AgreementState, userId: String, context: Context, membership: MutableState<Any?>, error: MutableState<Any?>,
+    pendingOrder: MutableState<Any?>, message: MutableState<Any?>, counter: IntValue, response: JSONObject, order: Order,
     expectedUserId: String?, amountFen: Int, state: Symbol
 ): Any? {
     if (!ensureMembershipReady(membership, error)) {
@@ -677,7 +684,7 @@ suspend fun startPayment(
     return Unit
 }
 
-fun setFlag(state: MutableValue, value: Boolean) {
+fun setFlag(state: MutableState<Any?>, value: Boolean) {
     state.value = value
 }
 
@@ -722,7 +729,7 @@ fun containsPoint(bounds: Bounds, x: Float, y: Float): Boolean {
     return false
 }
 
-fun createCoroutineScope(composer: UiComposer): CoroutineScope {
+fun createCoroutineScope(composer: Composer): CoroutineScope {
     val context: CoroutineContext = composer.effectCoroutineContext
     return CompositionScope(context)
 }
@@ -1055,7 +1062,7 @@ fun forEachParagraph(list: ArrayList<*>, range: Long, action: (Any?) -> Any?) {
     }
 }
 
-fun disposableEffect(key: Any?, effect: (Any?) -> Any?, composer: UiComposer) {
+fun disposableEffect(key: Any?, effect: (Any?) -> Any?, composer: Composer) {
     val invalid = composer.changed(key)
     var value = composer.rememberedValue()
     if (invalid || value === Composables.EMPTY) {
@@ -1097,7 +1104,7 @@ fun findHostView(view: View): View {
     return view
 }
 
-fun disposableEffect(key1: Any?, key2: Any?, effect: (Any?) -> Any?, composer: UiComposer) {
+fun disposableEffect(key1: Any?, key2: Any?, effect: (Any?) -> Any?, composer: Composer) {
     val invalid = composer.changed(key1) or composer.changed(key2)
     var value = composer.rememberedValue()
     if (invalid || value === Composables.EMPTY) {
@@ -1139,7 +1146,7 @@ fun locationLabel(points: List<*>, ref: LocationRef?): String? {
     return null
 }
 
-fun disposableEffect(key1: Any?, key2: Any?, key3: Any?, effect: (Any?) -> Any?, composer: UiComposer) {
+fun disposableEffect(key1: Any?, key2: Any?, key3: Any?, effect: (Any?) -> Any?, composer: Composer) {
     val invalid = composer.changed(key1) or composer.changed(key2) or composer.changed(key3)
     var value = composer.rememberedValue()
     if (invalid || value === Composables.EMPTY) {
@@ -1163,7 +1170,7 @@ fun composeViewContext(view: View): CompositionContext? {
     return null
 }
 
-fun disposableEffect(keys: Array<Any?>, effect: (Any?) -> Any?, composer: UiComposer) {
+fun disposableEffect(keys: Array<Any?>, effect: (Any?) -> Any?, composer: Composer) {
     val copy = keys.copyOf(keys.size)
     var invalid = false
     for (key in copy) {
@@ -1204,7 +1211,7 @@ fun getValueOrThrow(key: Any?, map: Map<*, *>): Any? {
     return value
 }
 
-fun launchedEffect(block: (Any?, Any?) -> Any?, composer: UiComposer, key: Any?) {
+fun launchedEffect(block: (Any?, Any?) -> Any?, composer: Composer, key: Any?) {
     val context = composer.effectCoroutineContext
     val invalid = composer.changed(key)
     var value = composer.rememberedValue()
@@ -1272,7 +1279,7 @@ fun invertMatrix(source: FloatArray, target: FloatArray): Boolean {
     return false
 }
 
-fun launchedEffect(key1: Any?, key2: Any?, block: (Any?, Any?) -> Any?, composer: UiComposer) {
+fun launchedEffect(key1: Any?, key2: Any?, block: (Any?, Any?) -> Any?, composer: Composer) {
     val context = composer.effectCoroutineContext
     val invalid = composer.changed(key1) or composer.changed(key2)
     var value = composer.rememberedValue()
@@ -1291,7 +1298,7 @@ fun cardModifier(width: Float, height: Float): Modifier {
     return Shared.clip(padded, RoundedShape(corner, corner, corner, corner))
 }
 
-fun launchedEffect(key1: Any?, key2: Any?, key3: Any?, block: (Any?, Any?) -> Any?, composer: UiComposer) {
+fun launchedEffect(key1: Any?, key2: Any?, key3: Any?, block: (Any?, Any?) -> Any?, composer: Composer) {
     val context = composer.effectCoroutineContext
     val invalid = composer.changed(key1) or composer.changed(key2) or composer.changed(key3)
     var value = composer.rememberedValue()
@@ -1311,7 +1318,7 @@ fun easeInOutCubic(fraction: Float): Float {
     return 1.0f - inverse * inverse * inverse / 2.0f
 }
 
-fun launchedEffect(keys: Array<Any?>, block: (Any?, Any?) -> Any?, composer: UiComposer) {
+fun launchedEffect(keys: Array<Any?>, block: (Any?, Any?) -> Any?, composer: Composer) {
     val context = composer.effectCoroutineContext
     val copy = keys.copyOf(keys.size)
     var invalid = false
@@ -1330,7 +1337,7 @@ fun labelHeight(info: LabelInfo): Float {
     return 2.36f * lineHeight * (MathUtils.clampInt(info.tags.size, 1, 4) - 1) / 2.0f + lineHeight + 10.0f
 }
 
-fun CheckRow(checked: Boolean, onToggle: (Any?) -> Any?, composer: UiComposer, changed: Int) {
+fun CheckRow(checked: Boolean, onToggle: (Any?) -> Any?, composer: Composer, changed: Int) {
     composer.startRestartGroup(1795139043)
     val dirty = (if (composer.changedBoolean(checked)) 32 else 16) or changed
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
@@ -1421,7 +1428,7 @@ fun EditorOverlays(
     errors: EditorErrors, music: MusicState, library: LibraryState, export: ExportState, logos: LogoLibrary,
     editor: EditorController, importer: ImportController, onConfirm: () -> Any?, onEditLyrics: () -> Any?,
     onPickMusic: () -> Any?, onOpenSheet: () -> Any?, sheetAction: ActionPair, onErrorDismiss: () -> Any?,
-    onSeek: (Any?) -> Any?, onSaveLyrics: () -> Any?, composer: UiComposer, changed: Int, changed1: Int
+    onSeek: (Any?) -> Any?, onSaveLyrics: () -> Any?, composer: Composer, changed: Int, changed1: Int
 ) {
     val lyrics = config.lyrics
     composer.startRestartGroup(496134120)
@@ -1669,7 +1676,7 @@ fun EditorOverlays(
                 flagValue = States.mutable(false)
                 composer.updateRememberedValue(flagValue)
             }
-            val confirmed = flagValue as MutableValue
+            val confirmed = flagValue as MutableState<Any?>
             val invalid = composer.changedInstance(context) or
                 ((dirty and 0xe000000) == 67108864 || composer.changedInstance(export))
             var dismiss = composer.rememberedValue()
@@ -1714,7 +1721,7 @@ fun mapCapacity(expectedSize: Int): Int {
     return Int.MAX_VALUE
 }
 
-fun LogoPickerDialog(items: List<*>, onPick: (Any?) -> Any?, onDismiss: () -> Any?, composer: UiComposer, changed: Int) {
+fun LogoPickerDialog(items: List<*>, onPick: (Any?) -> Any?, onDismiss: () -> Any?, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1200702528)
     val dirty = changed or (if (composer.changed(items)) 4 else 2) or (if (composer.changedInstance(onPick)) 32 else 16) or
         (if (composer.changedInstance(onDismiss)) 256 else 128)
@@ -1747,7 +1754,7 @@ fun mapOfPairs(vararg pairs: Pair<*, *>): Map<Any?, Any?> {
 
 fun ImportOverlays(
     errors: EditorErrors, library: LibraryState, importer: ImportController, onPicked: () -> Any?,
-    composer: UiComposer, changed: Int
+    composer: Composer, changed: Int
 ) {
     composer.startRestartGroup(1097800222)
     val dirty = changed or (if (composer.changed(errors)) 4 else 2) or (if (composer.changed(library)) 32 else 16) or
@@ -1854,7 +1861,7 @@ fun mergeMaps(first: Map<*, *>, second: Map<*, *>): LinkedHashMap<Any?, Any?> {
 
 fun MediaPreview(
     item: MediaItem, thumbnails: Thumbnails, onOpen: (Any?) -> Any?, selected: Boolean, modifier: Modifier?,
-    interaction: MediaInteraction?, composer: UiComposer, changed: Int
+    interaction: MediaInteraction?, composer: Composer, changed: Int
 ) {
     composer.startRestartGroup(417516568)
     val dirty = changed or (if (composer.changedInstance(item)) 4 else 2) or (if (composer.changed(thumbnails)) 32 else 16) or
@@ -2138,7 +2145,7 @@ fun readCoverTimestamp(file: File): Long? {
 
 fun MembershipScreen(
     enabled: Boolean, active: Boolean, maxPlans: Int, user: User?, userId: String, onLogin: () -> Any?,
-    cache: MembershipCache, composer: UiComposer, changed: Int
+    cache: MembershipCache, composer: Composer, changed: Int
 ) {
     composer.startRestartGroup(1630051682)
     var dirty: Int
@@ -2188,73 +2195,73 @@ fun MembershipScreen(
             membershipValue = States.mutable(restored ?: MembershipState(none, null, null, none, false, false))
             composer.updateRememberedValue(membershipValue)
         }
-        val membership = membershipValue as MutableValue
+        val membership = membershipValue as MutableState<Any?>
         var value = composer.rememberedValue()
         if (value === empty) {
             value = States.mutable(false)
             composer.updateRememberedValue(value)
         }
-        val plansLoaded = value as MutableValue
+        val plansLoaded = value as MutableState<Any?>
         value = composer.rememberedValue()
         if (value === empty) {
             value = States.mutable(false)
             composer.updateRememberedValue(value)
         }
-        val loading = value as MutableValue
+        val loading = value as MutableState<Any?>
         value = composer.rememberedValue()
         if (value === empty) {
             value = States.mutable(null)
             composer.updateRememberedValue(value)
         }
-        val toastMessage = value as MutableValue
+        val toastMessage = value as MutableState<Any?>
         value = composer.rememberedValue()
         if (value === empty) {
             value = States.mutable(null)
             composer.updateRememberedValue(value)
         }
-        val errorMessage = value as MutableValue
+        val errorMessage = value as MutableState<Any?>
         value = composer.rememberedValue()
         if (value === empty) {
             value = States.mutable(null)
             composer.updateRememberedValue(value)
         }
-        val orderState = value as MutableValue
+        val orderState = value as MutableState<Any?>
         value = composer.rememberedValue()
         if (value === empty) {
             value = States.mutable(false)
             composer.updateRememberedValue(value)
         }
-        val configLoaded = value as MutableValue
+        val configLoaded = value as MutableState<Any?>
         value = composer.rememberedValue()
         if (value === empty) {
             value = States.mutable(null)
             composer.updateRememberedValue(value)
         }
-        val pollSeconds = value as MutableValue
+        val pollSeconds = value as MutableState<Any?>
         value = composer.rememberedValue()
         if (value === empty) {
             value = States.mutable(null)
             composer.updateRememberedValue(value)
         }
-        val detailPlan = value as MutableValue
+        val detailPlan = value as MutableState<Any?>
         value = composer.rememberedValue()
         if (value === empty) {
             value = States.mutable(false)
             composer.updateRememberedValue(value)
         }
-        val submitting = value as MutableValue
+        val submitting = value as MutableState<Any?>
         value = composer.rememberedValue()
         if (value === empty) {
             value = States.mutable(null)
             composer.updateRememberedValue(value)
         }
-        val selectedPlanId = value as MutableValue
+        val selectedPlanId = value as MutableState<Any?>
         value = composer.rememberedValue()
         if (value === empty) {
             value = States.mutable(PayMethod.Alipay)
             composer.updateRememberedValue(value)
         }
-        var selectedMethod = value as MutableValue
+        var selectedMethod = value as MutableState<Any?>
         value = composer.rememberedValue()
         if (value === empty) {
             value = IntValues.create()
@@ -2272,13 +2279,13 @@ fun MembershipScreen(
             value = States.mutable(false)
             composer.updateRememberedValue(value)
         }
-        val checking = value as MutableValue
+        val checking = value as MutableState<Any?>
         value = composer.rememberedValue()
         if (value === empty) {
             value = States.mutable(false)
             composer.updateRememberedValue(value)
         }
-        val polling = value as MutableValue
+        val polling = value as MutableState<Any?>
         value = composer.rememberedValue()
         if (value === empty) {
             value = AgreementState()
@@ -2290,7 +2297,7 @@ fun MembershipScreen(
             value = States.mutable(false)
             composer.updateRememberedValue(value)
         }
-        val agreementDialogVisible = value as MutableValue
+        val agreementDialogVisible = value as MutableState<Any?>
         val agreementChanged = composer.changedInstance(agreement)
         var agreementEffect = composer.rememberedValue()
         if (agreementChanged || agreementEffect === empty) {
@@ -2746,7 +2753,7 @@ fun MembershipScreen(
     }
 }
 
-fun rememberResultLauncher(contract: ResultContract, onResult: (Any?) -> Any?, composer: UiComposer, changed: Int): ResultLauncher? {
+fun rememberResultLauncher(contract: ResultContract, onResult: (Any?) -> Any?, composer: Composer, changed: Int): ResultLauncher? {
     States.rememberUpdated(contract, composer)
     val onResultState = States.rememberUpdated(onResult, composer)
     val keys = arrayOfNulls<Any>(0)
@@ -2942,7 +2949,7 @@ fun searchBeyondBounds(target: BeyondBoundsNode, direction: Int, block: (Any?) -
     return null
 }
 
-fun membershipState(state: MutableValue): MembershipState {
+fun membershipState(state: MutableState<Any?>): MembershipState {
     return state.value as MembershipState
 }
 
@@ -2963,7 +2970,7 @@ suspend fun runAndCount(tracker: AttemptTracker, session: ExportSession, task: E
     }
 }
 
-fun pendingOrder(state: MutableValue): Order? {
+fun pendingOrder(state: MutableState<Any?>): Order? {
     return state.value as Order?
 }
 
@@ -3006,7 +3013,7 @@ fun findNalStart(from: Int, buffer: ByteBuffer): Int {
     }
 }
 
-fun isSubmitting(state: MutableValue): Boolean {
+fun isSubmitting(state: MutableState<Any?>): Boolean {
     return state.value as Boolean
 }
 
@@ -3044,7 +3051,7 @@ fun collectionToArray(collection: Collection<*>): Array<Any?> {
     }
 }
 
-fun isPolling(state: MutableValue): Boolean {
+fun isPolling(state: MutableState<Any?>): Boolean {
     return state.value as Boolean
 }
 
@@ -3098,7 +3105,7 @@ fun collectionToTypedArray(collection: Collection<*>, array: Array<Any?>): Array
     return array
 }
 
-fun isLoading(state: MutableValue): Boolean {
+fun isLoading(state: MutableState<Any?>): Boolean {
     return state.value as Boolean
 }
 
@@ -3123,7 +3130,7 @@ fun pairsToMap(list: ArrayList<*>): Map<*, *> {
     return emptyMap<Any?, Any?>()
 }
 
-fun ensureMembershipReady(membership: MutableValue, error: MutableValue): Boolean {
+fun ensureMembershipReady(membership: MutableState<Any?>, error: MutableState<Any?>): Boolean {
     if ((membership.value as MembershipState).ready) {
         return true
     }
@@ -3145,7 +3152,7 @@ fun toSizedMap(map: Map<*, *>): Map<*, *> {
 
 fun MembershipEntry(
     enabled: Boolean, active: Boolean, maxPlans: Int, onLogin: () -> Any?, cache: MembershipCache,
-    composer: UiComposer, changed: Int
+    composer: Composer, changed: Int
 ) {
     composer.startRestartGroup(1036928432)
     val dirty = changed or (if (composer.changedBoolean(enabled)) 4 else 2) or (if (composer.changedBoolean(active)) 32 else 16) or

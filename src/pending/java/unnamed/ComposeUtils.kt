@@ -7,6 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.platform.LocalContext
 import java.io.UnsupportedEncodingException
+import androidx.media3.common.MediaItem
 
 @Composable
 fun ShowPanel(

@@ -1,23 +1,24 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 
 class ConfigImportJob(
     private val items: List<LocalConfig>,
     private val repository: ConfigRepository,
     private val snapshot: SyncSnapshot,
-    private val importing: MutableState,
-    private val progressText: MutableState,
+    private val importing: MutableState<Any?>,
+    private val progressText: MutableState<Any?>,
     private val localStore: ConfigRepository,
-    private val uploadState: MutableState,
-    private val errorState: MutableState,
+    private val uploadState: MutableState<Any?>,
+    private val errorState: MutableState<Any?>,
     private val context: Context,
     private val settings: SyncSettings,
-    private val messageState: MutableState,
+    private val messageState: MutableState<Any?>,
     private val listSource: ConfigRepository,
     private val remoteStore: ConfigRepository,
     private val cacheStore: ConfigRepository,
-    private val resultText: MutableState,
+    private val resultText: MutableState<Any?>,
 ) {
     /**
      * Uploads each local config in turn, keeping entries newest-first with one entry per id.

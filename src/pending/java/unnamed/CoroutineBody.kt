@@ -21,7 +21,7 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
      * of going through q().
      */
     override fun i(o: Any?, o1: Any?): Any? {
-        val a = gl4.a
+        val a = Unit
         return when (switchId) {
             8 -> {
                 (q(o1 as g90, o as qa0) as CoroutineBody).t(a)
@@ -110,7 +110,7 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                     throw e
                 }
                 r.value = false
-                return gl4.a
+                return Unit
             }
 
             1 -> {
@@ -129,7 +129,7 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                         return ra
                     }
                 }
-                return gl4.a
+                return Unit
             }
 
             2 -> {
@@ -139,7 +139,7 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                 if (label != 0) {
                     if (label == 1) {
                         rk4.e0(o)
-                        o1 = gl4.a
+                        o1 = Unit
                     } else {
                         Logger3.warn("call to 'resume' before 'invoke' with coroutine")
                     }
@@ -176,7 +176,7 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                         return ra
                     }
                 }
-                return gl4.a
+                return Unit
             }
 
             4 -> {
@@ -194,7 +194,7 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                         return ra
                     }
                 }
-                return gl4.a
+                return Unit
             }
 
             5 -> {
@@ -202,7 +202,7 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                 if (label != 0) {
                     if (label == 1) {
                         rk4.e0(o)
-                        o1 = gl4.a
+                        o1 = Unit
                     } else {
                         Logger3.warn("call to 'resume' before 'invoke' with coroutine")
                     }
@@ -233,7 +233,7 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                         return ra
                     }
                 }
-                return gl4.a
+                return Unit
             }
 
             7 -> {
@@ -255,7 +255,7 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                         return ra
                     }
                 }
-                return gl4.a
+                return Unit
             }
 
             8 -> {
@@ -329,7 +329,7 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                         return ra
                     }
                 }
-                return gl4.a
+                return Unit
             }
 
             10 -> {
@@ -375,7 +375,7 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                                 holder.state = HolderState.Released
                             }
                             // Ordinal 1 ends at once without touching completion.
-                            1 -> return gl4.a
+                            1 -> return Unit
                             2 -> {
                             }
                             else -> throw CustomRuntimeException(0)
@@ -387,13 +387,13 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                         val f1 = holder.completion
                         label = 1
                         if (f1.C(this) != ra) {
-                            return gl4.a
+                            return Unit
                         }
                         return ra
                     }
                 } else if (label == 1) {
                     rk4.e0(o)
-                    return gl4.a
+                    return Unit
                 } else if (label != 2) {
                     Logger3.warn("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -415,13 +415,13 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                             }
                         }
                     }
-                    holder.completion.V(gl4.a)
+                    holder.completion.V(Unit)
                 } catch (e1: Throwable) {
                     val f1 = holder.completion
                     f1.V(k30(e1, false))
                     throw e1
                 }
-                return gl4.a
+                return Unit
             }
 
             12 -> {
@@ -432,7 +432,7 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                         if (label == 2) {
                             rk4.e0(o)
                             g.update(MembershipUi.plans.size)
-                            return gl4.a
+                            return Unit
                         }
                         Logger3.warn("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -442,7 +442,7 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                     rk4.e0(o)
                     // No stepping is done when the counter already covers every plan.
                     if (g.current() >= MembershipUi.plans.size) {
-                        return gl4.a
+                        return Unit
                     }
                     val sg = ResultTransformer(4)
                     label = 1
@@ -460,7 +460,7 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                     return ra
                 }
                 g.update(MembershipUi.plans.size)
-                return gl4.a
+                return Unit
             }
 
             13 -> {
@@ -501,7 +501,7 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                         return ra
                     }
                 }
-                return gl4.a
+                return Unit
             }
 
             15 -> {
@@ -523,11 +523,11 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                         return ra
                     }
                 }
-                return gl4.a
+                return Unit
             }
 
             16 -> {
-                val a = gl4.a
+                val a = Unit
                 val g = receiver as ViewModelHolder
                 if (label != 0) {
                     if (label != 1) {
@@ -574,11 +574,11 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                         return ra
                     }
                 }
-                return gl4.a
+                return Unit
             }
 
             18 -> {
-                val a = gl4.a
+                val a = Unit
                 if (label != 0) {
                     if (label != 1) {
                         Logger3.warn("call to 'resume' before 'invoke' with coroutine")
@@ -602,7 +602,7 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                 if (label != 0) {
                     if (label == 1) {
                         rk4.e0(o)
-                        o1 = gl4.a
+                        o1 = Unit
                     } else {
                         Logger3.warn("call to 'resume' before 'invoke' with coroutine")
                     }
@@ -638,7 +638,7 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                         return ra
                     }
                 }
-                return gl4.a
+                return Unit
             }
         }
     }

@@ -15,6 +15,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.MutableState
 
 // Shared body for several suspend blocks; kind selects which block runs.
 class CoroutineTask : FetchData, BiCallable {
@@ -124,18 +125,18 @@ class CoroutineTask : FetchData, BiCallable {
         // the same rule.
         if (editor.saveJob === scope.coroutineContext().get(jobKey)) {
             editor.savingFlag.setValue(java.lang.Boolean.FALSE)
-            return UnitValue.instance
+            return Unit
         }
-        return UnitValue.instance
+        return Unit
     }
 
     private fun analyzeBitmap(depthComputerCond: Any?): Any? {
-        val target: MutableValue?
+        val target: MutableState<Any?>?
         val value: Any?
         when (mutableNumberMap) {
             0 -> {
                 ResultChecks.throwOnFailure(depthComputerCond)
-                target = third as MutableValue?
+                target = third as MutableState<Any?>?
                 val task = BitmapTask(second as Bitmap?, null, 6)
                 first = target
                 mutableNumberMap = 1
@@ -145,7 +146,7 @@ class CoroutineTask : FetchData, BiCallable {
                 }
             }
             1 -> {
-                target = first as MutableValue?
+                target = first as MutableState<Any?>?
                 ResultChecks.throwOnFailure(depthComputerCond)
                 value = depthComputerCond
             }
@@ -157,7 +158,7 @@ class CoroutineTask : FetchData, BiCallable {
         // The analysis result, which may be null, replaces the target's value. A null target fails
         // here.
         target!!.setValue(value as BitmapAnalysis?)
-        return UnitValue.instance
+        return Unit
     }
 
     private fun takeSnapshot(depthComputerCond: Any?): Any? {
@@ -278,7 +279,7 @@ class CoroutineTask : FetchData, BiCallable {
         // On normal end of iteration the channel is cancelled with no cause, which matches
         // consumeEach semantics.
         channel.cancel(null)
-        return UnitValue.instance
+        return Unit
     }
 
     private fun saveVideoToGallery(depthComputerCond: Any?): Any? {
@@ -365,7 +366,7 @@ class CoroutineTask : FetchData, BiCallable {
     }
 
     private fun loadPlaceholder(depthComputerCond: Any?): Any? {
-        var target = third as MutableValue?
+        var target = third as MutableState<Any?>?
         when (mutableNumberMap) {
             0 -> {
                 ResultChecks.throwOnFailure(depthComputerCond)
@@ -382,7 +383,7 @@ class CoroutineTask : FetchData, BiCallable {
                 }
             }
             1 -> {
-                target = first as MutableValue?
+                target = first as MutableState<Any?>?
                 ResultChecks.throwOnFailure(depthComputerCond)
                 target!!.setValue(CoroutineHelpers.toBitmap(depthComputerCond as ImageData?))
             }
@@ -391,7 +392,7 @@ class CoroutineTask : FetchData, BiCallable {
                 return null
             }
         }
-        return UnitValue.instance
+        return Unit
     }
 
     private fun loadWidgetSnapshot(depthComputerCond: Any?): Any? {
@@ -480,7 +481,7 @@ class CoroutineTask : FetchData, BiCallable {
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
         val kind = this.kind
-        val unit = UnitValue.instance
+        val unit = Unit
         return when (kind) {
             0 -> {
                 val scope = value as TaskScope?
@@ -625,7 +626,7 @@ class CoroutineTask : FetchData, BiCallable {
             5 -> CoroutineTask(second as ByteArray?, captured as Context?, completion, 5)
             6 -> CoroutineTask(first as ContextHolder?, second as List<*>?, captured as ProcessSettings?, completion, 6)
             7 -> {
-                val task = CoroutineTask(second as ObservedState?, captured as MutableValue?, completion, 7)
+                val task = CoroutineTask(second as ObservedState?, captured as MutableState<Any?>?, completion, 7)
                 task.first = value
                 task
             }
@@ -666,21 +667,21 @@ class CoroutineTask : FetchData, BiCallable {
             18 -> CoroutineTask(second as ClosableSession?, captured as SessionHandler?, completion, 18)
             19 -> CoroutineTask(first as InteractionSource?, second as HoverEvent?, captured as CompletionHandle?, completion, 19)
             20 -> CoroutineTask(captured as QueueChannel?, completion, 20)
-            21 -> CoroutineTask(first as MutableValue?, second as MutableValue?, captured as ScreenState?, completion, 21)
+            21 -> CoroutineTask(first as MutableState<Any?>?, second as MutableState<Any?>?, captured as ScreenState?, completion, 21)
             22 -> CoroutineTask(second as Context?, captured as File?, completion, 22)
             23 -> {
                 val task = CoroutineTask(second as Context?, captured as RenderSpec?, completion, 23)
                 task.first = value
                 task
             }
-            24 -> CoroutineTask(second as CustomImage?, captured as MutableValue?, completion, 24)
+            24 -> CoroutineTask(second as CustomImage?, captured as MutableState<Any?>?, completion, 24)
             25 -> CoroutineTask(captured as WidgetEditor?, completion, 25)
             26 -> {
                 val task = CoroutineTask(second as WidgetEditor?, captured as WidgetListener?, completion, 26)
                 task.first = value
                 task
             }
-            27 -> CoroutineTask(second as Bitmap?, captured as MutableValue?, completion, 27)
+            27 -> CoroutineTask(second as Bitmap?, captured as MutableState<Any?>?, completion, 27)
             28 -> CoroutineTask(second as MapSnapshotter?, captured as ValueRef?, completion, 28)
             else -> CoroutineTask(first as RequestRunner?, second as RunRequest?, captured as Context?, completion, 29)
         }
@@ -692,7 +693,7 @@ class CoroutineTask : FetchData, BiCallable {
      */
     override fun invokeSuspend(depthComputerCond: Any?): Any? {
         val kind = this.kind
-        var outcome: Any? = UnitValue.instance
+        var outcome: Any? = Unit
         val captured = this.third
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         when (kind) {
@@ -1043,7 +1044,7 @@ class CoroutineTask : FetchData, BiCallable {
                         ResultChecks.throwOnFailure(depthComputerCond)
                         val producer = first as ValueProducerScope?
                         val flow = SnapshotFlows.snapshotFlow(StateReader(2, state))
-                        val collector = ValueCollector(producer, state, captured as MutableValue?, 0)
+                        val collector = ValueCollector(producer, state, captured as MutableState<Any?>?, 0)
                         mutableNumberMap = 1
                         if (flow.collect(collector, this) === suspended) {
                             outcome = suspended
@@ -1518,8 +1519,8 @@ class CoroutineTask : FetchData, BiCallable {
                 when (mutableNumberMap) {
                     0 -> {
                         ResultChecks.throwOnFailure(depthComputerCond)
-                        val firstValue = first as MutableValue?
-                        val secondValue = second as MutableValue?
+                        val firstValue = first as MutableState<Any?>?
+                        val secondValue = second as MutableState<Any?>?
                         val flow = SnapshotFlows.snapshotFlow(StatePairReader(firstValue, secondValue, 5))
                         val collector = CollectTask(captured as ScreenState?, null, 7)
                         mutableNumberMap = 1

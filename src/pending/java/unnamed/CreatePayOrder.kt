@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import org.json.JSONObject
+import androidx.compose.runtime.MutableState
 
 /**
  * Returns null on any rejected precondition or when the response has no trade number; otherwise
@@ -14,7 +15,7 @@ suspend fun createPayOrder(
     member: String,
     catalog: PayPlan,
     channel: PaymentChannel,
-    payCatalog: StateHolder5,
+    payCatalog: MutableState<Any?>,
     cloudToken: String,
 ): Pair<JSONObject, Order>? {
     if (!membership.matches(plan)) {

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 
 import org.json.JSONObject
+import androidx.compose.runtime.MutableState
 
 /** DeleteShareCode: 删除云端分享，本地记录和配置保留。 */
 suspend fun deleteShareCode(

@@ -7,6 +7,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.withLock
 import org.json.JSONObject
+import androidx.compose.runtime.MutableState
 
 private class EmailVerifyCoroutine() {
 
@@ -16,11 +17,11 @@ private class EmailVerifyCoroutine() {
         ignoreError: Boolean,
         token: i84<*>,
         member: i84<*>,
-        onError: xz2<String>,
+        onError: MutableState<String>,
         onThrowable: va3,
-        onFinish: xz2<Boolean>,
-        onCleanup: xz2<Boolean>,
-        baseUrl: xz2<Any?>,
+        onFinish: MutableState<Boolean>,
+        onCleanup: MutableState<Boolean>,
+        baseUrl: MutableState<Any?>,
         onNavigate: i84<(Boolean) -> Unit>,
         navigate: suspend (CloudOperation) -> Unit,
     ) {
@@ -50,13 +51,13 @@ private class EmailVerifyCoroutine() {
         }
     }
 
-    private fun reset(busy: xz2<Boolean>, selection: xz2<Any?>, onNavigate: i84<(Boolean) -> Unit>) {
+    private fun reset(busy: MutableState<Boolean>, selection: MutableState<Any?>, onNavigate: i84<(Boolean) -> Unit>) {
         busy.value = false
         selection.value = null
         onNavigate.value(false)
     }
 
-    private suspend fun sendOrConfirm(onCleanup: () -> Unit, member: xz2<String>, elapsedRealtime: xz2<String>, onReset: xz2<String>, account: xz2<JSONObject?>, retryAt: wa3, loading: xz2<Boolean>, host: String, context: Context, onFinish: xz2<Boolean>, message: xz2<String>, confirm: Boolean) {
+    private suspend fun sendOrConfirm(onCleanup: () -> Unit, member: MutableState<String>, elapsedRealtime: MutableState<String>, onReset: MutableState<String>, account: MutableState<JSONObject?>, retryAt: wa3, loading: MutableState<Boolean>, host: String, context: Context, onFinish: MutableState<Boolean>, message: MutableState<String>, confirm: Boolean) {
         try {
             val path: String
             val jSONObject: JSONObject

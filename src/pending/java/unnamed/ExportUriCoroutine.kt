@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import kotlin.coroutines.Continuation
 
 /**
  * Chooses how a magazine image is exported. A live vivo sidecar photo whose file is not HEIF is

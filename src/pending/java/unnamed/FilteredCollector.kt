@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class FilteredCollector(
     val state: Any,
     val upstream: Any,
@@ -24,7 +26,7 @@ class FilteredCollector(
                 val filterConfig = upstream as FilterSettings
                 state as MutableHolder
                 if (filterVal) {
-                    state.setValue(((filter as StateHolder5).value as (Any?, Any?) -> Any?).invoke(filterConfig.currentValue(), filterConfig.target.value) as Boolean)
+                    state.setValue(((filter as MutableState<Any?>).value as (Any?, Any?) -> Any?).invoke(filterConfig.currentValue(), filterConfig.target.value) as Boolean)
                 } else {
                     // A false input always stores false without consulting the filter.
                     state.setValue(false)

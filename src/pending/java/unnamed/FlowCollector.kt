@@ -1,12 +1,15 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+
 /**
  * One class serves two collectors: kind 0 wraps an EventValue into a ValueEvent, any other kind
  * passes the Event through unchanged.
  */
 class FlowCollector(
     val owner: FlowBase,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
     val kind: Int,
 ) : SuspendLambda2(2, completion), Function2 {
     var label: Int = 0
@@ -14,8 +17,8 @@ class FlowCollector(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind) {
-            0 -> (create(p2 as Continuation, p1 as EventValue) as FlowCollector).invokeSuspend(Unit)
-            else -> (create(p2 as Continuation, p1 as Event) as FlowCollector).invokeSuspend(Unit)
+            0 -> (create(p2 as Continuation<Any?>, p1 as EventValue) as FlowCollector).invokeSuspend(Unit)
+            else -> (create(p2 as Continuation<Any?>, p1 as Event) as FlowCollector).invokeSuspend(Unit)
         }
     }
 
@@ -23,7 +26,7 @@ class FlowCollector(
      * The kind is carried into the new instance so invokeSuspend picks the same branch as invoke
      * did.
      */
-    override fun create(completion: Continuation, value: Any?): Continuation {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return when (kind) {
             0 -> FlowCollector(owner, completion, 0).also {
                 it.value = value

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Endless pointer loop that consumes every listener of each Main-pass event. It only returns by
  * suspending or by being cancelled.

@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.geometry.Offset
+
 /**
  * Reports a drag gesture as frame changes; exactly one of onCancel or onDrag always runs,
  * including when the coroutine is cancelled or a callback throws.

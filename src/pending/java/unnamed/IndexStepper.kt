@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+
 /**
  * A single lambda class serves three scroll actions: `kind` 0 steps back one index, 1 steps
  * forward one index, and any other value runs a `scroll` with `PromotionSlotFetcher`.

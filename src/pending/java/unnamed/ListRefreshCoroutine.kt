@@ -4,6 +4,7 @@ import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
+import androidx.compose.runtime.MutableState
 
 /**
  * Runs as a coroutine block; it refreshes the cached list only when refreshing is enabled and the
@@ -16,7 +17,7 @@ class ListRefreshCoroutine(
     private val showProgress: Boolean,
     private val context: Context,
     private val flag: Boolean,
-    private val enabledState: xz2<Boolean>,
+    private val enabledState: MutableState<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -5,15 +5,16 @@ import android.media.PlaybackParams
 import androidx.compose.runtime.withFrameMillis
 
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.MutableState
 
 class LivePlaybackContinuation(
-    private val player: StateHolder5<MediaPlayer?>,
+    private val player: MutableState<MediaPlayer?>,
     private val enableSpeedControl: Boolean,
-    private val isLoopingFlow: StateHolder5<Boolean>,
-    private val isRunningFlow: StateHolder5<Boolean>,
-    private val isPlayingFlow: StateHolder5<Boolean>,
-    private val currentSpeedFlow: StateHolder5<Float>,
-    private val prefetchConfig: StateHolder5<Transform>,
+    private val isLoopingFlow: MutableState<Boolean>,
+    private val isRunningFlow: MutableState<Boolean>,
+    private val isPlayingFlow: MutableState<Boolean>,
+    private val currentSpeedFlow: MutableState<Float>,
+    private val prefetchConfig: MutableState<Transform>,
 ) {
     suspend fun invokeSuspend() {
         val mediaPlayer: MediaPlayer = player.value ?: return

@@ -4,6 +4,7 @@ import android.media.MediaPlayer
 import android.media.PlaybackParams
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 
 internal suspend fun CoroutineScope.playLivePreview(
     playerFlow: MutableState<MediaPlayer?>,

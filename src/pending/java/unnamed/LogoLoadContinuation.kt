@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.Uri
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 class LogoLoadContinuation(
     private val caseId: Int,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.ensureActive
 
 internal suspend fun CoroutineScope.loadMapBitmap(
-    effectiveLocation: Pair2?,
+    effectiveLocation: Pair<Any?, Any?>?,
     state: CardSettingsState,
     effectiveMapType: ThemeMode2,
     mapSource: MapSource,

@@ -119,7 +119,7 @@ class MapTaskCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 this.resumeLabel = 1
                 val d = r!!.latitude
                 val d1 = r.longitude
-                val pair = Pair2(d, d1)
+                val pair = Pair(d, d1)
                 // The trailing 60 is passed through unchanged as a flags argument; false asks for
                 // the non-detailed form, unlike task 4 which passes true.
                 return TextUtils2.describeLocation(
@@ -239,7 +239,7 @@ class MapTaskCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
             }
 
             4 -> {
-                val g = this.savedState as Pair2<*, *>?
+                val g = this.savedState as Pair<*, *>?
                 if (this.resumeLabel != 0) {
                     if (this.resumeLabel == 1) {
                         ResultChecks.throwOnFailure(result)

@@ -5,6 +5,8 @@ import android.net.Uri
 import java.io.File
 import java.util.Arrays
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 // One class for six coroutine bodies; `kind` selects the body that runs.
 class MediaExportJob : SuspendLambda,

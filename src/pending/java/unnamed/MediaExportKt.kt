@@ -27,6 +27,9 @@ import kotlin.math.min
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import org.maplibre.android.log.Logger
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 
 @JvmField
 val EMPTY_CONTINUATIONS: Array<Continuation<*>> = arrayOf()
@@ -94,7 +97,7 @@ fun drawOutline(canvas: DrawSurface, outline: OutlineShape, paint: PaintHandle) 
     }
 }
 
-fun focusHandle(modifier: UiModifier, handle: FocusHandle): UiModifier = modifier.then(FocusHandleElement(handle))
+fun focusHandle(modifier: Modifier, handle: FocusHandle): Modifier = modifier.then(FocusHandleElement(handle))
 
 /**
  * Uses the context's interceptor when it also implements DelayScheduler, so delays run on that
@@ -451,15 +454,15 @@ fun packedSize(rect: BoxF): Long {
     return (height.toRawBits().toLong() and 0xffffffffL) or (widthBits shl 32)
 }
 
-fun appendPassiveElement(modifier: UiModifier): UiModifier = modifier.then(PassiveElement())
+fun appendPassiveElement(modifier: Modifier): Modifier = modifier.then(PassiveElement())
 
 fun clickableWithSource(
     defaults: Int,
     onClick: () -> Unit,
-    composer: UiComposer,
-    modifier: UiModifier,
+    composer: Composer,
+    modifier: Modifier,
     enabled: Boolean
-): UiModifier {
+): Modifier {
     // Bit 1 of defaults forces enabled to true and ignores the argument.
     val isEnabled = if ((defaults and 1) != 0) true else enabled
     var source = composer.rememberedValue()
@@ -784,11 +787,11 @@ fun settingsCard(
     title: String,
     subtitle: String,
     enabled: Boolean,
-    modifier: UiModifier,
+    modifier: Modifier,
     accentColor: UiColor?,
-    trailing: ((UiComposer, Int) -> Unit)?,
+    trailing: ((Composer, Int) -> Unit)?,
     onClick: () -> Unit,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -825,7 +828,7 @@ fun settingsCard(
     }
     val flags = if ((changed and 0x6000000) == 0) dirty or (if (composer.changedInstance(onClick)) 67108864 else 33554432) else dirty
     if (composer.shouldRender(flags and 1, (flags and 0x2492493) != 38347922)) {
-        var content: ((UiComposer, Int) -> Unit)? = null
+        var content: ((Composer, Int) -> Unit)? = null
         if (accentDefault != 0) {
             accent = null
         }
@@ -870,7 +873,7 @@ fun settingsCard(
         Updaters.reconcileHash(composer, hashSetter)
         val setModifier = NodeOps.setModifier
         Updaters.set(setModifier, composer, materialized)
-        val root = EmptyModifier.INSTANCE
+        val root = Modifier
         val iconBox = ColorModifiers.background(CommonUtils.clip(SizeModifiers.square(38.0f, root), RoundedCorners(11.0f)), iconBackground, rectangle)
         val boxPolicy = LayoutPolicies.boxPolicy(Alignments.topStart, false)
         val boxHash = composer.compoundKeyHash.hashCode()
@@ -939,7 +942,7 @@ fun settingsCard(
     }
 }
 
-fun cardColumn(modifier: UiModifier, content: ComposableBlock, composer: UiComposer, changed: Int, defaults: Int) {
+fun cardColumn(modifier: Modifier, content: ComposableBlock, composer: Composer, changed: Int, defaults: Int) {
     var target = modifier
     composer.startRestartScope(-449251418)
     val modifierDefault = defaults and 1
@@ -952,7 +955,7 @@ fun cardColumn(modifier: UiModifier, content: ComposableBlock, composer: UiCompo
     }
     if (composer.shouldRender(dirty and 1, (dirty and 0x13) != 18)) {
         if (modifierDefault != 0) {
-            target = EmptyModifier.INSTANCE
+            target = Modifier
         }
         val styled = MediaUiKit.paddingAll(
             20.0f,
@@ -991,7 +994,7 @@ fun cardColumn(modifier: UiModifier, content: ComposableBlock, composer: UiCompo
     }
 }
 
-fun chevronIcon(tint: Long, expanded: Boolean, size: Float, modifier: UiModifier?, composer: UiComposer, changed: Int, defaults: Int) {
+fun chevronIcon(tint: Long, expanded: Boolean, size: Float, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
     var iconSize = size
     composer.startRestartScope(1750637368)
     var dirty = if ((changed and 6) == 0) (if (composer.changedLong(tint)) 4 else 2) or changed else changed
@@ -1023,7 +1026,7 @@ fun chevronIcon(tint: Long, expanded: Boolean, size: Float, modifier: UiModifier
             iconSize = 16.0f
         }
         if (modifierDefault != 0) {
-            target = EmptyModifier.INSTANCE
+            target = Modifier
         }
         OutlineShape.icon(
             if (isExpanded) AppIcons.expandedArrow.value as IconVector else AppIcons.collapsedArrow.value as IconVector,
@@ -1039,7 +1042,7 @@ fun chevronIcon(tint: Long, expanded: Boolean, size: Float, modifier: UiModifier
     }
 }
 
-fun filterChip(text: String, selected: Boolean, onClick: () -> Unit, composer: UiComposer, changed: Int, defaults: Int) {
+fun filterChip(text: String, selected: Boolean, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) {
     var isSelected = selected
     composer.startRestartScope(-364714026)
     var dirty = if ((changed and 6) == 0) (if (composer.changed(text)) 4 else 2) or changed else changed
@@ -1062,7 +1065,7 @@ fun filterChip(text: String, selected: Boolean, onClick: () -> Unit, composer: U
         val circle = RoundShapes.circle
         val chipModifier = MediaUiKit.padding(
             UiSupport.clickable(
-                SurfaceKit.applyPressFeedback(ColorModifiers.background(EmptyModifier.INSTANCE, background, circle), feedback.interactionSource, composer, 0),
+                SurfaceKit.applyPressFeedback(ColorModifiers.background(Modifier, background, circle), feedback.interactionSource, composer, 0),
                 feedback.interactionSource, feedback.indication, isSelected, null, UiRole(0), onClick, 8
             ),
             14.0f, 7.0f
@@ -1097,7 +1100,7 @@ fun filterChip(text: String, selected: Boolean, onClick: () -> Unit, composer: U
     }
 }
 
-fun navigationRow(title: String, subtitle: String, showArrow: Boolean, onClick: () -> Unit, composer: UiComposer, changed: Int) {
+fun navigationRow(title: String, subtitle: String, showArrow: Boolean, onClick: () -> Unit, composer: Composer, changed: Int) {
     var arrow = showArrow
     composer.startRestartScope(317276270)
     val dirty = changed or 0x180 or (if (composer.changedInstance(onClick)) 2048 else 1024)
@@ -1105,7 +1108,7 @@ fun navigationRow(title: String, subtitle: String, showArrow: Boolean, onClick: 
         val palette = composer.consume(PaletteTheme.local) as Palette
         val rowModifier = MediaUiKit.padding(
             UiSupport.clickableSimple(
-                SizeModifiers.minHeight(SizeModifiers.fullWidth(1.0f, EmptyModifier.INSTANCE), 60.0f, 0.0f, 2),
+                SizeModifiers.minHeight(SizeModifiers.fullWidth(1.0f, Modifier), 60.0f, 0.0f, 2),
                 true, null, UiRole(0), onClick, 10
             ),
             16.0f, 12.0f
@@ -1174,12 +1177,12 @@ fun navigationRow(title: String, subtitle: String, showArrow: Boolean, onClick: 
     }
 }
 
-fun sectionHint(text: String, composer: UiComposer, changed: Int) {
+fun sectionHint(text: String, composer: Composer, changed: Int) {
     composer.startRestartScope(340578549)
     val dirty = if ((changed and 6) == 0) (if (composer.changed(text)) 4 else 2) or changed else changed
     if (composer.shouldRender(dirty and 1, (dirty and 3) != 2)) {
         val hintModifier = OffsetModifiers.offset(
-            MediaUiKit.paddingWithDefaults(SizeModifiers.fullWidth(1.0f, EmptyModifier.INSTANCE), 16.0f, 0.0f, 2),
+            MediaUiKit.paddingWithDefaults(SizeModifiers.fullWidth(1.0f, Modifier), 16.0f, 0.0f, 2),
             0.0f, -4.0f, 1
         )
         val color = (composer.consume(PaletteTheme.local) as Palette).textSecondary
@@ -1198,11 +1201,11 @@ fun sectionHint(text: String, composer: UiComposer, changed: Int) {
     }
 }
 
-fun deleteAccountButton(enabled: Boolean, onClick: () -> Unit, composer: UiComposer, changed: Int) {
+fun deleteAccountButton(enabled: Boolean, onClick: () -> Unit, composer: Composer, changed: Int) {
     composer.startRestartScope(37971112)
     val dirty = (if (composer.changedBool(enabled)) 32 else 16) or changed or (if (composer.changedInstance(onClick)) 256 else 128)
     if (composer.shouldRender(dirty and 1, (dirty and 0x93) != 146)) {
-        val root = EmptyModifier.INSTANCE
+        val root = Modifier
         val boxModifier = SizeModifiers.fullWidth(1.0f, root)
         val boxPolicy = LayoutPolicies.boxPolicy(Alignments.topStart, false)
         val hash = composer.compoundKeyHash.hashCode()
@@ -1240,13 +1243,13 @@ fun deleteAccountButton(enabled: Boolean, onClick: () -> Unit, composer: UiCompo
     }
 }
 
-fun tintedSection(modifier: UiModifier, content: ComposableBlock, composer: UiComposer, changed: Int) {
+fun tintedSection(modifier: Modifier, content: ComposableBlock, composer: Composer, changed: Int) {
     var target = modifier
     composer.startRestartScope(-1605604079)
     val dirty = changed or 6
     if (composer.shouldRender(dirty and 1, (dirty and 0x13) != 18)) {
         rippleScope(LambdaCache.composableLambda(1973847117, RippleContent(0, content), composer), composer, 6)
-        target = EmptyModifier.INSTANCE
+        target = Modifier
     } else {
         composer.skipRest()
     }
@@ -1255,11 +1258,11 @@ fun tintedSection(modifier: UiModifier, content: ComposableBlock, composer: UiCo
     }
 }
 
-fun sectionTitle(text: String, composer: UiComposer, changed: Int) {
+fun sectionTitle(text: String, composer: Composer, changed: Int) {
     composer.startRestartScope(1712806887)
     val dirty = if ((changed and 6) == 0) (if (composer.changed(text)) 4 else 2) or changed else changed
     if (composer.shouldRender(dirty and 1, (dirty and 3) != 2)) {
-        val padded = MediaUiKit.paddingEachWithDefaults(SizeModifiers.fullWidth(1.0f, EmptyModifier.INSTANCE), 16.0f, 6.0f, 0.0f, 0.0f, 12)
+        val padded = MediaUiKit.paddingEachWithDefaults(SizeModifiers.fullWidth(1.0f, Modifier), 16.0f, 6.0f, 0.0f, 0.0f, 12)
         var semantics = composer.rememberedValue()
         if (semantics === ComposerSlots.empty) {
             semantics = HeadingSemantics(7)
@@ -1287,9 +1290,9 @@ fun menuRow(
     subtitle: String?,
     enabled: Boolean,
     highlighted: Boolean,
-    leading: ((UiComposer, Int) -> Unit)?,
+    leading: ((Composer, Int) -> Unit)?,
     onClick: (() -> Unit)?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -1336,10 +1339,10 @@ fun menuRow(
             leadingContent = null
         }
         val palette = composer.consume(PaletteTheme.local) as Palette
-        val root = EmptyModifier.INSTANCE
+        val root = Modifier
         val sized = SizeModifiers.minHeight(SizeModifiers.fullWidth(1.0f, root), 52.0f, 0.0f, 2)
         // The row is clickable only when onClick is given.
-        val clickModifier: UiModifier = if (onClick != null) {
+        val clickModifier: Modifier = if (onClick != null) {
             UiSupport.clickableSimple(root, isEnabled, null, UiRole(0), onClick, 10)
         } else {
             root
@@ -1412,7 +1415,7 @@ fun menuRow(
     }
 }
 
-fun rippleScope(content: ComposableBlock, composer: UiComposer, changed: Int) {
+fun rippleScope(content: ComposableBlock, composer: Composer, changed: Int) {
     composer.startRestartScope(-1880059174)
     if (composer.shouldRender(changed and 1, (changed and 3) != 2)) {
         val color = (composer.consume(PaletteTheme.local) as Palette).textPrimary
@@ -1434,7 +1437,7 @@ fun rippleScope(content: ComposableBlock, composer: UiComposer, changed: Int) {
     }
 }
 
-fun pageHeader(title: String, subtitle: String?, topSpacing: Boolean, composer: UiComposer, changed: Int, defaults: Int) {
+fun pageHeader(title: String, subtitle: String?, topSpacing: Boolean, composer: Composer, changed: Int, defaults: Int) {
     var spaced = topSpacing
     composer.startRestartScope(79651964)
     var dirty = if ((changed and 6) == 0) (if (composer.changed(title)) 4 else 2) or changed else changed
@@ -1458,8 +1461,8 @@ fun pageHeader(title: String, subtitle: String?, topSpacing: Boolean, composer: 
         if (spacingDefault != 0) {
             spaced = false
         }
-        val root = EmptyModifier.INSTANCE
-        val headerModifier: UiModifier = if (spaced) MediaUiKit.paddingEachWithDefaults(root, 0.0f, 28.0f, 0.0f, 0.0f, 13) else root
+        val root = Modifier
+        val headerModifier: Modifier = if (spaced) MediaUiKit.paddingEachWithDefaults(root, 0.0f, 28.0f, 0.0f, 0.0f, 13) else root
         val columnPolicy = LayoutPolicies.columnPolicy(SpacedArrangement(8.0f, true, SharedCallbacks(9)), Alignments.start, composer, 0)
         val hash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentLocalMap()
@@ -1511,11 +1514,11 @@ fun pickerSheet(
     options: List<*>,
     selectedIndex: Int,
     onDismiss: () -> Unit,
-    footer: ((UiComposer, Int) -> Unit)?,
+    footer: ((Composer, Int) -> Unit)?,
     onSelect: (Any?) -> Unit,
     onQueryChange: (Any?) -> Unit,
     onConfirm: (Any?) -> Unit,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     changed1: Int
 ) {
@@ -1550,7 +1553,7 @@ fun pickerSheet(
             searchText = MediaState.newState("")
             composer.updateRememberedValue(searchText)
         }
-        val searchState = searchText as MutableValue
+        val searchState = searchText as MutableState<Any?>
         // The entries bits equal 4 only when the entries changed, so the recent set of up to 10
         // ids is rebuilt only then.
         val entriesChanged = if ((flags and 0xe) != 4) 0 else 1
@@ -1560,7 +1563,7 @@ fun pickerSheet(
             recentIds = MediaState.newState(entries.take(10).map { it.id }.toSet())
             composer.updateRememberedValue(recentIds)
         }
-        val recentState = recentIds as MutableValue
+        val recentState = recentIds as MutableState<Any?>
         val dismissChanged = (if ((flags and 0x70) == 32) 1 else 0) or (if ((flags and 0x1c00000) != 8388608) 0 else one)
         var dismiss = composer.rememberedValue()
         if (dismissChanged != 0 || dismiss === empty) {
@@ -1597,7 +1600,7 @@ fun renameBar(
     errorMessage: String?,
     onValueChange: (String) -> Unit,
     onDone: () -> Unit,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartScope(-1798288522)
@@ -1623,7 +1626,7 @@ fun renameBar(
             composer.updateRememberedValue(focusEffect)
         }
         Effects.launchOnce(focusEffect as FocusOnStart, composer, Unit)
-        val root = EmptyModifier.INSTANCE
+        val root = Modifier
         val barModifier = MediaUiKit.paddingEach(
             LayoutMath.insetsPadding(SizeModifiers.fullWidth(1.0f, root), LayoutMath.imeInsets),
             16.0f, 10.0f, 16.0f, 8.0f
@@ -1756,7 +1759,7 @@ fun renameBar(
     }
 }
 
-fun themePreview(changed: Int, composer: UiComposer) {
+fun themePreview(changed: Int, composer: Composer) {
     composer.startRestartScope(-1726601580)
     val dirty = changed or 0xdb6
     if (composer.shouldRender(dirty and 1, (dirty and 0x493) != 1170)) {

@@ -7,6 +7,7 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.MutableState
 
 class MediaImportContinuation(
     private val keepAlive: Boolean,
@@ -14,11 +15,11 @@ class MediaImportContinuation(
     private val config: PageTimeline?,
     private val isLive: Boolean,
     private val forceClear: Boolean,
-    private val pendingState: StateHolder5,
-    private val navigatorRef: StateHolder5,
+    private val pendingState: MutableState<Any?>,
+    private val navigatorRef: MutableState<Any?>,
     private val context: Context,
     private val logger: PlaybackOwner,
-    private val progressState: StateHolder5,
+    private val progressState: MutableState<Any?>,
     private val navigator: Navigator
 ) {
 

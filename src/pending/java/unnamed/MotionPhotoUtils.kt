@@ -31,6 +31,9 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.pow
 import kotlin.math.roundToInt
 import kotlin.reflect.KProperty0
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.IntRect
 
 /**
  * 动态照片（Motion Photo）相关工具函数。
@@ -625,7 +628,7 @@ object MotionPhotoUtils {
             val content = if (!enabled) colors.textDisabled else if (selected) colors.accent else colors.textPrimary
             val modifier = UiKit.paddingHV(
                 SharedHelpers.clickable(
-                    MediaDecor.background(Support.clip(EmptyModifier.INSTANCE, ChipShapes.chip), background, MotionProbe.rectangleShape),
+                    MediaDecor.background(Support.clip(Modifier, ChipShapes.chip), background, MotionProbe.rectangleShape),
                     enabled, null, ChipIndication(0), onClick, 10
                 ),
                 11.0f, 5.0f
@@ -891,7 +894,7 @@ object MotionPhotoUtils {
             } else {
                 composer.startReplaceGroup(27577840)
                 composer.endGroup(false)
-                indicatorModifier = EmptyModifier.INSTANCE
+                indicatorModifier = Modifier
             }
             MathUtils.lazyLayout(
                 itemProvider,
@@ -1383,7 +1386,7 @@ object MotionPhotoUtils {
             }
             val available = collection.availableCount
             val badge = if (available < count) "\u5408\u96c6 \u00b7 \u53ef\u7528 $available/$count" else "\u5408\u96c6 \u00b7 $count \u4e2a\u914d\u7f6e"
-            val root = EmptyModifier.INSTANCE
+            val root = Modifier
             val cardModifier = UiKit.paddingHV(
                 NodeUtils.border(
                     MediaDecor.background(ModifierHelpers.roundedCorners(20.0f, Sizing.fillMaxWidth(1.0f, root)), colors.cardBackground, MotionProbe.rectangleShape),

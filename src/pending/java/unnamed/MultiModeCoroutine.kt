@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import kotlinx.coroutines.delay
+import androidx.media3.common.MediaItem
 
 internal suspend fun multiModeCoroutine(
     mode: Int,

@@ -7,20 +7,21 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
 
 import org.json.JSONObject
+import androidx.compose.runtime.MutableState
 
 class PayOrderPoller(
     private val merchantOrderNo: String,
     private val payType: UserAccountSession,
     private val repository: VersionGate,
     private val listener: FrameCounter,
-    private val lockFlag: StateHolder5<String>,
-    private val unconfirmedLiveData: StateHolder5<String>,
-    private val progressLiveData: StateHolder5<String>,
-    private val stepLiveData: StateHolder5<String>,
-    private val pendingFlag: StateHolder5<Boolean>,
-    private val closedFlag: StateHolder5<Boolean>,
-    private val loadingFlag: StateHolder5<Boolean>,
-    private val orderLiveData: StateHolder5<Order?>,
+    private val lockFlag: MutableState<String>,
+    private val unconfirmedLiveData: MutableState<String>,
+    private val progressLiveData: MutableState<String>,
+    private val stepLiveData: MutableState<String>,
+    private val pendingFlag: MutableState<Boolean>,
+    private val closedFlag: MutableState<Boolean>,
+    private val loadingFlag: MutableState<Boolean>,
+    private val orderLiveData: MutableState<Order?>,
     private val appContext: Context,
     private val enabled: Boolean,
 ) {

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import java.util.concurrent.CancellationException
 import org.json.JSONObject
+import androidx.compose.runtime.MutableState
 
 /** Asks the server to resume payment of an existing order and continues the payment flow. */
 internal suspend fun resumePayOrder(
@@ -13,16 +14,16 @@ internal suspend fun resumePayOrder(
     payType: String,
     accessToken: String,
     mode: Int,
-    orderLiveData: MutableState,
+    orderLiveData: MutableState<Any?>,
     payConfig: PayChannel,
-    errorText: MutableState,
-    statusLive: MutableState,
-    messageLive: MutableState,
-    hintLive: MutableState,
+    errorText: MutableState<Any?>,
+    statusLive: MutableState<Any?>,
+    messageLive: MutableState<Any?>,
+    hintLive: MutableState<Any?>,
     tracker: CounterFlow,
-    amountLive: MutableState,
+    amountLive: MutableState<Any?>,
     flow: CounterFlow,
-    loadingState: MutableState
+    loadingState: MutableState<Any?>
 ) {
     try {
         // Returns at once when the repository no longer matches this scope, so a stale request

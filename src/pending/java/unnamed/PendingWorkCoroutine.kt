@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class PendingWorkCoroutine(
     private val caseId: Int,
     private val flow: Relay,

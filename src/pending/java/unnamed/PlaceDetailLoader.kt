@@ -2,13 +2,14 @@ package unnamed
 
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
+import androidx.compose.runtime.MutableState
 
 class PlaceDetailLoader(
     private val enabled: Boolean,
     private val mode: PlaceMode,
     private val placeInfo: PhotoItem?,
     private val eventQueue: MediaQueue,
-    private val loadingFlag: StateHolder5
+    private val loadingFlag: MutableState<Any?>
 ) {
     /**
      * Runs only for detailed-place mode when coordinates exist and no detailed location is known

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.view.textclassifier.TextClassifier
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Job
 
 suspend fun pollSessionToken(holderToken: Job, s: FlowSource) {
     // The events are emitted only after the given job has finished.
@@ -14,7 +16,7 @@ suspend fun pollSessionToken(holderToken: Job, s: FlowSource) {
 }
 
 suspend fun pollCounter(
-    adState: StateHolder5,
+    adState: MutableState<Any?>,
     currentTimeMs: MutableLongState,
     waterfallId: FrameCounter,
 ) {

@@ -1,12 +1,13 @@
 package unnamed
 
 import kotlinx.coroutines.CancellationException
+import androidx.compose.runtime.MutableState
 
 class ProfileSyncTask(
     private val loadToken: suspend () -> Unit,
     private val activeToken: SearchState,
-    private val pendingProgress: StateHolder5,
-    private val progressMax: StateHolder5,
+    private val pendingProgress: MutableState<Any?>,
+    private val progressMax: MutableState<Any?>,
     private val countSession: SearchState,
     private val isCountingSuccess: SearchState,
     private val isCountingFailed: SearchState,
@@ -16,13 +17,13 @@ class ProfileSyncTask(
     private val isCountingInProgress: SearchState,
     private val resetState: ViewStateHolder,
     private val resetAction: Transform,
-    private val resetInProgress: StateHolder5,
-    private val reportHistory: StateHolder5,
-    private val reportOptions: StateHolder5,
-    private val confirmMenu: StateHolder5,
-    private val tablePlaceholder: StateHolder5,
-    private val rowHeight: StateHolder5,
-    private val loadTokenDup: StateHolder5
+    private val resetInProgress: MutableState<Any?>,
+    private val reportHistory: MutableState<Any?>,
+    private val reportOptions: MutableState<Any?>,
+    private val confirmMenu: MutableState<Any?>,
+    private val tablePlaceholder: MutableState<Any?>,
+    private val rowHeight: MutableState<Any?>,
+    private val loadTokenDup: MutableState<Any?>
 ) {
     /**
      * Cancellation is rethrown untouched so the coroutine stops normally; any other failure is

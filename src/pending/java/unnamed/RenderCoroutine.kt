@@ -7,6 +7,7 @@ import android.os.Looper
 import org.json.JSONObject
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.MutableState
 
 /**
  * Runs one of four coroutine bodies chosen by variant; each public constructor fixes the variant

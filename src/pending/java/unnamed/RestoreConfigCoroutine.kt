@@ -4,6 +4,7 @@ import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlin.jvm.internal.Ref
+import androidx.compose.runtime.MutableState
 
 /**
  * Kind 0 restores a cloud configuration; kind 1 updates a geocoded location. Each constructor
@@ -15,13 +16,13 @@ class RestoreConfigCoroutine : suspend (Any?) -> Any? {
     private lateinit var entry: CloudConfigEntry
     private lateinit var task: () -> Unit
     private lateinit var variant: ControlState
-    private lateinit var scope: xz2<*>
-    private lateinit var repository: xz2<*>
+    private lateinit var scope: MutableState<*>
+    private lateinit var repository: MutableState<*>
     private lateinit var context: Context
     private lateinit var session: CounterFlow
-    private lateinit var statusText: xz2<*>
+    private lateinit var statusText: MutableState<*>
     private lateinit var configStore: ControlState
-    private lateinit var flagThree: xz2<String>
+    private lateinit var flagThree: MutableState<String>
 
     private var initial: GeocodedLocation? = null
     private lateinit var location: MapLocation
@@ -35,13 +36,13 @@ class RestoreConfigCoroutine : suspend (Any?) -> Any? {
         entry: CloudConfigEntry,
         task: () -> Unit,
         variant: ControlState,
-        scope: xz2<*>,
-        repository: xz2<*>,
+        scope: MutableState<*>,
+        repository: MutableState<*>,
         context: Context,
         session: CounterFlow,
-        statusText: xz2<*>,
+        statusText: MutableState<*>,
         configStore: ControlState,
-        flagThree: xz2<String>,
+        flagThree: MutableState<String>,
     ) {
         kind = 0
         this.entry = entry

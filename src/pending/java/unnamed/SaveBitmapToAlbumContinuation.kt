@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.Bitmap
 
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.MutableState
 
 class SaveBitmapToAlbumContinuation(
     private val state: CardState2,
@@ -10,9 +11,9 @@ class SaveBitmapToAlbumContinuation(
     private val mode: LiveMode,
     private val secondsPerFrame: Float,
     private val cardSettings: CardSettingsState,
-    private val statusMessageFlow: StateHolder5<String>,
-    private val errorMessageFlow: StateHolder5<String>,
-    private val isSavingFlow: StateHolder5<Boolean>,
+    private val statusMessageFlow: MutableState<String>,
+    private val errorMessageFlow: MutableState<String>,
+    private val isSavingFlow: MutableState<Boolean>,
 ) {
     suspend fun invokeSuspend() {
         var tmpBitmap: Bitmap? = null

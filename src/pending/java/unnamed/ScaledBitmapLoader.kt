@@ -21,7 +21,7 @@ class ScaledBitmapLoader(
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val scopeHandle = scope as ScopeHandle?
         return (create(continuation as ContinuationHandle?, scopeHandle) as ScaledBitmapLoader)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
     override fun create(continuation: ContinuationHandle?, value: Any?): ContinuationHandle {

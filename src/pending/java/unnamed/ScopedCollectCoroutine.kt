@@ -1,11 +1,12 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 
 internal class ScopedCollectCoroutine(
     private val kind: Int,
     private val delegate: suspend (FrameWrapper) -> Unit,
-    private val flowSink: StateHolder5,
+    private val flowSink: MutableState<Any?>,
 ) {
     /**
      * Wraps the sink together with the caller's coroutine context and hands it

@@ -13,7 +13,7 @@ class ScopedFlowWorker(
 ) : ActionWrapper {
 
     override fun emit(item: Any?, continuation: ContinuationHandle): Any? {
-        val done = UnitValue.INSTANCE
+        val done = Unit
         when (kind) {
             0 -> {
                 val frame: EmitContinuation

@@ -17,7 +17,7 @@ class ShareCodeGenerator(
 
         val userId = SessionLauncher.currentUserId()
         val nickname = ListUtils.keyOf(this.request.config)
-        val itemKey = Pair2(userId, nickname)
+        val itemKey = Pair(userId, nickname)
 
         // A blank user id never looks up or caches a code; the cached value is tried first and the
         // service is queried only on a miss.

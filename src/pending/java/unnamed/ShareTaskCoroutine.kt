@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import org.json.JSONObject
+import androidx.media3.common.MediaItem
 
 /** ShareTaskCoroutine: 使用登录页的上下文提交账号请求。 */
 suspend fun sendAccountRequest(state: LoginViewModel, path: String, body: JSONObject, requirePassword: String): Result<JSONObject> {

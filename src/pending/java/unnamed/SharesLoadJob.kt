@@ -1,17 +1,18 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 
 /**
  * Mode 0 only resets layout and jumps to the top; any other mode clears the selection first and
  * scrolls to the shares header.
  */
-class SharesLoadJob(private val mode: Int, private val state: SharesState?, private val count: Int, private val loader: PickerViewModel, private val cache: MutableState, private val shared: Boolean, private val header: MutableState, private val items: List<BandItem>?, private val progress: (Int) -> Unit, private val summary: (CacheBatch) -> Unit, private val payload: Any?) {
+class SharesLoadJob(private val mode: Int, private val state: SharesState?, private val count: Int, private val loader: PickerViewModel, private val cache: MutableState<Any?>, private val shared: Boolean, private val header: MutableState<Any?>, private val items: List<BandItem>?, private val progress: (Int) -> Unit, private val summary: (CacheBatch) -> Unit, private val payload: Any?) {
     suspend operator fun invoke(scope: CoroutineScope) {
         if (mode == 0) {
             if (count > 0) {
                 StateHelper.setFlag(cache, false)
-                StateHelper.applyLayout(shared, header, payload as MutableState, progress, summary, Animations.List)
+                StateHelper.applyLayout(shared, header, payload as MutableState<Any?>, progress, summary, Animations.List)
                 state?.copy?.cancel()
                 loader.jumpTo(0)
             }

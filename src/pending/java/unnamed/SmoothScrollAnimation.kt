@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class SmoothScrollAnimation(
     private val offsetState: FloatValue,
-    private val valueState: StateHolder5,
-    private val targetState: StateHolder5,
+    private val valueState: MutableState<Any?>,
+    private val targetState: MutableState<Any?>,
     private val threshold: Float,
     private val controller: Controller,
     private val stepSize: Float,

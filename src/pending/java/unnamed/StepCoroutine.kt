@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.media3.common.MediaItem
 
 class StepCoroutine(
     val source: Any,

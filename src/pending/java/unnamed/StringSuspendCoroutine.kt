@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Suspending wrapper that passes one nullable string to holder.handle and completes with Unit.
  */

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Two-state coroutine that waits on one of the host view's tasks: kind 0 runs primaryTask, any
@@ -9,14 +10,14 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class SuspendLambda3(
     val owner: CompositionHost,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
     val kind: Int,
 ) : SuspendLambda2(2, completion), SuspendFunction2 {
     var label: Int = 0
 
     override fun invoke(coroutineScope: Any?, continuation: Any?): Any? {
         val scope = coroutineScope as CoroutineScope
-        val completion = continuation as Continuation
+        val completion = continuation as Continuation<Any?>
         return when (this.kind) {
             // Each invoke runs on a new instance from create, so the label always starts at 0 and
             // the receiver itself is never resumed.
@@ -25,7 +26,7 @@ class SuspendLambda3(
         }
     }
 
-    override fun create(completion: Continuation, obj: Any?): Continuation {
+    override fun create(completion: Continuation<Any?>, obj: Any?): Continuation<Any?> {
         return when (this.kind) {
             0 -> SuspendLambda3(this.owner, completion, 0)
             else -> SuspendLambda3(this.owner, completion, 1)

@@ -14,6 +14,16 @@ import java.net.HttpURLConnection
 import java.net.URLConnection
 import java.util.concurrent.CancellationException
 import org.json.JSONObject
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import androidx.compose.runtime.Composition
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.sync.Mutex
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.runtime.RecomposeScope
 
 // Several suspend lambda bodies share this class: caseIndex picks the body,
 // label is the resume point and the other fields hold captured values or
@@ -27,7 +37,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
     @JvmField val captured: Any?
     @JvmField var pending: Any? = null
 
-    constructor(completion: Continuation?, callback: Function2?, request: RequestState?, ref: ObjectRef?, context: Context?) : super(2, completion) {
+    constructor(completion: Continuation<Any?>?, callback: Function2?, request: RequestState?, ref: ObjectRef?, context: Context?) : super(2, completion) {
         caseIndex = 11
         stash = context
         owner = request
@@ -35,7 +45,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
         input = ref
     }
 
-    constructor(host: InputSessionHost?, onSession: Function1?, state: InputSessionState?, request: InputRequest?, completion: Continuation?) : super(2, completion) {
+    constructor(host: InputSessionHost?, onSession: Function1?, state: InputSessionState?, request: InputRequest?, completion: Continuation<Any?>?) : super(2, completion) {
         caseIndex = 2
         stash = host
         input = onSession
@@ -43,19 +53,19 @@ class SuspendTask2 : SuspendLambda, Function2 {
         captured = request
     }
 
-    constructor(block: Function0?, completion: Continuation?) : super(2, completion) {
+    constructor(block: Function0?, completion: Continuation<Any?>?) : super(2, completion) {
         caseIndex = 14
         captured = block
     }
 
-    constructor(fetch: Function1?, viewModel: AccountViewModel?, onStatus: Function2?, completion: Continuation?) : super(2, completion) {
+    constructor(fetch: Function1?, viewModel: AccountViewModel?, onStatus: Function2?, completion: Continuation<Any?>?) : super(2, completion) {
         caseIndex = 0
         input = fetch
         owner = viewModel
         captured = onStatus
     }
 
-    constructor(context: Context?, onProgress: Function1?, callback: Function2?, handler: Function3?, completion: Continuation?) : super(2, completion) {
+    constructor(context: Context?, onProgress: Function1?, callback: Function2?, handler: Function3?, completion: Continuation<Any?>?) : super(2, completion) {
         caseIndex = 17
         stash = context
         input = onProgress
@@ -63,20 +73,20 @@ class SuspendTask2 : SuspendLambda, Function2 {
         owner = handler
     }
 
-    constructor(first: Any?, second: Any?, completion: Continuation?, caseIndex: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         input = first
         captured = second
     }
 
-    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation?, caseIndex: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         owner = first
         input = second
         captured = third
     }
 
-    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation?, caseIndex: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         stash = first
         owner = second
@@ -84,7 +94,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
         captured = fourth
     }
 
-    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, completion: Continuation?, caseIndex: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         pending = first
         stash = second
@@ -260,7 +270,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
 
     private fun cacheBitmap(result: Any?): Any? {
         val source = pending as Bitmap
-        val target = input as MutableState
+        val target = input as MutableState<Any?>
         var image: ImageBitmap? = null
         val loaded: Any?
         if (label != 0) {
@@ -344,7 +354,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
             // before it is rethrown.
             holder = created
             try {
-                val services = (captured as MutableState).getValue() as Services
+                val services = (captured as MutableState<Any?>).getValue() as Services
                 val coordinates = holder.second as Pair?
                 pending = scope
                 stash = holder
@@ -413,8 +423,8 @@ class SuspendTask2 : SuspendLambda, Function2 {
 
     private fun crossfadeBitmap(result: Any?): Any? {
         val animation = owner as Animatable
-        val current = captured as MutableState
-        val previous = input as MutableState
+        val current = captured as MutableState<Any?>
+        val previous = input as MutableState<Any?>
         val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
         val bitmap: Bitmap?
         when (label) {
@@ -709,7 +719,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // A fresh copy is built for each call, so captured values are never shared between two
         // runs.
-        val outcome = (create(p2 as Continuation?, p1) as SuspendTask2).invokeSuspend(Unit)
+        val outcome = (create(p2 as Continuation<Any?>?, p1) as SuspendTask2).invokeSuspend(Unit)
         // These two bodies never complete normally, so they always report suspension.
         if (caseIndex == 2 || caseIndex == 14) {
             return CoroutineSingletons.COROUTINE_SUSPENDED
@@ -717,7 +727,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
         return outcome
     }
 
-    override fun create(completion: Continuation?, value: Any?): Continuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val captured = this.captured
         when (caseIndex) {
             0 -> return SuspendTask2(input as Function1?, owner as AccountViewModel?, captured as Function2?, completion)
@@ -729,7 +739,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
                 task.pending = value
                 return task
             }
-            3 -> return SuspendTask2(pending as TextFieldState?, stash as MutableState?, owner as TextInputService?, input as ImeOptions?, captured as ImeActionHandler?, completion, 3)
+            3 -> return SuspendTask2(pending as TextFieldState?, stash as MutableState<Any?>?, owner as TextInputService?, input as ImeOptions?, captured as ImeActionHandler?, completion, 3)
             4 -> return SuspendTask2(pending as BringIntoViewRequester?, stash as TextFieldValue?, owner as TextFieldState?, input as TextLayoutResultProxy?, captured as OffsetMapping?, completion, 4)
             5 -> {
                 val task = SuspendTask2(input as ContentResolver?, captured as DiagnosticFile?, completion, 5)
@@ -747,8 +757,8 @@ class SuspendTask2 : SuspendLambda, Function2 {
                 return task
             }
             8 -> return SuspendTask2(input as AlbumStore?, captured as Album?, completion, 8)
-            9 -> return SuspendTask2(stash as Function3?, owner as LoadRequest?, input as MutableState?, captured as MutableState?, completion, 9)
-            10 -> return SuspendTask2(stash as Context?, owner as MutableState?, input as MutableState?, captured as MutableState?, completion, 10)
+            9 -> return SuspendTask2(stash as Function3?, owner as LoadRequest?, input as MutableState<Any?>?, captured as MutableState<Any?>?, completion, 9)
+            10 -> return SuspendTask2(stash as Context?, owner as MutableState<Any?>?, input as MutableState<Any?>?, captured as MutableState<Any?>?, completion, 10)
             11 -> {
                 val context = stash as Context?
                 val request = owner as RequestState?
@@ -756,7 +766,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
                 task.pending = value
                 return task
             }
-            12 -> return SuspendTask2(stash as Bitmap?, owner as Animatable?, input as MutableState?, captured as MutableState?, completion, 12)
+            12 -> return SuspendTask2(stash as Bitmap?, owner as Animatable?, input as MutableState<Any?>?, captured as MutableState<Any?>?, completion, 12)
             13 -> {
                 val task = SuspendTask2(owner as Recomposer?, input as RecomposeAction?, captured as FrameClock?, completion, 13)
                 task.pending = value
@@ -787,9 +797,9 @@ class SuspendTask2 : SuspendLambda, Function2 {
                 task.pending = value
                 return task
             }
-            19 -> return SuspendTask2(pending as Bitmap?, stash as LruCache<*, *>?, owner as CacheKey?, input as MutableState?, captured as BitmapFilter?, completion, 19)
+            19 -> return SuspendTask2(pending as Bitmap?, stash as LruCache<*, *>?, owner as CacheKey?, input as MutableState<Any?>?, captured as BitmapFilter?, completion, 19)
             20 -> {
-                val task = SuspendTask2(owner as ImageInfo?, input as EditorViewModel?, captured as MutableState?, completion, 20)
+                val task = SuspendTask2(owner as ImageInfo?, input as EditorViewModel?, captured as MutableState<Any?>?, completion, 20)
                 task.pending = value
                 return task
             }
@@ -1034,7 +1044,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
                 } else {
                     ResultKt.throwOnFailure(result)
                     try {
-                        val source = stash as MutableState?
+                        val source = stash as MutableState<Any?>?
                         val flow = SnapshotFlows.snapshotFlow(SnapshotReadLambda(source, 25))
                         val collector = StateCollector(textState, owner as TextInputService?, input as ImeOptions?, captured as ImeActionHandler?, 1)
                         label = 1
@@ -1264,14 +1274,14 @@ class SuspendTask2 : SuspendLambda, Function2 {
                 }
             }
             9 -> {
-                var target = input as MutableState
+                var target = input as MutableState<Any?>
                 val loaded: Any?
                 if (label != 0) {
                     if (label != 1) {
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    target = pending as MutableState
+                    target = pending as MutableState<Any?>
                     ResultKt.throwOnFailure(result)
                     loaded = result
                 } else {
@@ -1290,19 +1300,19 @@ class SuspendTask2 : SuspendLambda, Function2 {
                     }
                 }
                 target.setValue(loaded as Bitmap?)
-                (captured as MutableState).setValue(true)
+                (captured as MutableState<Any?>).setValue(true)
                 return done
             }
             10 -> {
-                val address = captured as MutableState
-                val target: MutableState
+                val address = captured as MutableState<Any?>
+                val target: MutableState<Any?>
                 val loaded: Any?
                 if (label != 0) {
                     if (label != 1) {
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    target = pending as MutableState
+                    target = pending as MutableState<Any?>
                     loaded = try {
                         ResultKt.throwOnFailure(result)
                         result
@@ -1314,8 +1324,8 @@ class SuspendTask2 : SuspendLambda, Function2 {
                     }
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val point = (owner as MutableState).getValue() as GeoPoint?
-                    if (point == null || !((input as MutableState).getValue() as Boolean)) {
+                    val point = (owner as MutableState<Any?>).getValue() as GeoPoint?
+                    if (point == null || !((input as MutableState<Any?>).getValue() as Boolean)) {
                         return done
                     }
                     loaded = try {

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.ui.graphics.Brush
+
 val defaultAdapter = StateHolder(Brush.NULL_FOUR)
 
 /**

@@ -10,7 +10,7 @@ class TextResolver(@JvmField val context: Context, completion: g90?) :
      * Key to look up; cleared before the fallback lookup, which uses the captured copy instead.
      */
     @JvmField
-    var input: Pair2<Any?, Any?>? = null
+    var input: Pair<Any?, Any?>? = null
     /**
      * true: the cached lookup runs first. false: the full lookup runs first, with the flag set to
      * true.
@@ -20,13 +20,13 @@ class TextResolver(@JvmField val context: Context, completion: g90?) :
 
     @Suppress("UNCHECKED_CAST")
     override fun h(o: Any?, o1: Any?, o2: Any?): Any? {
-        val p = o as Pair2<Any?, Any?>
+        val p = o as Pair<Any?, Any?>
         val f = o1 as Boolean
         val c = o2 as g90
         val t = TextResolver(context, c)
         t.input = p
         t.preferCache = f
-        return t.t(gl4.a)
+        return t.t(Unit)
     }
 
     override fun t(o: Any?): Any? {

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+
 /**
  * Animates the timer between 0 and `period` once. `reversed` runs from `period` back to 0.
  */

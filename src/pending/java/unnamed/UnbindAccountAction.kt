@@ -4,6 +4,7 @@ import android.content.Context
 
 import org.json.JSONObject
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Unbind request whose kind picks the target: 0 posts the qq unbind endpoint, 1 the wechat unbind
@@ -13,7 +14,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class UnbindAccountAction(
     val wechatLogin: QqWechatLogin,
     val binder: String,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
     val kind: Int,
 ) : SuspendLambda2(1, completion), Transform {
 
@@ -24,7 +25,7 @@ class UnbindAccountAction(
      * leaks into another.
      */
     override fun apply2(p: Any?): Any? {
-        val completion = p as Continuation?
+        val completion = p as Continuation<Any?>?
         return when (this.kind) {
             0 -> {
                 UnbindAccountAction(this.wechatLogin, this.binder, completion, 0)

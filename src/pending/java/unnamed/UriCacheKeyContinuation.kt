@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.media3.common.MediaItem
+
 /**
  * The key combines uri, display name and local flag, so each variant loads separately.
  */

@@ -2,6 +2,9 @@ package unnamed
 
 import android.net.Uri
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /**
  * Shared coroutine body for six tasks chosen by kind; the fields target, state, source and
@@ -20,7 +23,7 @@ class UriLoader2 : SuspendLambda2, Function2 {
         closeable: AutoCloseable,
         value: Any?,
         value2: Any?,
-        completion: Continuation?,
+        completion: Continuation<Any?>?,
         kind: Int
     ) : super(
         2,
@@ -40,7 +43,7 @@ class UriLoader2 : SuspendLambda2, Function2 {
         cacheStore: CacheStore,
         exportController: ExportController,
         uri: Uri,
-        completion: Continuation?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         this.kind = 5
         this.state = cacheStore
@@ -52,7 +55,7 @@ class UriLoader2 : SuspendLambda2, Function2 {
         owner: AutoCloseable,
         value: Any?,
         value2: Any?,
-        completion: Continuation?,
+        completion: Continuation<Any?>?,
         kind: Int
     ) : super(2, completion) {
         this.kind = kind
@@ -64,28 +67,28 @@ class UriLoader2 : SuspendLambda2, Function2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind) {
             0 -> (create(
-                p2 as Continuation,
+                p2 as Continuation<Any?>,
                 p1 as CoroutineScope
             ) as UriLoader2).invokeSuspend(Unit)
 
             1 -> (create(
-                p2 as Continuation,
+                p2 as Continuation<Any?>,
                 p1 as ProducerNode
             ) as UriLoader2).invokeSuspend(Unit)
 
             2 -> (create(
-                p2 as Continuation,
+                p2 as Continuation<Any?>,
                 p1 as ProducerNode
             ) as UriLoader2).invokeSuspend(Unit)
 
-            3 -> (create(p2 as Continuation, p1 as String) as UriLoader2).invokeSuspend(Unit)
+            3 -> (create(p2 as Continuation<Any?>, p1 as String) as UriLoader2).invokeSuspend(Unit)
             4 -> (create(
-                p2 as Continuation,
+                p2 as Continuation<Any?>,
                 p1 as CoroutineScope
             ) as UriLoader2).invokeSuspend(Unit)
 
             else -> (create(
-                p2 as Continuation,
+                p2 as Continuation<Any?>,
                 p1 as CoroutineScope
             ) as UriLoader2).invokeSuspend(Unit)
         }
@@ -95,7 +98,7 @@ class UriLoader2 : SuspendLambda2, Function2 {
      * Captured fields are re-cast per kind; kinds 1, 2 and 3 also take the invoke argument as
      * their source.
      */
-    override fun create(completion: Continuation, value: Any?): Continuation {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val j = argument
         val i = state
         return when (kind) {

@@ -6,6 +6,10 @@ import android.opengl.EGLContext
 import android.os.Handler
 import android.os.Looper
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.Composition
+import kotlinx.coroutines.CancellableContinuation
 
 /**
  * State machine for one video export: launches a frame-feeding job, builds the media3 transformer,
@@ -74,7 +78,7 @@ class VideoExportCoroutine(
             // must cancel it.
             val launched = BuildersKt.launch(scope, null, null, FrameFeedTask(this.holder, this.callback, feeder, null), 3)
             val lock = this.mutex
-            val cancelToken: CancellableContinuation
+            val cancelToken: CancellableContinuation<Any?>
             val handler: Handler
             val builder: androidx.media3.transformer.b
 

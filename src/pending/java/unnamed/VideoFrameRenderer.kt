@@ -3,6 +3,8 @@ package unnamed
 import android.view.Surface
 
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /**
  * Renders frameCount frames at 30 fps into an encoder surface and then checks the written file's
@@ -15,7 +17,7 @@ class VideoFrameRenderer(
     val frameCount: Int,
     val config: RenderConfig,
     val onProgress: Function2,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
 ) : SuspendLambda2(1, completion), Function1 {
     lateinit var savedContext: JobContext
     lateinit var encoderResource: AutoCloseable
@@ -30,7 +32,7 @@ class VideoFrameRenderer(
     override fun invoke(p1: Any?): Any? {
         return VideoFrameRenderer(
             outputFile, width, height, frameCount,
-            config, onProgress, p1 as Continuation
+            config, onProgress, p1 as Continuation<Any?>
         ).invokeSuspend(Unit)
     }
 

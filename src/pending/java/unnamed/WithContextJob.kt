@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+
 /**
  * Coroutine body that runs a float animation for one request holder; label 0 starts the animation
  * and label 1 resumes after it suspends.
@@ -8,20 +11,20 @@ class WithContextJob(
     val threshold: Float,
     val context: Mapper,
     val block: ClipRange,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
 ) : SuspendLambda2(2, completion), Function2 {
     var label: Int = 0
     var value: Any? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p2 as Continuation, p1 as RequestHolder) as WithContextJob).invokeSuspend(Unit)
+        return (create(p2 as Continuation<Any?>, p1 as RequestHolder) as WithContextJob).invokeSuspend(Unit)
     }
 
     /**
      * Each invocation gets a fresh instance so the label and captured request holder are never
      * shared between concurrent runs.
      */
-    override fun create(completion: Continuation, value: Any?): Continuation {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return WithContextJob(threshold, context, block, completion).also {
             it.value = value
         }
