@@ -1,4 +1,5 @@
 @file:JvmName("AppUtils")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
 

@@ -1,4 +1,5 @@
 @file:JvmName("ColorUtils")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
 

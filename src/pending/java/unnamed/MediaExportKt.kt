@@ -1,4 +1,5 @@
 @file:JvmName("MediaExportKt")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
 
