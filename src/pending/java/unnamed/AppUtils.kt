@@ -34,7 +34,7 @@ fun bindViewEffect(flag: Boolean, item: PhotoItem?, composer: Composer, changed:
     // unchanged).
     val dirty = (if (composer.changed(flag)) 4 else 2) or changed or (if (composer.changed(item)) 32 else 16)
     // The body is skipped only when neither parameter changed and the caller allows skipping.
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val context = composer.consume(ComposeLocals.localView) as View
         val matrixUtils = arrayOf<Any?>(context, flag, item?.sourceKind, item?.isLivePhoto)
         // The remembered callback is rebuilt when the view, flag or item changes, so the effect

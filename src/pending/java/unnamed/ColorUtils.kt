@@ -737,7 +737,7 @@ fun ThemedPanel(
         (if (composer.changed(autoLiveVideoEnabled)) 32 else 16) or
         (if (composer.changedInstance(onImportThemePack)) 256 else 128)
     // Skips work when every argument is reported unchanged and no recomposition was forced.
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val style = composer.consume(LocalAppStyle) as AppStyle
         val colors = composer.consume(LocalAppColors) as AppColors
         val enabledChanged = (dirty and 0x70) == 32
@@ -921,7 +921,7 @@ fun ThemeSpinnerRow(
     if ((changed and 0x6000) == 0) {
         dirty = dirty or (if (composer.changedInstance(onApply)) 16384 else 8192)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val context = composer.consume(LocalContext) as Context
         var inputValue = composer.rememberedValue()
         if (inputValue === Composer.Empty) {
@@ -981,14 +981,14 @@ fun ThemeSpinnerRow(
                 dirty shl 3 and 0x70,
             )
             // The replace group must be closed before the early return's restart block is set.
-            composer.end(false)
+            composer.endReplaceGroup()
             composer.endRestartGroup()?.block =
                 ThemeSpinnerRowRestart(visible, title, onDismiss, importHandler, onApply, changed, 1)
             return
         }
         // An empty replace group keeps the group structure the same on both branches.
         composer.startReplaceGroup(883894295)
-        composer.end(false)
+        composer.endReplaceGroup()
         val dismissKeysChanged = ((dirty and 0xe) == 4) or ((dirty and 0x380) == 256)
         var dismissRequest = composer.rememberedValue()
         if (dismissKeysChanged || dismissRequest === Composer.Empty) {
@@ -1042,7 +1042,7 @@ fun ThemeColumnSection(
         dirty = dirty or (if (composer.changed(properties)) 32 else 16)
     }
     val dirtyAll = if ((changed and 0x180) == 0) dirty or (if (composer.changedInstance(content)) 256 else 128) else dirty
-    if (composer.shouldExecute(dirtyAll and 1, (dirtyAll and 0x93) != 146)) {
+    if (composer.shouldExecute((dirtyAll and 0x93) != 146, dirtyAll and 1)) {
         val view = composer.consume(LocalView) as View
         val density = composer.consume(LocalDensity) as Density
         val layoutDirection = composer.consume(LocalLayoutDirection) as LayoutDirection
@@ -1146,7 +1146,7 @@ fun ScrollableScreen(
     if ((changed and 0x30000000) == 0) {
         dirty = dirty or (if (composer.changed(subtitle)) 536870912 else 268435456)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378)) {
+    if (composer.shouldExecute((dirty and 0x12492493) != 306783378, dirty and 1)) {
         val colors = composer.consume(LocalAppColors) as AppColors
         val keys = arrayOf<Any?>()
         var factory = composer.rememberedValue()
@@ -1211,7 +1211,7 @@ fun ScrollableScreen(
             composer,
             3462,
         )
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1258,7 +1258,7 @@ fun LivePhotoView(
         (if (composer.changed(zoom)) 1048576 else 524288) or
         (if (composer.changedInstance(onStateChange)) 8388608 else 4194304)
     val dirtyModifier = if (!composer.changed(modifier)) 2 else 4
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirtyModifier and 3) != 2)) {
+    if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirtyModifier and 3) != 2, dirty and 1)) {
         val context = composer.consume(LocalContext) as Context
         val animator = rememberTransformAnimator(composer)
         val lifecycle = (composer.consume(LocalLifecycleOwner) as LifecycleHolder).lifecycle
@@ -1414,7 +1414,7 @@ fun LivePhotoView(
             draw = drawer
         }
         Canvas(canvasModifier, draw as (Any?) -> Any?, composer, 0)
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1483,7 +1483,7 @@ fun SettingsSection(
     if ((changed and 0xc00) == 0) {
         dirty = dirty or (if (composer.changedInstance(onToggle)) 2048 else 1024)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val modifier = padding(24.0f, Modifier)
         val alignment = ColumnHorizontalAlignment
         val measurePolicy = columnMeasurePolicy(
@@ -1514,8 +1514,8 @@ fun SettingsSection(
         } else {
             composer.startReplaceGroup(-313775977)
         }
-        composer.end(false)
-        composer.end(true)
+        composer.endReplaceGroup()
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1535,7 +1535,7 @@ fun OptionSelector(
         (if (composer.changed(selected)) 32 else 16) or
         (if (composer.changed(enabled)) 256 else 128) or
         (if (composer.changedInstance(onSelect)) 2048 else 1024)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val labels = options.map { it.first as String }
         val selectedIndex = options.indexOfFirst { it.second == selected }
         val callbackChanged = ((dirty and 0x1c00) == 2048) or ((dirty and 0xe) == 4)
@@ -1557,7 +1557,7 @@ fun ContentBox(modifier: Modifier, content: (Any?, Any?) -> Any?, composer: Comp
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (composer.changedInstance(content)) 32 else 16)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         var policy = composer.rememberedValue()
         if (policy === Composer.Empty) {
             policy = ContentBoxMeasurePolicy
@@ -1581,7 +1581,7 @@ fun ContentBox(modifier: Modifier, content: (Any?, Any?) -> Any?, composer: Comp
         applyNodeHook(composer, ApplyCompositeKeyHash)
         setNodeValue(SetModifier, composer, materialized)
         content(composer, childChanged shr 6 and 0xe)
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }

@@ -75,7 +75,7 @@ fun LauncherDialog(
         dirty = dirty or (if (composer.changedInstance(onDismiss)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changedBoolean(enabled)) 256 else 128)
+        dirty = dirty or (if (composer.changed(enabled)) 256 else 128)
     }
     var dirty2 = (if ((changed and 0xc00) == 0) dirty or (if (composer.changed(title)) 2048 else 1024) else dirty) or 0x36000
     if ((0x180000 and changed) == 0) {
@@ -84,7 +84,7 @@ fun LauncherDialog(
     if ((0xc00000 and changed) == 0) {
         dirty2 = dirty2 or (if (composer.changedInstance(onResult)) 8388608 else 4194304)
     }
-    if (composer.shouldExecute(dirty2 and 1, (0x492493 and dirty2) != 4793490)) {
+    if (composer.shouldExecute((0x492493 and dirty2) != 4793490, dirty2 and 1)) {
         val context = composer.consume(AndroidLocals.context) as Context
         val viewer = ViewerStates.remember(composer)
         val viewerChanged = composer.changed(viewer)
@@ -237,13 +237,13 @@ fun MediaItemBox(
     if (selectedDefault != 0) {
         withSelected = withClick or 0x36000
     } else {
-        withSelected = withLongClick or (if (composer.changedBoolean(selected)) 131072 else 65536)
+        withSelected = withLongClick or (if (composer.changed(selected)) 131072 else 65536)
     }
     val checkedDefault = defaults and 0x40
     if (checkedDefault != 0) {
         withSelected = withSelected or 0x180000
     } else if ((0x180000 and changed) == 0) {
-        withSelected = withSelected or (if (composer.changedBoolean(checked)) 1048576 else 524288)
+        withSelected = withSelected or (if (composer.changed(checked)) 1048576 else 524288)
     }
     var flags = (if ((0xc00000 and changed) == 0) withSelected or (if (composer.changed(modifier)) 8388608 else 4194304) else withSelected) or
         (if ((defaults and 0x100) == 0 && (if ((0x8000000 and changed) == 0) composer.changed(interaction) else composer.changedInstance(interaction))) 67108864 else 33554432)
@@ -252,7 +252,7 @@ fun MediaItemBox(
     var isSelected = true
     val longClick: (Any?) -> Any?
     val interactionValue: MediaInteraction?
-    if (composer.shouldExecute(flags and 1, (0x2492493 and flags) != 38347922)) {
+    if (composer.shouldExecute((0x2492493 and flags) != 38347922, flags and 1)) {
         composer.startDefaults()
         if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
             composer.skipToGroupEnd()
@@ -344,7 +344,7 @@ fun WeChatResultEffect(
     if ((changed and 0xc00) == 0) {
         dirty = dirty or (if (composer.changedInstance(onError)) 2048 else 1024)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val results = States.collect(WeChatResults.results, composer)
         val result = results.value as WeChatResult
         val invalid = ((dirty and 0xe) == 4) or composer.changed(results) or
@@ -368,8 +368,8 @@ fun WeChatResultEffect(
 
 fun StatusBarBox(dark: Boolean, lightIcons: Boolean, content: BoxContent, composer: Composer, changed: Int) {
     composer.startRestartGroup(148974869)
-    val dirty = (if (composer.changedBoolean(dark)) 4 else 2) or changed
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    val dirty = (if (composer.changed(dark)) 4 else 2) or changed
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val color: Long
         if (dark) {
             composer.startReplaceGroup(1430934175)
@@ -378,7 +378,7 @@ fun StatusBarBox(dark: Boolean, lightIcons: Boolean, content: BoxContent, compos
             composer.startReplaceGroup(1430935423)
             color = (composer.consume(PaletteLocals.current) as Palette).statusBar
         }
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         if (dark) {
             composer.startReplaceGroup(1409378692)
             val activity: Activity? = Utils.findActivity(composer.consume(AndroidLocals.context) as Context)
@@ -389,17 +389,17 @@ fun StatusBarBox(dark: Boolean, lightIcons: Boolean, content: BoxContent, compos
                 window = null
             }
             val colorKey = ColorValue(color)
-            val invalid = composer.changedInstance(window) or composer.changedLong(color)
+            val invalid = composer.changedInstance(window) or composer.changed(color)
             var effect = composer.rememberedValue()
             if (invalid || effect === Composables.EMPTY) {
                 effect = StatusBarColorEffect(3, color, window)
                 composer.updateRememberedValue(effect)
             }
             disposableEffect(window, colorKey, effect as (Any?) -> Any?, composer)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1410125389)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
         val background = Visuals.background(Sizes.fillMaxSize, color, Saveables.rectangleShape)
         val insets = InsetsHolder.current(composer).statusBars
@@ -408,7 +408,7 @@ fun StatusBarBox(dark: Boolean, lightIcons: Boolean, content: BoxContent, compos
         val padded = Common.insetsPadding(background, InsetsPadding(insets, sides))
         val policy = BoxMeasure.policy(Alignments.topStart, false)
         val hash = java.lang.Long.hashCode(composer.compoundKeyHash)
-        val locals = composer.currentLocalMap()
+        val locals = composer.currentCompositionLocalMap
         val materialized = MathUtils.materializeModifier(composer, padded)
         val factory = NodeOps.constructor
         composer.startReusableNode()
@@ -425,7 +425,7 @@ fun StatusBarBox(dark: Boolean, lightIcons: Boolean, content: BoxContent, compos
         Nodes.set(NodeOps.setModifier, composer, materialized)
         val contentFlags: Int = 54
         content.invoke(BoxScopeImpl.INSTANCE, composer, contentFlags)
-        composer.endGroup(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1340,8 +1340,8 @@ fun labelHeight(info: LabelInfo): Float {
 
 fun CheckRow(checked: Boolean, onToggle: (Any?) -> Any?, composer: Composer, changed: Int) {
     composer.startRestartGroup(1795139043)
-    val dirty = (if (composer.changedBoolean(checked)) 32 else 16) or changed
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    val dirty = (if (composer.changed(checked)) 32 else 16) or changed
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val palette = composer.consume(PaletteLocals.current) as Palette
         val base = BaseModifier.INSTANCE
         val rowModifier = Interactions.toggleable(
@@ -1351,7 +1351,7 @@ fun CheckRow(checked: Boolean, onToggle: (Any?) -> Any?, composer: Composer, cha
             SpacedArrangement(12.0f, true, Preconditions(9)), Alignments.centerVertically, composer, 54
         )
         val hash = java.lang.Long.hashCode(composer.compoundKeyHash)
-        val locals = composer.currentLocalMap()
+        val locals = composer.currentCompositionLocalMap
         val materialized = MathUtils.materializeModifier(composer, rowModifier)
         val factory = NodeOps.constructor
         composer.startReusableNode()
@@ -1378,7 +1378,7 @@ fun CheckRow(checked: Boolean, onToggle: (Any?) -> Any?, composer: Composer, cha
         )
         val boxPolicy = BoxMeasure.policy(Alignments.center, false)
         val boxHash = java.lang.Long.hashCode(composer.compoundKeyHash)
-        val boxLocals = composer.currentLocalMap()
+        val boxLocals = composer.currentCompositionLocalMap
         val boxMaterialized = MathUtils.materializeModifier(composer, boxModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1396,10 +1396,10 @@ fun CheckRow(checked: Boolean, onToggle: (Any?) -> Any?, composer: Composer, cha
         } else {
             composer.startReplaceGroup(-2064380311)
         }
-        composer.endGroup(false)
-        composer.endGroup(true)
+        composer.endReplaceGroup()
+        composer.endNode()
         Shared.label("", false, composer, 6, 2)
-        composer.endGroup(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1433,10 +1433,10 @@ fun EditorOverlays(
 ) {
     val lyrics = config.lyrics
     composer.startRestartGroup(496134120)
-    var dirty = changed or (if (composer.changedInstance(config)) 4 else 2) or (if (composer.changedBoolean(playing)) 32 else 16)
-    dirty = dirty or (if (composer.changedBoolean(showMusic)) 256 else 128)
-    dirty = dirty or (if (composer.changedLong(positionMs)) 2048 else 1024)
-    dirty = dirty or (if (composer.changedInt(maxLines)) 16384 else 8192)
+    var dirty = changed or (if (composer.changedInstance(config)) 4 else 2) or (if (composer.changed(playing)) 32 else 16)
+    dirty = dirty or (if (composer.changed(showMusic)) 256 else 128)
+    dirty = dirty or (if (composer.changed(positionMs)) 2048 else 1024)
+    dirty = dirty or (if (composer.changed(maxLines)) 16384 else 8192)
     dirty = dirty or (if (composer.changed(errors)) 131072 else 65536)
     dirty = dirty or (if (composer.changed(music)) 1048576 else 524288)
     dirty = dirty or (if (composer.changed(library)) 8388608 else 4194304)
@@ -1475,7 +1475,7 @@ fun EditorOverlays(
     if ((changed1 and 0x30000000) == 0) {
         dirty1 = dirty1 or (if (composer.changedInstance(onSaveLyrics)) 536870912 else 268435456)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378)) {
+    if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378, dirty and 1)) {
         val context = composer.consume(AndroidLocals.context) as Context
         val error = errors.error.value as ErrorInfo?
         val empty = Composables.EMPTY
@@ -1496,13 +1496,13 @@ fun EditorOverlays(
                 composer.updateRememberedValue(retry)
             }
             Settings.ErrorSheet(error, dismissAction, retry as () -> Any?, composer, 0)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1350217061)
             val message = errors.message.value as String?
             if (message == null) {
                 composer.startReplaceGroup(1350217060)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1350217061)
                 val invalid = (dirty and 0x70000) == 131072
@@ -1512,9 +1512,9 @@ fun EditorOverlays(
                     composer.updateRememberedValue(dismiss)
                 }
                 Common.MessageDialog(message, dismiss as () -> Any?, composer, 0)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
         if (errors.confirmVisible.value as Boolean) {
             composer.startReplaceGroup(43560023)
@@ -1529,15 +1529,15 @@ fun EditorOverlays(
                 ResultContract.composableLambda(-952840364, PairContent(15, errors, onConfirm), composer),
                 composer, 24576, 14
             )
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1350836410)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
         val lyricEdit = music.pendingEdit.value as LyricEdit?
         if (lyricEdit == null) {
             composer.startReplaceGroup(1350870540)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1350870541)
             val saveInvalid = ((dirty1 and 0xe) == 4 || (dirty1 and 8) != 0 && composer.changedInstance(editor)) or
@@ -1555,7 +1555,7 @@ fun EditorOverlays(
                 composer.updateRememberedValue(cancel)
             }
             Visuals.LyricEditor(lyricEdit, maxLines, saveAction, cancel as () -> Any?, composer, 8 or ((dirty shr 9) and 0x70))
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
         if (showMusic) {
             composer.startReplaceGroup(1351112279)
@@ -1620,7 +1620,7 @@ fun EditorOverlays(
             val seekAction = seek as (Any?) -> Any?
             val saveInvalid = ((dirty1 and 0x70000000) == 536870912) or composer.changedInstance(track) or
                 (editorFlag == 4 || (dirty1 and 8) != 0 && composer.changedInstance(editor)) or
-                composer.changedLong(remaining)
+                composer.changed(remaining)
             var save = composer.rememberedValue()
             if (saveInvalid || save === empty) {
                 val created = LyricSaveCallback(onSaveLyrics, track, editor, remaining)
@@ -1639,10 +1639,10 @@ fun EditorOverlays(
                 removeLyricsAction, pickAction, sheetOpen, removeAction, seekAction, saveAction, kind as () -> Any?,
                 composer, 8 or ((dirty shl 3) and 0xe000)
             )
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1352683514)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
         if (library.showLogos.value as Boolean) {
             composer.startReplaceGroup(43636258)
@@ -1665,10 +1665,10 @@ fun EditorOverlays(
                 composer.updateRememberedValue(close)
             }
             LogoPickerDialog(items, importAction, close as () -> Any?, composer, 0)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1352871994)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
         if (export.showDone.value as Boolean) {
             composer.startReplaceGroup(1352926616)
@@ -1691,10 +1691,10 @@ fun EditorOverlays(
                 ResultContract.composableLambda(310128791, ConfirmContent(dismissAction, confirmed, 1), composer),
                 composer, 24576, 14
             )
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1353574330)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
     } else {
         composer.skipToGroupEnd()
@@ -1726,7 +1726,7 @@ fun LogoPickerDialog(items: List<*>, onPick: (Any?) -> Any?, onDismiss: () -> An
     composer.startRestartGroup(-1200702528)
     val dirty = changed or (if (composer.changed(items)) 4 else 2) or (if (composer.changedInstance(onPick)) 32 else 16) or
         (if (composer.changedInstance(onDismiss)) 256 else 128)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val palette = composer.consume(PaletteLocals.current) as Palette
         Dialogs.show(
             onDismiss, null, null, false,
@@ -1760,7 +1760,7 @@ fun ImportOverlays(
     composer.startRestartGroup(1097800222)
     val dirty = changed or (if (composer.changed(errors)) 4 else 2) or (if (composer.changed(library)) 32 else 16) or
         (if (composer.changed(importer)) 256 else 128) or (if (composer.changedInstance(onPicked)) 2048 else 1024)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val result = errors.result.value as ImportResult?
         val empty = Composables.EMPTY
         if (result == null) {
@@ -1775,7 +1775,7 @@ fun ImportOverlays(
             }
             MiscUtils.ResultSheet(result, dismiss as () -> Any?, composer, 8)
         }
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         if (library.showImport.value as Boolean) {
             composer.startReplaceGroup(-1609228771)
             val options = PickerOptions(1, false, false, null, false, 28)
@@ -1810,10 +1810,10 @@ fun ImportOverlays(
                 composer.updateRememberedValue(second)
             }
             Widgets.ImagePicker(options, closeAction, pickAction, firstAction, second as (Any?) -> Any?, composer, 0)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-1608699260)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
     } else {
         composer.skipToGroupEnd()
@@ -1866,9 +1866,9 @@ fun MediaPreview(
 ) {
     composer.startRestartGroup(417516568)
     val dirty = changed or (if (composer.changedInstance(item)) 4 else 2) or (if (composer.changed(thumbnails)) 32 else 16) or
-        (if (composer.changedInstance(onOpen)) 256 else 128) or (if (composer.changedBoolean(selected)) 2048 else 1024) or
+        (if (composer.changedInstance(onOpen)) 256 else 128) or (if (composer.changed(selected)) 2048 else 1024) or
         (if (composer.changedInstance(interaction)) 131072 else 65536)
-    if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+    if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         composer.startDefaults()
         if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
             composer.skipToGroupEnd()
@@ -2151,15 +2151,15 @@ fun MembershipScreen(
     composer.startRestartGroup(1630051682)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composer.changedBoolean(enabled)) 4 else 2) or changed
+        dirty = (if (composer.changed(enabled)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changedBoolean(active)) 32 else 16)
+        dirty = dirty or (if (composer.changed(active)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changedInt(maxPlans)) 256 else 128)
+        dirty = dirty or (if (composer.changed(maxPlans)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
         dirty = dirty or (if (if ((changed and 0x1000) == 0) composer.changed(user) else composer.changedInstance(user)) 2048 else 1024)
@@ -2173,7 +2173,7 @@ fun MembershipScreen(
     if ((0x180000 and changed) == 0) {
         dirty = dirty or (if (if ((changed and 0x200000) == 0) composer.changed(cache) else composer.changedInstance(cache)) 1048576 else 524288)
     }
-    if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+    if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
         val context = composer.consume(AndroidLocals.context) as Context
         val empty = Composables.EMPTY
         var membershipValue = composer.rememberedValue()
@@ -2361,10 +2361,10 @@ fun MembershipScreen(
                 composer.updateRememberedValue(failed)
             }
             WeChatResultEffect(userId, current, doneAction, failed as (Any?) -> Any?, composer, userIdArg or 0xc00)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1973058464)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
         val loadKeys = arrayOf<Any?>(if (user != null) user.userId else null, active, refreshCounter.getIntValue(), maxPlans)
         val userFlag = dirty and 0x1c00
@@ -2427,7 +2427,7 @@ fun MembershipScreen(
             }
             Checks.ErrorDialog(error, clear as () -> Any?, composer, 48)
         }
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         if (agreementDialogVisible.value as Boolean) {
             composer.startReplaceGroup(-1182718240)
             var close = composer.rememberedValue()
@@ -2439,7 +2439,7 @@ fun MembershipScreen(
         } else {
             composer.startReplaceGroup(1990499808)
         }
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         val detail = detailPlan.value as Plan?
         if (detail != null) {
             composer.startReplaceGroup(1990584841)
@@ -2477,14 +2477,14 @@ fun MembershipScreen(
             val renewable = statusActive && detail.durationDays > 0
             val agreementChanged2 = composer.changedInstance(agreement)
             val methodIndex = if (method == null) -1 else method.ordinal
-            val methodChanged = composer.changedInt(methodIndex) or agreementChanged2
+            val methodChanged = composer.changed(methodIndex) or agreementChanged2
             val userChanged: Boolean
             if (userFlag != 2048 && ((dirty and 0x1000) == 0 || !composer.changedInstance(user))) {
                 userChanged = false
             } else {
                 userChanged = true
             }
-            val purchaseInvalid = (userIdFlag == 16384) or (methodChanged or userChanged or composer.changedBoolean(canPurchase)) or
+            val purchaseInvalid = (userIdFlag == 16384) or (methodChanged or userChanged or composer.changed(canPurchase)) or
                 composer.changedInstance(context) or composer.changedInstance(scope) or composer.changedInstance(detail)
             var purchase = composer.rememberedValue()
             if (purchaseInvalid || purchase === empty) {
@@ -2526,8 +2526,8 @@ fun MembershipScreen(
                 composer.startReplaceGroup(1991371714)
                 Notices.toast(toast, false, null, composer, 0, 6)
             }
-            composer.endGroup(false)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1991458483)
             Headers.title("", null, false, composer, 6, 6)
@@ -2537,7 +2537,7 @@ fun MembershipScreen(
                     "", enabled && !isLoading(loading), true, false, false, false, onLogin, composer,
                     ((dirty shl 3) and 0x380000) or 0x186, 56
                 )
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 val currentStatus = (membership.value as MembershipState).status
                 if (currentStatus != null && currentStatus.permanent) {
@@ -2546,7 +2546,7 @@ fun MembershipScreen(
                         "\u5f53\u524d\u8d26\u53f7\u5df2\u662f\u6c38\u4e45\u4f1a\u5458\uff0c\u65e0\u9700\u518d\u6b21\u4ed8\u6b3e\u3002",
                         false, composer, 6, 6
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else if (!plans.isEmpty()) {
                     composer.startReplaceGroup(1991909409)
                     var banner = (membership.value as MembershipState).activeGrant
@@ -2556,10 +2556,10 @@ fun MembershipScreen(
                     if (banner != null) {
                         composer.startReplaceGroup(1992022745)
                         MembershipViews.GrantBanner(banner, clock.getLongValue(), composer, 0)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(1992090976)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                     val chosen = plans.firstOrNull { (it as Plan).id == selectedPlanId.value as String? } as Plan?
                     val selectedId = if (chosen != null) chosen.id else Spacing.defaultPlanId(plans)
@@ -2583,8 +2583,8 @@ fun MembershipScreen(
                         composer.updateRememberedValue(pickPlan)
                     }
                     val pickPlanAction = pickPlan as (Any?) -> Any?
-                    val buyInvalid = composer.changedBoolean(canPurchase) or
-                        composer.changedInt(if (method == null) -1 else method.ordinal) or composer.changedInstance(agreement)
+                    val buyInvalid = composer.changed(canPurchase) or
+                        composer.changed(if (method == null) -1 else method.ordinal) or composer.changedInstance(agreement)
                     var buy = composer.rememberedValue()
                     if (buyInvalid || buy === empty) {
                         buy = PlanSelectAction(
@@ -2597,7 +2597,7 @@ fun MembershipScreen(
                         plans, selectedId, recommendedId, purchasable, isLoadingNow, statusActive, pickPlanAction,
                         buy as (Any?) -> Any?, composer, 1572864
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1182678767)
                     Shared.label(
@@ -2607,7 +2607,7 @@ fun MembershipScreen(
                         else "\u6682\u65e0\u53ef\u8d2d\u4e70\u7684\u4f1a\u5458\u6863\u4f4d\u3002",
                         true, composer, 48, 0
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
             }
             val toast = toastMessage.value as String?
@@ -2617,8 +2617,8 @@ fun MembershipScreen(
                 composer.startReplaceGroup(1992850786)
                 Notices.toast(toast, false, null, composer, 0, 6)
             }
-            composer.endGroup(false)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
+            composer.endReplaceGroup()
         }
         if (!isLoading(loading) && user != null && !membershipState(membership).ready) {
             composer.startReplaceGroup(-1182637058)
@@ -2784,7 +2784,7 @@ fun rememberResultLauncher(contract: ResultContract, onResult: (Any?) -> Any?, c
     } else {
         composer.startReplaceGroup(1213379439)
     }
-    composer.endGroup(false)
+    composer.endReplaceGroup()
     if (owner != null) {
         val registry = (owner as ComponentHost).registry
         var holderValue = composer.rememberedValue()
@@ -3156,10 +3156,10 @@ fun MembershipEntry(
     composer: Composer, changed: Int
 ) {
     composer.startRestartGroup(1036928432)
-    val dirty = changed or (if (composer.changedBoolean(enabled)) 4 else 2) or (if (composer.changedBoolean(active)) 32 else 16) or
-        (if (composer.changedInt(maxPlans)) 256 else 128) or (if (composer.changedInstance(onLogin)) 2048 else 1024) or
+    val dirty = changed or (if (composer.changed(enabled)) 4 else 2) or (if (composer.changed(active)) 32 else 16) or
+        (if (composer.changed(maxPlans)) 256 else 128) or (if (composer.changedInstance(onLogin)) 2048 else 1024) or
         (if (composer.changedInstance(cache)) 16384 else 8192)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         composer.startDefaults()
         if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
             composer.skipToGroupEnd()
@@ -3179,7 +3179,7 @@ fun MembershipEntry(
             enabled, active, maxPlans, user, userId, onLogin, cache, composer,
             (dirty and 0x3fe) or 0x1000 or (0x70000 and shifted) or 0x200000 or (shifted and 0x380000)
         )
-        composer.endGroup(false)
+        composer.endReplaceGroup()
     } else {
         composer.skipToGroupEnd()
     }

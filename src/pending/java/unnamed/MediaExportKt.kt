@@ -796,10 +796,10 @@ fun settingsCard(
     changed: Int,
     defaults: Int
 ) {
-    composer.startRestartScope(1840407903)
+    composer.startRestartGroup(1840407903)
     var dirty = if ((changed and 6) == 0) (if (composer.changed(icon)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changedLong(iconBackground)) 32 else 16)
+        dirty = dirty or (if (composer.changed(iconBackground)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composer.changed(title)) 256 else 128)
@@ -808,7 +808,7 @@ fun settingsCard(
         dirty = dirty or (if (composer.changed(subtitle)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.changedBool(enabled)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(enabled)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
         dirty = dirty or (if (composer.changed(modifier)) 131072 else 65536)
@@ -828,7 +828,7 @@ fun settingsCard(
         dirty = dirty or (if (composer.changedInstance(trailing)) 8388608 else 4194304)
     }
     val flags = if ((changed and 0x6000000) == 0) dirty or (if (composer.changedInstance(onClick)) 67108864 else 33554432) else dirty
-    if (composer.shouldRender(flags and 1, (flags and 0x2492493) != 38347922)) {
+    if (composer.shouldExecute((flags and 0x2492493) != 38347922, flags and 1)) {
         var content: ((Composer, Int) -> Unit)? = null
         if (accentDefault != 0) {
             accent = null
@@ -855,7 +855,7 @@ fun settingsCard(
         val start = Alignments.start
         val columnPolicy = LayoutPolicies.columnPolicy(topArrangement, start, composer, 6)
         val hash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocalMap()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierKit.materialize(composer, cardModifier)
         val factory = NodeOps.factory
         composer.startReusableNode()
@@ -878,7 +878,7 @@ fun settingsCard(
         val iconBox = ColorModifiers.background(CommonUtils.clip(SizeModifiers.square(38.0f, root), RoundedCorners(11.0f)), iconBackground, rectangle)
         val boxPolicy = LayoutPolicies.boxPolicy(Alignments.topStart, false)
         val boxHash = composer.compoundKeyHash.hashCode()
-        val boxLocals = composer.currentLocalMap()
+        val boxLocals = composer.currentCompositionLocalMap
         val boxMaterialized = ModifierKit.materialize(composer, iconBox)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -891,11 +891,11 @@ fun settingsCard(
         ComposeOps.setHash(boxHash, composer, setHash, composer, hashSetter)
         Updaters.set(setModifier, composer, boxMaterialized)
         OutlineShape.icon(icon, UiColor.unspecified, 20.0f, null, composer, (flags and 0xe) or 0x1b0, 8)
-        composer.endGroup(true)
+        composer.endNode()
         Spacers.spacer(composer, SizeModifiers.height(10.0f, root))
         val textPolicy = LayoutPolicies.columnPolicy(SpacedArrangement(2.0f, true, SharedCallbacks(9)), start, composer, 6)
         val textHash = composer.compoundKeyHash.hashCode()
-        val textLocals = composer.currentLocalMap()
+        val textLocals = composer.currentCompositionLocalMap
         val textMaterialized = ModifierKit.materialize(composer, root)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -925,27 +925,27 @@ fun settingsCard(
         )
         if (content == null) {
             composer.startReplaceGroup(2015072846)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             trailingContent = content
         } else {
             composer.startReplaceGroup(1311928339)
             trailingContent = content
             trailingContent(composer, flags shr 21 and 0xe)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
-        composer.endGroup(true)
-        composer.endGroup(true)
+        composer.endNode()
+        composer.endNode()
     } else {
-        composer.skipRest()
+        composer.skipToGroupEnd()
     }
-    composer.endRestartScope()?.let {
+    composer.endRestartGroup()?.let {
         it.block = SettingsCardRestart(icon, iconBackground, title, subtitle, enabled, modifier, accent, trailingContent, onClick, changed, defaults)
     }
 }
 
 fun cardColumn(modifier: Modifier, content: ComposableBlock, composer: Composer, changed: Int, defaults: Int) {
     var target = modifier
-    composer.startRestartScope(-449251418)
+    composer.startRestartGroup(-449251418)
     val modifierDefault = defaults and 1
     val dirty = if (modifierDefault != 0) {
         changed or 6
@@ -954,7 +954,7 @@ fun cardColumn(modifier: Modifier, content: ComposableBlock, composer: Composer,
     } else {
         changed
     }
-    if (composer.shouldRender(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         if (modifierDefault != 0) {
             target = Modifier
         }
@@ -970,7 +970,7 @@ fun cardColumn(modifier: Modifier, content: ComposableBlock, composer: Composer,
         )
         val columnPolicy = LayoutPolicies.columnPolicy(SpacedArrangement(16.0f, true, SharedCallbacks(9)), Alignments.start, composer, 0)
         val hash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocalMap()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierKit.materialize(composer, styled)
         val factory = NodeOps.factory
         composer.startReusableNode()
@@ -985,31 +985,31 @@ fun cardColumn(modifier: Modifier, content: ComposableBlock, composer: Composer,
         Updaters.reconcileHash(composer, NodeOps.hashSetter)
         Updaters.set(NodeOps.setModifier, composer, materialized)
         content.invoke(ColumnScopeRef.INSTANCE, composer, 54)
-        composer.endGroup(true)
+        composer.endNode()
     } else {
-        composer.skipRest()
+        composer.skipToGroupEnd()
     }
     val restartModifier = target
-    composer.endRestartScope()?.let {
+    composer.endRestartGroup()?.let {
         it.block = CardColumnRestart(restartModifier, content, changed, defaults, 0)
     }
 }
 
 fun chevronIcon(tint: Long, expanded: Boolean, size: Float, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
     var iconSize = size
-    composer.startRestartScope(1750637368)
-    var dirty = if ((changed and 6) == 0) (if (composer.changedLong(tint)) 4 else 2) or changed else changed
+    composer.startRestartGroup(1750637368)
+    var dirty = if ((changed and 6) == 0) (if (composer.changed(tint)) 4 else 2) or changed else changed
     val expandedDefault = defaults and 2
     if (expandedDefault != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changedBool(expanded)) 32 else 16)
+        dirty = dirty or (if (composer.changed(expanded)) 32 else 16)
     }
     val sizeDefault = defaults and 4
     if (sizeDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changedFloat(size)) 256 else 128)
+        dirty = dirty or (if (composer.changed(size)) 256 else 128)
     }
     val modifierDefault = defaults and 8
     var target = modifier
@@ -1019,7 +1019,7 @@ fun chevronIcon(tint: Long, expanded: Boolean, size: Float, modifier: Modifier?,
         dirty = dirty or (if (composer.changed(modifier)) 2048 else 1024)
     }
     var isExpanded = true
-    if (composer.shouldRender(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         if (expandedDefault == 0) {
             isExpanded = expanded
         }
@@ -1035,28 +1035,28 @@ fun chevronIcon(tint: Long, expanded: Boolean, size: Float, modifier: Modifier?,
             (dirty and 0x1c00) or ((dirty shl 3 and 0x70) or (dirty and 0x380)), 0
         )
     } else {
-        composer.skipRest()
+        composer.skipToGroupEnd()
         isExpanded = expanded
     }
-    composer.endRestartScope()?.let {
+    composer.endRestartGroup()?.let {
         it.block = ChevronRestart(tint, isExpanded, iconSize, target, changed, defaults)
     }
 }
 
 fun filterChip(text: String, selected: Boolean, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) {
     var isSelected = selected
-    composer.startRestartScope(-364714026)
+    composer.startRestartGroup(-364714026)
     var dirty = if ((changed and 6) == 0) (if (composer.changed(text)) 4 else 2) or changed else changed
     val selectedDefault = defaults and 2
     if (selectedDefault != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changedBool(selected)) 32 else 16)
+        dirty = dirty or (if (composer.changed(selected)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composer.changedInstance(onClick)) 256 else 128)
     }
-    if (composer.shouldRender(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         if (selectedDefault != 0) {
             isSelected = true
         }
@@ -1073,7 +1073,7 @@ fun filterChip(text: String, selected: Boolean, onClick: () -> Unit, composer: C
         )
         val boxPolicy = LayoutPolicies.boxPolicy(Alignments.topStart, false)
         val hash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocalMap()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierKit.materialize(composer, chipModifier)
         val factory = NodeOps.factory
         composer.startReusableNode()
@@ -1092,20 +1092,20 @@ fun filterChip(text: String, selected: Boolean, onClick: () -> Unit, composer: C
             TextLook.derive(TypeScale.label, if (isSelected) palette.onChipSelected else palette.onChipIdle, 0L, null, 0L, null, 16777214),
             0, false, 0, 0, null, composer, dirty and 0xe, 1018
         )
-        composer.endGroup(true)
+        composer.endNode()
     } else {
-        composer.skipRest()
+        composer.skipToGroupEnd()
     }
-    composer.endRestartScope()?.let {
+    composer.endRestartGroup()?.let {
         it.block = ChipRestart(text, isSelected, onClick, changed, defaults, 0)
     }
 }
 
 fun navigationRow(title: String, subtitle: String, showArrow: Boolean, onClick: () -> Unit, composer: Composer, changed: Int) {
     var arrow = showArrow
-    composer.startRestartScope(317276270)
+    composer.startRestartGroup(317276270)
     val dirty = changed or 0x180 or (if (composer.changedInstance(onClick)) 2048 else 1024)
-    if (composer.shouldRender(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val palette = composer.consume(PaletteTheme.local) as Palette
         val rowModifier = MediaUiKit.padding(
             UiSupport.clickableSimple(
@@ -1117,7 +1117,7 @@ fun navigationRow(title: String, subtitle: String, showArrow: Boolean, onClick: 
         val centerVertically = Alignments.centerVertically
         val rowPolicy = LayoutPolicies.rowPolicy(SpacedArrangement(12.0f, true, SharedCallbacks(9)), centerVertically, composer, 54)
         val hash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocalMap()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierKit.materialize(composer, rowModifier)
         val factory = NodeOps.factory
         composer.startReusableNode()
@@ -1139,7 +1139,7 @@ fun navigationRow(title: String, subtitle: String, showArrow: Boolean, onClick: 
         val weight = WeightModifier(1.0f, true)
         val columnPolicy = LayoutPolicies.columnPolicy(SpacedArrangement(3.0f, true, SharedCallbacks(9)), Alignments.start, composer, 6)
         val columnHash = composer.compoundKeyHash.hashCode()
-        val columnLocals = composer.currentLocalMap()
+        val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = ModifierKit.materialize(composer, weight)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1164,24 +1164,24 @@ fun navigationRow(title: String, subtitle: String, showArrow: Boolean, onClick: 
             TextLook(subtitleColor, subtitleSize, null, FontFamilies.standard, 0L, null, 0, subtitleLineHeight, 16646108),
             0, false, 0, 0, null, composer, 6, 1018
         )
-        composer.endGroup(true)
+        composer.endNode()
         // defaults 10 sets bits 2 and 8, so the expanded argument false is replaced by its default
         // true, the modifier by the empty one, and the passed size 14 is kept.
         chevronIcon(palette.textSecondary, false, 14.0f, null, composer, 384, 10)
-        composer.endGroup(true)
+        composer.endNode()
         arrow = true
     } else {
-        composer.skipRest()
+        composer.skipToGroupEnd()
     }
-    composer.endRestartScope()?.let {
+    composer.endRestartGroup()?.let {
         it.block = NavigationRowRestart(title, subtitle, arrow, onClick, changed, 0)
     }
 }
 
 fun sectionHint(text: String, composer: Composer, changed: Int) {
-    composer.startRestartScope(340578549)
+    composer.startRestartGroup(340578549)
     val dirty = if ((changed and 6) == 0) (if (composer.changed(text)) 4 else 2) or changed else changed
-    if (composer.shouldRender(dirty and 1, (dirty and 3) != 2)) {
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val hintModifier = OffsetModifiers.offset(
             MediaUiKit.paddingWithDefaults(SizeModifiers.fullWidth(1.0f, Modifier), 16.0f, 0.0f, 2),
             0.0f, -4.0f, 1
@@ -1195,22 +1195,22 @@ fun sectionHint(text: String, composer: Composer, changed: Int) {
             0, false, 0, 0, null, composer, (dirty and 0xe) or 0x30, 1016
         )
     } else {
-        composer.skipRest()
+        composer.skipToGroupEnd()
     }
-    composer.endRestartScope()?.let {
+    composer.endRestartGroup()?.let {
         it.block = TextRestart(text, changed, 0)
     }
 }
 
 fun deleteAccountButton(enabled: Boolean, onClick: () -> Unit, composer: Composer, changed: Int) {
-    composer.startRestartScope(37971112)
-    val dirty = (if (composer.changedBool(enabled)) 32 else 16) or changed or (if (composer.changedInstance(onClick)) 256 else 128)
-    if (composer.shouldRender(dirty and 1, (dirty and 0x93) != 146)) {
+    composer.startRestartGroup(37971112)
+    val dirty = (if (composer.changed(enabled)) 32 else 16) or changed or (if (composer.changedInstance(onClick)) 256 else 128)
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val root = Modifier
         val boxModifier = SizeModifiers.fullWidth(1.0f, root)
         val boxPolicy = LayoutPolicies.boxPolicy(Alignments.topStart, false)
         val hash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocalMap()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierKit.materialize(composer, boxModifier)
         val factory = NodeOps.factory
         composer.startReusableNode()
@@ -1235,34 +1235,34 @@ fun deleteAccountButton(enabled: Boolean, onClick: () -> Unit, composer: Compose
             TextLook(color, fontSize, null, FontFamilies.standard, 0L, null, 0, 0L, 16777180),
             0, false, 0, 0, null, composer, 6, 1016
         )
-        composer.endGroup(true)
+        composer.endNode()
     } else {
-        composer.skipRest()
+        composer.skipToGroupEnd()
     }
-    composer.endRestartScope()?.let {
+    composer.endRestartGroup()?.let {
         it.block = DeleteAccountRestart(enabled, onClick, changed, 0)
     }
 }
 
 fun tintedSection(modifier: Modifier, content: ComposableBlock, composer: Composer, changed: Int) {
     var target = modifier
-    composer.startRestartScope(-1605604079)
+    composer.startRestartGroup(-1605604079)
     val dirty = changed or 6
-    if (composer.shouldRender(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         rippleScope(LambdaCache.composableLambda(1973847117, RippleContent(0, content), composer), composer, 6)
         target = Modifier
     } else {
-        composer.skipRest()
+        composer.skipToGroupEnd()
     }
-    composer.endRestartScope()?.let {
+    composer.endRestartGroup()?.let {
         it.block = SectionRestart(target, content, changed, 0)
     }
 }
 
 fun sectionTitle(text: String, composer: Composer, changed: Int) {
-    composer.startRestartScope(1712806887)
+    composer.startRestartGroup(1712806887)
     val dirty = if ((changed and 6) == 0) (if (composer.changed(text)) 4 else 2) or changed else changed
-    if (composer.shouldRender(dirty and 1, (dirty and 3) != 2)) {
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val padded = MediaUiKit.paddingEachWithDefaults(SizeModifiers.fullWidth(1.0f, Modifier), 16.0f, 6.0f, 0.0f, 0.0f, 12)
         var semantics = composer.rememberedValue()
         if (semantics === ComposerSlots.empty) {
@@ -1279,9 +1279,9 @@ fun sectionTitle(text: String, composer: Composer, changed: Int) {
             0, false, 0, 0, null, composer, dirty and 0xe, 1016
         )
     } else {
-        composer.skipRest()
+        composer.skipToGroupEnd()
     }
-    composer.endRestartScope()?.let {
+    composer.endRestartGroup()?.let {
         it.block = TextRestart(text, changed, 1)
     }
 }
@@ -1299,7 +1299,7 @@ fun menuRow(
 ) {
     var isEnabled = enabled
     var isHighlighted = highlighted
-    composer.startRestartScope(-1115464910)
+    composer.startRestartGroup(-1115464910)
     var dirty = if ((changed and 6) == 0) (if (composer.changed(title)) 4 else 2) or changed else changed
     val subtitleDefault = defaults and 2
     var subtitleText = subtitle
@@ -1312,13 +1312,13 @@ fun menuRow(
     if (enabledDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changedBool(enabled)) 256 else 128)
+        dirty = dirty or (if (composer.changed(enabled)) 256 else 128)
     }
     val highlightedDefault = defaults and 8
     if (highlightedDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.changedBool(highlighted)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(highlighted)) 2048 else 1024)
     }
     val leadingDefault = defaults and 0x10
     var leadingContent = leading
@@ -1328,7 +1328,7 @@ fun menuRow(
         dirty = dirty or (if (composer.changedInstance(leading)) 16384 else 8192)
     }
     val flags = if ((0x30000 and changed) == 0) dirty or (if (composer.changedInstance(onClick)) 131072 else 65536) else dirty
-    if (composer.shouldRender(flags and 1, (0x12493 and flags) != 74898)) {
+    if (composer.shouldExecute((0x12493 and flags) != 74898, flags and 1)) {
         if (subtitleDefault != 0) {
             subtitleText = null
         }
@@ -1352,7 +1352,7 @@ fun menuRow(
         val centerVertically = Alignments.centerVertically
         val rowPolicy = LayoutPolicies.rowPolicy(SpacedArrangement(12.0f, true, SharedCallbacks(9)), centerVertically, composer, 54)
         val hash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocalMap()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierKit.materialize(composer, rowModifier)
         val factory = NodeOps.factory
         composer.startReusableNode()
@@ -1372,7 +1372,7 @@ fun menuRow(
             composer.startReplaceGroup(-789792898)
             leadingContent(composer, flags shr 12 and 0xe)
         }
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         MediaUiKit.text(
             title, WeightModifier(1.0f, true),
             TextLook.derive(
@@ -1386,7 +1386,7 @@ fun menuRow(
         val trailingText: String? = if (subtitleText != null && !subtitleText.isBlank()) subtitleText else null
         if (trailingText == null) {
             composer.startReplaceGroup(1286498475)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1286498476)
             val textModifier = SizeModifiers.widthRange(root, 0.0f, 180.0f, 1)
@@ -1397,7 +1397,7 @@ fun menuRow(
                 TextLook(color, fontSize, null, FontFamilies.standard, 0L, null, 0, 0L, 16777180),
                 2, false, 1, 0, null, composer, 1597488, 936
             )
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
         // The chevron appears only for clickable rows that are not highlighted.
         if (onClick != null && !isHighlighted) {
@@ -1406,22 +1406,22 @@ fun menuRow(
         } else {
             composer.startReplaceGroup(1286792108)
         }
-        composer.endGroup(false)
-        composer.endGroup(true)
+        composer.endReplaceGroup()
+        composer.endNode()
     } else {
-        composer.skipRest()
+        composer.skipToGroupEnd()
     }
-    composer.endRestartScope()?.let {
+    composer.endRestartGroup()?.let {
         it.block = MenuRowRestart(title, subtitleText, isEnabled, isHighlighted, leadingContent, onClick, changed, defaults)
     }
 }
 
 fun rippleScope(content: ComposableBlock, composer: Composer, changed: Int) {
-    composer.startRestartScope(-1880059174)
-    if (composer.shouldRender(changed and 1, (changed and 3) != 2)) {
+    composer.startRestartGroup(-1880059174)
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         val color = (composer.consume(PaletteTheme.local) as Palette).textPrimary
         val rippleLocal = RippleLocal.key
-        val colorChanged = composer.changedLong(color)
+        val colorChanged = composer.changed(color)
         var config = composer.rememberedValue()
         if (colorChanged || config === ComposerSlots.empty) {
             // The ripple config is rebuilt whenever the primary text color changes, at 8% alpha of
@@ -1431,16 +1431,16 @@ fun rippleScope(content: ComposableBlock, composer: Composer, changed: Int) {
         }
         OutlineShape.provide(rippleLocal.provides(config as RippleConfig), content, composer, 56)
     } else {
-        composer.skipRest()
+        composer.skipToGroupEnd()
     }
-    composer.endRestartScope()?.let {
+    composer.endRestartGroup()?.let {
         it.block = RippleContent(content, changed, 1)
     }
 }
 
 fun pageHeader(title: String, subtitle: String?, topSpacing: Boolean, composer: Composer, changed: Int, defaults: Int) {
     var spaced = topSpacing
-    composer.startRestartScope(79651964)
+    composer.startRestartGroup(79651964)
     var dirty = if ((changed and 6) == 0) (if (composer.changed(title)) 4 else 2) or changed else changed
     val subtitleDefault = defaults and 2
     var subtitleText = subtitle
@@ -1453,9 +1453,9 @@ fun pageHeader(title: String, subtitle: String?, topSpacing: Boolean, composer: 
     if (spacingDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changedBool(topSpacing)) 256 else 128)
+        dirty = dirty or (if (composer.changed(topSpacing)) 256 else 128)
     }
-    if (composer.shouldRender(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         if (subtitleDefault != 0) {
             subtitleText = null
         }
@@ -1466,7 +1466,7 @@ fun pageHeader(title: String, subtitle: String?, topSpacing: Boolean, composer: 
         val headerModifier: Modifier = if (spaced) MediaUiKit.paddingEachWithDefaults(root, 0.0f, 28.0f, 0.0f, 0.0f, 13) else root
         val columnPolicy = LayoutPolicies.columnPolicy(SpacedArrangement(8.0f, true, SharedCallbacks(9)), Alignments.start, composer, 0)
         val hash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocalMap()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierKit.materialize(composer, headerModifier)
         val factory = NodeOps.factory
         composer.startReusableNode()
@@ -1496,12 +1496,12 @@ fun pageHeader(title: String, subtitle: String?, topSpacing: Boolean, composer: 
         } else {
             composer.startReplaceGroup(-1260268932)
         }
-        composer.endGroup(false)
-        composer.endGroup(true)
+        composer.endReplaceGroup()
+        composer.endNode()
     } else {
-        composer.skipRest()
+        composer.skipToGroupEnd()
     }
-    composer.endRestartScope()?.let {
+    composer.endRestartGroup()?.let {
         it.block = PageHeaderRestart(changed, defaults, 0, title, subtitleText, spaced)
     }
 }
@@ -1523,8 +1523,8 @@ fun pickerSheet(
     changed: Int,
     changed1: Int
 ) {
-    composer.startRestartScope(-24504434)
-    var dirty = (if (composer.changed(entries)) 4 else 2) or changed or (if (composer.changedBool(expanded)) 32 else 16)
+    composer.startRestartGroup(-24504434)
+    var dirty = (if (composer.changed(entries)) 4 else 2) or changed or (if (composer.changed(expanded)) 32 else 16)
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composer.changed(query)) 256 else 128)
     }
@@ -1539,14 +1539,14 @@ fun pickerSheet(
     }
     // Each parameter uses a field in the dirty mask. Within a field, the "changed" bit is set only
     // when the composer reports a new value, and the other bit means "same".
-    val dirtyIndex = (if ((0x180000 and changed) == 0) dirty or (if (composer.changedInt(selectedIndex)) 1048576 else 524288) else dirty) or
+    val dirtyIndex = (if ((0x180000 and changed) == 0) dirty or (if (composer.changed(selectedIndex)) 1048576 else 524288) else dirty) or
         (if (composer.changedInstance(onDismiss)) 8388608 else 4194304)
     val flags = (if ((0x6000000 and changed) == 0) dirtyIndex or (if (composer.changedInstance(footer)) 67108864 else 33554432) else dirtyIndex) or
         (if (composer.changedInstance(onSelect)) 536870912 else 268435456)
     val dirty1 = if ((changed1 and 6) == 0) changed1 or (if (composer.changedInstance(onQueryChange)) 4 else 2) else changed1
     val flags1 = if ((changed1 and 0x30) == 0) dirty1 or (if (composer.changedInstance(onConfirm)) 32 else 16) else dirty1
     val one = 1
-    if (composer.shouldRender(flags and 1, (flags and 0x12492493) != 306783378 || (flags1 and 0x13) != 18)) {
+    if (composer.shouldExecute((flags and 0x12492493) != 306783378 || (flags1 and 0x13) != 18, flags and 1)) {
         val palette = composer.consume(PaletteTheme.local) as Palette
         var searchText = composer.rememberedValue()
         val empty = ComposerSlots.empty
@@ -1584,9 +1584,9 @@ fun pickerSheet(
             composer, 48
         )
     } else {
-        composer.skipRest()
+        composer.skipToGroupEnd()
     }
-    composer.endRestartScope()?.let {
+    composer.endRestartGroup()?.let {
         it.block = PickerSheetRestart(
             entries, expanded, query, hint, sheetState, options, selectedIndex, onDismiss, footer, onSelect,
             onQueryChange, onConfirm, changed, changed1
@@ -1604,14 +1604,14 @@ fun renameBar(
     composer: Composer,
     changed: Int
 ) {
-    composer.startRestartScope(-1798288522)
+    composer.startRestartGroup(-1798288522)
     val dirty1 = (if ((changed and 6) == 0) (if (composer.changed(label)) 4 else 2) or changed else changed) or
         (if (composer.changed(value)) 32 else 16)
     val dirty = (if ((changed and 0x180) == 0) dirty1 or (if (composer.changed(placeholder)) 256 else 128) else dirty1) or
         (if (composer.changed(errorMessage)) 2048 else 1024) or
         (if (composer.changedInstance(onValueChange)) 16384 else 8192) or
         (if (composer.changedInstance(onDone)) 131072 else 65536)
-    if (composer.shouldRender(dirty and 1, (0x12493 and dirty) != 74898)) {
+    if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         val context = composer.consume(ContextLocal.key) as Context
         val palette = composer.consume(PaletteTheme.local) as Palette
         var focusValue = composer.rememberedValue()
@@ -1634,7 +1634,7 @@ fun renameBar(
         )
         val columnPolicy = LayoutPolicies.columnPolicy(SpacedArrangement(6.0f, true, SharedCallbacks(9)), Alignments.start, composer, 6)
         val hash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocalMap()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierKit.materialize(composer, barModifier)
         val factory = NodeOps.factory
         composer.startReusableNode()
@@ -1667,7 +1667,7 @@ fun renameBar(
         val centerVertically = Alignments.centerVertically
         val rowPolicy = LayoutPolicies.rowPolicy(SpacedArrangement(10.0f, true, SharedCallbacks(9)), centerVertically, composer, 54)
         val rowHash = composer.compoundKeyHash.hashCode()
-        val rowLocals = composer.currentLocalMap()
+        val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = ModifierKit.materialize(composer, rowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1729,7 +1729,7 @@ fun renameBar(
         )
         val boxPolicy = LayoutPolicies.boxPolicy(Alignments.topStart, false)
         val boxHash = composer.compoundKeyHash.hashCode()
-        val boxLocals = composer.currentLocalMap()
+        val boxLocals = composer.currentCompositionLocalMap
         val boxMaterialized = ModifierKit.materialize(composer, buttonModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1749,26 +1749,26 @@ fun renameBar(
             TextLook(buttonTextColor, buttonTextSize, bold, family, 0L, null, 0, 0L, 16777176),
             0, false, 0, 0, null, composer, 6, 1018
         )
-        composer.endGroup(true)
-        composer.endGroup(true)
-        composer.endGroup(true)
+        composer.endNode()
+        composer.endNode()
+        composer.endNode()
     } else {
-        composer.skipRest()
+        composer.skipToGroupEnd()
     }
-    composer.endRestartScope()?.let {
+    composer.endRestartGroup()?.let {
         it.block = RenameBarRestart(label, value, placeholder, errorMessage, onValueChange, onDone, changed, 2)
     }
 }
 
 fun themePreview(changed: Int, composer: Composer) {
-    composer.startRestartScope(-1726601580)
+    composer.startRestartGroup(-1726601580)
     val dirty = changed or 0xdb6
-    if (composer.shouldRender(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         PaletteTheme.apply(LambdaCache.composableLambda(-475300210, PreviewLambda(18), composer), composer, 6)
     } else {
-        composer.skipRest()
+        composer.skipToGroupEnd()
     }
-    composer.endRestartScope()?.let {
+    composer.endRestartGroup()?.let {
         it.block = PreviewLambda(changed, 19)
     }
 }

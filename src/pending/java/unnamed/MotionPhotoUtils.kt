@@ -619,11 +619,11 @@ object MotionPhotoUtils {
     @JvmStatic
     fun actionChip(label: String, enabled: Boolean, selected: Boolean, onClick: () -> Unit, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1294205469)
-        var dirty = (if (composer.changedBoolean(enabled)) 32 else 16) or changed
+        var dirty = (if (composer.changed(enabled)) 32 else 16) or changed
         if ((changed and 0xc00) == 0) {
             dirty = dirty or (if (composer.changedInstance(onClick)) 2048 else 1024)
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val colors = composer.consume(ThemeLocals.colors) as AppColors
             val background = if (!enabled) colors.disabledSurface else if (selected) ColorOps.withAlpha(0.12f, colors.accent) else colors.surface
             val content = if (!enabled) colors.textDisabled else if (selected) colors.accent else colors.textPrimary
@@ -636,7 +636,7 @@ object MotionPhotoUtils {
             )
             val policy = BoxPolicies.forAlignment(Alignments.center, false)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = MathUtils.materializeModifier(composer, modifier)
             val factory = NodeOps.constructor
             composer.startReusableNode()
@@ -655,7 +655,7 @@ object MotionPhotoUtils {
                 TextStyle(content, Units.sp(12), FontWeights.medium, AppFonts.family, 0L, null, 0, 0L, 16777176),
                 0, false, 1, 0, null, composer, 1572870, 954
             )
-            composer.endGroup(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -715,7 +715,7 @@ object MotionPhotoUtils {
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composer.changedInstance(onClick)) 32 else 16)
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             PlatformHelpers.button(label, onClick, composer, dirty and 0x7e)
         } else {
             composer.skipToGroupEnd()
@@ -805,16 +805,16 @@ object MotionPhotoUtils {
             dirty = dirty or (if (composer.changed(arrangement)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composer.changedBoolean(false)) 16384 else 8192)
+            dirty = dirty or (if (composer.changed(false)) 16384 else 8192)
         }
         if ((changed and 0x30000) == 0) {
-            dirty = dirty or (if (composer.changedBoolean(true)) 131072 else 65536)
+            dirty = dirty or (if (composer.changed(true)) 131072 else 65536)
         }
         if ((changed and 0x180000) == 0) {
             dirty = dirty or (if (composer.changed(overscroll)) 1048576 else 524288)
         }
         if ((changed and 0xc00000) == 0) {
-            dirty = dirty or (if (composer.changedBoolean(userScrollEnabled)) 8388608 else 4194304)
+            dirty = dirty or (if (composer.changed(userScrollEnabled)) 8388608 else 4194304)
         }
         if ((changed and 0x6000000) == 0) {
             dirty = dirty or (if (composer.changed(fling)) 67108864 else 33554432)
@@ -826,7 +826,7 @@ object MotionPhotoUtils {
         if ((changed1 and 0x30) == 0) {
             dirty1 = dirty1 or (if (composer.changedInstance(content)) 32 else 16)
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18, dirty and 1)) {
             composer.startDefaults()
             if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd()
@@ -849,7 +849,7 @@ object MotionPhotoUtils {
             val itemProvider = providerHolder as KProperty0<*>
             val semanticsBits = stateBits or (dirty shr 9 and 0x70)
             val semanticsChanged = (if (((semanticsBits and 0xe xor 6) > 4 && composer.changed(state)) || (semanticsBits and 6) == 4) 1 else 0) or
-                (if (((semanticsBits and 0x70 xor 0x30) > 32 && composer.changedBoolean(false)) || (semanticsBits and 0x30) == 32) 1 else 0)
+                (if (((semanticsBits and 0x70 xor 0x30) > 32 && composer.changed(false)) || (semanticsBits and 0x30) == 32) 1 else 0)
             var semanticsHolder = composer.rememberedValue()
             if (semanticsChanged != 0 || semanticsHolder === empty) {
                 semanticsHolder = ListSemanticsState(state)
@@ -869,8 +869,8 @@ object MotionPhotoUtils {
             val inputsChanged = (((policyBits and 0x380 xor 0x180) > 256 && composer.changed(contentPadding)) || (policyBits and 0x180) == 256) or
                 stateChanged or
                 (((policyBits and 0x1c00 xor 0xc00) > 2048 && composer.changed(arrangement)) || (policyBits and 0xc00) == 2048) or
-                (((0xe000 and policyBits xor 0x6000) > 16384 && composer.changedBoolean(false)) || (policyBits and 0x6000) == 16384) or
-                (((0x70000 and policyBits xor 0x30000) > 131072 && composer.changedBoolean(true)) || (policyBits and 0x30000) == 131072) or
+                (((0xe000 and policyBits xor 0x6000) > 16384 && composer.changed(false)) || (policyBits and 0x6000) == 16384) or
+                (((0x70000 and policyBits xor 0x30000) > 131072 && composer.changed(true)) || (policyBits and 0x30000) == 131072) or
                 (((policyBits and 0x380000 xor 0x180000) > 1048576 && composer.changed(spacing)) || (policyBits and 0x180000) == 1048576)
             val anyChanged = (((policyBits and 0x1c00000 xor 0xc00000) > 8388608 && composer.changed(alignment)) || (policyBits and 0xc00000) == 8388608) or
                 inputsChanged or composer.changed(graphics)
@@ -891,10 +891,10 @@ object MotionPhotoUtils {
                     composer.updateRememberedValue(infoHolder)
                 }
                 indicatorModifier = MotionEncoder.nestedScrollModifier(infoHolder as ListScrollInfo, state.scrollIndicatorState, orientation)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(27577840)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 indicatorModifier = Modifier
             }
             MathUtils.lazyLayout(
@@ -1026,12 +1026,12 @@ object MotionPhotoUtils {
         controller: PreviewController, fadeIn: ProgressAnimator, fadeOut: ProgressAnimator, composer: Composer, changed: Int
     ) {
         composer.startRestartGroup(-1096809223)
-        val dirty = changed or (if (composer.changedInstance(image)) 4 else 2) or (if (composer.changedInt(style.ordinal)) 32 else 16) or
-            (if (composer.changedBoolean(visible)) 256 else 128) or (if (composer.changedBoolean(expanded)) 2048 else 1024) or
-            (if (composer.changedBoolean(ready)) 16384 else 8192) or (if (composer.changedBoolean(autoPlay)) 131072 else 65536) or
+        val dirty = changed or (if (composer.changedInstance(image)) 4 else 2) or (if (composer.changed(style.ordinal)) 32 else 16) or
+            (if (composer.changed(visible)) 256 else 128) or (if (composer.changed(expanded)) 2048 else 1024) or
+            (if (composer.changed(ready)) 16384 else 8192) or (if (composer.changed(autoPlay)) 131072 else 65536) or
             (if (composer.changedInstance(controller)) 1048576 else 524288) or (if (composer.changedInstance(fadeIn)) 8388608 else 4194304) or
             (if (composer.changedInstance(fadeOut)) 67108864 else 33554432)
-        if (composer.shouldExecute(dirty and 1, (0x2492493 and dirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
             val music = style == TemplateStyle.Music
             val menu = style == TemplateStyle.Menu
             val stacked = style == TemplateStyle.Chat || style == TemplateStyle.Stack || menu
@@ -1041,10 +1041,10 @@ object MotionPhotoUtils {
             val keys = arrayOf<Any?>(controller, visible, expanded, ready, style, autoPlay, controller.session.revision())
             val flagsChanged = ((dirty and 0x1c00) == 2048) or ((0xe000 and dirty) == 16384)
             val keysChanged = flagsChanged or ((0x380000 and dirty) == 1048576 || composer.changedInstance(controller)) or
-                composer.changedBoolean(stacked) or ((0x1c00000 and dirty) == 8388608 || composer.changedInstance(fadeIn)) or
+                composer.changed(stacked) or ((0x1c00000 and dirty) == 8388608 || composer.changedInstance(fadeIn)) or
                 ((0xe000000 and dirty) == 67108864 || composer.changedInstance(fadeOut)) or composer.changedInstance(image) or
-                composer.changedBoolean(menu) or ((dirty and 0x380) == 256) or composer.changedBoolean(capsule) or
-                composer.changedBoolean(framed) or ((0x70000 and dirty) == 131072)
+                composer.changed(menu) or ((dirty and 0x380) == 256) or composer.changed(capsule) or
+                composer.changed(framed) or ((0x70000 and dirty) == 131072)
             var holder = composer.rememberedValue()
             if (keysChanged || holder === ComposerEmpty.EMPTY) {
                 val task = TemplateSyncTask(expanded, ready, controller, stacked, fadeIn, fadeOut, image, visible, capsule, framed, autoPlay, menu, null)
@@ -1071,10 +1071,10 @@ object MotionPhotoUtils {
         controller: PreviewController, composer: Composer, changed: Int
     ) {
         composer.startRestartGroup(1397842746)
-        val dirty = changed or (if (composer.changedBoolean(visible)) 4 else 2) or (if (composer.changedBoolean(selected)) 32 else 16) or
-            (if (composer.changedBoolean(loaded)) 256 else 128) or (if (composer.changedBoolean(playable)) 2048 else 1024) or
-            (if (composer.changedBoolean(autoPlay)) 16384 else 8192) or (if (composer.changedInstance(controller)) 131072 else 65536)
-        if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+        val dirty = changed or (if (composer.changed(visible)) 4 else 2) or (if (composer.changed(selected)) 32 else 16) or
+            (if (composer.changed(loaded)) 256 else 128) or (if (composer.changed(playable)) 2048 else 1024) or
+            (if (composer.changed(autoPlay)) 16384 else 8192) or (if (composer.changedInstance(controller)) 131072 else 65536)
+        if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
             val readyState = SnapshotHelpers.rememberUpdated(loaded && playable, composer)
             val autoPlayState = SnapshotHelpers.rememberUpdated(autoPlay, composer)
             val keysChanged = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32) or
@@ -1121,8 +1121,8 @@ object MotionPhotoUtils {
     @JvmStatic
     fun playbackEffect(playing: Boolean, onFinished: () -> Unit, composer: Composer, changed: Int) {
         composer.startRestartGroup(-2127932242)
-        val dirty = (if (composer.changedBoolean(playing)) 4 else 2) or changed
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        val dirty = (if (composer.changed(playing)) 4 else 2) or changed
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val onFinishedState = SnapshotHelpers.rememberUpdated(onFinished, composer)
             val playingChanged = (dirty and 0xe) == 4
             val keysChanged = composer.changed(onFinishedState) or playingChanged
@@ -1170,12 +1170,12 @@ object MotionPhotoUtils {
             dirty = dirty or (if (composer.changedInstance(image)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.changedBoolean(enabled)) 256 else 128)
+            dirty = dirty or (if (composer.changed(enabled)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
             dirty = dirty or (if (composer.changed(sink)) 2048 else 1024)
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val keys = arrayOf<Any?>(image?.uri, image?.previewBitmap, image?.version, enabled)
             val keysChanged = ((dirty and 0x380) == 256) or composer.changedInstance(image) or composer.changedInstance(context) or
                 ((dirty and 0x1c00) == 2048)
@@ -1210,11 +1210,11 @@ object MotionPhotoUtils {
     ) {
         composer.startRestartGroup(-909863299)
         val dirty = changed or (if (composer.changedInstance(context)) 4 else 2) or (if (composer.changedInstance(image)) 32 else 16) or
-            (if (composer.changedBoolean(playing)) 256 else 128) or (if (composer.changedInstance(controller)) 2048 else 1024) or
+            (if (composer.changed(playing)) 256 else 128) or (if (composer.changedInstance(controller)) 2048 else 1024) or
             (if (composer.changedInstance(fadeIn)) 16384 else 8192) or (if (composer.changedInstance(fadeOut)) 131072 else 65536) or
             (if (composer.changedInstance(onDone)) 8388608 else 4194304) or 0x2000000
         val resolvedLoader: ((Any?, Any?) -> Any?)?
-        if (composer.shouldExecute(dirty and 1, (0x2492493 and dirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
             composer.startDefaults()
             val empty = ComposerEmpty.EMPTY
             val dirtyMasked: Int
@@ -1370,9 +1370,9 @@ object MotionPhotoUtils {
     @JvmStatic
     fun collectionCard(collection: PresetCollection, enabled: Boolean, onCopy: () -> Unit, onUndo: () -> Unit, composer: Composer, changed: Int) {
         composer.startRestartGroup(1629740148)
-        val dirty = changed or (if (composer.changed(collection)) 4 else 2) or (if (composer.changedBoolean(enabled)) 32 else 16) or
+        val dirty = changed or (if (composer.changed(collection)) 4 else 2) or (if (composer.changed(enabled)) 32 else 16) or
             (if (composer.changedInstance(onCopy)) 256 else 128) or (if (composer.changedInstance(onUndo)) 2048 else 1024)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val colors = composer.consume(ThemeLocals.colors) as AppColors
             val title = collection.title
             val names = collection.names
@@ -1397,7 +1397,7 @@ object MotionPhotoUtils {
             )
             val columnPolicy = ColumnPolicies.measurePolicy(SpacedArrangement(8.0f, true, CoreOps(9)), Alignments.start, composer, 6)
             val columnHash = composer.compoundKeyHash.hashCode()
-            val columnLocals = composer.currentLocalMap()
+            val columnLocals = composer.currentCompositionLocalMap
             val columnModifier = MathUtils.materializeModifier(composer, cardModifier)
             val factory = NodeOps.constructor
             composer.startReusableNode()
@@ -1419,7 +1419,7 @@ object MotionPhotoUtils {
             val rowModifier = Sizing.fillMaxWidth(1.0f, root)
             val rowPolicy = RowPolicies.measurePolicy(SpacedArrangement(8.0f, true, CoreOps(9)), Alignments.centerVertically, composer, 54)
             val rowHash = composer.compoundKeyHash.hashCode()
-            val rowLocals = composer.currentLocalMap()
+            val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = MathUtils.materializeModifier(composer, rowModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1449,7 +1449,7 @@ object MotionPhotoUtils {
             val chipFlags = (dirty and 0x70) or 0x186
             actionChip("\u590d\u5236", enabled, false, onCopy, composer, chipFlags or (dirty shl 3 and 0x1c00))
             actionChip("\u64a4\u56de", enabled, true, onUndo, composer, chipFlags or (dirty and 0x1c00))
-            composer.endGroup(true)
+            composer.endNode()
             UiKit.text(
                 heading, null,
                 TextStyle(colors.textPrimary, Units.sp(15), medium, fontFamily, 0L, null, 0, 0L, 16777176),
@@ -1460,7 +1460,7 @@ object MotionPhotoUtils {
                 TextStyle(colors.textSecondary, Units.sp(12), null, fontFamily, 0L, null, 0, Units.sp(17), 16646108),
                 2, false, 2, 0, null, composer, 1597440, 938
             )
-            composer.endGroup(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
