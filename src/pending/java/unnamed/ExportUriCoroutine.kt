@@ -43,7 +43,7 @@ class ExportUriCoroutine(
 
         when (this.state) {
             0 -> {
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
 
                 val live = plan.live
                 val account = plan.account
@@ -78,25 +78,25 @@ class ExportUriCoroutine(
             1 -> {
                 pending = this.pendingRequest
                 context = this.pendingContext
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
             }
 
             // State 2 is the persist path, which does not invoke settings with the Uri, unlike
             // states 3 and 4.
             2 -> {
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 return result as Uri?
             }
 
             3 -> {
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 uri = result as Uri?
                 settings!!.invoke(uri, null)
                 return uri
             }
 
             4 -> {
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 uri = result as Uri?
                 settings!!.invoke(uri, null)
                 return uri

@@ -38,9 +38,9 @@ class FrameListenerLoop(
             }
             // On resume, the awaited event is the resumed result, and it falls into the consume
             // loop below.
-            ResultUtils.throwOnFailure(event)
+            ResultChecks.throwOnFailure(event)
         } else {
-            ResultUtils.throwOnFailure(event)
+            ResultChecks.throwOnFailure(event)
             this.scope = scope
             this.state = 1
             event = scope.awaitEvent(EventPass.Main, this)

@@ -40,7 +40,7 @@ class IndexStepper(
             0 -> {
                 when (state) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         // `state` is set before the bounds check, so an index already at an edge
                         // still ends at state 1 and returns `Unit` without scrolling.
                         state = 1
@@ -54,7 +54,7 @@ class IndexStepper(
                             ) === suspended
                             ) return suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -65,7 +65,7 @@ class IndexStepper(
             1 -> {
                 when (state) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         state = 1
                         // The last index, `count() - 1`, has no next item; an empty list never
                         // scrolls.
@@ -78,7 +78,7 @@ class IndexStepper(
                             ) === suspended
                             ) return suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -89,7 +89,7 @@ class IndexStepper(
             else -> {
                 when (state) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         state = 1
                         if (ScrollActions.scroll(
                                 owner,
@@ -99,7 +99,7 @@ class IndexStepper(
                             ) === suspended
                             ) return suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null

@@ -158,10 +158,10 @@ class MediaExportJob : SuspendLambda,
                         return null
                     }
                     scope = saved as ProducedValueScope
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     loaded = result
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     scope = source as ProducedValueScope
                     // Nothing is loaded when `flag` is false or the scope already holds a value,
                     // so a value that is already present is never overwritten.
@@ -184,7 +184,7 @@ class MediaExportJob : SuspendLambda,
                 // Only a first entry checks `result` here; a resume at state 1 checks it inside
                 // the inner try so that the report file can be deleted first.
                 if (state == 0) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 // Any non-fatal failure is wrapped as `ResultFailure`, so callers get a `Result2`
                 // instead of an exception; `ErrorFilter.fatalOrNull` decides which throwables are
@@ -201,7 +201,7 @@ class MediaExportJob : SuspendLambda,
                         // resumes, so it is the one kept in `saved`.
                         report = saved as File
                         uploaded = try {
-                            ResultKt.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             (result as Result2).value
                         } catch (e: Throwable) {
                             report.delete()
@@ -250,7 +250,7 @@ class MediaExportJob : SuspendLambda,
                         if (uploaded === suspended) return suspended
                     }
                     val response = try {
-                        ResultKt.throwOnFailure(uploaded)
+                        ResultChecks.throwOnFailure(uploaded)
                         uploaded as String?
                     } catch (e: Throwable) {
                         report.delete()
@@ -277,7 +277,7 @@ class MediaExportJob : SuspendLambda,
                     // State 2 is a resume while an `AccessHandle` is held in `saved`, and that
                     // handle must be closed on both success and failure.
                     if (state == 0) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val item = source as ExportItem?
                         if (item == null || !flag || !item.isVideo) {
                             return Unit
@@ -327,7 +327,7 @@ class MediaExportJob : SuspendLambda,
                             access.closeable.close()
                         }
                     } else if (state == 1) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         isHdr = result as Boolean
                     } else {
                         if (state != 2) {
@@ -336,7 +336,7 @@ class MediaExportJob : SuspendLambda,
                         }
                         val access = saved as AccessHandle
                         isHdr = try {
-                            ResultKt.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             result as Boolean
                         } catch (e: Throwable) {
                             access.closeable.close()
@@ -364,10 +364,10 @@ class MediaExportJob : SuspendLambda,
                         return null
                     }
                     item = saved as ExportItem
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     resolved = result
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     item = source as ExportItem? ?: return Unit
                     val mediaSource = item.mediaSource
                     // The path is resolved only when the item has a media source, `flag` is set,
@@ -396,10 +396,10 @@ class MediaExportJob : SuspendLambda,
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     response = (result as Result2).value
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // `source` carries the receiver passed to `create`; it is cleared once it has
                     // been wrapped in the callback.
                     val callback = ScopedCallback(flag, source as EventScope, 5)
@@ -431,14 +431,14 @@ class MediaExportJob : SuspendLambda,
                 if (state == 2) {
                     last = source as LongBox
                     start = saved as LongBox
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
                     if (state != 0) {
                         if (state == 1) {
                             val target = holder as LongBox
                             last = source as LongBox
                             start = saved as LongBox
-                            ResultKt.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             target.value = (result as Number).toLong()
                         } else {
                             if (state != 3) {
@@ -447,10 +447,10 @@ class MediaExportJob : SuspendLambda,
                             }
                             last = source as LongBox
                             start = saved as LongBox
-                            ResultKt.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                         }
                     } else {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         // With `flag` off, the elapsed value is reset to 0 and the ticker does not
                         // start.
                         if (!flag) {

@@ -31,7 +31,7 @@ class StringSuspendCoroutine(
 
         when (this.state) {
             0 -> {
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 // The string is cleared before suspending, so this frame does not keep it alive
                 // while waiting.
                 this.value = null
@@ -46,7 +46,7 @@ class StringSuspendCoroutine(
                 return CoroutineState.COROUTINE_SUSPENDED
             }
             1 -> {
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 return Unit
             }
             else -> {

@@ -38,7 +38,7 @@ class SuspendLambda3(
         when (this.kind) {
             0 -> {
                 if (this.label == 0) {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val host = this.owner.view
                     // The label is set before the call so that resumption after suspension skips
                     // straight to completion.
@@ -51,7 +51,7 @@ class SuspendLambda3(
                     // resumption is rethrown by throwOnFailure.
                     return Unit
                 } else if (this.label == 1) {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     return Unit
                 } else {
                     // Reached only on an unexpected label; the error is logged and null is
@@ -62,7 +62,7 @@ class SuspendLambda3(
             }
             else -> {
                 if (this.label == 0) {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val host = this.owner.view
                     this.label = 1
                     var emit: Any? = host.secondaryTask.await(this)
@@ -71,7 +71,7 @@ class SuspendLambda3(
                     }
                     return Unit
                 } else if (this.label == 1) {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     return Unit
                 } else {
                     Logger3.error("call to 'resume' before 'invoke' with coroutine")

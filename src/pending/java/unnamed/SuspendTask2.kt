@@ -109,9 +109,9 @@ class SuspendTask2 : SuspendLambda, Function2 {
                 CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             val scope = pending as CoroutineScope?
             val handle = stash as ScopeHandle?
             val task = ScopedBlockTask(scope, owner as StateSource?, input as ConfigSource?, captured as ResultSink?, null, 2)
@@ -142,10 +142,10 @@ class SuspendTask2 : SuspendLambda, Function2 {
             }
             target = stash as ObjectRef
             scope = pending as ScrollScope
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             next = result
         } else {
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             scope = pending as ScrollScope
             // First step: apply the delta already in ref before waiting for more events, so the
             // initial movement is not lost.
@@ -212,13 +212,13 @@ class SuspendTask2 : SuspendLambda, Function2 {
     private fun loadFile(result: Any?): Any? {
         if (label != 0) {
             if (label == 1) {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 return result
             }
             CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        ResultKt.throwOnFailure(result)
+        ResultChecks.throwOnFailure(result)
         val task = pending as FileTask
         val context = stash as Context?
         val file: File = task.file
@@ -242,13 +242,13 @@ class SuspendTask2 : SuspendLambda, Function2 {
     private fun resolveUri(result: Any?): Any? {
         if (label != 0) {
             if (label == 1) {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 return result
             }
             CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        ResultKt.throwOnFailure(result)
+        ResultChecks.throwOnFailure(result)
         val uri = pending as Uri?
         val env = (stash as ImportHost).env as PairHolder
         val mapped = (owner as Map<Any?, Any?>)[uri] as Uri?
@@ -278,10 +278,10 @@ class SuspendTask2 : SuspendLambda, Function2 {
                 CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             loaded = result
         } else {
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             // Skips the work when an image is already set or the source bitmap has been recycled,
             // since a recycled bitmap cannot be read.
             if (target.getValue() as ImageBitmap? != null || source.isRecycled) {
@@ -319,7 +319,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
         val holder: PairHolder
         var address: Any? = null
         if (label == 0) {
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             val info = owner as ImageInfo? ?: return Unit
             val uri = info.uri
             val bitmap = info.bitmap
@@ -374,7 +374,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
             }
             holder = stash as PairHolder
             try {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 address = result
             } catch (e: Throwable) {
                 viewModel.finishRecognition(holder)
@@ -398,13 +398,13 @@ class SuspendTask2 : SuspendLambda, Function2 {
     private fun launchBanner(result: Any?): Any? {
         if (label != 0) {
             if (label == 1) {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 return result
             }
             CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        ResultKt.throwOnFailure(result)
+        ResultChecks.throwOnFailure(result)
         val receiver = pending as Function1?
         val context = stash as Context?
         val request = owner as RequestState?
@@ -429,7 +429,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
         val bitmap: Bitmap?
         when (label) {
             0 -> {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 bitmap = stash as Bitmap?
                 if (bitmap == null) {
                     previous.setValue(null)
@@ -458,16 +458,16 @@ class SuspendTask2 : SuspendLambda, Function2 {
                 }
             }
             1 -> {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 return Unit
             }
             2 -> {
                 bitmap = pending as Bitmap?
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
             }
             3 -> {
                 val shownBitmap = pending as Bitmap?
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 previous.setValue(null)
                 current.setValue(shownBitmap)
                 return Unit
@@ -512,7 +512,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
         }
 
         if (label == 0) {
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             job = Utils.job((pending as CoroutineScope).getCoroutineContext())
             val recomposer = owner as Recomposer
             synchronized(recomposer.stateLock) {
@@ -611,7 +611,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
             handle = stash as ObserverHandle
             job = pending as Job
             try {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
             } catch (e: Throwable) {
                 release()
                 throw e
@@ -630,7 +630,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
         val channel: Channel
         var last: Any?
         if (resumedAt == 0) {
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             collector = input as FlowCollector
             // The reader records state reads; the channel with capacity 1 signals that some read
             // state changed, and extra signals merge into one.
@@ -660,7 +660,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
                     return suspended
                 }
             } else {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
             }
             // After a resume at label 2 the receive has already finished, so the loop is entered
             // directly.
@@ -825,7 +825,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
                 // The result is checked here only at label 0; labels 1 and 2 check it inside the
                 // try, so a failed resume still reaches the busy reset.
                 if (label == 0) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 try {
                     val outcome: Any?
@@ -833,11 +833,11 @@ class SuspendTask2 : SuspendLambda, Function2 {
                     if (label == 2) {
                         refreshed = stash as AccountViewModel
                         outcome = pending
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         val response: Any?
                         if (label == 1) {
-                            ResultKt.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             response = result
                         } else {
                             val fetch = input as Function1
@@ -913,7 +913,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
                     return null
                 }
                 if (label == 0) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 try {
                     val outcome: Any?
@@ -921,10 +921,10 @@ class SuspendTask2 : SuspendLambda, Function2 {
                     if (label == 2) {
                         redeemed = stash as AccountViewModel
                         outcome = pending
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         if (label == 1) {
-                            ResultKt.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             outcome = (result as Result).value
                         } else {
                             // Labels: 0 posts the redeem code, 1 after the post, 2 after the
@@ -996,7 +996,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
                         return null
                     }
                     try {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         // The input session never returns normally.
                         throw NothingValueError(0)
                     } catch (e: Throwable) {
@@ -1004,7 +1004,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
                         throw e
                     }
                 }
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val scope = pending as CoroutineScope?
                 val view: View = host.view
                 val manager = InputMethodManagerHolder(view)
@@ -1036,13 +1036,13 @@ class SuspendTask2 : SuspendLambda, Function2 {
                         return null
                     }
                     try {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } catch (e: Throwable) {
                         TextInputHelpers.release(textState)
                         throw e
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     try {
                         val source = stash as MutableState<Any?>?
                         val flow = SnapshotFlows.snapshotFlow(SnapshotReadLambda(source, 25))
@@ -1063,13 +1063,13 @@ class SuspendTask2 : SuspendLambda, Function2 {
             4 -> {
                 if (label != 0) {
                     if (label == 1) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val requester = pending as BringIntoViewRequester
                     val value = stash as TextFieldValue
                     val delegate = (owner as TextFieldState).textDelegate
@@ -1110,7 +1110,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
                     source = stash as InputStream
                     try {
                         try {
-                            ResultKt.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                         } catch (e: Throwable) {
                             // Streams close innermost first: the sink, then the source, and each
                             // closeFinally gets the pending exception.
@@ -1123,7 +1123,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
                         throw e
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val connection: URLConnection = pending as HttpURLConnection
                     val opened = (input as ContentResolver).openInputStream((captured as DiagnosticFile).uri)
                     if (opened == null) {
@@ -1164,9 +1164,9 @@ class SuspendTask2 : SuspendLambda, Function2 {
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val target = owner
                     val options = input as RouteOptions?
                     pending = path
@@ -1190,13 +1190,13 @@ class SuspendTask2 : SuspendLambda, Function2 {
                         return null
                     }
                     outcome = try {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         result as JSONObject
                     } catch (e: Throwable) {
                         ResultFailure(e)
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // The pending id is set before the account check, so it stays set when the
                     // check returns early.
                     actionState.setPendingId(id)
@@ -1237,9 +1237,9 @@ class SuspendTask2 : SuspendLambda, Function2 {
                     store = owner as AlbumStore
                     album = stash as Album
                     lock = pending as Mutex
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     store = input as AlbumStore
                     lock = store.lock
                     album = captured as Album
@@ -1282,10 +1282,10 @@ class SuspendTask2 : SuspendLambda, Function2 {
                         return null
                     }
                     target = pending as MutableState<Any?>
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     loaded = result
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // Already loaded: the loaded flag is not set in this case.
                     if (target.getValue() as Bitmap? != null) {
                         return done
@@ -1314,7 +1314,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
                     }
                     target = pending as MutableState<Any?>
                     loaded = try {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         result
                     } catch (e: CancellationException) {
                         throw e
@@ -1323,7 +1323,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
                         return done
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val point = (owner as MutableState<Any?>).getValue() as GeoPoint?
                     if (point == null || !((input as MutableState<Any?>).getValue() as Boolean)) {
                         return done
@@ -1379,7 +1379,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
                     target = owner as ProduceStateScope
                     val saved = stash as ProduceStateScope
                     try {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         bitmap = result as Bitmap?
                     } catch (e: CancellationException) {
                         throw e
@@ -1393,7 +1393,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
                         Utils.logWarning("promo banner image security error", e)
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     target = pending as ProduceStateScope
                     // A missing or blank URL clears the state at once without a fetch.
                     if (StringChecks.isNullOrBlank(banner.imageUrl)) {

@@ -39,7 +39,7 @@ class TimedPulse : SuspendLambda, Function2<Any?, Continuation<Any?>?, Any?> {
     override fun invokeSuspend(result: Any?): Any? {
         when  {
             step == 0 -> {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val animator = timer.animator
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 when {
@@ -64,8 +64,8 @@ class TimedPulse : SuspendLambda, Function2<Any?, Continuation<Any?>?, Any?> {
                     }
                 }
             }
-            step == 1 -> ResultKt.throwOnFailure(result)
-            step == 2 -> ResultKt.throwOnFailure(result)
+            step == 1 -> ResultChecks.throwOnFailure(result)
+            step == 2 -> ResultChecks.throwOnFailure(result)
             else -> {
                 // Any step other than 0, 1 or 2 means the coroutine was resumed without being
                 // started.

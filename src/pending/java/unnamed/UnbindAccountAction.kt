@@ -45,7 +45,7 @@ class UnbindAccountAction(
             0 -> {
                 when (this.label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val context: Context = this.wechatLogin.context
                         // The label is set before the call so that a suspended post resumes into
                         // the label 1 branch with its result.
@@ -59,7 +59,7 @@ class UnbindAccountAction(
                         Result2(a)
                     }
                     1 -> {
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         // The resumed value is expected to already be a Result2 and is rewrapped
                         // by its value.
                         Result2((result as Result2).value)
@@ -75,7 +75,7 @@ class UnbindAccountAction(
             1 -> {
                 when (this.label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val context: Context = this.wechatLogin.context
                         this.label = 1
                         val a = CloudApi.post(context, "/v1/account/wechat-unbind", JSONObject(), this.binder, this)
@@ -85,7 +85,7 @@ class UnbindAccountAction(
                         Result2(a)
                     }
                     1 -> {
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         Result2((result as Result2).value)
                     }
                     else -> {
@@ -97,7 +97,7 @@ class UnbindAccountAction(
             else -> {
                 when (this.label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val context: Context = this.wechatLogin.context
                         this.label = 1
                         val a = AccountService.submit(context, this.binder, this)
@@ -107,7 +107,7 @@ class UnbindAccountAction(
                         Result2(a)
                     }
                     1 -> {
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         Result2((result as Result2).value)
                     }
                     else -> {

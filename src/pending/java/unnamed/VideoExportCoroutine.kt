@@ -73,7 +73,7 @@ class VideoExportCoroutine(
         var output: Any? = null
 
         if (this.state == 0) {
-            ResultUtils.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             // The feeder job is launched before anything can throw, so every failure path below
             // must cancel it.
             val launched = BuildersKt.launch(scope, null, null, FrameFeedTask(this.holder, this.callback, feeder, null), 3)
@@ -216,7 +216,7 @@ class VideoExportCoroutine(
             }
             job = this.job!!
             try {
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 output = result
             } catch (e: Throwable) {
                 job.cancel(null)
