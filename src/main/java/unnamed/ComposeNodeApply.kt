@@ -9,6 +9,8 @@ import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
 
 val NodeConstructor: () -> Any = ComposeUiNode.Constructor
 
@@ -36,3 +38,17 @@ var ScopeUpdateScope.block: (Composer, Int) -> Unit
 var ScopeUpdateScope.updateBlock: (Composer, Int) -> Unit
     get() = throw UnsupportedOperationException("write-only")
     set(value) = updateScope(value)
+
+object Updaters {
+    @JvmStatic
+    fun <T> set(setter: Any.(T) -> Unit, composer: Composer, value: T) = setNodeValue(setter, composer, value)
+
+    @JvmStatic
+    fun reconcileHash(composer: Composer, hook: (Composer) -> Unit) = applyNodeHook(composer, hook)
+
+    @JvmStatic
+    fun spInt(value: Int): TextUnit = value.sp
+
+    @JvmStatic
+    fun spDouble(value: Double): TextUnit = value.sp
+}

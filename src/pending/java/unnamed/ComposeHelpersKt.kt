@@ -410,19 +410,19 @@ fun StatusBarBox(dark: Boolean, lightIcons: Boolean, content: BoxContent, compos
         val hash = java.lang.Long.hashCode(composer.compoundKeyHash)
         val locals = composer.currentCompositionLocalMap
         val materialized = MathUtils.materializeModifier(composer, padded)
-        val factory = NodeOps.constructor
+        val factory = NodeConstructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Nodes.set(NodeOps.setMeasurePolicy, composer, policy)
-        Nodes.set(NodeOps.setLocalMap, composer, locals)
+        Nodes.set(SetMeasurePolicy, composer, policy)
+        Nodes.set(SetCompositionLocalMap, composer, locals)
         val boxedHash: Int = hash
-        Nodes.set(NodeOps.setHash, composer, boxedHash)
-        Nodes.apply(composer, NodeOps.setCompositeHash)
-        Nodes.set(NodeOps.setModifier, composer, materialized)
+        Nodes.set(SetCompositeKeyHash, composer, boxedHash)
+        Nodes.apply(composer, SetCompositeKeyHash)
+        Nodes.set(SetModifier, composer, materialized)
         val contentFlags: Int = 54
         content.invoke(BoxScopeImpl.INSTANCE, composer, contentFlags)
         composer.endNode()
@@ -1353,23 +1353,23 @@ fun CheckRow(checked: Boolean, onToggle: (Any?) -> Any?, composer: Composer, cha
         val hash = java.lang.Long.hashCode(composer.compoundKeyHash)
         val locals = composer.currentCompositionLocalMap
         val materialized = MathUtils.materializeModifier(composer, rowModifier)
-        val factory = NodeOps.constructor
+        val factory = NodeConstructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        val setPolicy = NodeOps.setMeasurePolicy
+        val setPolicy = SetMeasurePolicy
         Nodes.set(setPolicy, composer, rowPolicy)
-        val setLocals = NodeOps.setLocalMap
+        val setLocals = SetCompositionLocalMap
         Nodes.set(setLocals, composer, locals)
         val boxedHash: Int = hash
-        val setHash = NodeOps.setHash
+        val setHash = SetCompositeKeyHash
         Nodes.set(setHash, composer, boxedHash)
-        val applyHash = NodeOps.setCompositeHash
+        val applyHash = SetCompositeKeyHash
         Nodes.apply(composer, applyHash)
-        val setModifier = NodeOps.setModifier
+        val setModifier = SetModifier
         Nodes.set(setModifier, composer, materialized)
         val shape = ShapeDefaults.circle
         val boxModifier = Sizes.size(22.0f, base).then(

@@ -83,13 +83,13 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                         return null
                     }
                     try {
-                        rk4.e0(o)
+                        ResultChecks.throwOnFailure(o)
                     } catch (e: Throwable) {
                         r.value = false
                         throw e
                     }
                 } else {
-                    rk4.e0(o)
+                    ResultChecks.throwOnFailure(o)
                     try {
                         val b = g.appContext
                         label = 1
@@ -119,9 +119,9 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                         Logger3.warn("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    rk4.e0(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    rk4.e0(o)
+                    ResultChecks.throwOnFailure(o)
                     val a = RateLimitedChecker.INSTANCE
                     val a1 = (receiver as MultiHolder).cache as Context
                     label = 1
@@ -138,13 +138,13 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                 var o1: Any? = null
                 if (label != 0) {
                     if (label == 1) {
-                        rk4.e0(o)
+                        ResultChecks.throwOnFailure(o)
                         o1 = Unit
                     } else {
                         Logger3.warn("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    rk4.e0(o)
+                    ResultChecks.throwOnFailure(o)
                     // Three separate counters start at 0 and are shared with the collector for the
                     // whole collection.
                     val fo = ValueRef(0)
@@ -166,9 +166,9 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                         Logger3.warn("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    rk4.e0(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    rk4.e0(o)
+                    ResultChecks.throwOnFailure(o)
                     val g = receiver as c81
                     label = 1
                     // The text is passed as given; this body only waits for the call to finish.
@@ -185,9 +185,9 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                         Logger3.warn("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    rk4.e0(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    rk4.e0(o)
+                    ResultChecks.throwOnFailure(o)
                     val g = receiver as Refresher
                     label = 1
                     if (Refresher.refresh(g, this) == ra) {
@@ -201,13 +201,13 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                 var o1: Any? = null
                 if (label != 0) {
                     if (label == 1) {
-                        rk4.e0(o)
+                        ResultChecks.throwOnFailure(o)
                         o1 = Unit
                     } else {
                         Logger3.warn("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    rk4.e0(o)
+                    ResultChecks.throwOnFailure(o)
                     val g = receiver as FlowListener
                     val a = g.store.flow
                     val collector = UpdateCollector(1, g)
@@ -224,9 +224,9 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                         Logger3.warn("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    rk4.e0(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    rk4.e0(o)
+                    ResultChecks.throwOnFailure(o)
                     val g = receiver as ActionTarget
                     label = 1
                     if (TargetActions.perform(g, null, this) == ra) {
@@ -242,9 +242,9 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                         Logger3.warn("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    rk4.e0(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    rk4.e0(o)
+                    ResultChecks.throwOnFailure(o)
                     // Starts an animation of animationState toward 0 with the spec built just
                     // above.
                     val c = (receiver as AnimationHolder).animationState as ug
@@ -266,20 +266,20 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                 run l1@{
                     if (label != 0) {
                         if (label == 1) {
-                            rk4.e0(o)
+                            ResultChecks.throwOnFailure(o)
                             return@l1
                         }
                         if (label != 2) {
                             Logger3.warn("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        rk4.e0(o)
+                        ResultChecks.throwOnFailure(o)
                         val w = g.magnifier
                         if (w != null) {
                             (w.b as Magnifier).update()
                         }
                     } else {
-                        rk4.e0(o)
+                        ResultChecks.throwOnFailure(o)
                     }
                     val bu1 = g.channel
                     // With no channel this step is skipped and the loop starts at once.
@@ -319,9 +319,9 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                         Logger3.warn("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    rk4.e0(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    rk4.e0(o)
+                    ResultChecks.throwOnFailure(o)
                     val c = we0.c
                     val gj = IoWorkerTask(receiver as IoWorker, null, 0)
                     label = 1
@@ -338,14 +338,14 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                 var o2: Any? = ra
                 if (label != 0) {
                     if (label == 1) {
-                        rk4.e0(o)
+                        ResultChecks.throwOnFailure(o)
                         o2 = o
                     } else {
                         Logger3.warn("call to 'resume' before 'invoke' with coroutine")
                         o2 = null
                     }
                 } else {
-                    rk4.e0(o)
+                    ResultChecks.throwOnFailure(o)
                     val g = (receiver as ChannelOwner).channel
                     label = 1
                     val o3 = da5.W(ChannelTask(g, null, 29), this)
@@ -362,7 +362,7 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                 // Only the first entry reads the shared state, and it does so under holder.lock so
                 // the pending items and the state change together.
                 if (label == 0) {
-                    rk4.e0(o)
+                    ResultChecks.throwOnFailure(o)
                     synchronized(holder.lock) {
                         when (holder.state.ordinal) {
                             // Ordinal 0: a copy of pending is taken and pending is emptied, so the
@@ -392,7 +392,7 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                         return ra
                     }
                 } else if (label == 1) {
-                    rk4.e0(o)
+                    ResultChecks.throwOnFailure(o)
                     return Unit
                 } else if (label != 2) {
                     Logger3.warn("call to 'resume' before 'invoke' with coroutine")
@@ -403,7 +403,7 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                 // rethrown.
                 try {
                     if (label == 2) {
-                        rk4.e0(o)
+                        ResultChecks.throwOnFailure(o)
                     } else {
                         val items = list!!
                         // An empty copy skips action but still completes the holder.
@@ -430,16 +430,16 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            rk4.e0(o)
+                            ResultChecks.throwOnFailure(o)
                             g.update(MembershipUi.plans.size)
                             return Unit
                         }
                         Logger3.warn("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    rk4.e0(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    rk4.e0(o)
+                    ResultChecks.throwOnFailure(o)
                     // No stepping is done when the counter already covers every plan.
                     if (g.current() >= MembershipUi.plans.size) {
                         return Unit
@@ -468,14 +468,14 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                 var o2: Any? = ra
                 if (label != 0) {
                     if (label == 1) {
-                        rk4.e0(o)
+                        ResultChecks.throwOnFailure(o)
                         o2 = o
                     } else {
                         Logger3.warn("call to 'resume' before 'invoke' with coroutine")
                         o2 = null
                     }
                 } else {
-                    rk4.e0(o)
+                    ResultChecks.throwOnFailure(o)
                     val source = (receiver as rq2).b as zx0
                     label = 1
                     val o3 = source.b(this)
@@ -492,9 +492,9 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                         Logger3.warn("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    rk4.e0(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    rk4.e0(o)
+                    ResultChecks.throwOnFailure(o)
                     val g: in1 = receiver as h30
                     label = 1
                     if (g.C(this) == ra) {
@@ -510,9 +510,9 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                         Logger3.warn("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    rk4.e0(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    rk4.e0(o)
+                    ResultChecks.throwOnFailure(o)
                     val g = receiver as Animatable
                     val f1 = 2650.0f
                     // The animation target of 2650 and the first argument of the spec are the same
@@ -534,9 +534,9 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                         Logger3.warn("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    rk4.e0(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    rk4.e0(o)
+                    ResultChecks.throwOnFailure(o)
                     val t = g.currentSelection()
                     // Without a current selection or without a handler, the body ends with Unit
                     // and does not suspend.
@@ -564,9 +564,9 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                         Logger3.warn("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    rk4.e0(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    rk4.e0(o)
+                    ResultChecks.throwOnFailure(o)
                     val r: PointerInputEventHandler = g.pointerInputEventHandler
                     // The handler receives the node itself as its receiver.
                     label = 2
@@ -584,9 +584,9 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                         Logger3.warn("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    rk4.e0(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    rk4.e0(o)
+                    ResultChecks.throwOnFailure(o)
                     val g = receiver as ScopedWorker
                     label = 1
                     val o2 = da5.W(ScopedWorkerTask(g, null, 7), this)
@@ -601,13 +601,13 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                 var o1: Any? = null
                 if (label != 0) {
                     if (label == 1) {
-                        rk4.e0(o)
+                        ResultChecks.throwOnFailure(o)
                         o1 = Unit
                     } else {
                         Logger3.warn("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    rk4.e0(o)
+                    ResultChecks.throwOnFailure(o)
                     val g = receiver as ScopedState
                     label = 1
                     // A new MenuBuilder is made for each run and shared with the collector for the
@@ -627,9 +627,9 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                         Logger3.warn("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    rk4.e0(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    rk4.e0(o)
+                    ResultChecks.throwOnFailure(o)
                     val g = receiver as SessionStateCheck
                     label = 1
                     // Runs the check with ThemeDefaults.DEFAULT. The result is not inspected apart

@@ -16,6 +16,7 @@ import java.io.FileInputStream
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Shared body for several suspend blocks; kind selects which block runs.
 class CoroutineTask : FetchData, BiCallable {
@@ -93,8 +94,8 @@ class CoroutineTask : FetchData, BiCallable {
                     first = scope
                     mutableNumberMap = 1
                     value = CoroutineHelpers.withContext(IoDispatcher.instance, task, this)
-                    if (value === CoroutineState.COROUTINE_SUSPENDED) {
-                        return CoroutineState.COROUTINE_SUSPENDED
+                    if (value === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 } else {
                     ResultChecks.throwOnFailure(depthComputerCond)
@@ -141,8 +142,8 @@ class CoroutineTask : FetchData, BiCallable {
                 first = target
                 mutableNumberMap = 1
                 value = CoroutineHelpers.withContext(TaskDispatchers.defaultDispatcher, task, this)
-                if (value === CoroutineState.COROUTINE_SUSPENDED) {
-                    return CoroutineState.COROUTINE_SUSPENDED
+                if (value === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             1 -> {
@@ -197,8 +198,8 @@ class CoroutineTask : FetchData, BiCallable {
             snapshotter.e = errorHandler
             snapshotter.nativeStart()
             val value = continuation.getResult()
-            if (value === CoroutineState.COROUTINE_SUSPENDED) {
-                return CoroutineState.COROUTINE_SUSPENDED
+            if (value === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
             return value
         }
@@ -207,7 +208,7 @@ class CoroutineTask : FetchData, BiCallable {
     }
 
     private fun consumeApplyRequests(depthComputerCond: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val channel: ReceivingChannel
         var cursor: ChannelCursor? = null
         var hasNext: Any? = depthComputerCond
@@ -344,8 +345,8 @@ class CoroutineTask : FetchData, BiCallable {
                 // Cleanup runs in an uncancellable context, so a cancelled caller still gets the
                 // half-written entry removed.
                 val value = CoroutineHelpers.withContext(UncancellableContext.instance, cleanup, this)
-                if (value === CoroutineState.COROUTINE_SUSPENDED) {
-                    return CoroutineState.COROUTINE_SUSPENDED
+                if (value === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
                 // Even when cleanup succeeds, this path always ends by rethrowing the original
                 // failure. Success returns the uri earlier.
@@ -376,8 +377,8 @@ class CoroutineTask : FetchData, BiCallable {
                     first = target
                     mutableNumberMap = 1
                     val value = PlaceholderSource.loader.load(this)
-                    if (value === CoroutineState.COROUTINE_SUSPENDED) {
-                        return CoroutineState.COROUTINE_SUSPENDED
+                    if (value === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                     target.setValue(CoroutineHelpers.toBitmap(value as ImageData?))
                 }
@@ -410,8 +411,8 @@ class CoroutineTask : FetchData, BiCallable {
                 mutableNumberMap = 1
                 // The editor lock is taken before the try, so the finally below releases it only
                 // after the lock was acquired.
-                if (lock.lock(this) === CoroutineState.COROUTINE_SUSPENDED) {
-                    return CoroutineState.COROUTINE_SUSPENDED
+                if (lock.lock(this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             1 -> {
@@ -695,7 +696,7 @@ class CoroutineTask : FetchData, BiCallable {
         val kind = this.kind
         var outcome: Any? = Unit
         val captured = this.third
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 when (mutableNumberMap) {

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Chooses how a magazine image is exported. A live vivo sidecar photo whose file is not HEIF is
@@ -68,8 +69,8 @@ class ExportUriCoroutine(
                 this.state = 1
                 // The progress message is shown before the HEIF check. The reporter must not be
                 // null here, or the call throws.
-                if (reporter!!.invoke("读取 vivo 动态照片...", this) === CoroutineState.COROUTINE_SUSPENDED) {
-                    return CoroutineState.COROUTINE_SUSPENDED
+                if (reporter!!.invoke("读取 vivo 动态照片...", this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
 
                 pending = plan
@@ -118,8 +119,8 @@ class ExportUriCoroutine(
             this.pendingRequest = null
             this.state = 2
             val persisted = ProcessingUtils.persist(this.context, this.request, reporter, this.callback, settings, this)
-            if (persisted === CoroutineState.COROUTINE_SUSPENDED) {
-                return CoroutineState.COROUTINE_SUSPENDED
+            if (persisted === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
             return persisted as Uri?
         }
@@ -167,8 +168,8 @@ class ExportUriCoroutine(
                 ),
                 reporter
             ).export(this)
-            if (exported === CoroutineState.COROUTINE_SUSPENDED) {
-                return CoroutineState.COROUTINE_SUSPENDED
+            if (exported === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
             uri = exported as Uri?
             settings!!.invoke(uri, null)
@@ -181,8 +182,8 @@ class ExportUriCoroutine(
         this.pendingRequest = null
         this.state = 4
         val rendered = DeviceInfo.render(context, this.request, callback, reporter, this)
-        if (rendered === CoroutineState.COROUTINE_SUSPENDED) {
-            return CoroutineState.COROUTINE_SUSPENDED
+        if (rendered === COROUTINE_SUSPENDED) {
+            return COROUTINE_SUSPENDED
         }
         uri = rendered as Uri?
         settings!!.invoke(uri, null)

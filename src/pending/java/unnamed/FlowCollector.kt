@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One class serves two collectors: kind 0 wraps an EventValue into a ValueEvent, any other kind
@@ -48,8 +48,8 @@ class FlowCollector(
                         // Set before handle() so that a suspension resumes into the label 1 branch
                         // instead of handling the event twice.
                         label = 1
-                        if (owner.handle(ValueEvent(eventValue), this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (owner.handle(ValueEvent(eventValue), this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
 
@@ -69,8 +69,8 @@ class FlowCollector(
                         ResultChecks.throwOnFailure(result)
                         val event = value as Event
                         label = 1
-                        if (owner.handle(event, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (owner.handle(event, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
 

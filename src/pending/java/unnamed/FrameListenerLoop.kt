@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Endless pointer loop that consumes every listener of each Main-pass event. It only returns by
@@ -18,7 +19,7 @@ class FrameListenerLoop(
         val completion = p2 as Continuation<*>
         (create(completion, pointerScope) as FrameListenerLoop).invokeSuspend(Unit)
         // The result of invokeSuspend is discarded, and the caller always sees a suspension.
-        return CoroutineState.COROUTINE_SUSPENDED
+        return COROUTINE_SUSPENDED
     }
 
     override fun create(completion: Continuation<*>?, value: Any?): Continuation<*> {
@@ -44,8 +45,8 @@ class FrameListenerLoop(
             this.scope = scope
             this.state = 1
             event = scope.awaitEvent(EventPass.Main, this)
-            if (event === CoroutineState.COROUTINE_SUSPENDED) {
-                return CoroutineState.COROUTINE_SUSPENDED
+            if (event === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
 
@@ -62,8 +63,8 @@ class FrameListenerLoop(
             this.scope = scope
             this.state = 1
             event = scope.awaitEvent(EventPass.Main, this)
-        } while (event !== CoroutineState.COROUTINE_SUSPENDED)
+        } while (event !== COROUTINE_SUSPENDED)
 
-        return CoroutineState.COROUTINE_SUSPENDED
+        return COROUTINE_SUSPENDED
     }
 }

@@ -6,7 +6,7 @@ import java.io.File
 import java.util.Arrays
 import org.json.JSONObject
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // One class for six coroutine bodies; `kind` selects the body that runs.
 class MediaExportJob : SuspendLambda,
@@ -145,7 +145,7 @@ class MediaExportJob : SuspendLambda,
      * or `holder` before suspending.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // The branch follows `kind`, fixed by the constructor used: 0 load request, 1 report
         // upload, 2 HDR check, 3 path resolve, 4 authenticate, any other value the frame ticker.
         when (kind) {

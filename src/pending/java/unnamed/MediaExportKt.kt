@@ -857,22 +857,22 @@ fun settingsCard(
         val hash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = ModifierKit.materialize(composer, cardModifier)
-        val factory = NodeOps.factory
+        val factory = NodeConstructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        val setPolicy = NodeOps.setPolicy
+        val setPolicy = SetMeasurePolicy
         Updaters.set(setPolicy, composer, columnPolicy)
-        val setLocals = NodeOps.setLocals
+        val setLocals = SetCompositionLocalMap
         Updaters.set(setLocals, composer, locals)
-        val setHash = NodeOps.setHash
+        val setHash = SetCompositeKeyHash
         Updaters.set(setHash, composer, hash)
-        val hashSetter = NodeOps.hashSetter
+        val hashSetter = ApplyCompositeKeyHash
         Updaters.reconcileHash(composer, hashSetter)
-        val setModifier = NodeOps.setModifier
+        val setModifier = SetModifier
         Updaters.set(setModifier, composer, materialized)
         val root = Modifier
         val iconBox = ColorModifiers.background(CommonUtils.clip(SizeModifiers.square(38.0f, root), RoundedCorners(11.0f)), iconBackground, rectangle)
@@ -972,18 +972,18 @@ fun cardColumn(modifier: Modifier, content: ComposableBlock, composer: Composer,
         val hash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = ModifierKit.materialize(composer, styled)
-        val factory = NodeOps.factory
+        val factory = NodeConstructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updaters.set(NodeOps.setPolicy, composer, columnPolicy)
-        Updaters.set(NodeOps.setLocals, composer, locals)
-        Updaters.set(NodeOps.setHash, composer, hash)
-        Updaters.reconcileHash(composer, NodeOps.hashSetter)
-        Updaters.set(NodeOps.setModifier, composer, materialized)
+        Updaters.set(SetMeasurePolicy, composer, columnPolicy)
+        Updaters.set(SetCompositionLocalMap, composer, locals)
+        Updaters.set(SetCompositeKeyHash, composer, hash)
+        Updaters.reconcileHash(composer, ApplyCompositeKeyHash)
+        Updaters.set(SetModifier, composer, materialized)
         content.invoke(ColumnScopeRef.INSTANCE, composer, 54)
         composer.endNode()
     } else {
@@ -1075,18 +1075,18 @@ fun filterChip(text: String, selected: Boolean, onClick: () -> Unit, composer: C
         val hash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = ModifierKit.materialize(composer, chipModifier)
-        val factory = NodeOps.factory
+        val factory = NodeConstructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updaters.set(NodeOps.setPolicy, composer, boxPolicy)
-        Updaters.set(NodeOps.setLocals, composer, locals)
-        Updaters.set(NodeOps.setHash, composer, hash)
-        Updaters.reconcileHash(composer, NodeOps.hashSetter)
-        Updaters.set(NodeOps.setModifier, composer, materialized)
+        Updaters.set(SetMeasurePolicy, composer, boxPolicy)
+        Updaters.set(SetCompositionLocalMap, composer, locals)
+        Updaters.set(SetCompositeKeyHash, composer, hash)
+        Updaters.reconcileHash(composer, ApplyCompositeKeyHash)
+        Updaters.set(SetModifier, composer, materialized)
         MediaUiKit.text(
             text, null,
             TextLook.derive(TypeScale.label, if (isSelected) palette.onChipSelected else palette.onChipIdle, 0L, null, 0L, null, 16777214),
@@ -1119,22 +1119,22 @@ fun navigationRow(title: String, subtitle: String, showArrow: Boolean, onClick: 
         val hash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = ModifierKit.materialize(composer, rowModifier)
-        val factory = NodeOps.factory
+        val factory = NodeConstructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        val setPolicy = NodeOps.setPolicy
+        val setPolicy = SetMeasurePolicy
         Updaters.set(setPolicy, composer, rowPolicy)
-        val setLocals = NodeOps.setLocals
+        val setLocals = SetCompositionLocalMap
         Updaters.set(setLocals, composer, locals)
-        val setHash = NodeOps.setHash
+        val setHash = SetCompositeKeyHash
         Updaters.set(setHash, composer, hash)
-        val hashSetter = NodeOps.hashSetter
+        val hashSetter = ApplyCompositeKeyHash
         Updaters.reconcileHash(composer, hashSetter)
-        val setModifier = NodeOps.setModifier
+        val setModifier = SetModifier
         Updaters.set(setModifier, composer, materialized)
         val weight = WeightModifier(1.0f, true)
         val columnPolicy = LayoutPolicies.columnPolicy(SpacedArrangement(3.0f, true, SharedCallbacks(9)), Alignments.start, composer, 6)
@@ -1212,18 +1212,18 @@ fun deleteAccountButton(enabled: Boolean, onClick: () -> Unit, composer: Compose
         val hash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = ModifierKit.materialize(composer, boxModifier)
-        val factory = NodeOps.factory
+        val factory = NodeConstructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updaters.set(NodeOps.setPolicy, composer, boxPolicy)
-        Updaters.set(NodeOps.setLocals, composer, locals)
-        Updaters.set(NodeOps.setHash, composer, hash)
-        Updaters.reconcileHash(composer, NodeOps.hashSetter)
-        Updaters.set(NodeOps.setModifier, composer, materialized)
+        Updaters.set(SetMeasurePolicy, composer, boxPolicy)
+        Updaters.set(SetCompositionLocalMap, composer, locals)
+        Updaters.set(SetCompositeKeyHash, composer, hash)
+        Updaters.reconcileHash(composer, ApplyCompositeKeyHash)
+        Updaters.set(SetModifier, composer, materialized)
         val textModifier = MediaUiKit.padding(
             clickableWithSource(0, onClick, composer, SizeModifiers.minHeight(root, 44.0f, 0.0f, 2), enabled),
             16.0f, 12.0f
@@ -1354,18 +1354,18 @@ fun menuRow(
         val hash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = ModifierKit.materialize(composer, rowModifier)
-        val factory = NodeOps.factory
+        val factory = NodeConstructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updaters.set(NodeOps.setPolicy, composer, rowPolicy)
-        Updaters.set(NodeOps.setLocals, composer, locals)
-        Updaters.set(NodeOps.setHash, composer, hash)
-        Updaters.reconcileHash(composer, NodeOps.hashSetter)
-        Updaters.set(NodeOps.setModifier, composer, materialized)
+        Updaters.set(SetMeasurePolicy, composer, rowPolicy)
+        Updaters.set(SetCompositionLocalMap, composer, locals)
+        Updaters.set(SetCompositeKeyHash, composer, hash)
+        Updaters.reconcileHash(composer, ApplyCompositeKeyHash)
+        Updaters.set(SetModifier, composer, materialized)
         if (leadingContent == null) {
             composer.startReplaceGroup(1286223939)
         } else {
@@ -1468,18 +1468,18 @@ fun pageHeader(title: String, subtitle: String?, topSpacing: Boolean, composer: 
         val hash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = ModifierKit.materialize(composer, headerModifier)
-        val factory = NodeOps.factory
+        val factory = NodeConstructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updaters.set(NodeOps.setPolicy, composer, columnPolicy)
-        Updaters.set(NodeOps.setLocals, composer, locals)
-        Updaters.set(NodeOps.setHash, composer, hash)
-        Updaters.reconcileHash(composer, NodeOps.hashSetter)
-        Updaters.set(NodeOps.setModifier, composer, materialized)
+        Updaters.set(SetMeasurePolicy, composer, columnPolicy)
+        Updaters.set(SetCompositionLocalMap, composer, locals)
+        Updaters.set(SetCompositeKeyHash, composer, hash)
+        Updaters.reconcileHash(composer, ApplyCompositeKeyHash)
+        Updaters.set(SetModifier, composer, materialized)
         var semantics = composer.rememberedValue()
         if (semantics === ComposerSlots.empty) {
             semantics = HeadingSemantics(6)
@@ -1636,22 +1636,22 @@ fun renameBar(
         val hash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = ModifierKit.materialize(composer, barModifier)
-        val factory = NodeOps.factory
+        val factory = NodeConstructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        val setPolicy = NodeOps.setPolicy
+        val setPolicy = SetMeasurePolicy
         Updaters.set(setPolicy, composer, columnPolicy)
-        val setLocals = NodeOps.setLocals
+        val setLocals = SetCompositionLocalMap
         Updaters.set(setLocals, composer, locals)
-        val setHash = NodeOps.setHash
+        val setHash = SetCompositeKeyHash
         Updaters.set(setHash, composer, hash)
-        val hashSetter = NodeOps.hashSetter
+        val hashSetter = ApplyCompositeKeyHash
         Updaters.reconcileHash(composer, hashSetter)
-        val setModifier = NodeOps.setModifier
+        val setModifier = SetModifier
         Updaters.set(setModifier, composer, materialized)
         val labelModifier = MediaUiKit.paddingWithDefaults(root, 4.0f, 0.0f, 2)
         val labelColor = palette.textSecondary

@@ -638,18 +638,18 @@ object MotionPhotoUtils {
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = MathUtils.materializeModifier(composer, modifier)
-            val factory = NodeOps.constructor
+            val factory = NodeConstructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater.update(NodeOps.setMeasurePolicy, composer, policy)
-            Updater.update(NodeOps.setLocalMap, composer, localMap)
-            Updater.update(NodeOps.setCompositeKeyHash, composer, keyHash)
-            Updater.run(composer, NodeOps.applyCompositeKeyHash)
-            Updater.update(NodeOps.setModifier, composer, materialized)
+            Updater.update(SetMeasurePolicy, composer, policy)
+            Updater.update(SetCompositionLocalMap, composer, localMap)
+            Updater.update(SetCompositeKeyHash, composer, keyHash)
+            Updater.run(composer, ApplyCompositeKeyHash)
+            Updater.update(SetModifier, composer, materialized)
             UiKit.text(
                 label, null,
                 TextStyle(content, Units.sp(12), FontWeights.medium, AppFonts.family, 0L, null, 0, 0L, 16777176),
@@ -1399,22 +1399,22 @@ object MotionPhotoUtils {
             val columnHash = composer.compoundKeyHash.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
             val columnModifier = MathUtils.materializeModifier(composer, cardModifier)
-            val factory = NodeOps.constructor
+            val factory = NodeConstructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = NodeOps.setMeasurePolicy
+            val setMeasurePolicy = SetMeasurePolicy
             Updater.update(setMeasurePolicy, composer, columnPolicy)
-            val setLocalMap = NodeOps.setLocalMap
+            val setLocalMap = SetCompositionLocalMap
             Updater.update(setLocalMap, composer, columnLocals)
-            val setKeyHash = NodeOps.setCompositeKeyHash
+            val setKeyHash = SetCompositeKeyHash
             Updater.update(setKeyHash, composer, columnHash)
-            val applyKeyHash = NodeOps.applyCompositeKeyHash
+            val applyKeyHash = ApplyCompositeKeyHash
             Updater.run(composer, applyKeyHash)
-            val setModifier = NodeOps.setModifier
+            val setModifier = SetModifier
             Updater.update(setModifier, composer, columnModifier)
             val rowModifier = Sizing.fillMaxWidth(1.0f, root)
             val rowPolicy = RowPolicies.measurePolicy(SpacedArrangement(8.0f, true, CoreOps(9)), Alignments.centerVertically, composer, 54)

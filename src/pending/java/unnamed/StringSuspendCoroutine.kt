@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspending wrapper that passes one nullable string to holder.handle and completes with Unit.
@@ -39,11 +40,11 @@ class StringSuspendCoroutine(
 
                 // A non-suspended return means handle finished synchronously, so the coroutine
                 // completes at once.
-                if (this.holder.handle(text, this) != CoroutineState.COROUTINE_SUSPENDED) {
+                if (this.holder.handle(text, this) != COROUTINE_SUSPENDED) {
                     return Unit
                 }
 
-                return CoroutineState.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             1 -> {
                 ResultChecks.throwOnFailure(result)

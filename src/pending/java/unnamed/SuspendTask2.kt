@@ -17,13 +17,13 @@ import org.json.JSONObject
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 import androidx.compose.runtime.Composition
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.Mutex
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.runtime.RecomposeScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Several suspend lambda bodies share this class: caseIndex picks the body,
 // label is the resume point and the other fields hold captured values or
@@ -117,7 +117,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
             val task = ScopedBlockTask(scope, owner as StateSource?, input as ConfigSource?, captured as ResultSink?, null, 2)
             label = 1
             val outcome = SuspendUtils.runWith(handle, task, this)
-            val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+            val suspended: Any = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
@@ -131,7 +131,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
         val logic = input as ScrollLogic
         val ref = captured as ObjectRef
         val session = owner as DragSession
-        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val scope: ScrollScope
         var target: ObjectRef
         var next: Any?
@@ -232,7 +232,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
         pending = null
         label = 1
         val outcome = FileOps.process(context, file, option, onProgress, callback, listener, this)
-        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         if (outcome === suspended) {
             return suspended
         }
@@ -261,7 +261,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
         val context = env.first as Context?
         val reporter = env.second as ProgressReporter?
         val outcome = FileUtils.importImage(context, uri, mapped, known, if (multiple) reporter else null, this)
-        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         if (outcome === suspended) {
             return suspended
         }
@@ -292,7 +292,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
             label = 1
             // The filter runs on Dispatchers.Default so bitmap work stays off the calling thread.
             loaded = AppHelpers.withContext(dispatcher, task, this)
-            val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+            val suspended: Any = COROUTINE_SUSPENDED
             if (loaded === suspended) {
                 return suspended
             }
@@ -315,7 +315,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
     private fun applyRecognition(result: Any?): Any? {
         val viewModel = input as EditorViewModel
         val scope = pending as CoroutineScope?
-        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val holder: PairHolder
         var address: Any? = null
         if (label == 0) {
@@ -414,7 +414,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
         pending = null
         label = 1
         val outcome = AppFlows.runWithCallback(context, handler, callback, RequestTask(request, context, receiver, null), this)
-        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         if (outcome === suspended) {
             return suspended
         }
@@ -425,7 +425,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
         val animation = owner as Animatable
         val current = captured as MutableState<Any?>
         val previous = input as MutableState<Any?>
-        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val bitmap: Bitmap?
         when (label) {
             0 -> {
@@ -490,7 +490,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
     }
 
     private fun runRecomposer(result: Any?): Any? {
-        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val job: Job
         val handle: ObserverHandle
 
@@ -623,7 +623,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
 
     private fun collectWithRetry(result: Any?): Any? {
         val block = captured as Function0?
-        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val resumedAt = label
         val collector: FlowCollector
         val reader: ObserverFlow
@@ -722,7 +722,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
         val outcome = (create(p2 as Continuation<Any?>?, p1) as SuspendTask2).invokeSuspend(Unit)
         // These two bodies never complete normally, so they always report suspension.
         if (caseIndex == 2 || caseIndex == 14) {
-            return CoroutineSingletons.COROUTINE_SUSPENDED
+            return COROUTINE_SUSPENDED
         }
         return outcome
     }
@@ -813,7 +813,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
 
     override fun invokeSuspend(result: Any?): Any? {
         var done: Any? = Unit
-        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         return when (caseIndex) {
             0 -> {
                 val viewModel = owner as AccountViewModel

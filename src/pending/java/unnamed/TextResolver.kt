@@ -38,20 +38,20 @@ class TextResolver(@JvmField val context: Context, completion: g90?) :
             if (label != 1) {
                 if (label != 2) {
                     if (label == 3) {
-                        rk4.e0(o)
+                        ResultChecks.throwOnFailure(o)
                         return o as String?
                     }
                     Logger3.warn("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                rk4.e0(o)
+                ResultChecks.throwOnFailure(o)
                 s = o as String?
             } else {
-                rk4.e0(o)
+                ResultChecks.throwOnFailure(o)
                 s = o as String?
             }
         } else {
-            rk4.e0(o)
+            ResultChecks.throwOnFailure(o)
             // The first lookup depends on preferCache. Either one may return null, and null moves
             // on to the fallback.
             if (!g) {

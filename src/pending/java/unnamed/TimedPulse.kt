@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Animates the timer between 0 and `period` once. `reversed` runs from `period` back to 0.
@@ -41,7 +41,7 @@ class TimedPulse : SuspendLambda, Function2<Any?, Continuation<Any?>?, Any?> {
             step == 0 -> {
                 ResultChecks.throwOnFailure(result)
                 val animator = timer.animator
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when {
                     !reversed -> {
                         // Separate step values record which direction suspended. Both resume the

@@ -4,7 +4,7 @@ import android.net.Uri
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Shared coroutine body for six tasks chosen by kind; the fields target, state, source and
@@ -173,8 +173,8 @@ class UriLoader2 : SuspendLambda2, Function2 {
                     if (label == 0) {
                         val block = target as Function1
                         label = 1
-                        if (block.invoke(this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (block.invoke(this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     } else {
                         ResultChecks.throwOnFailure(result)
@@ -230,8 +230,8 @@ class UriLoader2 : SuspendLambda2, Function2 {
                         // alive by this frame.
                         source = null
                         label = 1
-                        if (wrapper.execute(producer, holder, list, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (wrapper.execute(producer, holder, list, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
 
@@ -254,8 +254,8 @@ class UriLoader2 : SuspendLambda2, Function2 {
                         val mediaPlayerRef = argument as MediaPlayerRef
                         source = null
                         label = 1
-                        if (processor.execute(producer, uri, mediaPlayerRef, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (processor.execute(producer, uri, mediaPlayerRef, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
 
@@ -285,8 +285,8 @@ class UriLoader2 : SuspendLambda2, Function2 {
                         if (CoroutineBuilders.withContext(MainDispatcherHolder.dispatcher.immediate, ExportStatusTask(
                                 exportController, pz,
                                 g2, null, 4
-                            ), this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                            ), this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
 
@@ -322,9 +322,9 @@ class UriLoader2 : SuspendLambda2, Function2 {
                                     ec1,
                                     coroutineScope3,
                                     this
-                                ) === CoroutineSingletons.COROUTINE_SUSPENDED
+                                ) === COROUTINE_SUSPENDED
                             ) {
-                                return CoroutineSingletons.COROUTINE_SUSPENDED
+                                return COROUTINE_SUSPENDED
                             }
                         } catch (throwable: Throwable) {
                             mutex.remove(g)
@@ -365,8 +365,8 @@ class UriLoader2 : SuspendLambda2, Function2 {
                         this.target = cacheStore
                         label = 1
                         loaded = reader.read(uri, this)
-                        if (loaded === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (loaded === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
 

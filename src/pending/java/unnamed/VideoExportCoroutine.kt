@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.Composition
 import kotlinx.coroutines.CancellableContinuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * State machine for one video export: launches a frame-feeding job, builds the media3 transformer,
@@ -68,7 +69,7 @@ class VideoExportCoroutine(
     override fun invokeSuspend(result: Any?): Any? {
         val feeder = this.config
         val scope = this.result as CoroutineScope
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val job: CancellableTask
         var output: Any? = null
 

@@ -4,7 +4,7 @@ import android.view.Surface
 
 import java.io.File
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Renders frameCount frames at 30 fps into an encoder surface and then checks the written file's
@@ -113,8 +113,8 @@ class VideoFrameRenderer(
                     this.totalFrames = total
                     this.frameIndex = index
                     this.label = 1
-                    if (callback.invoke(progress, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (callback.invoke(progress, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 index++
