@@ -49,10 +49,13 @@ import androidx.compose.runtime.Composition
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.DelegatingNode
 import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.internal.ComposableLambda
 
 val DEFAULT_ADAPTER = Marker(7)
 
-val COMPOSABLE_LAMBDA = ComposableLambdaImpl(
+val COMPOSABLE_LAMBDA = composableLambdaInstance(
     588109800,
     false,
     ComposeLambdaImpl(16)
@@ -765,10 +768,9 @@ fun ThemedPanel(
             false,
             false,
             false,
-            rememberComposableLambda(
-                -423088031,
+            composableLambda(
+                composer, -423088031, true,
                 ThemePanelContent(style, mutation, onImportThemePack, colors, 1),
-                composer,
             ),
             composer,
             dirty shl 6 and 0x380 or 6,
@@ -1000,8 +1002,8 @@ fun ThemeSpinnerRow(
             DialogOptions(3),
             null,
             false,
-            rememberComposableLambda(
-                1158441297,
+            composableLambda(
+                composer, 1158441297, true,
                 ThemeSpinnerRowContent(
                     title,
                     visible,
@@ -1016,7 +1018,6 @@ fun ThemeSpinnerRow(
                     previewMessage,
                     previewVisible,
                 ),
-                composer,
             ),
             composer,
             24624,
@@ -1032,7 +1033,7 @@ fun ThemeSpinnerRow(
 fun ThemeColumnSection(
     onDismissRequest: () -> Unit,
     properties: DialogOptions,
-    content: ComposableLambdaImpl,
+    content: ComposableLambda,
     composer: Composer,
     changed: Int,
 ) {
@@ -1063,7 +1064,7 @@ fun ThemeColumnSection(
         var remembered = composer.rememberedValue()
         if (hostChanged || remembered === Composer.Empty) {
             val host = DialogHost(onDismissRequest, properties, view, layoutDirection, density, dialogId)
-            val dialogContent = ComposableLambdaImpl(-1338939603, true, DialogContentLambda(1, currentContent))
+            val dialogContent = composableLambdaInstance(-1338939603, true, DialogContentLambda(1, currentContent))
             val layout = host.dialogLayout
             layout.setParentCompositionContext(parentContext)
             layout.content.value = dialogContent
@@ -1103,15 +1104,15 @@ fun ScrollableScreen(
     title: String,
     flag: Boolean,
     onBack: () -> Unit,
-    actions: ComposableLambdaImpl,
-    sheetContent: ComposableLambdaImpl,
+    actions: ComposableLambda,
+    sheetContent: ComposableLambda,
     bottomInset: Float,
-    bottomBar: ComposableLambdaImpl,
-    listHeader: ComposableLambdaImpl,
+    bottomBar: ComposableLambda,
+    listHeader: ComposableLambda,
     items: List<Any?>,
     subtitle: String?,
     onSubtitleClick: () -> Unit,
-    listFooter: ComposableLambdaImpl,
+    listFooter: ComposableLambda,
     composer: Composer,
     changed: Int,
 ) {
@@ -1184,16 +1185,14 @@ fun ScrollableScreen(
         setNodeValue(SetModifier, composer, materialized)
         ScreenScaffold(
             fillModifier,
-            rememberComposableLambda(
-                1996839895,
+            composableLambda(
+                composer, 1996839895, true,
                 ScreenHeader(title, flag, onBack, actions, sheetVisible, subtitle, colors, onSubtitleClick),
-                composer,
             ),
-            rememberComposableLambda(-508685210, ScreenBottomBar(bottomInset, colors, bottomBar, 0), composer),
-            rememberComposableLambda(
-                2044058245,
+            composableLambda(composer, -508685210, true, ScreenBottomBar(bottomInset, colors, bottomBar, 0)),
+            composableLambda(
+                composer, 2044058245, true,
                 ScreenContent(listHeader, fontScale, listFooter, items, viewport, flag),
-                composer,
             ),
             composer,
             3510,
@@ -1207,7 +1206,7 @@ fun ScrollableScreen(
         ConfirmSheet(
             showSheet,
             dismiss as () -> Unit,
-            rememberComposableLambda(248472164, SheetContent(11, sheetContent, sheetVisible), composer),
+            composableLambda(composer, 248472164, true, SheetContent(11, sheetContent, sheetVisible)),
             composer,
             3462,
         )
