@@ -52,6 +52,7 @@ import androidx.compose.ui.node.DelegatableNode
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.saveable.autoSaver
 
 val DEFAULT_ADAPTER = Marker(7)
 
@@ -96,7 +97,7 @@ fun readEmbeddedVideo(start: Long, file: File, requireVideoTrack: Boolean): Embe
                     window[index + 7] == 'p'.code.toByte()
                 ) {
                     // The 32-bit box size sits in the 4 bytes before the type tag.
-                    val size = ComposeDefaults.readBigEndianLong(window, index)
+                    val size = readBigEndianLong(window, index)
                     val candidateStart = windowStart + index
                     // Rejects headers too small to hold size, type, brand and minor version, and
                     // sizes that would run past the end of the file.
@@ -602,7 +603,7 @@ fun pageOf(keys: Array<Any?>, calc: () -> Any?, composer: Composer, changed: Int
     val inputs = keys.copyOf(keys.size)
     return resolveParams(
         inputs,
-        ComposeDefaults.Default,
+        autoSaver(),
         calc,
         composer,
         changed shl 6 and 0x1c00 or 0x180,
