@@ -10,13 +10,13 @@ class StringActionContinuation(
 ) {
 
     suspend fun invoke(key: String): Any {
-        repository.accept(key)
+        repository.reportProgress(key)
 
         // Only switchId 0 switches to the main dispatcher; any other value calls the action on the
         // current dispatcher.
         if (switchId == 0) {
             // Hands the key to the action on the main dispatcher
-            withContext(Dispatchers.Main, TextEmitCoroutine(action, key, null, 0))
+            withContext(Dispatchers.Main, TextEmitCoroutine(action as suspend (Any?) -> Unit, key, 0))
         } else {
             action(key)
         }
