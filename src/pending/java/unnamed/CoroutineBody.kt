@@ -79,7 +79,7 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                 val r = g.screenState
                 if (label != 0) {
                     if (label != 1) {
-                        Logger3.warn("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -116,7 +116,7 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
             1 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        Logger3.warn("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(o)
@@ -141,7 +141,7 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                         ResultChecks.throwOnFailure(o)
                         o1 = Unit
                     } else {
-                        Logger3.warn("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     ResultChecks.throwOnFailure(o)
@@ -163,7 +163,7 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
             3 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        Logger3.warn("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(o)
@@ -182,7 +182,7 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
             4 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        Logger3.warn("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(o)
@@ -204,7 +204,7 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                         ResultChecks.throwOnFailure(o)
                         o1 = Unit
                     } else {
-                        Logger3.warn("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     ResultChecks.throwOnFailure(o)
@@ -221,7 +221,7 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
             6 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        Logger3.warn("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(o)
@@ -239,7 +239,7 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
             7 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        Logger3.warn("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(o)
@@ -270,7 +270,7 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                             return@l1
                         }
                         if (label != 2) {
-                            Logger3.warn("call to 'resume' before 'invoke' with coroutine")
+                            error("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         ResultChecks.throwOnFailure(o)
@@ -316,7 +316,7 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
             9 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        Logger3.warn("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(o)
@@ -341,7 +341,7 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                         ResultChecks.throwOnFailure(o)
                         o2 = o
                     } else {
-                        Logger3.warn("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         o2 = null
                     }
                 } else {
@@ -395,7 +395,7 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                     ResultChecks.throwOnFailure(o)
                     return Unit
                 } else if (label != 2) {
-                    Logger3.warn("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // completion receives Unit when action finishes or the taken list is empty. If
@@ -434,7 +434,7 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                             g.update(MembershipUi.plans.size)
                             return Unit
                         }
-                        Logger3.warn("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(o)
@@ -471,7 +471,7 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                         ResultChecks.throwOnFailure(o)
                         o2 = o
                     } else {
-                        Logger3.warn("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         o2 = null
                     }
                 } else {
@@ -489,7 +489,7 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
             14 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        Logger3.warn("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(o)
@@ -507,7 +507,7 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
             15 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        Logger3.warn("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(o)
@@ -531,7 +531,7 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                 val g = receiver as ViewModelHolder
                 if (label != 0) {
                     if (label != 1) {
-                        Logger3.warn("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(o)
@@ -561,7 +561,7 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                     // A resume at label 1 or 2 is accepted, although this body only ever sets
                     // label 2.
                     if (label != 1 && label != 2) {
-                        Logger3.warn("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(o)
@@ -581,7 +581,7 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                 val a = Unit
                 if (label != 0) {
                     if (label != 1) {
-                        Logger3.warn("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(o)
@@ -604,7 +604,7 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                         ResultChecks.throwOnFailure(o)
                         o1 = Unit
                     } else {
-                        Logger3.warn("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     ResultChecks.throwOnFailure(o)
@@ -624,7 +624,7 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
             else -> {
                 if (label != 0) {
                     if (label != 1) {
-                        Logger3.warn("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(o)

@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.ensureActive
 
 /**
  * Owns the export flow for the editor: runs save tasks through the registry and publishes results,
@@ -86,7 +87,7 @@ class ExportController(
      * finished or replaced task stops before touching state.
      */
     suspend fun registerTask(request: SaveTask) {
-        Logger2.ensureActive(coroutineContext)
+        coroutineContext.ensureActive()
         if (taskRegistry.isActive(request)) return
         ErrorLog.fail("保存任务已结束")
     }

@@ -13,7 +13,7 @@ class FileTransferTask(
     suspend fun invokeSuspend(source: File, target: File, encodeSettings: EncodeSettings): Any? {
         // A null spec is reported and the method returns null, so no transfer starts.
         val spec = encodeSettings.spec ?: run {
-            Logger3.failRequired("Required value was null.")
+            throw IllegalArgumentException("Required value was null.")
             return null
         }
         return Animations.transferFile(

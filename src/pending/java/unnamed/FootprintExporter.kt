@@ -4,6 +4,7 @@ import android.content.Context
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
 
 internal object FootprintExporter {
     suspend operator fun invoke(
@@ -35,7 +36,7 @@ internal object FootprintExporter {
         } catch (e: Exception) {
             // If the caller was cancelled while the export failed, this throws instead of starting
             // a second export.
-            Logger2.ensureActive(callerContext)
+            callerContext.ensureActive()
             Logger2.warn("footprint GPU export unavailable; retry compatibility renderer", e)
             // Fallback path: the same arguments go to the compatibility renderer, and the final
             // ExportProgress argument is 1 here instead of 0.

@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.Uri
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
 
 /**
  * 合成导出协调器：逐条串行导出，按类型计数，收尾一次性更新导出结果状态。
@@ -21,7 +22,7 @@ class MergeExportCoordinator(
      * 确认协程仍活跃，且来源与素材快照都未变化；否则中止导出。
      */
     suspend fun handleSourceChanged(source: Any?, request: ExportRequest) {
-        Logger2.ensureActive(coroutineContext)
+        coroutineContext.ensureActive()
         // Identity comparison, so an equal but different source object still aborts the export.
         if (exportTarget !== source || !matchesSnapshot(request)) {
             ErrorLog.abort("导出素材已切换")

@@ -117,11 +117,11 @@ class OrderSwitchCoroutine private constructor(
                 // The agreement and the pending order are checked before any network call, so
                 // nothing is sent for a stale order.
                 if (!gate!!.isConfirmed(agreement!!)) {
-                    Logger3.throwIllegalState("请重新确认会员购买协议")
+                    error("请重新确认会员购买协议")
                     return null
                 }
                 if (PurchaseStore.getPendingOrder(context!!, userId!!) != order) {
-                    Logger3.throwIllegalState("待确认订单已变化，请重新查询")
+                    error("待确认订单已变化，请重新查询")
                     return null
                 }
 
@@ -199,7 +199,7 @@ class OrderSwitchCoroutine private constructor(
                 }
 
                 if (paymentInfo == null) {
-                    Logger3.throwIllegalState("切换支付的订单或金额不一致，请查询原订单")
+                    error("切换支付的订单或金额不一致，请查询原订单")
                     return null
                 }
 

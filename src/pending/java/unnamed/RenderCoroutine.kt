@@ -190,7 +190,7 @@ class RenderCoroutine private constructor(
             val transformer = (this.target as ObjectRef<androidx.media3.transformer.d>).element
             if (transformer != null) {
                 if (Looper.myLooper() != transformer.m) {
-                    Logger3.failState("Transformer is accessed on the wrong thread.")
+                    error("Transformer is accessed on the wrong thread.")
                     return null
                 }
                 val progressState = transformer.s?.readProgress(progress) ?: 0

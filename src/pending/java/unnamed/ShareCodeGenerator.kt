@@ -11,7 +11,7 @@ class ShareCodeGenerator(
         val service = store.accountService
 
         if (!SessionLauncher.isLoggedIn()) {
-            Logger3.fail("请先登录账号")
+            error("请先登录账号")
             return null
         }
 
@@ -55,7 +55,7 @@ class ShareCodeGenerator(
         // The account is checked again after the suspending create call, so a code is never saved
         // under a user who has since changed.
         return if (!SessionLauncher.isLoggedIn() || SessionLauncher.currentUserId() != userId) {
-            Logger3.fail("账号已切换，请重新生成分享码")
+            error("账号已切换，请重新生成分享码")
             null
         } else {
             // With a blank user id the new code is still shown and copied but is not cached.

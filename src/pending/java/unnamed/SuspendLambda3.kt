@@ -56,7 +56,7 @@ class SuspendLambda3(
                 } else {
                     // Reached only on an unexpected label; the error is logged and null is
                     // returned rather than Unit.
-                    Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                 }
                 return null
             }
@@ -74,7 +74,7 @@ class SuspendLambda3(
                     ResultChecks.throwOnFailure(result)
                     return Unit
                 } else {
-                    Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                 }
                 return null
             }

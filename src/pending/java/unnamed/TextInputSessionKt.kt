@@ -24,7 +24,7 @@ suspend fun startTextInputSession(
             Diagnostics.reportConflict()
         }
     } else {
-        Logger3.throwPreconditionFailure("establishTextInputSession called from an unattached node")
+        error("establishTextInputSession called from an unattached node")
     }
 }
 

@@ -41,7 +41,7 @@ class TextResolver(@JvmField val context: Context, completion: g90?) :
                         ResultChecks.throwOnFailure(o)
                         return o as String?
                     }
-                    Logger3.warn("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(o)

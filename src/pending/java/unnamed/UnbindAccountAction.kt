@@ -67,7 +67,7 @@ class UnbindAccountAction(
                     else -> {
                         // Any other label means resumption happened before the first step ran;
                         // this is logged and null is returned instead of throwing.
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 }
@@ -89,7 +89,7 @@ class UnbindAccountAction(
                         Result2((result as Result2).value)
                     }
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 }
@@ -111,7 +111,7 @@ class UnbindAccountAction(
                         Result2((result as Result2).value)
                     }
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 }

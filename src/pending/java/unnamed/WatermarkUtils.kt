@@ -18,6 +18,7 @@ import java.util.HashMap
 import java.util.Locale
 import java.util.UUID
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
 
 object WatermarkUtils {
     fun createHolder(): RecipeHolder = RecipeHolder(null)
@@ -27,7 +28,7 @@ object WatermarkUtils {
             is Class<*> -> type
             is ParameterizedType -> getRawClass(type.rawType)
             else -> {
-                Logger3.fail("TODO")
+                error("TODO")
                 null
             }
         }
@@ -554,13 +555,13 @@ object WatermarkUtils {
                 put(MediaStore.Video.Media.RELATIVE_PATH, relativePath)
                 put(MediaStore.Video.Media.IS_PENDING, 1)
             }
-            Logger2.ensureActive(coroutineContext)
+            coroutineContext.ensureActive()
             // The video is inserted before the image so that every failure path after this can
             // delete whatever was created.
             videoUri = checkNotNull(
                 resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, videoValues)
             ) { "无法创建动态照片视频" }
-            Logger2.ensureActive(coroutineContext)
+            coroutineContext.ensureActive()
             imageUri = checkNotNull(
                 resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, imageValues)
             ) { "无法创建动态照片图片" }
@@ -569,12 +570,12 @@ object WatermarkUtils {
                 videoOutput.inputStream().use { input -> input.copyTo(out) }
             } ?: throw IllegalStateException("无法写入动态照片视频")
 
-            Logger2.ensureActive(coroutineContext)
+            coroutineContext.ensureActive()
             resolver.openOutputStream(requireNotNull(imageUri))?.use { out ->
                 imageOutput.inputStream().use { input -> input.copyTo(out) }
             } ?: throw IllegalStateException("无法写入动态照片图片")
 
-            Logger2.ensureActive(coroutineContext)
+            coroutineContext.ensureActive()
             // The saved entries are checked before they are made visible; a failure here deletes
             // both through the catch block.
             DynamicPhotoValidator.validateSaved(
@@ -586,23 +587,23 @@ object WatermarkUtils {
                 outputId
             )
 
-            Logger2.ensureActive(coroutineContext)
+            coroutineContext.ensureActive()
             // The video is published before the image, and each update must touch exactly one row.
             val publishVideoValues = ContentValues().apply { put(MediaStore.Video.Media.IS_PENDING, 0) }
             require(resolver.update(requireNotNull(videoUri), publishVideoValues, null, null) == 1) {
                 "无法发布动态照片视频"
             }
-            Logger2.ensureActive(coroutineContext)
+            coroutineContext.ensureActive()
             val publishImageValues = ContentValues().apply { put(MediaStore.Images.Media.IS_PENDING, 0) }
             require(resolver.update(requireNotNull(imageUri), publishImageValues, null, null) == 1) {
                 "无法发布动态照片图片"
             }
             Logger2.log("stage=vivo-write elapsedMs=${SystemClock.uptimeMillis() - writeStartedAt}")
 
-            Logger2.ensureActive(coroutineContext)
+            coroutineContext.ensureActive()
             val savedUri = requireNotNull(imageUri)
             onRelease(savedUri, requireNotNull(videoUri), null)
-            Logger2.ensureActive(coroutineContext)
+            coroutineContext.ensureActive()
             return savedUri
         } catch (e: Throwable) {
             // Any failure, including cancellation, removes both gallery entries that were created
