@@ -46,6 +46,7 @@ import androidx.compose.ui.node.DelegatingNode
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.runtime.CompositionContext
 import androidx.media3.common.MediaItem
+import androidx.compose.runtime.mutableStateOf
 
 /** Key used for the preference encryption, derived once from the package name. */
 var cachedKey: String? = null
@@ -89,7 +90,7 @@ fun LauncherDialog(
         val viewer = ViewerStates.remember(composer)
         val viewerChanged = composer.changed(viewer)
         var token = composer.rememberedValue()
-        val empty = Composables.EMPTY
+        val empty = Composer.Empty
         if (viewerChanged || token === empty) {
             token = Any()
             composer.updateRememberedValue(token)
@@ -107,35 +108,35 @@ fun LauncherDialog(
             composer.updateRememberedValue(scopeValue)
         }
         val scope = scopeValue as CoroutineScope
-        val onPickedState = States.rememberUpdated(onPicked, composer)
-        val onResultState = States.rememberUpdated(onResult, composer)
+        val onPickedState = rememberUpdatedState(onPicked, composer)
+        val onResultState = rememberUpdatedState(onResult, composer)
         var busyValue = composer.rememberedValue()
         if (busyValue === empty) {
-            busyValue = States.mutable(false)
+            busyValue = mutableStateOf(false)
             composer.updateRememberedValue(busyValue)
         }
         val busy = busyValue as MutableState<Any?>
         var errorValue = composer.rememberedValue()
         if (errorValue === empty) {
-            errorValue = States.mutable(null)
+            errorValue = mutableStateOf(null)
             composer.updateRememberedValue(errorValue)
         }
         val error = errorValue as MutableState<Any?>
         var flagValue = composer.rememberedValue()
         if (flagValue === empty) {
-            flagValue = States.mutable(false)
+            flagValue = mutableStateOf(false)
             composer.updateRememberedValue(flagValue)
         }
         val secondFlag = flagValue as MutableState<Any?>
         var firstFlagValue = composer.rememberedValue()
         if (firstFlagValue === empty) {
-            firstFlagValue = States.mutable(false)
+            firstFlagValue = mutableStateOf(false)
             composer.updateRememberedValue(firstFlagValue)
         }
         val firstFlag = firstFlagValue as MutableState<Any?>
         var jobValue = composer.rememberedValue()
         if (jobValue === empty) {
-            jobValue = States.mutable(null)
+            jobValue = mutableStateOf(null)
             composer.updateRememberedValue(jobValue)
         }
         val job = jobValue as MutableState<Any?>
@@ -262,7 +263,7 @@ fun MediaItemBox(
             longClick = onLongClick
             interactionValue = interaction
         } else {
-            val empty = Composables.EMPTY
+            val empty = Composer.Empty
             if (clickDefault != 0) {
                 var value = composer.rememberedValue()
                 if (value === empty) {
@@ -351,7 +352,7 @@ fun WeChatResultEffect(
             ((dirty and 0x70) == 32 || (dirty and 0x40) != 0 && composer.changedInstance(order)) or
             ((dirty and 0x380) == 256) or ((dirty and 0x1c00) == 2048)
         var block = composer.rememberedValue()
-        if (invalid || block === Composables.EMPTY) {
+        if (invalid || block === Composer.Empty) {
             val created = SuspendBlock(orderNo, order, onDone, onError, results, null, 2)
             composer.updateRememberedValue(created)
             block = created
@@ -391,7 +392,7 @@ fun StatusBarBox(dark: Boolean, lightIcons: Boolean, content: BoxContent, compos
             val colorKey = ColorValue(color)
             val invalid = composer.changedInstance(window) or composer.changed(color)
             var effect = composer.rememberedValue()
-            if (invalid || effect === Composables.EMPTY) {
+            if (invalid || effect === Composer.Empty) {
                 effect = StatusBarColorEffect(3, color, window)
                 composer.updateRememberedValue(effect)
             }
@@ -417,12 +418,12 @@ fun StatusBarBox(dark: Boolean, lightIcons: Boolean, content: BoxContent, compos
         } else {
             composer.useNode()
         }
-        Nodes.set(SetMeasurePolicy, composer, policy)
-        Nodes.set(SetCompositionLocalMap, composer, locals)
+        setNodeValue(SetMeasurePolicy, composer, policy)
+        setNodeValue(SetCompositionLocalMap, composer, locals)
         val boxedHash: Int = hash
-        Nodes.set(SetCompositeKeyHash, composer, boxedHash)
+        setNodeValue(SetCompositeKeyHash, composer, boxedHash)
         Nodes.apply(composer, SetCompositeKeyHash)
-        Nodes.set(SetModifier, composer, materialized)
+        setNodeValue(SetModifier, composer, materialized)
         val contentFlags: Int = 54
         content.invoke(BoxScopeImpl.INSTANCE, composer, contentFlags)
         composer.endNode()
@@ -1066,7 +1067,7 @@ fun forEachParagraph(list: ArrayList<*>, range: Long, action: (Any?) -> Any?) {
 fun disposableEffect(key: Any?, effect: (Any?) -> Any?, composer: Composer) {
     val invalid = composer.changed(key)
     var value = composer.rememberedValue()
-    if (invalid || value === Composables.EMPTY) {
+    if (invalid || value === Composer.Empty) {
         value = DisposableTask(effect)
         composer.updateRememberedValue(value)
     }
@@ -1108,7 +1109,7 @@ fun findHostView(view: View): View {
 fun disposableEffect(key1: Any?, key2: Any?, effect: (Any?) -> Any?, composer: Composer) {
     val invalid = composer.changed(key1) or composer.changed(key2)
     var value = composer.rememberedValue()
-    if (invalid || value === Composables.EMPTY) {
+    if (invalid || value === Composer.Empty) {
         value = DisposableTask(effect)
         composer.updateRememberedValue(value)
     }
@@ -1150,7 +1151,7 @@ fun locationLabel(points: List<*>, ref: LocationRef?): String? {
 fun disposableEffect(key1: Any?, key2: Any?, key3: Any?, effect: (Any?) -> Any?, composer: Composer) {
     val invalid = composer.changed(key1) or composer.changed(key2) or composer.changed(key3)
     var value = composer.rememberedValue()
-    if (invalid || value === Composables.EMPTY) {
+    if (invalid || value === Composer.Empty) {
         value = DisposableTask(effect)
         composer.updateRememberedValue(value)
     }
@@ -1178,7 +1179,7 @@ fun disposableEffect(keys: Array<Any?>, effect: (Any?) -> Any?, composer: Compos
         invalid = invalid or composer.changed(key)
     }
     val value = composer.rememberedValue()
-    if (!invalid && value !== Composables.EMPTY) {
+    if (!invalid && value !== Composer.Empty) {
         return
     }
     composer.updateRememberedValue(DisposableTask(effect))
@@ -1216,7 +1217,7 @@ fun launchedEffect(block: (Any?, Any?) -> Any?, composer: Composer, key: Any?) {
     val context = composer.effectCoroutineContext
     val invalid = composer.changed(key)
     var value = composer.rememberedValue()
-    if (invalid || value === Composables.EMPTY) {
+    if (invalid || value === Composer.Empty) {
         value = LaunchedTask(context, block)
         composer.updateRememberedValue(value)
     }
@@ -1284,7 +1285,7 @@ fun launchedEffect(key1: Any?, key2: Any?, block: (Any?, Any?) -> Any?, composer
     val context = composer.effectCoroutineContext
     val invalid = composer.changed(key1) or composer.changed(key2)
     var value = composer.rememberedValue()
-    if (invalid || value === Composables.EMPTY) {
+    if (invalid || value === Composer.Empty) {
         value = LaunchedTask(context, block)
         composer.updateRememberedValue(value)
     }
@@ -1303,7 +1304,7 @@ fun launchedEffect(key1: Any?, key2: Any?, key3: Any?, block: (Any?, Any?) -> An
     val context = composer.effectCoroutineContext
     val invalid = composer.changed(key1) or composer.changed(key2) or composer.changed(key3)
     var value = composer.rememberedValue()
-    if (invalid || value === Composables.EMPTY) {
+    if (invalid || value === Composer.Empty) {
         value = LaunchedTask(context, block)
         composer.updateRememberedValue(value)
     }
@@ -1327,7 +1328,7 @@ fun launchedEffect(keys: Array<Any?>, block: (Any?, Any?) -> Any?, composer: Com
         invalid = invalid or composer.changed(key)
     }
     val value = composer.rememberedValue()
-    if (!invalid && value !== Composables.EMPTY) {
+    if (!invalid && value !== Composer.Empty) {
         return
     }
     composer.updateRememberedValue(LaunchedTask(context, block))
@@ -1361,16 +1362,16 @@ fun CheckRow(checked: Boolean, onToggle: (Any?) -> Any?, composer: Composer, cha
             composer.useNode()
         }
         val setPolicy = SetMeasurePolicy
-        Nodes.set(setPolicy, composer, rowPolicy)
+        setNodeValue(setPolicy, composer, rowPolicy)
         val setLocals = SetCompositionLocalMap
-        Nodes.set(setLocals, composer, locals)
+        setNodeValue(setLocals, composer, locals)
         val boxedHash: Int = hash
         val setHash = SetCompositeKeyHash
-        Nodes.set(setHash, composer, boxedHash)
+        setNodeValue(setHash, composer, boxedHash)
         val applyHash = SetCompositeKeyHash
         Nodes.apply(composer, applyHash)
         val setModifier = SetModifier
-        Nodes.set(setModifier, composer, materialized)
+        setNodeValue(setModifier, composer, materialized)
         val shape = ShapeDefaults.circle
         val boxModifier = Sizes.size(22.0f, base).then(
             if (checked) Visuals.background(base, palette.accent, shape)
@@ -1386,10 +1387,10 @@ fun CheckRow(checked: Boolean, onToggle: (Any?) -> Any?, composer: Composer, cha
         } else {
             composer.useNode()
         }
-        Nodes.set(setPolicy, composer, boxPolicy)
-        Nodes.set(setLocals, composer, boxLocals)
+        setNodeValue(setPolicy, composer, boxPolicy)
+        setNodeValue(setLocals, composer, boxLocals)
         Ops.setHash(boxHash, composer, setHash, composer, applyHash)
-        Nodes.set(setModifier, composer, boxMaterialized)
+        setNodeValue(setModifier, composer, boxMaterialized)
         if (checked) {
             composer.startReplaceGroup(-1867709688)
             Widgets.icon(CheckGlyph.get(), palette.onAccent, 15.0f, null, composer, 384, 8)
@@ -1478,7 +1479,7 @@ fun EditorOverlays(
     if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378, dirty and 1)) {
         val context = composer.consume(AndroidLocals.context) as Context
         val error = errors.error.value as ErrorInfo?
-        val empty = Composables.EMPTY
+        val empty = Composer.Empty
         if (error != null) {
             composer.startReplaceGroup(1349909665)
             val errorsFlag = dirty and 0x70000
@@ -1674,7 +1675,7 @@ fun EditorOverlays(
             composer.startReplaceGroup(1352926616)
             var flagValue = composer.rememberedValue()
             if (flagValue === empty) {
-                flagValue = States.mutable(false)
+                flagValue = mutableStateOf(false)
                 composer.updateRememberedValue(flagValue)
             }
             val confirmed = flagValue as MutableState<Any?>
@@ -1762,7 +1763,7 @@ fun ImportOverlays(
         (if (composer.changed(importer)) 256 else 128) or (if (composer.changedInstance(onPicked)) 2048 else 1024)
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val result = errors.result.value as ImportResult?
-        val empty = Composables.EMPTY
+        val empty = Composer.Empty
         if (result == null) {
             composer.startReplaceGroup(-1609349734)
         } else {
@@ -1876,7 +1877,7 @@ fun MediaPreview(
         composer.endDefaults()
         val context = composer.consume(AndroidLocals.context) as Context
         val accounts = composer.consume(AccountLocals.current) as AccountService
-        val onOpenState = States.rememberUpdated(onOpen, composer)
+        val onOpenState = rememberUpdatedState(onOpen, composer)
         Utils.box(
             modifier, Alignments.center,
             ResultContract.composableLambda(
@@ -2175,7 +2176,7 @@ fun MembershipScreen(
     }
     if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
         val context = composer.consume(AndroidLocals.context) as Context
-        val empty = Composables.EMPTY
+        val empty = Composer.Empty
         var membershipValue = composer.rememberedValue()
         if (membershipValue === empty) {
             var cached = cache.cached as Pair<*, *>?
@@ -2193,73 +2194,73 @@ fun MembershipScreen(
                 restored = null
             }
             val none = emptyList<Any?>()
-            membershipValue = States.mutable(restored ?: MembershipState(none, null, null, none, false, false))
+            membershipValue = mutableStateOf(restored ?: MembershipState(none, null, null, none, false, false))
             composer.updateRememberedValue(membershipValue)
         }
         val membership = membershipValue as MutableState<Any?>
         var value = composer.rememberedValue()
         if (value === empty) {
-            value = States.mutable(false)
+            value = mutableStateOf(false)
             composer.updateRememberedValue(value)
         }
         val plansLoaded = value as MutableState<Any?>
         value = composer.rememberedValue()
         if (value === empty) {
-            value = States.mutable(false)
+            value = mutableStateOf(false)
             composer.updateRememberedValue(value)
         }
         val loading = value as MutableState<Any?>
         value = composer.rememberedValue()
         if (value === empty) {
-            value = States.mutable(null)
+            value = mutableStateOf(null)
             composer.updateRememberedValue(value)
         }
         val toastMessage = value as MutableState<Any?>
         value = composer.rememberedValue()
         if (value === empty) {
-            value = States.mutable(null)
+            value = mutableStateOf(null)
             composer.updateRememberedValue(value)
         }
         val errorMessage = value as MutableState<Any?>
         value = composer.rememberedValue()
         if (value === empty) {
-            value = States.mutable(null)
+            value = mutableStateOf(null)
             composer.updateRememberedValue(value)
         }
         val orderState = value as MutableState<Any?>
         value = composer.rememberedValue()
         if (value === empty) {
-            value = States.mutable(false)
+            value = mutableStateOf(false)
             composer.updateRememberedValue(value)
         }
         val configLoaded = value as MutableState<Any?>
         value = composer.rememberedValue()
         if (value === empty) {
-            value = States.mutable(null)
+            value = mutableStateOf(null)
             composer.updateRememberedValue(value)
         }
         val pollSeconds = value as MutableState<Any?>
         value = composer.rememberedValue()
         if (value === empty) {
-            value = States.mutable(null)
+            value = mutableStateOf(null)
             composer.updateRememberedValue(value)
         }
         val detailPlan = value as MutableState<Any?>
         value = composer.rememberedValue()
         if (value === empty) {
-            value = States.mutable(false)
+            value = mutableStateOf(false)
             composer.updateRememberedValue(value)
         }
         val submitting = value as MutableState<Any?>
         value = composer.rememberedValue()
         if (value === empty) {
-            value = States.mutable(null)
+            value = mutableStateOf(null)
             composer.updateRememberedValue(value)
         }
         val selectedPlanId = value as MutableState<Any?>
         value = composer.rememberedValue()
         if (value === empty) {
-            value = States.mutable(PayMethod.Alipay)
+            value = mutableStateOf(PayMethod.Alipay)
             composer.updateRememberedValue(value)
         }
         var selectedMethod = value as MutableState<Any?>
@@ -2277,13 +2278,13 @@ fun MembershipScreen(
         val orderCounter = value as IntValue
         value = composer.rememberedValue()
         if (value === empty) {
-            value = States.mutable(false)
+            value = mutableStateOf(false)
             composer.updateRememberedValue(value)
         }
         val checking = value as MutableState<Any?>
         value = composer.rememberedValue()
         if (value === empty) {
-            value = States.mutable(false)
+            value = mutableStateOf(false)
             composer.updateRememberedValue(value)
         }
         val polling = value as MutableState<Any?>
@@ -2295,7 +2296,7 @@ fun MembershipScreen(
         val agreement = value as AgreementState
         value = composer.rememberedValue()
         if (value === empty) {
-            value = States.mutable(false)
+            value = mutableStateOf(false)
             composer.updateRememberedValue(value)
         }
         val agreementDialogVisible = value as MutableState<Any?>
@@ -2755,11 +2756,11 @@ fun MembershipScreen(
 }
 
 fun rememberResultLauncher(contract: ResultContract, onResult: (Any?) -> Any?, composer: Composer, changed: Int): ResultLauncher? {
-    States.rememberUpdated(contract, composer)
-    val onResultState = States.rememberUpdated(onResult, composer)
+    rememberUpdatedState(contract, composer)
+    val onResultState = rememberUpdatedState(onResult, composer)
     val keys = arrayOfNulls<Any>(0)
     var generator = composer.rememberedValue()
-    val empty = Composables.EMPTY
+    val empty = Composer.Empty
     if (generator === empty) {
         generator = KeyGenerator(1)
         composer.updateRememberedValue(generator)
@@ -2982,15 +2983,15 @@ fun findNalStart(from: Int, buffer: ByteBuffer): Int {
         var valid = false
         if (pos > lastWord) {
             if (pos <= buffer.limit() - 3) {
-                Checks.checkState("Invalid NAL units", buffer.getShort(pos).toInt() == 0)
+                check(buffer.getShort(pos).toInt() == 0) { "Invalid NAL units" }
                 val third = buffer.get(pos + 2)
                 if (third.toInt() == 1) {
                     return pos
                 }
-                Checks.checkState("Invalid NAL units", if (third.toInt() == 0) true else valid)
+                check(if (third.toInt() == 0) true else valid) { "Invalid NAL units" }
             } else {
                 while (pos < buffer.limit()) {
-                    Checks.checkState("Invalid NAL units", buffer.get(pos).toInt() == 0)
+                    check(buffer.get(pos).toInt() == 0) { "Invalid NAL units" }
                     pos++
                 }
             }
@@ -3001,7 +3002,7 @@ fun findNalStart(from: Int, buffer: ByteBuffer): Int {
         if (high == 256) {
             return pos
         }
-        Checks.checkState("Invalid Nal units", high == 0)
+        check(high == 0) { "Invalid Nal units" }
         val low = word and 0xff
         if (low == 1) {
             return pos + 1
@@ -3009,7 +3010,7 @@ fun findNalStart(from: Int, buffer: ByteBuffer): Int {
         if (low == 0) {
             valid = true
         }
-        Checks.checkState("Invalid Nal units", valid)
+        check(valid) { "Invalid Nal units" }
         pos++
     }
 }
@@ -3209,27 +3210,27 @@ fun applyFormat(builder: FormatBuilder, trackType: Int, format: TrackFormat, bit
     if (trackType == 1) {
         builder.audioMimeType = mimeType
         val channels = format.channelCount
-        Checks.checkArgument(channels > 0 || channels == -1)
+        require(channels > 0 || channels == -1)
         builder.channelCount = channels
         val sampleRate = format.sampleRate
-        Checks.checkArgument(sampleRate > 0 || sampleRate == -2147483647)
+        require(sampleRate > 0 || sampleRate == -2147483647)
         builder.sampleRate = sampleRate
-        Checks.checkArgument(if (bitrate > 0 || bitrate == -2147483647) true else valid)
+        require(if (bitrate > 0 || bitrate == -2147483647) true else valid)
         builder.audioBitrate = bitrate
         return
     }
     if (trackType == 2) {
         builder.videoMimeType = mimeType
         val width = format.width
-        Checks.checkArgument(width > 0 || width == -1)
+        require(width > 0 || width == -1)
         builder.width = width
         val height = format.height
-        Checks.checkArgument(height > 0 || height == -1)
+        require(height > 0 || height == -1)
         builder.height = height
         builder.frameRate = format.frameRate
-        Checks.checkArgument(bitrate > 0 || bitrate == -2147483647)
+        require(bitrate > 0 || bitrate == -2147483647)
         builder.videoBitrate = bitrate
-        Checks.checkArgument(if (rotation >= 0) true else valid)
+        require(if (rotation >= 0) true else valid)
         builder.rotation = rotation
     }
 }
