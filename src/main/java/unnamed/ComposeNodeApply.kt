@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.TextUnit
@@ -52,3 +53,5 @@ object Updaters {
     @JvmStatic
     fun spDouble(value: Double): TextUnit = value.sp
 }
+
+fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)

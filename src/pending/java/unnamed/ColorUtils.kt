@@ -53,6 +53,7 @@ import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.saveable.autoSaver
+import androidx.compose.ui.Alignment
 
 val DEFAULT_ADAPTER = Marker(7)
 
@@ -1168,7 +1169,7 @@ fun ScrollableScreen(
         val fontScale = (composer.consume(LocalDensity) as Density).fontScale.coerceIn(1.0f, 1.4f)
         val fillModifier = FullSizeModifier
         val modifier = fillModifier.background(colors.backgroundColor, PAIR_POOL)
-        val measurePolicy = boxMeasurePolicy(AlignmentTopStart, false)
+        val measurePolicy = boxMeasurePolicy(Alignment.TopStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = materializeModifier(composer, modifier)
@@ -1369,7 +1370,7 @@ fun LivePhotoView(
             composer.updateRememberedValue(textureEffect)
         }
         DisposableEffect(source, rotation, textureView, textureEffect as (Any?) -> Any?, composer)
-        val measurePolicy = boxMeasurePolicy(AlignmentTopStart, false)
+        val measurePolicy = boxMeasurePolicy(Alignment.TopStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = materializeModifier(composer, modifier)

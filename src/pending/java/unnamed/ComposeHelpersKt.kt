@@ -47,6 +47,7 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.runtime.CompositionContext
 import androidx.media3.common.MediaItem
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
 
 /** Key used for the preference encryption, derived once from the package name. */
 var cachedKey: String? = null
@@ -299,7 +300,7 @@ fun MediaItemBox(
         }
         composer.endDefaults()
         Utils.box(
-            modifier, Alignments.center,
+            modifier, Alignment.Center,
             ResultContract.composableLambda(
                 -1762157214,
                 MediaItemContent(item, thumbnails, click, checkedValue, longClick, selectedValue, interactionValue, loader),
@@ -407,10 +408,10 @@ fun StatusBarBox(dark: Boolean, lightIcons: Boolean, content: BoxContent, compos
         val topSides = Nodes.topSides
         val sides = if (!lightIcons) topSides or 0x10 else topSides
         val padded = Common.insetsPadding(background, InsetsPadding(insets, sides))
-        val policy = BoxMeasure.policy(Alignments.topStart, false)
+        val policy = boxMeasurePolicy(Alignment.TopStart, false)
         val hash = java.lang.Long.hashCode(composer.compoundKeyHash)
         val locals = composer.currentCompositionLocalMap
-        val materialized = MathUtils.materializeModifier(composer, padded)
+        val materialized = materializeModifier(composer, padded)
         val factory = NodeConstructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1349,11 +1350,11 @@ fun CheckRow(checked: Boolean, onToggle: (Any?) -> Any?, composer: Composer, cha
             Sizes.heightIn(Sizes.fillWidth(1.0f, base), 44.0f, 0.0f, 2), checked, true, RoleValue(1), onToggle
         )
         val rowPolicy = RowMeasure.policy(
-            SpacedArrangement(12.0f, true, Preconditions(9)), Alignments.centerVertically, composer, 54
+            SpacedArrangement(12.0f, true, Preconditions(9)), Alignment.CenterVertically, composer, 54
         )
         val hash = java.lang.Long.hashCode(composer.compoundKeyHash)
         val locals = composer.currentCompositionLocalMap
-        val materialized = MathUtils.materializeModifier(composer, rowModifier)
+        val materialized = materializeModifier(composer, rowModifier)
         val factory = NodeConstructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1377,10 +1378,10 @@ fun CheckRow(checked: Boolean, onToggle: (Any?) -> Any?, composer: Composer, cha
             if (checked) Visuals.background(base, palette.accent, shape)
             else Preconditions.border(base, 1.5f, palette.outline, shape)
         )
-        val boxPolicy = BoxMeasure.policy(Alignments.center, false)
+        val boxPolicy = boxMeasurePolicy(Alignment.Center, false)
         val boxHash = java.lang.Long.hashCode(composer.compoundKeyHash)
         val boxLocals = composer.currentCompositionLocalMap
-        val boxMaterialized = MathUtils.materializeModifier(composer, boxModifier)
+        val boxMaterialized = materializeModifier(composer, boxModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
@@ -1879,7 +1880,7 @@ fun MediaPreview(
         val accounts = composer.consume(AccountLocals.current) as AccountService
         val onOpenState = rememberUpdatedState(onOpen, composer)
         Utils.box(
-            modifier, Alignments.center,
+            modifier, Alignment.Center,
             ResultContract.composableLambda(
                 -1242836882,
                 MediaPreviewContent(thumbnails, item, interaction, selected, accounts, context, onOpenState),

@@ -31,6 +31,7 @@ import org.maplibre.android.log.Logger
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
 
 @JvmField
 val EMPTY_CONTINUATIONS: Array<Continuation<*>> = arrayOf()
@@ -852,11 +853,11 @@ fun settingsCard(
             )
         )
         val topArrangement = LayoutKit.topArrangement
-        val start = Alignments.start
-        val columnPolicy = LayoutPolicies.columnPolicy(topArrangement, start, composer, 6)
+        val start = Alignment.Start
+        val columnPolicy = columnPolicy(topArrangement, start, composer, 6)
         val hash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
-        val materialized = ModifierKit.materialize(composer, cardModifier)
+        val materialized = materializeModifier(composer, cardModifier)
         val factory = NodeConstructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -876,10 +877,10 @@ fun settingsCard(
         Updaters.set(setModifier, composer, materialized)
         val root = Modifier
         val iconBox = ColorModifiers.background(CommonUtils.clip(SizeModifiers.square(38.0f, root), RoundedCorners(11.0f)), iconBackground, rectangle)
-        val boxPolicy = LayoutPolicies.boxPolicy(Alignments.topStart, false)
+        val boxPolicy = boxMeasurePolicy(Alignment.TopStart, false)
         val boxHash = composer.compoundKeyHash.hashCode()
         val boxLocals = composer.currentCompositionLocalMap
-        val boxMaterialized = ModifierKit.materialize(composer, iconBox)
+        val boxMaterialized = materializeModifier(composer, iconBox)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
@@ -893,10 +894,10 @@ fun settingsCard(
         OutlineShape.icon(icon, UiColor.unspecified, 20.0f, null, composer, (flags and 0xe) or 0x1b0, 8)
         composer.endNode()
         Spacers.spacer(composer, SizeModifiers.height(10.0f, root))
-        val textPolicy = LayoutPolicies.columnPolicy(SpacedArrangement(2.0f, true, SharedCallbacks(9)), start, composer, 6)
+        val textPolicy = columnPolicy(SpacedArrangement(2.0f, true, SharedCallbacks(9)), start, composer, 6)
         val textHash = composer.compoundKeyHash.hashCode()
         val textLocals = composer.currentCompositionLocalMap
-        val textMaterialized = ModifierKit.materialize(composer, root)
+        val textMaterialized = materializeModifier(composer, root)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
@@ -968,10 +969,10 @@ fun cardColumn(modifier: Modifier, content: ComposableBlock, composer: Composer,
                 UiSupport.tween(240, 2, SurfaceKit.defaultEasing)
             )
         )
-        val columnPolicy = LayoutPolicies.columnPolicy(SpacedArrangement(16.0f, true, SharedCallbacks(9)), Alignments.start, composer, 0)
+        val columnPolicy = columnPolicy(SpacedArrangement(16.0f, true, SharedCallbacks(9)), Alignment.Start, composer, 0)
         val hash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
-        val materialized = ModifierKit.materialize(composer, styled)
+        val materialized = materializeModifier(composer, styled)
         val factory = NodeConstructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1071,10 +1072,10 @@ fun filterChip(text: String, selected: Boolean, onClick: () -> Unit, composer: C
             ),
             14.0f, 7.0f
         )
-        val boxPolicy = LayoutPolicies.boxPolicy(Alignments.topStart, false)
+        val boxPolicy = boxMeasurePolicy(Alignment.TopStart, false)
         val hash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
-        val materialized = ModifierKit.materialize(composer, chipModifier)
+        val materialized = materializeModifier(composer, chipModifier)
         val factory = NodeConstructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1114,11 +1115,11 @@ fun navigationRow(title: String, subtitle: String, showArrow: Boolean, onClick: 
             ),
             16.0f, 12.0f
         )
-        val centerVertically = Alignments.centerVertically
-        val rowPolicy = LayoutPolicies.rowPolicy(SpacedArrangement(12.0f, true, SharedCallbacks(9)), centerVertically, composer, 54)
+        val centerVertically = Alignment.CenterVertically
+        val rowPolicy = rowPolicy(SpacedArrangement(12.0f, true, SharedCallbacks(9)), centerVertically, composer, 54)
         val hash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
-        val materialized = ModifierKit.materialize(composer, rowModifier)
+        val materialized = materializeModifier(composer, rowModifier)
         val factory = NodeConstructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1137,10 +1138,10 @@ fun navigationRow(title: String, subtitle: String, showArrow: Boolean, onClick: 
         val setModifier = SetModifier
         Updaters.set(setModifier, composer, materialized)
         val weight = WeightModifier(1.0f, true)
-        val columnPolicy = LayoutPolicies.columnPolicy(SpacedArrangement(3.0f, true, SharedCallbacks(9)), Alignments.start, composer, 6)
+        val columnPolicy = columnPolicy(SpacedArrangement(3.0f, true, SharedCallbacks(9)), Alignment.Start, composer, 6)
         val columnHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
-        val columnMaterialized = ModifierKit.materialize(composer, weight)
+        val columnMaterialized = materializeModifier(composer, weight)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
@@ -1208,10 +1209,10 @@ fun deleteAccountButton(enabled: Boolean, onClick: () -> Unit, composer: Compose
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val root = Modifier
         val boxModifier = SizeModifiers.fullWidth(1.0f, root)
-        val boxPolicy = LayoutPolicies.boxPolicy(Alignments.topStart, false)
+        val boxPolicy = boxMeasurePolicy(Alignment.TopStart, false)
         val hash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
-        val materialized = ModifierKit.materialize(composer, boxModifier)
+        val materialized = materializeModifier(composer, boxModifier)
         val factory = NodeConstructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1349,11 +1350,11 @@ fun menuRow(
             root
         }
         val rowModifier = MediaUiKit.padding(sized.then(clickModifier), 16.0f, 12.0f)
-        val centerVertically = Alignments.centerVertically
-        val rowPolicy = LayoutPolicies.rowPolicy(SpacedArrangement(12.0f, true, SharedCallbacks(9)), centerVertically, composer, 54)
+        val centerVertically = Alignment.CenterVertically
+        val rowPolicy = rowPolicy(SpacedArrangement(12.0f, true, SharedCallbacks(9)), centerVertically, composer, 54)
         val hash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
-        val materialized = ModifierKit.materialize(composer, rowModifier)
+        val materialized = materializeModifier(composer, rowModifier)
         val factory = NodeConstructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1464,10 +1465,10 @@ fun pageHeader(title: String, subtitle: String?, topSpacing: Boolean, composer: 
         }
         val root = Modifier
         val headerModifier: Modifier = if (spaced) MediaUiKit.paddingEachWithDefaults(root, 0.0f, 28.0f, 0.0f, 0.0f, 13) else root
-        val columnPolicy = LayoutPolicies.columnPolicy(SpacedArrangement(8.0f, true, SharedCallbacks(9)), Alignments.start, composer, 0)
+        val columnPolicy = columnPolicy(SpacedArrangement(8.0f, true, SharedCallbacks(9)), Alignment.Start, composer, 0)
         val hash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
-        val materialized = ModifierKit.materialize(composer, headerModifier)
+        val materialized = materializeModifier(composer, headerModifier)
         val factory = NodeConstructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1632,10 +1633,10 @@ fun renameBar(
             LayoutMath.insetsPadding(SizeModifiers.fullWidth(1.0f, root), LayoutMath.imeInsets),
             16.0f, 10.0f, 16.0f, 8.0f
         )
-        val columnPolicy = LayoutPolicies.columnPolicy(SpacedArrangement(6.0f, true, SharedCallbacks(9)), Alignments.start, composer, 6)
+        val columnPolicy = columnPolicy(SpacedArrangement(6.0f, true, SharedCallbacks(9)), Alignment.Start, composer, 6)
         val hash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
-        val materialized = ModifierKit.materialize(composer, barModifier)
+        val materialized = materializeModifier(composer, barModifier)
         val factory = NodeConstructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1664,11 +1665,11 @@ fun renameBar(
         val cardBackground = palette.cardBackground
         val rectangle = Shapes.rectangle
         val rowModifier = MediaUiKit.paddingEachWithDefaults(ColorModifiers.background(fieldBox, cardBackground, rectangle), 14.0f, 0.0f, 6.0f, 0.0f, 10)
-        val centerVertically = Alignments.centerVertically
-        val rowPolicy = LayoutPolicies.rowPolicy(SpacedArrangement(10.0f, true, SharedCallbacks(9)), centerVertically, composer, 54)
+        val centerVertically = Alignment.CenterVertically
+        val rowPolicy = rowPolicy(SpacedArrangement(10.0f, true, SharedCallbacks(9)), centerVertically, composer, 54)
         val rowHash = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap
-        val rowMaterialized = ModifierKit.materialize(composer, rowModifier)
+        val rowMaterialized = materializeModifier(composer, rowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
@@ -1727,10 +1728,10 @@ fun renameBar(
             UiSupport.clickableSimple(buttonBackground, false, null, role, submit as () -> Unit, 11),
             16.0f, 0.0f, 2
         )
-        val boxPolicy = LayoutPolicies.boxPolicy(Alignments.topStart, false)
+        val boxPolicy = boxMeasurePolicy(Alignment.TopStart, false)
         val boxHash = composer.compoundKeyHash.hashCode()
         val boxLocals = composer.currentCompositionLocalMap
-        val boxMaterialized = ModifierKit.materialize(composer, buttonModifier)
+        val boxMaterialized = materializeModifier(composer, buttonModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)

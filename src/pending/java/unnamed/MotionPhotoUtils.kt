@@ -35,6 +35,7 @@ import kotlin.reflect.KProperty0
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.IntRect
+import androidx.compose.ui.Alignment
 
 /**
  * 动态照片（Motion Photo）相关工具函数。
@@ -634,10 +635,10 @@ object MotionPhotoUtils {
                 ),
                 11.0f, 5.0f
             )
-            val policy = BoxPolicies.forAlignment(Alignments.center, false)
+            val policy = BoxPolicies.forAlignment(Alignment.Center, false)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = MathUtils.materializeModifier(composer, modifier)
+            val materialized = materializeModifier(composer, modifier)
             val factory = NodeConstructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1395,10 +1396,10 @@ object MotionPhotoUtils {
                 ),
                 15.0f, 13.0f
             )
-            val columnPolicy = ColumnPolicies.measurePolicy(SpacedArrangement(8.0f, true, CoreOps(9)), Alignments.start, composer, 6)
+            val columnPolicy = ColumnPolicies.measurePolicy(SpacedArrangement(8.0f, true, CoreOps(9)), Alignment.Start, composer, 6)
             val columnHash = composer.compoundKeyHash.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
-            val columnModifier = MathUtils.materializeModifier(composer, cardModifier)
+            val columnModifier = materializeModifier(composer, cardModifier)
             val factory = NodeConstructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1417,10 +1418,10 @@ object MotionPhotoUtils {
             val setModifier = SetModifier
             Updater.update(setModifier, composer, columnModifier)
             val rowModifier = Sizing.fillMaxWidth(1.0f, root)
-            val rowPolicy = RowPolicies.measurePolicy(SpacedArrangement(8.0f, true, CoreOps(9)), Alignments.centerVertically, composer, 54)
+            val rowPolicy = RowPolicies.measurePolicy(SpacedArrangement(8.0f, true, CoreOps(9)), Alignment.CenterVertically, composer, 54)
             val rowHash = composer.compoundKeyHash.hashCode()
             val rowLocals = composer.currentCompositionLocalMap
-            val rowMaterialized = MathUtils.materializeModifier(composer, rowModifier)
+            val rowMaterialized = materializeModifier(composer, rowModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
