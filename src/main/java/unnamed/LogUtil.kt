@@ -21,6 +21,11 @@ object LogUtil {
     }
 
     @JvmStatic
+    fun w(message: String, error: Throwable?) {
+        Log.w(TAG, message, error)
+    }
+
+    @JvmStatic
     fun info(tag: String, message: String) {
         Log.i(tag, message)
     }

@@ -32,6 +32,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
+import kotlinx.coroutines.ensureActive
 
 @JvmField
 val EMPTY_CONTINUATIONS: Array<Continuation<*>> = arrayOf()
@@ -212,11 +213,11 @@ fun hasInvalidAudioTrack(file: File): Boolean {
             invalid
         })
     } catch (e: Throwable) {
-        CommonUtils.fatalCause(e)?.let { throw it }
+        LogUtil.fatalCause(e)?.let { throw it }
         Result.failure(e)
     }
     outcome.exceptionOrNull()?.let {
-        CommonUtils.logWarning("oplus audio mp4 structure validation failed file=" + file.name, it)
+        LogUtil.w("oplus audio mp4 structure validation failed file=" + file.name, it)
     }
     return outcome.getOrDefault(true)
 }
@@ -297,7 +298,7 @@ fun integerOrNull(format: MediaFormat, key: String): Int? {
     return try {
         if (format.containsKey(key)) format.getInteger(key) else null
     } catch (e: Throwable) {
-        CommonUtils.fatalCause(e)?.let { throw it }
+        LogUtil.fatalCause(e)?.let { throw it }
         null
     }
 }
@@ -359,14 +360,14 @@ suspend fun exportWithFallbacks(
                 // Cancellation is rethrown so it is never mistaken for a reason to fall back.
                 throw e
             } catch (e: Exception) {
-                CommonUtils.fatalCause(e)?.let { throw it }
+                LogUtil.fatalCause(e)?.let { throw it }
                 if (e is FallbackException) {
                     val message = e.message
-                    CommonUtils.logInfo("liquid merge hdr result=fallback-sdr reason=" + message)
+                    LogUtil.d("liquid merge hdr result=fallback-sdr reason=" + message)
                 } else {
-                    CommonUtils.logWarning("liquid merge hdr result=fallback-sdr reason=error", e)
+                    LogUtil.w("liquid merge hdr result=fallback-sdr reason=error", e)
                     for (line in MediaBytes.describeCauses(e)) {
-                        CommonUtils.logInfo(line as String)
+                        LogUtil.d(line as String)
                     }
                 }
                 try {
@@ -470,7 +471,7 @@ fun clickableWithSource(
     var source = composer.rememberedValue()
     // The interaction source is created once and kept in the composer slot, so presses are tracked
     // across recompositions.
-    if (source === ComposerSlots.empty) {
+    if (source === Composer.Empty) {
         source = InteractionHub()
         composer.updateRememberedValue(source)
     }
@@ -501,7 +502,7 @@ suspend fun runGpuMerge(
     val preferences = context.getSharedPreferences("live-export", 0)
     if (preferences.getBoolean(key + "-running", false)) {
         preferences.edit().putBoolean(key + "-running", false).putBoolean(key, false).apply()
-        CommonUtils.logInfo("liquid merge gpu skipped feature=" + feature + " route=" + route + " reason=crashed-last-time")
+        LogUtil.d("liquid merge gpu skipped feature=" + feature + " route=" + route + " reason=crashed-last-time")
         val message = "\u4e0a\u6b21" + feature.title +
             " GPU \u5bfc\u51fa\u5f02\u5e38\u9000\u51fa\uff0c\u5df2\u5173\u95ed\u52a0\u901f\uff0c\u53ef\u5728\u5b9e\u9a8c\u5ba4\u91cd\u65b0\u5f00\u542f"
         onStatus(message)
@@ -511,30 +512,30 @@ suspend fun runGpuMerge(
     // The per-feature switch falls back to the global "liquid-gpu" switch when it has never been
     // set.
     if (!switches.getBoolean(key, switches.getBoolean("liquid-gpu", false))) {
-        CommonUtils.logInfo("liquid merge gpu skipped feature=" + feature + " route=" + route + " reason=switch-off")
+        LogUtil.d("liquid merge gpu skipped feature=" + feature + " route=" + route + " reason=switch-off")
         return false
     }
     // The running flag survives a crash so the next export can skip the GPU path.
     UiSupport.markGpuRunning(context, true, feature)
     try {
         try {
-            CommonUtils.logInfo("liquid merge gpu started feature=" + feature + " route=" + route)
+            LogUtil.d("liquid merge gpu started feature=" + feature + " route=" + route)
             // The block runs while the running flag is set, so a crash inside it leaves the flag
             // behind for the next call.
             block()
-            CommonUtils.logInfo("liquid merge gpu result=success feature=" + feature + " route=" + route)
+            LogUtil.d("liquid merge gpu result=success feature=" + feature + " route=" + route)
             return true
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            CommonUtils.fatalCause(e)?.let { throw it }
+            LogUtil.fatalCause(e)?.let { throw it }
             if (e is FallbackException) {
                 val message = e.message
-                CommonUtils.logInfo("liquid merge gpu result=fallback feature=" + feature + " route=" + route + " reason=" + message)
+                LogUtil.d("liquid merge gpu result=fallback feature=" + feature + " route=" + route + " reason=" + message)
             } else {
-                CommonUtils.logWarning("liquid merge gpu result=fallback feature=" + feature + " route=" + route + " reason=error", e)
+                LogUtil.w("liquid merge gpu result=fallback feature=" + feature + " route=" + route + " reason=error", e)
                 for (line in MediaBytes.describeCauses(e)) {
-                    CommonUtils.logInfo(line as String)
+                    LogUtil.d(line as String)
                 }
             }
             try {
@@ -1266,7 +1267,7 @@ fun sectionTitle(text: String, composer: Composer, changed: Int) {
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val padded = MediaUiKit.paddingEachWithDefaults(SizeModifiers.fullWidth(1.0f, Modifier), 16.0f, 6.0f, 0.0f, 0.0f, 12)
         var semantics = composer.rememberedValue()
-        if (semantics === ComposerSlots.empty) {
+        if (semantics === Composer.Empty) {
             semantics = HeadingSemantics(7)
             composer.updateRememberedValue(semantics)
         }
@@ -1424,7 +1425,7 @@ fun rippleScope(content: ComposableBlock, composer: Composer, changed: Int) {
         val rippleLocal = RippleLocal.key
         val colorChanged = composer.changed(color)
         var config = composer.rememberedValue()
-        if (colorChanged || config === ComposerSlots.empty) {
+        if (colorChanged || config === Composer.Empty) {
             // The ripple config is rebuilt whenever the primary text color changes, at 8% alpha of
             // that color.
             config = RippleConfig(0.0f, UiColor.withAlpha(0.08f, color))
@@ -1482,7 +1483,7 @@ fun pageHeader(title: String, subtitle: String?, topSpacing: Boolean, composer: 
         Updaters.reconcileHash(composer, ApplyCompositeKeyHash)
         Updaters.set(SetModifier, composer, materialized)
         var semantics = composer.rememberedValue()
-        if (semantics === ComposerSlots.empty) {
+        if (semantics === Composer.Empty) {
             semantics = HeadingSemantics(6)
             composer.updateRememberedValue(semantics)
         }
@@ -1550,7 +1551,7 @@ fun pickerSheet(
     if (composer.shouldExecute((flags and 0x12492493) != 306783378 || (flags1 and 0x13) != 18, flags and 1)) {
         val palette = composer.consume(PaletteTheme.local) as Palette
         var searchText = composer.rememberedValue()
-        val empty = ComposerSlots.empty
+        val empty = Composer.Empty
         if (searchText === empty) {
             searchText = MediaState.newState("")
             composer.updateRememberedValue(searchText)
@@ -1616,7 +1617,7 @@ fun renameBar(
         val context = composer.consume(ContextLocal.key) as Context
         val palette = composer.consume(PaletteTheme.local) as Palette
         var focusValue = composer.rememberedValue()
-        val empty = ComposerSlots.empty
+        val empty = Composer.Empty
         if (focusValue === empty) {
             focusValue = FocusHandle()
             composer.updateRememberedValue(focusValue)
@@ -2029,25 +2030,25 @@ fun canDecodeAudio(file: File): Boolean {
                 }
             }
         } catch (e: Throwable) {
-            val cause = CommonUtils.fatalCause(e) ?: e
+            val cause = LogUtil.fatalCause(e) ?: e
             try {
                 // On failure, the extractor is released and the codec stopped and released before
                 // rethrowing. A close error that differs from the cause is attached to it as
                 // suppressed.
-                CommonUtils.closeAll(cause, releaseExtractor, stopCodec, releaseCodec)
+                LogUtil.runCleanups(cause, releaseExtractor, stopCodec, releaseCodec)
             } catch (closeError: Throwable) {
-                val closeCause = CommonUtils.fatalCause(closeError) ?: closeError
+                val closeCause = LogUtil.fatalCause(closeError) ?: closeError
                 if (closeCause !== cause) {
                     cause.addSuppressed(closeCause)
                 }
             }
             throw cause
         }
-        CommonUtils.closeAll(null, releaseExtractor, stopCodec, releaseCodec)
+        LogUtil.runCleanups(null, releaseExtractor, stopCodec, releaseCodec)
         return decoded
     } catch (e: Exception) {
-        CommonUtils.fatalCause(e)?.let { throw it }
-        CommonUtils.logWarning("oplus audio decode validation failed file=" + file.name, e)
+        LogUtil.fatalCause(e)?.let { throw it }
+        LogUtil.w("oplus audio decode validation failed file=" + file.name, e)
         return false
     }
 }
@@ -2068,14 +2069,14 @@ suspend fun loadCloudData(
     request: suspend (CloudAccount) -> Result<Any?>
 ): Any? {
     if (!isStillCurrent(isActive, page, session)) {
-        Interrupts.cancel("Cloud identity is being checked")
+        throw CancellationException("Cloud identity is being checked")
         return null
     }
     val context = accountLoader.context
     val storedAccount = withContext(DispatcherSet.background, ReadStoredAccount(context)) as CloudAccount?
-    CommonUtils.ensureActive(coroutineContext)
+    coroutineContext.ensureActive()
     if (!isStillCurrent(isActive, page, session)) {
-        Interrupts.cancel("Cloud page is no longer active")
+        throw CancellationException("Cloud page is no longer active")
         return null
     }
     // The account is compared before the request, so a switched account never sends a request
@@ -2083,13 +2084,13 @@ suspend fun loadCloudData(
     if (storedAccount != session.account) {
         page.reset()
         onAccountReset()
-        Interrupts.cancel("Cloud account changed")
+        throw CancellationException("Cloud account changed")
         return null
     }
     val outcome = request(session.account)
-    CommonUtils.ensureActive(coroutineContext)
+    coroutineContext.ensureActive()
     val latestAccount = accountLoader()
-    CommonUtils.ensureActive(coroutineContext)
+    coroutineContext.ensureActive()
     if (isStillCurrent(isActive, page, session)) {
         val failure = outcome.exceptionOrNull()
         // A session rejection counts only when no account is logged in any more. A 401 gets a
@@ -2107,7 +2108,7 @@ suspend fun loadCloudData(
                 page.notice.value = message
                 onAccountReset()
                 onLoginRequired()
-                Interrupts.cancel("Cloud session rejected")
+                throw CancellationException("Cloud session rejected")
                 return null
             }
         }
@@ -2118,11 +2119,11 @@ suspend fun loadCloudData(
         }
         page.reset()
         onAccountReset()
-        Interrupts.cancel("Cloud account changed")
+        throw CancellationException("Cloud account changed")
         return null
     }
     // Reached when the page or session changed while the request ran, so the result is dropped.
-    Interrupts.cancel("Discarding an old cloud response")
+    throw CancellationException("Discarding an old cloud response")
     return null
 }
 
