@@ -313,11 +313,11 @@ object MotionPhotoUtils {
         } catch (t: Throwable) {
             // On failure the partly loaded bitmap in bitmapRef is released. A cleanup error is
             // attached as suppressed and the original failure is rethrown.
-            val failure = Support.fatalOrNull(t) ?: t
+            val failure = LogUtil.fatalCause(t) ?: t
             try {
                 Support.runOnFailure(failure, ReleaseBitmapAction(bitmapRef, 11))
             } catch (t2: Throwable) {
-                val cleanupError = Support.fatalOrNull(t2) ?: t2
+                val cleanupError = LogUtil.fatalCause(t2) ?: t2
                 if (cleanupError !== failure) {
                     failure.addSuppressed(cleanupError)
                 }
@@ -646,11 +646,11 @@ object MotionPhotoUtils {
             } else {
                 composer.useNode()
             }
-            Updater.update(SetMeasurePolicy, composer, policy)
-            Updater.update(SetCompositionLocalMap, composer, localMap)
-            Updater.update(SetCompositeKeyHash, composer, keyHash)
-            Updater.run(composer, ApplyCompositeKeyHash)
-            Updater.update(SetModifier, composer, materialized)
+            setNodeValue(SetMeasurePolicy, composer, policy)
+            setNodeValue(SetCompositionLocalMap, composer, localMap)
+            setNodeValue(SetCompositeKeyHash, composer, keyHash)
+            applyNodeHook(composer, ApplyCompositeKeyHash)
+            setNodeValue(SetModifier, composer, materialized)
             UiKit.text(
                 label, null,
                 TextStyle(content, Units.sp(12), FontWeights.medium, AppFonts.family, 0L, null, 0, 0L, 16777176),
@@ -673,7 +673,7 @@ object MotionPhotoUtils {
         val mime = try {
             context.contentResolver.getType(uri)
         } catch (e: Throwable) {
-            val fatal = Support.fatalOrNull(e)
+            val fatal = LogUtil.fatalCause(e)
             if (fatal != null) {
                 throw fatal
             }
@@ -697,7 +697,7 @@ object MotionPhotoUtils {
             }
             null
         } catch (e: Throwable) {
-            val fatal = Support.fatalOrNull(e)
+            val fatal = LogUtil.fatalCause(e)
             if (fatal != null) {
                 throw fatal
             }
@@ -769,7 +769,7 @@ object MotionPhotoUtils {
                 val gainText = String.format(Locale.US, "%.3f", correction.gain)
                 val sourceColor = ColorProbe.describeColor(sourceVideo)
                 val outputColor = ColorProbe.describeColor(outputVideo)
-                Support.logInfo(
+                LogUtil.d(
                     "motion oplus matched calibration frame=" + frame + " source=" + sourceText + " baseline=" + baselineText +
                         " linearGain=" + gainText + " reencode=" + reencode + " sourceColor=" + sourceColor + " outputColor=" + outputColor
                 )
@@ -836,7 +836,7 @@ object MotionPhotoUtils {
             val shifted = dirty shr 3
             val stateBits = shifted and 0xe
             val providerBits = stateBits or (dirty1 and 0x70)
-            val latestContent = SnapshotHelpers.rememberUpdated(content, composer)
+            val latestContent = rememberUpdatedState(content, composer)
             val providerChanged = ((providerBits and 0xe xor 6) > 4 && composer.changed(state)) || (providerBits and 6) == 4
             var providerHolder = composer.rememberedValue()
             val empty = ComposerEmpty.EMPTY
@@ -1018,7 +1018,7 @@ object MotionPhotoUtils {
             return
         }
         // This is reached only when the segment would exceed the 65535-byte length field.
-        CoreOps.failArgument("Motion Photo XMP \u5143\u6570\u636e\u8fc7\u5927")
+        throw IllegalArgumentException("Motion Photo XMP \u5143\u6570\u636e\u8fc7\u5927")
     }
 
     @JvmStatic
@@ -1076,8 +1076,8 @@ object MotionPhotoUtils {
             (if (composer.changed(loaded)) 256 else 128) or (if (composer.changed(playable)) 2048 else 1024) or
             (if (composer.changed(autoPlay)) 16384 else 8192) or (if (composer.changedInstance(controller)) 131072 else 65536)
         if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
-            val readyState = SnapshotHelpers.rememberUpdated(loaded && playable, composer)
-            val autoPlayState = SnapshotHelpers.rememberUpdated(autoPlay, composer)
+            val readyState = rememberUpdatedState(loaded && playable, composer)
+            val autoPlayState = rememberUpdatedState(autoPlay, composer)
             val keysChanged = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32) or
                 ((dirty and 0x70000) == 131072 || composer.changedInstance(controller)) or
                 composer.changed(readyState) or composer.changed(autoPlayState)
@@ -1124,7 +1124,7 @@ object MotionPhotoUtils {
         composer.startRestartGroup(-2127932242)
         val dirty = (if (composer.changed(playing)) 4 else 2) or changed
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val onFinishedState = SnapshotHelpers.rememberUpdated(onFinished, composer)
+            val onFinishedState = rememberUpdatedState(onFinished, composer)
             val playingChanged = (dirty and 0xe) == 4
             val keysChanged = composer.changed(onFinishedState) or playingChanged
             var holder = composer.rememberedValue()
@@ -1234,10 +1234,10 @@ object MotionPhotoUtils {
                 dirtyMasked = dirty and 0xf1ffffff.toInt()
             }
             composer.endDefaults()
-            val playingState = SnapshotHelpers.rememberUpdated(playing, composer)
-            val onErrorState = SnapshotHelpers.rememberUpdated(onError, composer)
-            val onDoneState = SnapshotHelpers.rememberUpdated(onDone, composer)
-            val loaderState = SnapshotHelpers.rememberUpdated(resolvedLoader, composer)
+            val playingState = rememberUpdatedState(playing, composer)
+            val onErrorState = rememberUpdatedState(onError, composer)
+            val onDoneState = rememberUpdatedState(onDone, composer)
+            val loaderState = rememberUpdatedState(resolvedLoader, composer)
             val controllerBits = dirtyMasked and 0x1c00
             val controllerChanged = controllerBits == 2048 || composer.changedInstance(controller)
             var resetHolder = composer.rememberedValue()
@@ -1318,7 +1318,7 @@ object MotionPhotoUtils {
                             + (name ?: "missing")
                     )
                 }
-                Support.logInfo("motion xiaomi MediaStore display name verified name=$name")
+                LogUtil.d("motion xiaomi MediaStore display name verified name=$name")
             }
             if (spec.checkGainMap) {
                 val entries = FileCopy.listXmpEntries(file)
@@ -1356,7 +1356,7 @@ object MotionPhotoUtils {
                     throw IllegalArgumentException("\u7cfb\u7edf\u76f8\u518c\u4e2d\u4e09\u661f SEFT \u8fb9\u754c\u65e0\u6548")
                 }
             }
-            Support.logInfo(
+            LogUtil.d(
                 "stage=media-store-readback complete kind=embedded-motion bytes=" + file.length() + " videoStart=" + start +
                     " videoSize=" + size + " elapsedMs=" + (SystemClock.uptimeMillis() - startedAt)
             )
@@ -1408,15 +1408,15 @@ object MotionPhotoUtils {
                 composer.useNode()
             }
             val setMeasurePolicy = SetMeasurePolicy
-            Updater.update(setMeasurePolicy, composer, columnPolicy)
+            setNodeValue(setMeasurePolicy, composer, columnPolicy)
             val setLocalMap = SetCompositionLocalMap
-            Updater.update(setLocalMap, composer, columnLocals)
+            setNodeValue(setLocalMap, composer, columnLocals)
             val setKeyHash = SetCompositeKeyHash
-            Updater.update(setKeyHash, composer, columnHash)
+            setNodeValue(setKeyHash, composer, columnHash)
             val applyKeyHash = ApplyCompositeKeyHash
-            Updater.run(composer, applyKeyHash)
+            applyNodeHook(composer, applyKeyHash)
             val setModifier = SetModifier
-            Updater.update(setModifier, composer, columnModifier)
+            setNodeValue(setModifier, composer, columnModifier)
             val rowModifier = Sizing.fillMaxWidth(1.0f, root)
             val rowPolicy = RowPolicies.measurePolicy(SpacedArrangement(8.0f, true, CoreOps(9)), Alignment.CenterVertically, composer, 54)
             val rowHash = composer.compoundKeyHash.hashCode()
@@ -1428,10 +1428,10 @@ object MotionPhotoUtils {
             } else {
                 composer.useNode()
             }
-            Updater.update(setMeasurePolicy, composer, rowPolicy)
-            Updater.update(setLocalMap, composer, rowLocals)
+            setNodeValue(setMeasurePolicy, composer, rowPolicy)
+            setNodeValue(setLocalMap, composer, rowLocals)
             NodeUpdates.setKeyHashAndApply(rowHash, composer, setKeyHash, composer, applyKeyHash)
-            Updater.update(setModifier, composer, rowMaterialized)
+            setNodeValue(setModifier, composer, rowMaterialized)
             val badgeModifier = UiKit.paddingHV(
                 MediaDecor.background(Support.clip(root, ChipShapes.chip), colors.tagBackground, MotionProbe.rectangleShape), 9.0f, 3.0f
             )
@@ -1491,7 +1491,7 @@ object MotionPhotoUtils {
                 else -> throw NoWhenBranchMatchedException()
             }
         } catch (e: Throwable) {
-            Support.logError("stage=media-store-readback failed kind=" + kind.name + " imageUri=" + uri + " videoUri=" + videoUri, e)
+            LogUtil.e("stage=media-store-readback failed kind=" + kind.name + " imageUri=" + uri + " videoUri=" + videoUri, e)
             throw e
         }
     }
@@ -1530,7 +1530,7 @@ object MotionPhotoUtils {
             if (options.outWidth <= 0 || options.outHeight <= 0) {
                 throw IllegalArgumentException("\u7cfb\u7edf\u76f8\u518c\u4e2d\u7684\u9759\u6001\u7167\u7247\u65e0\u6cd5\u89e3\u7801")
             }
-            Support.logInfo(
+            LogUtil.d(
                 "stage=media-store-readback complete kind=static-image bytes=" + file.length() + " size=" + options.outWidth +
                     "x" + options.outHeight + " elapsedMs=" + (SystemClock.uptimeMillis() - startedAt)
             )
@@ -1556,16 +1556,16 @@ object MotionPhotoUtils {
         val token = PlatformHelpers.readVivoToken(context, uri)
         if (token != null) {
             if (PlatformHelpers.verifyVivoPair(context, videoUri, token)) {
-                Support.logInfo(
+                LogUtil.d(
                     "stage=media-store-readback complete kind=vivo-sidecar token=" + Support.maskToken(token) +
                         " elapsedMs=" + (SystemClock.uptimeMillis() - startedAt)
                 )
                 return
             }
-            CoreOps.failArgument("\u7cfb\u7edf\u76f8\u518c\u4e2d\u7684 vivo \u52a8\u6001\u7167\u7247\u89c6\u9891\u914d\u5bf9\u6821\u9a8c\u5931\u8d25")
+            throw IllegalArgumentException("\u7cfb\u7edf\u76f8\u518c\u4e2d\u7684 vivo \u52a8\u6001\u7167\u7247\u89c6\u9891\u914d\u5bf9\u6821\u9a8c\u5931\u8d25")
             return
         }
-        CoreOps.failState("\u7cfb\u7edf\u76f8\u518c\u4e2d\u7684 vivo \u52a8\u6001\u7167\u7247\u56fe\u7247\u7f3a\u5c11\u914d\u5bf9\u6807\u8bc6")
+        error("\u7cfb\u7edf\u76f8\u518c\u4e2d\u7684 vivo \u52a8\u6001\u7167\u7247\u56fe\u7247\u7f3a\u5c11\u914d\u5bf9\u6807\u8bc6")
     }
 
     @JvmStatic
@@ -1658,7 +1658,7 @@ object MotionPhotoUtils {
             val length = source.length()
             val layout = JpegLayouts.parse(source)
             if (layout == null) {
-                CoreOps.failState("\u65e0\u6cd5\u8bfb\u53d6 OPPO \u52a8\u6001\u7167\u7247\u4e3b\u56fe\u7ed3\u6784")
+                error("\u65e0\u6cd5\u8bfb\u53d6 OPPO \u52a8\u6001\u7167\u7247\u4e3b\u56fe\u7ed3\u6784")
                 return null
             }
             // limit is the byte budget for the merged primary JPEG: everything up to primaryEnd
@@ -1668,7 +1668,7 @@ object MotionPhotoUtils {
             // validation and logging.
             val tableStart = RandomAccessFile(source, "r").use { OplusJxrs.readTableOffset(it, layout.primaryEnd + 18L) }
             if (tableStart == null) {
-                CoreOps.failState("OPPO \u52a8\u6001\u7167\u7247 jxrs \u6269\u5c55\u8868\u65e0\u6cd5\u89e3\u6790")
+                error("OPPO \u52a8\u6001\u7167\u7247 jxrs \u6269\u5c55\u8868\u65e0\u6cd5\u89e3\u6790")
                 return null
             }
             // The rendered MP4 must be exactly the original size, because it is spliced into the
@@ -1683,7 +1683,7 @@ object MotionPhotoUtils {
             val fits = movieStart >= limit && movieSize > 0L && movieStart <= length && movieSize <= length - movieStart
             val adjustedXmp = MediaMeta.adjustXmp(xmp, fits)
             if (!fits) {
-                CoreOps.failArgument("OPPO \u52a8\u6001\u7167\u7247\u4e3b MP4 \u8303\u56f4\u65e0\u6548")
+                throw IllegalArgumentException("OPPO \u52a8\u6001\u7167\u7247\u4e3b MP4 \u8303\u56f4\u65e0\u6548")
                 return null
             }
             val merged = File.createTempFile("oplus_primary_", ".jpg", primaryJpeg.absoluteFile.parentFile)
@@ -1745,7 +1745,7 @@ object MotionPhotoUtils {
                         }
                         throw e
                     }
-                    Support.logInfo(
+                    LogUtil.d(
                         "motion oplus jpeg recompressed quality=" + quality + " bytes=" + current.length() + " merged=" +
                             merged.length() + " target=" + limit
                     )
@@ -1765,7 +1765,7 @@ object MotionPhotoUtils {
             }
             merged.delete()
             previous?.delete()
-            Support.logInfo(
+            LogUtil.d(
                 "motion oplus muxer=preserve-jxrs-no-sub-video primaryMovie=" + movieSize + " preservedSuffix=" +
                     (motionLength - movieSize) + " tableStart=" + tableStart + " output=" + output.length()
             )
@@ -1775,7 +1775,7 @@ object MotionPhotoUtils {
         val length = source.length()
         val layout = JpegLayouts.parse(source)
         if (layout == null) {
-            CoreOps.failState("\u65e0\u6cd5\u8bfb\u53d6 OPPO \u52a8\u6001\u7167\u7247\u4e3b\u56fe\u7ed3\u6784")
+            error("\u65e0\u6cd5\u8bfb\u53d6 OPPO \u52a8\u6001\u7167\u7247\u4e3b\u56fe\u7ed3\u6784")
             return null
         }
         val limit = layout.primaryEnd + 2L
@@ -1847,10 +1847,10 @@ object MotionPhotoUtils {
                 )
             }
             val extension = OplusExtensions.rebuild(raf, limit, resolvedStart, offset, table, resolvedSize, suffixLength)
-            Support.logInfo("motion oplus source extension table start=" + offset + " bytes=" + tableBytes + " footerBytes=8")
+            LogUtil.d("motion oplus source extension table start=" + offset + " bytes=" + tableBytes + " footerBytes=8")
             // A differing probe size is only logged; the resolved size from the file is used.
             if (probeSize > 0L && probeSize != resolvedSize) {
-                Support.logInfo(
+                LogUtil.d(
                     "motion oplus video probe corrected probeStart=" + clampedProbeStart + " probeSize=" + probeSize +
                         " resolvedStart=" + resolvedStart + " resolvedSize=" + resolvedSize
                 )
@@ -1863,7 +1863,7 @@ object MotionPhotoUtils {
             xmp, movieStart >= limit && movieSize > 0L && movieStart <= length && movieSize <= length - movieStart
         )
         val motionLength = length - movieStart
-        Support.logInfo(
+        LogUtil.d(
             "motion oplus xmp range completeStart=" + movieStart + " primaryMovieSize=" + movieSize + " subVideoStart=" +
                 subStart + " subVideoSize=" + subSize + " motionLength=" + motionLength
         )
@@ -1913,7 +1913,7 @@ object MotionPhotoUtils {
                     }
                     throw e
                 }
-                Support.logInfo(
+                LogUtil.d(
                     "motion oplus jpeg recompressed quality=" + quality + " bytes=" + recompressed.length() + " merged=" +
                         merged.length() + " target=" + limit
                 )
@@ -1934,7 +1934,7 @@ object MotionPhotoUtils {
         }
         merged.delete()
         previous?.delete()
-        Support.logInfo(
+        LogUtil.d(
             "motion oplus container preserved primary=" + limit + " auxiliary=" + (movieStart - limit) + " primaryMovie=" +
                 movieSize + " subVideo=" + subSize + " preservedSuffix=" + (motionLength - movieSize - subSize) + " output=" +
                 output.length() + " videoStart=" + movieStart + " subVideoSize=" + subSize + " sourceTable=" + tableStart
@@ -2086,7 +2086,7 @@ object MotionPhotoUtils {
             return
         }
         // This is reached only when the XMP does not fit in one APP1 segment.
-        CoreOps.failArgument("vivo Motion Photo XMP \u5143\u6570\u636e\u8fc7\u5927")
+        throw IllegalArgumentException("vivo Motion Photo XMP \u5143\u6570\u636e\u8fc7\u5927")
     }
 
     @JvmStatic
