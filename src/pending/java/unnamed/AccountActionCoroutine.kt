@@ -165,7 +165,7 @@ class AccountActionCoroutine : SuspendBody, BinaryFunction {
             0 -> ResultChecks.throwOnFailure(result)
             1 -> {}
             else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -245,7 +245,7 @@ class AccountActionCoroutine : SuspendBody, BinaryFunction {
             0 -> ResultChecks.throwOnFailure(result)
             1, 2 -> {}
             else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

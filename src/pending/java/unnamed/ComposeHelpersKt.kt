@@ -579,11 +579,11 @@ suspend fun startPayment(
     val outTradeNo = response.optString("outTradeNo")
     val method = order.payMethod
     if (outTradeNo != order.outTradeNo || response.optString("tradeType") != method.tradeType) {
-        Errors.illegalState("\u652f\u4ed8\u6e20\u9053\u4e0e\u8ba2\u5355\u4e0d\u4e00\u81f4\uff0c\u8bf7\u67e5\u8be2\u539f\u8ba2\u5355")
+        error("\u652f\u4ed8\u6e20\u9053\u4e0e\u8ba2\u5355\u4e0d\u4e00\u81f4\uff0c\u8bf7\u67e5\u8be2\u539f\u8ba2\u5355")
         return null
     }
     if (response.optInt("amountFen", -1) != amountFen) {
-        Errors.illegalState("")
+        error("")
         return null
     }
     if (method == PayMethod.WeChat) {
@@ -622,7 +622,7 @@ suspend fun startPayment(
                                     req.transaction = transaction
                                     sent = api.sendReq(req)
                                 } catch (e: Throwable) {
-                                    val unwrapped = Shared.unwrapFailure(e)
+                                    val unwrapped = LogUtil.fatalCause(e)
                                     if (unwrapped != null) {
                                         throw unwrapped
                                     }
@@ -642,18 +642,18 @@ suspend fun startPayment(
                         return Unit
                     }
                 }
-                Errors.illegalArgument("")
+                throw IllegalArgumentException("")
                 return null
             }
-            Errors.illegalArgument("\u5fae\u4fe1\u652f\u4ed8\u5e94\u7528\u914d\u7f6e\u4e0d\u4e00\u81f4\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5")
+            throw IllegalArgumentException("\u5fae\u4fe1\u652f\u4ed8\u5e94\u7528\u914d\u7f6e\u4e0d\u4e00\u81f4\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5")
             return null
         }
-        Errors.illegalArgument("")
+        throw IllegalArgumentException("")
         return null
     }
     val orderStr = response.optString("orderStr")
     if (orderStr.isBlank()) {
-        Errors.illegalState("")
+        error("")
         return null
     }
     val cancelCheck = PayCancelCheck(agreement, state, userId, expectedUserId, membership)
@@ -1191,7 +1191,7 @@ fun requireBundle(bundle: Bundle, key: String): Bundle? {
     if (nested != null) {
         return nested
     }
-    Errors.illegalArgument(
+    throw IllegalArgumentException(
         Ops.concat(
             "No valid saved state was found for the key '", key,
             "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly."
@@ -1845,7 +1845,7 @@ fun openFilePicker(library: LibraryState, open: () -> Any?, errors: EditorErrors
         open()
         result = Unit
     } catch (e: Throwable) {
-        val unwrapped = Shared.unwrapFailure(e)
+        val unwrapped = LogUtil.fatalCause(e)
         if (unwrapped != null) {
             throw unwrapped
         }
@@ -1930,7 +1930,7 @@ fun loadSettings(context: Context, kind: TemplateKind): WatermarkConfig? {
     try {
         parsed = if (stored != null) JSONObject(stored) else null
     } catch (e: Throwable) {
-        val unwrapped = Shared.unwrapFailure(e)
+        val unwrapped = LogUtil.fatalCause(e)
         if (unwrapped != null) {
             throw unwrapped
         }
@@ -2093,7 +2093,7 @@ fun resetPlayback(player: MediaPlayer) {
         player.playbackParams = PlaybackParams().setSpeed(1.0f).setPitch(1.0f)
         return
     } catch (e: Throwable) {
-        val unwrapped = Shared.unwrapFailure(e)
+        val unwrapped = LogUtil.fatalCause(e)
         if (unwrapped != null) {
             throw unwrapped
         }
@@ -2133,7 +2133,7 @@ fun readCoverTimestamp(file: File): Long? {
             }
         }
     } catch (e: Throwable) {
-        val unwrapped = Shared.unwrapFailure(e)
+        val unwrapped = LogUtil.fatalCause(e)
         if (unwrapped != null) {
             throw unwrapped
         }
@@ -2811,7 +2811,7 @@ fun rememberResultLauncher(contract: ResultContract, onResult: (Any?) -> Any?, c
         disposableEffect(registry, key, contract, registration as (Any?) -> Any?, composer)
         return launcher
     }
-    Errors.illegalState("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner")
+    error("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner")
     return null
 }
 
@@ -2900,7 +2900,7 @@ fun searchBeyondBounds(target: BeyondBoundsNode, direction: Int, block: (Any?) -
                 2 -> {
                 }
                 else -> {
-                    Errors.illegalState("Unsupported direction for beyond bounds layout")
+                    error("Unsupported direction for beyond bounds layout")
                     return null
                 }
             }
@@ -2961,7 +2961,7 @@ suspend fun runAndCount(tracker: AttemptTracker, session: ExportSession, task: E
         return task.run()
     } catch (e: Throwable) {
         var failure = e
-        val unwrapped = Shared.unwrapFailure(failure)
+        val unwrapped = LogUtil.fatalCause(failure)
         if (unwrapped != null) {
             failure = unwrapped
         }

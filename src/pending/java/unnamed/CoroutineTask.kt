@@ -75,7 +75,7 @@ class CoroutineTask : FetchData, BiCallable {
             1 -> {
             }
             else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -152,7 +152,7 @@ class CoroutineTask : FetchData, BiCallable {
                 value = depthComputerCond
             }
             else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -171,7 +171,7 @@ class CoroutineTask : FetchData, BiCallable {
                 return depthComputerCond
             }
             else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -203,7 +203,7 @@ class CoroutineTask : FetchData, BiCallable {
             }
             return value
         }
-        Errors.illegalState("Snapshotter was already started")
+        error("Snapshotter was already started")
         return null
     }
 
@@ -222,7 +222,7 @@ class CoroutineTask : FetchData, BiCallable {
                 channel = first as ReceivingChannel
             }
             else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -301,7 +301,7 @@ class CoroutineTask : FetchData, BiCallable {
                 // If the gallery entry cannot be created, this path throws before any stream is
                 // opened.
                 if (uri == null) {
-                    Errors.illegalState("\u65e0\u6cd5\u521b\u5efa\u4fdd\u5b58\u4f4d\u7f6e")
+                    error("\u65e0\u6cd5\u521b\u5efa\u4fdd\u5b58\u4f4d\u7f6e")
                     return null
                 }
                 // Any failure in open, copy, close or publish is kept here instead of thrown, so
@@ -359,7 +359,7 @@ class CoroutineTask : FetchData, BiCallable {
                 ResultChecks.throwOnFailure(depthComputerCond)
             }
             else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -389,7 +389,7 @@ class CoroutineTask : FetchData, BiCallable {
                 target!!.setValue(CoroutineHelpers.toBitmap(depthComputerCond as ImageData?))
             }
             else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -421,7 +421,7 @@ class CoroutineTask : FetchData, BiCallable {
                 ResultChecks.throwOnFailure(depthComputerCond)
             }
             else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -711,7 +711,7 @@ class CoroutineTask : FetchData, BiCallable {
                     }
                     1 -> ResultChecks.throwOnFailure(depthComputerCond)
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -740,7 +740,7 @@ class CoroutineTask : FetchData, BiCallable {
                     }
                     1 -> ResultChecks.throwOnFailure(depthComputerCond)
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 }
@@ -766,7 +766,7 @@ class CoroutineTask : FetchData, BiCallable {
                         refreshed = (depthComputerCond as Outcome).value
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -822,7 +822,7 @@ class CoroutineTask : FetchData, BiCallable {
                     1, 2 -> {
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -913,7 +913,7 @@ class CoroutineTask : FetchData, BiCallable {
                             downloaded = depthComputerCond
                         }
                         else -> {
-                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            error("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
@@ -972,7 +972,7 @@ class CoroutineTask : FetchData, BiCallable {
                     }
                     1 -> file = first as File
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1032,7 +1032,7 @@ class CoroutineTask : FetchData, BiCallable {
                         return depthComputerCond as List<*>?
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1053,7 +1053,7 @@ class CoroutineTask : FetchData, BiCallable {
                     }
                     1 -> ResultChecks.throwOnFailure(depthComputerCond)
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 }
@@ -1080,7 +1080,7 @@ class CoroutineTask : FetchData, BiCallable {
                     }
                     1 -> ResultChecks.throwOnFailure(depthComputerCond)
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 }
@@ -1179,7 +1179,7 @@ class CoroutineTask : FetchData, BiCallable {
                     }
                     1 -> ResultChecks.throwOnFailure(depthComputerCond)
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 }
@@ -1213,7 +1213,7 @@ class CoroutineTask : FetchData, BiCallable {
                     }
                     1 -> ResultChecks.throwOnFailure(depthComputerCond)
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 }
@@ -1246,7 +1246,7 @@ class CoroutineTask : FetchData, BiCallable {
                         content = depthComputerCond as LoadedContent?
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1287,7 +1287,7 @@ class CoroutineTask : FetchData, BiCallable {
                         value = depthComputerCond
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 }
@@ -1320,7 +1320,7 @@ class CoroutineTask : FetchData, BiCallable {
                         }
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1343,7 +1343,7 @@ class CoroutineTask : FetchData, BiCallable {
                     }
                     1 -> ResultChecks.throwOnFailure(depthComputerCond)
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 }
@@ -1364,7 +1364,7 @@ class CoroutineTask : FetchData, BiCallable {
                     }
                     1 -> ResultChecks.throwOnFailure(depthComputerCond)
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 }
@@ -1389,7 +1389,7 @@ class CoroutineTask : FetchData, BiCallable {
                     }
                     1 -> ResultChecks.throwOnFailure(depthComputerCond)
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 }
@@ -1414,7 +1414,7 @@ class CoroutineTask : FetchData, BiCallable {
                         previous = first as List<*>?
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1487,7 +1487,7 @@ class CoroutineTask : FetchData, BiCallable {
                         }
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1507,7 +1507,7 @@ class CoroutineTask : FetchData, BiCallable {
                     }
                     1 -> ResultChecks.throwOnFailure(depthComputerCond)
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1532,7 +1532,7 @@ class CoroutineTask : FetchData, BiCallable {
                     }
                     1 -> ResultChecks.throwOnFailure(depthComputerCond)
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 }
@@ -1559,7 +1559,7 @@ class CoroutineTask : FetchData, BiCallable {
                         value = depthComputerCond
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1587,7 +1587,7 @@ class CoroutineTask : FetchData, BiCallable {
                     }
                     1 -> ResultChecks.throwOnFailure(depthComputerCond)
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 }

@@ -26,7 +26,7 @@ class ExceptionCollector {
             o()
         } catch (e1: Throwable) {
             var e: Throwable = e1
-            val e2 = ExceptionUtils.unwrap(e)
+            val e2 = LogUtil.fatalCause(e)
             if (e2 != null) {
                 e = e2
             }
@@ -36,7 +36,7 @@ class ExceptionCollector {
             } else if (e !== b) {
                 // With no primary, an unwrappable newcomer takes over as pending and carries the
                 // earlier one as suppressed.
-                if (this.primary == null && ExceptionUtils.unwrap(b) == null && ExceptionUtils.unwrap(e) != null) {
+                if (this.primary == null && LogUtil.fatalCause(b) == null && LogUtil.fatalCause(e) != null) {
                     ThrowableUtils.addSuppressed(e, b)
                     this.pendingError = e
                 } else {

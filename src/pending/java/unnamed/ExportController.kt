@@ -61,7 +61,7 @@ class ExportController(
         } catch (throwable: Throwable) {
             // A wrapped cancellation is rethrown in place of the raw throwable, so the entry
             // release below attaches to the exception that actually propagates.
-            val cancellation = Logger2.unwrap(throwable)
+            val cancellation = LogUtil.fatalCause(throwable)
             failure = cancellation ?: throwable
             throw failure
         } finally {
@@ -70,7 +70,7 @@ class ExportController(
                 try {
                     taskRegistry.finish(entry)
                 } catch (throwable: Throwable) {
-                    val cancellation = Logger2.unwrap(throwable)
+                    val cancellation = LogUtil.fatalCause(throwable)
                     val destination = cancellation ?: throwable
                     // A release error identical to the launch failure is not added to itself,
                     // since addSuppressed rejects self-suppression.

@@ -55,7 +55,7 @@ class FlowCollector(
 
                     1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        StateHelper.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -76,7 +76,7 @@ class FlowCollector(
 
                     1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        StateHelper.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

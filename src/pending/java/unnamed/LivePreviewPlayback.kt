@@ -33,7 +33,7 @@ internal suspend fun CoroutineScope.playLivePreview(
                     .setPitch(1f)
 
             } catch (error: Throwable) {
-                Logger2.fatalOrNull(error)?.let {
+                LogUtil.fatalCause(error)?.let {
                     throw it
                 }
             }
@@ -67,7 +67,7 @@ internal suspend fun CoroutineScope.playLivePreview(
         }
     } catch (error: Throwable) {
 
-        Logger2.fatalOrNull(error)?.let {
+        LogUtil.fatalCause(error)?.let {
             throw it
         }
 

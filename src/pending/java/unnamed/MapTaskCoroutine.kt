@@ -108,7 +108,7 @@ class MapTaskCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(result)
                         return result
                     } else {
-                        Checks.failState("call to \'resume\' before \'invoke\' with coroutine")
+                        error("call to \'resume\' before \'invoke\' with coroutine")
                         return null
                     }
                 }
@@ -139,7 +139,7 @@ class MapTaskCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(result)
                         return result
                     } else {
-                        Checks.failState("call to \'resume\' before \'invoke\' with coroutine")
+                        error("call to \'resume\' before \'invoke\' with coroutine")
                         return null
                     }
                 }
@@ -160,7 +160,7 @@ class MapTaskCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(result)
                         return result
                     } else {
-                        Checks.failState("call to \'resume\' before \'invoke\' with coroutine")
+                        error("call to \'resume\' before \'invoke\' with coroutine")
                         return null
                     }
                 }
@@ -173,14 +173,14 @@ class MapTaskCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 val a1 = c.latitude
                 val c1 = c.zoom
                 if (!(ExceptionUtils.isValidLatLng(a1, c.longitude) && java.lang.Math.abs(c1) <= Double.MAX_VALUE && 0.0 <= c1 && c1 <= 22.0)) {
-                    Checks.failRequirement("Failed requirement.")
+                    throw IllegalArgumentException("Failed requirement.")
                     return null
                 }
                 val g1 = om.size
                 // Output size must lie in 512..2160 inclusive; the upper bound matches the 2160
                 // passed as the fetch size.
                 if (!(512 <= g1 && g1 < 2161)) {
-                    Checks.failRequirement("Failed requirement.")
+                    throw IllegalArgumentException("Failed requirement.")
                     return null
                 }
                 // Pixel size is doubled for the density-2 snapshot, so size 1080 gives 2160.
@@ -207,7 +207,7 @@ class MapTaskCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 val g = this.savedState as String?
                 if (this.resumeLabel != 0) {
                     if (this.resumeLabel != 1) {
-                        Checks.failState("call to \'resume\' before \'invoke\' with coroutine")
+                        error("call to \'resume\' before \'invoke\' with coroutine")
                         return null
                     }
                     // On resume the result is wrapped in Result2, so the failure check runs twice:
@@ -245,7 +245,7 @@ class MapTaskCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(result)
                         return result as String?
                     } else if (this.resumeLabel != 2) {
-                        Checks.failState("call to \'resume\' before \'invoke\' with coroutine")
+                        error("call to \'resume\' before \'invoke\' with coroutine")
                         return null
                     } else {
                         ResultChecks.throwOnFailure(result)
@@ -265,7 +265,7 @@ class MapTaskCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     // Labels 1 and 2 are both accepted on resume, though only 2 is set; the value
                     // is rewrapped in Result2 rather than unwrapped.
                     if (this.resumeLabel != 1 && this.resumeLabel != 2) {
-                        Checks.failState("call to \'resume\' before \'invoke\' with coroutine")
+                        error("call to \'resume\' before \'invoke\' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -291,7 +291,7 @@ class MapTaskCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(result)
                         return result
                     } else {
-                        Checks.failState("call to \'resume\' before \'invoke\' with coroutine")
+                        error("call to \'resume\' before \'invoke\' with coroutine")
                         return null
                     }
                 }
@@ -309,7 +309,7 @@ class MapTaskCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 val g = this.savedState as String?
                 if (this.resumeLabel != 0) {
                     if (this.resumeLabel != 1) {
-                        Checks.failState("call to \'resume\' before \'invoke\' with coroutine")
+                        error("call to \'resume\' before \'invoke\' with coroutine")
                         return null
                     }
                     // This task only waits for completion; whatever the IO work returns is dropped
@@ -337,7 +337,7 @@ class MapTaskCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 val g = this.savedState as String?
                 if (this.resumeLabel != 0) {
                     if (this.resumeLabel != 1) {
-                        Checks.failState("call to \'resume\' before \'invoke\' with coroutine")
+                        error("call to \'resume\' before \'invoke\' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -364,7 +364,7 @@ class MapTaskCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 val g = this.savedState as String?
                 if (this.resumeLabel != 0) {
                     if (this.resumeLabel != 1) {
-                        Checks.failState("call to \'resume\' before \'invoke\' with coroutine")
+                        error("call to \'resume\' before \'invoke\' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -377,7 +377,7 @@ class MapTaskCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     AccountRepository.currentAccount()
                 // A null current account only passes when the saved token is also null.
                 if (!ObjectUtils.areEqual(an?.token, g)) {
-                    Errors.raise("配额账号已变化")
+                    error("配额账号已变化")
                     return null
                 }
                 this.savedState = null

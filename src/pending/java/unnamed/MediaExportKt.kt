@@ -612,7 +612,7 @@ private fun m95fit(ratio: Float, rotated: Boolean, width: Int, height: Int, para
 @Throws(IOException::class)
 fun validateVendorOutput(file: File, audioPlan: AudioPlan, sourceTrack: AudioTrackInfo?) {
     if (hasInvalidAudioTrack(file)) {
-        SharedCallbacks.failValidation("OPPO \u8f93\u51fa\u5305\u542b\u7a7a\u97f3\u8f68\u6216\u65e0\u6548\u97f3\u9891 sample table")
+        error("OPPO \u8f93\u51fa\u5305\u542b\u7a7a\u97f3\u8f68\u6216\u65e0\u6548\u97f3\u9891 sample table")
         return
     }
     val extractor = MediaExtractor()
@@ -697,13 +697,13 @@ fun validateVendorOutput(file: File, audioPlan: AudioPlan, sourceTrack: AudioTra
     if (canDecodeAudio(file)) {
         return
     }
-    SharedCallbacks.failValidation("OPPO \u8f93\u51fa AAC \u9996\u7f13\u51b2\u533a\u65e0\u6cd5\u89e3\u7801")
+    error("OPPO \u8f93\u51fa AAC \u9996\u7f13\u51b2\u533a\u65e0\u6cd5\u89e3\u7801")
 }
 
 @Throws(IOException::class)
 fun validateStandardOutput(file: File, audioPlan: AudioPlan) {
     if (hasInvalidAudioTrack(file)) {
-        SharedCallbacks.failValidation("\u6807\u51c6\u89c6\u9891\u8f93\u51fa\u5305\u542b\u7a7a\u97f3\u8f68\u6216\u65e0\u6548\u97f3\u9891 sample table")
+        error("\u6807\u51c6\u89c6\u9891\u8f93\u51fa\u5305\u542b\u7a7a\u97f3\u8f68\u6216\u65e0\u6548\u97f3\u9891 sample table")
         return
     }
     val extractor = MediaExtractor()
@@ -781,7 +781,7 @@ fun validateStandardOutput(file: File, audioPlan: AudioPlan) {
     if (canDecodeAudio(file)) {
         return
     }
-    SharedCallbacks.failValidation("\u6807\u51c6\u89c6\u9891\u8f93\u51fa AAC \u9996\u7f13\u51b2\u533a\u65e0\u6cd5\u89e3\u7801")
+    error("\u6807\u51c6\u89c6\u9891\u8f93\u51fa AAC \u9996\u7f13\u51b2\u533a\u65e0\u6cd5\u89e3\u7801")
 }
 
 fun settingsCard(

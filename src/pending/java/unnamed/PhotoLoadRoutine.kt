@@ -78,7 +78,7 @@ internal class PhotoLoadRoutine(
                 failure = e
                 // Wrapped exceptions that unwrap to an inner cause are rethrown rather than
                 // reported as a read failure.
-                ExceptionUtils.unwrap(e)?.let { throw it }
+                LogUtil.fatalCause(e)?.let { throw it }
                 if (!loaderLocal.scope.isCurrent(canvasLocal)) {
                     return
                 }
@@ -102,7 +102,7 @@ internal class PhotoLoadRoutine(
                 PhotoItem.log(handler.settings.uri, uri, e)
             }
         } catch (e: Throwable) {
-            val primary = ExceptionUtils.unwrap(e) ?: e
+            val primary = LogUtil.fatalCause(e) ?: e
             thrown = primary
             throw primary
         } finally {
@@ -119,7 +119,7 @@ internal class PhotoLoadRoutine(
                     { loaderLocal.finishLoading(canvasLocal) }
                 )
             } catch (e: Throwable) {
-                val cleanupError = ExceptionUtils.unwrap(e) ?: e
+                val cleanupError = LogUtil.fatalCause(e) ?: e
                 // With no primary error a cleanup failure is rethrown; otherwise it is attached as
                 // suppressed, unless it is the very same throwable.
                 val primary = thrown ?: throw cleanupError

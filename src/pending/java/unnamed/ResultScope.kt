@@ -35,14 +35,14 @@ class ResultScope(
             try {
                 // On any failure the scope is closed; a close error different from the original is
                 // attached as suppressed, not thrown in its place.
-                thrown = ExceptionUtils.unwrap(th) ?: th
+                thrown = LogUtil.fatalCause(th) ?: th
                 throw thrown
             } finally {
                 if (thrown != null) {
                     try {
                         this.close()
                     } catch (closeError: Throwable) {
-                        val unwrapped = ExceptionUtils.unwrap(closeError) ?: closeError
+                        val unwrapped = LogUtil.fatalCause(closeError) ?: closeError
                         if (unwrapped !== thrown) {
                             ThrowableUtils.addSuppressed(thrown, unwrapped)
                         }

@@ -52,7 +52,7 @@ class ScopedFlowWorker(
                         ResultChecks.throwOnFailure(outcome)
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -182,10 +182,10 @@ class TaggedHolder : ComponentFactory, SectionConsumer {
                 registry.restored = true
                 return
             }
-            Errors.illegalState("SavedStateRegistry was already restored.")
+            error("SavedStateRegistry was already restored.")
             return
         }
-        Checks.fail("performRestore cannot be called when owner is ", owner.lifecycle().currentState)
+        error("performRestore cannot be called when owner is ", owner.lifecycle().currentState)
     }
 
     fun performSave(outBundle: Bundle) {

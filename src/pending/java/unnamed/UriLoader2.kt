@@ -166,7 +166,7 @@ class UriLoader2 : SuspendLambda2, Function2 {
                 if (label == 0) {
                     ResultChecks.throwOnFailure(result)
                 } else if (label != 1) {
-                    StateHelper.fail("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 try {
@@ -237,7 +237,7 @@ class UriLoader2 : SuspendLambda2, Function2 {
 
                     1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        StateHelper.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -261,7 +261,7 @@ class UriLoader2 : SuspendLambda2, Function2 {
 
                     1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        StateHelper.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -292,7 +292,7 @@ class UriLoader2 : SuspendLambda2, Function2 {
 
                     1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        StateHelper.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -342,7 +342,7 @@ class UriLoader2 : SuspendLambda2, Function2 {
                     }
 
                     else -> {
-                        StateHelper.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -377,7 +377,7 @@ class UriLoader2 : SuspendLambda2, Function2 {
                     }
 
                     else -> {
-                        StateHelper.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

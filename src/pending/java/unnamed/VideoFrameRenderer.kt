@@ -52,7 +52,7 @@ class VideoFrameRenderer(
         // suspended.
         if (state != 0) {
             if (state != 1) {
-                StateHelper.fail("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             index = this.frameIndex
@@ -166,7 +166,7 @@ class VideoFrameRenderer(
                         if (Math.abs((frameTimes[frame] as Number).toLong() - FrameTiming.timestampUs(frame, 30))
                             > 1L
                         ) {
-                            StateHelper.fail("\u89c6\u9891\u5c3a\u5bf8\u3001\u65b9\u5411\u6216\u5e27\u65f6\u95f4\u6821\u9a8c\u5931\u8d25")
+                            error("\u89c6\u9891\u5c3a\u5bf8\u3001\u65b9\u5411\u6216\u5e27\u65f6\u95f4\u6821\u9a8c\u5931\u8d25")
                             return null
                         }
                     }
@@ -175,7 +175,7 @@ class VideoFrameRenderer(
             }
         }
         // Reached when width, height, rotation or frame count do not match.
-        StateHelper.fail("\u89c6\u9891\u5c3a\u5bf8\u3001\u65b9\u5411\u6216\u5e27\u65f6\u95f4\u6821\u9a8c\u5931\u8d25")
+        error("\u89c6\u9891\u5c3a\u5bf8\u3001\u65b9\u5411\u6216\u5e27\u65f6\u95f4\u6821\u9a8c\u5931\u8d25")
         return null
     }
 }

@@ -381,7 +381,7 @@ object WatermarkUtils {
                 previous.resolvedScope = observer
                 return
             }
-            Errors.illegalState("Non-transparent snapshot was reused: ", previous)
+            error("Non-transparent snapshot was reused: ", previous)
             return
         }
         Snapshot.restoreCurrent(previous)
@@ -608,7 +608,7 @@ object WatermarkUtils {
         } catch (e: Throwable) {
             // Any failure, including cancellation, removes both gallery entries that were created
             // before rethrowing.
-            val error = Logger2.unwrap(e) ?: e
+            val error = LogUtil.fatalCause(e) ?: e
             Logger2.handleFailure(
                 error,
                 {

@@ -53,7 +53,7 @@ class WithContextJob(
             // Resumed after the animation suspended; only a failure result needs handling here.
             1 -> ResultChecks.throwOnFailure(result)
             else -> {
-                StateHelper.fail("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
