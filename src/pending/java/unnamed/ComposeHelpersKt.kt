@@ -256,7 +256,7 @@ fun MediaItemBox(
     val interactionValue: MediaInteraction?
     if (composer.shouldExecute((0x2492493 and flags) != 38347922, flags and 1)) {
         composer.startDefaults()
-        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
             if ((defaults and 0x100) != 0) {
                 flags = flags and 0xf1ffffff.toInt()
@@ -1872,7 +1872,7 @@ fun MediaPreview(
         (if (composer.changedInstance(interaction)) 131072 else 65536)
     if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         composer.startDefaults()
-        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
         }
         composer.endDefaults()
@@ -3163,7 +3163,7 @@ fun MembershipEntry(
         (if (composer.changedInstance(cache)) 16384 else 8192)
     if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         composer.startDefaults()
-        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
         }
         composer.endDefaults()

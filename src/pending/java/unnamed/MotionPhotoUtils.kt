@@ -829,7 +829,7 @@ object MotionPhotoUtils {
         }
         if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18, dirty and 1)) {
             composer.startDefaults()
-            if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
             }
             composer.endDefaults()
@@ -1219,7 +1219,7 @@ object MotionPhotoUtils {
             composer.startDefaults()
             val empty = ComposerEmpty.EMPTY
             val dirtyMasked: Int
-            if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
                 dirtyMasked = dirty and 0xf1ffffff.toInt()
                 resolvedLoader = loader
