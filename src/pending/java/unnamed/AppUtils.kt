@@ -302,7 +302,7 @@ fun fitTextSize(paint: Paint, text: String, maxWidth: Float) {
     val limit = MediaHelper.sanitize(maxWidth)
     // Text is only shrunk, never enlarged. A zero size or zero width leaves the size unchanged.
     if (size != 0.0f && measured != 0.0f && !(measured <= limit)) {
-        size *= MathUtils.clamp(limit / measured, 0.0f, 1.0f)
+        size *= (limit / measured).coerceIn(0.0f, 1.0f)
     }
     // The 0.01 floor keeps the paint from getting a zero or negative text size.
     paint.textSize = if (size < 0.01f) 0.01f else size
@@ -426,7 +426,7 @@ fun computeBrightness(item: PhotoItem): Float {
         }
     }
     // 0.5 is the neutral result used when no sample lands inside the bitmap.
-    return if (count > 0.0f) MathUtils.clamp(sum / count, 0.0f, 1.0f) else 0.5f
+    return if (count > 0.0f) (sum / count).coerceIn(0.0f, 1.0f) else 0.5f
 }
 
 fun layoutPosition(width: Float, totalHeight: Float, m: LayoutMetrics, glass: GlassParams): PositionResult {
@@ -451,13 +451,13 @@ fun computeMetrics(width: Float, totalHeight: Float, glass: GlassParams, isLiveP
     // is 980 reference units times scale, capped at 0.907 of the width.
     var panelWidth = (if (isLivePhoto) (980.0f * width) / 1080.0f else min(980.0f * scale, 0.907f * width)) * glass.sizeFactor
     // The panel is kept between 68% and 96% of the width whatever sizeFactor does.
-    var panelWidth2 = MathUtils.clamp(panelWidth, 0.68f * width, 0.96f * width)
+    var panelWidth2 = panelWidth.coerceIn(0.68f * width, 0.96f * width)
     // Height keeps the 150:980 reference aspect of the panel before strengthFactor is applied.
     val baseHeight = (150.0f * panelWidth2 / 980.0f) * glass.strengthFactor
-    var height = MathUtils.clamp(baseHeight, 0.055f * totalHeight, 0.3f * totalHeight)
+    var height = baseHeight.coerceIn(0.055f * totalHeight, 0.3f * totalHeight)
     // elapsedMs ramps from 0 to 120 and maps to between zero and half the height. At 60 ms it is a
     // quarter of the height.
-    val elapsedMs = MathUtils.clamp(glass.elapsedMs / 120.0f, 0.0f, 1.0f) * height * 0.5f
+    val elapsedMs = (glass.elapsedMs / 120.0f).coerceIn(0.0f, 1.0f) * height * 0.5f
     // Both gaps scale with the panel but are capped by a share of the height and never fall below
     // 1 pixel.
     val gapA = min((40.0f * panelWidth2) / 980.0f, 0.34f * height).let { if (it < 1.0f) 1.0f else it }

@@ -1313,7 +1313,7 @@ fun launchedEffect(key1: Any?, key2: Any?, key3: Any?, block: (Any?, Any?) -> An
 }
 
 fun easeInOutCubic(fraction: Float): Float {
-    val t = MathUtils.clamp(fraction, 0.0f, 1.0f)
+    val t = fraction.coerceIn(0.0f, 1.0f)
     if (t < 0.5f) {
         return 4.0f * t * t * t
     }
@@ -1336,8 +1336,8 @@ fun launchedEffect(keys: Array<Any?>, block: (Any?, Any?) -> Any?, composer: Com
 }
 
 fun labelHeight(info: LabelInfo): Float {
-    val lineHeight = (MathUtils.clampToRange(info.score, STACK_HEIGHT_RANGE) as Number).toFloat() * 21.0f
-    return 2.36f * lineHeight * (MathUtils.clampInt(info.tags.size, 1, 4) - 1) / 2.0f + lineHeight + 10.0f
+    val lineHeight = (info.score.coerceIn(STACK_HEIGHT_RANGE) as Number).toFloat() * 21.0f
+    return 2.36f * lineHeight * (info.tags.size.coerceIn(1, 4) - 1) / 2.0f + lineHeight + 10.0f
 }
 
 fun CheckRow(checked: Boolean, onToggle: (Any?) -> Any?, composer: Composer, changed: Int) {
@@ -1423,7 +1423,7 @@ fun buildLabel(camera: String, live: String, aperture: String, place: String?, s
             add(LabelTag(live, LabelKind.Live))
         }
     }
-    return LabelInfo(tags, (MathUtils.clampToRange(score, STACK_HEIGHT_RANGE) as Number).toFloat())
+    return LabelInfo(tags, (score.coerceIn(STACK_HEIGHT_RANGE) as Number).toFloat())
 }
 
 fun EditorOverlays(
@@ -1570,7 +1570,7 @@ fun EditorOverlays(
                 remaining = 0L
             }
             val isPlaying = playing || music.isPlaying()
-            val start = MathUtils.clampLong(config.audioStartMs, 0L, remaining)
+            val start = config.audioStartMs.coerceIn(0L, remaining)
             val lineCount = MiscUtils.splitLines(lyrics).take(maxLines).size
             val hasStarts = !config.lyricStarts.isEmpty()
             val firstLine = MiscUtils.splitLines(lyrics).take(maxLines).firstOrNull() as String?

@@ -333,7 +333,7 @@ fun formatOffset(offset: Float): String {
 fun clampOffset(offset: Float): Float {
     // NaN and infinities fail this check and become 0, which is the unshifted position.
     return if (kotlin.math.abs(offset) <= Float.MAX_VALUE) {
-        MathUtils.clamp(offset, -1.0f, 1.0f)
+        offset.coerceIn(-1.0f, 1.0f)
     } else {
         0.0f
     }
@@ -342,7 +342,7 @@ fun clampOffset(offset: Float): Float {
 fun clampScale(scale: Float): Float {
     // NaN or infinite scales fall back to 1.0; finite values are clamped to 0.6..1.6.
     return if (kotlin.math.abs(scale) <= Float.MAX_VALUE) {
-        MathUtils.clamp(scale, 0.6f, 1.6f)
+        scale.coerceIn(0.6f, 1.6f)
     } else {
         1.0f
     }

@@ -98,8 +98,8 @@ object MotionPhotoUtils {
         // Progress is clamped to [0.42, 0.98]. weight is 1 at progress ≤ 0.45 and falls to 0 at
         // 0.96. Example: progress 0.7 gives weight (0.96-0.7)/0.51 ≈ 0.51, and scale
         // 1.24-0.46·0.51 ≈ 1.005.
-        val clamped = MathUtils.clamp(progress, 0.42f, 0.98f)
-        val weight = MathUtils.clamp((0.96f - clamped) / 0.51f, 0.0f, 1.0f)
+        val clamped = progress.coerceIn(0.42f, 0.98f)
+        val weight = ((0.96f - clamped) / 0.51f).coerceIn(0.0f, 1.0f)
         val events = ArrayList<TimelineEvent>()
         val introTime = if (fusion) 0.22f else 0.3f
         val scale = 1.24f - 0.46f * weight
@@ -151,7 +151,7 @@ object MotionPhotoUtils {
             if (fusion) {
                 // In Fusion, level only rises: it tracks spin mapped from [0,3] to [0.265,1], and
                 // never drops back.
-                val target = MathUtils.clamp(MathUtils.clamp(spin.value, 0.0f, 3.0f) / 3.0f * 0.735f + 0.265f, 0.265f, 1.0f)
+                val target = (MathUtils.clamp(spin.value, 0.0f, 3.0f) / 3.0f * 0.735f + 0.265f).coerceIn(0.265f, 1.0f)
                 if (target > level.target) {
                     level.target = target
                 }
@@ -161,10 +161,10 @@ object MotionPhotoUtils {
             revealValues[frame] = reveal.value
             fadeValues[frame] = fade.value
             if (levelValues != null) {
-                levelValues[frame] = MathUtils.clamp(level.value, 0.265f, 1.0f)
+                levelValues[frame] = level.value.coerceIn(0.265f, 1.0f)
             }
             if (fusion) {
-                val currentLevel = MathUtils.clamp(level.value, 0.265f, 1.0f)
+                val currentLevel = level.value.coerceIn(0.265f, 1.0f)
                 for (mark in 0 until 4) {
                     // A Fusion mark fires when spin nears the mark (within 0.42) or when level is
                     // within 0.06 of the mark's level. Each time is set only once and stays -1 if
@@ -536,8 +536,8 @@ object MotionPhotoUtils {
         // Width is measured on a 380-unit design grid. Scale is capped so the badge never exceeds
         // 352 units. Example: aspect 1.2 gives a base of 398.4, so the maximum scale is about
         // 0.88.
-        val baseWidth = MathUtils.clamp(settings.aspect, 0.8f, 1.2f) * 332.0f
-        val scale = MathUtils.clamp(settings.scale, 0.5f, Math.min(1.3f, 352.0f / baseWidth))
+        val baseWidth = settings.aspect.coerceIn(0.8f, 1.2f) * 332.0f
+        val scale = settings.scale.coerceIn(0.5f, Math.min(1.3f, 352.0f / baseWidth))
         val badgeWidth = baseWidth * unit * scale
         val badgeHeight = 56.0f * unit * scale
         val centeredX = (width - badgeWidth) / 2.0f
@@ -545,11 +545,11 @@ object MotionPhotoUtils {
         val travelX = if (rawTravelX < 0.0f) 0.0f else rawTravelX
         // offsetX in [-1,1] moves the badge from the left margin (14 units) to the right margin.
         // offsetY in [-1,1] maps from the top inset to the bottom inset.
-        val x = MathUtils.clamp(settings.offsetX, -1.0f, 1.0f) * travelX + centeredX
+        val x = settings.offsetX.coerceIn(-1.0f, 1.0f) * travelX + centeredX
         val top = 32.0f * unit * scale
         val bottom = height - badgeHeight - 20.0f * unit * scale
         val travelY = (if (bottom < top) top else bottom) - top
-        val y = (MathUtils.clamp(settings.offsetY, -1.0f, 1.0f) + 1.0f) / 2.0f * travelY + top
+        val y = (settings.offsetY.coerceIn(-1.0f, 1.0f) + 1.0f) / 2.0f * travelY + top
         val gap = unit * 4.0f * scale
         return BadgeLayout(x, y, badgeWidth, badgeHeight, (badgeWidth - gap * 2.0f) / 4.0f, gap, badgeHeight / 60.0f, badgeHeight / 2.0f)
     }
@@ -577,7 +577,7 @@ object MotionPhotoUtils {
     /** 规范化到 0-1。 */
     @JvmStatic
     fun normalizeRange(f: Float, f1: Float, f2: Float): Float =
-        MathUtils.clamp((f - f1) / (f2 - f1), 0.0f, 1.0f)
+        ((f - f1) / (f2 - f1)).coerceIn(0.0f, 1.0f)
 
     /** 带回弹的缓出曲线：y = 1 + 2.15(x-1)³ + 1.15(x-1)²。 */
     @JvmStatic
@@ -1781,7 +1781,7 @@ object MotionPhotoUtils {
         val limit = layout.primaryEnd + 2L
         // The probe start is clamped to [limit, length] so a bad hint cannot point into the
         // primary image or past the end of the file.
-        val clampedProbeStart = MathUtils.clampLong(probeStart, limit, length)
+        val clampedProbeStart = probeStart.coerceIn(limit, length)
         var tableStart = 0L
         var subStart = 0L
         var subSize = 0L
@@ -2160,7 +2160,7 @@ object MotionPhotoUtils {
     fun smoothStep(f: Float, f1: Float, f2: Float): Float {
         // This returns 1 when f ≤ f2 side and 0 near f1. The 0.0001 floor avoids division by zero
         // when f1 ≤ f.
-        val s = MathUtils.clamp((f2 - f) / maxOf(0.0001f, f1 - f), 0.0f, 1.0f)
+        val s = ((f2 - f) / maxOf(0.0001f, f1 - f)).coerceIn(0.0f, 1.0f)
         return s * s * (3.0f - 2.0f * s)
     }
 

@@ -47,7 +47,7 @@ class ScaledBitmapLoader(
                         scaleFactor,
                         width,
                         height,
-                        if (width > 0 && maxSize > 0) MathUtils.clamp(width.toFloat() / maxSize, 0.25f, 16.0f) else 1.0f,
+                        if (width > 0 && maxSize > 0) (width.toFloat() / maxSize).coerceIn(0.25f, 16.0f) else 1.0f,
                         512
                     )
                 } catch (e: Throwable) {
