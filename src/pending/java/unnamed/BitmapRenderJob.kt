@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.graphics.Bitmap
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
 
 /**
  * Renders one map tile for a camera at a fixed 1080 size; the result may be null, and is only
@@ -12,7 +13,7 @@ class BitmapRenderJob(private val index: Int, private val source: MapType, priva
     suspend operator fun invoke(input: FootprintCamera): Bitmap? {
         val bitmap: Bitmap? = MapBitmapFetcher.fetch(context, input.latitude, input.longitude, input.zoom, 1080, source, index, enabled, quality)
         // Checked after the fetch so a result from a cancelled job is never handed back.
-        JobGuards.ensureActive(coroutineContext)
+        coroutineContext.ensureActive()
         return bitmap
     }
 }

@@ -3,9 +3,10 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.withFrameNanos
+import androidx.compose.runtime.MutableState
 
 @Composable
-internal fun FrameTicker(enabled: Boolean, channel: FrameClockState) {
+internal fun FrameTicker(enabled: Boolean, channel: MutableState<Long>) {
     LaunchedEffect(enabled) {
         if (!enabled) return@LaunchedEffect
         var startedAtNanos = 0L
