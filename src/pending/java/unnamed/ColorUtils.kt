@@ -1,4 +1,5 @@
 @file:JvmName("ColorUtils")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
 
@@ -31,10 +32,32 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.compose.ui.unit.Density
+import androidx.compose.runtime.Composition
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.saveable.autoSaver
+import androidx.compose.ui.Alignment
 
 val DEFAULT_ADAPTER = Marker(7)
 
-val COMPOSABLE_LAMBDA = ComposableLambdaImpl(
+val COMPOSABLE_LAMBDA = composableLambdaInstance(
     588109800,
     false,
     ComposeLambdaImpl(16)
@@ -78,7 +101,7 @@ fun readEmbeddedVideo(start: Long, file: File, requireVideoTrack: Boolean): Embe
                     window[index + 7] == 'p'.code.toByte()
                 ) {
                     // The 32-bit box size sits in the 4 bytes before the type tag.
-                    val size = ComposeDefaults.readBigEndianLong(window, index)
+                    val size = readBigEndianLong(window, index)
                     val candidateStart = windowStart + index
                     // Rejects headers too small to hold size, type, brand and minor version, and
                     // sizes that would run past the end of the file.
@@ -473,7 +496,7 @@ fun decodeBitmapSampled(context: Context, uri: Uri): Bitmap {
     return LogUtil.applyOrientation(bitmap, orientation)
 }
 
-fun buildMediaQuery(bucketId: String?, cursor: PhotoItem?, sdkVersion: Int): Pair2 {
+fun buildMediaQuery(bucketId: String?, cursor: PhotoItem?, sdkVersion: Int): Pair<Any?, Any?> {
     val selection = buildList {
         add("${MediaStore.MediaColumns.IS_PENDING} = 0")
         add("${MediaStore.MediaColumns.SIZE} > 0")
@@ -505,7 +528,7 @@ fun buildMediaQuery(bucketId: String?, cursor: PhotoItem?, sdkVersion: Int): Pai
             add(cursor.id.toString())
         }
     }.toTypedArray()
-    return Pair2(selection, args)
+    return Pair(selection, args)
 }
 
 fun Modifier.withBackground(spec: LayerSpec): Modifier = this.then(LayerSpecElement(spec))
@@ -580,11 +603,11 @@ fun InputStream.readLittleEndianLong(n: Int): Long {
     return result
 }
 
-fun pageOf(keys: Array<Any?>, calc: () -> Any?, composer: ComposerImpl, changed: Int): Any? {
+fun pageOf(keys: Array<Any?>, calc: () -> Any?, composer: Composer, changed: Int): Any? {
     val inputs = keys.copyOf(keys.size)
     return resolveParams(
         inputs,
-        ComposeDefaults.Default,
+        autoSaver(),
         calc,
         composer,
         changed shl 6 and 0x1c00 or 0x180,
@@ -594,9 +617,9 @@ fun pageOf(keys: Array<Any?>, calc: () -> Any?, composer: ComposerImpl, changed:
 // Remembers a value that survives saved-state restoration, keyed by the composition position.
 fun resolveParams(
     keys: Array<Any?>,
-    saver: Saver,
+    saver: Saver<Any?, Any>,
     calc: () -> Any?,
-    composer: ComposerImpl,
+    composer: Composer,
     changed: Int,
 ): Any? {
     // Base 36 keeps the saved-state key short; it is unique per call site in the composition.
@@ -634,9 +657,9 @@ fun resolveParams(
 
 fun resolveParamsDefault(
     keys: Array<Any?>,
-    saver: Saver,
+    saver: Saver<Any?, Any>,
     calc: () -> Any?,
-    composer: ComposerImpl,
+    composer: Composer,
     changed: Int,
 ): Any? {
     val inputs = keys.copyOf(keys.size)
@@ -713,7 +736,7 @@ fun ThemedPanel(
     onBack: () -> Unit,
     autoLiveVideoEnabled: Boolean,
     onImportThemePack: (Any?) -> Unit,
-    composer: ComposerImpl,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(-1468066089)
@@ -722,7 +745,7 @@ fun ThemedPanel(
         (if (composer.changed(autoLiveVideoEnabled)) 32 else 16) or
         (if (composer.changedInstance(onImportThemePack)) 256 else 128)
     // Skips work when every argument is reported unchanged and no recomposition was forced.
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val style = composer.consume(LocalAppStyle) as AppStyle
         val colors = composer.consume(LocalAppColors) as AppColors
         val enabledChanged = (dirty and 0x70) == 32
@@ -750,10 +773,9 @@ fun ThemedPanel(
             false,
             false,
             false,
-            rememberComposableLambda(
-                -423088031,
+            composableLambda(
+                composer, -423088031, true,
                 ThemePanelContent(style, mutation, onImportThemePack, colors, 1),
-                composer,
             ),
             composer,
             dirty shl 6 and 0x380 or 6,
@@ -889,7 +911,7 @@ fun ThemeSpinnerRow(
     onDismiss: () -> Unit,
     importHandler: ImportHandler?,
     onApply: (Any?) -> Unit,
-    composer: ComposerImpl,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(1519436843)
@@ -906,7 +928,7 @@ fun ThemeSpinnerRow(
     if ((changed and 0x6000) == 0) {
         dirty = dirty or (if (composer.changedInstance(onApply)) 16384 else 8192)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val context = composer.consume(LocalContext) as Context
         var inputValue = composer.rememberedValue()
         if (inputValue === Composer.Empty) {
@@ -966,14 +988,14 @@ fun ThemeSpinnerRow(
                 dirty shl 3 and 0x70,
             )
             // The replace group must be closed before the early return's restart block is set.
-            composer.end(false)
+            composer.endReplaceGroup()
             composer.endRestartGroup()?.block =
                 ThemeSpinnerRowRestart(visible, title, onDismiss, importHandler, onApply, changed, 1)
             return
         }
         // An empty replace group keeps the group structure the same on both branches.
         composer.startReplaceGroup(883894295)
-        composer.end(false)
+        composer.endReplaceGroup()
         val dismissKeysChanged = ((dirty and 0xe) == 4) or ((dirty and 0x380) == 256)
         var dismissRequest = composer.rememberedValue()
         if (dismissKeysChanged || dismissRequest === Composer.Empty) {
@@ -985,8 +1007,8 @@ fun ThemeSpinnerRow(
             DialogOptions(3),
             null,
             false,
-            rememberComposableLambda(
-                1158441297,
+            composableLambda(
+                composer, 1158441297, true,
                 ThemeSpinnerRowContent(
                     title,
                     visible,
@@ -1001,7 +1023,6 @@ fun ThemeSpinnerRow(
                     previewMessage,
                     previewVisible,
                 ),
-                composer,
             ),
             composer,
             24624,
@@ -1017,8 +1038,8 @@ fun ThemeSpinnerRow(
 fun ThemeColumnSection(
     onDismissRequest: () -> Unit,
     properties: DialogOptions,
-    content: ComposableLambdaImpl,
-    composer: ComposerImpl,
+    content: ComposableLambda,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(826668973)
@@ -1027,7 +1048,7 @@ fun ThemeColumnSection(
         dirty = dirty or (if (composer.changed(properties)) 32 else 16)
     }
     val dirtyAll = if ((changed and 0x180) == 0) dirty or (if (composer.changedInstance(content)) 256 else 128) else dirty
-    if (composer.shouldExecute(dirtyAll and 1, (dirtyAll and 0x93) != 146)) {
+    if (composer.shouldExecute((dirtyAll and 0x93) != 146, dirtyAll and 1)) {
         val view = composer.consume(LocalView) as View
         val density = composer.consume(LocalDensity) as Density
         val layoutDirection = composer.consume(LocalLayoutDirection) as LayoutDirection
@@ -1048,7 +1069,7 @@ fun ThemeColumnSection(
         var remembered = composer.rememberedValue()
         if (hostChanged || remembered === Composer.Empty) {
             val host = DialogHost(onDismissRequest, properties, view, layoutDirection, density, dialogId)
-            val dialogContent = ComposableLambdaImpl(-1338939603, true, DialogContentLambda(1, currentContent))
+            val dialogContent = composableLambdaInstance(-1338939603, true, DialogContentLambda(1, currentContent))
             val layout = host.dialogLayout
             layout.setParentCompositionContext(parentContext)
             layout.content.value = dialogContent
@@ -1088,16 +1109,16 @@ fun ScrollableScreen(
     title: String,
     flag: Boolean,
     onBack: () -> Unit,
-    actions: ComposableLambdaImpl,
-    sheetContent: ComposableLambdaImpl,
+    actions: ComposableLambda,
+    sheetContent: ComposableLambda,
     bottomInset: Float,
-    bottomBar: ComposableLambdaImpl,
-    listHeader: ComposableLambdaImpl,
+    bottomBar: ComposableLambda,
+    listHeader: ComposableLambda,
     items: List<Any?>,
     subtitle: String?,
     onSubtitleClick: () -> Unit,
-    listFooter: ComposableLambdaImpl,
-    composer: ComposerImpl,
+    listFooter: ComposableLambda,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(311121873)
@@ -1131,7 +1152,7 @@ fun ScrollableScreen(
     if ((changed and 0x30000000) == 0) {
         dirty = dirty or (if (composer.changed(subtitle)) 536870912 else 268435456)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378)) {
+    if (composer.shouldExecute((dirty and 0x12492493) != 306783378, dirty and 1)) {
         val colors = composer.consume(LocalAppColors) as AppColors
         val keys = arrayOf<Any?>()
         var factory = composer.rememberedValue()
@@ -1151,7 +1172,7 @@ fun ScrollableScreen(
         val fontScale = (composer.consume(LocalDensity) as Density).fontScale.coerceIn(1.0f, 1.4f)
         val fillModifier = FullSizeModifier
         val modifier = fillModifier.background(colors.backgroundColor, PAIR_POOL)
-        val measurePolicy = boxMeasurePolicy(AlignmentTopStart, false)
+        val measurePolicy = boxMeasurePolicy(Alignment.TopStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = materializeModifier(composer, modifier)
@@ -1169,16 +1190,14 @@ fun ScrollableScreen(
         setNodeValue(SetModifier, composer, materialized)
         ScreenScaffold(
             fillModifier,
-            rememberComposableLambda(
-                1996839895,
+            composableLambda(
+                composer, 1996839895, true,
                 ScreenHeader(title, flag, onBack, actions, sheetVisible, subtitle, colors, onSubtitleClick),
-                composer,
             ),
-            rememberComposableLambda(-508685210, ScreenBottomBar(bottomInset, colors, bottomBar, 0), composer),
-            rememberComposableLambda(
-                2044058245,
+            composableLambda(composer, -508685210, true, ScreenBottomBar(bottomInset, colors, bottomBar, 0)),
+            composableLambda(
+                composer, 2044058245, true,
                 ScreenContent(listHeader, fontScale, listFooter, items, viewport, flag),
-                composer,
             ),
             composer,
             3510,
@@ -1192,11 +1211,11 @@ fun ScrollableScreen(
         ConfirmSheet(
             showSheet,
             dismiss as () -> Unit,
-            rememberComposableLambda(248472164, SheetContent(11, sheetContent, sheetVisible), composer),
+            composableLambda(composer, 248472164, true, SheetContent(11, sheetContent, sheetVisible)),
             composer,
             3462,
         )
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1229,7 +1248,7 @@ fun LivePhotoView(
     onClick: () -> Unit,
     onError: (Any?) -> Unit,
     modifier: Modifier,
-    composer: ComposerImpl,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(1052977142)
@@ -1243,7 +1262,7 @@ fun LivePhotoView(
         (if (composer.changed(zoom)) 1048576 else 524288) or
         (if (composer.changedInstance(onStateChange)) 8388608 else 4194304)
     val dirtyModifier = if (!composer.changed(modifier)) 2 else 4
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirtyModifier and 3) != 2)) {
+    if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirtyModifier and 3) != 2, dirty and 1)) {
         val context = composer.consume(LocalContext) as Context
         val animator = rememberTransformAnimator(composer)
         val lifecycle = (composer.consume(LocalLifecycleOwner) as LifecycleHolder).lifecycle
@@ -1354,7 +1373,7 @@ fun LivePhotoView(
             composer.updateRememberedValue(textureEffect)
         }
         DisposableEffect(source, rotation, textureView, textureEffect as (Any?) -> Any?, composer)
-        val measurePolicy = boxMeasurePolicy(AlignmentTopStart, false)
+        val measurePolicy = boxMeasurePolicy(Alignment.TopStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = materializeModifier(composer, modifier)
@@ -1399,7 +1418,7 @@ fun LivePhotoView(
             draw = drawer
         }
         Canvas(canvasModifier, draw as (Any?) -> Any?, composer, 0)
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1460,7 +1479,7 @@ fun SettingsSection(
     toggleLabel: String?,
     checked: Boolean,
     onToggle: () -> Unit,
-    composer: ComposerImpl,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(67509301)
@@ -1468,7 +1487,7 @@ fun SettingsSection(
     if ((changed and 0xc00) == 0) {
         dirty = dirty or (if (composer.changedInstance(onToggle)) 2048 else 1024)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val modifier = padding(24.0f, Modifier)
         val alignment = ColumnHorizontalAlignment
         val measurePolicy = columnMeasurePolicy(
@@ -1499,8 +1518,8 @@ fun SettingsSection(
         } else {
             composer.startReplaceGroup(-313775977)
         }
-        composer.end(false)
-        composer.end(true)
+        composer.endReplaceGroup()
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1508,11 +1527,11 @@ fun SettingsSection(
 }
 
 fun OptionSelector(
-    options: List<Pair2>,
+    options: List<Pair<Any?, Any?>>,
     selected: Any?,
     enabled: Boolean,
     onSelect: (Any?) -> Unit,
-    composer: ComposerImpl,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(-2007305341)
@@ -1520,7 +1539,7 @@ fun OptionSelector(
         (if (composer.changed(selected)) 32 else 16) or
         (if (composer.changed(enabled)) 256 else 128) or
         (if (composer.changedInstance(onSelect)) 2048 else 1024)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val labels = options.map { it.first as String }
         val selectedIndex = options.indexOfFirst { it.second == selected }
         val callbackChanged = ((dirty and 0x1c00) == 2048) or ((dirty and 0xe) == 4)
@@ -1536,13 +1555,13 @@ fun OptionSelector(
     composer.endRestartGroup()?.block = SettingRowRestart(options, selected, enabled, onSelect, changed, 4)
 }
 
-fun ContentBox(modifier: Modifier, content: (Any?, Any?) -> Any?, composer: ComposerImpl, changed: Int) {
+fun ContentBox(modifier: Modifier, content: (Any?, Any?) -> Any?, composer: Composer, changed: Int) {
     composer.startRestartGroup(1090521195)
     var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (composer.changedInstance(content)) 32 else 16)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         var policy = composer.rememberedValue()
         if (policy === Composer.Empty) {
             policy = ContentBoxMeasurePolicy
@@ -1566,7 +1585,7 @@ fun ContentBox(modifier: Modifier, content: (Any?, Any?) -> Any?, composer: Comp
         applyNodeHook(composer, ApplyCompositeKeyHash)
         setNodeValue(SetModifier, composer, materialized)
         content(composer, childChanged shr 6 and 0xe)
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }

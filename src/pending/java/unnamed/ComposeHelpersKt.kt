@@ -1,4 +1,5 @@
 @file:JvmName("ComposeHelpersKt")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
 
@@ -38,6 +39,15 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.runtime.CompositionContext
+import androidx.media3.common.MediaItem
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
 
 /** Key used for the preference encryption, derived once from the package name. */
 var cachedKey: String? = null
@@ -54,7 +64,7 @@ val PENDING: Symbol = Symbol(8, "PENDING", false)
 
 fun LauncherDialog(
     onPicked: (Any?) -> Any?, onDismiss: () -> Any?, enabled: Boolean, title: String?, onConfirm: () -> Any?,
-    onResult: (Any?) -> Any?, composer: UiComposer, changed: Int
+    onResult: (Any?) -> Any?, composer: Composer, changed: Int
 ) {
     composer.startRestartGroup(621968318)
     var dirty: Int
@@ -67,7 +77,7 @@ fun LauncherDialog(
         dirty = dirty or (if (composer.changedInstance(onDismiss)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changedBoolean(enabled)) 256 else 128)
+        dirty = dirty or (if (composer.changed(enabled)) 256 else 128)
     }
     var dirty2 = (if ((changed and 0xc00) == 0) dirty or (if (composer.changed(title)) 2048 else 1024) else dirty) or 0x36000
     if ((0x180000 and changed) == 0) {
@@ -76,12 +86,12 @@ fun LauncherDialog(
     if ((0xc00000 and changed) == 0) {
         dirty2 = dirty2 or (if (composer.changedInstance(onResult)) 8388608 else 4194304)
     }
-    if (composer.shouldExecute(dirty2 and 1, (0x492493 and dirty2) != 4793490)) {
+    if (composer.shouldExecute((0x492493 and dirty2) != 4793490, dirty2 and 1)) {
         val context = composer.consume(AndroidLocals.context) as Context
         val viewer = ViewerStates.remember(composer)
         val viewerChanged = composer.changed(viewer)
         var token = composer.rememberedValue()
-        val empty = Composables.EMPTY
+        val empty = Composer.Empty
         if (viewerChanged || token === empty) {
             token = Any()
             composer.updateRememberedValue(token)
@@ -99,38 +109,38 @@ fun LauncherDialog(
             composer.updateRememberedValue(scopeValue)
         }
         val scope = scopeValue as CoroutineScope
-        val onPickedState = States.rememberUpdated(onPicked, composer)
-        val onResultState = States.rememberUpdated(onResult, composer)
+        val onPickedState = rememberUpdatedState(onPicked, composer)
+        val onResultState = rememberUpdatedState(onResult, composer)
         var busyValue = composer.rememberedValue()
         if (busyValue === empty) {
-            busyValue = States.mutable(false)
+            busyValue = mutableStateOf(false)
             composer.updateRememberedValue(busyValue)
         }
-        val busy = busyValue as MutableValue
+        val busy = busyValue as MutableState<Any?>
         var errorValue = composer.rememberedValue()
         if (errorValue === empty) {
-            errorValue = States.mutable(null)
+            errorValue = mutableStateOf(null)
             composer.updateRememberedValue(errorValue)
         }
-        val error = errorValue as MutableValue
+        val error = errorValue as MutableState<Any?>
         var flagValue = composer.rememberedValue()
         if (flagValue === empty) {
-            flagValue = States.mutable(false)
+            flagValue = mutableStateOf(false)
             composer.updateRememberedValue(flagValue)
         }
-        val secondFlag = flagValue as MutableValue
+        val secondFlag = flagValue as MutableState<Any?>
         var firstFlagValue = composer.rememberedValue()
         if (firstFlagValue === empty) {
-            firstFlagValue = States.mutable(false)
+            firstFlagValue = mutableStateOf(false)
             composer.updateRememberedValue(firstFlagValue)
         }
-        val firstFlag = firstFlagValue as MutableValue
+        val firstFlag = firstFlagValue as MutableState<Any?>
         var jobValue = composer.rememberedValue()
         if (jobValue === empty) {
-            jobValue = States.mutable(null)
+            jobValue = mutableStateOf(null)
             composer.updateRememberedValue(jobValue)
         }
-        val job = jobValue as MutableValue
+        val job = jobValue as MutableState<Any?>
         val contract = PickContract(5)
         val handlerChanged = composer.changedInstance(viewer) or composer.changedInstance(token) or
             composer.changedInstance(scope) or
@@ -192,8 +202,8 @@ suspend fun runWithUriCleanup(
 }
 
 fun launchTask(
-    scope: CoroutineScope, busy: MutableValue, error: MutableValue, context: Context, firstFlag: MutableValue,
-    secondFlag: MutableValue, onPicked: MutableValue, job: MutableValue
+    scope: CoroutineScope, busy: MutableState<Any?>, error: MutableState<Any?>, context: Context, firstFlag: MutableState<Any?>,
+    secondFlag: MutableState<Any?>, onPicked: MutableState<Any?>, job: MutableState<Any?>
 ) {
     if (busy.value as Boolean) {
         return
@@ -206,7 +216,7 @@ fun launchTask(
 fun MediaItemBox(
     item: MediaItem, loader: ImageLoaderRef, thumbnails: Thumbnails, onClick: (Any?) -> Any?,
     onLongClick: (Any?) -> Any?, selected: Boolean, checked: Boolean, modifier: Modifier?,
-    interaction: MediaInteraction?, composer: UiComposer, changed: Int, defaults: Int
+    interaction: MediaInteraction?, composer: Composer, changed: Int, defaults: Int
 ) {
     composer.startRestartGroup(461421324)
     var dirty = (if (composer.changedInstance(item)) 4 else 2) or changed or (if (composer.changed(loader)) 32 else 16)
@@ -229,13 +239,13 @@ fun MediaItemBox(
     if (selectedDefault != 0) {
         withSelected = withClick or 0x36000
     } else {
-        withSelected = withLongClick or (if (composer.changedBoolean(selected)) 131072 else 65536)
+        withSelected = withLongClick or (if (composer.changed(selected)) 131072 else 65536)
     }
     val checkedDefault = defaults and 0x40
     if (checkedDefault != 0) {
         withSelected = withSelected or 0x180000
     } else if ((0x180000 and changed) == 0) {
-        withSelected = withSelected or (if (composer.changedBoolean(checked)) 1048576 else 524288)
+        withSelected = withSelected or (if (composer.changed(checked)) 1048576 else 524288)
     }
     var flags = (if ((0xc00000 and changed) == 0) withSelected or (if (composer.changed(modifier)) 8388608 else 4194304) else withSelected) or
         (if ((defaults and 0x100) == 0 && (if ((0x8000000 and changed) == 0) composer.changed(interaction) else composer.changedInstance(interaction))) 67108864 else 33554432)
@@ -244,9 +254,9 @@ fun MediaItemBox(
     var isSelected = true
     val longClick: (Any?) -> Any?
     val interactionValue: MediaInteraction?
-    if (composer.shouldExecute(flags and 1, (0x2492493 and flags) != 38347922)) {
+    if (composer.shouldExecute((0x2492493 and flags) != 38347922, flags and 1)) {
         composer.startDefaults()
-        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
             if ((defaults and 0x100) != 0) {
                 flags = flags and 0xf1ffffff.toInt()
@@ -254,7 +264,7 @@ fun MediaItemBox(
             longClick = onLongClick
             interactionValue = interaction
         } else {
-            val empty = Composables.EMPTY
+            val empty = Composer.Empty
             if (clickDefault != 0) {
                 var value = composer.rememberedValue()
                 if (value === empty) {
@@ -290,7 +300,7 @@ fun MediaItemBox(
         }
         composer.endDefaults()
         Utils.box(
-            modifier, Alignments.center,
+            modifier, Alignment.Center,
             ResultContract.composableLambda(
                 -1762157214,
                 MediaItemContent(item, thumbnails, click, checkedValue, longClick, selectedValue, interactionValue, loader),
@@ -311,14 +321,14 @@ fun MediaItemBox(
     }
 }
 
-fun recordSideEffect(effect: () -> Any?, composer: UiComposer) {
+fun recordSideEffect(effect: () -> Any?, composer: Composer) {
     val operations = composer.changeWriter.changeList.operations
     operations.push(Operations.sideEffect)
     Ops.setObject(operations, 0, effect)
 }
 
 fun WeChatResultEffect(
-    orderNo: String, order: Order?, onDone: () -> Any?, onError: (Any?) -> Any?, composer: UiComposer, changed: Int
+    orderNo: String, order: Order?, onDone: () -> Any?, onError: (Any?) -> Any?, composer: Composer, changed: Int
 ) {
     composer.startRestartGroup(-1981278220)
     var dirty: Int
@@ -336,14 +346,14 @@ fun WeChatResultEffect(
     if ((changed and 0xc00) == 0) {
         dirty = dirty or (if (composer.changedInstance(onError)) 2048 else 1024)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val results = States.collect(WeChatResults.results, composer)
         val result = results.value as WeChatResult
         val invalid = ((dirty and 0xe) == 4) or composer.changed(results) or
             ((dirty and 0x70) == 32 || (dirty and 0x40) != 0 && composer.changedInstance(order)) or
             ((dirty and 0x380) == 256) or ((dirty and 0x1c00) == 2048)
         var block = composer.rememberedValue()
-        if (invalid || block === Composables.EMPTY) {
+        if (invalid || block === Composer.Empty) {
             val created = SuspendBlock(orderNo, order, onDone, onError, results, null, 2)
             composer.updateRememberedValue(created)
             block = created
@@ -358,10 +368,10 @@ fun WeChatResultEffect(
     }
 }
 
-fun StatusBarBox(dark: Boolean, lightIcons: Boolean, content: BoxContent, composer: UiComposer, changed: Int) {
+fun StatusBarBox(dark: Boolean, lightIcons: Boolean, content: BoxContent, composer: Composer, changed: Int) {
     composer.startRestartGroup(148974869)
-    val dirty = (if (composer.changedBoolean(dark)) 4 else 2) or changed
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    val dirty = (if (composer.changed(dark)) 4 else 2) or changed
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val color: Long
         if (dark) {
             composer.startReplaceGroup(1430934175)
@@ -370,7 +380,7 @@ fun StatusBarBox(dark: Boolean, lightIcons: Boolean, content: BoxContent, compos
             composer.startReplaceGroup(1430935423)
             color = (composer.consume(PaletteLocals.current) as Palette).statusBar
         }
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         if (dark) {
             composer.startReplaceGroup(1409378692)
             val activity: Activity? = Utils.findActivity(composer.consume(AndroidLocals.context) as Context)
@@ -381,43 +391,43 @@ fun StatusBarBox(dark: Boolean, lightIcons: Boolean, content: BoxContent, compos
                 window = null
             }
             val colorKey = ColorValue(color)
-            val invalid = composer.changedInstance(window) or composer.changedLong(color)
+            val invalid = composer.changedInstance(window) or composer.changed(color)
             var effect = composer.rememberedValue()
-            if (invalid || effect === Composables.EMPTY) {
+            if (invalid || effect === Composer.Empty) {
                 effect = StatusBarColorEffect(3, color, window)
                 composer.updateRememberedValue(effect)
             }
             disposableEffect(window, colorKey, effect as (Any?) -> Any?, composer)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1410125389)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
         val background = Visuals.background(Sizes.fillMaxSize, color, Saveables.rectangleShape)
         val insets = InsetsHolder.current(composer).statusBars
         val topSides = Nodes.topSides
         val sides = if (!lightIcons) topSides or 0x10 else topSides
         val padded = Common.insetsPadding(background, InsetsPadding(insets, sides))
-        val policy = BoxMeasure.policy(Alignments.topStart, false)
+        val policy = boxMeasurePolicy(Alignment.TopStart, false)
         val hash = java.lang.Long.hashCode(composer.compoundKeyHash)
-        val locals = composer.currentLocalMap()
-        val materialized = MathUtils.materializeModifier(composer, padded)
-        val factory = NodeOps.constructor
+        val locals = composer.currentCompositionLocalMap
+        val materialized = materializeModifier(composer, padded)
+        val factory = NodeConstructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Nodes.set(NodeOps.setMeasurePolicy, composer, policy)
-        Nodes.set(NodeOps.setLocalMap, composer, locals)
+        setNodeValue(SetMeasurePolicy, composer, policy)
+        setNodeValue(SetCompositionLocalMap, composer, locals)
         val boxedHash: Int = hash
-        Nodes.set(NodeOps.setHash, composer, boxedHash)
-        Nodes.apply(composer, NodeOps.setCompositeHash)
-        Nodes.set(NodeOps.setModifier, composer, materialized)
+        setNodeValue(SetCompositeKeyHash, composer, boxedHash)
+        Nodes.apply(composer, SetCompositeKeyHash)
+        setNodeValue(SetModifier, composer, materialized)
         val contentFlags: Int = 54
         content.invoke(BoxScopeImpl.INSTANCE, composer, contentFlags)
-        composer.endGroup(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -485,8 +495,8 @@ fun absorbFling(effect: EdgeEffect, velocity: Float, size: Float, density: Densi
 }
 
 suspend fun checkOrderStatus(
-    agreement: AgreementState, userId: String?, user: User?, pendingOrder: MutableValue, context: Context,
-    payResult: MutableValue, payError: MutableValue, payNotice: MutableValue, message: MutableValue,
+    agreement: AgreementState, userId: String?, user: User?, pendingOrder: MutableState<Any?>, context: Context,
+    payResult: MutableState<Any?>, payError: MutableState<Any?>, payNotice: MutableState<Any?>, message: MutableState<Any?>,
     counter: IntValue, order: Order, response: JSONObject
 ): Any? {
     if (!isSameUser(userId, user) || pendingOrder.value != order) {
@@ -552,8 +562,8 @@ suspend fun checkOrderStatus(
 }
 
 suspend fun startPayment(
-    agreement: AgreementState, userId: String, context: Context, membership: MutableValue, error: MutableValue,
-    pendingOrder: MutableValue, message: MutableValue, counter: IntValue, response: JSONObject, order: Order,
+    agreement: AgreementState, userId: String, context: Context, membership: MutableState<Any?>, error: MutableState<Any?>,
+    pendingOrder: MutableState<Any?>, message: MutableState<Any?>, counter: IntValue, response: JSONObject, order: Order,
     expectedUserId: String?, amountFen: Int, state: Symbol
 ): Any? {
     if (!ensureMembershipReady(membership, error)) {
@@ -569,11 +579,11 @@ suspend fun startPayment(
     val outTradeNo = response.optString("outTradeNo")
     val method = order.payMethod
     if (outTradeNo != order.outTradeNo || response.optString("tradeType") != method.tradeType) {
-        Errors.illegalState("\u652f\u4ed8\u6e20\u9053\u4e0e\u8ba2\u5355\u4e0d\u4e00\u81f4\uff0c\u8bf7\u67e5\u8be2\u539f\u8ba2\u5355")
+        error("\u652f\u4ed8\u6e20\u9053\u4e0e\u8ba2\u5355\u4e0d\u4e00\u81f4\uff0c\u8bf7\u67e5\u8be2\u539f\u8ba2\u5355")
         return null
     }
     if (response.optInt("amountFen", -1) != amountFen) {
-        Errors.illegalState("")
+        error("")
         return null
     }
     if (method == PayMethod.WeChat) {
@@ -612,7 +622,7 @@ suspend fun startPayment(
                                     req.transaction = transaction
                                     sent = api.sendReq(req)
                                 } catch (e: Throwable) {
-                                    val unwrapped = Shared.unwrapFailure(e)
+                                    val unwrapped = LogUtil.fatalCause(e)
                                     if (unwrapped != null) {
                                         throw unwrapped
                                     }
@@ -632,18 +642,18 @@ suspend fun startPayment(
                         return Unit
                     }
                 }
-                Errors.illegalArgument("")
+                throw IllegalArgumentException("")
                 return null
             }
-            Errors.illegalArgument("\u5fae\u4fe1\u652f\u4ed8\u5e94\u7528\u914d\u7f6e\u4e0d\u4e00\u81f4\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5")
+            throw IllegalArgumentException("\u5fae\u4fe1\u652f\u4ed8\u5e94\u7528\u914d\u7f6e\u4e0d\u4e00\u81f4\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5")
             return null
         }
-        Errors.illegalArgument("")
+        throw IllegalArgumentException("")
         return null
     }
     val orderStr = response.optString("orderStr")
     if (orderStr.isBlank()) {
-        Errors.illegalState("")
+        error("")
         return null
     }
     val cancelCheck = PayCancelCheck(agreement, state, userId, expectedUserId, membership)
@@ -677,7 +687,7 @@ suspend fun startPayment(
     return Unit
 }
 
-fun setFlag(state: MutableValue, value: Boolean) {
+fun setFlag(state: MutableState<Any?>, value: Boolean) {
     state.value = value
 }
 
@@ -722,7 +732,7 @@ fun containsPoint(bounds: Bounds, x: Float, y: Float): Boolean {
     return false
 }
 
-fun createCoroutineScope(composer: UiComposer): CoroutineScope {
+fun createCoroutineScope(composer: Composer): CoroutineScope {
     val context: CoroutineContext = composer.effectCoroutineContext
     return CompositionScope(context)
 }
@@ -1055,10 +1065,10 @@ fun forEachParagraph(list: ArrayList<*>, range: Long, action: (Any?) -> Any?) {
     }
 }
 
-fun disposableEffect(key: Any?, effect: (Any?) -> Any?, composer: UiComposer) {
+fun disposableEffect(key: Any?, effect: (Any?) -> Any?, composer: Composer) {
     val invalid = composer.changed(key)
     var value = composer.rememberedValue()
-    if (invalid || value === Composables.EMPTY) {
+    if (invalid || value === Composer.Empty) {
         value = DisposableTask(effect)
         composer.updateRememberedValue(value)
     }
@@ -1097,10 +1107,10 @@ fun findHostView(view: View): View {
     return view
 }
 
-fun disposableEffect(key1: Any?, key2: Any?, effect: (Any?) -> Any?, composer: UiComposer) {
+fun disposableEffect(key1: Any?, key2: Any?, effect: (Any?) -> Any?, composer: Composer) {
     val invalid = composer.changed(key1) or composer.changed(key2)
     var value = composer.rememberedValue()
-    if (invalid || value === Composables.EMPTY) {
+    if (invalid || value === Composer.Empty) {
         value = DisposableTask(effect)
         composer.updateRememberedValue(value)
     }
@@ -1139,10 +1149,10 @@ fun locationLabel(points: List<*>, ref: LocationRef?): String? {
     return null
 }
 
-fun disposableEffect(key1: Any?, key2: Any?, key3: Any?, effect: (Any?) -> Any?, composer: UiComposer) {
+fun disposableEffect(key1: Any?, key2: Any?, key3: Any?, effect: (Any?) -> Any?, composer: Composer) {
     val invalid = composer.changed(key1) or composer.changed(key2) or composer.changed(key3)
     var value = composer.rememberedValue()
-    if (invalid || value === Composables.EMPTY) {
+    if (invalid || value === Composer.Empty) {
         value = DisposableTask(effect)
         composer.updateRememberedValue(value)
     }
@@ -1163,14 +1173,14 @@ fun composeViewContext(view: View): CompositionContext? {
     return null
 }
 
-fun disposableEffect(keys: Array<Any?>, effect: (Any?) -> Any?, composer: UiComposer) {
+fun disposableEffect(keys: Array<Any?>, effect: (Any?) -> Any?, composer: Composer) {
     val copy = keys.copyOf(keys.size)
     var invalid = false
     for (key in copy) {
         invalid = invalid or composer.changed(key)
     }
     val value = composer.rememberedValue()
-    if (!invalid && value !== Composables.EMPTY) {
+    if (!invalid && value !== Composer.Empty) {
         return
     }
     composer.updateRememberedValue(DisposableTask(effect))
@@ -1181,7 +1191,7 @@ fun requireBundle(bundle: Bundle, key: String): Bundle? {
     if (nested != null) {
         return nested
     }
-    Errors.illegalArgument(
+    throw IllegalArgumentException(
         Ops.concat(
             "No valid saved state was found for the key '", key,
             "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly."
@@ -1204,11 +1214,11 @@ fun getValueOrThrow(key: Any?, map: Map<*, *>): Any? {
     return value
 }
 
-fun launchedEffect(block: (Any?, Any?) -> Any?, composer: UiComposer, key: Any?) {
+fun launchedEffect(block: (Any?, Any?) -> Any?, composer: Composer, key: Any?) {
     val context = composer.effectCoroutineContext
     val invalid = composer.changed(key)
     var value = composer.rememberedValue()
-    if (invalid || value === Composables.EMPTY) {
+    if (invalid || value === Composer.Empty) {
         value = LaunchedTask(context, block)
         composer.updateRememberedValue(value)
     }
@@ -1272,11 +1282,11 @@ fun invertMatrix(source: FloatArray, target: FloatArray): Boolean {
     return false
 }
 
-fun launchedEffect(key1: Any?, key2: Any?, block: (Any?, Any?) -> Any?, composer: UiComposer) {
+fun launchedEffect(key1: Any?, key2: Any?, block: (Any?, Any?) -> Any?, composer: Composer) {
     val context = composer.effectCoroutineContext
     val invalid = composer.changed(key1) or composer.changed(key2)
     var value = composer.rememberedValue()
-    if (invalid || value === Composables.EMPTY) {
+    if (invalid || value === Composer.Empty) {
         value = LaunchedTask(context, block)
         composer.updateRememberedValue(value)
     }
@@ -1291,11 +1301,11 @@ fun cardModifier(width: Float, height: Float): Modifier {
     return Shared.clip(padded, RoundedShape(corner, corner, corner, corner))
 }
 
-fun launchedEffect(key1: Any?, key2: Any?, key3: Any?, block: (Any?, Any?) -> Any?, composer: UiComposer) {
+fun launchedEffect(key1: Any?, key2: Any?, key3: Any?, block: (Any?, Any?) -> Any?, composer: Composer) {
     val context = composer.effectCoroutineContext
     val invalid = composer.changed(key1) or composer.changed(key2) or composer.changed(key3)
     var value = composer.rememberedValue()
-    if (invalid || value === Composables.EMPTY) {
+    if (invalid || value === Composer.Empty) {
         value = LaunchedTask(context, block)
         composer.updateRememberedValue(value)
     }
@@ -1303,7 +1313,7 @@ fun launchedEffect(key1: Any?, key2: Any?, key3: Any?, block: (Any?, Any?) -> An
 }
 
 fun easeInOutCubic(fraction: Float): Float {
-    val t = MathUtils.clamp(fraction, 0.0f, 1.0f)
+    val t = fraction.coerceIn(0.0f, 1.0f)
     if (t < 0.5f) {
         return 4.0f * t * t * t
     }
@@ -1311,7 +1321,7 @@ fun easeInOutCubic(fraction: Float): Float {
     return 1.0f - inverse * inverse * inverse / 2.0f
 }
 
-fun launchedEffect(keys: Array<Any?>, block: (Any?, Any?) -> Any?, composer: UiComposer) {
+fun launchedEffect(keys: Array<Any?>, block: (Any?, Any?) -> Any?, composer: Composer) {
     val context = composer.effectCoroutineContext
     val copy = keys.copyOf(keys.size)
     var invalid = false
@@ -1319,79 +1329,79 @@ fun launchedEffect(keys: Array<Any?>, block: (Any?, Any?) -> Any?, composer: UiC
         invalid = invalid or composer.changed(key)
     }
     val value = composer.rememberedValue()
-    if (!invalid && value !== Composables.EMPTY) {
+    if (!invalid && value !== Composer.Empty) {
         return
     }
     composer.updateRememberedValue(LaunchedTask(context, block))
 }
 
 fun labelHeight(info: LabelInfo): Float {
-    val lineHeight = (MathUtils.clampToRange(info.score, STACK_HEIGHT_RANGE) as Number).toFloat() * 21.0f
-    return 2.36f * lineHeight * (MathUtils.clampInt(info.tags.size, 1, 4) - 1) / 2.0f + lineHeight + 10.0f
+    val lineHeight = (info.score.coerceIn(STACK_HEIGHT_RANGE) as Number).toFloat() * 21.0f
+    return 2.36f * lineHeight * (info.tags.size.coerceIn(1, 4) - 1) / 2.0f + lineHeight + 10.0f
 }
 
-fun CheckRow(checked: Boolean, onToggle: (Any?) -> Any?, composer: UiComposer, changed: Int) {
+fun CheckRow(checked: Boolean, onToggle: (Any?) -> Any?, composer: Composer, changed: Int) {
     composer.startRestartGroup(1795139043)
-    val dirty = (if (composer.changedBoolean(checked)) 32 else 16) or changed
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    val dirty = (if (composer.changed(checked)) 32 else 16) or changed
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val palette = composer.consume(PaletteLocals.current) as Palette
         val base = BaseModifier.INSTANCE
         val rowModifier = Interactions.toggleable(
             Sizes.heightIn(Sizes.fillWidth(1.0f, base), 44.0f, 0.0f, 2), checked, true, RoleValue(1), onToggle
         )
         val rowPolicy = RowMeasure.policy(
-            SpacedArrangement(12.0f, true, Preconditions(9)), Alignments.centerVertically, composer, 54
+            SpacedArrangement(12.0f, true, Preconditions(9)), Alignment.CenterVertically, composer, 54
         )
         val hash = java.lang.Long.hashCode(composer.compoundKeyHash)
-        val locals = composer.currentLocalMap()
-        val materialized = MathUtils.materializeModifier(composer, rowModifier)
-        val factory = NodeOps.constructor
+        val locals = composer.currentCompositionLocalMap
+        val materialized = materializeModifier(composer, rowModifier)
+        val factory = NodeConstructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        val setPolicy = NodeOps.setMeasurePolicy
-        Nodes.set(setPolicy, composer, rowPolicy)
-        val setLocals = NodeOps.setLocalMap
-        Nodes.set(setLocals, composer, locals)
+        val setPolicy = SetMeasurePolicy
+        setNodeValue(setPolicy, composer, rowPolicy)
+        val setLocals = SetCompositionLocalMap
+        setNodeValue(setLocals, composer, locals)
         val boxedHash: Int = hash
-        val setHash = NodeOps.setHash
-        Nodes.set(setHash, composer, boxedHash)
-        val applyHash = NodeOps.setCompositeHash
+        val setHash = SetCompositeKeyHash
+        setNodeValue(setHash, composer, boxedHash)
+        val applyHash = SetCompositeKeyHash
         Nodes.apply(composer, applyHash)
-        val setModifier = NodeOps.setModifier
-        Nodes.set(setModifier, composer, materialized)
+        val setModifier = SetModifier
+        setNodeValue(setModifier, composer, materialized)
         val shape = ShapeDefaults.circle
         val boxModifier = Sizes.size(22.0f, base).then(
             if (checked) Visuals.background(base, palette.accent, shape)
             else Preconditions.border(base, 1.5f, palette.outline, shape)
         )
-        val boxPolicy = BoxMeasure.policy(Alignments.center, false)
+        val boxPolicy = boxMeasurePolicy(Alignment.Center, false)
         val boxHash = java.lang.Long.hashCode(composer.compoundKeyHash)
-        val boxLocals = composer.currentLocalMap()
-        val boxMaterialized = MathUtils.materializeModifier(composer, boxModifier)
+        val boxLocals = composer.currentCompositionLocalMap
+        val boxMaterialized = materializeModifier(composer, boxModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Nodes.set(setPolicy, composer, boxPolicy)
-        Nodes.set(setLocals, composer, boxLocals)
+        setNodeValue(setPolicy, composer, boxPolicy)
+        setNodeValue(setLocals, composer, boxLocals)
         Ops.setHash(boxHash, composer, setHash, composer, applyHash)
-        Nodes.set(setModifier, composer, boxMaterialized)
+        setNodeValue(setModifier, composer, boxMaterialized)
         if (checked) {
             composer.startReplaceGroup(-1867709688)
             Widgets.icon(CheckGlyph.get(), palette.onAccent, 15.0f, null, composer, 384, 8)
         } else {
             composer.startReplaceGroup(-2064380311)
         }
-        composer.endGroup(false)
-        composer.endGroup(true)
+        composer.endReplaceGroup()
+        composer.endNode()
         Shared.label("", false, composer, 6, 2)
-        composer.endGroup(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1413,7 +1423,7 @@ fun buildLabel(camera: String, live: String, aperture: String, place: String?, s
             add(LabelTag(live, LabelKind.Live))
         }
     }
-    return LabelInfo(tags, (MathUtils.clampToRange(score, STACK_HEIGHT_RANGE) as Number).toFloat())
+    return LabelInfo(tags, (score.coerceIn(STACK_HEIGHT_RANGE) as Number).toFloat())
 }
 
 fun EditorOverlays(
@@ -1421,14 +1431,14 @@ fun EditorOverlays(
     errors: EditorErrors, music: MusicState, library: LibraryState, export: ExportState, logos: LogoLibrary,
     editor: EditorController, importer: ImportController, onConfirm: () -> Any?, onEditLyrics: () -> Any?,
     onPickMusic: () -> Any?, onOpenSheet: () -> Any?, sheetAction: ActionPair, onErrorDismiss: () -> Any?,
-    onSeek: (Any?) -> Any?, onSaveLyrics: () -> Any?, composer: UiComposer, changed: Int, changed1: Int
+    onSeek: (Any?) -> Any?, onSaveLyrics: () -> Any?, composer: Composer, changed: Int, changed1: Int
 ) {
     val lyrics = config.lyrics
     composer.startRestartGroup(496134120)
-    var dirty = changed or (if (composer.changedInstance(config)) 4 else 2) or (if (composer.changedBoolean(playing)) 32 else 16)
-    dirty = dirty or (if (composer.changedBoolean(showMusic)) 256 else 128)
-    dirty = dirty or (if (composer.changedLong(positionMs)) 2048 else 1024)
-    dirty = dirty or (if (composer.changedInt(maxLines)) 16384 else 8192)
+    var dirty = changed or (if (composer.changedInstance(config)) 4 else 2) or (if (composer.changed(playing)) 32 else 16)
+    dirty = dirty or (if (composer.changed(showMusic)) 256 else 128)
+    dirty = dirty or (if (composer.changed(positionMs)) 2048 else 1024)
+    dirty = dirty or (if (composer.changed(maxLines)) 16384 else 8192)
     dirty = dirty or (if (composer.changed(errors)) 131072 else 65536)
     dirty = dirty or (if (composer.changed(music)) 1048576 else 524288)
     dirty = dirty or (if (composer.changed(library)) 8388608 else 4194304)
@@ -1467,10 +1477,10 @@ fun EditorOverlays(
     if ((changed1 and 0x30000000) == 0) {
         dirty1 = dirty1 or (if (composer.changedInstance(onSaveLyrics)) 536870912 else 268435456)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378)) {
+    if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378, dirty and 1)) {
         val context = composer.consume(AndroidLocals.context) as Context
         val error = errors.error.value as ErrorInfo?
-        val empty = Composables.EMPTY
+        val empty = Composer.Empty
         if (error != null) {
             composer.startReplaceGroup(1349909665)
             val errorsFlag = dirty and 0x70000
@@ -1488,13 +1498,13 @@ fun EditorOverlays(
                 composer.updateRememberedValue(retry)
             }
             Settings.ErrorSheet(error, dismissAction, retry as () -> Any?, composer, 0)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1350217061)
             val message = errors.message.value as String?
             if (message == null) {
                 composer.startReplaceGroup(1350217060)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1350217061)
                 val invalid = (dirty and 0x70000) == 131072
@@ -1504,9 +1514,9 @@ fun EditorOverlays(
                     composer.updateRememberedValue(dismiss)
                 }
                 Common.MessageDialog(message, dismiss as () -> Any?, composer, 0)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
         if (errors.confirmVisible.value as Boolean) {
             composer.startReplaceGroup(43560023)
@@ -1521,15 +1531,15 @@ fun EditorOverlays(
                 ResultContract.composableLambda(-952840364, PairContent(15, errors, onConfirm), composer),
                 composer, 24576, 14
             )
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1350836410)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
         val lyricEdit = music.pendingEdit.value as LyricEdit?
         if (lyricEdit == null) {
             composer.startReplaceGroup(1350870540)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1350870541)
             val saveInvalid = ((dirty1 and 0xe) == 4 || (dirty1 and 8) != 0 && composer.changedInstance(editor)) or
@@ -1547,7 +1557,7 @@ fun EditorOverlays(
                 composer.updateRememberedValue(cancel)
             }
             Visuals.LyricEditor(lyricEdit, maxLines, saveAction, cancel as () -> Any?, composer, 8 or ((dirty shr 9) and 0x70))
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
         if (showMusic) {
             composer.startReplaceGroup(1351112279)
@@ -1560,7 +1570,7 @@ fun EditorOverlays(
                 remaining = 0L
             }
             val isPlaying = playing || music.isPlaying()
-            val start = MathUtils.clampLong(config.audioStartMs, 0L, remaining)
+            val start = config.audioStartMs.coerceIn(0L, remaining)
             val lineCount = MiscUtils.splitLines(lyrics).take(maxLines).size
             val hasStarts = !config.lyricStarts.isEmpty()
             val firstLine = MiscUtils.splitLines(lyrics).take(maxLines).firstOrNull() as String?
@@ -1612,7 +1622,7 @@ fun EditorOverlays(
             val seekAction = seek as (Any?) -> Any?
             val saveInvalid = ((dirty1 and 0x70000000) == 536870912) or composer.changedInstance(track) or
                 (editorFlag == 4 || (dirty1 and 8) != 0 && composer.changedInstance(editor)) or
-                composer.changedLong(remaining)
+                composer.changed(remaining)
             var save = composer.rememberedValue()
             if (saveInvalid || save === empty) {
                 val created = LyricSaveCallback(onSaveLyrics, track, editor, remaining)
@@ -1631,10 +1641,10 @@ fun EditorOverlays(
                 removeLyricsAction, pickAction, sheetOpen, removeAction, seekAction, saveAction, kind as () -> Any?,
                 composer, 8 or ((dirty shl 3) and 0xe000)
             )
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1352683514)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
         if (library.showLogos.value as Boolean) {
             composer.startReplaceGroup(43636258)
@@ -1657,19 +1667,19 @@ fun EditorOverlays(
                 composer.updateRememberedValue(close)
             }
             LogoPickerDialog(items, importAction, close as () -> Any?, composer, 0)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1352871994)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
         if (export.showDone.value as Boolean) {
             composer.startReplaceGroup(1352926616)
             var flagValue = composer.rememberedValue()
             if (flagValue === empty) {
-                flagValue = States.mutable(false)
+                flagValue = mutableStateOf(false)
                 composer.updateRememberedValue(flagValue)
             }
-            val confirmed = flagValue as MutableValue
+            val confirmed = flagValue as MutableState<Any?>
             val invalid = composer.changedInstance(context) or
                 ((dirty and 0xe000000) == 67108864 || composer.changedInstance(export))
             var dismiss = composer.rememberedValue()
@@ -1683,10 +1693,10 @@ fun EditorOverlays(
                 ResultContract.composableLambda(310128791, ConfirmContent(dismissAction, confirmed, 1), composer),
                 composer, 24576, 14
             )
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1353574330)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
     } else {
         composer.skipToGroupEnd()
@@ -1714,11 +1724,11 @@ fun mapCapacity(expectedSize: Int): Int {
     return Int.MAX_VALUE
 }
 
-fun LogoPickerDialog(items: List<*>, onPick: (Any?) -> Any?, onDismiss: () -> Any?, composer: UiComposer, changed: Int) {
+fun LogoPickerDialog(items: List<*>, onPick: (Any?) -> Any?, onDismiss: () -> Any?, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1200702528)
     val dirty = changed or (if (composer.changed(items)) 4 else 2) or (if (composer.changedInstance(onPick)) 32 else 16) or
         (if (composer.changedInstance(onDismiss)) 256 else 128)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val palette = composer.consume(PaletteLocals.current) as Palette
         Dialogs.show(
             onDismiss, null, null, false,
@@ -1747,14 +1757,14 @@ fun mapOfPairs(vararg pairs: Pair<*, *>): Map<Any?, Any?> {
 
 fun ImportOverlays(
     errors: EditorErrors, library: LibraryState, importer: ImportController, onPicked: () -> Any?,
-    composer: UiComposer, changed: Int
+    composer: Composer, changed: Int
 ) {
     composer.startRestartGroup(1097800222)
     val dirty = changed or (if (composer.changed(errors)) 4 else 2) or (if (composer.changed(library)) 32 else 16) or
         (if (composer.changed(importer)) 256 else 128) or (if (composer.changedInstance(onPicked)) 2048 else 1024)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val result = errors.result.value as ImportResult?
-        val empty = Composables.EMPTY
+        val empty = Composer.Empty
         if (result == null) {
             composer.startReplaceGroup(-1609349734)
         } else {
@@ -1767,7 +1777,7 @@ fun ImportOverlays(
             }
             MiscUtils.ResultSheet(result, dismiss as () -> Any?, composer, 8)
         }
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         if (library.showImport.value as Boolean) {
             composer.startReplaceGroup(-1609228771)
             val options = PickerOptions(1, false, false, null, false, 28)
@@ -1802,10 +1812,10 @@ fun ImportOverlays(
                 composer.updateRememberedValue(second)
             }
             Widgets.ImagePicker(options, closeAction, pickAction, firstAction, second as (Any?) -> Any?, composer, 0)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-1608699260)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
     } else {
         composer.skipToGroupEnd()
@@ -1835,7 +1845,7 @@ fun openFilePicker(library: LibraryState, open: () -> Any?, errors: EditorErrors
         open()
         result = Unit
     } catch (e: Throwable) {
-        val unwrapped = Shared.unwrapFailure(e)
+        val unwrapped = LogUtil.fatalCause(e)
         if (unwrapped != null) {
             throw unwrapped
         }
@@ -1854,23 +1864,23 @@ fun mergeMaps(first: Map<*, *>, second: Map<*, *>): LinkedHashMap<Any?, Any?> {
 
 fun MediaPreview(
     item: MediaItem, thumbnails: Thumbnails, onOpen: (Any?) -> Any?, selected: Boolean, modifier: Modifier?,
-    interaction: MediaInteraction?, composer: UiComposer, changed: Int
+    interaction: MediaInteraction?, composer: Composer, changed: Int
 ) {
     composer.startRestartGroup(417516568)
     val dirty = changed or (if (composer.changedInstance(item)) 4 else 2) or (if (composer.changed(thumbnails)) 32 else 16) or
-        (if (composer.changedInstance(onOpen)) 256 else 128) or (if (composer.changedBoolean(selected)) 2048 else 1024) or
+        (if (composer.changedInstance(onOpen)) 256 else 128) or (if (composer.changed(selected)) 2048 else 1024) or
         (if (composer.changedInstance(interaction)) 131072 else 65536)
-    if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+    if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         composer.startDefaults()
-        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
         }
         composer.endDefaults()
         val context = composer.consume(AndroidLocals.context) as Context
         val accounts = composer.consume(AccountLocals.current) as AccountService
-        val onOpenState = States.rememberUpdated(onOpen, composer)
+        val onOpenState = rememberUpdatedState(onOpen, composer)
         Utils.box(
-            modifier, Alignments.center,
+            modifier, Alignment.Center,
             ResultContract.composableLambda(
                 -1242836882,
                 MediaPreviewContent(thumbnails, item, interaction, selected, accounts, context, onOpenState),
@@ -1920,7 +1930,7 @@ fun loadSettings(context: Context, kind: TemplateKind): WatermarkConfig? {
     try {
         parsed = if (stored != null) JSONObject(stored) else null
     } catch (e: Throwable) {
-        val unwrapped = Shared.unwrapFailure(e)
+        val unwrapped = LogUtil.fatalCause(e)
         if (unwrapped != null) {
             throw unwrapped
         }
@@ -2083,7 +2093,7 @@ fun resetPlayback(player: MediaPlayer) {
         player.playbackParams = PlaybackParams().setSpeed(1.0f).setPitch(1.0f)
         return
     } catch (e: Throwable) {
-        val unwrapped = Shared.unwrapFailure(e)
+        val unwrapped = LogUtil.fatalCause(e)
         if (unwrapped != null) {
             throw unwrapped
         }
@@ -2123,7 +2133,7 @@ fun readCoverTimestamp(file: File): Long? {
             }
         }
     } catch (e: Throwable) {
-        val unwrapped = Shared.unwrapFailure(e)
+        val unwrapped = LogUtil.fatalCause(e)
         if (unwrapped != null) {
             throw unwrapped
         }
@@ -2138,20 +2148,20 @@ fun readCoverTimestamp(file: File): Long? {
 
 fun MembershipScreen(
     enabled: Boolean, active: Boolean, maxPlans: Int, user: User?, userId: String, onLogin: () -> Any?,
-    cache: MembershipCache, composer: UiComposer, changed: Int
+    cache: MembershipCache, composer: Composer, changed: Int
 ) {
     composer.startRestartGroup(1630051682)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composer.changedBoolean(enabled)) 4 else 2) or changed
+        dirty = (if (composer.changed(enabled)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changedBoolean(active)) 32 else 16)
+        dirty = dirty or (if (composer.changed(active)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changedInt(maxPlans)) 256 else 128)
+        dirty = dirty or (if (composer.changed(maxPlans)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
         dirty = dirty or (if (if ((changed and 0x1000) == 0) composer.changed(user) else composer.changedInstance(user)) 2048 else 1024)
@@ -2165,9 +2175,9 @@ fun MembershipScreen(
     if ((0x180000 and changed) == 0) {
         dirty = dirty or (if (if ((changed and 0x200000) == 0) composer.changed(cache) else composer.changedInstance(cache)) 1048576 else 524288)
     }
-    if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+    if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
         val context = composer.consume(AndroidLocals.context) as Context
-        val empty = Composables.EMPTY
+        val empty = Composer.Empty
         var membershipValue = composer.rememberedValue()
         if (membershipValue === empty) {
             var cached = cache.cached as Pair<*, *>?
@@ -2185,76 +2195,76 @@ fun MembershipScreen(
                 restored = null
             }
             val none = emptyList<Any?>()
-            membershipValue = States.mutable(restored ?: MembershipState(none, null, null, none, false, false))
+            membershipValue = mutableStateOf(restored ?: MembershipState(none, null, null, none, false, false))
             composer.updateRememberedValue(membershipValue)
         }
-        val membership = membershipValue as MutableValue
+        val membership = membershipValue as MutableState<Any?>
         var value = composer.rememberedValue()
         if (value === empty) {
-            value = States.mutable(false)
+            value = mutableStateOf(false)
             composer.updateRememberedValue(value)
         }
-        val plansLoaded = value as MutableValue
+        val plansLoaded = value as MutableState<Any?>
         value = composer.rememberedValue()
         if (value === empty) {
-            value = States.mutable(false)
+            value = mutableStateOf(false)
             composer.updateRememberedValue(value)
         }
-        val loading = value as MutableValue
+        val loading = value as MutableState<Any?>
         value = composer.rememberedValue()
         if (value === empty) {
-            value = States.mutable(null)
+            value = mutableStateOf(null)
             composer.updateRememberedValue(value)
         }
-        val toastMessage = value as MutableValue
+        val toastMessage = value as MutableState<Any?>
         value = composer.rememberedValue()
         if (value === empty) {
-            value = States.mutable(null)
+            value = mutableStateOf(null)
             composer.updateRememberedValue(value)
         }
-        val errorMessage = value as MutableValue
+        val errorMessage = value as MutableState<Any?>
         value = composer.rememberedValue()
         if (value === empty) {
-            value = States.mutable(null)
+            value = mutableStateOf(null)
             composer.updateRememberedValue(value)
         }
-        val orderState = value as MutableValue
+        val orderState = value as MutableState<Any?>
         value = composer.rememberedValue()
         if (value === empty) {
-            value = States.mutable(false)
+            value = mutableStateOf(false)
             composer.updateRememberedValue(value)
         }
-        val configLoaded = value as MutableValue
+        val configLoaded = value as MutableState<Any?>
         value = composer.rememberedValue()
         if (value === empty) {
-            value = States.mutable(null)
+            value = mutableStateOf(null)
             composer.updateRememberedValue(value)
         }
-        val pollSeconds = value as MutableValue
+        val pollSeconds = value as MutableState<Any?>
         value = composer.rememberedValue()
         if (value === empty) {
-            value = States.mutable(null)
+            value = mutableStateOf(null)
             composer.updateRememberedValue(value)
         }
-        val detailPlan = value as MutableValue
+        val detailPlan = value as MutableState<Any?>
         value = composer.rememberedValue()
         if (value === empty) {
-            value = States.mutable(false)
+            value = mutableStateOf(false)
             composer.updateRememberedValue(value)
         }
-        val submitting = value as MutableValue
+        val submitting = value as MutableState<Any?>
         value = composer.rememberedValue()
         if (value === empty) {
-            value = States.mutable(null)
+            value = mutableStateOf(null)
             composer.updateRememberedValue(value)
         }
-        val selectedPlanId = value as MutableValue
+        val selectedPlanId = value as MutableState<Any?>
         value = composer.rememberedValue()
         if (value === empty) {
-            value = States.mutable(PayMethod.Alipay)
+            value = mutableStateOf(PayMethod.Alipay)
             composer.updateRememberedValue(value)
         }
-        var selectedMethod = value as MutableValue
+        var selectedMethod = value as MutableState<Any?>
         value = composer.rememberedValue()
         if (value === empty) {
             value = IntValues.create()
@@ -2269,16 +2279,16 @@ fun MembershipScreen(
         val orderCounter = value as IntValue
         value = composer.rememberedValue()
         if (value === empty) {
-            value = States.mutable(false)
+            value = mutableStateOf(false)
             composer.updateRememberedValue(value)
         }
-        val checking = value as MutableValue
+        val checking = value as MutableState<Any?>
         value = composer.rememberedValue()
         if (value === empty) {
-            value = States.mutable(false)
+            value = mutableStateOf(false)
             composer.updateRememberedValue(value)
         }
-        val polling = value as MutableValue
+        val polling = value as MutableState<Any?>
         value = composer.rememberedValue()
         if (value === empty) {
             value = AgreementState()
@@ -2287,10 +2297,10 @@ fun MembershipScreen(
         val agreement = value as AgreementState
         value = composer.rememberedValue()
         if (value === empty) {
-            value = States.mutable(false)
+            value = mutableStateOf(false)
             composer.updateRememberedValue(value)
         }
-        val agreementDialogVisible = value as MutableValue
+        val agreementDialogVisible = value as MutableState<Any?>
         val agreementChanged = composer.changedInstance(agreement)
         var agreementEffect = composer.rememberedValue()
         if (agreementChanged || agreementEffect === empty) {
@@ -2353,10 +2363,10 @@ fun MembershipScreen(
                 composer.updateRememberedValue(failed)
             }
             WeChatResultEffect(userId, current, doneAction, failed as (Any?) -> Any?, composer, userIdArg or 0xc00)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1973058464)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
         val loadKeys = arrayOf<Any?>(if (user != null) user.userId else null, active, refreshCounter.getIntValue(), maxPlans)
         val userFlag = dirty and 0x1c00
@@ -2419,7 +2429,7 @@ fun MembershipScreen(
             }
             Checks.ErrorDialog(error, clear as () -> Any?, composer, 48)
         }
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         if (agreementDialogVisible.value as Boolean) {
             composer.startReplaceGroup(-1182718240)
             var close = composer.rememberedValue()
@@ -2431,7 +2441,7 @@ fun MembershipScreen(
         } else {
             composer.startReplaceGroup(1990499808)
         }
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         val detail = detailPlan.value as Plan?
         if (detail != null) {
             composer.startReplaceGroup(1990584841)
@@ -2469,14 +2479,14 @@ fun MembershipScreen(
             val renewable = statusActive && detail.durationDays > 0
             val agreementChanged2 = composer.changedInstance(agreement)
             val methodIndex = if (method == null) -1 else method.ordinal
-            val methodChanged = composer.changedInt(methodIndex) or agreementChanged2
+            val methodChanged = composer.changed(methodIndex) or agreementChanged2
             val userChanged: Boolean
             if (userFlag != 2048 && ((dirty and 0x1000) == 0 || !composer.changedInstance(user))) {
                 userChanged = false
             } else {
                 userChanged = true
             }
-            val purchaseInvalid = (userIdFlag == 16384) or (methodChanged or userChanged or composer.changedBoolean(canPurchase)) or
+            val purchaseInvalid = (userIdFlag == 16384) or (methodChanged or userChanged or composer.changed(canPurchase)) or
                 composer.changedInstance(context) or composer.changedInstance(scope) or composer.changedInstance(detail)
             var purchase = composer.rememberedValue()
             if (purchaseInvalid || purchase === empty) {
@@ -2518,8 +2528,8 @@ fun MembershipScreen(
                 composer.startReplaceGroup(1991371714)
                 Notices.toast(toast, false, null, composer, 0, 6)
             }
-            composer.endGroup(false)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1991458483)
             Headers.title("", null, false, composer, 6, 6)
@@ -2529,7 +2539,7 @@ fun MembershipScreen(
                     "", enabled && !isLoading(loading), true, false, false, false, onLogin, composer,
                     ((dirty shl 3) and 0x380000) or 0x186, 56
                 )
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 val currentStatus = (membership.value as MembershipState).status
                 if (currentStatus != null && currentStatus.permanent) {
@@ -2538,7 +2548,7 @@ fun MembershipScreen(
                         "\u5f53\u524d\u8d26\u53f7\u5df2\u662f\u6c38\u4e45\u4f1a\u5458\uff0c\u65e0\u9700\u518d\u6b21\u4ed8\u6b3e\u3002",
                         false, composer, 6, 6
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else if (!plans.isEmpty()) {
                     composer.startReplaceGroup(1991909409)
                     var banner = (membership.value as MembershipState).activeGrant
@@ -2548,10 +2558,10 @@ fun MembershipScreen(
                     if (banner != null) {
                         composer.startReplaceGroup(1992022745)
                         MembershipViews.GrantBanner(banner, clock.getLongValue(), composer, 0)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(1992090976)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                     val chosen = plans.firstOrNull { (it as Plan).id == selectedPlanId.value as String? } as Plan?
                     val selectedId = if (chosen != null) chosen.id else Spacing.defaultPlanId(plans)
@@ -2575,8 +2585,8 @@ fun MembershipScreen(
                         composer.updateRememberedValue(pickPlan)
                     }
                     val pickPlanAction = pickPlan as (Any?) -> Any?
-                    val buyInvalid = composer.changedBoolean(canPurchase) or
-                        composer.changedInt(if (method == null) -1 else method.ordinal) or composer.changedInstance(agreement)
+                    val buyInvalid = composer.changed(canPurchase) or
+                        composer.changed(if (method == null) -1 else method.ordinal) or composer.changedInstance(agreement)
                     var buy = composer.rememberedValue()
                     if (buyInvalid || buy === empty) {
                         buy = PlanSelectAction(
@@ -2589,7 +2599,7 @@ fun MembershipScreen(
                         plans, selectedId, recommendedId, purchasable, isLoadingNow, statusActive, pickPlanAction,
                         buy as (Any?) -> Any?, composer, 1572864
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1182678767)
                     Shared.label(
@@ -2599,7 +2609,7 @@ fun MembershipScreen(
                         else "\u6682\u65e0\u53ef\u8d2d\u4e70\u7684\u4f1a\u5458\u6863\u4f4d\u3002",
                         true, composer, 48, 0
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
             }
             val toast = toastMessage.value as String?
@@ -2609,8 +2619,8 @@ fun MembershipScreen(
                 composer.startReplaceGroup(1992850786)
                 Notices.toast(toast, false, null, composer, 0, 6)
             }
-            composer.endGroup(false)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
+            composer.endReplaceGroup()
         }
         if (!isLoading(loading) && user != null && !membershipState(membership).ready) {
             composer.startReplaceGroup(-1182637058)
@@ -2746,12 +2756,12 @@ fun MembershipScreen(
     }
 }
 
-fun rememberResultLauncher(contract: ResultContract, onResult: (Any?) -> Any?, composer: UiComposer, changed: Int): ResultLauncher? {
-    States.rememberUpdated(contract, composer)
-    val onResultState = States.rememberUpdated(onResult, composer)
+fun rememberResultLauncher(contract: ResultContract, onResult: (Any?) -> Any?, composer: Composer, changed: Int): ResultLauncher? {
+    rememberUpdatedState(contract, composer)
+    val onResultState = rememberUpdatedState(onResult, composer)
     val keys = arrayOfNulls<Any>(0)
     var generator = composer.rememberedValue()
-    val empty = Composables.EMPTY
+    val empty = Composer.Empty
     if (generator === empty) {
         generator = KeyGenerator(1)
         composer.updateRememberedValue(generator)
@@ -2776,7 +2786,7 @@ fun rememberResultLauncher(contract: ResultContract, onResult: (Any?) -> Any?, c
     } else {
         composer.startReplaceGroup(1213379439)
     }
-    composer.endGroup(false)
+    composer.endReplaceGroup()
     if (owner != null) {
         val registry = (owner as ComponentHost).registry
         var holderValue = composer.rememberedValue()
@@ -2801,7 +2811,7 @@ fun rememberResultLauncher(contract: ResultContract, onResult: (Any?) -> Any?, c
         disposableEffect(registry, key, contract, registration as (Any?) -> Any?, composer)
         return launcher
     }
-    Errors.illegalState("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner")
+    error("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner")
     return null
 }
 
@@ -2890,7 +2900,7 @@ fun searchBeyondBounds(target: BeyondBoundsNode, direction: Int, block: (Any?) -
                 2 -> {
                 }
                 else -> {
-                    Errors.illegalState("Unsupported direction for beyond bounds layout")
+                    error("Unsupported direction for beyond bounds layout")
                     return null
                 }
             }
@@ -2942,7 +2952,7 @@ fun searchBeyondBounds(target: BeyondBoundsNode, direction: Int, block: (Any?) -
     return null
 }
 
-fun membershipState(state: MutableValue): MembershipState {
+fun membershipState(state: MutableState<Any?>): MembershipState {
     return state.value as MembershipState
 }
 
@@ -2951,7 +2961,7 @@ suspend fun runAndCount(tracker: AttemptTracker, session: ExportSession, task: E
         return task.run()
     } catch (e: Throwable) {
         var failure = e
-        val unwrapped = Shared.unwrapFailure(failure)
+        val unwrapped = LogUtil.fatalCause(failure)
         if (unwrapped != null) {
             failure = unwrapped
         }
@@ -2963,7 +2973,7 @@ suspend fun runAndCount(tracker: AttemptTracker, session: ExportSession, task: E
     }
 }
 
-fun pendingOrder(state: MutableValue): Order? {
+fun pendingOrder(state: MutableState<Any?>): Order? {
     return state.value as Order?
 }
 
@@ -2974,15 +2984,15 @@ fun findNalStart(from: Int, buffer: ByteBuffer): Int {
         var valid = false
         if (pos > lastWord) {
             if (pos <= buffer.limit() - 3) {
-                Checks.checkState("Invalid NAL units", buffer.getShort(pos).toInt() == 0)
+                check(buffer.getShort(pos).toInt() == 0) { "Invalid NAL units" }
                 val third = buffer.get(pos + 2)
                 if (third.toInt() == 1) {
                     return pos
                 }
-                Checks.checkState("Invalid NAL units", if (third.toInt() == 0) true else valid)
+                check(if (third.toInt() == 0) true else valid) { "Invalid NAL units" }
             } else {
                 while (pos < buffer.limit()) {
-                    Checks.checkState("Invalid NAL units", buffer.get(pos).toInt() == 0)
+                    check(buffer.get(pos).toInt() == 0) { "Invalid NAL units" }
                     pos++
                 }
             }
@@ -2993,7 +3003,7 @@ fun findNalStart(from: Int, buffer: ByteBuffer): Int {
         if (high == 256) {
             return pos
         }
-        Checks.checkState("Invalid Nal units", high == 0)
+        check(high == 0) { "Invalid Nal units" }
         val low = word and 0xff
         if (low == 1) {
             return pos + 1
@@ -3001,12 +3011,12 @@ fun findNalStart(from: Int, buffer: ByteBuffer): Int {
         if (low == 0) {
             valid = true
         }
-        Checks.checkState("Invalid Nal units", valid)
+        check(valid) { "Invalid Nal units" }
         pos++
     }
 }
 
-fun isSubmitting(state: MutableValue): Boolean {
+fun isSubmitting(state: MutableState<Any?>): Boolean {
     return state.value as Boolean
 }
 
@@ -3044,7 +3054,7 @@ fun collectionToArray(collection: Collection<*>): Array<Any?> {
     }
 }
 
-fun isPolling(state: MutableValue): Boolean {
+fun isPolling(state: MutableState<Any?>): Boolean {
     return state.value as Boolean
 }
 
@@ -3098,7 +3108,7 @@ fun collectionToTypedArray(collection: Collection<*>, array: Array<Any?>): Array
     return array
 }
 
-fun isLoading(state: MutableValue): Boolean {
+fun isLoading(state: MutableState<Any?>): Boolean {
     return state.value as Boolean
 }
 
@@ -3123,7 +3133,7 @@ fun pairsToMap(list: ArrayList<*>): Map<*, *> {
     return emptyMap<Any?, Any?>()
 }
 
-fun ensureMembershipReady(membership: MutableValue, error: MutableValue): Boolean {
+fun ensureMembershipReady(membership: MutableState<Any?>, error: MutableState<Any?>): Boolean {
     if ((membership.value as MembershipState).ready) {
         return true
     }
@@ -3145,15 +3155,15 @@ fun toSizedMap(map: Map<*, *>): Map<*, *> {
 
 fun MembershipEntry(
     enabled: Boolean, active: Boolean, maxPlans: Int, onLogin: () -> Any?, cache: MembershipCache,
-    composer: UiComposer, changed: Int
+    composer: Composer, changed: Int
 ) {
     composer.startRestartGroup(1036928432)
-    val dirty = changed or (if (composer.changedBoolean(enabled)) 4 else 2) or (if (composer.changedBoolean(active)) 32 else 16) or
-        (if (composer.changedInt(maxPlans)) 256 else 128) or (if (composer.changedInstance(onLogin)) 2048 else 1024) or
+    val dirty = changed or (if (composer.changed(enabled)) 4 else 2) or (if (composer.changed(active)) 32 else 16) or
+        (if (composer.changed(maxPlans)) 256 else 128) or (if (composer.changedInstance(onLogin)) 2048 else 1024) or
         (if (composer.changedInstance(cache)) 16384 else 8192)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         composer.startDefaults()
-        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
         }
         composer.endDefaults()
@@ -3171,7 +3181,7 @@ fun MembershipEntry(
             enabled, active, maxPlans, user, userId, onLogin, cache, composer,
             (dirty and 0x3fe) or 0x1000 or (0x70000 and shifted) or 0x200000 or (shifted and 0x380000)
         )
-        composer.endGroup(false)
+        composer.endReplaceGroup()
     } else {
         composer.skipToGroupEnd()
     }
@@ -3201,27 +3211,27 @@ fun applyFormat(builder: FormatBuilder, trackType: Int, format: TrackFormat, bit
     if (trackType == 1) {
         builder.audioMimeType = mimeType
         val channels = format.channelCount
-        Checks.checkArgument(channels > 0 || channels == -1)
+        require(channels > 0 || channels == -1)
         builder.channelCount = channels
         val sampleRate = format.sampleRate
-        Checks.checkArgument(sampleRate > 0 || sampleRate == -2147483647)
+        require(sampleRate > 0 || sampleRate == -2147483647)
         builder.sampleRate = sampleRate
-        Checks.checkArgument(if (bitrate > 0 || bitrate == -2147483647) true else valid)
+        require(if (bitrate > 0 || bitrate == -2147483647) true else valid)
         builder.audioBitrate = bitrate
         return
     }
     if (trackType == 2) {
         builder.videoMimeType = mimeType
         val width = format.width
-        Checks.checkArgument(width > 0 || width == -1)
+        require(width > 0 || width == -1)
         builder.width = width
         val height = format.height
-        Checks.checkArgument(height > 0 || height == -1)
+        require(height > 0 || height == -1)
         builder.height = height
         builder.frameRate = format.frameRate
-        Checks.checkArgument(bitrate > 0 || bitrate == -2147483647)
+        require(bitrate > 0 || bitrate == -2147483647)
         builder.videoBitrate = bitrate
-        Checks.checkArgument(if (rotation >= 0) true else valid)
+        require(if (rotation >= 0) true else valid)
         builder.rotation = rotation
     }
 }

@@ -21,7 +21,7 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
      * of going through q().
      */
     override fun i(o: Any?, o1: Any?): Any? {
-        val a = gl4.a
+        val a = Unit
         return when (switchId) {
             8 -> {
                 (q(o1 as g90, o as qa0) as CoroutineBody).t(a)
@@ -79,17 +79,17 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                 val r = g.screenState
                 if (label != 0) {
                     if (label != 1) {
-                        Logger3.warn("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
-                        rk4.e0(o)
+                        ResultChecks.throwOnFailure(o)
                     } catch (e: Throwable) {
                         r.value = false
                         throw e
                     }
                 } else {
-                    rk4.e0(o)
+                    ResultChecks.throwOnFailure(o)
                     try {
                         val b = g.appContext
                         label = 1
@@ -110,18 +110,18 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                     throw e
                 }
                 r.value = false
-                return gl4.a
+                return Unit
             }
 
             1 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        Logger3.warn("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    rk4.e0(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    rk4.e0(o)
+                    ResultChecks.throwOnFailure(o)
                     val a = RateLimitedChecker.INSTANCE
                     val a1 = (receiver as MultiHolder).cache as Context
                     label = 1
@@ -129,7 +129,7 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                         return ra
                     }
                 }
-                return gl4.a
+                return Unit
             }
 
             2 -> {
@@ -138,13 +138,13 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                 var o1: Any? = null
                 if (label != 0) {
                     if (label == 1) {
-                        rk4.e0(o)
-                        o1 = gl4.a
+                        ResultChecks.throwOnFailure(o)
+                        o1 = Unit
                     } else {
-                        Logger3.warn("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    rk4.e0(o)
+                    ResultChecks.throwOnFailure(o)
                     // Three separate counters start at 0 and are shared with the collector for the
                     // whole collection.
                     val fo = ValueRef(0)
@@ -163,12 +163,12 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
             3 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        Logger3.warn("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    rk4.e0(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    rk4.e0(o)
+                    ResultChecks.throwOnFailure(o)
                     val g = receiver as c81
                     label = 1
                     // The text is passed as given; this body only waits for the call to finish.
@@ -176,38 +176,38 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                         return ra
                     }
                 }
-                return gl4.a
+                return Unit
             }
 
             4 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        Logger3.warn("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    rk4.e0(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    rk4.e0(o)
+                    ResultChecks.throwOnFailure(o)
                     val g = receiver as Refresher
                     label = 1
                     if (Refresher.refresh(g, this) == ra) {
                         return ra
                     }
                 }
-                return gl4.a
+                return Unit
             }
 
             5 -> {
                 var o1: Any? = null
                 if (label != 0) {
                     if (label == 1) {
-                        rk4.e0(o)
-                        o1 = gl4.a
+                        ResultChecks.throwOnFailure(o)
+                        o1 = Unit
                     } else {
-                        Logger3.warn("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    rk4.e0(o)
+                    ResultChecks.throwOnFailure(o)
                     val g = receiver as FlowListener
                     val a = g.store.flow
                     val collector = UpdateCollector(1, g)
@@ -221,30 +221,30 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
             6 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        Logger3.warn("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    rk4.e0(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    rk4.e0(o)
+                    ResultChecks.throwOnFailure(o)
                     val g = receiver as ActionTarget
                     label = 1
                     if (TargetActions.perform(g, null, this) == ra) {
                         return ra
                     }
                 }
-                return gl4.a
+                return Unit
             }
 
             7 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        Logger3.warn("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    rk4.e0(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    rk4.e0(o)
+                    ResultChecks.throwOnFailure(o)
                     // Starts an animation of animationState toward 0 with the spec built just
                     // above.
                     val c = (receiver as AnimationHolder).animationState as ug
@@ -255,7 +255,7 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                         return ra
                     }
                 }
-                return gl4.a
+                return Unit
             }
 
             8 -> {
@@ -266,20 +266,20 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                 run l1@{
                     if (label != 0) {
                         if (label == 1) {
-                            rk4.e0(o)
+                            ResultChecks.throwOnFailure(o)
                             return@l1
                         }
                         if (label != 2) {
-                            Logger3.warn("call to 'resume' before 'invoke' with coroutine")
+                            error("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        rk4.e0(o)
+                        ResultChecks.throwOnFailure(o)
                         val w = g.magnifier
                         if (w != null) {
                             (w.b as Magnifier).update()
                         }
                     } else {
-                        rk4.e0(o)
+                        ResultChecks.throwOnFailure(o)
                     }
                     val bu1 = g.channel
                     // With no channel this step is skipped and the loop starts at once.
@@ -316,12 +316,12 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
             9 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        Logger3.warn("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    rk4.e0(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    rk4.e0(o)
+                    ResultChecks.throwOnFailure(o)
                     val c = we0.c
                     val gj = IoWorkerTask(receiver as IoWorker, null, 0)
                     label = 1
@@ -329,7 +329,7 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                         return ra
                     }
                 }
-                return gl4.a
+                return Unit
             }
 
             10 -> {
@@ -338,14 +338,14 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                 var o2: Any? = ra
                 if (label != 0) {
                     if (label == 1) {
-                        rk4.e0(o)
+                        ResultChecks.throwOnFailure(o)
                         o2 = o
                     } else {
-                        Logger3.warn("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         o2 = null
                     }
                 } else {
-                    rk4.e0(o)
+                    ResultChecks.throwOnFailure(o)
                     val g = (receiver as ChannelOwner).channel
                     label = 1
                     val o3 = da5.W(ChannelTask(g, null, 29), this)
@@ -362,7 +362,7 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                 // Only the first entry reads the shared state, and it does so under holder.lock so
                 // the pending items and the state change together.
                 if (label == 0) {
-                    rk4.e0(o)
+                    ResultChecks.throwOnFailure(o)
                     synchronized(holder.lock) {
                         when (holder.state.ordinal) {
                             // Ordinal 0: a copy of pending is taken and pending is emptied, so the
@@ -375,7 +375,7 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                                 holder.state = HolderState.Released
                             }
                             // Ordinal 1 ends at once without touching completion.
-                            1 -> return gl4.a
+                            1 -> return Unit
                             2 -> {
                             }
                             else -> throw CustomRuntimeException(0)
@@ -387,15 +387,15 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                         val f1 = holder.completion
                         label = 1
                         if (f1.C(this) != ra) {
-                            return gl4.a
+                            return Unit
                         }
                         return ra
                     }
                 } else if (label == 1) {
-                    rk4.e0(o)
-                    return gl4.a
+                    ResultChecks.throwOnFailure(o)
+                    return Unit
                 } else if (label != 2) {
-                    Logger3.warn("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // completion receives Unit when action finishes or the taken list is empty. If
@@ -403,7 +403,7 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                 // rethrown.
                 try {
                     if (label == 2) {
-                        rk4.e0(o)
+                        ResultChecks.throwOnFailure(o)
                     } else {
                         val items = list!!
                         // An empty copy skips action but still completes the holder.
@@ -415,13 +415,13 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                             }
                         }
                     }
-                    holder.completion.V(gl4.a)
+                    holder.completion.V(Unit)
                 } catch (e1: Throwable) {
                     val f1 = holder.completion
                     f1.V(k30(e1, false))
                     throw e1
                 }
-                return gl4.a
+                return Unit
             }
 
             12 -> {
@@ -430,19 +430,19 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            rk4.e0(o)
+                            ResultChecks.throwOnFailure(o)
                             g.update(MembershipUi.plans.size)
-                            return gl4.a
+                            return Unit
                         }
-                        Logger3.warn("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    rk4.e0(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    rk4.e0(o)
+                    ResultChecks.throwOnFailure(o)
                     // No stepping is done when the counter already covers every plan.
                     if (g.current() >= MembershipUi.plans.size) {
-                        return gl4.a
+                        return Unit
                     }
                     val sg = ResultTransformer(4)
                     label = 1
@@ -460,7 +460,7 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                     return ra
                 }
                 g.update(MembershipUi.plans.size)
-                return gl4.a
+                return Unit
             }
 
             13 -> {
@@ -468,14 +468,14 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                 var o2: Any? = ra
                 if (label != 0) {
                     if (label == 1) {
-                        rk4.e0(o)
+                        ResultChecks.throwOnFailure(o)
                         o2 = o
                     } else {
-                        Logger3.warn("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         o2 = null
                     }
                 } else {
-                    rk4.e0(o)
+                    ResultChecks.throwOnFailure(o)
                     val source = (receiver as rq2).b as zx0
                     label = 1
                     val o3 = source.b(this)
@@ -489,30 +489,30 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
             14 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        Logger3.warn("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    rk4.e0(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    rk4.e0(o)
+                    ResultChecks.throwOnFailure(o)
                     val g: in1 = receiver as h30
                     label = 1
                     if (g.C(this) == ra) {
                         return ra
                     }
                 }
-                return gl4.a
+                return Unit
             }
 
             15 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        Logger3.warn("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    rk4.e0(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    rk4.e0(o)
+                    ResultChecks.throwOnFailure(o)
                     val g = receiver as Animatable
                     val f1 = 2650.0f
                     // The animation target of 2650 and the first argument of the spec are the same
@@ -523,20 +523,20 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                         return ra
                     }
                 }
-                return gl4.a
+                return Unit
             }
 
             16 -> {
-                val a = gl4.a
+                val a = Unit
                 val g = receiver as ViewModelHolder
                 if (label != 0) {
                     if (label != 1) {
-                        Logger3.warn("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    rk4.e0(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    rk4.e0(o)
+                    ResultChecks.throwOnFailure(o)
                     val t = g.currentSelection()
                     // Without a current selection or without a handler, the body ends with Unit
                     // and does not suspend.
@@ -561,12 +561,12 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                     // A resume at label 1 or 2 is accepted, although this body only ever sets
                     // label 2.
                     if (label != 1 && label != 2) {
-                        Logger3.warn("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    rk4.e0(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    rk4.e0(o)
+                    ResultChecks.throwOnFailure(o)
                     val r: PointerInputEventHandler = g.pointerInputEventHandler
                     // The handler receives the node itself as its receiver.
                     label = 2
@@ -574,19 +574,19 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                         return ra
                     }
                 }
-                return gl4.a
+                return Unit
             }
 
             18 -> {
-                val a = gl4.a
+                val a = Unit
                 if (label != 0) {
                     if (label != 1) {
-                        Logger3.warn("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    rk4.e0(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    rk4.e0(o)
+                    ResultChecks.throwOnFailure(o)
                     val g = receiver as ScopedWorker
                     label = 1
                     val o2 = da5.W(ScopedWorkerTask(g, null, 7), this)
@@ -601,13 +601,13 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                 var o1: Any? = null
                 if (label != 0) {
                     if (label == 1) {
-                        rk4.e0(o)
-                        o1 = gl4.a
+                        ResultChecks.throwOnFailure(o)
+                        o1 = Unit
                     } else {
-                        Logger3.warn("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    rk4.e0(o)
+                    ResultChecks.throwOnFailure(o)
                     val g = receiver as ScopedState
                     label = 1
                     // A new MenuBuilder is made for each run and shared with the collector for the
@@ -624,12 +624,12 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
             else -> {
                 if (label != 0) {
                     if (label != 1) {
-                        Logger3.warn("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    rk4.e0(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    rk4.e0(o)
+                    ResultChecks.throwOnFailure(o)
                     val g = receiver as SessionStateCheck
                     label = 1
                     // Runs the check with ThemeDefaults.DEFAULT. The result is not inspected apart
@@ -638,7 +638,7 @@ class CoroutineBody(@JvmField val receiver: Any?, completion: g90?, @JvmField va
                         return ra
                     }
                 }
-                return gl4.a
+                return Unit
             }
         }
     }

@@ -15,6 +15,8 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Shared body for several suspend blocks; kind selects which block runs.
 class CoroutineTask : FetchData, BiCallable {
@@ -73,7 +75,7 @@ class CoroutineTask : FetchData, BiCallable {
             1 -> {
             }
             else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -92,8 +94,8 @@ class CoroutineTask : FetchData, BiCallable {
                     first = scope
                     mutableNumberMap = 1
                     value = CoroutineHelpers.withContext(IoDispatcher.instance, task, this)
-                    if (value === CoroutineState.COROUTINE_SUSPENDED) {
-                        return CoroutineState.COROUTINE_SUSPENDED
+                    if (value === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 } else {
                     ResultChecks.throwOnFailure(depthComputerCond)
@@ -124,40 +126,40 @@ class CoroutineTask : FetchData, BiCallable {
         // the same rule.
         if (editor.saveJob === scope.coroutineContext().get(jobKey)) {
             editor.savingFlag.setValue(java.lang.Boolean.FALSE)
-            return UnitValue.instance
+            return Unit
         }
-        return UnitValue.instance
+        return Unit
     }
 
     private fun analyzeBitmap(depthComputerCond: Any?): Any? {
-        val target: MutableValue?
+        val target: MutableState<Any?>?
         val value: Any?
         when (mutableNumberMap) {
             0 -> {
                 ResultChecks.throwOnFailure(depthComputerCond)
-                target = third as MutableValue?
+                target = third as MutableState<Any?>?
                 val task = BitmapTask(second as Bitmap?, null, 6)
                 first = target
                 mutableNumberMap = 1
                 value = CoroutineHelpers.withContext(TaskDispatchers.defaultDispatcher, task, this)
-                if (value === CoroutineState.COROUTINE_SUSPENDED) {
-                    return CoroutineState.COROUTINE_SUSPENDED
+                if (value === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             1 -> {
-                target = first as MutableValue?
+                target = first as MutableState<Any?>?
                 ResultChecks.throwOnFailure(depthComputerCond)
                 value = depthComputerCond
             }
             else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
         // The analysis result, which may be null, replaces the target's value. A null target fails
         // here.
         target!!.setValue(value as BitmapAnalysis?)
-        return UnitValue.instance
+        return Unit
     }
 
     private fun takeSnapshot(depthComputerCond: Any?): Any? {
@@ -169,7 +171,7 @@ class CoroutineTask : FetchData, BiCallable {
                 return depthComputerCond
             }
             else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -196,17 +198,17 @@ class CoroutineTask : FetchData, BiCallable {
             snapshotter.e = errorHandler
             snapshotter.nativeStart()
             val value = continuation.getResult()
-            if (value === CoroutineState.COROUTINE_SUSPENDED) {
-                return CoroutineState.COROUTINE_SUSPENDED
+            if (value === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
             return value
         }
-        Errors.illegalState("Snapshotter was already started")
+        error("Snapshotter was already started")
         return null
     }
 
     private fun consumeApplyRequests(depthComputerCond: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val channel: ReceivingChannel
         var cursor: ChannelCursor? = null
         var hasNext: Any? = depthComputerCond
@@ -220,7 +222,7 @@ class CoroutineTask : FetchData, BiCallable {
                 channel = first as ReceivingChannel
             }
             else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -278,7 +280,7 @@ class CoroutineTask : FetchData, BiCallable {
         // On normal end of iteration the channel is cancelled with no cause, which matches
         // consumeEach semantics.
         channel.cancel(null)
-        return UnitValue.instance
+        return Unit
     }
 
     private fun saveVideoToGallery(depthComputerCond: Any?): Any? {
@@ -299,7 +301,7 @@ class CoroutineTask : FetchData, BiCallable {
                 // If the gallery entry cannot be created, this path throws before any stream is
                 // opened.
                 if (uri == null) {
-                    Errors.illegalState("\u65e0\u6cd5\u521b\u5efa\u4fdd\u5b58\u4f4d\u7f6e")
+                    error("\u65e0\u6cd5\u521b\u5efa\u4fdd\u5b58\u4f4d\u7f6e")
                     return null
                 }
                 // Any failure in open, copy, close or publish is kept here instead of thrown, so
@@ -343,8 +345,8 @@ class CoroutineTask : FetchData, BiCallable {
                 // Cleanup runs in an uncancellable context, so a cancelled caller still gets the
                 // half-written entry removed.
                 val value = CoroutineHelpers.withContext(UncancellableContext.instance, cleanup, this)
-                if (value === CoroutineState.COROUTINE_SUSPENDED) {
-                    return CoroutineState.COROUTINE_SUSPENDED
+                if (value === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
                 // Even when cleanup succeeds, this path always ends by rethrowing the original
                 // failure. Success returns the uri earlier.
@@ -357,7 +359,7 @@ class CoroutineTask : FetchData, BiCallable {
                 ResultChecks.throwOnFailure(depthComputerCond)
             }
             else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -365,7 +367,7 @@ class CoroutineTask : FetchData, BiCallable {
     }
 
     private fun loadPlaceholder(depthComputerCond: Any?): Any? {
-        var target = third as MutableValue?
+        var target = third as MutableState<Any?>?
         when (mutableNumberMap) {
             0 -> {
                 ResultChecks.throwOnFailure(depthComputerCond)
@@ -375,23 +377,23 @@ class CoroutineTask : FetchData, BiCallable {
                     first = target
                     mutableNumberMap = 1
                     val value = PlaceholderSource.loader.load(this)
-                    if (value === CoroutineState.COROUTINE_SUSPENDED) {
-                        return CoroutineState.COROUTINE_SUSPENDED
+                    if (value === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                     target.setValue(CoroutineHelpers.toBitmap(value as ImageData?))
                 }
             }
             1 -> {
-                target = first as MutableValue?
+                target = first as MutableState<Any?>?
                 ResultChecks.throwOnFailure(depthComputerCond)
                 target!!.setValue(CoroutineHelpers.toBitmap(depthComputerCond as ImageData?))
             }
             else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
-        return UnitValue.instance
+        return Unit
     }
 
     private fun loadWidgetSnapshot(depthComputerCond: Any?): Any? {
@@ -409,8 +411,8 @@ class CoroutineTask : FetchData, BiCallable {
                 mutableNumberMap = 1
                 // The editor lock is taken before the try, so the finally below releases it only
                 // after the lock was acquired.
-                if (lock.lock(this) === CoroutineState.COROUTINE_SUSPENDED) {
-                    return CoroutineState.COROUTINE_SUSPENDED
+                if (lock.lock(this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             1 -> {
@@ -419,7 +421,7 @@ class CoroutineTask : FetchData, BiCallable {
                 ResultChecks.throwOnFailure(depthComputerCond)
             }
             else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -480,7 +482,7 @@ class CoroutineTask : FetchData, BiCallable {
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
         val kind = this.kind
-        val unit = UnitValue.instance
+        val unit = Unit
         return when (kind) {
             0 -> {
                 val scope = value as TaskScope?
@@ -625,7 +627,7 @@ class CoroutineTask : FetchData, BiCallable {
             5 -> CoroutineTask(second as ByteArray?, captured as Context?, completion, 5)
             6 -> CoroutineTask(first as ContextHolder?, second as List<*>?, captured as ProcessSettings?, completion, 6)
             7 -> {
-                val task = CoroutineTask(second as ObservedState?, captured as MutableValue?, completion, 7)
+                val task = CoroutineTask(second as ObservedState?, captured as MutableState<Any?>?, completion, 7)
                 task.first = value
                 task
             }
@@ -666,21 +668,21 @@ class CoroutineTask : FetchData, BiCallable {
             18 -> CoroutineTask(second as ClosableSession?, captured as SessionHandler?, completion, 18)
             19 -> CoroutineTask(first as InteractionSource?, second as HoverEvent?, captured as CompletionHandle?, completion, 19)
             20 -> CoroutineTask(captured as QueueChannel?, completion, 20)
-            21 -> CoroutineTask(first as MutableValue?, second as MutableValue?, captured as ScreenState?, completion, 21)
+            21 -> CoroutineTask(first as MutableState<Any?>?, second as MutableState<Any?>?, captured as ScreenState?, completion, 21)
             22 -> CoroutineTask(second as Context?, captured as File?, completion, 22)
             23 -> {
                 val task = CoroutineTask(second as Context?, captured as RenderSpec?, completion, 23)
                 task.first = value
                 task
             }
-            24 -> CoroutineTask(second as CustomImage?, captured as MutableValue?, completion, 24)
+            24 -> CoroutineTask(second as CustomImage?, captured as MutableState<Any?>?, completion, 24)
             25 -> CoroutineTask(captured as WidgetEditor?, completion, 25)
             26 -> {
                 val task = CoroutineTask(second as WidgetEditor?, captured as WidgetListener?, completion, 26)
                 task.first = value
                 task
             }
-            27 -> CoroutineTask(second as Bitmap?, captured as MutableValue?, completion, 27)
+            27 -> CoroutineTask(second as Bitmap?, captured as MutableState<Any?>?, completion, 27)
             28 -> CoroutineTask(second as MapSnapshotter?, captured as ValueRef?, completion, 28)
             else -> CoroutineTask(first as RequestRunner?, second as RunRequest?, captured as Context?, completion, 29)
         }
@@ -692,9 +694,9 @@ class CoroutineTask : FetchData, BiCallable {
      */
     override fun invokeSuspend(depthComputerCond: Any?): Any? {
         val kind = this.kind
-        var outcome: Any? = UnitValue.instance
+        var outcome: Any? = Unit
         val captured = this.third
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 when (mutableNumberMap) {
@@ -709,7 +711,7 @@ class CoroutineTask : FetchData, BiCallable {
                     }
                     1 -> ResultChecks.throwOnFailure(depthComputerCond)
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -738,7 +740,7 @@ class CoroutineTask : FetchData, BiCallable {
                     }
                     1 -> ResultChecks.throwOnFailure(depthComputerCond)
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 }
@@ -764,7 +766,7 @@ class CoroutineTask : FetchData, BiCallable {
                         refreshed = (depthComputerCond as Outcome).value
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -820,7 +822,7 @@ class CoroutineTask : FetchData, BiCallable {
                     1, 2 -> {
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -911,7 +913,7 @@ class CoroutineTask : FetchData, BiCallable {
                             downloaded = depthComputerCond
                         }
                         else -> {
-                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            error("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
@@ -970,7 +972,7 @@ class CoroutineTask : FetchData, BiCallable {
                     }
                     1 -> file = first as File
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1030,7 +1032,7 @@ class CoroutineTask : FetchData, BiCallable {
                         return depthComputerCond as List<*>?
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1043,7 +1045,7 @@ class CoroutineTask : FetchData, BiCallable {
                         ResultChecks.throwOnFailure(depthComputerCond)
                         val producer = first as ValueProducerScope?
                         val flow = SnapshotFlows.snapshotFlow(StateReader(2, state))
-                        val collector = ValueCollector(producer, state, captured as MutableValue?, 0)
+                        val collector = ValueCollector(producer, state, captured as MutableState<Any?>?, 0)
                         mutableNumberMap = 1
                         if (flow.collect(collector, this) === suspended) {
                             outcome = suspended
@@ -1051,7 +1053,7 @@ class CoroutineTask : FetchData, BiCallable {
                     }
                     1 -> ResultChecks.throwOnFailure(depthComputerCond)
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 }
@@ -1078,7 +1080,7 @@ class CoroutineTask : FetchData, BiCallable {
                     }
                     1 -> ResultChecks.throwOnFailure(depthComputerCond)
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 }
@@ -1177,7 +1179,7 @@ class CoroutineTask : FetchData, BiCallable {
                     }
                     1 -> ResultChecks.throwOnFailure(depthComputerCond)
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 }
@@ -1211,7 +1213,7 @@ class CoroutineTask : FetchData, BiCallable {
                     }
                     1 -> ResultChecks.throwOnFailure(depthComputerCond)
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 }
@@ -1244,7 +1246,7 @@ class CoroutineTask : FetchData, BiCallable {
                         content = depthComputerCond as LoadedContent?
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1285,7 +1287,7 @@ class CoroutineTask : FetchData, BiCallable {
                         value = depthComputerCond
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 }
@@ -1318,7 +1320,7 @@ class CoroutineTask : FetchData, BiCallable {
                         }
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1341,7 +1343,7 @@ class CoroutineTask : FetchData, BiCallable {
                     }
                     1 -> ResultChecks.throwOnFailure(depthComputerCond)
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 }
@@ -1362,7 +1364,7 @@ class CoroutineTask : FetchData, BiCallable {
                     }
                     1 -> ResultChecks.throwOnFailure(depthComputerCond)
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 }
@@ -1387,7 +1389,7 @@ class CoroutineTask : FetchData, BiCallable {
                     }
                     1 -> ResultChecks.throwOnFailure(depthComputerCond)
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 }
@@ -1412,7 +1414,7 @@ class CoroutineTask : FetchData, BiCallable {
                         previous = first as List<*>?
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1485,7 +1487,7 @@ class CoroutineTask : FetchData, BiCallable {
                         }
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1505,7 +1507,7 @@ class CoroutineTask : FetchData, BiCallable {
                     }
                     1 -> ResultChecks.throwOnFailure(depthComputerCond)
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1518,8 +1520,8 @@ class CoroutineTask : FetchData, BiCallable {
                 when (mutableNumberMap) {
                     0 -> {
                         ResultChecks.throwOnFailure(depthComputerCond)
-                        val firstValue = first as MutableValue?
-                        val secondValue = second as MutableValue?
+                        val firstValue = first as MutableState<Any?>?
+                        val secondValue = second as MutableState<Any?>?
                         val flow = SnapshotFlows.snapshotFlow(StatePairReader(firstValue, secondValue, 5))
                         val collector = CollectTask(captured as ScreenState?, null, 7)
                         mutableNumberMap = 1
@@ -1530,7 +1532,7 @@ class CoroutineTask : FetchData, BiCallable {
                     }
                     1 -> ResultChecks.throwOnFailure(depthComputerCond)
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 }
@@ -1557,7 +1559,7 @@ class CoroutineTask : FetchData, BiCallable {
                         value = depthComputerCond
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1585,7 +1587,7 @@ class CoroutineTask : FetchData, BiCallable {
                     }
                     1 -> ResultChecks.throwOnFailure(depthComputerCond)
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 }

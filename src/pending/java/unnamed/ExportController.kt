@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.ensureActive
 
 /**
  * Owns the export flow for the editor: runs save tasks through the registry and publishes results,
@@ -60,7 +61,7 @@ class ExportController(
         } catch (throwable: Throwable) {
             // A wrapped cancellation is rethrown in place of the raw throwable, so the entry
             // release below attaches to the exception that actually propagates.
-            val cancellation = Logger2.unwrap(throwable)
+            val cancellation = LogUtil.fatalCause(throwable)
             failure = cancellation ?: throwable
             throw failure
         } finally {
@@ -69,7 +70,7 @@ class ExportController(
                 try {
                     taskRegistry.finish(entry)
                 } catch (throwable: Throwable) {
-                    val cancellation = Logger2.unwrap(throwable)
+                    val cancellation = LogUtil.fatalCause(throwable)
                     val destination = cancellation ?: throwable
                     // A release error identical to the launch failure is not added to itself,
                     // since addSuppressed rejects self-suppression.
@@ -86,7 +87,7 @@ class ExportController(
      * finished or replaced task stops before touching state.
      */
     suspend fun registerTask(request: SaveTask) {
-        Logger2.ensureActive(coroutineContext)
+        coroutineContext.ensureActive()
         if (taskRegistry.isActive(request)) return
         ErrorLog.fail("保存任务已结束")
     }

@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Chooses how a magazine image is exported. A live vivo sidecar photo whose file is not HEIF is
@@ -42,7 +44,7 @@ class ExportUriCoroutine(
 
         when (this.state) {
             0 -> {
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
 
                 val live = plan.live
                 val account = plan.account
@@ -67,8 +69,8 @@ class ExportUriCoroutine(
                 this.state = 1
                 // The progress message is shown before the HEIF check. The reporter must not be
                 // null here, or the call throws.
-                if (reporter!!.invoke("读取 vivo 动态照片...", this) === CoroutineState.COROUTINE_SUSPENDED) {
-                    return CoroutineState.COROUTINE_SUSPENDED
+                if (reporter!!.invoke("读取 vivo 动态照片...", this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
 
                 pending = plan
@@ -77,25 +79,25 @@ class ExportUriCoroutine(
             1 -> {
                 pending = this.pendingRequest
                 context = this.pendingContext
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
             }
 
             // State 2 is the persist path, which does not invoke settings with the Uri, unlike
             // states 3 and 4.
             2 -> {
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 return result as Uri?
             }
 
             3 -> {
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 uri = result as Uri?
                 settings!!.invoke(uri, null)
                 return uri
             }
 
             4 -> {
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 uri = result as Uri?
                 settings!!.invoke(uri, null)
                 return uri
@@ -117,8 +119,8 @@ class ExportUriCoroutine(
             this.pendingRequest = null
             this.state = 2
             val persisted = ProcessingUtils.persist(this.context, this.request, reporter, this.callback, settings, this)
-            if (persisted === CoroutineState.COROUTINE_SUSPENDED) {
-                return CoroutineState.COROUTINE_SUSPENDED
+            if (persisted === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
             return persisted as Uri?
         }
@@ -166,8 +168,8 @@ class ExportUriCoroutine(
                 ),
                 reporter
             ).export(this)
-            if (exported === CoroutineState.COROUTINE_SUSPENDED) {
-                return CoroutineState.COROUTINE_SUSPENDED
+            if (exported === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
             uri = exported as Uri?
             settings!!.invoke(uri, null)
@@ -180,8 +182,8 @@ class ExportUriCoroutine(
         this.pendingRequest = null
         this.state = 4
         val rendered = DeviceInfo.render(context, this.request, callback, reporter, this)
-        if (rendered === CoroutineState.COROUTINE_SUSPENDED) {
-            return CoroutineState.COROUTINE_SUSPENDED
+        if (rendered === COROUTINE_SUSPENDED) {
+            return COROUTINE_SUSPENDED
         }
         uri = rendered as Uri?
         settings!!.invoke(uri, null)

@@ -1,12 +1,15 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * One class serves two collectors: kind 0 wraps an EventValue into a ValueEvent, any other kind
  * passes the Event through unchanged.
  */
 class FlowCollector(
     val owner: FlowBase,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
     val kind: Int,
 ) : SuspendLambda2(2, completion), Function2 {
     var label: Int = 0
@@ -14,8 +17,8 @@ class FlowCollector(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind) {
-            0 -> (create(p2 as Continuation, p1 as EventValue) as FlowCollector).invokeSuspend(Unit)
-            else -> (create(p2 as Continuation, p1 as Event) as FlowCollector).invokeSuspend(Unit)
+            0 -> (create(p2 as Continuation<Any?>, p1 as EventValue) as FlowCollector).invokeSuspend(Unit)
+            else -> (create(p2 as Continuation<Any?>, p1 as Event) as FlowCollector).invokeSuspend(Unit)
         }
     }
 
@@ -23,7 +26,7 @@ class FlowCollector(
      * The kind is carried into the new instance so invokeSuspend picks the same branch as invoke
      * did.
      */
-    override fun create(completion: Continuation, value: Any?): Continuation {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return when (kind) {
             0 -> FlowCollector(owner, completion, 0).also {
                 it.value = value
@@ -45,14 +48,14 @@ class FlowCollector(
                         // Set before handle() so that a suspension resumes into the label 1 branch
                         // instead of handling the event twice.
                         label = 1
-                        if (owner.handle(ValueEvent(eventValue), this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (owner.handle(ValueEvent(eventValue), this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
 
                     1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        StateHelper.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -66,14 +69,14 @@ class FlowCollector(
                         ResultChecks.throwOnFailure(result)
                         val event = value as Event
                         label = 1
-                        if (owner.handle(event, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (owner.handle(event, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
 
                     1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        StateHelper.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * A single lambda class serves three scroll actions: `kind` 0 steps back one index, 1 steps
  * forward one index, and any other value runs a `scroll` with `PromotionSlotFetcher`.
@@ -32,12 +35,12 @@ class IndexStepper(
      * means the coroutine was resumed without being started.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 when (state) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         // `state` is set before the bounds check, so an index already at an edge
                         // still ends at state 1 and returns `Unit` without scrolling.
                         state = 1
@@ -51,7 +54,7 @@ class IndexStepper(
                             ) === suspended
                             ) return suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -62,7 +65,7 @@ class IndexStepper(
             1 -> {
                 when (state) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         state = 1
                         // The last index, `count() - 1`, has no next item; an empty list never
                         // scrolls.
@@ -75,7 +78,7 @@ class IndexStepper(
                             ) === suspended
                             ) return suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -86,7 +89,7 @@ class IndexStepper(
             else -> {
                 when (state) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         state = 1
                         if (ScrollActions.scroll(
                                 owner,
@@ -96,7 +99,7 @@ class IndexStepper(
                             ) === suspended
                             ) return suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null

@@ -4,6 +4,7 @@ import android.media.MediaPlayer
 import android.media.PlaybackParams
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 
 internal suspend fun CoroutineScope.playLivePreview(
     playerFlow: MutableState<MediaPlayer?>,
@@ -32,7 +33,7 @@ internal suspend fun CoroutineScope.playLivePreview(
                     .setPitch(1f)
 
             } catch (error: Throwable) {
-                Logger2.fatalOrNull(error)?.let {
+                LogUtil.fatalCause(error)?.let {
                     throw it
                 }
             }
@@ -66,7 +67,7 @@ internal suspend fun CoroutineScope.playLivePreview(
         }
     } catch (error: Throwable) {
 
-        Logger2.fatalOrNull(error)?.let {
+        LogUtil.fatalCause(error)?.let {
             throw it
         }
 

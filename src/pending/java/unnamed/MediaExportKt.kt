@@ -1,4 +1,5 @@
 @file:JvmName("MediaExportKt")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
 
@@ -27,6 +28,11 @@ import kotlin.math.min
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import org.maplibre.android.log.Logger
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
+import kotlinx.coroutines.ensureActive
 
 @JvmField
 val EMPTY_CONTINUATIONS: Array<Continuation<*>> = arrayOf()
@@ -94,7 +100,7 @@ fun drawOutline(canvas: DrawSurface, outline: OutlineShape, paint: PaintHandle) 
     }
 }
 
-fun focusHandle(modifier: UiModifier, handle: FocusHandle): UiModifier = modifier.then(FocusHandleElement(handle))
+fun focusHandle(modifier: Modifier, handle: FocusHandle): Modifier = modifier.then(FocusHandleElement(handle))
 
 /**
  * Uses the context's interceptor when it also implements DelayScheduler, so delays run on that
@@ -207,11 +213,11 @@ fun hasInvalidAudioTrack(file: File): Boolean {
             invalid
         })
     } catch (e: Throwable) {
-        CommonUtils.fatalCause(e)?.let { throw it }
+        LogUtil.fatalCause(e)?.let { throw it }
         Result.failure(e)
     }
     outcome.exceptionOrNull()?.let {
-        CommonUtils.logWarning("oplus audio mp4 structure validation failed file=" + file.name, it)
+        LogUtil.w("oplus audio mp4 structure validation failed file=" + file.name, it)
     }
     return outcome.getOrDefault(true)
 }
@@ -292,7 +298,7 @@ fun integerOrNull(format: MediaFormat, key: String): Int? {
     return try {
         if (format.containsKey(key)) format.getInteger(key) else null
     } catch (e: Throwable) {
-        CommonUtils.fatalCause(e)?.let { throw it }
+        LogUtil.fatalCause(e)?.let { throw it }
         null
     }
 }
@@ -354,14 +360,14 @@ suspend fun exportWithFallbacks(
                 // Cancellation is rethrown so it is never mistaken for a reason to fall back.
                 throw e
             } catch (e: Exception) {
-                CommonUtils.fatalCause(e)?.let { throw it }
+                LogUtil.fatalCause(e)?.let { throw it }
                 if (e is FallbackException) {
                     val message = e.message
-                    CommonUtils.logInfo("liquid merge hdr result=fallback-sdr reason=" + message)
+                    LogUtil.d("liquid merge hdr result=fallback-sdr reason=" + message)
                 } else {
-                    CommonUtils.logWarning("liquid merge hdr result=fallback-sdr reason=error", e)
+                    LogUtil.w("liquid merge hdr result=fallback-sdr reason=error", e)
                     for (line in MediaBytes.describeCauses(e)) {
-                        CommonUtils.logInfo(line as String)
+                        LogUtil.d(line as String)
                     }
                 }
                 try {
@@ -451,21 +457,21 @@ fun packedSize(rect: BoxF): Long {
     return (height.toRawBits().toLong() and 0xffffffffL) or (widthBits shl 32)
 }
 
-fun appendPassiveElement(modifier: UiModifier): UiModifier = modifier.then(PassiveElement())
+fun appendPassiveElement(modifier: Modifier): Modifier = modifier.then(PassiveElement())
 
 fun clickableWithSource(
     defaults: Int,
     onClick: () -> Unit,
-    composer: UiComposer,
-    modifier: UiModifier,
+    composer: Composer,
+    modifier: Modifier,
     enabled: Boolean
-): UiModifier {
+): Modifier {
     // Bit 1 of defaults forces enabled to true and ignores the argument.
     val isEnabled = if ((defaults and 1) != 0) true else enabled
     var source = composer.rememberedValue()
     // The interaction source is created once and kept in the composer slot, so presses are tracked
     // across recompositions.
-    if (source === ComposerSlots.empty) {
+    if (source === Composer.Empty) {
         source = InteractionHub()
         composer.updateRememberedValue(source)
     }
@@ -496,7 +502,7 @@ suspend fun runGpuMerge(
     val preferences = context.getSharedPreferences("live-export", 0)
     if (preferences.getBoolean(key + "-running", false)) {
         preferences.edit().putBoolean(key + "-running", false).putBoolean(key, false).apply()
-        CommonUtils.logInfo("liquid merge gpu skipped feature=" + feature + " route=" + route + " reason=crashed-last-time")
+        LogUtil.d("liquid merge gpu skipped feature=" + feature + " route=" + route + " reason=crashed-last-time")
         val message = "\u4e0a\u6b21" + feature.title +
             " GPU \u5bfc\u51fa\u5f02\u5e38\u9000\u51fa\uff0c\u5df2\u5173\u95ed\u52a0\u901f\uff0c\u53ef\u5728\u5b9e\u9a8c\u5ba4\u91cd\u65b0\u5f00\u542f"
         onStatus(message)
@@ -506,30 +512,30 @@ suspend fun runGpuMerge(
     // The per-feature switch falls back to the global "liquid-gpu" switch when it has never been
     // set.
     if (!switches.getBoolean(key, switches.getBoolean("liquid-gpu", false))) {
-        CommonUtils.logInfo("liquid merge gpu skipped feature=" + feature + " route=" + route + " reason=switch-off")
+        LogUtil.d("liquid merge gpu skipped feature=" + feature + " route=" + route + " reason=switch-off")
         return false
     }
     // The running flag survives a crash so the next export can skip the GPU path.
     UiSupport.markGpuRunning(context, true, feature)
     try {
         try {
-            CommonUtils.logInfo("liquid merge gpu started feature=" + feature + " route=" + route)
+            LogUtil.d("liquid merge gpu started feature=" + feature + " route=" + route)
             // The block runs while the running flag is set, so a crash inside it leaves the flag
             // behind for the next call.
             block()
-            CommonUtils.logInfo("liquid merge gpu result=success feature=" + feature + " route=" + route)
+            LogUtil.d("liquid merge gpu result=success feature=" + feature + " route=" + route)
             return true
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            CommonUtils.fatalCause(e)?.let { throw it }
+            LogUtil.fatalCause(e)?.let { throw it }
             if (e is FallbackException) {
                 val message = e.message
-                CommonUtils.logInfo("liquid merge gpu result=fallback feature=" + feature + " route=" + route + " reason=" + message)
+                LogUtil.d("liquid merge gpu result=fallback feature=" + feature + " route=" + route + " reason=" + message)
             } else {
-                CommonUtils.logWarning("liquid merge gpu result=fallback feature=" + feature + " route=" + route + " reason=error", e)
+                LogUtil.w("liquid merge gpu result=fallback feature=" + feature + " route=" + route + " reason=error", e)
                 for (line in MediaBytes.describeCauses(e)) {
-                    CommonUtils.logInfo(line as String)
+                    LogUtil.d(line as String)
                 }
             }
             try {
@@ -606,7 +612,7 @@ private fun m95fit(ratio: Float, rotated: Boolean, width: Int, height: Int, para
 @Throws(IOException::class)
 fun validateVendorOutput(file: File, audioPlan: AudioPlan, sourceTrack: AudioTrackInfo?) {
     if (hasInvalidAudioTrack(file)) {
-        SharedCallbacks.failValidation("OPPO \u8f93\u51fa\u5305\u542b\u7a7a\u97f3\u8f68\u6216\u65e0\u6548\u97f3\u9891 sample table")
+        error("OPPO \u8f93\u51fa\u5305\u542b\u7a7a\u97f3\u8f68\u6216\u65e0\u6548\u97f3\u9891 sample table")
         return
     }
     val extractor = MediaExtractor()
@@ -691,13 +697,13 @@ fun validateVendorOutput(file: File, audioPlan: AudioPlan, sourceTrack: AudioTra
     if (canDecodeAudio(file)) {
         return
     }
-    SharedCallbacks.failValidation("OPPO \u8f93\u51fa AAC \u9996\u7f13\u51b2\u533a\u65e0\u6cd5\u89e3\u7801")
+    error("OPPO \u8f93\u51fa AAC \u9996\u7f13\u51b2\u533a\u65e0\u6cd5\u89e3\u7801")
 }
 
 @Throws(IOException::class)
 fun validateStandardOutput(file: File, audioPlan: AudioPlan) {
     if (hasInvalidAudioTrack(file)) {
-        SharedCallbacks.failValidation("\u6807\u51c6\u89c6\u9891\u8f93\u51fa\u5305\u542b\u7a7a\u97f3\u8f68\u6216\u65e0\u6548\u97f3\u9891 sample table")
+        error("\u6807\u51c6\u89c6\u9891\u8f93\u51fa\u5305\u542b\u7a7a\u97f3\u8f68\u6216\u65e0\u6548\u97f3\u9891 sample table")
         return
     }
     val extractor = MediaExtractor()
@@ -775,7 +781,7 @@ fun validateStandardOutput(file: File, audioPlan: AudioPlan) {
     if (canDecodeAudio(file)) {
         return
     }
-    SharedCallbacks.failValidation("\u6807\u51c6\u89c6\u9891\u8f93\u51fa AAC \u9996\u7f13\u51b2\u533a\u65e0\u6cd5\u89e3\u7801")
+    error("\u6807\u51c6\u89c6\u9891\u8f93\u51fa AAC \u9996\u7f13\u51b2\u533a\u65e0\u6cd5\u89e3\u7801")
 }
 
 fun settingsCard(
@@ -784,18 +790,18 @@ fun settingsCard(
     title: String,
     subtitle: String,
     enabled: Boolean,
-    modifier: UiModifier,
+    modifier: Modifier,
     accentColor: UiColor?,
-    trailing: ((UiComposer, Int) -> Unit)?,
+    trailing: ((Composer, Int) -> Unit)?,
     onClick: () -> Unit,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
-    composer.startRestartScope(1840407903)
+    composer.startRestartGroup(1840407903)
     var dirty = if ((changed and 6) == 0) (if (composer.changed(icon)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changedLong(iconBackground)) 32 else 16)
+        dirty = dirty or (if (composer.changed(iconBackground)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composer.changed(title)) 256 else 128)
@@ -804,7 +810,7 @@ fun settingsCard(
         dirty = dirty or (if (composer.changed(subtitle)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.changedBool(enabled)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(enabled)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
         dirty = dirty or (if (composer.changed(modifier)) 131072 else 65536)
@@ -824,8 +830,8 @@ fun settingsCard(
         dirty = dirty or (if (composer.changedInstance(trailing)) 8388608 else 4194304)
     }
     val flags = if ((changed and 0x6000000) == 0) dirty or (if (composer.changedInstance(onClick)) 67108864 else 33554432) else dirty
-    if (composer.shouldRender(flags and 1, (flags and 0x2492493) != 38347922)) {
-        var content: ((UiComposer, Int) -> Unit)? = null
+    if (composer.shouldExecute((flags and 0x2492493) != 38347922, flags and 1)) {
+        var content: ((Composer, Int) -> Unit)? = null
         if (accentDefault != 0) {
             accent = null
         }
@@ -848,34 +854,34 @@ fun settingsCard(
             )
         )
         val topArrangement = LayoutKit.topArrangement
-        val start = Alignments.start
-        val columnPolicy = LayoutPolicies.columnPolicy(topArrangement, start, composer, 6)
+        val start = Alignment.Start
+        val columnPolicy = columnPolicy(topArrangement, start, composer, 6)
         val hash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocalMap()
-        val materialized = ModifierKit.materialize(composer, cardModifier)
-        val factory = NodeOps.factory
+        val locals = composer.currentCompositionLocalMap
+        val materialized = materializeModifier(composer, cardModifier)
+        val factory = NodeConstructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        val setPolicy = NodeOps.setPolicy
+        val setPolicy = SetMeasurePolicy
         Updaters.set(setPolicy, composer, columnPolicy)
-        val setLocals = NodeOps.setLocals
+        val setLocals = SetCompositionLocalMap
         Updaters.set(setLocals, composer, locals)
-        val setHash = NodeOps.setHash
+        val setHash = SetCompositeKeyHash
         Updaters.set(setHash, composer, hash)
-        val hashSetter = NodeOps.hashSetter
+        val hashSetter = ApplyCompositeKeyHash
         Updaters.reconcileHash(composer, hashSetter)
-        val setModifier = NodeOps.setModifier
+        val setModifier = SetModifier
         Updaters.set(setModifier, composer, materialized)
-        val root = EmptyModifier.INSTANCE
+        val root = Modifier
         val iconBox = ColorModifiers.background(CommonUtils.clip(SizeModifiers.square(38.0f, root), RoundedCorners(11.0f)), iconBackground, rectangle)
-        val boxPolicy = LayoutPolicies.boxPolicy(Alignments.topStart, false)
+        val boxPolicy = boxMeasurePolicy(Alignment.TopStart, false)
         val boxHash = composer.compoundKeyHash.hashCode()
-        val boxLocals = composer.currentLocalMap()
-        val boxMaterialized = ModifierKit.materialize(composer, iconBox)
+        val boxLocals = composer.currentCompositionLocalMap
+        val boxMaterialized = materializeModifier(composer, iconBox)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
@@ -887,12 +893,12 @@ fun settingsCard(
         ComposeOps.setHash(boxHash, composer, setHash, composer, hashSetter)
         Updaters.set(setModifier, composer, boxMaterialized)
         OutlineShape.icon(icon, UiColor.unspecified, 20.0f, null, composer, (flags and 0xe) or 0x1b0, 8)
-        composer.endGroup(true)
+        composer.endNode()
         Spacers.spacer(composer, SizeModifiers.height(10.0f, root))
-        val textPolicy = LayoutPolicies.columnPolicy(SpacedArrangement(2.0f, true, SharedCallbacks(9)), start, composer, 6)
+        val textPolicy = columnPolicy(SpacedArrangement(2.0f, true, SharedCallbacks(9)), start, composer, 6)
         val textHash = composer.compoundKeyHash.hashCode()
-        val textLocals = composer.currentLocalMap()
-        val textMaterialized = ModifierKit.materialize(composer, root)
+        val textLocals = composer.currentCompositionLocalMap
+        val textMaterialized = materializeModifier(composer, root)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
@@ -921,27 +927,27 @@ fun settingsCard(
         )
         if (content == null) {
             composer.startReplaceGroup(2015072846)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             trailingContent = content
         } else {
             composer.startReplaceGroup(1311928339)
             trailingContent = content
             trailingContent(composer, flags shr 21 and 0xe)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
-        composer.endGroup(true)
-        composer.endGroup(true)
+        composer.endNode()
+        composer.endNode()
     } else {
-        composer.skipRest()
+        composer.skipToGroupEnd()
     }
-    composer.endRestartScope()?.let {
+    composer.endRestartGroup()?.let {
         it.block = SettingsCardRestart(icon, iconBackground, title, subtitle, enabled, modifier, accent, trailingContent, onClick, changed, defaults)
     }
 }
 
-fun cardColumn(modifier: UiModifier, content: ComposableBlock, composer: UiComposer, changed: Int, defaults: Int) {
+fun cardColumn(modifier: Modifier, content: ComposableBlock, composer: Composer, changed: Int, defaults: Int) {
     var target = modifier
-    composer.startRestartScope(-449251418)
+    composer.startRestartGroup(-449251418)
     val modifierDefault = defaults and 1
     val dirty = if (modifierDefault != 0) {
         changed or 6
@@ -950,9 +956,9 @@ fun cardColumn(modifier: UiModifier, content: ComposableBlock, composer: UiCompo
     } else {
         changed
     }
-    if (composer.shouldRender(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         if (modifierDefault != 0) {
-            target = EmptyModifier.INSTANCE
+            target = Modifier
         }
         val styled = MediaUiKit.paddingAll(
             20.0f,
@@ -964,48 +970,48 @@ fun cardColumn(modifier: UiModifier, content: ComposableBlock, composer: UiCompo
                 UiSupport.tween(240, 2, SurfaceKit.defaultEasing)
             )
         )
-        val columnPolicy = LayoutPolicies.columnPolicy(SpacedArrangement(16.0f, true, SharedCallbacks(9)), Alignments.start, composer, 0)
+        val columnPolicy = columnPolicy(SpacedArrangement(16.0f, true, SharedCallbacks(9)), Alignment.Start, composer, 0)
         val hash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocalMap()
-        val materialized = ModifierKit.materialize(composer, styled)
-        val factory = NodeOps.factory
+        val locals = composer.currentCompositionLocalMap
+        val materialized = materializeModifier(composer, styled)
+        val factory = NodeConstructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updaters.set(NodeOps.setPolicy, composer, columnPolicy)
-        Updaters.set(NodeOps.setLocals, composer, locals)
-        Updaters.set(NodeOps.setHash, composer, hash)
-        Updaters.reconcileHash(composer, NodeOps.hashSetter)
-        Updaters.set(NodeOps.setModifier, composer, materialized)
+        Updaters.set(SetMeasurePolicy, composer, columnPolicy)
+        Updaters.set(SetCompositionLocalMap, composer, locals)
+        Updaters.set(SetCompositeKeyHash, composer, hash)
+        Updaters.reconcileHash(composer, ApplyCompositeKeyHash)
+        Updaters.set(SetModifier, composer, materialized)
         content.invoke(ColumnScopeRef.INSTANCE, composer, 54)
-        composer.endGroup(true)
+        composer.endNode()
     } else {
-        composer.skipRest()
+        composer.skipToGroupEnd()
     }
     val restartModifier = target
-    composer.endRestartScope()?.let {
+    composer.endRestartGroup()?.let {
         it.block = CardColumnRestart(restartModifier, content, changed, defaults, 0)
     }
 }
 
-fun chevronIcon(tint: Long, expanded: Boolean, size: Float, modifier: UiModifier?, composer: UiComposer, changed: Int, defaults: Int) {
+fun chevronIcon(tint: Long, expanded: Boolean, size: Float, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
     var iconSize = size
-    composer.startRestartScope(1750637368)
-    var dirty = if ((changed and 6) == 0) (if (composer.changedLong(tint)) 4 else 2) or changed else changed
+    composer.startRestartGroup(1750637368)
+    var dirty = if ((changed and 6) == 0) (if (composer.changed(tint)) 4 else 2) or changed else changed
     val expandedDefault = defaults and 2
     if (expandedDefault != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changedBool(expanded)) 32 else 16)
+        dirty = dirty or (if (composer.changed(expanded)) 32 else 16)
     }
     val sizeDefault = defaults and 4
     if (sizeDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changedFloat(size)) 256 else 128)
+        dirty = dirty or (if (composer.changed(size)) 256 else 128)
     }
     val modifierDefault = defaults and 8
     var target = modifier
@@ -1015,7 +1021,7 @@ fun chevronIcon(tint: Long, expanded: Boolean, size: Float, modifier: UiModifier
         dirty = dirty or (if (composer.changed(modifier)) 2048 else 1024)
     }
     var isExpanded = true
-    if (composer.shouldRender(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         if (expandedDefault == 0) {
             isExpanded = expanded
         }
@@ -1023,7 +1029,7 @@ fun chevronIcon(tint: Long, expanded: Boolean, size: Float, modifier: UiModifier
             iconSize = 16.0f
         }
         if (modifierDefault != 0) {
-            target = EmptyModifier.INSTANCE
+            target = Modifier
         }
         OutlineShape.icon(
             if (isExpanded) AppIcons.expandedArrow.value as IconVector else AppIcons.collapsedArrow.value as IconVector,
@@ -1031,28 +1037,28 @@ fun chevronIcon(tint: Long, expanded: Boolean, size: Float, modifier: UiModifier
             (dirty and 0x1c00) or ((dirty shl 3 and 0x70) or (dirty and 0x380)), 0
         )
     } else {
-        composer.skipRest()
+        composer.skipToGroupEnd()
         isExpanded = expanded
     }
-    composer.endRestartScope()?.let {
+    composer.endRestartGroup()?.let {
         it.block = ChevronRestart(tint, isExpanded, iconSize, target, changed, defaults)
     }
 }
 
-fun filterChip(text: String, selected: Boolean, onClick: () -> Unit, composer: UiComposer, changed: Int, defaults: Int) {
+fun filterChip(text: String, selected: Boolean, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) {
     var isSelected = selected
-    composer.startRestartScope(-364714026)
+    composer.startRestartGroup(-364714026)
     var dirty = if ((changed and 6) == 0) (if (composer.changed(text)) 4 else 2) or changed else changed
     val selectedDefault = defaults and 2
     if (selectedDefault != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changedBool(selected)) 32 else 16)
+        dirty = dirty or (if (composer.changed(selected)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composer.changedInstance(onClick)) 256 else 128)
     }
-    if (composer.shouldRender(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         if (selectedDefault != 0) {
             isSelected = true
         }
@@ -1062,81 +1068,81 @@ fun filterChip(text: String, selected: Boolean, onClick: () -> Unit, composer: U
         val circle = RoundShapes.circle
         val chipModifier = MediaUiKit.padding(
             UiSupport.clickable(
-                SurfaceKit.applyPressFeedback(ColorModifiers.background(EmptyModifier.INSTANCE, background, circle), feedback.interactionSource, composer, 0),
+                SurfaceKit.applyPressFeedback(ColorModifiers.background(Modifier, background, circle), feedback.interactionSource, composer, 0),
                 feedback.interactionSource, feedback.indication, isSelected, null, UiRole(0), onClick, 8
             ),
             14.0f, 7.0f
         )
-        val boxPolicy = LayoutPolicies.boxPolicy(Alignments.topStart, false)
+        val boxPolicy = boxMeasurePolicy(Alignment.TopStart, false)
         val hash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocalMap()
-        val materialized = ModifierKit.materialize(composer, chipModifier)
-        val factory = NodeOps.factory
+        val locals = composer.currentCompositionLocalMap
+        val materialized = materializeModifier(composer, chipModifier)
+        val factory = NodeConstructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updaters.set(NodeOps.setPolicy, composer, boxPolicy)
-        Updaters.set(NodeOps.setLocals, composer, locals)
-        Updaters.set(NodeOps.setHash, composer, hash)
-        Updaters.reconcileHash(composer, NodeOps.hashSetter)
-        Updaters.set(NodeOps.setModifier, composer, materialized)
+        Updaters.set(SetMeasurePolicy, composer, boxPolicy)
+        Updaters.set(SetCompositionLocalMap, composer, locals)
+        Updaters.set(SetCompositeKeyHash, composer, hash)
+        Updaters.reconcileHash(composer, ApplyCompositeKeyHash)
+        Updaters.set(SetModifier, composer, materialized)
         MediaUiKit.text(
             text, null,
             TextLook.derive(TypeScale.label, if (isSelected) palette.onChipSelected else palette.onChipIdle, 0L, null, 0L, null, 16777214),
             0, false, 0, 0, null, composer, dirty and 0xe, 1018
         )
-        composer.endGroup(true)
+        composer.endNode()
     } else {
-        composer.skipRest()
+        composer.skipToGroupEnd()
     }
-    composer.endRestartScope()?.let {
+    composer.endRestartGroup()?.let {
         it.block = ChipRestart(text, isSelected, onClick, changed, defaults, 0)
     }
 }
 
-fun navigationRow(title: String, subtitle: String, showArrow: Boolean, onClick: () -> Unit, composer: UiComposer, changed: Int) {
+fun navigationRow(title: String, subtitle: String, showArrow: Boolean, onClick: () -> Unit, composer: Composer, changed: Int) {
     var arrow = showArrow
-    composer.startRestartScope(317276270)
+    composer.startRestartGroup(317276270)
     val dirty = changed or 0x180 or (if (composer.changedInstance(onClick)) 2048 else 1024)
-    if (composer.shouldRender(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val palette = composer.consume(PaletteTheme.local) as Palette
         val rowModifier = MediaUiKit.padding(
             UiSupport.clickableSimple(
-                SizeModifiers.minHeight(SizeModifiers.fullWidth(1.0f, EmptyModifier.INSTANCE), 60.0f, 0.0f, 2),
+                SizeModifiers.minHeight(SizeModifiers.fullWidth(1.0f, Modifier), 60.0f, 0.0f, 2),
                 true, null, UiRole(0), onClick, 10
             ),
             16.0f, 12.0f
         )
-        val centerVertically = Alignments.centerVertically
-        val rowPolicy = LayoutPolicies.rowPolicy(SpacedArrangement(12.0f, true, SharedCallbacks(9)), centerVertically, composer, 54)
+        val centerVertically = Alignment.CenterVertically
+        val rowPolicy = rowPolicy(SpacedArrangement(12.0f, true, SharedCallbacks(9)), centerVertically, composer, 54)
         val hash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocalMap()
-        val materialized = ModifierKit.materialize(composer, rowModifier)
-        val factory = NodeOps.factory
+        val locals = composer.currentCompositionLocalMap
+        val materialized = materializeModifier(composer, rowModifier)
+        val factory = NodeConstructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        val setPolicy = NodeOps.setPolicy
+        val setPolicy = SetMeasurePolicy
         Updaters.set(setPolicy, composer, rowPolicy)
-        val setLocals = NodeOps.setLocals
+        val setLocals = SetCompositionLocalMap
         Updaters.set(setLocals, composer, locals)
-        val setHash = NodeOps.setHash
+        val setHash = SetCompositeKeyHash
         Updaters.set(setHash, composer, hash)
-        val hashSetter = NodeOps.hashSetter
+        val hashSetter = ApplyCompositeKeyHash
         Updaters.reconcileHash(composer, hashSetter)
-        val setModifier = NodeOps.setModifier
+        val setModifier = SetModifier
         Updaters.set(setModifier, composer, materialized)
         val weight = WeightModifier(1.0f, true)
-        val columnPolicy = LayoutPolicies.columnPolicy(SpacedArrangement(3.0f, true, SharedCallbacks(9)), Alignments.start, composer, 6)
+        val columnPolicy = columnPolicy(SpacedArrangement(3.0f, true, SharedCallbacks(9)), Alignment.Start, composer, 6)
         val columnHash = composer.compoundKeyHash.hashCode()
-        val columnLocals = composer.currentLocalMap()
-        val columnMaterialized = ModifierKit.materialize(composer, weight)
+        val columnLocals = composer.currentCompositionLocalMap
+        val columnMaterialized = materializeModifier(composer, weight)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
@@ -1160,26 +1166,26 @@ fun navigationRow(title: String, subtitle: String, showArrow: Boolean, onClick: 
             TextLook(subtitleColor, subtitleSize, null, FontFamilies.standard, 0L, null, 0, subtitleLineHeight, 16646108),
             0, false, 0, 0, null, composer, 6, 1018
         )
-        composer.endGroup(true)
+        composer.endNode()
         // defaults 10 sets bits 2 and 8, so the expanded argument false is replaced by its default
         // true, the modifier by the empty one, and the passed size 14 is kept.
         chevronIcon(palette.textSecondary, false, 14.0f, null, composer, 384, 10)
-        composer.endGroup(true)
+        composer.endNode()
         arrow = true
     } else {
-        composer.skipRest()
+        composer.skipToGroupEnd()
     }
-    composer.endRestartScope()?.let {
+    composer.endRestartGroup()?.let {
         it.block = NavigationRowRestart(title, subtitle, arrow, onClick, changed, 0)
     }
 }
 
-fun sectionHint(text: String, composer: UiComposer, changed: Int) {
-    composer.startRestartScope(340578549)
+fun sectionHint(text: String, composer: Composer, changed: Int) {
+    composer.startRestartGroup(340578549)
     val dirty = if ((changed and 6) == 0) (if (composer.changed(text)) 4 else 2) or changed else changed
-    if (composer.shouldRender(dirty and 1, (dirty and 3) != 2)) {
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val hintModifier = OffsetModifiers.offset(
-            MediaUiKit.paddingWithDefaults(SizeModifiers.fullWidth(1.0f, EmptyModifier.INSTANCE), 16.0f, 0.0f, 2),
+            MediaUiKit.paddingWithDefaults(SizeModifiers.fullWidth(1.0f, Modifier), 16.0f, 0.0f, 2),
             0.0f, -4.0f, 1
         )
         val color = (composer.consume(PaletteTheme.local) as Palette).textSecondary
@@ -1191,35 +1197,35 @@ fun sectionHint(text: String, composer: UiComposer, changed: Int) {
             0, false, 0, 0, null, composer, (dirty and 0xe) or 0x30, 1016
         )
     } else {
-        composer.skipRest()
+        composer.skipToGroupEnd()
     }
-    composer.endRestartScope()?.let {
+    composer.endRestartGroup()?.let {
         it.block = TextRestart(text, changed, 0)
     }
 }
 
-fun deleteAccountButton(enabled: Boolean, onClick: () -> Unit, composer: UiComposer, changed: Int) {
-    composer.startRestartScope(37971112)
-    val dirty = (if (composer.changedBool(enabled)) 32 else 16) or changed or (if (composer.changedInstance(onClick)) 256 else 128)
-    if (composer.shouldRender(dirty and 1, (dirty and 0x93) != 146)) {
-        val root = EmptyModifier.INSTANCE
+fun deleteAccountButton(enabled: Boolean, onClick: () -> Unit, composer: Composer, changed: Int) {
+    composer.startRestartGroup(37971112)
+    val dirty = (if (composer.changed(enabled)) 32 else 16) or changed or (if (composer.changedInstance(onClick)) 256 else 128)
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        val root = Modifier
         val boxModifier = SizeModifiers.fullWidth(1.0f, root)
-        val boxPolicy = LayoutPolicies.boxPolicy(Alignments.topStart, false)
+        val boxPolicy = boxMeasurePolicy(Alignment.TopStart, false)
         val hash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocalMap()
-        val materialized = ModifierKit.materialize(composer, boxModifier)
-        val factory = NodeOps.factory
+        val locals = composer.currentCompositionLocalMap
+        val materialized = materializeModifier(composer, boxModifier)
+        val factory = NodeConstructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updaters.set(NodeOps.setPolicy, composer, boxPolicy)
-        Updaters.set(NodeOps.setLocals, composer, locals)
-        Updaters.set(NodeOps.setHash, composer, hash)
-        Updaters.reconcileHash(composer, NodeOps.hashSetter)
-        Updaters.set(NodeOps.setModifier, composer, materialized)
+        Updaters.set(SetMeasurePolicy, composer, boxPolicy)
+        Updaters.set(SetCompositionLocalMap, composer, locals)
+        Updaters.set(SetCompositeKeyHash, composer, hash)
+        Updaters.reconcileHash(composer, ApplyCompositeKeyHash)
+        Updaters.set(SetModifier, composer, materialized)
         val textModifier = MediaUiKit.padding(
             clickableWithSource(0, onClick, composer, SizeModifiers.minHeight(root, 44.0f, 0.0f, 2), enabled),
             16.0f, 12.0f
@@ -1231,37 +1237,37 @@ fun deleteAccountButton(enabled: Boolean, onClick: () -> Unit, composer: UiCompo
             TextLook(color, fontSize, null, FontFamilies.standard, 0L, null, 0, 0L, 16777180),
             0, false, 0, 0, null, composer, 6, 1016
         )
-        composer.endGroup(true)
+        composer.endNode()
     } else {
-        composer.skipRest()
+        composer.skipToGroupEnd()
     }
-    composer.endRestartScope()?.let {
+    composer.endRestartGroup()?.let {
         it.block = DeleteAccountRestart(enabled, onClick, changed, 0)
     }
 }
 
-fun tintedSection(modifier: UiModifier, content: ComposableBlock, composer: UiComposer, changed: Int) {
+fun tintedSection(modifier: Modifier, content: ComposableBlock, composer: Composer, changed: Int) {
     var target = modifier
-    composer.startRestartScope(-1605604079)
+    composer.startRestartGroup(-1605604079)
     val dirty = changed or 6
-    if (composer.shouldRender(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         rippleScope(LambdaCache.composableLambda(1973847117, RippleContent(0, content), composer), composer, 6)
-        target = EmptyModifier.INSTANCE
+        target = Modifier
     } else {
-        composer.skipRest()
+        composer.skipToGroupEnd()
     }
-    composer.endRestartScope()?.let {
+    composer.endRestartGroup()?.let {
         it.block = SectionRestart(target, content, changed, 0)
     }
 }
 
-fun sectionTitle(text: String, composer: UiComposer, changed: Int) {
-    composer.startRestartScope(1712806887)
+fun sectionTitle(text: String, composer: Composer, changed: Int) {
+    composer.startRestartGroup(1712806887)
     val dirty = if ((changed and 6) == 0) (if (composer.changed(text)) 4 else 2) or changed else changed
-    if (composer.shouldRender(dirty and 1, (dirty and 3) != 2)) {
-        val padded = MediaUiKit.paddingEachWithDefaults(SizeModifiers.fullWidth(1.0f, EmptyModifier.INSTANCE), 16.0f, 6.0f, 0.0f, 0.0f, 12)
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+        val padded = MediaUiKit.paddingEachWithDefaults(SizeModifiers.fullWidth(1.0f, Modifier), 16.0f, 6.0f, 0.0f, 0.0f, 12)
         var semantics = composer.rememberedValue()
-        if (semantics === ComposerSlots.empty) {
+        if (semantics === Composer.Empty) {
             semantics = HeadingSemantics(7)
             composer.updateRememberedValue(semantics)
         }
@@ -1275,9 +1281,9 @@ fun sectionTitle(text: String, composer: UiComposer, changed: Int) {
             0, false, 0, 0, null, composer, dirty and 0xe, 1016
         )
     } else {
-        composer.skipRest()
+        composer.skipToGroupEnd()
     }
-    composer.endRestartScope()?.let {
+    composer.endRestartGroup()?.let {
         it.block = TextRestart(text, changed, 1)
     }
 }
@@ -1287,15 +1293,15 @@ fun menuRow(
     subtitle: String?,
     enabled: Boolean,
     highlighted: Boolean,
-    leading: ((UiComposer, Int) -> Unit)?,
+    leading: ((Composer, Int) -> Unit)?,
     onClick: (() -> Unit)?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
     var isEnabled = enabled
     var isHighlighted = highlighted
-    composer.startRestartScope(-1115464910)
+    composer.startRestartGroup(-1115464910)
     var dirty = if ((changed and 6) == 0) (if (composer.changed(title)) 4 else 2) or changed else changed
     val subtitleDefault = defaults and 2
     var subtitleText = subtitle
@@ -1308,13 +1314,13 @@ fun menuRow(
     if (enabledDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changedBool(enabled)) 256 else 128)
+        dirty = dirty or (if (composer.changed(enabled)) 256 else 128)
     }
     val highlightedDefault = defaults and 8
     if (highlightedDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.changedBool(highlighted)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(highlighted)) 2048 else 1024)
     }
     val leadingDefault = defaults and 0x10
     var leadingContent = leading
@@ -1324,7 +1330,7 @@ fun menuRow(
         dirty = dirty or (if (composer.changedInstance(leading)) 16384 else 8192)
     }
     val flags = if ((0x30000 and changed) == 0) dirty or (if (composer.changedInstance(onClick)) 131072 else 65536) else dirty
-    if (composer.shouldRender(flags and 1, (0x12493 and flags) != 74898)) {
+    if (composer.shouldExecute((0x12493 and flags) != 74898, flags and 1)) {
         if (subtitleDefault != 0) {
             subtitleText = null
         }
@@ -1336,39 +1342,39 @@ fun menuRow(
             leadingContent = null
         }
         val palette = composer.consume(PaletteTheme.local) as Palette
-        val root = EmptyModifier.INSTANCE
+        val root = Modifier
         val sized = SizeModifiers.minHeight(SizeModifiers.fullWidth(1.0f, root), 52.0f, 0.0f, 2)
         // The row is clickable only when onClick is given.
-        val clickModifier: UiModifier = if (onClick != null) {
+        val clickModifier: Modifier = if (onClick != null) {
             UiSupport.clickableSimple(root, isEnabled, null, UiRole(0), onClick, 10)
         } else {
             root
         }
         val rowModifier = MediaUiKit.padding(sized.then(clickModifier), 16.0f, 12.0f)
-        val centerVertically = Alignments.centerVertically
-        val rowPolicy = LayoutPolicies.rowPolicy(SpacedArrangement(12.0f, true, SharedCallbacks(9)), centerVertically, composer, 54)
+        val centerVertically = Alignment.CenterVertically
+        val rowPolicy = rowPolicy(SpacedArrangement(12.0f, true, SharedCallbacks(9)), centerVertically, composer, 54)
         val hash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocalMap()
-        val materialized = ModifierKit.materialize(composer, rowModifier)
-        val factory = NodeOps.factory
+        val locals = composer.currentCompositionLocalMap
+        val materialized = materializeModifier(composer, rowModifier)
+        val factory = NodeConstructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updaters.set(NodeOps.setPolicy, composer, rowPolicy)
-        Updaters.set(NodeOps.setLocals, composer, locals)
-        Updaters.set(NodeOps.setHash, composer, hash)
-        Updaters.reconcileHash(composer, NodeOps.hashSetter)
-        Updaters.set(NodeOps.setModifier, composer, materialized)
+        Updaters.set(SetMeasurePolicy, composer, rowPolicy)
+        Updaters.set(SetCompositionLocalMap, composer, locals)
+        Updaters.set(SetCompositeKeyHash, composer, hash)
+        Updaters.reconcileHash(composer, ApplyCompositeKeyHash)
+        Updaters.set(SetModifier, composer, materialized)
         if (leadingContent == null) {
             composer.startReplaceGroup(1286223939)
         } else {
             composer.startReplaceGroup(-789792898)
             leadingContent(composer, flags shr 12 and 0xe)
         }
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         MediaUiKit.text(
             title, WeightModifier(1.0f, true),
             TextLook.derive(
@@ -1382,7 +1388,7 @@ fun menuRow(
         val trailingText: String? = if (subtitleText != null && !subtitleText.isBlank()) subtitleText else null
         if (trailingText == null) {
             composer.startReplaceGroup(1286498475)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1286498476)
             val textModifier = SizeModifiers.widthRange(root, 0.0f, 180.0f, 1)
@@ -1393,7 +1399,7 @@ fun menuRow(
                 TextLook(color, fontSize, null, FontFamilies.standard, 0L, null, 0, 0L, 16777180),
                 2, false, 1, 0, null, composer, 1597488, 936
             )
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
         // The chevron appears only for clickable rows that are not highlighted.
         if (onClick != null && !isHighlighted) {
@@ -1402,24 +1408,24 @@ fun menuRow(
         } else {
             composer.startReplaceGroup(1286792108)
         }
-        composer.endGroup(false)
-        composer.endGroup(true)
+        composer.endReplaceGroup()
+        composer.endNode()
     } else {
-        composer.skipRest()
+        composer.skipToGroupEnd()
     }
-    composer.endRestartScope()?.let {
+    composer.endRestartGroup()?.let {
         it.block = MenuRowRestart(title, subtitleText, isEnabled, isHighlighted, leadingContent, onClick, changed, defaults)
     }
 }
 
-fun rippleScope(content: ComposableBlock, composer: UiComposer, changed: Int) {
-    composer.startRestartScope(-1880059174)
-    if (composer.shouldRender(changed and 1, (changed and 3) != 2)) {
+fun rippleScope(content: ComposableBlock, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-1880059174)
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         val color = (composer.consume(PaletteTheme.local) as Palette).textPrimary
         val rippleLocal = RippleLocal.key
-        val colorChanged = composer.changedLong(color)
+        val colorChanged = composer.changed(color)
         var config = composer.rememberedValue()
-        if (colorChanged || config === ComposerSlots.empty) {
+        if (colorChanged || config === Composer.Empty) {
             // The ripple config is rebuilt whenever the primary text color changes, at 8% alpha of
             // that color.
             config = RippleConfig(0.0f, UiColor.withAlpha(0.08f, color))
@@ -1427,16 +1433,16 @@ fun rippleScope(content: ComposableBlock, composer: UiComposer, changed: Int) {
         }
         OutlineShape.provide(rippleLocal.provides(config as RippleConfig), content, composer, 56)
     } else {
-        composer.skipRest()
+        composer.skipToGroupEnd()
     }
-    composer.endRestartScope()?.let {
+    composer.endRestartGroup()?.let {
         it.block = RippleContent(content, changed, 1)
     }
 }
 
-fun pageHeader(title: String, subtitle: String?, topSpacing: Boolean, composer: UiComposer, changed: Int, defaults: Int) {
+fun pageHeader(title: String, subtitle: String?, topSpacing: Boolean, composer: Composer, changed: Int, defaults: Int) {
     var spaced = topSpacing
-    composer.startRestartScope(79651964)
+    composer.startRestartGroup(79651964)
     var dirty = if ((changed and 6) == 0) (if (composer.changed(title)) 4 else 2) or changed else changed
     val subtitleDefault = defaults and 2
     var subtitleText = subtitle
@@ -1449,35 +1455,35 @@ fun pageHeader(title: String, subtitle: String?, topSpacing: Boolean, composer: 
     if (spacingDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changedBool(topSpacing)) 256 else 128)
+        dirty = dirty or (if (composer.changed(topSpacing)) 256 else 128)
     }
-    if (composer.shouldRender(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         if (subtitleDefault != 0) {
             subtitleText = null
         }
         if (spacingDefault != 0) {
             spaced = false
         }
-        val root = EmptyModifier.INSTANCE
-        val headerModifier: UiModifier = if (spaced) MediaUiKit.paddingEachWithDefaults(root, 0.0f, 28.0f, 0.0f, 0.0f, 13) else root
-        val columnPolicy = LayoutPolicies.columnPolicy(SpacedArrangement(8.0f, true, SharedCallbacks(9)), Alignments.start, composer, 0)
+        val root = Modifier
+        val headerModifier: Modifier = if (spaced) MediaUiKit.paddingEachWithDefaults(root, 0.0f, 28.0f, 0.0f, 0.0f, 13) else root
+        val columnPolicy = columnPolicy(SpacedArrangement(8.0f, true, SharedCallbacks(9)), Alignment.Start, composer, 0)
         val hash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocalMap()
-        val materialized = ModifierKit.materialize(composer, headerModifier)
-        val factory = NodeOps.factory
+        val locals = composer.currentCompositionLocalMap
+        val materialized = materializeModifier(composer, headerModifier)
+        val factory = NodeConstructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updaters.set(NodeOps.setPolicy, composer, columnPolicy)
-        Updaters.set(NodeOps.setLocals, composer, locals)
-        Updaters.set(NodeOps.setHash, composer, hash)
-        Updaters.reconcileHash(composer, NodeOps.hashSetter)
-        Updaters.set(NodeOps.setModifier, composer, materialized)
+        Updaters.set(SetMeasurePolicy, composer, columnPolicy)
+        Updaters.set(SetCompositionLocalMap, composer, locals)
+        Updaters.set(SetCompositeKeyHash, composer, hash)
+        Updaters.reconcileHash(composer, ApplyCompositeKeyHash)
+        Updaters.set(SetModifier, composer, materialized)
         var semantics = composer.rememberedValue()
-        if (semantics === ComposerSlots.empty) {
+        if (semantics === Composer.Empty) {
             semantics = HeadingSemantics(6)
             composer.updateRememberedValue(semantics)
         }
@@ -1492,12 +1498,12 @@ fun pageHeader(title: String, subtitle: String?, topSpacing: Boolean, composer: 
         } else {
             composer.startReplaceGroup(-1260268932)
         }
-        composer.endGroup(false)
-        composer.endGroup(true)
+        composer.endReplaceGroup()
+        composer.endNode()
     } else {
-        composer.skipRest()
+        composer.skipToGroupEnd()
     }
-    composer.endRestartScope()?.let {
+    composer.endRestartGroup()?.let {
         it.block = PageHeaderRestart(changed, defaults, 0, title, subtitleText, spaced)
     }
 }
@@ -1511,16 +1517,16 @@ fun pickerSheet(
     options: List<*>,
     selectedIndex: Int,
     onDismiss: () -> Unit,
-    footer: ((UiComposer, Int) -> Unit)?,
+    footer: ((Composer, Int) -> Unit)?,
     onSelect: (Any?) -> Unit,
     onQueryChange: (Any?) -> Unit,
     onConfirm: (Any?) -> Unit,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     changed1: Int
 ) {
-    composer.startRestartScope(-24504434)
-    var dirty = (if (composer.changed(entries)) 4 else 2) or changed or (if (composer.changedBool(expanded)) 32 else 16)
+    composer.startRestartGroup(-24504434)
+    var dirty = (if (composer.changed(entries)) 4 else 2) or changed or (if (composer.changed(expanded)) 32 else 16)
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composer.changed(query)) 256 else 128)
     }
@@ -1535,22 +1541,22 @@ fun pickerSheet(
     }
     // Each parameter uses a field in the dirty mask. Within a field, the "changed" bit is set only
     // when the composer reports a new value, and the other bit means "same".
-    val dirtyIndex = (if ((0x180000 and changed) == 0) dirty or (if (composer.changedInt(selectedIndex)) 1048576 else 524288) else dirty) or
+    val dirtyIndex = (if ((0x180000 and changed) == 0) dirty or (if (composer.changed(selectedIndex)) 1048576 else 524288) else dirty) or
         (if (composer.changedInstance(onDismiss)) 8388608 else 4194304)
     val flags = (if ((0x6000000 and changed) == 0) dirtyIndex or (if (composer.changedInstance(footer)) 67108864 else 33554432) else dirtyIndex) or
         (if (composer.changedInstance(onSelect)) 536870912 else 268435456)
     val dirty1 = if ((changed1 and 6) == 0) changed1 or (if (composer.changedInstance(onQueryChange)) 4 else 2) else changed1
     val flags1 = if ((changed1 and 0x30) == 0) dirty1 or (if (composer.changedInstance(onConfirm)) 32 else 16) else dirty1
     val one = 1
-    if (composer.shouldRender(flags and 1, (flags and 0x12492493) != 306783378 || (flags1 and 0x13) != 18)) {
+    if (composer.shouldExecute((flags and 0x12492493) != 306783378 || (flags1 and 0x13) != 18, flags and 1)) {
         val palette = composer.consume(PaletteTheme.local) as Palette
         var searchText = composer.rememberedValue()
-        val empty = ComposerSlots.empty
+        val empty = Composer.Empty
         if (searchText === empty) {
             searchText = MediaState.newState("")
             composer.updateRememberedValue(searchText)
         }
-        val searchState = searchText as MutableValue
+        val searchState = searchText as MutableState<Any?>
         // The entries bits equal 4 only when the entries changed, so the recent set of up to 10
         // ids is rebuilt only then.
         val entriesChanged = if ((flags and 0xe) != 4) 0 else 1
@@ -1560,7 +1566,7 @@ fun pickerSheet(
             recentIds = MediaState.newState(entries.take(10).map { it.id }.toSet())
             composer.updateRememberedValue(recentIds)
         }
-        val recentState = recentIds as MutableValue
+        val recentState = recentIds as MutableState<Any?>
         val dismissChanged = (if ((flags and 0x70) == 32) 1 else 0) or (if ((flags and 0x1c00000) != 8388608) 0 else one)
         var dismiss = composer.rememberedValue()
         if (dismissChanged != 0 || dismiss === empty) {
@@ -1580,9 +1586,9 @@ fun pickerSheet(
             composer, 48
         )
     } else {
-        composer.skipRest()
+        composer.skipToGroupEnd()
     }
-    composer.endRestartScope()?.let {
+    composer.endRestartGroup()?.let {
         it.block = PickerSheetRestart(
             entries, expanded, query, hint, sheetState, options, selectedIndex, onDismiss, footer, onSelect,
             onQueryChange, onConfirm, changed, changed1
@@ -1597,21 +1603,21 @@ fun renameBar(
     errorMessage: String?,
     onValueChange: (String) -> Unit,
     onDone: () -> Unit,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
-    composer.startRestartScope(-1798288522)
+    composer.startRestartGroup(-1798288522)
     val dirty1 = (if ((changed and 6) == 0) (if (composer.changed(label)) 4 else 2) or changed else changed) or
         (if (composer.changed(value)) 32 else 16)
     val dirty = (if ((changed and 0x180) == 0) dirty1 or (if (composer.changed(placeholder)) 256 else 128) else dirty1) or
         (if (composer.changed(errorMessage)) 2048 else 1024) or
         (if (composer.changedInstance(onValueChange)) 16384 else 8192) or
         (if (composer.changedInstance(onDone)) 131072 else 65536)
-    if (composer.shouldRender(dirty and 1, (0x12493 and dirty) != 74898)) {
+    if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         val context = composer.consume(ContextLocal.key) as Context
         val palette = composer.consume(PaletteTheme.local) as Palette
         var focusValue = composer.rememberedValue()
-        val empty = ComposerSlots.empty
+        val empty = Composer.Empty
         if (focusValue === empty) {
             focusValue = FocusHandle()
             composer.updateRememberedValue(focusValue)
@@ -1623,31 +1629,31 @@ fun renameBar(
             composer.updateRememberedValue(focusEffect)
         }
         Effects.launchOnce(focusEffect as FocusOnStart, composer, Unit)
-        val root = EmptyModifier.INSTANCE
+        val root = Modifier
         val barModifier = MediaUiKit.paddingEach(
             LayoutMath.insetsPadding(SizeModifiers.fullWidth(1.0f, root), LayoutMath.imeInsets),
             16.0f, 10.0f, 16.0f, 8.0f
         )
-        val columnPolicy = LayoutPolicies.columnPolicy(SpacedArrangement(6.0f, true, SharedCallbacks(9)), Alignments.start, composer, 6)
+        val columnPolicy = columnPolicy(SpacedArrangement(6.0f, true, SharedCallbacks(9)), Alignment.Start, composer, 6)
         val hash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocalMap()
-        val materialized = ModifierKit.materialize(composer, barModifier)
-        val factory = NodeOps.factory
+        val locals = composer.currentCompositionLocalMap
+        val materialized = materializeModifier(composer, barModifier)
+        val factory = NodeConstructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        val setPolicy = NodeOps.setPolicy
+        val setPolicy = SetMeasurePolicy
         Updaters.set(setPolicy, composer, columnPolicy)
-        val setLocals = NodeOps.setLocals
+        val setLocals = SetCompositionLocalMap
         Updaters.set(setLocals, composer, locals)
-        val setHash = NodeOps.setHash
+        val setHash = SetCompositeKeyHash
         Updaters.set(setHash, composer, hash)
-        val hashSetter = NodeOps.hashSetter
+        val hashSetter = ApplyCompositeKeyHash
         Updaters.reconcileHash(composer, hashSetter)
-        val setModifier = NodeOps.setModifier
+        val setModifier = SetModifier
         Updaters.set(setModifier, composer, materialized)
         val labelModifier = MediaUiKit.paddingWithDefaults(root, 4.0f, 0.0f, 2)
         val labelColor = palette.textSecondary
@@ -1660,11 +1666,11 @@ fun renameBar(
         val cardBackground = palette.cardBackground
         val rectangle = Shapes.rectangle
         val rowModifier = MediaUiKit.paddingEachWithDefaults(ColorModifiers.background(fieldBox, cardBackground, rectangle), 14.0f, 0.0f, 6.0f, 0.0f, 10)
-        val centerVertically = Alignments.centerVertically
-        val rowPolicy = LayoutPolicies.rowPolicy(SpacedArrangement(10.0f, true, SharedCallbacks(9)), centerVertically, composer, 54)
+        val centerVertically = Alignment.CenterVertically
+        val rowPolicy = rowPolicy(SpacedArrangement(10.0f, true, SharedCallbacks(9)), centerVertically, composer, 54)
         val rowHash = composer.compoundKeyHash.hashCode()
-        val rowLocals = composer.currentLocalMap()
-        val rowMaterialized = ModifierKit.materialize(composer, rowModifier)
+        val rowLocals = composer.currentCompositionLocalMap
+        val rowMaterialized = materializeModifier(composer, rowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
@@ -1723,10 +1729,10 @@ fun renameBar(
             UiSupport.clickableSimple(buttonBackground, false, null, role, submit as () -> Unit, 11),
             16.0f, 0.0f, 2
         )
-        val boxPolicy = LayoutPolicies.boxPolicy(Alignments.topStart, false)
+        val boxPolicy = boxMeasurePolicy(Alignment.TopStart, false)
         val boxHash = composer.compoundKeyHash.hashCode()
-        val boxLocals = composer.currentLocalMap()
-        val boxMaterialized = ModifierKit.materialize(composer, buttonModifier)
+        val boxLocals = composer.currentCompositionLocalMap
+        val boxMaterialized = materializeModifier(composer, buttonModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
@@ -1745,26 +1751,26 @@ fun renameBar(
             TextLook(buttonTextColor, buttonTextSize, bold, family, 0L, null, 0, 0L, 16777176),
             0, false, 0, 0, null, composer, 6, 1018
         )
-        composer.endGroup(true)
-        composer.endGroup(true)
-        composer.endGroup(true)
+        composer.endNode()
+        composer.endNode()
+        composer.endNode()
     } else {
-        composer.skipRest()
+        composer.skipToGroupEnd()
     }
-    composer.endRestartScope()?.let {
+    composer.endRestartGroup()?.let {
         it.block = RenameBarRestart(label, value, placeholder, errorMessage, onValueChange, onDone, changed, 2)
     }
 }
 
-fun themePreview(changed: Int, composer: UiComposer) {
-    composer.startRestartScope(-1726601580)
+fun themePreview(changed: Int, composer: Composer) {
+    composer.startRestartGroup(-1726601580)
     val dirty = changed or 0xdb6
-    if (composer.shouldRender(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         PaletteTheme.apply(LambdaCache.composableLambda(-475300210, PreviewLambda(18), composer), composer, 6)
     } else {
-        composer.skipRest()
+        composer.skipToGroupEnd()
     }
-    composer.endRestartScope()?.let {
+    composer.endRestartGroup()?.let {
         it.block = PreviewLambda(changed, 19)
     }
 }
@@ -2024,25 +2030,25 @@ fun canDecodeAudio(file: File): Boolean {
                 }
             }
         } catch (e: Throwable) {
-            val cause = CommonUtils.fatalCause(e) ?: e
+            val cause = LogUtil.fatalCause(e) ?: e
             try {
                 // On failure, the extractor is released and the codec stopped and released before
                 // rethrowing. A close error that differs from the cause is attached to it as
                 // suppressed.
-                CommonUtils.closeAll(cause, releaseExtractor, stopCodec, releaseCodec)
+                LogUtil.runCleanups(cause, releaseExtractor, stopCodec, releaseCodec)
             } catch (closeError: Throwable) {
-                val closeCause = CommonUtils.fatalCause(closeError) ?: closeError
+                val closeCause = LogUtil.fatalCause(closeError) ?: closeError
                 if (closeCause !== cause) {
                     cause.addSuppressed(closeCause)
                 }
             }
             throw cause
         }
-        CommonUtils.closeAll(null, releaseExtractor, stopCodec, releaseCodec)
+        LogUtil.runCleanups(null, releaseExtractor, stopCodec, releaseCodec)
         return decoded
     } catch (e: Exception) {
-        CommonUtils.fatalCause(e)?.let { throw it }
-        CommonUtils.logWarning("oplus audio decode validation failed file=" + file.name, e)
+        LogUtil.fatalCause(e)?.let { throw it }
+        LogUtil.w("oplus audio decode validation failed file=" + file.name, e)
         return false
     }
 }
@@ -2063,14 +2069,14 @@ suspend fun loadCloudData(
     request: suspend (CloudAccount) -> Result<Any?>
 ): Any? {
     if (!isStillCurrent(isActive, page, session)) {
-        Interrupts.cancel("Cloud identity is being checked")
+        throw CancellationException("Cloud identity is being checked")
         return null
     }
     val context = accountLoader.context
     val storedAccount = withContext(DispatcherSet.background, ReadStoredAccount(context)) as CloudAccount?
-    CommonUtils.ensureActive(coroutineContext)
+    coroutineContext.ensureActive()
     if (!isStillCurrent(isActive, page, session)) {
-        Interrupts.cancel("Cloud page is no longer active")
+        throw CancellationException("Cloud page is no longer active")
         return null
     }
     // The account is compared before the request, so a switched account never sends a request
@@ -2078,13 +2084,13 @@ suspend fun loadCloudData(
     if (storedAccount != session.account) {
         page.reset()
         onAccountReset()
-        Interrupts.cancel("Cloud account changed")
+        throw CancellationException("Cloud account changed")
         return null
     }
     val outcome = request(session.account)
-    CommonUtils.ensureActive(coroutineContext)
+    coroutineContext.ensureActive()
     val latestAccount = accountLoader()
-    CommonUtils.ensureActive(coroutineContext)
+    coroutineContext.ensureActive()
     if (isStillCurrent(isActive, page, session)) {
         val failure = outcome.exceptionOrNull()
         // A session rejection counts only when no account is logged in any more. A 401 gets a
@@ -2102,7 +2108,7 @@ suspend fun loadCloudData(
                 page.notice.value = message
                 onAccountReset()
                 onLoginRequired()
-                Interrupts.cancel("Cloud session rejected")
+                throw CancellationException("Cloud session rejected")
                 return null
             }
         }
@@ -2113,11 +2119,11 @@ suspend fun loadCloudData(
         }
         page.reset()
         onAccountReset()
-        Interrupts.cancel("Cloud account changed")
+        throw CancellationException("Cloud account changed")
         return null
     }
     // Reached when the page or session changed while the request ran, so the result is dropped.
-    Interrupts.cancel("Discarding an old cloud response")
+    throw CancellationException("Discarding an old cloud response")
     return null
 }
 

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 
 import android.animation.ValueAnimator
@@ -31,6 +32,10 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.pow
 import kotlin.math.roundToInt
 import kotlin.reflect.KProperty0
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.IntRect
+import androidx.compose.ui.Alignment
 
 /**
  * 动态照片（Motion Photo）相关工具函数。
@@ -93,8 +98,8 @@ object MotionPhotoUtils {
         // Progress is clamped to [0.42, 0.98]. weight is 1 at progress ≤ 0.45 and falls to 0 at
         // 0.96. Example: progress 0.7 gives weight (0.96-0.7)/0.51 ≈ 0.51, and scale
         // 1.24-0.46·0.51 ≈ 1.005.
-        val clamped = MathUtils.clamp(progress, 0.42f, 0.98f)
-        val weight = MathUtils.clamp((0.96f - clamped) / 0.51f, 0.0f, 1.0f)
+        val clamped = progress.coerceIn(0.42f, 0.98f)
+        val weight = ((0.96f - clamped) / 0.51f).coerceIn(0.0f, 1.0f)
         val events = ArrayList<TimelineEvent>()
         val introTime = if (fusion) 0.22f else 0.3f
         val scale = 1.24f - 0.46f * weight
@@ -146,7 +151,7 @@ object MotionPhotoUtils {
             if (fusion) {
                 // In Fusion, level only rises: it tracks spin mapped from [0,3] to [0.265,1], and
                 // never drops back.
-                val target = MathUtils.clamp(MathUtils.clamp(spin.value, 0.0f, 3.0f) / 3.0f * 0.735f + 0.265f, 0.265f, 1.0f)
+                val target = (MathUtils.clamp(spin.value, 0.0f, 3.0f) / 3.0f * 0.735f + 0.265f).coerceIn(0.265f, 1.0f)
                 if (target > level.target) {
                     level.target = target
                 }
@@ -156,10 +161,10 @@ object MotionPhotoUtils {
             revealValues[frame] = reveal.value
             fadeValues[frame] = fade.value
             if (levelValues != null) {
-                levelValues[frame] = MathUtils.clamp(level.value, 0.265f, 1.0f)
+                levelValues[frame] = level.value.coerceIn(0.265f, 1.0f)
             }
             if (fusion) {
-                val currentLevel = MathUtils.clamp(level.value, 0.265f, 1.0f)
+                val currentLevel = level.value.coerceIn(0.265f, 1.0f)
                 for (mark in 0 until 4) {
                     // A Fusion mark fires when spin nears the mark (within 0.42) or when level is
                     // within 0.06 of the mark's level. Each time is set only once and stays -1 if
@@ -308,11 +313,11 @@ object MotionPhotoUtils {
         } catch (t: Throwable) {
             // On failure the partly loaded bitmap in bitmapRef is released. A cleanup error is
             // attached as suppressed and the original failure is rethrown.
-            val failure = Support.fatalOrNull(t) ?: t
+            val failure = LogUtil.fatalCause(t) ?: t
             try {
                 Support.runOnFailure(failure, ReleaseBitmapAction(bitmapRef, 11))
             } catch (t2: Throwable) {
-                val cleanupError = Support.fatalOrNull(t2) ?: t2
+                val cleanupError = LogUtil.fatalCause(t2) ?: t2
                 if (cleanupError !== failure) {
                     failure.addSuppressed(cleanupError)
                 }
@@ -531,8 +536,8 @@ object MotionPhotoUtils {
         // Width is measured on a 380-unit design grid. Scale is capped so the badge never exceeds
         // 352 units. Example: aspect 1.2 gives a base of 398.4, so the maximum scale is about
         // 0.88.
-        val baseWidth = MathUtils.clamp(settings.aspect, 0.8f, 1.2f) * 332.0f
-        val scale = MathUtils.clamp(settings.scale, 0.5f, Math.min(1.3f, 352.0f / baseWidth))
+        val baseWidth = settings.aspect.coerceIn(0.8f, 1.2f) * 332.0f
+        val scale = settings.scale.coerceIn(0.5f, Math.min(1.3f, 352.0f / baseWidth))
         val badgeWidth = baseWidth * unit * scale
         val badgeHeight = 56.0f * unit * scale
         val centeredX = (width - badgeWidth) / 2.0f
@@ -540,11 +545,11 @@ object MotionPhotoUtils {
         val travelX = if (rawTravelX < 0.0f) 0.0f else rawTravelX
         // offsetX in [-1,1] moves the badge from the left margin (14 units) to the right margin.
         // offsetY in [-1,1] maps from the top inset to the bottom inset.
-        val x = MathUtils.clamp(settings.offsetX, -1.0f, 1.0f) * travelX + centeredX
+        val x = settings.offsetX.coerceIn(-1.0f, 1.0f) * travelX + centeredX
         val top = 32.0f * unit * scale
         val bottom = height - badgeHeight - 20.0f * unit * scale
         val travelY = (if (bottom < top) top else bottom) - top
-        val y = (MathUtils.clamp(settings.offsetY, -1.0f, 1.0f) + 1.0f) / 2.0f * travelY + top
+        val y = (settings.offsetY.coerceIn(-1.0f, 1.0f) + 1.0f) / 2.0f * travelY + top
         val gap = unit * 4.0f * scale
         return BadgeLayout(x, y, badgeWidth, badgeHeight, (badgeWidth - gap * 2.0f) / 4.0f, gap, badgeHeight / 60.0f, badgeHeight / 2.0f)
     }
@@ -572,7 +577,7 @@ object MotionPhotoUtils {
     /** 规范化到 0-1。 */
     @JvmStatic
     fun normalizeRange(f: Float, f1: Float, f2: Float): Float =
-        MathUtils.clamp((f - f1) / (f2 - f1), 0.0f, 1.0f)
+        ((f - f1) / (f2 - f1)).coerceIn(0.0f, 1.0f)
 
     /** 带回弹的缓出曲线：y = 1 + 2.15(x-1)³ + 1.15(x-1)²。 */
     @JvmStatic
@@ -615,43 +620,43 @@ object MotionPhotoUtils {
     @JvmStatic
     fun actionChip(label: String, enabled: Boolean, selected: Boolean, onClick: () -> Unit, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1294205469)
-        var dirty = (if (composer.changedBoolean(enabled)) 32 else 16) or changed
+        var dirty = (if (composer.changed(enabled)) 32 else 16) or changed
         if ((changed and 0xc00) == 0) {
             dirty = dirty or (if (composer.changedInstance(onClick)) 2048 else 1024)
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val colors = composer.consume(ThemeLocals.colors) as AppColors
             val background = if (!enabled) colors.disabledSurface else if (selected) ColorOps.withAlpha(0.12f, colors.accent) else colors.surface
             val content = if (!enabled) colors.textDisabled else if (selected) colors.accent else colors.textPrimary
             val modifier = UiKit.paddingHV(
                 SharedHelpers.clickable(
-                    MediaDecor.background(Support.clip(EmptyModifier.INSTANCE, ChipShapes.chip), background, MotionProbe.rectangleShape),
+                    MediaDecor.background(Support.clip(Modifier, ChipShapes.chip), background, MotionProbe.rectangleShape),
                     enabled, null, ChipIndication(0), onClick, 10
                 ),
                 11.0f, 5.0f
             )
-            val policy = BoxPolicies.forAlignment(Alignments.center, false)
+            val policy = BoxPolicies.forAlignment(Alignment.Center, false)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
-            val materialized = MathUtils.materializeModifier(composer, modifier)
-            val factory = NodeOps.constructor
+            val localMap = composer.currentCompositionLocalMap
+            val materialized = materializeModifier(composer, modifier)
+            val factory = NodeConstructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater.update(NodeOps.setMeasurePolicy, composer, policy)
-            Updater.update(NodeOps.setLocalMap, composer, localMap)
-            Updater.update(NodeOps.setCompositeKeyHash, composer, keyHash)
-            Updater.run(composer, NodeOps.applyCompositeKeyHash)
-            Updater.update(NodeOps.setModifier, composer, materialized)
+            setNodeValue(SetMeasurePolicy, composer, policy)
+            setNodeValue(SetCompositionLocalMap, composer, localMap)
+            setNodeValue(SetCompositeKeyHash, composer, keyHash)
+            applyNodeHook(composer, ApplyCompositeKeyHash)
+            setNodeValue(SetModifier, composer, materialized)
             UiKit.text(
                 label, null,
                 TextStyle(content, Units.sp(12), FontWeights.medium, AppFonts.family, 0L, null, 0, 0L, 16777176),
                 0, false, 1, 0, null, composer, 1572870, 954
             )
-            composer.endGroup(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -668,7 +673,7 @@ object MotionPhotoUtils {
         val mime = try {
             context.contentResolver.getType(uri)
         } catch (e: Throwable) {
-            val fatal = Support.fatalOrNull(e)
+            val fatal = LogUtil.fatalCause(e)
             if (fatal != null) {
                 throw fatal
             }
@@ -692,7 +697,7 @@ object MotionPhotoUtils {
             }
             null
         } catch (e: Throwable) {
-            val fatal = Support.fatalOrNull(e)
+            val fatal = LogUtil.fatalCause(e)
             if (fatal != null) {
                 throw fatal
             }
@@ -711,7 +716,7 @@ object MotionPhotoUtils {
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composer.changedInstance(onClick)) 32 else 16)
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             PlatformHelpers.button(label, onClick, composer, dirty and 0x7e)
         } else {
             composer.skipToGroupEnd()
@@ -764,7 +769,7 @@ object MotionPhotoUtils {
                 val gainText = String.format(Locale.US, "%.3f", correction.gain)
                 val sourceColor = ColorProbe.describeColor(sourceVideo)
                 val outputColor = ColorProbe.describeColor(outputVideo)
-                Support.logInfo(
+                LogUtil.d(
                     "motion oplus matched calibration frame=" + frame + " source=" + sourceText + " baseline=" + baselineText +
                         " linearGain=" + gainText + " reencode=" + reencode + " sourceColor=" + sourceColor + " outputColor=" + outputColor
                 )
@@ -801,16 +806,16 @@ object MotionPhotoUtils {
             dirty = dirty or (if (composer.changed(arrangement)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composer.changedBoolean(false)) 16384 else 8192)
+            dirty = dirty or (if (composer.changed(false)) 16384 else 8192)
         }
         if ((changed and 0x30000) == 0) {
-            dirty = dirty or (if (composer.changedBoolean(true)) 131072 else 65536)
+            dirty = dirty or (if (composer.changed(true)) 131072 else 65536)
         }
         if ((changed and 0x180000) == 0) {
             dirty = dirty or (if (composer.changed(overscroll)) 1048576 else 524288)
         }
         if ((changed and 0xc00000) == 0) {
-            dirty = dirty or (if (composer.changedBoolean(userScrollEnabled)) 8388608 else 4194304)
+            dirty = dirty or (if (composer.changed(userScrollEnabled)) 8388608 else 4194304)
         }
         if ((changed and 0x6000000) == 0) {
             dirty = dirty or (if (composer.changed(fling)) 67108864 else 33554432)
@@ -822,16 +827,16 @@ object MotionPhotoUtils {
         if ((changed1 and 0x30) == 0) {
             dirty1 = dirty1 or (if (composer.changedInstance(content)) 32 else 16)
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18, dirty and 1)) {
             composer.startDefaults()
-            if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
             }
             composer.endDefaults()
             val shifted = dirty shr 3
             val stateBits = shifted and 0xe
             val providerBits = stateBits or (dirty1 and 0x70)
-            val latestContent = SnapshotHelpers.rememberUpdated(content, composer)
+            val latestContent = rememberUpdatedState(content, composer)
             val providerChanged = ((providerBits and 0xe xor 6) > 4 && composer.changed(state)) || (providerBits and 6) == 4
             var providerHolder = composer.rememberedValue()
             val empty = ComposerEmpty.EMPTY
@@ -845,7 +850,7 @@ object MotionPhotoUtils {
             val itemProvider = providerHolder as KProperty0<*>
             val semanticsBits = stateBits or (dirty shr 9 and 0x70)
             val semanticsChanged = (if (((semanticsBits and 0xe xor 6) > 4 && composer.changed(state)) || (semanticsBits and 6) == 4) 1 else 0) or
-                (if (((semanticsBits and 0x70 xor 0x30) > 32 && composer.changedBoolean(false)) || (semanticsBits and 0x30) == 32) 1 else 0)
+                (if (((semanticsBits and 0x70 xor 0x30) > 32 && composer.changed(false)) || (semanticsBits and 0x30) == 32) 1 else 0)
             var semanticsHolder = composer.rememberedValue()
             if (semanticsChanged != 0 || semanticsHolder === empty) {
                 semanticsHolder = ListSemanticsState(state)
@@ -865,8 +870,8 @@ object MotionPhotoUtils {
             val inputsChanged = (((policyBits and 0x380 xor 0x180) > 256 && composer.changed(contentPadding)) || (policyBits and 0x180) == 256) or
                 stateChanged or
                 (((policyBits and 0x1c00 xor 0xc00) > 2048 && composer.changed(arrangement)) || (policyBits and 0xc00) == 2048) or
-                (((0xe000 and policyBits xor 0x6000) > 16384 && composer.changedBoolean(false)) || (policyBits and 0x6000) == 16384) or
-                (((0x70000 and policyBits xor 0x30000) > 131072 && composer.changedBoolean(true)) || (policyBits and 0x30000) == 131072) or
+                (((0xe000 and policyBits xor 0x6000) > 16384 && composer.changed(false)) || (policyBits and 0x6000) == 16384) or
+                (((0x70000 and policyBits xor 0x30000) > 131072 && composer.changed(true)) || (policyBits and 0x30000) == 131072) or
                 (((policyBits and 0x380000 xor 0x180000) > 1048576 && composer.changed(spacing)) || (policyBits and 0x180000) == 1048576)
             val anyChanged = (((policyBits and 0x1c00000 xor 0xc00000) > 8388608 && composer.changed(alignment)) || (policyBits and 0xc00000) == 8388608) or
                 inputsChanged or composer.changed(graphics)
@@ -887,11 +892,11 @@ object MotionPhotoUtils {
                     composer.updateRememberedValue(infoHolder)
                 }
                 indicatorModifier = MotionEncoder.nestedScrollModifier(infoHolder as ListScrollInfo, state.scrollIndicatorState, orientation)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(27577840)
-                composer.endGroup(false)
-                indicatorModifier = EmptyModifier.INSTANCE
+                composer.endReplaceGroup()
+                indicatorModifier = Modifier
             }
             MathUtils.lazyLayout(
                 itemProvider,
@@ -1013,7 +1018,7 @@ object MotionPhotoUtils {
             return
         }
         // This is reached only when the segment would exceed the 65535-byte length field.
-        CoreOps.failArgument("Motion Photo XMP \u5143\u6570\u636e\u8fc7\u5927")
+        throw IllegalArgumentException("Motion Photo XMP \u5143\u6570\u636e\u8fc7\u5927")
     }
 
     @JvmStatic
@@ -1022,12 +1027,12 @@ object MotionPhotoUtils {
         controller: PreviewController, fadeIn: ProgressAnimator, fadeOut: ProgressAnimator, composer: Composer, changed: Int
     ) {
         composer.startRestartGroup(-1096809223)
-        val dirty = changed or (if (composer.changedInstance(image)) 4 else 2) or (if (composer.changedInt(style.ordinal)) 32 else 16) or
-            (if (composer.changedBoolean(visible)) 256 else 128) or (if (composer.changedBoolean(expanded)) 2048 else 1024) or
-            (if (composer.changedBoolean(ready)) 16384 else 8192) or (if (composer.changedBoolean(autoPlay)) 131072 else 65536) or
+        val dirty = changed or (if (composer.changedInstance(image)) 4 else 2) or (if (composer.changed(style.ordinal)) 32 else 16) or
+            (if (composer.changed(visible)) 256 else 128) or (if (composer.changed(expanded)) 2048 else 1024) or
+            (if (composer.changed(ready)) 16384 else 8192) or (if (composer.changed(autoPlay)) 131072 else 65536) or
             (if (composer.changedInstance(controller)) 1048576 else 524288) or (if (composer.changedInstance(fadeIn)) 8388608 else 4194304) or
             (if (composer.changedInstance(fadeOut)) 67108864 else 33554432)
-        if (composer.shouldExecute(dirty and 1, (0x2492493 and dirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
             val music = style == TemplateStyle.Music
             val menu = style == TemplateStyle.Menu
             val stacked = style == TemplateStyle.Chat || style == TemplateStyle.Stack || menu
@@ -1037,10 +1042,10 @@ object MotionPhotoUtils {
             val keys = arrayOf<Any?>(controller, visible, expanded, ready, style, autoPlay, controller.session.revision())
             val flagsChanged = ((dirty and 0x1c00) == 2048) or ((0xe000 and dirty) == 16384)
             val keysChanged = flagsChanged or ((0x380000 and dirty) == 1048576 || composer.changedInstance(controller)) or
-                composer.changedBoolean(stacked) or ((0x1c00000 and dirty) == 8388608 || composer.changedInstance(fadeIn)) or
+                composer.changed(stacked) or ((0x1c00000 and dirty) == 8388608 || composer.changedInstance(fadeIn)) or
                 ((0xe000000 and dirty) == 67108864 || composer.changedInstance(fadeOut)) or composer.changedInstance(image) or
-                composer.changedBoolean(menu) or ((dirty and 0x380) == 256) or composer.changedBoolean(capsule) or
-                composer.changedBoolean(framed) or ((0x70000 and dirty) == 131072)
+                composer.changed(menu) or ((dirty and 0x380) == 256) or composer.changed(capsule) or
+                composer.changed(framed) or ((0x70000 and dirty) == 131072)
             var holder = composer.rememberedValue()
             if (keysChanged || holder === ComposerEmpty.EMPTY) {
                 val task = TemplateSyncTask(expanded, ready, controller, stacked, fadeIn, fadeOut, image, visible, capsule, framed, autoPlay, menu, null)
@@ -1067,12 +1072,12 @@ object MotionPhotoUtils {
         controller: PreviewController, composer: Composer, changed: Int
     ) {
         composer.startRestartGroup(1397842746)
-        val dirty = changed or (if (composer.changedBoolean(visible)) 4 else 2) or (if (composer.changedBoolean(selected)) 32 else 16) or
-            (if (composer.changedBoolean(loaded)) 256 else 128) or (if (composer.changedBoolean(playable)) 2048 else 1024) or
-            (if (composer.changedBoolean(autoPlay)) 16384 else 8192) or (if (composer.changedInstance(controller)) 131072 else 65536)
-        if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
-            val readyState = SnapshotHelpers.rememberUpdated(loaded && playable, composer)
-            val autoPlayState = SnapshotHelpers.rememberUpdated(autoPlay, composer)
+        val dirty = changed or (if (composer.changed(visible)) 4 else 2) or (if (composer.changed(selected)) 32 else 16) or
+            (if (composer.changed(loaded)) 256 else 128) or (if (composer.changed(playable)) 2048 else 1024) or
+            (if (composer.changed(autoPlay)) 16384 else 8192) or (if (composer.changedInstance(controller)) 131072 else 65536)
+        if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
+            val readyState = rememberUpdatedState(loaded && playable, composer)
+            val autoPlayState = rememberUpdatedState(autoPlay, composer)
             val keysChanged = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32) or
                 ((dirty and 0x70000) == 131072 || composer.changedInstance(controller)) or
                 composer.changed(readyState) or composer.changed(autoPlayState)
@@ -1117,9 +1122,9 @@ object MotionPhotoUtils {
     @JvmStatic
     fun playbackEffect(playing: Boolean, onFinished: () -> Unit, composer: Composer, changed: Int) {
         composer.startRestartGroup(-2127932242)
-        val dirty = (if (composer.changedBoolean(playing)) 4 else 2) or changed
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-            val onFinishedState = SnapshotHelpers.rememberUpdated(onFinished, composer)
+        val dirty = (if (composer.changed(playing)) 4 else 2) or changed
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+            val onFinishedState = rememberUpdatedState(onFinished, composer)
             val playingChanged = (dirty and 0xe) == 4
             val keysChanged = composer.changed(onFinishedState) or playingChanged
             var holder = composer.rememberedValue()
@@ -1166,12 +1171,12 @@ object MotionPhotoUtils {
             dirty = dirty or (if (composer.changedInstance(image)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.changedBoolean(enabled)) 256 else 128)
+            dirty = dirty or (if (composer.changed(enabled)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
             dirty = dirty or (if (composer.changed(sink)) 2048 else 1024)
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val keys = arrayOf<Any?>(image?.uri, image?.previewBitmap, image?.version, enabled)
             val keysChanged = ((dirty and 0x380) == 256) or composer.changedInstance(image) or composer.changedInstance(context) or
                 ((dirty and 0x1c00) == 2048)
@@ -1206,15 +1211,15 @@ object MotionPhotoUtils {
     ) {
         composer.startRestartGroup(-909863299)
         val dirty = changed or (if (composer.changedInstance(context)) 4 else 2) or (if (composer.changedInstance(image)) 32 else 16) or
-            (if (composer.changedBoolean(playing)) 256 else 128) or (if (composer.changedInstance(controller)) 2048 else 1024) or
+            (if (composer.changed(playing)) 256 else 128) or (if (composer.changedInstance(controller)) 2048 else 1024) or
             (if (composer.changedInstance(fadeIn)) 16384 else 8192) or (if (composer.changedInstance(fadeOut)) 131072 else 65536) or
             (if (composer.changedInstance(onDone)) 8388608 else 4194304) or 0x2000000
         val resolvedLoader: ((Any?, Any?) -> Any?)?
-        if (composer.shouldExecute(dirty and 1, (0x2492493 and dirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
             composer.startDefaults()
             val empty = ComposerEmpty.EMPTY
             val dirtyMasked: Int
-            if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
                 dirtyMasked = dirty and 0xf1ffffff.toInt()
                 resolvedLoader = loader
@@ -1229,10 +1234,10 @@ object MotionPhotoUtils {
                 dirtyMasked = dirty and 0xf1ffffff.toInt()
             }
             composer.endDefaults()
-            val playingState = SnapshotHelpers.rememberUpdated(playing, composer)
-            val onErrorState = SnapshotHelpers.rememberUpdated(onError, composer)
-            val onDoneState = SnapshotHelpers.rememberUpdated(onDone, composer)
-            val loaderState = SnapshotHelpers.rememberUpdated(resolvedLoader, composer)
+            val playingState = rememberUpdatedState(playing, composer)
+            val onErrorState = rememberUpdatedState(onError, composer)
+            val onDoneState = rememberUpdatedState(onDone, composer)
+            val loaderState = rememberUpdatedState(resolvedLoader, composer)
             val controllerBits = dirtyMasked and 0x1c00
             val controllerChanged = controllerBits == 2048 || composer.changedInstance(controller)
             var resetHolder = composer.rememberedValue()
@@ -1313,7 +1318,7 @@ object MotionPhotoUtils {
                             + (name ?: "missing")
                     )
                 }
-                Support.logInfo("motion xiaomi MediaStore display name verified name=$name")
+                LogUtil.d("motion xiaomi MediaStore display name verified name=$name")
             }
             if (spec.checkGainMap) {
                 val entries = FileCopy.listXmpEntries(file)
@@ -1351,7 +1356,7 @@ object MotionPhotoUtils {
                     throw IllegalArgumentException("\u7cfb\u7edf\u76f8\u518c\u4e2d\u4e09\u661f SEFT \u8fb9\u754c\u65e0\u6548")
                 }
             }
-            Support.logInfo(
+            LogUtil.d(
                 "stage=media-store-readback complete kind=embedded-motion bytes=" + file.length() + " videoStart=" + start +
                     " videoSize=" + size + " elapsedMs=" + (SystemClock.uptimeMillis() - startedAt)
             )
@@ -1366,9 +1371,9 @@ object MotionPhotoUtils {
     @JvmStatic
     fun collectionCard(collection: PresetCollection, enabled: Boolean, onCopy: () -> Unit, onUndo: () -> Unit, composer: Composer, changed: Int) {
         composer.startRestartGroup(1629740148)
-        val dirty = changed or (if (composer.changed(collection)) 4 else 2) or (if (composer.changedBoolean(enabled)) 32 else 16) or
+        val dirty = changed or (if (composer.changed(collection)) 4 else 2) or (if (composer.changed(enabled)) 32 else 16) or
             (if (composer.changedInstance(onCopy)) 256 else 128) or (if (composer.changedInstance(onUndo)) 2048 else 1024)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val colors = composer.consume(ThemeLocals.colors) as AppColors
             val title = collection.title
             val names = collection.names
@@ -1383,7 +1388,7 @@ object MotionPhotoUtils {
             }
             val available = collection.availableCount
             val badge = if (available < count) "\u5408\u96c6 \u00b7 \u53ef\u7528 $available/$count" else "\u5408\u96c6 \u00b7 $count \u4e2a\u914d\u7f6e"
-            val root = EmptyModifier.INSTANCE
+            val root = Modifier
             val cardModifier = UiKit.paddingHV(
                 NodeUtils.border(
                     MediaDecor.background(ModifierHelpers.roundedCorners(20.0f, Sizing.fillMaxWidth(1.0f, root)), colors.cardBackground, MotionProbe.rectangleShape),
@@ -1391,42 +1396,42 @@ object MotionPhotoUtils {
                 ),
                 15.0f, 13.0f
             )
-            val columnPolicy = ColumnPolicies.measurePolicy(SpacedArrangement(8.0f, true, CoreOps(9)), Alignments.start, composer, 6)
+            val columnPolicy = ColumnPolicies.measurePolicy(SpacedArrangement(8.0f, true, CoreOps(9)), Alignment.Start, composer, 6)
             val columnHash = composer.compoundKeyHash.hashCode()
-            val columnLocals = composer.currentLocalMap()
-            val columnModifier = MathUtils.materializeModifier(composer, cardModifier)
-            val factory = NodeOps.constructor
+            val columnLocals = composer.currentCompositionLocalMap
+            val columnModifier = materializeModifier(composer, cardModifier)
+            val factory = NodeConstructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = NodeOps.setMeasurePolicy
-            Updater.update(setMeasurePolicy, composer, columnPolicy)
-            val setLocalMap = NodeOps.setLocalMap
-            Updater.update(setLocalMap, composer, columnLocals)
-            val setKeyHash = NodeOps.setCompositeKeyHash
-            Updater.update(setKeyHash, composer, columnHash)
-            val applyKeyHash = NodeOps.applyCompositeKeyHash
-            Updater.run(composer, applyKeyHash)
-            val setModifier = NodeOps.setModifier
-            Updater.update(setModifier, composer, columnModifier)
+            val setMeasurePolicy = SetMeasurePolicy
+            setNodeValue(setMeasurePolicy, composer, columnPolicy)
+            val setLocalMap = SetCompositionLocalMap
+            setNodeValue(setLocalMap, composer, columnLocals)
+            val setKeyHash = SetCompositeKeyHash
+            setNodeValue(setKeyHash, composer, columnHash)
+            val applyKeyHash = ApplyCompositeKeyHash
+            applyNodeHook(composer, applyKeyHash)
+            val setModifier = SetModifier
+            setNodeValue(setModifier, composer, columnModifier)
             val rowModifier = Sizing.fillMaxWidth(1.0f, root)
-            val rowPolicy = RowPolicies.measurePolicy(SpacedArrangement(8.0f, true, CoreOps(9)), Alignments.centerVertically, composer, 54)
+            val rowPolicy = RowPolicies.measurePolicy(SpacedArrangement(8.0f, true, CoreOps(9)), Alignment.CenterVertically, composer, 54)
             val rowHash = composer.compoundKeyHash.hashCode()
-            val rowLocals = composer.currentLocalMap()
-            val rowMaterialized = MathUtils.materializeModifier(composer, rowModifier)
+            val rowLocals = composer.currentCompositionLocalMap
+            val rowMaterialized = materializeModifier(composer, rowModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater.update(setMeasurePolicy, composer, rowPolicy)
-            Updater.update(setLocalMap, composer, rowLocals)
+            setNodeValue(setMeasurePolicy, composer, rowPolicy)
+            setNodeValue(setLocalMap, composer, rowLocals)
             NodeUpdates.setKeyHashAndApply(rowHash, composer, setKeyHash, composer, applyKeyHash)
-            Updater.update(setModifier, composer, rowMaterialized)
+            setNodeValue(setModifier, composer, rowMaterialized)
             val badgeModifier = UiKit.paddingHV(
                 MediaDecor.background(Support.clip(root, ChipShapes.chip), colors.tagBackground, MotionProbe.rectangleShape), 9.0f, 3.0f
             )
@@ -1445,7 +1450,7 @@ object MotionPhotoUtils {
             val chipFlags = (dirty and 0x70) or 0x186
             actionChip("\u590d\u5236", enabled, false, onCopy, composer, chipFlags or (dirty shl 3 and 0x1c00))
             actionChip("\u64a4\u56de", enabled, true, onUndo, composer, chipFlags or (dirty and 0x1c00))
-            composer.endGroup(true)
+            composer.endNode()
             UiKit.text(
                 heading, null,
                 TextStyle(colors.textPrimary, Units.sp(15), medium, fontFamily, 0L, null, 0, 0L, 16777176),
@@ -1456,7 +1461,7 @@ object MotionPhotoUtils {
                 TextStyle(colors.textSecondary, Units.sp(12), null, fontFamily, 0L, null, 0, Units.sp(17), 16646108),
                 2, false, 2, 0, null, composer, 1597440, 938
             )
-            composer.endGroup(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -1486,7 +1491,7 @@ object MotionPhotoUtils {
                 else -> throw NoWhenBranchMatchedException()
             }
         } catch (e: Throwable) {
-            Support.logError("stage=media-store-readback failed kind=" + kind.name + " imageUri=" + uri + " videoUri=" + videoUri, e)
+            LogUtil.e("stage=media-store-readback failed kind=" + kind.name + " imageUri=" + uri + " videoUri=" + videoUri, e)
             throw e
         }
     }
@@ -1525,7 +1530,7 @@ object MotionPhotoUtils {
             if (options.outWidth <= 0 || options.outHeight <= 0) {
                 throw IllegalArgumentException("\u7cfb\u7edf\u76f8\u518c\u4e2d\u7684\u9759\u6001\u7167\u7247\u65e0\u6cd5\u89e3\u7801")
             }
-            Support.logInfo(
+            LogUtil.d(
                 "stage=media-store-readback complete kind=static-image bytes=" + file.length() + " size=" + options.outWidth +
                     "x" + options.outHeight + " elapsedMs=" + (SystemClock.uptimeMillis() - startedAt)
             )
@@ -1551,16 +1556,16 @@ object MotionPhotoUtils {
         val token = PlatformHelpers.readVivoToken(context, uri)
         if (token != null) {
             if (PlatformHelpers.verifyVivoPair(context, videoUri, token)) {
-                Support.logInfo(
+                LogUtil.d(
                     "stage=media-store-readback complete kind=vivo-sidecar token=" + Support.maskToken(token) +
                         " elapsedMs=" + (SystemClock.uptimeMillis() - startedAt)
                 )
                 return
             }
-            CoreOps.failArgument("\u7cfb\u7edf\u76f8\u518c\u4e2d\u7684 vivo \u52a8\u6001\u7167\u7247\u89c6\u9891\u914d\u5bf9\u6821\u9a8c\u5931\u8d25")
+            throw IllegalArgumentException("\u7cfb\u7edf\u76f8\u518c\u4e2d\u7684 vivo \u52a8\u6001\u7167\u7247\u89c6\u9891\u914d\u5bf9\u6821\u9a8c\u5931\u8d25")
             return
         }
-        CoreOps.failState("\u7cfb\u7edf\u76f8\u518c\u4e2d\u7684 vivo \u52a8\u6001\u7167\u7247\u56fe\u7247\u7f3a\u5c11\u914d\u5bf9\u6807\u8bc6")
+        error("\u7cfb\u7edf\u76f8\u518c\u4e2d\u7684 vivo \u52a8\u6001\u7167\u7247\u56fe\u7247\u7f3a\u5c11\u914d\u5bf9\u6807\u8bc6")
     }
 
     @JvmStatic
@@ -1653,7 +1658,7 @@ object MotionPhotoUtils {
             val length = source.length()
             val layout = JpegLayouts.parse(source)
             if (layout == null) {
-                CoreOps.failState("\u65e0\u6cd5\u8bfb\u53d6 OPPO \u52a8\u6001\u7167\u7247\u4e3b\u56fe\u7ed3\u6784")
+                error("\u65e0\u6cd5\u8bfb\u53d6 OPPO \u52a8\u6001\u7167\u7247\u4e3b\u56fe\u7ed3\u6784")
                 return null
             }
             // limit is the byte budget for the merged primary JPEG: everything up to primaryEnd
@@ -1663,7 +1668,7 @@ object MotionPhotoUtils {
             // validation and logging.
             val tableStart = RandomAccessFile(source, "r").use { OplusJxrs.readTableOffset(it, layout.primaryEnd + 18L) }
             if (tableStart == null) {
-                CoreOps.failState("OPPO \u52a8\u6001\u7167\u7247 jxrs \u6269\u5c55\u8868\u65e0\u6cd5\u89e3\u6790")
+                error("OPPO \u52a8\u6001\u7167\u7247 jxrs \u6269\u5c55\u8868\u65e0\u6cd5\u89e3\u6790")
                 return null
             }
             // The rendered MP4 must be exactly the original size, because it is spliced into the
@@ -1678,7 +1683,7 @@ object MotionPhotoUtils {
             val fits = movieStart >= limit && movieSize > 0L && movieStart <= length && movieSize <= length - movieStart
             val adjustedXmp = MediaMeta.adjustXmp(xmp, fits)
             if (!fits) {
-                CoreOps.failArgument("OPPO \u52a8\u6001\u7167\u7247\u4e3b MP4 \u8303\u56f4\u65e0\u6548")
+                throw IllegalArgumentException("OPPO \u52a8\u6001\u7167\u7247\u4e3b MP4 \u8303\u56f4\u65e0\u6548")
                 return null
             }
             val merged = File.createTempFile("oplus_primary_", ".jpg", primaryJpeg.absoluteFile.parentFile)
@@ -1740,7 +1745,7 @@ object MotionPhotoUtils {
                         }
                         throw e
                     }
-                    Support.logInfo(
+                    LogUtil.d(
                         "motion oplus jpeg recompressed quality=" + quality + " bytes=" + current.length() + " merged=" +
                             merged.length() + " target=" + limit
                     )
@@ -1760,7 +1765,7 @@ object MotionPhotoUtils {
             }
             merged.delete()
             previous?.delete()
-            Support.logInfo(
+            LogUtil.d(
                 "motion oplus muxer=preserve-jxrs-no-sub-video primaryMovie=" + movieSize + " preservedSuffix=" +
                     (motionLength - movieSize) + " tableStart=" + tableStart + " output=" + output.length()
             )
@@ -1770,13 +1775,13 @@ object MotionPhotoUtils {
         val length = source.length()
         val layout = JpegLayouts.parse(source)
         if (layout == null) {
-            CoreOps.failState("\u65e0\u6cd5\u8bfb\u53d6 OPPO \u52a8\u6001\u7167\u7247\u4e3b\u56fe\u7ed3\u6784")
+            error("\u65e0\u6cd5\u8bfb\u53d6 OPPO \u52a8\u6001\u7167\u7247\u4e3b\u56fe\u7ed3\u6784")
             return null
         }
         val limit = layout.primaryEnd + 2L
         // The probe start is clamped to [limit, length] so a bad hint cannot point into the
         // primary image or past the end of the file.
-        val clampedProbeStart = MathUtils.clampLong(probeStart, limit, length)
+        val clampedProbeStart = probeStart.coerceIn(limit, length)
         var tableStart = 0L
         var subStart = 0L
         var subSize = 0L
@@ -1842,10 +1847,10 @@ object MotionPhotoUtils {
                 )
             }
             val extension = OplusExtensions.rebuild(raf, limit, resolvedStart, offset, table, resolvedSize, suffixLength)
-            Support.logInfo("motion oplus source extension table start=" + offset + " bytes=" + tableBytes + " footerBytes=8")
+            LogUtil.d("motion oplus source extension table start=" + offset + " bytes=" + tableBytes + " footerBytes=8")
             // A differing probe size is only logged; the resolved size from the file is used.
             if (probeSize > 0L && probeSize != resolvedSize) {
-                Support.logInfo(
+                LogUtil.d(
                     "motion oplus video probe corrected probeStart=" + clampedProbeStart + " probeSize=" + probeSize +
                         " resolvedStart=" + resolvedStart + " resolvedSize=" + resolvedSize
                 )
@@ -1858,7 +1863,7 @@ object MotionPhotoUtils {
             xmp, movieStart >= limit && movieSize > 0L && movieStart <= length && movieSize <= length - movieStart
         )
         val motionLength = length - movieStart
-        Support.logInfo(
+        LogUtil.d(
             "motion oplus xmp range completeStart=" + movieStart + " primaryMovieSize=" + movieSize + " subVideoStart=" +
                 subStart + " subVideoSize=" + subSize + " motionLength=" + motionLength
         )
@@ -1908,7 +1913,7 @@ object MotionPhotoUtils {
                     }
                     throw e
                 }
-                Support.logInfo(
+                LogUtil.d(
                     "motion oplus jpeg recompressed quality=" + quality + " bytes=" + recompressed.length() + " merged=" +
                         merged.length() + " target=" + limit
                 )
@@ -1929,7 +1934,7 @@ object MotionPhotoUtils {
         }
         merged.delete()
         previous?.delete()
-        Support.logInfo(
+        LogUtil.d(
             "motion oplus container preserved primary=" + limit + " auxiliary=" + (movieStart - limit) + " primaryMovie=" +
                 movieSize + " subVideo=" + subSize + " preservedSuffix=" + (motionLength - movieSize - subSize) + " output=" +
                 output.length() + " videoStart=" + movieStart + " subVideoSize=" + subSize + " sourceTable=" + tableStart
@@ -2081,7 +2086,7 @@ object MotionPhotoUtils {
             return
         }
         // This is reached only when the XMP does not fit in one APP1 segment.
-        CoreOps.failArgument("vivo Motion Photo XMP \u5143\u6570\u636e\u8fc7\u5927")
+        throw IllegalArgumentException("vivo Motion Photo XMP \u5143\u6570\u636e\u8fc7\u5927")
     }
 
     @JvmStatic
@@ -2155,7 +2160,7 @@ object MotionPhotoUtils {
     fun smoothStep(f: Float, f1: Float, f2: Float): Float {
         // This returns 1 when f ≤ f2 side and 0 near f1. The 0.0001 floor avoids division by zero
         // when f1 ≤ f.
-        val s = MathUtils.clamp((f2 - f) / maxOf(0.0001f, f1 - f), 0.0f, 1.0f)
+        val s = ((f2 - f) / maxOf(0.0001f, f1 - f)).coerceIn(0.0f, 1.0f)
         return s * s * (3.0f - 2.0f * s)
     }
 

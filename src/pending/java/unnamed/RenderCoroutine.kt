@@ -7,6 +7,7 @@ import android.os.Looper
 import org.json.JSONObject
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.MutableState
 
 /**
  * Runs one of four coroutine bodies chosen by variant; each public constructor fixes the variant
@@ -189,7 +190,7 @@ class RenderCoroutine private constructor(
             val transformer = (this.target as ObjectRef<androidx.media3.transformer.Transformer>).element
             if (transformer != null) {
                 if (Looper.myLooper() != transformer.applicationLooper) {
-                    Logger3.failState("Transformer is accessed on the wrong thread.")
+                    error("Transformer is accessed on the wrong thread.")
                     return null
                 }
                 val progressState = transformer.getProgress(progress)

@@ -21,7 +21,7 @@ class ScaledBitmapLoader(
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val scopeHandle = scope as ScopeHandle?
         return (create(continuation as ContinuationHandle?, scopeHandle) as ScaledBitmapLoader)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
     override fun create(continuation: ContinuationHandle?, value: Any?): ContinuationHandle {
@@ -47,7 +47,7 @@ class ScaledBitmapLoader(
                         scaleFactor,
                         width,
                         height,
-                        if (width > 0 && maxSize > 0) MathUtils.clamp(width.toFloat() / maxSize, 0.25f, 16.0f) else 1.0f,
+                        if (width > 0 && maxSize > 0) (width.toFloat() / maxSize).coerceIn(0.25f, 16.0f) else 1.0f,
                         512
                     )
                 } catch (e: Throwable) {
@@ -80,7 +80,7 @@ class ScaledBitmapLoader(
                 }
             }
             else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -11,13 +11,13 @@ class ShareCodeGenerator(
         val service = store.accountService
 
         if (!SessionLauncher.isLoggedIn()) {
-            Logger3.fail("请先登录账号")
+            error("请先登录账号")
             return null
         }
 
         val userId = SessionLauncher.currentUserId()
         val nickname = ListUtils.keyOf(this.request.config)
-        val itemKey = Pair2(userId, nickname)
+        val itemKey = Pair(userId, nickname)
 
         // A blank user id never looks up or caches a code; the cached value is tried first and the
         // service is queried only on a miss.
@@ -55,7 +55,7 @@ class ShareCodeGenerator(
         // The account is checked again after the suspending create call, so a code is never saved
         // under a user who has since changed.
         return if (!SessionLauncher.isLoggedIn() || SessionLauncher.currentUserId() != userId) {
-            Logger3.fail("账号已切换，请重新生成分享码")
+            error("账号已切换，请重新生成分享码")
             null
         } else {
             // With a blank user id the new code is still shown and copied but is not cached.

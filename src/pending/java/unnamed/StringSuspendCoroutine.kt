@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Suspending wrapper that passes one nullable string to holder.handle and completes with Unit.
  */
@@ -29,7 +32,7 @@ class StringSuspendCoroutine(
 
         when (this.state) {
             0 -> {
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 // The string is cleared before suspending, so this frame does not keep it alive
                 // while waiting.
                 this.value = null
@@ -37,14 +40,14 @@ class StringSuspendCoroutine(
 
                 // A non-suspended return means handle finished synchronously, so the coroutine
                 // completes at once.
-                if (this.holder.handle(text, this) != CoroutineState.COROUTINE_SUSPENDED) {
+                if (this.holder.handle(text, this) != COROUTINE_SUSPENDED) {
                     return Unit
                 }
 
-                return CoroutineState.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             1 -> {
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 return Unit
             }
             else -> {

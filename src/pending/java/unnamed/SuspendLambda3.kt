@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Two-state coroutine that waits on one of the host view's tasks: kind 0 runs primaryTask, any
@@ -9,14 +10,14 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class SuspendLambda3(
     val owner: CompositionHost,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
     val kind: Int,
 ) : SuspendLambda2(2, completion), SuspendFunction2 {
     var label: Int = 0
 
     override fun invoke(coroutineScope: Any?, continuation: Any?): Any? {
         val scope = coroutineScope as CoroutineScope
-        val completion = continuation as Continuation
+        val completion = continuation as Continuation<Any?>
         return when (this.kind) {
             // Each invoke runs on a new instance from create, so the label always starts at 0 and
             // the receiver itself is never resumed.
@@ -25,7 +26,7 @@ class SuspendLambda3(
         }
     }
 
-    override fun create(completion: Continuation, obj: Any?): Continuation {
+    override fun create(completion: Continuation<Any?>, obj: Any?): Continuation<Any?> {
         return when (this.kind) {
             0 -> SuspendLambda3(this.owner, completion, 0)
             else -> SuspendLambda3(this.owner, completion, 1)
@@ -37,7 +38,7 @@ class SuspendLambda3(
         when (this.kind) {
             0 -> {
                 if (this.label == 0) {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val host = this.owner.view
                     // The label is set before the call so that resumption after suspension skips
                     // straight to completion.
@@ -50,18 +51,18 @@ class SuspendLambda3(
                     // resumption is rethrown by throwOnFailure.
                     return Unit
                 } else if (this.label == 1) {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     return Unit
                 } else {
                     // Reached only on an unexpected label; the error is logged and null is
                     // returned rather than Unit.
-                    Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                 }
                 return null
             }
             else -> {
                 if (this.label == 0) {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val host = this.owner.view
                     this.label = 1
                     var emit: Any? = host.secondaryTask.await(this)
@@ -70,10 +71,10 @@ class SuspendLambda3(
                     }
                     return Unit
                 } else if (this.label == 1) {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     return Unit
                 } else {
-                    Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                 }
                 return null
             }

@@ -14,6 +14,16 @@ import java.net.HttpURLConnection
 import java.net.URLConnection
 import java.util.concurrent.CancellationException
 import org.json.JSONObject
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.Composition
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.sync.Mutex
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.runtime.RecomposeScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Several suspend lambda bodies share this class: caseIndex picks the body,
 // label is the resume point and the other fields hold captured values or
@@ -27,7 +37,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
     @JvmField val captured: Any?
     @JvmField var pending: Any? = null
 
-    constructor(completion: Continuation?, callback: Function2?, request: RequestState?, ref: ObjectRef?, context: Context?) : super(2, completion) {
+    constructor(completion: Continuation<Any?>?, callback: Function2?, request: RequestState?, ref: ObjectRef?, context: Context?) : super(2, completion) {
         caseIndex = 11
         stash = context
         owner = request
@@ -35,7 +45,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
         input = ref
     }
 
-    constructor(host: InputSessionHost?, onSession: Function1?, state: InputSessionState?, request: InputRequest?, completion: Continuation?) : super(2, completion) {
+    constructor(host: InputSessionHost?, onSession: Function1?, state: InputSessionState?, request: InputRequest?, completion: Continuation<Any?>?) : super(2, completion) {
         caseIndex = 2
         stash = host
         input = onSession
@@ -43,19 +53,19 @@ class SuspendTask2 : SuspendLambda, Function2 {
         captured = request
     }
 
-    constructor(block: Function0?, completion: Continuation?) : super(2, completion) {
+    constructor(block: Function0?, completion: Continuation<Any?>?) : super(2, completion) {
         caseIndex = 14
         captured = block
     }
 
-    constructor(fetch: Function1?, viewModel: AccountViewModel?, onStatus: Function2?, completion: Continuation?) : super(2, completion) {
+    constructor(fetch: Function1?, viewModel: AccountViewModel?, onStatus: Function2?, completion: Continuation<Any?>?) : super(2, completion) {
         caseIndex = 0
         input = fetch
         owner = viewModel
         captured = onStatus
     }
 
-    constructor(context: Context?, onProgress: Function1?, callback: Function2?, handler: Function3?, completion: Continuation?) : super(2, completion) {
+    constructor(context: Context?, onProgress: Function1?, callback: Function2?, handler: Function3?, completion: Continuation<Any?>?) : super(2, completion) {
         caseIndex = 17
         stash = context
         input = onProgress
@@ -63,20 +73,20 @@ class SuspendTask2 : SuspendLambda, Function2 {
         owner = handler
     }
 
-    constructor(first: Any?, second: Any?, completion: Continuation?, caseIndex: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         input = first
         captured = second
     }
 
-    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation?, caseIndex: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         owner = first
         input = second
         captured = third
     }
 
-    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation?, caseIndex: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         stash = first
         owner = second
@@ -84,7 +94,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
         captured = fourth
     }
 
-    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, completion: Continuation?, caseIndex: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         pending = first
         stash = second
@@ -99,15 +109,15 @@ class SuspendTask2 : SuspendLambda, Function2 {
                 CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             val scope = pending as CoroutineScope?
             val handle = stash as ScopeHandle?
             val task = ScopedBlockTask(scope, owner as StateSource?, input as ConfigSource?, captured as ResultSink?, null, 2)
             label = 1
             val outcome = SuspendUtils.runWith(handle, task, this)
-            val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+            val suspended: Any = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
@@ -121,7 +131,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
         val logic = input as ScrollLogic
         val ref = captured as ObjectRef
         val session = owner as DragSession
-        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val scope: ScrollScope
         var target: ObjectRef
         var next: Any?
@@ -132,10 +142,10 @@ class SuspendTask2 : SuspendLambda, Function2 {
             }
             target = stash as ObjectRef
             scope = pending as ScrollScope
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             next = result
         } else {
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             scope = pending as ScrollScope
             // First step: apply the delta already in ref before waiting for more events, so the
             // initial movement is not lost.
@@ -202,13 +212,13 @@ class SuspendTask2 : SuspendLambda, Function2 {
     private fun loadFile(result: Any?): Any? {
         if (label != 0) {
             if (label == 1) {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 return result
             }
             CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        ResultKt.throwOnFailure(result)
+        ResultChecks.throwOnFailure(result)
         val task = pending as FileTask
         val context = stash as Context?
         val file: File = task.file
@@ -222,7 +232,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
         pending = null
         label = 1
         val outcome = FileOps.process(context, file, option, onProgress, callback, listener, this)
-        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         if (outcome === suspended) {
             return suspended
         }
@@ -232,13 +242,13 @@ class SuspendTask2 : SuspendLambda, Function2 {
     private fun resolveUri(result: Any?): Any? {
         if (label != 0) {
             if (label == 1) {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 return result
             }
             CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        ResultKt.throwOnFailure(result)
+        ResultChecks.throwOnFailure(result)
         val uri = pending as Uri?
         val env = (stash as ImportHost).env as PairHolder
         val mapped = (owner as Map<Any?, Any?>)[uri] as Uri?
@@ -251,7 +261,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
         val context = env.first as Context?
         val reporter = env.second as ProgressReporter?
         val outcome = FileUtils.importImage(context, uri, mapped, known, if (multiple) reporter else null, this)
-        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         if (outcome === suspended) {
             return suspended
         }
@@ -260,7 +270,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
 
     private fun cacheBitmap(result: Any?): Any? {
         val source = pending as Bitmap
-        val target = input as MutableState
+        val target = input as MutableState<Any?>
         var image: ImageBitmap? = null
         val loaded: Any?
         if (label != 0) {
@@ -268,10 +278,10 @@ class SuspendTask2 : SuspendLambda, Function2 {
                 CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             loaded = result
         } else {
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             // Skips the work when an image is already set or the source bitmap has been recycled,
             // since a recycled bitmap cannot be read.
             if (target.getValue() as ImageBitmap? != null || source.isRecycled) {
@@ -282,7 +292,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
             label = 1
             // The filter runs on Dispatchers.Default so bitmap work stays off the calling thread.
             loaded = AppHelpers.withContext(dispatcher, task, this)
-            val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+            val suspended: Any = COROUTINE_SUSPENDED
             if (loaded === suspended) {
                 return suspended
             }
@@ -305,11 +315,11 @@ class SuspendTask2 : SuspendLambda, Function2 {
     private fun applyRecognition(result: Any?): Any? {
         val viewModel = input as EditorViewModel
         val scope = pending as CoroutineScope?
-        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val holder: PairHolder
         var address: Any? = null
         if (label == 0) {
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             val info = owner as ImageInfo? ?: return Unit
             val uri = info.uri
             val bitmap = info.bitmap
@@ -344,7 +354,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
             // before it is rethrown.
             holder = created
             try {
-                val services = (captured as MutableState).getValue() as Services
+                val services = (captured as MutableState<Any?>).getValue() as Services
                 val coordinates = holder.second as Pair?
                 pending = scope
                 stash = holder
@@ -364,7 +374,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
             }
             holder = stash as PairHolder
             try {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 address = result
             } catch (e: Throwable) {
                 viewModel.finishRecognition(holder)
@@ -388,13 +398,13 @@ class SuspendTask2 : SuspendLambda, Function2 {
     private fun launchBanner(result: Any?): Any? {
         if (label != 0) {
             if (label == 1) {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 return result
             }
             CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        ResultKt.throwOnFailure(result)
+        ResultChecks.throwOnFailure(result)
         val receiver = pending as Function1?
         val context = stash as Context?
         val request = owner as RequestState?
@@ -404,7 +414,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
         pending = null
         label = 1
         val outcome = AppFlows.runWithCallback(context, handler, callback, RequestTask(request, context, receiver, null), this)
-        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         if (outcome === suspended) {
             return suspended
         }
@@ -413,13 +423,13 @@ class SuspendTask2 : SuspendLambda, Function2 {
 
     private fun crossfadeBitmap(result: Any?): Any? {
         val animation = owner as Animatable
-        val current = captured as MutableState
-        val previous = input as MutableState
-        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+        val current = captured as MutableState<Any?>
+        val previous = input as MutableState<Any?>
+        val suspended: Any = COROUTINE_SUSPENDED
         val bitmap: Bitmap?
         when (label) {
             0 -> {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 bitmap = stash as Bitmap?
                 if (bitmap == null) {
                     previous.setValue(null)
@@ -448,16 +458,16 @@ class SuspendTask2 : SuspendLambda, Function2 {
                 }
             }
             1 -> {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 return Unit
             }
             2 -> {
                 bitmap = pending as Bitmap?
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
             }
             3 -> {
                 val shownBitmap = pending as Bitmap?
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 previous.setValue(null)
                 current.setValue(shownBitmap)
                 return Unit
@@ -480,7 +490,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
     }
 
     private fun runRecomposer(result: Any?): Any? {
-        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val job: Job
         val handle: ObserverHandle
 
@@ -502,7 +512,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
         }
 
         if (label == 0) {
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             job = Utils.job((pending as CoroutineScope).getCoroutineContext())
             val recomposer = owner as Recomposer
             synchronized(recomposer.stateLock) {
@@ -601,7 +611,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
             handle = stash as ObserverHandle
             job = pending as Job
             try {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
             } catch (e: Throwable) {
                 release()
                 throw e
@@ -613,14 +623,14 @@ class SuspendTask2 : SuspendLambda, Function2 {
 
     private fun collectWithRetry(result: Any?): Any? {
         val block = captured as Function0?
-        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val resumedAt = label
         val collector: FlowCollector
         val reader: ObserverFlow
         val channel: Channel
         var last: Any?
         if (resumedAt == 0) {
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             collector = input as FlowCollector
             // The reader records state reads; the channel with capacity 1 signals that some read
             // state changed, and extra signals merge into one.
@@ -650,7 +660,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
                     return suspended
                 }
             } else {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
             }
             // After a resume at label 2 the receive has already finished, so the loop is entered
             // directly.
@@ -709,15 +719,15 @@ class SuspendTask2 : SuspendLambda, Function2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // A fresh copy is built for each call, so captured values are never shared between two
         // runs.
-        val outcome = (create(p2 as Continuation?, p1) as SuspendTask2).invokeSuspend(Unit)
+        val outcome = (create(p2 as Continuation<Any?>?, p1) as SuspendTask2).invokeSuspend(Unit)
         // These two bodies never complete normally, so they always report suspension.
         if (caseIndex == 2 || caseIndex == 14) {
-            return CoroutineSingletons.COROUTINE_SUSPENDED
+            return COROUTINE_SUSPENDED
         }
         return outcome
     }
 
-    override fun create(completion: Continuation?, value: Any?): Continuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val captured = this.captured
         when (caseIndex) {
             0 -> return SuspendTask2(input as Function1?, owner as AccountViewModel?, captured as Function2?, completion)
@@ -729,7 +739,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
                 task.pending = value
                 return task
             }
-            3 -> return SuspendTask2(pending as TextFieldState?, stash as MutableState?, owner as TextInputService?, input as ImeOptions?, captured as ImeActionHandler?, completion, 3)
+            3 -> return SuspendTask2(pending as TextFieldState?, stash as MutableState<Any?>?, owner as TextInputService?, input as ImeOptions?, captured as ImeActionHandler?, completion, 3)
             4 -> return SuspendTask2(pending as BringIntoViewRequester?, stash as TextFieldValue?, owner as TextFieldState?, input as TextLayoutResultProxy?, captured as OffsetMapping?, completion, 4)
             5 -> {
                 val task = SuspendTask2(input as ContentResolver?, captured as DiagnosticFile?, completion, 5)
@@ -747,8 +757,8 @@ class SuspendTask2 : SuspendLambda, Function2 {
                 return task
             }
             8 -> return SuspendTask2(input as AlbumStore?, captured as Album?, completion, 8)
-            9 -> return SuspendTask2(stash as Function3?, owner as LoadRequest?, input as MutableState?, captured as MutableState?, completion, 9)
-            10 -> return SuspendTask2(stash as Context?, owner as MutableState?, input as MutableState?, captured as MutableState?, completion, 10)
+            9 -> return SuspendTask2(stash as Function3?, owner as LoadRequest?, input as MutableState<Any?>?, captured as MutableState<Any?>?, completion, 9)
+            10 -> return SuspendTask2(stash as Context?, owner as MutableState<Any?>?, input as MutableState<Any?>?, captured as MutableState<Any?>?, completion, 10)
             11 -> {
                 val context = stash as Context?
                 val request = owner as RequestState?
@@ -756,7 +766,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
                 task.pending = value
                 return task
             }
-            12 -> return SuspendTask2(stash as Bitmap?, owner as Animatable?, input as MutableState?, captured as MutableState?, completion, 12)
+            12 -> return SuspendTask2(stash as Bitmap?, owner as Animatable?, input as MutableState<Any?>?, captured as MutableState<Any?>?, completion, 12)
             13 -> {
                 val task = SuspendTask2(owner as Recomposer?, input as RecomposeAction?, captured as FrameClock?, completion, 13)
                 task.pending = value
@@ -787,9 +797,9 @@ class SuspendTask2 : SuspendLambda, Function2 {
                 task.pending = value
                 return task
             }
-            19 -> return SuspendTask2(pending as Bitmap?, stash as LruCache<*, *>?, owner as CacheKey?, input as MutableState?, captured as BitmapFilter?, completion, 19)
+            19 -> return SuspendTask2(pending as Bitmap?, stash as LruCache<*, *>?, owner as CacheKey?, input as MutableState<Any?>?, captured as BitmapFilter?, completion, 19)
             20 -> {
-                val task = SuspendTask2(owner as ImageInfo?, input as EditorViewModel?, captured as MutableState?, completion, 20)
+                val task = SuspendTask2(owner as ImageInfo?, input as EditorViewModel?, captured as MutableState<Any?>?, completion, 20)
                 task.pending = value
                 return task
             }
@@ -803,7 +813,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
 
     override fun invokeSuspend(result: Any?): Any? {
         var done: Any? = Unit
-        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         return when (caseIndex) {
             0 -> {
                 val viewModel = owner as AccountViewModel
@@ -815,7 +825,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
                 // The result is checked here only at label 0; labels 1 and 2 check it inside the
                 // try, so a failed resume still reaches the busy reset.
                 if (label == 0) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 try {
                     val outcome: Any?
@@ -823,11 +833,11 @@ class SuspendTask2 : SuspendLambda, Function2 {
                     if (label == 2) {
                         refreshed = stash as AccountViewModel
                         outcome = pending
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         val response: Any?
                         if (label == 1) {
-                            ResultKt.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             response = result
                         } else {
                             val fetch = input as Function1
@@ -903,7 +913,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
                     return null
                 }
                 if (label == 0) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 try {
                     val outcome: Any?
@@ -911,10 +921,10 @@ class SuspendTask2 : SuspendLambda, Function2 {
                     if (label == 2) {
                         redeemed = stash as AccountViewModel
                         outcome = pending
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         if (label == 1) {
-                            ResultKt.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             outcome = (result as Result).value
                         } else {
                             // Labels: 0 posts the redeem code, 1 after the post, 2 after the
@@ -986,7 +996,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
                         return null
                     }
                     try {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         // The input session never returns normally.
                         throw NothingValueError(0)
                     } catch (e: Throwable) {
@@ -994,7 +1004,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
                         throw e
                     }
                 }
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val scope = pending as CoroutineScope?
                 val view: View = host.view
                 val manager = InputMethodManagerHolder(view)
@@ -1026,15 +1036,15 @@ class SuspendTask2 : SuspendLambda, Function2 {
                         return null
                     }
                     try {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } catch (e: Throwable) {
                         TextInputHelpers.release(textState)
                         throw e
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     try {
-                        val source = stash as MutableState?
+                        val source = stash as MutableState<Any?>?
                         val flow = SnapshotFlows.snapshotFlow(SnapshotReadLambda(source, 25))
                         val collector = StateCollector(textState, owner as TextInputService?, input as ImeOptions?, captured as ImeActionHandler?, 1)
                         label = 1
@@ -1053,13 +1063,13 @@ class SuspendTask2 : SuspendLambda, Function2 {
             4 -> {
                 if (label != 0) {
                     if (label == 1) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val requester = pending as BringIntoViewRequester
                     val value = stash as TextFieldValue
                     val delegate = (owner as TextFieldState).textDelegate
@@ -1100,7 +1110,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
                     source = stash as InputStream
                     try {
                         try {
-                            ResultKt.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                         } catch (e: Throwable) {
                             // Streams close innermost first: the sink, then the source, and each
                             // closeFinally gets the pending exception.
@@ -1113,7 +1123,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
                         throw e
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val connection: URLConnection = pending as HttpURLConnection
                     val opened = (input as ContentResolver).openInputStream((captured as DiagnosticFile).uri)
                     if (opened == null) {
@@ -1154,9 +1164,9 @@ class SuspendTask2 : SuspendLambda, Function2 {
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val target = owner
                     val options = input as RouteOptions?
                     pending = path
@@ -1180,13 +1190,13 @@ class SuspendTask2 : SuspendLambda, Function2 {
                         return null
                     }
                     outcome = try {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         result as JSONObject
                     } catch (e: Throwable) {
                         ResultFailure(e)
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // The pending id is set before the account check, so it stays set when the
                     // check returns early.
                     actionState.setPendingId(id)
@@ -1227,9 +1237,9 @@ class SuspendTask2 : SuspendLambda, Function2 {
                     store = owner as AlbumStore
                     album = stash as Album
                     lock = pending as Mutex
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     store = input as AlbumStore
                     lock = store.lock
                     album = captured as Album
@@ -1264,18 +1274,18 @@ class SuspendTask2 : SuspendLambda, Function2 {
                 }
             }
             9 -> {
-                var target = input as MutableState
+                var target = input as MutableState<Any?>
                 val loaded: Any?
                 if (label != 0) {
                     if (label != 1) {
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    target = pending as MutableState
-                    ResultKt.throwOnFailure(result)
+                    target = pending as MutableState<Any?>
+                    ResultChecks.throwOnFailure(result)
                     loaded = result
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // Already loaded: the loaded flag is not set in this case.
                     if (target.getValue() as Bitmap? != null) {
                         return done
@@ -1290,21 +1300,21 @@ class SuspendTask2 : SuspendLambda, Function2 {
                     }
                 }
                 target.setValue(loaded as Bitmap?)
-                (captured as MutableState).setValue(true)
+                (captured as MutableState<Any?>).setValue(true)
                 return done
             }
             10 -> {
-                val address = captured as MutableState
-                val target: MutableState
+                val address = captured as MutableState<Any?>
+                val target: MutableState<Any?>
                 val loaded: Any?
                 if (label != 0) {
                     if (label != 1) {
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    target = pending as MutableState
+                    target = pending as MutableState<Any?>
                     loaded = try {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         result
                     } catch (e: CancellationException) {
                         throw e
@@ -1313,9 +1323,9 @@ class SuspendTask2 : SuspendLambda, Function2 {
                         return done
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
-                    val point = (owner as MutableState).getValue() as GeoPoint?
-                    if (point == null || !((input as MutableState).getValue() as Boolean)) {
+                    ResultChecks.throwOnFailure(result)
+                    val point = (owner as MutableState<Any?>).getValue() as GeoPoint?
+                    if (point == null || !((input as MutableState<Any?>).getValue() as Boolean)) {
                         return done
                     }
                     loaded = try {
@@ -1369,7 +1379,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
                     target = owner as ProduceStateScope
                     val saved = stash as ProduceStateScope
                     try {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         bitmap = result as Bitmap?
                     } catch (e: CancellationException) {
                         throw e
@@ -1383,7 +1393,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
                         Utils.logWarning("promo banner image security error", e)
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     target = pending as ProduceStateScope
                     // A missing or blank URL clears the state at once without a fetch.
                     if (StringChecks.isNullOrBlank(banner.imageUrl)) {

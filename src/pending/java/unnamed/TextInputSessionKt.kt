@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.ui.graphics.Brush
+
 val defaultAdapter = StateHolder(Brush.NULL_FOUR)
 
 /**
@@ -22,7 +24,7 @@ suspend fun startTextInputSession(
             Diagnostics.reportConflict()
         }
     } else {
-        Logger3.throwPreconditionFailure("establishTextInputSession called from an unattached node")
+        error("establishTextInputSession called from an unattached node")
     }
 }
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Animates the timer between 0 and `period` once. `reversed` runs from `period` back to 0.
  */
@@ -36,9 +39,9 @@ class TimedPulse : SuspendLambda, Function2<Any?, Continuation<Any?>?, Any?> {
     override fun invokeSuspend(result: Any?): Any? {
         when  {
             step == 0 -> {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val animator = timer.animator
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when {
                     !reversed -> {
                         // Separate step values record which direction suspended. Both resume the
@@ -61,8 +64,8 @@ class TimedPulse : SuspendLambda, Function2<Any?, Continuation<Any?>?, Any?> {
                     }
                 }
             }
-            step == 1 -> ResultKt.throwOnFailure(result)
-            step == 2 -> ResultKt.throwOnFailure(result)
+            step == 1 -> ResultChecks.throwOnFailure(result)
+            step == 2 -> ResultChecks.throwOnFailure(result)
             else -> {
                 // Any step other than 0, 1 or 2 means the coroutine was resumed without being
                 // started.

@@ -4,6 +4,7 @@ import android.content.Context
 
 import org.json.JSONObject
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Unbind request whose kind picks the target: 0 posts the qq unbind endpoint, 1 the wechat unbind
@@ -13,7 +14,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class UnbindAccountAction(
     val wechatLogin: QqWechatLogin,
     val binder: String,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
     val kind: Int,
 ) : SuspendLambda2(1, completion), Transform {
 
@@ -24,7 +25,7 @@ class UnbindAccountAction(
      * leaks into another.
      */
     override fun apply2(p: Any?): Any? {
-        val completion = p as Continuation?
+        val completion = p as Continuation<Any?>?
         return when (this.kind) {
             0 -> {
                 UnbindAccountAction(this.wechatLogin, this.binder, completion, 0)
@@ -44,7 +45,7 @@ class UnbindAccountAction(
             0 -> {
                 when (this.label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val context: Context = this.wechatLogin.context
                         // The label is set before the call so that a suspended post resumes into
                         // the label 1 branch with its result.
@@ -58,7 +59,7 @@ class UnbindAccountAction(
                         Result2(a)
                     }
                     1 -> {
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         // The resumed value is expected to already be a Result2 and is rewrapped
                         // by its value.
                         Result2((result as Result2).value)
@@ -66,7 +67,7 @@ class UnbindAccountAction(
                     else -> {
                         // Any other label means resumption happened before the first step ran;
                         // this is logged and null is returned instead of throwing.
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 }
@@ -74,7 +75,7 @@ class UnbindAccountAction(
             1 -> {
                 when (this.label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val context: Context = this.wechatLogin.context
                         this.label = 1
                         val a = CloudApi.post(context, "/v1/account/wechat-unbind", JSONObject(), this.binder, this)
@@ -84,11 +85,11 @@ class UnbindAccountAction(
                         Result2(a)
                     }
                     1 -> {
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         Result2((result as Result2).value)
                     }
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 }
@@ -96,7 +97,7 @@ class UnbindAccountAction(
             else -> {
                 when (this.label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val context: Context = this.wechatLogin.context
                         this.label = 1
                         val a = AccountService.submit(context, this.binder, this)
@@ -106,11 +107,11 @@ class UnbindAccountAction(
                         Result2(a)
                     }
                     1 -> {
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         Result2((result as Result2).value)
                     }
                     else -> {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 }

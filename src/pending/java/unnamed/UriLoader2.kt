@@ -2,6 +2,9 @@ package unnamed
 
 import android.net.Uri
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Shared coroutine body for six tasks chosen by kind; the fields target, state, source and
@@ -20,7 +23,7 @@ class UriLoader2 : SuspendLambda2, Function2 {
         closeable: AutoCloseable,
         value: Any?,
         value2: Any?,
-        completion: Continuation?,
+        completion: Continuation<Any?>?,
         kind: Int
     ) : super(
         2,
@@ -40,7 +43,7 @@ class UriLoader2 : SuspendLambda2, Function2 {
         cacheStore: CacheStore,
         exportController: ExportController,
         uri: Uri,
-        completion: Continuation?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         this.kind = 5
         this.state = cacheStore
@@ -52,7 +55,7 @@ class UriLoader2 : SuspendLambda2, Function2 {
         owner: AutoCloseable,
         value: Any?,
         value2: Any?,
-        completion: Continuation?,
+        completion: Continuation<Any?>?,
         kind: Int
     ) : super(2, completion) {
         this.kind = kind
@@ -64,28 +67,28 @@ class UriLoader2 : SuspendLambda2, Function2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind) {
             0 -> (create(
-                p2 as Continuation,
+                p2 as Continuation<Any?>,
                 p1 as CoroutineScope
             ) as UriLoader2).invokeSuspend(Unit)
 
             1 -> (create(
-                p2 as Continuation,
+                p2 as Continuation<Any?>,
                 p1 as ProducerNode
             ) as UriLoader2).invokeSuspend(Unit)
 
             2 -> (create(
-                p2 as Continuation,
+                p2 as Continuation<Any?>,
                 p1 as ProducerNode
             ) as UriLoader2).invokeSuspend(Unit)
 
-            3 -> (create(p2 as Continuation, p1 as String) as UriLoader2).invokeSuspend(Unit)
+            3 -> (create(p2 as Continuation<Any?>, p1 as String) as UriLoader2).invokeSuspend(Unit)
             4 -> (create(
-                p2 as Continuation,
+                p2 as Continuation<Any?>,
                 p1 as CoroutineScope
             ) as UriLoader2).invokeSuspend(Unit)
 
             else -> (create(
-                p2 as Continuation,
+                p2 as Continuation<Any?>,
                 p1 as CoroutineScope
             ) as UriLoader2).invokeSuspend(Unit)
         }
@@ -95,7 +98,7 @@ class UriLoader2 : SuspendLambda2, Function2 {
      * Captured fields are re-cast per kind; kinds 1, 2 and 3 also take the invoke argument as
      * their source.
      */
-    override fun create(completion: Continuation, value: Any?): Continuation {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val j = argument
         val i = state
         return when (kind) {
@@ -163,15 +166,15 @@ class UriLoader2 : SuspendLambda2, Function2 {
                 if (label == 0) {
                     ResultChecks.throwOnFailure(result)
                 } else if (label != 1) {
-                    StateHelper.fail("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 try {
                     if (label == 0) {
                         val block = target as Function1
                         label = 1
-                        if (block.invoke(this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (block.invoke(this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     } else {
                         ResultChecks.throwOnFailure(result)
@@ -227,14 +230,14 @@ class UriLoader2 : SuspendLambda2, Function2 {
                         // alive by this frame.
                         source = null
                         label = 1
-                        if (wrapper.execute(producer, holder, list, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (wrapper.execute(producer, holder, list, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
 
                     1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        StateHelper.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -251,14 +254,14 @@ class UriLoader2 : SuspendLambda2, Function2 {
                         val mediaPlayerRef = argument as MediaPlayerRef
                         source = null
                         label = 1
-                        if (processor.execute(producer, uri, mediaPlayerRef, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (processor.execute(producer, uri, mediaPlayerRef, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
 
                     1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        StateHelper.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -282,14 +285,14 @@ class UriLoader2 : SuspendLambda2, Function2 {
                         if (CoroutineBuilders.withContext(MainDispatcherHolder.dispatcher.immediate, ExportStatusTask(
                                 exportController, pz,
                                 g2, null, 4
-                            ), this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                            ), this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
 
                     1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        StateHelper.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -319,9 +322,9 @@ class UriLoader2 : SuspendLambda2, Function2 {
                                     ec1,
                                     coroutineScope3,
                                     this
-                                ) === CoroutineSingletons.COROUTINE_SUSPENDED
+                                ) === COROUTINE_SUSPENDED
                             ) {
-                                return CoroutineSingletons.COROUTINE_SUSPENDED
+                                return COROUTINE_SUSPENDED
                             }
                         } catch (throwable: Throwable) {
                             mutex.remove(g)
@@ -339,7 +342,7 @@ class UriLoader2 : SuspendLambda2, Function2 {
                     }
 
                     else -> {
-                        StateHelper.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -362,8 +365,8 @@ class UriLoader2 : SuspendLambda2, Function2 {
                         this.target = cacheStore
                         label = 1
                         loaded = reader.read(uri, this)
-                        if (loaded === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (loaded === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
 
@@ -374,7 +377,7 @@ class UriLoader2 : SuspendLambda2, Function2 {
                     }
 
                     else -> {
-                        StateHelper.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

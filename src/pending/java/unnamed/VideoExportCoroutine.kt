@@ -6,6 +6,11 @@ import android.opengl.EGLContext
 import android.os.Handler
 import android.os.Looper
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.Composition
+import kotlinx.coroutines.CancellableContinuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * State machine for one video export: launches a frame-feeding job, builds the media3 transformer,
@@ -64,17 +69,17 @@ class VideoExportCoroutine(
     override fun invokeSuspend(result: Any?): Any? {
         val feeder = this.config
         val scope = this.result as CoroutineScope
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val job: CancellableTask
         var output: Any? = null
 
         if (this.state == 0) {
-            ResultUtils.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             // The feeder job is launched before anything can throw, so every failure path below
             // must cancel it.
             val launched = BuildersKt.launch(scope, null, null, FrameFeedTask(this.holder, this.callback, feeder, null), 3)
             val lock = this.mutex
-            val cancelToken: CancellableContinuation
+            val cancelToken: CancellableContinuation<Any?>
             val handler: Handler
             val builder: androidx.media3.transformer.Transformer.Builder
 
@@ -212,7 +217,7 @@ class VideoExportCoroutine(
             }
             job = this.job!!
             try {
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 output = result
             } catch (e: Throwable) {
                 job.cancel(null)

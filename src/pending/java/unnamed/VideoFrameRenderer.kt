@@ -3,6 +3,8 @@ package unnamed
 import android.view.Surface
 
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Renders frameCount frames at 30 fps into an encoder surface and then checks the written file's
@@ -15,7 +17,7 @@ class VideoFrameRenderer(
     val frameCount: Int,
     val config: RenderConfig,
     val onProgress: Function2,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
 ) : SuspendLambda2(1, completion), Function1 {
     lateinit var savedContext: JobContext
     lateinit var encoderResource: AutoCloseable
@@ -30,7 +32,7 @@ class VideoFrameRenderer(
     override fun invoke(p1: Any?): Any? {
         return VideoFrameRenderer(
             outputFile, width, height, frameCount,
-            config, onProgress, p1 as Continuation
+            config, onProgress, p1 as Continuation<Any?>
         ).invokeSuspend(Unit)
     }
 
@@ -50,7 +52,7 @@ class VideoFrameRenderer(
         // suspended.
         if (state != 0) {
             if (state != 1) {
-                StateHelper.fail("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             index = this.frameIndex
@@ -111,8 +113,8 @@ class VideoFrameRenderer(
                     this.totalFrames = total
                     this.frameIndex = index
                     this.label = 1
-                    if (callback.invoke(progress, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (callback.invoke(progress, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 index++
@@ -164,7 +166,7 @@ class VideoFrameRenderer(
                         if (Math.abs((frameTimes[frame] as Number).toLong() - FrameTiming.timestampUs(frame, 30))
                             > 1L
                         ) {
-                            StateHelper.fail("\u89c6\u9891\u5c3a\u5bf8\u3001\u65b9\u5411\u6216\u5e27\u65f6\u95f4\u6821\u9a8c\u5931\u8d25")
+                            error("\u89c6\u9891\u5c3a\u5bf8\u3001\u65b9\u5411\u6216\u5e27\u65f6\u95f4\u6821\u9a8c\u5931\u8d25")
                             return null
                         }
                     }
@@ -173,7 +175,7 @@ class VideoFrameRenderer(
             }
         }
         // Reached when width, height, rotation or frame count do not match.
-        StateHelper.fail("\u89c6\u9891\u5c3a\u5bf8\u3001\u65b9\u5411\u6216\u5e27\u65f6\u95f4\u6821\u9a8c\u5931\u8d25")
+        error("\u89c6\u9891\u5c3a\u5bf8\u3001\u65b9\u5411\u6216\u5e27\u65f6\u95f4\u6821\u9a8c\u5931\u8d25")
         return null
     }
 }
