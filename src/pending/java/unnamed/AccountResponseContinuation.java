@@ -8,6 +8,8 @@ import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * One suspend lambda class serves two server replies, chosen by classId: 0 applies an account
@@ -47,7 +49,7 @@ public final class AccountResponseContinuation extends SuspendLambda implements 
                         JSONArray accountsArray = json.optJSONArray("accounts");
                         Iterable entries;
                         if (accountsArray != null) {
-                            IndexRange indices = BoxParser.until(0, accountsArray.length());
+                            IndexRange indices = RangesKt.until(0, accountsArray.length());
                             ArrayList objects = new ArrayList();
                             IndexRangeIterator indexIterator = (IndexRangeIterator) indices.iterator();
                             while (indexIterator.hasNext) {
@@ -60,7 +62,7 @@ public final class AccountResponseContinuation extends SuspendLambda implements 
                             }
                             entries = objects;
                         } else {
-                            entries = HdrVideoUtils.listOfNullable(json.optJSONObject("account"));
+                            entries = CollectionsKt.listOfNotNull(json.optJSONObject("account"));
                         }
                         // The initial capacity comes from the entry count when it is known,
                         // otherwise 10.
@@ -112,7 +114,7 @@ public final class AccountResponseContinuation extends SuspendLambda implements 
                         // A missing retryAfterSeconds defaults to 60, and the value is clamped to
                         // 1..300; for example 45 gives a deadline 45000 ms after the current
                         // elapsedRealtime.
-                        int retryAfterSeconds = BoxParser.clampInt(json2.optInt("retryAfterSeconds", 60), 1, 300);
+                        int retryAfterSeconds = RangesKt.coerceIn(json2.optInt("retryAfterSeconds", 60), 1, 300);
                         // elapsedRealtime is used for the deadline because it keeps counting
                         // through deep sleep and is not moved by wall-clock changes.
                         long resendDeadline = (retryAfterSeconds * 1000L) + SystemClock.elapsedRealtime();

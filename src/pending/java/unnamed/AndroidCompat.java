@@ -22,6 +22,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implements several interfaces at once. variant only affects mapKeyEvent, where 7 selects one key
@@ -529,7 +530,7 @@ public final class AndroidCompat implements PageProvider, FormatChecker, SampleW
      */
     public static Typeface createTypeface(String str, FontWeightSpec fontWeightSpec, int i) {
         Typeface typeface;
-        if (i == 0 && GlUtil.areEqual(fontWeightSpec, FontWeightSpec.NORMAL) && (str == null || str.length() == 0)) {
+        if (i == 0 && Intrinsics.areEqual(fontWeightSpec, FontWeightSpec.NORMAL) && (str == null || str.length() == 0)) {
             return Typeface.DEFAULT;
         }
         if (str == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Drives one float value with springs: setTarget clamps the target to the range, restarts the
  * value animation and its companion scale and position jobs, and cancels the previous runs.
@@ -66,7 +68,7 @@ public final class AnimatedFloatController {
    }
 
    public final void setTarget(float target) {
-      float clamped = ((Number)BoxParser.clamp(target, this.config)).floatValue();
+      float clamped = ((Number)RangesKt.coerceIn(target, this.config)).floatValue();
       boolean settled = this.settled;
       FloatAnimation targetValue = this.targetValue;
       FloatAnimation currentValue = this.currentValue;

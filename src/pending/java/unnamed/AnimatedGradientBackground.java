@@ -5,9 +5,10 @@ import android.os.Build;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AnimatedGradientBackground {
-    public static final List blobSpecs = HdrVideoUtils.listOf(new BlobSpec[]{new BlobSpec(9.0f, 0.58f, 1.0f), new BlobSpec(21.0f, 0.38f, 0.84f), new BlobSpec(38.0f, 0.18f, 0.6f)});
+    public static final List blobSpecs = CollectionsKt.listOf(new BlobSpec[]{new BlobSpec(9.0f, 0.58f, 1.0f), new BlobSpec(21.0f, 0.38f, 0.84f), new BlobSpec(38.0f, 0.18f, 0.6f)});
     public static final TaskFactory backgroundEffect;
 
     static {
@@ -112,16 +113,16 @@ public abstract class AnimatedGradientBackground {
             // blobs are drawn under it there. Each list ends at alpha 0 at stop 1.0.
             if (z && Build.VERSION.SDK_INT >= 31) {
                 Pair2[] pair2Arr = {new Pair2(Float.valueOf(0.0f), new SolidColor(SolidColor.withAlpha(0.62f, j))), new Pair2(Float.valueOf(0.55f), new SolidColor(SolidColor.withAlpha(0.34f, j))), new Pair2(Float.valueOf(1.0f), new SolidColor(SolidColor.withAlpha(0.0f, j)))};
-                collection = HdrVideoUtils.listOf(pair2Arr);
+                collection = CollectionsKt.listOf(pair2Arr);
             } else if (z) {
                 Pair2[] pair2Arr2 = {new Pair2(Float.valueOf(0.0f), new SolidColor(SolidColor.withAlpha(0.96f, j))), new Pair2(Float.valueOf(0.62f), new SolidColor(SolidColor.withAlpha(0.86f, j))), new Pair2(Float.valueOf(1.0f), new SolidColor(SolidColor.withAlpha(0.0f, j)))};
-                collection = HdrVideoUtils.listOf(pair2Arr2);
+                collection = CollectionsKt.listOf(pair2Arr2);
             } else if (Build.VERSION.SDK_INT >= 31) {
                 Pair2[] pair2Arr3 = {new Pair2(Float.valueOf(0.0f), new SolidColor(j)), new Pair2(Float.valueOf(0.22f), new SolidColor(SolidColor.withAlpha(0.78f, j))), new Pair2(Float.valueOf(0.6f), new SolidColor(SolidColor.withAlpha(0.36f, j))), new Pair2(Float.valueOf(1.0f), new SolidColor(SolidColor.withAlpha(0.0f, j)))};
-                collection = HdrVideoUtils.listOf(pair2Arr3);
+                collection = CollectionsKt.listOf(pair2Arr3);
             } else {
                 Pair2[] pair2Arr4 = {new Pair2(Float.valueOf(0.0f), new SolidColor(j)), new Pair2(Float.valueOf(0.3f), new SolidColor(SolidColor.withAlpha(0.92f, j))), new Pair2(Float.valueOf(0.72f), new SolidColor(SolidColor.withAlpha(0.45f, j))), new Pair2(Float.valueOf(1.0f), new SolidColor(SolidColor.withAlpha(0.0f, j)))};
-                collection = HdrVideoUtils.listOf(pair2Arr4);
+                collection = CollectionsKt.listOf(pair2Arr4);
             }
             Pair2[] stops = (Pair2[]) collection.toArray(new Pair2[0]);
             ComposeEmitter.emit(BackgroundModifier.background(modifierCreateModifier2, PlatformAdapter.createFlowFromPairs(Arrays.copyOf(stops, stops.length), 0.0f, 0.0f, 14)), composer, 0);

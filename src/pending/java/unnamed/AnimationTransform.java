@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * caseIndex picks the behavior; timeOffset is used as a color, id, time base or threshold
@@ -31,7 +32,7 @@ public final class AnimationTransform implements Transform {
                 colors[0] = new ColorValue(firstColor);
                 long secondColor = ColorUtils.fromArgb(4279571994L);
                 colors[1] = new ColorValue(secondColor);
-                List colorList = HdrVideoUtils.listOf(colors);
+                List colorList = CollectionsKt.listOf(colors);
                 // The size packs width in the high 32 bits and height in the low 32 as float bits;
                 // the center is 30% and 25% of these.
                 float centerX = Float.intBitsToFloat((int) (scope.getSize() >> 32)) * 0.3f;

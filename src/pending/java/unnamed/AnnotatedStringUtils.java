@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ranges.RangesKt;
 
 public abstract class AnnotatedStringUtils {
     public static final AnnotatedText EMPTY_TEXT = new AnnotatedText("");
@@ -41,7 +42,7 @@ public abstract class AnnotatedStringUtils {
             if ((!(paragraphStyle != null) || ((Boolean) paragraphStyle.apply2(range2.candidate)).booleanValue()) && overlaps(start, end, range2.start, range2.end)) {
                 AnnotationItem item = (AnnotationItem) range2.candidate;
                 // Example: a span 2..10 cut with the range 5..8 becomes 0..3.
-                arrayList2.add(new Range2(BoxParser.clamp(range2.start, start, end) - start, BoxParser.clamp(range2.end, start, end) - start, item, range2.tag));
+                arrayList2.add(new Range2(RangesKt.coerceIn(range2.start, start, end) - start, RangesKt.coerceIn(range2.end, start, end) - start, item, range2.tag));
             }
         }
         return arrayList2;

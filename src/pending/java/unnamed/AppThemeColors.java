@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.Color;
+
 /**
  * Color set for one preset and dark flag. Equality and hashing use only preset and dark, so two
  * instances built with different footprints compare equal.
@@ -43,8 +45,8 @@ public final class AppThemeColors {
         // Dark text if its contrast ratio with the background reaches 4.5, white otherwise
         int onBackgroundColor = 0xFF111114;
         if (!isPureBlack) {
-            double backgroundLuminance = HdrVideoUtils.luminance(preset.color);
-            double darkLuminance = HdrVideoUtils.luminance(0xFF111114);
+            double backgroundLuminance = Color.luminance(preset.color);
+            double darkLuminance = Color.luminance(0xFF111114);
             // Contrast ratio (L1 + 0.05) / (L2 + 0.05) with the lighter luminance on top. For
             // example, luminances 0.5 and 0.01 give 0.55 / 0.06, about 9.2, which passes.
             if (!((Math.max(backgroundLuminance, darkLuminance) + 0.05)

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.autofill.AutofillManager;
 import android.view.autofill.AutofillValue;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AutofillSync {
     public final AutofillOwner owner;
@@ -60,7 +61,7 @@ public final class AutofillSync {
                     session.notifyEntry(target, id, true);
                 } else if (newText == null) {
                     session.notifyEntry(target, id, false);
-                } else if (GlUtil.safeEquals((PropertyType) ImageSizes.get(newViewStructure, PropertyKeysKt.TYPE), SpacingTokens.TEXT_TYPE)) {
+                } else if (Intrinsics.areEqual((PropertyType) ImageSizes.get(newViewStructure, PropertyKeysKt.TYPE), SpacingTokens.TEXT_TYPE)) {
                     // Cap the reported text at 5000 chars without splitting a surrogate pair
                     if (newText.length() >= 5000) {
                         char c = newText.charAt(4999);
@@ -97,7 +98,7 @@ public final class AutofillSync {
                     session.notifyEntry(target, id, false);
                 } else {
                     PropertyType type = (PropertyType) ImageSizes.get(newViewStructure, PropertyKeysKt.TYPE);
-                    if (GlUtil.safeEquals(type, SpacingTokens.TOGGLE_TYPE)) {
+                    if (Intrinsics.areEqual(type, SpacingTokens.TOGGLE_TYPE)) {
                         int ordinal = newToggle.ordinal();
                         Boolean checked;
                         // Ordinal 0 maps to checked, 1 to unchecked; any other state sends
@@ -131,7 +132,7 @@ public final class AutofillSync {
                 newHolder = (AutofillValueHolder) obj3;
             }
             // Holders use equality rather than identity, so an equal new holder sends nothing.
-            if (!GlUtil.safeEquals(prevHolder, newHolder)) {
+            if (!Intrinsics.areEqual(prevHolder, newHolder)) {
                 if (prevHolder == null) {
                     session.notifyEntry(target, id, true);
                 } else if (newHolder == null) {

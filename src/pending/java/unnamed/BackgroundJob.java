@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import kotlin.ResultKt;
 
 /**
  * One coroutine body for several unrelated jobs: `kind` picks the branch in t, and `payload` is
@@ -124,14 +125,14 @@ public final class BackgroundJob extends jb4 implements c81 {
             // Every branch calls rk4.e0 on the resume value before doing its own work.
             switch (this.kind) {
                 case 0:
-                    rk4.e0(obj);
+                    ResultKt.throwOnFailure(obj);
                     return WatermarkHelper.VARIANT_TWENTY_SIX.loadUserWatermarkConfigs(((LiveWidgetStore) this.payload).context);
                 case 1:
-                    rk4.e0(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((HttpURLConnection) this.payload).disconnect();
                     return gl4.a;
                 case 2:
-                    rk4.e0(obj);
+                    ResultKt.throwOnFailure(obj);
                     // A null feeder skips setup and returns null.
                     HdrFeeder hdrFeeder = (HdrFeeder) this.payload;
                     if (hdrFeeder != null) {
@@ -163,14 +164,14 @@ public final class BackgroundJob extends jb4 implements c81 {
                     }
                     return null;
                 case 3:
-                    rk4.e0(obj);
+                    ResultKt.throwOnFailure(obj);
                     LazyLogger lazyLogger = (LazyLogger) this.payload;
                     Object run = ((ClickAction) lazyLogger.lock).run();
                     // The result is cached on the logger as well as returned.
                     lazyLogger.cached = (PathShape) run;
                     return run;
                 case 4:
-                    rk4.e0(obj);
+                    ResultKt.throwOnFailure(obj);
                     SelectedPhotosViewModel selectedPhotosViewModel = (SelectedPhotosViewModel) this.payload;
                     in1 jobNode = selectedPhotosViewModel.uploadJob;
                     // Cancels any earlier upload job so that only one runs at a time.
@@ -180,11 +181,11 @@ public final class BackgroundJob extends jb4 implements c81 {
                     (selectedPhotosViewModel.uploadJob = eb4.i0(selectedPhotosViewModel.repository, null, ta0.LAZY, new WatermarkTask(selectedPhotosViewModel, null, 23), 1)).start();
                     return gl4.a;
                 case 5:
-                    rk4.e0(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((StateHolder5) this.payload).setValue(null);
                     return gl4.a;
                 case 6:
-                    rk4.e0(obj);
+                    ResultKt.throwOnFailure(obj);
                     Bitmap bitmap = (Bitmap) this.payload;
                     bitmap.getClass();
                     // A zero-sized bitmap logs an error and returns null.
@@ -253,7 +254,7 @@ public final class BackgroundJob extends jb4 implements c81 {
                     Logger2.error("Failed requirement.");
                     return null;
                 case 7:
-                    rk4.e0(obj);
+                    ResultKt.throwOnFailure(obj);
                     WatermarkStateManager watermarkStateManager = (WatermarkStateManager) this.payload;
                     f90 dispatcher = watermarkStateManager.scope;
                     if (!watermarkStateManager.closed && !watermarkStateManager.loaded) {
@@ -263,7 +264,7 @@ public final class BackgroundJob extends jb4 implements c81 {
                     }
                     return gl4.a;
                 case 8:
-                    rk4.e0(obj);
+                    ResultKt.throwOnFailure(obj);
                     LayoutSpec layoutSpec = (LayoutSpec) this.payload;
                     layoutSpec.getClass();
                     BitmapPathLayout bitmapPathLayout = new BitmapPathLayout(layoutSpec);
@@ -356,7 +357,7 @@ public final class BackgroundJob extends jb4 implements c81 {
                     }
                     return p00.d1(arrayList6, 32);
                 case 9:
-                    rk4.e0(obj);
+                    ResultKt.throwOnFailure(obj);
                     TextClassifierHelper textClassifierHelper = (TextClassifierHelper) this.payload;
                     Context context = textClassifierHelper.context;
                     TextType textType = textClassifierHelper.settings;
@@ -374,7 +375,7 @@ public final class BackgroundJob extends jb4 implements c81 {
                     textClassifierHelper.classifier = createTextClassificationSession;
                     return createTextClassificationSession;
                 case 10:
-                    rk4.e0(obj);
+                    ResultKt.throwOnFailure(obj);
                     LogoDetail logoDetail = (LogoDetail) this.payload;
                     Object obj3 = null;
                     // A failed bitmap load yields null rather than an error. The exception is only
@@ -416,7 +417,7 @@ public final class BackgroundJob extends jb4 implements c81 {
                     }
                     return new DecodedBitmap((Bitmap) obj3, (WatermarkGifInfo) obj5);
                 case 11:
-                    rk4.e0(obj);
+                    ResultKt.throwOnFailure(obj);
                     Controller controller = (Controller) this.payload;
                     controller.checkState();
                     // The `started` flag makes startup run at most once per controller.
@@ -432,11 +433,11 @@ public final class BackgroundJob extends jb4 implements c81 {
                     }
                     return gl4.a;
                 case 12:
-                    rk4.e0(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((SyncWorker) this.payload).sync();
                     return gl4.a;
                 default:
-                    rk4.e0(obj);
+                    ResultKt.throwOnFailure(obj);
                     ScrollState scrollState = (ScrollState) this.payload;
                     // Skipped once done, or while import sources are being retained.
                     if (!scrollState.done && !((WorkspaceShareEnvironment) scrollState.state.getValue()).retainingImportSources) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import java.util.List;
+import kotlin.ranges.RangesKt;
 
 /**
  * One composable body with three variants; each constructor sets the variant and decides what the
@@ -177,7 +178,7 @@ public final class BackupSectionContent implements TriFunction {
                         scale = 1.0F;
                     }
                     // Clamped to 0.1 through 10 so extreme images cannot give a degenerate layout.
-                    float clamped = BoxParser.clamp(scale, 0.1F, 10.0F);
+                    float clamped = RangesKt.coerceIn(scale, 0.1F, 10.0F);
                     // If the space is wider than the image the height is filled, otherwise the
                     // width, so the preview always fits.
                     Modifier modifier = sizeHolder.maxWidth() / sizeHolder.maxHeight() > clamped ? AspectRatioModifiers.aspectRatio(SizeModifiers.VerticalFill, clamped, true) : AspectRatioModifiers.aspectRatio(SizeModifiers.fillWidth(1.0F, identity), clamped, false);

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the backup settings panel: a login prompt when signed out, otherwise the overview cards
@@ -237,9 +238,9 @@ public final class BackupSettingsContent implements Callback3 {
                 String plan = quotaInfo.plan;
                 str2 = TextUtils2.wrapCount(quotaInfo.quota,
                         quotaInfo.compensated ? "老会员补偿额度 · "
-                        : GlUtil.areEqual(plan, "lifetime") ? "永久会员 · "
-                        : GlUtil.areEqual(plan, "quarter") ? "季度会员 · "
-                        : GlUtil.areEqual(plan, "month") ? "月度会员 · " : "普通用户 · ",
+                        : Intrinsics.areEqual(plan, "lifetime") ? "永久会员 · "
+                        : Intrinsics.areEqual(plan, "quarter") ? "季度会员 · "
+                        : Intrinsics.areEqual(plan, "month") ? "月度会员 · " : "普通用户 · ",
                         " 份");
             } else {
                 str2 = "换机登录即可恢复";

@@ -11,9 +11,10 @@ import android.util.Base64;
 
 import java.io.InputStream;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class BitmapLoader {
-    public static final List THUMBNAIL_SIZES = HdrVideoUtils.listOf(new Integer[]{256, 192, 128, 96});
+    public static final List THUMBNAIL_SIZES = CollectionsKt.listOf(new Integer[]{256, 192, 128, 96});
 
     // Decodes a centered square crop; falls back to decoding the whole image.
     public static final Bitmap loadBitmap(Context context, Uri uri) {

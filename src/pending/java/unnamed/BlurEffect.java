@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.RenderEffect;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Render node that wraps a platform blur, optionally chained on another node's effect.
@@ -28,7 +29,7 @@ public final class BlurEffect extends RenderNodeBase {
         }
         BlurEffect blurEffect = (BlurEffect) other;
         // Floats are compared with ==, so NaN radii never compare equal and 0.0 equals -0.0.
-        return this.radiusX == blurEffect.radiusX && this.radiusY == blurEffect.radiusY && this.edgeTreatment == blurEffect.edgeTreatment && GlUtil.objectsEqual(this.inputFilter, blurEffect.inputFilter);
+        return this.radiusX == blurEffect.radiusX && this.radiusY == blurEffect.radiusY && this.edgeTreatment == blurEffect.edgeTreatment && Intrinsics.areEqual(this.inputFilter, blurEffect.inputFilter);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.text.BreakIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BoundaryFinder extends BoundaryFinderBase {
     public static BoundaryFinder rtlFinder = null;
@@ -35,7 +36,7 @@ public final class BoundaryFinder extends BoundaryFinderBase {
                 while (true) {
                     breakIterator = (BreakIterator) this.iterator;
                     if (breakIterator == null) {
-                        GlUtil.fail("impl");
+                        Intrinsics.throwUninitializedPropertyAccessException("impl");
                         throw null;
                     }
                     if (breakIterator.isBoundary(i)) {
@@ -43,7 +44,7 @@ public final class BoundaryFinder extends BoundaryFinderBase {
                     }
                     BreakIterator breakIterator2 = (BreakIterator) this.iterator;
                     if (breakIterator2 == null) {
-                        GlUtil.fail("impl");
+                        Intrinsics.throwUninitializedPropertyAccessException("impl");
                         throw null;
                     }
                     i = breakIterator2.following(i);
@@ -53,7 +54,7 @@ public final class BoundaryFinder extends BoundaryFinderBase {
                 }
                 BreakIterator breakIterator3 = (BreakIterator) this.iterator;
                 if (breakIterator3 == null) {
-                    GlUtil.fail("impl");
+                    Intrinsics.throwUninitializedPropertyAccessException("impl");
                     throw null;
                 }
                 int following2 = breakIterator3.following(i);
@@ -74,13 +75,13 @@ public final class BoundaryFinder extends BoundaryFinderBase {
             int lineOf;
             if (i < 0) {
                 if (layoutResult == null) {
-                    GlUtil.fail("layoutResult");
+                    Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                     throw null;
                 }
                 lineOf = layoutResult.textLayout.getLineForOffset(0);
             } else {
                 if (layoutResult == null) {
-                    GlUtil.fail("layoutResult");
+                    Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                     throw null;
                 }
                 lineOf = layoutResult.textLayout.getLineForOffset(i);
@@ -92,7 +93,7 @@ public final class BoundaryFinder extends BoundaryFinderBase {
             }
             LayoutResult layoutResult3 = (LayoutResult) this.iterator;
             if (layoutResult3 == null) {
-                GlUtil.fail("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
             if (lineOf >= layoutResult3.textLayout.lineCount) {
@@ -113,7 +114,7 @@ public final class BoundaryFinder extends BoundaryFinderBase {
             if (isWordChar(i) || (isWordChar(i) && (i == 0 || !isWordChar(i - 1)))) {
                 BreakIterator breakIterator4 = (BreakIterator) this.iterator;
                 if (breakIterator4 == null) {
-                    GlUtil.fail("impl");
+                    Intrinsics.throwUninitializedPropertyAccessException("impl");
                     throw null;
                 }
                 int following3 = breakIterator4.following(i);
@@ -124,7 +125,7 @@ public final class BoundaryFinder extends BoundaryFinderBase {
             }
             BreakIterator breakIterator6 = (BreakIterator) this.iterator;
             if (breakIterator6 == null) {
-                GlUtil.fail("impl");
+                Intrinsics.throwUninitializedPropertyAccessException("impl");
                 throw null;
             }
             i = breakIterator6.following(i);
@@ -149,7 +150,7 @@ public final class BoundaryFinder extends BoundaryFinderBase {
             while (true) {
                 breakIterator = (BreakIterator) this.iterator;
                 if (breakIterator == null) {
-                    GlUtil.fail("impl");
+                    Intrinsics.throwUninitializedPropertyAccessException("impl");
                     throw null;
                 }
                 if (breakIterator.isBoundary(i)) {
@@ -157,7 +158,7 @@ public final class BoundaryFinder extends BoundaryFinderBase {
                 }
                 BreakIterator breakIterator2 = (BreakIterator) this.iterator;
                 if (breakIterator2 == null) {
-                    GlUtil.fail("impl");
+                    Intrinsics.throwUninitializedPropertyAccessException("impl");
                     throw null;
                 }
                 i = breakIterator2.preceding(i);
@@ -167,7 +168,7 @@ public final class BoundaryFinder extends BoundaryFinderBase {
             }
             BreakIterator breakIterator3 = (BreakIterator) this.iterator;
             if (breakIterator3 == null) {
-                GlUtil.fail("impl");
+                Intrinsics.throwUninitializedPropertyAccessException("impl");
                 throw null;
             }
             int preceding3 = breakIterator3.preceding(i);
@@ -186,13 +187,13 @@ public final class BoundaryFinder extends BoundaryFinderBase {
             int lineOf;
             if (i > length2) {
                 if (layoutResult == null) {
-                    GlUtil.fail("layoutResult");
+                    Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                     throw null;
                 }
                 lineOf = layoutResult.textLayout.getLineForOffset(getText().length());
             } else {
                 if (layoutResult == null) {
-                    GlUtil.fail("layoutResult");
+                    Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                     throw null;
                 }
                 lineOf = layoutResult.textLayout.getLineForOffset(i);
@@ -219,7 +220,7 @@ public final class BoundaryFinder extends BoundaryFinderBase {
             if (i <= 0 || isWordChar(i - 1) || isWordEnd(i)) {
                 BreakIterator breakIterator4 = (BreakIterator) this.iterator;
                 if (breakIterator4 == null) {
-                    GlUtil.fail("impl");
+                    Intrinsics.throwUninitializedPropertyAccessException("impl");
                     throw null;
                 }
                 int preceding = breakIterator4.preceding(i);
@@ -232,7 +233,7 @@ public final class BoundaryFinder extends BoundaryFinderBase {
             }
             BreakIterator breakIterator5 = (BreakIterator) this.iterator;
             if (breakIterator5 == null) {
-                GlUtil.fail("impl");
+                Intrinsics.throwUninitializedPropertyAccessException("impl");
                 throw null;
             }
             i = breakIterator5.preceding(i);
@@ -249,27 +250,27 @@ public final class BoundaryFinder extends BoundaryFinderBase {
     public int resolveLineBoundary(int i, LayoutDirection layoutDirection) {
         LayoutResult layoutResult = (LayoutResult) this.iterator;
         if (layoutResult == null) {
-            GlUtil.fail("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         int lineOf = layoutResult.getLineOf(i);
         LayoutResult layoutResult2 = (LayoutResult) this.iterator;
         if (layoutResult2 == null) {
-            GlUtil.fail("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         } else if (layoutDirection != layoutResult2.getDirectionOf(lineOf)) {
             LayoutResult layoutResult3 = (LayoutResult) this.iterator;
             if (layoutResult3 != null) {
                 return layoutResult3.getLineOf(i);
             }
-            GlUtil.fail("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         } else {
             LayoutResult layoutResult4 = (LayoutResult) this.iterator;
             if (layoutResult4 != null) {
                 return layoutResult4.textLayout.getLineEnd(i, false) - 1;
             }
-            GlUtil.fail("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
     }
@@ -286,7 +287,7 @@ public final class BoundaryFinder extends BoundaryFinderBase {
                     breakIterator.setText(str);
                     return;
                 } else {
-                    GlUtil.fail("impl");
+                    Intrinsics.throwUninitializedPropertyAccessException("impl");
                     throw null;
                 }
             default:
@@ -296,7 +297,7 @@ public final class BoundaryFinder extends BoundaryFinderBase {
                     breakIterator2.setText(str);
                     return;
                 } else {
-                    GlUtil.fail("impl");
+                    Intrinsics.throwUninitializedPropertyAccessException("impl");
                     throw null;
                 }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A cached community logo preview, when it was loaded, and an optional detail.
  */
@@ -23,7 +25,7 @@ public final class CachedCommunityLogo {
             return false;
         }
         CachedCommunityLogo cachedCommunityLogo = (CachedCommunityLogo) obj;
-        return GlUtil.objectsEqual(this.preview, cachedCommunityLogo.preview) && this.loadedAt == cachedCommunityLogo.loadedAt && GlUtil.objectsEqual(this.detail, cachedCommunityLogo.detail);
+        return Intrinsics.areEqual(this.preview, cachedCommunityLogo.preview) && this.loadedAt == cachedCommunityLogo.loadedAt && Intrinsics.areEqual(this.detail, cachedCommunityLogo.detail);
     }
 
     @Override

@@ -6,9 +6,11 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 public abstract class CameraLayoutUtils {
-    public static final List defaultItems = HdrVideoUtils.singletonListOf(InfoKind.Params);
+    public static final List defaultItems = CollectionsKt.listOf(InfoKind.Params);
     public static final FloatRange scaleRange = new FloatRange(0.8f, 1.3f);
     public static final FloatRange ratioRange = new FloatRange(0.85f, 1.25f);
 
@@ -23,7 +25,7 @@ public abstract class CameraLayoutUtils {
             total = duration;
         }
         long lead = Math.min(300L, total / 10L);
-        long body = BoxParser.clampLong(total - lead - 300L, 1L, 3400L);
+        long body = RangesKt.coerceIn(total - lead - 300L, 1L, 3400L);
         return new TimingSpec(1L, 1L, lead, body);
     }
 
@@ -34,7 +36,7 @@ public abstract class CameraLayoutUtils {
      */
     public static final LiquidMenuLayout layoutBlocks(CameraInfo cameraInfo) {
         float scale = cameraInfo.scale;
-        ListBuilder blocks = HdrVideoUtils.createListBuilder();
+        ListBuilder blocks = CollectionsKt.createListBuilder();
         Iterator iterator = cameraInfo.order.iterator();
         int index = 0;
         while (iterator.hasNext()) {
@@ -43,7 +45,7 @@ public abstract class CameraLayoutUtils {
             // The index only goes negative after int overflow, so this guards lists longer than
             // Integer.MAX_VALUE.
             if (index < 0) {
-                HdrVideoUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             InfoKind kind = (InfoKind) next;
@@ -93,7 +95,7 @@ public abstract class CameraLayoutUtils {
             }
             index = nextIndex;
         }
-        ListBuilder built = HdrVideoUtils.build(blocks);
+        ListBuilder built = CollectionsKt.build(blocks);
         float padding = 18.0f * scale;
         ListIterator heights = built.listIterator(0);
         double d = 0.0d;
@@ -139,7 +141,7 @@ public abstract class CameraLayoutUtils {
         // Splits on whitespace runs. Leading or trailing whitespace yields empty tokens, and the
         // blank filter below drops them.
         if (!matcher.find()) {
-            split = HdrVideoUtils.singletonListOf(paramsText.toString());
+            split = CollectionsKt.listOf(paramsText.toString());
         } else {
             ArrayList parts = new ArrayList<>(10);
             int start = 0;
@@ -211,7 +213,7 @@ public abstract class CameraLayoutUtils {
                 aperture != null ? new LiquidMenuTile(aperture, "\u5149\u5708", PhotoInfoType.Aperture) : null,
                 shutter != null ? new LiquidMenuTile(shutter, "\u5feb\u95e8", PhotoInfoType.Shutter) : null,
                 iso != null ? new LiquidMenuTile(iso, "ISO", PhotoInfoType.Iso) : null});
-        List primaryItems = HdrVideoUtils.listOf(new LiquidMenuRow[]{new LiquidMenuRow(make, PhotoInfoType.Camera, false), new LiquidMenuRow(model, PhotoInfoType.Clock, false)});
+        List primaryItems = CollectionsKt.listOf(new LiquidMenuRow[]{new LiquidMenuRow(make, PhotoInfoType.Camera, false), new LiquidMenuRow(model, PhotoInfoType.Clock, false)});
         LiquidMenuRow placeRow;
         if (place != null) {
             String placeText = !StringUtils.isBlank(place) ? place : null;
@@ -230,7 +232,7 @@ public abstract class CameraLayoutUtils {
         // Only the first three kinds of order are used. An empty order falls back to defaultItems.
         List first = CollectionUtils.takeFirst(CollectionUtils.copyOf(order), 3);
         List kinds = first.isEmpty() ? defaultItems : first;
-        ListBuilder builder = HdrVideoUtils.createListBuilder();
+        ListBuilder builder = CollectionsKt.createListBuilder();
         Iterator iterator = kinds.iterator();
         InfoKind enumVar;
         while (true) {
@@ -253,10 +255,10 @@ public abstract class CameraLayoutUtils {
                 builder.add(kind);
             }
         }
-        List list3 = CollectionUtils.copyOf(HdrVideoUtils.build(builder));
+        List list3 = CollectionUtils.copyOf(CollectionsKt.build(builder));
         // If every kind was dropped, the order becomes the device date alone. After the loop,
         // enumVar always holds DeviceDate.
-        List resolvedOrder = list3.isEmpty() ? HdrVideoUtils.singletonListOf(enumVar) : list3;
+        List resolvedOrder = list3.isEmpty() ? CollectionsKt.listOf(enumVar) : list3;
         String trimmedLabel = StringUtils.trim(label).toString();
         // A blank label falls back to the fixed default title.
         String title = StringUtils.isBlank(trimmedLabel) ? "\u5149\u523b\u5370\u8bb0" : trimmedLabel;

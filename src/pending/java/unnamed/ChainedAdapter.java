@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Applies first and then second. A transform matches only when both parts match.
  */
@@ -30,7 +32,7 @@ public final class ChainedAdapter implements Modifier
             return false;
         }
         final ChainedAdapter chainedAdapter = (ChainedAdapter)o;
-        return this.first.equals(chainedAdapter.first) && GlUtil.areEqual(this.second, chainedAdapter.second);
+        return this.first.equals(chainedAdapter.first) && Intrinsics.areEqual(this.second, chainedAdapter.second);
     }
     
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One click handler class shared by several call sites; caseIndex picks the behaviour, and cases 1
  * and default both dismiss the given update.
@@ -22,7 +24,7 @@ public final class ClearPendingLambda implements ClickAction {
                 AppUpdate appUpdate2 = (AppUpdate) mutableState.getValue();
                 // Clears the shown update only if it is still the one this handler was built for,
                 // so a stale click cannot clear a newer update.
-                if (GlUtil.safeEquals(appUpdate2, appUpdate)) {
+                if (Intrinsics.areEqual(appUpdate2, appUpdate)) {
                     // Records the version before clearing state, so the pending version is set
                     // whenever the dialog goes away.
                     controller.pendingVersion = appUpdate.versionCode;

@@ -4,6 +4,7 @@ import android.app.ApplicationExitInfo;
 
 import java.io.File;
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One comparator class holding many orderings; kind picks the ordering, and only kinds 0 to 4 have
@@ -32,7 +33,7 @@ public final class ComparatorSelector implements Comparator {
                 if (ResultUtils.isAttached(focusTarget) && ResultUtils.isAttached(focusTarget2)) {
                     FocusModifier modifier3 = FrameStore.modifierOf(focusTarget);
                     FocusModifier modifier4 = FrameStore.modifierOf(focusTarget2);
-                    if (!GlUtil.isSame(modifier3, modifier4)) {
+                    if (!Intrinsics.areEqual(modifier3, modifier4)) {
                         // Ancestor chains, stored root first
                         Object[] stackA = new FocusModifier[16];
                         int sizeA = 0;
@@ -74,8 +75,8 @@ public final class ComparatorSelector implements Comparator {
                         if (common >= 0) {
                             int i = 0;
                             while (true) {
-                                if (!GlUtil.isSame(stackA[i], stackB[i])) {
-                                    return GlUtil.compareInts(((FocusModifier) stackA[i]).rank(), ((FocusModifier) stackB[i]).rank());
+                                if (!Intrinsics.areEqual(stackA[i], stackB[i])) {
+                                    return Intrinsics.compare(((FocusModifier) stackA[i]).rank(), ((FocusModifier) stackB[i]).rank());
                                 }
                                 if (i == common) {
                                     break;
@@ -113,8 +114,8 @@ public final class ComparatorSelector implements Comparator {
                 FocusModifier focusModifier2 = (FocusModifier) obj2;
                 // Higher priority sorts first; the hash code breaks ties so distinct modifiers are
                 // not reported equal.
-                modifier2 = GlUtil.compareInts(focusModifier2.priority, focusModifier.priority);
-                return modifier2 != 0 ? modifier2 : GlUtil.compareInts(focusModifier.hashCode(), focusModifier2.hashCode());
+                modifier2 = Intrinsics.compare(focusModifier2.priority, focusModifier.priority);
+                return modifier2 != 0 ? modifier2 : Intrinsics.compare(focusModifier.hashCode(), focusModifier2.hashCode());
             case 3:
                 FocusEntry first2 = (FocusEntry) obj;
                 FocusEntry second2 = (FocusEntry) obj2;
@@ -161,7 +162,7 @@ public final class ComparatorSelector implements Comparator {
                     char ca = a3.charAt(i2);
                     char cb = bb.charAt(i2);
                     if (ca != cb) {
-                        if (GlUtil.compareInts(ca, cb) >= 0) {
+                        if (Intrinsics.compare(ca, cb) >= 0) {
                             return 1;
                         }
                         return -1;
@@ -176,9 +177,9 @@ public final class ComparatorSelector implements Comparator {
             case 9:
                 FocusModifier focusModifier3 = (FocusModifier) obj;
                 FocusModifier focusModifier4 = (FocusModifier) obj2;
-                modifier2 = GlUtil.compareInts(focusModifier3.priority, focusModifier4.priority);
+                modifier2 = Intrinsics.compare(focusModifier3.priority, focusModifier4.priority);
                 // Same as kind 2 but ascending: lower priority first, hash code as tie-breaker.
-                return modifier2 != 0 ? modifier2 : GlUtil.compareInts(focusModifier3.hashCode(), focusModifier4.hashCode());
+                return modifier2 != 0 ? modifier2 : Intrinsics.compare(focusModifier3.hashCode(), focusModifier4.hashCode());
             case 10:
                 return PhotoUtilKt.compareNullable(((File) obj).getName(), ((File) obj2).getName());
             case 11:

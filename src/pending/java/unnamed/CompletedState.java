@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An immutable value whose equality covers all five fields, so copies differ only where copy
  * substitutes a field.
@@ -55,15 +57,15 @@ public final class CompletedState {
             return false;
         } else {
             CompletedState state = (CompletedState) other;
-            if (!GlUtil.areEqual(this.result, state.result)) {
+            if (!Intrinsics.areEqual(this.result, state.result)) {
                 return false;
-            } else if (!GlUtil.areEqual(this.cancelHandler, state.cancelHandler)) {
+            } else if (!Intrinsics.areEqual(this.cancelHandler, state.cancelHandler)) {
                 return false;
-            } else if (!GlUtil.areEqual(this.onCancellation, state.onCancellation)) {
+            } else if (!Intrinsics.areEqual(this.onCancellation, state.onCancellation)) {
                 return false;
-            } else if (!GlUtil.areEqual(this.idempotentResume, state.idempotentResume)) {
+            } else if (!Intrinsics.areEqual(this.idempotentResume, state.idempotentResume)) {
                 return false;
-            } else if (!GlUtil.areEqual(this.cancelCause, state.cancelCause)) {
+            } else if (!Intrinsics.areEqual(this.cancelCause, state.cancelCause)) {
                 return false;
             } else {
                 return true;

@@ -4,6 +4,7 @@ import com.veltabex.mask.R;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shared two-argument callback whose behaviour is chosen by the selector fixed at construction;
@@ -265,7 +266,7 @@ public final class ComposeLambdaImpl implements Callback2 {
                 // stored as 0.5.
                 values[1] = MathHelpers.clampFloat(controller2.getBias(), -0.5F, 0.5F);
                 values[2] = controller2.getEnd();
-                return HdrVideoUtils.listOf(values);
+                return CollectionsKt.listOf(values);
             }
             case 24: {
                 Canvas2 value1 = (Canvas2) arg1;
@@ -291,7 +292,7 @@ public final class ComposeLambdaImpl implements Callback2 {
                 ListScrollState value2 = (ListScrollState) arg2;
                 values[0] = value2.position.index.intValue();
                 values[1] = value2.position.offset.intValue();
-                return HdrVideoUtils.listOf(values);
+                return CollectionsKt.listOf(values);
             }
             case 28: {
                 SaveScope value1 = (SaveScope) arg1;
@@ -299,7 +300,7 @@ public final class ComposeLambdaImpl implements Callback2 {
                 PickerViewModel value2 = (PickerViewModel) arg2;
                 values[0] = value2.firstVisibleIndex();
                 values[1] = value2.firstVisibleOffset();
-                return HdrVideoUtils.listOf(values);
+                return CollectionsKt.listOf(values);
             }
             default: {
                 SaveScope value1 = (SaveScope) arg1;

@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.math.MathKt;
 
 /**
  * One Function3 holding six distinct composable bodies; variant picks the body and the four Object
@@ -120,14 +121,14 @@ public final class ComposeRenderLambda implements Function3 {
                     String modelText = logoDetail.modelText;
                     ByteMatcher.infoRow("机型文字", StringUtils.isBlank(modelText) ? "自动使用应用设备的机型名称" : modelText, composer, 6);
                     // Both radii are rounded to whole dp, so 12.6 and 3.4 show as "13dp · 3dp".
-                    ByteMatcher.infoRow("圆角 / 模糊", HdrVideoUtils.roundFloatToInt(glassParams.cornerRadius) + "dp · " + HdrVideoUtils.roundFloatToInt(glassParams.blurRadius) + "dp", composer, 6);
+                    ByteMatcher.infoRow("圆角 / 模糊", MathKt.roundToInt(glassParams.cornerRadius) + "dp · " + MathKt.roundToInt(glassParams.blurRadius) + "dp", composer, 6);
                     Locale locale = Locale.US;
                     // Locale.US pins the decimal point so the two-place values do not switch to a
                     // comma on other locales; 0.5 and 0.125 render as "0.50 · 0.13".
                     ByteMatcher.infoRow("折射 / 色散", EaseUtil.joinThree(String.format(locale, "%.2f", Arrays.copyOf(new Object[]{Float.valueOf(glassParams.refraction)}, 1)), " · ", String.format(locale, "%.2f", Arrays.copyOf(new Object[]{Float.valueOf(glassParams.dispersion)}, 1))), composer, 6);
                     // Stored as a fraction, shown as a rounded percent: 0.735 becomes "74%".
-                    ByteMatcher.infoRow("高光强度", HdrVideoUtils.roundFloatToInt(glassParams.highlight * 100.0f) + "%", composer, 6);
-                    ByteMatcher.infoRow("画幅比例", HdrVideoUtils.roundFloatToInt(glassParams.widthRatio * 100.0f) + "% × " + HdrVideoUtils.roundFloatToInt(glassParams.heightRatio * 100.0f) + "%", composer, 6);
+                    ByteMatcher.infoRow("高光强度", MathKt.roundToInt(glassParams.highlight * 100.0f) + "%", composer, 6);
+                    ByteMatcher.infoRow("画幅比例", MathKt.roundToInt(glassParams.widthRatio * 100.0f) + "% × " + MathKt.roundToInt(glassParams.heightRatio * 100.0f) + "%", composer, 6);
                     TextParamMode textMode = parameterSettings.textMode;
                     String customText = parameterSettings.customText;
                     // Label depends on the enum's declaration order, so reordering TextParamMode
@@ -185,7 +186,7 @@ public final class ComposeRenderLambda implements Function3 {
                         composer.endGroup(false);
                     }
                     ByteMatcher.infoRow("自定义图片位置", logoDetail.imageSide == IconPosition.Left ? "左侧" : "右侧", composer, 6);
-                    ByteMatcher.infoRow("自定义图片大小", HdrVideoUtils.roundFloatToInt(logoDetail.imageScale * 100.0f) + "%", composer, 6);
+                    ByteMatcher.infoRow("自定义图片大小", MathKt.roundToInt(logoDetail.imageScale * 100.0f) + "%", composer, 6);
                     ByteMatcher.infoRow("自定义图片左右位置", ComposeUtils.formatOffset(logoDetail.imageOffset), composer, 6);
                     // With no custom image the outer if-group is closed here and the method
                     // returns early, so the endGroup at the bottom of this branch is never reached

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Node element that updates an existing painter node in place instead of recreating it.
  */
@@ -18,7 +20,7 @@ final class ContentPainterElement extends NodeElement {
       if (!(other instanceof ContentPainterElement)) {
          return false;
       }
-      return GlUtil.areEqual(((ContentPainterElement)other).painter, this.painter);
+      return Intrinsics.areEqual(((ContentPainterElement)other).painter, this.painter);
    }
 
    @Override
@@ -39,7 +41,7 @@ final class ContentPainterElement extends NodeElement {
       LoginPainter painter = this.painter;
       // The node is invalidated only when the painter differs, saving a redraw when it is
       // unchanged.
-      if (!GlUtil.areEqual(painter, current)) {
+      if (!Intrinsics.areEqual(painter, current)) {
          node.painter = painter;
          node.invalidate();
       }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.ranges.RangesKt;
 
 /**
  * A binary tree of per-segment moments, built so that area sums over a range of xs can be queried
@@ -108,8 +109,8 @@ public final class CubicSplineArea {
             double dMin = Math.min(d4, dD2);
             double d6 = (dMin - dD) / (dD2 - dD);
             double d7 = (dMax - dD) / (dD2 - dD);
-            doubleValueBox.value += segmentIntegral(i2, i3, d7, d6, dMin, dMax, BoxParser.clamp(1.0d - (Math.abs(dMax - d2) / d), 0.0d, 1.0d), BoxParser.clamp(1.0d - (Math.abs(dMin - d2) / d), 0.0d, 1.0d), cubicSplineArea.relativeX);
-            doubleValueBox2.value += segmentIntegral(i2, i3, d7, d6, dMin, dMax, BoxParser.clamp(1.0d - (Math.abs(dMax - d2) / d), 0.0d, 1.0d), BoxParser.clamp(1.0d - (Math.abs(dMin - d2) / d), 0.0d, 1.0d), cubicSplineArea.cumulativeY);
+            doubleValueBox.value += segmentIntegral(i2, i3, d7, d6, dMin, dMax, RangesKt.coerceIn(1.0d - (Math.abs(dMax - d2) / d), 0.0d, 1.0d), RangesKt.coerceIn(1.0d - (Math.abs(dMin - d2) / d), 0.0d, 1.0d), cubicSplineArea.relativeX);
+            doubleValueBox2.value += segmentIntegral(i2, i3, d7, d6, dMin, dMax, RangesKt.coerceIn(1.0d - (Math.abs(dMax - d2) / d), 0.0d, 1.0d), RangesKt.coerceIn(1.0d - (Math.abs(dMin - d2) / d), 0.0d, 1.0d), cubicSplineArea.cumulativeY);
             return;
         }
         int i4 = (i2 + i3) / 2;

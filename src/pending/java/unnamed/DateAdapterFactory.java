@@ -5,6 +5,7 @@ import java.lang.reflect.Type;
 import java.sql.Time;
 import java.sql.Timestamp;
 import java.util.Date;
+import com.google.gson.internal.$Gson$Types;
 
 /**
  * One factory type covers several adapters, chosen by kind: 0 arrays, 1 to 4 date types, any other
@@ -29,7 +30,7 @@ public final class DateAdapterFactory implements AdapterFactory {
                     }
                     // The component adapter is resolved from the generic component type. The raw
                     // class is kept so the resulting array has the right runtime type.
-                    return new ArrayTypeAdapter(registry, registry.resolve(new TypeKey(cls)), BoxParser.rawType(cls));
+                    return new ArrayTypeAdapter(registry, registry.resolve(new TypeKey(cls)), $Gson$Types.getRawType(cls));
                 }
                 return null;
             case 1:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 public final class DecayCurve {
     public final LayoutSpec spec;
@@ -68,7 +69,7 @@ public final class DecayCurve {
         CurveParams p = this.params;
         this.gap = p.gap;
         this.trailing = p.trailing;
-        MutableListHolder cursor = HdrVideoUtils.createBuilder();
+        MutableListHolder cursor = CollectionsKt.createListBuilder();
         double distanceCur = this.startOffset;
         int allPoints = this.spec.points.size();
         for (int segmentIndex = 0; segmentIndex < allPoints; segmentIndex++) {
@@ -96,7 +97,7 @@ public final class DecayCurve {
                     ? timestamps.get(segmentIndex) : Long.valueOf(0L))).longValue(), 0L, duration);
             cursor.add(new FootprintVisit(arrivalSecond, departureSecond, t2, segmentIndex, dm));
         }
-        this.segments = HdrVideoUtils.finishBuilder(cursor);
+        this.segments = CollectionsKt.build(cursor);
         // Throws if there are no points, because the last visit is read unconditionally.
         this.totalHeight = ((FootprintVisit) CollectionHelpers.last(this.segments)).departureSeconds + this.endOffset;
         this.samplesPerUnit = 120;

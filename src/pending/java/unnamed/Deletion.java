@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A folder paired with the callback that removes it.
@@ -29,10 +30,10 @@ public final class Deletion {
             return false;
         }
         Deletion block = (Deletion) other;
-        if (!GlUtil.areEqual(this.folder, block.folder)) {
+        if (!Intrinsics.areEqual(this.folder, block.folder)) {
             return false;
         }
-        return GlUtil.areEqual(this.remove, block.remove);
+        return Intrinsics.areEqual(this.remove, block.remove);
     }
 
     @Override

@@ -21,6 +21,9 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 import org.json.JSONArray;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 /**
  * Helpers for the device name and custom icon shown on photo watermarks, plus the preference
@@ -40,7 +43,7 @@ public abstract class DeviceWatermarkUtils {
      * Ordered list of system property names to try for a marketing name; order sets which property
      * wins when several are set.
      */
-    public static final List marketNameProperties = HdrVideoUtils.listOf(new String[]{"ro.vivo.internet.name", "ro.product.marketname", "ro.product.market_name",
+    public static final List marketNameProperties = CollectionsKt.listOf(new String[]{"ro.vivo.internet.name", "ro.product.marketname", "ro.product.market_name",
             "ro.product.market.name", "ro.oplus.market.name", "ro.oplus.marketname", "ro.oplus.product.market.name", "ro.oplus.product.marketname",
             "ro.product.oplus.market.name", "ro.product.oplus.marketname", "ro.product.oplus_model", "ro.product.oplus.model", "ro.vendor.oplus.market.name",
             "ro.vendor.oplus.marketname", "ro.vendor.oplus_model", "ro.vendor.oplus.model", "ro.product.vendor.market.name", "ro.product.vendor.marketname",
@@ -151,7 +154,7 @@ public abstract class DeviceWatermarkUtils {
             float f = 512.0F / maxSide;
             // Each side is clamped to at least 1 px, since a very thin image could otherwise round
             // to 0 and make scaling throw.
-            Bitmap bitmapCreateScaledBitmap = Bitmap.createScaledBitmap(rotated, HdrVideoUtils.roundFloatToInt(((float) rotated.getWidth()) * f) > 0 ? HdrVideoUtils.roundFloatToInt(((float) rotated.getWidth()) * f) : 1, HdrVideoUtils.roundFloatToInt(((float) rotated.getHeight()) * f) > 0 ? HdrVideoUtils.roundFloatToInt(((float) rotated.getHeight()) * f) : 1, true);
+            Bitmap bitmapCreateScaledBitmap = Bitmap.createScaledBitmap(rotated, MathKt.roundToInt(((float) rotated.getWidth()) * f) > 0 ? MathKt.roundToInt(((float) rotated.getWidth()) * f) : 1, MathKt.roundToInt(((float) rotated.getHeight()) * f) > 0 ? MathKt.roundToInt(((float) rotated.getHeight()) * f) : 1, true);
             bitmapCreateScaledBitmap.getClass();
             if (bitmapCreateScaledBitmap != rotated && !rotated.isRecycled()) {
                 rotated.recycle();
@@ -263,7 +266,7 @@ public abstract class DeviceWatermarkUtils {
         try {
             context.getClass();
             uri.getClass();
-            if (!GlUtil.areEqual(uri.getScheme(), "file")) {
+            if (!Intrinsics.areEqual(uri.getScheme(), "file")) {
                 return context.getContentResolver().openInputStream(uri);
             }
             String path = uri.getPath();
@@ -361,7 +364,7 @@ public abstract class DeviceWatermarkUtils {
             Object parsed;
             try {
                 JSONArray jsonArray = new JSONArray(savedUris == null ? "[]" : savedUris);
-                MutableListBuilder uriBuilder = HdrVideoUtils.createListBuilder();
+                MutableListBuilder uriBuilder = CollectionsKt.createListBuilder();
                 int length = jsonArray.length();
                 for (int i = 0; i < length; i++) {
                     String string = jsonArray.optString(i);
@@ -372,7 +375,7 @@ public abstract class DeviceWatermarkUtils {
                         uriBuilder.add(string);
                     }
                 }
-                parsed = HdrVideoUtils.build(uriBuilder);
+                parsed = CollectionsKt.build(uriBuilder);
             } catch (Throwable e) {
                 // Only fatal errors propagate; any other parse failure yields an empty list so
                 // stored icons never break loading.
@@ -385,7 +388,7 @@ public abstract class DeviceWatermarkUtils {
             List savedList = (List) (parsed instanceof Failure3 ? EmptyLists.EMPTY : parsed);
             String legacyUri = sharedPreferences.getString("custom_watermark_icon_uri", null);
             savedList.getClass();
-            ArrayList combined = CollectionUtils.plus(savedList, HdrVideoUtils.listOfNotNull(legacyUri));
+            ArrayList combined = CollectionUtils.plus(savedList, CollectionsKt.listOfNotNull(legacyUri));
             ArrayList arrayList = new ArrayList();
             for (Object obj : combined) {
                 String str = (String) obj;
@@ -414,7 +417,7 @@ public abstract class DeviceWatermarkUtils {
         SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("photo_watermark_device_display", 0);
         String string = sharedPreferences.getString("selected_custom_watermark_icon_uri", null);
         // "__none__" marks a selection that was cleared on purpose.
-        if (GlUtil.areEqual(string, "__none__")) {
+        if (Intrinsics.areEqual(string, "__none__")) {
             return null;
         }
         Uri selected = (string != null && !StringUtils.isBlank(string)) ? Uri.parse(string) : null;
@@ -422,7 +425,7 @@ public abstract class DeviceWatermarkUtils {
         if (selected != null) {
             Iterator it = customIconUris.iterator();
             while (it.hasNext()) {
-                if (GlUtil.areEqual((Uri) it.next(), selected)) {
+                if (Intrinsics.areEqual((Uri) it.next(), selected)) {
                     found = true;
                     break;
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A (group, key, message pattern) triple that feeds DiagnosticLog.
@@ -26,7 +27,7 @@ public final class DiagnosticKey implements Serializable {
             return false;
         }
         DiagnosticKey diagnosticKey = (DiagnosticKey) obj;
-        return GlUtil.areEqual(this.group, diagnosticKey.group) && GlUtil.areEqual(this.key, diagnosticKey.key) && GlUtil.areEqual(this.message, diagnosticKey.message);
+        return Intrinsics.areEqual(this.group, diagnosticKey.group) && Intrinsics.areEqual(this.key, diagnosticKey.key) && Intrinsics.areEqual(this.message, diagnosticKey.message);
     }
 
     @Override

@@ -37,6 +37,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiagnosticTask extends SuspendLambda2 implements SuspendFunction2 {
 
@@ -251,7 +253,7 @@ public final class DiagnosticTask extends SuspendLambda2 implements SuspendFunct
                 }
                 case 3: {
                     ResultUtils.throwOnFailure(obj);
-                    Iterable sampleDrawables = HdrVideoUtils.listOf(new Integer[]{new Integer(R.drawable.home_sample_map_magazine), new Integer(R.drawable.home_sample_map_single), new Integer(R.drawable.home_sample_map_chapter)});
+                    Iterable sampleDrawables = CollectionsKt.listOf(new Integer[]{new Integer(R.drawable.home_sample_map_magazine), new Integer(R.drawable.home_sample_map_single), new Integer(R.drawable.home_sample_map_chapter)});
                     Context context3 = this.context;
                     ArrayList arrayList3 = new ArrayList();
                     Iterator it2 = sampleDrawables.iterator();
@@ -303,7 +305,7 @@ public final class DiagnosticTask extends SuspendLambda2 implements SuspendFunct
                                                 // Guards the running index against int overflow on a
                                                 // very long list.
                                                 if (index < 0) {
-                                                    HdrVideoUtils.throwIndexOverflow();
+                                                    CollectionsKt.throwIndexOverflow();
                                                     throw null;
                                                 }
                                                 File logFile = (File) next;
@@ -435,7 +437,7 @@ public final class DiagnosticTask extends SuspendLambda2 implements SuspendFunct
                                     // Only exits newer than the cursor and from the main process
                                     // (process name equal to the package name) are considered;
                                     // exits from other processes of the app are skipped.
-                                    if (applicationExitInfo.getTimestamp() > j && GlUtil.areEqual(applicationExitInfo.getProcessName(), context5.getPackageName())) {
+                                    if (applicationExitInfo.getTimestamp() > j && Intrinsics.areEqual(applicationExitInfo.getProcessName(), context5.getPackageName())) {
                                         arrayList4.add(obj4);
                                     }
                                 }
@@ -451,7 +453,7 @@ public final class DiagnosticTask extends SuspendLambda2 implements SuspendFunct
                                         Object next = it3.next();
                                         int i3 = i2 + 1;
                                         if (i2 < 0) {
-                                            HdrVideoUtils.throwIndexOverflow();
+                                            CollectionsKt.throwIndexOverflow();
                                             throw null;
                                         }
                                         ApplicationExitInfo applicationExitInfo2 = (ApplicationExitInfo) next;
@@ -775,7 +777,7 @@ public final class DiagnosticTask extends SuspendLambda2 implements SuspendFunct
                                     JSONObject response = (JSONObject) (parsedResponse instanceof Failure3 ? null : parsedResponse);
                                     // A "day-limit" reason is checked before the ok/accepted
                                     // flags, so the user is shown the daily-limit message.
-                                    if (GlUtil.areEqual(response != null ? response.optString("reason") : null, "day-limit")) {
+                                    if (Intrinsics.areEqual(response != null ? response.optString("reason") : null, "day-limit")) {
                                         uploadResult = new UploadResult("今天的上传次数已用完，请明天再试", false);
                                     } else if (response == null || !response.optBoolean("ok") || !response.optBoolean("accepted")) {
                                         uploadResult = new UploadResult("服务器未确认接收，日志已保留，请重试", false);

@@ -4,6 +4,7 @@ import android.media.MediaCodec;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 /**
  * Single Transform that dispatches on variant; each case casts the argument to the type that case
@@ -185,7 +186,7 @@ public final class DispatchFunction4 implements Transform {
             case 25:
                 PaintScope paintScope = (PaintScope) obj;
                 paintScope.getClass();
-                List asList = HdrVideoUtils.asList(new ColorValue(ColorMath.LARGE_POOL(4279704102L)), new ColorValue(ColorMath.LARGE_POOL(4278848273L)));
+                List asList = ArraysKt.asList(new ColorValue(ColorMath.LARGE_POOL(4279704102L)), new ColorValue(ColorMath.LARGE_POOL(4278848273L)));
                 float intBitsToFloat3 = Float.intBitsToFloat((int) (paintScope.getSize() >> 32));
                 float intBitsToFloat4 = Float.intBitsToFloat((int) (paintScope.getSize() & 4294967295L));
                 // Width and height are unpacked, then repacked in the same float-bit layout as the

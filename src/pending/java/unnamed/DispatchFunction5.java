@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class DispatchFunction5 extends FunctionReferenceBase implements Function5 {
     public final int variant;
 
@@ -34,13 +36,13 @@ public final class DispatchFunction5 extends FunctionReferenceBase implements Fu
                     float zoomDeltaMagnitude = Math.abs(scaleFactor) <= Float.MAX_VALUE && scaleFactor > 0.0F ? scaleFactor : 1.0F;
 
                     // Zoom stays within 1x..4x.
-                    float updatedZoom = BoxParser.clampFloat(targetWidth * zoomDeltaMagnitude, 1.0F, 4.0F);
+                    float updatedZoom = RangesKt.coerceIn(targetWidth * zoomDeltaMagnitude, 1.0F, 4.0F);
                     AspectSpec aspectSpec = normalizedCrop.aspect;
                     Pair cropBaseSize = FrameStore.baseCropSize(clampedSourceWidth, clampedSourceHeight, aspectSpec.aspectWidth / aspectSpec.aspectHeight);
                     float cropBaseWidth = ((Number) cropBaseSize.first).floatValue();
                     float cropBaseHeight = ((Number) cropBaseSize.second).floatValue();
-                    float cropWidth = BoxParser.clampFloat(cropBaseWidth / updatedZoom, 1.0F, clampedSourceWidth);
-                    float cropHeight = BoxParser.clampFloat(cropBaseHeight / updatedZoom, 1.0F, clampedSourceHeight);
+                    float cropWidth = RangesKt.coerceIn(cropBaseWidth / updatedZoom, 1.0F, clampedSourceWidth);
+                    float cropHeight = RangesKt.coerceIn(cropBaseHeight / updatedZoom, 1.0F, clampedSourceHeight);
                     float clampedAreaWidth = areaWidth < 1.0F ? 1.0F : areaWidth;
                     float clampedAreaHeight = areaHeight < 1.0F ? 1.0F : areaHeight;
                     // Converts gesture pixels into crop units. The pan range is half the slack

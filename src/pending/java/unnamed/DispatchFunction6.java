@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One two-argument function object whose behaviour is chosen by kind; each case casts its two
@@ -614,7 +615,7 @@ public final class DispatchFunction6 implements SuspendFunction2 {
                 ArrayList list = new ArrayList<>();
                 for (Object item : iterable) {
                     CollectionHelpers.addAll(
-                            HdrVideoUtils.toList(
+                            CollectionsKt.listOf(
                                     new String[]{
                                             String.valueOf(((MediaItem) item).id),
                                             ((MediaItem) item).uri.toString(),
@@ -808,7 +809,7 @@ public final class DispatchFunction6 implements SuspendFunction2 {
                         TextSavers.textSaver,
                         (SaveScope) target
                 );
-                return HdrVideoUtils.newArrayList(
+                return CollectionsKt.arrayListOf(
                         new Object[]{
                                 text,
                                 value
@@ -822,7 +823,7 @@ public final class DispatchFunction6 implements SuspendFunction2 {
             case 28: {
                 value = arguments1;
                 // Corners are saved as a two-element list, start then end.
-                return HdrVideoUtils.newArrayList(
+                return CollectionsKt.arrayListOf(
                         new Float[]{
                                 ((Corners) value).start,
                                 ((Corners) value).end
@@ -835,7 +836,7 @@ public final class DispatchFunction6 implements SuspendFunction2 {
                 StateSaver unitSaver = TextSavers.packedUnitSaver;
                 // A text indent is saved as a two-element list, first line then rest line, each
                 // packed through the same unit saver.
-                return HdrVideoUtils.newArrayList(
+                return CollectionsKt.arrayListOf(
                         new Object[]{
                                 TextSavers.save(
                                         new PackedUnit(((TextIndent) indent).firstLine),

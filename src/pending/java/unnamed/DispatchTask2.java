@@ -10,6 +10,8 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class multiplexes many small callbacks: kind selects the branch in run, and first and second
@@ -71,7 +73,7 @@ public final class DispatchTask2 implements ClickAction {
                 QueryState queryState = model.query;
                 // Picking the suggestion that is already the query clears it, so a second tap
                 // toggles the filter off; the typed input is cleared either way.
-                queryState.setValue(GlUtil.equalsSafe(query, selected) ? "" : selected);
+                queryState.setValue(Intrinsics.areEqual(query, selected) ? "" : selected);
                 model.inputText.setValue("");
                 return Unit.INSTANCE;
             }
@@ -109,7 +111,7 @@ public final class DispatchTask2 implements ClickAction {
                 // Writes only when direction or label differ, so an equal entry does not trigger a
                 // state change and the observers that depend on it.
                 if (!DirectionChecks.isSameDirection(incoming.direction, current.direction)
-                        || !GlUtil.equalsSafe(incoming.label, current.label)) {
+                        || !Intrinsics.areEqual(incoming.label, current.label)) {
                     state.setValue(incoming);
                 }
                 return Unit.INSTANCE;
@@ -150,7 +152,7 @@ public final class DispatchTask2 implements ClickAction {
                     boolean inserted = true;
                     ShareItem existing = null;
                     for (ShareItem entry : source) {
-                        if (GlUtil.equalsSafe(entry.id, item.id)) {
+                        if (Intrinsics.areEqual(entry.id, item.id)) {
                             existing = entry;
                             break;
                         }
@@ -161,7 +163,7 @@ public final class DispatchTask2 implements ClickAction {
                         if (inserted) {
                             ArrayList<ShareItem> updated = new ArrayList<>();
                             for (ShareItem entry : source) {
-                                if (!GlUtil.equalsSafe(entry.id, item.id)) {
+                                if (!Intrinsics.areEqual(entry.id, item.id)) {
                                     updated.add(entry);
                                 }
                             }
@@ -309,7 +311,7 @@ public final class DispatchTask2 implements ClickAction {
                 // A null cache skips the removal; a null cover path gives an empty list to remove.
                 if (cache != null) {
                     String path = item.exportCoverCachePath;
-                    List targets = HdrVideoUtils.listOfNullable(path);
+                    List targets = CollectionsKt.listOfNotNull(path);
                     cache.removeFiles(targets);
                 }
                 return Unit.INSTANCE;

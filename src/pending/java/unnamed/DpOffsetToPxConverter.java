@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 /**
  * Rounds the x and y floats and packs them into one long.
  */
@@ -14,8 +16,8 @@ public final class DpOffsetToPxConverter implements Transform {
 
     @Override
     public final Object apply2(Object obj) {
-        int x = HdrVideoUtils.roundFloatToInt(this.x);
-        int y = HdrVideoUtils.roundFloatToInt(this.y);
+        int x = MathKt.roundToInt(this.x);
+        int y = MathKt.roundToInt(this.y);
         // x goes in the high 32 bits and y in the low 32 bits. y is masked so a negative value
         // does not overwrite x.
         long packed = ((long) x << 32) | ((long) y & 0xFFFFFFFFL);

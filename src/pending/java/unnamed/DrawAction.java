@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.PathMeasure;
+import kotlin.ranges.RangesKt;
 
 /**
  * The mode selects which animation or action the producer's value drives. Most modes read the
@@ -108,7 +109,7 @@ public final class DrawAction implements Transform {
                   float delay = (float) (i * 3 % 7) * 0.012F;
                   // Each particle's local time is remapped past its delay. For example, a delay of
                   // 0.036 means it starts moving at 3.6% of the burst.
-                  float local = BoxParser.clamp((burstProgress - delay) / (1.0F - delay), 0.0F, 1.0F);
+                  float local = RangesKt.coerceIn((burstProgress - delay) / (1.0F - delay), 0.0F, 1.0F);
                   float distance = AppUtils.ease(local) * (74.0F * spread + 52.0F) * density
                      + EaseUtil.scaleAdd(spread, 18.0F, 6.0F, density);
                   float cx = Float.intBitsToFloat((int) (center >> 32));

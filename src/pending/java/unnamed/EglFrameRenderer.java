@@ -13,6 +13,7 @@ import android.view.Surface;
 
 import java.nio.Buffer;
 import java.nio.FloatBuffer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Owns an EGL context and window surface that render bitmaps into an encoder surface; must be
@@ -127,7 +128,7 @@ public final class EglFrameRenderer implements AutoCloseable {
         int[] iArr = new int[1];
         EGLDisplay eGLDisplay = eglFrameRenderer.display;
         if (eGLDisplay == null) {
-            GlUtil.reportNull("display");
+            Intrinsics.throwUninitializedPropertyAccessException("display");
             throw null;
         }
         if (EGL14.eglGetConfigAttrib(eGLDisplay, eGLConfig, i, iArr, 0)) {
@@ -160,17 +161,17 @@ public final class EglFrameRenderer implements AutoCloseable {
         if (!binding.context.equals(this.context)) {
             EGLDisplay eGLDisplay = this.display;
             if (eGLDisplay == null) {
-                GlUtil.reportNull("display");
+                Intrinsics.throwUninitializedPropertyAccessException("display");
                 throw null;
             }
             EGLSurface eGLSurface = this.window;
             if (eGLSurface == null) {
-                GlUtil.reportNull("window");
+                Intrinsics.throwUninitializedPropertyAccessException("window");
                 throw null;
             }
             EGLContext eGLContext = this.context;
             if (eGLContext == null) {
-                GlUtil.reportNull("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             if (!EGL14.eglMakeCurrent(eGLDisplay, eGLSurface, eGLSurface, eGLContext)) {
@@ -189,17 +190,17 @@ public final class EglFrameRenderer implements AutoCloseable {
     public final void drawFrame(Bitmap bitmap, long j) {
         EGLDisplay eGLDisplay = this.display;
         if (eGLDisplay == null) {
-            GlUtil.reportNull("display");
+            Intrinsics.throwUninitializedPropertyAccessException("display");
             throw null;
         }
         EGLSurface eGLSurface = this.window;
         if (eGLSurface == null) {
-            GlUtil.reportNull("window");
+            Intrinsics.throwUninitializedPropertyAccessException("window");
             throw null;
         }
         EGLContext eGLContext = this.context;
         if (eGLContext == null) {
-            GlUtil.reportNull("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         // Every failure below logs or reports and returns without throwing, so a dropped frame is
@@ -214,7 +215,7 @@ public final class EglFrameRenderer implements AutoCloseable {
             GLES20.glUseProgram(this.program);
             FloatBuffer floatBuffer = this.positionBuffer;
             if (floatBuffer == null) {
-                GlUtil.reportNull("positionBuffer");
+                Intrinsics.throwUninitializedPropertyAccessException("positionBuffer");
                 throw null;
             }
             ((Buffer) floatBuffer).position(0);
@@ -224,14 +225,14 @@ public final class EglFrameRenderer implements AutoCloseable {
             int i3 = this.uTextureSampler;
             FloatBuffer floatBuffer2 = this.positionBuffer;
             if (floatBuffer2 == null) {
-                GlUtil.reportNull("positionBuffer");
+                Intrinsics.throwUninitializedPropertyAccessException("positionBuffer");
                 throw null;
             }
             // Two floats per vertex, 5126 is GL_FLOAT, tightly packed.
             GLES20.glVertexAttribPointer(i3, 2, 5126, false, 0, (Buffer) floatBuffer2);
             FloatBuffer floatBuffer3 = this.textureBuffer;
             if (floatBuffer3 == null) {
-                GlUtil.reportNull("textureBuffer");
+                Intrinsics.throwUninitializedPropertyAccessException("textureBuffer");
                 throw null;
             }
             ((Buffer) floatBuffer3).position(0);
@@ -239,7 +240,7 @@ public final class EglFrameRenderer implements AutoCloseable {
             int i4 = this.uAlpha;
             FloatBuffer floatBuffer4 = this.textureBuffer;
             if (floatBuffer4 == null) {
-                GlUtil.reportNull("textureBuffer");
+                Intrinsics.throwUninitializedPropertyAccessException("textureBuffer");
                 throw null;
             }
             GLES20.glVertexAttribPointer(i4, 2, 5126, false, 0, (Buffer) floatBuffer4);
@@ -260,24 +261,24 @@ public final class EglFrameRenderer implements AutoCloseable {
                 GLES20.glDisableVertexAttribArray(this.uAlpha);
                 EGLDisplay eGLDisplay2 = this.display;
                 if (eGLDisplay2 == null) {
-                    GlUtil.reportNull("display");
+                    Intrinsics.throwUninitializedPropertyAccessException("display");
                     throw null;
                 }
                 EGLSurface eGLSurface2 = this.window;
                 if (eGLSurface2 == null) {
-                    GlUtil.reportNull("window");
+                    Intrinsics.throwUninitializedPropertyAccessException("window");
                     throw null;
                 }
                 // The timestamp is scaled by 1000 into nanoseconds, e.g. 33333 becomes 33333000.
                 if (EGLExt.eglPresentationTimeANDROID(eGLDisplay2, eGLSurface2, 1000L * j)) {
                     EGLDisplay eGLDisplay3 = this.display;
                     if (eGLDisplay3 == null) {
-                        GlUtil.reportNull("display");
+                        Intrinsics.throwUninitializedPropertyAccessException("display");
                         throw null;
                     }
                     EGLSurface eGLSurface3 = this.window;
                     if (eGLSurface3 == null) {
-                        GlUtil.reportNull("window");
+                        Intrinsics.throwUninitializedPropertyAccessException("window");
                         throw null;
                     }
                     if (EGL14.eglSwapBuffers(eGLDisplay3, eGLSurface3)) {

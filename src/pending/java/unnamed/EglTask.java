@@ -17,6 +17,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one step of the live EGL setup or teardown for a renderer, chosen by opcode: 0 sets up, 1
@@ -48,7 +50,7 @@ public final class EglTask implements ClickAction {
 					if (!eglGetDisplay.equals(EGL14.EGL_NO_DISPLAY)) {
 						EGLDisplay initDisplay = this.renderer.display;
 						if (initDisplay == null) {
-							GlUtil.throwNullPointer("display");
+							Intrinsics.throwUninitializedPropertyAccessException("display");
 							throw null;
 						}
 						// The terminate and thread-release handlers are pushed only after
@@ -57,13 +59,13 @@ public final class EglTask implements ClickAction {
 							releaseHandlers.push(new EglTask(this.renderer, 1));
 							releaseHandlers.push(new EglTask(this.renderer, 3));
 							LinkedHashMap<Integer, EglConfigCandidate> configsBySignature = new LinkedHashMap<>();
-							MutableListBuilder candidates = HdrVideoUtils.newListBuilder();
+							MutableListBuilder candidates = CollectionsKt.createListBuilder();
 							// Candidates are built in order recordable before non-recordable and
 							// alpha 8 before alpha 0, so the configs found first come from the
 							// strictest attribute sets.
-							for (Boolean recordableFlag : (List<Boolean>) HdrVideoUtils.listOf(new Boolean[]{Boolean.TRUE, Boolean.FALSE})) {
+							for (Boolean recordableFlag : (List<Boolean>) CollectionsKt.listOf(new Boolean[]{Boolean.TRUE, Boolean.FALSE})) {
 								boolean candidateRecordable = recordableFlag;
-								Iterator alphaIterator = HdrVideoUtils.listOf(new Integer[]{8, 0}).iterator();
+								Iterator alphaIterator = CollectionsKt.listOf(new Integer[]{8, 0}).iterator();
 								while (alphaIterator.hasNext()) {
 									int candidateAlpha = ((Number) alphaIterator.next()).intValue();
 									// 8-bit RGB, requested alpha size, ES 2 renderable, window surface
@@ -89,7 +91,7 @@ public final class EglTask implements ClickAction {
 								int[] numConfigs = new int[1];
 								EGLDisplay countDisplay = this.renderer.display;
 								if (countDisplay == null) {
-									GlUtil.throwNullPointer("display");
+									Intrinsics.throwUninitializedPropertyAccessException("display");
 									throw null;
 								}
 								// The first call passes a null config array and only fills
@@ -107,7 +109,7 @@ public final class EglTask implements ClickAction {
 									EGLConfig[] buffer = new EGLConfig[configCount];
 									EGLDisplay readDisplay = this.renderer.display;
 									if (readDisplay == null) {
-										GlUtil.throwNullPointer("display");
+										Intrinsics.throwUninitializedPropertyAccessException("display");
 										throw null;
 									}
 									if (!EGL14.eglChooseConfig(readDisplay, attrs, 0, buffer, 0, configCount, numConfigs, 0)) {
@@ -187,12 +189,12 @@ public final class EglTask implements ClickAction {
 											EglConfigCandidate candidate = (EglConfigCandidate) entry;
 											EGLDisplay contextDisplay = this.renderer.display;
 											if (contextDisplay == null) {
-												GlUtil.throwNullPointer("display");
+												Intrinsics.throwUninitializedPropertyAccessException("display");
 												throw null;
 											}
 											context = EGL14.eglCreateContext(contextDisplay, candidate.config, EGL14.EGL_NO_CONTEXT,
 													new int[]{12440, 2, 12344}, 0);
-											if (GlUtil.isSame(context, EGL14.EGL_NO_CONTEXT)) {
+											if (Intrinsics.areEqual(context, EGL14.EGL_NO_CONTEXT)) {
 												throw new IllegalStateException(EglFrameRenderer.eglErrorMessage("\u65e0\u6cd5\u521b\u5efa EGL \u4e0a\u4e0b\u6587").toString());
 											}
 											// The context is released only if a later stage fails;
@@ -215,12 +217,12 @@ public final class EglTask implements ClickAction {
 											EglConfigCandidate candidate = (EglConfigCandidate) entry;
 											EGLDisplay surfaceDisplay = this.renderer.display;
 											if (surfaceDisplay == null) {
-												GlUtil.throwNullPointer("display");
+												Intrinsics.throwUninitializedPropertyAccessException("display");
 												throw null;
 											}
 											windowSurface = EGL14.eglCreateWindowSurface(surfaceDisplay, candidate.config, this.renderer.surface,
 													new int[]{12344}, 0);
-											if (GlUtil.isSame(windowSurface, EGL14.EGL_NO_SURFACE)) {
+											if (Intrinsics.areEqual(windowSurface, EGL14.EGL_NO_SURFACE)) {
 												throw new IllegalStateException(EglFrameRenderer.eglErrorMessage("\u65e0\u6cd5\u521b\u5efa\u7f16\u7801\u5668 EGL \u7a97\u53e3").toString());
 											}
 											cleanup.push(new BoundCall(12, releaseSurface, windowSurface));
@@ -228,7 +230,7 @@ public final class EglTask implements ClickAction {
 											stage = "make-current";
 											EGLDisplay currentDisplay = this.renderer.display;
 											if (currentDisplay == null) {
-												GlUtil.throwNullPointer("display");
+												Intrinsics.throwUninitializedPropertyAccessException("display");
 												throw null;
 											}
 											// The context is bound with the window surface as both
@@ -423,7 +425,7 @@ public final class EglTask implements ClickAction {
 				case 1: {
 					EGLDisplay display = this.renderer.display;
 					if (display == null) {
-						GlUtil.throwNullPointer("display");
+						Intrinsics.throwUninitializedPropertyAccessException("display");
 						throw null;
 					}
 					EGL14.eglTerminate(display);
@@ -433,10 +435,10 @@ public final class EglTask implements ClickAction {
 					EGLContext current = EGL14.eglGetCurrentContext();
 					EGLContext context = this.renderer.context;
 					if (context == null) {
-						GlUtil.throwNullPointer("context");
+						Intrinsics.throwUninitializedPropertyAccessException("context");
 						throw null;
 					}
-					if (GlUtil.isSame(current, context)) {
+					if (Intrinsics.areEqual(current, context)) {
 						// The program is deleted only while this renderer's context is current,
 						// because glDeleteProgram acts on the current context.
 						GLES20.glDeleteProgram(this.renderer.program);
@@ -446,7 +448,7 @@ public final class EglTask implements ClickAction {
 				case 3:
 					// The thread is released only when no context was bound before setup and none
 					// is bound now, so an outer binding stays in place.
-					if (this.renderer.savedState.context.equals(EGL14.EGL_NO_CONTEXT) && GlUtil.isSame(EGL14.eglGetCurrentContext(), EGL14.EGL_NO_CONTEXT)) {
+					if (this.renderer.savedState.context.equals(EGL14.EGL_NO_CONTEXT) && Intrinsics.areEqual(EGL14.eglGetCurrentContext(), EGL14.EGL_NO_CONTEXT)) {
 						EGL14.eglReleaseThread();
 					}
 					return unit;
@@ -457,7 +459,7 @@ public final class EglTask implements ClickAction {
 					if (savedState.context.equals(EGL14.EGL_NO_CONTEXT)) {
 						EGLDisplay display = this.renderer.display;
 						if (display == null) {
-							GlUtil.throwNullPointer("display");
+							Intrinsics.throwUninitializedPropertyAccessException("display");
 							throw null;
 						}
 						EGLSurface noSurface = EGL14.EGL_NO_SURFACE;
@@ -472,13 +474,13 @@ public final class EglTask implements ClickAction {
 						EGLContext current = EGL14.eglGetCurrentContext();
 						EGLContext context = this.renderer.context;
 						if (context == null) {
-							GlUtil.throwNullPointer("context");
+							Intrinsics.throwUninitializedPropertyAccessException("context");
 							throw null;
 						}
-						if (GlUtil.isSame(current, context)) {
+						if (Intrinsics.areEqual(current, context)) {
 							EGLDisplay unbindDisplay = this.renderer.display;
 							if (unbindDisplay == null) {
-								GlUtil.throwNullPointer("display");
+								Intrinsics.throwUninitializedPropertyAccessException("display");
 								throw null;
 							}
 							EGLSurface noSurface = EGL14.EGL_NO_SURFACE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Byte range of an embedded video; mimeType must be non-null, getClass() throws otherwise.
  */
@@ -34,7 +36,7 @@ public final class EmbeddedVideoRange {
         if (this.size != embeddedVideoRange.size) {
             return false;
         }
-        return GlUtil.areEqual(this.mimeType, embeddedVideoRange.mimeType);
+        return Intrinsics.areEqual(this.mimeType, embeddedVideoRange.mimeType);
     }
 
     @Override

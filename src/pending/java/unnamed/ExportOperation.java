@@ -19,6 +19,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks one export run: diagnostics trace, active-operation marker, keep-alive service and final
@@ -118,12 +120,12 @@ public final class ExportOperation {
             // Live wins over video, and video over still; for example, kind "save-video-live"
             // gives "live".
             this.mediaKind = (!this.settings.optBoolean("isLivePhoto")
-                    && !GlUtil.areEqual(this.settings.optString("output"), "live")
+                    && !Intrinsics.areEqual(this.settings.optString("output"), "live")
                     && !LongParser.endsWith(kind, "-live", false)
                     && !(kind.equals("save-magazine")
-                    && GlUtil.areEqual(this.settings.optString("format"), "Live")))
+                    && Intrinsics.areEqual(this.settings.optString("format"), "Live")))
                     ? (StringUtils.contains(kind, "video", false)
-                    || GlUtil.areEqual(this.settings.optString("output"), "video")
+                    || Intrinsics.areEqual(this.settings.optString("output"), "video")
                     ? "video" : "still") : "live";
             this.lastProgress = "准备处理";
             this.finished = new AtomicBoolean();
@@ -305,7 +307,7 @@ public final class ExportOperation {
         while (uriIndex < uriCount) {
             Uri uri = (Uri) uris.get(uriIndex);
             uriIndex++;
-            if (!GlUtil.areEqual(uri.getScheme(), "file")) {
+            if (!Intrinsics.areEqual(uri.getScheme(), "file")) {
                 uri = null;
             }
             File localFile;
@@ -335,8 +337,8 @@ public final class ExportOperation {
             cacheDir.getClass();
             // The copy must sit directly in the cache directory and carry this session's and
             // trace's exact name.
-            if (!GlUtil.areEqual(parent, Files2.normalize(cacheDir))
-                    || !GlUtil.areEqual(ownedCopy.getName(), TextJoin.join("diagnostic-session-source-", DiagnosticSessionStore.sessionId, "-", resultId, ".bin"))) {
+            if (!Intrinsics.areEqual(parent, Files2.normalize(cacheDir))
+                    || !Intrinsics.areEqual(ownedCopy.getName(), TextJoin.join("diagnostic-session-source-", DiagnosticSessionStore.sessionId, "-", resultId, ".bin"))) {
                 ErrorUtils.fail("Only this diagnostic's private copy may be owned");
                 return null;
             }
@@ -351,7 +353,7 @@ public final class ExportOperation {
                 ErrorUtils.fail("Only this diagnostic's private copy may be owned");
                 return null;
             }
-            List ownedFiles = HdrVideoUtils.listOf(ownedCopy);
+            List ownedFiles = CollectionsKt.listOf(ownedCopy);
             // The owned lease is always closed after the combined lease is taken, and also when
             // acquiring it throws.
             FileLease ownedLease = FileLeases.acquireOwned(ownedFiles, ownedFiles, new LeaseCallback(3));
@@ -390,12 +392,12 @@ public final class ExportOperation {
                     long createdAt = ((Number) registry.clock.run()).longValue();
                     RegistryEntry entry = new RegistryEntry(result, lease, createdAt);
                     registry.history.add(entry);
-                    List added = HdrVideoUtils.listOf(entry);
+                    List added = CollectionsKt.listOf(entry);
                     ArrayList others = new ArrayList();
                     for (Object existing : registry.entries) {
                         // An older entry with the same trace id is left out of the retained set,
                         // so it gets evicted.
-                        if (!GlUtil.areEqual(((RegistryEntry) existing).result.traceId, result.traceId)) {
+                        if (!Intrinsics.areEqual(((RegistryEntry) existing).result.traceId, result.traceId)) {
                             others.add(existing);
                         }
                     }
@@ -513,7 +515,7 @@ public final class ExportOperation {
         String traceId = this.diagnosticTag;
         traceId.getClass();
         synchronized(TraceRecorder.lock) {
-            if (GlUtil.areEqual((TraceRecorder.traceId), traceId)) {
+            if (Intrinsics.areEqual((TraceRecorder.traceId), traceId)) {
                 TraceRecorder.log(level, message, error);
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fade transition spec whose alpha is fixed at 0; only animationSpec varies between instances.
  */
@@ -12,7 +14,7 @@ public final class FadeSpec {
             if (obj instanceof FadeSpec) {
                 FadeSpec fadeSpec = (FadeSpec) obj;
                 // The alpha comparison is always true, so equality rests on animationSpec alone.
-                if (Float.compare(0.0f, 0.0f) == 0 && GlUtil.safeEquals(this.animationSpec, fadeSpec.animationSpec)) {
+                if (Float.compare(0.0f, 0.0f) == 0 && Intrinsics.areEqual(this.animationSpec, fadeSpec.animationSpec)) {
                     return true;
                 }
             }

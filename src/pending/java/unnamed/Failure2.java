@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A failed task result holding the error and an optional snapshot file. Equality and hash cover
@@ -29,10 +30,10 @@ public final class Failure2 implements TaskResult {
             return false;
         }
         Failure2 other = (Failure2) o;
-        if (!GlUtil.equalsSafe(this.error, other.error)) {
+        if (!Intrinsics.areEqual(this.error, other.error)) {
             return false;
         }
-        if (!GlUtil.equalsSafe(this.sourceSnapshot, other.sourceSnapshot)) {
+        if (!Intrinsics.areEqual(this.sourceSnapshot, other.sourceSnapshot)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FloatPairModifierFactory implements ViewLayer {
 
     public final float scale;
@@ -29,7 +31,7 @@ public final class FloatPairModifierFactory implements ViewLayer {
         if (obj instanceof FloatPairModifierFactory) {
             FloatPairModifierFactory floatPairModifierFactory = (FloatPairModifierFactory) obj;
             // Floats are compared with ==, so NaN values never compare equal.
-            if (floatPairModifierFactory.scale == this.scale && floatPairModifierFactory.limit == this.limit && GlUtil.safeEquals(floatPairModifierFactory.value, this.value)) {
+            if (floatPairModifierFactory.scale == this.scale && floatPairModifierFactory.limit == this.limit && Intrinsics.areEqual(floatPairModifierFactory.value, this.value)) {
                 return true;
             }
         }

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Color;
 import android.graphics.Path;
 import android.graphics.Typeface;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 public abstract class FontUtils {
     public static final LazyValue2 defaultFontSpec;
@@ -43,7 +45,7 @@ public abstract class FontUtils {
      */
     public static final int alphaColor(final float n) {
         final float alpha = Color.alpha(1075854152);
-        return Color.argb(HdrVideoUtils.roundFloatToInt(BoxParser.clamp(n, 0.0f, 1.0f) * alpha), Color.red(1075854152), Color.green(1075854152), Color.blue(1075854152));
+        return Color.argb(MathKt.roundToInt(RangesKt.coerceIn(n, 0.0f, 1.0f) * alpha), Color.red(1075854152), Color.green(1075854152), Color.blue(1075854152));
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Delta for the map camera: x and y are fractions of the world, zoom is added and bearing is in
  * degrees.
@@ -19,10 +21,10 @@ public final class FootprintGesture {
         FootprintCamera footprintCamera = footprintImmersiveCamera.position;
         // Latitude is clamped to ±85 degrees, where Mercator stays finite (it diverges at ±90),
         // then mapped to 0–1 with north at 0; y adds directly in that space.
-        double mercatorY = ((1.0d - (Math.log(Math.tan((Math.toRadians(BoxParser.clamp(footprintCamera.latitude, -85.0d, 85.0d)) / 2) + 0.7853981633974483d)) / 3.141592653589793d)) / 2.0d) + this.y;
+        double mercatorY = ((1.0d - (Math.log(Math.tan((Math.toRadians(RangesKt.coerceIn(footprintCamera.latitude, -85.0d, 85.0d)) / 2) + 0.7853981633974483d)) / 3.141592653589793d)) / 2.0d) + this.y;
         // The inverse Mercator gives latitude back; x times 360 shifts longitude, which then
         // wraps, and zoom is clamped to 0–21. For example, x 0.5 moves the camera 180 degrees.
-        return FootprintImmersiveCamera.copy(footprintImmersiveCamera, new FootprintCamera(BoxParser.clamp(Math.toDegrees(Math.atan(Math.sinh((1.0d - (mercatorY * 2.0d)) * 3.141592653589793d))), -85.0d, 85.0d), ExceptionUtils.wrapLongitude(footprintCamera.longitude + (this.x * 360.0d)), BoxParser.clamp(footprintCamera.zoom + this.zoom, 0.0d, 21.0d)), footprintImmersiveCamera.bearing + this.bearing, 4);
+        return FootprintImmersiveCamera.copy(footprintImmersiveCamera, new FootprintCamera(RangesKt.coerceIn(Math.toDegrees(Math.atan(Math.sinh((1.0d - (mercatorY * 2.0d)) * 3.141592653589793d))), -85.0d, 85.0d), ExceptionUtils.wrapLongitude(footprintCamera.longitude + (this.x * 360.0d)), RangesKt.coerceIn(footprintCamera.zoom + this.zoom, 0.0d, 21.0d)), footprintImmersiveCamera.bearing + this.bearing, 4);
     }
 
     public final boolean equals(Object obj) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One immutable frame of the immersive playback. equals compares floats with Float.compare, so NaN
  * equals NaN and 0.0 differs from -0.0.
@@ -46,7 +48,7 @@ public final class FootprintImmersiveFrame {
         FootprintImmersiveFrame footprintImmersiveFrame = (FootprintImmersiveFrame) obj;
         // The nullable travelFraction and heading use null-aware equality, so null equals only
         // null.
-        if (this.phase != footprintImmersiveFrame.phase || this.legIndex != footprintImmersiveFrame.legIndex || Float.compare(this.legProgress, footprintImmersiveFrame.legProgress) != 0 || Float.compare(this.cameraProgress, footprintImmersiveFrame.cameraProgress) != 0 || !GlUtil.areEqual(this.travelFraction, footprintImmersiveFrame.travelFraction) || Float.compare(this.travelSeconds, footprintImmersiveFrame.travelSeconds) != 0 || Float.compare(this.departureProgress, footprintImmersiveFrame.departureProgress) != 0 || Float.compare(this.arrivalProgress, footprintImmersiveFrame.arrivalProgress) != 0 || !GlUtil.areEqual(this.heading, footprintImmersiveFrame.heading) || Float.compare(this.journeyProgress, footprintImmersiveFrame.journeyProgress) != 0 || Float.compare(this.elapsedSeconds, footprintImmersiveFrame.elapsedSeconds) != 0 || Float.compare(this.totalSeconds, footprintImmersiveFrame.totalSeconds) != 0 || Float.compare(this.photoElapsedProgress, footprintImmersiveFrame.photoElapsedProgress) != 0) {
+        if (this.phase != footprintImmersiveFrame.phase || this.legIndex != footprintImmersiveFrame.legIndex || Float.compare(this.legProgress, footprintImmersiveFrame.legProgress) != 0 || Float.compare(this.cameraProgress, footprintImmersiveFrame.cameraProgress) != 0 || !Intrinsics.areEqual(this.travelFraction, footprintImmersiveFrame.travelFraction) || Float.compare(this.travelSeconds, footprintImmersiveFrame.travelSeconds) != 0 || Float.compare(this.departureProgress, footprintImmersiveFrame.departureProgress) != 0 || Float.compare(this.arrivalProgress, footprintImmersiveFrame.arrivalProgress) != 0 || !Intrinsics.areEqual(this.heading, footprintImmersiveFrame.heading) || Float.compare(this.journeyProgress, footprintImmersiveFrame.journeyProgress) != 0 || Float.compare(this.elapsedSeconds, footprintImmersiveFrame.elapsedSeconds) != 0 || Float.compare(this.totalSeconds, footprintImmersiveFrame.totalSeconds) != 0 || Float.compare(this.photoElapsedProgress, footprintImmersiveFrame.photoElapsedProgress) != 0) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 足迹照片：封面 + 可选 Live Photo + 媒体来源。
@@ -43,7 +44,7 @@ public final class FootprintMedia {
         FootprintMedia footprintMedia = (FootprintMedia) obj;
         // Nullable fields go through GlUtil.y, while cover is compared with Bitmap.equals, which
         // on Android is reference identity, so two equal-looking bitmaps still differ.
-        return GlUtil.y(this.id, footprintMedia.id) && this.cover.equals(footprintMedia.cover) && GlUtil.y(this.liveSource, footprintMedia.liveSource) && this.liveDurationMs == footprintMedia.liveDurationMs && GlUtil.y(this.sourceLease, footprintMedia.sourceLease);
+        return Intrinsics.areEqual(this.id, footprintMedia.id) && this.cover.equals(footprintMedia.cover) && Intrinsics.areEqual(this.liveSource, footprintMedia.liveSource) && this.liveDurationMs == footprintMedia.liveDurationMs && Intrinsics.areEqual(this.sourceLease, footprintMedia.sourceLease);
     }
 
     @Override

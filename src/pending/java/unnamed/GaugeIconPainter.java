@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public final class GaugeIconPainter implements SuspendFunction2 {
     public final ImageHandle startBounds;
@@ -109,7 +111,7 @@ public final class GaugeIconPainter implements SuspendFunction2 {
             DrawingScope.strokePath(drawScope, bladeA, ColorUtils.fromLong(4280167226L), 0.0F, null, 60);
 
             // Two horizontal grid lines at 28% and 54% of the shell height.
-            Iterator rowIterator = HdrVideoUtils.asIterable(new Float[]{0.28F, 0.54F}).iterator();
+            Iterator rowIterator = ArraysKt.asIterable(new Float[]{0.28F, 0.54F}).iterator();
             while (rowIterator.hasNext()) {
                 final float lineY = ((Number)rowIterator.next()).floatValue();
                 long lineColor = ColorUtils.fromLong(4280824898L);
@@ -124,7 +126,7 @@ public final class GaugeIconPainter implements SuspendFunction2 {
 
             // Two vertical grid lines at 30% and 68% of the width, each leaning 6% of the width to
             // the right from top to bottom.
-            Iterator columnIterator = HdrVideoUtils.asIterable(new Float[]{0.3F, 0.68F}).iterator();
+            Iterator columnIterator = ArraysKt.asIterable(new Float[]{0.3F, 0.68F}).iterator();
             while (columnIterator.hasNext()) {
                 final float lineX = ((Number)columnIterator.next()).floatValue();
                 long start = (long)Float.floatToRawIntBits(displayLeft + shellWidth * lineX) << 32
@@ -162,14 +164,14 @@ public final class GaugeIconPainter implements SuspendFunction2 {
                 DrawingScope.strokePath(drawScope, trendSegment, ColorUtils.fromLong(4293484624L), 0.0F, new StrokeStyle(s * 3.2F, 0.0F, 1, 1, null, 18), 52);
             }
 
-            Iterator pointIterator = HdrVideoUtils.asIterable(new Geometry[]{new Geometry(startPoint), new Geometry(midPoint), new Geometry(endPoint)}).iterator();
+            Iterator pointIterator = ArraysKt.asIterable(new Geometry[]{new Geometry(startPoint), new Geometry(midPoint), new Geometry(endPoint)}).iterator();
             int index = 0;
             while (pointIterator.hasNext()) {
                 Object point = pointIterator.next();
                 int nextIndex = index + 1;
                 // Guards against an index overflow.
                 if (index < 0) {
-                    HdrVideoUtils.checkIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 final long pointValue = ((Geometry)point).packed;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Path of latitude and longitude pairs with running distances, a spline for smoothed positions and
@@ -62,7 +64,7 @@ public final class GeoPolyline {
     }
 
     public final Pair2 pointAt(double distance) {
-        double clamped = BoxParser.clamp(distance, 0.0, this.totalDistance);
+        double clamped = RangesKt.coerceIn(distance, 0.0, this.totalDistance);
         // Distances at or past either end return the end points, so bearing samples near the ends
         // still resolve.
         if (clamped <= 0.0 || this.totalDistance <= 0.0) {
@@ -97,13 +99,13 @@ public final class GeoPolyline {
     }
 
     public final float headingAt(double distance) {
-        double clamped = BoxParser.clamp(distance, 0.0, this.totalDistance);
+        double clamped = RangesKt.coerceIn(distance, 0.0, this.totalDistance);
         double[] cumulative = this.cumulativeDistances;
         int searchIndex = Arrays.binarySearch(cumulative, 0, cumulative.length, clamped);
         // Between entries, -searchIndex-2 is the segment start, clamped to a valid point index.
         int segmentStart = searchIndex >= 0
                 ? searchIndex
-                : BoxParser.clampInt(-searchIndex - 2, 0, HdrVideoUtils.lastIndex(this.points));
+                : RangesKt.coerceIn(-searchIndex - 2, 0, CollectionsKt.getLastIndex(this.points));
         float start = this.bearings[segmentStart];
         float end = bearingAt(distance);
         return AngleUtils.lerpAngle(start, end);
@@ -130,14 +132,14 @@ public final class GeoPolyline {
         if (this.points.size() == 1 || this.totalDistance <= 0.0) {
             return (Pair2) CollectionUtils.first(this.points);
         }
-        double clamped = BoxParser.clamp(distance, 0.0, this.totalDistance);
+        double clamped = RangesKt.coerceIn(distance, 0.0, this.totalDistance);
         double[] cumulative = this.cumulativeDistances;
         int index = Arrays.binarySearch(cumulative, 0, cumulative.length, clamped);
         if (index >= 0) {
             return (Pair2) this.points.get(index);
         }
         // The insertion point is clamped to 1..size-1 so both neighbours exist.
-        int upperBound = BoxParser.clampInt(-index - 1, 1, this.points.size() - 1);
+        int upperBound = RangesKt.coerceIn(-index - 1, 1, this.points.size() - 1);
         int lowerBound = upperBound - 1;
         double lower = cumulative[lowerBound];
         double upper = cumulative[upperBound];

@@ -41,6 +41,7 @@ import java.nio.ByteOrder;
 import java.nio.FloatBuffer;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import kotlin.math.MathKt;
 
 public final class GlassBackdropEncoder implements AutoCloseable {
     public final int width;
@@ -182,7 +183,7 @@ public final class GlassBackdropEncoder implements AutoCloseable {
             paint.setColor(Color.WHITE);
             // Strength is clamped to [0,1] and mapped onto half of full alpha. For example, a
             // strength of 1 gives an alpha of about 128.
-            paint.setAlpha(HdrVideoUtils.roundFloatToInt(MathUtils.clampUnit(strength) * 127.5f));
+            paint.setAlpha(MathKt.roundToInt(MathUtils.clampUnit(strength) * 127.5f));
             paint.setStyle(Paint.Style.STROKE);
             // The stroke is centred on the edge and the clip to the outline removes the outer
             // half. That is why half the rim width, capped at half the shorter side, is doubled

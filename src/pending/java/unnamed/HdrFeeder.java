@@ -25,6 +25,7 @@ import java.util.NoSuchElementException;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.ranges.RangesKt;
 
 public final class HdrFeeder {
     public volatile EGLContext context;
@@ -372,7 +373,7 @@ public final class HdrFeeder {
                     extractor.setDataSource(this.file.getAbsolutePath());
                     int track = -1;
 
-                    Iterator trackIterator = BoxParser.range(0, extractor.getTrackCount()).iterator();
+                    Iterator trackIterator = RangesKt.until(0, extractor.getTrackCount()).iterator();
                     while (((IntStepIterator) trackIterator).hasNext) {
                         int i = ((IntStepIterator) trackIterator).nextInt();
                         MediaFormat trackFormat = extractor.getTrackFormat(i);

@@ -20,6 +20,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Random;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Vivo 图片/视频元数据复制及相关工具方法。
@@ -296,7 +298,7 @@ public abstract class ImageMetadataWriter {
         byte[] markerBytes = "uuidvivoMediaExtInfo".getBytes(tokenCharset);
         long markerPosition = ByteMatcher.indexOf(file, markerBytes, searchStart, 8);
         if (markerPosition >= searchStart + 4L) {
-            return BoxParser.range(markerPosition - 4L, fileBytes);
+            return RangesKt.until(markerPosition - 4L, fileBytes);
         }
         byte[] tokenBytes = token.getBytes(tokenCharset);
         long tokenPosition = ByteMatcher.indexOf(file, tokenBytes, searchStart, 8);
@@ -335,7 +337,7 @@ public abstract class ImageMetadataWriter {
                 }
                 AppLog.info("vivo video metadata legacy box type=" + type
                         + " start=" + cursor + " size=" + boxSize + " fileBytes=" + fileBytes);
-                return BoxParser.range(cursor, boxEnd);
+                return RangesKt.until(cursor, boxEnd);
             }
             cursor = boxEnd;
         }
@@ -347,7 +349,7 @@ public abstract class ImageMetadataWriter {
             return null;
         }
         AppLog.info("vivo video metadata legacy trailer start=" + cursor + " bytes=" + trailerBytes);
-        return BoxParser.range(cursor, fileBytes);
+        return RangesKt.until(cursor, fileBytes);
     }
 
     public static final String readText(Reader reader) {
@@ -369,7 +371,7 @@ public abstract class ImageMetadataWriter {
         Integer firstIndex = 0;
         int rotation = (probe.declaredRotation % 360 + 360) % 360;
         if (rotation == 0) {
-            return new RotationDecision(0, null, null, null, HdrVideoUtils.singleItemList(firstIndex), "declared-zero-guard");
+            return new RotationDecision(0, null, null, null, CollectionsKt.listOf(firstIndex), "declared-zero-guard");
         }
         if (rotation != 90 && rotation != 270) {
             List timestamps = probe.frameTimestamps;
@@ -388,7 +390,7 @@ public abstract class ImageMetadataWriter {
                 if (validTarget != null) {
                     long target = validTarget.longValue();
                     // 找出时间戳最接近目标的帧
-                    Iterator indices = HdrVideoUtils.indicesOf(timestamps).iterator();
+                    Iterator indices = CollectionsKt.getIndices(timestamps).iterator();
                     Object nearest;
                     if (!indices.hasNext()) {
                         nearest = null;
@@ -493,17 +495,17 @@ public abstract class ImageMetadataWriter {
                     decoderApplied != 0
                             ? "half-turn-decoder-applied "
                             .concat("frameMargin="
-                                    .concat(IterableUtil.joinToString(HdrVideoUtils.listOf(
+                                    .concat(IterableUtil.joinToString(CollectionsKt.listOf(
                                             new Float[]{Float.valueOf(appliedMargin), Float.valueOf(sourceMargin)}),
                                             "/", null, null, value -> String.valueOf(value), 30)))
                             : "half-turn-source-matrix-fallback "
                             .concat("frameMargin="
-                                    .concat(IterableUtil.joinToString(HdrVideoUtils.listOf(
+                                    .concat(IterableUtil.joinToString(CollectionsKt.listOf(
                                             new Float[]{Float.valueOf(appliedMargin), Float.valueOf(sourceMargin)}),
                                             "/", null, null, value -> String.valueOf(value), 30))));
         }
         return new RotationDecision(FrameExtractor.quarterTurnRotation(cover, reference, rotation), null, null, null,
-                HdrVideoUtils.singleItemList(firstIndex), "quarter-turn-dimensions");
+                CollectionsKt.listOf(firstIndex), "quarter-turn-dimensions");
     }
 
     public static final void copyJpegMetadata(File sourceOriginal, File candidate) throws IOException {
@@ -550,7 +552,7 @@ public abstract class ImageMetadataWriter {
             Logger2.reportError("vivo 输出 EXIF 方向未归一化");
             return;
         }
-        for (String tag : (List<String>) HdrVideoUtils.listOf(new String[]{"Make", "Model", "DateTimeOriginal"})) {
+        for (String tag : (List<String>) CollectionsKt.listOf(new String[]{"Make", "Model", "DateTimeOriginal"})) {
             String expected = sourceExif.getAttribute(tag);
             if (expected != null && !ObjectChecks.areEqual(verificationExif.getAttribute(tag), expected)) {
                 Logger2.reportCheckFailure("vivo 输出 EXIF 字段未保留 tag=".concat(tag));
@@ -566,7 +568,7 @@ public abstract class ImageMetadataWriter {
                     + " output=" + outputIccSegments.size());
             return;
         }
-        Iterator indices = HdrVideoUtils.indicesOf(expectedIccProfiles).iterator();
+        Iterator indices = CollectionsKt.getIndices(expectedIccProfiles).iterator();
         while (indices.hasNext()) {
             int index = ((Number) indices.next()).intValue();
             if (!Arrays.equals((byte[]) expectedIccProfiles.get(index), (byte[]) outputIccProfiles.get(index))) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lazy-list item content that renders one ShareItem row per index, caching its three click actions
@@ -77,7 +78,7 @@ public final class IndexedItemContent implements SuspendTransferBlock {
             composer.c0(1104903178);
             boolean forward = !this.isReversed;
             boolean isFirst = intValue == 0;
-            boolean isLast = intValue == HdrVideoUtils.lastIndex(this.indices);
+            boolean isLast = intValue == CollectionsKt.getLastIndex(this.indices);
             boolean expanded = !((Boolean) this.isCollapsed.getValue()).booleanValue();
             Transform onSelect = this.onSelect;
             boolean selectChanged = composer.f(onSelect) | composer.h(shareItem);

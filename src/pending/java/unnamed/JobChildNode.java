@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handle that ties a child node to its owning job; detaching removes it from that job's state,
@@ -86,7 +87,7 @@ public abstract class JobChildNode extends JobSupport implements Disposable, Job
         }
         // Throws when the job was never assigned; the throw after it only ends the method for the
         // compiler.
-        GlUtil.throwUninitialized("job");
+        Intrinsics.throwUninitializedPropertyAccessException("job");
         throw null;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Modifier element that ties a KeyedNode to a FrameTimer and an optional NestedScrollConnector. A
  * null connector means the node creates its own.
@@ -21,10 +23,10 @@ final class KeyedElement extends ModifierNodeElement {
         KeyedElement element = (KeyedElement) other;
         // Compares both fields by value. The key must not be null, because hashCode dereferences
         // it.
-        if (!GlUtil.areEqual(element.key, this.key)) {
+        if (!Intrinsics.areEqual(element.key, this.key)) {
             return false;
         }
-        return GlUtil.areEqual(element.node, this.node);
+        return Intrinsics.areEqual(element.node, this.node);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds a value on demand by kind: 0 computes the data builder slot, 1 computes the positioner
  * slot, any other kind computes the positioner value itself.
@@ -28,7 +30,7 @@ public final class LazyResultSupplier implements ClickAction {
                 LayoutData item = null;
                 // A missing result is treated as an error rather than returned as null.
                 if (resultSlot.value == null) {
-                    GlUtil.throwUninitialized("result");
+                    Intrinsics.throwUninitializedPropertyAccessException("result");
                     throw null;
                 }
                 item = (LayoutData) resultSlot.value;
@@ -43,7 +45,7 @@ public final class LazyResultSupplier implements ClickAction {
                 this.owner.slotTable.compute("positioner", builder, new SlotWriter(3, resultSlot, builderLambda));
                 ImageHandle item = null;
                 if (resultSlot.value == null) {
-                    GlUtil.throwUninitialized("result");
+                    Intrinsics.throwUninitializedPropertyAccessException("result");
                     throw null;
                 }
                 item = (ImageHandle) resultSlot.value;

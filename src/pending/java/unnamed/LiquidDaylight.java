@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LiquidDaylight {
    public final long shotMs;
@@ -47,7 +48,7 @@ public final class LiquidDaylight {
          LiquidDaylight that = (LiquidDaylight)other;
          // Nullable fields are compared null-safely. moonLit uses Float.compare, so NaN equals NaN
          // and 0.0f differs from -0.0f.
-         if (this.shotMs == that.shotMs && this.offsetMinutes == that.offsetMinutes && this.sun.equals(that.sun) && GlUtil.objectsEqual(this.sunriseMs, that.sunriseMs) && GlUtil.objectsEqual(this.sunsetMs, that.sunsetMs) && this.noonMs == that.noonMs && GlUtil.objectsEqual(this.curve, that.curve) && this.curveStartMs == that.curveStartMs && this.curveEndMs == that.curveEndMs && GlUtil.objectsEqual(this.moonName, that.moonName) && Float.compare(this.moonLit, that.moonLit) == 0 && this.moonWaxing == that.moonWaxing) {
+         if (this.shotMs == that.shotMs && this.offsetMinutes == that.offsetMinutes && this.sun.equals(that.sun) && Intrinsics.areEqual(this.sunriseMs, that.sunriseMs) && Intrinsics.areEqual(this.sunsetMs, that.sunsetMs) && this.noonMs == that.noonMs && Intrinsics.areEqual(this.curve, that.curve) && this.curveStartMs == that.curveStartMs && this.curveEndMs == that.curveEndMs && Intrinsics.areEqual(this.moonName, that.moonName) && Float.compare(this.moonLit, that.moonLit) == 0 && this.moonWaxing == that.moonWaxing) {
             return true;
          }
       }

@@ -6,6 +6,8 @@ import android.opengl.GLES20;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Draws the liquid-glass effect over a video frame in GL and can output HDR (BT.2020, encoded
@@ -395,7 +397,7 @@ public final class LiquidMergeHdrGlRenderer extends PageLoader {
         this.placeholderBitmap = createBitmap;
         aj.k0("liquid merge hdr gl program created useHdr=" + useHdr);
         float[] identity = bm1.x0();
-        for (r91 program : HdrVideoUtils.listOf(programs)) {
+        for (r91 program : CollectionsKt.listOf(programs)) {
             program.d(identity);
         }
     }
@@ -475,7 +477,7 @@ public final class LiquidMergeHdrGlRenderer extends PageLoader {
         this.blurSigma = f2 / scale;
         // Three sigmas cover the Gaussian. The upper bound of 48 must match the fixed loop bounds
         // in the blur shader, which skips every tap beyond 48 whatever uRadius says.
-        this.blurRadius = BoxParser.clamp((int) Math.ceil(this.blurSigma * 3.0f), 1, 48);
+        this.blurRadius = RangesKt.coerceIn((int) Math.ceil(this.blurSigma * 3.0f), 1, 48);
         // Rounds up, so a 1081-pixel target at scale 2 gets 541 frost pixels rather than losing
         // its last column.
         this.blurWidth = (this.targetWidth + scale - 1) / scale;
@@ -501,7 +503,7 @@ public final class LiquidMergeHdrGlRenderer extends PageLoader {
             // region is painted on the canvas overlay and uploaded each frame.
             float ctx = (targetWidth2 / 2.0f) + (offsetX * scale2);
             float cty = targetHeight2 / 2.0f;
-            bounds = new int[]{BoxParser.clamp((int) Math.floor(ctx - (bh * scale2)), 0, targetWidth2), BoxParser.clamp((int) Math.floor(cty + (bubbleState.top * scale2)), 0, targetHeight2), BoxParser.clamp((int) Math.ceil(ctx + (bh * scale2)), 0, targetWidth2), BoxParser.clamp((int) Math.ceil(cty + (bubbleState.bottom * scale2)), 0, targetHeight2)};
+            bounds = new int[]{RangesKt.coerceIn((int) Math.floor(ctx - (bh * scale2)), 0, targetWidth2), RangesKt.coerceIn((int) Math.floor(cty + (bubbleState.top * scale2)), 0, targetHeight2), RangesKt.coerceIn((int) Math.ceil(ctx + (bh * scale2)), 0, targetWidth2), RangesKt.coerceIn((int) Math.ceil(cty + (bubbleState.bottom * scale2)), 0, targetHeight2)};
         } else {
             float size = placement.size * scale2;
             float ctx2 = (targetWidth2 / 2.0f) + (offsetX * scale2);
@@ -525,7 +527,7 @@ public final class LiquidMergeHdrGlRenderer extends PageLoader {
                     ry = (chatOut != null ? 75.0f : 70.0f) * size;
                 }
             }
-            bounds = new int[]{BoxParser.clamp((int) Math.floor(ctx2 - rx), 0, targetWidth2), BoxParser.clamp((int) Math.floor(cty2 - ry), 0, targetHeight2), BoxParser.clamp((int) Math.ceil(ctx2 + rx), 0, targetWidth2), BoxParser.clamp((int) Math.ceil(cty2 + ry), 0, targetHeight2)};
+            bounds = new int[]{RangesKt.coerceIn((int) Math.floor(ctx2 - rx), 0, targetWidth2), RangesKt.coerceIn((int) Math.floor(cty2 - ry), 0, targetHeight2), RangesKt.coerceIn((int) Math.ceil(ctx2 + rx), 0, targetWidth2), RangesKt.coerceIn((int) Math.ceil(cty2 + ry), 0, targetHeight2)};
         }
         this.cropBounds = bounds;
         // Width and height are floored at 1 so the overlay bitmap is never zero-sized when the
@@ -656,7 +658,7 @@ public final class LiquidMergeHdrGlRenderer extends PageLoader {
                     new DiagnosticKey(this.blurTextureA, this.blurTargetB, new float[]{1.0f / this.blurWidth, 0.0f}),
                     new DiagnosticKey(this.blurTextureB, this.blurTargetA, new float[]{0.0f, 1.0f / this.blurHeight})
             };
-            for (DiagnosticKey pass : HdrVideoUtils.listOf(passes)) {
+            for (DiagnosticKey pass : CollectionsKt.listOf(passes)) {
                 int source = ((Number) pass.group).intValue();
                 int target = ((Number) pass.key).intValue();
                 float[] step = (float[]) pass.message;

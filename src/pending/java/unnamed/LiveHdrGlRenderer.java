@@ -6,6 +6,9 @@ import android.opengl.GLES20;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 // Composites the live picture, an optional frosted glass panel and a bitmap
 // overlay band in one GL pass, in SDR or HDR.
@@ -236,7 +239,7 @@ public final class LiveHdrGlRenderer extends BaseProcessor {
             // Wider blurs run on a downscaled copy.
             int downscale = value >= 12.0f ? 4 : value >= 4.0f ? 2 : 1;
             blurSigma = value / downscale;
-            blurRadius = BoxParser.clamp(
+            blurRadius = RangesKt.coerceIn(
                     (int) Math.ceil(blurSigma * 3.0f),
                     1,
                     48
@@ -257,10 +260,10 @@ public final class LiveHdrGlRenderer extends BaseProcessor {
             // The left and top edges stay within the frame. The right and bottom edges are at
             // least 1, so an empty or inverted band still yields a bitmap.
             bandRect = new int[]{
-                    BoxParser.clamp(((int[]) layout.segments)[0], 0, width - 1),
-                    BoxParser.clamp(((int[]) layout.segments)[1], 0, height - 1),
-                    BoxParser.clamp(((int[]) layout.segments)[2], 1, width),
-                    BoxParser.clamp(((int[]) layout.segments)[3], 1, height)};
+                    RangesKt.coerceIn(((int[]) layout.segments)[0], 0, width - 1),
+                    RangesKt.coerceIn(((int[]) layout.segments)[1], 0, height - 1),
+                    RangesKt.coerceIn(((int[]) layout.segments)[2], 1, width),
+                    RangesKt.coerceIn(((int[]) layout.segments)[3], 1, height)};
             Bitmap bitmap = output;
             if (bitmap != null) {
                 bitmap.recycle();
@@ -375,7 +378,7 @@ public final class LiveHdrGlRenderer extends BaseProcessor {
             // Mode 5 is a triangle strip, so four vertices cover the whole target.
             GLES20.glDrawArrays(5, 0, 4);
             // Separable blur: horizontal into the swap texture, then vertical back.
-            List<DiagnosticKey> passes = (List<DiagnosticKey>) HdrVideoUtils.listOf(new DiagnosticKey[]{
+            List<DiagnosticKey> passes = (List<DiagnosticKey>) CollectionsKt.listOf(new DiagnosticKey[]{
                     new DiagnosticKey(blurSourceTexture, blurSwapFrame, new float[]{1.0f / scaledWidth, 0.0f}),
                     new DiagnosticKey(blurSwapTexture, blurSourceFrame, new float[]{0.0f, 1.0f / scaledHeight})
             });
@@ -406,7 +409,7 @@ public final class LiveHdrGlRenderer extends BaseProcessor {
         Object stamp = ((FrameStampSource) host.points).apply2(elapsed);
         // The canvas is shifted by the band origin, so the painter draws in full-frame
         // coordinates.
-        if (!GlUtil.areEqual(stamp, lastFrame)) {
+        if (!Intrinsics.areEqual(stamp, lastFrame)) {
             Bitmap bitmap = output;
             if (bitmap == null) {
                 Logger2.requireFailed("Required value was null.");

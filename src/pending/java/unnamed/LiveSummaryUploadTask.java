@@ -11,6 +11,7 @@ import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
 
 /**
  * caseIndex 0 finishes the export as "success" and may upload a diagnostic summary. Any other
@@ -50,7 +51,7 @@ public final class LiveSummaryUploadTask implements ClickAction {
                         // Builds a summary only when liveStructure is present and non-empty. Each
                         // matching field adds one reason tag.
                         if (liveStructure != null && liveStructure.length() > 0) {
-                            ListBuilder reasons = HdrVideoUtils.createPool();
+                            ListBuilder reasons = CollectionsKt.createListBuilder();
                             if (StringUtils.contains(BaseHolder.readField("hdr", "result", liveStructure), "fallback-sdr", false)) {
                                 reasons.add("hdr-fallback-sdr");
                             }
@@ -98,7 +99,7 @@ public final class LiveSummaryUploadTask implements ClickAction {
                             }
                             // Removes duplicates and sorts the reasons, so equal causes always
                             // produce the same reasons array.
-                            Collection reasonList = CollectionUtils.sorted(CollectionUtils.distinct(HdrVideoUtils.finishBuilder(reasons)));
+                            Collection reasonList = CollectionUtils.sorted(CollectionUtils.distinct(CollectionsKt.build(reasons)));
                             // Any reason makes the run "degraded". A clean run is kept as "sample"
                             // with probability 0.1; otherwise summaryKind is null and nothing is
                             // sent.

@@ -5,6 +5,8 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
 
 /**
  * Renders one settings row, selected by row index, inside the location settings card. All inputs
@@ -177,7 +179,7 @@ public final class LocationSettingsContent implements ComposeFunction3 {
                StateHolder5 onClose = this.onClose;
                if(row == 1) {
                   composer.startReplaceGroup(-552235973);
-                  List options = HdrVideoUtils.listOf(new Pair2[]{new Pair2("\u7ecf\u5178", Boolean.FALSE), new Pair2("\u771f\u5b9e", Boolean.TRUE)});
+                  List options = CollectionsKt.listOf(new Pair2[]{new Pair2("\u7ecf\u5178", Boolean.FALSE), new Pair2("\u771f\u5b9e", Boolean.TRUE)});
                   Boolean selected = state.readLocked();
                   // Most option rows are disabled when read-only and also in landscape. The slider
                   // rows (2 and 4) depend only on read-only.
@@ -197,7 +199,7 @@ public final class LocationSettingsContent implements ComposeFunction3 {
                   float photoSize = this.photoSize;
                   // The label is a whole percentage, so 0.75 gives "75%". The slider is limited to
                   // 0.5–1.0.
-                  String label = EaseUtil.concat(HdrVideoUtils.roundToInt(100.0F * photoSize), "%");
+                  String label = EaseUtil.concat(MathKt.roundToInt(100.0F * photoSize), "%");
                   FloatRange range = new FloatRange(0.5F, 1.0F);
                   boolean enabled = !isReadOnly;
                   boolean stateChanged = composer.changedInstance(state);
@@ -220,7 +222,7 @@ public final class LocationSettingsContent implements ComposeFunction3 {
                   composer.end(false);
                } else if(row == 3) {
                   composer.startReplaceGroup(-552219144);
-                  List options = HdrVideoUtils.listOf(new Pair2[]{new Pair2("\u7ecf\u5178\u5c45\u4e2d", HeaderStyle.Centered), new Pair2("\u6742\u5fd7\u6392\u7248", HeaderStyle.Editorial)});
+                  List options = CollectionsKt.listOf(new Pair2[]{new Pair2("\u7ecf\u5178\u5c45\u4e2d", HeaderStyle.Centered), new Pair2("\u6742\u5fd7\u6392\u7248", HeaderStyle.Editorial)});
                   HeaderStyle headerStyle = (HeaderStyle)state.photoAspectRatio.getValue();
                   boolean enabled = !isReadOnly && !isLandscape;
                   boolean stateChanged = composer.changedInstance(state);
@@ -237,7 +239,7 @@ public final class LocationSettingsContent implements ComposeFunction3 {
                   float durationSeconds = this.durationSeconds;
                   // The label is rounded to one decimal place: 3.14 becomes roundToInt(31.4) = 31,
                   // and 31 / 10 gives 3.1. The slider range is 2–6 with a 0.1 step.
-                  String label = HdrVideoUtils.roundToInt(durationSeconds * 10.0F) / 10.0F + " \u79d2";
+                  String label = MathKt.roundToInt(durationSeconds * 10.0F) / 10.0F + " \u79d2";
                   FloatRange range = new FloatRange(2.0F, 6.0F);
                   boolean enabled = !isReadOnly;
                   boolean stateChanged = composer.changedInstance(state);
@@ -258,7 +260,7 @@ public final class LocationSettingsContent implements ComposeFunction3 {
                   composer.end(false);
                } else if(row == 5) {
                   composer.startReplaceGroup(-552203673);
-                  List options = HdrVideoUtils.listOf(new Pair2[]{new Pair2("30fps", Integer.valueOf(30)), new Pair2("60fps", Integer.valueOf(60))});
+                  List options = CollectionsKt.listOf(new Pair2[]{new Pair2("30fps", Integer.valueOf(30)), new Pair2("60fps", Integer.valueOf(60))});
                   Integer frameRate = state.durationMillis.getIntValue();
                   boolean enabled = !isReadOnly && !isLandscape;
                   boolean stateChanged = composer.changedInstance(state);
@@ -303,7 +305,7 @@ public final class LocationSettingsContent implements ComposeFunction3 {
                   composer.end(false);
                } else {
                   composer.startReplaceGroup(-552186557);
-                  List options = HdrVideoUtils.listOf(new Pair2[]{new Pair2("\u9690\u85cf", Boolean.FALSE), new Pair2("\u663e\u793a", Boolean.TRUE)});
+                  List options = CollectionsKt.listOf(new Pair2[]{new Pair2("\u9690\u85cf", Boolean.FALSE), new Pair2("\u663e\u793a", Boolean.TRUE)});
                   Boolean highlighted = (Boolean)state.isHighlighted.getValue();
                   // Unboxing here throws if the stored value is null.
                   highlighted.booleanValue();

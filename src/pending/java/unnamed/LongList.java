@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.ranges.RangesKt;
 
 /**
  * Growable list of primitive longs. Only the first size slots of elements hold values; the rest is
@@ -48,7 +49,7 @@ public final class LongList {
         long[] elements = this.elements;
         long[] otherElements = longList.elements;
         // Only the first size elements are compared, so spare capacity never affects equality.
-        IntProgression intProgression = BoxParser.until(0, size);
+        IntProgression intProgression = RangesKt.until(0, size);
         int first = intProgression.first;
         int last = intProgression.last;
         // An empty range means both lists are empty and therefore equal.

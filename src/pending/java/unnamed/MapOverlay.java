@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Map backdrop drawn in units of scaleX and scaleY. Paths built by the float constructor are fixed
@@ -100,14 +101,14 @@ public final class MapOverlay {
         this.pinPath = this.buildPath(-0.3F, 0.2F, 0.14F, 0.1F, 0.3F, 0.24F, 0.46F, 0.38F, 0.62F, 0.86F);
         float inset;
         // inset, 0.06 of scaleX, is also the third handle's third argument.
-        this.arrows = HdrVideoUtils.listOf(new ImageHandle[]{new ImageHandle(inset = scaleX * 0.06F, scaleY * 0.56F, 0.3F * scaleX, 0.84F * scaleY),
+        this.arrows = CollectionsKt.listOf(new ImageHandle[]{new ImageHandle(inset = scaleX * 0.06F, scaleY * 0.56F, 0.3F * scaleX, 0.84F * scaleY),
                 new ImageHandle(0.56F * scaleX, 0.06F * scaleY, 0.76F * scaleX, 0.26F * scaleY), new ImageHandle(scaleX * -0.2F, -0.2F * scaleY, inset, scaleY * 0.1F)});
         linePaths[0] = this.buildPath(-0.3F, 0.62F, 0.2F, 0.5F, 0.5F, 0.54F, 0.8F, 0.58F, 1.3F, 0.2F);
         linePaths[1] = this.buildPath(0.22F, -0.3F, 0.3F, 0.3F, 0.36F, 0.6F, 0.42F, 0.9F, 0.34F, 1.3F);
         linePaths[2] = this.buildPath(0.7F, -0.3F, 0.66F, 0.2F, 0.72F, 0.44F, 0.78F, 0.68F, 0.7F, 1.3F);
         linePaths[3] = this.buildPath(-0.3F, 0.22F, 0.3F, 0.14F, 0.6F, 0.3F, 0.9F, 0.46F, 1.3F, 0.42F);
-        this.lines = HdrVideoUtils.listOf(linePaths);
-        ListBuilder builder = HdrVideoUtils.createPool();
+        this.lines = CollectionsKt.listOf(linePaths);
+        ListBuilder builder = CollectionsKt.createListBuilder();
         // Grid: 19 near-vertical lines 0.085 apart, from -0.255 to 1.275. Then 17 near-horizontal
         // lines 0.1 apart, from -0.3 to 1.3.
         int row = -3;
@@ -119,6 +120,6 @@ public final class MapOverlay {
             float offset = row * 0.1F;
             builder.add(this.buildPath(-0.3F, offset, 0.5F, offset + 0.03F, 1.3F, offset - 0.015F));
         }
-        this.dots = HdrVideoUtils.finishBuilder(builder);
+        this.dots = CollectionsKt.build(builder);
     }
 }

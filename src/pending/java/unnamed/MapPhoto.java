@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapPhoto implements MapItem {
     public final Uri uri;
@@ -25,7 +26,7 @@ public final class MapPhoto implements MapItem {
         MapPhoto mapPhoto = (MapPhoto) obj;
         // Two photos are equal only when both the uri and the request match; hashCode uses the
         // same two fields.
-        return GlUtil.equal(this.uri, mapPhoto.uri) && GlUtil.equal(this.request, mapPhoto.request);
+        return Intrinsics.areEqual(this.uri, mapPhoto.uri) && Intrinsics.areEqual(this.request, mapPhoto.request);
     }
 
     @Override

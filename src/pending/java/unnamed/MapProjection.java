@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.ranges.RangesKt;
 
 public final class MapProjection {
 
@@ -34,7 +35,7 @@ public final class MapProjection {
       Math.pow(2.0, position.zoom);
       // Clamps latitude to the Web Mercator limit. The computed zoom and Mercator values are not
       // stored.
-      double latitude = Math.toRadians(BoxParser.clamp(position.latitude, -85.05112878, 85.05112878));
+      double latitude = Math.toRadians(RangesKt.coerceIn(position.latitude, -85.05112878, 85.05112878));
       double tan = Math.tan(latitude);
       Math.log(1.0 / Math.cos(latitude) + tan);
    }

@@ -20,6 +20,7 @@ import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One click action that stands for several tasks; taskType selects which branch of run is taken,
@@ -162,9 +163,9 @@ public final class MediaExportTask implements ClickAction
                     final ElementResult coroutineContext = (ElementResult)this.extra;
                     // Column order matters: the cursor reads these by index, and duration is index
                     // 6, which exists only for video.
-                    final List columns = HdrVideoUtils.listOf(new String[] { "_id", "_display_name", "date_added", "date_modified", "_size", "volume_name" });
+                    final List columns = CollectionsKt.listOf(new String[] { "_id", "_display_name", "date_added", "date_modified", "_size", "volume_name" });
                     final MediaKind video = MediaKind.Video;
-                    final ArrayList concat = CollectionUtils.concat(columns, (mediaKind == video) ? HdrVideoUtils.singletonListOf("duration") : EmptyLists.INSTANCE);
+                    final ArrayList concat = CollectionUtils.concat(columns, (mediaKind == video) ? CollectionsKt.listOf("duration") : EmptyLists.INSTANCE);
                     final Pair2 selectionArgs = ColorUtils.buildSelectionArgs(query, mediaItem, Build.VERSION.SDK_INT);
                     final String selection = (String)selectionArgs.first;
                     final String[] array = (String[])selectionArgs.second;

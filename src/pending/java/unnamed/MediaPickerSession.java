@@ -3,6 +3,8 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds picker import state, a request queue and a counter of released sessions; after close,
@@ -31,7 +33,7 @@ public final class MediaPickerSession implements AutoCloseable {
         }
         // Any held session is released before the new item replaces the state's items.
         releasePending();
-        publish(new ImportState(HdrVideoUtils.listOf(info), 14));
+        publish(new ImportState(CollectionsKt.listOf(info), 14));
         return true;
     }
 
@@ -82,7 +84,7 @@ public final class MediaPickerSession implements AutoCloseable {
         for (ExportItem it : (Iterable<ExportItem>) items) {
             // Only items matching uri, type and name that have no label yet get the label;
             // existing labels are kept.
-            if (GlUtil.areEqual(it.uri, info.uri) && it.type == info.type && GlUtil.areEqual(it.name, info.name) && it.label == null) {
+            if (Intrinsics.areEqual(it.uri, info.uri) && it.type == info.type && Intrinsics.areEqual(it.name, info.name) && it.label == null) {
                 it = ExportItem.copy(it, null, label, 32639);
                 changed = true;
             }

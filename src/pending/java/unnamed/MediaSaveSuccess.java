@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of a successful media save. uri is required; videoUri and warning may be null.
@@ -24,7 +25,7 @@ public final class MediaSaveSuccess implements TaskResult {
             MediaSaveSuccess that = (MediaSaveSuccess)other;
             // uri is compared directly, so a null uri would throw here. The two nullable fields go
             // through a null-tolerant comparison.
-            if(!this.uri.equals(that.uri) || !GlUtil.areEqual(this.videoUri, that.videoUri) || !GlUtil.areEqual(this.warning, that.warning)) {
+            if(!this.uri.equals(that.uri) || !Intrinsics.areEqual(this.videoUri, that.videoUri) || !Intrinsics.areEqual(this.warning, that.warning)) {
                return false;
             }
          } else {

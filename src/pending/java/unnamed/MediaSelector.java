@@ -5,6 +5,8 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the current media selection as observable state and applies the limits from
@@ -49,7 +51,7 @@ public final class MediaSelector {
         MutableState mutableState = this.selectedItems;
         boolean alreadySelected = false;
         for (Object obj : iterable) {
-            if (GlUtil.isSame(((MediaItem) obj).uri, uri)) {
+            if (Intrinsics.areEqual(((MediaItem) obj).uri, uri)) {
                 alreadySelected = true;
                 break;
             }
@@ -59,7 +61,7 @@ public final class MediaSelector {
             Iterable iterable2 = getSelectedItems();
             ArrayList remaining = new ArrayList<>();
             for (Object obj : iterable2) {
-                if (!GlUtil.isSame(((MediaItem) obj).uri, uri)) {
+                if (!Intrinsics.areEqual(((MediaItem) obj).uri, uri)) {
                     remaining.add(obj);
                 }
             }
@@ -86,7 +88,7 @@ public final class MediaSelector {
         int maxCount = limit < 1 ? 1 : limit;
         // With a limit of 1 the new item replaces the current one instead of being refused.
         if (maxCount == 1) {
-            mutableState.setValue(HdrVideoUtils.singletonListOf(mediaItem));
+            mutableState.setValue(CollectionsKt.listOf(mediaItem));
             return null;
         } else if (getSelectedItems().size() < maxCount) {
             mutableState.setValue(CollectionUtils.plus(getSelectedItems(), mediaItem));

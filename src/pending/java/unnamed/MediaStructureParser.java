@@ -12,6 +12,9 @@ import java.util.List;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /** Read-only MP4/JPEG structure summaries. */
 public final class MediaStructureParser {
@@ -105,10 +108,10 @@ public final class MediaStructureParser {
                             info.put("segments", markerText + extra);
                             for (int i = 0, c = parsed.segments.size(); i < c; i++) {
                                 MarkerSpec marker = (MarkerSpec) parsed.segments.get(i);
-                                spans.add(new Pair(BoxParser.range(marker.start, marker.end),
+                                spans.add(new Pair(RangesKt.until(marker.start, marker.end),
                                     String.format("jpeg:%02X", marker.id)));
                             }
-                            spans.add(new Pair(BoxParser.range(parsed.scanStart, parsed.eoi + 2L), "jpeg:scan"));
+                            spans.add(new Pair(RangesKt.until(parsed.scanStart, parsed.eoi + 2L), "jpeg:scan"));
                             long primaryEnd = parsed.eoi + 2L;
                             if (mp4 == null) {
                                 // No embedded video offset: look for an MP4 "ftyp" box after the primary image.
@@ -124,9 +127,9 @@ public final class MediaStructureParser {
                             long videoStart = mp4 != null ? mp4 : size;
                             info.put("primaryEnd", primaryEnd).put("trailerBytes", videoStart - primaryEnd);
                             if (videoStart > primaryEnd) {
-                                spans.add(new Pair(BoxParser.range(primaryEnd, videoStart), "jpeg:trailer"));
+                                spans.add(new Pair(RangesKt.until(primaryEnd, videoStart), "jpeg:trailer"));
                                 int trailerStart = (int) primaryEnd;
-                                info.put("trailerHead", CollectionUtils.joinToString(BoxParser.intRange(trailerStart, Math.min(jpegLen, trailerStart + 12)), "", null, null, new ArrayElementFormatter(16, jpeg), 30));
+                                info.put("trailerHead", CollectionUtils.joinToString(RangesKt.until(trailerStart, Math.min(jpegLen, trailerStart + 12)), "", null, null, new ArrayElementFormatter(16, jpeg), 30));
                             }
                         } else {
                             info.put("segments", "unparsed");
@@ -163,12 +166,12 @@ public final class MediaStructureParser {
                 ? collectChildBoxes(raf, header, "video:" + header.type, spans, 1)
                 : EmptyLists.EMPTY;
             long end = offset + header.size;
-            spans.add(new Pair(BoxParser.range(offset, end), "video:" + header.label));
+            spans.add(new Pair(RangesKt.until(offset, end), "video:" + header.label));
             out.add(header.label + ":" + header.size + (!children.isEmpty() ? CollectionUtils.joinToString(CollectionUtils.take(children, 12), " ", "[", "]", null, 56) : ""));
             offset = end;
         }
         if (offset < size) {
-            spans.add(new Pair(BoxParser.range(offset, size), "video:tail"));
+            spans.add(new Pair(RangesKt.until(offset, size), "video:tail"));
             out.add("tail:" + (size - offset));
         }
         return CollectionUtils.joinToString(out, " ", null, null, null, 62);
@@ -221,14 +224,14 @@ public final class MediaStructureParser {
                 probeResult = new Failure3(e);
             }
             String parsed = (String) (probeResult instanceof Failure3 ? null : probeResult);
-            info.put("tokenScanner", GlUtil.safeEquals(parsed, token) ? "reads" : parsed == null ? "none" : "other");
+            info.put("tokenScanner", Intrinsics.areEqual(parsed, token) ? "reads" : parsed == null ? "none" : "other");
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
     }
 
     // Byte signatures of known metadata blocks, each with the label reported for it.
-    public static final List knownMarkers = HdrVideoUtils.listOf(new Pair[]{
+    public static final List knownMarkers = CollectionsKt.listOf(new Pair[]{
         new Pair("MotionPhoto", "MotionPhoto"),
         new Pair("MicroVideo", "MicroVideo"),
         new Pair("Container:Directory", "Container"),
@@ -316,7 +319,7 @@ public final class MediaStructureParser {
             BoxHeader child = readBoxHeader(raf, pos, offset + size);
             if (child == null) break;
             long end = pos + child.size;
-            spans.add(new Pair(BoxParser.range(pos, end), EaseUtil.joinPath(prefix, "/", child.label)));
+            spans.add(new Pair(RangesKt.until(pos, end), EaseUtil.joinPath(prefix, "/", child.label)));
             names.add(child.label);
             if (containerBoxTypes.contains(child.type)) {
                 collectChildBoxes(raf, child, EaseUtil.joinPath(prefix, "/", child.label), spans, depth + 1);

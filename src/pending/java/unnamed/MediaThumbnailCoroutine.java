@@ -9,6 +9,7 @@ import android.util.Base64;
 import java.io.ByteArrayOutputStream;
 import java.util.Iterator;
 import java.util.concurrent.CancellationException;
+import kotlin.ResultKt;
 
 public final class MediaThumbnailCoroutine extends jb4 implements c81 {
     public final int variant;
@@ -54,7 +55,7 @@ public final class MediaThumbnailCoroutine extends jb4 implements c81 {
         Uri uri = this.uri;
         switch (this.variant) {
             case 0: {
-                rk4.e0(obj);
+                ResultKt.throwOnFailure(obj);
                 Object result;
                 try {
                     coroutineContext.getClass();
@@ -137,7 +138,7 @@ public final class MediaThumbnailCoroutine extends jb4 implements c81 {
                 return null;
             }
             default: {
-                rk4.e0(obj);
+                ResultKt.throwOnFailure(obj);
                 coroutineContext.getClass();
                 MediaUtils.ensureActive(coroutineContext);
                 wv0 exif = ExifSources.openExif(context, uri, null, null);

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MediaUtils {
     /**
@@ -280,7 +281,7 @@ public abstract class MediaUtils {
         topColors[1] = new ColorValue(ColorValue.withAlpha(0.08f, accent));
         long fade = ColorValue.FADE;
         topColors[2] = new ColorValue(fade);
-        List list = HdrVideoUtils.toList(topColors);
+        List list = CollectionsKt.listOf(topColors);
         // Size is packed as two floats in one long, with width in the high 32 bits and height in
         // the low 32 bits.
         float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
@@ -290,7 +291,7 @@ public abstract class MediaUtils {
         DrawScope.drawBrushRectDefault(drawScope, PlatformAdapter.createFlowWithSpacing(list, (Float.floatToRawIntBits(height) & 4294967295L) | (widthBits << 32)), 0L, 0L, 0.0f, null, 0, 126);
         bottomColors[0] = new ColorValue(fade);
         bottomColors[1] = new ColorValue(ColorValue.withAlpha(0.06f, base));
-        List list2 = HdrVideoUtils.toList(bottomColors);
+        List list2 = CollectionsKt.listOf(bottomColors);
         float fullHeight = Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L));
         // Same packing with x = 0 and y = full height. For a 1080x2000 area, the upper call gets
         // (1080, 1400) and this call gets (0, 2000).
@@ -420,7 +421,7 @@ public abstract class MediaUtils {
                     hdrRejected++;
                     // Guards against the counter wrapping past Integer.MAX_VALUE.
                     if (hdrRejected < 0) {
-                        HdrVideoUtils.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Renders the membership card: a gradient header with a badge, title and subtitle; a tier
@@ -82,7 +83,7 @@ public final class MembershipCardContent implements SuspendFunction2 {
             gradientColors[0] = new SolidColor(gradientStart = this.gradientStart);
             long gradientEnd;
             gradientColors[1] = new SolidColor(gradientEnd = this.gradientEnd);
-            List colorList = HdrVideoUtils.listOf(gradientColors);
+            List colorList = CollectionsKt.listOf(gradientColors);
             Modifier result13 = Animations.padding(BackgroundModifier.backgroundBrush(header, new GradientSpec(colorList, null, 0L, 9187343241974906880L)), 20.0F, 18.0F);
             ColumnMeasurePolicy headerPolicy = BoxLayout.measurePolicy(new BorderStroke(8.0F, true, new Logger2(9)), start, composer, 6);
             int tag2 = Long.hashCode(composer.compoundKeyHash);
@@ -207,7 +208,7 @@ public final class MembershipCardContent implements SuspendFunction2 {
             // Primary button: minimum height 48, the header gradient, an accent border at 55%
             // alpha, and a click through this.shape.
             Modifier boxed = Animations.padding(EditorHelpersKt.attachSimpleJob(FrameStore.border(BackgroundModifier.backgroundBrush(TextUtils2.applyFloatOp(16.0F, SizeModifiers.heightRange(SizeModifiers.fillWidth(1.0F, companion), 48.0F, 0.0F, 2)),
-                    ComposeObject.linearGradient(HdrVideoUtils.listOf(new SolidColor[]{new SolidColor(gradientStart), new SolidColor(gradientEnd)}))), 0.8F, SolidColor.withAlpha(0.55F, this.accentColor), new RoundedShape(16.0F)),
+                    ComposeObject.linearGradient(CollectionsKt.listOf(new SolidColor[]{new SolidColor(gradientStart), new SolidColor(gradientEnd)}))), 0.8F, SolidColor.withAlpha(0.55F, this.accentColor), new RoundedShape(16.0F)),
                     false, primaryAction, new ClickRole(0), this.shape, 9), 16.0F, 12.0F);
             BoxAlignment center = SpacingTokens.centerAlignment;
             BoxPolicy intrinsicPolicy3 = BoxMeasure.policy(center, false);

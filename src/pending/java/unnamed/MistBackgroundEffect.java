@@ -14,6 +14,8 @@ import android.os.Build;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 public final class MistBackgroundEffect implements Transform {
     public final Bitmap bitmap;
@@ -60,7 +62,7 @@ public final class MistBackgroundEffect implements Transform {
                     if (density < 0.45f) {
                         density = 0.45f;
                     }
-                    float scale = BoxParser.clamp(placement.scale, 0.45f, 1.45f);
+                    float scale = RangesKt.coerceIn(placement.scale, 0.45f, 1.45f);
                     float minMargin = 14.0f * density;
                     float marginX = Math.max(minMargin, width * 0.045f);
                     float marginY = Math.max(minMargin, height * 0.045f);
@@ -75,7 +77,7 @@ public final class MistBackgroundEffect implements Transform {
                     // scale 1.0 the factor is 0.56, so a 400 px tall box caps the width near 0.56
                     // * 400 * 2.15 = 481.6 px.
                     float signatureWidth = Math.min(availableWidth < 48.0f ? 48.0f : availableWidth,
-                            Math.min(0.78f * width * scale, (BoxParser.clamp(scale - 1.0f, -0.2f, 0.35f) * 0.14f + 0.56f) * heightBound));
+                            Math.min(0.78f * width * scale, (RangesKt.coerceIn(scale - 1.0f, -0.2f, 0.35f) * 0.14f + 0.56f) * heightBound));
                     if (signatureWidth < 48.0f) {
                         signatureWidth = 48.0f;
                     }
@@ -88,27 +90,27 @@ public final class MistBackgroundEffect implements Transform {
                     float slackY = (height - signatureHeight) * 0.5f - marginY;
                     float rangeY = slackY < 0.0f ? 0.0f : slackY;
                     float halfWidth = width * 0.5f;
-                    float centerX = BoxParser.clamp(placement.offsetX, -1.0f, 1.0f) * rangeX + halfWidth;
-                    float centerY = BoxParser.clamp(placement.offsetY, -1.0f, 1.0f) * rangeY + height * 0.5f;
+                    float centerX = RangesKt.coerceIn(placement.offsetX, -1.0f, 1.0f) * rangeX + halfWidth;
+                    float centerY = RangesKt.coerceIn(placement.offsetY, -1.0f, 1.0f) * rangeY + height * 0.5f;
                     float left = centerX - signatureWidth * 0.5f;
                     float top = centerY - signatureHeight * 0.5f;
                     MistType dewdrop = MistType.Dewdrop;
                     float dewdropScale = mistType == dewdrop ? 1.18f : 1.0f;
                     float baseStroke = 0.044f * signatureHeight;
-                    float strokeWidth = Math.max(3.0f, BoxParser.clamp(style.strokeScale, 0.75f, 1.35f) * baseStroke * dewdropScale);
+                    float strokeWidth = Math.max(3.0f, RangesKt.coerceIn(style.strokeScale, 0.75f, 1.35f) * baseStroke * dewdropScale);
                     float shadowPad = 18.0f * density;
                     // The padding covers the stroke's halo (2.8 stroke widths) plus the shadow
                     // offset, so the region below holds every pixel the effect changes.
-                    int padding = HdrVideoUtils.roundFloatToInt(2.8f * strokeWidth + shadowPad);
+                    int padding = MathKt.roundToInt(2.8f * strokeWidth + shadowPad);
                     // Pixel region around the signature that the effect has to cover
-                    int regionLeft = BoxParser.clamp(HdrVideoUtils.roundFloatToInt(left) - padding, 0, Math.max(0, HdrVideoUtils.roundFloatToInt(width) - 2));
-                    int regionTop = BoxParser.clamp(HdrVideoUtils.roundFloatToInt(top) - padding, 0, Math.max(0, HdrVideoUtils.roundFloatToInt(height) - 2));
-                    int rightEdge = HdrVideoUtils.roundFloatToInt(left + signatureWidth) + padding;
+                    int regionLeft = RangesKt.coerceIn(MathKt.roundToInt(left) - padding, 0, Math.max(0, MathKt.roundToInt(width) - 2));
+                    int regionTop = RangesKt.coerceIn(MathKt.roundToInt(top) - padding, 0, Math.max(0, MathKt.roundToInt(height) - 2));
+                    int rightEdge = MathKt.roundToInt(left + signatureWidth) + padding;
                     int minRight = regionLeft + 2;
-                    int regionRight = BoxParser.clamp(rightEdge, minRight, Math.max(minRight, HdrVideoUtils.roundFloatToInt(width)));
-                    int bottomEdge = HdrVideoUtils.roundFloatToInt(top + signatureHeight) + padding;
+                    int regionRight = RangesKt.coerceIn(rightEdge, minRight, Math.max(minRight, MathKt.roundToInt(width)));
+                    int bottomEdge = MathKt.roundToInt(top + signatureHeight) + padding;
                     int minBottom = regionTop + 2;
-                    int regionBottom = BoxParser.clamp(bottomEdge, minBottom, Math.max(minBottom, HdrVideoUtils.roundFloatToInt(height)));
+                    int regionBottom = RangesKt.coerceIn(bottomEdge, minBottom, Math.max(minBottom, MathKt.roundToInt(height)));
                     int regionWidth = regionRight - regionLeft;
                     if (regionWidth < 2) {
                         regionWidth = 2;
@@ -132,22 +134,22 @@ public final class MistBackgroundEffect implements Transform {
                         long duration = this.durationMillis;
                         // The animation length is floored at 800 ms and negative times count as 0,
                         // so the timeline always runs 0..1 and never divides by zero.
-                        float timeline = BoxParser.clamp((float) (timeMillis < 0L ? 0L : timeMillis) / (duration < 800L ? 800L : duration), 0.0f, 1.0f);
+                        float timeline = RangesKt.coerceIn((float) (timeMillis < 0L ? 0L : timeMillis) / (duration < 800L ? 800L : duration), 0.0f, 1.0f);
                         // The stroke is drawn over the first 54% of the timeline. 15% of the
                         // progress is linear and 85% follows an ease-out curve, so the pen starts
                         // fast and settles.
-                        float drawPhase = BoxParser.clamp(timeline / 0.54f, 0.0f, 1.0f);
-                        float drawProgress = BoxParser.clamp(drawPhase * 0.15f + (1.0f - (float) Math.pow(1.0f - drawPhase, 1.350000023841858)) * 0.85f,
+                        float drawPhase = RangesKt.coerceIn(timeline / 0.54f, 0.0f, 1.0f);
+                        float drawProgress = RangesKt.coerceIn(drawPhase * 0.15f + (1.0f - (float) Math.pow(1.0f - drawPhase, 1.350000023841858)) * 0.85f,
                                 0.0f, 1.0f);
                         float fadeIn = ThrowableUtils.smoothStep(0.0f, 0.08f, timeline);
                         float fadeOut = 1.0f - ThrowableUtils.smoothStep(0.5f, 0.6f, timeline);
-                        float glint = BoxParser.clamp(ThrowableUtils.smoothStep(0.01f, 0.07f, timeline) * fadeOut, 0.0f, 1.0f);
+                        float glint = RangesKt.coerceIn(ThrowableUtils.smoothStep(0.01f, 0.07f, timeline) * fadeOut, 0.0f, 1.0f);
                         MistSample head = ThrowableUtils.sampleAt(points, drawProgress);
                         float revealProgress = ThrowableUtils.smoothStep(0.48f, 0.82f, timeline);
                         // The sweep runs from 0.64 to 0.98 of the timeline. Its position goes from
                         // -0.18 to 1.2, so it enters and leaves fully off the signature, and its
                         // sine bell peaks mid-sweep.
-                        float sweepPhase = BoxParser.clamp((timeline - 0.64f) / 0.34f, 0.0f, 1.0f);
+                        float sweepPhase = RangesKt.coerceIn((timeline - 0.64f) / 0.34f, 0.0f, 1.0f);
                         float sweep = sweepPhase * 1.38f + -0.18f;
                         float sweepWave = (float) Math.sin(sweepPhase * 3.141592653589793);
                         float sweepIntensity = sweepWave < 0.0f ? 0.0f : sweepWave;
@@ -206,12 +208,12 @@ public final class MistBackgroundEffect implements Transform {
                         } else {
                             blurAmount = glass.blur;
                         }
-                        float blurRadius = BoxParser.clamp(blurAmount, 0.0f, 20.0f) * density;
+                        float blurRadius = RangesKt.coerceIn(blurAmount, 0.0f, 20.0f) * density;
                         if (blurRadius > 0.1f) {
                             // The blur kernel size scales blur 0..20 to about 0..10.7 and is
                             // clamped to 2..14. The blurred copy is cached by source, generation
                             // and size, so the costly box blur runs only when one of them changes.
-                            int blurSize = BoxParser.clamp(HdrVideoUtils.roundFloatToInt(BoxParser.clamp(blurAmount, 0.0f, 20.0f) * 256.0f / 480.0f), 2, 14);
+                            int blurSize = RangesKt.coerceIn(MathKt.roundToInt(RangesKt.coerceIn(blurAmount, 0.0f, 20.0f) * 256.0f / 480.0f), 2, 14);
                             Bitmap blurred = shaderState.blurredBitmap;
                             if (blurred == null || blurred.isRecycled() || shaderState.blurredSource != bitmap || shaderState.blurredGeneration != generation || shaderState.blurSize != blurSize) {
                                 blurred = PhotoUtilKt.boxBlurBitmap(bitmap, blurSize);
@@ -246,9 +248,9 @@ public final class MistBackgroundEffect implements Transform {
                         // minimum is 72x40.
                         float mapScale = Math.min(1.0f, 340.0f / (largestSide < 1.0f ? 1.0f : largestSide));
                         float regionWidthF = regionWidth;
-                        int mapWidth = BoxParser.clamp(HdrVideoUtils.roundFloatToInt(regionWidthF * mapScale), 72, 340);
+                        int mapWidth = RangesKt.coerceIn(MathKt.roundToInt(regionWidthF * mapScale), 72, 340);
                         float regionHeightF = regionHeight;
-                        int mapHeight = BoxParser.clamp(HdrVideoUtils.roundFloatToInt(mapScale * regionHeightF), 40, 340);
+                        int mapHeight = RangesKt.coerceIn(MathKt.roundToInt(mapScale * regionHeightF), 40, 340);
                         float scaleX = mapWidth / regionWidthF;
                         float scaleY = mapHeight / regionHeightF;
                         float averageScale = (scaleX + scaleY) * 0.5f;
@@ -260,16 +262,16 @@ public final class MistBackgroundEffect implements Transform {
                         if (progress >= 0.9999f) {
                             progressKey = 10000;
                         } else {
-                            progressKey = BoxParser.clamp(HdrVideoUtils.roundFloatToInt(1200.0f * progress), 0, 9999);
+                            progressKey = RangesKt.coerceIn(MathKt.roundToInt(1200.0f * progress), 0, 9999);
                         }
                         float regionLeftF = regionLeft;
                         float offsetX = left - regionLeftF;
-                        int offsetXKey = HdrVideoUtils.roundFloatToInt(offsetX * 4.0f);
+                        int offsetXKey = MathKt.roundToInt(offsetX * 4.0f);
                         float regionTopF = regionTop;
                         float offsetY = top - regionTopF;
                         // Packs map size, progress and placement into one cache key
                         long cacheKey = (long) mapWidth << 48 ^ (long) mapHeight << 36 ^ (long) progressKey << 20 ^ (long) (offsetXKey & 0x3ff) << 10
-                                ^ HdrVideoUtils.roundFloatToInt(offsetY * 4.0f) + HdrVideoUtils.roundFloatToInt(8.0f * strokeWidth) & 0x3ffL;
+                                ^ MathKt.roundToInt(offsetY * 4.0f) + MathKt.roundToInt(8.0f * strokeWidth) & 0x3ffL;
                         Bitmap mapBitmap = (Bitmap) cache.bitmap;
                         NormalMapResult normalMap;
                         if (mapBitmap != null && !mapBitmap.isRecycled() && cache.width == mapWidth && cache.height == mapHeight && cache.key == cacheKey) {
@@ -342,7 +344,7 @@ public final class MistBackgroundEffect implements Transform {
                                             float px = x - startX;
                                             float t;
                                             if (inverseLengthSquared > 0.0f) {
-                                                t = BoxParser.clamp(EaseUtil66.lerp(py, dy, px * dx, inverseLengthSquared), 0.0f, 1.0f);
+                                                t = RangesKt.coerceIn(EaseUtil66.lerp(py, dy, px * dx, inverseLengthSquared), 0.0f, 1.0f);
                                             } else {
                                                 t = 0.0f;
                                             }
@@ -421,9 +423,9 @@ public final class MistBackgroundEffect implements Transform {
                                     // Red and green store the gradient from -1..1 as 0..255. Blue
                                     // stores the signed distance over the falloff, so the stroke
                                     // interior is below 128.
-                                    int red = BoxParser.clamp(HdrVideoUtils.roundFloatToInt((BoxParser.clamp(gradientX, -1.0f, 1.0f) * 0.5f + 0.5f) * 255.0f), 0, 255);
-                                    int green = BoxParser.clamp(HdrVideoUtils.roundFloatToInt((BoxParser.clamp(gradientY, -1.0f, 1.0f) * 0.5f + 0.5f) * 255.0f), 0, 255);
-                                    int blue = BoxParser.clamp(HdrVideoUtils.roundFloatToInt((BoxParser.clamp(((float[]) cache.smoothed)[i] * inverseFalloff, -1.0f, 1.0f) * 0.5f + 0.5f)
+                                    int red = RangesKt.coerceIn(MathKt.roundToInt((RangesKt.coerceIn(gradientX, -1.0f, 1.0f) * 0.5f + 0.5f) * 255.0f), 0, 255);
+                                    int green = RangesKt.coerceIn(MathKt.roundToInt((RangesKt.coerceIn(gradientY, -1.0f, 1.0f) * 0.5f + 0.5f) * 255.0f), 0, 255);
+                                    int blue = RangesKt.coerceIn(MathKt.roundToInt((RangesKt.coerceIn(((float[]) cache.smoothed)[i] * inverseFalloff, -1.0f, 1.0f) * 0.5f + 0.5f)
                                             * 255.0f), 0, 255);
                                     ((int[]) cache.pixels)[i] = red << 16 | 0xff000000 | green << 8 | blue;
                                 }
@@ -449,14 +451,14 @@ public final class MistBackgroundEffect implements Transform {
                         int clearGlass = glass.mode != GlassMode.Clear || clearMistFlag != 0 ? 0 : flagOn;
                         float highlightScale = mistType != dewdrop ? 1.0f : dewdropHighlightScale;
                         float edgeWidth = Math.max(density * 6.0f, profile.width * 0.82f * density * highlightScale);
-                        float refraction = (BoxParser.clamp(glass.thickness, 0.0f, 1.0f) * 0.72f + 0.28f) * edgeWidth;
+                        float refraction = (RangesKt.coerceIn(glass.thickness, 0.0f, 1.0f) * 0.72f + 0.28f) * edgeWidth;
                         float blurMix = blurRadius <= 0.1f ? 0.0f : clearMistFlag != 0 ? 0.82f : 1.0f;
-                        LiquidGlassShaders.setStrokeParams(shaderState.shader, BoxParser.clamp(params.sweep, 0.0f, 1.0f), BoxParser.clamp(strokeAlpha, 0.0f, 1.0f), params.shimmer, params.pulse);
+                        LiquidGlassShaders.setStrokeParams(shaderState.shader, RangesKt.coerceIn(params.sweep, 0.0f, 1.0f), RangesKt.coerceIn(strokeAlpha, 0.0f, 1.0f), params.shimmer, params.pulse);
                         ShaderUniforms.setRefraction(shaderState.shader, blurMix, refraction, normalMap.range, 1.15f * strokeWidth);
-                        float highlight = BoxParser.clamp(glass.highlight, 0.0f, 1.0f) * 0.72f + 0.28f;
-                        float dispersion = BoxParser.clamp(glass.dispersion, 0.0f, 1.0f);
+                        float highlight = RangesKt.coerceIn(glass.highlight, 0.0f, 1.0f) * 0.72f + 0.28f;
+                        float dispersion = RangesKt.coerceIn(glass.dispersion, 0.0f, 1.0f);
                         LiquidGlassShaders.setGlassFlags(shaderState.shader, clearGlass != 0 ? 1.0f : 0.0f, highlight, dispersion, clearMistFlag != 0 ? 1.0f : 0.0f);
-                        LiquidGlassShaders.setSignatureParams(shaderState.shader, BoxParser.clamp(progress, 0.0f, 1.0f), headX * signatureWidth + left, headY * signatureHeight + top, BoxParser.clamp(glintAlpha, 0.0f, 1.0f));
+                        LiquidGlassShaders.setSignatureParams(shaderState.shader, RangesKt.coerceIn(progress, 0.0f, 1.0f), headX * signatureWidth + left, headY * signatureHeight + top, RangesKt.coerceIn(glintAlpha, 0.0f, 1.0f));
                         // The shader covers the whole surface, including the background image, not
                         // just the signature region.
                         canvas.drawRect(0.0f, 0.0f, width, height, shaderState.paint);
@@ -502,12 +504,12 @@ public final class MistBackgroundEffect implements Transform {
                             canvas.restore();
                             int baseAlpha = mistType == clearMist ? 142 : 82;
                             strokePaint.setStrokeWidth(strokeSize);
-                            strokePaint.setColor(Color.argb(BoxParser.clamp(HdrVideoUtils.roundFloatToInt(baseAlpha * strokeAlpha), 0, 255), 232, 242, 255));
+                            strokePaint.setColor(Color.argb(RangesKt.coerceIn(MathKt.roundToInt(baseAlpha * strokeAlpha), 0, 255), 232, 242, 255));
                             canvas.drawPath(path, strokePaint);
                             canvas.save();
                             canvas.translate(-1.3f * density, -1.6f * density);
                             strokePaint.setStrokeWidth(Math.max(1.6f, strokeSize * 0.22f));
-                            strokePaint.setColor(Color.argb(BoxParser.clamp(HdrVideoUtils.roundFloatToInt(Math.max(glass.highlight, 0.45f) * 205.0f * strokeAlpha), 0, 255), 255, 255,
+                            strokePaint.setColor(Color.argb(RangesKt.coerceIn(MathKt.roundToInt(Math.max(glass.highlight, 0.45f) * 205.0f * strokeAlpha), 0, 255), 255, 255,
                                     255));
                             canvas.drawPath(path, strokePaint);
                             canvas.restore();
@@ -516,8 +518,8 @@ public final class MistBackgroundEffect implements Transform {
                                 float glintY = headY * signatureHeight + top;
                                 float glintRadius = strokeWidth * 2.6f;
                                 glowPaint.setShader(new RadialGradient(glintX, glintY, glintRadius,
-                                        new int[]{Color.argb(BoxParser.clamp(HdrVideoUtils.roundFloatToInt(240.0f * glintAlpha), 0, 255), 255, 255, 255),
-                                        Color.argb(BoxParser.clamp(HdrVideoUtils.roundFloatToInt(125.0f * glintAlpha), 0, 255), 205, 234, 255), 0},
+                                        new int[]{Color.argb(RangesKt.coerceIn(MathKt.roundToInt(240.0f * glintAlpha), 0, 255), 255, 255, 255),
+                                        Color.argb(RangesKt.coerceIn(MathKt.roundToInt(125.0f * glintAlpha), 0, 255), 205, 234, 255), 0},
                                         new float[]{0.0f, 0.35f, 1.0f}, Shader.TileMode.CLAMP));
                                 canvas.drawCircle(glintX, glintY, glintRadius, glowPaint);
                                 // The gradient is cleared so the shared glow paint does not keep

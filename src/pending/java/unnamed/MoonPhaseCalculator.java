@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MoonPhaseCalculator {
 
@@ -62,7 +63,7 @@ public abstract class MoonPhaseCalculator {
         }
 
         // Sample the altitude curve every ten minutes, plus the end point.
-        MutableListBuilder pairs = HdrVideoUtils.newListBuilder();
+        MutableListBuilder pairs = CollectionsKt.createListBuilder();
         // Samples fall every ten minutes from startMs; the end point is added separately so the
         // curve always closes exactly at endMs.
         for (long t = startMs; t < endMs; t += 600000L) {
@@ -82,7 +83,7 @@ public abstract class MoonPhaseCalculator {
         double daysSinceNewMoon = ((((julianDate - 2451550.1) % 29.530588853) + 29.530588853) % 29.530588853);
         // Illumination runs from 0 at age 0 to 1 at half the period, about 14.77 days.
         float moonIllumination = (float) ((1 - Math.cos((2 * Math.PI * daysSinceNewMoon) / 29.530588853)) / 2.0);
-        List<String> phaseNames = HdrVideoUtils.toList("新月", "蛾眉月", "上弦月", "盈凸月", "满月", "亏凸月", "下弦月", "残月");
+        List<String> phaseNames = CollectionsKt.listOf("新月", "蛾眉月", "上弦月", "盈凸月", "满月", "亏凸月", "下弦月", "残月");
         MoonPosition currentPosition = computeMoonPosition(latitude, longitude, timeMs);
         // Rounding to the nearest eighth: an age of 3.5 days gives 0.948 plus 0.5, floor 1; % 8
         // folds an age near the period back to index 0.

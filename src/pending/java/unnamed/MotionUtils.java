@@ -9,6 +9,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Static helpers for motion timing, frame curves, subtitle text and bitmap sizing used by the
@@ -27,7 +30,7 @@ public abstract class MotionUtils {
         kinds[0] = MediaKind2.Merge;
         kinds[1] = logo;
         kinds[2] = stack;
-        allowedModes = HdrVideoUtils.toList(kinds);
+        allowedModes = CollectionsKt.listOf(kinds);
 
     }
 
@@ -58,7 +61,7 @@ public abstract class MotionUtils {
      * Never returns below 1, so a zero ratio still yields a 1 ms duration.
      */
     public static final long scaledDuration(float ratio, long full) {
-        long result = HdrVideoUtils.roundDoubleToLong(full * ratio);
+        long result = MathKt.roundToLong(full * ratio);
         long min = 1;
         return result < min ? min : result;
     }
@@ -91,7 +94,7 @@ public abstract class MotionUtils {
                 return null;
         }
 
-        Iterable parts = HdrVideoUtils.toList(new String[]{primary, "Live"});
+        Iterable parts = CollectionsKt.listOf(new String[]{primary, "Live"});
 
         ArrayList nonBlank = new java.util.ArrayList();
         for (Object element : parts) {
@@ -214,7 +217,7 @@ public abstract class MotionUtils {
         float dxWell = Math.max(Math.abs(p - shape.wellCenterX) - (shape.wellHalfLength - shape.wellRadius), 0f);
         float dWell  = (float) Math.sqrt(dxWell * dxWell + q * q) - shape.wellRadius;
 
-        float h = BoxParser.clamp(0.5f + 0.5f * (dWell - dCap) / k, 0f, 1f);
+        float h = RangesKt.coerceIn(0.5f + 0.5f * (dWell - dCap) / k, 0f, 1f);
         return h * dCap + (1f - h) * dWell - k * h * (1f - h);
     }
 
@@ -222,7 +225,7 @@ public abstract class MotionUtils {
      * Returns 0 before start and 1 at start+dur, overshooting in between; dur must be nonzero.
      */
     public static final float easeOutOvershoot(float t, float start, float dur) {
-        float u = BoxParser.clamp((t - start) / (dur), 0f, 1f);
+        float u = RangesKt.coerceIn((t - start) / (dur), 0f, 1f);
         if (u <= 0f) return 0f;
         float s = 1.55f;
         float uu = u - 1f;
@@ -238,13 +241,13 @@ public abstract class MotionUtils {
     }
 
     public static final LiquidMergeLook toTransform(LiquidMergeGlass glass) {
-        float radius = BoxParser.clamp(glass.blurDp, 0f, 20f);
-        float distortion = BoxParser.clamp(glass.distortion, 0f, 1f);
+        float radius = RangesKt.coerceIn(glass.blurDp, 0f, 20f);
+        float distortion = RangesKt.coerceIn(glass.distortion, 0f, 1f);
         boolean clear = (glass.style == BlendMode2.Clear);
 
         // Blur radius is clamped to 0..20 and fades in over the first 3 units.
         float blurDrawPx   = (radius * 0.35f / 20f + 0.5f) * smoothProgress(0f, 3f, radius);
-        int   motionBlurPx = HdrVideoUtils.roundFloatToInt((radius / 20f) * 3f);
+        int   motionBlurPx = MathKt.roundToInt((radius / 20f) * 3f);
 
         float stretchX;
         float stretchY;
@@ -263,8 +266,8 @@ public abstract class MotionUtils {
         }
 
         float vignette = smoothProgress(0f, 8f, radius) * 0.045f + 0.025f;
-        float chroma  = BoxParser.clamp(glass.chromatic, 0f, 1f);
-        float sheen   = BoxParser.clamp(glass.highlight, 0f, 1f);
+        float chroma  = RangesKt.coerceIn(glass.chromatic, 0f, 1f);
+        float sheen   = RangesKt.coerceIn(glass.highlight, 0f, 1f);
 
         return new LiquidMergeLook(blurDrawPx, motionBlurPx, stretchX, stretchY, saturation,
                 vignette, chroma, sheen);
@@ -341,7 +344,7 @@ public abstract class MotionUtils {
      * Ratio is bounded first, so the factor stays finite; the result is capped at 1.3.
      */
     public static final float computeScale(float ratio) {
-        float safeRatio = ((Number) BoxParser.coerceIn(Float.valueOf(ratio), LiquidMergeLayout.SCALE_RANGE)).floatValue();
+        float safeRatio = ((Number) RangesKt.coerceIn(Float.valueOf(ratio), LiquidMergeLayout.SCALE_RANGE)).floatValue();
 
         float extra = safeRatio * 120.0f + 30.0f;
         float factor = 174.0f / extra;
@@ -358,7 +361,7 @@ public abstract class MotionUtils {
         // Active coordinators are shifted forward 850 ms, so their progress starts right away.
         float progress = (displayed - from) / span;
 
-        return BoxParser.clamp(progress, 0.0f, 1.0f);
+        return RangesKt.coerceIn(progress, 0.0f, 1.0f);
     }
 
     public static final float alphaFor(Dispatcher6 coordinator, long elapsed) {
@@ -366,7 +369,7 @@ public abstract class MotionUtils {
             long shifted = elapsed - 300;
 
             float raw = shifted / 2600.0f;
-            return BoxParser.clamp(raw, 0.0f, 1.0f);
+            return RangesKt.coerceIn(raw, 0.0f, 1.0f);
         }
 
         if (coordinator != null && coordinator.isActive()) {
@@ -374,14 +377,14 @@ public abstract class MotionUtils {
             // ms.
             long duration = elapsed + -1600;
 
-            return BoxParser.clamp(duration / 1100.0f, 0.0f, 1.0f);
+            return RangesKt.coerceIn(duration / 1100.0f, 0.0f, 1.0f);
         }
 
         if (coordinator != null) {
             long duration = 2450;
             // 2450 is the 850 and 1500 ms phases plus the 100 ms gap, so the fade starts when they
             // end.
-            return BoxParser.clamp((elapsed - duration) / 1100.0f, 0.0f, 1.0f);
+            return RangesKt.coerceIn((elapsed - duration) / 1100.0f, 0.0f, 1.0f);
         }
 
         return 0.0f;
@@ -391,7 +394,7 @@ public abstract class MotionUtils {
      * Smoothstep between the edges; the edges must differ.
      */
     public static final float smoothProgress(float edge1, float edge2, float x) {
-        float t = BoxParser.clamp((x - edge1) / (edge2 - edge1), 0.0f, 1.0f);
+        float t = RangesKt.coerceIn((x - edge1) / (edge2 - edge1), 0.0f, 1.0f);
         return Outlines.combine(t, 2.0f, 3.0f, t * t);
     }
 
@@ -403,7 +406,7 @@ public abstract class MotionUtils {
             float damping,
             float w
     ) {
-        float t = BoxParser.clamp(x, 0.0f, 1.0f);
+        float t = RangesKt.coerceIn(x, 0.0f, 1.0f);
 
         float frequency = (float) Math.sqrt(1.0f - (damping * damping)) * w;
         float decay = (float) Math.exp((0.0f - (damping * w)) * t);
@@ -434,7 +437,7 @@ public abstract class MotionUtils {
             safe = null;
         }
         if (safe != null) {
-            wt = BoxParser.clamp(safe, 0.5f, 2f);
+            wt = RangesKt.coerceIn(safe, 0.5f, 2f);
         } else {
             wt = 1f;
         }

@@ -13,6 +13,8 @@ import android.net.Uri;
 
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 // Several small callbacks sharing one class; kind selects which body runs.
 public final class MultiTaskFunction implements Transform {
@@ -437,9 +439,9 @@ public final class MultiTaskFunction implements Transform {
                         // scales the short side to 0.64, which would otherwise round to 0 and make
                         // bitmap creation fail.
                         int targetWidth = Math.max(1,
-                                HdrVideoUtils.roundFloatToInt(thumbnail.getWidth() * scale));
+                                MathKt.roundToInt(thumbnail.getWidth() * scale));
                         int targetHeight = Math.max(1,
-                                HdrVideoUtils.roundFloatToInt(thumbnail.getHeight() * scale));
+                                MathKt.roundToInt(thumbnail.getHeight() * scale));
                         // createScaledBitmap can hand back the source bitmap itself when the size
                         // is unchanged. That is why every later recycle first checks resized
                         // against thumbnail.
@@ -579,7 +581,7 @@ public final class MultiTaskFunction implements Transform {
                     clampedValue.getClass();
                     // The callback receives the value clamped to the range. The result is always
                     // TRUE.
-                    clampedCallback.apply2(BoxParser.clamp(clampedValue, range));
+                    clampedCallback.apply2(RangesKt.coerceIn(clampedValue, range));
                     return Boolean.TRUE;
                 }
                 case 24: {

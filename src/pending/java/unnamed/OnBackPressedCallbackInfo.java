@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a back callback with its optional owner; owner may be null.
  */
@@ -24,10 +26,10 @@ public final class OnBackPressedCallbackInfo extends MediaExportKt {
         }
         OnBackPressedCallbackInfo other = (OnBackPressedCallbackInfo) obj;
         // The null-tolerant comparison lets two infos with null owners be equal.
-        if (!GlUtil.areEqual(this.callback, other.callback)) {
+        if (!Intrinsics.areEqual(this.callback, other.callback)) {
             return false;
         }
-        return GlUtil.areEqual(this.owner, other.owner);
+        return Intrinsics.areEqual(this.owner, other.owner);
     }
 
     @Override

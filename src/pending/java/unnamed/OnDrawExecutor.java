@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs a pending task on the next draw of the decor view. After each task it unregisters itself
@@ -43,7 +44,7 @@ public final class OnDrawExecutor implements ViewTreeObserver.OnDrawListener, Ru
             return;
         }
         // invalidate must run on the main thread. Other threads use postInvalidate.
-        if (GlUtil.equal(Looper.myLooper(), Looper.getMainLooper())) {
+        if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             decorView.invalidate();
             return;
         }

@@ -13,6 +13,7 @@ import java.net.URLConnection;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps per-day operation counters in a JSON file under the app files directory and can post a
@@ -127,7 +128,7 @@ public final class OperationCounterReporter {
             if (200 <= responseCode && responseCode < 300) {
                 // The response body is read with a cap of 65536.
                 JSONObject jSONObject3 = new JSONObject(ApiHelper.readBody(httpURLConnection, 65536, new FileDeleterImpl(28)));
-                return jSONObject3.optBoolean("accepted") || GlUtil.safeEquals(jSONObject3.optString("reason"), "duplicate");
+                return jSONObject3.optBoolean("accepted") || Intrinsics.areEqual(jSONObject3.optString("reason"), "duplicate");
             }
             return false;
         } finally {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OplusVideoDirectoryCandidate {
     public final long start;
     public final long size;
@@ -35,7 +37,7 @@ public final class OplusVideoDirectoryCandidate {
             return false;
         }
         // Equality uses all five fields, so candidates that differ only in score are different.
-        return GlUtil.safeEquals(this.mode, oplusVideoDirectoryCandidate.mode) && this.score == oplusVideoDirectoryCandidate.score;
+        return Intrinsics.areEqual(this.mode, oplusVideoDirectoryCandidate.mode) && this.score == oplusVideoDirectoryCandidate.score;
     }
 
     public final int hashCode() {

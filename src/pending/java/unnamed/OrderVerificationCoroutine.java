@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serving two coroutine bodies picked by mode: 0 verifies an order, any other value
@@ -62,7 +63,7 @@ public final class OrderVerificationCoroutine extends SuspendLambda2 implements 
                     // pending order is removed and the verified order returned only if the stored
                     // one still equals purchaseInfo.
                     synchronized (store) {
-                        if (GlUtil.areEqual(store.loadPendingOrder(context, productId), purchaseInfo)) {
+                        if (Intrinsics.areEqual(store.loadPendingOrder(context, productId), purchaseInfo)) {
                             store.deletePendingOrder(context, productId, purchaseInfo);
                             value = verifiedOrder;
                         }

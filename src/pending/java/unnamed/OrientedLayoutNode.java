@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class OrientedLayoutNode extends DrawNodeBase implements MeasurePolicy {
     public LayoutOrientation orientation;
     public SuspendFunction2 alignment;
@@ -12,8 +14,8 @@ public final class OrientedLayoutNode extends DrawNodeBase implements MeasurePol
         Token measure = measurable.measure(of);
         // The child's size is clamped back into the incoming constraints, so the reported size
         // always stays within them.
-        int clamp = BoxParser.clamp(measure.width, SizeUtils.maxWidth(l), SizeUtils.minWidth(l));
-        int clamp2 = BoxParser.clamp(measure.height, SizeUtils.maxHeight(l), SizeUtils.minHeight(l));
+        int clamp = RangesKt.coerceIn(measure.width, SizeUtils.maxWidth(l), SizeUtils.minWidth(l));
+        int clamp2 = RangesKt.coerceIn(measure.height, SizeUtils.maxHeight(l), SizeUtils.minHeight(l));
         return imageLoaderFactory.loadSimple(clamp, clamp2, EmptyMap.INSTANCE, new ScanTask(this, clamp, measure, clamp2, imageLoaderFactory));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OverscrollConfiguration {
     public final long glowColor;
     public final DrawPadding drawPadding;
@@ -19,7 +21,7 @@ public final class OverscrollConfiguration {
                 if (!SolidColor.isSameColor(this.glowColor, that.glowColor)) {
                     return false;
                 } else {
-                    return GlUtil.equalsSafe(this.drawPadding, that.drawPadding);
+                    return Intrinsics.areEqual(this.drawPadding, that.drawPadding);
                 }
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Modifier element that carries alignment and start/end padding. It creates and updates a
  * PaddingNode.
@@ -21,7 +23,7 @@ final class PaddingModifierElement extends ev2 {
             if (other instanceof PaddingModifierElement) {
                 PaddingModifierElement that = (PaddingModifierElement) other;
                 TextStyleSpec otherAlignment = that.alignment;
-                if (GlUtil.areEqual(this.alignment, otherAlignment)
+                if (Intrinsics.areEqual(this.alignment, otherAlignment)
                         && this.paddingStart == that.paddingStart
                         && this.paddingEnd == that.paddingEnd) {
                     return true;
@@ -51,7 +53,7 @@ final class PaddingModifierElement extends ev2 {
         TextStyleSpec newAlignment = this.alignment;
         // The node is only touched when a value really changed. Otherwise it skips style
         // resolution and invalidation.
-        if (!GlUtil.areEqual(currentAlignment, newAlignment)
+        if (!Intrinsics.areEqual(currentAlignment, newAlignment)
                 || paddingNode.paddingStart != this.paddingStart
                 || paddingNode.paddingEnd != this.paddingEnd) {
             paddingNode.alignment = newAlignment;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /* Builds the story timeline and samples it at a point in time */
 
@@ -36,7 +37,7 @@ public final class PageTimeline {
         // entries by those same indices, so groups must cover pages in order.
         if (mode != ReaderMode.CHAPTER) {
             // Outside chapter mode every page is its own group.
-            IndexRange indices = HdrVideoUtils.indicesOf(book.pages);
+            IndexRange indices = CollectionsKt.getIndices(book.pages);
             // Presizes the list to the index count, falling back to 10 when the size is not known.
             ArrayList singles = new ArrayList<>(CollectionUtils.sizeOrDefault(indices, 10));
             Iterator indexIterator = indices.iterator();
@@ -83,7 +84,7 @@ public final class PageTimeline {
         }
 
         int segmentNo = 0;
-        ListBuilder entries = HdrVideoUtils.createPool();
+        ListBuilder entries = CollectionsKt.createListBuilder();
 
         for (Object item : this.segments) {
             FootprintPhotoGroup segment = (FootprintPhotoGroup) item;
@@ -130,7 +131,7 @@ public final class PageTimeline {
             }
         }
 
-        this.entries = HdrVideoUtils.finishBuilder(entries);
+        this.entries = CollectionsKt.build(entries);
         // A tail of 1.2s in chapter mode or 0.6s otherwise follows the last departure.
         this.totalLength = cursor + (chapterMode ? 1.2f : 0.60f);
     }

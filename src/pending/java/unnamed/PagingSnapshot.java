@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PagingSnapshot {
    public final List rows;
@@ -28,9 +29,9 @@ public final class PagingSnapshot {
          return false;
       } else {
          PagingSnapshot that = (PagingSnapshot)other;
-         if (!GlUtil.areEqual(this.rows, that.rows)) {
+         if (!Intrinsics.areEqual(this.rows, that.rows)) {
             return false;
-         } else if (!GlUtil.areEqual(this.next, that.next)) {
+         } else if (!Intrinsics.areEqual(this.next, that.next)) {
             return false;
          } else if (this.timestamp != that.timestamp) {
             return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws a fill color and/or an image inside the shape held in painter. For any shape other than
  * PAIR_POOL, the outline is built lazily and cached against the size, layout direction and shape
@@ -45,7 +47,7 @@ public final class PainterNode extends DrawNodeBase
             }
         } else {
             // reuse the cached outline only while size, layout direction and shape are unchanged
-            if (!Objects2.sizeEquals(drawScope.getSizeKey(), cachedSize) || scope.getLayoutDirection() != layoutDirection || !GlUtil.equalsSafe(lastPainter, painter)) {
+            if (!Objects2.sizeEquals(drawScope.getSizeKey(), cachedSize) || scope.getLayoutDirection() != layoutDirection || !Intrinsics.areEqual(lastPainter, painter)) {
                 // The task is expected to leave the new outline in pendingState. It is taken and
                 // cleared right away so a later rebuild never picks up an old holder.
                 ResultUtils.runOnDraw(this, new DispatchTask2(7, this, scope));

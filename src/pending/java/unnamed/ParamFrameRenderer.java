@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Draws the parameter frame on the GPU: the frame and its ground into an offscreen target, an optional frosted copy of
@@ -130,7 +132,7 @@ public final class ParamFrameRenderer extends PageLoader {
         programs[1] = groundProgram;
         programs[2] = blurProgram;
         programs[3] = finalProgram;
-        Iterable<GlProgram> programList = HdrVideoUtils.listOf(programs);
+        Iterable<GlProgram> programList = CollectionsKt.listOf(programs);
         ArrayList<Object> programTasks = new ArrayList<>(CollectionSizes.sizeOrDefault(programList, 10));
         for (GlProgram program : programList) {
             programTasks.add(new ProgramTask(5, program));
@@ -172,7 +174,7 @@ public final class ParamFrameRenderer extends PageLoader {
                 groundSigma = Math.max(groundWidth, groundHeight) * 9.5F / 160.0F;
                 // The cap of 48 matches the blur shader's fixed loop of -48..48 taps. A larger
                 // radius would be cut off silently by the shader.
-                groundBlurRadius = BoxParser.clampInt(
+                groundBlurRadius = RangesKt.coerceIn(
                         (int) (float) Math.ceil(groundSigma * 3f),
                         1,
                         48
@@ -200,7 +202,7 @@ public final class ParamFrameRenderer extends PageLoader {
                     sharedState.density,
                     config.rowLayout
             ))).rect.height() / 60.0F;
-            float frostBlur = BoxParser.clampFloat(config.glass.frostedPower, 0f, 20f) * cardScale;
+            float frostBlur = RangesKt.coerceIn(config.glass.frostedPower, 0f, 20f) * cardScale;
             // Strengths of 0.5 or below turn frosting off (sigma 0). Above that, sigma = blur *
             // 0.57735 + 0.5. Example: blur 10 gives sigma 6.27.
             float fullSigma = frostBlur > 0.5f
@@ -218,7 +220,7 @@ public final class ParamFrameRenderer extends PageLoader {
                 downscale = 1;
             }
             frostSigma = fullSigma / downscale;
-            frostBlurRadius = BoxParser.clampInt(
+            frostBlurRadius = RangesKt.coerceIn(
                     (int) (float) Math.ceil(frostSigma * 3f),
                     1,
                     48
@@ -242,8 +244,8 @@ public final class ParamFrameRenderer extends PageLoader {
             // Both margins are scaled by the output's width ratio, because the layout scales
             // uniformly. The clamp to size - 2 keeps the overlay bitmap at least 2 px on each
             // side.
-            overlayOffsetX = BoxParser.clampInt((int) (leftMargin * outputWidth / format.width), 0, outputWidth - 2);
-            overlayOffsetY = BoxParser.clampInt((int) (topMargin * outputWidth / format.width), 0, outputHeight - 2);
+            overlayOffsetX = RangesKt.coerceIn((int) (leftMargin * outputWidth / format.width), 0, outputWidth - 2);
+            overlayOffsetY = RangesKt.coerceIn((int) (topMargin * outputWidth / format.width), 0, outputHeight - 2);
 
             // The overlay covers only the area from the offsets to the bottom-right corner. The
             // final shader maps it onto that same region.
@@ -326,7 +328,7 @@ public final class ParamFrameRenderer extends PageLoader {
         // The horizontal pass goes from source to scratch, and the vertical pass goes from scratch
         // back to source. After both passes the blurred result is in the source texture, and the
         // scratch contents are left unused.
-        for (Trio pass : (List<Trio>) HdrVideoUtils.listOf(new Trio[]{
+        for (Trio pass : (List<Trio>) CollectionsKt.listOf(new Trio[]{
                 new Trio(sourceTexture, scratchFramebuffer, new float[]{1.0F / width, 0.0F}),
                 new Trio(scratchTexture, sourceFramebuffer, new float[]{0.0F, 1.0F / height})})) {
             int inputTexture = ((Number) pass.first).intValue();
@@ -475,7 +477,7 @@ public final class ParamFrameRenderer extends PageLoader {
             }
         }
         // The overlay is redrawn only when the progress or the frame bitmap changes.
-        List<Object> overlayKey = HdrVideoUtils.listOf(progress, representativeFrame);
+        List<Object> overlayKey = CollectionsKt.listOf(progress, representativeFrame);
         if (!overlayKey.equals(lastOverlayKey)) {
             Bitmap overlay = overlayBitmap;
             // If there is no overlay bitmap, the frame ends here and the final pass is not drawn.
@@ -549,8 +551,8 @@ public final class ParamFrameRenderer extends PageLoader {
                             item.radius, alpha, refraction.heightDp * unitPx, refraction.amountDp * unitPx
                     });
                     finalProgram.setUniform("uTileLight" + i, new float[]{
-                            BoxParser.clampFloat(glass.colorSeparation, 0f, 1f),
-                            BoxParser.clampFloat(glass.highlight, 0f, 1f),
+                            RangesKt.coerceIn(glass.colorSeparation, 0f, 1f),
+                            RangesKt.coerceIn(glass.highlight, 0f, 1f),
                             unitPx,
                             0f
                     });

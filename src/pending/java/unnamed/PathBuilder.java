@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Builds paths in a design space scaled to the packed width divided by 1312.
  */
@@ -22,11 +24,11 @@ public final class PathBuilder {
      * end points.
      */
     public static final float xAt(float[] points, int count, PathBuilder builder, int index) {
-        return points[BoxParser.clamp(index, 0, count - 1) * 2] * builder.scale;
+        return points[RangesKt.coerceIn(index, 0, count - 1) * 2] * builder.scale;
     }
 
     public static final float yAt(float[] points, int count, PathBuilder builder, int index) {
-        return points[(BoxParser.clamp(index, 0, count - 1) * 2) + 1] * builder.scale;
+        return points[(RangesKt.coerceIn(index, 0, count - 1) * 2) + 1] * builder.scale;
     }
 
     /**
@@ -63,7 +65,7 @@ public final class PathBuilder {
         Curve path = SessionFactory.create();
         float f = this.scale;
         path.moveTo(args[0] * f, args[1] * f);
-        IntStepRange range = BoxParser.step(BoxParser.until(2, args.length), 2);
+        IntStepRange range = RangesKt.step(RangesKt.until(2, args.length), 2);
         int first = range.first;
         int last = range.last;
         int step = range.step;

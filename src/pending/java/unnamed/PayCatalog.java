@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payment catalog value: plans, promotion, purchase, methods and two support flags.
@@ -48,16 +49,16 @@ public final class PayCatalog {
             return false;
         }
         PayCatalog payCatalog = (PayCatalog) obj;
-        if (!GlUtil.areEqual(this.plans, payCatalog.plans)) {
+        if (!Intrinsics.areEqual(this.plans, payCatalog.plans)) {
             return false;
         }
-        if (!GlUtil.areEqual(this.promotion, payCatalog.promotion)) {
+        if (!Intrinsics.areEqual(this.promotion, payCatalog.promotion)) {
             return false;
         }
-        if (!GlUtil.areEqual(this.purchase, payCatalog.purchase)) {
+        if (!Intrinsics.areEqual(this.purchase, payCatalog.purchase)) {
             return false;
         }
-        if (!GlUtil.areEqual(this.methods, payCatalog.methods)) {
+        if (!Intrinsics.areEqual(this.methods, payCatalog.methods)) {
             return false;
         }
         if (this.orderLifecycleSupported != payCatalog.orderLifecycleSupported) {

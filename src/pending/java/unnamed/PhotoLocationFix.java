@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type pairing a label with a coordinate pair; coordinates must not be null.
  */
@@ -25,7 +27,7 @@ public final class PhotoLocationFix {
                 fix = (PhotoLocationFix) obj;
             }
             // Labels are compared with equals, so a null label makes equals and hashCode throw.
-            if (fix == null || !this.label.equals(fix.label) || !GlUtil.areEqual(this.coordinates, fix.coordinates)) {
+            if (fix == null || !this.label.equals(fix.label) || !Intrinsics.areEqual(this.coordinates, fix.coordinates)) {
                 return false;
             }
             return true;

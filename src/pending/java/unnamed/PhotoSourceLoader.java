@@ -15,6 +15,8 @@ import java.util.TimeZone;
 import java.util.concurrent.CancellationException;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
 
 /**
  * Function object shared by several callbacks; {@link #variant} selects the body:
@@ -107,7 +109,7 @@ public final class PhotoSourceLoader implements Task {
                                 throw new IllegalStateException("所选文件为空，请重新选择");
                             }
                             Object companion = ItemSource.companion;
-                            List files = HdrVideoUtils.singletonListOf(file);
+                            List files = CollectionsKt.listOf(file);
                             // The source is given a closer bound to the scope, so closing the
                             // source is what releases the temp directory later.
                             CallableDispatch closer = new CallableDispatch(0, scope, TempFileScope.class, "close", "close()V", 0, 0, 6);
@@ -154,13 +156,13 @@ public final class PhotoSourceLoader implements Task {
                         // The scale is capped at 1, so small frames are never enlarged. For
                         // example, a 1920×1080 frame gives scale 1/6 and becomes 320×180.
                         float scale = Math.min(1.0F, 320.0F / Math.max(frame.getWidth(), frame.getHeight()));
-                        int scaledWidth = HdrVideoUtils.roundFloatToInt(frame.getWidth() * scale);
+                        int scaledWidth = MathKt.roundToInt(frame.getWidth() * scale);
                         // Each side is clamped to at least 1 px, because createScaledBitmap
                         // rejects zero sizes.
                         if (scaledWidth < 1) {
                             scaledWidth = 1;
                         }
-                        int scaledHeight = HdrVideoUtils.roundFloatToInt(frame.getHeight() * scale);
+                        int scaledHeight = MathKt.roundToInt(frame.getHeight() * scale);
                         if (scaledHeight < 1) {
                             scaledHeight = 1;
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 /**
  * Suspend lambda for one pipeline step; stage selects both the body and the value it completes
  * with.
@@ -48,44 +50,44 @@ public final class PipelineStageAction extends jb4 implements o71 {
             case 0:
                 // e0 rethrows a failure carried in $result, so no stage body runs after a failed
                 // resume.
-                rk4.e0($result);
+                ResultKt.throwOnFailure($result);
                 return null;
             case 1:
-                rk4.e0($result);
+                ResultKt.throwOnFailure($result);
                 return null;
             case 2:
-                rk4.e0($result);
+                ResultKt.throwOnFailure($result);
                 return gl4.a;
             case 3:
-                rk4.e0($result);
+                ResultKt.throwOnFailure($result);
                 // Stages 3 and 6 always fail, asking the user to export a still image because no
                 // live video was read.
                 throw new IllegalStateException("未读取到 Live 视频，请改为导出静态图片");
             case 4:
-                rk4.e0($result);
+                ResultKt.throwOnFailure($result);
                 return gl4.a;
             case 5:
-                rk4.e0($result);
+                ResultKt.throwOnFailure($result);
                 return gl4.a;
             case 6:
-                rk4.e0($result);
+                ResultKt.throwOnFailure($result);
                 throw new IllegalStateException("未读取到 Live 视频，请改为导出静态图片");
             case 7:
-                rk4.e0($result);
+                ResultKt.throwOnFailure($result);
                 return gl4.a;
             case 8:
-                rk4.e0($result);
+                ResultKt.throwOnFailure($result);
                 return gl4.a;
             case 9:
-                rk4.e0($result);
+                ResultKt.throwOnFailure($result);
                 ExceptionUtils.log("stage=vivo-cleanup done");
                 return gl4.a;
             case 10:
-                rk4.e0($result);
+                ResultKt.throwOnFailure($result);
                 ExceptionUtils.log("stage=vivo-cleanup start");
                 return gl4.a;
             default:
-                rk4.e0($result);
+                ResultKt.throwOnFailure($result);
                 ExceptionUtils.log("stage=vivo-cleanup readers done");
                 return gl4.a;
         }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.SurfaceTexture;
 import android.view.TextureView;
+import kotlin.math.MathKt;
 
 /**
  * Transform with two modes. Variant 0 binds a TextureView preview for a bitmap. Variant 1 records
@@ -64,7 +65,7 @@ public final class PreviewSurfaceBinder implements Transform
                 // 4000x3000 gives scale 0.36 and a size of 1440x1080, while 800x600 stays the
                 // same.
                 final float min = Math.min(1.0f, 1440.0f / Math.max(bitmap.getWidth(), bitmap.getHeight()));
-                final int roundFloatToInt = HdrVideoUtils.roundFloatToInt(bitmap.getWidth() * min);
+                final int roundFloatToInt = MathKt.roundToInt(bitmap.getWidth() * min);
                 int n;
                 // Each dimension is clamped to at least 1 so very thin bitmaps never produce a
                 // zero size.
@@ -74,7 +75,7 @@ public final class PreviewSurfaceBinder implements Transform
                 else {
                     n = roundFloatToInt;
                 }
-                final int roundFloatToInt2 = HdrVideoUtils.roundFloatToInt(bitmap.getHeight() * min);
+                final int roundFloatToInt2 = MathKt.roundToInt(bitmap.getHeight() * min);
                 int n2;
                 if (roundFloatToInt2 < 1) {
                     n2 = 1;
@@ -85,7 +86,7 @@ public final class PreviewSurfaceBinder implements Transform
                 // The second size caps the longest side at 720. For 4000x3000 that is 720x540. It
                 // sizes the ARGB_8888 bitmap created below.
                 final float min2 = Math.min(1.0f, 720.0f / Math.max(bitmap.getWidth(), bitmap.getHeight()));
-                final int roundFloatToInt3 = HdrVideoUtils.roundFloatToInt(bitmap.getWidth() * min2);
+                final int roundFloatToInt3 = MathKt.roundToInt(bitmap.getWidth() * min2);
                 int n3;
                 if (roundFloatToInt3 < 1) {
                     n3 = 1;
@@ -93,7 +94,7 @@ public final class PreviewSurfaceBinder implements Transform
                 else {
                     n3 = roundFloatToInt3;
                 }
-                final int roundFloatToInt4 = HdrVideoUtils.roundFloatToInt(bitmap.getHeight() * min2);
+                final int roundFloatToInt4 = MathKt.roundToInt(bitmap.getHeight() * min2);
                 int n4;
                 if (roundFloatToInt4 < 1) {
                     n4 = 1;

@@ -6,6 +6,7 @@ import com.veltabex.mask.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 abstract public class PrivacyConsentUi {
 
@@ -364,7 +365,7 @@ abstract public class PrivacyConsentUi {
                     int number = index + 1;
                     // Guards against the int counter wrapping past Integer.MAX_VALUE.
                     if (index < 0) {
-                        HdrVideoUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Pair item = (Pair) next;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 /**
  * One Callback2 that renders one of two layouts, chosen by caseIndex. The first constructor sets
@@ -241,7 +242,7 @@ public final class ProductCardContent implements Callback2 {
                         // Three parts joined by the separator: the logo label, the model (or a
                         // fixed fallback when the model is blank), and the blur radius. The (int)
                         // cast truncates, so a blurRadius of 12.7 shows as 12.
-                        String subtitle2 = ListHelpers.joinToString(HdrVideoUtils.asList(new String[]{logoLabel,
+                        String subtitle2 = ListHelpers.joinToString(ArraysKt.asList(new String[]{logoLabel,
                                 TextChecks.isBlank(model) ? "\u81ea\u52a8\u5339\u914d\u673a\u578b" : model,
                                 TextUtils2.joinIntBetween((int) glass.blurRadius, "\u6a21\u7cca ", "dp")}), " \u00b7 ", null, null, null, 62);
                         long selectionColor = themeColors.selection;

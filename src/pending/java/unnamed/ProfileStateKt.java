@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ProfileStateKt
 {
@@ -13,7 +14,7 @@ public abstract class ProfileStateKt
     {
         AccountRepository accountRepository = AccountRepository.INSTANCE;
         UserAccountSession session = AccountRepository.getSession();
-        if (GlUtil.isSameUser(session != null ? session.token : null, str))
+        if (Intrinsics.areEqual(session != null ? session.token : null, str))
         {
             return;
         }

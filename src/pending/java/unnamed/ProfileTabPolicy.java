@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ProfileTabPolicy {
     /**
      * MapWatermark is not listed, yet isTabAvailable maps it to Empty so it passes the membership
      * check.
      */
-    public static final List visibleTabs = HdrVideoUtils.listOf(new ProfileMode[]{ProfileMode.Empty, ProfileMode.Configurations, ProfileMode.Profile});
+    public static final List visibleTabs = CollectionsKt.listOf(new ProfileMode[]{ProfileMode.Empty, ProfileMode.Configurations, ProfileMode.Profile});
 
     public static final String titleFor(ProfileMode tab) {
         tab.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.math.MathKt;
 
 public abstract class ProgressLabels {
 
@@ -11,7 +12,7 @@ public abstract class ProgressLabels {
      * rounding to 0 gives the centred label.
      */
     public static String formatPercent(float percent, String rightLabel, String leftLabel) {
-        int pct = HdrVideoUtils.roundFloatToInt(Math.abs(percent) * 100.0F);
+        int pct = MathKt.roundToInt(Math.abs(percent) * 100.0F);
         if (pct == 0) return "居中";
 
         String prefix = percent < 0.0F ? rightLabel : leftLabel;

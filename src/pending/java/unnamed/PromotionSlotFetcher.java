@@ -8,6 +8,7 @@ import java.net.URL;
 import java.util.concurrent.CancellationException;
 
 import org.json.JSONObject;
+import kotlin.ResultKt;
 
 /**
  * One class serves four coroutine bodies; variant picks which one runs, and q copies it into every
@@ -72,13 +73,13 @@ public final class PromotionSlotFetcher extends jb4 implements c81 {
     f90 cleanupScope = null;
     switch (variant) {
       case 0:
-        rk4.e0(result);
+        ResultKt.throwOnFailure(result);
         // Variant 0 produces the Choreographer of the thread it runs on.
         return Choreographer.getInstance();
       case 1:
         Thread mainThread = null;
         in1 watchdogJob = null;
-        rk4.e0(result);
+        ResultKt.throwOnFailure(result);
         Object outcome;
         try {
           URL params =
@@ -265,10 +266,10 @@ public final class PromotionSlotFetcher extends jb4 implements c81 {
         }
         return outcome;
       case 2:
-        rk4.e0(result);
+        ResultKt.throwOnFailure(result);
         return unit;
       default:
-        rk4.e0(result);
+        ResultKt.throwOnFailure(result);
         return unit;
     }
   }

@@ -10,6 +10,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import java.util.UUID;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Wechat/QQ login via SDK, with account-aware request guards. */
 public final class QqWechatLogin {
@@ -200,7 +201,7 @@ public final class QqWechatLogin {
                 TaggedHolder current = (TaggedHolder) pending.holder;
                 // The pending entry is removed only if it still holds this nonce, so a newer
                 // request that replaced it is left untouched.
-                if (GlUtil.equalsNullable(current != null ? (String) current.first : null, nonce)) {
+                if (Intrinsics.areEqual(current != null ? (String) current.first : null, nonce)) {
                     pending.holder = null;
                 }
             } catch (Throwable cleanupError) {
@@ -215,7 +216,7 @@ public final class QqWechatLogin {
         }
         if (!success) {
             TaggedHolder current = (TaggedHolder) pending.holder;
-            if (GlUtil.equalsNullable(current != null ? (String) current.first : null, nonce)) {
+            if (Intrinsics.areEqual(current != null ? (String) current.first : null, nonce)) {
                 pending.holder = null;
             }
             onResult.deliver(new FailedResult("无法调起微信，请稍后重试"));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value key made of four nullable span styles, for use as a hash map key.
  */
@@ -26,7 +28,7 @@ public final class QuadKey {
         }
         QuadKey quadKey = (QuadKey) obj;
         // Equality compares all four fields in order, so swapped styles give unequal keys.
-        return GlUtil.areEqual(this.first, quadKey.first) && GlUtil.areEqual(this.second, quadKey.second) && GlUtil.areEqual(this.third, quadKey.third) && GlUtil.areEqual(this.fourth, quadKey.fourth);
+        return Intrinsics.areEqual(this.first, quadKey.first) && Intrinsics.areEqual(this.second, quadKey.second) && Intrinsics.areEqual(this.third, quadKey.third) && Intrinsics.areEqual(this.fourth, quadKey.fourth);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class RatioSampler {
     public ClickAction supplier = new CacheSpec(12);
 
@@ -14,6 +16,6 @@ public final class RatioSampler {
         if (g <= 0) {
             return 0.0f;
         }
-        return BoxParser.clamp((float) ((Number) this.supplier.run()).intValue() / g, 0.0f, 1.0f);
+        return RangesKt.coerceIn((float) ((Number) this.supplier.run()).intValue() / g, 0.0f, 1.0f);
     }
 }

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base class for immutable lists. Every mutator throws UnsupportedOperationException, and
@@ -46,7 +47,7 @@ public abstract class ReadOnlyList extends AbstractReadOnlyCollection implements
         Iterator otherIterator = collection.iterator();
         Iterator ownIterator = iterator();
         while (ownIterator.hasNext()) {
-            if (!GlUtil.areEqual(ownIterator.next(), otherIterator.next())) {
+            if (!Intrinsics.areEqual(ownIterator.next(), otherIterator.next())) {
                 return false;
             }
         }
@@ -82,7 +83,7 @@ public abstract class ReadOnlyList extends AbstractReadOnlyCollection implements
     public int indexOf(Object element) {
         int i = 0;
         for (Object obj : this) {
-            if (GlUtil.areEqual(obj, element)) {
+            if (Intrinsics.areEqual(obj, element)) {
                 return i;
             }
             i++;
@@ -101,7 +102,7 @@ public abstract class ReadOnlyList extends AbstractReadOnlyCollection implements
         // one in the list.
         ListIterator iterator = listIterator(size());
         while (iterator.hasPrevious()) {
-            if (GlUtil.areEqual(iterator.previous(), element)) {
+            if (Intrinsics.areEqual(iterator.previous(), element)) {
                 // After previous(), nextIndex() is the index of the element just returned.
                 return iterator.nextIndex();
             }

@@ -19,6 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 // Shared callback whose behaviour is selected by {@code variant}; the four captured values depend on it.
 public final class RenderContinuation implements o71 {
@@ -127,7 +128,7 @@ public final class RenderContinuation implements o71 {
             Geometry2 end2 = new Geometry2((long)Float.floatToRawIntBits(width * 0.62F) << 32
                   | Float.floatToRawIntBits(belowBottom) & 4294967295L);
             gridLines[2] = new Pair2(start2, end2);
-            List gridLineList = HdrVideoUtils.toList(gridLines);
+            List gridLineList = CollectionsKt.listOf(gridLines);
             Geometry2 guideStart0 = new Geometry2((long)Float.floatToRawIntBits(0.0F) << 32
                   | Float.floatToRawIntBits(height * 0.16F) & 4294967295L);
             Geometry2 guideEnd0 = new Geometry2((long)Float.floatToRawIntBits(width) << 32
@@ -143,7 +144,7 @@ public final class RenderContinuation implements o71 {
                   | Float.floatToRawIntBits(0.0F) & 4294967295L);
             Geometry2 guideEnd2 = new Geometry2((long)Float.floatToRawIntBits(0.5F * width) << 32
                   | Float.floatToRawIntBits(height) & 4294967295L);
-            List guideList = HdrVideoUtils.toList(new Pair2[]{guide0, guide1, new Pair2(guideStart2, guideEnd2)});
+            List guideList = CollectionsKt.listOf(new Pair2[]{guide0, guide1, new Pair2(guideStart2, guideEnd2)});
             float photoWidth;
             if (portrait != 0) {
                photoWidth = width * 0.68F;
@@ -183,7 +184,7 @@ public final class RenderContinuation implements o71 {
             v00[] colors = new v00[2];
             colors[0] = new v00(c53.d(4287277255L));
             colors[1] = new v00(c53.d(4293375630L));
-            List colorList = HdrVideoUtils.toList(colors);
+            List colorList = CollectionsKt.listOf(colors);
             GradientBrush brush = new GradientBrush(colorList, null, 0L, 9187343241974906880L);
             layout = new PhotoFrameLayout(watermark, scale, captionOrigin, place, width, coordinates, card, wave, guideList,
                   gridLineList, photo, photoInner, shape, brush);
@@ -260,15 +261,15 @@ public final class RenderContinuation implements o71 {
             segments[0] = new Pair2(mark06, mark18);
             segments[1] = new Pair2(mark30, mark42);
             segments[2] = new Pair2(mark54, mark66);
-            List segmentList = HdrVideoUtils.toList(segments);
+            List segmentList = CollectionsKt.listOf(segments);
             Pair2[] gaps = new Pair2[3];
             gaps[0] = new Pair2(mark18, mark30);
             gaps[1] = new Pair2(mark42, mark54);
             Float mark90 = 0.9F;
             gaps[2] = new Pair2(mark66, mark90);
-            List gapList = HdrVideoUtils.toList(gaps);
+            List gapList = CollectionsKt.listOf(gaps);
             // Three equal thirds of the route, ending at 1.
-            List fractions = HdrVideoUtils.toList(new Float[]{0.33333334F, 0.6666667F, one});
+            List fractions = CollectionsKt.listOf(new Float[]{0.33333334F, 0.6666667F, one});
             layout = new DeviceFrameLayout(segmentList, route, width, height, density, gapList, fractions, frameSize, labels);
             break;
          }
@@ -305,7 +306,7 @@ public final class RenderContinuation implements o71 {
             v00[] colors = new v00[2];
             colors[0] = new v00(c53.d(4281021768L));
             colors[1] = new v00(c53.d(4284172862L));
-            List colorList = HdrVideoUtils.toList(colors);
+            List colorList = CollectionsKt.listOf(colors);
             GradientBrush brush = new GradientBrush(colorList, null, 0L, 9187343241974906880L);
             float[] intervals = {5.0F * scale, gap};
             DashPathEffect effect = new DashPathEffect(intervals, 0.0F);
@@ -371,7 +372,7 @@ public final class RenderContinuation implements o71 {
             hills[1] = new Pair2(middleHill, new v00(c53.d(4292438351L)));
             ShapePath nearHill = design.curve(0.0F, 780.0F, 300.0F, 730.0F, 620.0F, 790.0F, 940.0F, 740.0F, 1312.0F, 770.0F);
             hills[2] = new Pair2(nearHill, new v00(c53.d(4289285445L)));
-            List hillList = HdrVideoUtils.toList(hills);
+            List hillList = CollectionsKt.listOf(hills);
             long labelColor = c53.d(4287257154L);
             LayoutResult title = TextLayoutFactory.layoutWithFlags(text, "太阳高度角", design.textSize(30.0F), labelColor, 16);
             LayoutResult times = TextLayoutFactory.layoutWithFlags(text, "日出 06:09 · 日落 17:18", design.textSize(26.0F), labelColor, 16);
@@ -443,12 +444,12 @@ public final class RenderContinuation implements o71 {
             branches[3] = design.polyline(0.0F, 200.0F, 150.0F, 250.0F, 290.0F, 210.0F, 400.0F, 110.0F);
             branches[4] = design.polyline(150.0F, 250.0F, 230.0F, 360.0F, 250.0F, 470.0F);
             branches[5] = design.polyline(290.0F, 210.0F, 300.0F, 90.0F, 260.0F, 10.0F);
-            List branchList = HdrVideoUtils.toList(branches);
+            List branchList = CollectionsKt.listOf(branches);
             long textColor = c53.d(4294441727L);
             captions[0] = TextLayoutFactory.layoutWithFlags(text, "Xiaomi 17 Pro", design.textSize(34.0F), textColor, 24);
             captions[1] = TextLayoutFactory.layoutWithFlags(text, "23mm · f/1.6 · ISO100", design.textSize(31.0F), textColor, 16);
             captions[2] = TextLayoutFactory.layoutWithFlags(text, "杭州 · 西湖", design.textSize(33.0F), textColor, 16);
-            List captionList = HdrVideoUtils.toList(captions);
+            List captionList = CollectionsKt.listOf(captions);
             long anchor = design.point(656.0F, 250.0F);
             layout = new CameraFrameLayout(sky, branchList, skyline, design, shore, captionList, anchor, scale * 106.0F,
                   scale * 236.0F, scale * 46.0F, textColor, branchColor);
@@ -466,17 +467,17 @@ public final class RenderContinuation implements o71 {
             ShapePath farRidge = design.curve(0.0F, 520.0F, 260.0F, 470.0F, 560.0F, 520.0F, 880.0F, 450.0F, 1312.0F, 500.0F);
             ShapePath nearRidge = design.curve(0.0F, 640.0F, 360.0F, 590.0F, 760.0F, 650.0F, 1100.0F, 600.0F, 1312.0F, 630.0F);
             long textColor = c53.d(4280032286L);
-            Iterable values = HdrVideoUtils.toList(new String[]{"f/1.6", "1/120s", "100"});
+            Iterable values = CollectionsKt.listOf(new String[]{"f/1.6", "1/120s", "100"});
             ArrayList valueLabels = new ArrayList<>(CollectionSizes.sizeOrDefault(values, 10));
             for (String value : (Iterable<String>)values) {
                valueLabels.add(TextLayoutFactory.layoutWithFlags(text, value, design.textSize(28.0F), textColor, 24));
             }
-            Iterable names = HdrVideoUtils.toList(new String[]{"光圈", "快门", "ISO"});
+            Iterable names = CollectionsKt.listOf(new String[]{"光圈", "快门", "ISO"});
             ArrayList nameLabels = new ArrayList<>(CollectionSizes.sizeOrDefault(names, 10));
             for (String name : (Iterable<String>)names) {
                nameLabels.add(TextLayoutFactory.layoutWithFlags(text, name, design.textSize(21.0F), v00.b(0.6F, textColor), 16));
             }
-            Iterable details = HdrVideoUtils.toList(new String[]{"Xiaomi 17 Pro", "2026.10.26 09:49", "浙江省 杭州市"});
+            Iterable details = CollectionsKt.listOf(new String[]{"Xiaomi 17 Pro", "2026.10.26 09:49", "浙江省 杭州市"});
             ArrayList detailLabels = new ArrayList<>(CollectionSizes.sizeOrDefault(details, 10));
             for (String detail : (Iterable<String>)details) {
                detailLabels.add(TextLayoutFactory.layoutWithFlags(text, detail, design.textSize(28.0F), textColor, 16));
@@ -755,7 +756,7 @@ public final class RenderContinuation implements o71 {
                   String volume = (String)iterator.next();
                   volumeUris[0] = MediaStore.Images.Media.getContentUri(volume);
                   volumeUris[1] = MediaStore.Video.Media.getContentUri(volume);
-                  CollectionUtils3.addAll(HdrVideoUtils.toList(volumeUris), uris);
+                  CollectionUtils3.addAll(CollectionsKt.listOf(volumeUris), uris);
                }
                ArrayList registered = new ArrayList<>(CollectionSizes.sizeOrDefault(uris, 10));
                int uriCount = uris.size();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.ranges.RangesKt;
 
 /**
  * Kind 1 backs the queue with PendingResult slots; all other kinds use PendingRequest. Both start
@@ -43,7 +44,7 @@ public final class RequestQueue {
      */
     public void resumeAll() {
         ForgetQueue forgetQueue = this.requests;
-        IndexRange range = BoxParser.createRange(0, forgetQueue.size);
+        IndexRange range = RangesKt.until(0, forgetQueue.size);
         int i = range.first;
         int last = range.last;
         if (i <= last) {

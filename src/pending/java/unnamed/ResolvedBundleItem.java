@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResolvedBundleItem {
     public final String shareCode;
     public final boolean available;
@@ -24,7 +26,7 @@ public final class ResolvedBundleItem {
                 return false;
             }
             ResolvedBundleItem item = (ResolvedBundleItem) obj;
-            return this.shareCode.equals(item.shareCode) && this.name.equals(item.name) && this.available == item.available && GlUtil.equal(this.unavailableReason, item.unavailableReason);
+            return this.shareCode.equals(item.shareCode) && this.name.equals(item.name) && this.available == item.available && Intrinsics.areEqual(this.unavailableReason, item.unavailableReason);
         }
         return true;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import java.util.concurrent.CancellationException;
+import kotlin.ranges.RangesKt;
 
 /**
  * A callback whose behaviour depends on mode: 1 publishes a loaded bitmap, 0 runs an action pair
@@ -63,7 +64,7 @@ public final class ResultCallback2 implements Transform {
                 // is the elapsed milliseconds clamped to 1..100, e.g. 250 ms adds 100.
                 final long difference = longValue - clock.lastTime;
                 if (difference >= generation2) {
-                    final long step = BoxParser.clamp(difference / 1000000L, 1L, 100L);
+                    final long step = RangesKt.coerceIn(difference / 1000000L, 1L, 100L);
                     clock.lastTime = longValue;
                     // Wraps the counter at 60000, so its value stays in 0..59999.
                     state.h((state.g() + step) % 60000L);

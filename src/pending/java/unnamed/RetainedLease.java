@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type; two instances are equal when the leases match and the flags are equal.
  */
@@ -20,7 +22,7 @@ public final class RetainedLease {
             return false;
         }
         RetainedLease retainedLease = (RetainedLease) obj;
-        if (GlUtil.y(this.lease, retainedLease.lease) && this.unusedCallback == retainedLease.unusedCallback) {
+        if (Intrinsics.areEqual(this.lease, retainedLease.lease) && this.unusedCallback == retainedLease.unusedCallback) {
             return true;
         }
         return false;

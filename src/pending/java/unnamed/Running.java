@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Running {
     public final Message3 request;
     public final String progress;
@@ -37,8 +39,8 @@ public final class Running {
         // The request is compared by identity while progress and job use value equality, so two
         // equal-looking requests in separate objects never compare equal here.
         return this.request == running.request
-                && GlUtil.equalValues(this.progress, running.progress)
-                && GlUtil.equalValues(this.job, running.job);
+                && Intrinsics.areEqual(this.progress, running.progress)
+                && Intrinsics.areEqual(this.job, running.job);
     }
 
     @Override

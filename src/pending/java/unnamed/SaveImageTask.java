@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.widget.Toast;
 
 import java.util.List;
+import kotlin.ResultKt;
 
 /**
  * One coroutine body per kind: 0 frames a bitmap, 1 renames the current entry, 2 shows a pending
@@ -87,7 +88,7 @@ public final class SaveImageTask extends jb4 implements c81 {
     public final Object t(Object outcome) {
         switch (this.kind) {
             case 0: {
-                rk4.e0(outcome);
+                ResultKt.throwOnFailure(outcome);
                 Bitmap bitmap = (Bitmap) this.subject;
                 FrameConfig config = (FrameConfig) this.argument;
                 Bitmap framed = null;
@@ -101,7 +102,7 @@ public final class SaveImageTask extends jb4 implements c81 {
                 return framed;
             }
             case 1: {
-                rk4.e0(outcome);
+                ResultKt.throwOnFailure(outcome);
                 EntryRef entryRef = (EntryRef) this.subject;
                 EntryStore store = entryRef.store;
                 EntryKey key = entryRef.key;
@@ -120,7 +121,7 @@ public final class SaveImageTask extends jb4 implements c81 {
                 return gl4.a;
             }
             case 2: {
-                rk4.e0(outcome);
+                ResultKt.throwOnFailure(outcome);
                 Owner owner = (Owner) this.subject;
                 ya3 messageState = owner.pendingMessage;
                 String message = (String) messageState.getValue();
@@ -137,11 +138,11 @@ public final class SaveImageTask extends jb4 implements c81 {
             }
             case 3: {
                 Uri uri = (Uri) this.subject;
-                rk4.e0(outcome);
+                ResultKt.throwOnFailure(outcome);
                 return MediaLoader.read((Context) this.argument, uri);
             }
             default: {
-                rk4.e0(outcome);
+                ResultKt.throwOnFailure(outcome);
                 ScrollState scrollState = (ScrollState) this.subject;
                 PlaybackItem item = (PlaybackItem) ((xz2) this.argument).getValue();
                 handle: {

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 public abstract class SceneArt {
     public static final Curve leftLeafPath;
@@ -156,7 +158,7 @@ public abstract class SceneArt {
         // Only interior points become quadratic control points; the last pair is excluded because
         // each step reads the pair after it at index + 2 and index + 3. Eight coordinates (four
         // points) give indices 2 and 4, so both middle points bend the curve.
-        IntProgression progression = BoxParser.step(BoxParser.until(2, coordinates.length - 2), 2);
+        IntProgression progression = RangesKt.step(RangesKt.until(2, coordinates.length - 2), 2);
         int index = progression.first;
         int last = progression.last;
         int step = progression.step;
@@ -206,7 +208,7 @@ public abstract class SceneArt {
         flickerArr[4] = new Pair2(Float.valueOf(0.92f), Float.valueOf(0.03f));
         // Each pair is a y and a half-width. Bars narrow from 0.14 to 0.03 going down, all
         // centered on x = 0.2.
-        for (Pair2 flicker : (List<Pair2>) HdrVideoUtils.listOf(flickerArr)) {
+        for (Pair2 flicker : (List<Pair2>) CollectionsKt.listOf(flickerArr)) {
             float y = ((Number) flicker.first).floatValue();
             float r = ((Number) flicker.second).floatValue();
             DrawScope.drawRoundRect(scope, SolidColor.withAlpha(0.55f, ColorUtils.LARGE_POOL(4294957466L)), (long) Float.floatToRawIntBits(0.2f - r) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, (long) Float.floatToRawIntBits(r * 2.0f) << 32 | Float.floatToRawIntBits(0.018f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.009f) << 32 | Float.floatToRawIntBits(0.009f) & 0xffffffffL, null, 0.0f, 240);
@@ -222,7 +224,7 @@ public abstract class SceneArt {
         path.moveTo(coordinates[0], coordinates[1]);
         // Unlike the curve builder, this runs to the end, so every remaining pair becomes a
         // vertex.
-        IntProgression progression = BoxParser.step(BoxParser.until(2, coordinates.length), 2);
+        IntProgression progression = RangesKt.step(RangesKt.until(2, coordinates.length), 2);
         int index = progression.first;
         int last = progression.last;
         int step = progression.step;
@@ -270,7 +272,7 @@ public abstract class SceneArt {
         DrawScope.drawPath(scope, petalPath, petalColor, 0.0f, stroke, 52);
         DrawScope.drawArc(scope, ColorUtils.LARGE_POOL(4284391320L), 180.0f, 180.0f, true, (long) Float.floatToRawIntBits(0.21f) << 32 | Float.floatToRawIntBits(0.56f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.18f) << 32 | Float.floatToRawIntBits(0.22f) & 0xffffffffL, null, 960);
         DrawScope.drawArc(scope, SolidColor.withAlpha(0.6f, ColorUtils.LARGE_POOL(4283206792L)), 0.0f, 180.0f, true, (long) Float.floatToRawIntBits(0.21f) << 32 | Float.floatToRawIntBits(0.56f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.18f) << 32 | Float.floatToRawIntBits(0.22f) & 0xffffffffL, null, 960);
-        for (DiagnosticKey vein : (List<DiagnosticKey>) HdrVideoUtils.listOf(new DiagnosticKey[]{new DiagnosticKey(Float.valueOf(0.08f), Float.valueOf(0.8f), Float.valueOf(0.1f)), new DiagnosticKey(Float.valueOf(0.42f), Float.valueOf(0.86f), Float.valueOf(0.08f)), new DiagnosticKey(Float.valueOf(0.18f), Float.valueOf(0.92f), Float.valueOf(0.14f))})) {
+        for (DiagnosticKey vein : (List<DiagnosticKey>) CollectionsKt.listOf(new DiagnosticKey[]{new DiagnosticKey(Float.valueOf(0.08f), Float.valueOf(0.8f), Float.valueOf(0.1f)), new DiagnosticKey(Float.valueOf(0.42f), Float.valueOf(0.86f), Float.valueOf(0.08f)), new DiagnosticKey(Float.valueOf(0.18f), Float.valueOf(0.92f), Float.valueOf(0.14f))})) {
             float startX = ((Number) vein.group).floatValue();
             float startY = ((Number) vein.key).floatValue();
             float length = ((Number) vein.message).floatValue();
@@ -357,10 +359,10 @@ public abstract class SceneArt {
         long pos3 = (long) Float.floatToRawIntBits(0.38f) << 32 | Float.floatToRawIntBits(0.17f) & 0xffffffffL;
         long pos4 = (long) Float.floatToRawIntBits(0.25f) << 32 | Float.floatToRawIntBits(0.03f) & 0xffffffffL;
         Pair2[] stops = new Pair2[]{new Pair2(new Geometry2(pos0), Float.valueOf(0.05f)), new Pair2(new Geometry2(pos1), Float.valueOf(0.045f)), new Pair2(new Geometry2(pos2), Float.valueOf(0.04f)), new Pair2(new Geometry2(pos3), Float.valueOf(0.035f)), new Pair2(new Geometry2(pos4), Float.valueOf(0.04f))};
-        glowStops = HdrVideoUtils.listOf(stops);
+        glowStops = CollectionsKt.listOf(stops);
         // Entries are start x, end x and top y, as read back in drawWaves.
         DiagnosticKey[] diagnosticKeyArr = {new DiagnosticKey(Float.valueOf(-0.02f), Float.valueOf(0.21f), Float.valueOf(0.5f)), new DiagnosticKey(Float.valueOf(0.19f), Float.valueOf(0.42f), Float.valueOf(0.42f)), new DiagnosticKey(Float.valueOf(0.4f), Float.valueOf(0.6f), Float.valueOf(0.52f)), new DiagnosticKey(Float.valueOf(0.58f), Float.valueOf(0.81f), Float.valueOf(0.44f)), new DiagnosticKey(Float.valueOf(0.79f), Float.valueOf(1.02f), Float.valueOf(0.49f))};
-        wavePoints = HdrVideoUtils.listOf(diagnosticKeyArr);
+        wavePoints = CollectionsKt.listOf(diagnosticKeyArr);
         Curve trunk = SessionFactory.createPath();
         trunk.moveTo(0.0f, 0.2f);
         // trunkY in drawWaves evaluates this exact curve; change both together.

@@ -12,6 +12,8 @@ import java.net.ProtocolException;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 public abstract class ScreenUtils {
 
@@ -182,7 +184,7 @@ public abstract class ScreenUtils {
          // An offset equal to the text length is not inside any paragraph, so the last paragraph
          // is used.
          if (offset == textLength) {
-            paragraphIndex = HdrVideoUtils.lastIndex(paragraphs);
+            paragraphIndex = CollectionsKt.getLastIndex(paragraphs);
          } else {
             paragraphIndex = ComposeHelpersKt.findParagraphIndex(paragraphs, offset);
          }
@@ -200,8 +202,8 @@ public abstract class ScreenUtils {
 
          // size packs width in its high 32 bits and height in its low 32 bits.
          int width = (int)(size >> 32);
-         horizontal = BoxParser.clamp(horizontal, 0.0F, width);
-         float vertical = BoxParser.clamp(multiParagraph.lineBottom(line), 0.0F, (int)(size & 4294967295L));
+         horizontal = RangesKt.coerceIn(horizontal, 0.0F, width);
+         float vertical = RangesKt.coerceIn(multiParagraph.lineBottom(line), 0.0F, (int)(size & 4294967295L));
          // Packs the clamped x into the high 32 bits and y into the low 32 bits as raw float bits.
          size = (long)Float.floatToRawIntBits(horizontal) << 32 | (long)Float.floatToRawIntBits(vertical) & 4294967295L;
          return size;

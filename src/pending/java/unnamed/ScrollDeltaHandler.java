@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 /**
  * Variant 0 applies a scroll delta. Any other variant runs a block against a fresh snapshot.
  */
@@ -28,7 +30,7 @@ public final class ScrollDeltaHandler implements Transform {
                 // The fractional remainder is carried into the next call. For example, 0.6 plus
                 // 0.6 gives 1.2, which rounds to 1 and leaves 0.2.
                 float f = delayHelper.remainder + fFloatValue;
-                long jRoundDoubleToLong = HdrVideoUtils.roundDoubleToLong(f);
+                long jRoundDoubleToLong = MathKt.roundToLong(f);
                 delayHelper.remainder = f - jRoundDoubleToLong;
                 // Deltas smaller than 0.0001 are treated as no movement and returned unchanged.
                 if (!(Math.abs(fFloatValue) < 0.0001f)) {

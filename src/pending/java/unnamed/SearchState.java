@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Search UI state that keeps a small cache of result pages keyed by PanelTrace, plus the active
@@ -61,7 +62,7 @@ public final class SearchState {
         }
 
         long currentTimeMillis = System.currentTimeMillis();
-        boolean isSameKey = searchState.isLoaded() && GlUtil.areEqual(searchState.getCurrentKey(), new PanelTrace(searchState.getVisible(), searchState.getQuery(), searchState.pendingCount.getCount()));
+        boolean isSameKey = searchState.isLoaded() && Intrinsics.areEqual(searchState.getCurrentKey(), new PanelTrace(searchState.getVisible(), searchState.getQuery(), searchState.pendingCount.getCount()));
 
         // A different key, a forced refresh or a pending reload always yields a request, carrying
         // whether the key matched.
@@ -81,7 +82,7 @@ public final class SearchState {
     public final boolean updateFilter(SearchFilter searchFilter) {
         // The first filter set never counts as a change, so nothing is cleared until a second,
         // different filter arrives.
-        boolean filterChanged = this.hasQuery && !GlUtil.areEqual(this.getCurrentFilter(), searchFilter);
+        boolean filterChanged = this.hasQuery && !Intrinsics.areEqual(this.getCurrentFilter(), searchFilter);
         this.hasQuery = true;
 
         this.currentFilter.setValue(searchFilter);

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ranges.RangesKt;
 
 /**
  * Holds the photo list, selection and upload state for up to six photos.
@@ -53,7 +54,7 @@ public final class SelectedPhotosViewModel {
         int index = this.selectedIndex.get();
         int lastIndex = getPhotos().size() - 1;
         // Clamping keeps the index valid; an empty list clamps to 0 and getOrNull returns null.
-        return (Photo) CollectionUtils.getOrNull(photos, BoxParser.clamp(index, 0, lastIndex < 0 ? 0 : lastIndex));
+        return (Photo) CollectionUtils.getOrNull(photos, RangesKt.coerceIn(index, 0, lastIndex < 0 ? 0 : lastIndex));
     }
 
     public final void addPhotos(List list) {

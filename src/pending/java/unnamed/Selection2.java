@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a selected photo, its queue and its position in that queue.
@@ -38,7 +39,7 @@ public final class Selection2 {
     public final boolean equals(Object other) {
         if (this != other) {
             // The photo may be null; the queue is compared by content.
-            return other instanceof Selection2 && GlUtil.areEqual(this.photo, ((Selection2) other).photo) && this.queue.equals(((Selection2) other).queue) && this.index == ((Selection2) other).index;
+            return other instanceof Selection2 && Intrinsics.areEqual(this.photo, ((Selection2) other).photo) && this.queue.equals(((Selection2) other).queue) && this.index == ((Selection2) other).index;
 
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps a drag of a selection handle to a new selection, using the adjustment picked by mode.
  */
@@ -51,7 +53,7 @@ public final class SelectionAdjuster {
           anchor = focus;
         }
         // The dragged handle did not move: keep the previous selection
-        if (GlUtil.areEqual(anchor, end)) {
+        if (Intrinsics.areEqual(anchor, end)) {
           return selection;
         }
         // A collapsed selection counts as reversed only when its start lies after the new focus.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.ranges.RangesKt;
 
 /**
  * Builds a section made of a header row, then a column holding a pager box, a 2-unit spacer and
@@ -116,7 +117,7 @@ public final class SelectionSection implements Function3 {
             int lastIndex = items.size() - 1;
             // The selected page is kept within the list bounds: an empty list gives 0, and a
             // selection of 5 with 3 items gives 2.
-            Integer page = BoxParser.clamp(current, 0, lastIndex < 0 ? 0 : lastIndex);
+            Integer page = RangesKt.coerceIn(current, 0, lastIndex < 0 ? 0 : lastIndex);
             Integer tintFlags = 0;
             this.tint.invoke(page, composer, tintFlags);
             composer.endNode(true);

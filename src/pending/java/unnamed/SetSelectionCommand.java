@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Sets the selection to the given range clamped to the text length, with its ends in ascending
  * order.
@@ -11,9 +13,9 @@ public final class SetSelectionCommand implements EditCommand {
     @Override
     public final void applyTo(EditBuffer buffer) {
         int length = ((TextStorage) buffer.storage).length();
-        int selectionStart = BoxParser.clamp(this.start, 0, length);
+        int selectionStart = RangesKt.coerceIn(this.start, 0, length);
         int length2 = ((TextStorage) buffer.storage).length();
-        int selectionEnd = BoxParser.clamp(this.end, 0, length2);
+        int selectionEnd = RangesKt.coerceIn(this.end, 0, length2);
         // Reversed bounds are swapped, so start 5 and end 2 select 2 to 5; equal bounds give a
         // collapsed selection.
         if (selectionStart < selectionEnd) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a distance-field bitmap, its dimensions and the pixel range used to encode it.
@@ -26,7 +27,7 @@ public final class SignatureSdfResult {
         if (this == other) return true;
         if (!(other instanceof SignatureSdfResult)) return false;
         SignatureSdfResult k = (SignatureSdfResult) other;
-        if (!GlUtil.areEqual(bitmap, k.bitmap)) return false;
+        if (!Intrinsics.areEqual(bitmap, k.bitmap)) return false;
         if (sdfWidth != k.sdfWidth) return false;
         if (sdfHeight != k.sdfHeight) return false;
         // Float.compare treats NaN as equal to itself, which keeps equals consistent with

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SingleMapLocationRequest {
     public final String photoIdentity;
@@ -40,7 +41,7 @@ public final class SingleMapLocationRequest {
             return false;
         }
         final SingleMapLocationRequest other2 = (SingleMapLocationRequest)other;
-        return GlUtil.equal(this.photoIdentity, other2.photoIdentity) && GlUtil.equal(this.coordinates, other2.coordinates) && this.detailed == other2.detailed && this.currentLocation == other2.currentLocation && this.retry == other2.retry && GlUtil.equal(this.photoRevision, other2.photoRevision);
+        return Intrinsics.areEqual(this.photoIdentity, other2.photoIdentity) && Intrinsics.areEqual(this.coordinates, other2.coordinates) && this.detailed == other2.detailed && this.currentLocation == other2.currentLocation && this.retry == other2.retry && Intrinsics.areEqual(this.photoRevision, other2.photoRevision);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Album entry keyed by city, landmark and unlocked state; city must be non-null, landmark may be
  * null.
@@ -24,7 +26,7 @@ public final class StampAlbumEntry {
         }
         if (obj instanceof StampAlbumEntry) {
             StampAlbumEntry other = (StampAlbumEntry) obj;
-            if (GlUtil.areEqual(this.city, other.city) && GlUtil.areEqual(this.landmark, other.landmark) && this.unlocked == other.unlocked) {
+            if (Intrinsics.areEqual(this.city, other.city) && Intrinsics.areEqual(this.landmark, other.landmark) && this.unlocked == other.unlocked) {
                 return true;
             }
         }

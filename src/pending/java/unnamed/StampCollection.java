@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A list of cities together with a save count. The cities list must not be null; the getClass call
@@ -26,7 +27,7 @@ public final class StampCollection {
         }
         StampCollection stampCollection = (StampCollection) other;
         // The city lists are compared by GlUtil.isEqual, and the counts are compared afterwards.
-        if (!GlUtil.isEqual(this.cities, stampCollection.cities)) {
+        if (!Intrinsics.areEqual(this.cities, stampCollection.cities)) {
             return false;
         }
         return this.totalSaves == stampCollection.totalSaves;

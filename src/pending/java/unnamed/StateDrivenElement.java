@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateDrivenElement extends ModifierNodeElement {
     public final Transform primaryCallback;
@@ -52,7 +53,7 @@ public final class StateDrivenElement extends ModifierNodeElement {
             // Recreate the magnifier when the style, view or density changed.
             if (!LongParser.equalsFloat(Float.NaN, Float.NaN) || !LongParser.equalsFloat(Float.NaN, Float.NaN) ||
                     !style.equals(previousStyle) || !view2.equals(
-                    previousView) || !GlUtil.equalsSafe(resolve, installRequest)) {
+                    previousView) || !Intrinsics.areEqual(resolve, installRequest)) {
                 n.createMagnifier();
             }
         }

@@ -28,6 +28,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of 29 actions chosen by state, reading its inputs from first, second and third. Each
@@ -844,7 +845,7 @@ public final class StateTask implements ClickAction {
             PageEntry head = (PageEntry) CollectionOps.first(following);
             List rest = CollectionOps.drop(following, 1);
             int index = head.index;
-            following = CollectionOps.plus(HdrVideoUtils.listOf(new PageEntry(index, null, lastKey)), rest);
+            following = CollectionOps.plus(CollectionsKt.listOf(new PageEntry(index, null, lastKey)), rest);
         }
         return new PagedResult(CollectionOps.plus(entries, following), source.status());
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Removes the common indent or a "|" margin from multi-line text.
@@ -57,7 +58,7 @@ public abstract class StringIndents extends AnimationKt {
             Object next2 = it2.next();
             int nextIndex = i2 + 1;
             if (i2 < 0) {
-                HdrVideoUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String strIndentLine = (String) next2;
@@ -97,7 +98,7 @@ public abstract class StringIndents extends AnimationKt {
                 Object next = itIterator.next();
                 int nextIndex = i + 1;
                 if (i < 0) {
-                    HdrVideoUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String strIndentLine = (String) next;

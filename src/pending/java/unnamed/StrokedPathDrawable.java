@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Path;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a fill and a stroke of one path, optionally trimmed to a fraction of its length with a
@@ -95,7 +96,7 @@ public final class StrokedPathDrawable extends BaseDrawable {
             return;
         }
         // Allocates a separate output before writing so the shared source is never rewound.
-        if (GlUtil.areEqual(this.outputPath, source)) {
+        if (Intrinsics.areEqual(this.outputPath, source)) {
             this.outputPath = SessionFactory.create();
         } else {
             // Rewind clears geometry; fill type is restored explicitly.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Content of the style picker. In Style mode it lists the options for the active style, otherwise
@@ -277,7 +278,7 @@ public final class StylePickerContent implements FiveArgFunction {
                     int x = index + 1;
                     // The index overflow check guards against an int wrapping negative.
                     if (index < 0) {
-                        HdrVideoUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     MenuEntry count = (MenuEntry) candidate;

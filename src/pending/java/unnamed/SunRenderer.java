@@ -29,6 +29,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Locale;
+import kotlin.ranges.RangesKt;
 
 public final class SunRenderer {
 
@@ -858,11 +859,11 @@ public final class SunRenderer {
         float frostMix = style.frostMix;
         if (frostMix > 0.0f) {
             // A frost mix of 0.85 or more gives full opacity; the result is clamped to 0 to 255.
-            drawBitmapCover(canvas, source, targetWidth, targetHeight, baseScale, BoxParser.clamp(NumberUtils.roundFloatToInt(frostMix * 255.0f / 0.85f), 0, 255));
+            drawBitmapCover(canvas, source, targetWidth, targetHeight, baseScale, RangesKt.coerceIn(NumberUtils.roundFloatToInt(frostMix * 255.0f / 0.85f), 0, 255));
         }
 
         // The white lift wash uses 1.7 times the lift value for its alpha, clamped to 255.
-        paintLocal.setColor(Color.argb(BoxParser.clamp(NumberUtils.roundFloatToInt(255.0f * style.lift * 1.7f), 0, 255), 255, 255, 255));
+        paintLocal.setColor(Color.argb(RangesKt.coerceIn(NumberUtils.roundFloatToInt(255.0f * style.lift * 1.7f), 0, 255), 255, 255, 255));
         canvas.drawRect(0.0f, 0.0f, targetWidth, targetHeight, paintLocal);
         paintLocal.setColor(-1);
         canvas.restore();

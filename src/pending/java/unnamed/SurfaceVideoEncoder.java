@@ -12,6 +12,7 @@ import java.io.File;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.Set;
+import kotlin.ranges.RangesKt;
 
 /**
  * Wraps a MediaCodec H.264 encoder fed through an input Surface and writes its output into an MP4
@@ -88,13 +89,13 @@ public final class SurfaceVideoEncoder implements AutoCloseable {
             String caption = captionSource;
             // Default bitrate is six bits per pixel, clamped to 4..30 Mbps; e.g. 1280x720 gives
             // 5,529,600, while 640x480 gives 1,843,200 and is raised to 4,000,000.
-            int rawBitRate = rating != null ? rating.intValue() : (int) BoxParser.clampLong((long) width * height * 6L, 4000000L, 30000000L);
+            int rawBitRate = rating != null ? rating.intValue() : (int) RangesKt.coerceIn((long) width * height * 6L, 4000000L, 30000000L);
             MediaFormat format = MediaFormat.createVideoFormat("video/avc", width, height);
             format.setInteger("color-format", MediaCodecInfo.CodecCapabilities.COLOR_FormatSurface);
             format.setInteger("bitrate", rawBitRate);
             // Only the frame-rate key is clamped to 1..120; the unclamped fps still appears in the
             // log message.
-            format.setInteger("frame-rate", BoxParser.clampInt(fps, 1, 120));
+            format.setInteger("frame-rate", RangesKt.coerceIn(fps, 1, 120));
             format.setInteger("i-frame-interval", 1);
             format.setInteger("max-bframes", 0);
             format.setInteger("priority", 1);

@@ -15,6 +15,7 @@ import java.io.FileInputStream;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Single callable whose behaviour is picked by kind; target must be of the type that kind's branch
@@ -205,7 +206,7 @@ public final class SwitchCallable implements ClickAction {
                     for (Object next : iterable2) {
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            HdrVideoUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         uri = ((MediaItem)next).uri;

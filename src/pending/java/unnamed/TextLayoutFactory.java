@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
 /**
 /// Lays out a single paragraph of text at a fixed density, reusing a cached layout while it is still valid.
  */
@@ -52,7 +55,7 @@ public final class TextLayoutFactory {
                 if (cacheMap != null) {
                     candidate = (LayoutResult) cacheMap.get(key);
                 } else {
-                    if (!GlUtil.equalsSafe((CacheKey) canvasContext.key, key)) {
+                    if (!Intrinsics.areEqual((CacheKey) canvasContext.key, key)) {
                         break lookup;
                     }
                     candidate = (LayoutResult) canvasContext.value;
@@ -80,7 +83,7 @@ public final class TextLayoutFactory {
         final int maxWidth = ConstraintsChecker.hasBoundedWidth(layoutConstraints) ? ConstraintsChecker.maxWidth(layoutConstraints) : Integer.MAX_VALUE;
         // When min and max differ, the width is the intrinsic width rounded up and clamped into
         // that range; unbounded width allows up to Integer.MAX_VALUE.
-        final int width = minWidth != maxWidth ? BoxParser.clamp((int) (float) Math.ceil(paragraph.getMaxIntrinsicWidth()),
+        final int width = minWidth != maxWidth ? RangesKt.coerceIn((int) (float) Math.ceil(paragraph.getMaxIntrinsicWidth()),
                 minWidth,
                 maxWidth) : maxWidth;
 

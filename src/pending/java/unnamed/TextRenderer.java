@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
+import kotlin.math.MathKt;
 
 /**
  * Either a Canvas drawer or a layout holder, depending on which constructor is used; the fields
@@ -72,7 +73,7 @@ public final class TextRenderer {
                 float f7 = 1.2f * f5;
                 float alpha = Color.alpha(i);
                 // Shadow alpha is 60/255 of the text alpha, so the shadow fades with the text.
-                paint.setShadowLayer(f6, 0.0f, f7, Color.argb(HdrVideoUtils.roundFloatToInt((60 * alpha) / 255.0f), 30, 15, 0));
+                paint.setShadowLayer(f6, 0.0f, f7, Color.argb(MathKt.roundToInt((60 * alpha) / 255.0f), 30, 15, 0));
             } else {
                 paint.clearShadowLayer();
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class TextRun {
     public final float bottom;
     public final int endIndex;
@@ -47,7 +49,7 @@ public final class TextRun {
         int start = this.startIndex;
         // Offsets outside the run are clamped first, so the result is always in
         // 0..endIndex-startIndex.
-        return BoxParser.clamp(offset, start, this.endIndex) - start;
+        return RangesKt.coerceIn(offset, start, this.endIndex) - start;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.graphics.SurfaceTexture;
 import android.view.TextureView;
 
 import java.util.Map;
+import kotlin.math.MathKt;
 
 /**
  * One class serves two unrelated lambdas, picked by mode; each constructor stores its own argument
@@ -82,11 +83,11 @@ public final class TextureLoader implements Transform {
                 float min = Math.min(1.0f, 720.0f / Math.max(originalBitmap.getWidth(), originalBitmap.getHeight()));
                 // Example: a 4000x3000 bitmap gives min 0.18, so the target is 720x540; a bitmap
                 // already within 720 px keeps its size because min is capped at 1.
-                int safeCeil = HdrVideoUtils.roundFloatToInt(originalBitmap.getWidth() * min);
+                int safeCeil = MathKt.roundToInt(originalBitmap.getWidth() * min);
                 // Both sides are clamped to at least 1 px, since Bitmap.createBitmap rejects zero
                 // sizes, which a very thin source could round down to.
                 final int width = safeCeil < 1 ? 1 : safeCeil;
-                final int safeCeilHeight = HdrVideoUtils.roundFloatToInt(originalBitmap.getHeight() * min);
+                final int safeCeilHeight = MathKt.roundToInt(originalBitmap.getHeight() * min);
                 Bitmap createBitmap = Bitmap.createBitmap(width, safeCeilHeight < 1 ? 1 : safeCeilHeight, Bitmap.Config.ARGB_8888);
                 createBitmap.getClass();
                 LiveVideoSurfaceListener liveVideoSurfaceListener = new LiveVideoSurfaceListener(playbackState, liveOffscreenTargetRemoved, itemMetadata2, context, maxOffscreenTargetRemoved, stateC, stateD, frameCounter, stateE, lifecycleOwner, clock, stateG, textureView, createBitmap, stateH);

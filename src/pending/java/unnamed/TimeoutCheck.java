@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Coroutine that starts playback of the current item at its music start offset when the conditions
  * hold.
@@ -50,7 +52,7 @@ public final class TimeoutCheck extends SuspendLambda2 implements SuspendFunctio
                 // The start offset is clamped to the time left after the anchor, and to 0 when the
                 // anchor is past the end; for example, endMs 5000, anchorMs 3000 and startMs 4000
                 // give 2000.
-                long position = BoxParser.coerceIn(startMs, 0L, remaining >= 0L ? remaining : 0L);
+                long position = RangesKt.coerceIn(startMs, 0L, remaining >= 0L ? remaining : 0L);
                 PageStore pageStore = controller;
                 pageStore.getClass();
                 PanelState panel = pageStore.panel;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+
 /**
  * Maps elapsed time to a frame of style parameters. A non-null dynamicRange switches to a
  * separate, gentler set of curves.
@@ -47,13 +50,13 @@ public final class ToneMapper {
         // Time is scaled so the duration maps onto 2.9 units. Durations of 0 or less use 3200 ms;
         // 3200 ms gives 2.816 s, clamped to [1.4, 2.9]. At 2.816 s, 1 s of elapsed time gives
         // progress 1.03; progress is capped at 3.4.
-        float progress = BoxParser.clamp((elapsedMs >= 0L ? elapsedMs : 0L) / 1000.0f
-                * (2.9f / BoxParser.clamp((durationMs > 0L ? durationMs : 3200L) / 1000.0f * 0.88f, 1.4f, 2.9f)), 0.0f, 3.4f);
+        float progress = RangesKt.coerceIn((elapsedMs >= 0L ? elapsedMs : 0L) / 1000.0f
+                * (2.9f / RangesKt.coerceIn((durationMs > 0L ? durationMs : 3200L) / 1000.0f * 0.88f, 1.4f, 2.9f)), 0.0f, 3.4f);
         // Samples the per-frame arrays at 240 entries per progress unit. The index is clamped to
         // the array bounds, so curveKnots must not be empty.
-        int rounded = HdrVideoUtils.roundFloatToInt(240.0f * progress);
+        int rounded = MathKt.roundToInt(240.0f * progress);
         float[] curveKnots = this.curveKnots;
-        int index = BoxParser.clampInt(rounded, 0, curveKnots.length - 1);
+        int index = RangesKt.coerceIn(rounded, 0, curveKnots.length - 1);
         boolean hasDynamicRange = dynamicRange != null;
         float fadeIn;
         if (hasDynamicRange) {
@@ -61,7 +64,7 @@ public final class ToneMapper {
         } else {
             // Ease-out cubic over the first 0.45 progress. At progress 0.225, remaining is 0.5 and
             // fadeIn is 0.875.
-            float remaining = 1.0f - BoxParser.clamp(BoxParser.clamp(progress / 0.45f, 0.0f, 1.0f), 0.0f, 1.0f);
+            float remaining = 1.0f - RangesKt.coerceIn(RangesKt.coerceIn(progress / 0.45f, 0.0f, 1.0f), 0.0f, 1.0f);
             fadeIn = 1.0f - remaining * remaining * remaining;
         }
         float rise = MotionPhotoUtils.smoothStep(0.0f, hasDynamicRange ? 0.28f : 0.3f, progress);
@@ -89,10 +92,10 @@ public final class ToneMapper {
         for (int i = 0; i < 4; i++) {
             // shadowStops must hold at least four entries. A negative stop disables that level.
             float stop = this.shadowStops[i];
-            shadowLevels[i] = !(stop < 0.0f) && !(progress < stop) ? BoxParser.clamp((progress - stop) / 0.44f, 0.0f, 1.0f) : 0.0f;
+            shadowLevels[i] = !(stop < 0.0f) && !(progress < stop) ? RangesKt.coerceIn((progress - stop) / 0.44f, 0.0f, 1.0f) : 0.0f;
         }
         float saturation = this.saturationCurve[index];
-        float luminance = BoxParser.clamp(this.luminanceScale[index], 0.0f, 1.0f);
+        float luminance = RangesKt.coerceIn(this.luminanceScale[index], 0.0f, 1.0f);
         // The hue offset is normalised by 14 and capped at 0.18 or 0.28 depending on dynamic
         // range, so hueBoost never exceeds 1.28.
         float hue = Math.abs(this.hueOffsets[index]) / 14.0f;
@@ -102,7 +105,7 @@ public final class ToneMapper {
         if (hasDynamicRange) {
             float ramp;
             if (progress < 0.6f) {
-                float remaining = 1.0f - BoxParser.clamp(BoxParser.clamp(progress / 0.34f, 0.0f, 1.0f), 0.0f, 1.0f);
+                float remaining = 1.0f - RangesKt.coerceIn(RangesKt.coerceIn(progress / 0.34f, 0.0f, 1.0f), 0.0f, 1.0f);
                 ramp = (1.0f - remaining * remaining * remaining) * 0.28f + 0.72f;
             } else {
                 ramp = 1.0f;
@@ -115,7 +118,7 @@ public final class ToneMapper {
         if (hasDynamicRange) {
             float ramp;
             if (progress < 0.6f) {
-                float remaining = 1.0f - BoxParser.clamp(BoxParser.clamp(progress / 0.34f, 0.0f, 1.0f), 0.0f, 1.0f);
+                float remaining = 1.0f - RangesKt.coerceIn(RangesKt.coerceIn(progress / 0.34f, 0.0f, 1.0f), 0.0f, 1.0f);
                 ramp = 0.78f + (1.0f - remaining * remaining * remaining) * 0.22f;
             } else {
                 ramp = 1.0f;
@@ -130,7 +133,7 @@ public final class ToneMapper {
                 blueLevels, shadowLevels, curveKnots[index], luminance,
                 chromaScale < 0.01f ? 0.01f : chromaScale, lumaScale < 0.01f ? 0.01f : lumaScale,
                 MotionPhotoUtils.smoothStep(this.exposure, this.exposure + 0.44f, progress),
-                dynamicRange != null ? BoxParser.clamp(dynamicRange[index], 0.24f, 1.0f) : 1.0f,
+                dynamicRange != null ? RangesKt.coerceIn(dynamicRange[index], 0.24f, 1.0f) : 1.0f,
                 hasDynamicRange, hasDynamicRange ? luminance : 0.0f);
     }
 }

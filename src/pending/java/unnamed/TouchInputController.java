@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Holds the touch handler and the shared touch state box.
 public final class TouchInputController implements TouchInputHandler {
     public TouchHandler touchHandler;
@@ -19,7 +21,7 @@ public final class TouchInputController implements TouchInputHandler {
         TouchHandler touchHandler = this.touchHandler;
         // Reading the handler before it is assigned throws instead of returning null.
         if (touchHandler == null) {
-            GlUtil.throwUninitialized("onTouchEvent");
+            Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
             throw null;
         }
         return touchHandler;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds text together with the mapping between its original and transformed offsets.
  */
@@ -23,7 +25,7 @@ public final class TransformedText {
         TransformedText transformedText = (TransformedText) other;
         // text is compared in a null-tolerant way, but offsetMapping must be non-null or equals
         // throws.
-        return GlUtil.areEqual(this.text, transformedText.text) && this.offsetMapping.equals(transformedText.offsetMapping);
+        return Intrinsics.areEqual(this.text, transformedText.text) && this.offsetMapping.equals(transformedText.offsetMapping);
     }
 
     @Override // java.lang.Object

@@ -16,6 +16,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * 行程地图的叠加层绘制
@@ -213,7 +215,7 @@ public final class TripMapOverlay {
         }
         // 获取完成
 
-        if ((t = BoxParser.clamp(story.visibility, 0, 1)) <= 0) {
+        if ((t = RangesKt.coerceIn(story.visibility, 0, 1)) <= 0) {
             return;
         }
 
@@ -312,9 +314,9 @@ public final class TripMapOverlay {
                 manEtExCandidates[3] = new BoundsRect(avoidRight, top, right, bottom);
             }
 
-            List manExamine = HdrVideoUtils.listOf(manEtExCandidates);
+            List manExamine = CollectionsKt.listOf(manEtExCandidates);
 
-            PooledList etExaminers = HdrVideoUtils.createPool();
+            PooledList etExaminers = CollectionsKt.createListBuilder();
             for (BoundsRect exC : (List<BoundsRect>) manExamine) {
                 if (exC.width() <= 0 || exC.height() <= 0) continue;
 
@@ -326,7 +328,7 @@ public final class TripMapOverlay {
 
                 // Each region also tries 85%, 70% and 55% sizes, so smaller cards can dodge the
                 // route.
-                List factors = HdrVideoUtils.listOf(new Float[]{1.0f, 0.85f, 0.7f, 0.55f});
+                List factors = CollectionsKt.listOf(new Float[]{1.0f, 0.85f, 0.7f, 0.55f});
                 for (Float obj3 : (List<Float>) factors) {
                     float b3 = obj3;
                     float width2 = baseWidth * b3;
@@ -337,16 +339,16 @@ public final class TripMapOverlay {
                     // When the card is wider than the region, the range collapses to the left edge
                     // instead of making clamp's bounds invalid.
                     if (_maxX < _minX) _maxX = _minX;
-                    float clampedX = BoxParser.clamp(x2, _minX, _maxX);
+                    float clampedX = RangesKt.coerceIn(x2, _minX, _maxX);
                     float y2 = _target - height / 2.0f;
                     float _minY = exC.top;
                     float max4 = exC.bottom - height;
                     if (max4 < _minY) max4 = _minY;
-                    float clampedY = BoxParser.clamp(y2, _minY, max4);
+                    float clampedY = RangesKt.coerceIn(y2, _minY, max4);
                     etExaminers.add(new BoundsRect(clampedX, clampedY, width2 + clampedX, clampedY + height));
                 }
             }
-            List etEmanExaminers = HdrVideoUtils.finishBuilder(etExaminers);
+            List etEmanExaminers = CollectionsKt.build(etExaminers);
             BoundsRect best;
             if (!etEmanExaminers.isEmpty()) {
                 ListIterator resIter = etEmanExaminers.listIterator(0);
@@ -464,12 +466,12 @@ public final class TripMapOverlay {
         // pins to the left edge.
         if (maxX < lowX) maxX = lowX;
 
-        float clampedX = BoxParser.clamp(layout.left + dx2, lowX, maxX);
+        float clampedX = RangesKt.coerceIn(layout.left + dx2, lowX, maxX);
         float keepCleanness = 58.0f * unit2;
         float highY = viewportHeight - 24 * unit2;
         float minY = highY - layout.height();
         if (minY < keepCleanness) minY = keepCleanness;
-        float clampedY = BoxParser.clamp(layout.top + dy2, keepCleanness, minY);
+        float clampedY = RangesKt.coerceIn(layout.top + dy2, keepCleanness, minY);
         BoundsRect outer = new BoundsRect(clampedX, clampedY, clampedX + layout.width(), clampedY + layout.height());
 
         RectF rect = this.rect;
@@ -484,7 +486,7 @@ public final class TripMapOverlay {
             p.setColor(colorPrimary);
             // The dashed leader runs from the stop to the nearest point on the card edge; inside
             // the card it has zero length.
-            canvas.drawLine(px, py, BoxParser.clamp(px, rect.left, rect.right), BoxParser.clamp(py, rect.top, rect.bottom), p);
+            canvas.drawLine(px, py, RangesKt.coerceIn(px, rect.left, rect.right), RangesKt.coerceIn(py, rect.top, rect.bottom), p);
             p.setPathEffect(null);
             p.setStyle(Paint.Style.FILL);
             p.setColor(604976432);

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.alipay.JSONException;
+import kotlin.collections.ArraysKt;
 
 /**
  * Composable helpers for badges, captions and item cards, plus small JSON, bitmap, span and
@@ -74,7 +75,7 @@ public abstract class UiHelpersKt {
                 Object rememberedValue = composer.rememberedValue();
                 PlatformAdapter sentinel = Defaults2.instance;
                 if (rememberedValue == sentinel) {
-                    rememberedValue = PlatformAdapter.createDefaultFlow(HdrVideoUtils.asList(new SolidColor[]{new SolidColor(ColorUtils.colorFromLong(4029358614L)), new SolidColor(ColorUtils.colorFromLong(4027912717L))}));
+                    rememberedValue = PlatformAdapter.createDefaultFlow(ArraysKt.asList(new SolidColor[]{new SolidColor(ColorUtils.colorFromLong(4029358614L)), new SolidColor(ColorUtils.colorFromLong(4027912717L))}));
                     composer.updateRememberedValue(rememberedValue);
                 }
                 DragHandler dragHandler = (DragHandler) rememberedValue;

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One function object per conversion, chosen by classId; each case casts its argument to the type
@@ -149,10 +150,10 @@ public final class ValueConverter implements Function1
                             // and end.
                             spanStyle = new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
                         }
-                        return HdrVideoUtils.newArrayList(new Range[]{range, new Range(spanStyle, range.start, range.end)});
+                        return CollectionsKt.arrayListOf(new Range[]{range, new Range(spanStyle, range.start, range.end)});
                     }
                 }
-                return HdrVideoUtils.newArrayList(new Range[]{range});
+                return CollectionsKt.arrayListOf(new Range[]{range});
             case 12:
                 ((ScreenContext) obj).putProperty(PropertyKeysKt.ACTION_KEY, unit);
                 return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Modifier element for a vertically oriented chain node. Elements that compare equal let
  * updateNode be skipped, so equals and hashCode must cover the same fields.
@@ -24,7 +26,7 @@ public final class VerticalChainNode extends ModifierNodeElement {
         }
         if (obj != null && VerticalChainNode.class == obj.getClass()) {
             VerticalChainNode verticalChainNode = (VerticalChainNode) obj;
-            if (GlUtil.objectEquals(this.startAnchor, verticalChainNode.startAnchor) && this.flag == verticalChainNode.flag && GlUtil.objectEquals(this.topAnchor, verticalChainNode.topAnchor) && GlUtil.objectEquals(this.bottomAnchor, verticalChainNode.bottomAnchor)) {
+            if (Intrinsics.areEqual(this.startAnchor, verticalChainNode.startAnchor) && this.flag == verticalChainNode.flag && Intrinsics.areEqual(this.topAnchor, verticalChainNode.topAnchor) && Intrinsics.areEqual(this.bottomAnchor, verticalChainNode.bottomAnchor)) {
                 return true;
             }
         }
@@ -49,7 +51,7 @@ public final class VerticalChainNode extends ModifierNodeElement {
         // node knows when to reset.
         VerticalAnchor verticalAnchor = undispatchedScope.dispatcher;
         boolean z = true;
-        if (!GlUtil.objectEquals(verticalAnchor, this.startAnchor)) {
+        if (!Intrinsics.areEqual(verticalAnchor, this.startAnchor)) {
             undispatchedScope.dispatcher = this.startAnchor;
         } else {
             z = false;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoSource implements VideoInput {
     public final Uri uri;
@@ -16,7 +17,7 @@ public final class VideoSource implements VideoInput {
         if (this == obj) return true;
         if (!(obj instanceof VideoSource)) return false;
         VideoSource value = (VideoSource) obj;
-        return GlUtil.areEqual(this.uri, value.uri);
+        return Intrinsics.areEqual(this.uri, value.uri);
     }
 
     public final int hashCode() {

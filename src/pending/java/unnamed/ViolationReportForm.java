@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Report form body: scrolling column with title, reason choices, optional detail input, optional
@@ -86,7 +87,7 @@ public final class ViolationReportForm implements Function3 {
                 String str = (String) pairToS.second;
                 // An item is highlighted when its key equals the selected reason; the key is pair
                 // first, the label pair second.
-                boolean y = GlUtil.areEqual((String) this.$reasonState.getValue(), key);
+                boolean y = Intrinsics.areEqual((String) this.$reasonState.getValue(), key);
                 Modifier identityModifierB = EmptyKey.inset(16.0f, SizeModifiers.fillMaxWidth(1.0f, identityModifier));
                 Modifier modifierO = ColorPalette.background(identityModifierB, y ? this.$colors.selected : this.$colors.unselected, ColorUtils.roundedShape);
                 // Choices cannot be clicked when canSubmit is true, so the selection is frozen

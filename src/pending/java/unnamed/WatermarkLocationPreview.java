@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WatermarkLocationPreview {
     public final String text;
     public final boolean missing;
@@ -21,7 +23,7 @@ public final class WatermarkLocationPreview {
             return false;
         }
         WatermarkLocationPreview other = (WatermarkLocationPreview) o;
-        if (!GlUtil.areEqual(this.text, other.text)) {
+        if (!Intrinsics.areEqual(this.text, other.text)) {
             return false;
         }
         return this.missing == other.missing;

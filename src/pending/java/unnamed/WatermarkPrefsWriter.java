@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.ranges.RangesKt;
 
 public final class WatermarkPrefsWriter implements Transform {
     public final int variant;
@@ -60,7 +61,7 @@ public final class WatermarkPrefsWriter implements Transform {
                 context.getClass();
                 // Only the persisted zoom is clamped to 10..15; the in-memory cornerRadius keeps
                 // the raw value, so 20 is stored as 15 while state stays 20.
-                context.getApplicationContext().getSharedPreferences("photo_watermark_map", 0).edit().putInt("zoom_level", BoxParser.clamp(intValue, 10, 15)).apply();
+                context.getApplicationContext().getSharedPreferences("photo_watermark_map", 0).edit().putInt("zoom_level", RangesKt.coerceIn(intValue, 10, 15)).apply();
                 // Both reset holders are nulled after every change so dependent state is
                 // recomputed.
                 stateHolder52.setValue(null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Default watermark settings; every instance holds the same values.
  */
@@ -33,7 +35,7 @@ public final class WatermarkSettingDefaults {
         WatermarkSettingDefaults watermarkSettingDefaults = (WatermarkSettingDefaults) obj;
         // The literal 0 comparison stands for iconOffsetX, which is fixed at 0 and so always
         // equal.
-        return GlUtil.objectsEqual(this.glassParams, watermarkSettingDefaults.glassParams) && this.iconPosition == watermarkSettingDefaults.iconPosition && Float.compare(this.iconScale, watermarkSettingDefaults.iconScale) == 0 && Float.compare(0.0f, 0.0f) == 0 && GlUtil.objectsEqual(this.deviceName, watermarkSettingDefaults.deviceName) && GlUtil.objectsEqual(this.parameterSettings, watermarkSettingDefaults.parameterSettings);
+        return Intrinsics.areEqual(this.glassParams, watermarkSettingDefaults.glassParams) && this.iconPosition == watermarkSettingDefaults.iconPosition && Float.compare(this.iconScale, watermarkSettingDefaults.iconScale) == 0 && Float.compare(0.0f, 0.0f) == 0 && Intrinsics.areEqual(this.deviceName, watermarkSettingDefaults.deviceName) && Intrinsics.areEqual(this.parameterSettings, watermarkSettingDefaults.parameterSettings);
     }
 
     @Override

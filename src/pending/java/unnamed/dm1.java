@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 /**
  * Two-step state machine: step 0 runs the block, step 1 returns its result, and any further call
  * reports completion.
@@ -20,14 +22,14 @@ public final class dm1 extends h90 {
         int i = this.d;
         if (i == 0) {
             this.d = 1;
-            rk4.e0(obj);
+            ResultKt.throwOnFailure(obj);
             c81 block = this.e;
             // Checks that the block takes two arguments before it is invoked.
             rk4.f(2, block);
             return block.i(this.f, this);
         } else if (i == 1) {
             this.d = 2;
-            rk4.e0(obj);
+            ResultKt.throwOnFailure(obj);
             return obj;
         }
         // Only reached when d is already 2, meaning the coroutine has already finished.

@@ -45,6 +45,9 @@ import unnamed.SourceOpener;
 import unnamed.StringUtils;
 import unnamed.TaskDispatcher;
 import unnamed.BackgroundModifier;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public final class PhotoShareActivity extends Activity {
     public static final int $stable = 0;
@@ -67,7 +70,7 @@ public final class PhotoShareActivity extends Activity {
                 int nextIndex = index + 1;
                 File file = null;
                 if (index < 0) {
-                    HdrVideoUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Uri uri = (Uri) next;
@@ -138,7 +141,7 @@ public final class PhotoShareActivity extends Activity {
         }
         // Only SEND and SEND_MULTIPLE are imported. Any other action, or none, goes straight back
         // to the launcher without a message.
-        boolean z2 = GlUtil.areEqual(str, "android.intent.action.SEND") || GlUtil.areEqual(str, "android.intent.action.SEND_MULTIPLE");
+        boolean z2 = Intrinsics.areEqual(str, "android.intent.action.SEND") || Intrinsics.areEqual(str, "android.intent.action.SEND_MULTIPLE");
         if (z2) {
             if (BackgroundModifier.isPrivacyAccepted(applicationContext)) {
                 ComponentName componentName = getComponentName();
@@ -152,9 +155,9 @@ public final class PhotoShareActivity extends Activity {
                 // ParamFrame, "MergeShareAlias" to Merge, and anything else to Watermark.
                 String lastSegment = className != null ? StringUtils.lastSegment(className, '.', className) : null;
                 ShareTarget shareTarget = ShareTarget.Watermark;
-                if (GlUtil.areEqual(lastSegment, "MotionShareAlias")) {
+                if (Intrinsics.areEqual(lastSegment, "MotionShareAlias")) {
                     shareTarget = ShareTarget.ParamFrame;
-                } else if (GlUtil.areEqual(lastSegment, "MergeShareAlias")) {
+                } else if (Intrinsics.areEqual(lastSegment, "MergeShareAlias")) {
                     shareTarget = ShareTarget.Merge;
                 }
                 int code = shareTarget.code;
@@ -185,12 +188,12 @@ public final class PhotoShareActivity extends Activity {
                         }
                     } else if (action.equals("android.intent.action.SEND")) {
                         Uri uri = i >= 33 ? (Uri) LiquidGlassShaders.getStreamUri(intent3) : (Uri) intent3.getParcelableExtra("android.intent.extra.STREAM");
-                        obj = HdrVideoUtils.listOfNullable(uri);
+                        obj = CollectionsKt.listOfNotNull(uri);
                     }
                 }
                 ClipData clipData = intent3.getClipData();
                 if (clipData != null) {
-                    IntProgression range = BoxParser.createRange(0, clipData.getItemCount());
+                    IntProgression range = RangesKt.until(0, clipData.getItemCount());
                     list = new ArrayList();
                     Iterator it = range.iterator();
                     while (true) {
@@ -209,7 +212,7 @@ public final class PhotoShareActivity extends Activity {
                 Collection obj2 = obj.isEmpty() ? clipUris : obj;
                 ArrayList arrayList = new ArrayList();
                 for (Object next : obj2) {
-                    if (GlUtil.areEqual(((Uri) next).getScheme(), "content")) {
+                    if (Intrinsics.areEqual(((Uri) next).getScheme(), "content")) {
                         arrayList.add(next);
                     }
                 }
@@ -217,7 +220,7 @@ public final class PhotoShareActivity extends Activity {
                 ArrayList arrayList2 = new ArrayList();
                 for (Object next2 : CollectionUtils.asIterable(arrayList)) {
                     Uri uri3 = (Uri) next2;
-                    if (!GlUtil.areEqual(uri3.getScheme(), "content")) {
+                    if (!Intrinsics.areEqual(uri3.getScheme(), "content")) {
                         continue;
                     }
                     String authority = uri3.getAuthority();

@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import unnamed.FileProviderBase;
 import unnamed.GlUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LiveWidgetFileProvider extends FileProviderBase {
     public BroadcastReceiver receiver;
@@ -19,7 +20,7 @@ public final class LiveWidgetFileProvider extends FileProviderBase {
             if (applicationContext != null) {
                 // Only the exact argument "register" turns the receiver on; any other value,
                 // including null, turns it off.
-                boolean isSameString = GlUtil.isSameString(str2, "register");
+                boolean isSameString = Intrinsics.areEqual(str2, "register");
                 synchronized (this) {
                     // The receiver is swapped under the provider's lock, so concurrent calls and
                     // onCreate never register twice or lose the handle to unregister.

@@ -23,6 +23,7 @@ import unnamed.PaymentResult;
 import unnamed.StringUtils;
 import unnamed.UserAccountSession;
 import unnamed.WeChatApiHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     public static final int $stable = 8;
@@ -117,13 +118,13 @@ public final class WXPayEntryActivity extends Activity implements IWXAPIEventHan
                         String transaction = payResp.transaction;
                         // Accept the response when it carries no transaction or matches the pending order.
                         if (transaction == null || StringUtils.isBlankString(transaction)
-                                || GlUtil.isSameString(payResp.transaction, order.transactionId)) {
+                                || Intrinsics.areEqual(payResp.transaction, order.transactionId)) {
                             MutableValue results = PaymentHolder.results;
                             PaymentResult value = (PaymentResult) results.getValue();
                             // A result is published only when user, order or error code differ
                             // from the current one, so duplicate callbacks do not re-trigger
                             // observers; each new one gets the next sequence number.
-                            if (!GlUtil.isSameString(value != null ? value.userId : null, userId)
+                            if (!Intrinsics.areEqual(value != null ? value.userId : null, userId)
                                     || !value.order.equals(order) || value.errCode != payResp.errCode) {
                                 results.updateState(null, new PaymentResult(PaymentHolder.sequence += 1L, userId, order, payResp.errCode));
                             }
