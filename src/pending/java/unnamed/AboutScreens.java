@@ -490,7 +490,7 @@ public abstract class AboutScreens {
          ComposeUtils2.update(setLocalMap, composer, iconLocalMap);
          // Nested nodes must close in reverse order. The endGroup(true) after the icon closes the
          // icon box, the next closes the text column, and the last closes the card.
-         EaseUtil.updateKeyHash(iconKeyHash, composer, setKeyHash, composer, attachCallback);
+         Updater.setCompositeKeyHash(iconKeyHash, composer, setKeyHash, composer, attachCallback);
          ComposeUtils2.update(setModifier, composer, iconMaterialized);
          // The mask 14 forwards the icon's slot so the icon composable can skip when the icon is
          // unchanged.
@@ -509,7 +509,7 @@ public abstract class AboutScreens {
 
          ComposeUtils2.update(setMeasurePolicy, composer, textPolicy);
          ComposeUtils2.update(setLocalMap, composer, textLocalMap);
-         EaseUtil.updateKeyHash(textKeyHash, composer, setKeyHash, composer, attachCallback);
+         Updater.setCompositeKeyHash(textKeyHash, composer, setKeyHash, composer, attachCallback);
          ComposeUtils2.update(setModifier, composer, textMaterialized);
          long titleColor = colors.textPrimary;
          long titleSize = ComposeUtils2.spDouble(14.5);
@@ -603,7 +603,7 @@ public abstract class AboutScreens {
 
          ComposeUtils2.update(setMeasurePolicy, composer, columnPolicy);
          ComposeUtils2.update(setLocalMap, composer, columnLocalMap);
-         EaseUtil.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, attachCallback);
+         Updater.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, attachCallback);
          ComposeUtils2.update(setModifier, composer, columnMaterialized);
          String name = item.name;
          long nameColor = colors.textPrimary;

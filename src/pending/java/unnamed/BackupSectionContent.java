@@ -275,7 +275,7 @@ public final class BackupSectionContent implements TriFunction {
                         }
                         ComposeUtils2.set(applierKey, composer, measure1);
                         ComposeUtils2.set(contentKey, composer, composerState1);
-                        EaseUtil.setKeyHashAndInit(hashCode1, composer, formatKey, composer, initKey);
+                        Updater.setCompositeKeyHash(hashCode1, composer, formatKey, composer, initKey);
                         ComposeUtils2.set(modifierKey, composer, modifier3);
                         LoadingIndicator.show(0, 1, composer, null,
                                 liveStatus == MotionState.Live ? "\u6b63\u5728\u8bfb\u53d6\u5b9e\u51b5\u2026"

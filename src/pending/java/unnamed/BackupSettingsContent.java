@@ -216,7 +216,7 @@ public final class BackupSettingsContent implements Callback3 {
             }
             ComposeUtils2.set(measureSetter2, composer, configProvidedA2);
             ComposeUtils2.set(usageSetter2, composer, composerStateL3);
-            EaseUtil.applyHash(iHashCode3, composer, versionSetter2, composer, initSetter2);
+            Updater.setCompositeKeyHash(iHashCode3, composer, versionSetter2, composer, initSetter2);
             ComposeUtils2.set(modifierSetter2, composer, modifierT3);
             IconImage imageVectorC2 = CloudIcons.cloud();
             long backupTint = BackupAction.Backup.tint;
@@ -302,7 +302,7 @@ public final class BackupSettingsContent implements Callback3 {
             }
             ComposeUtils2.set(measureSetter2, composer, configProvidedA3);
             ComposeUtils2.set(usageSetter2, composer, composerStateL4);
-            EaseUtil.applyHash(iHashCode4, composer, versionSetter2, composer, initSetter2);
+            Updater.setCompositeKeyHash(iHashCode4, composer, versionSetter2, composer, initSetter2);
             ComposeUtils2.set(modifierSetter2, composer, modifierT4);
             IconImage imageVector3 = (IconImage) CloudIcons.restoreIcon.getValue();
             long restoreTint = BackupAction.RestoreAll.tint;

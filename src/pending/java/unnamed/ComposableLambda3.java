@@ -150,7 +150,7 @@ public final class ComposableLambda3 implements Function3 {
                         }
                         ComposeNodes.update(B, composer, mp2);
                         ComposeNodes.update(m1, composer, O2);
-                        EaseUtil.applyKeyHash(p2b, composer, p2a, composer, m2);
+                        Updater.setCompositeKeyHash(p2b, composer, p2a, composer, m2);
                         ComposeNodes.update(z, composer, d2);
                         ShareAndMotionUtils.refreshIcon(enabledFlag, c.accent, composer, 0);
                         Animations.text("刷新", null, new TextStyleSpec(

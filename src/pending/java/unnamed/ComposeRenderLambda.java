@@ -272,7 +272,7 @@ public final class ComposeRenderLambda implements Function3 {
                         ComposerHelper.set(setLocalMap, composer, currentCompositionLocalMap2);
                         // Only writes the key hash when it differs from the reused node's, unlike
                         // the first node, which sets it unconditionally.
-                        EaseUtil.updateHashIfChanged(hashCode2, composer, setKeyHash, composer, nodeInit);
+                        Updater.setCompositeKeyHash(hashCode2, composer, setKeyHash, composer, nodeInit);
                         ComposerHelper.set(setModifier, composer, materialize2);
                         Modifier clipToShape = ExceptionUtils.clipToShape(SizeModifiers.fillMaxSize, shapeTile);
                         ContentScale contentScale = ContentScales.defaultScale;
@@ -412,7 +412,7 @@ public final class ComposeRenderLambda implements Function3 {
                         }
                         ComposerHelper.set(setMeasurePolicy, composer, measurePolicy);
                         ComposerHelper.set(setLocalMap, composer, currentCompositionLocalMap2);
-                        EaseUtil.updateHashIfChanged(hashCode2, composer, setKeyHash, composer, nodeInit);
+                        Updater.setCompositeKeyHash(hashCode2, composer, setKeyHash, composer, nodeInit);
                         ComposerHelper.set(setModifier, composer, materialize2);
                         IconViews.icon(AppIcons.clearIcon(), appThemeColors.textSecondary, 13.0f, null, composer, 384, 8);
                         composer.endGroup(true);
@@ -645,7 +645,7 @@ public final class ComposeRenderLambda implements Function3 {
                     }
                     ComposerHelper.set(setMeasurePolicy, composer, measurePolicy);
                     ComposerHelper.set(setLocalMap, composer, currentCompositionLocalMap2);
-                    EaseUtil.updateHashIfChanged(hashCode2, composer, setKeyHash, composer, nodeInit);
+                    Updater.setCompositeKeyHash(hashCode2, composer, setKeyHash, composer, nodeInit);
                     ComposerHelper.set(setModifier, composer, materialize2);
                     IconImage liveIcon = (IconImage) AppIcons.liveIcon.getValue();
                     IconViews.icon(liveIcon, appThemeColors.accent, 20.0f, null, composer, 384, 8);
@@ -665,7 +665,7 @@ public final class ComposeRenderLambda implements Function3 {
                     }
                     ComposerHelper.set(setMeasurePolicy, composer, columnMeasure);
                     ComposerHelper.set(setLocalMap, composer, currentCompositionLocalMap3);
-                    EaseUtil.updateHashIfChanged(hashCode3, composer, setKeyHash, composer, nodeInit);
+                    Updater.setCompositeKeyHash(hashCode3, composer, setKeyHash, composer, nodeInit);
                     ComposerHelper.set(setModifier, composer, materialize3);
                     long textPrimary = appThemeColors.textPrimary;
                     long titleSize = ComposerHelper.sp(15);

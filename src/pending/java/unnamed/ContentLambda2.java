@@ -242,7 +242,7 @@ public final class ContentLambda2 implements Function2 {
                     }
                     ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, composer5, layoutMeasureA2);
                     ComposeUtils2.set(ComposeNodeFactory.setLocals, composer5, xcL3);
-                    EaseUtil.setKeyHashAndInit(i5, composer5, ComposeNodeFactory.setKeyHash, composer5, ComposeNodeFactory.initNode);
+                    Updater.setCompositeKeyHash(i5, composer5, ComposeNodeFactory.setKeyHash, composer5, ComposeNodeFactory.initNode);
                     ComposeUtils2.set(ComposeNodeFactory.setModifier, composer5, modifierAv4);
                     // The hint text depends on the flag: a type prompt when true, a
                     // supported-media note when false.

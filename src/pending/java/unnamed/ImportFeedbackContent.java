@@ -289,7 +289,7 @@ public final class ImportFeedbackContent implements Function3 {
                                     }
                                     ComposeUtils2.set(setPolicy, composer, boxPolicy);
                                     ComposeUtils2.set(setLocals, composer, stateCapture4);
-                                    EaseUtil.setCompositeHash(tag4, composer, setKeyHash, composer, hashCheck);
+                                    Updater.setCompositeKeyHash(tag4, composer, setKeyHash, composer, hashCheck);
                                     ComposeUtils2.set(setModifier, composer, rememberStyle4);
                                     BaseHolder.icon(IconSet.checkMark(), SolidColor.WHITE, 12.0F, null, composer, 432, 8);
                                     composer.endGroup(true);

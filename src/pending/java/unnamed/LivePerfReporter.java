@@ -58,7 +58,7 @@ public final class LivePerfReporter extends SuspendLambda2 implements Transform 
         // if reporter is null.
         scaleProvider.getClass();
 
-        Logger2.log(livePerf);
+        Logger2.livePhotoLog(livePerf);
         return Unit.INSTANCE;
     }
 
@@ -69,7 +69,7 @@ public final class LivePerfReporter extends SuspendLambda2 implements Transform 
         ScaleProvider scaleProvider = this.reporter;
         scaleProvider.getClass();
 
-        Logger2.log(livePerf);
+        Logger2.livePhotoLog(livePerf);
         return Unit.INSTANCE;
     }
 
@@ -79,7 +79,7 @@ public final class LivePerfReporter extends SuspendLambda2 implements Transform 
 
         ScaleProvider scaleProvider = this.reporter;
         scaleProvider.getClass();
-        Logger2.log(livePerf);
+        Logger2.livePhotoLog(livePerf);
         return Unit.INSTANCE;
     }
 

@@ -9,7 +9,7 @@ public final class LivePhotoLogFunction2 extends FunctionReference implements Tr
     @Override // unnamed.Transform
     public final Object apply2(Object obj) {
         String str = (String) obj;
-        Logger2.log(str);
+        Logger2.livePhotoLog(str);
         return Unit.INSTANCE;
     }
 

@@ -5,6 +5,7 @@ import android.net.Uri;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 public final class MediaItem2 {
    public final String id;
@@ -26,7 +27,7 @@ public final class MediaItem2 {
       clipBuilder.build();
       liveBuilder.build();
       MediaDetails details = MediaDetails.EMPTY;
-      EaseUtil.listOf(0, 1, 2, 3, 4);
+      CollectionsKt.listOf(0, 1, 2, 3, 4);
       NumberCodec.toKey(5);
    }
 

@@ -104,7 +104,7 @@ public final class MediaSelectionScreen implements SuspendFunction2 {
             }
             ComposeUtils2.set(setMeasurePolicy, composer, rowPolicy);
             ComposeUtils2.set(setLocals, composer, locals2);
-            EaseUtil.updateKeyHash(hashCode2, composer, setKeyHash, composer, nodeInit);
+            Updater.setCompositeKeyHash(hashCode2, composer, setKeyHash, composer, nodeInit);
             ComposeUtils2.set(setModifier, composer, materialized2);
             // 58 and 384 are the Compose changed/default bitmasks that go along with the
             // arguments.
@@ -136,7 +136,7 @@ public final class MediaSelectionScreen implements SuspendFunction2 {
             }
             ComposeUtils2.set(setMeasurePolicy, composer, columnPolicy2);
             ComposeUtils2.set(setLocals, composer, locals3);
-            EaseUtil.updateKeyHash(hashCode3, composer, setKeyHash, composer, nodeInit);
+            Updater.setCompositeKeyHash(hashCode3, composer, setKeyHash, composer, nodeInit);
             ComposeUtils2.set(setModifier, composer, materialized3);
             // Name takes at most 2 lines.
             Animations.text(this.item.displayName, null, TextStyleSpec.create(TextRole.regular, colors.secondaryColor, 0L, null, 0L, null, 16777214), 2, false, 1, 0, null, composer, 1597440, 938);
@@ -161,7 +161,7 @@ public final class MediaSelectionScreen implements SuspendFunction2 {
                 }
                 ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, composer, rowPolicy2);
                 ComposeUtils2.set(ComposeNodeFactory.setLocals, composer, locals4);
-                EaseUtil.updateKeyHash(hashCode4, composer, ComposeNodeFactory.setKeyHash, composer, ComposeNodeFactory.init);
+                Updater.setCompositeKeyHash(hashCode4, composer, ComposeNodeFactory.setKeyHash, composer, ComposeNodeFactory.init);
                 ComposeUtils2.set(ComposeNodeFactory.setModifier, composer, materialized4);
                 // Weight check on a constant 1.0f, so it always passes; the two rows share the
                 // width equally.
@@ -182,7 +182,7 @@ public final class MediaSelectionScreen implements SuspendFunction2 {
                 }
                 ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, composer, boxPolicy);
                 ComposeUtils2.set(ComposeNodeFactory.setLocals, composer, locals5);
-                EaseUtil.updateKeyHash(hashCode5, composer, ComposeNodeFactory.setKeyHash, composer, ComposeNodeFactory.init);
+                Updater.setCompositeKeyHash(hashCode5, composer, ComposeNodeFactory.setKeyHash, composer, ComposeNodeFactory.init);
                 ComposeUtils2.set(ComposeNodeFactory.setModifier, composer, materialized5);
                 // Pause while playing; replay after the end or an error; play otherwise.
                 String playLabel = ((Boolean) this.playing.getValue()).booleanValue() ? "暂停" : ((Boolean) this.ended.getValue()).booleanValue() || (String) this.errorMessage.getValue() != null ? "重播" : "播放";
@@ -215,7 +215,7 @@ public final class MediaSelectionScreen implements SuspendFunction2 {
                 }
                 ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, composer, boxPolicy2);
                 ComposeUtils2.set(ComposeNodeFactory.setLocals, composer, locals6);
-                EaseUtil.updateKeyHash(hashCode6, composer, ComposeNodeFactory.setKeyHash, composer, ComposeNodeFactory.init);
+                Updater.setCompositeKeyHash(hashCode6, composer, ComposeNodeFactory.setKeyHash, composer, ComposeNodeFactory.init);
                 ComposeUtils2.set(ComposeNodeFactory.setModifier, composer, materialized6);
                 String soundLabel = ((Boolean) this.muted.getValue()).booleanValue() ? "开启声音" : "静音";
                 boolean mutedChanged = composer.changed(this.muted);

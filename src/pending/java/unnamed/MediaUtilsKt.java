@@ -577,7 +577,7 @@ public abstract class MediaUtilsKt {
             }
             ensureActive.a();
         } catch (Throwable failure) {
-            Throwable error = aj.T(failure);
+            Throwable error = Logger2.unrecoverable(failure);
             if (error == null) {
                 error = failure;
             }
@@ -594,7 +594,7 @@ public abstract class MediaUtilsKt {
                 m71[] actions = (m71[]) releases.toArray(new m71[0]);
                 aj.B0(error, Arrays.copyOf(actions, actions.length));
             } catch (Throwable cleanupFailure) {
-                Throwable cause = aj.T(cleanupFailure);
+                Throwable cause = Logger2.unrecoverable(cleanupFailure);
                 if (cause == null) {
                     cause = cleanupFailure;
                 }
@@ -657,7 +657,7 @@ public abstract class MediaUtilsKt {
                     glassSize.strokeWidth, blurPx, lensInner, lensOuter, effectScale, params.chromatic, strength,
                     overlayFrames, frameStep, params.highlight, da5.D0(config, params), da5.K0(config));
         } catch (Throwable failure) {
-            Throwable error = aj.T(failure);
+            Throwable error = Logger2.unrecoverable(failure);
             if (error == null) {
                 error = failure;
             }
@@ -674,7 +674,7 @@ public abstract class MediaUtilsKt {
                 m71[] actions = (m71[]) releases.toArray(new m71[0]);
                 aj.B0(error, Arrays.copyOf(actions, actions.length));
             } catch (Throwable cleanupFailure) {
-                Throwable cause = aj.T(cleanupFailure);
+                Throwable cause = Logger2.unrecoverable(cleanupFailure);
                 if (cause == null) {
                     cause = cleanupFailure;
                 }

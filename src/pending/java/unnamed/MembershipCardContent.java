@@ -97,7 +97,7 @@ public final class MembershipCardContent implements SuspendFunction2 {
             }
             ComposeUtils2.set(setPolicy, composer, headerPolicy);
             ComposeUtils2.set(setLocals, composer, stateCapture2);
-            EaseUtil.setCompositeHash(tag2, composer, setKeyHash, composer, hashCheck);
+            Updater.setCompositeKeyHash(tag2, composer, setKeyHash, composer, hashCheck);
             ComposeUtils2.set(setModifier, composer, headerModifier);
             ShapeSpec defaultShape = MaterialColors.defaultShape;
             Modifier clipped = ExceptionUtils.clip(companion, defaultShape);
@@ -122,7 +122,7 @@ public final class MembershipCardContent implements SuspendFunction2 {
             }
             ComposeUtils2.set(setPolicy, composer, z4);
             ComposeUtils2.set(setLocals, composer, stateCapture4);
-            EaseUtil.setCompositeHash(tag3, composer, setKeyHash, composer, hashCheck);
+            Updater.setCompositeKeyHash(tag3, composer, setKeyHash, composer, hashCheck);
             ComposeUtils2.set(setModifier, composer, r0);
             String badgeText = info.badge;
             long value2 = ComposeUtils2.sp(11);
@@ -156,7 +156,7 @@ public final class MembershipCardContent implements SuspendFunction2 {
             }
             ComposeUtils2.set(setPolicy, composer, dVar3);
             ComposeUtils2.set(setLocals, composer, state);
-            EaseUtil.setCompositeHash(n2, composer, setKeyHash, composer, hashCheck);
+            Updater.setCompositeKeyHash(n2, composer, setKeyHash, composer, hashCheck);
             ComposeUtils2.set(setModifier, composer, rememberStyle44);
             Modifier sized = SizeModifiers.fillWidth(1.0F, companion);
             RowMeasurePolicy z5 = ComposeStateHolder.rememberStyleState(new BorderStroke(8.0F, true, new Logger2(9)), SpacingTokens.topVertical, composer, 6);
@@ -171,7 +171,7 @@ public final class MembershipCardContent implements SuspendFunction2 {
             }
             ComposeUtils2.set(setPolicy, composer, z5);
             ComposeUtils2.set(setLocals, composer, stateCapture5);
-            EaseUtil.setCompositeHash(n3, composer, setKeyHash, composer, hashCheck);
+            Updater.setCompositeKeyHash(n3, composer, setKeyHash, composer, hashCheck);
             ComposeUtils2.set(setModifier, composer, rememberStyle45);
             String freeTier = info.freeTier;
             int defaultFlags = AppThemeColors.DEFAULT_FLAGS;
@@ -191,7 +191,7 @@ public final class MembershipCardContent implements SuspendFunction2 {
             }
             ComposeUtils2.set(setPolicy, composer, z6);
             ComposeUtils2.set(setLocals, composer, stateCapture6);
-            EaseUtil.setCompositeHash(n4, composer, setKeyHash, composer, hashCheck);
+            Updater.setCompositeKeyHash(n4, composer, setKeyHash, composer, hashCheck);
             ComposeUtils2.set(setModifier, composer, r3);
             composer.startGroup(1029537828);
             // Each benefit gets a "· " prefix. An empty list leaves just the empty group.
@@ -254,7 +254,7 @@ public final class MembershipCardContent implements SuspendFunction2 {
             }
             ComposeUtils2.set(buttonSetPolicy, composer, gVar10);
             ComposeUtils2.set(buttonSetLocals, composer, stateCapture11);
-            EaseUtil.setCompositeHash(tag11, composer, buttonSetKeyHash, composer, buttonHashCheck);
+            Updater.setCompositeKeyHash(tag11, composer, buttonSetKeyHash, composer, buttonHashCheck);
             ComposeUtils2.set(buttonSetModifier, composer, tagModifier);
             long selection5 = palette.selection;
             long value9 = ComposeUtils2.sp(14);

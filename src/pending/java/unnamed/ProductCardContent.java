@@ -130,7 +130,7 @@ public final class ProductCardContent implements Callback2 {
                         }
                         ComposerHelper.set(setMeasurePolicy, composer, style);
                         ComposerHelper.set(setDensity, composer, composerState1);
-                        EaseUtil.updateNode(keyHash1, composer, setKey, composer, applyNode);
+                        Updater.setCompositeKeyHash(keyHash1, composer, setKey, composer, applyNode);
                         ComposerHelper.set(setModifier, composer, modifier5);
                         Modifier modifier6 = TextUtils2.applyFloatOp(14.0F, SizeModifiers.paddingAll(64.0F, identity));
                         RowLayoutPolicy rowPolicy = RowLayout.measurePolicy(SpacingTokens.COLUMN, false);
@@ -145,7 +145,7 @@ public final class ProductCardContent implements Callback2 {
                         }
                         ComposerHelper.set(setMeasurePolicy, composer, rowPolicy);
                         ComposerHelper.set(setDensity, composer, composerState2);
-                        EaseUtil.updateNode(keyHash2, composer, setKey, composer, applyNode);
+                        Updater.setCompositeKeyHash(keyHash2, composer, setKey, composer, applyNode);
                         ComposerHelper.set(setModifier, composer, modifier7);
                         // Only a preview that is non-null and has a url is drawn as an image. A
                         // null preview or a null url falls back to the placeholder icon box.
@@ -170,7 +170,7 @@ public final class ProductCardContent implements Callback2 {
                             }
                             ComposerHelper.set(setMeasurePolicy, composer, rowPolicy1);
                             ComposerHelper.set(setDensity, composer, composerState3);
-                            EaseUtil.updateNode(keyHash3, composer, setKey, composer, applyNode);
+                            Updater.setCompositeKeyHash(keyHash3, composer, setKey, composer, applyNode);
                             ComposerHelper.set(setModifier, composer, modifier9);
                             // The placeholder icon tint follows the glass theme style: the light
                             // tint for LIGHT and the dark tint for anything else.
@@ -200,7 +200,7 @@ public final class ProductCardContent implements Callback2 {
                         }
                         ComposerHelper.set(setMeasurePolicy, composer, measure2);
                         ComposerHelper.set(setDensity, composer, composerState4);
-                        EaseUtil.updateNode(keyHash4, composer, setKey, composer, applyNode);
+                        Updater.setCompositeKeyHash(keyHash4, composer, setKey, composer, applyNode);
                         ComposerHelper.set(setModifier, composer, modifier10);
                         Modifier modifier11 = SizeModifiers.fillMaxWidth(1.0F, identity);
                         StyleState style1 = ComposeStateHolder.rememberStyleState(new SpacedArrangement(8.0F, true, new Logger2(9)), styleOptions, composer, 54);
@@ -215,7 +215,7 @@ public final class ProductCardContent implements Callback2 {
                         }
                         ComposerHelper.set(setMeasurePolicy, composer, style1);
                         ComposerHelper.set(setDensity, composer, composerState5);
-                        EaseUtil.updateNode(keyHash5, composer, setKey, composer, applyNode);
+                        Updater.setCompositeKeyHash(keyHash5, composer, setKey, composer, applyNode);
                         ComposerHelper.set(setModifier, composer, modifier12);
                         // logoDetail must not be null here, or reading name throws.
                         String logoName = logoDetail.name;
@@ -263,7 +263,7 @@ public final class ProductCardContent implements Callback2 {
                         }
                         ComposerHelper.set(setMeasurePolicy, composer, style2);
                         ComposerHelper.set(setDensity, composer, composerState6);
-                        EaseUtil.updateNode(keyHash6, composer, setKey, composer, applyNode);
+                        Updater.setCompositeKeyHash(keyHash6, composer, setKey, composer, applyNode);
                         ComposerHelper.set(setModifier, composer, modifier13);
                         composer.startGroup(1211933637);
                         // Shows at most the first 3 tags. With 5 tags only 3 chips appear, and
@@ -349,7 +349,7 @@ public final class ProductCardContent implements Callback2 {
                                 }
                                 ComposerHelper.set(setMeasurePolicy2, composer, rowPolicy2);
                                 ComposerHelper.set(setDensity2, composer, composerState8);
-                                EaseUtil.updateNode(keyHash8, composer, setKey2, composer, applyNode2);
+                                Updater.setCompositeKeyHash(keyHash8, composer, setKey2, composer, applyNode2);
                                 ComposerHelper.set(setModifier2, composer, modifier18);
                                 long activeColor = isFav ? rippleColor : linkColor;
                                 long sp12c = ComposerHelper.sp(12);
@@ -380,7 +380,7 @@ public final class ProductCardContent implements Callback2 {
                                 }
                                 ComposerHelper.set(setMeasurePolicy2, composer, rowPolicy3);
                                 ComposerHelper.set(setDensity2, composer, composerState9);
-                                EaseUtil.updateNode(keyHash9, composer, setKey2, composer, applyNode2);
+                                Updater.setCompositeKeyHash(keyHash9, composer, setKey2, composer, applyNode2);
                                 ComposerHelper.set(setModifier2, composer, modifier20);
                                 long activeColor2 = isFav ? themeColors.secondary : linkColor;
                                 long sp12d = ComposerHelper.sp(12);

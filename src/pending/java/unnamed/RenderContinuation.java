@@ -739,7 +739,7 @@ public final class RenderContinuation implements o71 {
                   // set, and fatal ones are rethrown.
                   externalVolumeNames = MediaStore.getExternalVolumeNames(context);
                } catch (Throwable error) {
-                  Throwable fatal = aj.T(error);
+                  Throwable fatal = Logger2.unrecoverable(error);
                   if (fatal != null) {
                      throw fatal;
                   }
@@ -772,7 +772,7 @@ public final class RenderContinuation implements o71 {
                      context.getContentResolver().registerContentObserver(uri, true, contentObserver);
                      outcome = unit;
                   } catch (Throwable error) {
-                     Throwable fatal = aj.T(error);
+                     Throwable fatal = Logger2.unrecoverable(error);
                      if (fatal != null) {
                         throw fatal;
                      }

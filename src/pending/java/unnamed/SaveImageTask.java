@@ -206,7 +206,7 @@ public final class SaveImageTask extends jb4 implements c81 {
                                     scrollState.events.post(new UnsupportedMediaEvent());
                                 }
                             } catch (Throwable thrown) {
-                                Throwable failure = aj.T(thrown);
+                                Throwable failure = Logger2.unrecoverable(thrown);
                                 if (failure == null) {
                                     failure = thrown;
                                 }
@@ -215,7 +215,7 @@ public final class SaveImageTask extends jb4 implements c81 {
                                     scrollState.skip(item.id);
                                 } catch (Throwable cleanupError) {
                                     Throwable cause = cleanupError;
-                                    Throwable recovered = aj.T(cause);
+                                    Throwable recovered = Logger2.unrecoverable(cause);
                                     if (recovered != null) {
                                         cause = recovered;
                                     }

@@ -88,7 +88,7 @@ public final class SelectionSection implements Function3 {
 
             ComposeUtils2.update(setPolicy, composer, columnPolicy);
             ComposeUtils2.update(setLocals, composer, columnLocals);
-            EaseUtil.setHashAndInit(columnHash, composer, setHash, composer, init);
+            Updater.setCompositeKeyHash(columnHash, composer, setHash, composer, init);
             ComposeUtils2.update(setModifier, composer, columnMaterialized);
 
             Modifier boxBase = SettingsUI.fillWidth(1.0F, base);
@@ -109,7 +109,7 @@ public final class SelectionSection implements Function3 {
 
             ComposeUtils2.update(setPolicy, composer, boxPolicy);
             ComposeUtils2.update(setLocals, composer, boxLocals);
-            EaseUtil.setHashAndInit(boxHash, composer, setHash, composer, init);
+            Updater.setCompositeKeyHash(boxHash, composer, setHash, composer, init);
             ComposeUtils2.update(setModifier, composer, boxMaterialized);
             FrameCounter selectionState = this.selectionState;
             int current = selectionState.get();

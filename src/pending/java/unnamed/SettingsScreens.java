@@ -724,7 +724,7 @@ public abstract class SettingsScreens {
 
             Updater.set(setPolicy, $composer, navigationPolicy);
             Updater.set(setLocals, $composer, navigationLocals);
-            EaseUtil.setKeyHash(navigationHash, $composer, setHash, $composer, hashUpdate);
+            Updater.setCompositeKeyHash(navigationHash, $composer, setHash, $composer, hashUpdate);
             Updater.set(setModifier, $composer, navigationMaterialized);
             if (navigation != null) {
                $composer.startReplaceGroup(-647572028);
@@ -785,7 +785,7 @@ public abstract class SettingsScreens {
 
             Updater.set(setPolicy, $composer, actionsPolicy);
             Updater.set(setLocals, $composer, actionsLocals);
-            EaseUtil.setKeyHash(actionsHash, $composer, setHash, $composer, hashUpdate);
+            Updater.setCompositeKeyHash(actionsHash, $composer, setHash, $composer, hashUpdate);
             Updater.set(setModifier, $composer, actionsMaterialized);
             if (actions == null) {
                $composer.startReplaceGroup(85325115);
@@ -870,7 +870,7 @@ public abstract class SettingsScreens {
 
             Updater.set(setPolicy, $composer, navigationBoxPolicy);
             Updater.set(setLocals, $composer, navigationBoxLocals);
-            EaseUtil.setKeyHash(navigationBoxHash, $composer, setHash, $composer, hashUpdate);
+            Updater.setCompositeKeyHash(navigationBoxHash, $composer, setHash, $composer, hashUpdate);
             Updater.set(setModifier, $composer, navigationBoxMaterialized);
             Modifier navigationRowModifier = SizeModifiers.fillMaxWidth(1.0F, emptyModifier);
             RowMeasurePolicy navigationRowPolicy = RowLayoutKt.rowMeasurePolicy(Arrangement.START, centerVertically, $composer, 48);
@@ -886,7 +886,7 @@ public abstract class SettingsScreens {
 
             Updater.set(setPolicy, $composer, navigationRowPolicy);
             Updater.set(setLocals, $composer, navigationRowLocals);
-            EaseUtil.setKeyHash(navigationRowHash, $composer, setHash, $composer, hashUpdate);
+            Updater.setCompositeKeyHash(navigationRowHash, $composer, setHash, $composer, hashUpdate);
             Updater.set(setModifier, $composer, navigationRowMaterialized);
             if (navigation != null) {
                $composer.startReplaceGroup(649035632);
@@ -995,7 +995,7 @@ public abstract class SettingsScreens {
 
          Updater.set(setPolicy, $composer, titleColumnPolicy);
          Updater.set(setLocals, $composer, titleColumnLocals);
-         EaseUtil.setKeyHash(titleColumnHash, $composer, setHash, $composer, hashUpdate);
+         Updater.setCompositeKeyHash(titleColumnHash, $composer, setHash, $composer, hashUpdate);
          Updater.set(setModifier, $composer, titleColumnMaterialized);
          RowMeasurePolicy titleRowPolicy = RowLayoutKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementLambda(9)), centerVertically, $composer, 54);
          int titleRowHash = Long.hashCode($composer.compoundKeyHash);
@@ -1010,7 +1010,7 @@ public abstract class SettingsScreens {
 
          Updater.set(setPolicy, $composer, titleRowPolicy);
          Updater.set(setLocals, $composer, titleRowLocals);
-         EaseUtil.setKeyHash(titleRowHash, $composer, setHash, $composer, hashUpdate);
+         Updater.setCompositeKeyHash(titleRowHash, $composer, setHash, $composer, hashUpdate);
          Updater.set(setModifier, $composer, titleRowMaterialized);
          LayoutWeight titleWeight = new LayoutWeight(1.0F, true);
          Object titleSemantics = $composer.rememberedValue();
@@ -1209,7 +1209,7 @@ public abstract class SettingsScreens {
 
             Updater.set(setPolicy, $composer, overlayPolicy);
             Updater.set(setLocals, $composer, overlayLocals);
-            EaseUtil.setKeyHash(overlayHash, $composer, setHash, $composer, hashUpdate);
+            Updater.setCompositeKeyHash(overlayHash, $composer, setHash, $composer, hashUpdate);
             Updater.set(setModifier, $composer, overlayMaterialized);
             Object hasBackValue = $composer.rememberedValue();
             if (hasBackValue == empty) {
@@ -1257,7 +1257,7 @@ public abstract class SettingsScreens {
 
                Updater.set(setPolicy, $composer, indicatorPolicy);
                Updater.set(setLocals, $composer, indicatorLocals);
-               EaseUtil.setKeyHash(indicatorHash, $composer, setHash, $composer, hashUpdate);
+               Updater.setCompositeKeyHash(indicatorHash, $composer, setHash, $composer, hashUpdate);
                Updater.set(setModifier, $composer, indicatorMaterialized);
                SwipeBackIndicator.render(swipeBackState, buttonColor, null, false, $composer, 6 | shifted & 0x380);
                $composer.end(true);
@@ -1282,7 +1282,7 @@ public abstract class SettingsScreens {
 
             Updater.set(setPolicy, $composer, headerPolicy);
             Updater.set(setLocals, $composer, headerLocals);
-            EaseUtil.setKeyHash(headerHash, $composer, setHash, $composer, hashUpdate);
+            Updater.setCompositeKeyHash(headerHash, $composer, setHash, $composer, hashUpdate);
             Updater.set(setModifier, $composer, headerMaterialized);
             Modifier headerWidth = SizeModifiers.fillMaxWidth(1.0F, emptyModifier);
             boolean holderChanged = $composer.changed(storeHolder);
@@ -1306,7 +1306,7 @@ public abstract class SettingsScreens {
 
             Updater.set(setPolicy, $composer, headerContentPolicy);
             Updater.set(setLocals, $composer, headerContentLocals);
-            EaseUtil.setKeyHash(headerContentHash, $composer, setHash, $composer, hashUpdate);
+            Updater.setCompositeKeyHash(headerContentHash, $composer, setHash, $composer, hashUpdate);
             Updater.set(setModifier, $composer, headerContentMaterialized);
             // Makes the handler available through textStyleTitle. titleBar reads that local to
             // find its tap handler.
@@ -1333,7 +1333,7 @@ public abstract class SettingsScreens {
 
          Updater.set(setPolicy, $composer, columnPolicy);
          Updater.set(setLocals, $composer, columnLocals);
-         EaseUtil.setKeyHash(columnHash, $composer, setHash, $composer, hashUpdate);
+         Updater.setCompositeKeyHash(columnHash, $composer, setHash, $composer, hashUpdate);
          Updater.set(setModifier, $composer, columnMaterialized);
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          // The header is drawn inline only when it is not already in the swipe overlay. Either way
@@ -1357,7 +1357,7 @@ public abstract class SettingsScreens {
 
             Updater.set(setPolicy, $composer, barPolicy);
             Updater.set(setLocals, $composer, barLocals);
-            EaseUtil.setKeyHash(barHash, $composer, setHash, $composer, hashUpdate);
+            Updater.setCompositeKeyHash(barHash, $composer, setHash, $composer, hashUpdate);
             Updater.set(setModifier, $composer, barMaterialized);
             shouldRender.invoke(columnScope, $composer, barFlags >> 6 & 0x70 | 6);
             $composer.end(true);
@@ -1384,7 +1384,7 @@ public abstract class SettingsScreens {
 
          Updater.set(setPolicy, $composer, bodyPolicy);
          Updater.set(setLocals, $composer, bodyLocals);
-         EaseUtil.setKeyHash(bodyHash, $composer, setHash, $composer, hashUpdate);
+         Updater.setCompositeKeyHash(bodyHash, $composer, setHash, $composer, hashUpdate);
          Updater.set(setModifier, $composer, bodyMaterialized);
          // Content width is capped at 560, the same as the title bars.
          Modifier contentModifier = SizeModifiers.widthIn(emptyModifier, 0.0F, 560.0F, 1).then(fillMaxSize);
@@ -1401,7 +1401,7 @@ public abstract class SettingsScreens {
 
          Updater.set(setPolicy, $composer, contentPolicy);
          Updater.set(setLocals, $composer, contentLocals);
-         EaseUtil.setKeyHash(contentHash, $composer, setHash, $composer, hashUpdate);
+         Updater.setCompositeKeyHash(contentHash, $composer, setHash, $composer, hashUpdate);
          Updater.set(setModifier, $composer, contentMaterialized);
          // The content receives the measuring holder only when swipe-back is active; otherwise it
          // gets StoreHolder.DEFAULT. The >> 18 & 0x380 moves the contentState slot into the third

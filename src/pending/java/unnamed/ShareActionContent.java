@@ -124,7 +124,7 @@ public final class ShareActionContent implements Callback2 {
                         }
                         ComposerHelper.set(setMeasurePolicy, composer, rowPolicy);
                         ComposerHelper.set(setDensity, composer, composerState1);
-                        EaseUtil.updateNode(keyHash1, composer, setKey, composer, applyNode);
+                        Updater.setCompositeKeyHash(keyHash1, composer, setKey, composer, applyNode);
                         ComposerHelper.set(setModifier, composer, modifier3);
                         ToggleSwitch.Switch(showDate2, composer, 0);
                         // Closes the row node, then the outer column node.

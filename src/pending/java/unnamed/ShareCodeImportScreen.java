@@ -91,7 +91,7 @@ public final class ShareCodeImportScreen implements Function3 {
             }
             ComposeUtils2.set(setter, composer, composeStateHolderRememberStyleState);
             ComposeUtils2.set(setter2, composer, composerStateRememberComposerState2);
-            EaseUtil.setCompositeKeyHash(id2, composer, setter3, composer, init);
+            Updater.setCompositeKeyHash(id2, composer, setter3, composer, init);
             ComposeUtils2.set(setter4, composer, modifierR2);
             WeightSpec weightSpec = new WeightSpec(1.0f, true);
             FlowLayoutHelper flowLayoutHelperD = ColumnHelper.boxMeasurePolicy(SpacingTokens.inputBoxAlignment, false);
@@ -106,7 +106,7 @@ public final class ShareCodeImportScreen implements Function3 {
             }
             ComposeUtils2.set(setter, composer, flowLayoutHelperD);
             ComposeUtils2.set(setter2, composer, composerStateRememberComposerState3);
-            EaseUtil.setCompositeKeyHash(id3, composer, setter3, composer, init);
+            Updater.setCompositeKeyHash(id3, composer, setter3, composer, init);
             ComposeUtils2.set(setter4, composer, modifierR3);
             StateHolder5 codeInput = this.codeInput;
             String str = (String) codeInput.getValue();
@@ -136,7 +136,7 @@ public final class ShareCodeImportScreen implements Function3 {
             }
             ComposeUtils2.set(setter, composer, flowLayoutHelperD2);
             ComposeUtils2.set(setter2, composer, composerStateRememberComposerState4);
-            EaseUtil.setCompositeKeyHash(id4, composer, setter3, composer, init);
+            Updater.setCompositeKeyHash(id4, composer, setter3, composer, init);
             ComposeUtils2.set(setter4, composer, modifierR4);
             Context context = this.context;
             boolean zChanged = composer.changed(context);

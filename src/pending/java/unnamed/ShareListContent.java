@@ -247,7 +247,7 @@ public final class ShareListContent implements Function3 {
                             ComposeUtils2.set(setDensity, composer, buttonLocalMap);
                             // Writes the key hash onto the node only when it differs from the
                             // stored one.
-                            EaseUtil.reconcileIfNotEqual(buttonKeyHash, composer, setKey, composer, setAttrs);
+                            Updater.setCompositeKeyHash(buttonKeyHash, composer, setKey, composer, setAttrs);
                             ComposeUtils2.set(setModifier, composer, materializeModifier2);
                             long labelColor = !((Boolean) activeState.getValue()).booleanValue() ? appThemeColors.accent : appThemeColors.link;
                             long labelSize = ComposeUtils2.textStyleOf(12);

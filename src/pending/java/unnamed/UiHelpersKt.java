@@ -424,7 +424,7 @@ public abstract class UiHelpersKt {
             ComposeUtils2.setValue(setLocals, composer, coverLocals);
             // applyKeyHash stands in for the key-hash set and node init done inline for the outer
             // column.
-            EaseUtil.applyKeyHash(coverHash, composer, setCompositeKeyHash, composer, nodeInit);
+            Updater.setCompositeKeyHash(coverHash, composer, setCompositeKeyHash, composer, nodeInit);
             ComposeUtils2.setValue(setModifier, composer, coverMaterialized);
             // Remaps this method's change bits into the slot layout of renderCardBody: model,
             // background, emphasized and border.
@@ -460,7 +460,7 @@ public abstract class UiHelpersKt {
             }
             ComposeUtils2.setValue(setMeasurePolicy, composer, footerPolicy);
             ComposeUtils2.setValue(setLocals, composer, footerLocals);
-            EaseUtil.applyKeyHash(footerHash, composer, setCompositeKeyHash, composer, nodeInit);
+            Updater.setCompositeKeyHash(footerHash, composer, setCompositeKeyHash, composer, nodeInit);
             ComposeUtils2.setValue(setModifier, composer, footerMaterialized);
 
             Modifier rowModifier = SizeModifiers.fillWidth(1.0f, identityModifier);
@@ -477,7 +477,7 @@ public abstract class UiHelpersKt {
             }
             ComposeUtils2.setValue(setMeasurePolicy, composer, rowPolicy);
             ComposeUtils2.setValue(setLocals, composer, rowLocals);
-            EaseUtil.applyKeyHash(rowHash, composer, setCompositeKeyHash, composer, nodeInit);
+            Updater.setCompositeKeyHash(rowHash, composer, setCompositeKeyHash, composer, nodeInit);
             ComposeUtils2.setValue(setModifier, composer, rowMaterialized);
             String title = model.label;
             WeightModifier weight = new WeightModifier(1.0f, true);

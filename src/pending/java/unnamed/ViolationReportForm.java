@@ -76,7 +76,7 @@ public final class ViolationReportForm implements Function3 {
             }
             ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, $composer, layoutMeasureA2);
             ComposeUtils2.set(ComposeNodeFactory.setLocals, $composer, xcL2);
-            EaseUtil.setKeyHashAndInit(compositeKeyHash2, $composer, ComposeNodeFactory.setKeyHash, $composer, ComposeNodeFactory.initNode);
+            Updater.setCompositeKeyHash(compositeKeyHash2, $composer, ComposeNodeFactory.setKeyHash, $composer, ComposeNodeFactory.initNode);
             ComposeUtils2.set(ComposeNodeFactory.setModifier, $composer, z);
             // The reason list sits in one replace group so its item count may vary between
             // compositions.
