@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.view.textclassifier.TextClassification;
 
 import java.util.List;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One Transform whose behaviour is picked by kind; first, second and third hold that branch's
@@ -292,7 +293,7 @@ public final class ActionDispatcher3 implements Transform {
                 Hub hub = (Hub) firstArg;
                 LifecycleSink sink = (LifecycleSink) secondArg;
                 Transform callback = (Transform) thirdArg;
-                CacheStore holder = new CacheStore(0);
+                Ref.ObjectRef holder = new Ref.ObjectRef();
                 LifecycleBridge observer = new LifecycleBridge(sink, holder, callback, 0);
                 hub.lifecycle().addObserver(observer);
                 // The handle also holds the cache store, so disposing can clear what the observer
@@ -310,12 +311,12 @@ public final class ActionDispatcher3 implements Transform {
             case 24: {
                 Context context = (Context) firstArg;
                 Uri uri = (Uri) secondArg;
-                CacheStore holder = (CacheStore) thirdArg;
+                Ref.ObjectRef holder = (Ref.ObjectRef) thirdArg;
                 SuspendCallback callback = (SuspendCallback) input;
                 DecodeOption option = new DecodeOption(8);
                 // The loaded result is kept in the holder as well as returned, so the cache is
                 // filled before the caller sees it.
-                return holder.value = ThrowableUtils.loadBitmap(context, uri, null, false, option, 1280, callback);
+                return holder.element = ThrowableUtils.loadBitmap(context, uri, null, false, option, 1280, callback);
             }
             case 12: {
                 Uri[] uris = (Uri[]) firstArg;
@@ -609,9 +610,9 @@ public final class ActionDispatcher3 implements Transform {
             default: {
                 MultiHolder holder = (MultiHolder) firstArg;
                 Transform onChange = (Transform) secondArg;
-                CacheStore awaiterHolder = (CacheStore) thirdArg;
+                Ref.ObjectRef awaiterHolder = (Ref.ObjectRef) thirdArg;
                 List list = (List) input;
-                FrameAwaiter awaiter = (FrameAwaiter) awaiterHolder.value;
+                FrameAwaiter awaiter = (FrameAwaiter) awaiterHolder.element;
                 EditEntry entry = holder.toValue(list);
                 // The awaiter is told first, if one is stored, then onChange receives the
                 // converted entry.

@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 
 import java.util.List;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * One callable class serving many bound handlers; opcode picks the action and b holds the
@@ -98,12 +99,12 @@ public final class ActionHandler3 extends n81 implements Transform {
                 d.getClass();
                 final SyncWorker syncWorker3 = (SyncWorker)b;
                 syncWorker3.getClass();
-                final FrameCounter counter = syncWorker3.counter;
+                final MutableIntState counter = syncWorker3.counter;
                 if (!syncWorker3.closed) {
                     syncWorker3.applyConfig(d);
                     // Bumping the counter after applying lets observers react even when the same
                     // config is applied again.
-                    counter.setCount(counter.getCount() + 1);
+                    counter.setCount(counter.getIntValue() + 1);
                     syncWorker3.events.emit(instance);
                 }
                 return instance2;

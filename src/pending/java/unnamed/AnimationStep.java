@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Animation-frame Transform. Variant 0 places a canvas layer; other variants advance an animation
  * track. Object fields are cast per variant, so they must match the chosen variant.
@@ -45,8 +47,8 @@ public final class AnimationStep implements Transform {
                 return unit;
             default:
                 long longValue = ((Long) obj).longValue();
-                CacheStore cacheStore = (CacheStore) obj4;
-                Object obj5 = cacheStore.value;
+                Ref.ObjectRef cacheStore = (Ref.ObjectRef) obj4;
+                Object obj5 = cacheStore.element;
                 // The cached track must already be set; null throws here.
                 obj5.getClass();
                 StateHelper.advance((AnimationTrack) obj5, longValue, this.factor, (EasingHolder) obj3, (FlagHolder) observableState, (Transform) obj2);

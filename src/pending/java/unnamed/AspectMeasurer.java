@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Measures its child with the incoming constraints unchanged; the padding and minimum-size fields
  * are not read here.
@@ -16,8 +18,8 @@ public final class AspectMeasurer extends DrawNodeBase implements MeasureModifie
 
     @Override // unnamed.MeasureModifier
     public final MeasureResult measure(TransitionFactory receiver, MeasureConstraints measurable, long j) {
-        Token placeable = measurable.measureFor(j);
+        Placeable placeable = measurable.measureFor(j);
         // The layout takes exactly the child's measured width and height.
-        return receiver.layout(placeable.width, placeable.height, EmptyMap.INSTANCE, new DispatchFunction9(25, this, placeable));
+        return receiver.layout(placeable.getWidth(), placeable.getHeight(), EmptyMap.INSTANCE, new DispatchFunction9(25, this, placeable));
     }
 }

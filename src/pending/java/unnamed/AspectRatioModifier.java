@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Forces width and/or height to a fraction of the maximum constraint. The orientation decides
  * which axis is left free.
@@ -59,9 +61,9 @@ public final class AspectRatioModifier extends BaseCallback implements LayoutMea
 
       // The child is measured with the adjusted bounds, and the layout takes the child's own
       // resulting size.
-      Token placeable = child.resolve(ConstraintsFactory.of(minWidth, maxWidth, minHeight, maxHeight));
-      int placedWidth = placeable.width;
-      int placedHeight = placeable.height;
+      Placeable placeable = child.resolve(ConstraintsFactory.of(minWidth, maxWidth, minHeight, maxHeight));
+      int placedWidth = placeable.getWidth();
+      int placedHeight = placeable.getHeight();
       ContextHolder placement = new ContextHolder(placeable, 3);
       return context.loadSimple(placedWidth, placedHeight, EmptyMapping.INSTANCE, placement);
    }

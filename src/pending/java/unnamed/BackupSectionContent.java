@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import java.util.List;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * One composable body with three variants; each constructor sets the variant and decides what the
@@ -25,7 +26,7 @@ public final class BackupSectionContent implements TriFunction {
     /**
      * Variant 1: preview area sized by aspect ratio with an optional loading overlay.
      */
-    public BackupSectionContent(AppThemeColors entry, StateHolder5 first, StateHolder5 second, StateHolder5 third, StateHolder5 items, StateHolder5 fourth, StateHolder5 fifth, FrameCounter sixth, StateHolder5 seventh, MotionState eighth) {
+    public BackupSectionContent(AppThemeColors entry, StateHolder5 first, StateHolder5 second, StateHolder5 third, StateHolder5 items, StateHolder5 fourth, StateHolder5 fifth, MutableIntState sixth, StateHolder5 seventh, MotionState eighth) {
         variant = 1;
         this.entry = entry;
         this.first = first;
@@ -148,7 +149,7 @@ public final class BackupSectionContent implements TriFunction {
                 StateHolder5 itemsState = (StateHolder5) items;
                 StateHolder5 fourthState = (StateHolder5) fourth;
                 StateValue fifthState = (StateHolder5) fifth;
-                FrameCounter counter = (FrameCounter) sixth;
+                MutableIntState counter = (MutableIntState) sixth;
                 StateValue seventhState = (StateHolder5) seventh;
                 MotionState liveStatus = (MotionState) eighth;
                 SizeHolder sizeHolder = (SizeHolder) scopeObj;
@@ -228,7 +229,7 @@ public final class BackupSectionContent implements TriFunction {
                         StateHolder5 thirdState = this.third;
                         boolean booleanValue = (Boolean) thirdState.getValue();
                         boolean booleanValue1 = (Boolean) fifthState.getValue();
-                        int counterValue = counter.current();
+                        int counterValue = counter.getIntValue();
                         boolean pairChanged = composer.f(thirdState) | composer.f(itemsState);
                         Object cached = composer.Q();
                         // Each lambda is remembered in the slot table and rebuilt only when one of
@@ -297,7 +298,7 @@ public final class BackupSectionContent implements TriFunction {
                 CoroutineScope scope = (CoroutineScope) fourth;
                 MediaPathChecker pathChecker = (MediaPathChecker) fifth;
                 LifecycleOwner owner = (LifecycleOwner) sixth;
-                FrameCounter counter = (FrameCounter) seventh;
+                MutableIntState counter = (MutableIntState) seventh;
                 StateHolder5 keyState = (StateHolder5) eighth;
                 ContentScope contentScope = (ContentScope) scopeObj;
                 Composer composer = (Composer) composerObj;
@@ -357,7 +358,7 @@ public final class BackupSectionContent implements TriFunction {
     /**
      * Variant 2: the location-read prompt.
      */
-    public BackupSectionContent(ShareItemList entry, StateHolder5 first, MediaSelector items, CoroutineScope fourth, MediaPathChecker fifth, LifecycleOwner sixth, StateHolder5 second, StateHolder5 third, FrameCounter seventh, StateHolder5 eighth) {
+    public BackupSectionContent(ShareItemList entry, StateHolder5 first, MediaSelector items, CoroutineScope fourth, MediaPathChecker fifth, LifecycleOwner sixth, StateHolder5 second, StateHolder5 third, MutableIntState seventh, StateHolder5 eighth) {
         variant = 2;
         this.entry = entry;
         this.first = first;

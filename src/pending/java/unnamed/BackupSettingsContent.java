@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Draws the backup settings panel: a login prompt when signed out, otherwise the overview cards
@@ -25,7 +26,7 @@ public final class BackupSettingsContent implements Callback3 {
     public final ControlState memberState;
     public final BackupViewModel viewModel;
     public final Context context;
-    public final FrameCounter navigator;
+    public final MutableIntState navigator;
     public final StateHolder5 restoreState;
     public final boolean isRestoring;
     public final TaskScope dialogController;
@@ -53,7 +54,7 @@ public final class BackupSettingsContent implements Callback3 {
             final ControlState memberState,
             final BackupViewModel viewModel,
             final Context context,
-            final FrameCounter navigator,
+            final MutableIntState navigator,
             final StateHolder5 restoreState,
             final boolean isRestoring,
             final TaskScope dialogController,

@@ -3,13 +3,14 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Holds state across suspensions of processBitmap.
  */
 public final class BitmapContinuation extends ContinuationImpl {
     public Bitmap bitmap;
-    public CacheStore source;
+    public Ref.ObjectRef source;
     public Serializable key;
     public Object scope;
     public Object result;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import java.io.File;
+import kotlin.jvm.internal.Ref;
 
 public final class BitmapLoadTask extends Continuation {
     public boolean hasAlpha;
@@ -21,7 +22,7 @@ public final class BitmapLoadTask extends Continuation {
     public Object result;
     public int label;
     public Bitmap bitmap;
-    public CacheStore cacheStore;
+    public Ref.ObjectRef cacheStore;
     public File file;
     public boolean recycle;
     public Dispatcher3 dispatcher;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Places a child centered inside the given width and height, following layout direction.
  */
@@ -8,9 +10,9 @@ public final class CenteredPlacement extends LambdaBase implements Transform {
     public final int width;
     public final int height;
     public final ImageLoaderFactory owner;
-    public final Token placeable;
+    public final Placeable placeable;
 
-    public CenteredPlacement(OffsetMeasureNode offsetMeasureNode, long size, int width, int height, ImageLoaderFactory owner, Token placeable) {
+    public CenteredPlacement(OffsetMeasureNode offsetMeasureNode, long size, int width, int height, ImageLoaderFactory owner, Placeable placeable) {
         super(1);
         this.size = size;
         this.width = width;
@@ -26,7 +28,7 @@ public final class CenteredPlacement extends LambdaBase implements Transform {
         long packedSize = (((long) this.width) << 32) | (this.height & 4294967295L);
         FrameContext layoutDirection = this.owner.getLayoutDirection();
         long j = this.size;
-        Token token = this.placeable;
+        Placeable token = this.placeable;
         // Half the free space on each axis; for example, a width of 100 and a child width of 60
         // give 20.
         float f = (((int) (packedSize >> 32)) - ((int) (j >> 32))) / 2.0f;

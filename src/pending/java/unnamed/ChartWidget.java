@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 public final class ChartWidget extends DrawNodeBase implements MeasurePolicy {
     public Transform drawCallback;
     public boolean sizeFixed;
@@ -12,9 +14,9 @@ public final class ChartWidget extends DrawNodeBase implements MeasurePolicy {
     @Override
     public final MeasureResult measure(final TransitionFactory measure, final Measurable measurable, final long n) {
         // Uses the child's measured size as is and adds no alignment lines.
-        final Token measure2 = measurable.measure(n);
-        final int width = measure2.width;
-        final int height = measure2.height;
+        final Placeable measure2 = measurable.measure(n);
+        final int width = measure2.getWidth();
+        final int height = measure2.getHeight();
         final DispatchFunction9 dispatchFunction9 = new DispatchFunction9(26, this, measure2);
         return measure.layoutWith(width, height, Map.EMPTY, dispatchFunction9);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableIntState;
 
 public final class ClosePendingOrderAction extends n81 implements ClickAction {
     public final UserAccountSession consent;
@@ -17,9 +18,9 @@ public final class ClosePendingOrderAction extends n81 implements ClickAction {
     public final StateHolder5 errorState;
     public final StateHolder5 errorMessage;
     public final StateHolder5 pendingState;
-    public final FrameCounter dialogState;
+    public final MutableIntState dialogState;
 
-    public ClosePendingOrderAction(UserAccountSession consent, boolean enabled, qa0 scope, StateHolder5 statusA, StateHolder5 statusB, StateHolder5 statusC, StateHolder5 processing, StateHolder5 statusD, String accountKey, Context context, MembershipPurchaseConsent selection, StateHolder5 errorState, StateHolder5 errorMessage, StateHolder5 pendingState, FrameCounter dialogState) {
+    public ClosePendingOrderAction(UserAccountSession consent, boolean enabled, qa0 scope, StateHolder5 statusA, StateHolder5 statusB, StateHolder5 statusC, StateHolder5 processing, StateHolder5 statusD, String accountKey, Context context, MembershipPurchaseConsent selection, StateHolder5 errorState, StateHolder5 errorMessage, StateHolder5 pendingState, MutableIntState dialogState) {
         super(0, ApiHelper.class, "closePendingOrder", "MembershipPurchaseContent$closePendingOrder(Lcom/veltabex/mask/account/UserAccountSession;ZLkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Landroid/content/Context;Lcom/veltabex/mask/account/MembershipPurchaseConsent;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;)V", 0);
         this.consent = consent;
         this.enabled = enabled;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.layout.Placeable;
 
 public final class ColumnMeasurePolicy implements IntrinsicMeasurePolicy {
    public final int[] minSizes;
@@ -35,10 +36,10 @@ public final class ColumnMeasurePolicy implements IntrinsicMeasurePolicy {
       if (!placeableIterator.hasNext()) {
          maxHeight = null;
       } else {
-         maxHeight = ((Token) placeableIterator.next()).height;
+         maxHeight = ((Placeable) placeableIterator.next()).getHeight();
 
          while (placeableIterator.hasNext()) {
-            Integer candidate = ((Token) placeableIterator.next()).height;
+            Integer candidate = ((Placeable) placeableIterator.next()).getHeight();
             if (maxHeight.compareTo(candidate) < 0) {
                maxHeight = candidate;
             }

@@ -6,6 +6,8 @@ import android.net.Uri;
 
 import java.io.File;
 import java.util.List;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.internal.Ref;
 
 /* Several composable bodies in one class; classId picks the body and the captured values it uses. */
 public final class ComposeScreenLambda implements TriFunction {
@@ -203,7 +205,7 @@ public final class ComposeScreenLambda implements TriFunction {
             case 1: {
                 AppThemeColors colors = (AppThemeColors) this.first;
                 PairLabel labels = (PairLabel) this.second;
-                FrameCounter trail = (FrameCounter) this.third;
+                MutableIntState trail = (MutableIntState) this.third;
                 ContentScope scope = (ContentScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int intValue = ((Integer) p3).intValue();
@@ -378,7 +380,7 @@ public final class ComposeScreenLambda implements TriFunction {
                 return unit;
             }
             case 3: {
-                CacheStore builder = (CacheStore) this.first;
+                Ref.ObjectRef builder = (Ref.ObjectRef) this.first;
                 PhotoItem item = (PhotoItem) this.second;
                 Context context = (Context) this.third;
                 // Body for classId 3 is not composable. It receives two Uris and a metadata sink,
@@ -390,7 +392,7 @@ public final class ComposeScreenLambda implements TriFunction {
                 MediaType video = MediaType.Video;
                 // For video items the first Uri is kept. For every other media type the second Uri
                 // is kept, and metadata is extracted from both Uris into output.
-                builder.value = mediaType == video ? uri : uri2;
+                builder.element = mediaType == video ? uri : uri2;
                 if (mediaType != video) {
                     MotionPhotoUtils.extractMetadata(context, uri, uri2, output);
                 }

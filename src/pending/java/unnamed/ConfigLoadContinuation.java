@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Continuation state for MotionPhotoUtils.loadConfig; the fields hold locals kept across
@@ -11,7 +12,7 @@ import org.json.JSONObject;
 public final class ConfigLoadContinuation extends Continuation {
     public Context context;
 
-    public CacheStore store;
+    public Ref.ObjectRef store;
 
     public JSONObject json;
 

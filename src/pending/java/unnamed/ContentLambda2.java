@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * One Function2 serves several composable bodies; variant picks the body in invoke, and first,
@@ -157,13 +158,13 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int iIntValue1 = (Integer) obj2;
                 if (composer2.shouldExecute(iIntValue1 & 1, (iIntValue1 & 3) != 2)) {
-                    FrameCounter countdown = countdownHolder.countdown;
+                    MutableIntState countdown = countdownHolder.countdown;
                     // Label shows remaining seconds while the countdown is positive, otherwise the
                     // send-code prompt.
-                    String str = countdown.getInt() > 0 ? EaseUtil.concatInt(countdown.getInt(), " 秒后重发") : "发送验证码";
+                    String str = countdown.getIntValue() > 0 ? EaseUtil.concatInt(countdown.getIntValue(), " 秒后重发") : "发送验证码";
                     // Sending is enabled only when not submitting, the flag allows it and the
                     // countdown has reached zero.
-                    boolean z = !formState.isSubmitting() && areEqual && countdown.getInt() == 0;
+                    boolean z = !formState.isSubmitting() && areEqual && countdown.getIntValue() == 0;
                     // The sendCode reference is rebuilt only when the holder instance changes, so
                     // clicks always target the current holder.
                     boolean zH = composer2.changedInstance(countdownHolder);

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Ref;
 
 public final class ContextContinuation2 extends ContinuationImpl {
    public Object result;
-   public CacheStore state;
+   public Ref.ObjectRef state;
    public Context context;
    public Throwable error;
    public int label;

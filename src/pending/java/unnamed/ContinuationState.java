@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Suspend-state frame that holds locals across resumption; label tracks the resume point.
  */
 public final class ContinuationState extends ResumableFrame {
     public ValueCollector collector;
     public Counter counter;
-    public CacheStore store;
+    public Ref.ObjectRef store;
     public Builder builder;
     public int index;
     public int count;

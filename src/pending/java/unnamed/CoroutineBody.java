@@ -25,6 +25,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One suspend lambda class shared by many unrelated bodies; caseIndex picks the body, and
@@ -237,13 +238,13 @@ public final class CoroutineBody extends SuspendLambda2 implements SuspendFuncti
                 return new CoroutineBody((Owner)this.first, (GlassParams)secondValue, (StateHolder5)thirdValue, p, 17);
             }
             case 16: {
-                return new CoroutineBody((CacheStore)this.first, (Context)secondValue, (MusicSource)thirdValue, p, 16);
+                return new CoroutineBody((Ref.ObjectRef)this.first, (Context)secondValue, (MusicSource)thirdValue, p, 16);
             }
             case 15: {
                 return new CoroutineBody((Set)this.first, (MergeScreenState)secondValue, (MergeCallbacks)thirdValue, p, 15);
             }
             case 14: {
-                return new CoroutineBody((Context)this.first, (ExportItem)secondValue, (CacheStore)thirdValue, p, 14);
+                return new CoroutineBody((Context)this.first, (ExportItem)secondValue, (Ref.ObjectRef)thirdValue, p, 14);
             }
             case 13: {
                 return new CoroutineBody((Context)this.first, (Bitmap)secondValue, (Settings2)thirdValue, p, 13);
@@ -262,16 +263,16 @@ public final class CoroutineBody extends SuspendLambda2 implements SuspendFuncti
                 return new CoroutineBody((Context)this.first, (ChainedModifier)secondValue, (Transform)thirdValue, p, 10);
             }
             case 9: {
-                return new CoroutineBody((CacheStore)this.first, (FrameSink)secondValue, (TimedValue)thirdValue, p, 9);
+                return new CoroutineBody((Ref.ObjectRef)this.first, (FrameSink)secondValue, (TimedValue)thirdValue, p, 9);
             }
             case 8: {
-                return new CoroutineBody((CacheStore)this.first, (WatermarkStateManager)secondValue, (KeyedItem)thirdValue, p, 8);
+                return new CoroutineBody((Ref.ObjectRef)this.first, (WatermarkStateManager)secondValue, (KeyedItem)thirdValue, p, 8);
             }
             case 7: {
-                return new CoroutineBody((CacheStore)this.first, (WatermarkStateManager)secondValue, (List)thirdValue, p, 7);
+                return new CoroutineBody((Ref.ObjectRef)this.first, (WatermarkStateManager)secondValue, (List)thirdValue, p, 7);
             }
             case 6: {
-                return new CoroutineBody((CacheStore)this.first, (Throwable)secondValue, (PreviewCache)thirdValue, p, 6);
+                return new CoroutineBody((Ref.ObjectRef)this.first, (Throwable)secondValue, (PreviewCache)thirdValue, p, 6);
             }
             case 5: {
                 return new CoroutineBody((ExportOperation)this.first, (Throwable)secondValue, (File)thirdValue, p, 5);
@@ -280,7 +281,7 @@ public final class CoroutineBody extends SuspendLambda2 implements SuspendFuncti
                 return new CoroutineBody((File)this.first, (ClickAction)secondValue, (String)thirdValue, p, 4);
             }
             case 3: {
-                return new CoroutineBody((MultiHolder)this.first, (Uri)secondValue, (CacheStore)thirdValue, p, 3);
+                return new CoroutineBody((MultiHolder)this.first, (Uri)secondValue, (Ref.ObjectRef)thirdValue, p, 3);
             }
             case 2: {
                 // The 4-argument constructor always sets caseIndex to 2; here third is passed as
@@ -528,7 +529,7 @@ public final class CoroutineBody extends SuspendLambda2 implements SuspendFuncti
                 case 16: {
                     ResultKt.throwOnFailure(p);
                     ChainedModifier callContext = this.callContext;
-                    CacheStore playerSlot = (CacheStore)this.first;
+                    Ref.ObjectRef playerSlot = (Ref.ObjectRef)this.first;
                     Context context = (Context)this.second;
                     MusicSource musicSource = (MusicSource)this.third;
                     ExceptionHandler cancelCheck = new ExceptionHandler(9, callContext);
@@ -542,7 +543,7 @@ public final class CoroutineBody extends SuspendLambda2 implements SuspendFuncti
                     CloseableResource callbacks = (CloseableResource)FileLocks.acquire(new File(mergeDir, "music_audio"), new StateTask(cancelCheck, context, musicId));
                     Object playerResource = null;
                     if(callbacks != null) {
-                        CacheStore cache = new CacheStore(0);
+                        Ref.ObjectRef cache = new Ref.ObjectRef();
                         try {
                             // Cancellation is checked before and after the blocking prepare so a
                             // cancelled call doesn't go on to build a player.
@@ -550,7 +551,7 @@ public final class CoroutineBody extends SuspendLambda2 implements SuspendFuncti
                             MediaPlayer player = new MediaPlayer();
                             // The player is stored in cache before setup, so the cleanup on
                             // failure can release it.
-                            cache.value = player;
+                            cache.element = player;
                             player.setDataSource(callbacks.holder.file.getAbsolutePath());
                             // Usage 1 and content type 2 are passed as raw AudioAttributes
                             // constants.
@@ -580,7 +581,7 @@ public final class CoroutineBody extends SuspendLambda2 implements SuspendFuncti
                             throw playerFailure;
                         }
                     }
-                    playerSlot.value = playerResource;
+                    playerSlot.element = playerResource;
                     return Unit.INSTANCE;
                 }
                 case 15: {
@@ -598,7 +599,7 @@ public final class CoroutineBody extends SuspendLambda2 implements SuspendFuncti
                     // Decodes scaled to the 2048 bound and caches the bitmap in the store and also
                     // returns it.
                     Bitmap decoded = ColorUtils.decodeScaled(((Context)this.first), ((ExportItem)this.second).uri, 2048);
-                    ((CacheStore)this.third).value = decoded;
+                    ((Ref.ObjectRef)this.third).element = decoded;
                     return decoded;
                 }
                 case 13: {
@@ -679,30 +680,30 @@ public final class CoroutineBody extends SuspendLambda2 implements SuspendFuncti
                 }
                 case 9: {
                     ResultKt.throwOnFailure(p);
-                    CacheStore slot = (CacheStore)this.first;
+                    Ref.ObjectRef slot = (Ref.ObjectRef)this.first;
                     SuspendFunction2 callback = (SuspendFunction2)((FrameSink)this.second).callback;
                     TimedValue frame = (TimedValue)this.third;
                     Object value = frame.value;
                     long timestampMs = frame.timestampMs;
                     // The callback gets the frame value and its timestamp in milliseconds; its
                     // result replaces the slot value.
-                    slot.value = callback.invoke(value, timestampMs);
+                    slot.element = callback.invoke(value, timestampMs);
                     return Unit.INSTANCE;
                 }
                 case 8: {
                     ResultKt.throwOnFailure(p);
                     ChainedModifier callContext = this.callContext;
-                    ((CacheStore)this.first).value = WatermarkStateManager.decodeAnimatedIcon(((WatermarkStateManager)this.second), ((KeyedItem)this.third).key, false, new ExceptionHandler(5, callContext));
+                    ((Ref.ObjectRef)this.first).element = WatermarkStateManager.decodeAnimatedIcon(((WatermarkStateManager)this.second), ((KeyedItem)this.third).key, false, new ExceptionHandler(5, callContext));
                     return Unit.INSTANCE;
                 }
                 case 7: {
                     ResultKt.throwOnFailure(p);
-                    ((CacheStore)this.first).value = ((WatermarkStateManager)this.second).storage.loadItems(((List)this.third), false);
+                    ((Ref.ObjectRef)this.first).element = ((WatermarkStateManager)this.second).storage.loadItems(((List)this.third), false);
                     return Unit.INSTANCE;
                 }
                 case 6: {
                     ResultKt.throwOnFailure(p);
-                    HasOnListTouchListener listener = (HasOnListTouchListener)((CacheStore)this.first).value;
+                    HasOnListTouchListener listener = (HasOnListTouchListener)((Ref.ObjectRef)this.first).element;
                     // Does nothing if the slot is empty; otherwise it runs three cleanup callbacks
                     // with the given throwable.
                     if(listener != null) {
@@ -804,7 +805,7 @@ public final class CoroutineBody extends SuspendLambda2 implements SuspendFuncti
                 case 3: {
                     ResultKt.throwOnFailure(p);
                     Bitmap savedBitmap = Animations.decodeBitmap(((Context)((MultiHolder)this.first).value), ((Uri)this.second));
-                    ((CacheStore)this.third).value = savedBitmap;
+                    ((Ref.ObjectRef)this.third).element = savedBitmap;
                     return savedBitmap;
                 }
                 case 2: {

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 /**
  * The task returns Unit after each increment. No bounds are checked, so the int count wraps past
  * Integer.MAX_VALUE.
  */
 public final class CounterIncrementTask implements ClickAction {
    public final int mode;
-   public final FrameCounter counter;
+   public final MutableIntState counter;
 
-   public CounterIncrementTask(FrameCounter counter, int mode) {
+   public CounterIncrementTask(MutableIntState counter, int mode) {
       this.mode = mode;
       this.counter = counter;
    }
@@ -16,7 +18,7 @@ public final class CounterIncrementTask implements ClickAction {
    @Override
    public Object run() {
       Unit result;
-      FrameCounter counter;
+      MutableIntState counter;
       // Every mode, including the default, adds one to the counter in the same way, so the mode
       // value has no effect on the outcome.
       switch (this.mode) {
@@ -24,47 +26,47 @@ public final class CounterIncrementTask implements ClickAction {
             counter = this.counter;
             // This is a read and then a separate write, so increments from two threads can lose
             // one another.
-            counter.setCount(counter.getCount() + 1);
+            counter.setCount(counter.getIntValue() + 1);
             result = Unit.INSTANCE;
             break;
          case 1:
             counter = this.counter;
-            counter.setCount(counter.getCount() + 1);
+            counter.setCount(counter.getIntValue() + 1);
             result = Unit.INSTANCE;
             break;
          case 2:
             counter = this.counter;
-            counter.setCount(counter.getCount() + 1);
+            counter.setCount(counter.getIntValue() + 1);
             result = Unit.INSTANCE;
             break;
          case 3:
             counter = this.counter;
-            counter.setCount(counter.getCount() + 1);
+            counter.setCount(counter.getIntValue() + 1);
             result = Unit.INSTANCE;
             break;
          case 4:
             counter = this.counter;
-            counter.setCount(counter.getCount() + 1);
+            counter.setCount(counter.getIntValue() + 1);
             result = Unit.INSTANCE;
             break;
          case 5:
             counter = this.counter;
-            counter.setCount(counter.getCount() + 1);
+            counter.setCount(counter.getIntValue() + 1);
             result = Unit.INSTANCE;
             break;
          case 6:
             counter = this.counter;
-            counter.setCount(counter.getCount() + 1);
+            counter.setCount(counter.getIntValue() + 1);
             result = Unit.INSTANCE;
             break;
          case 7:
             counter = this.counter;
-            counter.setCount(counter.getCount() + 1);
+            counter.setCount(counter.getIntValue() + 1);
             result = Unit.INSTANCE;
             break;
          default:
             counter = this.counter;
-            counter.setCount(counter.getCount() + 1);
+            counter.setCount(counter.getIntValue() + 1);
             result = Unit.INSTANCE;
       }
 

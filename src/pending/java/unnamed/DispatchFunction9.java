@@ -14,6 +14,8 @@ import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Closure object that packs many small lambdas into one class. The constructor's kind picks the
@@ -83,7 +85,7 @@ public final class DispatchFunction9 implements UnaryAction {
 
                   for (int index = 0; index < size; ++index) {
                      Pair2 pair = (Pair2)matched.get(index);
-                     Token placeable = (Token)pair.first;
+                     Placeable placeable = (Placeable)pair.first;
                      ClickAction offset = (ClickAction)pair.second;
                      // An item with no offset provider is placed at packed offset 0.
                      Adapter.placeAtPosition(scope, placeable, offset != null ? ((PackedOffset)offset.invoke()).packed : 0L);
@@ -471,15 +473,15 @@ public final class DispatchFunction9 implements UnaryAction {
                return UnitValue.INSTANCE;
             }
             case 18: {
-               Clock clock = (Clock)this.first;
+               Ref.LongRef clock = (Ref.LongRef)this.first;
                FloatAnimation phase = (FloatAnimation)this.second;
                long now = (Long)value;
-               long elapsed = now - clock.lastNanos;
+               long elapsed = now - clock.element;
                // The phase moves at most once per 14 ms of nanoTime, by elapsed time over a 6.5 s
                // period, wrapped into [0, 1). For example, a 65 ms gap adds 0.01.
                if (elapsed >= 14000000L) {
                   phase.setFloat((elapsed / 6.5E09F + phase.getFloat()) % 1.0F);
-                  clock.lastNanos = now;
+                  clock.element = now;
                }
 
                return UnitValue.INSTANCE;
@@ -593,7 +595,7 @@ public final class DispatchFunction9 implements UnaryAction {
             }
             case 25: {
                PaddingNode node = (PaddingNode)this.first;
-               Token placeable = (Token)this.second;
+               Placeable placeable = (Placeable)this.second;
                Adapter scope = (Adapter)value;
                boolean rtlAware = node.rtlAware;
                float start = node.start;
@@ -607,7 +609,7 @@ public final class DispatchFunction9 implements UnaryAction {
             }
             case 26: {
                AspectMeasurer measurer = (AspectMeasurer)this.first;
-               Token placeable = (Token)this.second;
+               Placeable placeable = (Placeable)this.second;
                Adapter scope = (Adapter)value;
                long packed = ((PackedOffset)measurer.offsetProvider.apply2(scope)).packed;
                if (measurer.rtlAware) {
@@ -621,7 +623,7 @@ public final class DispatchFunction9 implements UnaryAction {
             }
             case 27: {
                OffsetNode node = (OffsetNode)this.first;
-               Token placeable = (Token)this.second;
+               Placeable placeable = (Placeable)this.second;
                Adapter scope = (Adapter)value;
                boolean rtlAware = node.rtlAware;
                float x = node.x;

@@ -12,6 +12,7 @@ import java.util.Arrays;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One class multiplexes many small callbacks: kind selects the branch in run, and first and second
@@ -78,8 +79,8 @@ public final class DispatchTask2 implements ClickAction {
                 return Unit.INSTANCE;
             }
             case 3: {
-                CacheStore store = (CacheStore) first;
-                store.value = ((ClickAction) second).run();
+                Ref.ObjectRef store = (Ref.ObjectRef) first;
+                store.element = ((ClickAction) second).run();
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -352,10 +353,10 @@ public final class DispatchTask2 implements ClickAction {
                 return Unit.INSTANCE;
             }
             case 22: {
-                CacheStore store = (CacheStore) first;
+                Ref.ObjectRef store = (Ref.ObjectRef) first;
                 ConfigSource provider = (ConfigSource) second;
                 Object resolved = ExceptionUtils.resolveOrDefault(provider, DefaultConfigs.defaultConfig);
-                store.value = resolved;
+                store.element = resolved;
                 return Unit.INSTANCE;
             }
             case 23: {

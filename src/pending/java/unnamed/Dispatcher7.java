@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Single callback class whose behaviour is picked by kind; each branch of invoke casts the five
@@ -30,7 +31,7 @@ public final class Dispatcher7 implements ValueHandler {
      * Elapsed-time tracker for an immersive session; note batchingState goes into fourth and
      * trackingState into fifth, matching the casts in case 4.
      */
-    public Dispatcher7(Clock clock, ImmersiveSession immersiveSession, Clock clock2, StateHolder5 trackingState, StateHolder5 batchingState) {
+    public Dispatcher7(Ref.LongRef clock, ImmersiveSession immersiveSession, Ref.LongRef clock2, StateHolder5 trackingState, StateHolder5 batchingState) {
         this.kind = 4;
         this.first = clock;
         this.second = immersiveSession;
@@ -180,14 +181,14 @@ public final class Dispatcher7 implements ValueHandler {
                 return unit;
             }
             case 4: {
-                Clock clock = (Clock) this.first;
+                Ref.LongRef clock = (Ref.LongRef) this.first;
                 ImmersiveSession immersiveSession = (ImmersiveSession) this.second;
-                Clock pending = (Clock) third;
+                Ref.LongRef pending = (Ref.LongRef) third;
                 StateValue trackingState = (StateHolder5) fifth;
                 StateValue batchingState = (StateHolder5) fourth;
                 long now = (Long) object;
                 // nanoseconds to milliseconds
-                long elapsed = (now - clock.value) / 1000000L;
+                long elapsed = (now - clock.element) / 1000000L;
                 LongCell lastOpenTime = immersiveSession.lastOpenTime;
                 LongCell lastSyncTime = immersiveSession.lastSyncTime;
                 // Open time always grows by the full elapsed value, whether or not tracking is on.
@@ -195,12 +196,12 @@ public final class Dispatcher7 implements ValueHandler {
                 if ((Boolean) trackingState.getValue()) {
                     if ((Boolean) batchingState.getValue()) {
                         // add to the sync time only in steps of at least 16 ms
-                        pending.value += elapsed;
+                        pending.element += elapsed;
                         // Example: frames of 7 ms and 8 ms stay pending at 15; a further 7 ms
                         // makes 22, which is added in one step and the pending total resets to 0.
-                        if (pending.value >= 16L) {
-                            lastSyncTime.setLong(lastSyncTime.getLong() + pending.value);
-                            pending.value = 0L;
+                        if (pending.element >= 16L) {
+                            lastSyncTime.setLong(lastSyncTime.getLong() + pending.element);
+                            pending.element = 0L;
                         }
                     } else {
                         lastSyncTime.setLong(lastSyncTime.getLong() + elapsed);
@@ -208,7 +209,7 @@ public final class Dispatcher7 implements ValueHandler {
                 }
                 // The baseline is moved even when nothing was added, so paused time is never
                 // counted later.
-                clock.value = now;
+                clock.element = now;
                 return unit;
             }
             case 5: {

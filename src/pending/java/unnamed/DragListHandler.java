@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Handles drag deltas in list view: a positive delta or an active drag arms it, and a later
@@ -22,7 +23,7 @@ public final class DragListHandler implements o71 {
     public final xz2 offsetState;
     public final SearchState querySearchState;
     public final xz2 anchorState;
-    public final FrameCounter frameCounter;
+    public final MutableIntState frameCounter;
     public final qa0 scope;
     public final xz2 hoverState;
     public final xz2 sourceState;
@@ -46,7 +47,7 @@ public final class DragListHandler implements o71 {
     public DragListHandler(PickerViewModel pickerViewModel, boolean disabled, SearchState selectionState,
             xz2 viewModeState, xz2 dragArmedState, xz2 busyState, SearchState targetState, SearchState readyState,
             SearchState lockState, SearchState phaseState, xz2 forceState, xz2 orderState, xz2 offsetState,
-            SearchState querySearchState, xz2 anchorState, FrameCounter frameCounter, qa0 scope, xz2 hoverState,
+            SearchState querySearchState, xz2 anchorState, MutableIntState frameCounter, qa0 scope, xz2 hoverState,
             xz2 sourceState, xz2 dropIndexState, xz2 scrollOffsetState, xz2 heightState,
             SearchState filterSearchState, m71 onRelease, Context context, xz2 widthState,
             ViewStateHolder viewStateHolder, o71 onChange, xz2 dropState, xz2 pendingState, xz2 historyState,

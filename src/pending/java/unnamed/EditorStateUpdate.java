@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 /**
  * Scale-change handler that stores the new scale and can advance retry state.
  */
@@ -11,10 +13,10 @@ public final class EditorStateUpdate implements Transform {
     public final boolean immediate;
     public final StateHolder5 firstState;
     public final StateHolder5 secondState;
-    public final FrameCounter frameCounter;
+    public final MutableIntState frameCounter;
     public final StateHolder5 thirdState;
 
-    public EditorStateUpdate(boolean z, StateHolder5 stateHolder5, ItemMetadata2 itemMetadata2, boolean z2, StateHolder5 stateHolder52, StateHolder5 stateHolder53, FrameCounter frameCounter, StateHolder5 stateHolder54) {
+    public EditorStateUpdate(boolean z, StateHolder5 stateHolder5, ItemMetadata2 itemMetadata2, boolean z2, StateHolder5 stateHolder52, StateHolder5 stateHolder53, MutableIntState frameCounter, StateHolder5 stateHolder54) {
         this.shouldAdvance = z;
         this.scaleState = stateHolder5;
         this.metadata = itemMetadata2;

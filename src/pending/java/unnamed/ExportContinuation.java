@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import java.io.File;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Holds the locals of the suspended export across resumptions.
@@ -24,7 +25,7 @@ public final class ExportContinuation extends SuspendFrame {
     public FrameRenderer renderer;
     public ExportSession session;
     public String outputName;
-    public CacheStore frameHolder;
+    public Ref.ObjectRef frameHolder;
     public int frameIndex;
     public Object result;
     public int resumeState;

@@ -9,6 +9,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One suspend task class whose taskType selects which export step runs; the arg fields hold
@@ -73,15 +74,15 @@ public final class ExportTaskCoroutine extends SuspendLambda2 implements Suspend
                 exportTaskCoroutine.input = value;
                 return exportTaskCoroutine;
             case 1:
-                return new ExportTaskCoroutine((CacheStore) this.input, (WatermarkStateManager) this.arg1, (Uri) this.arg2, (CacheStore) this.arg3, producerNode, 1);
+                return new ExportTaskCoroutine((Ref.ObjectRef) this.input, (WatermarkStateManager) this.arg1, (Uri) this.arg2, (Ref.ObjectRef) this.arg3, producerNode, 1);
             case 2:
                 ExportTaskCoroutine exportTaskCoroutine2 = new ExportTaskCoroutine((ContentResolver) this.arg1, (Uri) this.arg2, (Throwable) this.arg3, producerNode, 2);
                 exportTaskCoroutine2.input = value;
                 return exportTaskCoroutine2;
             case 3:
-                return new ExportTaskCoroutine((CacheStore) this.input, (BitmapRequest) this.arg1, (Bitmap) this.arg2, (File) this.arg3, producerNode, 3);
+                return new ExportTaskCoroutine((Ref.ObjectRef) this.input, (BitmapRequest) this.arg1, (Bitmap) this.arg2, (File) this.arg3, producerNode, 3);
             case 4:
-                return new ExportTaskCoroutine((Context) this.input, (CacheStore) this.arg1, (JSONObject) this.arg2, (Long) this.arg3, producerNode, 4);
+                return new ExportTaskCoroutine((Context) this.input, (Ref.ObjectRef) this.arg1, (JSONObject) this.arg2, (Long) this.arg3, producerNode, 4);
             default:
                 // Type 5 and any unknown type both map to the profile counts task.
                 return new ExportTaskCoroutine((String) this.input, (Context) this.arg1, (String) this.arg2, (ProfileCounts) this.arg3, producerNode, 5);
@@ -107,7 +108,7 @@ public final class ExportTaskCoroutine extends SuspendLambda2 implements Suspend
                 }
                 case 1: {
                     ResultChecks.throwOnFailure(result);
-                    CacheStore cacheStore = (CacheStore) this.input;
+                    Ref.ObjectRef cacheStore = (Ref.ObjectRef) this.input;
                     WatermarkStateManager watermarkStateManager = (WatermarkStateManager) this.arg1;
                     StorageHolder storage = watermarkStateManager.storage;
                     Uri uri = (Uri) this.arg2;
@@ -115,9 +116,9 @@ public final class ExportTaskCoroutine extends SuspendLambda2 implements Suspend
                     uri.getClass();
                     // The static icon is loaded into the first store before the animated one is
                     // decoded into the second.
-                    cacheStore.value = DeviceWatermarkUtils.loadIconBitmap(context, uri);
+                    cacheStore.element = DeviceWatermarkUtils.loadIconBitmap(context, uri);
                     chainedModifier.getClass();
-                    ((CacheStore) this.arg3).value = WatermarkStateManager.decodeAnimatedIcon(watermarkStateManager, uri, true, new ExceptionHandler(4, chainedModifier));
+                    ((Ref.ObjectRef) this.arg3).element = WatermarkStateManager.decodeAnimatedIcon(watermarkStateManager, uri, true, new ExceptionHandler(4, chainedModifier));
                     return UnitValue.INSTANCE;
                 }
                 case 2: {
@@ -148,7 +149,7 @@ public final class ExportTaskCoroutine extends SuspendLambda2 implements Suspend
                 case 3: {
                     Bitmap bitmap = (Bitmap) this.arg2;
                     ResultChecks.throwOnFailure(result);
-                    Object value = ((CacheStore) this.input).value;
+                    Object value = ((Ref.ObjectRef) this.input).element;
                     // With no source bitmap the step logs and returns null rather than failing.
                     if (value != null) {
                         BitmapRequest request = (BitmapRequest) this.arg1;
@@ -194,7 +195,7 @@ public final class ExportTaskCoroutine extends SuspendLambda2 implements Suspend
                 case 4:
                     ResultChecks.throwOnFailure(result);
                     // The account object may be absent in the JSON; optJSONObject then gives null.
-                    return AccountRepository.INSTANCE.updateAccount((Context) this.input, (String) ((CacheStore) this.arg1).value, ((JSONObject) this.arg2).optJSONObject("account"), (Long) this.arg3);
+                    return AccountRepository.INSTANCE.updateAccount((Context) this.input, (String) ((Ref.ObjectRef) this.arg1).element, ((JSONObject) this.arg2).optJSONObject("account"), (Long) this.arg3);
                 default: {
                     ResultChecks.throwOnFailure(result);
                     Object obj3 = this.input;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Per-frame step of a fling animation that scrolls the anchor by the change in animated value and
  * stops at limits.
@@ -14,9 +16,9 @@ public final class FlingAnimationStep implements Transform {
     public final Counter lastIndexRef;
     public final int spacing;
     public final float targetOffset;
-    public final CacheStore itemRef;
+    public final Ref.ObjectRef itemRef;
 
-    public FlingAnimationStep(ScrollAnchor flingAnchor, int targetIndex, float targetOffset, FloatValue scrollOffset, Builder isRunning, boolean startTransitionThreshold, float i, Counter disallowMovement, int focusedIndex, CacheStore boundsRef) {
+    public FlingAnimationStep(ScrollAnchor flingAnchor, int targetIndex, float targetOffset, FloatValue scrollOffset, Builder isRunning, boolean startTransitionThreshold, float i, Counter disallowMovement, int focusedIndex, Ref.ObjectRef boundsRef) {
         this.anchor = flingAnchor;
         this.startIndex = targetIndex;
         this.targetOffset = targetOffset;
@@ -83,7 +85,7 @@ public final class FlingAnimationStep implements Transform {
             int iIndexAt = this.anchor.indexAt(this.startIndex);
             // Reaching the done state ends the fling by throwing with the resolved index and the
             // cached item.
-            throw new ScrollBoundaryException(iIndexAt, (FlagHolder) this.itemRef.value);
+            throw new ScrollBoundaryException(iIndexAt, (FlagHolder) this.itemRef.element);
         }
         return Unit.INSTANCE;
     }

@@ -26,6 +26,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Ref;
 
 public final class HdrFeeder {
     public volatile EGLContext context;
@@ -367,7 +368,7 @@ public final class HdrFeeder {
         try {
             if ((Build.VERSION.SDK_INT >= 33)) {
                 MediaExtractor extractor = new MediaExtractor();
-                CacheStore codecRef = new CacheStore(0);
+                Ref.ObjectRef codecRef = new Ref.ObjectRef();
                 Builder startedRef = new Builder(0);
                 try {
                     extractor.setDataSource(this.file.getAbsolutePath());
@@ -398,7 +399,7 @@ public final class HdrFeeder {
                         } else {
                             MediaCodec codec = MediaCodec.createDecoderByType(codecMime);
                             codec.getClass();
-                            codecRef.value = codec;
+                            codecRef.element = codec;
                             codec.configure(format, null, null, 0);
                             codec.start();
                             startedRef.value = true;
@@ -524,11 +525,11 @@ public final class HdrFeeder {
                     try {
                         ExceptionUtils.runAndClose(error, () -> {
                             if (startedRef.value) {
-                                ((MediaCodec) codecRef.value).stop();
+                                ((MediaCodec) codecRef.element).stop();
                             }
                             return UnitValue.INSTANCE;
                         }, () -> {
-                            MediaCodec heldCodec = (MediaCodec) codecRef.value;
+                            MediaCodec heldCodec = (MediaCodec) codecRef.element;
                             if (heldCodec != null) {
                                 heldCodec.release();
                             }
@@ -552,11 +553,11 @@ public final class HdrFeeder {
                 try {
                     ExceptionUtils.runAndClose(null, () -> {
                         if (startedRef.value) {
-                            ((MediaCodec) codecRef.value).stop();
+                            ((MediaCodec) codecRef.element).stop();
                         }
                         return UnitValue.INSTANCE;
                     }, () -> {
-                        MediaCodec heldCodec = (MediaCodec) codecRef.value;
+                        MediaCodec heldCodec = (MediaCodec) codecRef.element;
                         if (heldCodec != null) {
                             heldCodec.release();
                         }

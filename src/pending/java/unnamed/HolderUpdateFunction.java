@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Visitor callback storing a found node in the holder; the Boolean returned says whether traversal
  * goes on.
  */
 public final class HolderUpdateFunction extends LambdaBase implements Transform {
     public final int mode;
-    public final CacheStore holder;
+    public final Ref.ObjectRef holder;
 
-    public HolderUpdateFunction(CacheStore holder, int mode) {
+    public HolderUpdateFunction(Ref.ObjectRef holder, int mode) {
         super(1);
         this.mode = mode;
         this.holder = holder;
@@ -17,17 +19,17 @@ public final class HolderUpdateFunction extends LambdaBase implements Transform 
     @Override
     public final Object apply2(Object value) {
         int mode = this.mode;
-        CacheStore holder = this.holder;
+        Ref.ObjectRef holder = this.holder;
         switch (mode) {
             case 0:
-                holder.value = (TargetNode) value;
+                holder.element = (TargetNode) value;
                 return true;
             case 1:
                 DragEvent2 dragEvent21 = (DragEvent2) value;
                 // Keeps only the first active drag event; later events do not replace it.
-                if (holder.value == null && dragEvent21.active) {
-                    holder.value = dragEvent21;
-                } else if (holder.value != null) {
+                if (holder.element == null && dragEvent21.active) {
+                    holder.element = dragEvent21;
+                } else if (holder.element != null) {
                     dragEvent21.getClass();
                 }
                 return true;
@@ -36,7 +38,7 @@ public final class HolderUpdateFunction extends LambdaBase implements Transform 
                 // Stops at the first attached node and keeps it; detached nodes are skipped and
                 // the walk continues.
                 if (((DrawNodeBase) traversableNode).node.attached) {
-                    holder.value = traversableNode;
+                    holder.element = traversableNode;
                     return false;
                 }
                 return true;

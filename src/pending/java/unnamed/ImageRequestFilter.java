@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Callback that merges a loaded bitmap (kind 0) or atlas (other kinds) into the shared draft
@@ -8,7 +10,7 @@ import android.graphics.Bitmap;
  */
 public final class ImageRequestFilter implements Transform {
     public final int kind;
-    public final CacheStore stateHolder;
+    public final Ref.ObjectRef stateHolder;
     public final ImageCallback callback;
     public final int targetSize;
     public final LayoutSpec transformation;
@@ -16,11 +18,11 @@ public final class ImageRequestFilter implements Transform {
     public final boolean skipMemory;
     public final boolean skipDisk;
     public final boolean onlyIfCached;
-    public final FrameCounter options;
+    public final MutableIntState options;
     public final StateHolder5 colorSpace;
     public final Navigator listener;
 
-    public ImageRequestFilter(CacheStore cacheStore, ImageCallback imageCallback, int i, LayoutSpec layoutSpec, MapType mapType, boolean z, boolean z2, boolean z3, FrameCounter frameCounter, StateHolder5 stateHolder5, Navigator navigator, int i2) {
+    public ImageRequestFilter(Ref.ObjectRef cacheStore, ImageCallback imageCallback, int i, LayoutSpec layoutSpec, MapType mapType, boolean z, boolean z2, boolean z3, MutableIntState frameCounter, StateHolder5 stateHolder5, Navigator navigator, int i2) {
         this.kind = i2;
         this.stateHolder = cacheStore;
         this.callback = imageCallback;
@@ -40,7 +42,7 @@ public final class ImageRequestFilter implements Transform {
         switch (this.kind) {
             case 0:
                 Bitmap bitmap = (Bitmap) obj;
-                CacheStore cacheStore = this.stateHolder;
+                Ref.ObjectRef cacheStore = this.stateHolder;
                 int i = this.targetSize;
                 ImageCallback imageCallback = this.callback;
                 // Drops the result when the request parameters no longer match the current route.
@@ -50,21 +52,21 @@ public final class ImageRequestFilter implements Transform {
                 }
                 // The copy mask selects which fields are overridden: only the bitmap here, only
                 // the atlas in the other branch. All other fields are kept from the current value.
-                FootprintImmersiveDraft footprintImmersiveDraft = FootprintImmersiveDraft.copy((FootprintImmersiveDraft) cacheStore.value, null, false, 0, bitmap, false, 0, 2015);
+                FootprintImmersiveDraft footprintImmersiveDraft = FootprintImmersiveDraft.copy((FootprintImmersiveDraft) cacheStore.element, null, false, 0, bitmap, false, 0, 2015);
                 // State is stored before publishing, so listeners read the same draft.
-                cacheStore.value = footprintImmersiveDraft;
+                cacheStore.element = footprintImmersiveDraft;
                 imageCallback.publish(footprintImmersiveDraft);
                 return Boolean.TRUE;
             default:
                 FootprintImmersiveAtlas atlas = (FootprintImmersiveAtlas) obj;
-                CacheStore cacheStore2 = this.stateHolder;
+                Ref.ObjectRef cacheStore2 = this.stateHolder;
                 int i3 = this.targetSize;
                 ImageCallback imageCallback2 = this.callback;
                 if (!RouteStreetLoader.isRouteStillValid(i3, imageCallback2, this.transformation, this.scale, this.skipMemory, this.skipDisk, this.onlyIfCached, this.options, this.colorSpace, this.listener)) {
                     return Boolean.FALSE;
                 }
-                FootprintImmersiveDraft footprintImmersiveDraft2 = FootprintImmersiveDraft.copy((FootprintImmersiveDraft) cacheStore2.value, atlas, false, 0, null, false, 0, 2043);
-                cacheStore2.value = footprintImmersiveDraft2;
+                FootprintImmersiveDraft footprintImmersiveDraft2 = FootprintImmersiveDraft.copy((FootprintImmersiveDraft) cacheStore2.element, atlas, false, 0, null, false, 0, 2043);
+                cacheStore2.element = footprintImmersiveDraft2;
                 imageCallback2.publish(footprintImmersiveDraft2);
                 return Boolean.TRUE;
         }

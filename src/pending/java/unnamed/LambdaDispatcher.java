@@ -9,6 +9,7 @@ import com.veltabex.mask.ui.LiveWidgetConfigActivity;
 
 import java.io.File;
 import java.util.List;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One two-argument lambda per caseId; the two captured objects and the call arguments take a
@@ -400,13 +401,13 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 return unit;
 
             case 27:
-                CacheStore cacheStore = (CacheStore) obj4;
+                Ref.ObjectRef cacheStore = (Ref.ObjectRef) obj4;
                 SuspendFunction2 callback2 = (SuspendFunction2) obj3;
                 Uri uri3 = (Uri) obj;
                 Uri thumbnailUri = (Uri) obj2;
                 // The pair is stored before the callback runs, so the callback and anyone after it
                 // see the latest pair.
-                cacheStore.value = new Pair2(uri3, thumbnailUri);
+                cacheStore.element = new Pair2(uri3, thumbnailUri);
                 callback2.invoke(uri3, thumbnailUri);
                 return unit;
 

@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Implements Function3 for many unrelated call sites, which share one class. caseIndex picks the
@@ -254,7 +256,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 }
                 // Child is measured at exactly the computed size. The layout itself still takes
                 // the full maximum constraints.
-                Token placeable = imageResolver.measure(Constraints.create(width, width, height, height));
+                Placeable placeable = imageResolver.measure(Constraints.create(width, width, height, height));
                 return imageLoaderFactory.layout(SizeConstraints.maxWidth(j2), SizeConstraints.maxHeight(j2), EmptyMap.instance, new TokenLoader(placeable, 1));
             case 3:
                 StoreHolder storeHolder = (StoreHolder) this.captured;
@@ -263,19 +265,19 @@ public final class LambdaDispatcher2 implements Function3 {
                 SizeConstraints sizeConstraints2 = (SizeConstraints) p3;
                 imageLoaderFactory2.getClass();
                 imageResolver2.getClass();
-                Token placeable2 = imageResolver2.measure(sizeConstraints2.value);
-                int i6 = placeable2.height;
-                FrameCounter frameCounter = storeHolder.store;
+                Placeable placeable2 = imageResolver2.measure(sizeConstraints2.value);
+                int i6 = placeable2.getHeight();
+                MutableIntState frameCounter = storeHolder.store;
                 // Work is cancelled only when the measured height really changes. Measuring again
                 // at the same height leaves running work alone.
-                if (frameCounter.getInt() != i6) {
-                    frameCounter.setInt(i6);
+                if (frameCounter.getIntValue() != i6) {
+                    frameCounter.setIntValue(i6);
                     Disposable disposable = storeHolder.cachedState;
                     if (disposable != null) {
                         VideoMetadataKt.cancelWork(disposable);
                     }
                 }
-                return imageLoaderFactory2.layout(placeable2.width, placeable2.height, EmptyMap.instance, new TokenLoader(placeable2, 0));
+                return imageLoaderFactory2.layout(placeable2.getWidth(), placeable2.getHeight(), EmptyMap.instance, new TokenLoader(placeable2, 0));
             case 4:
                 InfoItem infoItem = (InfoItem) this.captured;
                 ((ContentScope) p1).getClass();
@@ -644,8 +646,8 @@ public final class LambdaDispatcher2 implements Function3 {
                 // Writes the incoming maximum width into the shared one-element array, which a
                 // caller reads after layout.
                 measuredWidth[0] = SizeConstraints.maxWidth(sizeConstraints3.value);
-                Token placeable3 = imageResolver3.measure(sizeConstraints3.value);
-                return imageLoaderFactory3.layout(placeable3.width, placeable3.height, EmptyMap.instance, new TokenLoader(placeable3, 12));
+                Placeable placeable3 = imageResolver3.measure(sizeConstraints3.value);
+                return imageLoaderFactory3.layout(placeable3.getWidth(), placeable3.getHeight(), EmptyMap.instance, new TokenLoader(placeable3, 12));
         }
     }
 

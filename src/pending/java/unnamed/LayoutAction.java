@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Places the drawable with the view's layout direction and the options' combiner when it is
  * applied to an Adapter scope.
  */
 public final class LayoutAction implements Transform {
-	public final Token drawable;
+	public final Placeable drawable;
 	public final LayoutOptions options;
 	public final ImageLoaderFactory view;
 	public final int height;
 	public final int width;
 	public final LayoutStyle style;
 
-	public LayoutAction(Token drawable, LayoutStyle style, ImageLoaderFactory view, int height, int width, LayoutOptions options) {
+	public LayoutAction(Placeable drawable, LayoutStyle style, ImageLoaderFactory view, int height, int width, LayoutOptions options) {
 		this.drawable = drawable;
 		this.style = style;
 		this.view = view;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Coordinator for a layout node's own content: measures, places, draws and hit-tests its attached
  * children, and hands alignment and lookahead work to a delegate when one exists.
@@ -158,7 +160,7 @@ public final class LayoutNodeCoordinator extends ColorFilter2 {
     }
 
     @Override
-    public final Token measure(long measureArgs) {
+    public final Placeable measure(long measureArgs) {
         performMeasure(measureArgs);
         final LayoutNode node = this.layoutNode;
         // Every child, attached or not, is reset to NotUsed before the measure policy runs; it can

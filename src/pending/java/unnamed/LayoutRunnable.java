@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * One runnable type for three actions picked by index: 0 lays out children, 1 measures, and any
  * other value places the node.
@@ -98,11 +100,11 @@ public final class LayoutRunnable extends LambdaBase implements ClickAction {
                 float f = layout.fraction;
                 Transform transform = layout.block;
                 if (transform == null) {
-                    Token node2 = nodeState2.getNode();
+                    Placeable node2 = nodeState2.getNode();
                     Adapter.attach(placementScope, node2);
                     node2.placeAt(OffsetMath.offsetBy(j, node2.apparentOffset), f, null);
                 } else {
-                    Token node3 = nodeState2.getNode();
+                    Placeable node3 = nodeState2.getNode();
                     Adapter.attach(placementScope, node3);
                     node3.placeAt(OffsetMath.offsetBy(j, node3.apparentOffset), f, transform);
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Builds a value on demand by kind: 0 computes the data builder slot, 1 computes the positioner
@@ -23,17 +24,17 @@ public final class LazyResultSupplier implements ClickAction {
             case 0: {
                 SlotKey builder = this.owner.dataBuilderSlot;
                 SwitchCallable builderLambda = new SwitchCallable(1, this.source);
-                CacheStore resultSlot = new CacheStore(0);
+                Ref.ObjectRef resultSlot = new Ref.ObjectRef();
                 // The slot writer stores the built value into resultSlot, which is read back
                 // below.
                 this.owner.slotTable.compute("dataBuilder", builder, new SlotWriter(3, resultSlot, builderLambda));
                 LayoutData item = null;
                 // A missing result is treated as an error rather than returned as null.
-                if (resultSlot.value == null) {
+                if (resultSlot.element == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("result");
                     throw null;
                 }
-                item = (LayoutData) resultSlot.value;
+                item = (LayoutData) resultSlot.element;
                 return item;
             }
             case 1: {
@@ -41,14 +42,14 @@ public final class LazyResultSupplier implements ClickAction {
                 // Kind 2 is the builder for the positioner slot, so case 1 delegates to the
                 // default branch.
                 LazyResultSupplier builderLambda = new LazyResultSupplier(this.owner, this.source, 2);
-                CacheStore resultSlot = new CacheStore(0);
+                Ref.ObjectRef resultSlot = new Ref.ObjectRef();
                 this.owner.slotTable.compute("positioner", builder, new SlotWriter(3, resultSlot, builderLambda));
                 ImageHandle item = null;
-                if (resultSlot.value == null) {
+                if (resultSlot.element == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("result");
                     throw null;
                 }
-                item = (ImageHandle) resultSlot.value;
+                item = (ImageHandle) resultSlot.element;
                 return item;
             }
             default:

@@ -6,6 +6,7 @@ import android.media.MediaPlayer;
 import android.window.OnBackInvokedDispatcher;
 
 import com.veltabex.mask.ui.LiveWidgetConfigActivity;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * One lifecycle observer class serves five unrelated jobs, picked by kind; receiver and captured
@@ -99,7 +100,7 @@ public final class LifecycleDispatcher implements Dispatcher5 {
             }
             default: {
                 Builder builder2 = (Builder) this.receiver;
-                FrameCounter frameCounter = (FrameCounter) this.captured;
+                MutableIntState frameCounter = (MutableIntState) this.captured;
                 if (event == LifecycleEvent.ON_RESUME) {
                     // The first resume after the flag is set only clears it; each later resume
                     // bumps the counter, so the initial resume is not counted.
@@ -107,7 +108,7 @@ public final class LifecycleDispatcher implements Dispatcher5 {
                         builder2.value = false;
                         break;
                     } else {
-                        frameCounter.setCount(frameCounter.getCount() + 1);
+                        frameCounter.setCount(frameCounter.getIntValue() + 1);
                         break;
                     }
                 }

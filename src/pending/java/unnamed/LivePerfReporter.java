@@ -3,6 +3,7 @@ package unnamed;
 import android.os.SystemClock;
 
 import java.io.File;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One lambda class serving three call sites, selected by caseIndex; all three variants log the
@@ -17,13 +18,13 @@ public final class LivePerfReporter extends SuspendLambda2 implements Transform 
 
     public final ScaleProvider reporter;
 
-    public final Clock decodeTimer;
+    public final Ref.LongRef decodeTimer;
 
-    public final Clock prepareTimer;
-    public final Clock renderTimer;
+    public final Ref.LongRef prepareTimer;
+    public final Ref.LongRef renderTimer;
 
-    public final Clock encodeTimer;
-    public final Clock finishTimer;
+    public final Ref.LongRef encodeTimer;
+    public final Ref.LongRef finishTimer;
 
     /**
      * Its element may be null or a CopyStats; a null element is reported as zero batch and single
@@ -31,7 +32,7 @@ public final class LivePerfReporter extends SuspendLambda2 implements Transform 
      */
     public final ObjectRef batchCounter;
 
-    public LivePerfReporter(File file, long startUptimeMillis, Clock decodeTimer, Clock prepareTimer, Clock renderTimer, Clock encodeTimer, Clock finishTimer, ObjectRef batchCounter, ScaleProvider reporter, Continuation $completion, int caseIndex) {
+    public LivePerfReporter(File file, long startUptimeMillis, Ref.LongRef decodeTimer, Ref.LongRef prepareTimer, Ref.LongRef renderTimer, Ref.LongRef encodeTimer, Ref.LongRef finishTimer, ObjectRef batchCounter, ScaleProvider reporter, Continuation $completion, int caseIndex) {
         super(1, $completion);
         this.caseIndex = caseIndex;
         this.file = file;
@@ -51,7 +52,7 @@ public final class LivePerfReporter extends SuspendLambda2 implements Transform 
      */
     private final Object caseIndexZero(Object $result) {
         ResultKt.throwOnFailure($result);
-        String livePerf = "livePerf output=" + this.file.getName() + " totalMs=" + (SystemClock.uptimeMillis() - this.startUptimeMillis) + " decodeMs=" + this.decodeTimer.value + " prepareMs=" + this.prepareTimer.value + " renderMs=" + this.renderTimer.value + " encodeMs=" + this.encodeTimer.value + " finishMs=" + this.finishTimer.value + " batchCalls=" + (((CopyStats) this.batchCounter.element) == null ? 0 : ((CopyStats) this.batchCounter.element).batchCalls) + " singleCalls=" + (((CopyStats) this.batchCounter.element) == null ? 0 : ((CopyStats) this.batchCounter.element).singleCalls) + " nativeCopy=true";
+        String livePerf = "livePerf output=" + this.file.getName() + " totalMs=" + (SystemClock.uptimeMillis() - this.startUptimeMillis) + " decodeMs=" + this.decodeTimer.element + " prepareMs=" + this.prepareTimer.element + " renderMs=" + this.renderTimer.element + " encodeMs=" + this.encodeTimer.element + " finishMs=" + this.finishTimer.element + " batchCalls=" + (((CopyStats) this.batchCounter.element) == null ? 0 : ((CopyStats) this.batchCounter.element).batchCalls) + " singleCalls=" + (((CopyStats) this.batchCounter.element) == null ? 0 : ((CopyStats) this.batchCounter.element).singleCalls) + " nativeCopy=true";
 
         ScaleProvider scaleProvider = this.reporter;
         // Only a null check on reporter; it throws NullPointerException before anything is logged
@@ -64,7 +65,7 @@ public final class LivePerfReporter extends SuspendLambda2 implements Transform 
 
     private final Object caseIndexOne(Object $result) {
         ResultKt.throwOnFailure($result);
-        String livePerf = "livePerf output=" + this.file.getName() + " totalMs=" + (SystemClock.uptimeMillis() - this.startUptimeMillis) + " decodeMs=" + this.decodeTimer.value + " prepareMs=" + this.prepareTimer.value + " renderMs=" + this.renderTimer.value + " encodeMs=" + this.encodeTimer.value + " finishMs=" + this.finishTimer.value + " batchCalls=" + (this.batchCounter.element == null ? 0 : ((CopyStats) this.batchCounter.element).batchCalls) + " singleCalls=" + (this.batchCounter.element == null ? 0 : ((CopyStats) this.batchCounter.element).singleCalls) + " nativeCopy=true";
+        String livePerf = "livePerf output=" + this.file.getName() + " totalMs=" + (SystemClock.uptimeMillis() - this.startUptimeMillis) + " decodeMs=" + this.decodeTimer.element + " prepareMs=" + this.prepareTimer.element + " renderMs=" + this.renderTimer.element + " encodeMs=" + this.encodeTimer.element + " finishMs=" + this.finishTimer.element + " batchCalls=" + (this.batchCounter.element == null ? 0 : ((CopyStats) this.batchCounter.element).batchCalls) + " singleCalls=" + (this.batchCounter.element == null ? 0 : ((CopyStats) this.batchCounter.element).singleCalls) + " nativeCopy=true";
 
         ScaleProvider scaleProvider = this.reporter;
         scaleProvider.getClass();
@@ -75,7 +76,7 @@ public final class LivePerfReporter extends SuspendLambda2 implements Transform 
 
     private final Object caseIndexTwo(Object $result) {
         ResultKt.throwOnFailure($result);
-        String livePerf = "livePerf output=" + this.file.getName() + " totalMs=" + (SystemClock.uptimeMillis() - this.startUptimeMillis) + " decodeMs=" + this.decodeTimer.value + " prepareMs=" + this.prepareTimer.value + " renderMs=" + this.renderTimer.value + " encodeMs=" + this.encodeTimer.value + " finishMs=" + this.finishTimer.value + " batchCalls=" + (this.batchCounter.element == null ? 0 : ((CopyStats) this.batchCounter.element).batchCalls) + " singleCalls=" + (this.batchCounter.element == null ? 0 : ((CopyStats) this.batchCounter.element).singleCalls) + " nativeCopy=true";
+        String livePerf = "livePerf output=" + this.file.getName() + " totalMs=" + (SystemClock.uptimeMillis() - this.startUptimeMillis) + " decodeMs=" + this.decodeTimer.element + " prepareMs=" + this.prepareTimer.element + " renderMs=" + this.renderTimer.element + " encodeMs=" + this.encodeTimer.element + " finishMs=" + this.finishTimer.element + " batchCalls=" + (this.batchCounter.element == null ? 0 : ((CopyStats) this.batchCounter.element).batchCalls) + " singleCalls=" + (this.batchCounter.element == null ? 0 : ((CopyStats) this.batchCounter.element).singleCalls) + " nativeCopy=true";
 
         ScaleProvider scaleProvider = this.reporter;
         scaleProvider.getClass();

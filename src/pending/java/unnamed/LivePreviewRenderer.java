@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.view.TextureView;
 
 import java.util.List;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Composable bodies for the live preview, the logo row, the import panel and the
@@ -57,7 +58,7 @@ public final class LivePreviewRenderer implements TriFunction {
         extra = mimeTypes;
     }
 
-    public LivePreviewRenderer(ItemMetadata2 activeIndex, boolean bl, String currentPath, StateHolder5 focusRequesters, StateHolder5 focusRequesters2, StateHolder5 focusRequester5, FrameCounter s) {
+    public LivePreviewRenderer(ItemMetadata2 activeIndex, boolean bl, String currentPath, StateHolder5 focusRequesters, StateHolder5 focusRequesters2, StateHolder5 focusRequester5, MutableIntState s) {
         kind = 3;
         primary = activeIndex;
         flag = bl;
@@ -78,7 +79,7 @@ public final class LivePreviewRenderer implements TriFunction {
                 final StateHolder5 focusRequester5 = (StateHolder5) extra;
                 final StateHolder5 focusRequester6 = (StateHolder5) tertiary;
                 final StateHolder5 focusRequester7 = (StateHolder5) quaternary;
-                final FrameCounter s = (FrameCounter) context;
+                final MutableIntState s = (MutableIntState) context;
                 final UiComposer composer = (UiComposer) composerArg;
                 final int intValue = (Integer) changedArg;
                 // Skips recomposition when the caller reports no change in the single tracked bit
@@ -471,7 +472,7 @@ public final class LivePreviewRenderer implements TriFunction {
                     final Object counterSlot = composer.nextSlot();
                     // The frame counter restarts from zero whenever the URI or pixel size changes.
                     // When the remembered counter is reused, no new slot value is written.
-                    final FrameCounter counter = (FrameCounter) (sizeChanged || counterSlot == empty ? ComposeHelpers.rememberCounter(0, composer) : counterSlot);
+                    final MutableIntState counter = (MutableIntState) (sizeChanged || counterSlot == empty ? ComposeHelpers.rememberCounter(0, composer) : counterSlot);
                     final boolean uriChanged = composer.changed(uri);
                     Object timestampSlot = composer.nextSlot();
                     // The timestamp, frame time, controller, scale and texture-view slots are each
@@ -553,7 +554,7 @@ public final class LivePreviewRenderer implements TriFunction {
                         composer.updateValue(updateSlot);
                     }
                     AndroidViews.androidView(factory, videoModifier, (UnaryCallback) updateSlot, composer, 0);
-                    final int count = counter.getCount();
+                    final int count = counter.getIntValue();
                     final boolean imageChanged = composer.changed(image);
                     // The painter is recreated when the frame count changes as well as when the
                     // image changes, so each counted frame makes the image redraw.
@@ -604,7 +605,7 @@ public final class LivePreviewRenderer implements TriFunction {
                     }
                     if (flag) {
                         composer.startReplaceableGroup(-365148510);
-                        final int frameCount = counter.getCount();
+                        final int frameCount = counter.getIntValue();
                         final Long timestamp = (Long) timestampState.getValue();
                         final Long frameTime = (Long) frameTimeState.getValue();
                         PreviewOverlays.drawOverlay(photo, gestureState, glass, scale, false, frameCount, 0.0F, timestamp, null, SizeModifiers.FILL_MAX_SIZE, composer, 0, 6, 176);

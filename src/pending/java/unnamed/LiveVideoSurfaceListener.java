@@ -9,6 +9,8 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.view.Surface;
 import android.view.TextureView;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Drives one MediaPlayer per surface: builds it when the texture appears, releases it when the
@@ -16,22 +18,22 @@ import android.view.TextureView;
  */
 public final class LiveVideoSurfaceListener implements TextureView.SurfaceTextureListener {
     public final PlaybackState state;
-    public final CacheStore surfaceHolder;
+    public final Ref.ObjectRef surfaceHolder;
     public final ItemMetadata2 sourceInfo;
     public final Context context;
-    public final CacheStore playerHolder;
+    public final Ref.ObjectRef playerHolder;
     public final StateHolder5 playerRef;
     public final StateHolder5 logger;
-    public final FrameCounter frameCounter;
+    public final MutableIntState frameCounter;
     public final StateHolder5 seekRef;
     public final LifecycleTracker lifecycleOwner;
-    public final Clock frameThrottle;
+    public final Ref.LongRef frameThrottle;
     public final StateHolder5 playingFlag;
     public final TextureView textureView;
     public final Bitmap frameBitmap;
     public final StateHolder5 frameFlow;
 
-    public LiveVideoSurfaceListener(PlaybackState state, CacheStore surfaceHolder, ItemMetadata2 sourceInfo, Context context, CacheStore playerHolder, StateHolder5 playerRef, StateHolder5 logger, FrameCounter frameCounter, StateHolder5 seekRef, LifecycleTracker lifecycleOwner, Clock frameThrottle, StateHolder5 playingFlag, TextureView textureView, Bitmap frameBitmap, StateHolder5 frameFlow) {
+    public LiveVideoSurfaceListener(PlaybackState state, Ref.ObjectRef surfaceHolder, ItemMetadata2 sourceInfo, Context context, Ref.ObjectRef playerHolder, StateHolder5 playerRef, StateHolder5 logger, MutableIntState frameCounter, StateHolder5 seekRef, LifecycleTracker lifecycleOwner, Ref.LongRef frameThrottle, StateHolder5 playingFlag, TextureView textureView, Bitmap frameBitmap, StateHolder5 frameFlow) {
         this.state = state;
         this.surfaceHolder = surfaceHolder;
         this.sourceInfo = sourceInfo;
@@ -72,8 +74,8 @@ public final class LiveVideoSurfaceListener implements TextureView.SurfaceTextur
             MediaPlayer player = new MediaPlayer();
             // Stored before any call that can throw, so the catch block's release action can reach
             // it.
-            playerHolder.value = player;
-            surfaceHolder.value = new Surface(surface);
+            playerHolder.element = player;
+            surfaceHolder.element = new Surface(surface);
             Long startUs = sourceInfo.offset;
             Long durationUs = sourceInfo.length;
             // Without both an offset and a length, the whole URI is played; otherwise only a byte
@@ -108,14 +110,14 @@ public final class LiveVideoSurfaceListener implements TextureView.SurfaceTextur
                 // The descriptor is closed once setDataSource returns.
                 fd.close();
             }
-            player.setSurface((Surface) surfaceHolder.value);
+            player.setSurface((Surface) surfaceHolder.element);
             // Plays once; the completion listener decides what happens at the end.
             player.setLooping(false);
-            CacheStore cacheStore = playerHolder;
+            Ref.ObjectRef cacheStore = playerHolder;
             StateHolder5 stateHolder5 = playerRef;
             PreparedListener preparedListener = new PreparedListener(cacheStore, stateHolder5, 1);
             player.setOnPreparedListener(preparedListener);
-            FrameCounter frameCounter = this.frameCounter;
+            MutableIntState frameCounter = this.frameCounter;
             StateHolder5 stateHolder5_1 = seekRef;
             PlaybackState playbackState = state;
             LiveCompletionListener completionListener = new LiveCompletionListener(cacheStore, frameCounter, surfaceHolder, logger, stateHolder5_1, stateHolder5, playbackState);
@@ -147,9 +149,9 @@ public final class LiveVideoSurfaceListener implements TextureView.SurfaceTextur
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
         surface.getClass();
         StateHolder5 playerRef = this.playerRef;
-        CacheStore playerHolder = this.playerHolder;
+        Ref.ObjectRef playerHolder = this.playerHolder;
         PlaybackState state = this.state;
-        CacheStore playerHolder_ = playerHolder;
+        Ref.ObjectRef playerHolder_ = playerHolder;
         PlaybackState state_ = state;
         // Returns true, so the SurfaceTexture is released right after this call; the player must
         // let go of its Surface here.
@@ -185,15 +187,15 @@ public final class LiveVideoSurfaceListener implements TextureView.SurfaceTextur
             return;
         }
         long uptimeMillis = android.os.SystemClock.uptimeMillis();
-        Clock frameThrottle = this.frameThrottle;
-        long lastFrameAt = frameThrottle.value;
+        Ref.LongRef frameThrottle = this.frameThrottle;
+        long lastFrameAt = frameThrottle.element;
         // Copies at most one frame every 33 ms.
         boolean isThrottled = uptimeMillis - lastFrameAt >= 33L;
         if (!isThrottled) {
             return;
         }
         // The timestamp updates before the copy, so a failed copy still uses up its 33 ms slot.
-        frameThrottle.value = uptimeMillis;
+        frameThrottle.element = uptimeMillis;
         TextureView textureView = this.textureView;
         Bitmap previousFrame = this.frameBitmap;
         Object bitmapResult = null;
@@ -216,12 +218,12 @@ public final class LiveVideoSurfaceListener implements TextureView.SurfaceTextur
             return;
         }
         frameFlow.setValue(bitmap);
-        FrameCounter frameCounter = this.frameCounter;
-        FrameCounter counter = frameCounter;
-        int currentFrameCount = frameCounter.getCount();
+        MutableIntState frameCounter = this.frameCounter;
+        MutableIntState counter = frameCounter;
+        int currentFrameCount = frameCounter.getIntValue();
         // The count rises only for frames actually published.
         int nextFrameCount = currentFrameCount + 1;
-        counter.setCount(nextFrameCount);
+        counter.setIntValue(nextFrameCount);
     }
 
     // Rethrows a checked throwable without declaring it.

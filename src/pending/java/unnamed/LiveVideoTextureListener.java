@@ -9,6 +9,8 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.view.Surface;
 import android.view.TextureView;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Texture listener that plays a Live video clip into the view's surface and, while playing,
@@ -17,13 +19,13 @@ import android.view.TextureView;
 public final class LiveVideoTextureListener implements TextureView.SurfaceTextureListener {
     public final PlaybackState sourceState;
 
-    public final CacheStore surfaceHolder;
+    public final Ref.ObjectRef surfaceHolder;
 
     public final ItemMetadata2 mediaSource;
 
     public final Context context;
 
-    public final CacheStore playerHolder;
+    public final Ref.ObjectRef playerHolder;
 
     public final StateHolder5 playerFlow;
 
@@ -35,7 +37,7 @@ public final class LiveVideoTextureListener implements TextureView.SurfaceTextur
 
     public final LifecycleStateHolder lifecycleRegistry;
 
-    public final Clock frameTimer;
+    public final Ref.LongRef frameTimer;
 
     public final StateHolder5 pausedFlow;
 
@@ -47,9 +49,9 @@ public final class LiveVideoTextureListener implements TextureView.SurfaceTextur
 
     public final StateHolder5 frameState;
 
-    public final FrameCounter frameCounter;
+    public final MutableIntState frameCounter;
 
-    public LiveVideoTextureListener(PlaybackState playbackState, CacheStore cacheStore, ItemMetadata2 itemMetadata2, Context context, CacheStore cacheStore2, StateHolder5 stateHolder5, ErrorCallback errorCallback, StateHolder5 stateHolder52, StateHolder5 stateHolder53, LifecycleStateHolder lifecycleStateHolder, Clock clock, StateHolder5 stateHolder54, StateHolder5 stateHolder55, TextureView textureView, Bitmap bitmap, StateHolder5 stateHolder56, FrameCounter frameCounter) {
+    public LiveVideoTextureListener(PlaybackState playbackState, Ref.ObjectRef cacheStore, ItemMetadata2 itemMetadata2, Context context, Ref.ObjectRef cacheStore2, StateHolder5 stateHolder5, ErrorCallback errorCallback, StateHolder5 stateHolder52, StateHolder5 stateHolder53, LifecycleStateHolder lifecycleStateHolder, Ref.LongRef clock, StateHolder5 stateHolder54, StateHolder5 stateHolder55, TextureView textureView, Bitmap bitmap, StateHolder5 stateHolder56, MutableIntState frameCounter) {
         this.sourceState = playbackState;
         this.surfaceHolder = cacheStore;
         this.mediaSource = itemMetadata2;
@@ -80,9 +82,9 @@ public final class LiveVideoTextureListener implements TextureView.SurfaceTextur
         if (playbackState.b) {
             return;
         }
-        CacheStore cacheStore = this.playerHolder;
+        Ref.ObjectRef cacheStore = this.playerHolder;
         StateHolder5 stateHolder5 = this.playerFlow;
-        CacheStore cacheStore2 = this.surfaceHolder;
+        Ref.ObjectRef cacheStore2 = this.surfaceHolder;
         // Release any previous player before creating a new one
         ColorUtils.j(playbackState, stateHolder5, cacheStore, cacheStore2);
 
@@ -99,9 +101,9 @@ public final class LiveVideoTextureListener implements TextureView.SurfaceTextur
             // The player and surface go into their holders before setup, so the catch block and
             // the destroy callback can release them even when setup fails partway.
             MediaPlayer player = new MediaPlayer();
-            cacheStore.a = player;
+            cacheStore.element = player;
             Surface surface = new Surface(surfaceTexture);
-            cacheStore2.a = surface;
+            cacheStore2.element = surface;
             Long position = mediaSource.b;
             Uri sourceUri = mediaSource.a;
             Long limit = mediaSource.c;
@@ -137,7 +139,7 @@ public final class LiveVideoTextureListener implements TextureView.SurfaceTextur
                 descriptor.close();
             }
 
-            Surface attachedSurface = (Surface) cacheStore2.a;
+            Surface attachedSurface = (Surface) cacheStore2.element;
             player.setSurface(attachedSurface);
             player.setLooping(false);
 
@@ -199,7 +201,7 @@ public final class LiveVideoTextureListener implements TextureView.SurfaceTextur
         
         // Frame timing check
         long currentTime = SystemClock.uptimeMillis();
-        long lastFrameTime = this.frameTimer.a;
+        long lastFrameTime = this.frameTimer.element;
         long elapsed = currentTime - lastFrameTime;
         // Throttles capture to about 30 per second: a frame 20 ms after the last is skipped, one
         // 40 ms after is taken.
@@ -207,7 +209,7 @@ public final class LiveVideoTextureListener implements TextureView.SurfaceTextur
         
         // The timestamp is stored before capture, so a failed capture still waits out the next 33
         // ms.
-        this.frameTimer.a = currentTime;
+        this.frameTimer.element = currentTime;
         
         // Get bitmap from texture
         TextureView textureView = this.textureView;
@@ -239,7 +241,7 @@ public final class LiveVideoTextureListener implements TextureView.SurfaceTextur
         this.frameState.setValue(frame);
         
         // Increment counter
-        this.frameCounter.h(this.frameCounter.g() + 1);
+        this.frameCounter.h(this.frameCounter.getIntValue() + 1);
     }
 
     // Throws the given throwable without declaring it

@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import com.veltabex.mask.ui.LiveWidgetConfigActivity;
 import com.veltabex.mask.ui.LiveWidgetProvider;
+import androidx.compose.ui.layout.Placeable;
 
 public final class LiveWidgetAction implements Transform {
     public final int kind;
@@ -117,7 +118,7 @@ public final class LiveWidgetAction implements Transform {
             }
             case 2: {
                 ScrollNode localError = (ScrollNode) a;
-                Token parentBounds = (Token) b;
+                Placeable parentBounds = (Placeable) b;
                 Adapter adapter = (Adapter) p;
                 int rm = localError.scrollState.valueState.getIntValue();
                 if (rm < 0) rm = 0;
@@ -131,7 +132,7 @@ public final class LiveWidgetAction implements Transform {
             }
             case 3: {
                 ScrollLayoutNode scrollCallback = (ScrollLayoutNode) a;
-                Token touchState = (Token) b;
+                Placeable touchState = (Placeable) b;
                 Adapter adapter = (Adapter) p;
                 int i = scrollCallback.cursorOffset;
                 ScrollerState controller = scrollCallback.scroller;
@@ -140,27 +141,27 @@ public final class LiveWidgetAction implements Transform {
                 if (current != null) {
                     result = current.value;
                 }
-                ImageHandle offsetHandle = TextFieldGeometry.cursorRect(adapter, i, state, result, false, touchState.width);
+                ImageHandle offsetHandle = TextFieldGeometry.cursorRect(adapter, i, state, result, false, touchState.getWidth());
                 Orientation2 vertical = Orientation2.Vertical;
-                controller.update(vertical, offsetHandle, y, touchState.height);
+                controller.update(vertical, offsetHandle, y, touchState.getHeight());
                 float g = -controller.offset.getFloatValue();
                 int round = Math.round(g);
                 Adapter.placeRelative(adapter, touchState, 0, round);
                 return n;
             }
             default: {
-                Token onPageFinished = (Token) a;
-                Token token = (Token) b;
+                Placeable onPageFinished = (Placeable) a;
+                Placeable token = (Placeable) b;
                 Adapter adapter = (Adapter) p;
                 adapter.getClass();
                 Adapter.place(adapter, onPageFinished, 0, 0);
-                Adapter.place(adapter, token, 0, onPageFinished.height + y);
+                Adapter.place(adapter, token, 0, onPageFinished.getHeight() + y);
                 return n;
             }
         }
     }
 
-    public LiveWidgetAction(Object first, Token second, int value, int kind) {
+    public LiveWidgetAction(Object first, Placeable second, int value, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public final class LoadBitmapContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public CacheStore collector;
+    public Ref.ObjectRef collector;
     public LoadSuccess stateHolder;
 
     public LoadBitmapContinuation(ProducerNode completion) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Refresh callback for the local media picker. It captures the picker state needed by
@@ -16,9 +17,9 @@ public final class LocalMediaPickerRefresh extends n81 implements ClickAction {
     public final xz2 state3;
     public final xz2 state4;
     public final xz2 state5;
-    public final FrameCounter counter;
+    public final MutableIntState counter;
 
-    public LocalMediaPickerRefresh(Context context, MediaSelector selection, MediaPathChecker repository, xz2 state1, xz2 state2, xz2 state3, xz2 state4, xz2 state5, FrameCounter counter, int index) {
+    public LocalMediaPickerRefresh(Context context, MediaSelector selection, MediaPathChecker repository, xz2 state1, xz2 state2, xz2 state3, xz2 state4, xz2 state5, MutableIntState counter, int index) {
         super(0, ApiHelper.class, "refresh", "LocalMediaPicker$refresh(Landroid/content/Context;Lcom/veltabex/mask/editor/PickerSelection;Lcom/veltabex/mask/editor/LocalMediaPickerRepository;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;)V", 0);
         this.index = index;
         // Both branches store the same fields, so index only selects a case in run.
@@ -57,12 +58,12 @@ public final class LocalMediaPickerRefresh extends n81 implements ClickAction {
         switch (i) {
             case 0:
                 xz2 state5 = this.state5;
-                FrameCounter counter = this.counter;
+                MutableIntState counter = this.counter;
                 BaseHolder.refreshLocalMedia(this.context, this.selection, this.repository, this.state1, this.state2, this.state3, this.state4, state5, counter);
                 return unit;
             default:
                 xz2 state5_1 = this.state5;
-                FrameCounter counter_1 = this.counter;
+                MutableIntState counter_1 = this.counter;
                 BaseHolder.refreshLocalMedia(this.context, this.selection, this.repository, this.state1, this.state2, this.state3, this.state4, state5_1, counter_1);
                 return unit;
         }

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.math.MathKt;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Renders one settings row, selected by row index, inside the location settings card. All inputs
@@ -23,7 +24,7 @@ public final class LocationSettingsContent implements ComposeFunction3 {
    public final LocationDetails location;
    public final boolean isLocating;
    public final boolean isLocationEnabled;
-   public final FrameCounter launcher;
+   public final MutableIntState launcher;
    public final Pair2 defaultOption;
    public final ClickAction onRetry;
    public final StateHolder5 onOpen;
@@ -31,7 +32,7 @@ public final class LocationSettingsContent implements ComposeFunction3 {
    public final CardState2 cardState;
    public final boolean showLocationHint;
 
-   public LocationSettingsContent(CardState2 cardState, boolean showLocationHint, CardSettingsState state, boolean isReadOnly, boolean isLandscape, Context context, float photoSize, float durationSeconds, String address, LocationDetails location, boolean isLocating, boolean isLocationEnabled, FrameCounter launcher, Pair2 defaultOption, ClickAction onRetry, StateHolder5 onOpen, StateHolder5 onClose) {
+   public LocationSettingsContent(CardState2 cardState, boolean showLocationHint, CardSettingsState state, boolean isReadOnly, boolean isLandscape, Context context, float photoSize, float durationSeconds, String address, LocationDetails location, boolean isLocating, boolean isLocationEnabled, MutableIntState launcher, Pair2 defaultOption, ClickAction onRetry, StateHolder5 onOpen, StateHolder5 onClose) {
       this.state = state;
       this.isReadOnly = isReadOnly;
       this.isLandscape = isLandscape;
@@ -143,7 +144,7 @@ public final class LocationSettingsContent implements ComposeFunction3 {
                // enabled only while the location feature is enabled.
                if(location.addressFailed) {
                   composer.startReplaceGroup(1929768469);
-                  FrameCounter launcher = this.launcher;
+                  MutableIntState launcher = this.launcher;
                   boolean launcherChanged = composer.changed(launcher);
                   Object retryAction = composer.rememberedValue();
                   if(launcherChanged || retryAction == empty) {

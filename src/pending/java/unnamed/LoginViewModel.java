@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 /**
  * Holds login and account screen state as observable values. The two lazy managers are only
@@ -21,7 +23,7 @@ public final class LoginViewModel extends CloseableRegistry {
    public final MutableValue errorVisible$delegate;
    public final MutableValue loadingState$delegate;
    public final MutableValue submitEnabled$delegate;
-   public final FrameCounter loginAttempts$delegate;
+   public final MutableIntState loginAttempts$delegate;
    public final LazyHolder sessionManager$delegate;
    public final LazyHolder profileManager$delegate;
    public AccountSection pendingScreen;
@@ -50,7 +52,7 @@ public final class LoginViewModel extends CloseableRegistry {
       this.errorVisible$delegate = GifDecoder.mutableStateOf(initial);
       this.loadingState$delegate = GifDecoder.mutableStateOf(initial);
       this.submitEnabled$delegate = GifDecoder.mutableStateOf(initial);
-      this.loginAttempts$delegate = new FrameCounter(0);
+      this.loginAttempts$delegate = SnapshotIntStateKt.mutableIntStateOf(0);
       this.sessionManager$delegate = BinaryGlassListener.createLazy(new LazyFactory(this, 4));
       this.profileManager$delegate = BinaryGlassListener.createLazy(new LazyFactory(this, 5));
    }

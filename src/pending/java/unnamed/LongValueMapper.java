@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Turns a long value into a Transition, runs it, and stores it as the source's current value.
  */
@@ -9,11 +11,11 @@ public final class LongValueMapper implements Transform {
     public final FloatList valueSerializer;
     public final FlagHolder keySerializer;
     public final Transform next;
-    public final CacheStore source;
+    public final Ref.ObjectRef source;
     public final Object key;
 
 
-    public LongValueMapper(CacheStore source, Object key, KeyFactory keyFactory, FloatList valueSerializer, FlagHolder keySerializer, float scale, Transform next) {
+    public LongValueMapper(Ref.ObjectRef source, Object key, KeyFactory keyFactory, FloatList valueSerializer, FlagHolder keySerializer, float scale, Transform next) {
         this.source = source;
         this.key = key;
         this.keyFactory = keyFactory;
@@ -36,7 +38,7 @@ public final class LongValueMapper implements Transform {
 
         StateHelper.runTransition(transition, longValue, scale, keyFactory, flagHolder, next);
         // Stored only after runTransition returns.
-        source.value = transition;
+        source.element = transition;
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Composable body for the map preview box. Every state holder and flag it reads is fixed at
@@ -21,13 +22,13 @@ public final class MapPreviewContent implements Function3 {
     public final StateHolder5 isMapVisible;
     public final StateHolder5 mapState;
     public final boolean isUpdating;
-    public final FrameCounter counter;
+    public final MutableIntState counter;
     public final StateHolder5 scaleMode;
     public final StateHolder5 locating;
     public final StateHolder5 cameraCoords;
     public final StateHolder5 cameraSnapshot;
     public final boolean isBusy;
-    public final FrameCounter retryCounter;
+    public final MutableIntState retryCounter;
     public final StateHolder5 cameraZoom;
 
     public MapPreviewContent(
@@ -42,7 +43,7 @@ public final class MapPreviewContent implements Function3 {
             StateHolder5 scaleMode,
             StateHolder5 cameraZoom,
             StateHolder5 isMapVisible,
-            FrameCounter counter,
+            MutableIntState counter,
             StateHolder5 mapState,
             StateHolder5 previewBitmap,
             StateHolder5 exportResult,
@@ -51,7 +52,7 @@ public final class MapPreviewContent implements Function3 {
             StateHolder5 locating,
             StateHolder5 cameraCoords,
             StateHolder5 cameraSnapshot,
-            FrameCounter retryCounter
+            MutableIntState retryCounter
     ) {
         this.photo = photo;
         this.bitmap = bitmap;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Measure policy chosen by kind: 0 only sets layout direction, others lay out inline content and
@@ -54,7 +55,7 @@ public final class MeasurePolicyImpl implements IntrinsicMeasurePolicy {
                             float top = imageHandle.top;
                             float left = imageHandle.left;
                             // Width and height are floored to whole pixels from the rectangle.
-                            Token measure = ((Measurable) contentMeasurables.get(i)).measure(Constraints.create(0, (int) (float) Math.floor(imageHandle.right - left), 0, (int) (float) Math.floor(imageHandle.bottom - top), 5));
+                            Placeable measure = ((Measurable) contentMeasurables.get(i)).measure(Constraints.create(0, (int) (float) Math.floor(imageHandle.right - left), 0, (int) (float) Math.floor(imageHandle.bottom - top), 5));
                             int x = Math.round(left);
                             // x in the high 32 bits, y in the low 32 bits
                             long packedOffset = Math.round(top) & 0xffffffffL | (long) x << 32;

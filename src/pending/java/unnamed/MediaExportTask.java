@@ -21,6 +21,8 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One click action that stands for several tasks; taskType selects which branch of run is taken,
@@ -65,7 +67,7 @@ public final class MediaExportTask implements ClickAction
     /**
      * Type 5 falls into the default branch, which logs a failed or cancelled pairing stage.
      */
-    public MediaExportTask(final Throwable quaternary, final Throwable extra, final File tertiary, final CacheStore primary, final File secondary) {
+    public MediaExportTask(final Throwable quaternary, final Throwable extra, final File tertiary, final Ref.ObjectRef primary, final File secondary) {
         this.taskType = 5;
         this.quaternary = quaternary;
         this.extra = extra;
@@ -83,7 +85,7 @@ public final class MediaExportTask implements ClickAction
                     final Throwable cause = (Throwable)this.quaternary;
                     final Throwable error = (Throwable)this.extra;
                     final File outputFile = (File)this.tertiary;
-                    final CacheStore cacheStore = (CacheStore)this.primary;
+                    final Ref.ObjectRef cacheStore = (Ref.ObjectRef)this.primary;
                     final File videoFile = (File)this.secondary;
                     String truncated = null;
                     // Cancellations log at most 200 characters of the message, and other failures
@@ -109,11 +111,11 @@ public final class MediaExportTask implements ClickAction
                     if (ExceptionUtils.findCrashReport(cause) == null) {
                         if (outputFile.length() > 0L) {
                             final Set containerBoxTypes = MediaStructureParser.CONTAINER_BOX_TYPES;
-                            MediaStructureParser.reportMuxStructure(outputFile, "output", (String)cacheStore.value);
+                            MediaStructureParser.reportMuxStructure(outputFile, "output", (String)cacheStore.element);
                         }
                         if (videoFile.length() > 0L) {
                             final Set containerBoxTypes2 = MediaStructureParser.CONTAINER_BOX_TYPES;
-                            MediaStructureParser.reportMuxStructure(videoFile, "outputVideo", (String)cacheStore.value);
+                            MediaStructureParser.reportMuxStructure(videoFile, "outputVideo", (String)cacheStore.element);
                         }
                     }
                     return unit;
@@ -140,7 +142,7 @@ public final class MediaExportTask implements ClickAction
                     final MutableState mutableState2 = (MutableState)this.secondary;
                     final MutableState mutableState3 = (MutableState)this.tertiary;
                     final FloatState floatState = (FloatState)this.quaternary;
-                    final FrameCounter frameCounter = (FrameCounter)this.extra;
+                    final MutableIntState frameCounter = (MutableIntState)this.extra;
                     // Acts as a toggle: a true flag turns off; a false flag first resets the
                     // related state, advances the frame counter and then turns on.
                     if ((Boolean)mutableState.getValue()) {
@@ -150,7 +152,7 @@ public final class MediaExportTask implements ClickAction
                         mutableState2.setValue(null);
                         mutableState3.setValue(Boolean.FALSE);
                         floatState.setFloat(0.0f);
-                        frameCounter.setCount(frameCounter.getCount() + 1);
+                        frameCounter.setCount(frameCounter.getIntValue() + 1);
                         mutableState.setValue(Boolean.TRUE);
                     }
                     return unit;

@@ -5,6 +5,8 @@ import android.net.Uri;
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 /**
  * Holds picker import state, a request queue and a counter of released sessions; after close,
@@ -15,7 +17,7 @@ public final class MediaPickerSession implements AutoCloseable {
     public Pair2 pending;
     public final RequestQueue queue;
     public final MutableState stateFlow;
-    public final FrameCounter counter;
+    public final MutableIntState counter;
 
     public MediaPickerSession() {
         RequestQueue requestQueue = new RequestQueue();
@@ -23,7 +25,7 @@ public final class MediaPickerSession implements AutoCloseable {
         ImportState initial = new ImportState(null, 15);
         MutableState mutableStateM = GifDecoder.mutableStateOf(initial);
         this.stateFlow = mutableStateM;
-        this.counter = new FrameCounter(0);
+        this.counter = SnapshotIntStateKt.mutableIntStateOf(0);
     }
 
     public final boolean enqueue(ExportItem info) {
@@ -64,7 +66,7 @@ public final class MediaPickerSession implements AutoCloseable {
         PickerSession released = (d != null) ? (PickerSession) d.second : null;
         pending = null;
         if (released != null) {
-            counter.setInt(counter.getInt() + 1);
+            counter.setInt(counter.getIntValue() + 1);
         }
         if (released != null) {
             released.close();
@@ -97,7 +99,7 @@ public final class MediaPickerSession implements AutoCloseable {
     }
 
     public final int getCount() {
-        return counter.getInt();
+        return counter.getIntValue();
     }
 
     public final boolean hasSelection() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.WeakHashMap;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Composable body of the media preview screen: a header row with back button and title, a weighted
@@ -16,21 +17,21 @@ public final class MediaSelectionScreen implements SuspendFunction2 {
     public final StateHolder5 ended;
     public final StateHolder5 errorMessage;
     public final StateHolder5 muted;
-    public final FrameCounter replayTrigger;
+    public final MutableIntState replayTrigger;
     public final StateHolder5 positionState;
     public final MotionState previewType;
     public final MediaItem item;
     public final boolean selected;
     public final ClickAction onToggleSelect;
     public final ClickAction onRequestPermission;
-    public final FrameCounter retryTrigger;
+    public final MutableIntState retryTrigger;
     public final StateHolder5 needsPermission;
 
     public MediaSelectionScreen(AppThemeColors colors, ClickAction onBack, MotionState mediaType, StateHolder5 playerHolder,
             StateHolder5 previewState, StateHolder5 playing, StateHolder5 ended, StateHolder5 errorMessage,
-            StateHolder5 muted, FrameCounter replayTrigger, StateHolder5 positionState, MotionState previewType,
+            StateHolder5 muted, MutableIntState replayTrigger, StateHolder5 positionState, MotionState previewType,
             MediaItem item, boolean selected, ClickAction onToggleSelect, ClickAction onRequestPermission,
-            FrameCounter retryTrigger, StateHolder5 needsPermission) {
+            MutableIntState retryTrigger, StateHolder5 needsPermission) {
         this.colors = colors;
         this.onBack = onBack;
         this.mediaType = mediaType;
@@ -260,7 +261,7 @@ public final class MediaSelectionScreen implements SuspendFunction2 {
                     // still present, no button is shown.
                     if (((MotionSource) this.previewState.getValue()) == null) {
                         composer.startReplaceGroup(916018766);
-                        FrameCounter retryTrigger = this.retryTrigger;
+                        MutableIntState retryTrigger = this.retryTrigger;
                         boolean retryChanged = composer.changed(retryTrigger);
                         Object retryAction = composer.rememberedValue();
                         if (retryChanged || retryAction == empty) {

@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
 
 public abstract class MediaUtils {
     /**
@@ -373,14 +374,14 @@ public abstract class MediaUtils {
             // The checkpoint before each attempt is outside the try, so anything it throws ends
             // the whole search.
             checkpoint.run();
-            CacheStore cacheStore = new CacheStore(0);
+            Ref.ObjectRef cacheStore = new Ref.ObjectRef();
             String stage = "create";
             try {
                 log.log("decoder attempt codec=" + codecName + " stage=create");
                 Object codec = mediaCodecCreator.apply2(codecName);
                 // The codec is kept in cacheStore so the cleanup in the catch block can reach a
                 // codec that was created but failed to configure or start.
-                cacheStore.value = codec;
+                cacheStore.element = codec;
                 stage = "configure";
                 configure.apply2(codec);
                 // This checkpoint is inside the try: a non-fatal throw from it counts as a failed
@@ -388,9 +389,9 @@ public abstract class MediaUtils {
                 checkpoint.run();
                 stage = "start";
                 log.log("decoder attempt codec=" + codecName + " stage=start");
-                mediaCodecStarter.apply2(cacheStore.value);
+                mediaCodecStarter.apply2(cacheStore.element);
                 log.log("decoder started codec=" + codecName);
-                return cacheStore.value;
+                return cacheStore.element;
             } catch (Throwable error) {
                 Throwable cause = ExceptionUtils.unwrapFatal(error);
                 if (cause == null) {

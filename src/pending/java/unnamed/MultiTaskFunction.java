@@ -15,6 +15,8 @@ import java.util.Iterator;
 import java.util.Set;
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.internal.Ref;
 
 // Several small callbacks sharing one class; kind selects which body runs.
 public final class MultiTaskFunction implements Transform {
@@ -374,7 +376,7 @@ public final class MultiTaskFunction implements Transform {
                     return unit;
                 }
                 case 18: {
-                    final Token token2 = (Token) first;
+                    final Placeable token2 = (Placeable) first;
                     final BindingHolder retry = (BindingHolder) second;
                     Adapter adapter = (Adapter) tag;
                     adapter.getClass();
@@ -383,10 +385,10 @@ public final class MultiTaskFunction implements Transform {
                     return unit;
                 }
                 case 19: {
-                    final CacheStore store2 = (CacheStore) first;
+                    final Ref.ObjectRef store2 = (Ref.ObjectRef) first;
                     final ExportOperation operation = (ExportOperation) second;
                     String edited = (String) tag;
-                    store2.key = edited;
+                    store2.element = edited;
                     operation.addWarning(edited);
                     return unit;
                 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Ref;
 
 /** Two coroutine bodies: opening the music audio cache under a file lock, and saving a value through AccountRepository. */
 public final class MusicAudioCacheMigration extends SuspendLambda2 implements SuspendFunction2 {
@@ -12,16 +13,16 @@ public final class MusicAudioCacheMigration extends SuspendLambda2 implements Su
      */
     public final int state;
     public final Context appContext;
-    public final CacheStore cacheHolder;
+    public final Ref.ObjectRef cacheHolder;
 
-    public MusicAudioCacheMigration(CacheStore cacheHolder, Context appContext, ProducerNode completion) {
+    public MusicAudioCacheMigration(Ref.ObjectRef cacheHolder, Context appContext, ProducerNode completion) {
         super(2, completion);
         this.state = 0;
         this.cacheHolder = cacheHolder;
         this.appContext = appContext;
     }
 
-    public MusicAudioCacheMigration(Context appContext, CacheStore cacheHolder, ProducerNode completion) {
+    public MusicAudioCacheMigration(Context appContext, Ref.ObjectRef cacheHolder, ProducerNode completion) {
         super(2, completion);
         this.state = 1;
         this.appContext = appContext;
@@ -69,7 +70,7 @@ public final class MusicAudioCacheMigration extends SuspendLambda2 implements Su
                 File dir = new File(new File(base, "liquid_merge"), "music_audio");
                 // The opened resource is handed to the caller through cacheHolder rather than as
                 // the return value.
-                cacheHolder.value = (CloseableResource) FileLocks.callLocked(dir, new StateTask(drawCallback, appContext, null));
+                cacheHolder.element = (CloseableResource) FileLocks.callLocked(dir, new StateTask(drawCallback, appContext, null));
                 return Unit.INSTANCE;
             default:
                 ResultUtils.throwOnFailure(result);
@@ -77,7 +78,7 @@ public final class MusicAudioCacheMigration extends SuspendLambda2 implements Su
                 try {
                     // Save failures are swallowed unless they are fatal, which are rethrown
                     // unchanged.
-                    AccountRepository.instance.save(context, (String) cacheHolder.value);
+                    AccountRepository.instance.save(context, (String) cacheHolder.element);
                 } catch (Throwable t) {
                     Throwable fatalOrNull = ExceptionUtils.fatalOrNull(t);
                     if (fatalOrNull != null) {

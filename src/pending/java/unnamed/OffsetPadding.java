@@ -35,6 +35,6 @@ public final class OffsetPadding implements PaddingSpec {
         StoreHolder derivedState = this.offsetSource;
         InstallRequest density = derivedState.context;
         // Without a density context only the start padding is returned.
-        return this.startPadding + (density != null ? density.toPx(derivedState.store.getSize()) : 0.0f);
+        return this.startPadding + (density != null ? density.toPx(derivedState.store.getIntValue()) : 0.0f);
     }
 }

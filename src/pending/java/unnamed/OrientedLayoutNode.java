@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.layout.Placeable;
 
 public final class OrientedLayoutNode extends DrawNodeBase implements MeasurePolicy {
     public LayoutOrientation orientation;
@@ -11,11 +12,11 @@ public final class OrientedLayoutNode extends DrawNodeBase implements MeasurePol
         // The child is left unbounded at minimum along the axis that is not fixed: width for
         // Vertical, height for Horizontal.
         Constraints of = Constraints.of(this.orientation == LayoutOrientation.Vertical ? SizeUtils.maxWidth(l) : 0, SizeUtils.minWidth(l), this.orientation == LayoutOrientation.Horizontal ? SizeUtils.maxHeight(l) : 0, SizeUtils.minHeight(l));
-        Token measure = measurable.measure(of);
+        Placeable measure = measurable.measure(of);
         // The child's size is clamped back into the incoming constraints, so the reported size
         // always stays within them.
-        int clamp = RangesKt.coerceIn(measure.width, SizeUtils.maxWidth(l), SizeUtils.minWidth(l));
-        int clamp2 = RangesKt.coerceIn(measure.height, SizeUtils.maxHeight(l), SizeUtils.minHeight(l));
+        int clamp = RangesKt.coerceIn(measure.getWidth(), SizeUtils.maxWidth(l), SizeUtils.minWidth(l));
+        int clamp2 = RangesKt.coerceIn(measure.getHeight(), SizeUtils.maxHeight(l), SizeUtils.minHeight(l));
         return imageLoaderFactory.loadSimple(clamp, clamp2, EmptyMap.INSTANCE, new ScanTask(this, clamp, measure, clamp2, imageLoaderFactory));
     }
 }

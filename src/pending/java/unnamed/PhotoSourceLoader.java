@@ -17,6 +17,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.collections.CollectionsKt;
 import kotlin.math.MathKt;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Function object shared by several callbacks; {@link #variant} selects the body:
@@ -63,9 +64,9 @@ public final class PhotoSourceLoader implements Task {
                     Context context = (Context) first;
                     Uri uri = (Uri) second;
                     ChainedModifier job = (ChainedModifier) third;
-                    CacheStore sourceLease = (CacheStore) fourth;
-                    CacheStore loadedItem = (CacheStore) fifth;
-                    CacheStore previewBitmap = (CacheStore) sixth;
+                    Ref.ObjectRef sourceLease = (Ref.ObjectRef) fourth;
+                    Ref.ObjectRef loadedItem = (Ref.ObjectRef) fifth;
+                    Ref.ObjectRef previewBitmap = (Ref.ObjectRef) sixth;
                     ProgressListener progress = (ProgressListener) obj;
                     String type = context.getContentResolver().getType(uri);
                     // The MIME type is read before loading, so a failed load of a video can be
@@ -76,7 +77,7 @@ public final class PhotoSourceLoader implements Task {
                         // 320 is the preview edge in pixels, and the same bound is used for
                         // scaling video frames and decoding previews below.
                         item = ThrowableUtils.loadPhotoItem(context, uri, null, flag, null, 320, progress);
-                        loadedItem.value = item;
+                        loadedItem.element = item;
                     } catch (Throwable th) {
                         Throwable fatal = ExceptionUtils.fatalOrNull(th);
                         if (fatal != null) {
@@ -97,12 +98,12 @@ public final class PhotoSourceLoader implements Task {
                     if (item == null) {
                         // no loader result: copy the content into a temp file and open that instead
                         TempFileScope scope = new TempFileScope(Objects.requireNonNull(context.getCacheDir()));
-                        CacheStore tempFile = new CacheStore(0);
+                        Ref.ObjectRef tempFile = new Ref.ObjectRef();
                         ItemSource source;
                         try {
                             scope.prepare();
                             File file = File.createTempFile("editor_source_", ".bin", scope.directory);
-                            tempFile.value = file;
+                            tempFile.element = file;
                             progress.copyInto(file, new UriInputSource(context, uri));
                             // An empty copy is rejected before a source is opened on it.
                             if (file.length() <= 0L) {
@@ -136,7 +137,7 @@ public final class PhotoSourceLoader implements Task {
                             }
                             throw error;
                         }
-                        sourceLease.value = source;
+                        sourceLease.element = source;
                     } else {
                         copied = null;
                     }
@@ -167,10 +168,10 @@ public final class PhotoSourceLoader implements Task {
                             scaledHeight = 1;
                         }
                         bitmap = Bitmap.createScaledBitmap(frame, scaledWidth, scaledHeight, true);
-                        previewBitmap.value = bitmap;
+                        previewBitmap.element = bitmap;
                     } else {
                         bitmap = ColorUtils.decodePreview(context, photoUri, 320);
-                        previewBitmap.value = bitmap;
+                        previewBitmap.element = bitmap;
                     }
                     // Checked after the expensive decode, so a cancelled job stops before the
                     // metadata work.
@@ -363,7 +364,7 @@ public final class PhotoSourceLoader implements Task {
                     // The item's own source lease wins; otherwise the lease opened on the temp
                     // copy is used.
                     if (item == null || (itemSource = item.sourceLease) == null) {
-                        itemSource = (ItemSource) sourceLease.value;
+                        itemSource = (ItemSource) sourceLease.element;
                     }
                     return new LoadedPhoto(photoUri, bitmap, aspectRatio, dateLabel, motion, deviceLabel, location, null,
                             shownItem, isVideo, summaryText, capturedAt, offsetMinutes, itemSource, deviceName);

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.SurfaceTexture;
 import android.media.MediaPlayer;
 import android.view.TextureView;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One of three handler bodies chosen by which constructor ran; the eight untyped slots are cast
@@ -25,7 +27,7 @@ public final class PlayerStateHandler implements Transform {
     public PlayerStateHandler(boolean flag, Hub hub, StateHolder5 textureState,
             Context context, PhotoItem photoItem, StateHolder5 canvasState,
             Extras extras, StateHolder5 errorState, StateHolder5 mediaState,
-            StateHolder5 extraState, FrameCounter frameCounter) {
+            StateHolder5 extraState, MutableIntState frameCounter) {
         this.variant = 1;
         this.flag = flag;
         this.first = hub;
@@ -88,7 +90,7 @@ public final class PlayerStateHandler implements Transform {
                 StateHolder5 canvas = (StateHolder5) this.fifth;
                 StateHolder5 errorState = (StateHolder5) this.sixth;
                 StateHolder5 currentMedia = (StateHolder5) this.seventh;
-                FrameCounter scope = (FrameCounter) this.eighth;
+                MutableIntState scope = (MutableIntState) this.eighth;
                 ErrorCallback controller = (ErrorCallback) obj;
                 TextureView up = (TextureView) mediaModifier.getValue();
                 // With no texture view yet, or with the flag set, no player is created and an
@@ -97,9 +99,9 @@ public final class PlayerStateHandler implements Transform {
                     return new EmptyResult(6);
                 }
                 MediaPlayer mediaPlayer = new MediaPlayer();
-                CacheStore mediaItemChannel = new CacheStore(0);
+                Ref.ObjectRef mediaItemChannel = new Ref.ObjectRef();
                 Builder builder = new Builder(0);
-                Clock suppressedMediaPlayer = new Clock(0);
+                Ref.LongRef suppressedMediaPlayer = new Ref.LongRef();
                 CleanupTask currentVideoSizeSurface = new CleanupTask(2, builder, mediaPlayer);
                 VideoSurfaceListener videoSurfaceListener = new VideoSurfaceListener(
                         mediaItemChannel,
@@ -175,8 +177,8 @@ public final class PlayerStateHandler implements Transform {
                     if (newState == ProfileMode.Configurations && !syncWorker.locked) {
                         syncWorker.clearQueue(null);
                         syncWorker.selectionState.setValue(ValueEnum.Configurations);
-                        FrameCounter frameCounter = syncWorker.processorQueue;
-                        frameCounter.setCount(frameCounter.count() + 1);
+                        MutableIntState frameCounter = syncWorker.processorQueue;
+                        frameCounter.setCount(frameCounter.getIntValue() + 1);
                         syncWorker.eventSink.dismiss();
                     }
                     boardController.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Recomputes the popup position from the current provider and parent layout direction, and stores
  * it in the holder.
@@ -7,11 +9,11 @@ package unnamed;
 public final class PositionUpdater extends LambdaBase implements ClickAction {
     public final long anchorOffset;
     public final Bounds layoutDirectionProvider;
-    public final Clock offsetHolder;
+    public final Ref.LongRef offsetHolder;
     public final ComposeView popupContext;
     public final long windowSize;
 
-    public PositionUpdater(Clock clock, ComposeView composeView, Bounds bounds, long j, long j2) {
+    public PositionUpdater(Ref.LongRef clock, ComposeView composeView, Bounds bounds, long j, long j2) {
         super(0);
         this.offsetHolder = clock;
         this.popupContext = composeView;
@@ -31,7 +33,7 @@ public final class PositionUpdater extends LambdaBase implements ClickAction {
         long position = positionProvider.calculatePosition(this.layoutDirectionProvider, this.anchorOffset, parentLayoutDirection, j);
         // The result is written into the shared holder rather than returned, and the action still
         // returns Unit.
-        this.offsetHolder.a = position;
+        this.offsetHolder.element = position;
         return Unit.INSTANCE;
     }
 }

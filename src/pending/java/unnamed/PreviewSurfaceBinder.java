@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import android.graphics.SurfaceTexture;
 import android.view.TextureView;
 import kotlin.math.MathKt;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Transform with two modes. Variant 0 binds a TextureView preview for a bitmap. Variant 1 records
@@ -28,7 +30,7 @@ public final class PreviewSurfaceBinder implements Transform
      * This constructor sets variant 1; the Object fields hold the selector, the path checker and
      * the frame counter.
      */
-    public PreviewSurfaceBinder(final StateHolder5 firstState, final StateHolder5 secondState, final Context context, final MediaSelector mediaSelector, final MediaPathChecker mediaPathChecker, final StateHolder5 thirdState, final StateHolder5 fourthState, final StateHolder5 fifthState, final StateHolder5 sixthState, final FrameCounter frameCounter) {
+    public PreviewSurfaceBinder(final StateHolder5 firstState, final StateHolder5 secondState, final Context context, final MediaSelector mediaSelector, final MediaPathChecker mediaPathChecker, final StateHolder5 thirdState, final StateHolder5 fourthState, final StateHolder5 fifthState, final StateHolder5 sixthState, final MutableIntState frameCounter) {
         this.variant = 1;
         this.firstState = firstState;
         this.secondState = secondState;
@@ -56,10 +58,10 @@ public final class PreviewSurfaceBinder implements Transform
                 final StateHolder5 stateHolder5 = (StateHolder5)capturedSecond;
                 ((ErrorCallback)o).getClass();
                 final Object value = firstState.getValue();
-                final CacheStore cacheStore = new CacheStore(0);
-                final CacheStore cacheStore2 = new CacheStore(0);
+                final Ref.ObjectRef cacheStore = new Ref.ObjectRef();
+                final Ref.ObjectRef cacheStore2 = new Ref.ObjectRef();
                 final PlaybackState playbackState = new PlaybackState();
-                final Clock clock = new Clock(0);
+                final Ref.LongRef clock = new Ref.LongRef();
                 final Builder builder = new Builder(0);
                 // The scale caps the longest side at 1440 and never enlarges. For example,
                 // 4000x3000 gives scale 0.36 and a size of 1440x1080, while 800x600 stays the
@@ -134,7 +136,7 @@ public final class PreviewSurfaceBinder implements Transform
             case 1: {
                 final MediaSelector mediaSelector = (MediaSelector)capturedFirst;
                 final MediaPathChecker mediaPathChecker = (MediaPathChecker)capturedSecond;
-                final FrameCounter frameCounter = (FrameCounter)capturedThird;
+                final MutableIntState frameCounter = (MutableIntState)capturedThird;
                 // The new value is stored first. The commit runs only on a false value while
                 // secondState holds true.
                 final Boolean b = (Boolean)o;

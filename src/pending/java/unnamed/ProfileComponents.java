@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.MutableIntState;
 
 /** Layout and drawing helpers for the profile screen. */
 public abstract class ProfileComponents {
@@ -348,7 +349,7 @@ public abstract class ProfileComponents {
             StateHolder5 visible = (StateHolder5) rememberedVisible;
             boolean counterChanged = composer.changed(video) | composer.changed(coverBitmap);
             Object rememberedCounter = composer.rememberedValue();
-            FrameCounter frameCounter = (FrameCounter) (counterChanged || rememberedCounter == empty
+            MutableIntState frameCounter = (MutableIntState) (counterChanged || rememberedCounter == empty
                     ? CreateFolderDialog.rememberCounter(0, composer)
                     : rememberedCounter);
             boolean cardEnabled;

@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 public final class RatioSampler {
     public ClickAction supplier = new CacheSpec(12);
 
-    public final FrameCounter counter = new FrameCounter(0);
+    public final MutableIntState counter = SnapshotIntStateKt.mutableIntStateOf(0);
 
     /**
      * Returns the supplied count divided by the counter, clamped to [0, 1]; a zero or negative

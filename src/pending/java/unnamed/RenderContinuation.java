@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
 
 // Shared callback whose behaviour is selected by {@code variant}; the four captured values depend on it.
 public final class RenderContinuation implements o71 {
@@ -577,7 +578,7 @@ public final class RenderContinuation implements o71 {
                   MultiHolder holder = context.holder;
                   EditorConfig primaryConfig = context.primaryConfig;
                   EditorConfig secondaryConfig = context.secondaryConfig;
-                  CacheStore handleRef = new CacheStore(0);
+                  Ref.ObjectRef handleRef = new Ref.ObjectRef();
                   ActionDispatcher3 dispatcher = new ActionDispatcher3(holder, primaryConfig, handleRef, 29);
                   Pipeline pipeline = session.pipeline;
                   pipeline.start(value, options, dispatcher, secondaryConfig);
@@ -585,7 +586,7 @@ public final class RenderContinuation implements o71 {
                   // The handle is published to the session before handleRef is filled in, so the
                   // dispatcher sees a null value until then.
                   session.current.set(handle);
-                  handleRef.value = handle;
+                  handleRef.element = handle;
                   context.handle = handle;
                }
                return new ed(3);
@@ -702,11 +703,11 @@ public final class RenderContinuation implements o71 {
                return new ResourceCleaner(9, scheduler);
             }
             case 6: {
-               CacheStore label = (CacheStore)first;
+               Ref.ObjectRef label = (Ref.ObjectRef)first;
                SelectableText selectable = (SelectableText)second;
                Punt punt = (Punt)fourth;
                String text = (String)arg;
-               label.value = text;
+               label.element = text;
                // The label is always stored, but it is pushed to the view only when this item is
                // the selected one and its state is still active.
                if (selectable.selected == third && Animations.isActive(selectable.state)) {

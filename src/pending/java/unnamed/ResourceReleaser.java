@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 
 import java.io.Closeable;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Suspending cleanup block that frees whatever resource holder.value holds; caseId selects how the
@@ -11,12 +12,12 @@ import java.io.Closeable;
  */
 public final class ResourceReleaser extends SuspendBlock implements Invokable {
    public final int caseId;
-   public final CacheStore holder;
+   public final Ref.ObjectRef holder;
 
    /**
     * Arity 1: the block takes only the completion.
     */
-   public ResourceReleaser(CacheStore holder, Completion $completion, int caseId) {
+   public ResourceReleaser(Ref.ObjectRef holder, Completion $completion, int caseId) {
        super(1, $completion);
        this.caseId = caseId;
        this.holder = holder;
@@ -37,14 +38,14 @@ public final class ResourceReleaser extends SuspendBlock implements Invokable {
       try {
          int caseId = this.caseId;
          UnitValue done = UnitValue.INSTANCE;
-         CacheStore holder = this.holder;
+         Ref.ObjectRef holder = this.holder;
          // Cases 0, 5 and 14 release a Releasable; 1, 6 and 15 release a MediaMetadataRetriever;
          // 4, 11 and 13 close a CloseableSource; 7 closes a BitmapHolder; 8 closes a
          // ClosableHandle; all others recycle a Bitmap.
          switch (caseId) {
             case 0: {
                Results.throwOnFailure(res);
-               Releasable instance = (Releasable)holder.value;
+               Releasable instance = (Releasable)holder.element;
                if (instance != null) {
                   instance.release();
                }
@@ -55,7 +56,7 @@ public final class ResourceReleaser extends SuspendBlock implements Invokable {
                Results.throwOnFailure(res);
                // A holder value of the wrong type for the case fails the cast with
                // ClassCastException.
-               MediaMetadataRetriever retriever = (MediaMetadataRetriever)holder.value;
+               MediaMetadataRetriever retriever = (MediaMetadataRetriever)holder.element;
                if (retriever != null) {
                   retriever.release();
                }
@@ -64,7 +65,7 @@ public final class ResourceReleaser extends SuspendBlock implements Invokable {
             }
             case 2: {
                Results.throwOnFailure(res);
-               Bitmap bitmap = (Bitmap)holder.value;
+               Bitmap bitmap = (Bitmap)holder.element;
                // A bitmap that is already recycled is skipped, so running cleanup twice recycles
                // it only once.
                if (bitmap != null && !bitmap.isRecycled()) {
@@ -75,7 +76,7 @@ public final class ResourceReleaser extends SuspendBlock implements Invokable {
             }
             case 3: {
                Results.throwOnFailure(res);
-               Bitmap bitmap = (Bitmap)holder.value;
+               Bitmap bitmap = (Bitmap)holder.element;
                if (bitmap != null && !bitmap.isRecycled()) {
                   bitmap.recycle();
                }
@@ -85,7 +86,7 @@ public final class ResourceReleaser extends SuspendBlock implements Invokable {
             case 4: {
                Results.throwOnFailure(res);
                // close() can throw IOException; the catch below passes it up unchecked.
-               Closeable closeable = (CloseableSource)holder.value;
+               Closeable closeable = (CloseableSource)holder.element;
                if (closeable != null) {
                   closeable.close();
                }
@@ -94,7 +95,7 @@ public final class ResourceReleaser extends SuspendBlock implements Invokable {
             }
             case 5: {
                Results.throwOnFailure(res);
-               Releasable instance = (Releasable)holder.value;
+               Releasable instance = (Releasable)holder.element;
                if (instance != null) {
                   instance.release();
                }
@@ -103,7 +104,7 @@ public final class ResourceReleaser extends SuspendBlock implements Invokable {
             }
             case 6: {
                Results.throwOnFailure(res);
-               MediaMetadataRetriever retriever = (MediaMetadataRetriever)holder.value;
+               MediaMetadataRetriever retriever = (MediaMetadataRetriever)holder.element;
                if (retriever != null) {
                   retriever.release();
                }
@@ -112,7 +113,7 @@ public final class ResourceReleaser extends SuspendBlock implements Invokable {
             }
             case 7: {
                Results.throwOnFailure(res);
-               BitmapHolder bitmapHolder = (BitmapHolder)holder.value;
+               BitmapHolder bitmapHolder = (BitmapHolder)holder.element;
                if (bitmapHolder != null) {
                   bitmapHolder.close();
                }
@@ -121,7 +122,7 @@ public final class ResourceReleaser extends SuspendBlock implements Invokable {
             }
             case 8: {
                Results.throwOnFailure(res);
-               ClosableHandle handle = (ClosableHandle)holder.value;
+               ClosableHandle handle = (ClosableHandle)holder.element;
                if (handle != null) {
                   handle.close();
                }
@@ -130,7 +131,7 @@ public final class ResourceReleaser extends SuspendBlock implements Invokable {
             }
             case 9: {
                Results.throwOnFailure(res);
-               Bitmap bitmap = (Bitmap)holder.value;
+               Bitmap bitmap = (Bitmap)holder.element;
                if (bitmap != null && !bitmap.isRecycled()) {
                   bitmap.recycle();
                }
@@ -139,7 +140,7 @@ public final class ResourceReleaser extends SuspendBlock implements Invokable {
             }
             case 10: {
                Results.throwOnFailure(res);
-               Bitmap bitmap = (Bitmap)holder.value;
+               Bitmap bitmap = (Bitmap)holder.element;
                if (bitmap != null && !bitmap.isRecycled()) {
                   bitmap.recycle();
                }
@@ -148,7 +149,7 @@ public final class ResourceReleaser extends SuspendBlock implements Invokable {
             }
             case 11: {
                Results.throwOnFailure(res);
-               Closeable closeable = (CloseableSource)holder.value;
+               Closeable closeable = (CloseableSource)holder.element;
                if (closeable != null) {
                   closeable.close();
                }
@@ -157,7 +158,7 @@ public final class ResourceReleaser extends SuspendBlock implements Invokable {
             }
             case 12: {
                Results.throwOnFailure(res);
-               Bitmap bitmap = (Bitmap)holder.value;
+               Bitmap bitmap = (Bitmap)holder.element;
                if (bitmap != null && !bitmap.isRecycled()) {
                   bitmap.recycle();
                }
@@ -166,7 +167,7 @@ public final class ResourceReleaser extends SuspendBlock implements Invokable {
             }
             case 13: {
                Results.throwOnFailure(res);
-               Closeable closeable = (CloseableSource)holder.value;
+               Closeable closeable = (CloseableSource)holder.element;
                if (closeable != null) {
                   closeable.close();
                }
@@ -175,7 +176,7 @@ public final class ResourceReleaser extends SuspendBlock implements Invokable {
             }
             case 14: {
                Results.throwOnFailure(res);
-               Releasable instance = (Releasable)holder.value;
+               Releasable instance = (Releasable)holder.element;
                if (instance != null) {
                   instance.release();
                }
@@ -184,7 +185,7 @@ public final class ResourceReleaser extends SuspendBlock implements Invokable {
             }
             case 15: {
                Results.throwOnFailure(res);
-               MediaMetadataRetriever retriever = (MediaMetadataRetriever)holder.value;
+               MediaMetadataRetriever retriever = (MediaMetadataRetriever)holder.element;
                if (retriever != null) {
                   retriever.release();
                }
@@ -193,7 +194,7 @@ public final class ResourceReleaser extends SuspendBlock implements Invokable {
             }
             case 16: {
                Results.throwOnFailure(res);
-               Bitmap bitmap = (Bitmap)holder.value;
+               Bitmap bitmap = (Bitmap)holder.element;
                if (bitmap != null && !bitmap.isRecycled()) {
                   bitmap.recycle();
                }
@@ -202,7 +203,7 @@ public final class ResourceReleaser extends SuspendBlock implements Invokable {
             }
             default: {
                Results.throwOnFailure(res);
-               Bitmap bitmap = (Bitmap)holder.value;
+               Bitmap bitmap = (Bitmap)holder.element;
                if (bitmap != null && !bitmap.isRecycled()) {
                   bitmap.recycle();
                }

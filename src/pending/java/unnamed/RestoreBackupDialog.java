@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Content of the restore-all-backups confirmation dialog: shows counts, a confirm button that
@@ -25,7 +26,7 @@ public final class RestoreBackupDialog implements Function3 {
     public final /* synthetic */ ControlState cancelEnabledState;
     public final /* synthetic */ StateHolder5 cloudControl;
     public final /* synthetic */ StateHolder5 restoreStateRef;
-    public final /* synthetic */ FrameCounter counter;
+    public final /* synthetic */ MutableIntState counter;
     public final /* synthetic */ StateHolder5 errorState;
     public final /* synthetic */ StateHolder5 dismissState;
     public final /* synthetic */ StateHolder5 finishState;
@@ -87,7 +88,7 @@ public final class RestoreBackupDialog implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public RestoreBackupDialog(List backups, int newC, int overwriteC, StateHolder5 sessionState, ControlState controlState, StateHolder5 localConfigState, boolean isRestoring, StateHolder5 syncBusyState, CoroutineScope scope, Context context, StateHolder5 importLocalState, ClickAction onDismiss, StateHolder5 restoreCancelled, ControlState cancelEnabledState, StateHolder5 cloudControl, StateHolder5 restoreStateRef, FrameCounter counter, StateHolder5 errorState, StateHolder5 dismissState, StateHolder5 finishState) {
+    public RestoreBackupDialog(List backups, int newC, int overwriteC, StateHolder5 sessionState, ControlState controlState, StateHolder5 localConfigState, boolean isRestoring, StateHolder5 syncBusyState, CoroutineScope scope, Context context, StateHolder5 importLocalState, ClickAction onDismiss, StateHolder5 restoreCancelled, ControlState cancelEnabledState, StateHolder5 cloudControl, StateHolder5 restoreStateRef, MutableIntState counter, StateHolder5 errorState, StateHolder5 dismissState, StateHolder5 finishState) {
         this.backups = backups;
         this.newCount = newC;
         this.overwriteCount = overwriteC;

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import java.util.concurrent.CancellationException;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Ref;
 
 /**
  * A callback whose behaviour depends on mode: 1 publishes a loaded bitmap, 0 runs an action pair
@@ -40,9 +41,9 @@ public final class ResultCallback2 implements Transform {
             case 1: {
                 final ActionHolder actionHolder = (ActionHolder)this.source;
                 final long generation = this.generation;
-                final CacheStore cacheStore = (CacheStore)this.target;
+                final Ref.ObjectRef cacheStore = (Ref.ObjectRef)this.target;
                 final Bitmap bitmap = (Bitmap)obj;
-                final String key = (String)cacheStore.value;
+                final String key = (String)cacheStore.element;
                 // Drops a bitmap that is stale (generation or key changed) or has no key, and
                 // recycles it so its memory is not left held.
                 if (!actionHolder.isCurrent(generation) || !Equality.areEqual(key, (String)actionHolder.currentKey) || (bitmap != null && key == null)) {
@@ -56,16 +57,16 @@ public final class ResultCallback2 implements Transform {
                 return gl4.a;
             }
             default: {
-                final Clock clock = (Clock)this.source;
+                final Ref.LongRef clock = (Ref.LongRef)this.source;
                 final long generation2 = this.generation;
                 final wa3 state = (wa3)this.target;
                 final long longValue = (Long)obj;
                 // The tick runs only after at least generation nanoseconds have passed; the step
                 // is the elapsed milliseconds clamped to 1..100, e.g. 250 ms adds 100.
-                final long difference = longValue - clock.lastTime;
+                final long difference = longValue - clock.element;
                 if (difference >= generation2) {
                     final long step = RangesKt.coerceIn(difference / 1000000L, 1L, 100L);
-                    clock.lastTime = longValue;
+                    clock.element = longValue;
                     // Wraps the counter at 60000, so its value stays in 0..59999.
                     state.h((state.g() + step) % 60000L);
                 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Resumes CloudApi.fetch and wraps any result that does not suspend in oq3.
  */
 public final class ResultWrappingContinuation extends h90 {
-    public CacheStore delegate;
+    public Ref.ObjectRef delegate;
     public Context context;
     public Object input;
     public final CloudApi repository;

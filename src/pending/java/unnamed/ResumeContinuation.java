@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Ref;
 
 public final class ResumeContinuation extends SuspendFrame {
    public UploadOwner owner;
@@ -11,7 +12,7 @@ public final class ResumeContinuation extends SuspendFrame {
    public GlassStyle source;
    public Uri uri;
    public int index;
-   public CacheStore target;
+   public Ref.ObjectRef target;
 
    public ResumeContinuation(UploadDelegate scope, SuspendFrame completion) {
       super(completion);

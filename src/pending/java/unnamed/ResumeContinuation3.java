@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Resumption state for a suspend call; the fields keep locals across suspension points.
  */
 public final class ResumeContinuation3 extends Continuation {
     public Emitter source;
-    public CacheStore target;
+    public Ref.ObjectRef target;
     public boolean started;
     public Object result;
     public int label;

@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+
 /**
  * Mode 1 uses filter parameters 30 and 100; every other mode uses 90 and 200.
  */
 public final class SampleWindow {
     public final int mode;
 
-    public final FrameCounter xValues;
-    public final FrameCounter yValues;
+    public final MutableIntState xValues;
+    public final MutableIntState yValues;
     public final PageRangeState filter;
     public boolean dirty;
     public Object lastValue;
@@ -16,13 +19,13 @@ public final class SampleWindow {
         this.mode = mode;
         switch (mode) {
             case 1:
-                this.xValues = new FrameCounter(xSize);
-                this.yValues = new FrameCounter(ySize);
+                this.xValues = SnapshotIntStateKt.mutableIntStateOf(xSize);
+                this.yValues = SnapshotIntStateKt.mutableIntStateOf(ySize);
                 this.filter = new PageRangeState(xSize, 30, 100);
                 break;
             default:
-                this.xValues = new FrameCounter(xSize);
-                this.yValues = new FrameCounter(ySize);
+                this.xValues = SnapshotIntStateKt.mutableIntStateOf(xSize);
+                this.yValues = SnapshotIntStateKt.mutableIntStateOf(ySize);
                 this.filter = new PageRangeState(xSize, 90, 200);
                 break;
         }
@@ -33,9 +36,9 @@ public final class SampleWindow {
      */
     public final void addSample(int index, int value) {
         int mode = this.mode;
-        FrameCounter yValues = this.yValues;
+        MutableIntState yValues = this.yValues;
         PageRangeState filter = this.filter;
-        FrameCounter xValues = this.xValues;
+        MutableIntState xValues = this.xValues;
         switch (mode) {
             case 0:
                 // The int index is widened to float for the check, so any negative index is
@@ -43,17 +46,17 @@ public final class SampleWindow {
                 if (!(index >= 0.0f)) {
                     Failures.throwIllegalArgument("Index should be non-negative");
                 }
-                xValues.record(index);
+                xValues.setIntValue(index);
                 filter.setPosition(index);
-                yValues.record(value);
+                yValues.setIntValue(value);
                 return;
             default:
                 if (!(index >= 0.0f)) {
                     Failures.throwIllegalArgument("Index should be non-negative (" + index + ")");
                 }
-                xValues.record(index);
+                xValues.setIntValue(index);
                 filter.setPosition(index);
-                yValues.record(value);
+                yValues.setIntValue(value);
                 return;
         }
     }

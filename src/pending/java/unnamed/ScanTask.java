@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.compose.ui.layout.Placeable;
 
 public final class ScanTask implements Transform {
     public final int kind;
@@ -32,11 +33,11 @@ public final class ScanTask implements Transform {
                 return n;
             default:
                 OrientedLayoutNode orientedLayoutNode = (OrientedLayoutNode) x;
-                Token token = (Token) b;
+                Placeable token = (Placeable) b;
                 LayoutScope scope = (MeasureNodeScope) e;
                 Adapter adapter = (Adapter) p;
                 SuspendFunction2 alignment = orientedLayoutNode.alignment;
-                long f = (long) (a - token.width) << 32 | (y - token.height) & 0xFFFFFFFFL;
+                long f = (long) (a - token.getWidth()) << 32 | (y - token.getHeight()) & 0xFFFFFFFFL;
                 PackedSize packedSize = new PackedSize(f);
                 LayoutDirection layoutDirection = scope.getLayoutDirection();
                 Adapter.placeAtOffset(adapter, token, ((PackedOffset) alignment.invoke(packedSize, layoutDirection)).packed);
@@ -44,7 +45,7 @@ public final class ScanTask implements Transform {
         }
     }
 
-    public ScanTask(OrientedLayoutNode a, int b, Token c, int d, MeasureNodeScope e) {
+    public ScanTask(OrientedLayoutNode a, int b, Placeable c, int d, MeasureNodeScope e) {
         this.kind = 1;
         this.payload = a;
         this.x = b;

@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+
 /**
  * Holds a source together with a counter that starts at 0.
  */
 public final class ScopedState {
     public final FlowSource sourceState;
-    public final FrameCounter mutableState;
+    public final MutableIntState mutableState;
 
     public ScopedState(FlowSource sourceState) {
         this.sourceState = sourceState;
-        mutableState = new FrameCounter(0);
+        mutableState = SnapshotIntStateKt.mutableIntStateOf(0);
     }
 }

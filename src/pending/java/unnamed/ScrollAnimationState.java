@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+
 /**
  * Holds offset and max as observable state beside an integer counter.
  */
@@ -7,9 +10,9 @@ public final class ScrollAnimationState {
 
     public final MutableState offsetState = GifDecoder.mutableStateOf(null);
     public final MutableState maxState = GifDecoder.mutableStateOf(null);
-    public final FrameCounter animatable = new FrameCounter(0);
+    public final MutableIntState animatable = SnapshotIntStateKt.mutableIntStateOf(0);
 
     public final int getAnimatedValue() {
-        return animatable.intValue();
+        return animatable.getIntValue();
     }
 }

@@ -5,6 +5,8 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 /**
  * Holds the photo list, selection and upload state for up to six photos.
@@ -19,8 +21,8 @@ public final class SelectedPhotosViewModel {
     public final MutableState pendingItem;
     public final CoroutineScope repository;
     public final EntitlementState uploader;
-    public final FrameCounter selectedIndex;
-    public final FrameCounter pageCounter;
+    public final MutableIntState selectedIndex;
+    public final MutableIntState pageCounter;
     public final LiveWidgetStore scope;
     public ErrorCollector uploadJob;
 
@@ -31,13 +33,13 @@ public final class SelectedPhotosViewModel {
         this.uploader = new EntitlementState();
         EmptyList photos = EmptyList.INSTANCE;
         this.photos = GifDecoder.mutableStateOf(photos);
-        this.selectedIndex = new FrameCounter(0);
+        this.selectedIndex = SnapshotIntStateKt.mutableIntStateOf(0);
         this.loading = GifDecoder.mutableStateOf(true);
         this.busy = GifDecoder.mutableStateOf(false);
         this.errorMessage = GifDecoder.mutableStateOf(null);
         this.lastResult = GifDecoder.mutableStateOf(null);
         this.pendingItem = GifDecoder.mutableStateOf(null);
-        this.pageCounter = new FrameCounter(0);
+        this.pageCounter = SnapshotIntStateKt.mutableIntStateOf(0);
         this.uiState = GifDecoder.mutableStateOf(EmptyMap.INSTANCE);
     }
 
@@ -51,7 +53,7 @@ public final class SelectedPhotosViewModel {
 
     public final Photo getCurrentPhoto() {
         List photos = getPhotos();
-        int index = this.selectedIndex.get();
+        int index = this.selectedIndex.getIntValue();
         int lastIndex = getPhotos().size() - 1;
         // Clamping keeps the index valid; an empty list clamps to 0 and getOrNull returns null.
         return (Photo) CollectionUtils.getOrNull(photos, RangesKt.coerceIn(index, 0, lastIndex < 0 ? 0 : lastIndex));
@@ -86,7 +88,7 @@ public final class SelectedPhotosViewModel {
     }
 
     public final void replacePhoto(Photo photo) {
-        int i = this.selectedIndex.get();
+        int i = this.selectedIndex.getIntValue();
         // An out-of-range selection ignores the replacement.
         if (i < 0 || i >= getPhotos().size()) {
             return;
@@ -104,7 +106,7 @@ public final class SelectedPhotosViewModel {
         Photo photo = (Photo) getPhotos().get(i);
         this.selectedIndex.setValue(i);
         // Counter bump signals a change even when the index stays the same.
-        this.pageCounter.setValue(this.pageCounter.get() + 1);
+        this.pageCounter.setValue(this.pageCounter.getIntValue() + 1);
         BuildersKt.launch(this.repository, null, null, new WatermarkTask(this, photo, null, 24), 3);
     }
 

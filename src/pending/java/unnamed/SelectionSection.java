@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Builds a section made of a header row, then a column holding a pager box, a 2-unit spacer and
@@ -12,7 +13,7 @@ public final class SelectionSection implements Function3 {
     public final float spacing;
     public final ComposableLambda2 tint;
     public final List items;
-    public final FrameCounter selectionState;
+    public final MutableIntState selectionState;
     public final boolean expanded;
 
     public SelectionSection(
@@ -20,7 +21,7 @@ public final class SelectionSection implements Function3 {
             float spacing,
             ComposableLambda2 tint,
             List items,
-            FrameCounter selectionState,
+            MutableIntState selectionState,
             boolean expanded
     ) {
         this.background = background;
@@ -111,8 +112,8 @@ public final class SelectionSection implements Function3 {
             ComposeUtils2.update(setLocals, composer, boxLocals);
             Updater.setCompositeKeyHash(boxHash, composer, setHash, composer, init);
             ComposeUtils2.update(setModifier, composer, boxMaterialized);
-            FrameCounter selectionState = this.selectionState;
-            int current = selectionState.get();
+            MutableIntState selectionState = this.selectionState;
+            int current = selectionState.getIntValue();
             List items = this.items;
             int lastIndex = items.size() - 1;
             // The selected page is kept within the list bounds: an empty list gives 0, and a

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Stores everything needed to start a session later, so that the click itself does all the work.
@@ -15,7 +16,7 @@ public final class SessionLauncher implements ClickAction
     public final StateHolder5 inputState;
     public final StateHolder5 selectionState;
     public final Context context;
-    public final FrameCounter viewport;
+    public final MutableIntState viewport;
     public final StateHolder5 cursorState;
     public final ControlState gestureDetector;
     public final ControlState keyHandler;
@@ -28,7 +29,7 @@ public final class SessionLauncher implements ClickAction
     public final StateHolder5 pressState;
     public final StateHolder5 releaseState;
 
-    public SessionLauncher(final CloudConfigEntry environment, final ControlState textManager, final ClickAction delegate, final ControlState scrollHandler, final ControlState focusManager, final StateHolder5 inputState, final StateHolder5 selectionState, final Context context, final FrameCounter viewport, final StateHolder5 cursorState, final ControlState gestureDetector, final ControlState keyHandler, final StateHolder5 scrollState, final boolean enabled, final CoroutineScope renderer, final StateHolder5 lastPosition, final StateHolder5 dragState, final StateHolder5 hoverState, final StateHolder5 pressState, final StateHolder5 releaseState) {
+    public SessionLauncher(final CloudConfigEntry environment, final ControlState textManager, final ClickAction delegate, final ControlState scrollHandler, final ControlState focusManager, final StateHolder5 inputState, final StateHolder5 selectionState, final Context context, final MutableIntState viewport, final StateHolder5 cursorState, final ControlState gestureDetector, final ControlState keyHandler, final StateHolder5 scrollState, final boolean enabled, final CoroutineScope renderer, final StateHolder5 lastPosition, final StateHolder5 dragState, final StateHolder5 hoverState, final StateHolder5 pressState, final StateHolder5 releaseState) {
         this.environment = environment;
         this.textManager = textManager;
         this.delegate = delegate;

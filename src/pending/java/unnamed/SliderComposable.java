@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 /**
  * Composable body that sizes a toggle switch to the available box at a fixed aspect ratio.
  */
@@ -8,9 +10,9 @@ public final class SliderComposable implements Function3 {
     public final MotionSource motionSource;
     public final StateHolder5 checkedState;
     public final StateHolder5 selectionState;
-    public final FrameCounter counter;
+    public final MutableIntState counter;
 
-    public SliderComposable(float aspectRatio, MotionSource motionSource, StateHolder5 checkedState, StateHolder5 selectionState, FrameCounter counter) {
+    public SliderComposable(float aspectRatio, MotionSource motionSource, StateHolder5 checkedState, StateHolder5 selectionState, MutableIntState counter) {
         this.aspectRatio = aspectRatio;
         this.motionSource = motionSource;
         this.checkedState = checkedState;
@@ -41,7 +43,7 @@ public final class SliderComposable implements Function3 {
             }
 
             // The group is keyed by the counter value, so a new count builds fresh state.
-            composer.startMovableGroup(1771541268, counter.intValue());
+            composer.startMovableGroup(1771541268, counter.getIntValue());
             StateHolder5 checkedState = this.checkedState;
             boolean checked = (Boolean) checkedState.getValue();
             boolean checkedChanged = composer.changed(checkedState);

@@ -10,6 +10,8 @@ import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 /**
  * Persists city lists and save counts per account in SharedPreferences under
@@ -19,7 +21,7 @@ public final class StampStatsStore
 {
     public static final StampStatsStore INSTANCE = new StampStatsStore();
 
-    public static final FrameCounter launchCounter = new FrameCounter(0);
+    public static final MutableIntState launchCounter = SnapshotIntStateKt.mutableIntStateOf(0);
     
     public static ArrayList parseCityList(final JSONArray jsonArray) {
         final ArrayList list = new ArrayList();
@@ -135,8 +137,8 @@ public final class StampStatsStore
             // b is true for user-facing saves; migration passes false, so the launch counter is
             // not bumped.
             if (b) {
-                final FrameCounter launchCounter = StampStatsStore.launchCounter;
-                launchCounter.set(launchCounter.get() + 1);
+                final MutableIntState launchCounter = StampStatsStore.launchCounter;
+                launchCounter.set(launchCounter.getIntValue() + 1);
             }
         }
         catch (Throwable t) {

@@ -29,6 +29,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Runs one of 29 actions chosen by state, reading its inputs from first, second and third. Each
@@ -812,9 +813,9 @@ public final class StateTask implements ClickAction {
         WorkspaceBadgeCache feedbackEmitter = (WorkspaceBadgeCache) second;
         BoardController backDispatcher = (BoardController) third;
         state.prefetch();
-        FrameCounter loadingGate = feedbackEmitter.counter;
+        MutableIntState loadingGate = feedbackEmitter.counter;
         if (!feedbackEmitter.closed) {
-            loadingGate.setCount(loadingGate.getCount() + 1);
+            loadingGate.setCount(loadingGate.getIntValue() + 1);
         }
         backDispatcher.select(ProfileMode.Empty);
         return UnitResult.INSTANCE;

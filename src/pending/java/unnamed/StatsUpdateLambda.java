@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Records each card's vertical pixel band by id and bumps the counter only when a band is new or
@@ -10,13 +11,13 @@ public final class StatsUpdateLambda implements Transform {
     public final /* synthetic */ int caseIndex;
     public final /* synthetic */ LinkedHashMap bands;
     public final /* synthetic */ TrackKey key;
-    public final /* synthetic */ FrameCounter counter;
+    public final /* synthetic */ MutableIntState counter;
 
     @Override
     public final Object apply2(Object event) {
         int i = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        FrameCounter counter = this.counter;
+        MutableIntState counter = this.counter;
         TrackKey key = this.key;
         LinkedHashMap bands = this.bands;
         switch (i) {
@@ -39,7 +40,7 @@ public final class StatsUpdateLambda implements Transform {
                 if (currentBand == null || currentBand.topPx != top || currentBand.bottomPx != bottom) {
                     // Replacing the map entry keeps the id in its first insertion position.
                     bands.put(id, new WaterfallCardBand(id, top, bottom));
-                    counter.set(counter.get() + 1);
+                    counter.set(counter.getIntValue() + 1);
                 }
                 return unit;
             }
@@ -55,14 +56,14 @@ public final class StatsUpdateLambda implements Transform {
                 WaterfallCardBand currentBand = (WaterfallCardBand) bands.get(id);
                 if (currentBand == null || currentBand.topPx != top || currentBand.bottomPx != bottom) {
                     bands.put(id, new WaterfallCardBand(id, top, bottom));
-                    counter.set(counter.get() + 1);
+                    counter.set(counter.getIntValue() + 1);
                 }
                 return unit;
             }
         }
     }
 
-    public /* synthetic */ StatsUpdateLambda(LinkedHashMap bands, TrackKey key, FrameCounter counter, int i) {
+    public /* synthetic */ StatsUpdateLambda(LinkedHashMap bands, TrackKey key, MutableIntState counter, int i) {
         this.caseIndex = i;
         this.bands = bands;
         this.key = key;

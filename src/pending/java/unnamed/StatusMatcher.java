@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Accepts a new status value only when it matches the expected one; returns null after showing a
  * message otherwise.
@@ -7,9 +9,9 @@ package unnamed;
 public final class StatusMatcher implements Transform {
     public final /* synthetic */ int $r8$classId;
     public final String expected;
-    public final CacheStore target;
+    public final Ref.ObjectRef target;
 
-    public /* synthetic */ StatusMatcher(String str, CacheStore mutableAutoSaveState, int i) {
+    public /* synthetic */ StatusMatcher(String str, Ref.ObjectRef mutableAutoSaveState, int i) {
         this.$r8$classId = i;
         this.expected = str;
         this.target = mutableAutoSaveState;
@@ -20,7 +22,7 @@ public final class StatusMatcher implements Transform {
         int i = this.$r8$classId;
         Unit result = null;
         Unit unit = Unit.INSTANCE;
-        CacheStore cacheStore = this.target;
+        Ref.ObjectRef cacheStore = this.target;
         String str = this.expected;
         String str2 = (String) obj;
         switch (i) {
@@ -29,14 +31,14 @@ public final class StatusMatcher implements Transform {
                 if (str != null && !ObjectUtils.areEqual(str2, str)) {
                     UserMessages.show("登录状态已变化，请重试");
                 } else {
-                    cacheStore.value = str2;
+                    cacheStore.element = str2;
                     result = unit;
                 }
                 return result;
             default:
                 // Other ids require exact equality, so a null expected only accepts a null value.
                 if (ObjectUtils.areEqual(str2, str)) {
-                    cacheStore.value = str2;
+                    cacheStore.element = str2;
                     result = unit;
                 } else {
                     UserMessages.show("登录状态已变化");

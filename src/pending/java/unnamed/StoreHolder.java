@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+
 public final class StoreHolder {
    /**
     * A shared instance with no install request; each holder owns its own FrameCounter starting at
@@ -8,10 +11,10 @@ public final class StoreHolder {
    public static final StoreHolder EMPTY = new StoreHolder(null);
    public HolderState cachedState;
    public final InstallRequest context;
-   public final FrameCounter store;
+   public final MutableIntState store;
 
    public StoreHolder(InstallRequest context) {
       this.context = context;
-      this.store = new FrameCounter(0);
+      this.store = SnapshotIntStateKt.mutableIntStateOf(0);
    }
 }

@@ -3,11 +3,12 @@ package unnamed;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import kotlin.jvm.internal.Ref;
 
 public final class StreamCopyContinuation extends h90 {
     public InputStream inputStream;
     public OutputStream outputStream;
-    public Clock source;
+    public Ref.LongRef source;
     public SuspendFunction2 channel;
     public Object result;
 

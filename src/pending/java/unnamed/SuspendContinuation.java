@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Resumption state for the suspending loadBitmap on owner.
  */
@@ -7,7 +9,7 @@ public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public final MultiHolder owner;
     public int label;
-    public CacheStore cacheStore;
+    public Ref.ObjectRef cacheStore;
 
     public SuspendContinuation(final MultiHolder owner, final ContinuationImpl completion) {
         super(completion);

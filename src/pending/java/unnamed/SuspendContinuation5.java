@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public final class SuspendContinuation5 extends Continuation {
-    public CacheStore attempt;
+    public Ref.ObjectRef attempt;
     public LogoDetail holder;
     public GlassParams cursor;
     public int stateBits;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public final class SuspendResultState extends Continuation {
-    public CacheStore owner;
+    public Ref.ObjectRef owner;
     public Object result;
     public int labelBits;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Continuation frame for a suspending encode; these fields keep locals alive across suspension
  * points.
@@ -10,14 +12,14 @@ public final class SuspendState extends SuspendFrame {
     public PageTimeline owner;
     public ClickAction dispatcher;
     public FrameHandler onFrame;
-    public Clock stateA;
-    public Clock stateB;
-    public Clock stateC;
+    public Ref.LongRef stateA;
+    public Ref.LongRef stateB;
+    public Ref.LongRef stateC;
     public int pendingIndex;
     public long pendingTime;
     public Object pendingValue;
     public Counter channel;
-    public CacheStore holder;
+    public Ref.ObjectRef holder;
     public AutoCloseable closeableA;
     public SurfaceVideoEncoder result;
     public AutoCloseable closeableB;

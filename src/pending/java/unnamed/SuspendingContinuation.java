@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.io.IOException;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Continuation state for WatermarkSource.process. The fields hold locals across suspension points.
@@ -12,7 +13,7 @@ public final class SuspendingContinuation extends Continuation {
     public File savedFile2;
     public File savedFile3;
     public ColorSpace2 savedColorSpace;
-    public CacheStore savedCache;
+    public Ref.ObjectRef savedCache;
     public ExportSession savedSession;
     public boolean savedFlag;
     public boolean savedFlag2;

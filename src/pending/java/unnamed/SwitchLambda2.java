@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Shared two-argument callback whose behaviour is picked by kind, fixed at construction; each case
@@ -318,9 +319,9 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                return Unit.INSTANCE;
             }
             case 21: {
-               CacheStore store = (CacheStore) this.capture;
+               Ref.ObjectRef store = (Ref.ObjectRef) this.capture;
                Uri workerStatus = (Uri) obj;
-               store.uri = (Uri) obj2;
+               store.element = (Uri) obj2;
                return Unit.INSTANCE;
             }
             case 22: {

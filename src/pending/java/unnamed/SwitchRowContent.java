@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 public final class SwitchRowContent implements SuspendFunction2 {
    public final TaskScope state;
    public final boolean enabled;
    public final AnimatedValue shape;
    public final ValueState startColor;
    public final ValueState endColor;
-   public final FrameCounter scrollState;
+   public final MutableIntState scrollState;
    public final float elevation;
    public final ContentLambda contentSlot;
 
-   public SwitchRowContent(TaskScope state, boolean enabled, AnimatedValue shape, ValueState startColor, ValueState endColor, FrameCounter scrollState, float elevation, ContentLambda contentSlot) {
+   public SwitchRowContent(TaskScope state, boolean enabled, AnimatedValue shape, ValueState startColor, ValueState endColor, MutableIntState scrollState, float elevation, ContentLambda contentSlot) {
       this.state = state;
       this.enabled = enabled;
       this.shape = shape;
@@ -51,7 +53,7 @@ public final class SwitchRowContent implements SuspendFunction2 {
          anyChanged = anyChanged | composer.changedInstance(startColor);
          Object rememberedAction = composer.rememberedValue();
          ValueState endColor = this.endColor;
-         FrameCounter scrollState = this.scrollState;
+         MutableIntState scrollState = this.scrollState;
          Object onClick;
          // The click action is rebuilt only when an input it captures changed; endColor and
          // scrollState are captured but not checked here.

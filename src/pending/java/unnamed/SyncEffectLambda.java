@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 public final class SyncEffectLambda extends SuspendLambda2 implements SuspendFunction2 {
     public final boolean force;
     public final ItemMetadata2 owner;
@@ -7,11 +9,11 @@ public final class SyncEffectLambda extends SuspendLambda2 implements SuspendFun
     public final boolean flagValue;
     public final StateHolder5 stateA;
     public final StateHolder5 stateB;
-    public final FrameCounter stateC;
+    public final MutableIntState stateC;
     public final StateHolder5 stateD;
     public final StateHolder5 flag;
 
-    public SyncEffectLambda(boolean enabled, ItemMetadata2 owner, boolean force, StateHolder5 flag, boolean flagValue, StateHolder5 state, StateHolder5 triggerRetry, FrameCounter frameTick, StateHolder5 state2, ProducerNode continuation) {
+    public SyncEffectLambda(boolean enabled, ItemMetadata2 owner, boolean force, StateHolder5 flag, boolean flagValue, StateHolder5 state, StateHolder5 triggerRetry, MutableIntState frameTick, StateHolder5 state2, ProducerNode continuation) {
         super(2, continuation);
 
         this.enabled = enabled;

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Base64;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Ref;
 
 public abstract class TextUtils2 {
   /**
@@ -75,9 +76,9 @@ public abstract class TextUtils2 {
   /**
    * The argument is only validated. The returned store does not contain obj.
    */
-  public static CacheStore wrapObject(Object obj) {
+  public static Ref.ObjectRef wrapObject(Object obj) {
     ValueChecks.check(obj);
-    return new CacheStore(0);
+    return new Ref.ObjectRef();
   }
 
   public static int hashInt(int i, int i2, int i3) {

@@ -7,6 +7,8 @@ import android.view.TextureView;
 
 import java.util.Map;
 import kotlin.math.MathKt;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One class serves two unrelated lambdas, picked by mode; each constructor stores its own argument
@@ -30,7 +32,7 @@ public final class TextureLoader implements Transform {
      * Mode 0: wires a live video TextureView to a LiveVideoSurfaceListener that draws into a
      * downscaled bitmap.
      */
-    public TextureLoader(Bitmap bitmap, StateHolder5 textureViewState, ItemMetadata2 itemMetadata2, Context context, StateHolder5 stateC, StateHolder5 stateD, FrameCounter frameCounter, StateHolder5 stateE, LifecycleOwner lifecycleOwner, StateHolder5 stateG, StateHolder5 stateH) {
+    public TextureLoader(Bitmap bitmap, StateHolder5 textureViewState, ItemMetadata2 itemMetadata2, Context context, StateHolder5 stateC, StateHolder5 stateD, MutableIntState frameCounter, StateHolder5 stateE, LifecycleOwner lifecycleOwner, StateHolder5 stateG, StateHolder5 stateH) {
         this.mode = 0;
         this.source = bitmap;
         this.valueState = textureViewState;
@@ -71,14 +73,14 @@ public final class TextureLoader implements Transform {
             case 0: {
                 Bitmap originalBitmap = (Bitmap) source;
                 ItemMetadata2 itemMetadata2 = (ItemMetadata2) owner;
-                FrameCounter frameCounter = (FrameCounter) holder;
+                MutableIntState frameCounter = (MutableIntState) holder;
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) callback;
                 ((ErrorCallback) input).getClass();
                 TextureView textureView = (TextureView) valueState.getValue();
-                CacheStore maxOffscreenTargetRemoved = new CacheStore(0);
-                CacheStore liveOffscreenTargetRemoved = new CacheStore(0);
+                Ref.ObjectRef maxOffscreenTargetRemoved = new Ref.ObjectRef();
+                Ref.ObjectRef liveOffscreenTargetRemoved = new Ref.ObjectRef();
                 PlaybackState playbackState = new PlaybackState();
-                Clock clock = new Clock(0);
+                Ref.LongRef clock = new Ref.LongRef();
                 // Scale down so that the longer side is at most 720 px
                 float min = Math.min(1.0f, 720.0f / Math.max(originalBitmap.getWidth(), originalBitmap.getHeight()));
                 // Example: a 4000x3000 bitmap gives min 0.18, so the target is 720x540; a bitmap

@@ -1,19 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 /**
  * An EffectDrawer that runs a lazily supplied action and advances a frame counter before each
  * delegated draw.
  */
 public final class ThrottledRenderer implements EffectDrawer {
     public final LayerEffectRenderer delegate;
-    public final FrameCounter scope;
+    public final MutableIntState scope;
     public final StateHolder5 lazyFactory;
 
     /**
      * delegate and scope are null-checked through getClass and throw NullPointerException on null.
      * lazyFactory is not checked until the first draw.
      */
-    public ThrottledRenderer(LayerEffectRenderer delegate, FrameCounter scope, StateHolder5 lazyFactory) {
+    public ThrottledRenderer(LayerEffectRenderer delegate, MutableIntState scope, StateHolder5 lazyFactory) {
         delegate.getClass();
         scope.getClass();
         this.delegate = delegate;
@@ -39,7 +41,7 @@ public final class ThrottledRenderer implements EffectDrawer {
         
         // The tick must happen before the delegate draws, so the delegate sees the advanced frame
         // count.
-        this.scope.tick();
+        this.scope.setIntValue(this.scope.getIntValue() + 1);
         
         this.delegate.draw(drawScope, installRequest, channelSource, transform);
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * A token whose constructor packs two ints into one long; dispatch and the handle methods do
  * nothing.
  */
-public final class TimedValue extends Token {
+public final class TimedValue extends Placeable {
     public final int variant;
 
     private final void handleFirst(long value, float f, Transform transform) {

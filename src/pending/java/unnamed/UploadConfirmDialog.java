@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Dialog body confirming an upload, switching to overwrite wording and an extra detail section
@@ -16,7 +17,7 @@ public final class UploadConfirmDialog implements d81 {
     public final StateHolder5 confirmState;
     public final StateHolder5 dialogState;
     public final Context context;
-    public final FrameCounter repository;
+    public final MutableIntState repository;
     public final StateHolder5 tagState;
     public final ControlState overwriteAction;
     public final UploadCallback callback;
@@ -34,7 +35,7 @@ public final class UploadConfirmDialog implements d81 {
                         final StateHolder5 enabledState, final ControlState uploadAction,
                         final ControlState cancelAction, final ControlState retryAction,
                         final StateHolder5 confirmState, final StateHolder5 dialogState,
-                        final Context context, final FrameCounter repository,
+                        final Context context, final MutableIntState repository,
                         final StateHolder5 tagState, final ControlState overwriteAction,
                         final UploadCallback callback, final ControlState closeAction,
                         final ControlState dismissAction, final StateHolder5 pending,

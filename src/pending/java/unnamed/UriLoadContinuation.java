@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Ref;
 
 public final class UriLoadContinuation extends ContinuationImpl {
-    public CacheStore photoSink;
+    public Ref.ObjectRef photoSink;
     public ActiveStore loadRequest;
     public Uri uri;
     public LoadRequest request;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.util.LinkedHashSet;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One coroutine body for three variants that differ only in the tag passed to EncoderSinkCallback.
@@ -24,9 +25,9 @@ public final class VideoEncoderTask extends SuspendLambda2 implements SuspendFun
     public final float frameRate;
     public final ScaleProvider scaleFactor;
     public final bn1 encoderSink;
-    public final CacheStore resultHolder;
+    public final Ref.ObjectRef resultHolder;
 
-    public VideoEncoderTask(File outputFile, int width, int height, int rotation, VideoPlan videoPlan, String mimeType, boolean audioTrackFirst, boolean preserveTimestamps, AudioSource audioSource, LinkedHashSet syncFrameTypes, boolean withAudio, boolean withSync, FrameSource frameRenderer, float frameRate, ScaleProvider scaleProvider, bn1 encoderSink, CacheStore cacheStore, ProducerNode producerNode, int kind) {
+    public VideoEncoderTask(File outputFile, int width, int height, int rotation, VideoPlan videoPlan, String mimeType, boolean audioTrackFirst, boolean preserveTimestamps, AudioSource audioSource, LinkedHashSet syncFrameTypes, boolean withAudio, boolean withSync, FrameSource frameRenderer, float frameRate, ScaleProvider scaleProvider, bn1 encoderSink, Ref.ObjectRef cacheStore, ProducerNode producerNode, int kind) {
         // Arity 2 matches the scope and continuation that invoke receives.
         super(2, producerNode);
         this.variant = kind;
@@ -71,7 +72,7 @@ public final class VideoEncoderTask extends SuspendLambda2 implements SuspendFun
     public final ProducerNode create(ProducerNode producerNode, Object value) {
         // any variant other than 0 or 1 continues as variant 2
         int kind = (this.variant == 0 || this.variant == 1) ? this.variant : 2;
-        CacheStore cacheStore = this.resultHolder;
+        Ref.ObjectRef cacheStore = this.resultHolder;
         return new VideoEncoderTask(this.outputFile, this.width, this.height, this.rotation, this.format, this.mimeType, this.audioTrackFirst, this.preserveTimestamps, this.trackSettings, this.syncFrameTypes, this.withAudio, this.withSync, this.encoderMode, this.frameRate, this.scaleFactor, this.encoderSink, cacheStore, producerNode, kind);
     }
 
@@ -118,7 +119,7 @@ public final class VideoEncoderTask extends SuspendLambda2 implements SuspendFun
                 // so withSync alone has no effect.
                 LiveVideoEncoder liveVideoEncoder = new LiveVideoEncoder(this.outputFile, this.width, this.height, videoPlan.frameRate, mimeType == null ? planMime : mimeType, this.trackSettings, audioTrackFirst, preserveTimestamps ? syncFrameTypes : emptySet, this.withAudio, this.withAudio && withSync && encoderMode != FrameSource.Disabled, this.frameRate, rotation, this.scaleFactor.value, new EncoderSinkCallback(this.encoderSink, 0));
                 // Publishes the encoder so the caller can reach it after the coroutine returns.
-                this.resultHolder.value = liveVideoEncoder;
+                this.resultHolder.element = liveVideoEncoder;
                 return liveVideoEncoder;
             case 1:
                 ResultUtils.throwOnFailure(result);
@@ -136,7 +137,7 @@ public final class VideoEncoderTask extends SuspendLambda2 implements SuspendFun
                 EaseUtil.appendIntPair(builder2, height, " rotation=", rotation, " fps=");
                 aj.k0(builder2.append(fps2).append(" mime=").append(mimeType).append(" audioTrackFirst=").append(audioTrackFirst).append(" preserveTimestamps=true preserveSyncFrames=").append(preserveTimestamps).toString());
                 LiveVideoEncoder liveVideoEncoder2 = new LiveVideoEncoder(this.outputFile, this.width, this.height, videoPlan.frameRate, mimeType == null ? planMime2 : mimeType, this.trackSettings, audioTrackFirst, preserveTimestamps ? syncFrameTypes : emptySet, this.withAudio, this.withAudio && withSync && encoderMode != FrameSource.Disabled, this.frameRate, rotation, this.scaleFactor.value, new EncoderSinkCallback(this.encoderSink, 1));
-                this.resultHolder.value = liveVideoEncoder2;
+                this.resultHolder.element = liveVideoEncoder2;
                 return liveVideoEncoder2;
             default:
                 ResultUtils.throwOnFailure(result);
@@ -154,7 +155,7 @@ public final class VideoEncoderTask extends SuspendLambda2 implements SuspendFun
                 EaseUtil.appendIntPair(builder3, height, " rotation=", rotation, " fps=");
                 aj.k0(builder3.append(fps3).append(" mime=").append(mimeType).append(" audioTrackFirst=").append(audioTrackFirst).append(" preserveTimestamps=true preserveSyncFrames=").append(preserveTimestamps).toString());
                 LiveVideoEncoder liveVideoEncoder3 = new LiveVideoEncoder(this.outputFile, this.width, this.height, videoPlan.frameRate, mimeType == null ? planMime3 : mimeType, this.trackSettings, audioTrackFirst, preserveTimestamps ? syncFrameTypes : emptySet, this.withAudio, this.withAudio && withSync && encoderMode != FrameSource.Disabled, this.frameRate, rotation, this.scaleFactor.value, new EncoderSinkCallback(this.encoderSink, 2));
-                this.resultHolder.value = liveVideoEncoder3;
+                this.resultHolder.element = liveVideoEncoder3;
                 return liveVideoEncoder3;
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Keeps one media retriever open for the current live source and reuses it while the id, source
@@ -25,7 +26,7 @@ public final class VideoFrameExtractor implements AutoCloseable {
 
     public final Bitmap frameAt(FootprintMedia footprintMedia, long j) {
         Bitmap frame;
-        CacheStore ref;
+        Ref.ObjectRef ref;
 
         // No media, or media without a live source, releases the cached retriever and yields no
         // frame.
@@ -52,13 +53,13 @@ public final class VideoFrameExtractor implements AutoCloseable {
             if (!((SourceGate) lock).tryEnter(dispatchTask2)) {
                 throw new CancelledImport();
             }
-            ref = new CacheStore(0);
+            ref = new Ref.ObjectRef();
 
             try {
                 MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                 // The retriever is stored in the holder before its source is set, so cleanup on
                 // failure can release it.
-                ref.value = mediaMetadataRetriever;
+                ref.element = mediaMetadataRetriever;
 
                 EditorHelpersKt.setRetrieverSource(mediaMetadataRetriever, this.context, itemVar);
                 // The cache fields are written only after the source is set, so a failed open

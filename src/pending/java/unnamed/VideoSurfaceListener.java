@@ -8,22 +8,24 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.view.Surface;
 import android.view.TextureView;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.internal.Ref;
 
 public final class VideoSurfaceListener implements TextureView.SurfaceTextureListener {
-   public final CacheStore playerState;
+   public final Ref.ObjectRef playerState;
    public final MediaPlayer player;
    public final Context context;
    public final PhotoItem source;
    public final Builder preparedCallback;
    public final Hub scope;
    public final StateHolder5 preparedFlag;
-   public final Clock throttle;
+   public final Ref.LongRef throttle;
    public final TextureView textureView;
    public final StateHolder5 frameBitmapState;
    public final StateHolder5 positionState;
-   public final FrameCounter frameCounter;
+   public final MutableIntState frameCounter;
 
-   public VideoSurfaceListener(CacheStore playerState, MediaPlayer player, Context context, PhotoItem source, Builder preparedCallback, Hub scope, StateHolder5 preparedFlag, Clock throttle, TextureView textureView, StateHolder5 frameBitmapState, StateHolder5 positionState, FrameCounter frameCounter) {
+   public VideoSurfaceListener(Ref.ObjectRef playerState, MediaPlayer player, Context context, PhotoItem source, Builder preparedCallback, Hub scope, StateHolder5 preparedFlag, Ref.LongRef throttle, TextureView textureView, StateHolder5 frameBitmapState, StateHolder5 positionState, MutableIntState frameCounter) {
       this.playerState = playerState;
       this.player = player;
       this.context = context;
@@ -43,8 +45,8 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
       surfaceTexture.getClass();
       // The surface is kept in playerState so the cleanup in the failure path can release it.
       Surface surface = new Surface(surfaceTexture);
-      CacheStore playerState = this.playerState;
-      playerState.surface = surface;
+      Ref.ObjectRef playerState = this.playerState;
+      playerState.element = surface;
       MediaPlayer player = this.player;
       Context context = this.context;
       PhotoItem source = this.source;
@@ -59,7 +61,7 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
             // null.
             player.setDataSource(context, liveVideoUri == null ? source.uri : liveVideoUri);
             player.setLooping(true);
-            player.setSurface((Surface)playerState.surface);
+            player.setSurface((Surface)playerState.element);
             // The prepared listener is set before prepareAsync so the prepared callback cannot be
             // missed.
             player.setOnPreparedListener(new PreparedCallback(preparedCallback, scope, preparedFlag, player));
@@ -134,11 +136,11 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
    public final void onSurfaceTextureUpdated(SurfaceTexture surfaceTexture) {
       surfaceTexture.getClass();
       long now = SystemClock.uptimeMillis();
-      Clock throttle = this.throttle;
+      Ref.LongRef throttle = this.throttle;
       // Grab at most one frame every 33 ms.
-      if (now - throttle.lastFrameTime >= 33L) {
+      if (now - throttle.element >= 33L) {
          // The time is recorded before the grab, so a failed grab still uses up the slot.
-         throttle.lastFrameTime = now;
+         throttle.element = now;
          TextureView textureView = this.textureView;
          StateValue frameBitmapState = this.frameBitmapState;
          Object frame;
@@ -174,10 +176,10 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
             // If reading the position fails, null is stored as the position.
             Long currentPosition = (Long)(!(position instanceof Failure3) ? position : null);
             this.positionState.setValue(currentPosition);
-            FrameCounter frameCounter = this.frameCounter;
+            MutableIntState frameCounter = this.frameCounter;
             // The counter goes up once per frame grabbed, which lets observers react to each new
             // frame.
-            frameCounter.setCount(frameCounter.getCount() + 1);
+            frameCounter.setCount(frameCounter.getIntValue() + 1);
          }
       }
 

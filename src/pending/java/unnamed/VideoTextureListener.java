@@ -7,15 +7,16 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.view.Surface;
 import android.view.TextureView;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Opens a silent MediaPlayer on each new surface and reports failures as messages. Every exit path
  * releases the player first.
  */
 public final class VideoTextureListener implements TextureView.SurfaceTextureListener {
-    public final CacheStore playerHolder;
+    public final Ref.ObjectRef playerHolder;
     public final StateHolder5 playerFlow;
-    public final CacheStore playerRef;
+    public final Ref.ObjectRef playerRef;
     public final StateHolder5 completionFlow;
     public final StateHolder5 messageFlow;
     public final ErrorCallback onError;
@@ -28,7 +29,7 @@ public final class VideoTextureListener implements TextureView.SurfaceTextureLis
     public final ItemMetadata2 source;
     public final boolean looping;
 
-    public VideoTextureListener(Builder state, PlaybackState media, CacheStore playerRef, ItemMetadata2 source, Context context, boolean looping, CacheStore playerHolder, StateHolder5 playerFlow, ErrorCallback onError, StateHolder5 messageFlow, StateHolder5 completionFlow, StateHolder5 frameReady) {
+    public VideoTextureListener(Builder state, PlaybackState media, Ref.ObjectRef playerRef, ItemMetadata2 source, Context context, boolean looping, Ref.ObjectRef playerHolder, StateHolder5 playerFlow, ErrorCallback onError, StateHolder5 messageFlow, StateHolder5 completionFlow, StateHolder5 frameReady) {
         this.state = state;
         this.media = media;
         this.playerRef = playerRef;
@@ -56,8 +57,8 @@ public final class VideoTextureListener implements TextureView.SurfaceTextureLis
         }
 
         StateHolder5 playerFlow = this.playerFlow;
-        CacheStore playerHolder = this.playerHolder;
-        CacheStore playerRef = this.playerRef;
+        Ref.ObjectRef playerHolder = this.playerHolder;
+        Ref.ObjectRef playerRef = this.playerRef;
         // Any earlier player is released before a new one is made.
         ApiHelper.releasePlayer(this.media, playerFlow, playerHolder, playerRef);
 
@@ -74,8 +75,8 @@ public final class VideoTextureListener implements TextureView.SurfaceTextureLis
             MediaPlayer mediaPlayer = new MediaPlayer();
             // The player and surface are stored before setup, so the catch block can release them
             // if setup fails.
-            playerHolder.value = mediaPlayer;
-            playerRef.value = new Surface(surface);
+            playerHolder.element = mediaPlayer;
+            playerRef.element = new Surface(surface);
 
             Long offset = this.source.offset;
             Uri uri = this.source.uri;
@@ -102,7 +103,7 @@ public final class VideoTextureListener implements TextureView.SurfaceTextureLis
                 mediaPlayer.setDataSource(this.context, uri);
             }
 
-            mediaPlayer.setSurface((Surface) playerRef.value);
+            mediaPlayer.setSurface((Surface) playerRef.element);
             mediaPlayer.setLooping(this.looping);
             // Always muted.
             mediaPlayer.setVolume(0.0F, 0.0F);

@@ -7,6 +7,7 @@ import android.net.Uri;
 import java.io.File;
 import java.security.MessageDigest;
 import java.util.Arrays;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One coroutine body serving five jobs, chosen by variant; each variant casts first, second and
@@ -67,9 +68,9 @@ public final class WatermarkIconLoader extends SuspendLambda2 implements Functio
             case 1:
                 return new WatermarkIconLoader((String) this.first, (PromoViewModel) this.second, (MutableState) this.third, continuation, 1);
             case 2:
-                return new WatermarkIconLoader((CacheStore) this.first, (TaggedHolder) this.second, (LogoDetail) this.third, continuation, 2);
+                return new WatermarkIconLoader((Ref.ObjectRef) this.first, (TaggedHolder) this.second, (LogoDetail) this.third, continuation, 2);
             case 3:
-                return new WatermarkIconLoader((UploadDelegate) this.first, (Uri) this.second, (CacheStore) this.third, continuation, 3);
+                return new WatermarkIconLoader((UploadDelegate) this.first, (Uri) this.second, (Ref.ObjectRef) this.third, continuation, 3);
             default:
                 return new WatermarkIconLoader((ExportController) this.first, (Message3) this.second, (String) this.third, continuation, 4);
         }
@@ -119,7 +120,7 @@ public final class WatermarkIconLoader extends SuspendLambda2 implements Functio
                 case 2:
                     {
                         ResultKt.throwOnFailure(obj);
-                        CacheStore target = (CacheStore) first;
+                        Ref.ObjectRef target = (Ref.ObjectRef) first;
                         LiveWidgetStore store = (LiveWidgetStore) ((TaggedHolder) second).value;
                         LogoDetail logoDetail = (LogoDetail) third;
                         Context context = store.context;
@@ -234,7 +235,7 @@ public final class WatermarkIconLoader extends SuspendLambda2 implements Functio
                                     throw rethrown;
                                 }
                             }
-                            target.value = saved;
+                            target.element = saved;
                         } else {
                             Logger3.checkFailed("Required value was null.");
                             unit = null;
@@ -247,7 +248,7 @@ public final class WatermarkIconLoader extends SuspendLambda2 implements Functio
                         MultiHolder holder = (MultiHolder) ((UploadDelegate) first).holder;
                         Uri uri = (Uri) second;
                         PhotoItem photoItem = DeviceInfo.loadPhoto((Context) holder.context, uri);
-                        ((CacheStore) third).value = photoItem;
+                        ((Ref.ObjectRef) third).element = photoItem;
                         return photoItem;
                     }
                 default:

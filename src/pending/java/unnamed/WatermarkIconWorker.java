@@ -23,6 +23,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * One coroutine body type that serves 30 unrelated tasks. $switch_field selects the task, and
@@ -856,7 +857,7 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
                     if (!ObjectUtils.equals(boolValue, Boolean.TRUE)) {
                         SearchState searchState = syncWorker.searchState;
                         LinkedHashMap<UiState, PagingSnapshot> recordMap = searchState.snapshots;
-                        FrameCounter counter = searchState.page;
+                        MutableIntState counter = searchState.page;
                         MutableState isFirst = searchState.filterActive;
                         MutableState query = searchState.query;
                         if (searchState.text().length() != 0 || ((String) query.getValue()).length() != 0 || ((Boolean) isFirst.getValue()).booleanValue() || !searchState.isDefaultFilter() || counter.getIntValue() != 0) {
