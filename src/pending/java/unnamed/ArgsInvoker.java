@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Adapts one of four text composables to a two-argument call; variant picks which one, and any
  * value from 3 up falls to caption.
@@ -18,7 +20,7 @@ public final class ArgsInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Object obj3 = Unit.INSTANCE;
         // Bit 1 of the changed flags is forced on before the flags are passed on.
-        int iW = BaseHolder.updateChangedFlags(this.$$changed | 1);
+        int iW = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         String str = this.$args;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

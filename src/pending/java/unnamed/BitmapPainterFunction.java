@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda for a bitmap preview. kind 1 recomposes with forced flags; other kinds draw
@@ -46,7 +47,7 @@ public final class BitmapPainterFunction implements c81 {
                 Bitmap bitmap = this.bitmap;
                 int drawTileBackground = 1;
                 // Passes a changed mask built from 1, which forces the recomposition.
-                int changed = BaseHolder.W(drawTileBackground);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(drawTileBackground);
                 ComposableLambdas.bitmapPreview(bitmap, this.name, this.isCircle, this.isClipped, this.content, composer, changed);
                 return gl4.a;
             default:

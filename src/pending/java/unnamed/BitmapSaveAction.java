@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import java.io.File;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Both modes make the same CoverPreview call; mode only tells instances apart.
@@ -33,10 +34,10 @@ public final class BitmapSaveAction implements SuspendFunction2 {
             case 0:
                 // Setting bit 0 of the stored flags marks this call as a forced recomposition
                 // before the flags are passed on.
-                ProfileComponents.CoverPreview(file, bitmap, composer, BaseHolder.updateChangedFlags(i2 | 1));
+                ProfileComponents.CoverPreview(file, bitmap, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             default:
-                ProfileComponents.CoverPreview(file, bitmap, composer, BaseHolder.updateChangedFlags(i2 | 1));
+                ProfileComponents.CoverPreview(file, bitmap, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Captures list item arguments so the item can be recomposed later with the same values.
  */
@@ -39,8 +41,8 @@ public final class ComposableInvocation implements c81 {
         x81 x = (x81) obj;
         ((Integer) obj2).intValue();
         // Sets bit 1 on flags before converting, which forces this recomposition to update.
-        int i = BaseHolder.W(this.flags | 1);
-        int i2 = BaseHolder.W(this.index);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int i2 = RecomposeScopeImplKt.updateChangedFlags(this.index);
         ByteMatcher.listItem(this.isFirst, this.isLast, this.depth, this.tag, this.style, this.label, this.iconPainter, this.startPoint, this.endPoint, this.trailing, this.leading, x, i, i2);
         return gl4.a;
     }

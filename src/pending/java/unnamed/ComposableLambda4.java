@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Holds the arguments for one of four composable calls, picked by kind and replayed on
  * recomposition.
@@ -44,7 +46,7 @@ public final class ComposableLambda4 implements SuspendFunction2 {
                 obj3.intValue();
                 // Setting bit 0 of the changed mask before it is passed on is required when a
                 // composable is re-invoked.
-                int update = BaseHolder.updateChangedFlags(this.$changed | 1);
+                int update = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 ClickAction clickAction = this.$onClick;
                 MediaExportKt.settingsItem((String) this.$destinationTitle, (String) this.$subtitle, this.$generateThumbnail, this.$is_status, (SuspendFunction2) this.$content, clickAction, composer, update, this.$default);
                 return Unit.INSTANCE;
@@ -57,13 +59,13 @@ public final class ComposableLambda4 implements SuspendFunction2 {
                 obj3.intValue();
                 // Kind 1 passes a fixed mask rather than one derived from $changed, because
                 // $changed goes through as a plain argument.
-                Animations.animate(activeStore, this.$generateThumbnail, this.$is_status, this.$changed, this.$default, this.$onClick, clickAction2, transform, composer2, BaseHolder.updateChangedFlags(12582913));
+                Animations.animate(activeStore, this.$generateThumbnail, this.$is_status, this.$changed, this.$default, this.$onClick, clickAction2, transform, composer2, RecomposeScopeImplKt.updateChangedFlags(12582913));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 obj3 = (Integer) obj2;
                 obj3.intValue();
-                int update2 = BaseHolder.updateChangedFlags(this.$changed | 1);
+                int update2 = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 ClickAction clickAction3 = (ClickAction) this.$onClick;
                 VideoMetadataKt.TwoFieldRow((String) this.$destinationTitle, (String) this.$subtitle, this.$generateThumbnail, this.$is_status, clickAction3, (ClickAction) this.$content, composer3, update2, this.$default);
                 return Unit.INSTANCE;
@@ -73,7 +75,7 @@ public final class ComposableLambda4 implements SuspendFunction2 {
                 obj3.intValue();
                 // Kind 3 takes its mask from $default; its $changed is an ordinary int argument of
                 // the target.
-                int update3 = BaseHolder.updateChangedFlags(this.$default | 1);
+                int update3 = RecomposeScopeImplKt.updateChangedFlags(this.$default | 1);
                 ClickAction clickAction4 = this.$onClick;
                 ComposeHelpersKt.PaymentSectionContent(this.$generateThumbnail, this.$is_status, this.$changed, (UserAccountSession) this.$subtitle, (String) this.$destinationTitle, clickAction4, (CleanupStack) this.$content, composer4, update3);
                 return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Variant 0, made by the two-argument constructor, shows a full-width badge. Variant 1, made by
  * the constructor that also takes an int, shows the stamp detail section.
@@ -38,7 +40,7 @@ public final class ComposableSlotContent implements SuspendFunction2 {
                 // Variant 1 ignores the incoming flags after a null check and passes fixed key
                 // flags instead.
                 num.getClass();
-                StampGallery.StampDetailSection(stampAlbumEntry, clickAction, composer, BaseHolder.keyFlags(49));
+                StampGallery.StampDetailSection(stampAlbumEntry, clickAction, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Two composable bodies share this class; kind, fixed by the constructor used, picks the branch in
  * invoke.
@@ -43,7 +45,7 @@ public final class ComposableWrapper extends LambdaBase implements SuspendFuncti
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Kind 1 always re-renders, forcing the flags rather than checking for skip.
-                content.render(state, onAction, composer2, BaseHolder.adjustFlags(1));
+                content.render(state, onAction, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Holds every argument needed to re-run VideoPanel later with the same values.
  */
@@ -35,7 +37,7 @@ public final class ComposableWrapper2 implements SuspendFunction2 {
         x81 composer2 = (x81) composer;
         ((Integer) obj).intValue();
         // Bit 0 is forced on before mapping, so a stored 0 or 2 both become 1 or 3 first.
-        int startWidth = BaseHolder.mapFlags(this.startWidth | 1);
+        int startWidth = RecomposeScopeImplKt.updateChangedFlags(this.startWidth | 1);
         VideoUiHelpers.VideoPanel(this.enabled, this.selected, this.focused, this.hovered, this.shape, this.tag, this.clipped, this.colors, composer2, startWidth, this.startHeight);
         return gl4.a;
     }

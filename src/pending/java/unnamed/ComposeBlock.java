@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Wraps one of three composable calls chosen by kind.
  */
@@ -75,7 +77,7 @@ public final class ComposeBlock implements SuspendFunction2 {
                         (Transform) this.source,
                         this.modifier,
                         composer,
-                        BaseHolder.updateChangedFlags(this.flags | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(this.flags | 1)
                 );
                 return Unit.INSTANCE;
             case 1:
@@ -89,7 +91,7 @@ public final class ComposeBlock implements SuspendFunction2 {
                         this.modifier,
                         (CleanupStack) this.source,
                         composer_1,
-                        BaseHolder.updateChangedFlags(32769)
+                        RecomposeScopeImplKt.updateChangedFlags(32769)
                 );
                 return Unit.INSTANCE;
             default:
@@ -102,7 +104,7 @@ public final class ComposeBlock implements SuspendFunction2 {
                         this.selected,
                         this.modifier,
                         composer_2,
-                        BaseHolder.updateChangedFlags(this.flags | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(this.flags | 1)
                 );
                 return Unit.INSTANCE;
         }

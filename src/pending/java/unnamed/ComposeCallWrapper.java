@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Wraps one preview call as a composable lambda with fixed arguments.
  */
@@ -25,7 +27,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 forces recomposition with the caller's stable flags.
-        Dimensions2.preview(this.modifier, this.label, this.style, this.size, this.enabled, composer, BaseHolder.updateChangedFlags(this.flags | 1));
+        Dimensions2.preview(this.modifier, this.label, this.style, this.size, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda with three captured values; tag selects the case, and each constructor stores
@@ -41,7 +42,7 @@ public final class ComposeContent2 implements Function2
                 ClickAction action = (ClickAction) third;
                 Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
-                GlUtil.renderRow(str1, str2, action, composer, BaseHolder.updateFlags(1));
+                GlUtil.renderRow(str1, str2, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 1:
                 Modifier modifier = (Modifier) first;
@@ -99,7 +100,7 @@ public final class ComposeContent2 implements Function2
                 Modifier modifier2 = (Modifier) second;
                 Composer composer3 = (Composer) o1;
                 ((Integer) o2).getClass();
-                ShareSection.show(shareCallbacks, action2, modifier2, composer3, BaseHolder.updateFlags(1));
+                ShareSection.show(shareCallbacks, action2, modifier2, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 3:
                 Float f = (Float) second;
@@ -107,7 +108,7 @@ public final class ComposeContent2 implements Function2
                 Modifier modifier3 = (Modifier) third;
                 Composer composer4 = (Composer) o1;
                 ((Integer) o2).getClass();
-                Card.showCard(f, str3, modifier3, composer4, BaseHolder.updateFlags(1));
+                Card.showCard(f, str3, modifier3, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 4:
                 ControlState controlState = (ControlState) first;
@@ -145,7 +146,7 @@ public final class ComposeContent2 implements Function2
                 ComposableSlot slot2 = (ComposableSlot) third;
                 Composer composer6 = (Composer) o1;
                 ((Integer) o2).getClass();
-                BackgroundModifier.mediaContent(modifier4, mediaItem, slot2, composer6, BaseHolder.updateFlags(385));
+                BackgroundModifier.mediaContent(modifier4, mediaItem, slot2, composer6, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             case 6:
                 LifecycleOwnerHolder lifecycleOwnerHolder = (LifecycleOwnerHolder) first;
@@ -153,7 +154,7 @@ public final class ComposeContent2 implements Function2
                 ClickAction action3 = (ClickAction) third;
                 Composer composer7 = (Composer) o1;
                 ((Integer) o2).getClass();
-                VideoMetadataKt.LifecycleEffect(lifecycleOwnerHolder, hub, action3, composer7, BaseHolder.updateFlags(391));
+                VideoMetadataKt.LifecycleEffect(lifecycleOwnerHolder, hub, action3, composer7, RecomposeScopeImplKt.updateChangedFlags(391));
                 return unit;
             case 7:
                 List list = (List) first;
@@ -161,7 +162,7 @@ public final class ComposeContent2 implements Function2
                 ClickAction action4 = (ClickAction) third;
                 Composer composer8 = (Composer) o1;
                 ((Integer) o2).getClass();
-                ComposeHelpersKt.StampPreviewList(list, function1, action4, composer8, BaseHolder.updateFlags(1));
+                ComposeHelpersKt.StampPreviewList(list, function1, action4, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 8:
                 FileRef fileRef = (FileRef) first;
@@ -250,7 +251,7 @@ public final class ComposeContent2 implements Function2
                 ComposableSlot slot3 = (ComposableSlot) second;
                 Composer composer11 = (Composer) o1;
                 ((Integer) o2).getClass();
-                Animations.showLabel(action5, str5, slot3, composer11, BaseHolder.updateFlags(3463));
+                Animations.showLabel(action5, str5, slot3, composer11, RecomposeScopeImplKt.updateChangedFlags(3463));
                 return unit;
             case 11:
                 String str6 = (String) first;
@@ -301,7 +302,7 @@ public final class ComposeContent2 implements Function2
                 ClickAction action7 = (ClickAction) third;
                 Composer composer13 = (Composer) o1;
                 ((Integer) o2).getClass();
-                WatermarkRenderer.watermarkToolbarButton(photoItem, watermarkStateManager, action7, composer13, BaseHolder.updateFlags(1));
+                WatermarkRenderer.watermarkToolbarButton(photoItem, watermarkStateManager, action7, composer13, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
                 Integer num = (Integer) second;
@@ -309,7 +310,7 @@ public final class ComposeContent2 implements Function2
                 ClickAction action8 = (ClickAction) third;
                 Composer composer14 = (Composer) o1;
                 ((Integer) o2).getClass();
-                ProfileComponents.StatItem(num, str7, action8, composer14, BaseHolder.updateFlags(391));
+                ProfileComponents.StatItem(num, str7, action8, composer14, RecomposeScopeImplKt.updateChangedFlags(391));
                 return unit;
         }
     }

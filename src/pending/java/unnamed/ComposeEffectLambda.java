@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Composable lambda with two variants chosen by mode; target and handler have different types in
  * each.
@@ -35,7 +37,7 @@ public final class ComposeEffectLambda extends LambdaBase implements SuspendFunc
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                IconKey.render((Subject) target, (EffectHandler) handler, content, composer, BaseHolder.updateChangedFlags(1));
+                IconKey.render((Subject) target, (EffectHandler) handler, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             default: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeLambda2 implements SuspendFunction2 {
 
@@ -118,7 +119,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                 AppHelpers.WatermarkOptionRow(
                         style, option, onToggle, enabled, this.enabled, this.focused,
                         onClick, onDismiss, dialog, specific, featureFlags,
-                        isPlaying, onDoubleTap, composer, BaseHolder.updateChangedFlags(1)
+                        isPlaying, onDoubleTap, composer, RecomposeScopeImplKt.updateChangedFlags(1)
                 );
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Holder that calls FileBackedImage again with the stored arguments.
  */
@@ -22,7 +24,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // A fixed changed mask of 9 is passed on each call, whatever the caller's flags were.
-        int a = BaseHolder.updateChangedFlags(9);
+        int a = RecomposeScopeImplKt.updateChangedFlags(9);
         HdrVideoUtils.FileBackedImage(this.components, this.theme, this.includeBlur, composer, a);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Id 0 is the composable body; id 1 re-invokes slotContent, as when the group restarts.
  */
@@ -35,7 +37,7 @@ public final class ComposeSlot implements SuspendFunction2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Passes changed flags of 1 so the restarted call is forced to recompose.
-                ComposeUtils2.slotContent(slotState, content, composer2, BaseHolder.updateChangedFlags(1));
+                ComposeUtils2.slotContent(slotState, content, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return unit;

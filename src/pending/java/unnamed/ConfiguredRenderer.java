@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One renderer for two content kinds; mode picks how the shared fields are cast and which
@@ -81,7 +82,7 @@ public final class ConfiguredRenderer implements Callback2 {
                 ((Integer) p2).getClass();
                 // Change flags are fixed per mode and do not depend on p2; p2 is only checked to
                 // be an Integer.
-                int iW = BaseHolder.changedFlags(1);
+                int iW = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppHelpers.StatusItem(glassStyle, enabled, showHeader, showFooter, isCompact, scrollAnimationState, filePickerState, onFirst, onSecond, onThird, (ClickAction) config, (ClickAction) callback, (ClickAction) onClose, composer, iW);
                 return UnitResult.INSTANCE;
             }
@@ -95,7 +96,7 @@ public final class ConfiguredRenderer implements Callback2 {
                 Composer2 composer2 = (Composer2) p1;
                 ((Integer) p2).getClass();
                 // The flags value for mode 1 differs from mode 0.
-                int iW2 = BaseHolder.changedFlags(196609);
+                int iW2 = RecomposeScopeImplKt.updateChangedFlags(196609);
                 PaymentComposablesKt.PaymentChannelList(payPlan, enabled, str, list, paymentChannel, onSelect, showHeader, showFooter, onFirst, onSecond, isCompact, onBack, onThird, composer2, iW2);
                 return UnitResult.INSTANCE;
             }

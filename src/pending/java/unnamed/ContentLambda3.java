@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holder that replays fileList with the same arguments when the composer calls this lambda again.
@@ -46,8 +47,8 @@ public final class ContentLambda3 implements SuspendFunction2 {
         ((Integer) obj2).getClass();
         // Setting bit 1 of the changed flags makes the repeated call run as a forced
         // recomposition.
-        int changed = BaseHolder.updateChangedFlags(this.$$changed | 1);
-        int defaults = BaseHolder.updateChangedFlags(this.$$default);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int defaults = RecomposeScopeImplKt.updateChangedFlags(this.$$default);
         MediaExportKt.fileList(this.$itemList, this.$isChecked, this.$title, this.$subtitle, this.$itemStyles, this.$actionsList, this.$selectedIndex,
                 this.$onClick, this.$content, this.$callback, this.$confirm, this.$cancel, composer, changed, defaults);
         return Unit.INSTANCE;

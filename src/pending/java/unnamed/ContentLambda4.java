@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * One lambda class serves two call sites picked by kind; both branches make the same call.
  */
@@ -31,14 +33,14 @@ public final class ContentLambda4 implements SuspendFunction2 {
                 ((Integer) changedArg).getClass();
                 // Setting bit 0 of the caller's changed flags forces the callee to treat them as
                 // already fixed and recompose.
-                int changedBits = BaseHolder.updateChangedFlags(flags | 1);
+                int changedBits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 // The modifier is always IdentityModifier here, whatever the call site was.
                 ma.b(this.owner, this.flag, this.first, this.second, IdentityModifier.INSTANCE, composer, changedBits);
                 return unit;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changedBits2 = BaseHolder.updateChangedFlags(flags | 1);
+                int changedBits2 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ma.b(this.owner, this.flag, this.first, this.second, IdentityModifier.INSTANCE, composer2, changedBits2);
                 return unit;
         }

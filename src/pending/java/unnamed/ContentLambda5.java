@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /** Lambda wrapper that renders a {@code MaterialLoadingContent} composable. */
 public final class ContentLambda5 implements SuspendFunction2 {
     public final int mode;
@@ -55,7 +57,7 @@ public final class ContentLambda5 implements SuspendFunction2 {
                 UiComposer composer = (UiComposer) composable;
                 ((Integer) version).intValue();
                 // The composer flags are rebuilt from a fixed base rather than taken from version.
-                int i = BaseHolder.updateFlags(12582913);
+                int i = RecomposeScopeImplKt.updateChangedFlags(12582913);
                 HdrVideoUtils.MaterialLoadingContent(
                         this.photo,
                         this.isActive,
@@ -74,7 +76,7 @@ public final class ContentLambda5 implements SuspendFunction2 {
             default: {
                 UiComposer composer = (UiComposer) composable;
                 ((Integer) version).intValue();
-                int i = BaseHolder.updateFlags(12582913);
+                int i = RecomposeScopeImplKt.updateChangedFlags(12582913);
                 HdrVideoUtils.MaterialLoadingContent(
                         this.photo,
                         this.isActive,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Lambda that calls AppUtils2.render with the captured values, ignoring its second argument; the
@@ -29,7 +30,7 @@ public final class ContextStateInvoker implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         // Changed flags are recomputed from a fixed constant on every call, not taken from the
         // caller.
-        int changed = BaseHolder.updateChangedFlags(16777217);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(16777217);
         AppUtils2.render(this.context, this.firstFlag, this.text, this.secondFlag, this.firstValue, this.secondValue, this.session, (Composer) obj, changed);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Captures every argument so the payment actions composable can be re-invoked with the same values
  * when recomposition restarts.
@@ -42,7 +44,7 @@ public final class ControlPanelContent implements Function2 {
         ((Integer) obj2).intValue();
         // Uses the fixed flag value 196609 rather than a stored one; updateChangedFlags adjusts it
         // before passing it on as the composer flags.
-        int flags = BaseHolder.updateChangedFlags(196609);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(196609);
         Order order = this.settings;
         boolean z = this.showHeader;
         boolean z2 = this.showFooter;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Mode 0 and mode 1 reuse the middle, end and callback fields for different types, so the
  * constructor used decides how invoke casts them.
@@ -67,7 +69,7 @@ public final class DeferredAction2 implements SuspendFunction2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Bit 0 is set so the callee recomposes with the caller's stable flags.
-                int changedBits = BaseHolder.updateChangedFlags(changed | 1);
+                int changedBits = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 bm1.g(this.name, middleText, endText, this.duration, this.enabled, modifier, this.scope, this.start, composer, changedBits);
                 return unit;
             default:
@@ -76,7 +78,7 @@ public final class DeferredAction2 implements SuspendFunction2 {
                 ClickAction callbackAction = (ClickAction) callback;
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changedBits2 = BaseHolder.updateChangedFlags(changed | 1);
+                int changedBits2 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 SettingsScreens.sectionEntry(this.name, this.duration, this.start, middleAction, endContent, this.enabled, callbackAction, this.scope, composer2, changedBits2);
                 return unit;
         }

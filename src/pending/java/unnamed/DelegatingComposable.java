@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Composable lambda that forwards its captured arguments to AccountPasswordScreen. All three kind
  * branches currently do the same thing, so kind does not change behaviour.
@@ -60,8 +62,8 @@ public final class DelegatingComposable implements SuspendFunction2 {
                 ((Integer) obj2).getClass();
                 // Setting bit 0 forces the delegated call to recompose rather than skip. The
                 // second word is passed through without forcing.
-                int changed = BaseHolder.updateChangedFlags(this.width | 1);
-                int changed1 = BaseHolder.updateChangedFlags(this.height);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.width | 1);
+                int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.height);
                 DynamicPhotoValidator.AccountPasswordScreen(this.onPrimary, this.onSecondary, this.flag, this.isHot, this.isCold, this.onTertiary, this.isAnimated, this.onQuaternary,
                         this.onQuinary, this.level, this.config, composer, changed, changed1);
                 return Unit.INSTANCE;
@@ -69,8 +71,8 @@ public final class DelegatingComposable implements SuspendFunction2 {
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed = BaseHolder.updateChangedFlags(this.width | 1);
-                int changed1 = BaseHolder.updateChangedFlags(this.height);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.width | 1);
+                int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.height);
                 DynamicPhotoValidator.AccountPasswordScreen(this.onPrimary, this.onSecondary, this.flag, this.isHot, this.isCold, this.onTertiary, this.isAnimated, this.onQuaternary,
                         this.onQuinary, this.level, this.config, composer, changed, changed1);
                 return Unit.INSTANCE;
@@ -78,8 +80,8 @@ public final class DelegatingComposable implements SuspendFunction2 {
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed = BaseHolder.updateChangedFlags(this.width | 1);
-                int changed1 = BaseHolder.updateChangedFlags(this.height);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.width | 1);
+                int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.height);
                 DynamicPhotoValidator.AccountPasswordScreen(this.onPrimary, this.onSecondary, this.flag, this.isHot, this.isCold, this.onTertiary, this.isAnimated, this.onQuaternary,
                         this.onQuinary, this.level, this.config, composer, changed, changed1);
                 return Unit.INSTANCE;

@@ -5,6 +5,7 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One two-argument function object whose behaviour is chosen by kind; each case casts its two
@@ -600,7 +601,7 @@ public final class DispatchFunction6 implements SuspendFunction2 {
                 ((Integer) arguments1).getClass();
                 // The changed flags are rebuilt with the low bit set before the screen is called
                 // again.
-                ExceptionUtils.Screen(BaseHolder.updateChangedFlags(1), (Composer) target);
+                ExceptionUtils.Screen(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) target);
                 return unit;
             }
             case 15: {
@@ -645,7 +646,7 @@ public final class DispatchFunction6 implements SuspendFunction2 {
             case 17: {
                 target = arguments0;
                 ((Integer) arguments1).getClass();
-                EditorHelpersKt.WatermarkScreen(BaseHolder.updateChangedFlags(4097), (Composer) target);
+                EditorHelpersKt.WatermarkScreen(RecomposeScopeImplKt.updateChangedFlags(4097), (Composer) target);
                 return unit;
             }
             case 18: {
@@ -679,7 +680,7 @@ public final class DispatchFunction6 implements SuspendFunction2 {
             case 19: {
                 target = arguments0;
                 ((Integer) arguments1).getClass();
-                MediaExportKt.previewPage(BaseHolder.updateChangedFlags(1), (Composer) target);
+                MediaExportKt.previewPage(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) target);
                 return unit;
             }
             case 20: {
@@ -697,7 +698,7 @@ public final class DispatchFunction6 implements SuspendFunction2 {
             case 21: {
                 target = arguments0;
                 ((Integer) arguments1).getClass();
-                MembershipUi.BenefitsSection(BaseHolder.updateChangedFlags(1), (Composer) target);
+                MembershipUi.BenefitsSection(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) target);
                 return unit;
             }
             case 22: {

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import java.io.File;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block for a composable group; switchId picks which composable is re-invoked with the
@@ -35,20 +36,20 @@ public final class GroupRestartLambda implements SuspendFunction2 {
             case 0: {
                 GroupComposer composer = (GroupComposer) obj;
                 ((Integer) obj2).getClass();
-                ((ComposableLambda2) this.receiver).ToggleContent(this.firstArg, (Boolean) this.secondArg, this.thirdArg, this.fourthArg, this.fifthArg, composer, BaseHolder.updateChangedFlags(this.changedFlags) | 1);
+                ((ComposableLambda2) this.receiver).ToggleContent(this.firstArg, (Boolean) this.secondArg, this.thirdArg, this.fourthArg, this.fifthArg, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags) | 1);
                 return Unit.INSTANCE;
             }
             case 1: {
                 GroupComposer composer = (GroupComposer) obj;
                 ((Integer) obj2).getClass();
-                ((ComposableLambda2) this.receiver).ItemContent(this.firstArg, this.thirdArg, this.fourthArg, this.fifthArg, this.secondArg, composer, BaseHolder.updateChangedFlags(this.changedFlags) | 1);
+                ((ComposableLambda2) this.receiver).ItemContent(this.firstArg, this.thirdArg, this.fourthArg, this.fifthArg, this.secondArg, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags) | 1);
                 return Unit.INSTANCE;
             }
             case 2: {
                 GroupComposer composer = (GroupComposer) obj;
                 ((Integer) obj2).getClass();
                 // Unlike cases 0 and 1, here 1 is or-ed in before updateChangedFlags.
-                MediaExportKt.ExportDetails((String) this.receiver, (String) this.firstArg, (String) this.thirdArg, (String) this.fourthArg, (Transform) this.fifthArg, (ClickAction) this.secondArg, composer, BaseHolder.updateChangedFlags(this.changedFlags | 1));
+                MediaExportKt.ExportDetails((String) this.receiver, (String) this.firstArg, (String) this.thirdArg, (String) this.fourthArg, (Transform) this.fifthArg, (ClickAction) this.secondArg, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             default: {
@@ -60,7 +61,7 @@ public final class GroupRestartLambda implements SuspendFunction2 {
                 ClickAction clickAction2 = (ClickAction) this.secondArg;
                 GroupComposer composer = (GroupComposer) obj;
                 ((Integer) obj2).getClass();
-                int flags = BaseHolder.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 // Here changedFlags is passed as a plain argument and the restart flags come from
                 // updateChangedFlags(1) alone.
                 ExceptionUtils.BitmapFilePreview(previewItem, bitmap, file, this.changedFlags, fiveArgFunction, clickAction, clickAction2, composer, flags);

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import java.io.File;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that forwards captured screen arguments unchanged to
@@ -82,8 +83,8 @@ public final class ImageRenderTask implements SuspendFunction2 {
         ((Integer) p2).getClass();
         // The first changed mask is fixed at 1 rather than taken from the caller, so each
         // recomposition treats arguments as changed.
-        int changedFlags = BaseHolder.flag(1);
-        int changedFlags1 = BaseHolder.flag(this.$$changed1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
         // Arguments must stay in this order because ProfileScreen takes them positionally and many
         // share the ClickAction type, so a swap still compiles.
         ProfileComponents.ProfileScreen(this.$title, this.$cornerTopLeft, this.$cornerTopRight, this.$outline, this.$margin, this.zoomEnabled, this.image, this.visible, this.$trailingIcon, this.$description, this.$thumbnail, this.$watchImageCache, this.$startIndicator, this.$endIndicator, this.scaleAxis, this.$topBar, this.trailingIcon$1, this.$bottomBar, this.startIndicatorPadding, this.watchImageLiquidGlass, this.isNavigationButtonEnabled, this.$enabled, this.$zoom, this.$badge, this.iconClipShape, this.$visibilityProvider, this.$motionTemplate, this.$onItemClick, this.$onDismissRequest, composer, changedFlags, changedFlags1);

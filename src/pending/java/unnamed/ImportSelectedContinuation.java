@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class ImportSelectedContinuation
         implements SuspendFunction2 {
     public final ClickAction importSelectedAction;
@@ -56,7 +58,7 @@ public final class ImportSelectedContinuation
                         addNewWmApp,
                         requestChangeName,
                         composer,
-                        BaseHolder.updateChangedFlags(changed | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 // The integer second argument is unboxed but not used; a non-Integer value still
                 // throws a ClassCastException.
                 return Unit.INSTANCE;
@@ -76,7 +78,7 @@ public final class ImportSelectedContinuation
                         addNewWmApp,
                         requestChangeName,
                         composer,
-                        BaseHolder.updateChangedFlags(changed | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
         }

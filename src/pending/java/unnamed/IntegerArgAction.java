@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class IntegerArgAction implements SuspendFunction2 {
    public final int first;
    public final int second;
@@ -16,7 +18,7 @@ public final class IntegerArgAction implements SuspendFunction2 {
       Composer composer = (Composer)value;
       ((Integer)count).intValue();
       // Bit 1 is always set on the changed flags before they are passed on.
-      Animations.animate(this.first, this.second, composer, BaseHolder.changedFlags(this.changed | 1));
+      Animations.animate(this.first, this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
       return Unit.INSTANCE;
    }
 }

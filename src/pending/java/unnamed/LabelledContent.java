@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Id 0 emits a full-size themed box with a settings item; id 1 restarts labelledRow.
@@ -77,7 +78,7 @@ public final class LabelledContent implements SuspendFunction2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Changed flags of 1 force the restarted call to recompose.
-                LabelledRows.labelledRow(labeledCount, this.content, composer2, BaseHolder.updateChangedFlags(1));
+                LabelledRows.labelledRow(labeledCount, this.content, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return unit;

@@ -10,6 +10,7 @@ import com.veltabex.mask.ui.LiveWidgetConfigActivity;
 import java.io.File;
 import java.util.List;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One two-argument lambda per caseId; the two captured objects and the call arguments take a
@@ -50,21 +51,21 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 Transform transform = (Transform) obj3;
                 UiComposer v = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                ThrowableUtils.accountScreen(loginViewModel, transform, v, BaseHolder.changedFlags(57));
+                ThrowableUtils.accountScreen(loginViewModel, transform, v, RecomposeScopeImplKt.updateChangedFlags(57));
                 return unit;
             case 1:
                 LoginViewModel loginViewModel2 = (LoginViewModel) obj4;
                 String str = (String) obj3;
                 UiComposer v2 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                ThrowableUtils.messageScreen(loginViewModel2, str, v2, BaseHolder.changedFlags(9));
+                ThrowableUtils.messageScreen(loginViewModel2, str, v2, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             case 2:
                 LoginViewModel loginViewModel3 = (LoginViewModel) obj4;
                 ClickAction clickAction = (ClickAction) obj3;
                 UiComposer v3 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                CoreFunctions.loginPanel(loginViewModel3, clickAction, v3, BaseHolder.changedFlags(57));
+                CoreFunctions.loginPanel(loginViewModel3, clickAction, v3, RecomposeScopeImplKt.updateChangedFlags(57));
                 return unit;
             case 3:
                 QqWechatLogin qqWechatLogin = (QqWechatLogin) obj4;
@@ -105,7 +106,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 ContextMenuColors contextMenuColors = (ContextMenuColors) obj3;
                 UiComposer v5 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                colorsContent.draw(contextMenuColors, v5, BaseHolder.changedFlags(1));
+                colorsContent.draw(contextMenuColors, v5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 7:
                 AnimatedFloatController controller = (AnimatedFloatController) obj4;
@@ -168,7 +169,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 MenuData item = (MenuData) obj3;
                 UiComposer v8 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                MenuPopup.show(data2, item, v8, BaseHolder.changedFlags(1));
+                MenuPopup.show(data2, item, v8, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 10:
                 ComposeNode node = (ComposeNode) obj4;
@@ -308,7 +309,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 Transform dismissal = (Transform) obj3;
                 UiComposer v13 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                Dimensions2.mergeLogoPanel(liquidController2, dismissal, v13, BaseHolder.changedFlags(1));
+                Dimensions2.mergeLogoPanel(liquidController2, dismissal, v13, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
 
             case 19:
@@ -316,7 +317,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 PanelState panelState = (PanelState) obj3;
                 UiComposer v14 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                ShareAndMotionUtils.ShareMenuEffect(remember, panelState, v14, BaseHolder.changedFlags(1));
+                ShareAndMotionUtils.ShareMenuEffect(remember, panelState, v14, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
 
             case 20:
@@ -362,7 +363,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 Transform dismissal2 = (Transform) obj3;
                 UiComposer v16 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                FailureHelpers.titleBar(title, dismissal2, v16, BaseHolder.changedFlags(1));
+                FailureHelpers.titleBar(title, dismissal2, v16, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
 
             case 24:
@@ -370,7 +371,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 ElementModifier modifier = (ElementModifier) obj3;
                 UiComposer v17 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                HdrVideoUtils.ShowSmallCaption(caption, modifier, v17, BaseHolder.changedFlags(1));
+                HdrVideoUtils.ShowSmallCaption(caption, modifier, v17, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
 
             case 25:
@@ -427,7 +428,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 ClickAction onDismiss3 = (ClickAction) obj3;
                 UiComposer v18 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                StampGallery.StampBook(stampCollection, onDismiss3, v18, BaseHolder.changedFlags(9));
+                StampGallery.StampBook(stampCollection, onDismiss3, v18, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
         }
     }

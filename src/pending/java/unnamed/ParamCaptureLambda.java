@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class ParamCaptureLambda implements BiCallback {
     public final DensityHolder $density;
     public final int $flags;
@@ -22,7 +24,7 @@ public final class ParamCaptureLambda implements BiCallback {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
-        int updatedFlags = BaseHolder.updateFlags(this.$flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
         Dimensions2.render(this.$density, this.$time, this.$scale, (x81) composer, updatedFlags, this.$mode);
         return gl4.a;
     }

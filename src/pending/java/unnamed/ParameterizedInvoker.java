@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Reruns the LocationLabel composable with its captured arguments.
  */
@@ -32,7 +34,7 @@ public final class ParameterizedInvoker implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer2 composer = (Composer2) o;
         // Bit 0 is forced on in the changed flags before recomposing.
-        int updatedChanged = BaseHolder.updateChangedFlags(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         AppHelpers.LocationLabel(this.labelIcon, this.color, this.iconRule, this.iconSpacing, this.maxLines, this.labelTextTypeFactor, this.layoutMode, this.iconSize, this.modifier, composer, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Composable call for one of several screens chosen by kind; first and second are cast to whatever
  * that kind expects.
@@ -48,19 +50,19 @@ public final class ParameterizedLambda implements SuspendFunction2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Each kind passes its own fixed flag value to adjustFlags.
-                int flags = BaseHolder.adjustFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 FocusableViewKt.FocusableView((Focusable) first, (Modifier) second, sequenceId, composer, flags);
                 return unit;
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int labelFlags = BaseHolder.adjustFlags(385);
+                int labelFlags = RecomposeScopeImplKt.updateChangedFlags(385);
                 TextLabelKt.TextLabel((String) first, sequenceId, (Modifier) second, composer2, labelFlags);
                 return unit;
             case 2:
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ProfileModeViewKt.ProfileModeView((ProfileMode) first, (String) second, sequenceId, composer3, BaseHolder.adjustFlags(3073));
+                ProfileModeViewKt.ProfileModeView((ProfileMode) first, (String) second, sequenceId, composer3, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unit;
             default:
                 Composer composer4 = (Composer) composerArg;

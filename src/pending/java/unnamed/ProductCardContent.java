@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.ArraysKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Callback2 that renders one of two layouts, chosen by caseIndex. The first constructor sets
@@ -416,7 +417,7 @@ public final class ProductCardContent implements Callback2 {
                     FilterState filterState = (FilterState) tags;
                     Composer composer = (Composer) composerObj;
                     ((Integer) flagsObj).getClass();
-                    int changed = BaseHolder.updateChangedFlags(805330953);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(805330953);
                     HdrVideoUtils.showPanel(panelItem, this.showImage, content, title, icon, subtitle, this.onPlay, filterState, this.onShareCode, this.isFavorite, composer, changed);
                     return unit;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Recomposition lambda; every case re-renders the same legal page with the captured callbacks.
  */
@@ -20,25 +22,25 @@ public final class RenderLambda implements SuspendFunction2 {
         switch (i) {
             case 0:
                 // OR-ing in 1 forces the recomposed call to run rather than skip.
-                AboutScreens.showLegalPage(page, back, this.onAccept, (Composer) composer, BaseHolder.updateChangedFlags(this.flags | 1));
+                AboutScreens.showLegalPage(page, back, this.onAccept, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unit;
             case 1:
-                AboutScreens.showLegalPage(page, back, this.onAccept, (Composer) composer, BaseHolder.updateChangedFlags(this.flags | 1));
+                AboutScreens.showLegalPage(page, back, this.onAccept, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unit;
             case 2:
-                AboutScreens.showLegalPage(page, back, this.onAccept, (Composer) composer, BaseHolder.updateChangedFlags(this.flags | 1));
+                AboutScreens.showLegalPage(page, back, this.onAccept, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unit;
             case 3:
-                AboutScreens.showLegalPage(page, back, this.onAccept, (Composer) composer, BaseHolder.updateChangedFlags(this.flags | 1));
+                AboutScreens.showLegalPage(page, back, this.onAccept, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unit;
             case 4:
-                AboutScreens.showLegalPage(page, back, this.onAccept, (Composer) composer, BaseHolder.updateChangedFlags(this.flags | 1));
+                AboutScreens.showLegalPage(page, back, this.onAccept, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unit;
             case 5:
-                AboutScreens.showLegalPage(page, back, this.onAccept, (Composer) composer, BaseHolder.updateChangedFlags(this.flags | 1));
+                AboutScreens.showLegalPage(page, back, this.onAccept, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unit;
             default:
-                AboutScreens.showLegalPage(page, back, this.onAccept, (Composer) composer, BaseHolder.updateChangedFlags(this.flags | 1));
+                AboutScreens.showLegalPage(page, back, this.onAccept, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unit;
         }
     }

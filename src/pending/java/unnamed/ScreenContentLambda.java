@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda with three variants picked by kind; shared Object fields hold different types
@@ -125,7 +126,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 AnimatedValue secondValue = (AnimatedValue) tint;
                 Transform transform = (Transform) extra;
                 ((Integer) obj2).intValue();
-                int changed = BaseHolder.updateChangedFlags(1871873);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1871873);
                 MotionPhotoUtils.DrawOverlay(context, exportItem, this.enabled, session, firstValue, secondValue, transform, this.action, this.content, (Composer)obj, changed);
                 return unit;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Restart lambda that recomposes SettingRow with the same captured arguments.
  */
@@ -30,7 +32,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
         ((Integer) obj2).getClass();
         // Sets bit 1 of the changed flags before passing them on, forcing the re-invocation not to
         // be treated as skippable.
-        int updatedFlags = BaseHolder.adjustFlags(this.changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         MediaUtilsKt.SettingRow(this.navController, this.route, this.title, this.subtitle, this.showBackButton, this.colors, this.onBack, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * One Callback2 covering several groups of share and merge actions, chosen by caseIndex. Each case
  * reads the same state and callbacks.
@@ -35,7 +37,7 @@ public final class ShareActionContent implements Callback2 {
                 {
                     Composer composer = (Composer) composerObj;
                     ((Integer) flagsObj).getClass();
-                    int changed = BaseHolder.updateChangedFlags(9);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(9);
                     // Only the unboxing of flags is checked here. The changed bits passed on come
                     // from a fixed constant.
                     UiHelpers.ShareContent(state, callbacks, composer, changed);

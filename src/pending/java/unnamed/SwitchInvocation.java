@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * A single class serving three composable calls; kind comes from the chosen constructor and
@@ -42,7 +43,7 @@ public final class SwitchInvocation implements SuspendFunction2 {
                 ((Integer) obj2).getClass();
                 // The bitsFor argument differs per branch and must match the callee it is passed
                 // to.
-                EditorHelpersKt.ThemePreview((ClickAction) obj4, (ClickAction) obj3, (ClickAction) shareCallback, (MediaPickerSession) obj6, this.showPolicy, (GlassStyle) obj5, (Composer) obj, BaseHolder.bitsFor(1));
+                EditorHelpersKt.ThemePreview((ClickAction) obj4, (ClickAction) obj3, (ClickAction) shareCallback, (MediaPickerSession) obj6, this.showPolicy, (GlassStyle) obj5, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 1:
                 PhotoItem photoItem = (PhotoItem) obj4;
@@ -51,7 +52,7 @@ public final class SwitchInvocation implements SuspendFunction2 {
                 Modifier modifier = (Modifier) obj6;
                 SheetOptions sheetOptions = (SheetOptions) obj5;
                 ((Integer) obj2).getClass();
-                ComposeHelpersKt.ImageDetailSection(photoItem, glassParams, transform, this.showPolicy, modifier, sheetOptions, (Composer) obj, BaseHolder.bitsFor(286721));
+                ComposeHelpersKt.ImageDetailSection(photoItem, glassParams, transform, this.showPolicy, modifier, sheetOptions, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(286721));
                 return unit;
             default:
                 List list = (List) obj6;
@@ -60,7 +61,7 @@ public final class SwitchInvocation implements SuspendFunction2 {
                 ClickAction clickAction2 = (ClickAction) obj3;
                 ClickAction clickAction3 = (ClickAction) shareCallback;
                 ((Integer) obj2).getClass();
-                ComposableLambdas.listSection(list, listSpec, this.showPolicy, clickAction, clickAction2, clickAction3, (Composer) obj, BaseHolder.bitsFor(24577));
+                ComposableLambdas.listSection(list, listSpec, this.showPolicy, clickAction, clickAction2, clickAction3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(24577));
                 return unit;
         }
     }

@@ -11,6 +11,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Shared two-argument callback whose behaviour is picked by kind, fixed at construction; each case
@@ -50,7 +51,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                OpenSourceEntry entry = (OpenSourceEntry) this.capture;
                Composer composer = (Composer) obj;
                ((Integer) obj2).intValue();
-               AboutScreens.showLicenseItem(entry, composer, BaseHolder.changedFlags(1));
+               AboutScreens.showLicenseItem(entry, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                return Unit.INSTANCE;
             }
             case 1: {
@@ -113,14 +114,14 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                AppUpdateProgress progress = (AppUpdateProgress) this.capture;
                Composer composer = (Composer) obj;
                ((Integer) obj2).intValue();
-               ProgressDialogs.render(progress, composer, BaseHolder.changedFlags(1));
+               ProgressDialogs.render(progress, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                return Unit.INSTANCE;
             }
             case 5: {
                AnnotatedText text = (AnnotatedText) this.capture;
                Composer composer = (Composer) obj;
                ((Integer) obj2).intValue();
-               ExceptionUtils.render(text, composer, BaseHolder.changedFlags(1));
+               ExceptionUtils.render(text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                return Unit.INSTANCE;
             }
             case 6: {
@@ -179,7 +180,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                LayoutState state = (LayoutState) this.capture;
                Composer composer = (Composer) obj;
                ((Integer) obj2).intValue();
-               BackgroundModifier.render(state, composer, BaseHolder.changedFlags(1));
+               BackgroundModifier.render(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                return Unit.INSTANCE;
             }
             case 10: {
@@ -213,7 +214,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                SectionContent section = (SectionContent) this.capture;
                Composer composer = (Composer) obj;
                ((Integer) obj2).intValue();
-               section.content(BaseHolder.changedFlags(1), composer);
+               section.content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                return Unit.INSTANCE;
             }
             case 14: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Holds every argument for one settings item and passes them to configItem whenever it is invoked
  * as a composable.
@@ -95,8 +97,8 @@ public final class ThemedContent implements SuspendFunction2 {
                 this.focused,
                 this.border,
                 currentComposer,
-                BaseHolder.adjustFlags(this.flags | 1),
-                BaseHolder.adjustFlags(this.style),
+                RecomposeScopeImplKt.updateChangedFlags(this.flags | 1),
+                RecomposeScopeImplKt.updateChangedFlags(this.style),
                 this.tag
         );
         return Unit.INSTANCE;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class TimestampAction implements BiCallback {
     public final long timestamp;
 
     @Override
     public Object accept(Object p1, Object p2) {
         ComposeContext composer = (ComposeContext) p1;
-        int flags = BaseHolder.adjustFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         WeakValue2.render(this.timestamp, composer, flags);
         return UnitValue.INSTANCE;
     }

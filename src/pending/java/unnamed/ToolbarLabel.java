@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * One class serves two composable call sites; kind selects which constructor filled the fields and
  * which composable invoke re-calls.
@@ -37,7 +39,7 @@ public final class ToolbarLabel implements Function2 {
                 ((Integer) obj2).intValue();
                 // OR-ing 1 into the changed flags forces the re-invoked composable to recompose
                 // rather than skip.
-                ComponentsKt.titledRow(title, subtitle, modifier, lambda, composer, BaseHolder.updateChangedFlags(this.changedFlags | 1), this.changedBits);
+                ComponentsKt.titledRow(title, subtitle, modifier, lambda, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.changedBits);
                 return unit;
             default:
                 OptionKind optionKind = (OptionKind) content;
@@ -46,7 +48,7 @@ public final class ToolbarLabel implements Function2 {
                 ((Integer) obj2).intValue();
                 // In this variant changedFlags is passed through as a plain argument and
                 // changedBits carries the composer flags, the reverse of case 0.
-                ComposableLambdas.optionRow(optionKind, title, subtitle, this.changedFlags, onClick, composer2, BaseHolder.updateChangedFlags(this.changedBits | 1));
+                ComposableLambdas.optionRow(optionKind, title, subtitle, this.changedFlags, onClick, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return unit;
         }
     }

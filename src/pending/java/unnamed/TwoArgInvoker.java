@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class TwoArgInvoker implements SuspendFunction2 {
     public final int flags;
     public final String name;
@@ -30,10 +32,10 @@ public final class TwoArgInvoker implements SuspendFunction2 {
             case 0:
                 // The low bit is forced on in the flags given to adjustFlags. Both branches render
                 // the same badge.
-                UiHelpersKt.renderStatusBadge(str, modifier, composer, BaseHolder.adjustFlags(level2 | 1));
+                UiHelpersKt.renderStatusBadge(str, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(level2 | 1));
                 break;
             default:
-                UiHelpersKt.renderStatusBadge(str, modifier, composer, BaseHolder.adjustFlags(level2 | 1));
+                UiHelpersKt.renderStatusBadge(str, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(level2 | 1));
                 break;
         }
         return unit;

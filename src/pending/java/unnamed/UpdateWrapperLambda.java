@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class UpdateWrapperLambda extends LambdaBase implements SuspendFunction2 {
    public final int $id;
    public final Object first;
@@ -31,10 +33,10 @@ public final class UpdateWrapperLambda extends LambdaBase implements SuspendFunc
          case 0:
             // Setting the low bit in the changed flags forces the wrapped call to recompose
             // instead of skipping.
-            ColorUtils.actionContent((ClickAction)first, (ParamState)second, (ComposableLambda2)content, (Composer)composer, BaseHolder.updateChangedFlags(flags | 1));
+            ColorUtils.actionContent((ClickAction)first, (ParamState)second, (ComposableLambda2)content, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
             break;
          default:
-            ExceptionUtils.slotLayout((SlotHolder)first, (Modifier)second, content, (Composer)composer, BaseHolder.updateChangedFlags(flags | 1));
+            ExceptionUtils.slotLayout((SlotHolder)first, (Modifier)second, content, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
       }
 
       return unit;
