@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * For kind 0, caches the result of a provided interpolator per state; other kinds wrap the source
  * as a curve.
@@ -17,7 +19,7 @@ public final class CachedInterpolator implements InterpolatorSource {
                 CacheState state = (CacheState) this.source;
                 interpolator = (InterpolatorSource) ((ClickAction) state.provider).run();
                 // A different interpolator from the provider invalidates the cached result.
-                if (!GlUtil.sameInterpolator((InterpolatorSource) state.cachedInterpolator, interpolator)) {
+                if (!Intrinsics.areEqual((InterpolatorSource) state.cachedInterpolator, interpolator)) {
                     state.cachedInterpolator = interpolator;
                     state.cachedResult = null;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ComposeStateHolder {
    public static final StyleState defaultModifier = new StyleState(StyleDefaults.SOURCE, Palette.DEFAULT);
 
@@ -8,7 +10,7 @@ public abstract class ComposeStateHolder {
     * key, so the remembered slot is skipped.
     */
    public static final StyleState rememberStyleState(StyleSource source, StyleTarget target, ComposeContext composer, int changes) {
-      if (source.equals(StyleDefaults.SOURCE) && GlUtil.sameValue(target, Palette.DEFAULT)) {
+      if (source.equals(StyleDefaults.SOURCE) && Intrinsics.areEqual(target, Palette.DEFAULT)) {
          composer.beginGroup(-1073830487);
          composer.endGroup(false);
          return defaultModifier;

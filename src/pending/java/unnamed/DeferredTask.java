@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.os.Trace;
 import android.view.View;
 import android.view.Window;
+import androidx.compose.runtime.snapshots.SnapshotKt;
 
 /**
  * Runnable whose fields are decoded by kind: kind 0 measures text in a background snapshot, any

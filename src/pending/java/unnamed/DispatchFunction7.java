@@ -8,6 +8,7 @@ import android.view.KeyEvent;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.snapshots.SnapshotKt;
 
 /**
  * Functions in one class, chosen by kind; the meaning of each receiver depends on kind.
@@ -48,10 +49,10 @@ public final class DispatchFunction7 implements Transform {
             case 3:
                 SnapshotIdSet invalid = (SnapshotIdSet) obj;
                 long j;
-                synchronized (SnapshotKt.lock) {
+                synchronized (SnapshotKt.getLock()) {
                     // The id is taken under the snapshot lock so that concurrent snapshots never
                     // share an id.
-                    j = SnapshotKt.nextSnapshotId++;
+                    j = SnapshotKt.access$getNextSnapshotId$p()++;
                 }
                 Transform transform = (Transform) this.receiver$0;
                 Transform transform2 = (Transform) this.receiver$1;

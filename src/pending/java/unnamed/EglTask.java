@@ -81,7 +81,7 @@ public final class EglTask implements ClickAction {
 							}
 
 							// Collect every distinct RGB888 config id offered for the candidate attribute sets
-							ListIterator configAttrs = HdrVideoUtils.buildList(candidates).listIterator(0);
+							ListIterator configAttrs = CollectionsKt.build(candidates).listIterator(0);
 							while (configAttrs.hasNext()) {
 								DiagnosticKey candidate = (DiagnosticKey) configAttrs.next();
 								boolean candidateRecordable = (Boolean) candidate.group;

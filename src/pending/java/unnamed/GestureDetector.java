@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.math.MathKt;
 
 /**
  * One lambda-like class holding two behaviours, chosen by kind: 0 renders one row of a list, 1
@@ -196,7 +197,7 @@ public final class GestureDetector implements SuspendTransferBlock {
                             double mY = (Math.cos(bearingRad) * adjustedDy + Math.sin(bearingRad) * dx) / scale + current.y;
                             // The zoom factor is held between 0.5 and 2 (one level out or in per
                             // step), and the total zoom between -2 and 2.
-                            double clampedZoom = GestureModifiers.clamp(HdrVideoUtils.log2(GestureModifiers.clamp(spriteWidth, 0.5, 2.0)) + current.zoom, -2.0, 2.0);
+                            double clampedZoom = GestureModifiers.clamp(MathKt.log2(GestureModifiers.clamp(spriteWidth, 0.5, 2.0)) + current.zoom, -2.0, 2.0);
                             // The bearing is not clamped; the rotation delta just adds up.
                             float clampedBearing = current.bearing + renderFrame;
                             gestureState.setValue(new FootprintGesture(mX, mY, clampedZoom, clampedBearing));

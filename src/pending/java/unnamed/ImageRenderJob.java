@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body with two modes sharing one class: mode 0 runs an account task after session
@@ -90,7 +91,7 @@ public final class ImageRenderJob extends SuspendLambda2 implements SuspendFunct
                         // Any mismatch of input state, account hash or context key throws
                         // SessionMismatchException and the task never runs.
                         if (!Animations.matchesState(input, stateValue, stateValue2) || !input.matches(expectedHash)
-                                || !GlUtil.sameKey(Animations.contextKey(context), expectedHash.key)) {
+                                || !Intrinsics.areEqual(Animations.contextKey(context), expectedHash.key)) {
                             throw new SessionMismatchException();
                         }
                         result = task.run();

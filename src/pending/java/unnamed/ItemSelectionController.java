@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.input.pointer.PointerEventKt;
 
 /**
  * Click node that tracks at most one pressed pointer input and one pressed touch change, firing
@@ -149,7 +150,7 @@ public class ItemSelectionController extends BaseClickableNode {
                 for (int i = 0; i < size; i++) {
                     // Any change not going up keeps the press open; the click needs all changes
                     // released.
-                    if (!HdrVideoUtils.changedToUp((PointerChange) changes.get(i))) {
+                    if (!PointerEventKt.changedToUp((PointerChange) changes.get(i))) {
                         // Bounds are widened by the touch padding, so a finger slightly outside
                         // still counts as inside.
                         final long padding = extendedTouchPadding(bounds);

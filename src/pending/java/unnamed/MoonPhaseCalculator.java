@@ -74,7 +74,7 @@ public abstract class MoonPhaseCalculator {
         Long endTime = endMs;
         Float endAltitude = (float) computeMoonPosition(latitude, longitude, endMs).altitude;
         pairs.add(new Pair2(endTime, endAltitude));
-        MutableListBuilder moonCurve = HdrVideoUtils.buildList(pairs);
+        MutableListBuilder moonCurve = CollectionsKt.build(pairs);
 
         // Age of the lunar cycle in days, taken 21 hours after the start of the day.
         double julianDate = ((dayStartMs + 75600000L) / 86400000.0) + 2440587.5;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.compose.runtime.snapshots.SnapshotKt;
 
 public final class MutableLongState extends BitFlagState implements Parcelable, WritableState, StateValue, StateHolder5 {
     public static final Parcelable.Creator<MutableLongState> CREATOR = new StateParcelCreator(17);
@@ -71,7 +72,7 @@ public final class MutableLongState extends BitFlagState implements Parcelable, 
             Snapshot snapshot;
             // The writable record is taken and changed under the global lock. The write notice is
             // sent after the lock is released.
-            synchronized (SnapshotKt.lock) {
+            synchronized (SnapshotKt.getLock()) {
                 snapshot = SnapshotKt.currentSnapshot();
                 TimestampedLong timestampedLong3 = (TimestampedLong) SnapshotKt.overwritableRecord(timestampedLong2, this, snapshot, timestampedLong);
                 timestampedLong3.offset = value;

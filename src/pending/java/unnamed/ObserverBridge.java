@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.snapshots.SnapshotKt;
 
 public final class ObserverBridge extends RenderNodeBase {
     public final ArrayList pendingOps;
@@ -21,10 +22,10 @@ public final class ObserverBridge extends RenderNodeBase {
         this.snapshotStore = new Callback2();
         this.cache = new ObjectMap();
         ChangeObserver observer = new ChangeObserver(23, this);
-        SnapshotKt.advanceGlobal(SnapshotKt.noop);
+        SnapshotKt.access$advanceGlobalSnapshot(SnapshotKt.access$getEmptyLambda$p());
         // applyObservers is replaced under the lock so concurrent registrations are not lost.
-        synchronized (SnapshotKt.lock) {
-            SnapshotKt.applyObservers = CollectionUtils.plus(SnapshotKt.applyObservers, observer);
+        synchronized (SnapshotKt.getLock()) {
+            SnapshotKt.access$getApplyObservers$p() = CollectionUtils.plus(SnapshotKt.access$getApplyObservers$p(), observer);
         }
         this.flusher = new CallbackAdapter(14, observer);
     }

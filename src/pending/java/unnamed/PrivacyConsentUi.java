@@ -13,7 +13,7 @@ abstract public class PrivacyConsentUi {
     public static final ProvidableLocal consentModeLocal = new ProvidableLocal(new SimpleLambda(16));
 
     // Title and description of each permission explained on the consent screen
-    public static final List permissionItems = HdrVideoUtils.listOfPairs( new Pair[]{
+    public static final List permissionItems = CollectionsKt.listOf( new Pair[]{
         new Pair("\u7167\u7247\u548c\u89c6\u9891",
                 "\u9009\u62e9\u7d20\u6750\u6dfb\u52a0\u6c34\u5370\u3001\u5236\u4f5c\u6742\u5fd7\u5730\u56fe\u6216\u5230\u7ad9\u4e13\u573a\u7b49\u4f5c\u54c1\u65f6\u8bfb\u53d6\uff1b\u4e5f\u53ef\u53ea\u6388\u6743\u90e8\u5206\u7167\u7247\uff0c\u6216\u4f7f\u7528\u7cfb\u7edf\u9009\u62e9\u5668\u3002"),
         new Pair("\u4f4d\u7f6e\u4fe1\u606f",

@@ -14,6 +14,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.WeakHashMap;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.collections.CollectionsKt;
 
 /** Layout and drawing helpers for the profile screen. */
 public abstract class ProfileComponents {
@@ -1062,7 +1063,7 @@ public abstract class ProfileComponents {
         colors[0] = new SolidColor(color);
         long endColor = SolidColor.onSurfaceVariant;
         colors[1] = new SolidColor(endColor);
-        List list = HdrVideoUtils.listOfArray(colors);
+        List list = CollectionsKt.listOf(colors);
         DrawScope.drawWithBrush(scope, new LinearGradientBrush(list, null, center, radius), radius, center, 120);
     }
 }

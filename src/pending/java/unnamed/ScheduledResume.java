@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.snapshots.SnapshotKt;
 
 /**
  * A nested snapshot whose changes are merged into the parent snapshot held in job when tryResume
@@ -44,10 +46,10 @@ public final class ScheduledResume extends GlobalSnapshot {
             long before = id;
             // Merged states are computed before taking the lock and only when this snapshot has
             // modified records.
-            HashMap modified = applied != null ? SnapshotKt.mergeStates(snapshot.getId(), this, job.getInvalid()) : null;
-            Object lock = SnapshotKt.LOCK;
+            HashMap modified = applied != null ? SnapshotKt.access$optimisticMerges(snapshot.getId(), this, job.getInvalid()) : null;
+            Object lock = SnapshotKt.getLock();
             synchronized (lock) {
-                SnapshotKt.checkOpen(this);
+                SnapshotKt.access$validateOpen(this);
                 if (applied == null || applied.size == 0) {
                     discardChanges();
                 } else {
@@ -71,7 +73,7 @@ public final class ScheduledResume extends GlobalSnapshot {
 
                 // The parent's id is advanced only when it is below this snapshot's id, so the
                 // parent never sees an id older than the merged changes.
-                if (GlUtil.compare(job.getId(), before) < 0) {
+                if (Intrinsics.compare(job.getId(), before) < 0) {
                     job.advance();
                 }
 

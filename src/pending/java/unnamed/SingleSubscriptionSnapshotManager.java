@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotKt;
+
 public final class SingleSubscriptionSnapshotManager extends RenderNodeBase {
     public final ActionDispatcher subscriptionResult;
     public SubscriptionSpec subscription;
@@ -14,10 +16,10 @@ public final class SingleSubscriptionSnapshotManager extends RenderNodeBase {
         this.subscriptionResult = new ActionDispatcher(18, this);
         ApplyObserver listener = new ApplyObserver(2, this);
         // Advances the global snapshot before the observer is registered.
-        SnapshotKt.advanceGlobalSnapshot(SnapshotKt.emptyLambda);
+        SnapshotKt.access$advanceGlobalSnapshot(SnapshotKt.access$getEmptyLambda$p());
         // Register the apply observer; the disposer unregisters it again.
-        synchronized (SnapshotKt.lock) {
-            SnapshotKt.applyObservers = CollectionUtils.plus(SnapshotKt.applyObservers, listener);
+        synchronized (SnapshotKt.getLock()) {
+            SnapshotKt.access$getApplyObservers$p() = CollectionUtils.plus(SnapshotKt.access$getApplyObservers$p(), listener);
         }
         this.disposer = new CallbackAdapter(14, listener);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.snapshots.SnapshotKt;
 
 /**
  * Mutable Map whose contents live in snapshot state records; each write swaps in a new persistent
@@ -70,7 +71,7 @@ public final class SnapshotStateMap implements StateHolder, Map, MutableMapMarke
             StateMapRecord stateMapRecord3 = this.current;
             stateMapRecord3.getClass();
             Snapshot currentSnapshot;
-            synchronized (SnapshotKt.lock) {
+            synchronized (SnapshotKt.getLock()) {
                 currentSnapshot = SnapshotKt.currentSnapshot();
                 StateMapRecord stateMapRecord4 = (StateMapRecord) SnapshotKt.writableRecord(stateMapRecord3, this, currentSnapshot);
                 synchronized (ComposableLambdas.lock) {
@@ -146,7 +147,7 @@ public final class SnapshotStateMap implements StateHolder, Map, MutableMapMarke
             StateMapRecord stateMapRecord3 = this.current;
             stateMapRecord3.getClass();
             Snapshot currentSnapshot;
-            synchronized (SnapshotKt.lock) {
+            synchronized (SnapshotKt.getLock()) {
                 currentSnapshot = SnapshotKt.currentSnapshot();
                 // The writable record is fetched and committed while holding the snapshot lock.
                 commitState = commitState(this, (StateMapRecord) SnapshotKt.writableRecord(stateMapRecord3, this, currentSnapshot), i, build);
@@ -180,7 +181,7 @@ public final class SnapshotStateMap implements StateHolder, Map, MutableMapMarke
             StateMapRecord stateMapRecord3 = this.current;
             stateMapRecord3.getClass();
             Snapshot currentSnapshot;
-            synchronized (SnapshotKt.lock) {
+            synchronized (SnapshotKt.getLock()) {
                 currentSnapshot = SnapshotKt.currentSnapshot();
                 commitState = commitState(this, (StateMapRecord) SnapshotKt.writableRecord(stateMapRecord3, this, currentSnapshot), i, build);
             }
@@ -214,7 +215,7 @@ public final class SnapshotStateMap implements StateHolder, Map, MutableMapMarke
             StateMapRecord stateMapRecord3 = this.current;
             stateMapRecord3.getClass();
             Snapshot currentSnapshot;
-            synchronized (SnapshotKt.lock) {
+            synchronized (SnapshotKt.getLock()) {
                 currentSnapshot = SnapshotKt.currentSnapshot();
                 commitState = commitState(this, (StateMapRecord) SnapshotKt.writableRecord(stateMapRecord3, this, currentSnapshot), i, build);
             }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.MotionEvent;
 
 import java.util.List;
+import androidx.compose.ui.input.pointer.PointerEventKt;
 
 /**
  * A pointer event reduced to an action type code, plus classification, button and meta state
@@ -108,11 +109,11 @@ public final class TouchState {
         // examined.
         for (int index = 0; index < size; index++) {
             PointerChange pointerChange = (PointerChange) pointers.get(index);
-            if (HdrVideoUtils.changedToUp(pointerChange)) {
+            if (PointerEventKt.changedToUp(pointerChange)) {
                 type = 2;
                 break;
             }
-            if (HdrVideoUtils.changedToDown(pointerChange)) {
+            if (PointerEventKt.changedToDown(pointerChange)) {
                 type = 1;
                 break;
             }
