@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * caseIndex picks the behavior; timeOffset is used as a color, id, time base or threshold
@@ -92,7 +93,7 @@ public final class AnimationTransform implements Transform {
                 return unitResult;
             }
             case 3: {
-                ScreenContext receiver = (ScreenContext) element;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) element;
                 receiver.set(HandleKeys.INFO, new HandleInfo(HandleKind.Cursor, timeOffset, MouseButton.Middle, true));
                 return unitResult;
             }

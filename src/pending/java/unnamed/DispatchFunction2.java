@@ -5,6 +5,7 @@ import android.media.MediaCodecInfo;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One function class shared by many lambdas, with kind picking the body; unknown kinds reach the
@@ -32,7 +33,7 @@ public final class DispatchFunction2 implements Transform {
         UnitValue unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0: {
-                ScreenContext screen = (ScreenContext) object;
+                SemanticsPropertyReceiver screen = (SemanticsPropertyReceiver) object;
                 screen.getClass();
                 ScreenActionsKt.configure(screen);
                 return unit;
@@ -122,7 +123,7 @@ public final class DispatchFunction2 implements Transform {
                 return unit;
             }
             case 15: {
-                ((ScreenContext) object).getClass();
+                ((SemanticsPropertyReceiver) object).getClass();
                 return unit;
             }
             case 16: {

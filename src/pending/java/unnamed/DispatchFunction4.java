@@ -5,6 +5,7 @@ import android.media.MediaCodec;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.collections.ArraysKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Single Transform that dispatches on variant; each case casts the argument to the type that case
@@ -90,7 +91,7 @@ public final class DispatchFunction4 implements Transform {
                 }
                 return EaseUtil.joinThree(simpleName, ": ", message);
             case 9:
-                ScreenContext screenContext = (ScreenContext) obj;
+                SemanticsPropertyReceiver screenContext = (SemanticsPropertyReceiver) obj;
                 screenContext.getClass();
                 ScreenActionsKt.showTooltip(screenContext, "动态效果预览");
                 return unit;
@@ -121,7 +122,7 @@ public final class DispatchFunction4 implements Transform {
                 proxyTarget.getClass();
                 return proxyTarget;
             case 17:
-                ScreenContext screenContext2 = (ScreenContext) obj;
+                SemanticsPropertyReceiver screenContext2 = (SemanticsPropertyReceiver) obj;
                 screenContext2.getClass();
                 ScreenActionsKt.showTooltip(screenContext2, "更多创作功能，左右滑动切换");
                 return unit;
@@ -151,10 +152,10 @@ public final class DispatchFunction4 implements Transform {
                 ViewModelRef viewModelRef = new ViewModelRef(1, createPath);
                 return shapeHolder.withShape(new ShapeSpec(viewModelRef, 0));
             case 19:
-                ((ScreenContext) obj).getClass();
+                ((SemanticsPropertyReceiver) obj).getClass();
                 return unit;
             case 20:
-                ScreenContext screenContext3 = (ScreenContext) obj;
+                SemanticsPropertyReceiver screenContext3 = (SemanticsPropertyReceiver) obj;
                 screenContext3.getClass();
                 ScreenActionsKt.showTooltip(screenContext3, "个人封面，点击更换");
                 return unit;
@@ -174,12 +175,12 @@ public final class DispatchFunction4 implements Transform {
                 PaintScope.drawRect(closeable2, PlatformAdapter.createFlowFromPairs(pair2Arr, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 6, 62);
                 return unit;
             case 23:
-                ScreenContext screenContext4 = (ScreenContext) obj;
+                SemanticsPropertyReceiver screenContext4 = (SemanticsPropertyReceiver) obj;
                 screenContext4.getClass();
                 ScreenActionsKt.dismiss(screenContext4);
                 return unit;
             case 24:
-                ScreenContext screenContext5 = (ScreenContext) obj;
+                SemanticsPropertyReceiver screenContext5 = (SemanticsPropertyReceiver) obj;
                 screenContext5.getClass();
                 ScreenActionsKt.showTooltip(screenContext5, "进入账号安全");
                 return unit;
@@ -199,7 +200,7 @@ public final class DispatchFunction4 implements Transform {
                 GlowPainter.drawGlow(paintScope, ColorValue.withFraction(0.2f, ColorMath.LARGE_POOL(4279677860L)), 0.64f, 1.0f, 0.66f);
                 return unit;
             case 26:
-                ((ScreenContext) obj).getClass();
+                ((SemanticsPropertyReceiver) obj).getClass();
                 return unit;
             default:
                 ((Throwable) obj).getClass();

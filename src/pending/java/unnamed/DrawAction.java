@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.PathMeasure;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * The mode selects which animation or action the producer's value drives. Most modes read the
@@ -20,7 +21,7 @@ public final class DrawAction implements Transform {
             DrawingScope.drawRect(rectScope, ((ColorValue) this.producer.run()).value, 0L, 0L, 0.0F, 0, 126);
             break;
          case 1:
-            ScreenContext semantics = (ScreenContext) p1;
+            SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) p1;
             semantics.getClass();
             ClickAction onClose = this.producer;
             ActionWrapper closeAction = new ActionWrapper(onClose, 5);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.Window;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Lambda with two behaviours chosen by kind. The type of target depends on kind.
@@ -26,7 +27,7 @@ public final class MultiActionLambda implements Transform {
         switch (i) {
             case 0: {
                 Focusable focusable = (Focusable) this.target;
-                ScreenContext runtimeScope = (ScreenContext) obj;
+                SemanticsPropertyReceiver runtimeScope = (SemanticsPropertyReceiver) obj;
                 long b = focusable.position();
                 // flagB picks the start or end handle. flagC picks the left or right button.
                 SelectionHandle kind = z ? SelectionHandle.SelectionStart : SelectionHandle.SelectionEnd;

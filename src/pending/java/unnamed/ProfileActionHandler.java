@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Arrays;
 import java.util.Iterator;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One Transform that dispatches on caseId; each case expects its own argument type, so a wrong
@@ -22,16 +23,16 @@ public final class ProfileActionHandler implements Transform {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                ((ScreenContext) obj).getClass();
-                ScreenActionsKt.reset((ScreenContext) obj);
+                ((SemanticsPropertyReceiver) obj).getClass();
+                ScreenActionsKt.reset((SemanticsPropertyReceiver) obj);
                 return unit;
             case 1:
-                ((ScreenContext) obj).getClass();
-                ScreenActionsKt.showTitle((ScreenContext) obj, "更换头像");
+                ((SemanticsPropertyReceiver) obj).getClass();
+                ScreenActionsKt.showTitle((SemanticsPropertyReceiver) obj, "更换头像");
                 return unit;
             case 2:
-                ((ScreenContext) obj).getClass();
-                ScreenActionsKt.showTitle((ScreenContext) obj, "昵称");
+                ((SemanticsPropertyReceiver) obj).getClass();
+                ScreenActionsKt.showTitle((SemanticsPropertyReceiver) obj, "昵称");
                 return unit;
             case 3:
                 // Masking with 255 turns a signed byte into 0..255, so -1 formats as "ff" rather
@@ -42,35 +43,35 @@ public final class ProfileActionHandler implements Transform {
                 // filter.
                 return Boolean.valueOf(!(((Candidate) obj) instanceof ExcludedType));
             case 5:
-                ((ScreenContext) obj).getClass();
-                ScreenActionsKt.toggle((ScreenContext) obj);
+                ((SemanticsPropertyReceiver) obj).getClass();
+                ScreenActionsKt.toggle((SemanticsPropertyReceiver) obj);
                 return unit;
             case 6:
-                ((ScreenContext) obj).getClass();
-                ScreenActionsKt.reset((ScreenContext) obj);
+                ((SemanticsPropertyReceiver) obj).getClass();
+                ScreenActionsKt.reset((SemanticsPropertyReceiver) obj);
                 return unit;
             case 7:
-                ((ScreenContext) obj).getClass();
-                ScreenActionsKt.reset((ScreenContext) obj);
+                ((SemanticsPropertyReceiver) obj).getClass();
+                ScreenActionsKt.reset((SemanticsPropertyReceiver) obj);
                 return unit;
             case 8:
-                ((ScreenContext) obj).getClass();
-                ScreenActionsKt.reset((ScreenContext) obj);
+                ((SemanticsPropertyReceiver) obj).getClass();
+                ScreenActionsKt.reset((SemanticsPropertyReceiver) obj);
                 return unit;
             case 9:
-                ((ScreenContext) obj).getClass();
+                ((SemanticsPropertyReceiver) obj).getClass();
                 return unit;
             case 10:
-                ((ScreenContext) obj).getClass();
-                ScreenActionsKt.reset((ScreenContext) obj);
+                ((SemanticsPropertyReceiver) obj).getClass();
+                ScreenActionsKt.reset((SemanticsPropertyReceiver) obj);
                 return unit;
             case 11: {
-                ((ScreenContext) obj).getClass();
+                ((SemanticsPropertyReceiver) obj).getClass();
                 // The refresh runs first, then the float property is set to -1.0f.
-                ScreenActionsKt.refresh((ScreenContext) obj);
+                ScreenActionsKt.refresh((SemanticsPropertyReceiver) obj);
                 PropertyKey key = PropertyKeysKt.floatValueKey;
                 PropertyRef property = ScreenActionsKt.properties[11];
-                ((ScreenContext) obj).set(key, -1.0f);
+                ((SemanticsPropertyReceiver) obj).set(key, -1.0f);
                 return unit;
             }
             case 12:
@@ -85,8 +86,8 @@ public final class ProfileActionHandler implements Transform {
             case 15:
                 return Integer.valueOf(((Integer) obj).intValue() / 2);
             case 16:
-                ((ScreenContext) obj).getClass();
-                ScreenActionsKt.toggle((ScreenContext) obj);
+                ((SemanticsPropertyReceiver) obj).getClass();
+                ScreenActionsKt.toggle((SemanticsPropertyReceiver) obj);
                 return unit;
             case 17:
                 return String.format("%02x", Arrays.copyOf(new Object[] {Integer.valueOf(((Byte) obj).byteValue() & 255)}, 1));
@@ -127,8 +128,8 @@ public final class ProfileActionHandler implements Transform {
                 return result;
             }
             case 24:
-                ((ScreenContext) obj).getClass();
-                ScreenActionsKt.showTitle((ScreenContext) obj, "刷新云端列表");
+                ((SemanticsPropertyReceiver) obj).getClass();
+                ScreenActionsKt.showTitle((SemanticsPropertyReceiver) obj, "刷新云端列表");
                 return unit;
             case 25: {
                 obj.getClass();
@@ -154,15 +155,15 @@ public final class ProfileActionHandler implements Transform {
                 ((LayerScope) obj).setFlags(1);
                 return unit;
             case 27:
-                ((ScreenContext) obj).getClass();
-                ScreenActionsKt.showTitle((ScreenContext) obj, "返回顶部");
+                ((SemanticsPropertyReceiver) obj).getClass();
+                ScreenActionsKt.showTitle((SemanticsPropertyReceiver) obj, "返回顶部");
                 return unit;
             case 28:
-                ((ScreenContext) obj).getClass();
+                ((SemanticsPropertyReceiver) obj).getClass();
                 return unit;
             default:
-                ((ScreenContext) obj).getClass();
-                ScreenActionsKt.showTitle((ScreenContext) obj, "动态 Logo 预览");
+                ((SemanticsPropertyReceiver) obj).getClass();
+                ScreenActionsKt.showTitle((SemanticsPropertyReceiver) obj, "动态 Logo 预览");
                 return unit;
         }
     }

@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One function object per conversion, chosen by classId; each case casts its argument to the type
@@ -155,7 +156,7 @@ public final class ValueConverter implements Function1
                 }
                 return CollectionsKt.arrayListOf(new Range[]{range});
             case 12:
-                ((ScreenContext) obj).putProperty(PropertyKeysKt.ACTION_KEY, unit);
+                ((SemanticsPropertyReceiver) obj).set(PropertyKeysKt.ACTION_KEY, unit);
                 return unit;
             case 13:
                 SemanticsEntry semanticsEntry = (SemanticsEntry) obj;
@@ -165,10 +166,10 @@ public final class ValueConverter implements Function1
                 // than a negative number.
                 return String.format("%02x", Arrays.copyOf(new Object[]{Integer.valueOf(((Byte) obj).byteValue() & 0xFF)}, 1));
             case 15:
-                ((ScreenContext) obj).getClass();
+                ((SemanticsPropertyReceiver) obj).getClass();
                 return unit;
             case 16:
-                ScreenContext screenContext = (ScreenContext) obj;
+                SemanticsPropertyReceiver screenContext = (SemanticsPropertyReceiver) obj;
                 screenContext.getClass();
                 ScreenActionsKt.setTitle(screenContext, "\u65b0\u5efa\u914d\u7f6e");
                 return unit;
