@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class AboutScreens {
    // Credit sections for the open-source page: a title and its list of entries
@@ -301,7 +302,7 @@ public abstract class AboutScreens {
          if (remembered == empty) {
             // The state starts at null, meaning no legal page is open and the about screen itself
             // is shown.
-            remembered = GifDecoder.newState(null);
+            remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered);
          }
 
@@ -384,7 +385,7 @@ public abstract class AboutScreens {
          if (remembered == empty) {
             // The checked flag starts false, so the consent dialog is hidden until the withdraw
             // button sets it.
-            remembered = GifDecoder.newState(Boolean.FALSE);
+            remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered);
          }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * Observable UI state for one control. The generation counter lets results from before a reset be
  * told apart from current ones.
@@ -20,18 +22,18 @@ public final class ControlState {
    public final ObservableState lastQuery;
 
    public ControlState() {
-      this.currentItem = ComposeStateHelper.stateOf(null);
-      this.selectedIndex = ComposeStateHelper.stateOf(null);
-      this.expanded = ComposeStateHelper.stateOf(false);
-      this.items = ComposeStateHelper.stateOf(EmptyItems.INSTANCE);
-      this.pageSize = ComposeStateHelper.stateOf(30);
-      this.offset = ComposeStateHelper.stateOf(new Bounds(0, 0, 15));
-      this.pendingShare = ComposeStateHelper.stateOf(null);
-      this.pendingCloud = ComposeStateHelper.stateOf(null);
-      this.error = ComposeStateHelper.stateOf(null);
-      this.loading = ComposeStateHelper.stateOf(false);
-      this.pendingConfirm = ComposeStateHelper.stateOf(null);
-      this.lastQuery = ComposeStateHelper.stateOf(null);
+      this.currentItem = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+      this.selectedIndex = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+      this.expanded = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+      this.items = SnapshotStateKt.mutableStateOf(EmptyItems.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
+      this.pageSize = SnapshotStateKt.mutableStateOf(30, SnapshotStateKt.structuralEqualityPolicy());
+      this.offset = SnapshotStateKt.mutableStateOf(new Bounds(0, 0, 15), SnapshotStateKt.structuralEqualityPolicy());
+      this.pendingShare = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+      this.pendingCloud = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+      this.error = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+      this.loading = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+      this.pendingConfirm = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+      this.lastQuery = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
    }
 
    public final Item currentItem() {

@@ -25,6 +25,7 @@ import java.util.WeakHashMap;
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class DynamicPhotoValidator {
     public static boolean enabled;
@@ -106,7 +107,7 @@ public abstract class DynamicPhotoValidator {
             boolean modelChanged = composer.changed(loginViewModel);
             Object mutates = composer.rememberedValue();
             if (modelChanged || mutates == empty) {
-                Object readyState = ComposeStateHelper.mutableState(Boolean.FALSE);
+                Object readyState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(readyState);
                 mutates = readyState;
             }
@@ -136,37 +137,37 @@ public abstract class DynamicPhotoValidator {
             ResultLauncher pickPhotoPair = EffectHelpers.rememberLauncher(jobConfig, (Transform) createDocument, composer, 0);
             Object exitDialogState = composer.rememberedValue();
             if (exitDialogState == empty) {
-                exitDialogState = ComposeStateHelper.mutableState(Boolean.FALSE);
+                exitDialogState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(exitDialogState);
             }
             ValueState showExitDialog = (ValueState) exitDialogState;
             Object unlockDialogState = composer.rememberedValue();
             if (unlockDialogState == empty) {
-                unlockDialogState = ComposeStateHelper.mutableState(Boolean.FALSE);
+                unlockDialogState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(unlockDialogState);
             }
             ValueState showUnlockDialog = (ValueState) unlockDialogState;
             Object exitTagState = composer.rememberedValue();
             if (exitTagState == empty) {
-                exitTagState = ComposeStateHelper.mutableState(null);
+                exitTagState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(exitTagState);
             }
             ValueState exitTagUrl = (ValueState) exitTagState;
             Object passwordSheetState = composer.rememberedValue();
             if (passwordSheetState == empty) {
-                passwordSheetState = ComposeStateHelper.mutableState(Boolean.FALSE);
+                passwordSheetState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(passwordSheetState);
             }
             ValueState canShowWeChatPasswordSuccessSheet = (ValueState) passwordSheetState;
             Object renewSheetState = composer.rememberedValue();
             if (renewSheetState == empty) {
-                renewSheetState = ComposeStateHelper.mutableState(Boolean.FALSE);
+                renewSheetState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(renewSheetState);
             }
             ValueState canShowWeChatRenewSuccessSheet = (ValueState) renewSheetState;
             Object photoState = composer.rememberedValue();
             if (photoState == empty) {
-                photoState = ComposeStateHelper.mutableState(null);
+                photoState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(photoState);
             }
             ValueState bottomSheetPhoto = (ValueState) photoState;
@@ -226,7 +227,7 @@ public abstract class DynamicPhotoValidator {
             }
             Object importState = composer.rememberedValue();
             if (importState == empty) {
-                importState = ComposeStateHelper.mutableState(null);
+                importState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(importState);
             }
             ValueState avatarImportLauncher2 = (ValueState) importState;

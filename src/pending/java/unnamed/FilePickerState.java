@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class FilePickerState {
   public final MutableState pickerOpen;
   public final MutableState title;
@@ -23,14 +25,14 @@ public final class FilePickerState {
 
   public FilePickerState() {
      // The Boolean states start false and the text states start null.
-     pickerOpen = GifDecoder.mutableStateOf(false);
-   title = GifDecoder.mutableStateOf(null);
- subtitle = GifDecoder.mutableStateOf(null);
- errorMessage = GifDecoder.mutableStateOf(null);
- selectedName = GifDecoder.mutableStateOf(null);
- selectedPath = GifDecoder.mutableStateOf(null);
- dismissed = GifDecoder.mutableStateOf(false);
-   busy = GifDecoder.mutableStateOf(false);
+     pickerOpen = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+   title = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+ subtitle = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+ errorMessage = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+ selectedName = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+ selectedPath = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+ dismissed = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+   busy = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
   }
 
   public void setTitle(String title) {

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Implements Function3 for many unrelated call sites, which share one class. caseIndex picks the
@@ -463,7 +464,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 // The offset state is created only once, on first composition. Later
                 // recompositions reuse it.
                 if (offsetSlot == ComposerSlots.EMPTY) {
-                    offsetSlot = GifDecoder.mutableState(new PackedOffset(0L));
+                    offsetSlot = SnapshotStateKt.mutableStateOf(new PackedOffset(0L), SnapshotStateKt.structuralEqualityPolicy());
                     composer8.updateRememberedValue(offsetSlot);
                 }
                 StateHolder5 offsetState = (StateHolder5) offsetSlot;
@@ -502,11 +503,11 @@ public final class LambdaDispatcher2 implements Function3 {
                 CoroutineScope scope = (CoroutineScope) scopeSlot;
                 Object pressSlot = composer9.rememberedValue();
                 if (pressSlot == ComposerSlots.EMPTY) {
-                    pressSlot = GifDecoder.mutableState(null);
+                    pressSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                     composer9.updateRememberedValue(pressSlot);
                 }
                 StateHolder5 pressState = (StateHolder5) pressSlot;
-                StateHolder5 updatedBlock = GifDecoder.rememberUpdated(openBlock, composer9);
+                StateHolder5 updatedBlock = SnapshotStateKt.rememberUpdatedState(openBlock, composer9, 0);
                 // The effect is keyed on null. Because the key never changes, the effect is
                 // created once and disposed when the composition leaves.
                 boolean f3 = composer9.changed(null);
@@ -536,7 +537,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 InstallRequest installRequest2 = (InstallRequest) composer10.consume(IconKey.localRequest);
                 Object offsetSlot2 = composer10.rememberedValue();
                 if (offsetSlot2 == ComposerSlots.EMPTY) {
-                    offsetSlot2 = GifDecoder.mutableState(new PackedOffset(0L));
+                    offsetSlot2 = SnapshotStateKt.mutableStateOf(new PackedOffset(0L), SnapshotStateKt.structuralEqualityPolicy());
                     composer10.updateRememberedValue(offsetSlot2);
                 }
                 StateHolder5 offsetState2 = (StateHolder5) offsetSlot2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * Holder for the editor's observable state; every field is created in the constructor and never
  * reassigned.
@@ -36,29 +38,29 @@ public final class Launcher {
     public Launcher(float animationSpeed, boolean colorScheme, int typography, boolean waterMarkStyle, boolean errorMessage, float backgroundMode) {
         // The boolean flags seed the initial enabled, highlighted and locked states; all other
         // states start at fixed defaults.
-        this.isEnabled = ComposeStateHelper.mutableStateOf(colorScheme);
-        this.pendingResult = ComposeStateHelper.mutableStateOf((Object) null);
-        this.isSelected = ComposeStateHelper.mutableStateOf(false);
+        this.isEnabled = SnapshotStateKt.mutableStateOf(colorScheme, SnapshotStateKt.structuralEqualityPolicy());
+        this.pendingResult = SnapshotStateKt.mutableStateOf((Object) null, SnapshotStateKt.structuralEqualityPolicy());
+        this.isSelected = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
         this.expandedOffset = new CounterFlow(0);
-        this.isExpanded = ComposeStateHelper.mutableStateOf(false);
-        this.errorMessage = ComposeStateHelper.mutableStateOf((Object) null);
-        this.currentStyle = ComposeStateHelper.mutableStateOf(MapSource.Standard);
+        this.isExpanded = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        this.errorMessage = SnapshotStateKt.mutableStateOf((Object) null, SnapshotStateKt.structuralEqualityPolicy());
+        this.currentStyle = SnapshotStateKt.mutableStateOf(MapSource.Standard, SnapshotStateKt.structuralEqualityPolicy());
         this.cornerRadius = new CounterFlow(MathUtils.clampInt(typography, 10, 15));
         this.offsetX = new CounterFlow(0);
-        this.isHighlighted = ComposeStateHelper.mutableStateOf(waterMarkStyle);
-        this.isPressed = ComposeStateHelper.mutableStateOf(false);
-        this.isLocked = ComposeStateHelper.mutableStateOf(errorMessage);
-        this.isDismissed = ComposeStateHelper.mutableStateOf(false);
+        this.isHighlighted = SnapshotStateKt.mutableStateOf(waterMarkStyle, SnapshotStateKt.structuralEqualityPolicy());
+        this.isPressed = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        this.isLocked = SnapshotStateKt.mutableStateOf(errorMessage, SnapshotStateKt.structuralEqualityPolicy());
+        this.isDismissed = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
         this.alertConfig = new AlertConfig(backgroundMode);
-        this.backgroundMode = ComposeStateHelper.mutableStateOf(MapSource.Standard);
-        this.colorScheme = ComposeStateHelper.mutableStateOf(MapType.Light);
-        this.typography = ComposeStateHelper.mutableStateOf(MapConfig.Light);
+        this.backgroundMode = SnapshotStateKt.mutableStateOf(MapSource.Standard, SnapshotStateKt.structuralEqualityPolicy());
+        this.colorScheme = SnapshotStateKt.mutableStateOf(MapType.Light, SnapshotStateKt.structuralEqualityPolicy());
+        this.typography = SnapshotStateKt.mutableStateOf(MapConfig.Light, SnapshotStateKt.structuralEqualityPolicy());
         this.scaleFactor = new AlertConfig(MathUtils.clampFloat(animationSpeed, 0.5F, 1.0F));
         this.animationSpeed = new AlertConfig(3.6F);
         this.durationMillis = new CounterFlow(30);
-        this.alignment = ComposeStateHelper.mutableStateOf(WatermarkStyle.Centered);
+        this.alignment = SnapshotStateKt.mutableStateOf(WatermarkStyle.Centered, SnapshotStateKt.structuralEqualityPolicy());
         // This state is created but kept nowhere, so it has no effect outside the call.
-        ComposeStateHelper.mutableStateOf(BackgroundMode.None);
+        SnapshotStateKt.mutableStateOf(BackgroundMode.None, SnapshotStateKt.structuralEqualityPolicy());
     }
 
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds login and account screen state as observable values. The two lazy managers are only
@@ -37,21 +38,21 @@ public final class LoginViewModel extends CloseableRegistry {
       super();
       // Keeps the application context so the view model does not retain an Activity.
       this.appContext = context.getApplicationContext();
-      this.accountState$delegate = GifDecoder.mutableStateOf(AccountRepository.currentAccount());
+      this.accountState$delegate = SnapshotStateKt.mutableStateOf(AccountRepository.currentAccount(), SnapshotStateKt.structuralEqualityPolicy());
       // The starting screen depends on the account state set on the line above, so that field must
       // be assigned first.
-      this.screenState$delegate = GifDecoder.mutableStateOf(this.getAccount() == null ? AccountSection.Login : AccountSection.Profile);
-      this.accountInput$delegate = GifDecoder.mutableStateOf("");
-      this.passwordInput$delegate = GifDecoder.mutableStateOf("");
-      this.confirmInput$delegate = GifDecoder.mutableStateOf("");
-      this.recoveryCodeInput$delegate = GifDecoder.mutableStateOf("");
-      this.captchaInput$delegate = GifDecoder.mutableStateOf("");
-      this.token$delegate = GifDecoder.mutableStateOf("");
-      this.errorMessage$delegate = GifDecoder.mutableStateOf(null);
+      this.screenState$delegate = SnapshotStateKt.mutableStateOf(this.getAccount() == null ? AccountSection.Login : AccountSection.Profile, SnapshotStateKt.structuralEqualityPolicy());
+      this.accountInput$delegate = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+      this.passwordInput$delegate = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+      this.confirmInput$delegate = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+      this.recoveryCodeInput$delegate = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+      this.captchaInput$delegate = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+      this.token$delegate = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+      this.errorMessage$delegate = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
       Boolean initial = Boolean.FALSE;
-      this.errorVisible$delegate = GifDecoder.mutableStateOf(initial);
-      this.loadingState$delegate = GifDecoder.mutableStateOf(initial);
-      this.submitEnabled$delegate = GifDecoder.mutableStateOf(initial);
+      this.errorVisible$delegate = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+      this.loadingState$delegate = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+      this.submitEnabled$delegate = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
       this.loginAttempts$delegate = SnapshotIntStateKt.mutableIntStateOf(0);
       this.sessionManager$delegate = BinaryGlassListener.createLazy(new LazyFactory(this, 4));
       this.profileManager$delegate = BinaryGlassListener.createLazy(new LazyFactory(this, 5));

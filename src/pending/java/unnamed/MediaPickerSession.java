@@ -7,6 +7,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds picker import state, a request queue and a counter of released sessions; after close,
@@ -23,7 +24,7 @@ public final class MediaPickerSession implements AutoCloseable {
         RequestQueue requestQueue = new RequestQueue();
         this.queue = requestQueue;
         ImportState initial = new ImportState(null, 15);
-        MutableState mutableStateM = GifDecoder.mutableStateOf(initial);
+        MutableState mutableStateM = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
         this.stateFlow = mutableStateM;
         this.counter = SnapshotIntStateKt.mutableIntStateOf(0);
     }

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds the current media selection as observable state and applies the limits from
@@ -18,7 +19,7 @@ public final class MediaSelector {
 
     public MediaSelector(SelectionLimits selectionLimits) {
         this.config = selectionLimits;
-        this.selectedItems = GifDecoder.createState(EmptyLists.EMPTY_LIST);
+        this.selectedItems = SnapshotStateKt.mutableStateOf(EmptyLists.EMPTY_LIST, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final List getSelectedItems() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * Measure node that animates its size from the lookahead result towards the final one.
  */
@@ -19,7 +21,7 @@ public final class OffsetMeasureNode extends ModifierNode {
         // Until a lookahead pass runs, hasMeasured stays false and incoming constraints are used
         // unchanged.
         this.targetSize = Constraints.create(0, 0, 0, 0, 15);
-        this.animatedOffsetState = GifDecoder.mutableStateOf(null);
+        this.animatedOffsetState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class PanelState {
     public final MutableState sheetState;
     public final MutableState expandedFlag;
@@ -9,12 +11,12 @@ public final class PanelState {
 
     public PanelState() {
         // The sheet state, selection and extra state start null; both flags start false.
-        this.sheetState = GifDecoder.mutableStateOf(null);
+        this.sheetState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         Boolean bool = Boolean.FALSE;
-        this.expandedFlag = GifDecoder.mutableStateOf(bool);
-        this.pinnedFlag = GifDecoder.mutableStateOf(bool);
-        this.selection = GifDecoder.mutableStateOf(null);
-        this.extraState = GifDecoder.mutableStateOf(null);
+        this.expandedFlag = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        this.pinnedFlag = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        this.selection = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.extraState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final SheetState getState() {

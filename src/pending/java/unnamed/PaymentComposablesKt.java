@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class PaymentComposablesKt {
    static {
@@ -249,7 +250,7 @@ public abstract class PaymentComposablesKt {
             // is marked changed (plansDirty == 4). A new selectedId alone does not reset it. If
             // selectedId matches no plan, the first plan's id is used, so plans must hold at least
             // one entry whenever no id matches.
-            selectionObject = ComposeStateHelper.mutableStateOf(initial != null ? initial.id : ((PaymentOption)CollectionUtils.first(plans)).id);
+            selectionObject = SnapshotStateKt.mutableStateOf(initial != null ? initial.id : ((PaymentOption)CollectionUtils.first(plans)).id, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(selectionObject);
          }
 

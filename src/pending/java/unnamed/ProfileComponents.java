@@ -15,6 +15,7 @@ import java.util.Objects;
 import java.util.WeakHashMap;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /** Layout and drawing helpers for the profile screen. */
 public abstract class ProfileComponents {
@@ -180,7 +181,7 @@ public abstract class ProfileComponents {
             FlowSource interactionSource = (FlowSource) rememberedSource;
             Object rememberedState = composer.rememberedValue();
             if (rememberedState == empty) {
-                rememberedState = GifDecoder.mutableStateOf(Boolean.FALSE);
+                rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedState);
             }
             StateHolder5 showActions = (StateHolder5) rememberedState;
@@ -337,14 +338,14 @@ public abstract class ProfileComponents {
             boolean dismissedChanged = composer.changed(video) | composer.changed(coverBitmap);
             Object rememberedDismissed = composer.rememberedValue();
             if (dismissedChanged || rememberedDismissed == empty) {
-                rememberedDismissed = GifDecoder.mutableStateOf(Boolean.FALSE);
+                rememberedDismissed = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedDismissed);
             }
             StateHolder5 dismissed = (StateHolder5) rememberedDismissed;
             boolean visibleChanged = composer.changed(video) | composer.changed(coverBitmap);
             Object rememberedVisible = composer.rememberedValue();
             if (visibleChanged || rememberedVisible == empty) {
-                rememberedVisible = GifDecoder.mutableStateOf(Boolean.FALSE);
+                rememberedVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedVisible);
             }
             StateHolder5 visible = (StateHolder5) rememberedVisible;
@@ -833,13 +834,13 @@ public abstract class ProfileComponents {
             Object rememberedStamps = composer.rememberedValue();
             PlatformAdapter empty = EagleAlbumEntities.empty;
             if (rememberedStamps == empty) {
-                rememberedStamps = GifDecoder.mutableStateOf(Boolean.FALSE);
+                rememberedStamps = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedStamps);
             }
             StateHolder5 showStamps = (StateHolder5) rememberedStamps;
             Object rememberedSupport = composer.rememberedValue();
             if (rememberedSupport == empty) {
-                rememberedSupport = GifDecoder.mutableStateOf(Boolean.FALSE);
+                rememberedSupport = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedSupport);
             }
             StateHolder5 showSupport = (StateHolder5) rememberedSupport;
@@ -881,7 +882,7 @@ public abstract class ProfileComponents {
             boolean offsetChanged = composer.changedFloat(collapseOffset);
             Object rememberedCollapsed = composer.rememberedValue();
             if (offsetChanged || rememberedCollapsed == empty) {
-                rememberedCollapsed = GifDecoder.derivedStateOf(new ThresholdCondition(pagerHolder, collapseOffset));
+                rememberedCollapsed = SnapshotStateKt.derivedStateOf(new ThresholdCondition(pagerHolder, collapseOffset));
                 composer.updateRememberedValue(rememberedCollapsed);
             }
             StatusBarStyle(!((Boolean) ((StateValue) rememberedCollapsed).getValue()).booleanValue() ? !themeColors.dark

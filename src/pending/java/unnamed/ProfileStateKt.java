@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ProfileStateKt
 {
@@ -42,7 +43,7 @@ public abstract class ProfileStateKt
         String sessionToken = session != null ? session.token : null;
         // The third flag is the inverse of forceRefresh.
         WorkspaceProfileIdentity identity = new WorkspaceProfileIdentity(userId, sessionToken, !forceRefresh, true);
-        StateHolder5 stateHolder = GifDecoder.rememberState(identity, composer);
+        StateHolder5 stateHolder = SnapshotStateKt.rememberUpdatedState(identity, composer, 0);
         boolean changed = composer.changed(context) | composer.changed(null);
         Object obj = composer.rememberedValue();
         Object empty = Defaults2.instance;

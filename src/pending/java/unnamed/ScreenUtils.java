@@ -14,6 +14,7 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ScreenUtils {
 
@@ -45,8 +46,8 @@ public abstract class ScreenUtils {
          }
 
          Hub hub = (Hub)composer.consume(LocalConfiguration.current);
-         StateHolder5 item = GifDecoder.rememberUpdated(provider, composer);
-         StateHolder5 item1 = GifDecoder.rememberUpdated(onUpdate, composer);
+         StateHolder5 item = SnapshotStateKt.rememberUpdatedState(provider, composer, 0);
+         StateHolder5 item1 = SnapshotStateKt.rememberUpdatedState(onUpdate, composer, 0);
          boolean hubChanged = composer.changed(hub);
          Object remembered = composer.rememberedValue();
          Object empty = ComposerCompanion.EMPTY;
@@ -59,8 +60,8 @@ public abstract class ScreenUtils {
          }
 
          final ScrollState scrollState = (ScrollState)remembered;
-         final StateValue sceneState = GifDecoder.collectAsState(DefaultFactory.state, composer);
-         final StateValue channelState = GifDecoder.collectAsState(new FlowDelegate(hub.config().channel), composer);
+         final StateValue sceneState = SnapshotStateKt.collectAsState(DefaultFactory.state, null, composer, 0, 1);
+         final StateValue channelState = SnapshotStateKt.collectAsState(new FlowDelegate(hub.config().channel), null, composer, 0, 1);
          final WorkspaceShareEnvironment environment = (WorkspaceShareEnvironment)provider.run();
          boolean scrollChanged = composer.changed(scrollState);
          Object lambdaHolder = composer.rememberedValue();

@@ -2,14 +2,15 @@ package unnamed;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds offset and max as observable state beside an integer counter.
  */
 public final class ScrollAnimationState {
 
-    public final MutableState offsetState = GifDecoder.mutableStateOf(null);
-    public final MutableState maxState = GifDecoder.mutableStateOf(null);
+    public final MutableState offsetState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState maxState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableIntState animatable = SnapshotIntStateKt.mutableIntStateOf(0);
 
     public final int getAnimatedValue() {

@@ -5,21 +5,22 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Search UI state that keeps a small cache of result pages keyed by PanelTrace, plus the active
  * filter.
  */
 public final class SearchState {
-    public final MutableState visible = GifDecoder.stateOf(Boolean.TRUE);
-    public final MutableState query = GifDecoder.stateOf("");
+    public final MutableState visible = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState query = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     public boolean hasQuery;
-    public final MutableState loading = GifDecoder.stateOf(false);
-    public final MutableState title = GifDecoder.stateOf("");
+    public final MutableState loading = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState title = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     public final CounterFlow pendingCount = new CounterFlow(0);
     public final CounterFlow fetchCount = new CounterFlow(0);
-    public final MutableState hasCache = GifDecoder.stateOf(false);
-    public final MutableState currentKey = GifDecoder.stateOf(null);
+    public final MutableState hasCache = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState currentKey = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState items;
     public final MutableState lastItems;
     public final MutableState currentCacheIndex;
@@ -38,19 +39,19 @@ public final class SearchState {
 
     public SearchState() {
         EmptyLists emptyList = EmptyLists.INSTANCE;
-        this.items = GifDecoder.stateOf(emptyList);
-        this.lastItems = GifDecoder.stateOf(emptyList);
-        this.currentCacheIndex = GifDecoder.stateOf(null);
-        this.loadingFlag = GifDecoder.stateOf(false);
+        this.items = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
+        this.lastItems = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
+        this.currentCacheIndex = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.loadingFlag = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
         this.resetCount = new CounterFlow(0);
-        this.error = GifDecoder.stateOf(null);
+        this.error = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         DefaultProvider lazy = new DefaultProvider(2);
         this.filterSource = new LazyValue2(lazy);
-        this.selectedState = GifDecoder.stateOf(emptyList);
+        this.selectedState = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
         this.cache = new LinkedHashMap();
         this.history = new CacheState(1);
-        this.currentFilter = GifDecoder.stateOf(null);
-        this.overlayShown = GifDecoder.stateOf(null);
+        this.currentFilter = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.overlayShown = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

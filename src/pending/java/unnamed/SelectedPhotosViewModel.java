@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds the photo list, selection and upload state for up to six photos.
@@ -32,15 +33,15 @@ public final class SelectedPhotosViewModel {
         this.scope = new LiveWidgetStore(applicationContext, 0);
         this.uploader = new EntitlementState();
         EmptyList photos = EmptyList.INSTANCE;
-        this.photos = GifDecoder.mutableStateOf(photos);
+        this.photos = SnapshotStateKt.mutableStateOf(photos, SnapshotStateKt.structuralEqualityPolicy());
         this.selectedIndex = SnapshotIntStateKt.mutableIntStateOf(0);
-        this.loading = GifDecoder.mutableStateOf(true);
-        this.busy = GifDecoder.mutableStateOf(false);
-        this.errorMessage = GifDecoder.mutableStateOf(null);
-        this.lastResult = GifDecoder.mutableStateOf(null);
-        this.pendingItem = GifDecoder.mutableStateOf(null);
+        this.loading = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
+        this.busy = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        this.errorMessage = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.lastResult = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.pendingItem = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.pageCounter = SnapshotIntStateKt.mutableIntStateOf(0);
-        this.uiState = GifDecoder.mutableStateOf(EmptyMap.INSTANCE);
+        this.uiState = SnapshotStateKt.mutableStateOf(EmptyMap.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public static final void setBusy(SelectedPhotosViewModel selectedPhotosViewModel, boolean busy) {

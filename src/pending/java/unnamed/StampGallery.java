@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable stamp album: splits the known landmark cities into unlocked and locked entries, shows
@@ -264,7 +265,7 @@ public abstract class StampGallery {
             // The selection state is created once and survives collection changes. It starts as
             // null, meaning no detail is shown.
             if (remembered2 == obj) {
-                remembered2 = GifDecoder.mutableState(null);
+                remembered2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered2);
             }
             StateHolder5 state = (StateHolder5) remembered2;

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.view.Window;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Root theme composable, plus the locals that expose theme colours and settings.
@@ -37,14 +38,14 @@ public abstract class ThemeKt {
             boolean listChanged = composer.f(sharedPreferences);
             Object listValue = composer.Q();
             if (listChanged || listValue == defaults2) {
-                listValue = GifDecoder.stateOf(GlUtil.readListState(sharedPreferences));
+                listValue = SnapshotStateKt.mutableStateOf(GlUtil.readListState(sharedPreferences), SnapshotStateKt.structuralEqualityPolicy());
                 composer.l0(listValue);
             }
             StateHolder5 stateHolder5 = (StateHolder5) listValue;
             boolean itemChanged = composer.f(sharedPreferences);
             Object itemValue = composer.Q();
             if (itemChanged || itemValue == defaults2) {
-                itemValue = GifDecoder.stateOf(GlUtil.readItemState(sharedPreferences));
+                itemValue = SnapshotStateKt.mutableStateOf(GlUtil.readItemState(sharedPreferences), SnapshotStateKt.structuralEqualityPolicy());
                 composer.l0(itemValue);
             }
             StateHolder5 stateHolder52 = (StateHolder5) itemValue;

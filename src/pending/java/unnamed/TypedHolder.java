@@ -17,6 +17,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReadWriteLock;
 
 import org.maplibre.android.snapshotter.MapSnapshot;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * One class serving many unrelated callbacks; kind picks the behaviour and what target holds, so
@@ -241,7 +242,7 @@ public class TypedHolder implements HolderListener, Animatable, TimeAdjuster, Ca
         if (copy.getLoadState() == 1) {
             return new CompletedState(true);
         } else {
-            RelationSignal state = GifDecoder.createState(false);
+            RelationSignal state = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
             PendingState pendingState = new PendingState(state, this);
             ((ReadWriteLock) copy.lock).writeLock().lock();
             

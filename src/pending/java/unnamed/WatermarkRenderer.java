@@ -21,6 +21,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class WatermarkRenderer {
     public static volatile String cachedValue;
@@ -34,7 +35,7 @@ public abstract class WatermarkRenderer {
             Object remembered = composer.rememberedValue();
             EmptyKey empty = ComposeEmpty.INSTANCE;
             if (remembered == empty) {
-                remembered = ComposeStateHelper.mutableStateOf(null);
+                remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             MutableState selectionState = (MutableState) remembered;
