@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.Locale;
-
 /** The app's shared string and hashCode steps (one value between two texts; one field folded into the running hash). */
 public final class StringFormat {
     public static int hashInt(int value, int hash, int multiplier) {
@@ -34,10 +32,6 @@ public final class StringFormat {
 
     public static String pairMessage(int first, int second, String prefix, String middle) {
         return prefix + first + middle + second;
-    }
-
-    public static String lowercase(Locale locale, String text, Locale unused) {
-        return text.toLowerCase(locale);
     }
 
     public static StringBuilder newBuilder(String first, String second, String third, long value) {

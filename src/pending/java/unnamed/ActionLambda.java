@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Both modes currently render the same way; mode is kept only to choose the branch.
  */
@@ -27,10 +29,10 @@ public final class ActionLambda implements Function2 {
         ((Integer) object2).getClass();
         switch (mode) {
             case 0:
-                valueHolder.render(task, composer, FlagUtils.updateFlags(7));
+                valueHolder.render(task, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             default:
-                valueHolder.render(task, composer, FlagUtils.updateFlags(7));
+                valueHolder.render(task, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class ActionRow implements SuspendFunction2 {
    public final String label;
    public final Transform onClick;
@@ -25,7 +27,7 @@ public final class ActionRow implements SuspendFunction2 {
    public final Object invoke(Object composerObject, Object changedObject) {
       UiComposer composer = (UiComposer)composerObject;
       // Always sets bit 0 on the stored flags, making the row recompose when invoked.
-      int changed = FlagUtils.updateChangedFlags(this.flags | 1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
       ThrowableUtils.actionRow(this.title, this.subtitle, this.style, this.label, this.icon, this.onClick, composer, changed, this.size);
       return UnitResult.INSTANCE;
    }

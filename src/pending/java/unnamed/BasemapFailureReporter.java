@@ -48,7 +48,7 @@ public final class BasemapFailureReporter {
                 code = "none";
             }
             Logger2.warn(
-                LogBuilder.build("map basemap failed feature=", feature, " kind=", kind, " error=").append(code).toString(),
+                EaseUtil.begin("map basemap failed feature=", feature, " kind=", kind, " error=").append(code).toString(),
                 (Throwable) null
             );
             Object validated;
@@ -70,7 +70,7 @@ public final class BasemapFailureReporter {
             // The report goes on when the check failed or the network has the capability, and is
             // skipped only when it is known to be missing.
             if ((validated instanceof Failure3) ? true : (Boolean) validated) {
-                String key = LogBuilder.joinParts(feature, "/", kind);
+                String key = EaseUtil.concat(feature, "/", kind);
                 boolean allowed = recentReports.tryRecord(
                     SystemClock.elapsedRealtime(),
                     key
@@ -80,7 +80,7 @@ public final class BasemapFailureReporter {
                     // Zoom is rounded to one decimal, so 12.345 becomes 12.3.
                     double zoomBucket = ListUtils.roundDoubleToInt(zoom * 10.0) / 10.0;
                     ReportTag detail = new ReportTag(
-                        LogBuilder.joinParts(feature, " ", kind)
+                        EaseUtil.concat(feature, " ", kind)
                     );
                     JSONObject extras = new JSONObject()
                         .put("feature", feature)

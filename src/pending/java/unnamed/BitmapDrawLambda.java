@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One drawing callback for three bitmap composables, chosen by key.
@@ -36,7 +37,7 @@ public final class BitmapDrawLambda implements Callback2 {
                 long j2 = this.useContentBounds;
                 CardState cardState = (CardState) this.state;
                 // Bit 1 forces recomposition of the stored arguments.
-                BackgroundModifier.bitmapContent(this.bitmap, this.reason, cardState, j, j2, this.childSize, composer, FlagUtils.updateChangedFlags(this.isDraggable | 1));
+                BackgroundModifier.bitmapContent(this.bitmap, this.reason, cardState, j, j2, this.childSize, composer, RecomposeScopeImplKt.updateChangedFlags(this.isDraggable | 1));
                 break;
             case 1:
                 ComposeContext composer2 = (ComposeContext) obj;
@@ -44,7 +45,7 @@ public final class BitmapDrawLambda implements Callback2 {
                 long j3 = this.trackColor;
                 long j4 = this.useContentBounds;
                 PreviewState previewState = (PreviewState) this.state;
-                ByteMatcher.bitmapPreview(this.bitmap, this.reason, previewState, j3, j4, this.childSize, composer2, FlagUtils.updateChangedFlags(this.isDraggable | 1));
+                ByteMatcher.bitmapPreview(this.bitmap, this.reason, previewState, j3, j4, this.childSize, composer2, RecomposeScopeImplKt.updateChangedFlags(this.isDraggable | 1));
                 break;
             default:
                 ComposeContext composer3 = (ComposeContext) obj;
@@ -52,7 +53,7 @@ public final class BitmapDrawLambda implements Callback2 {
                 long j5 = this.trackColor;
                 long j6 = this.useContentBounds;
                 FrameConfig frameConfig = (FrameConfig) this.state;
-                ThrowableUtils.bitmapFrame(this.bitmap, this.reason, frameConfig, j5, j6, this.childSize, composer3, FlagUtils.updateChangedFlags(this.isDraggable | 1));
+                ThrowableUtils.bitmapFrame(this.bitmap, this.reason, frameConfig, j5, j6, this.childSize, composer3, RecomposeScopeImplKt.updateChangedFlags(this.isDraggable | 1));
                 break;
         }
         return VoidResult.INSTANCE;

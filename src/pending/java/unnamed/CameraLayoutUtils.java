@@ -8,6 +8,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 public abstract class CameraLayoutUtils {
     public static final List defaultItems = CollectionsKt.listOf(InfoKind.Params);
@@ -168,7 +169,7 @@ public abstract class CameraLayoutUtils {
             obj = it.next();
             // The first token starting with "f/", ignoring case, becomes the aperture, and any
             // later ones are ignored.
-            if (LongParser.startsWith((String) obj, "f/", true)) {
+            if (StringsKt.startsWith((String) obj, "f/", true)) {
                 break;
             }
         }
@@ -196,7 +197,7 @@ public abstract class CameraLayoutUtils {
                 break;
             }
             obj = it.next();
-            if (LongParser.startsWith((String) obj, "ISO", true)) {
+            if (StringsKt.startsWith((String) obj, "ISO", true)) {
                 break;
             }
         }

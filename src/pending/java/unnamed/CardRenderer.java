@@ -301,7 +301,7 @@ public final class CardRenderer {
         ShaderUniforms.setBackdropInput(ls.shader, ls.sourceShader);
         ShaderUniforms.resetBackdropScale(ls.shader);
       } else {
-        Logger3.error("Required value was null.");
+        Logger2.error("Required value was null.");
         return false;
       }
       // Mask bitmaps are at least 2x2 so a zero-size layer still creates a bitmap.
@@ -327,7 +327,7 @@ public final class CardRenderer {
       ls.maskIndex = (ls.maskIndex + 1) % maskBitmaps.length;
       var maskBitmap = maskBitmaps[ls.maskIndex];
       if (maskBitmap == null) {
-        Logger3.error("Required value was null.");
+        Logger2.error("Required value was null.");
         return false;
       }
 

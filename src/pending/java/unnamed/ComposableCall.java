@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Deferred call that re-renders with the captured arguments when invoked with a composer.
  */
@@ -32,7 +34,7 @@ public final class ComposableCall implements SuspendFunction2 {
         ((Integer)changedArg).getClass();
         // Bit 1 is forced on before the flags are recomputed, so the render is treated as needing
         // a forced pass.
-        int updatedFlags = FlagUtils.updateChangedFlags(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ComposableCallKt.Render(this.config, this.isEnabled, this.shape, this.density, this.onTap, this.onLongTap, this.content, this.interactionSource, composer, updatedFlags);
         return Unit.INSTANCE;
     }

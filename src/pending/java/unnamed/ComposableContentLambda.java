@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Restart lambda that reruns the playerContent composable with the captured arguments.
  */
@@ -31,7 +33,7 @@ public final class ComposableContentLambda extends LambdaBase implements Suspend
         ComposeContext composer = (ComposeContext) obj;
         ((Number) obj2).intValue();
         // Setting bit 1 forces the restarted call to recompose rather than skip.
-        int i = FlagUtils.updateFlags(this.flags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ByteMatcher.playerContent(this.dataSource, this.onVideoEnd, this.modifier, this.content, this.footer, this.onClose, this.onScrollDirection, composer, i);
         return UnitValue.INSTANCE;
     }

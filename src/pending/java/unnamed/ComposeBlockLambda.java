@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recompose lambda that replays one ComposeBlock call with the arguments captured at the time it
@@ -53,7 +54,7 @@ public final class ComposeBlockLambda implements Function2 {
                 this.actionIcon,
                 this.overflowIcon,
                 composer,
-                FlagUtils.updateChangedFlags(this.flags | 1));
+                RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         // The result is always Unit; only the side effects on the composer matter.
         return Unit.a;
     }

@@ -5,6 +5,7 @@ import com.veltabex.mask.R;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Shared two-argument callback whose behaviour is chosen by the selector fixed at construction;
@@ -30,25 +31,25 @@ public final class ComposeLambdaImpl implements Callback2 {
             case 0: {
                 ComposeContext composer = (ComposeContext) arg1;
                 ((Integer) arg2).getClass();
-                ComposableUtils.passwordLoginPreview(FlagUtils.changedFlags(1), composer);
+                ComposableUtils.passwordLoginPreview(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 1: {
                 ComposeContext composer = (ComposeContext) arg1;
                 ((Integer) arg2).getClass();
-                ComposableUtils.recoveryPreview(FlagUtils.changedFlags(1), composer);
+                ComposableUtils.recoveryPreview(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 2: {
                 ComposeContext composer = (ComposeContext) arg1;
                 ((Integer) arg2).getClass();
-                ComposableUtils.changePasswordPreview(FlagUtils.changedFlags(55), composer);
+                ComposableUtils.changePasswordPreview(RecomposeScopeImplKt.updateChangedFlags(55), composer);
                 return unit;
             }
             case 3: {
                 ComposeContext composer = (ComposeContext) arg1;
                 ((Integer) arg2).getClass();
-                ColorInjection.preview(FlagUtils.changedFlags(1), composer);
+                ColorInjection.preview(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 4: {
@@ -70,7 +71,7 @@ public final class ComposeLambdaImpl implements Callback2 {
             case 6: {
                 ComposeContext composer = (ComposeContext) arg1;
                 ((Integer) arg2).getClass();
-                LayoutInfo.preview(FlagUtils.changedFlags(1), composer);
+                LayoutInfo.preview(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 7: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Both keys render the same fullscreen media controls with the stored arguments.
  */
@@ -25,14 +27,14 @@ public final class ComposeLambdaWrapper2 implements Callback2 {
                 boolean z = this.isVisible;
                 ClickAction clickAction = this.handler;
                 // Flag 1 forces recomposition without reusing earlier change flags.
-                ModernMediaControlsInFullScreen.modernMediaControlsInFullScreen(this.dataState, z, clickAction, composer, FlagUtils.updateChangedFlags(1));
+                ModernMediaControlsInFullScreen.modernMediaControlsInFullScreen(this.dataState, z, clickAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
                 ComposeContext composer2 = (ComposeContext) obj;
                 ((Integer) obj2).intValue();
                 boolean z2 = this.isVisible;
                 ClickAction clickAction2 = this.handler;
-                ModernMediaControlsInFullScreen.modernMediaControlsInFullScreen(this.dataState, z2, clickAction2, composer2, FlagUtils.updateChangedFlags(1));
+                ModernMediaControlsInFullScreen.modernMediaControlsInFullScreen(this.dataState, z2, clickAction2, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return VoidResult.INSTANCE;

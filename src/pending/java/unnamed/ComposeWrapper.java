@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Re-invokes Composables.content with the captured arguments; the incoming changed value is read
  * but ignored.
@@ -30,7 +32,7 @@ public final class ComposeWrapper extends LambdaBase implements SuspendFunction2
       ((Number)changed).intValue();
       // Bit 1 is forced on before the flags are updated, and the result is passed to the content
       // call in place of the caller's flags.
-      int updatedFlags = FlagUtils.updateChangedFlags(this.flags | 1);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
       int extra = this.extra;
       Composables.content(this.modifier, this.content, this.state, this.shape, currentComposer, updatedFlags, extra);
       return UnitValue.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Variant 0 renders the toggle content and may skip; variant 1 always redraws the status bar
  * style.
@@ -34,7 +36,7 @@ public final class ConditionalContentLambda implements Function2 {
         ProfileComponents.StatusBarStyle(
                 flag,
                 composer,
-                FlagUtils.updateChangedFlags(1));
+                RecomposeScopeImplKt.updateChangedFlags(1));
         return unit;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class ConditionalInvoker implements c81 {
     public final int flag;
     public final boolean enabled;
@@ -23,11 +25,11 @@ public final class ConditionalInvoker implements c81 {
                 x81 c = (x81) obj;
                 // Bit 1 is OR-ed into the changed flags so the re-invoked content is forced to
                 // update.
-                ApiHelper.renderEnabledContent(enabled, content, state, c, FlagUtils.updateChangedFlags(1));
+                ApiHelper.renderEnabledContent(enabled, content, state, c, RecomposeScopeImplKt.updateChangedFlags(1));
                 return gl4.a;
         }
         x81 c = (x81) obj;
-        ApiHelper.renderEnabledContent(enabled, content, state, c, FlagUtils.updateChangedFlags(1));
+        ApiHelper.renderEnabledContent(enabled, content, state, c, RecomposeScopeImplKt.updateChangedFlags(1));
         return gl4.a;
     }
 }

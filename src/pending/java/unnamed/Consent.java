@@ -26,6 +26,6 @@ public final class Consent implements ConsentKey {
 
     @Override
     public final String toString() {
-        return LogBuilder.join("Consent(feature=", this.feature, ")");
+        return EaseUtil.concat("Consent(feature=", this.feature, ")");
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.WeakHashMap;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 serves several composable bodies; variant picks the body in invoke, and first,
@@ -182,7 +183,7 @@ public final class ContentLambda2 implements Function2 {
                 ClickAction function0 = (ClickAction) obj4;
                 Function1 function02 = (Function1) obj3;
                 Composer composer3 = (Composer) obj;
-                ColorUtils.optionRow(function0, areEqual, function02, composer3, FlagUtils.updateFlags(1));
+                ColorUtils.optionRow(function0, areEqual, function02, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 3:
                 ControlState uz1 = (ControlState) obj4;
@@ -269,16 +270,16 @@ public final class ContentLambda2 implements Function2 {
                 ViewModel0 vm0 = (ViewModel0) obj4;
                 Function1 function2 = (Function1) obj3;
                 Composer composer6 = (Composer) obj;
-                ComposableLambdas.panel(vm0, areEqual, function2, composer6, FlagUtils.updateFlags(385));
+                ComposableLambdas.panel(vm0, areEqual, function2, composer6, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             case 6:
-                EditorHelpersKt.listSection((Modifier) obj4, (List) obj3, areEqual, (Composer) obj, FlagUtils.updateFlags(1));
+                EditorHelpersKt.listSection((Modifier) obj4, (List) obj3, areEqual, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 7:
                 Closeable12 closeable12 = (Closeable12) obj4;
                 ClickAction clickAction = (ClickAction) obj3;
                 Composer composer7 = (Composer) obj;
-                ItemRows.row(closeable12, areEqual, clickAction, composer7, FlagUtils.updateFlags(9));
+                ItemRows.row(closeable12, areEqual, clickAction, composer7, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             case 8:
                 IconState iconState = (IconState) obj4;
@@ -295,7 +296,7 @@ public final class ContentLambda2 implements Function2 {
                 RowItem rowItem = (RowItem) obj4;
                 ClickAction function05 = (ClickAction) obj3;
                 Composer composer9 = (Composer) obj;
-                ContentRenderer2.item(rowItem, areEqual, function05, composer9, FlagUtils.updateFlags(1));
+                ContentRenderer2.item(rowItem, areEqual, function05, composer9, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Recomposition lambda that renders the content again with the captured arguments.
  */
@@ -17,7 +19,7 @@ public final class ContentRenderer2 implements SuspendFunction2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit is forced on before the changed flags are updated for the nested call.
-        int flags = FlagUtils.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ContentRenderer.render(this.enableZoom, composer, flags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Composable restart lambda: replays menuActionItem with the captured arguments when the composer
  * re-invokes it.
@@ -31,7 +33,7 @@ public final class CoroutineEffectInvoker implements SuspendFunction2 {
         ((Integer) p2).getClass();
         // Setting bit 0 of the captured flags marks the call as forced before the changed flags
         // are recomputed.
-        int changedFlags = FlagUtils.updateChangedFlags(this.flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         Dimensions2.menuActionItem(this.interactionSource, this.text, this.style, this.itemId, this.isActive, this.danmakuEnabled, this.onClick, composer, changedFlags);
         return UnitValue.INSTANCE;
     }

@@ -248,7 +248,7 @@ public abstract class DeviceWatermarkUtils {
         String trimmed;
         String lowered;
         if (str != null && (trimmed = StringUtils.trim(str).toString()) != null) {
-            lowered = LongParser.lowercase(Locale.US, trimmed, Locale.US);
+            lowered = trimmed.toLowerCase(Locale.US);
         } else {
             lowered = null;
         }
@@ -483,7 +483,7 @@ public abstract class DeviceWatermarkUtils {
             int i = 0;
             while (true) {
                 if (i >= length) {
-                    return LongParser.lowercase(Locale.US, sb.toString(), Locale.US);
+                    return sb.toString().toLowerCase(Locale.US);
                 }
                 char cCharAt = str.charAt(i);
                 if (Character.isLetterOrDigit(cCharAt)) {

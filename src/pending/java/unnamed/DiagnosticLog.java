@@ -6,6 +6,7 @@ import java.util.List;
 import org.json.JSONObject;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Maps log messages to short status entries kept per group in TraceRecorder.liveStructures, so
@@ -34,7 +35,7 @@ public static void recordMatch(String message) {
             String pattern = (String) ((DiagnosticKey) entry).message;
             boolean matches = false;
             // patterns starting with "~" match anywhere in the message, the others only at its start
-            if (LongParser.startsWith(pattern, "~", false)) { matches = StringUtils.contains(message, pattern.substring(1), false); } else { matches = LongParser.startsWith(message, pattern, false); }
+            if (StringsKt.startsWith(pattern, "~", false)) { matches = StringUtils.contains(message, pattern.substring(1), false); } else { matches = StringsKt.startsWith(message, pattern, false); }
             if (matches) {
                 // Rejection keys gather their history into one string, while every other key holds
                 // only the latest message.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Dispatch lambda with two modes. Variant 0 renders share-sheet content. Variant 1 routes a text
  * edit to one of seven states.
@@ -54,7 +56,7 @@ public final class DispatchAction implements SuspendFunction2
                 final Composer composer = (Composer)input;
                 ((Integer)extra).getClass();
                 // The change flags start from the fixed value 577 before they are forwarded.
-                ShareAndMotionUtils.ShareSheetContent((ShareSnapshot)first, (SearchState)second, (ViewStateHolder)third, (PagerHolder)fourth, (ThrottledRenderer)fifth, (FrameTimer)sixth, (ComposeNode)seventh, composer, FlagUtils.updateFlags(577));
+                ShareAndMotionUtils.ShareSheetContent((ShareSnapshot)first, (SearchState)second, (ViewStateHolder)third, (PagerHolder)fourth, (ThrottledRenderer)fifth, (FrameTimer)sixth, (ComposeNode)seventh, composer, RecomposeScopeImplKt.updateChangedFlags(577));
                 return instance;
             }
             default: {

@@ -173,7 +173,7 @@ public final class DispatchTask2 implements ClickAction {
                     } else if (!source.isEmpty()) {
                         boolean sameLine = false;
                         for (ShareItem entry : source) {
-                            if (LongParser.sameKey(entry.spec.id, item.spec.id)) {
+                            if (Intrinsics.areEqual(entry.spec.id, item.spec.id)) {
                                 sameLine = true;
                                 break;
                             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Restart lambda for the merge screen; mode picks which draw function is replayed.
  */
@@ -30,11 +32,11 @@ public final class DispatchedCallAction implements SuspendFunction2 {
         ((Integer) p2).getClass();
         switch (i) {
             case 0:
-                FlagUtils.drawMergeScreen(state, first, second, composer, FlagUtils.updateChangedFlags(1));
+                FlagUtils.drawMergeScreen(state, first, second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             // Every mode other than 0 falls through to the alternate draw with changed flags 9.
             default:
-                FlagUtils.drawMergeScreenAlternate(state, first, second, composer, FlagUtils.updateChangedFlags(9));
+                FlagUtils.drawMergeScreenAlternate(state, first, second, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
         }
     }

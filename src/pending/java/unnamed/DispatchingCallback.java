@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class DispatchingCallback implements Function2 {
     public final int kind;
     public final boolean flagOne;
@@ -25,20 +27,20 @@ public final class DispatchingCallback implements Function2 {
                 ComposableCallback composableCallback = (ComposableCallback) this.target;
                 Composer composer = (Composer) composable;
                 ((Integer) intValue).getClass();
-                CompositionPolicy.bindAnimation(this.flagOne, this.flagTwo, composableCallback, composer, FlagUtils.changedFlags(1));
+                CompositionPolicy.bindAnimation(this.flagOne, this.flagTwo, composableCallback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 SwitchCallback switchCallback = (SwitchCallback) this.target;
                 Composer switchComposer = (Composer) composable;
                 ((Integer) intValue).getClass();
-                ObjectUtils.bindSwitchRow(this.flagOne, this.flagTwo, switchCallback, switchComposer, FlagUtils.changedFlags(1));
+                ObjectUtils.bindSwitchRow(this.flagOne, this.flagTwo, switchCallback, switchComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 ComposableSlot composableSlot = (ComposableSlot) this.target;
                 Composer slotComposer = (Composer) composable;
                 ((Integer) intValue).getClass();
                 // This branch passes 433 as the changed value, unlike the others, which pass 1.
-                AccountKeys.ThemedScaffold(this.flagOne, this.flagTwo, composableSlot, slotComposer, FlagUtils.changedFlags(433));
+                AccountKeys.ThemedScaffold(this.flagOne, this.flagTwo, composableSlot, slotComposer, RecomposeScopeImplKt.updateChangedFlags(433));
                 return Unit.INSTANCE;
         }
     }

@@ -585,7 +585,7 @@ public abstract class DynamicPhotoValidator {
     public static final String normalizePath(String str) {
         String trimmed = StringTools.trimEnd(StringTools.trim(str).toString(), '/');
         Locale locale = Locale.US;
-        return StringFormat.lowercase(locale, trimmed, locale);
+        return trimmed.toLowerCase(locale);
     }
 
     public static String tileModeName(int i) {
@@ -604,11 +604,11 @@ public abstract class DynamicPhotoValidator {
         String imageBrand = BrandTokens.readBrandToken(imageFile);
         String videoBrand = BrandTokens.readBrandToken(outputFile);
         if (!ObjectChecks.areEqual(imageBrand, brandToken)) {
-            Logger3.error("vivo 动态照片图片标识校验失败");
+            Logger2.error("vivo 动态照片图片标识校验失败");
             return;
         }
         if (!ObjectChecks.areEqual(videoBrand, brandToken)) {
-            Logger3.error("vivo 动态照片视频标识校验失败");
+            Logger2.error("vivo 动态照片视频标识校验失败");
             return;
         }
         XmpList xmpValues = JpegReader.readXmpPackets(imageFile);
@@ -622,7 +622,7 @@ public abstract class DynamicPhotoValidator {
                 String value = (String) values.next();
                 if (StringTools.contains(value, "Semantic=\"GainMap\"", true) || StringTools.contains(value, "Semantic='GainMap'", true)
                         || StringTools.contains(value, "hdrgm:", true)) {
-                    Logger3.error("vivo SDR 输出仍包含旧 GainMap XMP");
+                    Logger2.error("vivo SDR 输出仍包含旧 GainMap XMP");
                     return;
                 }
             }
@@ -640,7 +640,7 @@ public abstract class DynamicPhotoValidator {
                         if (!Arrays.equals(subarray, mpfSignature)) {
                             continue;
                         }
-                        Logger3.error("vivo SDR 输出仍包含旧 MPF 目录");
+                        Logger2.error("vivo SDR 输出仍包含旧 MPF 目录");
                         return;
                     }
                 }
@@ -655,17 +655,17 @@ public abstract class DynamicPhotoValidator {
         Collection missingSyncInOutput = diff.syncIndices;
 
         if (outputFrames.isEmpty()) {
-            Logger3.error("vivo 动态照片输出缺少视频帧");
+            Logger2.error("vivo 动态照片输出缺少视频帧");
             return;
         }
         if (outputFrames.size() != sourceFrames.size()) {
-            Logger3.fail(StringFormat.pairMessage(sourceFrames.size(), outputFrames.size(), "vivo 动态照片输出帧数不一致 source=", " output="));
+            Logger2.fail(StringFormat.pairMessage(sourceFrames.size(), outputFrames.size(), "vivo 动态照片输出帧数不一致 source=", " output="));
             return;
         }
         int sourceRotation = (source.rotation % 360 + 360) % 360;
         int outputRotation = (output.rotation % 360 + 360) % 360;
         if (outputRotation != sourceRotation) {
-            Logger3.fail(StringFormat.pairMessage(sourceRotation, outputRotation, "vivo 动态照片视频方向未保留 source=", " output="));
+            Logger2.fail(StringFormat.pairMessage(sourceRotation, outputRotation, "vivo 动态照片视频方向未保留 source=", " output="));
             return;
         }
         Long sourceLast = (Long) ListTools.lastOrNull(diff.syncTimes);
@@ -696,7 +696,7 @@ public abstract class DynamicPhotoValidator {
                 }
             }
         } else {
-            Logger3.error("vivo 动态照片输出缺少同步帧");
+            Logger2.error("vivo 动态照片输出缺少同步帧");
             return;
         }
         if ((output.audioTrackIndex != null) != (source.audioTrackIndex != null)) {
@@ -738,11 +738,11 @@ public abstract class DynamicPhotoValidator {
         final String videoDisplayName = MediaQueries.queryColumn(context, videoUri, "_display_name");
 
         if (!ObjectChecks.areEqual(imageDisplayName, baseName.concat(".jpg"))) {
-            Logger3.error("vivo 动态照片图片名称校验失败");
+            Logger2.error("vivo 动态照片图片名称校验失败");
             return;
         }
         if (!ObjectChecks.areEqual(videoDisplayName, baseName.concat(".mp4"))) {
-            Logger3.error("vivo 动态照片视频名称校验失败");
+            Logger2.error("vivo 动态照片视频名称校验失败");
             return;
         }
 
@@ -763,12 +763,12 @@ public abstract class DynamicPhotoValidator {
         }
 
         if (!ObjectChecks.areEqual(BrandTokens.readImageToken(context, imageUri), brandToken)) {
-            Logger3.error("vivo 动态照片图片回读标识校验失败");
+            Logger2.error("vivo 动态照片图片回读标识校验失败");
             return;
         }
 
         if (!BrandTokens.videoHasToken(context, videoUri, brandToken)) {
-            Logger3.error("vivo 动态照片视频回读校验失败");
+            Logger2.error("vivo 动态照片视频回读校验失败");
             return;
         }
 

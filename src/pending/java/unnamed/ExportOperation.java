@@ -21,6 +21,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Tracks one export run: diagnostics trace, active-operation marker, keep-alive service and final
@@ -121,7 +122,7 @@ public final class ExportOperation {
             // gives "live".
             this.mediaKind = (!this.settings.optBoolean("isLivePhoto")
                     && !Intrinsics.areEqual(this.settings.optString("output"), "live")
-                    && !LongParser.endsWith(kind, "-live", false)
+                    && !StringsKt.endsWith(kind, "-live", false)
                     && !(kind.equals("save-magazine")
                     && Intrinsics.areEqual(this.settings.optString("format"), "Live")))
                     ? (StringUtils.contains(kind, "video", false)
@@ -146,7 +147,7 @@ public final class ExportOperation {
                 SpacingTokens.writeActiveOperation(operationContext, payload);
             }
 
-            if (LongParser.startsWith(this.kind, "save-", false)) {
+            if (StringsKt.startsWith(this.kind, "save-", false)) {
                 Context keepAliveContext = this.context;
                 Throwable keepAliveFailure;
                 KeepAliveManager keepAliveInstance = KeepAliveManager.INSTANCE;

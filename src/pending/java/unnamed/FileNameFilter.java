@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.io.FileFilter;
+import kotlin.text.StringsKt;
 
 /**
  * Accepts files by name pattern chosen by mode: 0 takes ".txt", 1 and 2 take a ".json" extension,
@@ -22,7 +23,7 @@ public final class FileNameFilter implements FileFilter {
                 name.getClass();
                 // The false argument is passed to both prefix and suffix checks here; modes 3 and
                 // default pass the same flag.
-                return LongParser.endsWith(name, ".txt", false);
+                return StringsKt.endsWith(name, ".txt", false);
             case 1:
                 file.getClass();
                 name = file.getName();
@@ -41,10 +42,10 @@ public final class FileNameFilter implements FileFilter {
                 if (file.isFile()) {
                     name = file.getName();
                     name.getClass();
-                    if (LongParser.startsWith(name, "live-", false)) {
+                    if (StringsKt.startsWith(name, "live-", false)) {
                         name = file.getName();
                         name.getClass();
-                        if (LongParser.endsWith(name, ".log", false)) {
+                        if (StringsKt.endsWith(name, ".log", false)) {
                             return true;
                         }
                     }
@@ -54,10 +55,10 @@ public final class FileNameFilter implements FileFilter {
                 if (file.isFile()) {
                     name = file.getName();
                     name.getClass();
-                    if (LongParser.startsWith(name, "live-", false)) {
+                    if (StringsKt.startsWith(name, "live-", false)) {
                         name = file.getName();
                         name.getClass();
-                        if (LongParser.endsWith(name, ".log", false)) {
+                        if (StringsKt.endsWith(name, ".log", false)) {
                             return true;
                         }
                     }

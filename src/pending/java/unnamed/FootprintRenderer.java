@@ -178,14 +178,14 @@ public final class FootprintRenderer implements AutoCloseable {
         GLES20.glDrawArrays(5, 0, 4);
         GLES20.glDisableVertexAttribArray(this.positionLocation);
         if (GLES20.glGetError() != 0) {
-            Logger3.error("足迹 GPU 传输失败");
+            Logger2.error("足迹 GPU 传输失败");
         }
     }
 
     public final void makeCurrent(EGLSurface eGLSurface) {
         // A failure is only logged, so later GL calls may run against the wrong or no context.
         if (!EGL14.eglMakeCurrent(this.eglDisplay, eGLSurface, eGLSurface, this.eglContext)) {
-            Logger3.error("足迹 GPU 绑定失败");
+            Logger2.error("足迹 GPU 绑定失败");
         }
     }
 
@@ -224,7 +224,7 @@ public final class FootprintRenderer implements AutoCloseable {
         // Bits 2 and 4 of the sync result signal failure; the frame is then skipped and the cache
         // stays unchanged.
         if ((this.renderer.createRenderRequest().setWaitForPresent(false).syncAndDraw() & 6) != 0) {
-            Logger3.error("Check failed.");
+            Logger2.error("Check failed.");
             return;
         }
         // Waits for the frame-available signal from outputTexture before latching it with
@@ -257,9 +257,9 @@ public final class FootprintRenderer implements AutoCloseable {
         drawTexture(i, this.transform, 0, eGLSurface, this.width, this.height);
         EGLDisplay eGLDisplay = this.eglDisplay;
         if (!EGLExt.eglPresentationTimeANDROID(this.eglDisplay, eGLSurface, j * 1000)) {
-            Logger3.error("Check failed.");
+            Logger2.error("Check failed.");
         } else if (!EGL14.eglSwapBuffers(eGLDisplay, eGLSurface)) {
-            Logger3.error("足迹编码提交失败");
+            Logger2.error("足迹编码提交失败");
         }
     }
 

@@ -27,6 +27,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 public final class HdrFeeder {
     public volatile EGLContext context;
@@ -379,7 +380,7 @@ public final class HdrFeeder {
                         int i = ((IntStepIterator) trackIterator).nextInt();
                         MediaFormat trackFormat = extractor.getTrackFormat(i);
                         String mime = trackFormat.getString("mime");
-                        if (mime != null ? LongParser.startsWith(mime, "video/", false) : false) {
+                        if (mime != null ? StringsKt.startsWith(mime, "video/", false) : false) {
                             track = i;
                             break;
                         }

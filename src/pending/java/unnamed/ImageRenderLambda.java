@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that reruns renderImage with the captured arguments.
@@ -41,7 +42,7 @@ public final class ImageRenderLambda implements SuspendFunction2 {
         ComposeContext composer = (ComposeContext) obj;
         ((Integer) obj2).intValue();
         // A fixed changed-flags value is used on every call, whatever flags the first call had.
-        int i = FlagUtils.updateFlags(906003009);
+        int i = RecomposeScopeImplKt.updateChangedFlags(906003009);
         VideoMetadataKt.renderImage(this.bitmap, this.bitmapHolder, this.mapOptions, this.internalLayer, this.renderOptions, this.purpose, this.enabled, this.index, this.onLeftClick, this.onRightClick, this.modifier, composer, i);
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Two-argument lambda whose branch is chosen by kind and whose single captured value is cast
  * according to that branch.
@@ -63,7 +65,7 @@ public final class LambdaFunction extends LambdaBase implements SuspendFunction2
             case 2: {
                 UiComposer composer = (UiComposer) value;
                 ((Number) value2).intValue();
-                ((ComposeContainer) captured).Content(FlagUtils.createFlag(1), composer);
+                ((ComposeContainer) captured).Content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -87,13 +89,13 @@ public final class LambdaFunction extends LambdaBase implements SuspendFunction2
             case 4: {
                 UiComposer composer = (UiComposer) value;
                 ((Number) value2).intValue();
-                ((ContentSlot) captured).Content(FlagUtils.createFlag(1), composer);
+                ((ContentSlot) captured).Content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             default: {
                 UiComposer composer = (UiComposer) value;
                 ((Number) value2).intValue();
-                ((ContentSection) captured).Content(FlagUtils.createFlag(1), composer);
+                ((ContentSection) captured).Content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
         }

@@ -120,12 +120,12 @@ public final class LightSettingsPanel implements Function3 {
 
             ComposeStateHelper.m(defaultIfNotNull, composer, composeStateHolder);
             ComposeStateHelper.m(defaultIfNotNull1, composer, composerState2);
-            LogBuilder.s(n1, composer, defaultIfNotNull2, composer, stateSetter);
+            Updater.setCompositeKeyHash(n1, composer, defaultIfNotNull2, composer, stateSetter);
             ComposeStateHelper.m(defaultIfNotNull3, composer, materializedModifier2);
 
             // Radii are shown as whole dp; refraction and highlight values are scaled by 100 to
             // show as percentages.
-            String cornerRadiusStr = LogBuilder.g(MathUtils.m0(params.a), " dp");
+            String cornerRadiusStr = EaseUtil.concat(MathUtils.m0(params.a), " dp");
             long cornerRadiusColor = ColorUtils.d(4280968944L);
             ShapeTile rowScope = ShapeTile.a;
             Modifier cornerRadiusModifier = rowScope.a(modifierCompanion, 1.0F, true);
@@ -139,7 +139,7 @@ public final class LightSettingsPanel implements Function3 {
                 3078
             );
 
-            String blurRadiusStr = LogBuilder.g(MathUtils.m0(params.b), " dp");
+            String blurRadiusStr = EaseUtil.concat(MathUtils.m0(params.b), " dp");
             long blurRadiusColor = ColorUtils.d(4279143285L);
             Modifier blurRadiusModifier = rowScope.a(modifierCompanion, 1.0F, true);
             ParameterTiles.j(
@@ -174,10 +174,10 @@ public final class LightSettingsPanel implements Function3 {
 
             ComposeStateHelper.m(defaultIfNotNull, composer, composeStateHolder);
             ComposeStateHelper.m(defaultIfNotNull1, composer, composerState3);
-            LogBuilder.s(n2, composer, defaultIfNotNull2, composer, stateSetter);
+            Updater.setCompositeKeyHash(n2, composer, defaultIfNotNull2, composer, stateSetter);
             ComposeStateHelper.m(defaultIfNotNull3, composer, materializedModifier3);
 
-            String refractionStr = LogBuilder.g(MathUtils.m0(params.c * 100.0F), "%");
+            String refractionStr = EaseUtil.concat(MathUtils.m0(params.c * 100.0F), "%");
             long refractionColor = ColorUtils.d(4286273512L);
             Modifier refractionModifier = rowScope.a(modifierCompanion, 1.0F, true);
             ParameterTiles.j(
@@ -190,7 +190,7 @@ public final class LightSettingsPanel implements Function3 {
                 3078
             );
 
-            String highlightStr = LogBuilder.g(MathUtils.m0(params.i * 100.0F), "%");
+            String highlightStr = EaseUtil.concat(MathUtils.m0(params.i * 100.0F), "%");
             long highlightColor = ColorUtils.d(4292441862L);
             Modifier highlightModifier = rowScope.a(modifierCompanion, 1.0F, true);
             ParameterTiles.j(

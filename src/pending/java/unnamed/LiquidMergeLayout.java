@@ -66,7 +66,7 @@ public final class LiquidMergeLayout {
 
    @Override
    public final String toString() {
-      return EaseUtil.appendFloatPair(LogBuilder.startFloatPair("LiquidMergeLayout(size=", size, ", width=", width, ", x="), x, ", y=", y, ")");
+      return EaseUtil.appendFloatPair(EaseUtil.begin("LiquidMergeLayout(size=", size, ", width=", width, ", x="), x, ", y=", y, ")");
    }
    public static final FloatRange SCALE_RANGE = new FloatRange(0.8f, 1.2f);
    public static final FloatRange OFFSET_RANGE = new FloatRange(-1.0F, 1.0F);

@@ -102,7 +102,7 @@ public final class LiveFrameDecoder implements AutoCloseable {
             LiveVideoSource source = media.liveSource;
             Bitmap cover = media.cover;
             if (source == null) {
-                Logger.error("Required value was null.");
+                Logger2.error("Required value was null.");
                 return;
             }
             Uri uri = source.uri;
@@ -115,7 +115,7 @@ public final class LiveFrameDecoder implements AutoCloseable {
             // Math.addExact throws instead of wrapping when that sum overflows a long.
             if (offset != null && length != null) {
                 if (offset < 0L || length <= 0L) {
-                    Logger.error("Failed requirement.");
+                    Logger2.error("Failed requirement.");
                     return;
                 }
                 AssetFileDescriptor descriptor = context.getContentResolver().openAssetFileDescriptor(uri, "r");
@@ -145,7 +145,7 @@ public final class LiveFrameDecoder implements AutoCloseable {
                 }
             }
             if (trackIndex == null) {
-                Logger.warn("Live 文件缺少视频轨");
+                Logger2.warn("Live 文件缺少视频轨");
                 return;
             }
             int index = trackIndex;
@@ -163,7 +163,7 @@ public final class LiveFrameDecoder implements AutoCloseable {
             hdr = MediaFormatUtils.isHdr(format);
             String mime = format.getString(MediaFormat.KEY_MIME);
             if (mime == null) {
-                Logger.error("Required value was null.");
+                Logger2.error("Required value was null.");
                 return;
             }
             MediaCodec mediaCodec = MediaCodec.createDecoderByType(mime);
@@ -200,7 +200,7 @@ public final class LiveFrameDecoder implements AutoCloseable {
             renderer.outputSurface = EGL14.eglCreateWindowSurface(display, config,
                     renderer.imageReader.getSurface(), new int[]{EGL14.EGL_NONE}, 0);
             if (Equality.areEqual(renderer.outputSurface, EGL14.EGL_NO_SURFACE)) {
-                Logger.warn("足迹 Live GPU 窗口创建失败");
+                Logger2.warn("足迹 Live GPU 窗口创建失败");
                 return;
             }
             Surface decoderSurface = renderer.decoderSurface;
@@ -274,12 +274,12 @@ public final class LiveFrameDecoder implements AutoCloseable {
             if (pendingOutputIndex < 0) {
                 MediaCodec mediaCodec = codec;
                 if (mediaCodec == null) {
-                    Logger.error("Required value was null.");
+                    Logger2.error("Required value was null.");
                     return null;
                 }
                 MediaExtractor mediaExtractor = extractor;
                 if (mediaExtractor == null) {
-                    Logger.error("Required value was null.");
+                    Logger2.error("Required value was null.");
                     return null;
                 }
                 MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
@@ -293,7 +293,7 @@ public final class LiveFrameDecoder implements AutoCloseable {
                         if (inputIndex >= 0) {
                             ByteBuffer inputBuffer = mediaCodec.getInputBuffer(inputIndex);
                             if (inputBuffer == null) {
-                                Logger.error("Required value was null.");
+                                Logger2.error("Required value was null.");
                                 return null;
                             }
                             int sampleSize = mediaExtractor.readSampleData(inputBuffer, 0);
@@ -314,7 +314,7 @@ public final class LiveFrameDecoder implements AutoCloseable {
                             if (SystemClock.uptimeMillis() < deadline) {
                                 continue;
                             }
-                            Logger.warn("足迹 Live 解码无进展");
+                            Logger2.warn("足迹 Live 解码无进展");
                             return null;
                         }
                         if (outputIndex >= 0) {
@@ -350,10 +350,10 @@ public final class LiveFrameDecoder implements AutoCloseable {
                                 // BT.2020. Either check failing returns null.
                                 continue;
                             }
-                            Logger.warn("Live HDR 解码色域未转换，使用兼容导出");
+                            Logger2.warn("Live HDR 解码色域未转换，使用兼容导出");
                             return null;
                         }
-                        Logger.warn("设备无法将该 Live 的 HDR 画面转换为 SDR");
+                        Logger2.warn("设备无法将该 Live 的 HDR 画面转换为 SDR");
                         return null;
                     }
                 }
@@ -364,7 +364,7 @@ public final class LiveFrameDecoder implements AutoCloseable {
             long frameUs = presentationTimeUs;
             Long firstUs = firstPresentationUs;
             if (firstUs == null) {
-                Logger.error("Required value was null.");
+                Logger2.error("Required value was null.");
                 return null;
             }
             // Times are measured from the first decoded frame, so a stream that does not start at
@@ -392,7 +392,7 @@ public final class LiveFrameDecoder implements AutoCloseable {
             // SurfaceTexture timestamps are in nanoseconds. A difference of more than 1 µs means
             // the texture holds some other frame.
             if (Math.abs(surfaceTexture.getTimestamp() / 1000L - expectedTimestampUs) > 1L) {
-                Logger.warn("足迹 Live 帧时间不一致");
+                Logger2.warn("足迹 Live 帧时间不一致");
                 return null;
             }
             surfaceTexture.getTransformMatrix(renderer.transformMatrix);
@@ -404,13 +404,13 @@ public final class LiveFrameDecoder implements AutoCloseable {
                 GLES20.glFinish();
             }
             if (!EGL14.eglSwapBuffers(renderer.display, renderer.outputSurface)) {
-                Logger.warn("Check failed.");
+                Logger2.warn("Check failed.");
                 return null;
             }
             renderer.await(renderer.imageAvailable, "足迹 Live GPU 转换超时");
             Image image = renderer.imageReader.acquireNextImage();
             if (image == null) {
-                Logger.warn("足迹 Live 缓冲区为空");
+                Logger2.warn("足迹 Live 缓冲区为空");
                 return null;
             }
             renderer.image = image;
@@ -418,7 +418,7 @@ public final class LiveFrameDecoder implements AutoCloseable {
             ImageSync.awaitFence(image, "足迹 Live 同步超时");
             HardwareBuffer hardwareBuffer = renderer.image.getHardwareBuffer();
             if (hardwareBuffer == null) {
-                Logger.error("Required value was null.");
+                Logger2.error("Required value was null.");
                 return null;
             }
             Bitmap bitmap;
@@ -432,7 +432,7 @@ public final class LiveFrameDecoder implements AutoCloseable {
             // on both paths.
             AutoCloseables.closeFinally(hardwareBuffer, null);
             if (bitmap == null) {
-                Logger.warn("足迹 Live 纹理导入失败");
+                Logger2.warn("足迹 Live 纹理导入失败");
                 return null;
             }
             renderer.bitmap = bitmap;
@@ -447,7 +447,7 @@ public final class LiveFrameDecoder implements AutoCloseable {
         if (result != null) {
             return result;
         }
-        Logger.warn("Live 视频没有可解码画面");
+        Logger2.warn("Live 视频没有可解码画面");
         return null;
     }
 

@@ -329,7 +329,7 @@ public final class LiveVideoEncoder implements AutoCloseable {
             fallbackKeys.add(
                     key);
             String message = exception.getMessage();
-            Logger.log(
+            Logger2.livePhotoLog(
                     "live encoder first-frame fallback key="
                             + key
                             + " failure="
@@ -412,7 +412,7 @@ public final class LiveVideoEncoder implements AutoCloseable {
         codec.signalEndOfInputStream();
         drainEncoder(0, true);
 
-        Logger.log(
+        Logger2.livePhotoLog(
                 "video encoder backpressure codec="
                         + codec.getName()
                         + " waits="
@@ -444,7 +444,7 @@ public final class LiveVideoEncoder implements AutoCloseable {
                 }
                 index = nextIndex;
             }
-            Logger.log(
+            Logger2.livePhotoLog(
                     "video encoder missing frames codec="
                             + codec.getName()
                             + " count="
@@ -464,7 +464,7 @@ public final class LiveVideoEncoder implements AutoCloseable {
                             + " extra="
                             + (outputPts.size() - (submittedPts.size() - missing.size())));
         }
-        Logger.log(
+        Logger2.livePhotoLog(
                 "video encoder summary submitted="
                         + framesSubmitted
                         + " encoded="
@@ -831,12 +831,12 @@ public final class LiveVideoEncoder implements AutoCloseable {
                     Throwable handledFailure = failure;
                     // Failures that Logger.toRethrow selects are rethrown after rollback. All
                     // others are recorded and the next candidate is tried.
-                    Throwable rollbackFailure = Logger.toRethrow(handledFailure);
+                    Throwable rollbackFailure = Logger2.unrecoverable(handledFailure);
                     if (rollbackFailure == null) {
                         rollbackFailure = handledFailure;
                     }
                     transaction.closeWith(rollbackFailure);
-                    Throwable failureBeforeCleanup = Logger.toRethrow(rollbackFailure);
+                    Throwable failureBeforeCleanup = Logger2.unrecoverable(rollbackFailure);
                     if (failureBeforeCleanup != null) {
                         throw sneakyThrow(failureBeforeCleanup);
                     }
@@ -869,7 +869,7 @@ public final class LiveVideoEncoder implements AutoCloseable {
                     if (currentWidth != width
                             || currentHeight != height
                             || sdrOutput.value != useSdrColorProfile) {
-                        Logger.log(
+                        Logger2.livePhotoLog(
                                 new StringBuilder()
                                         .append("live encoder fallback requested=")
                                         .append(width)
@@ -971,7 +971,7 @@ public final class LiveVideoEncoder implements AutoCloseable {
                                 // Logger.toRethrow picks out failures that must propagate. Any
                                 // other addTrack failure becomes a Failure, so audio is dropped
                                 // (track -1) and video muxing goes on.
-                                Throwable rollbackFailure = Logger.toRethrow(failure);
+                                Throwable rollbackFailure = Logger2.unrecoverable(failure);
                                 if (rollbackFailure != null) {
                                     throw sneakyThrow(rollbackFailure);
                                 }
@@ -993,7 +993,7 @@ public final class LiveVideoEncoder implements AutoCloseable {
                                         muxer.addTrack(
                                                 source.format);
                             } catch (Throwable failure) {
-                                Throwable rollbackFailure = Logger.toRethrow(failure);
+                                Throwable rollbackFailure = Logger2.unrecoverable(failure);
                                 if (rollbackFailure != null) {
                                     throw sneakyThrow(rollbackFailure);
                                 }

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
 public abstract class LyricsParser {
     public static final RegexPattern timeTagLinePattern = new RegexPattern("^((?:\\[\\d{1,3}:\\d{1,2}(?:[.:]\\d{1,3})?])+)(.*)$");
@@ -182,7 +183,7 @@ public abstract class LyricsParser {
                             artist = value;
                             break;
                         case "offset": {
-                            Long parsedOffset = LongParser.parseOrNull(value);
+                            Long parsedOffset = StringsKt.toLongOrNull(value);
                             // An offset that cannot be parsed counts as 0.
                             offsetMs = parsedOffset != null ? parsedOffset.longValue() : 0L;
                             break;

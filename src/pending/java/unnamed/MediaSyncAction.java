@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /** Composable lambda that calls Dimensions2.syncMedia with the captured arguments. */
 public final class MediaSyncAction implements SuspendFunction2 {
     public final ShareItem shareItem;
@@ -27,7 +29,7 @@ public final class MediaSyncAction implements SuspendFunction2 {
         Composer composer = (Composer) composerArg;
         Integer changeResult = (Integer) changed;
         changeResult.getClass();
-        int value = FlagUtils.encodeFlags(9);
+        int value = RecomposeScopeImplKt.updateChangedFlags(9);
 
         Dimensions2.syncMedia(shareItem, useFirst, useSecond, useThird, onStart, onFinish, useFourth, onCancel, composer, value);
         return Unit.INSTANCE;

@@ -73,6 +73,6 @@ public final class MembershipCoverPalette {
         sb.append(", action=");
         sb.append(this.action);
         sb.append(", onAction=");
-        return LogBuilder.appendAndBuild(sb, i8, ")");
+        return StringFormat.appendAndBuild(sb, i8, ")");
     }
 }

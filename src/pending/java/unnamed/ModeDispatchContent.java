@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class ModeDispatchContent implements SuspendFunction2 {
 
     public final int mode;
@@ -31,10 +33,10 @@ public final class ModeDispatchContent implements SuspendFunction2 {
             case 0:
                 // Bit 0 is set on the flags so the callee is forced to recompose, whatever the
                 // flags were before.
-                ByteMatcher.primaryContent(logoDetail, callback, composer, FlagUtils.updateChangedFlags(flags | 1));
+                ByteMatcher.primaryContent(logoDetail, callback, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             default:
-                ByteMatcher.secondaryContent(logoDetail, callback, composer, FlagUtils.updateChangedFlags(flags | 1));
+                ByteMatcher.secondaryContent(logoDetail, callback, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
         }
     }

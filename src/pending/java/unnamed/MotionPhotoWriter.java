@@ -23,11 +23,11 @@ public abstract class MotionPhotoWriter {
     public static void writeMotionPhoto(File photo, File video, File output, String videoMime, long videoDelayMicros, boolean isLocalMotionPhoto, boolean forceWrite) throws IOException {
         videoMime.getClass();
         if (!photo.isFile()) {
-            Logger3.error("\u52a8\u6001\u7167\u7247\u56fe\u7247\u4e0d\u5b58\u5728");
+            Logger2.error("\u52a8\u6001\u7167\u7247\u56fe\u7247\u4e0d\u5b58\u5728");
             return;
         }
         if (!video.isFile()) {
-            Logger3.error("\u52a8\u6001\u7167\u7247\u89c6\u9891\u4e0d\u5b58\u5728");
+            Logger2.error("\u52a8\u6001\u7167\u7247\u89c6\u9891\u4e0d\u5b58\u5728");
             return;
         }
         long userDataBoxSize = video.length();
@@ -38,7 +38,7 @@ public abstract class MotionPhotoWriter {
         StringBuilderUtils.appendParts(builder, "\"\n      GCamera:MicroVideo=\"1\"\n      GCamera:MicroVideoVersion=\"1\"\n      GCamera:MicroVideoOffset=\"", userDataBoxSize, "\"\n      GCamera:MicroVideoPresentationTimestampUs=\"");
         String xmpPacket = StringFormat.appendAndBuild(builder.append(videoDelayMicros).append("\"").append(oplusAttrs).append(">\n      <Container:Directory>\n        <rdf:Seq>\n          <rdf:li rdf:parseType=\"Resource\">\n            <Container:Item\n              Item:Mime=\"image/jpeg\"\n              Item:Semantic=\"Primary\"/>\n          </rdf:li>\n          <rdf:li rdf:parseType=\"Resource\">\n            <Container:Item\n              Item:Mime=\"").append(userDataByteBuffer).append("\"\n              Item:Semantic=\"MotionPhoto\"\n              Item:Length=\""), userDataBoxSize, "\"\n              Item:Padding=\"0\"/>\n          </rdf:li>\n        </rdf:Seq>\n      </Container:Directory>\n    </rdf:Description>\n  </rdf:RDF>\n</x:xmpmeta>");
         if (ObjectUtils.areEqual(output.getCanonicalFile(), photo.getCanonicalFile()) || ObjectUtils.areEqual(output.getCanonicalFile(), video.getCanonicalFile())) {
-            Logger3.error("\u52a8\u6001\u7167\u7247\u8f93\u51fa\u4e0d\u80fd\u8986\u76d6\u6e90\u6587\u4ef6");
+            Logger2.error("\u52a8\u6001\u7167\u7247\u8f93\u51fa\u4e0d\u80fd\u8986\u76d6\u6e90\u6587\u4ef6");
             return;
         }
         Charset charset = StandardCharsets.UTF_8;
@@ -48,7 +48,7 @@ public abstract class MotionPhotoWriter {
         byte[] header = xmpNamespaceHeader;
         int length = bytes.length + 2 + header.length;
         if (length > 65535) {
-            Logger3.error("\u52a8\u6001\u7167\u7247 XMP \u5143\u6570\u636e\u8fc7\u5927");
+            Logger2.error("\u52a8\u6001\u7167\u7247 XMP \u5143\u6570\u636e\u8fc7\u5927");
             return;
         }
         // APP1 segment: marker, big-endian length, namespace header, XMP packet

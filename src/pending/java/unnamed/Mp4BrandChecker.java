@@ -11,6 +11,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.text.StringsKt;
 
 public abstract class Mp4BrandChecker {
 
@@ -112,7 +113,7 @@ public abstract class Mp4BrandChecker {
             ContentResolver resolver = context.getContentResolver();
             String mimeType = resolver.getType(contentUri);
             if (mimeType == null) return;
-            boolean startsWithVideo = LongParser.startsWith(mimeType, "video/", false);
+            boolean startsWithVideo = StringsKt.startsWith(mimeType, "video/", false);
             if (!startsWithVideo) return;
 
             List extractedUris = BackgroundModifier.collectSourceUris(context, contentUri, null);

@@ -487,7 +487,7 @@ public final class MultiTaskFunction implements Transform {
                                     // value in milliseconds given as text.
                                     String durationText = metadataRetriever.extractMetadata(9);
                                     Long parsed = durationText != null
-                                            ? LongParser.parseLong(durationText)
+                                            ? Long.parseLong(durationText)
                                             : null;
                                     // A missing, unparsable or non-positive duration falls back to
                                     // the item's own live duration. If that is also missing or not
@@ -516,7 +516,7 @@ public final class MultiTaskFunction implements Transform {
                                         EditorHelpersKt.setRetrieverSource(metadataRetriever, context, localMetadata);
                                         String durationText = metadataRetriever.extractMetadata(9);
                                         Long parsed = durationText != null
-                                                ? LongParser.parseLong(durationText)
+                                                ? Long.parseLong(durationText)
                                                 : null;
                                         if (parsed != null && parsed.longValue() > 0L) {
                                             duration = parsed;

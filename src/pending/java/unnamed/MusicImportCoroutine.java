@@ -12,6 +12,7 @@ import java.io.InputStream;
 import java.util.UUID;
 
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 imports a picked audio file into the merge directory and returns its metadata; any other
@@ -161,7 +162,7 @@ public final class MusicImportCoroutine extends SuspendLambda2 implements Suspen
                   // track has a positive length.
                   durationMs = 0L;
                   if (rawDuration != null) {
-                     Long parsed = LongParser.parseOrNull(rawDuration);
+                     Long parsed = StringsKt.toLongOrNull(rawDuration);
                      if (parsed != null) {
                         durationMs = parsed;
                      }
@@ -314,7 +315,7 @@ public final class MusicImportCoroutine extends SuspendLambda2 implements Suspen
 
             // This is reached only when openInputStream returns null; the error is logged and the
             // result is null rather than an exception.
-            Logger3.error("无法读取这个文件");
+            Logger2.error("无法读取这个文件");
             return null;
          }
          }

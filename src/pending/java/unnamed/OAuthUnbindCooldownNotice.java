@@ -40,6 +40,6 @@ public final class OAuthUnbindCooldownNotice {
     @Override
     public final String toString() {
         // The output looks like "OAuthUnbindCooldownNotice(provider=x, accountHint=y)".
-        return LogBuilder.concatFive("OAuthUnbindCooldownNotice(provider=", this.provider, ", accountHint=", this.accountHint, ")");
+        return EaseUtil.concat("OAuthUnbindCooldownNotice(provider=", this.provider, ", accountHint=", this.accountHint, ")");
     }
 }

@@ -21,7 +21,7 @@ public final class OnceSequence implements EntryIterable {
         if (entryIterable != null) {
             return entryIterable.iterator();
         }
-        Logger3.fail("This sequence can be consumed only once.");
+        Logger2.fail("This sequence can be consumed only once.");
         return null;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Composable lambda forwarding its captured photo flags and callbacks to
  * ExceptionUtils.photoEditor; the visible constructor argument is not stored.
@@ -25,7 +27,7 @@ public final class PhotoEditorLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        ExceptionUtils.photoEditor(this.isMotionPhoto, this.isLivePhoto, this.isEditable, this.onConfirm, this.onDismiss, this.onPick, composer, FlagUtils.updateFlags(224257));
+        ExceptionUtils.photoEditor(this.isMotionPhoto, this.isLivePhoto, this.isEditable, this.onConfirm, this.onDismiss, this.onPick, composer, RecomposeScopeImplKt.updateChangedFlags(224257));
         return Unit.INSTANCE;
     }
 }

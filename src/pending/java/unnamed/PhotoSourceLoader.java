@@ -18,6 +18,7 @@ import java.util.regex.Pattern;
 import kotlin.collections.CollectionsKt;
 import kotlin.math.MathKt;
 import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 /**
  * Function object shared by several callbacks; {@link #variant} selects the body:
@@ -71,7 +72,7 @@ public final class PhotoSourceLoader implements Task {
                     String type = context.getContentResolver().getType(uri);
                     // The MIME type is read before loading, so a failed load of a video can be
                     // rethrown instead of falling back to a temp-file copy.
-                    boolean isVideoType = type != null && LongParser.hasPrefix(type, "video/", false);
+                    boolean isVideoType = type != null && StringsKt.startsWith(type, "video/", false);
                     PhotoItem item;
                     try {
                         // 320 is the preview edge in pixels, and the same bound is used for

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Adapts a two-argument call into AudioMuxer.render with the captured arguments; the second
  * argument is unboxed only, so a non-Integer fails.
@@ -43,7 +45,7 @@ public final class ProcessorStep implements PairFunction {
         SlotComposer composer = (SlotComposer) obj;
         ((Integer) obj2).intValue();
         // The change bits are computed from a fixed constant rather than from the second argument.
-        AudioMuxer.render(this.controller, this.modifier, this.spec, this.store, this.index, this.scroll, this.resize, this.enabled, this.transform, this.timer, this.secondaryStore, this.registry, this.content, composer, FlagUtils.computeChangedBits(221185));
+        AudioMuxer.render(this.controller, this.modifier, this.spec, this.store, this.index, this.scroll, this.resize, this.enabled, this.transform, this.timer, this.secondaryStore, this.registry, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(221185));
         return UnitValue.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ public final class ProducerChannel implements AutoCloseable {
     public ProducerChannel(Dispatcher scope, int capacity, Function1 action, Function2 block) {
         // The capacity must be positive, otherwise construction fails.
         if (capacity <= 0) {
-            Logger3.requirementFailed("Failed requirement.");
+            Logger2.requireFailed("Failed requirement.");
             throw null;
         }
         this.channel = CompositionPolicy.createChannel(capacity, 4, SharingConfig.DROP_OLDEST);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Deferred call that redraws the progress ring with the same captured arguments, used when its
@@ -66,16 +67,16 @@ public final class ProgressRingContent implements SuspendFunction2 {
             case 0: {
                 UiComposer composer = (UiComposer)o;
                 // Setting bit 0 forces the redraw to run instead of being skipped as unchanged.
-                int changed = FlagUtils.updateChangedFlags(leftPadding | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(leftPadding | 1);
                 // Default flags are passed through without the forced bit.
-                int defaults = FlagUtils.updateChangedFlags(rightPadding);
+                int defaults = RecomposeScopeImplKt.updateChangedFlags(rightPadding);
                 ApiHelper.drawProgressRing(this.items, this.itemCount, this.selected, this.modifier, this.innerRadius, this.outerRadius, this.gap, this.startTime, this.endTime, this.trackColor, this.progressColor, this.fadeColor, this.content, composer, changed, defaults, this.topPadding);
                 return unit;
             }
             default: {
                 UiComposer composer = (UiComposer)o;
-                int changed = FlagUtils.updateChangedFlags(leftPadding | 1);
-                int defaults = FlagUtils.updateChangedFlags(rightPadding);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(leftPadding | 1);
+                int defaults = RecomposeScopeImplKt.updateChangedFlags(rightPadding);
                 ApiHelper.drawProgressRing(this.items, this.itemCount, this.selected, this.modifier, this.innerRadius, this.outerRadius, this.gap, this.startTime, this.endTime, this.trackColor, this.progressColor, this.fadeColor, this.content, composer, changed, defaults, this.topPadding);
                 return unit;
             }

@@ -11,6 +11,7 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /** Wechat/QQ login via SDK, with account-aware request guards. */
 public final class QqWechatLogin {
@@ -56,7 +57,7 @@ public final class QqWechatLogin {
                 String altKey = account.optString("avatarUrl");
                 altKey.getClass();
                 altKey = StringUtils.trim(altKey).toString();
-                if (LongParser.startsWithIgnoreCase(altKey, "https://", true)) {
+                if (StringsKt.startsWith(altKey, "https://", true)) {
                     avatar = altKey;
                 }
             }

@@ -8,6 +8,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.concurrent.CancellationException;
+import kotlin.text.StringsKt;
 
 /**
  * One suspend lambda serving three fetches chosen by variant: 0 downloads an avatar over HTTPS, 1
@@ -79,7 +80,7 @@ public final class RemoteFetchContinuation extends SuspendLambda2 implements Sus
                         // Checked after connect, so a redirect that lands on plain HTTP is
                         // rejected. An unknown length reports -1 and passes, so the read limit
                         // below is the real cap of 2 MiB (2097152 bytes).
-                        if (LongParser.equalsIgnoreCase(httpURLConnection.getURL().getProtocol(), "https") && httpURLConnection.getResponseCode() == 200 && httpURLConnection.getContentLengthLong() <= 2097152) {
+                        if (StringsKt.equals(httpURLConnection.getURL().getProtocol(), "https", true) && httpURLConnection.getResponseCode() == 200 && httpURLConnection.getContentLengthLong() <= 2097152) {
                             InputStream inputStream = httpURLConnection.getInputStream();
                             byte[] byteArray;
                             try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Recomposition entry for an icon label row that calls it again with the captured arguments.
  */
@@ -26,7 +28,7 @@ public final class ResultLambda
         Composer composer = (Composer) object;
         ((Integer) object2).getClass();
         // Bit 0 is forced on so the row is treated as changed and recomposes.
-        int changed = FlagUtils.updateFlags(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ComponentsKt.iconLabelRow(this.title, this.style, this.durationMillis, this.onClick, composer, changed, this.index);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class ScaffoldLambda implements SuspendFunction2 {
    public final Transform firstHandler;
    public final ClickAction content;
@@ -31,21 +33,21 @@ public final class ScaffoldLambda implements SuspendFunction2 {
          {
             UiComposer composer = (UiComposer)composerObject;
             // Flags fixed at 9, bits 0 and 3, rather than taken from changedObject.
-            int flags = FlagUtils.updateChangedFlags(9);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(9);
             VideoMetadataKt.PasswordResetSection(this.config, this.active, this.firstHandler, this.secondHandler, this.thirdHandler, this.content, composer, flags);
             return unit;
          }
       case 1:
          {
             UiComposer composer = (UiComposer)composerObject;
-            int flags = FlagUtils.updateChangedFlags(9);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(9);
             VideoMetadataKt.PasswordResetSection(this.config, this.active, this.firstHandler, this.secondHandler, this.thirdHandler, this.content, composer, flags);
             return unit;
          }
       default:
          {
             UiComposer composer = (UiComposer)composerObject;
-            int flags = FlagUtils.updateChangedFlags(9);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(9);
             VideoMetadataKt.PasswordResetSection(this.config, this.active, this.firstHandler, this.secondHandler, this.thirdHandler, this.content, composer, flags);
             return unit;
          }

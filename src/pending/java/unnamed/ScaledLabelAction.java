@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class ScaledLabelAction implements Function2 {
     public final String text;
     public final String secondaryText;
@@ -23,7 +25,7 @@ public final class ScaledLabelAction implements Function2 {
         Composer composer = (Composer) composerArg;
         // The constant 3079 goes through updateChangedFlags on every call, so recomposition never
         // reuses the caller's changed bits.
-        int updatedFlags = FlagUtils.updateChangedFlags(3079);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(3079);
         ByteArrays.scaledLabel(this.text, this.secondaryText, this.scale, this.color, this.modifier, composer, updatedFlags);
         return Unit.INSTANCE;
     }

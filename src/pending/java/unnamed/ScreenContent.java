@@ -466,7 +466,7 @@ public final class ScreenContent implements ComposeFunction3 {
                                 }
                                 ComposerHelper.setNode(setMeasurePolicy, composer, boxPolicy);
                                 ComposerHelper.setNode(setLocalMap, composer, boxLocals);
-                                LogBuilder.applyKeyHash(boxHash, composer, setKeyHash, composer, keyHashInit);
+                                Updater.setCompositeKeyHash(boxHash, composer, setKeyHash, composer, keyHashInit);
                                 ComposerHelper.setNode(setModifier, composer, boxMaterialized);
                                 // A missing preview bitmap leaves the logo box empty but still
                                 // opens and closes a group so slot positions stay aligned.
@@ -494,7 +494,7 @@ public final class ScreenContent implements ComposeFunction3 {
                                 }
                                 ComposerHelper.setNode(setMeasurePolicy, composer, textPolicy);
                                 ComposerHelper.setNode(setLocalMap, composer, textLocals);
-                                LogBuilder.applyKeyHash(textHash, composer, setKeyHash, composer, keyHashInit);
+                                Updater.setCompositeKeyHash(textHash, composer, setKeyHash, composer, keyHashInit);
                                 ComposerHelper.setNode(setModifier, composer, textMaterialized);
                                 Logger2.bodyText(item.config.name, false, composer, 0, 2);
                                 String animationPath = item.config.animationPath;
@@ -770,7 +770,7 @@ public final class ScreenContent implements ComposeFunction3 {
                             }
                             ComposerHelper.setNode(setMeasurePolicy, composer, hintPolicy);
                             ComposerHelper.setNode(setLocalMap, composer, hintLocals);
-                            LogBuilder.applyKeyHash(hintHash, composer, setKeyHash, composer, keyHashInit);
+                            Updater.setCompositeKeyHash(hintHash, composer, setKeyHash, composer, keyHashInit);
                             ComposerHelper.setNode(setModifier, composer, hintMaterialized);
                             ImageVector addIcon = (ImageVector) IconLibrary.addPhotoIcon.getValue();
                             long white = SolidColor.white;
@@ -807,7 +807,7 @@ public final class ScreenContent implements ComposeFunction3 {
                             }
                             ComposerHelper.setNode(setMeasurePolicy, composer, warningPolicy);
                             ComposerHelper.setNode(setLocalMap, composer, warningLocals);
-                            LogBuilder.applyKeyHash(warningHash, composer, setKeyHash, composer, keyHashInit);
+                            Updater.setCompositeKeyHash(warningHash, composer, setKeyHash, composer, keyHashInit);
                             ComposerHelper.setNode(setModifier, composer, warningMaterialized);
                             long white = SolidColor.white;
                             long fontSize = ComposerHelper.sp(13);

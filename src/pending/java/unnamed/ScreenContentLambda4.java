@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * A composable lambda with four layouts chosen by variant; the same Object fields hold different
@@ -59,9 +60,9 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                // Passes FlagUtils.changedMask(1) rather than the incoming flags, so the callee
+                // Passes RecomposeScopeImplKt.updateChangedFlags(1) rather than the incoming flags, so the callee
                 // always recomposes its parameters as changed.
-                ByteMatcher.renderBitmap((ItemMetadata2) this.$config, (Bitmap) this.$image, this.$enabled, (Transform) this.$onClick, (Transform) this.$onLongClick, (Modifier) this.$style, (Transform) this.$topbarContent, (ClickAction) this.$title, composer2, FlagUtils.changedMask(1));
+                ByteMatcher.renderBitmap((ItemMetadata2) this.$config, (Bitmap) this.$image, this.$enabled, (Transform) this.$onClick, (Transform) this.$onLongClick, (Modifier) this.$style, (Transform) this.$topbarContent, (ClickAction) this.$title, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2: {
                 String image = (String) this.$image;
@@ -103,7 +104,7 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
             default:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ProfileContentKt.profileContent((ProfileMode) this.$title, this.$enabled, (DrawModifier) this.$config, (Modifier) this.$image, (Transform) this.$onClick, (Transform) this.$onLongClick, (SuspendFunction2) this.$topbarContent, (PlayerStateHandler) this.$style, composer4, FlagUtils.changedMask(1));
+                ProfileContentKt.profileContent((ProfileMode) this.$title, this.$enabled, (DrawModifier) this.$config, (Modifier) this.$image, (Transform) this.$onClick, (Transform) this.$onLongClick, (SuspendFunction2) this.$topbarContent, (PlayerStateHandler) this.$style, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

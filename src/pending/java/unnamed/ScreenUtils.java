@@ -15,6 +15,7 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.text.StringsKt;
 
 public abstract class ScreenUtils {
 
@@ -216,7 +217,7 @@ public abstract class ScreenUtils {
     * code 200 and message "OK". Any other form throws ProtocolException.
     */
    public static TaggedHolder2 parseStatusLine(String line) throws ProtocolException {
-      boolean isHttp = LongParser.startsWith(line, "HTTP/1.", false);
+      boolean isHttp = StringsKt.startsWith(line, "HTTP/1.", false);
       int codeStart;
       HttpVersion version;
       if (isHttp) {
@@ -241,7 +242,7 @@ public abstract class ScreenUtils {
             throw new ProtocolException(message.toString());
          }
       } else {
-         if (LongParser.startsWith(line, "ICY ", false)) {
+         if (StringsKt.startsWith(line, "ICY ", false)) {
             codeStart = 4;
             version = HttpVersion.HTTP_1_0;
          } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class SettingsChangeAction implements SuspendFunction2 {
 
    public final Closeable12 state;
@@ -31,7 +33,7 @@ public final class SettingsChangeAction implements SuspendFunction2 {
       ((Integer)changed).intValue();
       // Passes a constant changed value so the content recomposes with the captured arguments each
       // time it runs.
-      int i = FlagUtils.updateChangedFlags(9);
+      int i = RecomposeScopeImplKt.updateChangedFlags(9);
       ImageUtils.SettingsContent(this.state, this.presenter, this.enabled, this.dispatcher, this.showOverlay, this.showBadge, this.callbacks, composer, i);
       return Unit.INSTANCE;
    }

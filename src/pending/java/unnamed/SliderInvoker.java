@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class SliderInvoker implements c81 {
 
     public final int flags;
@@ -57,15 +59,15 @@ public final class SliderInvoker implements c81 {
                 x81 composer = (x81) obj;
                 // Bit 1 is added only to the first changed flags word to force recomposition; the
                 // second is passed through unchanged.
-                int updated = FlagUtils.updateChangedFlags(changedFlags | 1);
-                int updated2 = FlagUtils.updateChangedFlags(changedFlags2);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                int updated2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags2);
                 s75.f(this.state, this.interactionSource, this.colors, this.width, this.enabled, this.steps, this.value, this.minValue, this.maxValue, this.sliderColors, composer, updated, updated2, this.defaultFlags);
                 return gl4.a;
             }
             default: {
                 x81 composer = (x81) obj;
-                int updated = FlagUtils.updateChangedFlags(changedFlags | 1);
-                int updated2 = FlagUtils.updateChangedFlags(changedFlags2);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                int updated2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags2);
                 s75.f(this.state, this.interactionSource, this.colors, this.width, this.enabled, this.steps, this.value, this.minValue, this.maxValue, this.sliderColors, composer, updated, updated2, this.defaultFlags);
                 return gl4.a;
             }

@@ -213,7 +213,7 @@ public final class StampContent implements ComposeFunction3 {
                         }
                         ComposerHelper.set(setter1, composer, policy);
                         ComposerHelper.set(setter2, composer, alignment1);
-                        LogBuilder.updateKeyHash(hashCode1, composer, setter3, composer, init);
+                        Updater.setCompositeKeyHash(hashCode1, composer, setter3, composer, init);
                         ComposerHelper.set(setter4, composer, modifier6);
                         long iconTint = theme.iconTint;
                         Dimensions2.icon(MenuAction.Save, iconTint, 0.0F, composer, 6, 4);
@@ -232,7 +232,7 @@ public final class StampContent implements ComposeFunction3 {
                         }
                         ComposerHelper.set(setter1, composer, rowPolicy);
                         ComposerHelper.set(setter2, composer, alignment2);
-                        LogBuilder.updateKeyHash(hashCode2, composer, setter3, composer, init);
+                        Updater.setCompositeKeyHash(hashCode2, composer, setter3, composer, init);
                         ComposerHelper.set(setter4, composer, modifier8);
                         // Guard on the weight constant; with 1.0 it never fails.
                         if (!(1.0F > 0.0)) {
@@ -265,7 +265,7 @@ public final class StampContent implements ComposeFunction3 {
                         }
                         ComposerHelper.set(setter1, composer, policy1);
                         ComposerHelper.set(setter2, composer, alignment3);
-                        LogBuilder.updateKeyHash(hashCode3, composer, setter3, composer, init);
+                        Updater.setCompositeKeyHash(hashCode3, composer, setter3, composer, init);
                         ComposerHelper.set(setter4, composer, modifier11);
                         long textColor = !((Boolean) state.getValue()).booleanValue() ? theme.mutedText : primary;
                         long textSize = ComposerHelper.sp(13);
@@ -294,7 +294,7 @@ public final class StampContent implements ComposeFunction3 {
                         }
                         ComposerHelper.set(setter1, composer, policy2);
                         ComposerHelper.set(setter2, composer, alignment4);
-                        LogBuilder.updateKeyHash(hashCode4, composer, setter3, composer, init);
+                        Updater.setCompositeKeyHash(hashCode4, composer, setter3, composer, init);
                         ComposerHelper.set(setter4, composer, modifier13);
                         long textColor1 = !((Boolean) state.getValue()).booleanValue() ? ripple : primary;
                         long textSize1 = ComposerHelper.sp(13);

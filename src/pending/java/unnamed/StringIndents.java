@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Removes the common indent or a "|" margin from multi-line text.
@@ -120,7 +121,7 @@ public abstract class StringIndents extends AnimationKt {
                     String stripped;
                     // The margin counts only when it is the first non-whitespace character on the
                     // line.
-                    if (i2 != -1 && LongParser.regionMatches(i2, strIndentLine, "|", false)) {
+                    if (i2 != -1 && StringsKt.startsWith(strIndentLine, "|", i2, false)) {
                         stripped = strIndentLine.substring("|".length() + i2);
                     } else {
                         stripped = null;
@@ -138,7 +139,7 @@ public abstract class StringIndents extends AnimationKt {
             CollectionUtils.joinTo(arrayList, sb, null, 124);
             return sb.toString();
         }
-        Logger3.require("marginPrefix must be non-blank string.");
+        Logger2.requireFailed("marginPrefix must be non-blank string.");
         return null;
     }
 }

@@ -229,7 +229,7 @@ public final class SurfaceVideoEncoder implements AutoCloseable {
                 String summaryText = summary.toString();
                 summaryLogger.apply2(summaryText);
             } else {
-                Logger3.reportError("\u666e\u901a\u89c6\u9891\u7f16\u7801\u5668\u672a\u8f93\u51fa EOS");
+                Logger2.reportError("\u666e\u901a\u89c6\u9891\u7f16\u7801\u5668\u672a\u8f93\u51fa EOS");
             }
 
         }
@@ -253,12 +253,12 @@ public final class SurfaceVideoEncoder implements AutoCloseable {
                 }
 
                 if (SystemClock.uptimeMillis() > deadline) {
-                    Logger3.reportError("\u666e\u901a\u89c6\u9891\u7f16\u7801\u5668\u7b49\u5f85 EOS \u8d85\u65f6");
+                    Logger2.reportError("\u666e\u901a\u89c6\u9891\u7f16\u7801\u5668\u7b49\u5f85 EOS \u8d85\u65f6");
                     break;
                 }
             } else if (outputIndex == -2) {
                 if (this.trackIndex >= 0) {
-                    Logger3.reportError("\u666e\u901a\u89c6\u9891\u7f16\u7801\u5668\u91cd\u590d\u8f93\u51fa\u683c\u5f0f");
+                    Logger2.reportError("\u666e\u901a\u89c6\u9891\u7f16\u7801\u5668\u91cd\u590d\u8f93\u51fa\u683c\u5f0f");
                     break;
                 }
 
@@ -301,7 +301,7 @@ public final class SurfaceVideoEncoder implements AutoCloseable {
                     // Counted as encoded before this check, so the summary can show encoded >
                     // muxed when data arrived before a format.
                     if (!this.muxerStarted || this.trackIndex < 0) {
-                        Logger3.reportError("\u666e\u901a\u89c6\u9891\u7f16\u7801\u5668\u5c1a\u672a\u63d0\u4f9b\u8f93\u51fa\u683c\u5f0f");
+                        Logger2.reportError("\u666e\u901a\u89c6\u9891\u7f16\u7801\u5668\u5c1a\u672a\u63d0\u4f9b\u8f93\u51fa\u683c\u5f0f");
                         break;
                     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One restart-lambda class for three composables; kind picks the call, and the six object slots
@@ -63,7 +64,7 @@ public final class SwitchLambda implements SuspendFunction2 {
                 ((Integer) obj2).getClass();
                 // Kinds 0 and 2 force recomposition through changedFlags, while kind 1 uses
                 // defaultFlags.
-                int i1 = FlagUtils.updateFlags(changedFlags | 1);
+                int i1 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 ExceptionUtils.previewCard(title, previewText, this.callback, mainButtonText, this.firstFlag, this.secondFlag, buttonLabel, onMainButtonClick, content, composer, i1, this.defaultFlags);
                 return unit;
             }
@@ -76,7 +77,7 @@ public final class SwitchLambda implements SuspendFunction2 {
                 StickerHandler deleteSticker = (StickerHandler) obj4;
                 ComposeContext composer = (ComposeContext) obj;
                 ((Integer) obj2).getClass();
-                int i1 = FlagUtils.updateFlags(this.defaultFlags | 1);
+                int i1 = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags | 1);
                 // For the sticker sheet, changedFlags is passed as an ordinary argument, not as
                 // composer flags.
                 Animations.stickerSheet(stickers, onStickerSelect, onCreateStickerPack, onDismiss, this.firstFlag, this.callback, this.changedFlags, this.secondFlag, onMoveToCustomPack, deleteSticker, composer, i1);
@@ -91,7 +92,7 @@ public final class SwitchLambda implements SuspendFunction2 {
                 FocusController focusManager = (FocusController) obj4;
                 ComposeContext composer = (ComposeContext) obj;
                 ((Integer) obj2).getClass();
-                int i1 = FlagUtils.updateFlags(changedFlags | 1);
+                int i1 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 ComposeHelpersKt.BottomSheetContent(photo, onChannelSelected, onNavigate, this.callback, getButtonStyle, this.firstFlag, this.secondFlag, modifier, focusManager, composer, i1, this.defaultFlags);
                 return unit;
             }

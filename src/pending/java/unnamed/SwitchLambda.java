@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One composable call site per kind; fields are untyped slots whose meaning depends on kind, so
@@ -71,7 +72,7 @@ public final class SwitchLambda implements SuspendFunction2 {
                UiComposer composer = (UiComposer) composerObject;
                // Case 0 forces bit 0 of the changed flags on before handing them on, so the
                // renderer re-runs instead of skipping.
-               int flags = FlagUtils.updateChangedFlags(number) | 1;
+               int flags = RecomposeScopeImplKt.updateChangedFlags(number) | 1;
                renderer.render(this.second, this.third, this.fourth, this.fifth, composer, flags);
                return unit;
             }
@@ -83,7 +84,7 @@ public final class SwitchLambda implements SuspendFunction2 {
                ClickAction action = (ClickAction) fourth;
                Transform transform = (Transform) fifth;
                UiComposer composer = (UiComposer) composerObject;
-               PanelsKt.panel(scope, state, style, action, transform, composer, FlagUtils.updateChangedFlags(number | 1));
+               PanelsKt.panel(scope, state, style, action, transform, composer, RecomposeScopeImplKt.updateChangedFlags(number | 1));
                return unit;
             }
          case 2:
@@ -95,7 +96,7 @@ public final class SwitchLambda implements SuspendFunction2 {
                ClickAction secondAction = (ClickAction) fifth;
                UiComposer composer = (UiComposer) composerObject;
                // Case 2 ignores the stored number as flags and always passes just the forced bit.
-               int flags = FlagUtils.updateChangedFlags(1);
+               int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                ListSectionKt.listSection(list, this.number, map, transform, action, secondAction, composer, flags);
                return unit;
             }
@@ -107,7 +108,7 @@ public final class SwitchLambda implements SuspendFunction2 {
                Transform transform = (Transform) fourth;
                Transform secondTransform = (Transform) fifth;
                UiComposer composer = (UiComposer) composerObject;
-               FlagUtils.renderSection(state, action, content, transform, secondTransform, composer, FlagUtils.updateChangedFlags(number | 1));
+               FlagUtils.renderSection(state, action, content, transform, secondTransform, composer, RecomposeScopeImplKt.updateChangedFlags(number | 1));
                return unit;
             }
          default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class TimedAction implements SuspendFunction2 {
     public final boolean enabled;
     public final long timeoutMillis;
@@ -20,7 +22,7 @@ public final class TimedAction implements SuspendFunction2 {
         Composer composer = (Composer)composerArg;
         ((Integer)changed).intValue();
         // Uses a constant changed mask, not the one passed in.
-        int i1 = FlagUtils.updateChangedFlags(1);
+        int i1 = RecomposeScopeImplKt.updateChangedFlags(1);
         ShareAndMotionUtils.ShareLoadingIndicator(this.enabled, this.timeoutMillis, composer, i1);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Composable lambda that renders Animations.content with a fixed scale.
  */
@@ -16,7 +18,7 @@ public final class ValueApplier implements SuspendFunction2 {
         final x81 composer = (x81) o;
         ((Integer) o2).getClass();
         // Forces the changed-flags value so the body always recomposes with the stored scale.
-        final int changed = FlagUtils.updateChangedFlags(1);
+        final int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         Animations.content(scale, composer, changed);
         return gl4.a;
     }

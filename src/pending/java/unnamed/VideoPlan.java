@@ -131,8 +131,8 @@ public final class VideoPlan {
         builder.append(", syncFrameIndices=");
         builder.append(this.syncFrameIndices);
         builder.append(", width=");
-        LogBuilder.appendIntPair(builder, this.width, ", height=", this.height, ", rotation=");
-        LogBuilder.appendIntPair(builder, this.rotation, ", frameRate=", this.frameRate, ", videoMimeType=");
+        EaseUtil.appendIntPair(builder, this.width, ", height=", this.height, ", rotation=");
+        EaseUtil.appendIntPair(builder, this.rotation, ", frameRate=", this.frameRate, ", videoMimeType=");
         builder.append(this.videoMimeType);
         builder.append(", videoTrackIndex=");
         builder.append(this.videoTrackIndex);

@@ -237,7 +237,7 @@ public final class WatermarkIconLoader extends SuspendLambda2 implements Functio
                             }
                             target.element = saved;
                         } else {
-                            Logger3.checkFailed("Required value was null.");
+                            Logger2.checkFailed("Required value was null.");
                             unit = null;
                         }
                         return unit;
@@ -266,7 +266,7 @@ public final class WatermarkIconLoader extends SuspendLambda2 implements Functio
                         } else {
                             Running running = registry.current();
                             if (running == null) {
-                                Logger3.requireFailed("Required value was null.");
+                                Logger2.requireFailed("Required value was null.");
                                 return result;
                             }
                             Running updated = Running.copy(running, name, null, 5);

@@ -24,6 +24,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One coroutine body type that serves 30 unrelated tasks. $switch_field selects the task, and
@@ -535,7 +537,7 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
                     Uri uriParse = Uri.parse(StringUtils.normalize(((AppUpdate) this.captured).openUrl).toString());
                     // Only https links are opened. Any other scheme logs a warning and returns
                     // null instead of Unit.
-                    if (LongParser.textEquals(uriParse.getScheme(), "https")) {
+                    if (Intrinsics.areEqual(uriParse.getScheme(), "https")) {
                         Intent intent = new Intent("android.intent.action.VIEW", uriParse);
                         // 268435456 is FLAG_ACTIVITY_NEW_TASK, which a non-Activity context needs
                         // to start an activity.
@@ -813,7 +815,7 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
                                 for (File f : files) {
                                     String name = f.getName();
                                     name.getClass();
-                                    if (LongParser.endsWith(name, ".png", false)) {
+                                    if (StringsKt.endsWith(name, ".png", false)) {
                                         pngList.add(f);
                                     }
                                 }
