@@ -10,6 +10,7 @@ import android.widget.Toast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
+import androidx.compose.foundation.text.KeyCommand;
 
 /**
  * One Transform per closure shape: kind picks the branch in apply2, and first, second and third
@@ -35,7 +36,7 @@ public final /* synthetic */ class ActionDispatcher2 implements Transform {
         try {
             switch (this.kind) {
                 case 0: {
-                    ActionType type = (ActionType) this.first;
+                    KeyCommand type = (KeyCommand) this.first;
                     EditorHost host = (EditorHost) this.second;
                     FlagHolder flag = (FlagHolder) this.third;
                     EditorState state = (EditorState) obj;

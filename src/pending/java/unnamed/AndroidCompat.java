@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.text.KeyCommand;
 
 /**
  * Implements several interfaces at once. variant only affects mapKeyEvent, where 7 selects one key
@@ -636,23 +637,23 @@ public final class AndroidCompat implements PageProvider, FormatChecker, SampleW
      * Variant 7 uses its own table. Any other variant uses the second table, which passes
      * unmatched keys to the shared mapping. Returns null when no action applies.
      */
-    public ActionType mapKeyEvent(KeyEvent keyEvent) {
+    public KeyCommand mapKeyEvent(KeyEvent keyEvent) {
         int kind = this.variant;
         // These defaults are also results: a later branch that leaves moveCommand or editCommand
         // unassigned returns SELECT_LINE_START or NEW_LINE.
-        ActionType moveCommand = ActionType.SELECT_LINE_START;
-        ActionType selectLineEnd = ActionType.SELECT_LINE_END;
-        ActionType editCommand = ActionType.NEW_LINE;
-        ActionType deletePrevChar = ActionType.DELETE_PREV_CHAR;
+        KeyCommand moveCommand = KeyCommand.SELECT_LINE_START;
+        KeyCommand selectLineEnd = KeyCommand.SELECT_LINE_END;
+        KeyCommand editCommand = KeyCommand.NEW_LINE;
+        KeyCommand deletePrevChar = KeyCommand.DELETE_PREV_CHAR;
         switch (kind) {
             case 7:
                 {
                     int metaState = HdrVideoUtils.getMetaState(keyEvent);
-                    ActionType redo = ActionType.REDO;
+                    KeyCommand redo = KeyCommand.REDO;
                     if (metaState != 10) {
-                        ActionType copy = ActionType.COPY;
-                        ActionType cut = ActionType.CUT;
-                        ActionType paste = ActionType.PASTE;
+                        KeyCommand copy = KeyCommand.COPY;
+                        KeyCommand cut = KeyCommand.CUT;
+                        KeyCommand paste = KeyCommand.PASTE;
                         if (metaState == 2) {
                             long key = ColorUtils.keyOf(keyEvent.getKeyCode());
                             if (KeyBindings.matches(key, KeyBindings.keyC) || KeyBindings.matches(key, KeyBindings.insert) || KeyBindings.matches(key, KeyBindings.numPadInsert)) {
@@ -664,35 +665,35 @@ public final class AndroidCompat implements PageProvider, FormatChecker, SampleW
                                     return cut;
                                 }
                                 if (KeyBindings.matches(key, KeyBindings.keyA)) {
-                                    return ActionType.SELECT_ALL;
+                                    return KeyCommand.SELECT_ALL;
                                 }
                                 if (KeyBindings.matches(key, KeyBindings.keyY)) {
                                     return redo;
                                 }
                                 if (KeyBindings.matches(key, KeyBindings.keyZ)) {
-                                    return ActionType.UNDO;
+                                    return KeyCommand.UNDO;
                                 }
                                 return null;
                             }
                         } else if (metaState == 8) {
                             long key = ColorUtils.keyOf(keyEvent.getKeyCode());
                             if (KeyBindings.matches(key, KeyBindings.directionLeft) || KeyBindings.matches(key, KeyBindings.numPadLeft)) {
-                                return ActionType.SELECT_LEFT_CHAR;
+                                return KeyCommand.SELECT_LEFT_CHAR;
                             }
                             if (KeyBindings.matches(key, KeyBindings.directionRight) || KeyBindings.matches(key, KeyBindings.numPadRight)) {
-                                return ActionType.SELECT_RIGHT_CHAR;
+                                return KeyCommand.SELECT_RIGHT_CHAR;
                             }
                             if (KeyBindings.matches(key, KeyBindings.directionUp) || KeyBindings.matches(key, KeyBindings.numPadUp)) {
-                                return ActionType.SELECT_UP;
+                                return KeyCommand.SELECT_UP;
                             }
                             if (KeyBindings.matches(key, KeyBindings.directionDown) || KeyBindings.matches(key, KeyBindings.numPadDown)) {
-                                return ActionType.SELECT_DOWN;
+                                return KeyCommand.SELECT_DOWN;
                             }
                             if (KeyBindings.matches(key, KeyBindings.pageUp) || KeyBindings.matches(key, KeyBindings.numPadPageUp)) {
-                                return ActionType.SELECT_PAGE_UP;
+                                return KeyCommand.SELECT_PAGE_UP;
                             }
                             if (KeyBindings.matches(key, KeyBindings.pageDown) || KeyBindings.matches(key, KeyBindings.numPadPageDown)) {
-                                return ActionType.SELECT_PAGE_DOWN;
+                                return KeyCommand.SELECT_PAGE_DOWN;
                             }
                             if (KeyBindings.matches(key, KeyBindings.moveHome) || KeyBindings.matches(key, KeyBindings.numPadHome)) {
                                 return moveCommand;
@@ -710,31 +711,31 @@ public final class AndroidCompat implements PageProvider, FormatChecker, SampleW
                             }
                             long key = ColorUtils.keyOf(keyEvent.getKeyCode());
                             if (KeyBindings.matches(key, KeyBindings.directionLeft) || KeyBindings.matches(key, KeyBindings.numPadLeft)) {
-                                return ActionType.LEFT_CHAR;
+                                return KeyCommand.LEFT_CHAR;
                             }
                             if (KeyBindings.matches(key, KeyBindings.directionRight) || KeyBindings.matches(key, KeyBindings.numPadRight)) {
-                                return ActionType.RIGHT_CHAR;
+                                return KeyCommand.RIGHT_CHAR;
                             }
                             if (KeyBindings.matches(key, KeyBindings.directionUp) || KeyBindings.matches(key, KeyBindings.numPadUp)) {
-                                return ActionType.UP;
+                                return KeyCommand.UP;
                             }
                             if (KeyBindings.matches(key, KeyBindings.directionDown) || KeyBindings.matches(key, KeyBindings.numPadDown)) {
-                                return ActionType.DOWN;
+                                return KeyCommand.DOWN;
                             }
                             if (KeyBindings.matches(key, KeyBindings.directionCenter)) {
-                                return ActionType.CENTER;
+                                return KeyCommand.CENTER;
                             }
                             if (KeyBindings.matches(key, KeyBindings.pageUp) || KeyBindings.matches(key, KeyBindings.numPadPageUp)) {
-                                return ActionType.PAGE_UP;
+                                return KeyCommand.PAGE_UP;
                             }
                             if (KeyBindings.matches(key, KeyBindings.pageDown) || KeyBindings.matches(key, KeyBindings.numPadPageDown)) {
-                                return ActionType.PAGE_DOWN;
+                                return KeyCommand.PAGE_DOWN;
                             }
                             if (KeyBindings.matches(key, KeyBindings.moveHome) || KeyBindings.matches(key, KeyBindings.numPadHome)) {
-                                return ActionType.LINE_START;
+                                return KeyCommand.LINE_START;
                             }
                             if (KeyBindings.matches(key, KeyBindings.moveEnd) || KeyBindings.matches(key, KeyBindings.numPadEnd)) {
-                                return ActionType.LINE_END;
+                                return KeyCommand.LINE_END;
                             }
                             if (KeyBindings.matches(key, KeyBindings.enter) || KeyBindings.matches(key, KeyBindings.numPadEnter)) {
                                 return editCommand;
@@ -743,7 +744,7 @@ public final class AndroidCompat implements PageProvider, FormatChecker, SampleW
                                 return deletePrevChar;
                             }
                             if (KeyBindings.matches(key, KeyBindings.delete)) {
-                                return ActionType.DELETE_NEXT_CHAR;
+                                return KeyCommand.DELETE_NEXT_CHAR;
                             }
                             if (!KeyBindings.matches(key, KeyBindings.paste)) {
                                 if (KeyBindings.matches(key, KeyBindings.cut)) {
@@ -753,7 +754,7 @@ public final class AndroidCompat implements PageProvider, FormatChecker, SampleW
                                     return copy;
                                 }
                                 if (KeyBindings.matches(key, KeyBindings.tab)) {
-                                    return ActionType.TAB;
+                                    return KeyCommand.TAB;
                                 }
                                 return null;
                             }
@@ -770,32 +771,32 @@ public final class AndroidCompat implements PageProvider, FormatChecker, SampleW
                 {
                     int metaState = HdrVideoUtils.getMetaState(keyEvent);
                     int lineState = GlUtil.lineMappingState;
-                    ActionType command;
+                    KeyCommand command;
                     if (metaState == 9) {
                         long key = ColorUtils.keyOf(keyEvent.getKeyCode());
                         if (KeyBindings.matches(key, KeyBindings.directionLeft)) {
-                            command = ActionType.SELECT_LINE_LEFT;
+                            command = KeyCommand.SELECT_LINE_LEFT;
                         } else if (KeyBindings.matches(key, KeyBindings.directionRight)) {
-                            command = ActionType.SELECT_LINE_RIGHT;
+                            command = KeyCommand.SELECT_LINE_RIGHT;
                         } else if (KeyBindings.matches(key, KeyBindings.directionUp)) {
-                            command = ActionType.SELECT_HOME;
+                            command = KeyCommand.SELECT_HOME;
                         } else if (KeyBindings.matches(key, KeyBindings.directionDown)) {
-                            command = ActionType.SELECT_END;
+                            command = KeyCommand.SELECT_END;
                         } else {
                             command = null;
                         }
                     } else if (metaState == 1) {
                         long key = ColorUtils.keyOf(keyEvent.getKeyCode());
                         if (KeyBindings.matches(key, KeyBindings.directionLeft)) {
-                            command = ActionType.LINE_LEFT;
+                            command = KeyCommand.LINE_LEFT;
                         } else if (KeyBindings.matches(key, KeyBindings.directionRight)) {
-                            command = ActionType.LINE_RIGHT;
+                            command = KeyCommand.LINE_RIGHT;
                         } else if (KeyBindings.matches(key, KeyBindings.directionUp)) {
-                            command = ActionType.HOME;
+                            command = KeyCommand.HOME;
                         } else if (KeyBindings.matches(key, KeyBindings.directionDown)) {
-                            command = ActionType.END;
+                            command = KeyCommand.END;
                         } else if (KeyBindings.matches(key, KeyBindings.backspace)) {
-                            command = ActionType.DELETE_FROM_LINE_START;
+                            command = KeyCommand.DELETE_FROM_LINE_START;
                         } else {
                             command = null;
                         }
@@ -814,7 +815,7 @@ public final class AndroidCompat implements PageProvider, FormatChecker, SampleW
                                 int deleteState = GlUtil.deleteMappingState;
                                 if (editMetaState != 12) {
                                     if (editMetaState == 2 || editMetaState == 10) {
-                                        editCommand = ActionType.DELETE_PREV_WORD;
+                                        editCommand = KeyCommand.DELETE_PREV_WORD;
                                     } else {
                                         editCommand = null;
                                     }
@@ -834,32 +835,32 @@ public final class AndroidCompat implements PageProvider, FormatChecker, SampleW
                             if (moveMetaState == 10) {
                                 long moveKey = ColorUtils.keyOf(keyEvent.getKeyCode());
                                 if (KeyBindings.matches(moveKey, KeyBindings.directionLeft) || KeyBindings.matches(moveKey, KeyBindings.numPadLeft)) {
-                                    moveCommand = ActionType.SELECT_LEFT_WORD;
+                                    moveCommand = KeyCommand.SELECT_LEFT_WORD;
                                 } else if (KeyBindings.matches(moveKey, KeyBindings.directionRight) || KeyBindings.matches(moveKey, KeyBindings.numPadRight)) {
-                                    moveCommand = ActionType.SELECT_RIGHT_WORD;
+                                    moveCommand = KeyCommand.SELECT_RIGHT_WORD;
                                 } else if (KeyBindings.matches(moveKey, KeyBindings.directionUp) || KeyBindings.matches(moveKey, KeyBindings.numPadUp)) {
-                                    moveCommand = ActionType.SELECT_PREV_PARAGRAPH;
+                                    moveCommand = KeyCommand.SELECT_PREV_PARAGRAPH;
                                 } else if (KeyBindings.matches(moveKey, KeyBindings.directionDown) || KeyBindings.matches(moveKey, KeyBindings.numPadDown)) {
-                                    moveCommand = ActionType.SELECT_NEXT_PARAGRAPH;
+                                    moveCommand = KeyCommand.SELECT_NEXT_PARAGRAPH;
                                 } else {
                                     moveCommand = null;
                                 }
                             } else if (moveMetaState == 2) {
                                 long moveKey = ColorUtils.keyOf(keyEvent.getKeyCode());
                                 if (KeyBindings.matches(moveKey, KeyBindings.directionLeft) || KeyBindings.matches(moveKey, KeyBindings.numPadLeft)) {
-                                    moveCommand = ActionType.LEFT_WORD;
+                                    moveCommand = KeyCommand.LEFT_WORD;
                                 } else if (KeyBindings.matches(moveKey, KeyBindings.directionRight) || KeyBindings.matches(moveKey, KeyBindings.numPadRight)) {
-                                    moveCommand = ActionType.RIGHT_WORD;
+                                    moveCommand = KeyCommand.RIGHT_WORD;
                                 } else if (KeyBindings.matches(moveKey, KeyBindings.directionUp) || KeyBindings.matches(moveKey, KeyBindings.numPadUp)) {
-                                    moveCommand = ActionType.PREV_PARAGRAPH;
+                                    moveCommand = KeyCommand.PREV_PARAGRAPH;
                                 } else if (KeyBindings.matches(moveKey, KeyBindings.directionDown) || KeyBindings.matches(moveKey, KeyBindings.numPadDown)) {
-                                    moveCommand = ActionType.NEXT_PARAGRAPH;
+                                    moveCommand = KeyCommand.NEXT_PARAGRAPH;
                                 } else if (KeyBindings.matches(moveKey, KeyBindings.keyH)) {
                                     moveCommand = deletePrevChar;
                                 } else if (KeyBindings.matches(moveKey, KeyBindings.delete)) {
-                                    moveCommand = ActionType.DELETE_NEXT_WORD;
+                                    moveCommand = KeyCommand.DELETE_NEXT_WORD;
                                 } else if (KeyBindings.matches(moveKey, KeyBindings.backslash)) {
-                                    moveCommand = ActionType.DESELECT;
+                                    moveCommand = KeyCommand.DESELECT;
                                 } else {
                                     moveCommand = null;
                                 }
@@ -875,7 +876,7 @@ public final class AndroidCompat implements PageProvider, FormatChecker, SampleW
                                     }
                                 }
                             } else if (moveMetaState == 1 && KeyBindings.matches(ColorUtils.keyOf(keyEvent.getKeyCode()), KeyBindings.delete)) {
-                                moveCommand = ActionType.DELETE_TO_LINE_END;
+                                moveCommand = KeyCommand.DELETE_TO_LINE_END;
                             } else {
                                 moveCommand = null;
                             }
