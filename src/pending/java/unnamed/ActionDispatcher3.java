@@ -10,6 +10,7 @@ import android.view.textclassifier.TextClassification;
 
 import java.util.List;
 import kotlin.jvm.internal.Ref;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * One Transform whose behaviour is picked by kind; first, second and third hold that branch's
@@ -37,7 +38,7 @@ public final class ActionDispatcher3 implements Transform {
      * The marker argument is not stored; kind 6 reads only the previous value, the range and the
      * velocity.
      */
-    public ActionDispatcher3(FloatValue previous, FloatRange range, FloatValue velocity, ScrollMarker marker) {
+    public ActionDispatcher3(FloatValue previous, ClosedFloatingPointRange<Float> range, FloatValue velocity, ScrollMarker marker) {
         this.kind = 6;
         this.first = previous;
         this.second = range;
@@ -478,7 +479,7 @@ public final class ActionDispatcher3 implements Transform {
             }
             case 6: {
                 FloatValue previous = (FloatValue) firstArg;
-                FloatRange range = (FloatRange) secondArg;
+                ClosedFloatingPointRange<Float> range = (ClosedFloatingPointRange<Float>) secondArg;
                 FloatValue velocity = (FloatValue) thirdArg;
                 AnimationTick tick = (AnimationTick) input;
                 // The delta is taken from the last seen value before that value is updated, so

@@ -104,7 +104,7 @@ public final class ActionHandler3 extends n81 implements Transform {
                     syncWorker3.applyConfig(d);
                     // Bumping the counter after applying lets observers react even when the same
                     // config is applied again.
-                    counter.setCount(counter.getIntValue() + 1);
+                    counter.setIntValue(counter.getIntValue() + 1);
                     syncWorker3.events.emit(instance);
                 }
                 return instance2;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ranges.RangesKt;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * Drives one float value with springs: setTarget clamps the target to the range, restarts the
@@ -14,7 +15,7 @@ public final class AnimatedFloatController {
    public LaunchedJob positionJob;
    public boolean settled;
    public final CoroutineScope scope;
-   public final FloatRange config;
+   public final ClosedFloatingPointRange<Float> config;
    public final FloatSource leftSpring;
    public final FloatSource rightSpring;
    public final PhysicsSpec physics;
@@ -35,7 +36,7 @@ public final class AnimatedFloatController {
    public final Modifier inputModifier;
 
    public AnimatedFloatController(
-      CoroutineScope scope, float initial, FloatRange config, FloatSource leftSpring, FloatSource rightSpring, PhysicsSpec physics
+      CoroutineScope scope, float initial, ClosedFloatingPointRange<Float> config, FloatSource leftSpring, FloatSource rightSpring, PhysicsSpec physics
    ) {
       // 0.001 is the settle threshold shared by most springs; the bounce spring uses a coarser one
       // of 0.01.

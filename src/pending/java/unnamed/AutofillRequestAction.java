@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.view.autofill.AutofillManager;
+import androidx.compose.ui.node.LayoutNode;
 
 /**
  * Four-argument callback that receives new bounds and asks the autofill manager to fill this node.

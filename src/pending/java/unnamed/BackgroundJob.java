@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import kotlin.ResultKt;
+import kotlin.Pair;
 
 /**
  * One coroutine body for several unrelated jobs: `kind` picks the branch in t, and `payload` is
@@ -271,7 +272,7 @@ public final class BackgroundJob extends jb4 implements c81 {
                     ArrayList arrayList2 = new ArrayList();
                     Iterator it2 = ((List) bitmapPathLayout.points).iterator();
                     while (it2.hasNext()) {
-                        ShareAndMotionUtils.addSampledPoint(arrayList2, (t93) it2.next());
+                        ShareAndMotionUtils.addSampledPoint(arrayList2, (Pair) it2.next());
                     }
                     ArrayList arrayList3 = (ArrayList) bitmapPathLayout.segments;
                     ArrayList arrayList4 = new ArrayList();
@@ -309,8 +310,8 @@ public final class BackgroundJob extends jb4 implements c81 {
                         if (list == null || !list.isEmpty()) {
                             Iterator it4 = list.iterator();
                             while (it4.hasNext()) {
-                                t93 pair = (t93) it4.next();
-                                if (ExceptionUtils.distance(footprintCamera.latitude, footprintCamera.longitude, ((Number) pair.a).doubleValue(), ((Number) pair.b).doubleValue()) < 65.0d) {
+                                Pair pair = (Pair) it4.next();
+                                if (ExceptionUtils.distance(footprintCamera.latitude, footprintCamera.longitude, ((Number) pair.getFirst()).doubleValue(), ((Number) pair.getSecond()).doubleValue()) < 65.0d) {
                                     arrayList5.add(footprintCamera);
                                     break;
                                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.WeakHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class BannerKt
 {
@@ -51,7 +52,7 @@ public abstract class BannerKt
             final Modifier padded = da5.y0(scope.a(baseModifier, alignment), 20.0f, 0.0f, 20.0f, ((al0)composer.j(SettingsScreens.cornerSmall)).a + 12.0f, 2);
             final cr2 measurePolicy = js.d(n95.o, false);
             final int hashCode = Long.hashCode(composer.T);
-            final xc3 localMap = composer.l();
+            final CompositionLocalMap localMap = composer.l();
             final Modifier materialized = ma.T(composer, padded);
             final a60 nodeFactory = z40.b;
             composer.f0();
@@ -150,7 +151,7 @@ public abstract class BannerKt
             final Modifier padded = da5.y0(scope.a(baseModifier, alignment), 20.0f, 0.0f, 20.0f, SettingsScreens.minimumDp(composer) + 20.0f + 12.0f, 2);
             final cr2 measurePolicy = js.d(n95.o, false);
             final int hashCode = Long.hashCode(composer.T);
-            final xc3 localMap = composer.l();
+            final CompositionLocalMap localMap = composer.l();
             final Modifier materialized = ma.T(composer, padded);
             final a60 nodeFactory = z40.b;
             composer.f0();

@@ -9,11 +9,12 @@ import java.util.regex.Pattern;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 public abstract class CameraLayoutUtils {
     public static final List defaultItems = CollectionsKt.listOf(InfoKind.Params);
-    public static final FloatRange scaleRange = new FloatRange(0.8f, 1.3f);
-    public static final FloatRange ratioRange = new FloatRange(0.85f, 1.25f);
+    public static final ClosedFloatingPointRange<Float> scaleRange = RangesKt.rangeTo(0.8f, 1.3f);
+    public static final ClosedFloatingPointRange<Float> ratioRange = RangesKt.rangeTo(0.85f, 1.25f);
 
     /**
      * Durations below 1 are treated as 1. The lead is a tenth of the total, capped at 300, and the

@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * Holds one shared TaskFactory, built once when the class loads.
@@ -441,7 +442,7 @@ public abstract class ComponentsKt {
      * always treated as defaulted (slot forced to 0x30000). Bit 0x100 of defaults means no step
      * was passed.
      */
-    public static final void valueSlider(String tag, String label, float value, FloatRange range, boolean enabled, UiModifier modifier, Transform onValueChange, ClickAction onValueChangeFinished, float step, UiComposer composer,
+    public static final void valueSlider(String tag, String label, float value, ClosedFloatingPointRange<Float> range, boolean enabled, UiModifier modifier, Transform onValueChange, ClickAction onValueChangeFinished, float step, UiComposer composer,
             int changed, int defaults) {
         // Fails fast if any of the non-nullable arguments is null.
         tag.getClass();
@@ -498,7 +499,7 @@ public abstract class ComponentsKt {
             } else {
                 if ((defaults & 0x100) != 0) {
                     // Narrow ranges get a fine default step
-                    if (range.end - range.start <= 2.0F) {
+                    if (range.getEndInclusive() - range.getStart() <= 2.0F) {
                         step = 0.01F;
                     } else {
                         step = 1.0F;
@@ -1268,18 +1269,18 @@ public abstract class ComponentsKt {
     }
 
     // Rounds the value to the nearest step, nudging it back inside the range, then clamps it.
-    public static final float snapToStep(float value, float step, FloatRange range) {
+    public static final float snapToStep(float value, float step, ClosedFloatingPointRange<Float> range) {
         // Fails fast if range is null. A step of 0 divides by zero below.
         range.getClass();
         // For example, value 0.347 with step 0.01 gives count 35, which scaleStep turns into 35 /
         // 100 = 0.35.
         float count = (float) Math.rint(value / step);
         float candidate = scaleStep(step, count);
-        float end = range.end;
+        float end = range.getEndInclusive();
         // Allows a thousandth of a step past either end before moving one step back inside. The
         // coerceIn that follows still clamps to the exact bounds.
         float tolerance = 0.001F * step;
-        return ((Number) ModifierUtils.coerceIn(candidate > end + tolerance ? scaleStep(step, count - 1.0F) : scaleStep(step, count) < range.start - tolerance ? scaleStep(step, count + 1.0F) : scaleStep(step, count),
+        return ((Number) ModifierUtils.coerceIn(candidate > end + tolerance ? scaleStep(step, count - 1.0F) : scaleStep(step, count) < range.getStart() - tolerance ? scaleStep(step, count + 1.0F) : scaleStep(step, count),
                 range)).floatValue();
     }
 
@@ -1294,11 +1295,11 @@ public abstract class ComponentsKt {
     }
 
     // Picks a 1-2-5 step of about a sixtieth of the range, but never below minStep.
-    public static final float stepSize(float minStep, FloatRange range) {
+    public static final float stepSize(float minStep, ClosedFloatingPointRange<Float> range) {
         range.getClass();
         // For example, range 0 to 100 gives a target of about 1.667. An empty or reversed range
         // gives a target of 0 or less.
-        float target = (Float.valueOf(range.end).floatValue() - Float.valueOf(range.start).floatValue()) / 60.0F;
+        float target = (Float.valueOf(range.getEndInclusive()).floatValue() - Float.valueOf(range.getStart()).floatValue()) / 60.0F;
         double magnitude = 0.0001;
         // Grows magnitude by tens while the next power stays at or below target. From 0.0001 with
         // target 1.667 it stops at 1. With a target of 0 or less it stays at 0.0001.

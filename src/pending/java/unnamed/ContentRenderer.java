@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.io.RandomAccessFile;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ContentRenderer implements c81 {
     public final Object payload;
@@ -37,7 +38,7 @@ public final class ContentRenderer implements c81 {
                         av2 sizedModifier = n34.g(modifier, dl0.b(this.timestamp), dl0.a(this.timestamp), 0.0f, 0.0f, 12);
                         cr2 measurePolicy = js.d(n95.p, false);
                         int keyHash = Long.hashCode(composer2.T);
-                        xc3 locals = composer2.l();
+                        CompositionLocalMap locals = composer2.l();
                         av2 materialized = ma.T(composer2, sizedModifier);
                         a50.v.getClass();
                         a60 factory = z40.b;

@@ -26,47 +26,47 @@ public final class CounterIncrementTask implements ClickAction {
             counter = this.counter;
             // This is a read and then a separate write, so increments from two threads can lose
             // one another.
-            counter.setCount(counter.getIntValue() + 1);
+            counter.setIntValue(counter.getIntValue() + 1);
             result = Unit.INSTANCE;
             break;
          case 1:
             counter = this.counter;
-            counter.setCount(counter.getIntValue() + 1);
+            counter.setIntValue(counter.getIntValue() + 1);
             result = Unit.INSTANCE;
             break;
          case 2:
             counter = this.counter;
-            counter.setCount(counter.getIntValue() + 1);
+            counter.setIntValue(counter.getIntValue() + 1);
             result = Unit.INSTANCE;
             break;
          case 3:
             counter = this.counter;
-            counter.setCount(counter.getIntValue() + 1);
+            counter.setIntValue(counter.getIntValue() + 1);
             result = Unit.INSTANCE;
             break;
          case 4:
             counter = this.counter;
-            counter.setCount(counter.getIntValue() + 1);
+            counter.setIntValue(counter.getIntValue() + 1);
             result = Unit.INSTANCE;
             break;
          case 5:
             counter = this.counter;
-            counter.setCount(counter.getIntValue() + 1);
+            counter.setIntValue(counter.getIntValue() + 1);
             result = Unit.INSTANCE;
             break;
          case 6:
             counter = this.counter;
-            counter.setCount(counter.getIntValue() + 1);
+            counter.setIntValue(counter.getIntValue() + 1);
             result = Unit.INSTANCE;
             break;
          case 7:
             counter = this.counter;
-            counter.setCount(counter.getIntValue() + 1);
+            counter.setIntValue(counter.getIntValue() + 1);
             result = Unit.INSTANCE;
             break;
          default:
             counter = this.counter;
-            counter.setCount(counter.getIntValue() + 1);
+            counter.setIntValue(counter.getIntValue() + 1);
             result = Unit.INSTANCE;
       }
 

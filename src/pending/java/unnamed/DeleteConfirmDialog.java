@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Dialog body. Deleting disables both buttons and swaps the confirm label to a progress text,
  * which stops a second confirm or a cancel in the middle of a delete.
@@ -40,7 +42,7 @@ public final class DeleteConfirmDialog implements d81 {
             av2 scrollModifier = n75.p0(n34.e(xu2.a, 0.0f, 280.0f, 1), n75.l0(composer), true, true);
             m10 measurePolicy = k10.a(new bm(12.0f, true, new yc0(9)), n95.F, composer, 6);
             int keyHash = Long.hashCode(composer.T);
-            xc3 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             av2 materialized = ma.T(composer, scrollModifier);
             a50.v.getClass();
             StaticLocalKey factory = z40.b;

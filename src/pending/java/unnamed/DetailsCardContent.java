@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Pair;
 
 public final class DetailsCardContent implements c81 {
     public final int kind;
@@ -31,7 +33,7 @@ public final class DetailsCardContent implements c81 {
                     av2 modifier = MediaExportKt.cardModifier(n34.b(1.0f, xu2.a));
                     m10 measurePolicy = k10.a(new bm(12.0f, true, new Logger2(9)), n95.F, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
-                    xc3 localMap = composer.l();
+                    CompositionLocalMap localMap = composer.l();
                     av2 materialized = ma.T(composer, modifier);
                     a50.v.getClass();
                     a60 constructor = z40.b;
@@ -85,11 +87,11 @@ public final class DetailsCardContent implements c81 {
                             int size4 = list3.size();
                             int i5 = 0;
                             while (i5 < size4) {
-                                t93 pair = (t93) list3.get(i5);
+                                Pair pair = (Pair) list3.get(i5);
                                 i5++;
-                                String str3 = (String) pair.a;
+                                String str3 = (String) pair.getFirst();
                                 // Flagged segments are appended in bold
-                                if (((Boolean) pair.b).booleanValue()) {
+                                if (((Boolean) pair.getSecond()).booleanValue()) {
                                     // Weight style with mask 65531 sets only the font weight
                                     // field.
                                     int styleIndex = builder.g(new e64(0L, 0L, n31.g, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));

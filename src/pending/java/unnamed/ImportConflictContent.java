@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body of the batch import confirmation: a header, an overwrite switch, a capped scrollable list
@@ -50,7 +52,7 @@ public final class ImportConflictContent implements d81 {
             wq start = n95.F;
             m10 columnPolicy = k10.a(spacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.T);
-            xc3 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             av2 columnModifier = ma.T(composer, fillWidth);
             a60 createNode = z40.b;
             // Every layout node below follows the same order: start the node, create it when the
@@ -63,22 +65,22 @@ public final class ImportConflictContent implements d81 {
             } else {
                 composer.o0();
             }
-            df setMeasurePolicy = z40.e;
+            Function2 setMeasurePolicy = z40.e;
             y34.m(setMeasurePolicy, composer, columnPolicy);
-            df setLocalMap = z40.d;
+            Function2 setLocalMap = z40.d;
             y34.m(setLocalMap, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            df setKeyHash = z40.f;
+            Function2 setKeyHash = z40.f;
             y34.m(setKeyHash, composer, boxedKeyHash);
             s9 applyKeyHash = z40.g;
             y34.k(composer, applyKeyHash);
-            df setModifier = z40.c;
+            Function2 setModifier = z40.c;
             y34.m(setModifier, composer, columnModifier);
 
             // Header: bundle name and summary line
             m10 headerPolicy = k10.a(new bm(3.0F, true, new yc0(9)), start, composer, 6);
             int headerKeyHash = Long.hashCode(composer.T);
-            xc3 headerLocalMap = composer.l();
+            CompositionLocalMap headerLocalMap = composer.l();
             av2 headerModifier = ma.T(composer, modifier);
             composer.f0();
             if (composer.S) {
@@ -141,7 +143,7 @@ public final class ImportConflictContent implements d81 {
             av2 optionModifier = da5.v0(rk4.h0(optionBase, overwriteChecked, enabled, switchRole, (o71) toggleOverwrite), 14.0F, 10.0F);
             zr3 optionPolicy = yr3.a(new bm(12.0F, true, new yc0(9)), centerVertically, composer, 54);
             int optionKeyHash = Long.hashCode(composer.T);
-            xc3 optionLocalMap = composer.l();
+            CompositionLocalMap optionLocalMap = composer.l();
             av2 optionNodeModifier = ma.T(composer, optionModifier);
             composer.f0();
             if (composer.S) {
@@ -156,7 +158,7 @@ public final class ImportConflictContent implements d81 {
             hq1 weight = new hq1(1.0F, true);
             m10 labelPolicy = k10.a(new bm(2.0F, true, new yc0(9)), start, composer, 6);
             int labelKeyHash = Long.hashCode(composer.T);
-            xc3 labelLocalMap = composer.l();
+            CompositionLocalMap labelLocalMap = composer.l();
             av2 labelModifier = ma.T(composer, weight);
             composer.f0();
             if (composer.S) {
@@ -190,7 +192,7 @@ public final class ImportConflictContent implements d81 {
                     n75.l0(composer), true, true), 0.0F, 4.0F, 1);
             m10 listPolicy = k10.a(s75.c, start, composer, 0);
             int listKeyHash = Long.hashCode(composer.T);
-            xc3 listLocalMap = composer.l();
+            CompositionLocalMap listLocalMap = composer.l();
             av2 listNodeModifier = ma.T(composer, listModifier);
             composer.f0();
             if (composer.S) {
@@ -226,7 +228,7 @@ public final class ImportConflictContent implements d81 {
                 av2 rowModifier = da5.v0(rk4.h0(rowBase, checked, rowEnabled, checkboxRole, (o71) toggleItem), 14.0F, 9.0F);
                 zr3 rowPolicy = yr3.a(new bm(12.0F, true, new yc0(9)), centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.T);
-                xc3 rowLocalMap = composer.l();
+                CompositionLocalMap rowLocalMap = composer.l();
                 av2 rowNodeModifier = ma.T(composer, rowModifier);
                 a60 createRowNode = z40.b;
                 composer.f0();
@@ -235,16 +237,16 @@ public final class ImportConflictContent implements d81 {
                 } else {
                     composer.o0();
                 }
-                df setRowMeasurePolicy = z40.e;
+                Function2 setRowMeasurePolicy = z40.e;
                 y34.m(setRowMeasurePolicy, composer, rowPolicy);
-                df setRowLocalMap = z40.d;
+                Function2 setRowLocalMap = z40.d;
                 y34.m(setRowLocalMap, composer, rowLocalMap);
                 Integer boxedRowKeyHash = rowKeyHash;
-                df setRowKeyHash = z40.f;
+                Function2 setRowKeyHash = z40.f;
                 y34.m(setRowKeyHash, composer, boxedRowKeyHash);
                 s9 applyRowKeyHash = z40.g;
                 y34.k(composer, applyRowKeyHash);
-                df setRowModifier = z40.c;
+                Function2 setRowModifier = z40.c;
                 y34.m(setRowModifier, composer, rowNodeModifier);
 
                 // Round checkbox
@@ -275,7 +277,7 @@ public final class ImportConflictContent implements d81 {
                 av2 boxModifier = vc0.k(filledBox, 1.5F, borderColor, circle);
                 cr2 boxPolicy = js.d(n95.s, false);
                 int boxKeyHash = Long.hashCode(composer.T);
-                xc3 boxLocalMap = composer.l();
+                CompositionLocalMap boxLocalMap = composer.l();
                 av2 boxNodeModifier = ma.T(composer, boxModifier);
                 composer.f0();
                 if (composer.S) {

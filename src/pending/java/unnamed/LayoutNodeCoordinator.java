@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.LayoutNode;
 
 /**
  * Coordinator for a layout node's own content: measures, places, draws and hit-tests its attached

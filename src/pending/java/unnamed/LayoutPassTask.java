@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
+
 /**
  * Runs one of three layout steps on a node, chosen by taskId: 0 re-places children, 1 places the
  * lookahead delegate, any other value updates the lookahead layer.

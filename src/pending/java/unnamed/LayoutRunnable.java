@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.LayoutNode;
 
 /**
  * One runnable type for three actions picked by index: 0 lays out children, 1 measures, and any

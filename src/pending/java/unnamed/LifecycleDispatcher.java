@@ -108,7 +108,7 @@ public final class LifecycleDispatcher implements Dispatcher5 {
                         builder2.value = false;
                         break;
                     } else {
-                        frameCounter.setCount(frameCounter.getIntValue() + 1);
+                        frameCounter.setIntValue(frameCounter.getIntValue() + 1);
                         break;
                     }
                 }

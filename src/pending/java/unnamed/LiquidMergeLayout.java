@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+
 public final class LiquidMergeLayout {
 
    public final float size;
@@ -68,8 +71,8 @@ public final class LiquidMergeLayout {
    public final String toString() {
       return EaseUtil.appendFloatPair(EaseUtil.begin("LiquidMergeLayout(size=", size, ", width=", width, ", x="), x, ", y=", y, ")");
    }
-   public static final FloatRange SCALE_RANGE = new FloatRange(0.8f, 1.2f);
-   public static final FloatRange OFFSET_RANGE = new FloatRange(-1.0F, 1.0F);
+   public static final ClosedFloatingPointRange<Float> SCALE_RANGE = RangesKt.rangeTo(0.8f, 1.2f);
+   public static final ClosedFloatingPointRange<Float> OFFSET_RANGE = RangesKt.rangeTo(-1.0F, 1.0F);
 
    /**
     * Default layout: size and width 1, no offset.

@@ -241,7 +241,7 @@ public final class LiveVideoTextureListener implements TextureView.SurfaceTextur
         this.frameState.setValue(frame);
         
         // Increment counter
-        this.frameCounter.h(this.frameCounter.getIntValue() + 1);
+        this.frameCounter.setIntValue(this.frameCounter.getIntValue() + 1);
     }
 
     // Throws the given throwable without declaring it

@@ -8,6 +8,8 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.math.MathKt;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Renders one settings row, selected by row index, inside the location settings card. All inputs
@@ -201,7 +203,7 @@ public final class LocationSettingsContent implements ComposeFunction3 {
                   // The label is a whole percentage, so 0.75 gives "75%". The slider is limited to
                   // 0.5–1.0.
                   String label = EaseUtil.concat(MathKt.roundToInt(100.0F * photoSize), "%");
-                  FloatRange range = new FloatRange(0.5F, 1.0F);
+                  ClosedFloatingPointRange<Float> range = RangesKt.rangeTo(0.5F, 1.0F);
                   boolean enabled = !isReadOnly;
                   boolean stateChanged = composer.changedInstance(state);
                   Object onChange = composer.rememberedValue();
@@ -241,7 +243,7 @@ public final class LocationSettingsContent implements ComposeFunction3 {
                   // The label is rounded to one decimal place: 3.14 becomes roundToInt(31.4) = 31,
                   // and 31 / 10 gives 3.1. The slider range is 2–6 with a 0.1 step.
                   String label = MathKt.roundToInt(durationSeconds * 10.0F) / 10.0F + " \u79d2";
-                  FloatRange range = new FloatRange(2.0F, 6.0F);
+                  ClosedFloatingPointRange<Float> range = RangesKt.rangeTo(2.0F, 6.0F);
                   boolean enabled = !isReadOnly;
                   boolean stateChanged = composer.changedInstance(state);
                   Object onChange = composer.rememberedValue();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+
 /**
  * Renders the soundtrack and lyrics sections of a panel; the start slider appears only when a song
  * with a positive duration is selected.
@@ -126,7 +129,7 @@ public final class LyricsPanelContent implements ComposeFunction3 {
             // The label rounds to whole seconds: 12600 ms gives 12.6, which shows as 13.
             String startText = BuildersKt.formatSeconds(ListUtils.roundToInt(start / 1000.0f));
             float startValue = startState.getFloatValue();
-            FloatRange range = new FloatRange(0.0f, songDurationMs / 1000.0f);
+            ClosedFloatingPointRange<Float> range = RangesKt.rangeTo(0.0f, songDurationMs / 1000.0f);
             boolean enabled = !this.busy;
             Function1 onStartChange = this.onStartChange;
             boolean startChangeChanged = composer.changedInstance(onStartChange);

@@ -152,7 +152,7 @@ public final class MediaExportTask implements ClickAction
                         mutableState2.setValue(null);
                         mutableState3.setValue(Boolean.FALSE);
                         floatState.setFloat(0.0f);
-                        frameCounter.setCount(frameCounter.getIntValue() + 1);
+                        frameCounter.setIntValue(frameCounter.getIntValue() + 1);
                         mutableState.setValue(Boolean.TRUE);
                     }
                     return unit;

@@ -67,7 +67,7 @@ public final class MediaPickerSession implements AutoCloseable {
         PickerSession released = (d != null) ? (PickerSession) d.second : null;
         pending = null;
         if (released != null) {
-            counter.setInt(counter.getIntValue() + 1);
+            counter.setIntValue(counter.getIntValue() + 1);
         }
         if (released != null) {
             released.close();

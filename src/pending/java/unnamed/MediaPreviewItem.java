@@ -4,6 +4,8 @@ import android.net.Uri;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lazy-grid cell content for one media item, given a cell scope and an item index; draws the
@@ -116,7 +118,7 @@ public final class MediaPreviewItem implements e81 {
          av2 boxModifier = v75.o(cellModifier, surface, rectangle);
          cr2 measurePolicy = js.d(n95.o, false);
          int keyHash = Long.hashCode(composer.T);
-         xc3 locals = composer.l();
+         CompositionLocalMap locals = composer.l();
          av2 materialized = ma.T(composer, boxModifier);
          a60 nodeFactory = z40.b;
          // Opens a node: a new one is created on first insertion, otherwise the existing one is
@@ -128,16 +130,16 @@ public final class MediaPreviewItem implements e81 {
             composer.o0();
          }
 
-         df setMeasurePolicy = z40.e;
+         Function2 setMeasurePolicy = z40.e;
          y34.m(setMeasurePolicy, composer, measurePolicy);
-         df setLocals = z40.d;
+         Function2 setLocals = z40.d;
          y34.m(setLocals, composer, locals);
          Integer boxedKeyHash = keyHash;
-         df setKeyHash = z40.f;
+         Function2 setKeyHash = z40.f;
          y34.m(setKeyHash, composer, boxedKeyHash);
          s9 applyKeyHash = z40.g;
          y34.k(composer, applyKeyHash);
-         df setModifier = z40.c;
+         Function2 setModifier = z40.c;
          y34.m(setModifier, composer, materialized);
          tz0 fillMaxSize = n34.c;
          // While locked, the thumbnail click and the selection toggle are both disabled.
@@ -209,7 +211,7 @@ public final class MediaPreviewItem implements e81 {
          yq center = n95.s;
          cr2 checkboxPolicy = js.d(center, false);
          int checkboxKeyHash = Long.hashCode(composer.T);
-         xc3 checkboxLocals = composer.l();
+         CompositionLocalMap checkboxLocals = composer.l();
          av2 checkboxMaterialized = ma.T(composer, semanticsModifier);
          composer.f0();
          if (composer.S) {
@@ -230,7 +232,7 @@ public final class MediaPreviewItem implements e81 {
          av2 badgeModifier = vc0.k(v75.o(aj.F(badgeSize, circle), order > 0 ? accent : v00.b(0.28F, v00.b), rectangle), 1.5F, v00.c, circle);
          cr2 badgePolicy = js.d(center, false);
          int badgeKeyHash = Long.hashCode(composer.T);
-         xc3 badgeLocals = composer.l();
+         CompositionLocalMap badgeLocals = composer.l();
          av2 badgeMaterialized = ma.T(composer, badgeModifier);
          composer.f0();
          if (composer.S) {

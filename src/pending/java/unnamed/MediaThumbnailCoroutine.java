@@ -10,6 +10,7 @@ import java.io.ByteArrayOutputStream;
 import java.util.Iterator;
 import java.util.concurrent.CancellationException;
 import kotlin.ResultKt;
+import kotlin.Pair;
 
 public final class MediaThumbnailCoroutine extends jb4 implements c81 {
     public final int variant;
@@ -142,7 +143,7 @@ public final class MediaThumbnailCoroutine extends jb4 implements c81 {
                 coroutineContext.getClass();
                 MediaUtils.ensureActive(coroutineContext);
                 wv0 exif = ExifSources.openExif(context, uri, null, null);
-                t93 location;
+                Pair location;
                 // Location sources are tried in order: EXIF, then the content provider, then the
                 // metadata of related uris.
                 if (exif == null || (location = LocationReader.fromExif(exif)) == null) {
@@ -186,7 +187,7 @@ public final class MediaThumbnailCoroutine extends jb4 implements c81 {
                             if (parsed instanceof nq3) {
                                 parsed = null;
                             }
-                            location = (t93) parsed;
+                            location = (Pair) parsed;
                         } while (location == null);
                     }
                 }
@@ -194,7 +195,7 @@ public final class MediaThumbnailCoroutine extends jb4 implements c81 {
                 Object photoLocation = null;
                 if (location != null) {
                     // Coordinates that fail validation are dropped, and then null is returned.
-                    if (!MediaUtils.isValidCoordinate(((Number) location.a).doubleValue(), ((Number) location.b).doubleValue())) {
+                    if (!MediaUtils.isValidCoordinate(((Number) location.getFirst()).doubleValue(), ((Number) location.getSecond()).doubleValue())) {
                         location = null;
                     }
                     if (location != null) {
@@ -209,7 +210,7 @@ public final class MediaThumbnailCoroutine extends jb4 implements c81 {
                             takenAt = MediaUtils.parseExifTime(captureInfo != null ? captureInfo.dateTime : null, null);
                         }
                         // The third argument takes the time taken, which may be null.
-                        photoLocation = new PhotoLocation(((Number) location.a).doubleValue(), ((Number) location.b).doubleValue(), takenAt, "",
+                        photoLocation = new PhotoLocation(((Number) location.getFirst()).doubleValue(), ((Number) location.getSecond()).doubleValue(), takenAt, "",
                                 uri.toString());
                     }
                 }

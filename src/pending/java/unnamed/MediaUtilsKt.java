@@ -26,6 +26,8 @@ import org.maplibre.geojson.MultiPoint;
 import org.maplibre.geojson.MultiPolygon;
 import org.maplibre.geojson.Point;
 import org.maplibre.geojson.Polygon;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 public abstract class MediaUtilsKt {
     public static final void SettingRow(bg1 icon, long iconTint, String title, String subtitle, boolean showArrow,
@@ -68,7 +70,7 @@ public abstract class MediaUtilsKt {
             av2 rowModifier = n75.S(n34.b(1.0F, modifier), n75.l0(composer), false, 14);
             zr3 rowPolicy = yr3.a(new bm(8.0F, true, new yc0(9)), n95.A, composer, 6);
             int rowHash = Long.hashCode(composer.T);
-            xc3 rowLocals = composer.l();
+            CompositionLocalMap rowLocals = composer.l();
             av2 rowMaterialized = ma.T(composer, rowModifier);
             a60 rowFactory = z40.b;
             composer.f0();
@@ -106,7 +108,7 @@ public abstract class MediaUtilsKt {
                         (m71) onChipClick, 12), 14.0F, 7.0F);
                 cr2 boxPolicy = js.d(n95.o, false);
                 int boxHash = Long.hashCode(composer.T);
-                xc3 boxLocals = composer.l();
+                CompositionLocalMap boxLocals = composer.l();
                 av2 boxMaterialized = ma.T(composer, chipClickable);
                 a60 boxFactory = z40.b;
                 composer.f0();
@@ -153,7 +155,7 @@ public abstract class MediaUtilsKt {
             av2 columnModifier = n34.b(1.0F, modifier);
             m10 columnPolicy = k10.a(s75.c, n95.F, composer, 0);
             int columnHash = Long.hashCode(composer.T);
-            xc3 columnLocals = composer.l();
+            CompositionLocalMap columnLocals = composer.l();
             av2 columnMaterialized = ma.T(composer, columnModifier);
             a60 factory = z40.b;
             composer.f0();
@@ -162,22 +164,22 @@ public abstract class MediaUtilsKt {
             } else {
                 composer.o0();
             }
-            df setMeasurePolicy = z40.e;
+            Function2 setMeasurePolicy = z40.e;
             y34.m(setMeasurePolicy, composer, columnPolicy);
-            df setLocals = z40.d;
+            Function2 setLocals = z40.d;
             y34.m(setLocals, composer, columnLocals);
-            df setHash = z40.f;
+            Function2 setHash = z40.f;
             y34.m(setHash, composer, Integer.valueOf(columnHash));
             s9 applyHash = z40.g;
             y34.k(composer, applyHash);
-            df setModifier = z40.c;
+            Function2 setModifier = z40.c;
             y34.m(setModifier, composer, columnMaterialized);
             av2 headerModifier = da5.v0(u95.Q(n34.e(n34.b(1.0F, modifier), 60.0F, 0.0F, 2), false, null,
                     new ir3(0), onToggle, 11), 16.0F, 14.0F);
             xq centerVertically = n95.B;
             zr3 headerPolicy = yr3.a(new bm(12.0F, true, new yc0(9)), centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.T);
-            xc3 headerLocals = composer.l();
+            CompositionLocalMap headerLocals = composer.l();
             av2 headerMaterialized = ma.T(composer, headerModifier);
             composer.f0();
             if (composer.S) {

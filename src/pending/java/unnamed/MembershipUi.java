@@ -6,6 +6,9 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 
 public abstract class MembershipUi {
     /**
@@ -163,7 +166,7 @@ public abstract class MembershipUi {
                     m95.q(background, (o71) rememberedLayer).c(new xr(1.0F, borderBrush, cardShape)));
             m10 columnPolicy = k10.a(s75.c, startAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.T);
-            xc3 columnLocals = composer.l();
+            CompositionLocalMap columnLocals = composer.l();
             av2 columnMaterialized = ma.T(composer, columnModifier);
             a60 constructor = z40.b;
             composer.f0();
@@ -172,23 +175,23 @@ public abstract class MembershipUi {
             } else {
                 composer.o0();
             }
-            df setMeasurePolicy = z40.e;
+            Function2 setMeasurePolicy = z40.e;
             y34.m(setMeasurePolicy, composer, columnPolicy);
-            df setLocals = z40.d;
+            Function2 setLocals = z40.d;
             y34.m(setLocals, composer, columnLocals);
             Integer columnHashValue = columnHash;
-            df setHash = z40.f;
+            Function2 setHash = z40.f;
             y34.m(setHash, composer, columnHashValue);
             s9 setKey = z40.g;
             y34.k(composer, setKey);
-            df setModifier = z40.c;
+            Function2 setModifier = z40.c;
             y34.m(setModifier, composer, columnMaterialized);
             av2 headerModifier = n34.b(1.0F, modifier);
             xq centerVertically = n95.B;
             yc0 headerAlignment = new yc0(9);
             zr3 headerPolicy = yr3.a(new bm(12.0F, true, headerAlignment), centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.T);
-            xc3 headerLocals = composer.l();
+            CompositionLocalMap headerLocals = composer.l();
             av2 headerMaterialized = ma.T(composer, headerModifier);
             composer.f0();
             if (composer.S) {
@@ -205,7 +208,7 @@ public abstract class MembershipUi {
             av2 iconModifier = v75.n(aj.F(iconSize, circle), iconBrush);
             cr2 iconPolicy = js.d(n95.s, false);
             int iconHash = Long.hashCode(composer.T);
-            xc3 iconLocals = composer.l();
+            CompositionLocalMap iconLocals = composer.l();
             av2 iconMaterialized = ma.T(composer, iconModifier);
             composer.f0();
             if (composer.S) {
@@ -283,7 +286,7 @@ public abstract class MembershipUi {
             av2 benefitsModifier = n34.b(1.0F, modifier);
             zr3 benefitsPolicy = yr3.a(s75.a, n95.A, composer, 0);
             int benefitsHash = Long.hashCode(composer.T);
-            xc3 benefitsLocals = composer.l();
+            CompositionLocalMap benefitsLocals = composer.l();
             av2 benefitsMaterialized = ma.T(composer, benefitsModifier);
             composer.f0();
             if (composer.S) {
@@ -299,9 +302,9 @@ public abstract class MembershipUi {
             // Each benefit is a pair whose first element is drawn as the value and second as the
             // label. Every cell gets an equal weight, so the cells split the row evenly however
             // many there are.
-            for (t93 benefit : (List<t93>) copy.benefits) {
-                String benefitValue = (String) benefit.a;
-                String benefitLabel = (String) benefit.b;
+            for (Pair benefit : (List<Pair>) copy.benefits) {
+                String benefitValue = (String) benefit.getFirst();
+                String benefitLabel = (String) benefit.getSecond();
                 if (!(1.0F > 0.0)) {
                     kj1.a("invalid weight; must be greater than zero");
                 }
@@ -310,7 +313,7 @@ public abstract class MembershipUi {
                 yc0 cellAlignment = new yc0(9);
                 m10 cellPolicy = k10.a(new bm(2.0F, true, cellAlignment), startAlignment, composer, 6);
                 int cellHash = Long.hashCode(composer.T);
-                xc3 cellLocals = composer.l();
+                CompositionLocalMap cellLocals = composer.l();
                 av2 cellMaterialized = ma.T(composer, cellModifier);
                 a60 cellConstructor = z40.b;
                 composer.f0();
@@ -379,7 +382,7 @@ public abstract class MembershipUi {
             yc0 alignment = new yc0(9);
             m10 columnPolicy = k10.a(new bm(1.0F, true, alignment), n95.F, composer, 6);
             int columnHash = Long.hashCode(composer.T);
-            xc3 columnLocals = composer.l();
+            CompositionLocalMap columnLocals = composer.l();
             av2 columnMaterialized = ma.T(composer, cellModifier);
             a60 constructor = z40.b;
             composer.f0();
@@ -535,9 +538,9 @@ public abstract class MembershipUi {
             MembershipStatus latest = (MembershipStatus) membershipState.getValue();
             long nowMillis = now.g();
             ZoneId zone = ZoneId.systemDefault();
-            List defaultBenefits = nq2.R(new t93[]{new t93("\u4e0d\u9650\u6b21", "\u89e3\u9501\u5168\u90e8\u529f\u80fd"),
-                    new t93("2 \u53f0", "\u8bbe\u5907\u540c\u65f6\u767b\u5f55"),
-                    new t93("\u987a\u5ef6", "\u7eed\u8d39\u53e0\u52a0\u65f6\u957f")});
+            List defaultBenefits = nq2.R(new Pair[]{new Pair("\u4e0d\u9650\u6b21", "\u89e3\u9501\u5168\u90e8\u529f\u80fd"),
+                    new Pair("2 \u53f0", "\u8bbe\u5907\u540c\u65f6\u767b\u5f55"),
+                    new Pair("\u987a\u5ef6", "\u7eed\u8d39\u53e0\u52a0\u65f6\u957f")});
             ProfileMembershipCopy copy;
             // With no account id, the default copy and benefits are shown whatever status is
             // cached. The signed-in, no-status branch below differs only in its action label.
@@ -558,9 +561,9 @@ public abstract class MembershipUi {
                     copy = new ProfileMembershipCopy("\u6c38\u4e45\u4f1a\u5458", "\u6c38\u4e45\u4f1a\u5458",
                             "\u66f4\u591a\u4f1a\u5458\u6743\u76ca\u9646\u7eed\u4e0a\u7ebf", null, null, null, null,
                             "\u67e5\u770b\u6743\u76ca",
-                            nq2.R(new t93[]{new t93("\u4e0d\u9650\u6b21", "\u89e3\u9501\u5168\u90e8\u529f\u80fd"),
-                            new t93("2 \u53f0", "\u8bbe\u5907\u540c\u65f6\u767b\u5f55"),
-                            new t93("\u6c38\u4e45", "\u65e0\u9700\u7eed\u8d39")}));
+                            nq2.R(new Pair[]{new Pair("\u4e0d\u9650\u6b21", "\u89e3\u9501\u5168\u90e8\u529f\u80fd"),
+                            new Pair("2 \u53f0", "\u8bbe\u5907\u540c\u65f6\u767b\u5f55"),
+                            new Pair("\u6c38\u4e45", "\u65e0\u9700\u7eed\u8d39")}));
                 } else if (active) {
                     Number expiresAt = latest.expiresAt;
                     Integer daysLeft;
@@ -695,7 +698,7 @@ public abstract class MembershipUi {
                     press.interactionSource, press.indication, false, actionLabel, new ir3(0), onUpsell, 4), 16.0F, 14.0F);
             m10 columnPolicy = k10.a(s75.c, startAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.T);
-            xc3 columnLocals = composer.l();
+            CompositionLocalMap columnLocals = composer.l();
             av2 columnMaterialized = ma.T(composer, cardModifier);
             a60 constructor = z40.b;
             composer.f0();
@@ -704,22 +707,22 @@ public abstract class MembershipUi {
             } else {
                 composer.o0();
             }
-            df setMeasurePolicy = z40.e;
+            Function2 setMeasurePolicy = z40.e;
             y34.m(setMeasurePolicy, composer, columnPolicy);
-            df setLocals = z40.d;
+            Function2 setLocals = z40.d;
             y34.m(setLocals, composer, columnLocals);
             Integer columnHashValue = columnHash;
-            df setHash = z40.f;
+            Function2 setHash = z40.f;
             y34.m(setHash, composer, columnHashValue);
             s9 setKey = z40.g;
             y34.k(composer, setKey);
-            df setModifier = z40.c;
+            Function2 setModifier = z40.c;
             y34.m(setModifier, composer, columnMaterialized);
             av2 headerModifier = n34.b(1.0F, modifier);
             xq centerVertically = n95.B;
             zr3 headerPolicy = yr3.a(new bm(8.0F, true, new yc0(9)), centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.T);
-            xc3 headerLocals = composer.l();
+            CompositionLocalMap headerLocals = composer.l();
             av2 headerMaterialized = ma.T(composer, headerModifier);
             composer.f0();
             if (composer.S) {
@@ -770,7 +773,7 @@ public abstract class MembershipUi {
             av2 benefitsModifier = n34.b(1.0F, modifier);
             zr3 benefitsPolicy = yr3.a(startArrangement, n95.A, composer, 0);
             int benefitsHash = Long.hashCode(composer.T);
-            xc3 benefitsLocals = composer.l();
+            CompositionLocalMap benefitsLocals = composer.l();
             av2 benefitsMaterialized = ma.T(composer, benefitsModifier);
             composer.f0();
             if (composer.S) {
@@ -783,16 +786,16 @@ public abstract class MembershipUi {
             hz0.s(benefitsHash, composer, setHash, composer, setKey);
             y34.m(setModifier, composer, benefitsMaterialized);
             composer.c0(-1239957220);
-            for (t93 benefit : (List<t93>) copy.benefits) {
-                String benefitValue = (String) benefit.a;
-                String benefitLabel = (String) benefit.b;
+            for (Pair benefit : (List<Pair>) copy.benefits) {
+                String benefitValue = (String) benefit.getFirst();
+                String benefitLabel = (String) benefit.getSecond();
                 if (!(1.0F > 0.0)) {
                     kj1.a("invalid weight; must be greater than zero");
                 }
                 hq1 cellModifier = new hq1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                 m10 cellPolicy = k10.a(new bm(1.0F, true, new yc0(9)), startAlignment, composer, 6);
                 int cellHash = Long.hashCode(composer.T);
-                xc3 cellLocals = composer.l();
+                CompositionLocalMap cellLocals = composer.l();
                 av2 cellMaterialized = ma.T(composer, cellModifier);
                 a60 cellConstructor = z40.b;
                 composer.f0();
@@ -830,7 +833,7 @@ public abstract class MembershipUi {
                 av2 priceRowModifier = n34.b(1.0F, modifier);
                 zr3 priceRowPolicy = yr3.a(startArrangement, n95.C, composer, 48);
                 int priceRowHash = Long.hashCode(composer.T);
-                xc3 priceRowLocals = composer.l();
+                CompositionLocalMap priceRowLocals = composer.l();
                 av2 priceRowMaterialized = ma.T(composer, priceRowModifier);
                 a60 priceRowConstructor = z40.b;
                 composer.f0();

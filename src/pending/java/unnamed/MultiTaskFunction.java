@@ -17,6 +17,7 @@ import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.internal.Ref;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 // Several small callbacks sharing one class; kind selects which body runs.
 public final class MultiTaskFunction implements Transform {
@@ -70,7 +71,7 @@ public final class MultiTaskFunction implements Transform {
                     // A null number means no state. Otherwise the value is shown within the range
                     // 0 to 1.
                     ScreenActionsKt.bindState(holder, number != null
-                            ? new ValueState(number.floatValue(), new FloatRange(0.0f, 1.0f))
+                            ? new ValueState(number.floatValue(), RangesKt.rangeTo(0.0f, 1.0f))
                             : ValueState.NONE);
                     return unit;
                 }
@@ -578,7 +579,7 @@ public final class MultiTaskFunction implements Transform {
                 }
                 case 23: {
                     final Transform clampedCallback = (Transform) first;
-                    final FloatRange range = (FloatRange) second;
+                    final ClosedFloatingPointRange<Float> range = (ClosedFloatingPointRange<Float>) second;
                     Float clampedValue = (Float) tag;
                     clampedValue.getClass();
                     // The callback receives the value clamped to the range. The result is always

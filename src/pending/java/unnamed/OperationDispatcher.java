@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 import java.util.Arrays;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Pair;
 
 public final class OperationDispatcher implements o71 {
     public final int variant;
@@ -94,18 +96,18 @@ public final class OperationDispatcher implements o71 {
                 // -16777217 clears only bit 24, so menuLogo is flipped and nothing else changes.
                 return LiquidMergeSettings.copy$default(liquidMergeSettings12, null, null, null, null, null, null, null, null, false, null, null, null, null, 0L, null, null, null, null, null, null, false, 0.0f, null, null, !liquidMergeSettings12.menuLogo, 0.0f, 0.0f, null, false, null, false, null, false, false, -16777217, 3);
             case 14:
-                t93 it = (t93) p0;
+                Pair it = (Pair) p0;
                 it.getClass();
-                return (CharSequence) it.a;
+                return (CharSequence) it.getFirst();
             case 15:
                 String checkedEntry = (String) p0;
                 checkedEntry.getClass();
                 // Entries are cut to 20 code points, so a surrogate pair is never split.
                 return DeviceWatermarkUtils.truncateCodePoints(20, checkedEntry);
             case 16:
-                t93 it2 = (t93) p0;
+                Pair it2 = (Pair) p0;
                 it2.getClass();
-                return (CharSequence) it2.a;
+                return (CharSequence) it2.getFirst();
             case 17:
                 ((bz3) p0).getClass();
                 return gl4.a;
@@ -167,7 +169,7 @@ public final class OperationDispatcher implements o71 {
                 zy3.c(event2, "小组件裁切预览区域，可拖拽移动与双指缩放");
                 return gl4.a;
             case 27:
-                xc3 node = (xc3) p0;
+                CompositionLocalMap node = (CompositionLocalMap) p0;
                 w84 contextLocal = oa.b;
                 node.getClass();
                 // The context comes from the composition local of the node.

@@ -178,7 +178,7 @@ public final class PlayerStateHandler implements Transform {
                         syncWorker.clearQueue(null);
                         syncWorker.selectionState.setValue(ValueEnum.Configurations);
                         MutableIntState frameCounter = syncWorker.processorQueue;
-                        frameCounter.setCount(frameCounter.getIntValue() + 1);
+                        frameCounter.setIntValue(frameCounter.getIntValue() + 1);
                         syncWorker.eventSink.dismiss();
                     }
                     boardController.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * Pointer input handler that drives drag-to-scroll and its settle animation through shared float
@@ -9,14 +10,14 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 public final class PointerDragHandler implements PointerInputEventHandler {
     public final float minSize;
     public final AnimationHolder animation;
-    public final FloatRange orientation;
+    public final ClosedFloatingPointRange<Float> orientation;
     public final StateHolder5 offsetState;
     public final StateHolder5 clipState;
     public final StateHolder5 scrollState;
     public final float maxSize;
     public final boolean enabled;
 
-    public PointerDragHandler(boolean enabled, float f, FloatRange floatRange, StateHolder5 stateHolder5, float f2, StateHolder5 stateHolder52, AnimationHolder animationHolder, StateHolder5 stateHolder53) {
+    public PointerDragHandler(boolean enabled, float f, ClosedFloatingPointRange<Float> floatRange, StateHolder5 stateHolder5, float f2, StateHolder5 stateHolder52, AnimationHolder animationHolder, StateHolder5 stateHolder53) {
         this.enabled = enabled;
         this.minSize = f;
         this.orientation = floatRange;

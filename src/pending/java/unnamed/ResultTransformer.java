@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ResultTransformer implements o71 {
     public final int type;
@@ -133,7 +134,7 @@ public final class ResultTransformer implements o71 {
                 return gl4.a;
 
             case 21: {
-                xc3 scope = (xc3)value;
+                CompositionLocalMap scope = (CompositionLocalMap)value;
                 int ignored = kc.a;
                 w84 contextKey = oa.b;
                 Context context = (Context)vv.C(scope, contextKey);

@@ -11,6 +11,9 @@ import java.util.List;
 import java.util.Set;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 
 // Two composable bodies share this class; variant picks which one runs.
 public final class ShareAccountContent implements d81 {
@@ -96,7 +99,7 @@ public final class ShareAccountContent implements d81 {
                 av2 columnModifier = n34.b(1.0F, modifier);
                 m10 columnPolicy = k10.a(new bm(12.0F, true, new yc0(9)), alignStart, composer, 6);
                 int columnKeyHash = Long.hashCode(composer.T);
-                xc3 columnLocals = composer.l();
+                CompositionLocalMap columnLocals = composer.l();
                 av2 columnMaterialized = ma.T(composer, columnModifier);
                 a50.v.getClass();
                 a60 nodeFactory = z40.b;
@@ -109,16 +112,16 @@ public final class ShareAccountContent implements d81 {
                 } else {
                     composer.o0();
                 }
-                df setMeasurePolicy = z40.e;
+                Function2 setMeasurePolicy = z40.e;
                 y34.m(setMeasurePolicy, composer, columnPolicy);
-                df setLocals = z40.d;
+                Function2 setLocals = z40.d;
                 y34.m(setLocals, composer, columnLocals);
                 Integer boxedKeyHash = columnKeyHash;
-                df setKeyHash = z40.f;
+                Function2 setKeyHash = z40.f;
                 y34.m(setKeyHash, composer, boxedKeyHash);
                 s9 applyKeyHash = z40.g;
                 y34.k(composer, applyKeyHash);
-                df setModifier = z40.c;
+                Function2 setModifier = z40.c;
                 y34.m(setModifier, composer, columnMaterialized);
                 long titleColor = colors.textPrimary;
                 long titleSize = y34.e(18);
@@ -131,7 +134,7 @@ public final class ShareAccountContent implements d81 {
                 wq centerHorizontally = n95.G;
                 m10 codeBoxPolicy = k10.a(new bm(6.0F, true, new yc0(9)), centerHorizontally, composer, 54);
                 int codeBoxKeyHash = Long.hashCode(composer.T);
-                xc3 codeBoxLocals = composer.l();
+                CompositionLocalMap codeBoxLocals = composer.l();
                 av2 codeBoxMaterialized = ma.T(composer, codeBoxModifier);
                 composer.f0();
                 if (composer.S) {
@@ -201,7 +204,7 @@ public final class ShareAccountContent implements d81 {
                 av2 columnModifier = n34.b(1.0F, modifier);
                 m10 columnPolicy = k10.a(new bm(12.0F, true, new yc0(9)), alignStart, composer, 6);
                 int columnKeyHash = Long.hashCode(composer.T);
-                xc3 columnLocals = composer.l();
+                CompositionLocalMap columnLocals = composer.l();
                 av2 columnMaterialized = ma.T(composer, columnModifier);
                 a50.v.getClass();
                 a60 nodeFactory = z40.b;
@@ -211,21 +214,21 @@ public final class ShareAccountContent implements d81 {
                 } else {
                     composer.o0();
                 }
-                df setMeasurePolicy = z40.e;
+                Function2 setMeasurePolicy = z40.e;
                 y34.m(setMeasurePolicy, composer, columnPolicy);
-                df setLocals = z40.d;
+                Function2 setLocals = z40.d;
                 y34.m(setLocals, composer, columnLocals);
                 Integer boxedKeyHash = columnKeyHash;
-                df setKeyHash = z40.f;
+                Function2 setKeyHash = z40.f;
                 y34.m(setKeyHash, composer, boxedKeyHash);
                 s9 applyKeyHash = z40.g;
                 y34.k(composer, applyKeyHash);
-                df setModifier = z40.c;
+                Function2 setModifier = z40.c;
                 y34.m(setModifier, composer, columnMaterialized);
                 av2 headerModifier = n34.b(1.0F, modifier);
                 zr3 headerPolicy = yr3.a(s75.a, centerVertically, composer, 48);
                 int headerKeyHash = Long.hashCode(composer.T);
-                xc3 headerLocals = composer.l();
+                CompositionLocalMap headerLocals = composer.l();
                 av2 headerMaterialized = ma.T(composer, headerModifier);
                 composer.f0();
                 if (composer.S) {
@@ -240,7 +243,7 @@ public final class ShareAccountContent implements d81 {
                 hq1 headerTextWeight = new hq1(1.0F, true);
                 m10 headerTextPolicy = k10.a(new bm(2.0F, true, new yc0(9)), alignStart, composer, 6);
                 int headerTextKeyHash = Long.hashCode(composer.T);
-                xc3 headerTextLocals = composer.l();
+                CompositionLocalMap headerTextLocals = composer.l();
                 av2 headerTextMaterialized = ma.T(composer, headerTextWeight);
                 composer.f0();
                 if (composer.S) {
@@ -299,7 +302,7 @@ public final class ShareAccountContent implements d81 {
                 cr2 chipPolicy = js.d(n95.o, false);
                 i84 selectedState = selectionState;
                 int chipKeyHash = Long.hashCode(composer.T);
-                xc3 chipLocals = composer.l();
+                CompositionLocalMap chipLocals = composer.l();
                 av2 chipMaterialized = ma.T(composer, chipModifier);
                 composer.f0();
                 if (composer.S) {
@@ -338,7 +341,7 @@ public final class ShareAccountContent implements d81 {
                         v00.b(0.55F, surfaceColor), backgroundShape), n75.l0(composer), true, true), 0.0F, 4.0F, 1);
                 m10 listPolicy = k10.a(s75.c, alignStart, composer, 0);
                 int listKeyHash = Long.hashCode(composer.T);
-                xc3 listLocals = composer.l();
+                CompositionLocalMap listLocals = composer.l();
                 av2 listMaterialized = ma.T(composer, listModifier);
                 composer.f0();
                 if (composer.S) {
@@ -386,7 +389,7 @@ public final class ShareAccountContent implements d81 {
                             14.0F, 10.0F);
                     zr3 rowPolicy = yr3.a(new bm(12.0F, true, new yc0(9)), centerVertically, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.T);
-                    xc3 rowLocals = composer.l();
+                    CompositionLocalMap rowLocals = composer.l();
                     av2 rowMaterialized = ma.T(composer, rowModifier);
                     a50.v.getClass();
                     a60 rowNodeFactory = z40.b;
@@ -396,16 +399,16 @@ public final class ShareAccountContent implements d81 {
                     } else {
                         composer.o0();
                     }
-                    df rowSetMeasurePolicy = z40.e;
+                    Function2 rowSetMeasurePolicy = z40.e;
                     y34.m(rowSetMeasurePolicy, composer, rowPolicy);
-                    df rowSetLocals = z40.d;
+                    Function2 rowSetLocals = z40.d;
                     y34.m(rowSetLocals, composer, rowLocals);
                     Integer boxedRowKeyHash = rowKeyHash;
-                    df rowSetKeyHash = z40.f;
+                    Function2 rowSetKeyHash = z40.f;
                     y34.m(rowSetKeyHash, composer, boxedRowKeyHash);
                     s9 rowApplyKeyHash = z40.g;
                     y34.k(composer, rowApplyKeyHash);
-                    df rowSetModifier = z40.c;
+                    Function2 rowSetModifier = z40.c;
                     y34.m(rowSetModifier, composer, rowMaterialized);
                     av2 markSize = n34.h(22.0F, modifier);
                     or3 markShape = pr3.a;
@@ -426,7 +429,7 @@ public final class ShareAccountContent implements d81 {
                     av2 markModifier = vc0.k(markBackground, 1.5F, markBorder, markShape);
                     cr2 markPolicy = js.d(n95.s, false);
                     int markKeyHash = Long.hashCode(composer.T);
-                    xc3 markLocals = composer.l();
+                    CompositionLocalMap markLocals = composer.l();
                     av2 markMaterialized = ma.T(composer, markModifier);
                     composer.f0();
                     if (composer.S) {
@@ -452,7 +455,7 @@ public final class ShareAccountContent implements d81 {
                     hq1 textWeight = new hq1(1.0F, true);
                     m10 textPolicy = k10.a(new bm(2.0F, true, new yc0(9)), alignStart, composer, 6);
                     int textKeyHash = Long.hashCode(composer.T);
-                    xc3 textLocals = composer.l();
+                    CompositionLocalMap textLocals = composer.l();
                     av2 textMaterialized = ma.T(composer, textWeight);
                     composer.f0();
                     if (composer.S) {
@@ -738,7 +741,7 @@ public final class ShareAccountContent implements d81 {
                                     }
                                     m71 recoverAction = (m71) onRecover;
                                     d75.g(linksEnabled,
-                                            nq2.Q(new t93("\u627e\u56de\u8d26\u53f7\u6216\u5bc6\u7801", recoverAction)),
+                                            nq2.Q(new Pair("\u627e\u56de\u8d26\u53f7\u6216\u5bc6\u7801", recoverAction)),
                                             composer, 0);
                                     composer.p(false);
                                     break;

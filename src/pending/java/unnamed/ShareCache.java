@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.util.UUID;
+import kotlin.Pair;
 
 /**
  * Builds one share directory and copies files into it. Ownership of the DiskCache passes to the
@@ -47,11 +48,11 @@ public final class ShareCache implements AutoCloseable {
 
          try {
             File result = null;
-            t93 target;
+            Pair target;
             synchronized (this.lock) {
                DiskCache existing = this.diskCache;
                if (existing != null) {
-                  target = new t93(this.sharedDir, existing);
+                  target = new Pair(this.sharedDir, existing);
                } else {
                   target = null;
                }
@@ -91,7 +92,7 @@ public final class ShareCache implements AutoCloseable {
                      this.diskCache = created;
                   }
 
-                  target = new t93(dir, created);
+                  target = new Pair(dir, created);
                } catch (Throwable error) {
                   synchronized (this.lock) {
                      this.cancelled = true;
@@ -100,8 +101,8 @@ public final class ShareCache implements AutoCloseable {
                }
             }
 
-            File dir = (File) target.a;
-            DiskCache cache = (DiskCache) target.b;
+            File dir = (File) target.getFirst();
+            DiskCache cache = (DiskCache) target.getSecond();
             this.checkCancelled();
             File shareFile = new File(dir, ShareFileUtils.fileName(index, name));
             // The copy fails when a file with that name already exists instead of overwriting it.

@@ -138,7 +138,7 @@ public final class StampStatsStore
             // not bumped.
             if (b) {
                 final MutableIntState launchCounter = StampStatsStore.launchCounter;
-                launchCounter.set(launchCounter.getIntValue() + 1);
+                launchCounter.setIntValue(launchCounter.getIntValue() + 1);
             }
         }
         catch (Throwable t) {

@@ -815,7 +815,7 @@ public final class StateTask implements ClickAction {
         state.prefetch();
         MutableIntState loadingGate = feedbackEmitter.counter;
         if (!feedbackEmitter.closed) {
-            loadingGate.setCount(loadingGate.getIntValue() + 1);
+            loadingGate.setIntValue(loadingGate.getIntValue() + 1);
         }
         backDispatcher.select(ProfileMode.Empty);
         return UnitResult.INSTANCE;

@@ -40,7 +40,7 @@ public final class StatsUpdateLambda implements Transform {
                 if (currentBand == null || currentBand.topPx != top || currentBand.bottomPx != bottom) {
                     // Replacing the map entry keeps the id in its first insertion position.
                     bands.put(id, new WaterfallCardBand(id, top, bottom));
-                    counter.set(counter.getIntValue() + 1);
+                    counter.setIntValue(counter.getIntValue() + 1);
                 }
                 return unit;
             }
@@ -56,7 +56,7 @@ public final class StatsUpdateLambda implements Transform {
                 WaterfallCardBand currentBand = (WaterfallCardBand) bands.get(id);
                 if (currentBand == null || currentBand.topPx != top || currentBand.bottomPx != bottom) {
                     bands.put(id, new WaterfallCardBand(id, top, bottom));
-                    counter.set(counter.getIntValue() + 1);
+                    counter.setIntValue(counter.getIntValue() + 1);
                 }
                 return unit;
             }

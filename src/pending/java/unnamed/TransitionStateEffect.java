@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * One class serves three effects, chosen by stage; each constructor sets stage and reuses the
@@ -20,7 +21,7 @@ public final class TransitionStateEffect implements m71 {
     public final boolean isSkipped;
     public final xz2 visibleState;
 
-    public TransitionStateEffect(CardSettingsState firstSettingsPlaceholder, CardSettingsState cardSettingsState, xz2 extra3, xz2 state, xz2 stateHolder5, t93 pair2, Context lambda, boolean z, boolean z2) {
+    public TransitionStateEffect(CardSettingsState firstSettingsPlaceholder, CardSettingsState cardSettingsState, xz2 extra3, xz2 state, xz2 stateHolder5, Pair pair2, Context lambda, boolean z, boolean z2) {
         // Stage 1 leaves the stage 0 role of extra3 unused and stores the first settings as extra2
         // and the second as extra3.
         this.stage = 1;
@@ -109,7 +110,7 @@ public final class TransitionStateEffect implements m71 {
                 return unit;
             case 1:
                 Context context = (Context) this.operand;
-                t93 text = (t93) this.lambda;
+                Pair text = (Pair) this.lambda;
                 xz2 stateHolder53 = (xz2) this.extra;
                 CardSettingsState cardSettingsState = (CardSettingsState) this.extra2;
                 CardSettingsState cardSettingsState2 = (CardSettingsState) obj;

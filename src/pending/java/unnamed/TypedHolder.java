@@ -18,6 +18,7 @@ import java.util.concurrent.locks.ReadWriteLock;
 
 import org.maplibre.android.snapshotter.MapSnapshot;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.node.LayoutNode;
 
 /**
  * One class serving many unrelated callbacks; kind picks the behaviour and what target holds, so

@@ -179,7 +179,7 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
             MutableIntState frameCounter = this.frameCounter;
             // The counter goes up once per frame grabbed, which lets observers react to each new
             // frame.
-            frameCounter.setCount(frameCounter.getIntValue() + 1);
+            frameCounter.setIntValue(frameCounter.getIntValue() + 1);
          }
       }
 

@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import java.io.File;
 import java.util.concurrent.CancellationException;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * Holds one of four closures picked by kind; first, second and third are cast back to the types
@@ -18,7 +19,7 @@ public final class WidgetLambda implements Transform {
     public final Object second;
     public final Object third;
 
-    public WidgetLambda(float threshold, FloatRange first, StateHolder5 second, StateHolder5 third) {
+    public WidgetLambda(float threshold, ClosedFloatingPointRange<Float> first, StateHolder5 second, StateHolder5 third) {
         kind = 0;
         this.threshold = threshold;
         this.first = first;
@@ -50,7 +51,7 @@ public final class WidgetLambda implements Transform {
         this.third = third;
     }
 
-    public WidgetLambda(String second, float threshold, FloatRange first, Transform third) {
+    public WidgetLambda(String second, float threshold, ClosedFloatingPointRange<Float> first, Transform third) {
         kind = 1;
         this.second = second;
         this.threshold = threshold;
@@ -64,7 +65,7 @@ public final class WidgetLambda implements Transform {
         // DrawScope.
         switch (kind) {
             case 0: {
-                FloatRange range = (FloatRange) first;
+                ClosedFloatingPointRange<Float> range = (ClosedFloatingPointRange<Float>) first;
                 StateValue onValue = (StateHolder5) second;
                 StateValue currentFn = (StateHolder5) third;
 
@@ -76,7 +77,7 @@ public final class WidgetLambda implements Transform {
             }
             case 1: {
                 String description = (String) second;
-                FloatRange range = (FloatRange) first;
+                ClosedFloatingPointRange<Float> range = (ClosedFloatingPointRange<Float>) first;
                 Transform onValueChange = (Transform) third;
                 Event event = (Event) changed;
                 // Fails fast with a NullPointerException on a null event before any key is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 /**
  * Resumes a continuation while keeping a context value saved in a per-thread slot, so it can be
  * restored after resumption.
@@ -34,7 +36,7 @@ public final class dl4 extends pu3 {
     public final void m0(ga0 context, Object obj) {
         // The volatile flag is set before the slot so z knows a thread-local may need restoring.
         this.threadLocalIsSet = true;
-        this.e.set(new t93(context, obj));
+        this.e.set(new Pair(context, obj));
     }
 
     @Override
@@ -42,9 +44,9 @@ public final class dl4 extends pu3 {
         // Restores the saved context value first, then clears the slot so it cannot be restored
         // twice.
         if (this.threadLocalIsSet) {
-            t93 pair = (t93) this.e.get();
+            Pair pair = (Pair) this.e.get();
             if (pair != null) {
-                eb4.F0((ga0) pair.a, pair.b);
+                eb4.F0((ga0) pair.getFirst(), pair.getSecond());
             }
             this.e.remove();
         }
