@@ -17,6 +17,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * One suspend lambda class serves two server replies, chosen by classId: 0 applies an account
@@ -56,7 +57,7 @@ public final class AccountResponseContinuation extends SuspendLambda implements 
                         JSONArray accountsArray = json.optJSONArray("accounts");
                         Iterable entries;
                         if (accountsArray != null) {
-                            IntRange indices = BoxParser.until(0, accountsArray.length());
+                            IntRange indices = RangesKt.until(0, accountsArray.length());
                             ArrayList objects = new ArrayList();
                             IndexRangeIterator indexIterator = (IndexRangeIterator) indices.iterator();
                             while (indexIterator.hasNext) {
@@ -69,7 +70,7 @@ public final class AccountResponseContinuation extends SuspendLambda implements 
                             }
                             entries = objects;
                         } else {
-                            entries = HdrVideoUtils.listOfNullable(json.optJSONObject("account"));
+                            entries = CollectionsKt.listOfNotNull(json.optJSONObject("account"));
                         }
                         // The initial capacity comes from the entry count when it is known,
                         // otherwise 10.
@@ -121,7 +122,7 @@ public final class AccountResponseContinuation extends SuspendLambda implements 
                         // A missing retryAfterSeconds defaults to 60, and the value is clamped to
                         // 1..300; for example 45 gives a deadline 45000 ms after the current
                         // elapsedRealtime.
-                        int retryAfterSeconds = BoxParser.clampInt(json2.optInt("retryAfterSeconds", 60), 1, 300);
+                        int retryAfterSeconds = RangesKt.coerceIn(json2.optInt("retryAfterSeconds", 60), 1, 300);
                         // elapsedRealtime is used for the deadline because it keeps counting
                         // through deep sleep and is not moved by wall-clock changes.
                         long resendDeadline = (retryAfterSeconds * 1000L) + SystemClock.elapsedRealtime();

@@ -13,6 +13,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.text.KeyCommand;
 
 /**
  * One Transform per closure shape: kind picks the branch in apply2, and first, second and third
@@ -38,7 +39,7 @@ public final /* synthetic */ class ActionDispatcher2 implements Function1 {
         try {
             switch (this.kind) {
                 case 0: {
-                    ActionType type = (ActionType) this.first;
+                    KeyCommand type = (KeyCommand) this.first;
                     EditorHost host = (EditorHost) this.second;
                     FlagHolder flag = (FlagHolder) this.third;
                     EditorState state = (EditorState) obj;

@@ -32,6 +32,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * One Transform whose behaviour is picked by kind; first, second and third hold that branch's
@@ -59,7 +61,7 @@ public final class ActionDispatcher3 implements Function1 {
      * The marker argument is not stored; kind 6 reads only the previous value, the range and the
      * velocity.
      */
-    public ActionDispatcher3(FloatValue previous, FloatRange range, FloatValue velocity, ScrollMarker marker) {
+    public ActionDispatcher3(FloatValue previous, ClosedFloatingPointRange<Float> range, FloatValue velocity, ScrollMarker marker) {
         this.kind = 6;
         this.first = previous;
         this.second = range;
@@ -315,7 +317,7 @@ public final class ActionDispatcher3 implements Function1 {
                 Hub hub = (Hub) firstArg;
                 LifecycleSink sink = (LifecycleSink) secondArg;
                 Function1 callback = (Function1) thirdArg;
-                CacheStore holder = new CacheStore(0);
+                Ref.ObjectRef holder = new Ref.ObjectRef();
                 LifecycleBridge observer = new LifecycleBridge(sink, holder, callback, 0);
                 hub.lifecycle().addObserver(observer);
                 // The handle also holds the cache store, so disposing can clear what the observer
@@ -333,12 +335,12 @@ public final class ActionDispatcher3 implements Function1 {
             case 24: {
                 Context context = (Context) firstArg;
                 Uri uri = (Uri) secondArg;
-                CacheStore holder = (CacheStore) thirdArg;
+                Ref.ObjectRef holder = (Ref.ObjectRef) thirdArg;
                 SuspendCallback callback = (SuspendCallback) input;
                 DecodeOption option = new DecodeOption(8);
                 // The loaded result is kept in the holder as well as returned, so the cache is
                 // filled before the caller sees it.
-                return holder.value = ThrowableUtils.loadBitmap(context, uri, null, false, option, 1280, callback);
+                return holder.element = ThrowableUtils.loadBitmap(context, uri, null, false, option, 1280, callback);
             }
             case 12: {
                 Uri[] uris = (Uri[]) firstArg;
@@ -500,7 +502,7 @@ public final class ActionDispatcher3 implements Function1 {
             }
             case 6: {
                 FloatValue previous = (FloatValue) firstArg;
-                FloatRange range = (FloatRange) secondArg;
+                ClosedFloatingPointRange<Float> range = (ClosedFloatingPointRange<Float>) secondArg;
                 FloatValue velocity = (FloatValue) thirdArg;
                 AnimationTick tick = (AnimationTick) input;
                 // The delta is taken from the last seen value before that value is updated, so
@@ -632,9 +634,9 @@ public final class ActionDispatcher3 implements Function1 {
             default: {
                 MultiHolder holder = (MultiHolder) firstArg;
                 Function1 onChange = (Function1) secondArg;
-                CacheStore awaiterHolder = (CacheStore) thirdArg;
+                Ref.ObjectRef awaiterHolder = (Ref.ObjectRef) thirdArg;
                 List list = (List) input;
-                FrameAwaiter awaiter = (FrameAwaiter) awaiterHolder.value;
+                FrameAwaiter awaiter = (FrameAwaiter) awaiterHolder.element;
                 EditEntry entry = holder.toValue(list);
                 // The awaiter is told first, if one is stored, then onChange receives the
                 // converted entry.

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * One callable class serving many bound handlers; opcode picks the action and b holds the
@@ -102,12 +103,12 @@ public final class ActionHandler3 extends FunctionReferenceImpl implements Funct
                 d.getClass();
                 final SyncWorker syncWorker3 = (SyncWorker)b;
                 syncWorker3.getClass();
-                final FrameCounter counter = syncWorker3.counter;
+                final MutableIntState counter = syncWorker3.counter;
                 if (!syncWorker3.closed) {
                     syncWorker3.applyConfig(d);
                     // Bumping the counter after applying lets observers react even when the same
                     // config is applied again.
-                    counter.setCount(counter.getCount() + 1);
+                    counter.setIntValue(counter.getIntValue() + 1);
                     syncWorker3.events.emit(instance);
                 }
                 return instance2;

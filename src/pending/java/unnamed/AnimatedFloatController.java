@@ -9,6 +9,8 @@ import kotlinx.coroutines.Job;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.animation.core.AnimatableKt;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.ClosedFloatingPointRange;
 /**
  * Drives one float value with springs: setTarget clamps the target to the range, restarts the
  * value animation and its companion scale and position jobs, and cancels the previous runs.
@@ -21,7 +23,7 @@ public final class AnimatedFloatController {
    public LaunchedJob positionJob;
    public boolean settled;
    public final CoroutineScope scope;
-   public final FloatRange config;
+   public final ClosedFloatingPointRange<Float> config;
    public final FloatSource leftSpring;
    public final FloatSource rightSpring;
    public final PhysicsSpec physics;
@@ -42,7 +44,7 @@ public final class AnimatedFloatController {
    public final Modifier inputModifier;
 
    public AnimatedFloatController(
-      CoroutineScope scope, float initial, FloatRange config, FloatSource leftSpring, FloatSource rightSpring, PhysicsSpec physics
+      CoroutineScope scope, float initial, ClosedFloatingPointRange<Float> config, FloatSource leftSpring, FloatSource rightSpring, PhysicsSpec physics
    ) {
       // 0.001 is the settle threshold shared by most springs; the bounce spring uses a coarser one
       // of 0.01.
@@ -75,7 +77,7 @@ public final class AnimatedFloatController {
    }
 
    public final void setTarget(float target) {
-      float clamped = ((Number)BoxParser.clamp(target, this.config)).floatValue();
+      float clamped = ((Number)RangesKt.coerceIn(target, this.config)).floatValue();
       boolean settled = this.settled;
       FloatAnimation targetValue = this.targetValue;
       FloatAnimation currentValue = this.currentValue;

@@ -14,9 +14,10 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AnimatedGradientBackground {
-    public static final List blobSpecs = HdrVideoUtils.listOf(new BlobSpec[]{new BlobSpec(9.0f, 0.58f, 1.0f), new BlobSpec(21.0f, 0.38f, 0.84f), new BlobSpec(38.0f, 0.18f, 0.6f)});
+    public static final List blobSpecs = CollectionsKt.listOf(new BlobSpec[]{new BlobSpec(9.0f, 0.58f, 1.0f), new BlobSpec(21.0f, 0.38f, 0.84f), new BlobSpec(38.0f, 0.18f, 0.6f)});
     public static final ProvidableCompositionLocal backgroundEffect;
 
     static {
@@ -121,16 +122,16 @@ public abstract class AnimatedGradientBackground {
             // blobs are drawn under it there. Each list ends at alpha 0 at stop 1.0.
             if (z && Build.VERSION.SDK_INT >= 31) {
                 Pair[] pair2Arr = {new Pair(Float.valueOf(0.0f), SolidColor.box(SolidColor.withAlpha(0.62f, j))), new Pair(Float.valueOf(0.55f), SolidColor.box(SolidColor.withAlpha(0.34f, j))), new Pair(Float.valueOf(1.0f), SolidColor.box(SolidColor.withAlpha(0.0f, j)))};
-                collection = HdrVideoUtils.listOf(pair2Arr);
+                collection = CollectionsKt.listOf(pair2Arr);
             } else if (z) {
                 Pair[] pair2Arr2 = {new Pair(Float.valueOf(0.0f), SolidColor.box(SolidColor.withAlpha(0.96f, j))), new Pair(Float.valueOf(0.62f), SolidColor.box(SolidColor.withAlpha(0.86f, j))), new Pair(Float.valueOf(1.0f), SolidColor.box(SolidColor.withAlpha(0.0f, j)))};
-                collection = HdrVideoUtils.listOf(pair2Arr2);
+                collection = CollectionsKt.listOf(pair2Arr2);
             } else if (Build.VERSION.SDK_INT >= 31) {
                 Pair[] pair2Arr3 = {new Pair(Float.valueOf(0.0f), SolidColor.box(j)), new Pair(Float.valueOf(0.22f), SolidColor.box(SolidColor.withAlpha(0.78f, j))), new Pair(Float.valueOf(0.6f), SolidColor.box(SolidColor.withAlpha(0.36f, j))), new Pair(Float.valueOf(1.0f), SolidColor.box(SolidColor.withAlpha(0.0f, j)))};
-                collection = HdrVideoUtils.listOf(pair2Arr3);
+                collection = CollectionsKt.listOf(pair2Arr3);
             } else {
                 Pair[] pair2Arr4 = {new Pair(Float.valueOf(0.0f), SolidColor.box(j)), new Pair(Float.valueOf(0.3f), SolidColor.box(SolidColor.withAlpha(0.92f, j))), new Pair(Float.valueOf(0.72f), SolidColor.box(SolidColor.withAlpha(0.45f, j))), new Pair(Float.valueOf(1.0f), SolidColor.box(SolidColor.withAlpha(0.0f, j)))};
-                collection = HdrVideoUtils.listOf(pair2Arr4);
+                collection = CollectionsKt.listOf(pair2Arr4);
             }
             Pair[] stops = (Pair[]) collection.toArray(new Pair[0]);
             ComposeEmitter.emit(BackgroundModifier.background(modifierCreateModifier2, GradientBrushes.createFlowFromPairs(Arrays.copyOf(stops, stops.length), 0.0f, 0.0f, 14)), composer, 0);

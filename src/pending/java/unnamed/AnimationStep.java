@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.jvm.internal.Ref;
 /**
  * Animation-frame Transform. Variant 0 places a canvas layer; other variants advance an animation
  * track. Object fields are cast per variant, so they must match the chosen variant.
@@ -51,8 +52,8 @@ public final class AnimationStep implements Function1 {
                 return unit;
             default:
                 long longValue = ((Long) obj).longValue();
-                CacheStore cacheStore = (CacheStore) obj4;
-                Object obj5 = cacheStore.value;
+                Ref.ObjectRef cacheStore = (Ref.ObjectRef) obj4;
+                Object obj5 = cacheStore.element;
                 // The cached track must already be set; null throws here.
                 obj5.getClass();
                 StateHelper.advance((AnimationTrack) obj5, longValue, this.factor, (EasingHolder) obj3, (FlagHolder) observableState, (Function1) obj2);

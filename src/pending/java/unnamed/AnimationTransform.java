@@ -7,6 +7,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * caseIndex picks the behavior; timeOffset is used as a color, id, time base or threshold
@@ -37,7 +39,7 @@ public final class AnimationTransform implements Function1 {
                 colors[0] = SolidColor.box(firstColor);
                 long secondColor = ColorKt.Color(4279571994L);
                 colors[1] = SolidColor.box(secondColor);
-                List colorList = HdrVideoUtils.listOf(colors);
+                List colorList = CollectionsKt.listOf(colors);
                 // The size packs width in the high 32 bits and height in the low 32 as float bits;
                 // the center is 30% and 25% of these.
                 float centerX = Float.intBitsToFloat((int) (DrawScopes.size(scope) >> 32)) * 0.3f;
@@ -97,7 +99,7 @@ public final class AnimationTransform implements Function1 {
                 return unitResult;
             }
             case 3: {
-                ScreenContext receiver = (ScreenContext) element;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) element;
                 receiver.set(HandleKeys.INFO, new HandleInfo(HandleKind.Cursor, timeOffset, MouseButton.Middle, true));
                 return unitResult;
             }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.collections.MapsKt;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Placeable;
 /**
  * Measures its child with the incoming constraints unchanged; the padding and minimum-size fields
  * are not read here.
@@ -19,8 +20,8 @@ public final class AspectMeasurer extends Modifier.Node implements MeasureModifi
 
     @Override // unnamed.MeasureModifier
     public final MeasureResult measure(TransitionFactory receiver, MeasureConstraints measurable, long j) {
-        Token placeable = measurable.measureFor(j);
+        Placeable placeable = measurable.measureFor(j);
         // The layout takes exactly the child's measured width and height.
-        return receiver.layout(placeable.width, placeable.height, MapsKt.emptyMap(), new DispatchFunction9(25, this, placeable));
+        return receiver.layout(placeable.getWidth(), placeable.getHeight(), MapsKt.emptyMap(), new DispatchFunction9(25, this, placeable));
     }
 }

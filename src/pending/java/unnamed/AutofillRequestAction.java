@@ -5,6 +5,7 @@ import android.view.autofill.AutofillManager;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.node.LayoutNode;
 
 /**
  * Four-argument callback that receives new bounds and asks the autofill manager to fill this node.

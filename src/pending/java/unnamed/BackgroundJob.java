@@ -30,6 +30,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.math.MathKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.ResultKt;
+import kotlin.Pair;
 
 /**
  * One coroutine body for several unrelated jobs: `kind` picks the branch in t, and `payload` is
@@ -137,14 +139,14 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
             // Every branch calls rk4.e0 on the resume value before doing its own work.
             switch (this.kind) {
                 case 0:
-                    rk4.e0(obj);
+                    ResultKt.throwOnFailure(obj);
                     return WatermarkHelper.VARIANT_TWENTY_SIX.loadUserWatermarkConfigs(((LiveWidgetStore) this.payload).context);
                 case 1:
-                    rk4.e0(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((HttpURLConnection) this.payload).disconnect();
                     return Unit.INSTANCE;
                 case 2:
-                    rk4.e0(obj);
+                    ResultKt.throwOnFailure(obj);
                     // A null feeder skips setup and returns null.
                     HdrFeeder hdrFeeder = (HdrFeeder) this.payload;
                     if (hdrFeeder != null) {
@@ -176,14 +178,14 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                     }
                     return null;
                 case 3:
-                    rk4.e0(obj);
+                    ResultKt.throwOnFailure(obj);
                     LazyLogger lazyLogger = (LazyLogger) this.payload;
                     Object run = ((Function0) lazyLogger.lock).invoke();
                     // The result is cached on the logger as well as returned.
                     lazyLogger.cached = (ImageBitmap) run;
                     return run;
                 case 4:
-                    rk4.e0(obj);
+                    ResultKt.throwOnFailure(obj);
                     SelectedPhotosViewModel selectedPhotosViewModel = (SelectedPhotosViewModel) this.payload;
                     in1 jobNode = selectedPhotosViewModel.uploadJob;
                     // Cancels any earlier upload job so that only one runs at a time.
@@ -193,11 +195,11 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                     (selectedPhotosViewModel.uploadJob = BuildersKt.launch(selectedPhotosViewModel.repository, EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, new WatermarkTask(selectedPhotosViewModel, null, 23))).start();
                     return Unit.INSTANCE;
                 case 5:
-                    rk4.e0(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((MutableState) this.payload).setValue(null);
                     return Unit.INSTANCE;
                 case 6:
-                    rk4.e0(obj);
+                    ResultKt.throwOnFailure(obj);
                     Bitmap bitmap = (Bitmap) this.payload;
                     bitmap.getClass();
                     // A zero-sized bitmap logs an error and returns null.
@@ -266,7 +268,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                     Logger2.error("Failed requirement.");
                     return null;
                 case 7:
-                    rk4.e0(obj);
+                    ResultKt.throwOnFailure(obj);
                     WatermarkStateManager watermarkStateManager = (WatermarkStateManager) this.payload;
                     f90 dispatcher = watermarkStateManager.scope;
                     if (!watermarkStateManager.closed && !watermarkStateManager.loaded) {
@@ -276,14 +278,14 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                     }
                     return Unit.INSTANCE;
                 case 8:
-                    rk4.e0(obj);
+                    ResultKt.throwOnFailure(obj);
                     LayoutSpec layoutSpec = (LayoutSpec) this.payload;
                     layoutSpec.getClass();
                     BitmapPathLayout bitmapPathLayout = new BitmapPathLayout(layoutSpec);
                     ArrayList arrayList2 = new ArrayList();
                     Iterator it2 = ((List) bitmapPathLayout.points).iterator();
                     while (it2.hasNext()) {
-                        ShareAndMotionUtils.addSampledPoint(arrayList2, (t93) it2.next());
+                        ShareAndMotionUtils.addSampledPoint(arrayList2, (Pair) it2.next());
                     }
                     ArrayList arrayList3 = (ArrayList) bitmapPathLayout.segments;
                     ArrayList arrayList4 = new ArrayList();
@@ -321,8 +323,8 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                         if (list == null || !list.isEmpty()) {
                             Iterator it4 = list.iterator();
                             while (it4.hasNext()) {
-                                t93 pair = (t93) it4.next();
-                                if (ExceptionUtils.distance(footprintCamera.latitude, footprintCamera.longitude, ((Number) pair.a).doubleValue(), ((Number) pair.b).doubleValue()) < 65.0d) {
+                                Pair pair = (Pair) it4.next();
+                                if (ExceptionUtils.distance(footprintCamera.latitude, footprintCamera.longitude, ((Number) pair.getFirst()).doubleValue(), ((Number) pair.getSecond()).doubleValue()) < 65.0d) {
                                     arrayList5.add(footprintCamera);
                                     break;
                                 }
@@ -369,7 +371,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                     }
                     return CollectionsKt.take(arrayList6, 32);
                 case 9:
-                    rk4.e0(obj);
+                    ResultKt.throwOnFailure(obj);
                     TextClassifierHelper textClassifierHelper = (TextClassifierHelper) this.payload;
                     Context context = textClassifierHelper.context;
                     TextType textType = textClassifierHelper.settings;
@@ -387,7 +389,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                     textClassifierHelper.classifier = createTextClassificationSession;
                     return createTextClassificationSession;
                 case 10:
-                    rk4.e0(obj);
+                    ResultKt.throwOnFailure(obj);
                     LogoDetail logoDetail = (LogoDetail) this.payload;
                     Object obj3 = null;
                     // A failed bitmap load yields null rather than an error. The exception is only
@@ -429,7 +431,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                     }
                     return new DecodedBitmap((Bitmap) obj3, (WatermarkGifInfo) obj5);
                 case 11:
-                    rk4.e0(obj);
+                    ResultKt.throwOnFailure(obj);
                     Controller controller = (Controller) this.payload;
                     controller.checkState();
                     // The `started` flag makes startup run at most once per controller.
@@ -445,11 +447,11 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                     }
                     return Unit.INSTANCE;
                 case 12:
-                    rk4.e0(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((SyncWorker) this.payload).sync();
                     return Unit.INSTANCE;
                 default:
-                    rk4.e0(obj);
+                    ResultKt.throwOnFailure(obj);
                     ScrollState scrollState = (ScrollState) this.payload;
                     // Skipped once done, or while import sources are being retained.
                     if (!scrollState.done && !((WorkspaceShareEnvironment) scrollState.state.getValue()).retainingImportSources) {

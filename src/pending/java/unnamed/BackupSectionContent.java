@@ -27,6 +27,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * One composable body with three variants; each constructor sets the variant and decides what the
@@ -48,7 +50,7 @@ public final class BackupSectionContent implements Function3 {
     /**
      * Variant 1: preview area sized by aspect ratio with an optional loading overlay.
      */
-    public BackupSectionContent(AppThemeColors entry, MutableState first, MutableState second, MutableState third, MutableState items, MutableState fourth, MutableState fifth, FrameCounter sixth, MutableState seventh, MotionState eighth) {
+    public BackupSectionContent(AppThemeColors entry, MutableState first, MutableState second, MutableState third, MutableState items, MutableState fourth, MutableState fifth, MutableIntState sixth, MutableState seventh, MotionState eighth) {
         variant = 1;
         this.entry = entry;
         this.first = first;
@@ -171,7 +173,7 @@ public final class BackupSectionContent implements Function3 {
                 MutableState itemsState = (MutableState) items;
                 MutableState fourthState = (MutableState) fourth;
                 State fifthState = (MutableState) fifth;
-                FrameCounter counter = (FrameCounter) sixth;
+                MutableIntState counter = (MutableIntState) sixth;
                 State seventhState = (MutableState) seventh;
                 MotionState liveStatus = (MotionState) eighth;
                 SizeHolder sizeHolder = (SizeHolder) scopeObj;
@@ -201,7 +203,7 @@ public final class BackupSectionContent implements Function3 {
                         scale = 1.0F;
                     }
                     // Clamped to 0.1 through 10 so extreme images cannot give a degenerate layout.
-                    float clamped = BoxParser.clamp(scale, 0.1F, 10.0F);
+                    float clamped = RangesKt.coerceIn(scale, 0.1F, 10.0F);
                     // If the space is wider than the image the height is filled, otherwise the
                     // width, so the preview always fits.
                     Modifier modifier = sizeHolder.maxWidth() / sizeHolder.maxHeight() > clamped ? AspectRatioModifiers.aspectRatio(SizeModifiers.VerticalFill, clamped, true) : AspectRatioModifiers.aspectRatio(SizeModifiers.fillWidth(1.0F, identity), clamped, false);
@@ -251,7 +253,7 @@ public final class BackupSectionContent implements Function3 {
                         MutableState thirdState = this.third;
                         boolean booleanValue = (Boolean) thirdState.getValue();
                         boolean booleanValue1 = (Boolean) fifthState.getValue();
-                        int counterValue = counter.current();
+                        int counterValue = counter.getIntValue();
                         boolean pairChanged = composer.changed(thirdState) | composer.changed(itemsState);
                         Object cached = composer.rememberedValue();
                         // Each lambda is remembered in the slot table and rebuilt only when one of
@@ -320,7 +322,7 @@ public final class BackupSectionContent implements Function3 {
                 CoroutineScope scope = (CoroutineScope) fourth;
                 MediaPathChecker pathChecker = (MediaPathChecker) fifth;
                 Lifecycle owner = (Lifecycle) sixth;
-                FrameCounter counter = (FrameCounter) seventh;
+                MutableIntState counter = (MutableIntState) seventh;
                 MutableState keyState = (MutableState) eighth;
                 ContentScope contentScope = (ContentScope) scopeObj;
                 Composer composer = (Composer) composerObj;
@@ -380,7 +382,7 @@ public final class BackupSectionContent implements Function3 {
     /**
      * Variant 2: the location-read prompt.
      */
-    public BackupSectionContent(ShareItemList entry, MutableState first, MediaSelector items, CoroutineScope fourth, MediaPathChecker fifth, Lifecycle sixth, MutableState second, MutableState third, FrameCounter seventh, MutableState eighth) {
+    public BackupSectionContent(ShareItemList entry, MutableState first, MediaSelector items, CoroutineScope fourth, MediaPathChecker fifth, Lifecycle sixth, MutableState second, MutableState third, MutableIntState seventh, MutableState eighth) {
         variant = 2;
         this.entry = entry;
         this.first = first;

@@ -22,6 +22,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Draws the backup settings panel: a login prompt when signed out, otherwise the overview cards
@@ -43,7 +45,7 @@ public final class BackupSettingsContent implements Callback3 {
     public final ControlState memberState;
     public final BackupViewModel viewModel;
     public final Context context;
-    public final FrameCounter navigator;
+    public final MutableIntState navigator;
     public final MutableState restoreState;
     public final boolean isRestoring;
     public final TaskScope dialogController;
@@ -71,7 +73,7 @@ public final class BackupSettingsContent implements Callback3 {
             final ControlState memberState,
             final BackupViewModel viewModel,
             final Context context,
-            final FrameCounter navigator,
+            final MutableIntState navigator,
             final MutableState restoreState,
             final boolean isRestoring,
             final TaskScope dialogController,
@@ -256,9 +258,9 @@ public final class BackupSettingsContent implements Callback3 {
                 String plan = quotaInfo.plan;
                 str2 = TextUtils2.wrapCount(quotaInfo.quota,
                         quotaInfo.compensated ? "老会员补偿额度 · "
-                        : GlUtil.areEqual(plan, "lifetime") ? "永久会员 · "
-                        : GlUtil.areEqual(plan, "quarter") ? "季度会员 · "
-                        : GlUtil.areEqual(plan, "month") ? "月度会员 · " : "普通用户 · ",
+                        : Intrinsics.areEqual(plan, "lifetime") ? "永久会员 · "
+                        : Intrinsics.areEqual(plan, "quarter") ? "季度会员 · "
+                        : Intrinsics.areEqual(plan, "month") ? "月度会员 · " : "普通用户 · ",
                         " 份");
             } else {
                 str2 = "换机登录即可恢复";

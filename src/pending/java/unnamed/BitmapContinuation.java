@@ -5,13 +5,14 @@ import android.graphics.Bitmap;
 import java.io.Serializable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Holds state across suspensions of processBitmap.
  */
 public final class BitmapContinuation extends ContinuationImpl {
     public Bitmap bitmap;
-    public CacheStore source;
+    public Ref.ObjectRef source;
     public Serializable key;
     public Object scope;
     public Object result;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import android.graphics.Bitmap;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One drawing callback for three bitmap composables, chosen by key.

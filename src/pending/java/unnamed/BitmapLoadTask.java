@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import java.io.File;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 public final class BitmapLoadTask extends ContinuationImpl {
     public boolean hasAlpha;
@@ -23,7 +24,7 @@ public final class BitmapLoadTask extends ContinuationImpl {
     public Object result;
     public int label;
     public Bitmap bitmap;
-    public CacheStore cacheStore;
+    public Ref.ObjectRef cacheStore;
     public File file;
     public boolean recycle;
     public Dispatcher3 dispatcher;

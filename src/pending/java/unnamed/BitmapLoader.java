@@ -14,9 +14,10 @@ import java.util.List;
 import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
 import kotlin.Result;
+import kotlin.collections.CollectionsKt;
 
 public abstract class BitmapLoader {
-    public static final List THUMBNAIL_SIZES = HdrVideoUtils.listOf(new Integer[]{256, 192, 128, 96});
+    public static final List THUMBNAIL_SIZES = CollectionsKt.listOf(new Integer[]{256, 192, 128, 96});
 
     // Decodes a centered square crop; falls back to decoding the whole image.
     public static final Bitmap loadBitmap(Context context, Uri uri) {

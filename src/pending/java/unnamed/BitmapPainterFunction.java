@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda for a bitmap preview. kind 1 recomposes with forced flags; other kinds draw
@@ -50,7 +51,7 @@ public final class BitmapPainterFunction implements Function2 {
                 Bitmap bitmap = this.bitmap;
                 int drawTileBackground = 1;
                 // Passes a changed mask built from 1, which forces the recomposition.
-                int changed = BaseHolder.W(drawTileBackground);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(drawTileBackground);
                 ComposableLambdas.bitmapPreview(bitmap, this.name, this.isCircle, this.isClipped, this.content, composer, changed);
                 return Unit.INSTANCE;
             default:

@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Both modes make the same CoverPreview call; mode only tells instances apart.

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.text.TextLayoutResult;
 import java.text.BreakIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BoundaryFinder extends BoundaryFinderBase {
     public static BoundaryFinder rtlFinder = null;
@@ -36,7 +37,7 @@ public final class BoundaryFinder extends BoundaryFinderBase {
                 while (true) {
                     breakIterator = (BreakIterator) this.iterator;
                     if (breakIterator == null) {
-                        GlUtil.fail("impl");
+                        Intrinsics.throwUninitializedPropertyAccessException("impl");
                         throw null;
                     }
                     if (breakIterator.isBoundary(i)) {
@@ -44,7 +45,7 @@ public final class BoundaryFinder extends BoundaryFinderBase {
                     }
                     BreakIterator breakIterator2 = (BreakIterator) this.iterator;
                     if (breakIterator2 == null) {
-                        GlUtil.fail("impl");
+                        Intrinsics.throwUninitializedPropertyAccessException("impl");
                         throw null;
                     }
                     i = breakIterator2.following(i);
@@ -54,7 +55,7 @@ public final class BoundaryFinder extends BoundaryFinderBase {
                 }
                 BreakIterator breakIterator3 = (BreakIterator) this.iterator;
                 if (breakIterator3 == null) {
-                    GlUtil.fail("impl");
+                    Intrinsics.throwUninitializedPropertyAccessException("impl");
                     throw null;
                 }
                 int following2 = breakIterator3.following(i);
@@ -75,13 +76,13 @@ public final class BoundaryFinder extends BoundaryFinderBase {
             int lineOf;
             if (i < 0) {
                 if (layoutResult == null) {
-                    GlUtil.fail("layoutResult");
+                    Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                     throw null;
                 }
                 lineOf = layoutResult.textLayout.getLineForOffset(0);
             } else {
                 if (layoutResult == null) {
-                    GlUtil.fail("layoutResult");
+                    Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                     throw null;
                 }
                 lineOf = layoutResult.textLayout.getLineForOffset(i);
@@ -93,7 +94,7 @@ public final class BoundaryFinder extends BoundaryFinderBase {
             }
             TextLayoutResult layoutResult3 = (TextLayoutResult) this.iterator;
             if (layoutResult3 == null) {
-                GlUtil.fail("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
             if (lineOf >= layoutResult3.textLayout.lineCount) {
@@ -114,7 +115,7 @@ public final class BoundaryFinder extends BoundaryFinderBase {
             if (isWordChar(i) || (isWordChar(i) && (i == 0 || !isWordChar(i - 1)))) {
                 BreakIterator breakIterator4 = (BreakIterator) this.iterator;
                 if (breakIterator4 == null) {
-                    GlUtil.fail("impl");
+                    Intrinsics.throwUninitializedPropertyAccessException("impl");
                     throw null;
                 }
                 int following3 = breakIterator4.following(i);
@@ -125,7 +126,7 @@ public final class BoundaryFinder extends BoundaryFinderBase {
             }
             BreakIterator breakIterator6 = (BreakIterator) this.iterator;
             if (breakIterator6 == null) {
-                GlUtil.fail("impl");
+                Intrinsics.throwUninitializedPropertyAccessException("impl");
                 throw null;
             }
             i = breakIterator6.following(i);
@@ -150,7 +151,7 @@ public final class BoundaryFinder extends BoundaryFinderBase {
             while (true) {
                 breakIterator = (BreakIterator) this.iterator;
                 if (breakIterator == null) {
-                    GlUtil.fail("impl");
+                    Intrinsics.throwUninitializedPropertyAccessException("impl");
                     throw null;
                 }
                 if (breakIterator.isBoundary(i)) {
@@ -158,7 +159,7 @@ public final class BoundaryFinder extends BoundaryFinderBase {
                 }
                 BreakIterator breakIterator2 = (BreakIterator) this.iterator;
                 if (breakIterator2 == null) {
-                    GlUtil.fail("impl");
+                    Intrinsics.throwUninitializedPropertyAccessException("impl");
                     throw null;
                 }
                 i = breakIterator2.preceding(i);
@@ -168,7 +169,7 @@ public final class BoundaryFinder extends BoundaryFinderBase {
             }
             BreakIterator breakIterator3 = (BreakIterator) this.iterator;
             if (breakIterator3 == null) {
-                GlUtil.fail("impl");
+                Intrinsics.throwUninitializedPropertyAccessException("impl");
                 throw null;
             }
             int preceding3 = breakIterator3.preceding(i);
@@ -187,13 +188,13 @@ public final class BoundaryFinder extends BoundaryFinderBase {
             int lineOf;
             if (i > length2) {
                 if (layoutResult == null) {
-                    GlUtil.fail("layoutResult");
+                    Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                     throw null;
                 }
                 lineOf = layoutResult.textLayout.getLineForOffset(getText().length());
             } else {
                 if (layoutResult == null) {
-                    GlUtil.fail("layoutResult");
+                    Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                     throw null;
                 }
                 lineOf = layoutResult.textLayout.getLineForOffset(i);
@@ -220,7 +221,7 @@ public final class BoundaryFinder extends BoundaryFinderBase {
             if (i <= 0 || isWordChar(i - 1) || isWordEnd(i)) {
                 BreakIterator breakIterator4 = (BreakIterator) this.iterator;
                 if (breakIterator4 == null) {
-                    GlUtil.fail("impl");
+                    Intrinsics.throwUninitializedPropertyAccessException("impl");
                     throw null;
                 }
                 int preceding = breakIterator4.preceding(i);
@@ -233,7 +234,7 @@ public final class BoundaryFinder extends BoundaryFinderBase {
             }
             BreakIterator breakIterator5 = (BreakIterator) this.iterator;
             if (breakIterator5 == null) {
-                GlUtil.fail("impl");
+                Intrinsics.throwUninitializedPropertyAccessException("impl");
                 throw null;
             }
             i = breakIterator5.preceding(i);
@@ -250,27 +251,27 @@ public final class BoundaryFinder extends BoundaryFinderBase {
     public int resolveLineBoundary(int i, LayoutDirection layoutDirection) {
         TextLayoutResult layoutResult = (TextLayoutResult) this.iterator;
         if (layoutResult == null) {
-            GlUtil.fail("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         int lineOf = layoutResult.getLineOf(i);
         TextLayoutResult layoutResult2 = (TextLayoutResult) this.iterator;
         if (layoutResult2 == null) {
-            GlUtil.fail("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         } else if (layoutDirection != layoutResult2.getDirectionOf(lineOf)) {
             TextLayoutResult layoutResult3 = (TextLayoutResult) this.iterator;
             if (layoutResult3 != null) {
                 return layoutResult3.getLineOf(i);
             }
-            GlUtil.fail("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         } else {
             TextLayoutResult layoutResult4 = (TextLayoutResult) this.iterator;
             if (layoutResult4 != null) {
                 return layoutResult4.textLayout.getLineEnd(i, false) - 1;
             }
-            GlUtil.fail("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
     }
@@ -287,7 +288,7 @@ public final class BoundaryFinder extends BoundaryFinderBase {
                     breakIterator.setText(str);
                     return;
                 } else {
-                    GlUtil.fail("impl");
+                    Intrinsics.throwUninitializedPropertyAccessException("impl");
                     throw null;
                 }
             default:
@@ -297,7 +298,7 @@ public final class BoundaryFinder extends BoundaryFinderBase {
                     breakIterator2.setText(str);
                     return;
                 } else {
-                    GlUtil.fail("impl");
+                    Intrinsics.throwUninitializedPropertyAccessException("impl");
                     throw null;
                 }
         }

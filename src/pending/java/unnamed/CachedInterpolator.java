@@ -21,7 +21,7 @@ public final class CachedInterpolator implements InterpolatorSource {
                 CacheState state = (CacheState) this.source;
                 interpolator = (InterpolatorSource) ((Function0) state.provider).invoke();
                 // A different interpolator from the provider invalidates the cached result.
-                if (!GlUtil.sameInterpolator((InterpolatorSource) state.cachedInterpolator, interpolator)) {
+                if (!Intrinsics.areEqual((InterpolatorSource) state.cachedInterpolator, interpolator)) {
                     state.cachedInterpolator = interpolator;
                     state.cachedResult = null;
                 }

@@ -13,11 +13,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.collections.IntIterator;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 public abstract class CameraLayoutUtils {
-    public static final List defaultItems = HdrVideoUtils.singletonListOf(InfoKind.Params);
-    public static final FloatRange scaleRange = new FloatRange(0.8f, 1.3f);
-    public static final FloatRange ratioRange = new FloatRange(0.85f, 1.25f);
+    public static final List defaultItems = CollectionsKt.listOf(InfoKind.Params);
+    public static final ClosedFloatingPointRange<Float> scaleRange = RangesKt.rangeTo(0.8f, 1.3f);
+    public static final ClosedFloatingPointRange<Float> ratioRange = RangesKt.rangeTo(0.85f, 1.25f);
 
     /**
      * Durations below 1 are treated as 1. The lead is a tenth of the total, capped at 300, and the
@@ -30,7 +32,7 @@ public abstract class CameraLayoutUtils {
             total = duration;
         }
         long lead = Math.min(300L, total / 10L);
-        long body = BoxParser.clampLong(total - lead - 300L, 1L, 3400L);
+        long body = RangesKt.coerceIn(total - lead - 300L, 1L, 3400L);
         return new TimingSpec(1L, 1L, lead, body);
     }
 
@@ -41,7 +43,7 @@ public abstract class CameraLayoutUtils {
      */
     public static final LiquidMenuLayout layoutBlocks(CameraInfo cameraInfo) {
         float scale = cameraInfo.scale;
-        ListBuilder blocks = HdrVideoUtils.createListBuilder();
+        ListBuilder blocks = CollectionsKt.createListBuilder();
         Iterator iterator = cameraInfo.order.iterator();
         int index = 0;
         while (iterator.hasNext()) {
@@ -50,7 +52,7 @@ public abstract class CameraLayoutUtils {
             // The index only goes negative after int overflow, so this guards lists longer than
             // Integer.MAX_VALUE.
             if (index < 0) {
-                HdrVideoUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             InfoKind kind = (InfoKind) next;
@@ -100,7 +102,7 @@ public abstract class CameraLayoutUtils {
             }
             index = nextIndex;
         }
-        ListBuilder built = HdrVideoUtils.build(blocks);
+        ListBuilder built = CollectionsKt.build(blocks);
         float padding = 18.0f * scale;
         ListIterator heights = built.listIterator(0);
         double d = 0.0d;
@@ -146,7 +148,7 @@ public abstract class CameraLayoutUtils {
         // Splits on whitespace runs. Leading or trailing whitespace yields empty tokens, and the
         // blank filter below drops them.
         if (!matcher.find()) {
-            split = HdrVideoUtils.singletonListOf(paramsText.toString());
+            split = CollectionsKt.listOf(paramsText.toString());
         } else {
             ArrayList parts = new ArrayList<>(10);
             int start = 0;
@@ -173,7 +175,7 @@ public abstract class CameraLayoutUtils {
             obj = it.next();
             // The first token starting with "f/", ignoring case, becomes the aperture, and any
             // later ones are ignored.
-            if (LongParser.startsWith((String) obj, "f/", true)) {
+            if (StringsKt.startsWith((String) obj, "f/", true)) {
                 break;
             }
         }
@@ -201,7 +203,7 @@ public abstract class CameraLayoutUtils {
                 break;
             }
             obj = it.next();
-            if (LongParser.startsWith((String) obj, "ISO", true)) {
+            if (StringsKt.startsWith((String) obj, "ISO", true)) {
                 break;
             }
         }
@@ -218,7 +220,7 @@ public abstract class CameraLayoutUtils {
                 aperture != null ? new LiquidMenuTile(aperture, "\u5149\u5708", PhotoInfoType.Aperture) : null,
                 shutter != null ? new LiquidMenuTile(shutter, "\u5feb\u95e8", PhotoInfoType.Shutter) : null,
                 iso != null ? new LiquidMenuTile(iso, "ISO", PhotoInfoType.Iso) : null});
-        List primaryItems = HdrVideoUtils.listOf(new LiquidMenuRow[]{new LiquidMenuRow(make, PhotoInfoType.Camera, false), new LiquidMenuRow(model, PhotoInfoType.Clock, false)});
+        List primaryItems = CollectionsKt.listOf(new LiquidMenuRow[]{new LiquidMenuRow(make, PhotoInfoType.Camera, false), new LiquidMenuRow(model, PhotoInfoType.Clock, false)});
         LiquidMenuRow placeRow;
         if (place != null) {
             String placeText = !StringsKt.isBlank(place) ? place : null;
@@ -237,7 +239,7 @@ public abstract class CameraLayoutUtils {
         // Only the first three kinds of order are used. An empty order falls back to defaultItems.
         List first = CollectionsKt.take(CollectionUtils.copyOf(order), 3);
         List kinds = first.isEmpty() ? defaultItems : first;
-        ListBuilder builder = HdrVideoUtils.createListBuilder();
+        ListBuilder builder = CollectionsKt.createListBuilder();
         Iterator iterator = kinds.iterator();
         InfoKind enumVar;
         while (true) {
@@ -260,10 +262,10 @@ public abstract class CameraLayoutUtils {
                 builder.add(kind);
             }
         }
-        List list3 = CollectionUtils.copyOf(HdrVideoUtils.build(builder));
+        List list3 = CollectionUtils.copyOf(CollectionsKt.build(builder));
         // If every kind was dropped, the order becomes the device date alone. After the loop,
         // enumVar always holds DeviceDate.
-        List resolvedOrder = list3.isEmpty() ? HdrVideoUtils.singletonListOf(enumVar) : list3;
+        List resolvedOrder = list3.isEmpty() ? CollectionsKt.listOf(enumVar) : list3;
         String trimmedLabel = StringsKt.trim(label).toString();
         // A blank label falls back to the fixed default title.
         String title = StringsKt.isBlank(trimmedLabel) ? "\u5149\u523b\u5370\u8bb0" : trimmedLabel;

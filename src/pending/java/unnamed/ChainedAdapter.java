@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Applies first and then second. A transform matches only when both parts match.
  */
@@ -34,7 +35,7 @@ public final class ChainedAdapter implements Modifier
             return false;
         }
         final ChainedAdapter chainedAdapter = (ChainedAdapter)o;
-        return this.first.equals(chainedAdapter.first) && GlUtil.areEqual(this.second, chainedAdapter.second);
+        return this.first.equals(chainedAdapter.first) && Intrinsics.areEqual(this.second, chainedAdapter.second);
     }
     
     @Override

@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableIntState;
 
 public final class ClosePendingOrderAction extends Lambda implements Function0 {
     public final UserAccountSession consent;
@@ -25,9 +26,9 @@ public final class ClosePendingOrderAction extends Lambda implements Function0 {
     public final MutableState errorState;
     public final MutableState errorMessage;
     public final MutableState pendingState;
-    public final FrameCounter dialogState;
+    public final MutableIntState dialogState;
 
-    public ClosePendingOrderAction(UserAccountSession consent, boolean enabled, CoroutineScope scope, MutableState statusA, MutableState statusB, MutableState statusC, MutableState processing, MutableState statusD, String accountKey, Context context, MembershipPurchaseConsent selection, MutableState errorState, MutableState errorMessage, MutableState pendingState, FrameCounter dialogState) {
+    public ClosePendingOrderAction(UserAccountSession consent, boolean enabled, CoroutineScope scope, MutableState statusA, MutableState statusB, MutableState statusC, MutableState processing, MutableState statusD, String accountKey, Context context, MembershipPurchaseConsent selection, MutableState errorState, MutableState errorMessage, MutableState pendingState, MutableIntState dialogState) {
         super(0, ApiHelper.class, "closePendingOrder", "MembershipPurchaseContent$closePendingOrder(Lcom/veltabex/mask/account/UserAccountSession;ZLkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Landroid/content/Context;Lcom/veltabex/mask/account/MembershipPurchaseConsent;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;)V", 0);
         this.consent = consent;
         this.enabled = enabled;

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Captures list item arguments so the item can be recomposed later with the same values.
  */
@@ -44,8 +45,8 @@ public final class ComposableInvocation implements Function2 {
         Composer x = (Composer) obj;
         ((Integer) obj2).intValue();
         // Sets bit 1 on flags before converting, which forces this recomposition to update.
-        int i = BaseHolder.W(this.flags | 1);
-        int i2 = BaseHolder.W(this.index);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int i2 = RecomposeScopeImplKt.updateChangedFlags(this.index);
         ByteMatcher.listItem(this.isFirst, this.isLast, this.depth, this.tag, this.style, this.label, this.iconPainter, this.startPoint, this.endPoint, this.trailing, this.leading, x, i, i2);
         return Unit.INSTANCE;
     }

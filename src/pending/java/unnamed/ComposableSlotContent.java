@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Variant 0, made by the two-argument constructor, shows a full-width badge. Variant 1, made by
  * the constructor that also takes an int, shows the stamp detail section.
@@ -45,7 +46,7 @@ public final class ComposableSlotContent implements Function2 {
                 // Variant 1 ignores the incoming flags after a null check and passes fixed key
                 // flags instead.
                 num.getClass();
-                StampGallery.StampDetailSection(stampAlbumEntry, clickAction, composer, BaseHolder.keyFlags(49));
+                StampGallery.StampDetailSection(stampAlbumEntry, clickAction, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
         }
     }

@@ -26,6 +26,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Shared two-argument callback whose behaviour is chosen by the selector fixed at construction;
@@ -287,7 +288,7 @@ public final class ComposeLambdaImpl implements Callback2 {
                 // stored as 0.5.
                 values[1] = RangesKt.coerceIn(controller2.getBias(), -0.5F, 0.5F);
                 values[2] = controller2.getEnd();
-                return HdrVideoUtils.listOf(values);
+                return CollectionsKt.listOf(values);
             }
             case 24: {
                 Canvas value1 = (Canvas) arg1;
@@ -313,7 +314,7 @@ public final class ComposeLambdaImpl implements Callback2 {
                 ListScrollState value2 = (ListScrollState) arg2;
                 values[0] = value2.position.index.intValue();
                 values[1] = value2.position.offset.intValue();
-                return HdrVideoUtils.listOf(values);
+                return CollectionsKt.listOf(values);
             }
             case 28: {
                 SaveScope value1 = (SaveScope) arg1;
@@ -321,7 +322,7 @@ public final class ComposeLambdaImpl implements Callback2 {
                 LazyListState value2 = (LazyListState) arg2;
                 values[0] = value2.getFirstVisibleItemIndex();
                 values[1] = value2.getFirstVisibleItemScrollOffset();
-                return HdrVideoUtils.listOf(values);
+                return CollectionsKt.listOf(values);
             }
             default: {
                 SaveScope value1 = (SaveScope) arg1;

@@ -38,6 +38,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.internal.Ref;
 
 /* Several composable bodies in one class; classId picks the body and the captured values it uses. */
 public final class ComposeScreenLambda implements Function3 {
@@ -235,7 +237,7 @@ public final class ComposeScreenLambda implements Function3 {
             case 1: {
                 AppThemeColors colors = (AppThemeColors) this.first;
                 PairLabel labels = (PairLabel) this.second;
-                FrameCounter trail = (FrameCounter) this.third;
+                MutableIntState trail = (MutableIntState) this.third;
                 ContentScope scope = (ContentScope) p1;
                 Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
@@ -410,7 +412,7 @@ public final class ComposeScreenLambda implements Function3 {
                 return unit;
             }
             case 3: {
-                CacheStore builder = (CacheStore) this.first;
+                Ref.ObjectRef builder = (Ref.ObjectRef) this.first;
                 PhotoItem item = (PhotoItem) this.second;
                 Context context = (Context) this.third;
                 // Body for classId 3 is not composable. It receives two Uris and a metadata sink,
@@ -422,7 +424,7 @@ public final class ComposeScreenLambda implements Function3 {
                 MediaType video = MediaType.Video;
                 // For video items the first Uri is kept. For every other media type the second Uri
                 // is kept, and metadata is extracted from both Uris into output.
-                builder.value = mediaType == video ? uri : uri2;
+                builder.element = mediaType == video ? uri : uri2;
                 if (mediaType != video) {
                     MotionPhotoUtils.extractMetadata(context, uri, uri2, output);
                 }

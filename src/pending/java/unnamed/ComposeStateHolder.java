@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.jvm.internal.Intrinsics;
 public abstract class ComposeStateHolder {
    public static final StyleState defaultModifier = new StyleState(StyleDefaults.SOURCE, Palette.DEFAULT);
 
@@ -10,7 +11,7 @@ public abstract class ComposeStateHolder {
     * key, so the remembered slot is skipped.
     */
    public static final StyleState rememberStyleState(StyleSource source, StyleTarget target, Composer composer, int changes) {
-      if (source.equals(StyleDefaults.SOURCE) && GlUtil.sameValue(target, Palette.DEFAULT)) {
+      if (source.equals(StyleDefaults.SOURCE) && Intrinsics.areEqual(target, Palette.DEFAULT)) {
          composer.startReplaceGroup(-1073830487);
          composer.endReplaceGroup();
          return defaultModifier;

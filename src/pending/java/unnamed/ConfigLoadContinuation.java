@@ -6,6 +6,7 @@ import org.json.JSONObject;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Continuation state for MotionPhotoUtils.loadConfig; the fields hold locals kept across
@@ -14,7 +15,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ConfigLoadContinuation extends ContinuationImpl {
     public Context context;
 
-    public CacheStore store;
+    public Ref.ObjectRef store;
 
     public JSONObject json;
 

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One renderer for two content kinds; mode picks how the shared fields are cast and which

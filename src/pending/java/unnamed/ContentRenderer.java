@@ -14,6 +14,7 @@ import java.io.RandomAccessFile;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ContentRenderer implements Function2 {
     public final Object payload;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Lambda that calls AppUtils2.render with the captured values, ignoring its second argument; the

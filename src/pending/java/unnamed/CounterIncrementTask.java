@@ -3,15 +3,16 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.MutableIntState;
 /**
  * The task returns Unit after each increment. No bounds are checked, so the int count wraps past
  * Integer.MAX_VALUE.
  */
 public final class CounterIncrementTask implements Function0 {
    public final int mode;
-   public final FrameCounter counter;
+   public final MutableIntState counter;
 
-   public CounterIncrementTask(FrameCounter counter, int mode) {
+   public CounterIncrementTask(MutableIntState counter, int mode) {
       this.mode = mode;
       this.counter = counter;
    }
@@ -19,7 +20,7 @@ public final class CounterIncrementTask implements Function0 {
    @Override
    public Object invoke() {
       Unit result;
-      FrameCounter counter;
+      MutableIntState counter;
       // Every mode, including the default, adds one to the counter in the same way, so the mode
       // value has no effect on the outcome.
       switch (this.mode) {
@@ -27,47 +28,47 @@ public final class CounterIncrementTask implements Function0 {
             counter = this.counter;
             // This is a read and then a separate write, so increments from two threads can lose
             // one another.
-            counter.setCount(counter.getCount() + 1);
+            counter.setIntValue(counter.getIntValue() + 1);
             result = Unit.INSTANCE;
             break;
          case 1:
             counter = this.counter;
-            counter.setCount(counter.getCount() + 1);
+            counter.setIntValue(counter.getIntValue() + 1);
             result = Unit.INSTANCE;
             break;
          case 2:
             counter = this.counter;
-            counter.setCount(counter.getCount() + 1);
+            counter.setIntValue(counter.getIntValue() + 1);
             result = Unit.INSTANCE;
             break;
          case 3:
             counter = this.counter;
-            counter.setCount(counter.getCount() + 1);
+            counter.setIntValue(counter.getIntValue() + 1);
             result = Unit.INSTANCE;
             break;
          case 4:
             counter = this.counter;
-            counter.setCount(counter.getCount() + 1);
+            counter.setIntValue(counter.getIntValue() + 1);
             result = Unit.INSTANCE;
             break;
          case 5:
             counter = this.counter;
-            counter.setCount(counter.getCount() + 1);
+            counter.setIntValue(counter.getIntValue() + 1);
             result = Unit.INSTANCE;
             break;
          case 6:
             counter = this.counter;
-            counter.setCount(counter.getCount() + 1);
+            counter.setIntValue(counter.getIntValue() + 1);
             result = Unit.INSTANCE;
             break;
          case 7:
             counter = this.counter;
-            counter.setCount(counter.getCount() + 1);
+            counter.setIntValue(counter.getIntValue() + 1);
             result = Unit.INSTANCE;
             break;
          default:
             counter = this.counter;
-            counter.setCount(counter.getCount() + 1);
+            counter.setIntValue(counter.getIntValue() + 1);
             result = Unit.INSTANCE;
       }
 

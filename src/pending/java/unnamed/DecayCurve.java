@@ -70,7 +70,7 @@ public final class DecayCurve {
         CurveParams p = this.params;
         this.gap = p.gap;
         this.trailing = p.trailing;
-        MutableListHolder cursor = HdrVideoUtils.createBuilder();
+        MutableListHolder cursor = CollectionsKt.createListBuilder();
         double distanceCur = this.startOffset;
         int allPoints = this.spec.points.size();
         for (int segmentIndex = 0; segmentIndex < allPoints; segmentIndex++) {
@@ -98,7 +98,7 @@ public final class DecayCurve {
                     ? timestamps.get(segmentIndex) : Long.valueOf(0L))).longValue(), 0L, duration);
             cursor.add(new FootprintVisit(arrivalSecond, departureSecond, t2, segmentIndex, dm));
         }
-        this.segments = HdrVideoUtils.finishBuilder(cursor);
+        this.segments = CollectionsKt.build(cursor);
         // Throws if there are no points, because the last visit is read unconditionally.
         this.totalHeight = ((FootprintVisit) CollectionsKt.last(this.segments)).departureSeconds + this.endOffset;
         this.samplesPerUnit = 120;

@@ -11,6 +11,7 @@ import android.view.Window;
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.snapshots.SnapshotKt;
 
 /**
  * Runnable whose fields are decoded by kind: kind 0 measures text in a background snapshot, any

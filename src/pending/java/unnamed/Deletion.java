@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A folder paired with the callback that removes it.
@@ -30,10 +31,10 @@ public final class Deletion {
             return false;
         }
         Deletion block = (Deletion) other;
-        if (!GlUtil.areEqual(this.folder, block.folder)) {
+        if (!Intrinsics.areEqual(this.folder, block.folder)) {
             return false;
         }
-        return GlUtil.areEqual(this.remove, block.remove);
+        return Intrinsics.areEqual(this.remove, block.remove);
     }
 
     @Override

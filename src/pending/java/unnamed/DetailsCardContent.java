@@ -13,6 +13,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Pair;
 
 public final class DetailsCardContent implements Function2 {
     public final int kind;
@@ -97,11 +99,11 @@ public final class DetailsCardContent implements Function2 {
                             int size4 = list3.size();
                             int i5 = 0;
                             while (i5 < size4) {
-                                t93 pair = (t93) list3.get(i5);
+                                Pair pair = (Pair) list3.get(i5);
                                 i5++;
-                                String str3 = (String) pair.a;
+                                String str3 = (String) pair.getFirst();
                                 // Flagged segments are appended in bold
-                                if (((Boolean) pair.b).booleanValue()) {
+                                if (((Boolean) pair.getSecond()).booleanValue()) {
                                     // Weight style with mask 65531 sets only the font weight
                                     // field.
                                     int styleIndex = builder.g(new e64(0L, 0L, n31.g, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));

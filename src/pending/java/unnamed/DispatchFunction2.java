@@ -13,6 +13,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One function class shared by many lambdas, with kind picking the body; unknown kinds reach the
@@ -40,7 +41,7 @@ public final class DispatchFunction2 implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                ScreenContext screen = (ScreenContext) object;
+                SemanticsPropertyReceiver screen = (SemanticsPropertyReceiver) object;
                 screen.getClass();
                 ScreenActionsKt.configure(screen);
                 return unit;
@@ -130,7 +131,7 @@ public final class DispatchFunction2 implements Function1 {
                 return unit;
             }
             case 15: {
-                ((ScreenContext) object).getClass();
+                ((SemanticsPropertyReceiver) object).getClass();
                 return unit;
             }
             case 16: {

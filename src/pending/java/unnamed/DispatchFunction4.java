@@ -11,6 +11,8 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.ArraysKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Single Transform that dispatches on variant; each case casts the argument to the type that case
@@ -96,7 +98,7 @@ public final class DispatchFunction4 implements Function1 {
                 }
                 return EaseUtil.joinThree(simpleName, ": ", message);
             case 9:
-                ScreenContext screenContext = (ScreenContext) obj;
+                SemanticsPropertyReceiver screenContext = (SemanticsPropertyReceiver) obj;
                 screenContext.getClass();
                 ScreenActionsKt.showTooltip(screenContext, "动态效果预览");
                 return unit;
@@ -127,7 +129,7 @@ public final class DispatchFunction4 implements Function1 {
                 proxyTarget.getClass();
                 return proxyTarget;
             case 17:
-                ScreenContext screenContext2 = (ScreenContext) obj;
+                SemanticsPropertyReceiver screenContext2 = (SemanticsPropertyReceiver) obj;
                 screenContext2.getClass();
                 ScreenActionsKt.showTooltip(screenContext2, "更多创作功能，左右滑动切换");
                 return unit;
@@ -157,10 +159,10 @@ public final class DispatchFunction4 implements Function1 {
                 ViewModelRef viewModelRef = new ViewModelRef(1, createPath);
                 return shapeHolder.withShape(new ShapeSpec(viewModelRef, 0));
             case 19:
-                ((ScreenContext) obj).getClass();
+                ((SemanticsPropertyReceiver) obj).getClass();
                 return unit;
             case 20:
-                ScreenContext screenContext3 = (ScreenContext) obj;
+                SemanticsPropertyReceiver screenContext3 = (SemanticsPropertyReceiver) obj;
                 screenContext3.getClass();
                 ScreenActionsKt.showTooltip(screenContext3, "个人封面，点击更换");
                 return unit;
@@ -180,19 +182,19 @@ public final class DispatchFunction4 implements Function1 {
                 PaintScope.drawRect(closeable2, GradientBrushes.createFlowFromPairs(pair2Arr, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 6, 62);
                 return unit;
             case 23:
-                ScreenContext screenContext4 = (ScreenContext) obj;
+                SemanticsPropertyReceiver screenContext4 = (SemanticsPropertyReceiver) obj;
                 screenContext4.getClass();
                 ScreenActionsKt.dismiss(screenContext4);
                 return unit;
             case 24:
-                ScreenContext screenContext5 = (ScreenContext) obj;
+                SemanticsPropertyReceiver screenContext5 = (SemanticsPropertyReceiver) obj;
                 screenContext5.getClass();
                 ScreenActionsKt.showTooltip(screenContext5, "进入账号安全");
                 return unit;
             case 25:
                 PaintScope paintScope = (PaintScope) obj;
                 paintScope.getClass();
-                List asList = HdrVideoUtils.asList(SolidColor.box(ColorKt.Color(4279704102L)), SolidColor.box(ColorKt.Color(4278848273L)));
+                List asList = ArraysKt.asList(SolidColor.box(ColorKt.Color(4279704102L)), SolidColor.box(ColorKt.Color(4278848273L)));
                 float intBitsToFloat3 = Float.intBitsToFloat((int) (paintScope.getSize() >> 32));
                 float intBitsToFloat4 = Float.intBitsToFloat((int) (paintScope.getSize() & 4294967295L));
                 // Width and height are unpacked, then repacked in the same float-bit layout as the
@@ -205,7 +207,7 @@ public final class DispatchFunction4 implements Function1 {
                 GlowPainter.drawGlow(paintScope, ColorValue.withFraction(0.2f, ColorKt.Color(4279677860L)), 0.64f, 1.0f, 0.66f);
                 return unit;
             case 26:
-                ((ScreenContext) obj).getClass();
+                ((SemanticsPropertyReceiver) obj).getClass();
                 return unit;
             default:
                 ((Throwable) obj).getClass();

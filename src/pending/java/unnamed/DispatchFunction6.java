@@ -16,6 +16,8 @@ import java.util.ArrayList;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One two-argument function object whose behaviour is chosen by kind; each case casts its two
@@ -626,7 +628,7 @@ public final class DispatchFunction6 implements Function2 {
                 ArrayList list = new ArrayList<>();
                 for (Object item : iterable) {
                     CollectionHelpers.addAll(
-                            HdrVideoUtils.toList(
+                            CollectionsKt.listOf(
                                     new String[]{
                                             String.valueOf(((MediaItem) item).id),
                                             ((MediaItem) item).uri.toString(),
@@ -820,7 +822,7 @@ public final class DispatchFunction6 implements Function2 {
                         TextSavers.textSaver,
                         (SaveScope) target
                 );
-                return HdrVideoUtils.newArrayList(
+                return CollectionsKt.arrayListOf(
                         new Object[]{
                                 text,
                                 value
@@ -834,7 +836,7 @@ public final class DispatchFunction6 implements Function2 {
             case 28: {
                 value = arguments1;
                 // Corners are saved as a two-element list, start then end.
-                return HdrVideoUtils.newArrayList(
+                return CollectionsKt.arrayListOf(
                         new Float[]{
                                 ((Corners) value).start,
                                 ((Corners) value).end
@@ -847,7 +849,7 @@ public final class DispatchFunction6 implements Function2 {
                 StateSaver unitSaver = TextSavers.packedUnitSaver;
                 // A text indent is saved as a two-element list, first line then rest line, each
                 // packed through the same unit saver.
-                return HdrVideoUtils.newArrayList(
+                return CollectionsKt.arrayListOf(
                         new Object[]{
                                 TextSavers.save(
                                         new PackedUnit(((TextIndent) indent).firstLine),

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.snapshots.SnapshotKt;
 
 /**
  * Functions in one class, chosen by kind; the meaning of each receiver depends on kind.
@@ -50,10 +51,10 @@ public final class DispatchFunction7 implements Function1 {
             case 3:
                 SnapshotIdSet invalid = (SnapshotIdSet) obj;
                 long j;
-                synchronized (SnapshotKt.lock) {
+                synchronized (SnapshotKt.getLock()) {
                     // The id is taken under the snapshot lock so that concurrent snapshots never
                     // share an id.
-                    j = SnapshotKt.nextSnapshotId++;
+                    j = SnapshotKt.access$getNextSnapshotId$p()++;
                 }
                 Function1 transform = (Function1) this.receiver$0;
                 Function1 transform2 = (Function1) this.receiver$1;

@@ -23,6 +23,8 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Closure object that packs many small lambdas into one class. The constructor's kind picks the
@@ -92,7 +94,7 @@ public final class DispatchFunction9 implements Function1 {
 
                   for (int index = 0; index < size; ++index) {
                      Pair pair = (Pair)matched.get(index);
-                     Token placeable = (Token)pair.getFirst();
+                     Placeable placeable = (Placeable)pair.getFirst();
                      Function0 offset = (Function0)pair.getSecond();
                      // An item with no offset provider is placed at packed offset 0.
                      Adapter.placeAtPosition(scope, placeable, offset != null ? PackedOffset.unbox(offset.invoke()) : 0L);
@@ -480,15 +482,15 @@ public final class DispatchFunction9 implements Function1 {
                return Unit.INSTANCE;
             }
             case 18: {
-               Clock clock = (Clock)this.first;
+               Ref.LongRef clock = (Ref.LongRef)this.first;
                FloatAnimation phase = (FloatAnimation)this.second;
                long now = (Long)value;
-               long elapsed = now - clock.lastNanos;
+               long elapsed = now - clock.element;
                // The phase moves at most once per 14 ms of nanoTime, by elapsed time over a 6.5 s
                // period, wrapped into [0, 1). For example, a 65 ms gap adds 0.01.
                if (elapsed >= 14000000L) {
                   phase.setFloat((elapsed / 6.5E09F + phase.getFloat()) % 1.0F);
-                  clock.lastNanos = now;
+                  clock.element = now;
                }
 
                return Unit.INSTANCE;
@@ -602,7 +604,7 @@ public final class DispatchFunction9 implements Function1 {
             }
             case 25: {
                PaddingNode node = (PaddingNode)this.first;
-               Token placeable = (Token)this.second;
+               Placeable placeable = (Placeable)this.second;
                Adapter scope = (Adapter)value;
                boolean rtlAware = node.rtlAware;
                float start = node.start;
@@ -616,7 +618,7 @@ public final class DispatchFunction9 implements Function1 {
             }
             case 26: {
                AspectMeasurer measurer = (AspectMeasurer)this.first;
-               Token placeable = (Token)this.second;
+               Placeable placeable = (Placeable)this.second;
                Adapter scope = (Adapter)value;
                long packed = PackedOffset.unbox(measurer.offsetProvider.apply2(scope));
                if (measurer.rtlAware) {
@@ -630,7 +632,7 @@ public final class DispatchFunction9 implements Function1 {
             }
             case 27: {
                OffsetNode node = (OffsetNode)this.first;
-               Token placeable = (Token)this.second;
+               Placeable placeable = (Placeable)this.second;
                Adapter scope = (Adapter)value;
                boolean rtlAware = node.rtlAware;
                float x = node.x;

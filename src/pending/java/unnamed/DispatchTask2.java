@@ -18,6 +18,9 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One class multiplexes many small callbacks: kind selects the branch in run, and first and second
@@ -79,13 +82,13 @@ public final class DispatchTask2 implements Function0 {
                 QueryState queryState = model.query;
                 // Picking the suggestion that is already the query clears it, so a second tap
                 // toggles the filter off; the typed input is cleared either way.
-                queryState.setValue(GlUtil.equalsSafe(query, selected) ? "" : selected);
+                queryState.setValue(Intrinsics.areEqual(query, selected) ? "" : selected);
                 model.inputText.setValue("");
                 return Unit.INSTANCE;
             }
             case 3: {
-                CacheStore store = (CacheStore) first;
-                store.value = ((Function0) second).invoke();
+                Ref.ObjectRef store = (Ref.ObjectRef) first;
+                store.element = ((Function0) second).invoke();
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -117,7 +120,7 @@ public final class DispatchTask2 implements Function0 {
                 // Writes only when direction or label differ, so an equal entry does not trigger a
                 // state change and the observers that depend on it.
                 if (!DirectionChecks.isSameDirection(incoming.direction, current.direction)
-                        || !GlUtil.equalsSafe(incoming.label, current.label)) {
+                        || !Intrinsics.areEqual(incoming.label, current.label)) {
                     state.setValue(incoming);
                 }
                 return Unit.INSTANCE;
@@ -158,7 +161,7 @@ public final class DispatchTask2 implements Function0 {
                     boolean inserted = true;
                     ShareItem existing = null;
                     for (ShareItem entry : source) {
-                        if (GlUtil.equalsSafe(entry.id, item.id)) {
+                        if (Intrinsics.areEqual(entry.id, item.id)) {
                             existing = entry;
                             break;
                         }
@@ -169,7 +172,7 @@ public final class DispatchTask2 implements Function0 {
                         if (inserted) {
                             ArrayList<ShareItem> updated = new ArrayList<>();
                             for (ShareItem entry : source) {
-                                if (!GlUtil.equalsSafe(entry.id, item.id)) {
+                                if (!Intrinsics.areEqual(entry.id, item.id)) {
                                     updated.add(entry);
                                 }
                             }
@@ -178,7 +181,7 @@ public final class DispatchTask2 implements Function0 {
                     } else if (!source.isEmpty()) {
                         boolean sameLine = false;
                         for (ShareItem entry : source) {
-                            if (LongParser.sameKey(entry.spec.id, item.spec.id)) {
+                            if (Intrinsics.areEqual(entry.spec.id, item.spec.id)) {
                                 sameLine = true;
                                 break;
                             }
@@ -317,7 +320,7 @@ public final class DispatchTask2 implements Function0 {
                 // A null cache skips the removal; a null cover path gives an empty list to remove.
                 if (cache != null) {
                     String path = item.exportCoverCachePath;
-                    List targets = HdrVideoUtils.listOfNullable(path);
+                    List targets = CollectionsKt.listOfNotNull(path);
                     cache.removeFiles(targets);
                 }
                 return Unit.INSTANCE;
@@ -358,10 +361,10 @@ public final class DispatchTask2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                CacheStore store = (CacheStore) first;
+                Ref.ObjectRef store = (Ref.ObjectRef) first;
                 ConfigSource provider = (ConfigSource) second;
                 Object resolved = ExceptionUtils.resolveOrDefault(provider, DefaultConfigs.defaultConfig);
-                store.value = resolved;
+                store.element = resolved;
                 return Unit.INSTANCE;
             }
             case 23: {

@@ -22,6 +22,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Single callback class whose behaviour is picked by kind; each branch of invoke casts the five
@@ -40,7 +41,7 @@ public final class Dispatcher7 implements Function1 {
      * Elapsed-time tracker for an immersive session; note batchingState goes into fourth and
      * trackingState into fifth, matching the casts in case 4.
      */
-    public Dispatcher7(Clock clock, ImmersiveSession immersiveSession, Clock clock2, MutableState trackingState, MutableState batchingState) {
+    public Dispatcher7(Ref.LongRef clock, ImmersiveSession immersiveSession, Ref.LongRef clock2, MutableState trackingState, MutableState batchingState) {
         this.kind = 4;
         this.first = clock;
         this.second = immersiveSession;
@@ -190,14 +191,14 @@ public final class Dispatcher7 implements Function1 {
                 return unit;
             }
             case 4: {
-                Clock clock = (Clock) this.first;
+                Ref.LongRef clock = (Ref.LongRef) this.first;
                 ImmersiveSession immersiveSession = (ImmersiveSession) this.second;
-                Clock pending = (Clock) third;
+                Ref.LongRef pending = (Ref.LongRef) third;
                 State trackingState = (MutableState) fifth;
                 State batchingState = (MutableState) fourth;
                 long now = (Long) object;
                 // nanoseconds to milliseconds
-                long elapsed = (now - clock.value) / 1000000L;
+                long elapsed = (now - clock.element) / 1000000L;
                 LongCell lastOpenTime = immersiveSession.lastOpenTime;
                 LongCell lastSyncTime = immersiveSession.lastSyncTime;
                 // Open time always grows by the full elapsed value, whether or not tracking is on.
@@ -205,12 +206,12 @@ public final class Dispatcher7 implements Function1 {
                 if ((Boolean) trackingState.getValue()) {
                     if ((Boolean) batchingState.getValue()) {
                         // add to the sync time only in steps of at least 16 ms
-                        pending.value += elapsed;
+                        pending.element += elapsed;
                         // Example: frames of 7 ms and 8 ms stay pending at 15; a further 7 ms
                         // makes 22, which is added in one step and the pending total resets to 0.
-                        if (pending.value >= 16L) {
-                            lastSyncTime.setLong(lastSyncTime.getLong() + pending.value);
-                            pending.value = 0L;
+                        if (pending.element >= 16L) {
+                            lastSyncTime.setLong(lastSyncTime.getLong() + pending.element);
+                            pending.element = 0L;
                         }
                     } else {
                         lastSyncTime.setLong(lastSyncTime.getLong() + elapsed);
@@ -218,7 +219,7 @@ public final class Dispatcher7 implements Function1 {
                 }
                 // The baseline is moved even when nothing was added, so paused time is never
                 // counted later.
-                clock.value = now;
+                clock.element = now;
                 return unit;
             }
             case 5: {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.math.MathKt;
 /**
  * Rounds the x and y floats and packs them into one long.
  */
@@ -16,8 +17,8 @@ public final class DpOffsetToPxConverter implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int x = HdrVideoUtils.roundFloatToInt(this.x);
-        int y = HdrVideoUtils.roundFloatToInt(this.y);
+        int x = MathKt.roundToInt(this.x);
+        int y = MathKt.roundToInt(this.y);
         // x goes in the high 32 bits and y in the low 32 bits. y is masked so a negative value
         // does not overwrite x.
         long packed = ((long) x << 32) | ((long) y & 0xFFFFFFFFL);

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Handles drag deltas in list view: a positive delta or an active drag arms it, and a later
@@ -28,7 +29,7 @@ public final class DragListHandler implements Function1 {
     public final MutableState offsetState;
     public final SearchState querySearchState;
     public final MutableState anchorState;
-    public final FrameCounter frameCounter;
+    public final MutableIntState frameCounter;
     public final CoroutineScope scope;
     public final MutableState hoverState;
     public final MutableState sourceState;
@@ -52,7 +53,7 @@ public final class DragListHandler implements Function1 {
     public DragListHandler(LazyListState pickerViewModel, boolean disabled, SearchState selectionState,
             MutableState viewModeState, MutableState dragArmedState, MutableState busyState, SearchState targetState, SearchState readyState,
             SearchState lockState, SearchState phaseState, MutableState forceState, MutableState orderState, MutableState offsetState,
-            SearchState querySearchState, MutableState anchorState, FrameCounter frameCounter, CoroutineScope scope, MutableState hoverState,
+            SearchState querySearchState, MutableState anchorState, MutableIntState frameCounter, CoroutineScope scope, MutableState hoverState,
             MutableState sourceState, MutableState dropIndexState, MutableState scrollOffsetState, MutableState heightState,
             SearchState filterSearchState, Function0 onRelease, Context context, MutableState widthState,
             ViewStateHolder viewStateHolder, Function1 onChange, MutableState dropState, MutableState pendingState, MutableState historyState,

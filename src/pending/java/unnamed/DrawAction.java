@@ -8,6 +8,8 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * The mode selects which animation or action the producer's value drives. Most modes read the
@@ -26,7 +28,7 @@ public final class DrawAction implements Function1 {
             DrawScopes.drawRect(rectScope, SolidColor.unbox(this.producer.invoke()), 0L, 0L, 0.0F, 0, 126);
             break;
          case 1:
-            ScreenContext semantics = (ScreenContext) p1;
+            SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) p1;
             semantics.getClass();
             Function0 onClose = this.producer;
             ActionWrapper closeAction = new ActionWrapper(onClose, 5);
@@ -115,7 +117,7 @@ public final class DrawAction implements Function1 {
                   float delay = (float) (i * 3 % 7) * 0.012F;
                   // Each particle's local time is remapped past its delay. For example, a delay of
                   // 0.036 means it starts moving at 3.6% of the burst.
-                  float local = BoxParser.clamp((burstProgress - delay) / (1.0F - delay), 0.0F, 1.0F);
+                  float local = RangesKt.coerceIn((burstProgress - delay) / (1.0F - delay), 0.0F, 1.0F);
                   float distance = AppUtils.ease(local) * (74.0F * spread + 52.0F) * density
                      + EaseUtil.scaleAdd(spread, 18.0F, 6.0F, density);
                   float cx = Float.intBitsToFloat((int) (center >> 32));

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 /**
  * Scale-change handler that stores the new scale and can advance retry state.
  */
@@ -15,10 +16,10 @@ public final class EditorStateUpdate implements Function1 {
     public final boolean immediate;
     public final MutableState firstState;
     public final MutableState secondState;
-    public final FrameCounter frameCounter;
+    public final MutableIntState frameCounter;
     public final MutableState thirdState;
 
-    public EditorStateUpdate(boolean z, MutableState stateHolder5, ItemMetadata2 itemMetadata2, boolean z2, MutableState stateHolder52, MutableState stateHolder53, FrameCounter frameCounter, MutableState stateHolder54) {
+    public EditorStateUpdate(boolean z, MutableState stateHolder5, ItemMetadata2 itemMetadata2, boolean z2, MutableState stateHolder52, MutableState stateHolder53, MutableIntState frameCounter, MutableState stateHolder54) {
         this.shouldAdvance = z;
         this.scaleState = stateHolder5;
         this.metadata = itemMetadata2;

@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import java.io.File;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Holds the locals of the suspended export across resumptions.
@@ -26,7 +27,7 @@ public final class ExportContinuation extends ContinuationImpl {
     public FrameRenderer renderer;
     public ExportSession session;
     public String outputName;
-    public CacheStore frameHolder;
+    public Ref.ObjectRef frameHolder;
     public int frameIndex;
     public Object result;
     public int resumeState;

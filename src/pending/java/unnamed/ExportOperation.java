@@ -26,6 +26,7 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Result;
 import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks one export run: diagnostics trace, active-operation marker, keep-alive service and final
@@ -125,12 +126,12 @@ public final class ExportOperation {
             // Live wins over video, and video over still; for example, kind "save-video-live"
             // gives "live".
             this.mediaKind = (!this.settings.optBoolean("isLivePhoto")
-                    && !GlUtil.areEqual(this.settings.optString("output"), "live")
-                    && !LongParser.endsWith(kind, "-live", false)
+                    && !Intrinsics.areEqual(this.settings.optString("output"), "live")
+                    && !StringsKt.endsWith(kind, "-live", false)
                     && !(kind.equals("save-magazine")
-                    && GlUtil.areEqual(this.settings.optString("format"), "Live")))
+                    && Intrinsics.areEqual(this.settings.optString("format"), "Live")))
                     ? (StringsKt.contains(kind, "video", false)
-                    || GlUtil.areEqual(this.settings.optString("output"), "video")
+                    || Intrinsics.areEqual(this.settings.optString("output"), "video")
                     ? "video" : "still") : "live";
             this.lastProgress = "准备处理";
             this.finished = new AtomicBoolean();
@@ -151,7 +152,7 @@ public final class ExportOperation {
                 SpacingTokens.writeActiveOperation(operationContext, payload);
             }
 
-            if (LongParser.startsWith(this.kind, "save-", false)) {
+            if (StringsKt.startsWith(this.kind, "save-", false)) {
                 Context keepAliveContext = this.context;
                 Throwable keepAliveFailure;
                 KeepAliveManager keepAliveInstance = KeepAliveManager.INSTANCE;
@@ -312,7 +313,7 @@ public final class ExportOperation {
         while (uriIndex < uriCount) {
             Uri uri = (Uri) uris.get(uriIndex);
             uriIndex++;
-            if (!GlUtil.areEqual(uri.getScheme(), "file")) {
+            if (!Intrinsics.areEqual(uri.getScheme(), "file")) {
                 uri = null;
             }
             File localFile;
@@ -342,8 +343,8 @@ public final class ExportOperation {
             cacheDir.getClass();
             // The copy must sit directly in the cache directory and carry this session's and
             // trace's exact name.
-            if (!GlUtil.areEqual(parent, FilesKt.normalize(cacheDir))
-                    || !GlUtil.areEqual(ownedCopy.getName(), TextJoin.join("diagnostic-session-source-", DiagnosticSessionStore.sessionId, "-", resultId, ".bin"))) {
+            if (!Intrinsics.areEqual(parent, FilesKt.normalize(cacheDir))
+                    || !Intrinsics.areEqual(ownedCopy.getName(), TextJoin.join("diagnostic-session-source-", DiagnosticSessionStore.sessionId, "-", resultId, ".bin"))) {
                 ErrorUtils.fail("Only this diagnostic's private copy may be owned");
                 return null;
             }
@@ -358,7 +359,7 @@ public final class ExportOperation {
                 ErrorUtils.fail("Only this diagnostic's private copy may be owned");
                 return null;
             }
-            List ownedFiles = HdrVideoUtils.listOf(ownedCopy);
+            List ownedFiles = CollectionsKt.listOf(ownedCopy);
             // The owned lease is always closed after the combined lease is taken, and also when
             // acquiring it throws.
             FileLease ownedLease = FileLeases.acquireOwned(ownedFiles, ownedFiles, new LeaseCallback(3));
@@ -397,12 +398,12 @@ public final class ExportOperation {
                     long createdAt = ((Number) registry.clock.run()).longValue();
                     RegistryEntry entry = new RegistryEntry(result, lease, createdAt);
                     registry.history.add(entry);
-                    List added = HdrVideoUtils.listOf(entry);
+                    List added = CollectionsKt.listOf(entry);
                     ArrayList others = new ArrayList();
                     for (Object existing : registry.entries) {
                         // An older entry with the same trace id is left out of the retained set,
                         // so it gets evicted.
-                        if (!GlUtil.areEqual(((RegistryEntry) existing).result.traceId, result.traceId)) {
+                        if (!Intrinsics.areEqual(((RegistryEntry) existing).result.traceId, result.traceId)) {
                             others.add(existing);
                         }
                     }
@@ -520,7 +521,7 @@ public final class ExportOperation {
         String traceId = this.diagnosticTag;
         traceId.getClass();
         synchronized(TraceRecorder.lock) {
-            if (GlUtil.areEqual((TraceRecorder.traceId), traceId)) {
+            if (Intrinsics.areEqual((TraceRecorder.traceId), traceId)) {
                 TraceRecorder.log(level, message, error);
             }
         }

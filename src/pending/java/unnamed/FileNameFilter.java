@@ -23,7 +23,7 @@ public final class FileNameFilter implements FileFilter {
                 name.getClass();
                 // The false argument is passed to both prefix and suffix checks here; modes 3 and
                 // default pass the same flag.
-                return LongParser.endsWith(name, ".txt", false);
+                return StringsKt.endsWith(name, ".txt", false);
             case 1:
                 file.getClass();
                 name = file.getName();
@@ -42,10 +42,10 @@ public final class FileNameFilter implements FileFilter {
                 if (file.isFile()) {
                     name = file.getName();
                     name.getClass();
-                    if (LongParser.startsWith(name, "live-", false)) {
+                    if (StringsKt.startsWith(name, "live-", false)) {
                         name = file.getName();
                         name.getClass();
-                        if (LongParser.endsWith(name, ".log", false)) {
+                        if (StringsKt.endsWith(name, ".log", false)) {
                             return true;
                         }
                     }
@@ -55,10 +55,10 @@ public final class FileNameFilter implements FileFilter {
                 if (file.isFile()) {
                     name = file.getName();
                     name.getClass();
-                    if (LongParser.startsWith(name, "live-", false)) {
+                    if (StringsKt.startsWith(name, "live-", false)) {
                         name = file.getName();
                         name.getClass();
-                        if (LongParser.endsWith(name, ".log", false)) {
+                        if (StringsKt.endsWith(name, ".log", false)) {
                             return true;
                         }
                     }

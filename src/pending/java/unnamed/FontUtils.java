@@ -5,6 +5,8 @@ import android.graphics.Path;
 import android.graphics.Typeface;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 public abstract class FontUtils {
     public static final Lazy defaultFontSpec;
@@ -45,7 +47,7 @@ public abstract class FontUtils {
      */
     public static final int alphaColor(final float n) {
         final float alpha = Color.alpha(1075854152);
-        return Color.argb(HdrVideoUtils.roundFloatToInt(BoxParser.clamp(n, 0.0f, 1.0f) * alpha), Color.red(1075854152), Color.green(1075854152), Color.blue(1075854152));
+        return Color.argb(MathKt.roundToInt(RangesKt.coerceIn(n, 0.0f, 1.0f) * alpha), Color.red(1075854152), Color.green(1075854152), Color.blue(1075854152));
     }
 
     /**

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function5;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block for a composable group; switchId picks which composable is re-invoked with the

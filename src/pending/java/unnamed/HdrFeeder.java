@@ -26,6 +26,9 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 public final class HdrFeeder {
     public volatile EGLContext context;
@@ -367,18 +370,18 @@ public final class HdrFeeder {
         try {
             if ((Build.VERSION.SDK_INT >= 33)) {
                 MediaExtractor extractor = new MediaExtractor();
-                CacheStore codecRef = new CacheStore(0);
+                Ref.ObjectRef codecRef = new Ref.ObjectRef();
                 Builder startedRef = new Builder(0);
                 try {
                     extractor.setDataSource(this.file.getAbsolutePath());
                     int track = -1;
 
-                    Iterator trackIterator = BoxParser.range(0, extractor.getTrackCount()).iterator();
+                    Iterator trackIterator = RangesKt.until(0, extractor.getTrackCount()).iterator();
                     while (((IntStepIterator) trackIterator).hasNext) {
                         int i = ((IntStepIterator) trackIterator).nextInt();
                         MediaFormat trackFormat = extractor.getTrackFormat(i);
                         String mime = trackFormat.getString("mime");
-                        if (mime != null ? LongParser.startsWith(mime, "video/", false) : false) {
+                        if (mime != null ? StringsKt.startsWith(mime, "video/", false) : false) {
                             track = i;
                             break;
                         }
@@ -398,7 +401,7 @@ public final class HdrFeeder {
                         } else {
                             MediaCodec codec = MediaCodec.createDecoderByType(codecMime);
                             codec.getClass();
-                            codecRef.value = codec;
+                            codecRef.element = codec;
                             codec.configure(format, null, null, 0);
                             codec.start();
                             startedRef.value = true;
@@ -524,11 +527,11 @@ public final class HdrFeeder {
                     try {
                         ExceptionUtils.runAndClose(error, () -> {
                             if (startedRef.value) {
-                                ((MediaCodec) codecRef.value).stop();
+                                ((MediaCodec) codecRef.element).stop();
                             }
                             return Unit.INSTANCE;
                         }, () -> {
-                            MediaCodec heldCodec = (MediaCodec) codecRef.value;
+                            MediaCodec heldCodec = (MediaCodec) codecRef.element;
                             if (heldCodec != null) {
                                 heldCodec.release();
                             }
@@ -552,11 +555,11 @@ public final class HdrFeeder {
                 try {
                     ExceptionUtils.runAndClose(null, () -> {
                         if (startedRef.value) {
-                            ((MediaCodec) codecRef.value).stop();
+                            ((MediaCodec) codecRef.element).stop();
                         }
                         return Unit.INSTANCE;
                     }, () -> {
-                        MediaCodec heldCodec = (MediaCodec) codecRef.value;
+                        MediaCodec heldCodec = (MediaCodec) codecRef.element;
                         if (heldCodec != null) {
                             heldCodec.release();
                         }

@@ -5,15 +5,16 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.TraversableNode;
+import kotlin.jvm.internal.Ref;
 /**
  * Visitor callback storing a found node in the holder; the Boolean returned says whether traversal
  * goes on.
  */
 public final class HolderUpdateFunction extends Lambda implements Function1 {
     public final int mode;
-    public final CacheStore holder;
+    public final Ref.ObjectRef holder;
 
-    public HolderUpdateFunction(CacheStore holder, int mode) {
+    public HolderUpdateFunction(Ref.ObjectRef holder, int mode) {
         super(1);
         this.mode = mode;
         this.holder = holder;
@@ -22,17 +23,17 @@ public final class HolderUpdateFunction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         int mode = this.mode;
-        CacheStore holder = this.holder;
+        Ref.ObjectRef holder = this.holder;
         switch (mode) {
             case 0:
-                holder.value = (TargetNode) value;
+                holder.element = (TargetNode) value;
                 return true;
             case 1:
                 DragEvent2 dragEvent21 = (DragEvent2) value;
                 // Keeps only the first active drag event; later events do not replace it.
-                if (holder.value == null && dragEvent21.active) {
-                    holder.value = dragEvent21;
-                } else if (holder.value != null) {
+                if (holder.element == null && dragEvent21.active) {
+                    holder.element = dragEvent21;
+                } else if (holder.element != null) {
                     dragEvent21.getClass();
                 }
                 return true;
@@ -41,7 +42,7 @@ public final class HolderUpdateFunction extends Lambda implements Function1 {
                 // Stops at the first attached node and keeps it; detached nodes are skipped and
                 // the walk continues.
                 if (((Modifier.Node) traversableNode).node.attached) {
-                    holder.value = traversableNode;
+                    holder.element = traversableNode;
                     return false;
                 }
                 return true;

@@ -11,6 +11,7 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.JobKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body with two modes sharing one class: mode 0 runs an account task after session
@@ -99,7 +100,7 @@ public final class ImageRenderJob extends SuspendLambda implements Function2<Obj
                         // Any mismatch of input state, account hash or context key throws
                         // SessionMismatchException and the task never runs.
                         if (!Animations.matchesState(input, stateValue, stateValue2) || !input.matches(expectedHash)
-                                || !GlUtil.sameKey(Animations.contextKey(context), expectedHash.key)) {
+                                || !Intrinsics.areEqual(Animations.contextKey(context), expectedHash.key)) {
                             throw new SessionMismatchException();
                         }
                         result = task.invoke();

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lazy-list item content that renders one ShareItem row per index, caching its three click actions
@@ -84,7 +85,7 @@ public final class IndexedItemContent implements Function4 {
             composer.startReplaceGroup(1104903178);
             boolean forward = !this.isReversed;
             boolean isFirst = intValue == 0;
-            boolean isLast = intValue == HdrVideoUtils.lastIndex(this.indices);
+            boolean isLast = intValue == CollectionsKt.getLastIndex(this.indices);
             boolean expanded = !((Boolean) this.isCollapsed.getValue()).booleanValue();
             Function1 onSelect = this.onSelect;
             boolean selectChanged = composer.changed(onSelect) | composer.changedInstance(shareItem);

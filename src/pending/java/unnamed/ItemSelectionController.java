@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.Role;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.input.pointer.PointerEventKt;
 
 /**
  * Click node that tracks at most one pressed pointer input and one pressed touch change, firing
@@ -152,7 +153,7 @@ public class ItemSelectionController extends BaseClickableNode {
                 for (int i = 0; i < size; i++) {
                     // Any change not going up keeps the press open; the click needs all changes
                     // released.
-                    if (!HdrVideoUtils.changedToUp((PointerInputChange) changes.get(i))) {
+                    if (!PointerEventKt.changedToUp((PointerInputChange) changes.get(i))) {
                         // Bounds are widened by the touch padding, so a finger slightly outside
                         // still counts as inside.
                         final long padding = extendedTouchPadding(bounds);

@@ -25,6 +25,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One two-argument lambda per caseId; the two captured objects and the call arguments take a
@@ -416,13 +418,13 @@ public final class LambdaDispatcher implements Function2 {
                 return unit;
 
             case 27:
-                CacheStore cacheStore = (CacheStore) obj4;
+                Ref.ObjectRef cacheStore = (Ref.ObjectRef) obj4;
                 Function2 callback2 = (Function2) obj3;
                 Uri uri3 = (Uri) obj;
                 Uri thumbnailUri = (Uri) obj2;
                 // The pair is stored before the callback runs, so the callback and anyone after it
                 // see the latest pair.
-                cacheStore.value = new Pair(uri3, thumbnailUri);
+                cacheStore.element = new Pair(uri3, thumbnailUri);
                 callback2.invoke(uri3, thumbnailUri);
                 return unit;
 

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.Paint;
 import androidx.compose.ui.layout.AlignmentLine;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.LayoutNode;
 /**
  * Coordinator for a layout node's own content: measures, places, draws and hit-tests its attached
  * children, and hands alignment and lookahead work to a delegate when one exists.
@@ -163,7 +165,7 @@ public final class LayoutNodeCoordinator extends ColorFilter2 {
     }
 
     @Override
-    public final Token measure(long measureArgs) {
+    public final Placeable measure(long measureArgs) {
         performMeasure(measureArgs);
         final LayoutNode node = this.layoutNode;
         // Every child, attached or not, is reset to NotUsed before the measure policy runs; it can

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.ui.node.LayoutNode;
 /**
  * Runs one of three layout steps on a node, chosen by taskId: 0 re-places children, 1 places the
  * lookahead delegate, any other value updates the lookahead layer.

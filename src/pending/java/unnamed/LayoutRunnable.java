@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.LayoutNode;
 /**
  * One runnable type for three actions picked by index: 0 lays out children, 1 measures, and any
  * other value places the node.
@@ -103,11 +105,11 @@ public final class LayoutRunnable extends Lambda implements Function0 {
                 float f = layout.fraction;
                 Function1 transform = layout.block;
                 if (transform == null) {
-                    Token node2 = nodeState2.getNode();
+                    Placeable node2 = nodeState2.getNode();
                     Adapter.attach(placementScope, node2);
                     node2.placeAt(OffsetMath.offsetBy(j, node2.apparentOffset), f, null);
                 } else {
-                    Token node3 = nodeState2.getNode();
+                    Placeable node3 = nodeState2.getNode();
                     Adapter.attach(placementScope, node3);
                     node3.placeAt(OffsetMath.offsetBy(j, node3.apparentOffset), f, transform);
                 }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.geometry.Rect;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 /**
  * Builds a value on demand by kind: 0 computes the data builder slot, 1 computes the positioner
  * slot, any other kind computes the positioner value itself.
@@ -24,17 +26,17 @@ public final class LazyResultSupplier implements Function0 {
             case 0: {
                 SlotKey builder = this.owner.dataBuilderSlot;
                 SwitchCallable builderLambda = new SwitchCallable(1, this.source);
-                CacheStore resultSlot = new CacheStore(0);
+                Ref.ObjectRef resultSlot = new Ref.ObjectRef();
                 // The slot writer stores the built value into resultSlot, which is read back
                 // below.
                 this.owner.slotTable.compute("dataBuilder", builder, new SlotWriter(3, resultSlot, builderLambda));
                 LayoutData item = null;
                 // A missing result is treated as an error rather than returned as null.
-                if (resultSlot.value == null) {
-                    GlUtil.throwUninitialized("result");
+                if (resultSlot.element == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("result");
                     throw null;
                 }
-                item = (LayoutData) resultSlot.value;
+                item = (LayoutData) resultSlot.element;
                 return item;
             }
             case 1: {
@@ -42,14 +44,14 @@ public final class LazyResultSupplier implements Function0 {
                 // Kind 2 is the builder for the positioner slot, so case 1 delegates to the
                 // default branch.
                 LazyResultSupplier builderLambda = new LazyResultSupplier(this.owner, this.source, 2);
-                CacheStore resultSlot = new CacheStore(0);
+                Ref.ObjectRef resultSlot = new Ref.ObjectRef();
                 this.owner.slotTable.compute("positioner", builder, new SlotWriter(3, resultSlot, builderLambda));
                 Rect item = null;
-                if (resultSlot.value == null) {
-                    GlUtil.throwUninitialized("result");
+                if (resultSlot.element == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("result");
                     throw null;
                 }
-                item = (Rect) resultSlot.value;
+                item = (Rect) resultSlot.element;
                 return item;
             }
             default:

@@ -8,6 +8,7 @@ import android.window.OnBackInvokedDispatcher;
 
 import com.veltabex.mask.ui.LiveWidgetConfigActivity;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * One lifecycle observer class serves five unrelated jobs, picked by kind; receiver and captured
@@ -101,7 +102,7 @@ public final class LifecycleDispatcher implements Dispatcher5 {
             }
             default: {
                 Builder builder2 = (Builder) this.receiver;
-                FrameCounter frameCounter = (FrameCounter) this.captured;
+                MutableIntState frameCounter = (MutableIntState) this.captured;
                 if (event == Lifecycle.Event.ON_RESUME) {
                     // The first resume after the flag is set only clears it; each later resume
                     // bumps the counter, so the initial resume is not counted.
@@ -109,7 +110,7 @@ public final class LifecycleDispatcher implements Dispatcher5 {
                         builder2.value = false;
                         break;
                     } else {
-                        frameCounter.setCount(frameCounter.getCount() + 1);
+                        frameCounter.setIntValue(frameCounter.getIntValue() + 1);
                         break;
                     }
                 }

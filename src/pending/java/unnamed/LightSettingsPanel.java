@@ -143,7 +143,7 @@ public final class LightSettingsPanel implements Function3 {
 
             // Radii are shown as whole dp; refraction and highlight values are scaled by 100 to
             // show as percentages.
-            String cornerRadiusStr = LogBuilder.g(MathKt.roundToInt(params.a), " dp");
+            String cornerRadiusStr = EaseUtil.concat(MathKt.roundToInt(params.a), " dp");
             long cornerRadiusColor = ColorUtils.d(4280968944L);
             ShapeTile rowScope = ShapeTile.a;
             Modifier cornerRadiusModifier = rowScope.a(modifierCompanion, 1.0F, true);
@@ -157,7 +157,7 @@ public final class LightSettingsPanel implements Function3 {
                 3078
             );
 
-            String blurRadiusStr = LogBuilder.g(MathKt.roundToInt(params.b), " dp");
+            String blurRadiusStr = EaseUtil.concat(MathKt.roundToInt(params.b), " dp");
             long blurRadiusColor = ColorUtils.d(4279143285L);
             Modifier blurRadiusModifier = rowScope.a(modifierCompanion, 1.0F, true);
             ParameterTiles.j(
@@ -195,7 +195,7 @@ public final class LightSettingsPanel implements Function3 {
             Updater.setCompositeKeyHash(n2, composer, defaultIfNotNull2, composer, stateSetter);
             Updater.set(defaultIfNotNull3, composer, materializedModifier3);
 
-            String refractionStr = LogBuilder.g(MathKt.roundToInt(params.c * 100.0F), "%");
+            String refractionStr = EaseUtil.concat(MathKt.roundToInt(params.c * 100.0F), "%");
             long refractionColor = ColorUtils.d(4286273512L);
             Modifier refractionModifier = rowScope.a(modifierCompanion, 1.0F, true);
             ParameterTiles.j(
@@ -208,7 +208,7 @@ public final class LightSettingsPanel implements Function3 {
                 3078
             );
 
-            String highlightStr = LogBuilder.g(MathKt.roundToInt(params.i * 100.0F), "%");
+            String highlightStr = EaseUtil.concat(MathKt.roundToInt(params.i * 100.0F), "%");
             long highlightColor = ColorUtils.d(4292441862L);
             Modifier highlightModifier = rowScope.a(modifierCompanion, 1.0F, true);
             ParameterTiles.j(

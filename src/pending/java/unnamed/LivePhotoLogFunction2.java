@@ -14,7 +14,7 @@ public final class LivePhotoLogFunction2 extends FunctionReferenceImpl implement
     @Override // unnamed.Transform
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        Logger2.log(str);
+        Logger2.livePhotoLog(str);
         return Unit.INSTANCE;
     }
 

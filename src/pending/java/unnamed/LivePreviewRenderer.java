@@ -47,6 +47,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Composable bodies for the live preview, the logo row, the import panel and the
@@ -95,7 +96,7 @@ public final class LivePreviewRenderer implements Function3 {
         extra = mimeTypes;
     }
 
-    public LivePreviewRenderer(ItemMetadata2 activeIndex, boolean bl, String currentPath, MutableState focusRequesters, MutableState focusRequesters2, MutableState focusRequester5, FrameCounter s) {
+    public LivePreviewRenderer(ItemMetadata2 activeIndex, boolean bl, String currentPath, MutableState focusRequesters, MutableState focusRequesters2, MutableState focusRequester5, MutableIntState s) {
         kind = 3;
         primary = activeIndex;
         flag = bl;
@@ -116,7 +117,7 @@ public final class LivePreviewRenderer implements Function3 {
                 final MutableState focusRequester5 = (MutableState) extra;
                 final MutableState focusRequester6 = (MutableState) tertiary;
                 final MutableState focusRequester7 = (MutableState) quaternary;
-                final FrameCounter s = (FrameCounter) context;
+                final MutableIntState s = (MutableIntState) context;
                 final Composer composer = (Composer) composerArg;
                 final int intValue = (Integer) changedArg;
                 // Skips recomposition when the caller reports no change in the single tracked bit
@@ -509,7 +510,7 @@ public final class LivePreviewRenderer implements Function3 {
                     final Object counterSlot = composer.rememberedValue();
                     // The frame counter restarts from zero whenever the URI or pixel size changes.
                     // When the remembered counter is reused, no new slot value is written.
-                    final FrameCounter counter = (FrameCounter) (sizeChanged || counterSlot == empty ? ComposeHelpers.rememberCounter(0, composer) : counterSlot);
+                    final MutableIntState counter = (MutableIntState) (sizeChanged || counterSlot == empty ? ComposeHelpers.rememberCounter(0, composer) : counterSlot);
                     final boolean uriChanged = composer.changed(uri);
                     Object timestampSlot = composer.rememberedValue();
                     // The timestamp, frame time, controller, scale and texture-view slots are each
@@ -591,7 +592,7 @@ public final class LivePreviewRenderer implements Function3 {
                         composer.updateRememberedValue(updateSlot);
                     }
                     AndroidViews.androidView(factory, videoModifier, (UnaryCallback) updateSlot, composer, 0);
-                    final int count = counter.getCount();
+                    final int count = counter.getIntValue();
                     final boolean imageChanged = composer.changed(image);
                     // The painter is recreated when the frame count changes as well as when the
                     // image changes, so each counted frame makes the image redraw.
@@ -642,7 +643,7 @@ public final class LivePreviewRenderer implements Function3 {
                     }
                     if (flag) {
                         composer.startReplaceableGroup(-365148510);
-                        final int frameCount = counter.getCount();
+                        final int frameCount = counter.getIntValue();
                         final Long timestamp = (Long) timestampState.getValue();
                         final Long frameTime = (Long) frameTimeState.getValue();
                         PreviewOverlays.drawOverlay(photo, gestureState, glass, scale, false, frameCount, 0.0F, timestamp, null, SizeModifiers.FILL_MAX_SIZE, composer, 0, 6, 176);

@@ -60,7 +60,7 @@ public final class LiveSummaryUploadTask implements Function0 {
                         // Builds a summary only when liveStructure is present and non-empty. Each
                         // matching field adds one reason tag.
                         if (liveStructure != null && liveStructure.length() > 0) {
-                            ListBuilder reasons = HdrVideoUtils.createPool();
+                            ListBuilder reasons = CollectionsKt.createListBuilder();
                             if (StringsKt.contains(BaseHolder.readField("hdr", "result", liveStructure), "fallback-sdr", false)) {
                                 reasons.add("hdr-fallback-sdr");
                             }
@@ -108,7 +108,7 @@ public final class LiveSummaryUploadTask implements Function0 {
                             }
                             // Removes duplicates and sorts the reasons, so equal causes always
                             // produce the same reasons array.
-                            Collection reasonList = CollectionsKt.sorted(CollectionsKt.distinct(HdrVideoUtils.finishBuilder(reasons)));
+                            Collection reasonList = CollectionsKt.sorted(CollectionsKt.distinct(CollectionsKt.build(reasons)));
                             // Any reason makes the run "degraded". A clean run is kept as "sample"
                             // with probability 0.1; otherwise summaryKind is null and nothing is
                             // sent.

@@ -13,6 +13,8 @@ import android.view.Surface;
 import android.view.TextureView;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Texture listener that plays a Live video clip into the view's surface and, while playing,
@@ -21,13 +23,13 @@ import kotlin.Result;
 public final class LiveVideoTextureListener implements TextureView.SurfaceTextureListener {
     public final PlaybackState sourceState;
 
-    public final CacheStore surfaceHolder;
+    public final Ref.ObjectRef surfaceHolder;
 
     public final ItemMetadata2 mediaSource;
 
     public final Context context;
 
-    public final CacheStore playerHolder;
+    public final Ref.ObjectRef playerHolder;
 
     public final MutableState playerFlow;
 
@@ -39,7 +41,7 @@ public final class LiveVideoTextureListener implements TextureView.SurfaceTextur
 
     public final LifecycleStateHolder lifecycleRegistry;
 
-    public final Clock frameTimer;
+    public final Ref.LongRef frameTimer;
 
     public final MutableState pausedFlow;
 
@@ -51,9 +53,9 @@ public final class LiveVideoTextureListener implements TextureView.SurfaceTextur
 
     public final MutableState frameState;
 
-    public final FrameCounter frameCounter;
+    public final MutableIntState frameCounter;
 
-    public LiveVideoTextureListener(PlaybackState playbackState, CacheStore cacheStore, ItemMetadata2 itemMetadata2, Context context, CacheStore cacheStore2, MutableState stateHolder5, ErrorCallback errorCallback, MutableState stateHolder52, MutableState stateHolder53, LifecycleStateHolder lifecycleStateHolder, Clock clock, MutableState stateHolder54, MutableState stateHolder55, TextureView textureView, Bitmap bitmap, MutableState stateHolder56, FrameCounter frameCounter) {
+    public LiveVideoTextureListener(PlaybackState playbackState, Ref.ObjectRef cacheStore, ItemMetadata2 itemMetadata2, Context context, Ref.ObjectRef cacheStore2, MutableState stateHolder5, ErrorCallback errorCallback, MutableState stateHolder52, MutableState stateHolder53, LifecycleStateHolder lifecycleStateHolder, Ref.LongRef clock, MutableState stateHolder54, MutableState stateHolder55, TextureView textureView, Bitmap bitmap, MutableState stateHolder56, MutableIntState frameCounter) {
         this.sourceState = playbackState;
         this.surfaceHolder = cacheStore;
         this.mediaSource = itemMetadata2;
@@ -84,9 +86,9 @@ public final class LiveVideoTextureListener implements TextureView.SurfaceTextur
         if (playbackState.b) {
             return;
         }
-        CacheStore cacheStore = this.playerHolder;
+        Ref.ObjectRef cacheStore = this.playerHolder;
         MutableState stateHolder5 = this.playerFlow;
-        CacheStore cacheStore2 = this.surfaceHolder;
+        Ref.ObjectRef cacheStore2 = this.surfaceHolder;
         // Release any previous player before creating a new one
         ColorUtils.j(playbackState, stateHolder5, cacheStore, cacheStore2);
 
@@ -103,9 +105,9 @@ public final class LiveVideoTextureListener implements TextureView.SurfaceTextur
             // The player and surface go into their holders before setup, so the catch block and
             // the destroy callback can release them even when setup fails partway.
             MediaPlayer player = new MediaPlayer();
-            cacheStore.a = player;
+            cacheStore.element = player;
             Surface surface = new Surface(surfaceTexture);
-            cacheStore2.a = surface;
+            cacheStore2.element = surface;
             Long position = mediaSource.b;
             Uri sourceUri = mediaSource.a;
             Long limit = mediaSource.c;
@@ -141,7 +143,7 @@ public final class LiveVideoTextureListener implements TextureView.SurfaceTextur
                 descriptor.close();
             }
 
-            Surface attachedSurface = (Surface) cacheStore2.a;
+            Surface attachedSurface = (Surface) cacheStore2.element;
             player.setSurface(attachedSurface);
             player.setLooping(false);
 
@@ -203,7 +205,7 @@ public final class LiveVideoTextureListener implements TextureView.SurfaceTextur
         
         // Frame timing check
         long currentTime = SystemClock.uptimeMillis();
-        long lastFrameTime = this.frameTimer.a;
+        long lastFrameTime = this.frameTimer.element;
         long elapsed = currentTime - lastFrameTime;
         // Throttles capture to about 30 per second: a frame 20 ms after the last is skipped, one
         // 40 ms after is taken.
@@ -211,7 +213,7 @@ public final class LiveVideoTextureListener implements TextureView.SurfaceTextur
         
         // The timestamp is stored before capture, so a failed capture still waits out the next 33
         // ms.
-        this.frameTimer.a = currentTime;
+        this.frameTimer.element = currentTime;
         
         // Get bitmap from texture
         TextureView textureView = this.textureView;
@@ -243,7 +245,7 @@ public final class LiveVideoTextureListener implements TextureView.SurfaceTextur
         this.frameState.setValue(frame);
         
         // Increment counter
-        this.frameCounter.h(this.frameCounter.g() + 1);
+        this.frameCounter.setIntValue(this.frameCounter.getIntValue() + 1);
     }
 
     // Throws the given throwable without declaring it

@@ -13,6 +13,7 @@ import com.veltabex.mask.ui.LiveWidgetConfigActivity;
 import com.veltabex.mask.ui.LiveWidgetProvider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.Placeable;
 
 public final class LiveWidgetAction implements Function1 {
     public final int kind;
@@ -122,7 +123,7 @@ public final class LiveWidgetAction implements Function1 {
             }
             case 2: {
                 ScrollNode localError = (ScrollNode) a;
-                Token parentBounds = (Token) b;
+                Placeable parentBounds = (Placeable) b;
                 Adapter adapter = (Adapter) p;
                 int rm = localError.scrollState.valueState.getIntValue();
                 if (rm < 0) rm = 0;
@@ -136,7 +137,7 @@ public final class LiveWidgetAction implements Function1 {
             }
             case 3: {
                 ScrollLayoutNode scrollCallback = (ScrollLayoutNode) a;
-                Token touchState = (Token) b;
+                Placeable touchState = (Placeable) b;
                 Adapter adapter = (Adapter) p;
                 int i = scrollCallback.cursorOffset;
                 ScrollerState controller = scrollCallback.scroller;
@@ -145,27 +146,27 @@ public final class LiveWidgetAction implements Function1 {
                 if (current != null) {
                     result = current.value;
                 }
-                Rect offsetHandle = TextFieldGeometry.cursorRect(adapter, i, state, result, false, touchState.width);
+                Rect offsetHandle = TextFieldGeometry.cursorRect(adapter, i, state, result, false, touchState.getWidth());
                 Orientation2 vertical = Orientation2.Vertical;
-                controller.update(vertical, offsetHandle, y, touchState.height);
+                controller.update(vertical, offsetHandle, y, touchState.getHeight());
                 float g = -controller.offset.getFloatValue();
                 int round = Math.round(g);
                 Adapter.placeRelative(adapter, touchState, 0, round);
                 return n;
             }
             default: {
-                Token onPageFinished = (Token) a;
-                Token token = (Token) b;
+                Placeable onPageFinished = (Placeable) a;
+                Placeable token = (Placeable) b;
                 Adapter adapter = (Adapter) p;
                 adapter.getClass();
                 Adapter.place(adapter, onPageFinished, 0, 0);
-                Adapter.place(adapter, token, 0, onPageFinished.height + y);
+                Adapter.place(adapter, token, 0, onPageFinished.getHeight() + y);
                 return n;
             }
         }
     }
 
-    public LiveWidgetAction(Object first, Token second, int value, int kind) {
+    public LiveWidgetAction(Object first, Placeable second, int value, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -3,10 +3,11 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+import kotlin.jvm.internal.Ref;
 public final class LoadBitmapContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public CacheStore collector;
+    public Ref.ObjectRef collector;
     public LoadSuccess stateHolder;
 
     public LoadBitmapContinuation(Continuation completion) {

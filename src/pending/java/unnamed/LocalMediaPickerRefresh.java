@@ -5,6 +5,7 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Refresh callback for the local media picker. It captures the picker state needed by
@@ -20,9 +21,9 @@ public final class LocalMediaPickerRefresh extends Lambda implements Function0 {
     public final MutableState state3;
     public final MutableState state4;
     public final MutableState state5;
-    public final FrameCounter counter;
+    public final MutableIntState counter;
 
-    public LocalMediaPickerRefresh(Context context, MediaSelector selection, MediaPathChecker repository, MutableState state1, MutableState state2, MutableState state3, MutableState state4, MutableState state5, FrameCounter counter, int index) {
+    public LocalMediaPickerRefresh(Context context, MediaSelector selection, MediaPathChecker repository, MutableState state1, MutableState state2, MutableState state3, MutableState state4, MutableState state5, MutableIntState counter, int index) {
         super(0, ApiHelper.class, "refresh", "LocalMediaPicker$refresh(Landroid/content/Context;Lcom/veltabex/mask/editor/PickerSelection;Lcom/veltabex/mask/editor/LocalMediaPickerRepository;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;)V", 0);
         this.index = index;
         // Both branches store the same fields, so index only selects a case in run.
@@ -61,12 +62,12 @@ public final class LocalMediaPickerRefresh extends Lambda implements Function0 {
         switch (i) {
             case 0:
                 MutableState state5 = this.state5;
-                FrameCounter counter = this.counter;
+                MutableIntState counter = this.counter;
                 BaseHolder.refreshLocalMedia(this.context, this.selection, this.repository, this.state1, this.state2, this.state3, this.state4, state5, counter);
                 return unit;
             default:
                 MutableState state5_1 = this.state5;
-                FrameCounter counter_1 = this.counter;
+                MutableIntState counter_1 = this.counter;
                 BaseHolder.refreshLocalMedia(this.context, this.selection, this.repository, this.state1, this.state2, this.state3, this.state4, state5_1, counter_1);
                 return unit;
         }

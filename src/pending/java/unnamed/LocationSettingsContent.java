@@ -22,6 +22,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.IntIterator;
+import kotlin.math.MathKt;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Renders one settings row, selected by row index, inside the location settings card. All inputs
@@ -38,7 +42,7 @@ public final class LocationSettingsContent implements Function3 {
    public final LocationDetails location;
    public final boolean isLocating;
    public final boolean isLocationEnabled;
-   public final FrameCounter launcher;
+   public final MutableIntState launcher;
    public final Pair defaultOption;
    public final Function0 onRetry;
    public final MutableState onOpen;
@@ -46,7 +50,7 @@ public final class LocationSettingsContent implements Function3 {
    public final CardState2 cardState;
    public final boolean showLocationHint;
 
-   public LocationSettingsContent(CardState2 cardState, boolean showLocationHint, CardSettingsState state, boolean isReadOnly, boolean isLandscape, Context context, float photoSize, float durationSeconds, String address, LocationDetails location, boolean isLocating, boolean isLocationEnabled, FrameCounter launcher, Pair defaultOption, Function0 onRetry, MutableState onOpen, MutableState onClose) {
+   public LocationSettingsContent(CardState2 cardState, boolean showLocationHint, CardSettingsState state, boolean isReadOnly, boolean isLandscape, Context context, float photoSize, float durationSeconds, String address, LocationDetails location, boolean isLocating, boolean isLocationEnabled, MutableIntState launcher, Pair defaultOption, Function0 onRetry, MutableState onOpen, MutableState onClose) {
       this.state = state;
       this.isReadOnly = isReadOnly;
       this.isLandscape = isLandscape;
@@ -158,7 +162,7 @@ public final class LocationSettingsContent implements Function3 {
                // enabled only while the location feature is enabled.
                if(location.addressFailed) {
                   composer.startReplaceGroup(1929768469);
-                  FrameCounter launcher = this.launcher;
+                  MutableIntState launcher = this.launcher;
                   boolean launcherChanged = composer.changed(launcher);
                   Object retryAction = composer.rememberedValue();
                   if(launcherChanged || retryAction == empty) {
@@ -194,7 +198,7 @@ public final class LocationSettingsContent implements Function3 {
                MutableState onClose = this.onClose;
                if(row == 1) {
                   composer.startReplaceGroup(-552235973);
-                  List options = HdrVideoUtils.listOf(new Pair[]{new Pair("\u7ecf\u5178", Boolean.FALSE), new Pair("\u771f\u5b9e", Boolean.TRUE)});
+                  List options = CollectionsKt.listOf(new Pair[]{new Pair("\u7ecf\u5178", Boolean.FALSE), new Pair("\u771f\u5b9e", Boolean.TRUE)});
                   Boolean selected = state.readLocked();
                   // Most option rows are disabled when read-only and also in landscape. The slider
                   // rows (2 and 4) depend only on read-only.
@@ -214,8 +218,8 @@ public final class LocationSettingsContent implements Function3 {
                   float photoSize = this.photoSize;
                   // The label is a whole percentage, so 0.75 gives "75%". The slider is limited to
                   // 0.5–1.0.
-                  String label = EaseUtil.concat(HdrVideoUtils.roundToInt(100.0F * photoSize), "%");
-                  FloatRange range = new FloatRange(0.5F, 1.0F);
+                  String label = EaseUtil.concat(MathKt.roundToInt(100.0F * photoSize), "%");
+                  ClosedFloatingPointRange<Float> range = RangesKt.rangeTo(0.5F, 1.0F);
                   boolean enabled = !isReadOnly;
                   boolean stateChanged = composer.changedInstance(state);
                   Object onChange = composer.rememberedValue();
@@ -237,7 +241,7 @@ public final class LocationSettingsContent implements Function3 {
                   composer.endReplaceGroup();
                } else if(row == 3) {
                   composer.startReplaceGroup(-552219144);
-                  List options = HdrVideoUtils.listOf(new Pair[]{new Pair("\u7ecf\u5178\u5c45\u4e2d", HeaderStyle.Centered), new Pair("\u6742\u5fd7\u6392\u7248", HeaderStyle.Editorial)});
+                  List options = CollectionsKt.listOf(new Pair[]{new Pair("\u7ecf\u5178\u5c45\u4e2d", HeaderStyle.Centered), new Pair("\u6742\u5fd7\u6392\u7248", HeaderStyle.Editorial)});
                   HeaderStyle headerStyle = (HeaderStyle)state.photoAspectRatio.getValue();
                   boolean enabled = !isReadOnly && !isLandscape;
                   boolean stateChanged = composer.changedInstance(state);
@@ -254,8 +258,8 @@ public final class LocationSettingsContent implements Function3 {
                   float durationSeconds = this.durationSeconds;
                   // The label is rounded to one decimal place: 3.14 becomes roundToInt(31.4) = 31,
                   // and 31 / 10 gives 3.1. The slider range is 2–6 with a 0.1 step.
-                  String label = HdrVideoUtils.roundToInt(durationSeconds * 10.0F) / 10.0F + " \u79d2";
-                  FloatRange range = new FloatRange(2.0F, 6.0F);
+                  String label = MathKt.roundToInt(durationSeconds * 10.0F) / 10.0F + " \u79d2";
+                  ClosedFloatingPointRange<Float> range = RangesKt.rangeTo(2.0F, 6.0F);
                   boolean enabled = !isReadOnly;
                   boolean stateChanged = composer.changedInstance(state);
                   Object onChange = composer.rememberedValue();
@@ -275,7 +279,7 @@ public final class LocationSettingsContent implements Function3 {
                   composer.endReplaceGroup();
                } else if(row == 5) {
                   composer.startReplaceGroup(-552203673);
-                  List options = HdrVideoUtils.listOf(new Pair[]{new Pair("30fps", Integer.valueOf(30)), new Pair("60fps", Integer.valueOf(60))});
+                  List options = CollectionsKt.listOf(new Pair[]{new Pair("30fps", Integer.valueOf(30)), new Pair("60fps", Integer.valueOf(60))});
                   Integer frameRate = state.durationMillis.getIntValue();
                   boolean enabled = !isReadOnly && !isLandscape;
                   boolean stateChanged = composer.changedInstance(state);
@@ -320,7 +324,7 @@ public final class LocationSettingsContent implements Function3 {
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-552186557);
-                  List options = HdrVideoUtils.listOf(new Pair[]{new Pair("\u9690\u85cf", Boolean.FALSE), new Pair("\u663e\u793a", Boolean.TRUE)});
+                  List options = CollectionsKt.listOf(new Pair[]{new Pair("\u9690\u85cf", Boolean.FALSE), new Pair("\u663e\u793a", Boolean.TRUE)});
                   Boolean highlighted = (Boolean)state.isHighlighted.getValue();
                   // Unboxing here throws if the stored value is null.
                   highlighted.booleanValue();

@@ -12,6 +12,9 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.ViewModel;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds login and account screen state as observable values. The two lazy managers are only
@@ -32,7 +35,7 @@ public final class LoginViewModel extends ViewModel {
    public final MutableState errorVisible$delegate;
    public final MutableState loadingState$delegate;
    public final MutableState submitEnabled$delegate;
-   public final FrameCounter loginAttempts$delegate;
+   public final MutableIntState loginAttempts$delegate;
    public final LazyHolder sessionManager$delegate;
    public final LazyHolder profileManager$delegate;
    public AccountSection pendingScreen;
@@ -61,7 +64,7 @@ public final class LoginViewModel extends ViewModel {
       this.errorVisible$delegate = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
       this.loadingState$delegate = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
       this.submitEnabled$delegate = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
-      this.loginAttempts$delegate = new FrameCounter(0);
+      this.loginAttempts$delegate = SnapshotIntStateKt.mutableIntStateOf(0);
       this.sessionManager$delegate = BinaryGlassListener.createLazy(new LazyFactory(this, 4));
       this.profileManager$delegate = BinaryGlassListener.createLazy(new LazyFactory(this, 5));
    }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Ref;
 /**
  * Turns a long value into a Transition, runs it, and stores it as the source's current value.
  */
@@ -12,11 +13,11 @@ public final class LongValueMapper implements Function1 {
     public final FloatList valueSerializer;
     public final FlagHolder keySerializer;
     public final Function1 next;
-    public final CacheStore source;
+    public final Ref.ObjectRef source;
     public final Object key;
 
 
-    public LongValueMapper(CacheStore source, Object key, KeyFactory keyFactory, FloatList valueSerializer, FlagHolder keySerializer, float scale, Function1 next) {
+    public LongValueMapper(Ref.ObjectRef source, Object key, KeyFactory keyFactory, FloatList valueSerializer, FlagHolder keySerializer, float scale, Function1 next) {
         this.source = source;
         this.key = key;
         this.keyFactory = keyFactory;
@@ -39,7 +40,7 @@ public final class LongValueMapper implements Function1 {
 
         StateHelper.runTransition(transition, longValue, scale, keyFactory, flagHolder, next);
         // Stored only after runTransition returns.
-        source.value = transition;
+        source.element = transition;
         return Unit.INSTANCE;
     }
 }

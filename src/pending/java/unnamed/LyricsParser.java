@@ -185,7 +185,7 @@ public abstract class LyricsParser {
                             artist = value;
                             break;
                         case "offset": {
-                            Long parsedOffset = LongParser.parseOrNull(value);
+                            Long parsedOffset = StringsKt.toLongOrNull(value);
                             // An offset that cannot be parsed counts as 0.
                             offsetMs = parsedOffset != null ? parsedOffset.longValue() : 0L;
                             break;

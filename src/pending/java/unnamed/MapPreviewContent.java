@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Composable body for the map preview box. Every state holder and flag it reads is fixed at
@@ -36,13 +37,13 @@ public final class MapPreviewContent implements Function3 {
     public final MutableState isMapVisible;
     public final MutableState mapState;
     public final boolean isUpdating;
-    public final FrameCounter counter;
+    public final MutableIntState counter;
     public final MutableState scaleMode;
     public final MutableState locating;
     public final MutableState cameraCoords;
     public final MutableState cameraSnapshot;
     public final boolean isBusy;
-    public final FrameCounter retryCounter;
+    public final MutableIntState retryCounter;
     public final MutableState cameraZoom;
 
     public MapPreviewContent(
@@ -57,7 +58,7 @@ public final class MapPreviewContent implements Function3 {
             MutableState scaleMode,
             MutableState cameraZoom,
             MutableState isMapVisible,
-            FrameCounter counter,
+            MutableIntState counter,
             MutableState mapState,
             MutableState previewBitmap,
             MutableState exportResult,
@@ -66,7 +67,7 @@ public final class MapPreviewContent implements Function3 {
             MutableState locating,
             MutableState cameraCoords,
             MutableState cameraSnapshot,
-            FrameCounter retryCounter
+            MutableIntState retryCounter
     ) {
         this.photo = photo;
         this.bitmap = bitmap;

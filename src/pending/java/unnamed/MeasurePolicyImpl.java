@@ -9,6 +9,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Measure policy chosen by kind: 0 only sets layout direction, others lay out inline content and
@@ -61,7 +62,7 @@ public final class MeasurePolicyImpl implements IntrinsicMeasurePolicy {
                             float top = imageHandle.getTop();
                             float left = imageHandle.getLeft();
                             // Width and height are floored to whole pixels from the rectangle.
-                            Token measure = ((Measurable) contentMeasurables.get(i)).measure(Constraints.create(0, (int) (float) Math.floor(imageHandle.getRight() - left), 0, (int) (float) Math.floor(imageHandle.getBottom() - top), 5));
+                            Placeable measure = ((Measurable) contentMeasurables.get(i)).measure(Constraints.create(0, (int) (float) Math.floor(imageHandle.getRight() - left), 0, (int) (float) Math.floor(imageHandle.getBottom() - top), 5));
                             int x = Math.round(left);
                             // x in the high 32 bits, y in the low 32 bits
                             long packedOffset = Math.round(top) & 0xffffffffL | (long) x << 32;

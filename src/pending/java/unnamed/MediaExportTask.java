@@ -33,6 +33,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Result;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.io.FilesKt;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One click action that stands for several tasks; taskType selects which branch of run is taken,
@@ -77,7 +79,7 @@ public final class MediaExportTask implements Function0
     /**
      * Type 5 falls into the default branch, which logs a failed or cancelled pairing stage.
      */
-    public MediaExportTask(final Throwable quaternary, final Throwable extra, final File tertiary, final CacheStore primary, final File secondary) {
+    public MediaExportTask(final Throwable quaternary, final Throwable extra, final File tertiary, final Ref.ObjectRef primary, final File secondary) {
         this.taskType = 5;
         this.quaternary = quaternary;
         this.extra = extra;
@@ -95,7 +97,7 @@ public final class MediaExportTask implements Function0
                     final Throwable cause = (Throwable)this.quaternary;
                     final Throwable error = (Throwable)this.extra;
                     final File outputFile = (File)this.tertiary;
-                    final CacheStore cacheStore = (CacheStore)this.primary;
+                    final Ref.ObjectRef cacheStore = (Ref.ObjectRef)this.primary;
                     final File videoFile = (File)this.secondary;
                     String truncated = null;
                     // Cancellations log at most 200 characters of the message, and other failures
@@ -121,11 +123,11 @@ public final class MediaExportTask implements Function0
                     if (ExceptionUtils.findCrashReport(cause) == null) {
                         if (outputFile.length() > 0L) {
                             final Set containerBoxTypes = MediaStructureParser.CONTAINER_BOX_TYPES;
-                            MediaStructureParser.reportMuxStructure(outputFile, "output", (String)cacheStore.value);
+                            MediaStructureParser.reportMuxStructure(outputFile, "output", (String)cacheStore.element);
                         }
                         if (videoFile.length() > 0L) {
                             final Set containerBoxTypes2 = MediaStructureParser.CONTAINER_BOX_TYPES;
-                            MediaStructureParser.reportMuxStructure(videoFile, "outputVideo", (String)cacheStore.value);
+                            MediaStructureParser.reportMuxStructure(videoFile, "outputVideo", (String)cacheStore.element);
                         }
                     }
                     return unit;
@@ -152,7 +154,7 @@ public final class MediaExportTask implements Function0
                     final MutableState mutableState2 = (MutableState)this.secondary;
                     final MutableState mutableState3 = (MutableState)this.tertiary;
                     final FloatState floatState = (FloatState)this.quaternary;
-                    final FrameCounter frameCounter = (FrameCounter)this.extra;
+                    final MutableIntState frameCounter = (MutableIntState)this.extra;
                     // Acts as a toggle: a true flag turns off; a false flag first resets the
                     // related state, advances the frame counter and then turns on.
                     if ((Boolean)mutableState.getValue()) {
@@ -162,7 +164,7 @@ public final class MediaExportTask implements Function0
                         mutableState2.setValue(null);
                         mutableState3.setValue(Boolean.FALSE);
                         floatState.setFloat(0.0f);
-                        frameCounter.setCount(frameCounter.getCount() + 1);
+                        frameCounter.setIntValue(frameCounter.getIntValue() + 1);
                         mutableState.setValue(Boolean.TRUE);
                     }
                     return unit;
@@ -175,9 +177,9 @@ public final class MediaExportTask implements Function0
                     final CoroutineContext coroutineContext = (CoroutineContext)this.extra;
                     // Column order matters: the cursor reads these by index, and duration is index
                     // 6, which exists only for video.
-                    final List columns = HdrVideoUtils.listOf(new String[] { "_id", "_display_name", "date_added", "date_modified", "_size", "volume_name" });
+                    final List columns = CollectionsKt.listOf(new String[] { "_id", "_display_name", "date_added", "date_modified", "_size", "volume_name" });
                     final MediaKind video = MediaKind.Video;
-                    final ArrayList concat = (ArrayList) CollectionsKt.plus(columns, (mediaKind == video) ? HdrVideoUtils.singletonListOf("duration") : EmptyList.INSTANCE);
+                    final ArrayList concat = (ArrayList) CollectionsKt.plus(columns, (mediaKind == video) ? CollectionsKt.listOf("duration") : EmptyList.INSTANCE);
                     final Pair selectionArgs = ColorUtils.buildSelectionArgs(query, mediaItem, Build.VERSION.SDK_INT);
                     final String selection = (String)selectionArgs.getFirst();
                     final String[] array = (String[])selectionArgs.getSecond();

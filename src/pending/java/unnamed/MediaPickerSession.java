@@ -7,6 +7,10 @@ import android.net.Uri;
 import java.util.ArrayList;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds picker import state, a request queue and a counter of released sessions; after close,
@@ -17,7 +21,7 @@ public final class MediaPickerSession implements AutoCloseable {
     public Pair pending;
     public final RequestQueue queue;
     public final MutableState stateFlow;
-    public final FrameCounter counter;
+    public final MutableIntState counter;
 
     public MediaPickerSession() {
         RequestQueue requestQueue = new RequestQueue();
@@ -25,7 +29,7 @@ public final class MediaPickerSession implements AutoCloseable {
         ImportState initial = new ImportState(null, 15);
         MutableState mutableStateM = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
         this.stateFlow = mutableStateM;
-        this.counter = new FrameCounter(0);
+        this.counter = SnapshotIntStateKt.mutableIntStateOf(0);
     }
 
     public final boolean enqueue(ExportItem info) {
@@ -35,7 +39,7 @@ public final class MediaPickerSession implements AutoCloseable {
         }
         // Any held session is released before the new item replaces the state's items.
         releasePending();
-        publish(new ImportState(HdrVideoUtils.listOf(info), 14));
+        publish(new ImportState(CollectionsKt.listOf(info), 14));
         return true;
     }
 
@@ -66,7 +70,7 @@ public final class MediaPickerSession implements AutoCloseable {
         PickerSession released = (d != null) ? (PickerSession) d.getSecond() : null;
         pending = null;
         if (released != null) {
-            counter.setInt(counter.getInt() + 1);
+            counter.setIntValue(counter.getIntValue() + 1);
         }
         if (released != null) {
             released.close();
@@ -86,7 +90,7 @@ public final class MediaPickerSession implements AutoCloseable {
         for (ExportItem it : (Iterable<ExportItem>) items) {
             // Only items matching uri, type and name that have no label yet get the label;
             // existing labels are kept.
-            if (GlUtil.areEqual(it.uri, info.uri) && it.type == info.type && GlUtil.areEqual(it.name, info.name) && it.label == null) {
+            if (Intrinsics.areEqual(it.uri, info.uri) && it.type == info.type && Intrinsics.areEqual(it.name, info.name) && it.label == null) {
                 it = ExportItem.copy(it, null, label, 32639);
                 changed = true;
             }
@@ -99,7 +103,7 @@ public final class MediaPickerSession implements AutoCloseable {
     }
 
     public final int getCount() {
-        return counter.getInt();
+        return counter.getIntValue();
     }
 
     public final boolean hasSelection() {

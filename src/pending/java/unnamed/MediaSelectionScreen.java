@@ -23,6 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Composable body of the media preview screen: a header row with back button and title, a weighted
@@ -38,21 +39,21 @@ public final class MediaSelectionScreen implements Function2 {
     public final MutableState ended;
     public final MutableState errorMessage;
     public final MutableState muted;
-    public final FrameCounter replayTrigger;
+    public final MutableIntState replayTrigger;
     public final MutableState positionState;
     public final MotionState previewType;
     public final MediaItem item;
     public final boolean selected;
     public final Function0 onToggleSelect;
     public final Function0 onRequestPermission;
-    public final FrameCounter retryTrigger;
+    public final MutableIntState retryTrigger;
     public final MutableState needsPermission;
 
     public MediaSelectionScreen(AppThemeColors colors, Function0 onBack, MotionState mediaType, MutableState playerHolder,
             MutableState previewState, MutableState playing, MutableState ended, MutableState errorMessage,
-            MutableState muted, FrameCounter replayTrigger, MutableState positionState, MotionState previewType,
+            MutableState muted, MutableIntState replayTrigger, MutableState positionState, MotionState previewType,
             MediaItem item, boolean selected, Function0 onToggleSelect, Function0 onRequestPermission,
-            FrameCounter retryTrigger, MutableState needsPermission) {
+            MutableIntState retryTrigger, MutableState needsPermission) {
         this.colors = colors;
         this.onBack = onBack;
         this.mediaType = mediaType;
@@ -282,7 +283,7 @@ public final class MediaSelectionScreen implements Function2 {
                     // still present, no button is shown.
                     if (((MotionSource) this.previewState.getValue()) == null) {
                         composer.startReplaceGroup(916018766);
-                        FrameCounter retryTrigger = this.retryTrigger;
+                        MutableIntState retryTrigger = this.retryTrigger;
                         boolean retryChanged = composer.changed(retryTrigger);
                         Object retryAction = composer.rememberedValue();
                         if (retryChanged || retryAction == empty) {

@@ -9,6 +9,8 @@ import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds the current media selection as observable state and applies the limits from
@@ -20,7 +22,7 @@ public final class MediaSelector {
 
     public MediaSelector(SelectionLimits selectionLimits) {
         this.config = selectionLimits;
-        this.selectedItems = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
+        this.selectedItems = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy(), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final List getSelectedItems() {
@@ -53,7 +55,7 @@ public final class MediaSelector {
         MutableState mutableState = this.selectedItems;
         boolean alreadySelected = false;
         for (Object obj : iterable) {
-            if (GlUtil.isSame(((MediaItem) obj).uri, uri)) {
+            if (Intrinsics.areEqual(((MediaItem) obj).uri, uri)) {
                 alreadySelected = true;
                 break;
             }
@@ -63,7 +65,7 @@ public final class MediaSelector {
             Iterable iterable2 = getSelectedItems();
             ArrayList remaining = new ArrayList<>();
             for (Object obj : iterable2) {
-                if (!GlUtil.isSame(((MediaItem) obj).uri, uri)) {
+                if (!Intrinsics.areEqual(((MediaItem) obj).uri, uri)) {
                     remaining.add(obj);
                 }
             }
@@ -90,7 +92,7 @@ public final class MediaSelector {
         int maxCount = limit < 1 ? 1 : limit;
         // With a limit of 1 the new item replaces the current one instead of being refused.
         if (maxCount == 1) {
-            mutableState.setValue(HdrVideoUtils.singletonListOf(mediaItem));
+            mutableState.setValue(CollectionsKt.listOf(mediaItem));
             return null;
         } else if (getSelectedItems().size() < maxCount) {
             mutableState.setValue(CollectionsKt.plus(getSelectedItems(), mediaItem));

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /** Composable lambda that calls Dimensions2.syncMedia with the captured arguments. */
 public final class MediaSyncAction implements Function2 {
     public final ShareItem shareItem;
@@ -32,7 +33,7 @@ public final class MediaSyncAction implements Function2 {
         Composer composer = (Composer) composerArg;
         Integer changeResult = (Integer) changed;
         changeResult.getClass();
-        int value = FlagUtils.encodeFlags(9);
+        int value = RecomposeScopeImplKt.updateChangedFlags(9);
 
         Dimensions2.syncMedia(shareItem, useFirst, useSecond, useThird, onStart, onFinish, useFourth, onCancel, composer, value);
         return Unit.INSTANCE;

@@ -16,6 +16,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
+import kotlin.ResultKt;
+import kotlin.Pair;
 
 public final class MediaThumbnailCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
@@ -61,7 +63,7 @@ public final class MediaThumbnailCoroutine extends SuspendLambda implements Func
         Uri uri = this.uri;
         switch (this.variant) {
             case 0: {
-                rk4.e0(obj);
+                ResultKt.throwOnFailure(obj);
                 Object result;
                 try {
                     coroutineContext.getClass();
@@ -144,11 +146,11 @@ public final class MediaThumbnailCoroutine extends SuspendLambda implements Func
                 return null;
             }
             default: {
-                rk4.e0(obj);
+                ResultKt.throwOnFailure(obj);
                 coroutineContext.getClass();
                 JobKt.ensureActive(coroutineContext);
                 wv0 exif = ExifSources.openExif(context, uri, null, null);
-                t93 location;
+                Pair location;
                 // Location sources are tried in order: EXIF, then the content provider, then the
                 // metadata of related uris.
                 if (exif == null || (location = LocationReader.fromExif(exif)) == null) {
@@ -192,7 +194,7 @@ public final class MediaThumbnailCoroutine extends SuspendLambda implements Func
                             if (parsed instanceof nq3) {
                                 parsed = null;
                             }
-                            location = (t93) parsed;
+                            location = (Pair) parsed;
                         } while (location == null);
                     }
                 }
@@ -200,7 +202,7 @@ public final class MediaThumbnailCoroutine extends SuspendLambda implements Func
                 Object photoLocation = null;
                 if (location != null) {
                     // Coordinates that fail validation are dropped, and then null is returned.
-                    if (!MediaUtils.isValidCoordinate(((Number) location.a).doubleValue(), ((Number) location.b).doubleValue())) {
+                    if (!MediaUtils.isValidCoordinate(((Number) location.getFirst()).doubleValue(), ((Number) location.getSecond()).doubleValue())) {
                         location = null;
                     }
                     if (location != null) {
@@ -215,7 +217,7 @@ public final class MediaThumbnailCoroutine extends SuspendLambda implements Func
                             takenAt = MediaUtils.parseExifTime(captureInfo != null ? captureInfo.dateTime : null, null);
                         }
                         // The third argument takes the time taken, which may be null.
-                        photoLocation = new PhotoLocation(((Number) location.a).doubleValue(), ((Number) location.b).doubleValue(), takenAt, "",
+                        photoLocation = new PhotoLocation(((Number) location.getFirst()).doubleValue(), ((Number) location.getSecond()).doubleValue(), takenAt, "",
                                 uri.toString());
                     }
                 }

@@ -23,6 +23,7 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Ref;
 
 public abstract class MediaUtils {
     /**
@@ -292,7 +293,7 @@ public abstract class MediaUtils {
         topColors[1] = SolidColor.box(SolidColor.withAlpha(0.08f, accent));
         long fade = ColorValue.FADE;
         topColors[2] = SolidColor.box(fade);
-        List list = HdrVideoUtils.toList(topColors);
+        List list = CollectionsKt.listOf(topColors);
         // Size is packed as two floats in one long, with width in the high 32 bits and height in
         // the low 32 bits.
         float width = Float.intBitsToFloat((int) (DrawScopes.size(drawScope) >> 32));
@@ -302,7 +303,7 @@ public abstract class MediaUtils {
         DrawScopes.drawBrushRectDefault(drawScope, GradientBrushes.createFlowWithSpacing(list, (Float.floatToRawIntBits(height) & 4294967295L) | (widthBits << 32)), 0L, 0L, 0.0f, null, 0, 126);
         bottomColors[0] = SolidColor.box(fade);
         bottomColors[1] = SolidColor.box(SolidColor.withAlpha(0.06f, base));
-        List list2 = HdrVideoUtils.toList(bottomColors);
+        List list2 = CollectionsKt.listOf(bottomColors);
         float fullHeight = Float.intBitsToFloat((int) (DrawScopes.size(drawScope) & 4294967295L));
         // Same packing with x = 0 and y = full height. For a 1080x2000 area, the upper call gets
         // (1080, 1400) and this call gets (0, 2000).
@@ -384,14 +385,14 @@ public abstract class MediaUtils {
             // The checkpoint before each attempt is outside the try, so anything it throws ends
             // the whole search.
             checkpoint.invoke();
-            CacheStore cacheStore = new CacheStore(0);
+            Ref.ObjectRef cacheStore = new Ref.ObjectRef();
             String stage = "create";
             try {
                 log.log("decoder attempt codec=" + codecName + " stage=create");
                 Object codec = mediaCodecCreator.apply2(codecName);
                 // The codec is kept in cacheStore so the cleanup in the catch block can reach a
                 // codec that was created but failed to configure or start.
-                cacheStore.value = codec;
+                cacheStore.element = codec;
                 stage = "configure";
                 configure.apply2(codec);
                 // This checkpoint is inside the try: a non-fatal throw from it counts as a failed
@@ -399,9 +400,9 @@ public abstract class MediaUtils {
                 checkpoint.invoke();
                 stage = "start";
                 log.log("decoder attempt codec=" + codecName + " stage=start");
-                mediaCodecStarter.apply2(cacheStore.value);
+                mediaCodecStarter.apply2(cacheStore.element);
                 log.log("decoder started codec=" + codecName);
-                return cacheStore.value;
+                return cacheStore.element;
             } catch (Throwable error) {
                 Throwable cause = ExceptionUtils.unwrapFatal(error);
                 if (cause == null) {
@@ -432,7 +433,7 @@ public abstract class MediaUtils {
                     hdrRejected++;
                     // Guards against the counter wrapping past Integer.MAX_VALUE.
                     if (hdrRejected < 0) {
-                        HdrVideoUtils.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }

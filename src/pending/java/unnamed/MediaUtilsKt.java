@@ -59,6 +59,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.math.MathKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 public abstract class MediaUtilsKt {
     public static final void SettingRow(bg1 icon, long iconTint, String title, String subtitle, boolean showArrow,
@@ -610,7 +612,7 @@ public abstract class MediaUtilsKt {
             }
             ensureActive.invoke();
         } catch (Throwable failure) {
-            Throwable error = aj.T(failure);
+            Throwable error = Logger2.unrecoverable(failure);
             if (error == null) {
                 error = failure;
             }
@@ -627,7 +629,7 @@ public abstract class MediaUtilsKt {
                 Function0[] actions = (Function0[]) releases.toArray(new Function0[0]);
                 aj.B0(error, Arrays.copyOf(actions, actions.length));
             } catch (Throwable cleanupFailure) {
-                Throwable cause = aj.T(cleanupFailure);
+                Throwable cause = Logger2.unrecoverable(cleanupFailure);
                 if (cause == null) {
                     cause = cleanupFailure;
                 }
@@ -690,7 +692,7 @@ public abstract class MediaUtilsKt {
                     glassSize.strokeWidth, blurPx, lensInner, lensOuter, effectScale, params.chromatic, strength,
                     overlayFrames, frameStep, params.highlight, da5.D0(config, params), da5.K0(config));
         } catch (Throwable failure) {
-            Throwable error = aj.T(failure);
+            Throwable error = Logger2.unrecoverable(failure);
             if (error == null) {
                 error = failure;
             }
@@ -707,7 +709,7 @@ public abstract class MediaUtilsKt {
                 Function0[] actions = (Function0[]) releases.toArray(new Function0[0]);
                 aj.B0(error, Arrays.copyOf(actions, actions.length));
             } catch (Throwable cleanupFailure) {
-                Throwable cause = aj.T(cleanupFailure);
+                Throwable cause = Logger2.unrecoverable(cleanupFailure);
                 if (cause == null) {
                     cause = cleanupFailure;
                 }

@@ -26,6 +26,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Renders the membership card: a gradient header with a badge, title and subtitle; a tier
@@ -106,7 +107,7 @@ public final class MembershipCardContent implements Function2 {
             gradientColors[0] = SolidColor.box(gradientStart = this.gradientStart);
             long gradientEnd;
             gradientColors[1] = SolidColor.box(gradientEnd = this.gradientEnd);
-            List colorList = HdrVideoUtils.listOf(gradientColors);
+            List colorList = CollectionsKt.listOf(gradientColors);
             Modifier result13 = Animations.padding(BackgroundModifier.backgroundBrush(header, new GradientSpec(colorList, null, 0L, 9187343241974906880L)), 20.0F, 18.0F);
             MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger2(9)), start, composer, 6);
             int tag2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -231,7 +232,7 @@ public final class MembershipCardContent implements Function2 {
             // Primary button: minimum height 48, the header gradient, an accent border at 55%
             // alpha, and a click through this.shape.
             Modifier boxed = Animations.padding(EditorHelpersKt.attachSimpleJob(FrameStore.border(BackgroundModifier.backgroundBrush(TextUtils2.applyFloatOp(16.0F, SizeModifiers.heightRange(SizeModifiers.fillWidth(1.0F, companion), 48.0F, 0.0F, 2)),
-                    ComposeObject.linearGradient(HdrVideoUtils.listOf(new Color[]{SolidColor.box(gradientStart), SolidColor.box(gradientEnd)}))), 0.8F, SolidColor.withAlpha(0.55F, this.accentColor), new RoundedShape(16.0F)),
+                    ComposeObject.linearGradient(CollectionsKt.listOf(new Color[]{SolidColor.box(gradientStart), SolidColor.box(gradientEnd)}))), 0.8F, SolidColor.withAlpha(0.55F, this.accentColor), new RoundedShape(16.0F)),
                     false, primaryAction, RoleValue.box(0), this.shape, 9), 16.0F, 12.0F);
             Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy intrinsicPolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);

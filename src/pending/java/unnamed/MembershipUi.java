@@ -40,6 +40,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Pair;
 
 public abstract class MembershipUi {
     /**
@@ -337,9 +339,9 @@ public abstract class MembershipUi {
             // Each benefit is a pair whose first element is drawn as the value and second as the
             // label. Every cell gets an equal weight, so the cells split the row evenly however
             // many there are.
-            for (t93 benefit : (List<t93>) copy.benefits) {
-                String benefitValue = (String) benefit.a;
-                String benefitLabel = (String) benefit.b;
+            for (Pair benefit : (List<Pair>) copy.benefits) {
+                String benefitValue = (String) benefit.getFirst();
+                String benefitLabel = (String) benefit.getSecond();
                 if (!(1.0F > 0.0)) {
                     kj1.a("invalid weight; must be greater than zero");
                 }
@@ -576,9 +578,9 @@ public abstract class MembershipUi {
             MembershipStatus latest = (MembershipStatus) membershipState.getValue();
             long nowMillis = now.getLongValue();
             ZoneId zone = ZoneId.systemDefault();
-            List defaultBenefits = CollectionsKt.listOf(new t93[]{new t93("\u4e0d\u9650\u6b21", "\u89e3\u9501\u5168\u90e8\u529f\u80fd"),
-                    new t93("2 \u53f0", "\u8bbe\u5907\u540c\u65f6\u767b\u5f55"),
-                    new t93("\u987a\u5ef6", "\u7eed\u8d39\u53e0\u52a0\u65f6\u957f")});
+            List defaultBenefits = CollectionsKt.listOf(new Pair[]{new Pair("\u4e0d\u9650\u6b21", "\u89e3\u9501\u5168\u90e8\u529f\u80fd"),
+                    new Pair("2 \u53f0", "\u8bbe\u5907\u540c\u65f6\u767b\u5f55"),
+                    new Pair("\u987a\u5ef6", "\u7eed\u8d39\u53e0\u52a0\u65f6\u957f")});
             ProfileMembershipCopy copy;
             // With no account id, the default copy and benefits are shown whatever status is
             // cached. The signed-in, no-status branch below differs only in its action label.
@@ -599,9 +601,9 @@ public abstract class MembershipUi {
                     copy = new ProfileMembershipCopy("\u6c38\u4e45\u4f1a\u5458", "\u6c38\u4e45\u4f1a\u5458",
                             "\u66f4\u591a\u4f1a\u5458\u6743\u76ca\u9646\u7eed\u4e0a\u7ebf", null, null, null, null,
                             "\u67e5\u770b\u6743\u76ca",
-                            CollectionsKt.listOf(new t93[]{new t93("\u4e0d\u9650\u6b21", "\u89e3\u9501\u5168\u90e8\u529f\u80fd"),
-                            new t93("2 \u53f0", "\u8bbe\u5907\u540c\u65f6\u767b\u5f55"),
-                            new t93("\u6c38\u4e45", "\u65e0\u9700\u7eed\u8d39")}));
+                            CollectionsKt.listOf(new Pair[]{new Pair("\u4e0d\u9650\u6b21", "\u89e3\u9501\u5168\u90e8\u529f\u80fd"),
+                            new Pair("2 \u53f0", "\u8bbe\u5907\u540c\u65f6\u767b\u5f55"),
+                            new Pair("\u6c38\u4e45", "\u65e0\u9700\u7eed\u8d39")}));
                 } else if (active) {
                     Number expiresAt = latest.expiresAt;
                     Integer daysLeft;
@@ -824,9 +826,9 @@ public abstract class MembershipUi {
             Updater.setCompositeKeyHash(benefitsHash, composer, setHash, composer, setKey);
             Updater.set(setModifier, composer, benefitsMaterialized);
             composer.startReplaceGroup(-1239957220);
-            for (t93 benefit : (List<t93>) copy.benefits) {
-                String benefitValue = (String) benefit.a;
-                String benefitLabel = (String) benefit.b;
+            for (Pair benefit : (List<Pair>) copy.benefits) {
+                String benefitValue = (String) benefit.getFirst();
+                String benefitLabel = (String) benefit.getSecond();
                 if (!(1.0F > 0.0)) {
                     kj1.a("invalid weight; must be greater than zero");
                 }

@@ -15,6 +15,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.SetsKt;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 public abstract class Mp4BrandChecker {
 
@@ -116,7 +117,7 @@ public abstract class Mp4BrandChecker {
             ContentResolver resolver = context.getContentResolver();
             String mimeType = resolver.getType(contentUri);
             if (mimeType == null) return;
-            boolean startsWithVideo = LongParser.startsWith(mimeType, "video/", false);
+            boolean startsWithVideo = StringsKt.startsWith(mimeType, "video/", false);
             if (!startsWithVideo) return;
 
             List extractedUris = BackgroundModifier.collectSourceUris(context, contentUri, null);

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.Window;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Lambda with two behaviours chosen by kind. The type of target depends on kind.
@@ -28,7 +29,7 @@ public final class MultiActionLambda implements Function1 {
         switch (i) {
             case 0: {
                 Focusable focusable = (Focusable) this.target;
-                ScreenContext runtimeScope = (ScreenContext) obj;
+                SemanticsPropertyReceiver runtimeScope = (SemanticsPropertyReceiver) obj;
                 long b = focusable.position();
                 // flagB picks the start or end handle. flagC picks the left or right button.
                 SelectionHandle kind = z ? SelectionHandle.SelectionStart : SelectionHandle.SelectionEnd;

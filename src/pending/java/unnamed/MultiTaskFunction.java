@@ -26,6 +26,11 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 // Several small callbacks sharing one class; kind selects which body runs.
 public final class MultiTaskFunction implements Function1 {
@@ -79,7 +84,7 @@ public final class MultiTaskFunction implements Function1 {
                     // A null number means no state. Otherwise the value is shown within the range
                     // 0 to 1.
                     ScreenActionsKt.bindState(holder, number != null
-                            ? new ValueState(number.floatValue(), new FloatRange(0.0f, 1.0f))
+                            ? new ValueState(number.floatValue(), RangesKt.rangeTo(0.0f, 1.0f))
                             : ValueState.NONE);
                     return unit;
                 }
@@ -382,7 +387,7 @@ public final class MultiTaskFunction implements Function1 {
                     return unit;
                 }
                 case 18: {
-                    final Token token2 = (Token) first;
+                    final Placeable token2 = (Placeable) first;
                     final BindingHolder retry = (BindingHolder) second;
                     Adapter adapter = (Adapter) tag;
                     adapter.getClass();
@@ -391,10 +396,10 @@ public final class MultiTaskFunction implements Function1 {
                     return unit;
                 }
                 case 19: {
-                    final CacheStore store2 = (CacheStore) first;
+                    final Ref.ObjectRef store2 = (Ref.ObjectRef) first;
                     final ExportOperation operation = (ExportOperation) second;
                     String edited = (String) tag;
-                    store2.key = edited;
+                    store2.element = edited;
                     operation.addWarning(edited);
                     return unit;
                 }
@@ -447,9 +452,9 @@ public final class MultiTaskFunction implements Function1 {
                         // scales the short side to 0.64, which would otherwise round to 0 and make
                         // bitmap creation fail.
                         int targetWidth = Math.max(1,
-                                HdrVideoUtils.roundFloatToInt(thumbnail.getWidth() * scale));
+                                MathKt.roundToInt(thumbnail.getWidth() * scale));
                         int targetHeight = Math.max(1,
-                                HdrVideoUtils.roundFloatToInt(thumbnail.getHeight() * scale));
+                                MathKt.roundToInt(thumbnail.getHeight() * scale));
                         // createScaledBitmap can hand back the source bitmap itself when the size
                         // is unchanged. That is why every later recycle first checks resized
                         // against thumbnail.
@@ -493,7 +498,7 @@ public final class MultiTaskFunction implements Function1 {
                                     // value in milliseconds given as text.
                                     String durationText = metadataRetriever.extractMetadata(9);
                                     Long parsed = durationText != null
-                                            ? LongParser.parseLong(durationText)
+                                            ? Long.parseLong(durationText)
                                             : null;
                                     // A missing, unparsable or non-positive duration falls back to
                                     // the item's own live duration. If that is also missing or not
@@ -522,7 +527,7 @@ public final class MultiTaskFunction implements Function1 {
                                         EditorHelpersKt.setRetrieverSource(metadataRetriever, context, localMetadata);
                                         String durationText = metadataRetriever.extractMetadata(9);
                                         Long parsed = durationText != null
-                                                ? LongParser.parseLong(durationText)
+                                                ? Long.parseLong(durationText)
                                                 : null;
                                         if (parsed != null && parsed.longValue() > 0L) {
                                             duration = parsed;
@@ -584,12 +589,12 @@ public final class MultiTaskFunction implements Function1 {
                 }
                 case 23: {
                     final Function1 clampedCallback = (Function1) first;
-                    final FloatRange range = (FloatRange) second;
+                    final ClosedFloatingPointRange<Float> range = (ClosedFloatingPointRange<Float>) second;
                     Float clampedValue = (Float) tag;
                     clampedValue.getClass();
                     // The callback receives the value clamped to the range. The result is always
                     // TRUE.
-                    clampedCallback.apply2(BoxParser.clamp(clampedValue, range));
+                    clampedCallback.apply2(RangesKt.coerceIn(clampedValue, range));
                     return Boolean.TRUE;
                 }
                 case 24: {

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Ref;
 
 /** Two coroutine bodies: opening the music audio cache under a file lock, and saving a value through AccountRepository. */
 public final class MusicAudioCacheMigration extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -19,16 +20,16 @@ public final class MusicAudioCacheMigration extends SuspendLambda implements Fun
      */
     public final int state;
     public final Context appContext;
-    public final CacheStore cacheHolder;
+    public final Ref.ObjectRef cacheHolder;
 
-    public MusicAudioCacheMigration(CacheStore cacheHolder, Context appContext, Continuation completion) {
+    public MusicAudioCacheMigration(Ref.ObjectRef cacheHolder, Context appContext, Continuation completion) {
         super(2, completion);
         this.state = 0;
         this.cacheHolder = cacheHolder;
         this.appContext = appContext;
     }
 
-    public MusicAudioCacheMigration(Context appContext, CacheStore cacheHolder, Continuation completion) {
+    public MusicAudioCacheMigration(Context appContext, Ref.ObjectRef cacheHolder, Continuation completion) {
         super(2, completion);
         this.state = 1;
         this.appContext = appContext;
@@ -76,7 +77,7 @@ public final class MusicAudioCacheMigration extends SuspendLambda implements Fun
                 File dir = new File(new File(base, "liquid_merge"), "music_audio");
                 // The opened resource is handed to the caller through cacheHolder rather than as
                 // the return value.
-                cacheHolder.value = (CloseableResource) FileLocks.callLocked(dir, new StateTask(drawCallback, appContext, null));
+                cacheHolder.element = (CloseableResource) FileLocks.callLocked(dir, new StateTask(drawCallback, appContext, null));
                 return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(result);
@@ -84,7 +85,7 @@ public final class MusicAudioCacheMigration extends SuspendLambda implements Fun
                 try {
                     // Save failures are swallowed unless they are fatal, which are rethrown
                     // unchanged.
-                    AccountRepository.instance.save(context, (String) cacheHolder.value);
+                    AccountRepository.instance.save(context, (String) cacheHolder.element);
                 } catch (Throwable t) {
                     Throwable fatalOrNull = ExceptionUtils.fatalOrNull(t);
                     if (fatalOrNull != null) {

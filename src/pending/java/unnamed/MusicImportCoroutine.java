@@ -173,7 +173,7 @@ public final class MusicImportCoroutine extends SuspendLambda implements Functio
                   // track has a positive length.
                   durationMs = 0L;
                   if (rawDuration != null) {
-                     Long parsed = LongParser.parseOrNull(rawDuration);
+                     Long parsed = StringsKt.toLongOrNull(rawDuration);
                      if (parsed != null) {
                         durationMs = parsed;
                      }
@@ -326,7 +326,7 @@ public final class MusicImportCoroutine extends SuspendLambda implements Functio
 
             // This is reached only when openInputStream returns null; the error is logged and the
             // result is null rather than an exception.
-            Logger3.error("无法读取这个文件");
+            Logger2.error("无法读取这个文件");
             return null;
          }
          }

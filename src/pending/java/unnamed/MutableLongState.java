@@ -13,6 +13,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.compose.runtime.snapshots.SnapshotKt;
 
 public final class MutableLongState extends StateObjectImpl implements Parcelable, androidx.compose.runtime.MutableLongState, SnapshotMutableState<Long>, StateObject {
     public static final Parcelable.Creator<MutableLongState> CREATOR = new StateParcelCreator(17);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.snapshots.SnapshotKt;
 
 public final class ObserverBridge extends RenderNodeBase {
     public final ArrayList pendingOps;
@@ -23,10 +24,10 @@ public final class ObserverBridge extends RenderNodeBase {
         this.snapshotStore = new Callback2();
         this.cache = new ObjectMap();
         ChangeObserver observer = new ChangeObserver(23, this);
-        SnapshotKt.advanceGlobal(SnapshotKt.noop);
+        SnapshotKt.access$advanceGlobalSnapshot(SnapshotKt.access$getEmptyLambda$p());
         // applyObservers is replaced under the lock so concurrent registrations are not lost.
-        synchronized (SnapshotKt.lock) {
-            SnapshotKt.applyObservers = CollectionsKt.plus(SnapshotKt.applyObservers, observer);
+        synchronized (SnapshotKt.getLock()) {
+            SnapshotKt.access$getApplyObservers$p() = CollectionsKt.plus(SnapshotKt.access$getApplyObservers$p(), observer);
         }
         this.flusher = new CallbackAdapter(14, observer);
     }

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serving two coroutine bodies picked by mode: 0 verifies an order, any other value
@@ -69,7 +70,7 @@ public final class OrderVerificationCoroutine extends SuspendLambda implements F
                     // pending order is removed and the verified order returned only if the stored
                     // one still equals purchaseInfo.
                     synchronized (store) {
-                        if (GlUtil.areEqual(store.loadPendingOrder(context, productId), purchaseInfo)) {
+                        if (Intrinsics.areEqual(store.loadPendingOrder(context, productId), purchaseInfo)) {
                             store.deletePendingOrder(context, productId, purchaseInfo);
                             value = verifiedOrder;
                         }

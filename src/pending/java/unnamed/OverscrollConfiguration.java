@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.ColorKt;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class OverscrollConfiguration {
     public final long glowColor;
     public final DrawPadding drawPadding;
@@ -21,7 +22,7 @@ public final class OverscrollConfiguration {
                 if (!SolidColor.isSameColor(this.glowColor, that.glowColor)) {
                     return false;
                 } else {
-                    return GlUtil.equalsSafe(this.drawPadding, that.drawPadding);
+                    return Intrinsics.areEqual(this.drawPadding, that.drawPadding);
                 }
             }
         }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Modifier element that carries alignment and start/end padding. It creates and updates a
  * PaddingNode.
@@ -24,7 +25,7 @@ final class PaddingModifierElement extends ev2 {
             if (other instanceof PaddingModifierElement) {
                 PaddingModifierElement that = (PaddingModifierElement) other;
                 TextStyle otherAlignment = that.alignment;
-                if (GlUtil.areEqual(this.alignment, otherAlignment)
+                if (Intrinsics.areEqual(this.alignment, otherAlignment)
                         && this.paddingStart == that.paddingStart
                         && this.paddingEnd == that.paddingEnd) {
                     return true;
@@ -54,7 +55,7 @@ final class PaddingModifierElement extends ev2 {
         TextStyle newAlignment = this.alignment;
         // The node is only touched when a value really changed. Otherwise it skips style
         // resolution and invalidation.
-        if (!GlUtil.areEqual(currentAlignment, newAlignment)
+        if (!Intrinsics.areEqual(currentAlignment, newAlignment)
                 || paddingNode.paddingStart != this.paddingStart
                 || paddingNode.paddingEnd != this.paddingEnd) {
             paddingNode.alignment = newAlignment;

@@ -27,6 +27,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.math.MathKt;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Function object shared by several callbacks; {@link #variant} selects the body:
@@ -73,20 +75,20 @@ public final class PhotoSourceLoader implements Function1 {
                     Context context = (Context) first;
                     Uri uri = (Uri) second;
                     CoroutineContext job = (CoroutineContext) third;
-                    CacheStore sourceLease = (CacheStore) fourth;
-                    CacheStore loadedItem = (CacheStore) fifth;
-                    CacheStore previewBitmap = (CacheStore) sixth;
+                    Ref.ObjectRef sourceLease = (Ref.ObjectRef) fourth;
+                    Ref.ObjectRef loadedItem = (Ref.ObjectRef) fifth;
+                    Ref.ObjectRef previewBitmap = (Ref.ObjectRef) sixth;
                     ProgressListener progress = (ProgressListener) obj;
                     String type = context.getContentResolver().getType(uri);
                     // The MIME type is read before loading, so a failed load of a video can be
                     // rethrown instead of falling back to a temp-file copy.
-                    boolean isVideoType = type != null && LongParser.hasPrefix(type, "video/", false);
+                    boolean isVideoType = type != null && StringsKt.startsWith(type, "video/", false);
                     PhotoItem item;
                     try {
                         // 320 is the preview edge in pixels, and the same bound is used for
                         // scaling video frames and decoding previews below.
                         item = ThrowableUtils.loadPhotoItem(context, uri, null, flag, null, 320, progress);
-                        loadedItem.value = item;
+                        loadedItem.element = item;
                     } catch (Throwable th) {
                         Throwable fatal = ExceptionUtils.fatalOrNull(th);
                         if (fatal != null) {
@@ -107,19 +109,19 @@ public final class PhotoSourceLoader implements Function1 {
                     if (item == null) {
                         // no loader result: copy the content into a temp file and open that instead
                         TempFileScope scope = new TempFileScope(Objects.requireNonNull(context.getCacheDir()));
-                        CacheStore tempFile = new CacheStore(0);
+                        Ref.ObjectRef tempFile = new Ref.ObjectRef();
                         ItemSource source;
                         try {
                             scope.prepare();
                             File file = File.createTempFile("editor_source_", ".bin", scope.directory);
-                            tempFile.value = file;
+                            tempFile.element = file;
                             progress.copyInto(file, new UriInputSource(context, uri));
                             // An empty copy is rejected before a source is opened on it.
                             if (file.length() <= 0L) {
                                 throw new IllegalStateException("所选文件为空，请重新选择");
                             }
                             Object companion = ItemSource.companion;
-                            List files = HdrVideoUtils.singletonListOf(file);
+                            List files = CollectionsKt.listOf(file);
                             // The source is given a closer bound to the scope, so closing the
                             // source is what releases the temp directory later.
                             CallableDispatch closer = new CallableDispatch(0, scope, TempFileScope.class, "close", "close()V", 0, 0, 6);
@@ -146,7 +148,7 @@ public final class PhotoSourceLoader implements Function1 {
                             }
                             throw error;
                         }
-                        sourceLease.value = source;
+                        sourceLease.element = source;
                     } else {
                         copied = null;
                     }
@@ -166,21 +168,21 @@ public final class PhotoSourceLoader implements Function1 {
                         // The scale is capped at 1, so small frames are never enlarged. For
                         // example, a 1920×1080 frame gives scale 1/6 and becomes 320×180.
                         float scale = Math.min(1.0F, 320.0F / Math.max(frame.getWidth(), frame.getHeight()));
-                        int scaledWidth = HdrVideoUtils.roundFloatToInt(frame.getWidth() * scale);
+                        int scaledWidth = MathKt.roundToInt(frame.getWidth() * scale);
                         // Each side is clamped to at least 1 px, because createScaledBitmap
                         // rejects zero sizes.
                         if (scaledWidth < 1) {
                             scaledWidth = 1;
                         }
-                        int scaledHeight = HdrVideoUtils.roundFloatToInt(frame.getHeight() * scale);
+                        int scaledHeight = MathKt.roundToInt(frame.getHeight() * scale);
                         if (scaledHeight < 1) {
                             scaledHeight = 1;
                         }
                         bitmap = Bitmap.createScaledBitmap(frame, scaledWidth, scaledHeight, true);
-                        previewBitmap.value = bitmap;
+                        previewBitmap.element = bitmap;
                     } else {
                         bitmap = ColorUtils.decodePreview(context, photoUri, 320);
-                        previewBitmap.value = bitmap;
+                        previewBitmap.element = bitmap;
                     }
                     // Checked after the expensive decode, so a cancelled job stops before the
                     // metadata work.
@@ -373,7 +375,7 @@ public final class PhotoSourceLoader implements Function1 {
                     // The item's own source lease wins; otherwise the lease opened on the temp
                     // copy is used.
                     if (item == null || (itemSource = item.sourceLease) == null) {
-                        itemSource = (ItemSource) sourceLease.value;
+                        itemSource = (ItemSource) sourceLease.element;
                     }
                     return new LoadedPhoto(photoUri, bitmap, aspectRatio, dateLabel, motion, deviceLabel, location, null,
                             shownItem, isVideo, summaryText, capturedAt, offsetMinutes, itemSource, deviceName);

@@ -11,6 +11,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One of three handler bodies chosen by which constructor ran; the eight untyped slots are cast
@@ -32,7 +34,7 @@ public final class PlayerStateHandler implements Function1 {
     public PlayerStateHandler(boolean flag, Hub hub, MutableState textureState,
             Context context, PhotoItem photoItem, MutableState canvasState,
             Extras extras, MutableState errorState, MutableState mediaState,
-            MutableState extraState, FrameCounter frameCounter) {
+            MutableState extraState, MutableIntState frameCounter) {
         this.variant = 1;
         this.flag = flag;
         this.first = hub;
@@ -95,7 +97,7 @@ public final class PlayerStateHandler implements Function1 {
                 MutableState canvas = (MutableState) this.fifth;
                 MutableState errorState = (MutableState) this.sixth;
                 MutableState currentMedia = (MutableState) this.seventh;
-                FrameCounter scope = (FrameCounter) this.eighth;
+                MutableIntState scope = (MutableIntState) this.eighth;
                 ErrorCallback controller = (ErrorCallback) obj;
                 TextureView up = (TextureView) mediaModifier.getValue();
                 // With no texture view yet, or with the flag set, no player is created and an
@@ -104,9 +106,9 @@ public final class PlayerStateHandler implements Function1 {
                     return new EmptyResult(6);
                 }
                 MediaPlayer mediaPlayer = new MediaPlayer();
-                CacheStore mediaItemChannel = new CacheStore(0);
+                Ref.ObjectRef mediaItemChannel = new Ref.ObjectRef();
                 Builder builder = new Builder(0);
-                Clock suppressedMediaPlayer = new Clock(0);
+                Ref.LongRef suppressedMediaPlayer = new Ref.LongRef();
                 CleanupTask currentVideoSizeSurface = new CleanupTask(2, builder, mediaPlayer);
                 VideoSurfaceListener videoSurfaceListener = new VideoSurfaceListener(
                         mediaItemChannel,
@@ -182,8 +184,8 @@ public final class PlayerStateHandler implements Function1 {
                     if (newState == ProfileMode.Configurations && !syncWorker.locked) {
                         syncWorker.clearQueue(null);
                         syncWorker.selectionState.setValue(ValueEnum.Configurations);
-                        FrameCounter frameCounter = syncWorker.processorQueue;
-                        frameCounter.setCount(frameCounter.count() + 1);
+                        MutableIntState frameCounter = syncWorker.processorQueue;
+                        frameCounter.setIntValue(frameCounter.getIntValue() + 1);
                         syncWorker.eventSink.dismiss();
                     }
                     boardController.getClass();

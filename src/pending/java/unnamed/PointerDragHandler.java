@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * Pointer input handler that drives drag-to-scroll and its settle animation through shared float
@@ -13,14 +14,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class PointerDragHandler implements PointerInputEventHandler {
     public final float minSize;
     public final AnimationHolder animation;
-    public final FloatRange orientation;
+    public final ClosedFloatingPointRange<Float> orientation;
     public final MutableState offsetState;
     public final MutableState clipState;
     public final MutableState scrollState;
     public final float maxSize;
     public final boolean enabled;
 
-    public PointerDragHandler(boolean enabled, float f, FloatRange floatRange, MutableState stateHolder5, float f2, MutableState stateHolder52, AnimationHolder animationHolder, MutableState stateHolder53) {
+    public PointerDragHandler(boolean enabled, float f, ClosedFloatingPointRange<Float> floatRange, MutableState stateHolder5, float f2, MutableState stateHolder52, AnimationHolder animationHolder, MutableState stateHolder53) {
         this.enabled = enabled;
         this.minSize = f;
         this.orientation = floatRange;

@@ -7,6 +7,9 @@ import android.graphics.SurfaceTexture;
 import android.view.TextureView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Transform with two modes. Variant 0 binds a TextureView preview for a bitmap. Variant 1 records
@@ -30,7 +33,7 @@ public final class PreviewSurfaceBinder implements Function1
      * This constructor sets variant 1; the Object fields hold the selector, the path checker and
      * the frame counter.
      */
-    public PreviewSurfaceBinder(final MutableState firstState, final MutableState secondState, final Context context, final MediaSelector mediaSelector, final MediaPathChecker mediaPathChecker, final MutableState thirdState, final MutableState fourthState, final MutableState fifthState, final MutableState sixthState, final FrameCounter frameCounter) {
+    public PreviewSurfaceBinder(final MutableState firstState, final MutableState secondState, final Context context, final MediaSelector mediaSelector, final MediaPathChecker mediaPathChecker, final MutableState thirdState, final MutableState fourthState, final MutableState fifthState, final MutableState sixthState, final MutableIntState frameCounter) {
         this.variant = 1;
         this.firstState = firstState;
         this.secondState = secondState;
@@ -58,16 +61,16 @@ public final class PreviewSurfaceBinder implements Function1
                 final MutableState stateHolder5 = (MutableState)capturedSecond;
                 ((ErrorCallback)o).getClass();
                 final Object value = firstState.getValue();
-                final CacheStore cacheStore = new CacheStore(0);
-                final CacheStore cacheStore2 = new CacheStore(0);
+                final Ref.ObjectRef cacheStore = new Ref.ObjectRef();
+                final Ref.ObjectRef cacheStore2 = new Ref.ObjectRef();
                 final PlaybackState playbackState = new PlaybackState();
-                final Clock clock = new Clock(0);
+                final Ref.LongRef clock = new Ref.LongRef();
                 final Builder builder = new Builder(0);
                 // The scale caps the longest side at 1440 and never enlarges. For example,
                 // 4000x3000 gives scale 0.36 and a size of 1440x1080, while 800x600 stays the
                 // same.
                 final float min = Math.min(1.0f, 1440.0f / Math.max(bitmap.getWidth(), bitmap.getHeight()));
-                final int roundFloatToInt = HdrVideoUtils.roundFloatToInt(bitmap.getWidth() * min);
+                final int roundFloatToInt = MathKt.roundToInt(bitmap.getWidth() * min);
                 int n;
                 // Each dimension is clamped to at least 1 so very thin bitmaps never produce a
                 // zero size.
@@ -77,7 +80,7 @@ public final class PreviewSurfaceBinder implements Function1
                 else {
                     n = roundFloatToInt;
                 }
-                final int roundFloatToInt2 = HdrVideoUtils.roundFloatToInt(bitmap.getHeight() * min);
+                final int roundFloatToInt2 = MathKt.roundToInt(bitmap.getHeight() * min);
                 int n2;
                 if (roundFloatToInt2 < 1) {
                     n2 = 1;
@@ -88,7 +91,7 @@ public final class PreviewSurfaceBinder implements Function1
                 // The second size caps the longest side at 720. For 4000x3000 that is 720x540. It
                 // sizes the ARGB_8888 bitmap created below.
                 final float min2 = Math.min(1.0f, 720.0f / Math.max(bitmap.getWidth(), bitmap.getHeight()));
-                final int roundFloatToInt3 = HdrVideoUtils.roundFloatToInt(bitmap.getWidth() * min2);
+                final int roundFloatToInt3 = MathKt.roundToInt(bitmap.getWidth() * min2);
                 int n3;
                 if (roundFloatToInt3 < 1) {
                     n3 = 1;
@@ -96,7 +99,7 @@ public final class PreviewSurfaceBinder implements Function1
                 else {
                     n3 = roundFloatToInt3;
                 }
-                final int roundFloatToInt4 = HdrVideoUtils.roundFloatToInt(bitmap.getHeight() * min2);
+                final int roundFloatToInt4 = MathKt.roundToInt(bitmap.getHeight() * min2);
                 int n4;
                 if (roundFloatToInt4 < 1) {
                     n4 = 1;
@@ -136,7 +139,7 @@ public final class PreviewSurfaceBinder implements Function1
             case 1: {
                 final MediaSelector mediaSelector = (MediaSelector)capturedFirst;
                 final MediaPathChecker mediaPathChecker = (MediaPathChecker)capturedSecond;
-                final FrameCounter frameCounter = (FrameCounter)capturedThird;
+                final MutableIntState frameCounter = (MutableIntState)capturedThird;
                 // The new value is stored first. The commit runs only on a false value while
                 // secondState holds true.
                 final Boolean b = (Boolean)o;

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Adapts a two-argument call into AudioMuxer.render with the captured arguments; the second
  * argument is unboxed only, so a non-Integer fails.
@@ -48,7 +49,7 @@ public final class ProcessorStep implements Function2 {
         SlotComposer composer = (SlotComposer) obj;
         ((Integer) obj2).intValue();
         // The change bits are computed from a fixed constant rather than from the second argument.
-        AudioMuxer.render(this.controller, this.modifier, this.spec, this.store, this.index, this.scroll, this.resize, this.enabled, this.transform, this.timer, this.secondaryStore, this.registry, this.content, composer, FlagUtils.computeChangedBits(221185));
+        AudioMuxer.render(this.controller, this.modifier, this.spec, this.store, this.index, this.scroll, this.resize, this.enabled, this.transform, this.timer, this.secondaryStore, this.registry, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(221185));
         return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.ArraysKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Callback2 that renders one of two layouts, chosen by caseIndex. The first constructor sets
@@ -265,7 +267,7 @@ public final class ProductCardContent implements Callback2 {
                         // Three parts joined by the separator: the logo label, the model (or a
                         // fixed fallback when the model is blank), and the blur radius. The (int)
                         // cast truncates, so a blurRadius of 12.7 shows as 12.
-                        String subtitle2 = CollectionUtils.joinToString(HdrVideoUtils.asList(new String[]{logoLabel,
+                        String subtitle2 = CollectionUtils.joinToString(ArraysKt.asList(new String[]{logoLabel,
                                 StringsKt.isBlank(model) ? "\u81ea\u52a8\u5339\u914d\u673a\u578b" : model,
                                 TextUtils2.joinIntBetween((int) glass.blurRadius, "\u6a21\u7cca ", "dp")}), " \u00b7 ", null, null, null, 62);
                         long selectionColor = themeColors.selection;

@@ -50,6 +50,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /** Layout and drawing helpers for the profile screen. */
 public abstract class ProfileComponents {
@@ -385,7 +388,7 @@ public abstract class ProfileComponents {
             MutableState visible = (MutableState) rememberedVisible;
             boolean counterChanged = composer.changed(video) | composer.changed(coverBitmap);
             Object rememberedCounter = composer.rememberedValue();
-            FrameCounter frameCounter = (FrameCounter) (counterChanged || rememberedCounter == empty
+            MutableIntState frameCounter = (MutableIntState) (counterChanged || rememberedCounter == empty
                     ? CreateFolderDialog.rememberCounter(0, composer)
                     : rememberedCounter);
             boolean cardEnabled;
@@ -1097,7 +1100,7 @@ public abstract class ProfileComponents {
         colors[0] = SolidColor.box(color);
         long endColor = SolidColor.onSurfaceVariant;
         colors[1] = SolidColor.box(endColor);
-        List list = HdrVideoUtils.listOfArray(colors);
+        List list = CollectionsKt.listOf(colors);
         DrawScopes.drawWithBrush(scope, GradientBrushes.radial(list, null, center, radius), radius, center, 120);
     }
 }

@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ProfileStateKt
 {
@@ -22,7 +24,7 @@ public abstract class ProfileStateKt
     {
         AccountRepository accountRepository = AccountRepository.INSTANCE;
         UserAccountSession session = AccountRepository.getSession();
-        if (GlUtil.isSameUser(session != null ? session.token : null, str))
+        if (Intrinsics.areEqual(session != null ? session.token : null, str))
         {
             return;
         }

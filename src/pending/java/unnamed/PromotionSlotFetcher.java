@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.ResultKt;
 
 /**
  * One class serves four coroutine bodies; variant picks which one runs, and q copies it into every
@@ -82,13 +83,13 @@ public final class PromotionSlotFetcher extends SuspendLambda implements Functio
     f90 cleanupScope = null;
     switch (variant) {
       case 0:
-        rk4.e0(result);
+        ResultKt.throwOnFailure(result);
         // Variant 0 produces the Choreographer of the thread it runs on.
         return Choreographer.getInstance();
       case 1:
         Thread mainThread = null;
         in1 watchdogJob = null;
-        rk4.e0(result);
+        ResultKt.throwOnFailure(result);
         Object outcome;
         try {
           URL params =
@@ -270,10 +271,10 @@ public final class PromotionSlotFetcher extends SuspendLambda implements Functio
         }
         return outcome;
       case 2:
-        rk4.e0(result);
+        ResultKt.throwOnFailure(result);
         return unit;
       default:
-        rk4.e0(result);
+        ResultKt.throwOnFailure(result);
         return unit;
     }
   }

@@ -16,6 +16,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Wechat/QQ login via SDK, with account-aware request guards. */
 public final class QqWechatLogin {
@@ -61,7 +62,7 @@ public final class QqWechatLogin {
                 String altKey = account.optString("avatarUrl");
                 altKey.getClass();
                 altKey = StringsKt.trim(altKey).toString();
-                if (LongParser.startsWithIgnoreCase(altKey, "https://", true)) {
+                if (StringsKt.startsWith(altKey, "https://", true)) {
                     avatar = altKey;
                 }
             }
@@ -206,7 +207,7 @@ public final class QqWechatLogin {
                 TaggedHolder current = (TaggedHolder) pending.holder;
                 // The pending entry is removed only if it still holds this nonce, so a newer
                 // request that replaced it is left untouched.
-                if (GlUtil.equalsNullable(current != null ? (String) current.first : null, nonce)) {
+                if (Intrinsics.areEqual(current != null ? (String) current.first : null, nonce)) {
                     pending.holder = null;
                 }
             } catch (Throwable cleanupError) {
@@ -221,7 +222,7 @@ public final class QqWechatLogin {
         }
         if (!success) {
             TaggedHolder current = (TaggedHolder) pending.holder;
-            if (GlUtil.equalsNullable(current != null ? (String) current.first : null, nonce)) {
+            if (Intrinsics.areEqual(current != null ? (String) current.first : null, nonce)) {
                 pending.holder = null;
             }
             onResult.deliver(new FailedResult("无法调起微信，请稍后重试"));

@@ -2,10 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 public final class RatioSampler {
     public Function0 supplier = new CacheSpec(12);
 
-    public final FrameCounter counter = new FrameCounter(0);
+    public final MutableIntState counter = SnapshotIntStateKt.mutableIntStateOf(0);
 
     /**
      * Returns the supplied count divided by the counter, clamped to [0, 1]; a zero or negative
@@ -16,6 +19,6 @@ public final class RatioSampler {
         if (g <= 0) {
             return 0.0f;
         }
-        return BoxParser.clamp((float) ((Number) this.supplier.invoke()).intValue() / g, 0.0f, 1.0f);
+        return RangesKt.coerceIn((float) ((Number) this.supplier.invoke()).intValue() / g, 0.0f, 1.0f);
     }
 }

@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 // Shared callback whose behaviour is selected by {@code variant}; the four captured values depend on it.
 public final class RenderContinuation implements Function1 {
@@ -144,7 +145,7 @@ public final class RenderContinuation implements Function1 {
             Offset end2 = Geometry2.box((long)Float.floatToRawIntBits(width * 0.62F) << 32
                   | Float.floatToRawIntBits(belowBottom) & 4294967295L);
             gridLines[2] = new Pair(start2, end2);
-            List gridLineList = HdrVideoUtils.toList(gridLines);
+            List gridLineList = CollectionsKt.listOf(gridLines);
             Offset guideStart0 = Geometry2.box((long)Float.floatToRawIntBits(0.0F) << 32
                   | Float.floatToRawIntBits(height * 0.16F) & 4294967295L);
             Offset guideEnd0 = Geometry2.box((long)Float.floatToRawIntBits(width) << 32
@@ -160,7 +161,7 @@ public final class RenderContinuation implements Function1 {
                   | Float.floatToRawIntBits(0.0F) & 4294967295L);
             Offset guideEnd2 = Geometry2.box((long)Float.floatToRawIntBits(0.5F * width) << 32
                   | Float.floatToRawIntBits(height) & 4294967295L);
-            List guideList = HdrVideoUtils.toList(new Pair[]{guide0, guide1, new Pair(guideStart2, guideEnd2)});
+            List guideList = CollectionsKt.listOf(new Pair[]{guide0, guide1, new Pair(guideStart2, guideEnd2)});
             float photoWidth;
             if (portrait != 0) {
                photoWidth = width * 0.68F;
@@ -200,7 +201,7 @@ public final class RenderContinuation implements Function1 {
             Color[] colors = new Color[2];
             colors[0] = SolidColor.box(ColorKt.Color(4287277255L));
             colors[1] = SolidColor.box(ColorKt.Color(4293375630L));
-            List colorList = HdrVideoUtils.toList(colors);
+            List colorList = CollectionsKt.listOf(colors);
             Brush brush = GradientBrushes.linear(colorList, null, 0L, 9187343241974906880L);
             layout = new PhotoFrameLayout(watermark, scale, captionOrigin, place, width, coordinates, card, wave, guideList,
                   gridLineList, photo, photoInner, shape, brush);
@@ -277,15 +278,15 @@ public final class RenderContinuation implements Function1 {
             segments[0] = new Pair(mark06, mark18);
             segments[1] = new Pair(mark30, mark42);
             segments[2] = new Pair(mark54, mark66);
-            List segmentList = HdrVideoUtils.toList(segments);
+            List segmentList = CollectionsKt.listOf(segments);
             Pair[] gaps = new Pair[3];
             gaps[0] = new Pair(mark18, mark30);
             gaps[1] = new Pair(mark42, mark54);
             Float mark90 = 0.9F;
             gaps[2] = new Pair(mark66, mark90);
-            List gapList = HdrVideoUtils.toList(gaps);
+            List gapList = CollectionsKt.listOf(gaps);
             // Three equal thirds of the route, ending at 1.
-            List fractions = HdrVideoUtils.toList(new Float[]{0.33333334F, 0.6666667F, one});
+            List fractions = CollectionsKt.listOf(new Float[]{0.33333334F, 0.6666667F, one});
             layout = new DeviceFrameLayout(segmentList, route, width, height, density, gapList, fractions, frameSize, labels);
             break;
          }
@@ -322,7 +323,7 @@ public final class RenderContinuation implements Function1 {
             Color[] colors = new Color[2];
             colors[0] = SolidColor.box(ColorKt.Color(4281021768L));
             colors[1] = SolidColor.box(ColorKt.Color(4284172862L));
-            List colorList = HdrVideoUtils.toList(colors);
+            List colorList = CollectionsKt.listOf(colors);
             Brush brush = GradientBrushes.linear(colorList, null, 0L, 9187343241974906880L);
             float[] intervals = {5.0F * scale, gap};
             DashPathEffect effect = new DashPathEffect(intervals, 0.0F);
@@ -388,7 +389,7 @@ public final class RenderContinuation implements Function1 {
             hills[1] = new Pair(middleHill, SolidColor.box(ColorKt.Color(4292438351L)));
             androidx.compose.ui.graphics.Path nearHill = design.curve(0.0F, 780.0F, 300.0F, 730.0F, 620.0F, 790.0F, 940.0F, 740.0F, 1312.0F, 770.0F);
             hills[2] = new Pair(nearHill, SolidColor.box(ColorKt.Color(4289285445L)));
-            List hillList = HdrVideoUtils.toList(hills);
+            List hillList = CollectionsKt.listOf(hills);
             long labelColor = ColorKt.Color(4287257154L);
             TextLayoutResult title = TextLayoutFactory.layoutWithFlags(text, "太阳高度角", design.textSize(30.0F), labelColor, 16);
             TextLayoutResult times = TextLayoutFactory.layoutWithFlags(text, "日出 06:09 · 日落 17:18", design.textSize(26.0F), labelColor, 16);
@@ -460,12 +461,12 @@ public final class RenderContinuation implements Function1 {
             branches[3] = design.polyline(0.0F, 200.0F, 150.0F, 250.0F, 290.0F, 210.0F, 400.0F, 110.0F);
             branches[4] = design.polyline(150.0F, 250.0F, 230.0F, 360.0F, 250.0F, 470.0F);
             branches[5] = design.polyline(290.0F, 210.0F, 300.0F, 90.0F, 260.0F, 10.0F);
-            List branchList = HdrVideoUtils.toList(branches);
+            List branchList = CollectionsKt.listOf(branches);
             long textColor = ColorKt.Color(4294441727L);
             captions[0] = TextLayoutFactory.layoutWithFlags(text, "Xiaomi 17 Pro", design.textSize(34.0F), textColor, 24);
             captions[1] = TextLayoutFactory.layoutWithFlags(text, "23mm · f/1.6 · ISO100", design.textSize(31.0F), textColor, 16);
             captions[2] = TextLayoutFactory.layoutWithFlags(text, "杭州 · 西湖", design.textSize(33.0F), textColor, 16);
-            List captionList = HdrVideoUtils.toList(captions);
+            List captionList = CollectionsKt.listOf(captions);
             long anchor = design.point(656.0F, 250.0F);
             layout = new CameraFrameLayout(sky, branchList, skyline, design, shore, captionList, anchor, scale * 106.0F,
                   scale * 236.0F, scale * 46.0F, textColor, branchColor);
@@ -483,17 +484,17 @@ public final class RenderContinuation implements Function1 {
             androidx.compose.ui.graphics.Path farRidge = design.curve(0.0F, 520.0F, 260.0F, 470.0F, 560.0F, 520.0F, 880.0F, 450.0F, 1312.0F, 500.0F);
             androidx.compose.ui.graphics.Path nearRidge = design.curve(0.0F, 640.0F, 360.0F, 590.0F, 760.0F, 650.0F, 1100.0F, 600.0F, 1312.0F, 630.0F);
             long textColor = ColorKt.Color(4280032286L);
-            Iterable values = HdrVideoUtils.toList(new String[]{"f/1.6", "1/120s", "100"});
+            Iterable values = CollectionsKt.listOf(new String[]{"f/1.6", "1/120s", "100"});
             ArrayList valueLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
             for (String value : (Iterable<String>)values) {
                valueLabels.add(TextLayoutFactory.layoutWithFlags(text, value, design.textSize(28.0F), textColor, 24));
             }
-            Iterable names = HdrVideoUtils.toList(new String[]{"光圈", "快门", "ISO"});
+            Iterable names = CollectionsKt.listOf(new String[]{"光圈", "快门", "ISO"});
             ArrayList nameLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(names, 10));
             for (String name : (Iterable<String>)names) {
                nameLabels.add(TextLayoutFactory.layoutWithFlags(text, name, design.textSize(21.0F), SolidColor.withAlpha(0.6F, textColor), 16));
             }
-            Iterable details = HdrVideoUtils.toList(new String[]{"Xiaomi 17 Pro", "2026.10.26 09:49", "浙江省 杭州市"});
+            Iterable details = CollectionsKt.listOf(new String[]{"Xiaomi 17 Pro", "2026.10.26 09:49", "浙江省 杭州市"});
             ArrayList detailLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(details, 10));
             for (String detail : (Iterable<String>)details) {
                detailLabels.add(TextLayoutFactory.layoutWithFlags(text, detail, design.textSize(28.0F), textColor, 16));
@@ -593,7 +594,7 @@ public final class RenderContinuation implements Function1 {
                   MultiHolder holder = context.holder;
                   EditorConfig primaryConfig = context.primaryConfig;
                   EditorConfig secondaryConfig = context.secondaryConfig;
-                  CacheStore handleRef = new CacheStore(0);
+                  Ref.ObjectRef handleRef = new Ref.ObjectRef();
                   ActionDispatcher3 dispatcher = new ActionDispatcher3(holder, primaryConfig, handleRef, 29);
                   Pipeline pipeline = session.pipeline;
                   pipeline.start(value, options, dispatcher, secondaryConfig);
@@ -601,7 +602,7 @@ public final class RenderContinuation implements Function1 {
                   // The handle is published to the session before handleRef is filled in, so the
                   // dispatcher sees a null value until then.
                   session.current.set(handle);
-                  handleRef.value = handle;
+                  handleRef.element = handle;
                   context.handle = handle;
                }
                return new ed(3);
@@ -718,11 +719,11 @@ public final class RenderContinuation implements Function1 {
                return new ResourceCleaner(9, scheduler);
             }
             case 6: {
-               CacheStore label = (CacheStore)first;
+               Ref.ObjectRef label = (Ref.ObjectRef)first;
                SelectableText selectable = (SelectableText)second;
                Punt punt = (Punt)fourth;
                String text = (String)arg;
-               label.value = text;
+               label.element = text;
                // The label is always stored, but it is pushed to the view only when this item is
                // the selected one and its state is still active.
                if (selectable.selected == third && Animations.isActive(selectable.state)) {
@@ -755,7 +756,7 @@ public final class RenderContinuation implements Function1 {
                   // set, and fatal ones are rethrown.
                   externalVolumeNames = MediaStore.getExternalVolumeNames(context);
                } catch (Throwable error) {
-                  Throwable fatal = aj.T(error);
+                  Throwable fatal = Logger2.unrecoverable(error);
                   if (fatal != null) {
                      throw fatal;
                   }
@@ -772,7 +773,7 @@ public final class RenderContinuation implements Function1 {
                   String volume = (String)iterator.next();
                   volumeUris[0] = MediaStore.Images.Media.getContentUri(volume);
                   volumeUris[1] = MediaStore.Video.Media.getContentUri(volume);
-                  CollectionUtils3.addAll(HdrVideoUtils.toList(volumeUris), uris);
+                  CollectionUtils3.addAll(CollectionsKt.listOf(volumeUris), uris);
                }
                ArrayList registered = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(uris, 10));
                int uriCount = uris.size();
@@ -788,7 +789,7 @@ public final class RenderContinuation implements Function1 {
                      context.getContentResolver().registerContentObserver(uri, true, contentObserver);
                      outcome = unit;
                   } catch (Throwable error) {
-                     Throwable fatal = aj.T(error);
+                     Throwable fatal = Logger2.unrecoverable(error);
                      if (fatal != null) {
                         throw fatal;
                      }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Kind 1 backs the queue with PendingResult slots; all other kinds use PendingRequest. Both start
@@ -45,7 +46,7 @@ public final class RequestQueue {
      */
     public void resumeAll() {
         ForgetQueue forgetQueue = this.requests;
-        IntRange range = BoxParser.createRange(0, forgetQueue.size);
+        IntRange range = RangesKt.until(0, forgetQueue.size);
         int i = range.getFirst();
         int last = range.getLast();
         if (i <= last) {

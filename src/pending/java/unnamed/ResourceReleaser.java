@@ -9,6 +9,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Suspending cleanup block that frees whatever resource holder.value holds; caseId selects how the
@@ -16,12 +17,12 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ResourceReleaser extends SuspendLambda implements Function1<Object, Object> {
    public final int caseId;
-   public final CacheStore holder;
+   public final Ref.ObjectRef holder;
 
    /**
     * Arity 1: the block takes only the completion.
     */
-   public ResourceReleaser(CacheStore holder, Continuation $completion, int caseId) {
+   public ResourceReleaser(Ref.ObjectRef holder, Continuation $completion, int caseId) {
        super(1, $completion);
        this.caseId = caseId;
        this.holder = holder;
@@ -42,14 +43,14 @@ public final class ResourceReleaser extends SuspendLambda implements Function1<O
       try {
          int caseId = this.caseId;
          Unit done = Unit.INSTANCE;
-         CacheStore holder = this.holder;
+         Ref.ObjectRef holder = this.holder;
          // Cases 0, 5 and 14 release a Releasable; 1, 6 and 15 release a MediaMetadataRetriever;
          // 4, 11 and 13 close a CloseableSource; 7 closes a BitmapHolder; 8 closes a
          // ClosableHandle; all others recycle a Bitmap.
          switch (caseId) {
             case 0: {
                ResultKt.throwOnFailure(res);
-               Releasable instance = (Releasable)holder.value;
+               Releasable instance = (Releasable)holder.element;
                if (instance != null) {
                   instance.release();
                }
@@ -60,7 +61,7 @@ public final class ResourceReleaser extends SuspendLambda implements Function1<O
                ResultKt.throwOnFailure(res);
                // A holder value of the wrong type for the case fails the cast with
                // ClassCastException.
-               MediaMetadataRetriever retriever = (MediaMetadataRetriever)holder.value;
+               MediaMetadataRetriever retriever = (MediaMetadataRetriever)holder.element;
                if (retriever != null) {
                   retriever.release();
                }
@@ -69,7 +70,7 @@ public final class ResourceReleaser extends SuspendLambda implements Function1<O
             }
             case 2: {
                ResultKt.throwOnFailure(res);
-               Bitmap bitmap = (Bitmap)holder.value;
+               Bitmap bitmap = (Bitmap)holder.element;
                // A bitmap that is already recycled is skipped, so running cleanup twice recycles
                // it only once.
                if (bitmap != null && !bitmap.isRecycled()) {
@@ -80,7 +81,7 @@ public final class ResourceReleaser extends SuspendLambda implements Function1<O
             }
             case 3: {
                ResultKt.throwOnFailure(res);
-               Bitmap bitmap = (Bitmap)holder.value;
+               Bitmap bitmap = (Bitmap)holder.element;
                if (bitmap != null && !bitmap.isRecycled()) {
                   bitmap.recycle();
                }
@@ -90,7 +91,7 @@ public final class ResourceReleaser extends SuspendLambda implements Function1<O
             case 4: {
                ResultKt.throwOnFailure(res);
                // close() can throw IOException; the catch below passes it up unchecked.
-               Closeable closeable = (CloseableSource)holder.value;
+               Closeable closeable = (CloseableSource)holder.element;
                if (closeable != null) {
                   closeable.close();
                }
@@ -99,7 +100,7 @@ public final class ResourceReleaser extends SuspendLambda implements Function1<O
             }
             case 5: {
                ResultKt.throwOnFailure(res);
-               Releasable instance = (Releasable)holder.value;
+               Releasable instance = (Releasable)holder.element;
                if (instance != null) {
                   instance.release();
                }
@@ -108,7 +109,7 @@ public final class ResourceReleaser extends SuspendLambda implements Function1<O
             }
             case 6: {
                ResultKt.throwOnFailure(res);
-               MediaMetadataRetriever retriever = (MediaMetadataRetriever)holder.value;
+               MediaMetadataRetriever retriever = (MediaMetadataRetriever)holder.element;
                if (retriever != null) {
                   retriever.release();
                }
@@ -117,7 +118,7 @@ public final class ResourceReleaser extends SuspendLambda implements Function1<O
             }
             case 7: {
                ResultKt.throwOnFailure(res);
-               BitmapHolder bitmapHolder = (BitmapHolder)holder.value;
+               BitmapHolder bitmapHolder = (BitmapHolder)holder.element;
                if (bitmapHolder != null) {
                   bitmapHolder.close();
                }
@@ -126,7 +127,7 @@ public final class ResourceReleaser extends SuspendLambda implements Function1<O
             }
             case 8: {
                ResultKt.throwOnFailure(res);
-               ClosableHandle handle = (ClosableHandle)holder.value;
+               ClosableHandle handle = (ClosableHandle)holder.element;
                if (handle != null) {
                   handle.close();
                }
@@ -135,7 +136,7 @@ public final class ResourceReleaser extends SuspendLambda implements Function1<O
             }
             case 9: {
                ResultKt.throwOnFailure(res);
-               Bitmap bitmap = (Bitmap)holder.value;
+               Bitmap bitmap = (Bitmap)holder.element;
                if (bitmap != null && !bitmap.isRecycled()) {
                   bitmap.recycle();
                }
@@ -144,7 +145,7 @@ public final class ResourceReleaser extends SuspendLambda implements Function1<O
             }
             case 10: {
                ResultKt.throwOnFailure(res);
-               Bitmap bitmap = (Bitmap)holder.value;
+               Bitmap bitmap = (Bitmap)holder.element;
                if (bitmap != null && !bitmap.isRecycled()) {
                   bitmap.recycle();
                }
@@ -153,7 +154,7 @@ public final class ResourceReleaser extends SuspendLambda implements Function1<O
             }
             case 11: {
                ResultKt.throwOnFailure(res);
-               Closeable closeable = (CloseableSource)holder.value;
+               Closeable closeable = (CloseableSource)holder.element;
                if (closeable != null) {
                   closeable.close();
                }
@@ -162,7 +163,7 @@ public final class ResourceReleaser extends SuspendLambda implements Function1<O
             }
             case 12: {
                ResultKt.throwOnFailure(res);
-               Bitmap bitmap = (Bitmap)holder.value;
+               Bitmap bitmap = (Bitmap)holder.element;
                if (bitmap != null && !bitmap.isRecycled()) {
                   bitmap.recycle();
                }
@@ -171,7 +172,7 @@ public final class ResourceReleaser extends SuspendLambda implements Function1<O
             }
             case 13: {
                ResultKt.throwOnFailure(res);
-               Closeable closeable = (CloseableSource)holder.value;
+               Closeable closeable = (CloseableSource)holder.element;
                if (closeable != null) {
                   closeable.close();
                }
@@ -180,7 +181,7 @@ public final class ResourceReleaser extends SuspendLambda implements Function1<O
             }
             case 14: {
                ResultKt.throwOnFailure(res);
-               Releasable instance = (Releasable)holder.value;
+               Releasable instance = (Releasable)holder.element;
                if (instance != null) {
                   instance.release();
                }
@@ -189,7 +190,7 @@ public final class ResourceReleaser extends SuspendLambda implements Function1<O
             }
             case 15: {
                ResultKt.throwOnFailure(res);
-               MediaMetadataRetriever retriever = (MediaMetadataRetriever)holder.value;
+               MediaMetadataRetriever retriever = (MediaMetadataRetriever)holder.element;
                if (retriever != null) {
                   retriever.release();
                }
@@ -198,7 +199,7 @@ public final class ResourceReleaser extends SuspendLambda implements Function1<O
             }
             case 16: {
                ResultKt.throwOnFailure(res);
-               Bitmap bitmap = (Bitmap)holder.value;
+               Bitmap bitmap = (Bitmap)holder.element;
                if (bitmap != null && !bitmap.isRecycled()) {
                   bitmap.recycle();
                }
@@ -207,7 +208,7 @@ public final class ResourceReleaser extends SuspendLambda implements Function1<O
             }
             default: {
                ResultKt.throwOnFailure(res);
-               Bitmap bitmap = (Bitmap)holder.value;
+               Bitmap bitmap = (Bitmap)holder.element;
                if (bitmap != null && !bitmap.isRecycled()) {
                   bitmap.recycle();
                }

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Content of the restore-all-backups confirmation dialog: shows counts, a confirm button that
@@ -31,7 +32,7 @@ public final class RestoreBackupDialog implements Function3 {
     public final /* synthetic */ ControlState cancelEnabledState;
     public final /* synthetic */ MutableState cloudControl;
     public final /* synthetic */ MutableState restoreStateRef;
-    public final /* synthetic */ FrameCounter counter;
+    public final /* synthetic */ MutableIntState counter;
     public final /* synthetic */ MutableState errorState;
     public final /* synthetic */ MutableState dismissState;
     public final /* synthetic */ MutableState finishState;
@@ -93,7 +94,7 @@ public final class RestoreBackupDialog implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public RestoreBackupDialog(List backups, int newC, int overwriteC, MutableState sessionState, ControlState controlState, MutableState localConfigState, boolean isRestoring, MutableState syncBusyState, CoroutineScope scope, Context context, MutableState importLocalState, Function0 onDismiss, MutableState restoreCancelled, ControlState cancelEnabledState, MutableState cloudControl, MutableState restoreStateRef, FrameCounter counter, MutableState errorState, MutableState dismissState, MutableState finishState) {
+    public RestoreBackupDialog(List backups, int newC, int overwriteC, MutableState sessionState, ControlState controlState, MutableState localConfigState, boolean isRestoring, MutableState syncBusyState, CoroutineScope scope, Context context, MutableState importLocalState, Function0 onDismiss, MutableState restoreCancelled, ControlState cancelEnabledState, MutableState cloudControl, MutableState restoreStateRef, MutableIntState counter, MutableState errorState, MutableState dismissState, MutableState finishState) {
         this.backups = backups;
         this.newCount = newC;
         this.overwriteCount = overwriteC;

@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Ref;
 
 /**
  * A callback whose behaviour depends on mode: 1 publishes a loaded bitmap, 0 runs an action pair
@@ -44,9 +46,9 @@ public final class ResultCallback2 implements Function1 {
             case 1: {
                 final ActionHolder actionHolder = (ActionHolder)this.source;
                 final long generation = this.generation;
-                final CacheStore cacheStore = (CacheStore)this.target;
+                final Ref.ObjectRef cacheStore = (Ref.ObjectRef)this.target;
                 final Bitmap bitmap = (Bitmap)obj;
-                final String key = (String)cacheStore.value;
+                final String key = (String)cacheStore.element;
                 // Drops a bitmap that is stale (generation or key changed) or has no key, and
                 // recycles it so its memory is not left held.
                 if (!actionHolder.isCurrent(generation) || !Intrinsics.areEqual(key, (String)actionHolder.currentKey) || (bitmap != null && key == null)) {
@@ -60,16 +62,16 @@ public final class ResultCallback2 implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                final Clock clock = (Clock)this.source;
+                final Ref.LongRef clock = (Ref.LongRef)this.source;
                 final long generation2 = this.generation;
                 final MutableLongState state = (MutableLongState)this.target;
                 final long longValue = (Long)obj;
                 // The tick runs only after at least generation nanoseconds have passed; the step
                 // is the elapsed milliseconds clamped to 1..100, e.g. 250 ms adds 100.
-                final long difference = longValue - clock.lastTime;
+                final long difference = longValue - clock.element;
                 if (difference >= generation2) {
-                    final long step = BoxParser.clamp(difference / 1000000L, 1L, 100L);
-                    clock.lastTime = longValue;
+                    final long step = RangesKt.coerceIn(difference / 1000000L, 1L, 100L);
+                    clock.element = longValue;
                     // Wraps the counter at 60000, so its value stays in 0..59999.
                     state.setLongValue((state.getLongValue() + step) % 60000L);
                 }

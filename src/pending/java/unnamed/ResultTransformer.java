@@ -17,6 +17,7 @@ import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ResultTransformer implements Function1 {
     public final int type;
@@ -140,7 +141,7 @@ public final class ResultTransformer implements Function1 {
                 return Unit.INSTANCE;
 
             case 21: {
-                xc3 scope = (xc3)value;
+                CompositionLocalMap scope = (CompositionLocalMap)value;
                 int ignored = kc.a;
                 ProvidableCompositionLocal contextKey = oa.b;
                 Context context = (Context)vv.C(scope, contextKey);

@@ -4,12 +4,13 @@ import android.content.Context;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Resumes CloudApi.fetch and wraps any result that does not suspend in oq3.
  */
 public final class ResultWrappingContinuation extends ContinuationImpl {
-    public CacheStore delegate;
+    public Ref.ObjectRef delegate;
     public Context context;
     public Object input;
     public final CloudApi repository;

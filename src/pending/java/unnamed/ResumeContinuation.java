@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 public final class ResumeContinuation extends ContinuationImpl {
    public UploadOwner owner;
@@ -13,7 +14,7 @@ public final class ResumeContinuation extends ContinuationImpl {
    public GlassStyle source;
    public Uri uri;
    public int index;
-   public CacheStore target;
+   public Ref.ObjectRef target;
 
    public ResumeContinuation(UploadDelegate scope, Continuation completion) {
       super(completion);

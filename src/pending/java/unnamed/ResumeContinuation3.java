@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+import kotlin.jvm.internal.Ref;
 /**
  * Resumption state for a suspend call; the fields keep locals across suspension points.
  */
 public final class ResumeContinuation3 extends ContinuationImpl {
     public Emitter source;
-    public CacheStore target;
+    public Ref.ObjectRef target;
     public boolean started;
     public Object result;
     public int label;

@@ -13,6 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 
 /**
  * One coroutine body per kind: 0 frames a bitmap, 1 renames the current entry, 2 shows a pending
@@ -94,7 +95,7 @@ public final class SaveImageTask extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object outcome) {
         switch (this.kind) {
             case 0: {
-                rk4.e0(outcome);
+                ResultKt.throwOnFailure(outcome);
                 Bitmap bitmap = (Bitmap) this.subject;
                 FrameConfig config = (FrameConfig) this.argument;
                 Bitmap framed = null;
@@ -108,7 +109,7 @@ public final class SaveImageTask extends SuspendLambda implements Function2<Obje
                 return framed;
             }
             case 1: {
-                rk4.e0(outcome);
+                ResultKt.throwOnFailure(outcome);
                 EntryRef entryRef = (EntryRef) this.subject;
                 EntryStore store = entryRef.store;
                 EntryKey key = entryRef.key;
@@ -127,7 +128,7 @@ public final class SaveImageTask extends SuspendLambda implements Function2<Obje
                 return Unit.INSTANCE;
             }
             case 2: {
-                rk4.e0(outcome);
+                ResultKt.throwOnFailure(outcome);
                 Owner owner = (Owner) this.subject;
                 MutableState messageState = owner.pendingMessage;
                 String message = (String) messageState.getValue();
@@ -144,11 +145,11 @@ public final class SaveImageTask extends SuspendLambda implements Function2<Obje
             }
             case 3: {
                 Uri uri = (Uri) this.subject;
-                rk4.e0(outcome);
+                ResultKt.throwOnFailure(outcome);
                 return MediaLoader.read((Context) this.argument, uri);
             }
             default: {
-                rk4.e0(outcome);
+                ResultKt.throwOnFailure(outcome);
                 ScrollState scrollState = (ScrollState) this.subject;
                 PlaybackItem item = (PlaybackItem) ((MutableState) this.argument).getValue();
                 handle: {
@@ -212,7 +213,7 @@ public final class SaveImageTask extends SuspendLambda implements Function2<Obje
                                     scrollState.events.post(new UnsupportedMediaEvent());
                                 }
                             } catch (Throwable thrown) {
-                                Throwable failure = aj.T(thrown);
+                                Throwable failure = Logger2.unrecoverable(thrown);
                                 if (failure == null) {
                                     failure = thrown;
                                 }
@@ -221,7 +222,7 @@ public final class SaveImageTask extends SuspendLambda implements Function2<Obje
                                     scrollState.skip(item.id);
                                 } catch (Throwable cleanupError) {
                                     Throwable cause = cleanupError;
-                                    Throwable recovered = aj.T(cause);
+                                    Throwable recovered = Logger2.unrecoverable(cause);
                                     if (recovered != null) {
                                         cause = recovered;
                                     }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.layout.Placeable;
 
 public final class ScanTask implements Function1 {
     public final int kind;
@@ -37,11 +38,11 @@ public final class ScanTask implements Function1 {
                 return n;
             default:
                 OrientedLayoutNode orientedLayoutNode = (OrientedLayoutNode) x;
-                Token token = (Token) b;
+                Placeable token = (Placeable) b;
                 LayoutScope scope = (MeasureNodeScope) e;
                 Adapter adapter = (Adapter) p;
                 Function2 alignment = orientedLayoutNode.alignment;
-                long f = (long) (a - token.width) << 32 | (y - token.height) & 0xFFFFFFFFL;
+                long f = (long) (a - token.getWidth()) << 32 | (y - token.getHeight()) & 0xFFFFFFFFL;
                 IntSize packedSize = PackedSize.box(f);
                 LayoutDirection layoutDirection = scope.getLayoutDirection();
                 Adapter.placeAtOffset(adapter, token, PackedOffset.unbox(alignment.invoke(packedSize, layoutDirection)));
@@ -49,7 +50,7 @@ public final class ScanTask implements Function1 {
         }
     }
 
-    public ScanTask(OrientedLayoutNode a, int b, Token c, int d, MeasureNodeScope e) {
+    public ScanTask(OrientedLayoutNode a, int b, Placeable c, int d, MeasureNodeScope e) {
         this.kind = 1;
         this.payload = a;
         this.x = b;

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * A composable lambda with four layouts chosen by variant; the same Object fields hold different
@@ -68,9 +69,9 @@ public final class ScreenContentLambda4 implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                // Passes FlagUtils.changedMask(1) rather than the incoming flags, so the callee
+                // Passes RecomposeScopeImplKt.updateChangedFlags(1) rather than the incoming flags, so the callee
                 // always recomposes its parameters as changed.
-                ByteMatcher.renderBitmap((ItemMetadata2) this.$config, (Bitmap) this.$image, this.$enabled, (Function1) this.$onClick, (Function1) this.$onLongClick, (Modifier) this.$style, (Function1) this.$topbarContent, (Function0) this.$title, composer2, FlagUtils.changedMask(1));
+                ByteMatcher.renderBitmap((ItemMetadata2) this.$config, (Bitmap) this.$image, this.$enabled, (Function1) this.$onClick, (Function1) this.$onLongClick, (Modifier) this.$style, (Function1) this.$topbarContent, (Function0) this.$title, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2: {
                 String image = (String) this.$image;
@@ -112,7 +113,7 @@ public final class ScreenContentLambda4 implements Function2 {
             default:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ProfileContentKt.profileContent((ProfileMode) this.$title, this.$enabled, (DrawModifier) this.$config, (Modifier) this.$image, (Function1) this.$onClick, (Function1) this.$onLongClick, (Function2) this.$topbarContent, (PlayerStateHandler) this.$style, composer4, FlagUtils.changedMask(1));
+                ProfileContentKt.profileContent((ProfileMode) this.$title, this.$enabled, (DrawModifier) this.$config, (Modifier) this.$image, (Function1) this.$onClick, (Function1) this.$onLongClick, (Function2) this.$topbarContent, (PlayerStateHandler) this.$style, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -28,6 +28,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.text.StringsKt;
 
 public abstract class ScreenUtils {
 
@@ -198,7 +201,7 @@ public abstract class ScreenUtils {
          // An offset equal to the text length is not inside any paragraph, so the last paragraph
          // is used.
          if (offset == textLength) {
-            paragraphIndex = HdrVideoUtils.lastIndex(paragraphs);
+            paragraphIndex = CollectionsKt.getLastIndex(paragraphs);
          } else {
             paragraphIndex = ComposeHelpersKt.findParagraphIndex(paragraphs, offset);
          }
@@ -216,8 +219,8 @@ public abstract class ScreenUtils {
 
          // size packs width in its high 32 bits and height in its low 32 bits.
          int width = (int)(size >> 32);
-         horizontal = BoxParser.clamp(horizontal, 0.0F, width);
-         float vertical = BoxParser.clamp(multiParagraph.lineBottom(line), 0.0F, (int)(size & 4294967295L));
+         horizontal = RangesKt.coerceIn(horizontal, 0.0F, width);
+         float vertical = RangesKt.coerceIn(multiParagraph.lineBottom(line), 0.0F, (int)(size & 4294967295L));
          // Packs the clamped x into the high 32 bits and y into the low 32 bits as raw float bits.
          size = (long)Float.floatToRawIntBits(horizontal) << 32 | (long)Float.floatToRawIntBits(vertical) & 4294967295L;
          return size;
@@ -229,7 +232,7 @@ public abstract class ScreenUtils {
     * code 200 and message "OK". Any other form throws ProtocolException.
     */
    public static TaggedHolder2 parseStatusLine(String line) throws ProtocolException {
-      boolean isHttp = LongParser.startsWith(line, "HTTP/1.", false);
+      boolean isHttp = StringsKt.startsWith(line, "HTTP/1.", false);
       int codeStart;
       HttpVersion version;
       if (isHttp) {
@@ -254,7 +257,7 @@ public abstract class ScreenUtils {
             throw new ProtocolException(message.toString());
          }
       } else {
-         if (LongParser.startsWith(line, "ICY ", false)) {
+         if (StringsKt.startsWith(line, "ICY ", false)) {
             codeStart = 4;
             version = HttpVersion.HTTP_1_0;
          } else {

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.snapshots.Snapshot;
+import kotlin.math.MathKt;
 /**
  * Variant 0 applies a scroll delta. Any other variant runs a block against a fresh snapshot.
  */
@@ -32,7 +33,7 @@ public final class ScrollDeltaHandler implements Function1 {
                 // The fractional remainder is carried into the next call. For example, 0.6 plus
                 // 0.6 gives 1.2, which rounds to 1 and leaves 0.2.
                 float f = delayHelper.remainder + fFloatValue;
-                long jRoundDoubleToLong = HdrVideoUtils.roundDoubleToLong(f);
+                long jRoundDoubleToLong = MathKt.roundToLong(f);
                 delayHelper.remainder = f - jRoundDoubleToLong;
                 // Deltas smaller than 0.0001 are treated as no movement and returned unchanged.
                 if (!(Math.abs(fFloatValue) < 0.0001f)) {

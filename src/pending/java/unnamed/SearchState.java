@@ -10,6 +10,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Search UI state that keeps a small cache of result pages keyed by PanelTrace, plus the active
@@ -67,7 +69,7 @@ public final class SearchState {
         }
 
         long currentTimeMillis = System.currentTimeMillis();
-        boolean isSameKey = searchState.isLoaded() && GlUtil.areEqual(searchState.getCurrentKey(), new PanelTrace(searchState.getVisible(), searchState.getQuery(), searchState.pendingCount.getCount()));
+        boolean isSameKey = searchState.isLoaded() && Intrinsics.areEqual(searchState.getCurrentKey(), new PanelTrace(searchState.getVisible(), searchState.getQuery(), searchState.pendingCount.getCount()));
 
         // A different key, a forced refresh or a pending reload always yields a request, carrying
         // whether the key matched.
@@ -87,7 +89,7 @@ public final class SearchState {
     public final boolean updateFilter(SearchFilter searchFilter) {
         // The first filter set never counts as a change, so nothing is cleared until a second,
         // different filter arrives.
-        boolean filterChanged = this.hasQuery && !GlUtil.areEqual(this.getCurrentFilter(), searchFilter);
+        boolean filterChanged = this.hasQuery && !Intrinsics.areEqual(this.getCurrentFilter(), searchFilter);
         this.hasQuery = true;
 
         this.currentFilter.setValue(searchFilter);

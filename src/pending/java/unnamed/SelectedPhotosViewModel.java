@@ -13,6 +13,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds the photo list, selection and upload state for up to six photos.
@@ -27,8 +31,8 @@ public final class SelectedPhotosViewModel {
     public final MutableState pendingItem;
     public final CoroutineScope repository;
     public final EntitlementState uploader;
-    public final FrameCounter selectedIndex;
-    public final FrameCounter pageCounter;
+    public final MutableIntState selectedIndex;
+    public final MutableIntState pageCounter;
     public final LiveWidgetStore scope;
     public ErrorCollector uploadJob;
 
@@ -39,14 +43,14 @@ public final class SelectedPhotosViewModel {
         this.uploader = new EntitlementState();
         EmptyList photos = EmptyList.INSTANCE;
         this.photos = SnapshotStateKt.mutableStateOf(photos, SnapshotStateKt.structuralEqualityPolicy());
-        this.selectedIndex = new FrameCounter(0);
+        this.selectedIndex = SnapshotIntStateKt.mutableIntStateOf(0);
         this.loading = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
         this.busy = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
         this.errorMessage = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.lastResult = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.pendingItem = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-        this.pageCounter = new FrameCounter(0);
-        this.uiState = SnapshotStateKt.mutableStateOf(MapsKt.emptyMap(), SnapshotStateKt.structuralEqualityPolicy());
+        this.pageCounter = SnapshotIntStateKt.mutableIntStateOf(0);
+        this.uiState = SnapshotStateKt.mutableStateOf(MapsKt.emptyMap(), SnapshotStateKt.structuralEqualityPolicy(), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public static final void setBusy(SelectedPhotosViewModel selectedPhotosViewModel, boolean busy) {
@@ -59,10 +63,10 @@ public final class SelectedPhotosViewModel {
 
     public final Photo getCurrentPhoto() {
         List photos = getPhotos();
-        int index = this.selectedIndex.get();
+        int index = this.selectedIndex.getIntValue();
         int lastIndex = getPhotos().size() - 1;
         // Clamping keeps the index valid; an empty list clamps to 0 and getOrNull returns null.
-        return (Photo) CollectionsKt.getOrNull(photos, BoxParser.clamp(index, 0, lastIndex < 0 ? 0 : lastIndex));
+        return (Photo) CollectionsKt.getOrNull(photos, RangesKt.coerceIn(index, 0, lastIndex < 0 ? 0 : lastIndex));
     }
 
     public final void addPhotos(List list) {
@@ -94,7 +98,7 @@ public final class SelectedPhotosViewModel {
     }
 
     public final void replacePhoto(Photo photo) {
-        int i = this.selectedIndex.get();
+        int i = this.selectedIndex.getIntValue();
         // An out-of-range selection ignores the replacement.
         if (i < 0 || i >= getPhotos().size()) {
             return;
@@ -112,7 +116,7 @@ public final class SelectedPhotosViewModel {
         Photo photo = (Photo) getPhotos().get(i);
         this.selectedIndex.setValue(i);
         // Counter bump signals a change even when the index stays the same.
-        this.pageCounter.setValue(this.pageCounter.get() + 1);
+        this.pageCounter.setValue(this.pageCounter.getIntValue() + 1);
         BuildersKt.launch(this.repository, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WatermarkTask(this, photo, null, 24));
     }
 

@@ -20,6 +20,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Builds a section made of a header row, then a column holding a pager box, a 2-unit spacer and
@@ -30,7 +32,7 @@ public final class SelectionSection implements Function3 {
     public final float spacing;
     public final ComposableLambda tint;
     public final List items;
-    public final FrameCounter selectionState;
+    public final MutableIntState selectionState;
     public final boolean expanded;
 
     public SelectionSection(
@@ -38,7 +40,7 @@ public final class SelectionSection implements Function3 {
             float spacing,
             ComposableLambda tint,
             List items,
-            FrameCounter selectionState,
+            MutableIntState selectionState,
             boolean expanded
     ) {
         this.background = background;
@@ -129,13 +131,13 @@ public final class SelectionSection implements Function3 {
             Updater.set(setLocals, composer, boxLocals);
             Updater.setCompositeKeyHash(boxHash, composer, setHash, composer, init);
             Updater.set(setModifier, composer, boxMaterialized);
-            FrameCounter selectionState = this.selectionState;
-            int current = selectionState.get();
+            MutableIntState selectionState = this.selectionState;
+            int current = selectionState.getIntValue();
             List items = this.items;
             int lastIndex = items.size() - 1;
             // The selected page is kept within the list bounds: an empty list gives 0, and a
             // selection of 5 with 3 items gives 2.
-            Integer page = BoxParser.clamp(current, 0, lastIndex < 0 ? 0 : lastIndex);
+            Integer page = RangesKt.coerceIn(current, 0, lastIndex < 0 ? 0 : lastIndex);
             Integer tintFlags = 0;
             this.tint.invoke(page, composer, tintFlags);
             composer.endNode();

@@ -5,6 +5,7 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Stores everything needed to start a session later, so that the click itself does all the work.
@@ -19,7 +20,7 @@ public final class SessionLauncher implements Function0
     public final MutableState inputState;
     public final MutableState selectionState;
     public final Context context;
-    public final FrameCounter viewport;
+    public final MutableIntState viewport;
     public final MutableState cursorState;
     public final ControlState gestureDetector;
     public final ControlState keyHandler;
@@ -32,7 +33,7 @@ public final class SessionLauncher implements Function0
     public final MutableState pressState;
     public final MutableState releaseState;
 
-    public SessionLauncher(final CloudConfigEntry environment, final ControlState textManager, final Function0 delegate, final ControlState scrollHandler, final ControlState focusManager, final MutableState inputState, final MutableState selectionState, final Context context, final FrameCounter viewport, final MutableState cursorState, final ControlState gestureDetector, final ControlState keyHandler, final MutableState scrollState, final boolean enabled, final CoroutineScope renderer, final MutableState lastPosition, final MutableState dragState, final MutableState hoverState, final MutableState pressState, final MutableState releaseState) {
+    public SessionLauncher(final CloudConfigEntry environment, final ControlState textManager, final Function0 delegate, final ControlState scrollHandler, final ControlState focusManager, final MutableState inputState, final MutableState selectionState, final Context context, final MutableIntState viewport, final MutableState cursorState, final ControlState gestureDetector, final ControlState keyHandler, final MutableState scrollState, final boolean enabled, final CoroutineScope renderer, final MutableState lastPosition, final MutableState dragState, final MutableState hoverState, final MutableState pressState, final MutableState releaseState) {
         this.environment = environment;
         this.textManager = textManager;
         this.delegate = delegate;

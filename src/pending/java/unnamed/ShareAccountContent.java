@@ -45,6 +45,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Pair;
 
 // Two composable bodies share this class; variant picks which one runs.
 public final class ShareAccountContent implements Function3 {
@@ -772,7 +774,7 @@ public final class ShareAccountContent implements Function3 {
                                     }
                                     Function0 recoverAction = (Function0) onRecover;
                                     d75.g(linksEnabled,
-                                            nq2.Q(new t93("\u627e\u56de\u8d26\u53f7\u6216\u5bc6\u7801", recoverAction)),
+                                            nq2.Q(new Pair("\u627e\u56de\u8d26\u53f7\u6216\u5bc6\u7801", recoverAction)),
                                             composer, 0);
                                     composer.endReplaceGroup();
                                     break;

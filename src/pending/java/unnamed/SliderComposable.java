@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.runtime.MutableIntState;
 /**
  * Composable body that sizes a toggle switch to the available box at a fixed aspect ratio.
  */
@@ -14,9 +15,9 @@ public final class SliderComposable implements Function3 {
     public final MotionSource motionSource;
     public final MutableState checkedState;
     public final MutableState selectionState;
-    public final FrameCounter counter;
+    public final MutableIntState counter;
 
-    public SliderComposable(float aspectRatio, MotionSource motionSource, MutableState checkedState, MutableState selectionState, FrameCounter counter) {
+    public SliderComposable(float aspectRatio, MotionSource motionSource, MutableState checkedState, MutableState selectionState, MutableIntState counter) {
         this.aspectRatio = aspectRatio;
         this.motionSource = motionSource;
         this.checkedState = checkedState;
@@ -47,7 +48,7 @@ public final class SliderComposable implements Function3 {
             }
 
             // The group is keyed by the counter value, so a new count builds fresh state.
-            composer.startMovableGroup(1771541268, counter.intValue());
+            composer.startMovableGroup(1771541268, counter.getIntValue());
             MutableState checkedState = this.checkedState;
             boolean checked = (Boolean) checkedState.getValue();
             boolean checkedChanged = composer.changed(checkedState);

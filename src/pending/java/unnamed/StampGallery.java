@@ -28,6 +28,7 @@ import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable stamp album: splits the known landmark cities into unlocked and locked entries, shows

@@ -12,6 +12,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 /**
  * Persists city lists and save counts per account in SharedPreferences under
@@ -21,7 +23,7 @@ public final class StampStatsStore
 {
     public static final StampStatsStore INSTANCE = new StampStatsStore();
 
-    public static final FrameCounter launchCounter = new FrameCounter(0);
+    public static final MutableIntState launchCounter = SnapshotIntStateKt.mutableIntStateOf(0);
     
     public static ArrayList parseCityList(final JSONArray jsonArray) {
         final ArrayList list = new ArrayList();
@@ -137,8 +139,8 @@ public final class StampStatsStore
             // b is true for user-facing saves; migration passes false, so the launch counter is
             // not bumped.
             if (b) {
-                final FrameCounter launchCounter = StampStatsStore.launchCounter;
-                launchCounter.set(launchCounter.get() + 1);
+                final MutableIntState launchCounter = StampStatsStore.launchCounter;
+                launchCounter.setIntValue(launchCounter.getIntValue() + 1);
             }
         }
         catch (Throwable t) {

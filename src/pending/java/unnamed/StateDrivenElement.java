@@ -4,6 +4,7 @@ import android.view.View;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateDrivenElement extends ModifierNodeElement {
     public final Function1 primaryCallback;
@@ -53,9 +54,9 @@ public final class StateDrivenElement extends ModifierNodeElement {
             }
 
             // Recreate the magnifier when the style, view or density changed.
-            if (!LongParser.equalsFloat(Float.NaN, Float.NaN) || !LongParser.equalsFloat(Float.NaN, Float.NaN) ||
+            if (!Intrinsics.areEqual(Float.NaN, Float.NaN) || !Intrinsics.areEqual(Float.NaN, Float.NaN) ||
                     !style.equals(previousStyle) || !view2.equals(
-                    previousView) || !GlUtil.equalsSafe(resolve, installRequest)) {
+                    previousView) || !Intrinsics.areEqual(resolve, installRequest)) {
                 n.createMagnifier();
             }
         }

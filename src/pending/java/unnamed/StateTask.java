@@ -43,6 +43,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Runs one of 29 actions chosen by state, reading its inputs from first, second and third. Each
@@ -826,9 +827,9 @@ public final class StateTask implements Function0 {
         WorkspaceBadgeCache feedbackEmitter = (WorkspaceBadgeCache) second;
         BoardController backDispatcher = (BoardController) third;
         state.prefetch();
-        FrameCounter loadingGate = feedbackEmitter.counter;
+        MutableIntState loadingGate = feedbackEmitter.counter;
         if (!feedbackEmitter.closed) {
-            loadingGate.setCount(loadingGate.getCount() + 1);
+            loadingGate.setIntValue(loadingGate.getIntValue() + 1);
         }
         backDispatcher.select(ProfileMode.Empty);
         return Unit.INSTANCE;
@@ -859,7 +860,7 @@ public final class StateTask implements Function0 {
             PageEntry head = (PageEntry) CollectionsKt.first(following);
             List rest = CollectionsKt.drop(following, 1);
             int index = head.index;
-            following = CollectionsKt.plus(HdrVideoUtils.listOf(new PageEntry(index, null, lastKey)), rest);
+            following = CollectionsKt.plus(CollectionsKt.listOf(new PageEntry(index, null, lastKey)), rest);
         }
         return new PagedResult(CollectionsKt.plus(entries, following), source.status());
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Records each card's vertical pixel band by id and bumps the counter only when a band is new or
@@ -12,13 +13,13 @@ public final class StatsUpdateLambda implements Function1 {
     public final /* synthetic */ int caseIndex;
     public final /* synthetic */ LinkedHashMap bands;
     public final /* synthetic */ TrackKey key;
-    public final /* synthetic */ FrameCounter counter;
+    public final /* synthetic */ MutableIntState counter;
 
     @Override
     public final Object invoke(Object event) {
         int i = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        FrameCounter counter = this.counter;
+        MutableIntState counter = this.counter;
         TrackKey key = this.key;
         LinkedHashMap bands = this.bands;
         switch (i) {
@@ -41,7 +42,7 @@ public final class StatsUpdateLambda implements Function1 {
                 if (currentBand == null || currentBand.topPx != top || currentBand.bottomPx != bottom) {
                     // Replacing the map entry keeps the id in its first insertion position.
                     bands.put(id, new WaterfallCardBand(id, top, bottom));
-                    counter.set(counter.get() + 1);
+                    counter.setIntValue(counter.getIntValue() + 1);
                 }
                 return unit;
             }
@@ -57,14 +58,14 @@ public final class StatsUpdateLambda implements Function1 {
                 WaterfallCardBand currentBand = (WaterfallCardBand) bands.get(id);
                 if (currentBand == null || currentBand.topPx != top || currentBand.bottomPx != bottom) {
                     bands.put(id, new WaterfallCardBand(id, top, bottom));
-                    counter.set(counter.get() + 1);
+                    counter.setIntValue(counter.getIntValue() + 1);
                 }
                 return unit;
             }
         }
     }
 
-    public /* synthetic */ StatsUpdateLambda(LinkedHashMap bands, TrackKey key, FrameCounter counter, int i) {
+    public /* synthetic */ StatsUpdateLambda(LinkedHashMap bands, TrackKey key, MutableIntState counter, int i) {
         this.caseIndex = i;
         this.bands = bands;
         this.key = key;

@@ -6,11 +6,12 @@ import java.io.OutputStream;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 public final class StreamCopyContinuation extends ContinuationImpl {
     public InputStream inputStream;
     public OutputStream outputStream;
-    public Clock source;
+    public Ref.LongRef source;
     public Function2 channel;
     public Object result;
 

@@ -60,7 +60,7 @@ public abstract class StringIndents extends AnimationKt {
             Object next2 = it2.next();
             int nextIndex = i2 + 1;
             if (i2 < 0) {
-                HdrVideoUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String strIndentLine = (String) next2;
@@ -100,7 +100,7 @@ public abstract class StringIndents extends AnimationKt {
                 Object next = itIterator.next();
                 int nextIndex = i + 1;
                 if (i < 0) {
-                    HdrVideoUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String strIndentLine = (String) next;
@@ -122,7 +122,7 @@ public abstract class StringIndents extends AnimationKt {
                     String stripped;
                     // The margin counts only when it is the first non-whitespace character on the
                     // line.
-                    if (i2 != -1 && LongParser.regionMatches(i2, strIndentLine, "|", false)) {
+                    if (i2 != -1 && StringsKt.startsWith(strIndentLine, "|", i2, false)) {
                         stripped = strIndentLine.substring("|".length() + i2);
                     } else {
                         stripped = null;
@@ -140,7 +140,7 @@ public abstract class StringIndents extends AnimationKt {
             CollectionUtils.joinTo(arrayList, sb, null, 124);
             return sb.toString();
         }
-        Logger3.require("marginPrefix must be non-blank string.");
+        Logger2.requireFailed("marginPrefix must be non-blank string.");
         return null;
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a fill and a stroke of one path, optionally trimmed to a fraction of its length with a
@@ -98,7 +99,7 @@ public final class StrokedPathDrawable extends BaseDrawable {
             return;
         }
         // Allocates a separate output before writing so the shared source is never rewound.
-        if (GlUtil.areEqual(this.outputPath, source)) {
+        if (Intrinsics.areEqual(this.outputPath, source)) {
             this.outputPath = SessionFactory.create();
         } else {
             // Rewind clears geometry; fill type is restored explicitly.

@@ -10,6 +10,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function5;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Content of the style picker. In Style mode it lists the options for the active style, otherwise
@@ -284,7 +285,7 @@ public final class StylePickerContent implements Function5 {
                     int x = index + 1;
                     // The index overflow check guards against an int wrapping negative.
                     if (index < 0) {
-                        HdrVideoUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     MenuEntry count = (MenuEntry) candidate;

@@ -15,6 +15,7 @@ import java.util.Set;
 import kotlin.Triple;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 /**
  * Wraps a MediaCodec H.264 encoder fed through an input Surface and writes its output into an MP4
@@ -91,13 +92,13 @@ public final class SurfaceVideoEncoder implements AutoCloseable {
             String caption = captionSource;
             // Default bitrate is six bits per pixel, clamped to 4..30 Mbps; e.g. 1280x720 gives
             // 5,529,600, while 640x480 gives 1,843,200 and is raised to 4,000,000.
-            int rawBitRate = rating != null ? rating.intValue() : (int) BoxParser.clampLong((long) width * height * 6L, 4000000L, 30000000L);
+            int rawBitRate = rating != null ? rating.intValue() : (int) RangesKt.coerceIn((long) width * height * 6L, 4000000L, 30000000L);
             MediaFormat format = MediaFormat.createVideoFormat("video/avc", width, height);
             format.setInteger("color-format", MediaCodecInfo.CodecCapabilities.COLOR_FormatSurface);
             format.setInteger("bitrate", rawBitRate);
             // Only the frame-rate key is clamped to 1..120; the unclamped fps still appears in the
             // log message.
-            format.setInteger("frame-rate", BoxParser.clampInt(fps, 1, 120));
+            format.setInteger("frame-rate", RangesKt.coerceIn(fps, 1, 120));
             format.setInteger("i-frame-interval", 1);
             format.setInteger("max-bframes", 0);
             format.setInteger("priority", 1);
@@ -231,7 +232,7 @@ public final class SurfaceVideoEncoder implements AutoCloseable {
                 String summaryText = summary.toString();
                 summaryLogger.invoke(summaryText);
             } else {
-                Logger3.reportError("\u666e\u901a\u89c6\u9891\u7f16\u7801\u5668\u672a\u8f93\u51fa EOS");
+                Logger2.reportError("\u666e\u901a\u89c6\u9891\u7f16\u7801\u5668\u672a\u8f93\u51fa EOS");
             }
 
         }
@@ -255,12 +256,12 @@ public final class SurfaceVideoEncoder implements AutoCloseable {
                 }
 
                 if (SystemClock.uptimeMillis() > deadline) {
-                    Logger3.reportError("\u666e\u901a\u89c6\u9891\u7f16\u7801\u5668\u7b49\u5f85 EOS \u8d85\u65f6");
+                    Logger2.reportError("\u666e\u901a\u89c6\u9891\u7f16\u7801\u5668\u7b49\u5f85 EOS \u8d85\u65f6");
                     break;
                 }
             } else if (outputIndex == -2) {
                 if (this.trackIndex >= 0) {
-                    Logger3.reportError("\u666e\u901a\u89c6\u9891\u7f16\u7801\u5668\u91cd\u590d\u8f93\u51fa\u683c\u5f0f");
+                    Logger2.reportError("\u666e\u901a\u89c6\u9891\u7f16\u7801\u5668\u91cd\u590d\u8f93\u51fa\u683c\u5f0f");
                     break;
                 }
 
@@ -303,7 +304,7 @@ public final class SurfaceVideoEncoder implements AutoCloseable {
                     // Counted as encoded before this check, so the summary can show encoded >
                     // muxed when data arrived before a format.
                     if (!this.muxerStarted || this.trackIndex < 0) {
-                        Logger3.reportError("\u666e\u901a\u89c6\u9891\u7f16\u7801\u5668\u5c1a\u672a\u63d0\u4f9b\u8f93\u51fa\u683c\u5f0f");
+                        Logger2.reportError("\u666e\u901a\u89c6\u9891\u7f16\u7801\u5668\u5c1a\u672a\u63d0\u4f9b\u8f93\u51fa\u683c\u5f0f");
                         break;
                     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+import kotlin.jvm.internal.Ref;
 /**
  * Resumption state for the suspending loadBitmap on owner.
  */
@@ -10,7 +11,7 @@ public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public final MultiHolder owner;
     public int label;
-    public CacheStore cacheStore;
+    public Ref.ObjectRef cacheStore;
 
     public SuspendContinuation(final MultiHolder owner, final Continuation completion) {
         super(completion);

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+import kotlin.jvm.internal.Ref;
 public final class SuspendContinuation5 extends ContinuationImpl {
-    public CacheStore attempt;
+    public Ref.ObjectRef attempt;
     public LogoDetail holder;
     public GlassParams cursor;
     public int stateBits;

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+import kotlin.jvm.internal.Ref;
 public final class SuspendResultState extends ContinuationImpl {
-    public CacheStore owner;
+    public Ref.ObjectRef owner;
     public Object result;
     public int labelBits;
 

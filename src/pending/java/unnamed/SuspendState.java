@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 
+import kotlin.jvm.internal.Ref;
 /**
  * Continuation frame for a suspending encode; these fields keep locals alive across suspension
  * points.
@@ -14,14 +15,14 @@ public final class SuspendState extends ContinuationImpl {
     public PageTimeline owner;
     public Function0 dispatcher;
     public FrameHandler onFrame;
-    public Clock stateA;
-    public Clock stateB;
-    public Clock stateC;
+    public Ref.LongRef stateA;
+    public Ref.LongRef stateB;
+    public Ref.LongRef stateC;
     public int pendingIndex;
     public long pendingTime;
     public Object pendingValue;
     public Counter channel;
-    public CacheStore holder;
+    public Ref.ObjectRef holder;
     public AutoCloseable closeableA;
     public SurfaceVideoEncoder result;
     public AutoCloseable closeableB;

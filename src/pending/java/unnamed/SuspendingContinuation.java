@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.IOException;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Continuation state for WatermarkSource.process. The fields hold locals across suspension points.
@@ -14,7 +15,7 @@ public final class SuspendingContinuation extends ContinuationImpl {
     public File savedFile2;
     public File savedFile3;
     public ColorSpace2 savedColorSpace;
-    public CacheStore savedCache;
+    public Ref.ObjectRef savedCache;
     public ExportSession savedSession;
     public boolean savedFlag;
     public boolean savedFlag2;

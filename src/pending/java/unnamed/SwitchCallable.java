@@ -213,7 +213,7 @@ public final class SwitchCallable implements Function0 {
                     for (Object next : iterable2) {
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            HdrVideoUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         uri = ((MediaItem)next).uri;

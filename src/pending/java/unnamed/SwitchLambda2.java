@@ -31,6 +31,8 @@ import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.text.Charsets;
+import kotlin.jvm.internal.Ref;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Shared two-argument callback whose behaviour is picked by kind, fixed at construction; each case
@@ -339,9 +341,9 @@ public final class SwitchLambda2 implements Function2 {
                return Unit.INSTANCE;
             }
             case 21: {
-               CacheStore store = (CacheStore) this.capture;
+               Ref.ObjectRef store = (Ref.ObjectRef) this.capture;
                Uri workerStatus = (Uri) obj;
-               store.uri = (Uri) obj2;
+               store.element = (Uri) obj2;
                return Unit.INSTANCE;
             }
             case 22: {

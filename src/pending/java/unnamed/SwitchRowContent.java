@@ -19,17 +19,18 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.MutableIntState;
 public final class SwitchRowContent implements Function2 {
    public final TaskScope state;
    public final boolean enabled;
    public final AnimatedValue shape;
    public final MutableState startColor;
    public final MutableState endColor;
-   public final FrameCounter scrollState;
+   public final MutableIntState scrollState;
    public final float elevation;
    public final ContentLambda contentSlot;
 
-   public SwitchRowContent(TaskScope state, boolean enabled, AnimatedValue shape, MutableState startColor, MutableState endColor, FrameCounter scrollState, float elevation, ContentLambda contentSlot) {
+   public SwitchRowContent(TaskScope state, boolean enabled, AnimatedValue shape, MutableState startColor, MutableState endColor, MutableIntState scrollState, float elevation, ContentLambda contentSlot) {
       this.state = state;
       this.enabled = enabled;
       this.shape = shape;
@@ -70,7 +71,7 @@ public final class SwitchRowContent implements Function2 {
          anyChanged = anyChanged | composer.changedInstance(startColor);
          Object rememberedAction = composer.rememberedValue();
          MutableState endColor = this.endColor;
-         FrameCounter scrollState = this.scrollState;
+         MutableIntState scrollState = this.scrollState;
          Object onClick;
          // The click action is rebuilt only when an input it captures changed; endColor and
          // scrollState are captured but not checked here.

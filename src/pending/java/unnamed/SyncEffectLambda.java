@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 public final class SyncEffectLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean force;
     public final ItemMetadata2 owner;
@@ -15,11 +16,11 @@ public final class SyncEffectLambda extends SuspendLambda implements Function2<O
     public final boolean flagValue;
     public final MutableState stateA;
     public final MutableState stateB;
-    public final FrameCounter stateC;
+    public final MutableIntState stateC;
     public final MutableState stateD;
     public final MutableState flag;
 
-    public SyncEffectLambda(boolean enabled, ItemMetadata2 owner, boolean force, MutableState flag, boolean flagValue, MutableState state, MutableState triggerRetry, FrameCounter frameTick, MutableState state2, Continuation continuation) {
+    public SyncEffectLambda(boolean enabled, ItemMetadata2 owner, boolean force, MutableState flag, boolean flagValue, MutableState state, MutableState triggerRetry, MutableIntState frameTick, MutableState state2, Continuation continuation) {
         super(2, continuation);
 
         this.enabled = enabled;

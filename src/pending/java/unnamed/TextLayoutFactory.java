@@ -8,6 +8,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 /**
 /// Lays out a single paragraph of text at a fixed density, reusing a cached layout while it is still valid.
  */
@@ -60,7 +62,7 @@ public final class TextLayoutFactory {
                 if (cacheMap != null) {
                     candidate = (TextLayoutResult) cacheMap.get(key);
                 } else {
-                    if (!GlUtil.equalsSafe((CacheKey) canvasContext.key, key)) {
+                    if (!Intrinsics.areEqual((CacheKey) canvasContext.key, key)) {
                         break lookup;
                     }
                     candidate = (TextLayoutResult) canvasContext.value;
@@ -88,7 +90,7 @@ public final class TextLayoutFactory {
         final int maxWidth = ConstraintsChecker.hasBoundedWidth(layoutConstraints) ? ConstraintsChecker.maxWidth(layoutConstraints) : Integer.MAX_VALUE;
         // When min and max differ, the width is the intrinsic width rounded up and clamped into
         // that range; unbounded width allows up to Integer.MAX_VALUE.
-        final int width = minWidth != maxWidth ? BoxParser.clamp((int) (float) Math.ceil(paragraph.getMaxIntrinsicWidth()),
+        final int width = minWidth != maxWidth ? RangesKt.coerceIn((int) (float) Math.ceil(paragraph.getMaxIntrinsicWidth()),
                 minWidth,
                 maxWidth) : maxWidth;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.geometry.Rect;
 
+import kotlin.ranges.RangesKt;
 public final class TextRun {
     public final float bottom;
     public final int endIndex;
@@ -49,7 +50,7 @@ public final class TextRun {
         int start = this.startIndex;
         // Offsets outside the run are clamped first, so the result is always in
         // 0..endIndex-startIndex.
-        return BoxParser.clamp(offset, start, this.endIndex) - start;
+        return RangesKt.coerceIn(offset, start, this.endIndex) - start;
     }
 
     @Override

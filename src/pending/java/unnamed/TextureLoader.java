@@ -11,6 +11,9 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One class serves two unrelated lambdas, picked by mode; each constructor stores its own argument
@@ -34,7 +37,7 @@ public final class TextureLoader implements Function1 {
      * Mode 0: wires a live video TextureView to a LiveVideoSurfaceListener that draws into a
      * downscaled bitmap.
      */
-    public TextureLoader(Bitmap bitmap, MutableState textureViewState, ItemMetadata2 itemMetadata2, Context context, MutableState stateC, MutableState stateD, FrameCounter frameCounter, MutableState stateE, Lifecycle lifecycleOwner, MutableState stateG, MutableState stateH) {
+    public TextureLoader(Bitmap bitmap, MutableState textureViewState, ItemMetadata2 itemMetadata2, Context context, MutableState stateC, MutableState stateD, MutableIntState frameCounter, MutableState stateE, Lifecycle lifecycleOwner, MutableState stateG, MutableState stateH) {
         this.mode = 0;
         this.source = bitmap;
         this.valueState = textureViewState;
@@ -75,23 +78,23 @@ public final class TextureLoader implements Function1 {
             case 0: {
                 Bitmap originalBitmap = (Bitmap) source;
                 ItemMetadata2 itemMetadata2 = (ItemMetadata2) owner;
-                FrameCounter frameCounter = (FrameCounter) holder;
+                MutableIntState frameCounter = (MutableIntState) holder;
                 Lifecycle lifecycleOwner = (Lifecycle) callback;
                 ((ErrorCallback) input).getClass();
                 TextureView textureView = (TextureView) valueState.getValue();
-                CacheStore maxOffscreenTargetRemoved = new CacheStore(0);
-                CacheStore liveOffscreenTargetRemoved = new CacheStore(0);
+                Ref.ObjectRef maxOffscreenTargetRemoved = new Ref.ObjectRef();
+                Ref.ObjectRef liveOffscreenTargetRemoved = new Ref.ObjectRef();
                 PlaybackState playbackState = new PlaybackState();
-                Clock clock = new Clock(0);
+                Ref.LongRef clock = new Ref.LongRef();
                 // Scale down so that the longer side is at most 720 px
                 float min = Math.min(1.0f, 720.0f / Math.max(originalBitmap.getWidth(), originalBitmap.getHeight()));
                 // Example: a 4000x3000 bitmap gives min 0.18, so the target is 720x540; a bitmap
                 // already within 720 px keeps its size because min is capped at 1.
-                int safeCeil = HdrVideoUtils.roundFloatToInt(originalBitmap.getWidth() * min);
+                int safeCeil = MathKt.roundToInt(originalBitmap.getWidth() * min);
                 // Both sides are clamped to at least 1 px, since Bitmap.createBitmap rejects zero
                 // sizes, which a very thin source could round down to.
                 final int width = safeCeil < 1 ? 1 : safeCeil;
-                final int safeCeilHeight = HdrVideoUtils.roundFloatToInt(originalBitmap.getHeight() * min);
+                final int safeCeilHeight = MathKt.roundToInt(originalBitmap.getHeight() * min);
                 Bitmap createBitmap = Bitmap.createBitmap(width, safeCeilHeight < 1 ? 1 : safeCeilHeight, Bitmap.Config.ARGB_8888);
                 createBitmap.getClass();
                 LiveVideoSurfaceListener liveVideoSurfaceListener = new LiveVideoSurfaceListener(playbackState, liveOffscreenTargetRemoved, itemMetadata2, context, maxOffscreenTargetRemoved, stateC, stateD, frameCounter, stateE, lifecycleOwner, clock, stateG, textureView, createBitmap, stateH);

@@ -9,6 +9,7 @@ import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.ranges.RangesKt;
 /**
  * Coroutine that starts playback of the current item at its music start offset when the conditions
  * hold.
@@ -59,7 +60,7 @@ public final class TimeoutCheck extends SuspendLambda implements Function2<Objec
                 // The start offset is clamped to the time left after the anchor, and to 0 when the
                 // anchor is past the end; for example, endMs 5000, anchorMs 3000 and startMs 4000
                 // give 2000.
-                long position = BoxParser.coerceIn(startMs, 0L, remaining >= 0L ? remaining : 0L);
+                long position = RangesKt.coerceIn(startMs, 0L, remaining >= 0L ? remaining : 0L);
                 PageStore pageStore = controller;
                 pageStore.getClass();
                 PanelState panel = pageStore.panel;

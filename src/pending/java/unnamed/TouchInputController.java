@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
 // Holds the touch handler and the shared touch state box.
 public final class TouchInputController implements TouchInputHandler {
     public TouchHandler touchHandler;
@@ -21,7 +22,7 @@ public final class TouchInputController implements TouchInputHandler {
         TouchHandler touchHandler = this.touchHandler;
         // Reading the handler before it is assigned throws instead of returning null.
         if (touchHandler == null) {
-            GlUtil.throwUninitialized("onTouchEvent");
+            Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
             throw null;
         }
         return touchHandler;

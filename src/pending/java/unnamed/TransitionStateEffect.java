@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * One class serves three effects, chosen by stage; each constructor sets stage and reuses the
@@ -24,7 +25,7 @@ public final class TransitionStateEffect implements Function0 {
     public final boolean isSkipped;
     public final MutableState visibleState;
 
-    public TransitionStateEffect(CardSettingsState firstSettingsPlaceholder, CardSettingsState cardSettingsState, MutableState extra3, MutableState state, MutableState stateHolder5, t93 pair2, Context lambda, boolean z, boolean z2) {
+    public TransitionStateEffect(CardSettingsState firstSettingsPlaceholder, CardSettingsState cardSettingsState, MutableState extra3, MutableState state, MutableState stateHolder5, Pair pair2, Context lambda, boolean z, boolean z2) {
         // Stage 1 leaves the stage 0 role of extra3 unused and stores the first settings as extra2
         // and the second as extra3.
         this.stage = 1;
@@ -113,7 +114,7 @@ public final class TransitionStateEffect implements Function0 {
                 return unit;
             case 1:
                 Context context = (Context) this.operand;
-                t93 text = (t93) this.lambda;
+                Pair text = (Pair) this.lambda;
                 MutableState stateHolder53 = (MutableState) this.extra;
                 CardSettingsState cardSettingsState = (CardSettingsState) this.extra2;
                 CardSettingsState cardSettingsState2 = (CardSettingsState) obj;

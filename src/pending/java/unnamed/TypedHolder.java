@@ -26,6 +26,8 @@ import kotlin.Pair;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.node.LayoutNode;
 
 /**
  * One class serving many unrelated callbacks; kind picks the behaviour and what target holds, so

@@ -49,6 +49,7 @@ import kotlin.Pair;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.ArraysKt;
 
 /**
  * Composable helpers for badges, captions and item cards, plus small JSON, bitmap, span and
@@ -107,7 +108,7 @@ public abstract class UiHelpersKt {
                 Object rememberedValue = composer.rememberedValue();
                 Object sentinel = Composer.Companion.getEmpty();
                 if (rememberedValue == sentinel) {
-                    rememberedValue = PlatformAdapter.createDefaultFlow(HdrVideoUtils.asList(new Color[]{SolidColor.box(ColorKt.Color(4029358614L)), SolidColor.box(ColorKt.Color(4027912717L))}));
+                    rememberedValue = PlatformAdapter.createDefaultFlow(ArraysKt.asList(new Color[]{SolidColor.box(ColorKt.Color(4029358614L)), SolidColor.box(ColorKt.Color(4027912717L))}));
                     composer.updateRememberedValue(rememberedValue);
                 }
                 DragHandler dragHandler = (DragHandler) rememberedValue;

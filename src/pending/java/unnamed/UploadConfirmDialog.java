@@ -7,6 +7,7 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Dialog body confirming an upload, switching to overwrite wording and an extra detail section
@@ -22,7 +23,7 @@ public final class UploadConfirmDialog implements Function3 {
     public final MutableState confirmState;
     public final MutableState dialogState;
     public final Context context;
-    public final FrameCounter repository;
+    public final MutableIntState repository;
     public final MutableState tagState;
     public final ControlState overwriteAction;
     public final UploadCallback callback;
@@ -40,7 +41,7 @@ public final class UploadConfirmDialog implements Function3 {
                         final MutableState enabledState, final ControlState uploadAction,
                         final ControlState cancelAction, final ControlState retryAction,
                         final MutableState confirmState, final MutableState dialogState,
-                        final Context context, final FrameCounter repository,
+                        final Context context, final MutableIntState repository,
                         final MutableState tagState, final ControlState overwriteAction,
                         final UploadCallback callback, final ControlState closeAction,
                         final ControlState dismissAction, final MutableState pending,

@@ -3,9 +3,10 @@ package unnamed;
 import android.net.Uri;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 public final class UriLoadContinuation extends ContinuationImpl {
-    public CacheStore photoSink;
+    public Ref.ObjectRef photoSink;
     public ActiveStore loadRequest;
     public Uri uri;
     public LoadRequest request;

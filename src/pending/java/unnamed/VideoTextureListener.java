@@ -9,15 +9,16 @@ import android.net.Uri;
 import android.view.Surface;
 import android.view.TextureView;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Opens a silent MediaPlayer on each new surface and reports failures as messages. Every exit path
  * releases the player first.
  */
 public final class VideoTextureListener implements TextureView.SurfaceTextureListener {
-    public final CacheStore playerHolder;
+    public final Ref.ObjectRef playerHolder;
     public final MutableState playerFlow;
-    public final CacheStore playerRef;
+    public final Ref.ObjectRef playerRef;
     public final MutableState completionFlow;
     public final MutableState messageFlow;
     public final ErrorCallback onError;
@@ -30,7 +31,7 @@ public final class VideoTextureListener implements TextureView.SurfaceTextureLis
     public final ItemMetadata2 source;
     public final boolean looping;
 
-    public VideoTextureListener(Builder state, PlaybackState media, CacheStore playerRef, ItemMetadata2 source, Context context, boolean looping, CacheStore playerHolder, MutableState playerFlow, ErrorCallback onError, MutableState messageFlow, MutableState completionFlow, MutableState frameReady) {
+    public VideoTextureListener(Builder state, PlaybackState media, Ref.ObjectRef playerRef, ItemMetadata2 source, Context context, boolean looping, Ref.ObjectRef playerHolder, MutableState playerFlow, ErrorCallback onError, MutableState messageFlow, MutableState completionFlow, MutableState frameReady) {
         this.state = state;
         this.media = media;
         this.playerRef = playerRef;
@@ -58,8 +59,8 @@ public final class VideoTextureListener implements TextureView.SurfaceTextureLis
         }
 
         MutableState playerFlow = this.playerFlow;
-        CacheStore playerHolder = this.playerHolder;
-        CacheStore playerRef = this.playerRef;
+        Ref.ObjectRef playerHolder = this.playerHolder;
+        Ref.ObjectRef playerRef = this.playerRef;
         // Any earlier player is released before a new one is made.
         ApiHelper.releasePlayer(this.media, playerFlow, playerHolder, playerRef);
 
@@ -76,8 +77,8 @@ public final class VideoTextureListener implements TextureView.SurfaceTextureLis
             MediaPlayer mediaPlayer = new MediaPlayer();
             // The player and surface are stored before setup, so the catch block can release them
             // if setup fails.
-            playerHolder.value = mediaPlayer;
-            playerRef.value = new Surface(surface);
+            playerHolder.element = mediaPlayer;
+            playerRef.element = new Surface(surface);
 
             Long offset = this.source.offset;
             Uri uri = this.source.uri;
@@ -104,7 +105,7 @@ public final class VideoTextureListener implements TextureView.SurfaceTextureLis
                 mediaPlayer.setDataSource(this.context, uri);
             }
 
-            mediaPlayer.setSurface((Surface) playerRef.value);
+            mediaPlayer.setSurface((Surface) playerRef.element);
             mediaPlayer.setLooping(this.looping);
             // Always muted.
             mediaPlayer.setVolume(0.0F, 0.0F);

@@ -17,6 +17,7 @@ import kotlin.ExceptionsKt;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One coroutine body serving five jobs, chosen by variant; each variant casts first, second and
@@ -77,9 +78,9 @@ public final class WatermarkIconLoader extends SuspendLambda implements Function
             case 1:
                 return new WatermarkIconLoader((String) this.first, (PromoViewModel) this.second, (MutableState) this.third, continuation, 1);
             case 2:
-                return new WatermarkIconLoader((CacheStore) this.first, (TaggedHolder) this.second, (LogoDetail) this.third, continuation, 2);
+                return new WatermarkIconLoader((Ref.ObjectRef) this.first, (TaggedHolder) this.second, (LogoDetail) this.third, continuation, 2);
             case 3:
-                return new WatermarkIconLoader((UploadDelegate) this.first, (Uri) this.second, (CacheStore) this.third, continuation, 3);
+                return new WatermarkIconLoader((UploadDelegate) this.first, (Uri) this.second, (Ref.ObjectRef) this.third, continuation, 3);
             default:
                 return new WatermarkIconLoader((ExportController) this.first, (Message3) this.second, (String) this.third, continuation, 4);
         }
@@ -129,7 +130,7 @@ public final class WatermarkIconLoader extends SuspendLambda implements Function
                 case 2:
                     {
                         ResultKt.throwOnFailure(obj);
-                        CacheStore target = (CacheStore) first;
+                        Ref.ObjectRef target = (Ref.ObjectRef) first;
                         LiveWidgetStore store = (LiveWidgetStore) ((TaggedHolder) second).value;
                         LogoDetail logoDetail = (LogoDetail) third;
                         Context context = store.context;
@@ -244,9 +245,9 @@ public final class WatermarkIconLoader extends SuspendLambda implements Function
                                     throw rethrown;
                                 }
                             }
-                            target.value = saved;
+                            target.element = saved;
                         } else {
-                            Logger3.checkFailed("Required value was null.");
+                            Logger2.checkFailed("Required value was null.");
                             unit = null;
                         }
                         return unit;
@@ -257,7 +258,7 @@ public final class WatermarkIconLoader extends SuspendLambda implements Function
                         MultiHolder holder = (MultiHolder) ((UploadDelegate) first).holder;
                         Uri uri = (Uri) second;
                         PhotoItem photoItem = DeviceInfo.loadPhoto((Context) holder.context, uri);
-                        ((CacheStore) third).value = photoItem;
+                        ((Ref.ObjectRef) third).element = photoItem;
                         return photoItem;
                     }
                 default:
@@ -275,7 +276,7 @@ public final class WatermarkIconLoader extends SuspendLambda implements Function
                         } else {
                             Running running = registry.current();
                             if (running == null) {
-                                Logger3.requireFailed("Required value was null.");
+                                Logger2.requireFailed("Required value was null.");
                                 return result;
                             }
                             Running updated = Running.copy(running, name, null, 5);

@@ -49,6 +49,7 @@ import kotlin.Result;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * One coroutine body type that serves 30 unrelated tasks. $switch_field selects the task, and
@@ -560,7 +561,7 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
                     Uri uriParse = Uri.parse(StringUtils.normalize(((AppUpdate) this.captured).openUrl).toString());
                     // Only https links are opened. Any other scheme logs a warning and returns
                     // null instead of Unit.
-                    if (LongParser.textEquals(uriParse.getScheme(), "https")) {
+                    if (Intrinsics.areEqual(uriParse.getScheme(), "https")) {
                         Intent intent = new Intent("android.intent.action.VIEW", uriParse);
                         // 268435456 is FLAG_ACTIVITY_NEW_TASK, which a non-Activity context needs
                         // to start an activity.
@@ -838,7 +839,7 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
                                 for (File f : files) {
                                     String name = f.getName();
                                     name.getClass();
-                                    if (LongParser.endsWith(name, ".png", false)) {
+                                    if (StringsKt.endsWith(name, ".png", false)) {
                                         pngList.add(f);
                                     }
                                 }
@@ -882,7 +883,7 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
                     if (!Intrinsics.areEqual(boolValue, Boolean.TRUE)) {
                         SearchState searchState = syncWorker.searchState;
                         LinkedHashMap<UiState, PagingSnapshot> recordMap = searchState.snapshots;
-                        FrameCounter counter = searchState.page;
+                        MutableIntState counter = searchState.page;
                         MutableState isFirst = searchState.filterActive;
                         MutableState query = searchState.query;
                         if (searchState.text().length() != 0 || ((String) query.getValue()).length() != 0 || ((Boolean) isFirst.getValue()).booleanValue() || !searchState.isDefaultFilter() || counter.getIntValue() != 0) {

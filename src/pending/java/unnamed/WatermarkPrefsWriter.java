@@ -6,6 +6,7 @@ import android.content.Context;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 public final class WatermarkPrefsWriter implements Function1 {
     public final int variant;
@@ -63,7 +64,7 @@ public final class WatermarkPrefsWriter implements Function1 {
                 context.getClass();
                 // Only the persisted zoom is clamped to 10..15; the in-memory cornerRadius keeps
                 // the raw value, so 20 is stored as 15 while state stays 20.
-                context.getApplicationContext().getSharedPreferences("photo_watermark_map", 0).edit().putInt("zoom_level", BoxParser.clamp(intValue, 10, 15)).apply();
+                context.getApplicationContext().getSharedPreferences("photo_watermark_map", 0).edit().putInt("zoom_level", RangesKt.coerceIn(intValue, 10, 15)).apply();
                 // Both reset holders are nulled after every change so dependent state is
                 // recomputed.
                 stateHolder52.setValue(null);

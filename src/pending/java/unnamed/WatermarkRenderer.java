@@ -41,6 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class WatermarkRenderer {
     public static volatile String cachedValue;

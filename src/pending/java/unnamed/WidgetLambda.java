@@ -12,6 +12,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * Holds one of four closures picked by kind; first, second and third are cast back to the types
@@ -24,7 +25,7 @@ public final class WidgetLambda implements Function1 {
     public final Object second;
     public final Object third;
 
-    public WidgetLambda(float threshold, FloatRange first, MutableState second, MutableState third) {
+    public WidgetLambda(float threshold, ClosedFloatingPointRange<Float> first, MutableState second, MutableState third) {
         kind = 0;
         this.threshold = threshold;
         this.first = first;
@@ -56,7 +57,7 @@ public final class WidgetLambda implements Function1 {
         this.third = third;
     }
 
-    public WidgetLambda(String second, float threshold, FloatRange first, Function1 third) {
+    public WidgetLambda(String second, float threshold, ClosedFloatingPointRange<Float> first, Function1 third) {
         kind = 1;
         this.second = second;
         this.threshold = threshold;
@@ -70,7 +71,7 @@ public final class WidgetLambda implements Function1 {
         // DrawScope.
         switch (kind) {
             case 0: {
-                FloatRange range = (FloatRange) first;
+                ClosedFloatingPointRange<Float> range = (ClosedFloatingPointRange<Float>) first;
                 State onValue = (MutableState) second;
                 State currentFn = (MutableState) third;
 
@@ -82,7 +83,7 @@ public final class WidgetLambda implements Function1 {
             }
             case 1: {
                 String description = (String) second;
-                FloatRange range = (FloatRange) first;
+                ClosedFloatingPointRange<Float> range = (ClosedFloatingPointRange<Float>) first;
                 Function1 onValueChange = (Function1) third;
                 Event event = (Event) changed;
                 // Fails fast with a NullPointerException on a null event before any key is

@@ -5,6 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.ResultKt;
 /**
  * Two-step state machine: step 0 runs the block, step 1 returns its result, and any further call
  * reports completion.
@@ -25,14 +26,14 @@ public final class dm1 extends ContinuationImpl {
         int i = this.d;
         if (i == 0) {
             this.d = 1;
-            rk4.e0(obj);
+            ResultKt.throwOnFailure(obj);
             Function2 block = this.e;
             // Checks that the block takes two arguments before it is invoked.
             rk4.f(2, block);
             return block.invoke(this.f, this);
         } else if (i == 1) {
             this.d = 2;
-            rk4.e0(obj);
+            ResultKt.throwOnFailure(obj);
             return obj;
         }
         // Only reached when d is already 2, meaning the coroutine has already finished.

@@ -24,6 +24,7 @@ import unnamed.UserAccountSession;
 import unnamed.WeChatApiHolder;
 import kotlin.text.StringsKt;
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     public static final int $stable = 8;
@@ -118,13 +119,13 @@ public final class WXPayEntryActivity extends Activity implements IWXAPIEventHan
                         String transaction = payResp.transaction;
                         // Accept the response when it carries no transaction or matches the pending order.
                         if (transaction == null || StringsKt.isBlank(transaction)
-                                || GlUtil.isSameString(payResp.transaction, order.transactionId)) {
+                                || Intrinsics.areEqual(payResp.transaction, order.transactionId)) {
                             MutableStateFlow results = PaymentHolder.results;
                             PaymentResult value = (PaymentResult) results.getValue();
                             // A result is published only when user, order or error code differ
                             // from the current one, so duplicate callbacks do not re-trigger
                             // observers; each new one gets the next sequence number.
-                            if (!GlUtil.isSameString(value != null ? value.userId : null, userId)
+                            if (!Intrinsics.areEqual(value != null ? value.userId : null, userId)
                                     || !value.order.equals(order) || value.errCode != payResp.errCode) {
                                 results.setValue(new PaymentResult(PaymentHolder.sequence += 1L, userId, order, payResp.errCode));
                             }
