@@ -1,0 +1,5 @@
+// The outcome of one QQ or WeChat authorization: AuthSuccess (auth code) or AuthFailure (message).
+package unnamed;
+
+public interface LoginResult {
+}
