@@ -1,0 +1,70 @@
+// Account and HTTP helpers: a signed account request bound to the session that started it, busy/failed flags, and size-capped response reading.
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import java.io.ByteArrayOutputStream
+import java.io.IOException
+import java.io.InputStream
+import java.net.HttpURLConnection
+import org.json.JSONObject
+
+object ApiHelper {
+
+    @JvmStatic
+    suspend fun postJson(token: String, context: Context, path: String, body: JSONObject): JSONObject {
+        if (AccountRepository.currentAccount(context)?.token != token) {
+            throw IllegalStateException("登录状态已变化，请重试")
+        }
+        val json = CloudApi.request(context, path, body).getOrThrow()
+        if (AccountRepository.currentAccount(context)?.token != token) {
+            throw IllegalStateException("登录状态已变化，请重试")
+        }
+        return json
+    }
+
+    @JvmStatic
+    fun setFailed(state: MutableState<Boolean>, failed: Boolean) {
+        state.value = failed
+    }
+
+    @JvmStatic
+    fun setBusy(state: MutableState<Boolean>, busy: Boolean) {
+        state.value = busy
+    }
+
+    @JvmStatic
+    fun isLoading(state: State<Boolean>): Boolean = state.value
+
+    @JvmStatic
+    fun readBody(connection: HttpURLConnection, limit: Int, tooLarge: () -> Throwable): String {
+        val code = connection.responseCode
+        val stream = if (code in 200..299) connection.inputStream else connection.errorStream
+        val bytes = stream?.use { readLimited(it, limit) } ?: ByteArray(0)
+        if (bytes.size > limit) {
+            throw tooLarge()
+        }
+        return String(bytes, Charsets.UTF_8)
+    }
+
+    @JvmStatic
+    fun readResponseBody(connection: HttpURLConnection, limit: Int, open: (HttpURLConnection) -> InputStream?): String {
+        val bytes = open(connection)?.use { readLimited(it, limit) } ?: ByteArray(0)
+        if (bytes.size > limit) {
+            throw IOException("服务器响应过大")
+        }
+        return String(bytes, Charsets.UTF_8)
+    }
+
+    private fun readLimited(input: InputStream, limit: Int): ByteArray {
+        val out = ByteArrayOutputStream()
+        val buffer = ByteArray(8192)
+        while (out.size() <= limit) {
+            val read = input.read(buffer)
+            if (read < 0) break
+            out.write(buffer, 0, read)
+        }
+        return out.toByteArray()
+    }
+}
