@@ -142,7 +142,7 @@ public final class AccountBackend {
             return ok();
          case "/v1/account/deactivate-request": {
             checkPassword(account, body.optString("password"));
-            if (!body.optString("confirm").equals(account.username)) throw new ApiError(400, "CONFIRM_MISMATCH", "确认的账号名不一致");
+            if (!body.optString("confirm").equals(account.username) && !body.optString("confirm").equals(account.accountNumber)) throw new ApiError(400, "CONFIRM_MISMATCH", "确认的账号名不一致");
             account.deactivateAfter = now() + 7 * DAY;
             return ok().put("account", accountJson(account)).put("deactivateAfter", account.deactivateAfter);
          }

@@ -204,7 +204,7 @@ class AccountActionCoroutine : SuspendBody, BinaryFunction {
             try {
                 ApiHelper.setFailed(failedState, true)
                 messageState.value = e.message ?: "解绑失败，请重试"
-                if (e is ApiException) {
+                if (e is AccountException) {
                     val statusCode = e.statusCode
                     // A 409 also clears the pending and account states so the screen drops the
                     // stale account; other failures keep them.
@@ -283,7 +283,7 @@ class AccountActionCoroutine : SuspendBody, BinaryFunction {
                     ResultChecks.throwOnFailure(response)
                     val json = response as JSONObject?
                     // Nothing more to confirm once the session has changed
-                    if (!SessionChecks.matches(baseUrl, token, SessionStore.current())) {
+                    if (!SessionChecks.matches(baseUrl, token, AccountRepository.current())) {
                         return@confirm
                     }
                     val paymentContext = thirdRef as PaymentContext
@@ -324,7 +324,7 @@ class AccountActionCoroutine : SuspendBody, BinaryFunction {
             try {
                 // An error is shown only while the same session is active, so a failure does not
                 // land on a newer account's screen.
-                if (SessionChecks.matches(baseUrl, token, SessionStore.current())) {
+                if (SessionChecks.matches(baseUrl, token, AccountRepository.current())) {
                     errorText.value = e.message ?: "暂时无法取消订单，请稍后查询。"
                 }
             } catch (t: Throwable) {

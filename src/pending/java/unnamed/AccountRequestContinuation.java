@@ -21,6 +21,8 @@ import java.util.concurrent.CancellationException;
 
 import javax.net.ssl.SSLException;
 
+import kotlinx.coroutines.Job;
+
 import org.json.JSONObject;
 
 /**
@@ -145,7 +147,7 @@ public final class AccountRequestContinuation extends SuspendLambda2 implements 
                   throw new IOException("\u90ae\u7bb1\u9a8c\u8bc1\u9700\u8981 HTTPS \u5b89\u5168\u8fde\u63a5\uff0c\u8bf7\u7b49\u5f85\u670d\u52a1\u5347\u7ea7");
                }
 
-               Session session;
+               UserAccountSession session;
                // A session is loaded only when forceRefresh is set; without it the request is sent
                // anonymously even if a session exists.
                if (this.forceRefresh) {
@@ -171,7 +173,7 @@ public final class AccountRequestContinuation extends SuspendLambda2 implements 
                }
 
                if (path.equals("/v1/account/register")) {
-                  payload.put("deviceCode", Globals.deviceIdProvider.getDeviceCode(context));
+                  payload.put("deviceCode", DeviceCode.INSTANCE.getDeviceCode(context));
                }
 
                // The body string is fixed here, after all payload edits, because its hash is
@@ -198,8 +200,8 @@ public final class AccountRequestContinuation extends SuspendLambda2 implements 
 
                AccountStore accountStore = AccountStore.INSTANCE;
                CloudApi cloudApi = CloudApi.INSTANCE;
-               String tokenHash = CloudApi.hash(token);
-               String bodyHash = CloudApi.hash(body);
+               String tokenHash = CloudApi.sha256Hex(token);
+               String bodyHash = CloudApi.sha256Hex(body);
                // The signature covers path, timestamp, nonce and the hashes of token and body.
                String signature = accountStore.sign(path + "\n" + timestamp + "\n" + nonce + "\n" + tokenHash + "\n" + bodyHash);
                URLConnection urlConnection = new URL(baseUrl + path).openConnection(Proxy.NO_PROXY);
@@ -224,7 +226,7 @@ public final class AccountRequestContinuation extends SuspendLambda2 implements 
                }
 
                ChainedModifier callContext = this.callContext;
-               ChainedModifier parentJob = (ParentJob)callContext.get(Globals.JOB_KEY);
+               ChainedModifier parentJob = (ParentJob)callContext.get(Job.Key);
                // Disconnects the connection when the calling job is cancelled.
                LaunchedJob disconnectJob;
                if (parentJob != null) {

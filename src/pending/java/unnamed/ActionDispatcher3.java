@@ -457,17 +457,17 @@ public final class ActionDispatcher3 implements Transform {
                 return unit;
             }
             case 0: {
-                ReadyCheck readyCheck = (ReadyCheck) firstArg;
+                AccountLoginCallback readyCheck = (AccountLoginCallback) firstArg;
                 QqWechatLogin launcher = (QqWechatLogin) secondArg;
                 SuspendFunction2 handler = (SuspendFunction2) thirdArg;
-                RequestEvent event = (RequestEvent) input;
+                LoginResult event = (LoginResult) input;
                 // Events are ignored until the ready check passes; an unexpected event type
                 // reaches noBranch and the result is null.
                 if ((Boolean) readyCheck.invoke()) {
-                    if (event instanceof ImageRequest) {
-                        launcher.pending.invoke(((ImageRequest) event).key, Boolean.TRUE);
-                    } else if (event instanceof ImageHandle) {
-                        handler.invoke(((ImageHandle) event).key, readyCheck);
+                    if (event instanceof AuthFailure) {
+                        launcher.wechatCallbacks.invoke(((AuthFailure) event).message, Boolean.TRUE);
+                    } else if (event instanceof AuthSuccess) {
+                        handler.invoke(((AuthSuccess) event).code, readyCheck);
                     } else {
                         Failures.noBranch();
                         unit = null;

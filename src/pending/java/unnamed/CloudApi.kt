@@ -34,7 +34,7 @@ object CloudApi {
         // Only register, login and recover are accepted, because the action becomes part of the
         // request path.
         require(action in setOf("register", "login", "recover"))
-        val token = ConfigHolder.currentSession()?.token
+        val token = AccountRepository.currentAccount()?.token
         val path = "/v1/account/$action"
         // Username and recovery code are trimmed but the password is sent exactly as typed, since
         // its spaces may be significant.
@@ -65,7 +65,7 @@ object CloudApi {
         body: JSONObject = JSONObject(),
         authenticated: Boolean = true,
         forceRefresh: Boolean = true,
-        callback: ((JSONObject) -> Unit)? = null,
+        callback: ((String?) -> Unit)? = null,
     ): Result<JSONObject> {
         return withContext(
             Dispatchers.IO,
@@ -108,7 +108,7 @@ object CloudApi {
     suspend fun fetchAccount(
         context: Context,
         onChanged: () -> Unit = DefaultChangeCallback(29),
-        callback: ((JSONObject) -> Unit)? = null,
+        callback: ((String?) -> Unit)? = null,
     ): Result<JSONObject> {
         val ref = Ref.ObjectRef<Any?>()
         return request(context, "/v1/account/me", callback = MeRequestCallback(18, ref, callback))
@@ -138,7 +138,7 @@ object CloudApi {
         if (configuration.attachment != null) {
             val error = result.exceptionOrNull()
             // Payload too large: retry with a plain copy of the configuration
-            if (error is ApiException2 && error.statusCode == 413) {
+            if (error is AccountException && error.statusCode == 413) {
                 return postShare(context, configuration.copy())
             }
         }
@@ -170,7 +170,7 @@ object CloudApi {
     suspend fun wechatLogin(context: Context, code: String): Result<JSONObject> {
         // The token is captured before login so the callback and the save step can tell the
         // earlier session apart from the new one.
-        val token = ConfigHolder.currentSession()?.token
+        val token = AccountRepository.currentAccount()?.token
         val body = JSONObject().put("code", code).put("autoRegister", true).put("issueAccountNumber", true)
             .put("deviceLabel", (Build.MANUFACTURER + " " + Build.MODEL).take(100))
         return request(context, "/v1/account/wechat-login", body, false, false, WechatLoginCallback(token, 5))

@@ -563,7 +563,7 @@ suspend fun startPayment(
         error.value = ""
         return Unit
     }
-    if (!Settings.isCurrentUser(userId, expectedUserId, UserStore.current()) || pendingOrder.value != order) {
+    if (!Settings.isCurrentUser(userId, expectedUserId, AccountRepository.current()) || pendingOrder.value != order) {
         return Unit
     }
     val outTradeNo = response.optString("outTradeNo")
@@ -593,13 +593,13 @@ suspend fun startPayment(
                     if (pattern.matcher(timeStamp).matches()) {
                         var failure = WeChatResults.availabilityError(context)
                         if (failure == null) {
-                            val current = UserStore.current()
-                            if ((if (current != null) current.profile.optString("") else null) == userId &&
+                            val current = AccountRepository.current()
+                            if ((if (current != null) current.account.optString("") else null) == userId &&
                                 OrderStore.INSTANCE.load(context, userId) == order
                             ) {
                                 var sent: Any?
                                 try {
-                                    val api: IWXAPI = WeChatApi.get(context)
+                                    val api: IWXAPI = WeChatApiHolder.getApi(context)
                                     val transaction = order.outTradeNo
                                     val req = PayReq()
                                     req.appId = appId
@@ -648,7 +648,7 @@ suspend fun startPayment(
     }
     val cancelCheck = PayCancelCheck(agreement, state, userId, expectedUserId, membership)
     val result = withContext(Dispatchers.IO, AlipayTask(context, orderStr, cancelCheck, null)) as AlipayResult
-    if (!Settings.isCurrentUser(userId, expectedUserId, UserStore.current()) || pendingOrder.value != order) {
+    if (!Settings.isCurrentUser(userId, expectedUserId, AccountRepository.current()) || pendingOrder.value != order) {
         return Unit
     }
     val status = result.resultStatus
@@ -2807,7 +2807,7 @@ fun rememberResultLauncher(contract: ResultContract, onResult: (Any?) -> Any?, c
 
 fun isSameUser(userId: String?, user: User?): Boolean {
     val currentId = if (user != null) user.userId else null
-    return Settings.isCurrentUser(userId, currentId, UserStore.current())
+    return Settings.isCurrentUser(userId, currentId, AccountRepository.current())
 }
 
 fun searchBeyondBounds(target: BeyondBoundsNode, direction: Int, block: (Any?) -> Any?): Any? {

@@ -326,7 +326,7 @@ public final class CoroutineBody extends SuspendLambda2 implements SuspendFuncti
                         String token = response.getString("token");
                         long expiresAt = response.getLong("expiresAt");
                         JSONObject account = response.getJSONObject("account");
-                        repository.saveSession(context, new AccountSession(expiresAt, token, account));
+                        repository.saveSession(context, new UserAccountSession(expiresAt, token, account));
                     }
                     return Unit.INSTANCE;
                 }

@@ -722,7 +722,7 @@ class CoroutineTask : FetchData, BiCallable {
                 when (mutableNumberMap) {
                     0 -> {
                         ResultChecks.throwOnFailure(depthComputerCond)
-                        val account = AccountSession.currentAccount()
+                        val account = AccountRepository.currentAccount()
                         // The callback runs only while the signed-in account id still equals the
                         // captured one. Otherwise the block finishes with Unit.
                         if (CommonOps.areEqual(account?.id, second as String?)) {
@@ -774,7 +774,7 @@ class CoroutineTask : FetchData, BiCallable {
                 if (error is CancellationException) {
                     throw error
                 }
-                val account = AccountSession.currentAccount()
+                val account = AccountRepository.currentAccount()
                 val key = second as AccountKey
                 val generation = model.generation
                 val current = model.currentAccount()
@@ -858,7 +858,7 @@ class CoroutineTask : FetchData, BiCallable {
                         // A failed Outcome skips the success update, and its message is shown
                         // instead.
                         if (uploaded !is OutcomeFailure) {
-                            model.setAccount(AccountSession.currentAccount())
+                            model.setAccount(AccountRepository.currentAccount())
                             model.setRevision(model.revision.intValue() + 1)
                             model.showMessage(
                                 "\u5934\u50cf\u5df2\u66f4\u65b0\uff0c\u4f1a\u663e\u793a\u5728\u4e3b\u9875\u53f3\u4e0a\u89d2\u3002",
@@ -922,7 +922,7 @@ class CoroutineTask : FetchData, BiCallable {
                     if (!CommonOps.areEqual(current?.id, accountId)) {
                         return outcome
                     }
-                    val account = AccountSession.currentAccount()
+                    val account = AccountRepository.currentAccount()
                     if (account != null) {
                         val avatar = account.profile.optString("avatar")
                         // An account that already has a non-blank avatar is never overwritten by

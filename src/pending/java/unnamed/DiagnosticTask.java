@@ -375,7 +375,7 @@ public final class DiagnosticTask extends SuspendLambda2 implements SuspendFunct
                     ResultUtils.throwOnFailure(obj);
                     UserAccountSession userAccountSession = AccountRepository.INSTANCE.loadSession(this.context);
                     if (userAccountSession != null) {
-                        String id = userAccountSession.profile.optString("id");
+                        String id = userAccountSession.account.optString("id");
                         // A blank id counts as no account, and null is returned.
                         if (StringUtils.isBlank(id)) {
                             id = null;

@@ -459,10 +459,10 @@ public final class DispatchFunction8 implements Transform {
                         // Does nothing while the account is busy, so a second confirm cannot start
                         // a second request.
                         if (!account.isBusy()) {
-                            Session session = account.getSession();
+                            UserAccountSession session = account.getSession();
                             JSONObject profile;
                             if (session != null) {
-                                profile = session.profile;
+                                profile = session.account;
                             } else {
                                 profile = null;
                             }
@@ -488,14 +488,14 @@ public final class DispatchFunction8 implements Transform {
                             } else if (account.hasPassword() && account.getPassword().length() == 0) {
                                 account.showMessage("\u8bf7\u8f93\u5165\u5f53\u524d\u5bc6\u7801", true);
                             } else {
-                                Session current = account.getSession();
+                                UserAccountSession current = account.getSession();
                                 if (current != null) {
                                     String token = current.token;
                                     JSONObject body = new JSONObject().put("password", account.getPassword()).put("confirm", accountName);
                                     DeactivateCallback onDone = new DeactivateCallback(account, token, null, 1);
                                     // The session is read again just before sending, and nothing
                                     // is sent if it is gone by then.
-                                    Session latest = account.getSession();
+                                    UserAccountSession latest = account.getSession();
                                     if (latest != null) {
                                         String latestToken = latest.token;
                                         // Without a verification code the request is posted

@@ -74,7 +74,7 @@ public final class ImageRenderJob extends SuspendLambda2 implements SuspendFunct
                     final JobContext callContext = this.callContext;
                     callContext.getClass();
                     ExceptionUtils.checkActive(callContext);
-                    final AccountRepository repository = AccountRepository.instance;
+                    final AccountRepository repository = AccountRepository.INSTANCE;
                     final ControlState input = (ControlState) this.source;
                     final CloudAccount expectedHash = (CloudAccount) this.target;
                     final ClickAction task = (ClickAction) this.sink;

@@ -16,13 +16,13 @@ private suspend fun LoginViewModel.logoutSession(actorToken: String?) {
             headers = { bearerHeaders(actorToken) },
         )
         // Local data is only cleared when the logout belongs to the account that is still signed in.
-        if (actorToken == null || UserAccountSession.getToken()?.account == actorToken) {
+        if (actorToken == null || AccountRepository.currentAccount()?.token == actorToken) {
             // Clearing stored session runs on the IO dispatcher; a token for another account
             // leaves local data untouched.
             withContext(Dispatchers.IO) { clearStoredSession() }
         }
         resetForm()
-        setAccount(UserAccountSession.getToken())
+        setAccount(AccountRepository.currentAccount())
         // The screen follows whatever session remains, so Profile is shown if another session is
         // still present.
         setScreen(if (currentSession() != null) AccountSection.Profile else AccountSection.Login)

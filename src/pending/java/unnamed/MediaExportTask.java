@@ -128,7 +128,7 @@ public final class MediaExportTask implements ClickAction
                     // info is compared.
                     if (versionGate.matches(closedSymbol) && ((FeatureSettings)settingsState.getValue()).enabled) {
                         final AccountRepository instance = AccountRepository.INSTANCE;
-                        if (AppHelpers.matchesIdField(s, s2, AccountRepository.getMtkLocalSignInfo())) {
+                        if (AppHelpers.matchesIdField(s, s2, AccountRepository.currentAccount())) {
                             matches = true;
                         }
                     }

@@ -591,7 +591,7 @@ object MotionPhotoUtils {
     @JvmStatic
     suspend fun postAccountRequest(context: Context, path: String, body: JSONObject, token: String): Result<JSONObject> {
         val sessionRef = Ref.ObjectRef<Any?>()
-        val response = AccountApi.request(context, path, body, onResponse = SessionCapture(token, sessionRef, 0))
+        val response = CloudApi.request(context, path, body, callback = SessionCapture(token, sessionRef, 0))
         if (response.isFailure) {
             return response
         }
@@ -1142,7 +1142,7 @@ object MotionPhotoUtils {
     suspend fun submitAvatar(context: Context, avatarPngBase64: String, token: String): Result<JSONObject> {
         val sessionRef = Ref.ObjectRef<Any?>()
         val body = JSONObject().put("avatarPngBase64", avatarPngBase64)
-        val response = AccountApi.request(context, "/v1/account/avatar", body, onResponse = SessionCapture(token, sessionRef, 1))
+        val response = CloudApi.request(context, "/v1/account/avatar", body, callback = SessionCapture(token, sessionRef, 1))
         if (response.isFailure) {
             return response
         }
@@ -1603,7 +1603,7 @@ object MotionPhotoUtils {
             if (operationId != null) {
                 body.put("operationId", operationId)
             }
-            val result = AccountApi.request(context, "/v1/account/live-export-$action", body)
+            val result = CloudApi.request(context, "/v1/account/live-export-$action", body)
             return result.getOrThrow()
         } catch (e: CancellationException) {
             throw e

@@ -77,7 +77,7 @@ public final class MusicAudioCacheMigration extends SuspendLambda2 implements Su
                 try {
                     // Save failures are swallowed unless they are fatal, which are rethrown
                     // unchanged.
-                    AccountRepository.instance.save(context, (String) cacheHolder.value);
+                    AccountRepository.INSTANCE.save(context, (String) cacheHolder.value);
                 } catch (Throwable t) {
                     Throwable fatalOrNull = ExceptionUtils.fatalOrNull(t);
                     if (fatalOrNull != null) {

@@ -29,11 +29,11 @@ internal suspend fun resumePayOrder(
         // never reaches the server.
         if (!payRepository.matches(payScope)) return
         val body = JSONObject().put("outTradeNo", orderInfo.outTradeNo)
-        val raw = ApiClient.postResumeRequest(appContext, "/v1/account/pay-order-resume", body, ResumeRequest(accessToken, 29))
+        val raw = CloudApi.request(appContext, "/v1/account/pay-order-resume", body, callback = ResumeRequest(accessToken, 29))
         val latest = raw.getOrThrow() as JSONObject
         // The account may change while the request is in flight; a result for another account is
         // dropped without touching any state.
-        if (!matchesIdField(payType, accessToken, ConfigHolder.currentAccount())) return
+        if (!matchesIdField(payType, accessToken, AccountRepository.currentAccount())) return
         // Only the order still shown is updated; a reply for an order that was replaced is
         // ignored.
         if (!ObjectUtils.isSameOrder(orderLiveData.value as OrderInfo, orderInfo)) return
@@ -48,7 +48,7 @@ internal suspend fun resumePayOrder(
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        if (matchesIdField(payType, accessToken, ConfigHolder.currentAccount())) {
+        if (matchesIdField(payType, accessToken, AccountRepository.currentAccount())) {
             // The fallback text is used only when the exception carries no message.
             messageLive.value = e.message ?: "暂时无法继续支付，请查询原订单。"
         }

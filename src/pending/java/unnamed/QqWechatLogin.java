@@ -9,6 +9,8 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import java.util.UUID;
 
+import kotlin.Pair;
+
 import org.json.JSONObject;
 
 /** Wechat/QQ login via SDK, with account-aware request guards. */
@@ -95,13 +97,13 @@ public final class QqWechatLogin {
         // apart from this one.
         this.loginAttempts++;
         // Clears any pending WeChat request so its result no longer reaches a callback.
-        WechatSupport.pendingMessage.holder = null;
+        WeChatApiHolder.pendingAuth.pending = null;
         int requestId = ++this.requestId;
         UserAccountSession account = this.accountStore.target.currentAccount();
         // Captures the id and the account token at start, so the result can be checked against the
         // state at delivery time.
         AccountLoginCallback onResult = new AccountLoginCallback(requestId, this, account != null ? account.token : null);
-        ActiveStore store = QqSdk.store;
+        LoginSession store = QqSdk.store;
         ActionDispatcher3 wrappedCallback = new ActionDispatcher3(onResult, this, callback, 0);
 
         Context ctx = this.context;
@@ -116,7 +118,7 @@ public final class QqWechatLogin {
             wrappedCallback.apply2(new AuthFailure("QQ 登录尚未开通，请使用其他登录方式"));
             return;
         }
-        ActiveStore sessionStore = QqSdk.store;
+        LoginSession sessionStore = QqSdk.store;
         sessionStore.getClass();
         PendingLogin current = (PendingLogin) sessionStore.current;
         String existingId = null;
@@ -156,10 +158,10 @@ public final class QqWechatLogin {
         // recognised.
         int attempt = ++this.loginAttempts;
         UserAccountSession account = this.accountStore.target.currentAccount();
-        IWXAPI api = WechatSupport.api;
+        IWXAPI api = WeChatApiHolder.api;
         SnapshotBlock onResult = new SnapshotBlock(this, attempt, account != null ? account.token : null, callback);
 
-        Message2 pending = WechatSupport.pendingMessage;
+        Message2 pending = WeChatApiHolder.pendingAuth;
         Context ctx = this.context;
         ctx.getClass();
         // Login is reported as unconfigured when the app id, trimmed, is empty.
@@ -167,7 +169,7 @@ public final class QqWechatLogin {
             onResult.deliver(new FailedResult("微信登录尚未配置"));
             return;
         }
-        if (!WechatSupport.isInstalled(ctx)) {
+        if (!WeChatApiHolder.isInstalled(ctx)) {
             onResult.deliver(new FailedResult("未安装微信，暂时无法使用微信登录"));
             return;
         }
@@ -175,7 +177,7 @@ public final class QqWechatLogin {
         // The nonce is stored with the callback and sent as the request state, so the reply can be
         // matched to this request.
         String nonce = (String) ((ClickAction) pending.supplier).run();
-        pending.holder = new TaggedHolder(nonce, onResult);
+        pending.pending = new Pair(nonce, onResult);
         SendAuth.Req req = new SendAuth.Req();
         req.scope = "snsapi_userinfo";
         req.state = nonce;
@@ -183,7 +185,7 @@ public final class QqWechatLogin {
         try {
             Object launchResult;
             try {
-                launchResult = WechatSupport.createApi(ctx).sendReq(req);
+                launchResult = WeChatApiHolder.createApi(ctx).sendReq(req);
             } catch (Throwable error) {
                 Throwable fatal = ExceptionUtils.fatalOrNull(error);
                 if (fatal != null) throw fatal;
@@ -197,11 +199,11 @@ public final class QqWechatLogin {
             Throwable fatal = ExceptionUtils.fatalOrNull(error);
             Throwable rethrown = fatal != null ? fatal : error;
             try {
-                TaggedHolder current = (TaggedHolder) pending.holder;
+                Pair current = (Pair) pending.pending;
                 // The pending entry is removed only if it still holds this nonce, so a newer
                 // request that replaced it is left untouched.
-                if (GlUtil.equalsNullable(current != null ? (String) current.first : null, nonce)) {
-                    pending.holder = null;
+                if (GlUtil.equalsNullable(current != null ? (String) current.getFirst() : null, nonce)) {
+                    pending.pending = null;
                 }
             } catch (Throwable cleanupError) {
                 Throwable fatalCleanup = ExceptionUtils.fatalOrNull(cleanupError);
@@ -214,9 +216,9 @@ public final class QqWechatLogin {
             throw sneakyThrow(rethrown);
         }
         if (!success) {
-            TaggedHolder current = (TaggedHolder) pending.holder;
-            if (GlUtil.equalsNullable(current != null ? (String) current.first : null, nonce)) {
-                pending.holder = null;
+            Pair current = (Pair) pending.pending;
+            if (GlUtil.equalsNullable(current != null ? (String) current.getFirst() : null, nonce)) {
+                pending.pending = null;
             }
             onResult.deliver(new FailedResult("无法调起微信，请稍后重试"));
         }

@@ -922,7 +922,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
                             val body = JSONObject().put("code", input as String?)
                             val headers = TokenLambda(token, 2)
                             label = 1
-                            outcome = ApiClient.request(ApiClient, context, "/v1/account/map-redeem", body, headers, this, 24)
+                            outcome = CloudApi.request(CloudApi, context, "/v1/account/map-redeem", body, headers, this, 24)
                             if (outcome === suspended) {
                                 return suspended
                             }
@@ -934,7 +934,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
                             pending = outcome
                             stash = viewModel
                             label = 2
-                            if (ApiClient.refreshAccount(context, refreshHeaders, this, 2) === suspended) {
+                            if (CloudApi.fetchAccount(context, refreshHeaders, this, 2) === suspended) {
                                 return suspended
                             }
                             redeemed = viewModel
@@ -1192,7 +1192,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
                     actionState.setPendingId(id)
                     val account = AccountStore.load(context)
                     // Only the account that started the action may cancel it.
-                    if (!Equality.areEqual(if (account != null) account.json.optString("id") else null, captured as String?)) {
+                    if (!Equality.areEqual(if (account != null) account.account.optString("id") else null, captured as String?)) {
                         return done
                     }
                     outcome = try {

@@ -30,7 +30,7 @@ public final class PrivacyAppComponentFactory extends AppComponentFactory {
         // opens only a finishing stub.
         if (qqActivityNames.contains(str)) {
             Application application = this.application;
-            if (application == null || !BackgroundModifier.isPrivacyAccepted(application) || LoginSession.state.value == null) {
+            if (application == null || !BackgroundModifier.isPrivacyAccepted(application) || LoginSession.state.current == null) {
                 return new FinishActivity();
             }
         }

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import com.tencent.tauth.Tencent;
 
 import unnamed.BackgroundModifier;
-import unnamed.LoginError;
+import unnamed.AuthFailure;
 import unnamed.LoginResult;
 import unnamed.LoginSession;
 import unnamed.QQLoginListener;
@@ -35,7 +35,7 @@ public final class QQAuthActivity extends Activity {
         // A saved bundle means the activity was recreated and the SDK callback is lost, so the
         // request is cancelled instead of resumed.
         if (bundle != null || !BackgroundModifier.isPrivacyAccepted(this) || !LoginSession.isValid(this.requestId)) {
-            finishWithResult(new LoginError("QQ 授权已取消，请重新发起"));
+            finishWithResult(new AuthFailure("QQ 授权已取消，请重新发起"));
         } else {
             try {
                 // Consent is reported to the SDK only after the privacy check above has passed.
@@ -46,12 +46,12 @@ public final class QQAuthActivity extends Activity {
                     throw new IllegalStateException("Required value was null.");
                 }
                 if (!tencent.isQQInstalled(this)) {
-                    finishWithResult(new LoginError("未安装 QQ，暂时无法使用 QQ 登录"));
+                    finishWithResult(new AuthFailure("未安装 QQ，暂时无法使用 QQ 登录"));
                 } else if (tencent.loginServerSide(this, "get_simple_userinfo", this.loginListener) < 0) {
-                    finishWithResult(new LoginError("无法调起 QQ 授权，请稍后重试"));
+                    finishWithResult(new AuthFailure("无法调起 QQ 授权，请稍后重试"));
                 }
             } catch (Exception e) {
-                finishWithResult(new LoginError("无法调起 QQ 授权，请稍后重试"));
+                finishWithResult(new AuthFailure("无法调起 QQ 授权，请稍后重试"));
             }
         }
     }
@@ -62,7 +62,7 @@ public final class QQAuthActivity extends Activity {
         // Checked again on every resume, so withdrawn consent or an expired session ends the flow
         // even while QQ is in front.
         if (!BackgroundModifier.isPrivacyAccepted(this) || !LoginSession.isValid(this.requestId)) {
-            finishWithResult(new LoginError("QQ 授权已取消，请重新发起"));
+            finishWithResult(new AuthFailure("QQ 授权已取消，请重新发起"));
         }
     }
 
@@ -70,7 +70,7 @@ public final class QQAuthActivity extends Activity {
     public final void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
         if (!BackgroundModifier.isPrivacyAccepted(this) || !LoginSession.isValid(this.requestId)) {
-            finishWithResult(new LoginError("QQ 授权已取消，请重新发起"));
+            finishWithResult(new AuthFailure("QQ 授权已取消，请重新发起"));
         } else if (i == 11101) {
             Tencent.onActivityResultData(i, i2, intent, this.loginListener);
         }
@@ -91,7 +91,7 @@ public final class QQAuthActivity extends Activity {
         this.tencent = null;
         // Also covers a destroy without finishWithResult; LoginSession is expected to ignore a
         // second completion for the same id.
-        LoginSession.complete(this.requestId, new LoginError("QQ 授权已取消，请重新发起"));
+        LoginSession.complete(this.requestId, new AuthFailure("QQ 授权已取消，请重新发起"));
         super.onDestroy();
     }
 

@@ -9,6 +9,8 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
+import kotlin.Pair;
+
 import unnamed.AuthSuccess;
 import unnamed.BackgroundModifier;
 import unnamed.ExceptionUtils;
@@ -16,7 +18,6 @@ import unnamed.FailedResult;
 import unnamed.Message2;
 import unnamed.SnapshotBlock;
 import unnamed.StringUtils;
-import unnamed.TaggedHolder;
 import unnamed.TextUtils2;
 import unnamed.WeChatApiHolder;
 
@@ -103,17 +104,17 @@ public final class WXEntryActivity extends Activity implements IWXAPIEventHandle
                 }
                 result = new FailedResult(errorText);
             }
-            TaggedHolder taggedHolder = (TaggedHolder) pendingAuth.pending;
+            Pair taggedHolder = (Pair) pendingAuth.pending;
             if (taggedHolder != null) {
                 // The waiting request is completed only when the returned state matches its stored
                 // tag; a null, empty or foreign state leaves it pending, so a stale or forged
                 // reply cannot finish it.
                 if (state != null && state.length() != 0) {
-                    if (state.equals(taggedHolder.first)) {
+                    if (state.equals(taggedHolder.getFirst())) {
                         // Pending is cleared before completing, so a repeated response cannot
                         // complete the same request twice.
                         pendingAuth.pending = null;
-                        ((SnapshotBlock) taggedHolder.second).complete(result);
+                        ((SnapshotBlock) taggedHolder.getSecond()).complete(result);
                     }
                 }
             }

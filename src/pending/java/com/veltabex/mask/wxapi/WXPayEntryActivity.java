@@ -94,7 +94,7 @@ public final class WXPayEntryActivity extends Activity implements IWXAPIEventHan
                 session = repository.load(this);
             }
             if (session != null) {
-                String userId = session.data.optString("id");
+                String userId = session.account.optString("id");
                 // A blank user id is treated as absent, so no order lookup happens.
                 if (userId != null && StringUtils.isBlankString(userId)) {
                     userId = null;
