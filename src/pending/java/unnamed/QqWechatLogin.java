@@ -74,7 +74,7 @@ public final class QqWechatLogin {
         // Login is skipped entirely while this flag reads true, so no callback is ever invoked in
         // that case.
         if ((Boolean) this.privacyAcceptedFlag.run()) return;
-        if (this.accountStore.target.currentAccount() == null) return;
+        if (this.accountStore.target.getAccount() == null) return;
         // Any type other than "qq" falls through to the WeChat flow, which first invalidates any
         // QQ request still waiting.
         if (type.equals("qq")) loginWithQq(new ConditionalCallbackAction(callback, 0));
@@ -99,7 +99,7 @@ public final class QqWechatLogin {
         // Clears any pending WeChat request so its result no longer reaches a callback.
         WeChatApiHolder.pendingAuth.pending = null;
         int requestId = ++this.requestId;
-        UserAccountSession account = this.accountStore.target.currentAccount();
+        UserAccountSession account = this.accountStore.target.getAccount();
         // Captures the id and the account token at start, so the result can be checked against the
         // state at delivery time.
         AccountLoginCallback onResult = new AccountLoginCallback(requestId, this, account != null ? account.token : null);
@@ -157,7 +157,7 @@ public final class QqWechatLogin {
         // The attempt number travels with the result so that a reply to an older attempt can be
         // recognised.
         int attempt = ++this.loginAttempts;
-        UserAccountSession account = this.accountStore.target.currentAccount();
+        UserAccountSession account = this.accountStore.target.getAccount();
         IWXAPI api = WeChatApiHolder.api;
         SnapshotBlock onResult = new SnapshotBlock(this, attempt, account != null ? account.token : null, callback);
 
