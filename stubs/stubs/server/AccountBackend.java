@@ -288,7 +288,7 @@ public final class AccountBackend {
 
    Account findByUsername(String username) {
       for (Account account : accounts.values()) {
-         if (account.username.equalsIgnoreCase(username) && !deactivated(account)) return account;
+         if ((account.username.equalsIgnoreCase(username) || username.equals(account.accountNumber)) && !deactivated(account)) return account;
       }
       return null;
    }

@@ -79,19 +79,19 @@ public final class ActionRunner implements ClickAction {
                 loginViewModel.submitLogin();
                 return unit;
             case 11:
-                loginViewModel.navigate(AccountSection.Email);
+                loginViewModel.navigate(LoginStep.Email);
                 return unit;
             case 12:
-                loginViewModel.navigate(AccountSection.Deactivate);
+                loginViewModel.navigate(LoginStep.Deactivate);
                 return unit;
             case 13:
-                loginViewModel.navigate(AccountSection.Login);
+                loginViewModel.navigate(LoginStep.Login);
                 return unit;
             case 14:
-                loginViewModel.navigate(AccountSection.Recover);
+                loginViewModel.navigate(LoginStep.Recover);
                 return unit;
             default:
-                loginViewModel.navigate(AccountSection.Password);
+                loginViewModel.navigate(LoginStep.Password);
                 return unit;
         }
     }

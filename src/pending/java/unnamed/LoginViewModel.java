@@ -24,7 +24,7 @@ public final class LoginViewModel extends CloseableRegistry {
    public final FrameCounter loginAttempts$delegate;
    public final LazyHolder sessionManager$delegate;
    public final LazyHolder profileManager$delegate;
-   public AccountSection pendingScreen;
+   public LoginStep pendingScreen;
    public boolean membershipPending;
    public boolean membershipActive;
    public boolean emailPending;
@@ -38,7 +38,7 @@ public final class LoginViewModel extends CloseableRegistry {
       this.accountState$delegate = GifDecoder.mutableStateOf(AccountRepository.currentAccount());
       // The starting screen depends on the account state set on the line above, so that field must
       // be assigned first.
-      this.screenState$delegate = GifDecoder.mutableStateOf(this.getAccount() == null ? AccountSection.Login : AccountSection.Profile);
+      this.screenState$delegate = GifDecoder.mutableStateOf(this.getAccount() == null ? LoginStep.Login : LoginStep.Profile);
       this.accountInput$delegate = GifDecoder.mutableStateOf("");
       this.passwordInput$delegate = GifDecoder.mutableStateOf("");
       this.confirmInput$delegate = GifDecoder.mutableStateOf("");
@@ -63,8 +63,8 @@ public final class LoginViewModel extends CloseableRegistry {
       this.loadingState$delegate.setValue(loading);
    }
 
-   public final AccountSection getScreen() {
-      return (AccountSection)this.screenState$delegate.getValue();
+   public final LoginStep getScreen() {
+      return (LoginStep)this.screenState$delegate.getValue();
    }
 
    public final String getToken() {
@@ -91,7 +91,7 @@ public final class LoginViewModel extends CloseableRegistry {
       this.errorMessage$delegate.setValue(message);
    }
 
-   public final void setScreen(AccountSection screen) {
+   public final void setScreen(LoginStep screen) {
       this.screenState$delegate.setValue(screen);
    }
 
@@ -120,11 +120,11 @@ public final class LoginViewModel extends CloseableRegistry {
     * Ignored while a request is loading. Tracked targets remember the current screen so it can be
     * returned to later.
     */
-   public final void navigate(AccountSection target) {
+   public final void navigate(LoginStep target) {
       if (!this.isLoading()) {
          this.resetSession();
          this.stopSession();
-         if (AccountNavGate.TRACKED_SCREENS.contains(target)) {
+         if (StepSet.SUB_STEPS.contains(target)) {
             this.pendingScreen = this.getScreen();
          }
 
@@ -148,7 +148,7 @@ public final class LoginViewModel extends CloseableRegistry {
       if (!this.isLoading()) {
          this.stopSession();
          String action;
-         if (this.getScreen() == AccountSection.Recover) {
+         if (this.getScreen() == LoginStep.Recover) {
             action = "recover";
          } else {
             action = "login";
@@ -167,7 +167,7 @@ public final class LoginViewModel extends CloseableRegistry {
             } else {
                // normalize returns null when the input is not in its recognised form, and the
                // trimmed raw text is used instead.
-               trimmedToken = BillingClientSetupHandler.normalize(account);
+               trimmedToken = AccountValidator.normalizeAccountNumber(account);
                if (trimmedToken == null) {
                   trimmedToken = TextHelpers.trim(account).toString();
                }
@@ -188,13 +188,13 @@ public final class LoginViewModel extends CloseableRegistry {
                      break label226;
                   }
                } else {
-                  String trimmedAccount = BillingClientSetupHandler.normalize(account);
+                  String trimmedAccount = AccountValidator.normalizeAccountNumber(account);
                   if (trimmedAccount == null) {
                      trimmedAccount = TextHelpers.trim(account).toString();
                   }
 
                   // Input accepted by normalize skips the username pattern check.
-                  if (BillingClientSetupHandler.normalize(trimmedAccount) == null && !AccountValidator.USERNAME.matches(trimmedAccount)) {
+                  if (AccountValidator.normalizeAccountNumber(trimmedAccount) == null && !AccountValidator.USERNAME.matches(trimmedAccount)) {
                      String rule;
                      if (register) {
                         rule = "4\u201320 \u4f4d\uff0c\u4ee5\u5b57\u6bcd\u5f00\u5934\uff0c\u53ef\u542b\u5b57\u6bcd\u3001\u6570\u5b57\u3001\u4e0b\u5212\u7ebf";
@@ -270,17 +270,17 @@ public final class LoginViewModel extends CloseableRegistry {
    public final void handleExpiredSession() {
       if (this.getAccount() != null) {
          if (AccountRepository.currentAccount() == null) {
-            if (this.getScreen() == AccountSection.Membership) {
+            if (this.getScreen() == LoginStep.Membership) {
                this.membershipPending = true;
             }
 
-            if (this.getScreen() == AccountSection.Email) {
+            if (this.getScreen() == LoginStep.Email) {
                this.emailPending = true;
             }
 
             this.setAccount(null);
             this.clearInputs();
-            this.setScreen(AccountSection.Login);
+            this.setScreen(LoginStep.Login);
             // Bumping the counter signals observers that the account changed.
             this.setAttempts(this.loginAttempts$delegate.getValue() + 1);
             this.showError("\u767b\u5f55\u5df2\u5931\u6548\uff0c\u53ef\u80fd\u5df2\u5728\u5176\u4ed6\u8bbe\u5907\u767b\u5f55\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55\u3002", true);
@@ -307,8 +307,8 @@ public final class LoginViewModel extends CloseableRegistry {
       }
 
       this.membershipActive = active;
-      if (!active && this.getScreen() == AccountSection.Membership) {
-         this.setScreen(AccountSection.Profile);
+      if (!active && this.getScreen() == LoginStep.Membership) {
+         this.setScreen(LoginStep.Profile);
       }
 
       if (emailChanged) {
@@ -356,10 +356,10 @@ public final class LoginViewModel extends CloseableRegistry {
          this.setAttempts(this.loginAttempts$delegate.getValue() + 1);
       }
 
-      AccountSection screen = this.getScreen();
-      AccountSection login = AccountSection.Login;
+      LoginStep screen = this.getScreen();
+      LoginStep login = LoginStep.Login;
       boolean onLoginScreen;
-      if (screen == login || this.getScreen() == AccountSection.Recover) {
+      if (screen == login || this.getScreen() == LoginStep.Recover) {
          onLoginScreen = true;
       } else {
          onLoginScreen = false;
@@ -373,7 +373,7 @@ public final class LoginViewModel extends CloseableRegistry {
          }
       } else {
          boolean sameToken = JsonRpcErrors.equal(old != null ? old.token : null, current.token);
-         AccountSection profile = AccountSection.Profile;
+         LoginStep profile = LoginStep.Profile;
          if (!sameToken || onLoginScreen) {
             this.clearInputs();
             this.setScreen(profile);
@@ -382,12 +382,12 @@ public final class LoginViewModel extends CloseableRegistry {
 
          // Pending Email is applied after pending Membership, so Email wins when both are set.
          if (this.membershipPending) {
-            this.setScreen(AccountSection.Membership);
+            this.setScreen(LoginStep.Membership);
             this.membershipPending = false;
          }
 
          if (this.emailPending) {
-            this.setScreen(AccountSection.Email);
+            this.setScreen(LoginStep.Email);
             this.emailPending = false;
          }
 

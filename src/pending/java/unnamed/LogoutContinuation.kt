@@ -25,7 +25,7 @@ private suspend fun LoginViewModel.logoutSession(actorToken: String?) {
         setAccount(AccountRepository.currentAccount())
         // The screen follows whatever session remains, so Profile is shown if another session is
         // still present.
-        setScreen(if (currentSession() != null) AccountSection.Profile else AccountSection.Login)
+        setScreen(if (currentSession() != null) LoginStep.Profile else LoginStep.Login)
         setAttempts(loginAttempts.value + 1)
         showMessage("已退出登录。", false)
     } catch (e: CancellationException) {
@@ -43,7 +43,7 @@ private suspend fun LoginViewModel.requestDeactivation(actorToken: String?) {
     resetForm()
     // The account is dropped without reading the stored token, unlike logout.
     setAccount(null)
-    setScreen(AccountSection.Login)
+    setScreen(LoginStep.Login)
     setAttempts(loginAttempts.value + 1)
     showMessage(
         "注销申请已提交，24 小时缓冲期结束后执行注销，清理登录凭据和个人资料；交易和安全记录按隐私政策保留。缓冲期内可登录撤销。",

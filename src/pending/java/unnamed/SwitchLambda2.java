@@ -81,7 +81,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                loginViewModel.refresh();
                // Email wins over membership, and Profile is the default; both flags are cleared so
                // the request is honoured only once.
-               AccountSection section = loginViewModel.openEmail ? AccountSection.Email : (loginViewModel.openMembership ? AccountSection.Membership : AccountSection.Profile);
+               LoginStep section = loginViewModel.openEmail ? LoginStep.Email : (loginViewModel.openMembership ? LoginStep.Membership : LoginStep.Profile);
                loginViewModel.openMembership = false;
                loginViewModel.openEmail = false;
                loginViewModel.showSection(section);
