@@ -11,9 +11,9 @@ public final class ThirdPartyLoginContinuation extends SuspendLambda2 implements
 
     public final int caseIndex;
 
-    public final Account2 owner;
+    public final QqWechatLogin owner;
 
-    public ThirdPartyLoginContinuation(Account2 account2, Continuation continuation, int caseIndex) {
+    public ThirdPartyLoginContinuation(QqWechatLogin account2, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.owner = account2;
@@ -56,14 +56,14 @@ public final class ThirdPartyLoginContinuation extends SuspendLambda2 implements
             // missing token yields the empty string from optString.
             this.owner.authChannel.handleLogin(jSONObject, "微信");
             String strOptString = jSONObject.optString("token");
-            Account2.parseAccountAvatar(this.owner, jSONObject, strOptString);
+            QqWechatLogin.parseAccountAvatar(this.owner, jSONObject, strOptString);
             return unit;
         }
 
         ResultKt.throwOnFailure($result);
         this.owner.authChannel.handleLogin(jSONObject, "QQ");
         String strOptString2 = jSONObject.optString("token");
-        Account2.parseAccountAvatar(this.owner, jSONObject, strOptString2);
+        QqWechatLogin.parseAccountAvatar(this.owner, jSONObject, strOptString2);
         return unit;
     }
 }
