@@ -46,7 +46,7 @@ public final class MultiTaskFunction implements Transform {
                     return unit;
                 }
                 case 1: {
-                    final Account2 account = (Account2) first;
+                    final QqWechatLogin account = (QqWechatLogin) first;
                     final String token = (String) second;
                     String request2 = (String) tag;
                     // getClass() is called only to fail fast with a NullPointerException on a null
