@@ -31,24 +31,8 @@ public final class AccountValidator {
       if (password.length() == 0) {
          return "请输入密码";
       }
-      if (password.length() < 8) {
-         return "密码至少 8 位";
-      }
-      if (password.length() > 128) {
-         return "密码须在 128 个字符以内";
-      }
-      if (username != null && password.equalsIgnoreCase(username.trim())) {
-         return "密码不能与用户名相同";
-      }
-      boolean letter = false;
-      boolean digit = false;
-      for (int i = 0; i < password.length(); i++) {
-         char c = password.charAt(i);
-         letter |= Character.isLetter(c);
-         digit |= Character.isDigit(c);
-      }
-      if (!letter || !digit) {
-         return "密码须同时包含字母和数字";
+      if (password.length() < 8 || password.length() > 16) {
+         return "密码须为 8–16 位";
       }
       return null;
    }
