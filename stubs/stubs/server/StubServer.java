@@ -228,8 +228,10 @@ public final class StubServer {
    }
 
    /**
-    * The headers AccountRequestContinuation sends. AccountStore.sign is not in the code, so the signature is only
-    * required to be present, and each nonce may be used once.
+    * The headers AccountRequestContinuation sends; each nonce may be used once. An anonymous request carries its
+    * publicKey (AccountStore: EC, Base64 X.509), and its X-Request-Signature (SHA256withECDSA over
+    * path, timestamp, nonce, sha256(token), sha256(body), one per line) must verify with it; for signed-in
+    * requests the signature is only required to be present.
     */
    static void signedRequest(HttpExchange exchange, String path) throws Exception {
       String contentType = header(exchange, "Content-Type");
@@ -248,7 +250,24 @@ public final class StubServer {
       JSONObject body = parseJson(raw);
       String authorization = header(exchange, "Authorization");
       String token = authorization != null && authorization.startsWith("Bearer ") ? authorization.substring(7).trim() : null;
+      String publicKey = body.optString("publicKey");
+      if (!publicKey.isEmpty() && !verifySignature(publicKey, header(exchange, "X-Request-Signature"), path + "\n" + header(exchange, "X-Request-Timestamp")
+            + "\n" + nonce + "\n" + AccountBackend.sha256Hex(token == null ? "" : token) + "\n" + AccountBackend.sha256Hex(new String(raw, StandardCharsets.UTF_8)))) {
+         throw new ApiError(400, "BAD_SIGNATURE", "请求签名无效");
+      }
       send(exchange, 200, AccountBackend.INSTANCE.handle(path, body, token));
+   }
+
+   static boolean verifySignature(String publicKey, String signature, String message) {
+      try {
+         java.security.PublicKey key = java.security.KeyFactory.getInstance("EC").generatePublic(new java.security.spec.X509EncodedKeySpec(java.util.Base64.getDecoder().decode(publicKey)));
+         java.security.Signature verifier = java.security.Signature.getInstance("SHA256withECDSA");
+         verifier.initVerify(key);
+         verifier.update(message.getBytes(StandardCharsets.UTF_8));
+         return verifier.verify(java.util.Base64.getDecoder().decode(signature));
+      } catch (Exception e) {
+         return false;
+      }
    }
 
    // ---- update ----
