@@ -346,7 +346,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
                         String token = response.getString("token");
                         long expiresAt = response.getLong("expiresAt");
                         JSONObject account = response.getJSONObject("account");
-                        repository.saveSession(context, new AccountSession(expiresAt, token, account));
+                        repository.saveSession(context, new UserAccountSession(expiresAt, token, account));
                     }
                     return Unit.INSTANCE;
                 }

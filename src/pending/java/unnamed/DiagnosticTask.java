@@ -391,7 +391,7 @@ public final class DiagnosticTask extends SuspendLambda implements Function2<Obj
                     ResultKt.throwOnFailure(obj);
                     UserAccountSession userAccountSession = AccountRepository.INSTANCE.loadSession(this.context);
                     if (userAccountSession != null) {
-                        String id = userAccountSession.profile.optString("id");
+                        String id = userAccountSession.account.optString("id");
                         // A blank id counts as no account, and null is returned.
                         if (StringsKt.isBlank(id)) {
                             id = null;

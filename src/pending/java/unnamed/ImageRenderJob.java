@@ -84,7 +84,7 @@ public final class ImageRenderJob extends SuspendLambda implements Function2<Obj
                     final JobContext callContext = this.callContext;
                     callContext.getClass();
                     JobKt.ensureActive(callContext);
-                    final AccountRepository repository = AccountRepository.instance;
+                    final AccountRepository repository = AccountRepository.INSTANCE;
                     final ControlState input = (ControlState) this.source;
                     final CloudAccount expectedHash = (CloudAccount) this.target;
                     final Function0 task = (Function0) this.sink;

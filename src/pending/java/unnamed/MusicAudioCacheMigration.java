@@ -85,7 +85,7 @@ public final class MusicAudioCacheMigration extends SuspendLambda implements Fun
                 try {
                     // Save failures are swallowed unless they are fatal, which are rethrown
                     // unchanged.
-                    AccountRepository.instance.save(context, (String) cacheHolder.element);
+                    AccountRepository.INSTANCE.save(context, (String) cacheHolder.element);
                 } catch (Throwable t) {
                     Throwable fatalOrNull = ExceptionUtils.fatalOrNull(t);
                     if (fatalOrNull != null) {
