@@ -53,34 +53,34 @@ public final class DispatchFunction8 implements Transform {
                     {
                         Bitmap bitmap = (Bitmap) this.upd;
                         BitmapResource resource = (BitmapResource) this.other;
-                        ItemState state = (ItemState) obj;
+                        PreviewItemState state = (PreviewItemState) obj;
                         // Only the state whose bitmap is this exact instance (reference equality)
                         // gets the new resource; any other state is returned unchanged.
                         return state.bitmap == bitmap
-                                ? ItemState.copy(state, null, null, null, null, null, null, resource, null, 0.0F, 0.0F, null, null, null,
+                                ? PreviewItemState.copy(state, null, null, null, null, null, null, resource, null, 0.0F, 0.0F, null, null, null,
                                 null, null, null, null, null, 67108607) : state;
                     }
                 case 1:
                     {
                         ItemKey key = (ItemKey) this.upd;
                         ItemUpdate update = (ItemUpdate) this.other;
-                        ItemState state = (ItemState) obj;
+                        PreviewItemState state = (PreviewItemState) obj;
                         // Applies the update only when key and revision both match and nothing is
                         // pending, so a late result for an older revision or a busy item is
                         // dropped.
                         return Checks.areEqual(state.key, key.key) && state.revision == key.revision && state.pending == null
-                                ? ItemState.copy(state, null, null, null, null, update.label, null, null, null, 0.0F, 0.0F, null, update.detail, null,
+                                ? PreviewItemState.copy(state, null, null, null, null, update.label, null, null, null, 0.0F, 0.0F, null, update.detail, null,
                                 null, null, null, null, null, 66846655) : state;
                     }
                 case 2:
                     {
                         ItemKey key = (ItemKey) this.upd;
                         String label = (String) this.other;
-                        ItemState state = (ItemState) obj;
+                        PreviewItemState state = (PreviewItemState) obj;
                         // The label is only set while the item has no entries; once an entry
                         // exists the state is left as it is.
                         return Checks.areEqual(state.key, key.key) && state.revision == key.revision && Utils.firstOrNull(state.entries) == null
-                                ? ItemState.copy(state, null, null, null, null, label, null, null, null, 0.0F, 0.0F, null, null, null,
+                                ? PreviewItemState.copy(state, null, null, null, null, label, null, null, null, 0.0F, 0.0F, null, null, null,
                                 null, null, null, null, null, 67108799) : state;
                     }
                 case 3:
@@ -528,7 +528,7 @@ public final class DispatchFunction8 implements Transform {
                 case 21:
                     {
                         Context context = (Context) this.upd;
-                        ItemState state = (ItemState) this.other;
+                        PreviewItemState state = (PreviewItemState) this.other;
                         DiagnosticCapture capture = (DiagnosticCapture) obj;
                         String label = capture.label;
                         File source = capture.sourceFile;

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.animation.ValueAnimator
+import androidx.compose.foundation.lazy.LazyListState
 import android.content.Context
 import android.content.res.TypedArray
 import android.graphics.Bitmap
@@ -784,7 +785,7 @@ object MotionPhotoUtils {
 
     @JvmStatic
     fun lazyList(
-        modifier: Modifier, state: ListState, contentPadding: PaddingSpec, arrangement: ArrangementSpec, overscroll: OverscrollSpec,
+        modifier: Modifier, state: LazyListState, contentPadding: PaddingSpec, arrangement: ArrangementSpec, overscroll: OverscrollSpec,
         userScrollEnabled: Boolean, fling: FlingSpec, alignment: AlignmentSpec, spacing: SpacingSpec, content: (Any?) -> Unit,
         composer: Composer, changed: Int, changed1: Int
     ) {

@@ -710,13 +710,13 @@ public final class SwitchCallback implements Transform {
                 default:
                     {
                         TitleDefaults defaults = (TitleDefaults) obj14;
-                        ItemState state = (ItemState) obj;
+                        TitledItemState state = (TitledItemState) obj;
                         String title = state.title;
                         // Blank title and subtitle are replaced by default resource text; all
                         // other fields are kept by the copy.
                         String str = TextChecks.isBlank(title) ? LyricsParser.format(24, defaults.titleRes) : title;
                         String subtitle = state.subtitle;
-                        return ItemState.copy(state, null, null, null, null, null, null, null, null, false, null, null, null, null,
+                        return TitledItemState.copy(state, null, null, null, null, null, null, null, null, false, null, null, null, null,
                                 0L, null, str, TextChecks.isBlank(subtitle) ? LyricsParser.format(24, defaults.subtitleRes) : subtitle, null, null, null, false, 0.0f, null,
                                 null, false, 0.0f, 0.0f, null, false, null, false, null, false, false, -98305, 3);
                     }
