@@ -24,7 +24,7 @@ public final class DispatchFunction implements Transform {
       case 0:
          {
             GlassStyle style = (GlassStyle)left;
-            Listener listener = (Listener)right;
+            InsetsListener listener = (InsetsListener)right;
             InsetsValue insets = (InsetsValue)state;
             style.update(insets);
             listener.onChanged(insets, false);

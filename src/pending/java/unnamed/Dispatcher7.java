@@ -485,7 +485,7 @@ public final class Dispatcher7 implements ValueHandler {
                 ChapterState chapterState = (ChapterState) this.second;
                 ProviderHolder providerHolder = (ProviderHolder) third;
                 BoardController board = (BoardController) fourth;
-                Listener listener = (Listener) fifth;
+                MediaPickerState listener = (MediaPickerState) fifth;
                 ChapterKind chapterKind = (ChapterKind) object;
                 chapterKind.getClass();
                 trigger.fire();

@@ -12,12 +12,12 @@ public final class MainScreenContent implements SuspendTransferBlock {
     public final boolean isPremium;
     public final AccountProfileSnapshot analytics;
     public final AvatarLoader photoRepository;
-    public final Listener navigator;
+    public final MediaPickerState navigator;
     public final WorkspaceBadgeCache dispatcher;
     public final BoardController screenState;
     public final StateHolder5 mapState;
     public final Closeable15 mapEffects;
-    public final Closeable7 settings;
+    public final Dispatcher2 settings;
     public final Controller promotionManager;
     public final Context context;
     public final SyncWorker uiState;
@@ -37,7 +37,7 @@ public final class MainScreenContent implements SuspendTransferBlock {
     public final Owner themeState;
     public final MediaPickerSession imageSource;
     public final StateHolder5 navigationRoute;
-    public final Closeable7 pickerState;
+    public final Dispatcher2 pickerState;
     public final ExportController bannerSettings;
     public final StateHolder5 photoSelected;
     public final Closeable15 mapEffectsState;
@@ -48,7 +48,7 @@ public final class MainScreenContent implements SuspendTransferBlock {
     public final MediaQueue brushEntries;
     public final Closeable15 adsInfo;
 
-    public MainScreenContent(PhotoItem account, boolean isPremium, AccountProfileSnapshot analytics, AvatarLoader photoRepository, Listener navigator, WorkspaceBadgeCache dispatcher, BoardController screenState, StateHolder5 mapState, Closeable15 mapEffects, Closeable7 settings, Controller promotionManager, Context context, SyncWorker uiState, StateHolder5 isWatermarkEnabled, WatermarkStateManager mergeState, ExportController bannerState, Closeable12 countryPolicy, String sourceTag, ActiveStore photoList, UserSession userId, String userName, MapWatermarkState mapWatermarkState, StateHolder5 originalState, CardSettingsState launcher, String animationAsset, StateHolder5 isLoading, Owner themeState, MediaPickerSession imageSource, StateHolder5 navigationRoute, Closeable7 pickerState, ExportController bannerSettings, StateHolder5 photoSelected, Closeable15 mapEffectsState, StateHolder5 overlayState, MediaQueue accountEntries, MediaQueue countedEntries, StateHolder5 selectedPhoto, MediaQueue brushEntries, Closeable15 adsInfo) {
+    public MainScreenContent(PhotoItem account, boolean isPremium, AccountProfileSnapshot analytics, AvatarLoader photoRepository, MediaPickerState navigator, WorkspaceBadgeCache dispatcher, BoardController screenState, StateHolder5 mapState, Closeable15 mapEffects, Dispatcher2 settings, Controller promotionManager, Context context, SyncWorker uiState, StateHolder5 isWatermarkEnabled, WatermarkStateManager mergeState, ExportController bannerState, Closeable12 countryPolicy, String sourceTag, ActiveStore photoList, UserSession userId, String userName, MapWatermarkState mapWatermarkState, StateHolder5 originalState, CardSettingsState launcher, String animationAsset, StateHolder5 isLoading, Owner themeState, MediaPickerSession imageSource, StateHolder5 navigationRoute, Dispatcher2 pickerState, ExportController bannerSettings, StateHolder5 photoSelected, Closeable15 mapEffectsState, StateHolder5 overlayState, MediaQueue accountEntries, MediaQueue countedEntries, StateHolder5 selectedPhoto, MediaQueue brushEntries, Closeable15 adsInfo) {
         this.account = account;
         this.isPremium = isPremium;
         this.analytics = analytics;
@@ -113,12 +113,12 @@ public final class MainScreenContent implements SuspendTransferBlock {
             PhotoItem a = this.account;
             boolean b = this.isPremium;
             AvatarLoader d1 = this.photoRepository;
-            Listener e = this.navigator;
+            MediaPickerState e = this.navigator;
             WorkspaceBadgeCache f = this.dispatcher;
             BoardController g = this.screenState;
             StateHolder5 h = this.mapState;
             Closeable15 i = this.mapEffects;
-            Closeable7 j = this.settings;
+            Dispatcher2 j = this.settings;
             Context l = this.context;
             SyncWorker m = this.uiState;
             StateHolder5 n = this.isWatermarkEnabled;
@@ -129,7 +129,7 @@ public final class MainScreenContent implements SuspendTransferBlock {
             MapWatermarkState y = this.mapWatermarkState;
             StateHolder5 z = this.originalState;
             Owner p1 = themeState;
-            Closeable7 g1 = pickerState;
+            Dispatcher2 g1 = pickerState;
             StateHolder5 xz = photoSelected;
             StateHolder5 xz1 = overlayState;
             // Defaults2.instance is the marker x.Q() returns for an empty remembered slot, so
@@ -166,14 +166,14 @@ public final class MainScreenContent implements SuspendTransferBlock {
                 boolean f2 = x.f(e);
                 Object cached2 = x.Q();
                 if (f2 || cached2 == a1) {
-                    cached2 = new CallableDispatch(0, e, Listener.class, "openPhoto", "openPhoto()V", 0, 0, 28);
+                    cached2 = new CallableDispatch(0, e, MediaPickerState.class, "openPhoto", "openPhoto()V", 0, 0, 28);
                     x.l0(cached2);
                 }
                 ClickAction m2 = (ClickAction)(n81) cached2;
                 boolean f3 = x.f(e);
                 Object cached3 = x.Q();
                 if (f3 || cached3 == a1) {
-                    cached3 = new CallableDispatch(0, e, Listener.class, "openVideo", "openVideo()V", 0, 0, 29);
+                    cached3 = new CallableDispatch(0, e, MediaPickerState.class, "openVideo", "openVideo()V", 0, 0, 29);
                     x.l0(cached3);
                 }
                 ClickAction m3 = (ClickAction)(n81) cached3;
@@ -216,7 +216,7 @@ public final class MainScreenContent implements SuspendTransferBlock {
                 boolean f7 = x.f(e);
                 Object cached9 = x.Q();
                 if (f7 || cached9 == a1) {
-                    cached9 = new ReferenceHandler(1, e, Listener.class, "openMergeDocuments", "openMergeDocuments(Lcom/veltabex/mask/live/LiquidMergeEntry;)V", 0, 0, 14);
+                    cached9 = new ReferenceHandler(1, e, MediaPickerState.class, "openMergeDocuments", "openMergeDocuments(Lcom/veltabex/mask/live/LiquidMergeEntry;)V", 0, 0, 14);
                     x.l0(cached9);
                 }
                 Transform o18 = (Transform)(n81) cached9;
@@ -230,7 +230,7 @@ public final class MainScreenContent implements SuspendTransferBlock {
                 boolean f8 = x.f(e);
                 Object cached11 = x.Q();
                 if (f8 || cached11 == a1) {
-                    cached11 = new CallableDispatch(0, e, Listener.class, "openOriginal", "openOriginal()V", 0, 0, 26);
+                    cached11 = new CallableDispatch(0, e, MediaPickerState.class, "openOriginal", "openOriginal()V", 0, 0, 26);
                     x.l0(cached11);
                 }
                 ClickAction m7 = (ClickAction)(n81) cached11;
@@ -272,7 +272,7 @@ public final class MainScreenContent implements SuspendTransferBlock {
                 boolean f10 = x.f(e);
                 Object cached17 = x.Q();
                 if (f10 || cached17 == a1) {
-                    cached17 = new CallableDispatch(0, e, Listener.class, "openFootprints", "openFootprints()V", 0, 0, 27);
+                    cached17 = new CallableDispatch(0, e, MediaPickerState.class, "openFootprints", "openFootprints()V", 0, 0, 27);
                     x.l0(cached17);
                 }
                 ClickAction m11 = (ClickAction)(n81) cached17;
@@ -428,14 +428,14 @@ public final class MainScreenContent implements SuspendTransferBlock {
                         boolean f1 = x.f(e);
                         Object cached = x.Q();
                         if (f1 || cached == a1) {
-                            cached = new ActionRunner2(0, e, Listener.class, "openOriginal", "openOriginal()V", 0, 0, 0);
+                            cached = new ActionRunner2(0, e, MediaPickerState.class, "openOriginal", "openOriginal()V", 0, 0, 0);
                             x.l0(cached);
                         }
                         ClickAction m1 = (ClickAction)(n81) cached;
                         boolean f2 = x.f(e);
                         Object cached2 = x.Q();
                         if (f2 || cached2 == a1) {
-                            cached2 = new ActionRunner2(0, e, Listener.class, "openFootprints", "openFootprints()V", 0, 0, 1);
+                            cached2 = new ActionRunner2(0, e, MediaPickerState.class, "openFootprints", "openFootprints()V", 0, 0, 1);
                             x.l0(cached2);
                         }
                         ClickAction m2 = (ClickAction)(n81) cached2;
@@ -828,7 +828,7 @@ public final class MainScreenContent implements SuspendTransferBlock {
             boolean f1 = x.f(e);
             Object cached10 = x.Q();
             if (f1 || cached10 == a1) {
-                cached10 = new ActionRunner2(0, e, Listener.class, "openOriginal", "openOriginal()V", 0, 0, 2);
+                cached10 = new ActionRunner2(0, e, MediaPickerState.class, "openOriginal", "openOriginal()V", 0, 0, 2);
                 x.l0(cached10);
             }
             RenderCompat.showBanner(q1, true, (ClickAction)(n81) cached10, x, 8);

@@ -24,7 +24,7 @@ import java.util.concurrent.CancellationException;
  * changed, and end it with a restart block.
  */
 public abstract class MediaHelper {
-    public static final void registerPickerLaunchers(PickerContentState state, Composer composer, int changed) {
+    public static final void registerPickerLaunchers(MediaPickerState state, Composer composer, int changed) {
         composer.startGroup(-735817847);
         // Adds bit 4 when the composer reports a changed state and bit 2 otherwise, so bits 1 to 3
         // of dirty carry whether state differs from the last composition.
@@ -360,11 +360,11 @@ public abstract class MediaHelper {
      * target and the visible preview, processes each path, and delivers the result. If the mode
      * had no entry, nothing happens.
      */
-    public static final void discardItem(SnapshotStateMap map, PickerContentState state,
+    public static final void discardItem(SnapshotStateMap map, MediaPickerState state,
                                          ImportMode mode, List paths) {
         PreviewSpec spec = (PreviewSpec) map.remove(mode);
         if (spec != null) {
-            PickerContentState s = state;
+            MediaPickerState s = state;
             PreviewSpec sp = spec;
             List e = paths;
             s.getClass();
@@ -500,7 +500,7 @@ public abstract class MediaHelper {
                 new TimeRetrieverLambda(4, ptsUs, mediaRetriever));
     }
 
-    public static final PickerContentState rememberMediaPicker(Context context,
+    public static final MediaPickerState rememberMediaPicker(Context context,
                                                                Dispatcher2 mediaStore,
                                                                Closeable15 isOffer,
                                                                WatermarkStateManager packData,
@@ -524,11 +524,11 @@ public abstract class MediaHelper {
         Object it = composer2.rememberedValue();
         boolean restartable = changed;
         EmptyMarker empty = Defaults2.instance;
-        // A new PickerContentState, which drops all pending work, is created only when the
+        // A new MediaPickerState, which drops all pending work, is created only when the
         // context, media store, pack data or request sender changes.
         if (restartable || it == empty) {
             it =
-                    new PickerContentState(
+                    new MediaPickerState(
                             isOffer,
                             new MultiHolder(mediaStore, packData),
                             new ActiveStore(context, sender),
@@ -536,7 +536,7 @@ public abstract class MediaHelper {
                             new ValueRef(onFailureRef, 3));
             composer2.updateRememberedValue(it);
         }
-        PickerContentState coordinator = (PickerContentState) it;
+        MediaPickerState coordinator = (MediaPickerState) it;
         boolean changed2 = composer2.changed(coordinator);
         Object it2 = composer2.rememberedValue();
         if (changed2 || it2 == empty) {

@@ -12,9 +12,9 @@ import java.util.Map;
 public final class MediaPickResultHandler implements Transform {
     public final int kind;
     public final SnapshotStateMap requests;
-    public final Listener permissionManager;
+    public final MediaPickerState permissionManager;
 
-    public MediaPickResultHandler(SnapshotStateMap requests, Listener permissionManager, int i) {
+    public MediaPickResultHandler(SnapshotStateMap requests, MediaPickerState permissionManager, int i) {
         this.kind = i;
         this.requests = requests;
         this.permissionManager = permissionManager;
@@ -24,7 +24,7 @@ public final class MediaPickResultHandler implements Transform {
     public final Object apply2(Object obj) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        Listener listener = this.permissionManager;
+        MediaPickerState listener = this.permissionManager;
         SnapshotStateMap snapshotStateMap = this.requests;
         switch (i) {
             case 0:

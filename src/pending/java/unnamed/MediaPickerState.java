@@ -315,7 +315,7 @@ public final class MediaPickerState implements AutoCloseable {
                     storeOf = null;
                 }
                 if (storeOf != null) {
-                    ((Closeable7) this.dispatcher.editor).finish(storeOf);
+                    ((Dispatcher2) this.dispatcher.editor).finish(storeOf);
                 }
             }
         }
@@ -332,7 +332,7 @@ public final class MediaPickerState implements AutoCloseable {
             }
             release(request);
             if (storeOf != null) {
-                ((Closeable7) this.dispatcher.editor).finish(storeOf);
+                ((Dispatcher2) this.dispatcher.editor).finish(storeOf);
                 // After a user cancel in documents-only mode with no active or stored entries, the
                 // session is reset and a notice is sent.
                 if (z && ((PickerAccess) this.supplier.get()).documentsOnly && closeable15.state().active == null && closeable15.repository.snapshot().entries().isEmpty()) {
@@ -376,7 +376,7 @@ public final class MediaPickerState implements AutoCloseable {
                 if (storeOf == null || this.session.contains(storeOf)) {
                     PickSource source = request.source;
                     RecoverySource recoverySource = source instanceof RecoverySource ? (RecoverySource) source : null;
-                    if (recoverySource == null || ((Closeable7) this.dispatcher.editor).recovery() == recoverySource.recovery) {
+                    if (recoverySource == null || ((Dispatcher2) this.dispatcher.editor).recovery() == recoverySource.recovery) {
                         return true;
                     }
                 }
@@ -388,7 +388,7 @@ public final class MediaPickerState implements AutoCloseable {
     public final void deliver(PickRequest request, PickResult result) {
         try {
             MultiHolder holder = this.dispatcher;
-            Closeable7 editor = (Closeable7) holder.editor;
+            Dispatcher2 editor = (Dispatcher2) holder.editor;
             if (isCurrent(request)) {
                 ActiveStore storeOf = storeOf(request);
                 if (storeOf != null) {
@@ -421,7 +421,7 @@ public final class MediaPickerState implements AutoCloseable {
                         if (editor.launch("\u7167\u7247\u7f16\u8f91", 1, uri, new DiagnosisUploadTask(editor, uri, null, false, profileMode, null)) != null) {
                             return;
                         }
-                    } else if (Closeable7.openPhotos(editor, uris, null, null, photosPicked.profileMode, 14) != null) {
+                    } else if (Dispatcher2.openPhotos(editor, uris, null, null, photosPicked.profileMode, 14) != null) {
                         return;
                     }
                 } else {
@@ -435,7 +435,7 @@ public final class MediaPickerState implements AutoCloseable {
                         }
                     } else if (result instanceof MapDocPicked) {
                         MapDocPicked mapDocPicked = (MapDocPicked) result;
-                        if (Closeable7.openMapDocument(editor, mapDocPicked.uri, null, false, mapDocPicked.store, 6) != null) {
+                        if (Dispatcher2.openMapDocument(editor, mapDocPicked.uri, null, false, mapDocPicked.store, 6) != null) {
                             return;
                         }
                     } else if (result instanceof FootprintsPicked) {

@@ -10,11 +10,11 @@ public final class PermissionRequestAction implements Task {
 
     public final int mode;
 
-    public final Listener listener;
+    public final MediaPickerState listener;
 
     public final SidecarRecovery recovery;
 
-    public PermissionRequestAction(Listener listener, SidecarRecovery recovery, int mode) {
+    public PermissionRequestAction(MediaPickerState listener, SidecarRecovery recovery, int mode) {
         this.mode = mode;
         this.listener = listener;
         this.recovery = recovery;
@@ -22,7 +22,7 @@ public final class PermissionRequestAction implements Task {
 
     @Override
     public final Object invoke() {
-        Listener listener = this.listener;
+        MediaPickerState listener = this.listener;
         PermissionRequest permissionRequest = null;
         Unit unit = Unit.INSTANCE;
         SidecarRecovery sidecarRecovery = this.recovery;
@@ -32,7 +32,7 @@ public final class PermissionRequestAction implements Task {
                 boolean forceSettings = sidecarRecovery.forceSettings;
                 if (!listener.released) {
                     ((WindowState) listener.windowState.invoke()).getClass();
-                    Closeable7 closeable7 = (Closeable7) lifecycleHolder.current;
+                    Dispatcher2 closeable7 = (Dispatcher2) lifecycleHolder.current;
                     // Acts only when no request is already pending and this recovery is still the
                     // current one, so stale actions do nothing.
                     if (listener.pendingRequest == null && closeable7.currentRecovery() == sidecarRecovery) {
@@ -46,7 +46,7 @@ public final class PermissionRequestAction implements Task {
                             if (requiresVivo) {
                                 listener.pendingRequest = new PermissionRequest(new RecoveryRoute(sidecarRecovery), false);
                                 List permissions = ListUtils.listOf(status.permission);
-                                Listener.launch(listener, listener.pendingRequest, MediaKind.VivoRecoveryPermission, permissions, null, null, null, null, 120);
+                                MediaPickerState.launch(listener, listener.pendingRequest, MediaKind.VivoRecoveryPermission, permissions, null, null, null, null, 120);
                             }
                         } else {
                             if (needsResolve) {
@@ -60,14 +60,14 @@ public final class PermissionRequestAction implements Task {
                             // The pending request is recorded before launching, so repeat calls
                             // are blocked by the null check above.
                             listener.pendingRequest = new PermissionRequest(new RecoveryRoute(sidecarRecovery), false);
-                            Listener.launch(listener, listener.pendingRequest, MediaKind.Settings, null, null, null, null, null, 124);
+                            MediaPickerState.launch(listener, listener.pendingRequest, MediaKind.Settings, null, null, null, null, null, 124);
                         }
                     }
                 }
                 break;
             case 1:
                 MultiHolder lifecycleHolder2 = listener.holders;
-                if (!listener.released && ((Closeable7) lifecycleHolder2.current).currentRecovery() == sidecarRecovery) {
+                if (!listener.released && ((Dispatcher2) lifecycleHolder2.current).currentRecovery() == sidecarRecovery) {
                     PermissionRequest permissionRequest3 = listener.pendingRequest;
                     if (permissionRequest3 != null) {
                         Route route = permissionRequest3.route;
@@ -87,7 +87,7 @@ public final class PermissionRequestAction implements Task {
                 }
                 break;
             default:
-                Closeable7 storageHolder = (Closeable7) listener.holders.current;
+                Dispatcher2 storageHolder = (Dispatcher2) listener.holders.current;
                 if (!listener.released && storageHolder.currentRecovery() == sidecarRecovery) {
                     PermissionRequest permissionRequest4 = listener.pendingRequest;
                     if (permissionRequest4 != null) {

@@ -11,7 +11,7 @@ public final class ProfileInstallOp implements Transform {
     public final boolean enabled;
     public final BoardController boardController;
     public final SyncWorker syncWorker;
-    public final Listener listener;
+    public final MediaPickerState listener;
     public final Closeable15 closeable;
     public final Controller controller;
     public final StateHolder5 firstState;
@@ -20,7 +20,7 @@ public final class ProfileInstallOp implements Transform {
     public final StateHolder5 thirdState;
     public final StateHolder5 fourthState;
 
-    public ProfileInstallOp(Context context, boolean enabled, BoardController boardController, SyncWorker syncWorker, Listener listener, Closeable15 closeable15, Controller controller, StateHolder5 stateHolder5, StateHolder5 stateHolder52, Dispatcher2 dispatcher2, StateHolder5 stateHolder53, StateHolder5 stateHolder54, int i) {
+    public ProfileInstallOp(Context context, boolean enabled, BoardController boardController, SyncWorker syncWorker, MediaPickerState listener, Closeable15 closeable15, Controller controller, StateHolder5 stateHolder5, StateHolder5 stateHolder52, Dispatcher2 dispatcher2, StateHolder5 stateHolder53, StateHolder5 stateHolder54, int i) {
         this.caseIndex = i;
         this.context = context;
         this.enabled = enabled;

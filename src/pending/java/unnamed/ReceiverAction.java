@@ -23,13 +23,13 @@ public final class ReceiverAction extends BoundFunctionRef implements ClickActio
       Object receiver = this.receiver;
       switch (kind) {
          case 0:
-            ((Listener)receiver).onDismiss();
+            ((VisibilityListener)receiver).onDismiss();
             return unit;
          case 1:
-            ((Listener)receiver).onShow();
+            ((VisibilityListener)receiver).onShow();
             return unit;
          case 2:
-            ((Listener)receiver).onDismiss();
+            ((VisibilityListener)receiver).onDismiss();
             return unit;
          case 3:
             PagedLoader loader = (PagedLoader)receiver;
@@ -153,7 +153,7 @@ public final class ReceiverAction extends BoundFunctionRef implements ClickActio
             return unit;
          // Every kind above 18 falls here and refreshes the listener.
          default:
-            ((Listener)receiver).onRefresh();
+            ((VisibilityListener)receiver).onRefresh();
             return unit;
       }
    }

@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException;
  */
 public final class SettingsRecoveryCoroutine extends SuspendLambda2 implements SuspendFunction2 {
     public final PreviewSpec $request;
-    public final Listener $tmp0_rcvr;
+    public final MediaPickerState $tmp0_rcvr;
     public final SnapshotStateMap $trackedRequests;
     public final ShareItemList $pickImage;
     public final ShareItemList $pickVideo;
@@ -31,7 +31,7 @@ public final class SettingsRecoveryCoroutine extends SuspendLambda2 implements S
     public final ShareItemList $pickPhotos;
     public final Context $appContext;
 
-    public SettingsRecoveryCoroutine(final PreviewSpec $request, final Listener tmp0_rcvr, final SnapshotStateMap $trackedRequests, final ShareItemList $pickImage, final ShareItemList $pickVideo, final ShareItemList $pickMultipleImages, final ShareItemList $pickMultipleVideos, final ShareItemList $pickDocumentImage, final ShareItemList $pickDocumentVideo, final ShareItemList $pickVisualMedia, final ShareItemList pickMultipleDocuments, final ShareItemList $pickMultipleAudio, final ShareItemList $pickMultipleFiles, final ShareItemList $pickMultipleUris, final ShareItemList $pickSingleUri, final ShareItemList $pickSingleFile, final ShareItemList $pickMultipleContents, final ShareItemList $pickMultipleMimeTypes, final ShareItemList $pickContentGallery, final ShareItemList $pickPhotos, final Context $appContext, final ProducerNode $completion) {
+    public SettingsRecoveryCoroutine(final PreviewSpec $request, final MediaPickerState tmp0_rcvr, final SnapshotStateMap $trackedRequests, final ShareItemList $pickImage, final ShareItemList $pickVideo, final ShareItemList $pickMultipleImages, final ShareItemList $pickMultipleVideos, final ShareItemList $pickDocumentImage, final ShareItemList $pickDocumentVideo, final ShareItemList $pickVisualMedia, final ShareItemList pickMultipleDocuments, final ShareItemList $pickMultipleAudio, final ShareItemList $pickMultipleFiles, final ShareItemList $pickMultipleUris, final ShareItemList $pickSingleUri, final ShareItemList $pickSingleFile, final ShareItemList $pickMultipleContents, final ShareItemList $pickMultipleMimeTypes, final ShareItemList $pickContentGallery, final ShareItemList $pickPhotos, final Context $appContext, final ProducerNode $completion) {
         super(2, $completion);
         this.$request = $request;
         this.$tmp0_rcvr = tmp0_rcvr;
@@ -79,7 +79,7 @@ public final class SettingsRecoveryCoroutine extends SuspendLambda2 implements S
             final PreviewSpec $request = this.$request;
             if ($request != null) {
                 final MediaPickerLauncher runLauncher = new MediaPickerLauncher($request, this.$pickImage, this.$pickVideo, this.$pickMultipleImages, this.$pickMultipleVideos, this.$pickDocumentImage, this.$pickDocumentVideo, this.$pickVisualMedia, this.$pickMultipleDocuments, this.$pickMultipleAudio, this.$pickMultipleFiles, this.$pickMultipleUris, this.$pickSingleUri, this.$pickSingleFile, this.$pickMultipleContents, this.$pickMultipleMimeTypes, this.$pickContentGallery, this.$pickPhotos, this.$appContext);
-                final Listener $tmp0_rcvr = this.$tmp0_rcvr;
+                final MediaPickerState $tmp0_rcvr = this.$tmp0_rcvr;
                 $tmp0_rcvr.getClass();
                 final MutableState selected = $tmp0_rcvr.selected;
                 final MediaSource config = $request.config;
@@ -137,7 +137,7 @@ public final class SettingsRecoveryCoroutine extends SuspendLambda2 implements S
                                     if (secondary != null) {
                                         // Retries with the secondary kind, carrying over the tags,
                                         // label and description.
-                                        Listener.restartWith($tmp0_rcvr, $request.config, secondary, null, $request.tags, null, $request.label, $request.description, 20);
+                                        MediaPickerState.restartWith($tmp0_rcvr, $request.config, secondary, null, $request.tags, null, $request.label, $request.description, 20);
                                     }
                                     else {
                                         final String description = $request.description;

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * One action class for four behaviours on a Listener, chosen by variant.
+ * One action class for four behaviours on a MediaPickerState, chosen by variant.
  */
 public final class ViewModelAction2 implements ClickAction {
-    public final Listener owner;
+    public final MediaPickerState owner;
     public final int variant;
 
     @Override
@@ -15,25 +15,25 @@ public final class ViewModelAction2 implements ClickAction {
         switch (i) {
             case 0:
                 // Returns true while a picker sheet is showing or an item is selected.
-                return ((WorkspacePickerSheet) ((Listener) target).sheetState.getValue()) != null || ((WorkspaceItem) ((Listener) target).selectedItem.getValue()) != null;
+                return ((WorkspacePickerSheet) ((MediaPickerState) target).sheetState.getValue()) != null || ((WorkspaceItem) ((MediaPickerState) target).selectedItem.getValue()) != null;
             case 1:
-                ((Listener) target).refresh();
+                ((MediaPickerState) target).refresh();
                 return obj;
             case 2:
-                ((Listener) target).refresh();
+                ((MediaPickerState) target).refresh();
                 return obj;
             default:
-                WorkspaceItem item = ((Listener) target).pendingItem;
+                WorkspaceItem item = ((MediaPickerState) target).pendingItem;
                 // Opens the pending item only when it is not already open, so running this twice
                 // does not reopen it.
-                if (item != null && !((Listener) target).isOpen(item)) {
-                    ((Listener) target).open(item);
+                if (item != null && !((MediaPickerState) target).isOpen(item)) {
+                    ((MediaPickerState) target).open(item);
                 }
                 return obj;
         }
     }
 
-    public ViewModelAction2(Listener listener, int i) {
+    public ViewModelAction2(MediaPickerState listener, int i) {
         this.variant = i;
         this.owner = listener;
     }

@@ -15,7 +15,7 @@ public final class WatermarkComposable implements SuspendFunction2 {
     public final ExportController mapFeatures;
     public final ProfileMode watermarkType;
     public final boolean showWatermark;
-    public final Listener settings;
+    public final MediaPickerState settings;
     public final StateHolder5 pendingWatermark;
     public final MapWatermarkState loadingTracker;
     public final StateHolder5 watermarkState;
@@ -27,7 +27,7 @@ public final class WatermarkComposable implements SuspendFunction2 {
     public final Closeable15 prefsState;
     public final ItemStore repository;
 
-    public WatermarkComposable(Closeable15 closeable15, Listener listener, ItemStore itemStore, BoardController boardController, ProfileMode profileMode, boolean z, StateHolder5 stateHolder5, Context context, String str, MapWatermarkState mapWatermarkState, AvatarLoader avatarLoader, UserSession userSession, Closeable15 closeable152, Dispatcher2 dispatcher2, ExportController exportController, Closeable15 closeable153, Closeable15 closeable154, Closeable15 closeable155, StateHolder5 stateHolder52) {
+    public WatermarkComposable(Closeable15 closeable15, MediaPickerState listener, ItemStore itemStore, BoardController boardController, ProfileMode profileMode, boolean z, StateHolder5 stateHolder5, Context context, String str, MapWatermarkState mapWatermarkState, AvatarLoader avatarLoader, UserSession userSession, Closeable15 closeable152, Dispatcher2 dispatcher2, ExportController exportController, Closeable15 closeable153, Closeable15 closeable154, Closeable15 closeable155, StateHolder5 stateHolder52) {
         this.prefsState = closeable15;
         this.settings = listener;
         this.repository = itemStore;
