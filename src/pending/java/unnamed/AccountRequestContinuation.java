@@ -89,7 +89,7 @@ public final class AccountRequestContinuation extends SuspendLambda2 implements 
       try {
          switch(this.label) {
          case 0: {
-            Controller controller = (Controller2)this.path;
+            Controller2 controller = (Controller2)this.path;
             ResultUtils.throwOnFailure(result);
             if (this.forceRefresh) {
                int page = controller.getCurrentPage();

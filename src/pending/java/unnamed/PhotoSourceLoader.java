@@ -38,8 +38,8 @@ public final class PhotoSourceLoader implements Task {
      * Settings-entry constructor; it always sets variant 1 and stores the holders in the slots
      * that case 1 reads back.
      */
-    public PhotoSourceLoader(boolean flag, BoardController navigator, DiagnosticsUploader uploader,
-            ConfigurationsViewModel configurations, StateHolder5 messageState, StateHolder5 membershipFlag,
+    public PhotoSourceLoader(boolean flag, BoardController navigator, Controller uploader,
+            SyncWorker configurations, StateHolder5 messageState, StateHolder5 membershipFlag,
             StateHolder5 dialogVisible) {
         variant = 1;
         this.flag = flag;
@@ -368,8 +368,8 @@ public final class PhotoSourceLoader implements Task {
                 }
                 case 1: {
                     BoardController navigator = (BoardController) first;
-                    DiagnosticsUploader uploader = (DiagnosticsUploader) second;
-                    ConfigurationsViewModel configurations = (ConfigurationsViewModel) third;
+                    Controller uploader = (Controller) second;
+                    SyncWorker configurations = (SyncWorker) third;
                     StateHolder5 messageState = (StateHolder5) fourth;
                     StateHolder5 membershipFlag = (StateHolder5) fifth;
                     StateHolder5 dialogVisible = (StateHolder5) sixth;

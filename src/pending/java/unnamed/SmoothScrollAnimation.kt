@@ -5,7 +5,7 @@ class SmoothScrollAnimation(
     private val valueState: StateHolder5,
     private val targetState: StateHolder5,
     private val threshold: Float,
-    private val controller: Controller,
+    private val controller: DragController,
     private val stepSize: Float,
     private val spec: CasUtil
 ) {
@@ -22,7 +22,7 @@ class SmoothScrollAnimation(
             // settled with the full 50 delay.
             if (activeGraphIndex || Math.abs(graphDragDelta) < threshold) {
                 controller.dispatchDelta(scope, graphDragDelta)
-                runningFlag.value = Controller.settle(controller, targetState, offsetState, spec, valueState, 50L)
+                runningFlag.value = DragController.settle(controller, targetState, offsetState, spec, valueState, 50L)
             } else {
                 // Move by at most the threshold at once, then animate the remaining distance
                 val signum = Math.signum(graphDragDelta)
@@ -54,7 +54,7 @@ class SmoothScrollAnimation(
                 if (!runningFlag.value) {
                     // Settles only if the frame callback did not already request another pass. The
                     // delay shrinks by the animation length, e.g. end 30 leaves 20.
-                    runningFlag.value = Controller.settle(controller, targetState, offsetState, spec, valueState, 50L - end)
+                    runningFlag.value = DragController.settle(controller, targetState, offsetState, spec, valueState, 50L - end)
                 }
             }
         }

@@ -1,0 +1,155 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/** Workspace import coordinator: runs one editor import at a time (photos, video, map document, glass style), keeps the pending import and the sidecar permission recovery of the editor session. */
+public final class Dispatcher2 {
+    public final Context context;
+    public final CoroutineScope scope;
+    public final Closeable15 session;
+    public final MutableState pendingState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState activeState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState recoveryState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState actionState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public Job job;
+    public String activeKey;
+    public Object lastRequest;
+    public Object lastResult;
+
+    public Dispatcher2(Context context, CoroutineScope scope, Closeable15 session) {
+        context.getClass();
+        scope.getClass();
+        this.context = context;
+        this.scope = scope;
+        this.session = session;
+    }
+
+    /** Imports the picked photos into the editor session and records them as the pending import for the target page. */
+    public static Object openPhotos(Dispatcher2 dispatcher2, List uris, Object source, Object style, ProfileMode mode, int i) {
+        uris.getClass();
+        mode.getClass();
+        Pair pending = new Pair(uris, mode);
+        dispatcher2.setPending(pending);
+        return pending;
+    }
+
+    /** Cancels the editor import and drops the pending import. */
+    public static void reset(Dispatcher2 dispatcher2) {
+        dispatcher2.cancel(null);
+        dispatcher2.setPending(null);
+    }
+
+    /** Clears the current map-creation action. */
+    public static void dispatch(Dispatcher2 dispatcher2) {
+        dispatcher2.dispatch(null);
+    }
+
+    public final Object pendingImport() {
+        return this.pendingState.getValue();
+    }
+
+    public final void setPending(Object pending) {
+        this.pendingState.setValue(pending);
+    }
+
+    public final void dispatch(Object action) {
+        this.actionState.setValue(action);
+    }
+
+    /** Starts a labelled import job unless one is running; null when busy. */
+    public final Job launch(String title, int kind, Object key, Function2 block) {
+        title.getClass();
+        if (isBusy()) {
+            return null;
+        }
+        this.activeState.setValue(new LabeledCount(title, kind));
+        Job started = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+        this.job = started;
+        started.invokeOnCompletion(new FinishHandler(this, started));
+        return started;
+    }
+
+    /** Runs an import keyed by the glass style id; a second run for the same key while it is active is ignored. */
+    public final Job runKeyed(String key, int kind, Object source, Function2 block) {
+        key.getClass();
+        if (isBusy() && key.equals(this.activeKey)) {
+            return null;
+        }
+        Job started = launch(key, kind, source, block);
+        if (started != null) {
+            this.activeKey = key;
+        }
+        return started;
+    }
+
+    public final void cancel(Object cause) {
+        Job current = this.job;
+        if (current != null) {
+            current.cancel(null);
+        }
+        this.job = null;
+        this.activeKey = null;
+        this.activeState.setValue(null);
+    }
+
+    public final boolean isActive() {
+        Job current = this.job;
+        return current != null && current.isActive();
+    }
+
+    public final boolean isBusy() {
+        return isActive();
+    }
+
+    /** Ready for a new import: no job is running. */
+    public final boolean isReady() {
+        return !isActive();
+    }
+
+    /** The label and kind of the running import, for the busy banner; null when idle. */
+    public final LabeledCount pendingCount() {
+        return (LabeledCount) this.activeState.getValue();
+    }
+
+    public final Object currentRecovery() {
+        return this.recoveryState.getValue();
+    }
+
+    public final Object recovery() {
+        return this.recoveryState.getValue();
+    }
+
+    /** Clears the running job when it ends, unless a newer one replaced it. */
+    public static final class FinishHandler implements kotlin.jvm.functions.Function1 {
+        public final Dispatcher2 owner;
+        public final Job started;
+
+        public FinishHandler(Dispatcher2 owner, Job started) {
+            this.owner = owner;
+            this.started = started;
+        }
+
+        @Override
+        public final Object invoke(Object cause) {
+            if (this.owner.job == this.started) {
+                this.owner.job = null;
+                this.owner.activeKey = null;
+                this.owner.activeState.setValue(null);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+}

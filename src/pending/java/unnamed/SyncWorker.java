@@ -1,0 +1,160 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import java.util.Collections;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/** View model of the Configurations page (config library, share codes, cloud backup): its lists, selected tab, dialogs and the one background operation it runs at a time. */
+public final class SyncWorker {
+    public final Context context;
+    public final CoroutineScope scope;
+    public final MutableState itemsState = SnapshotStateKt.mutableStateOf(Collections.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState selectedState = SnapshotStateKt.mutableStateOf(Collections.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState errorsState = SnapshotStateKt.mutableStateOf(Collections.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState resultState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState errorMessage = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState isPersonal = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState showDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    /** The selected tab of the page; selectionState and tab are the same holder. */
+    public final MutableState tab = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState selectionState = this.tab;
+    /** The running operation's token, or null. */
+    public final MutableState stateHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    /** Bumped to make the page reload; revision and processorQueue are the same counter. */
+    public final MutableIntState revision = SnapshotIntStateKt.mutableIntStateOf(0);
+    public final MutableIntState processorQueue = this.revision;
+    public final MutableIntState counter = SnapshotIntStateKt.mutableIntStateOf(0);
+    public Job pendingJob;
+    public Job uploadJob;
+    public boolean busy;
+    public boolean running;
+    public boolean closed;
+    /** Read-only (locked) while the page shows someone else's configurations. */
+    public boolean readOnly;
+    public boolean locked;
+
+    public SyncWorker(Context context, CoroutineScope scope) {
+        context.getClass();
+        scope.getClass();
+        this.context = context;
+        this.scope = scope;
+    }
+
+    public final boolean hasActiveJob() {
+        Job job = this.pendingJob;
+        Job upload = this.uploadJob;
+        return (job != null && job.isActive()) || (upload != null && upload.isActive());
+    }
+
+    /** Busy while an operation holds the worker or a job runs. */
+    public final boolean isBusy() {
+        return this.busy || this.stateHolder.getValue() != null || hasActiveJob();
+    }
+
+    /** Holding work the page has to finish first (an operation or a job), so navigation waits. */
+    public final boolean isReady() {
+        return isBusy();
+    }
+
+    public final void beginOperation(Object token) {
+        token.getClass();
+        setCurrent(token);
+    }
+
+    public final void setCurrent(Object token) {
+        this.stateHolder.setValue(token);
+    }
+
+    /** Runs one background operation; its failure is shown with the given message. */
+    public final Job runTask(String failureMessage, boolean exclusive, Function2 block) {
+        failureMessage.getClass();
+        if (this.closed || (exclusive && isBusy())) {
+            return null;
+        }
+        Object token = new Object();
+        beginOperation(token);
+        this.running = true;
+        Job job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+        this.pendingJob = job;
+        job.invokeOnCompletion(new TaskEnd(this, token, failureMessage));
+        return job;
+    }
+
+    public final Job launchTask(String failureMessage, boolean exclusive, Function2 block) {
+        return runTask(failureMessage, exclusive, block);
+    }
+
+    public final void showError(String message) {
+        this.errorMessage.setValue(message);
+    }
+
+    /** Cancels the running operation and forgets its results. */
+    public final void clearQueue(Object cause) {
+        Job job = this.pendingJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this.pendingJob = null;
+        setCurrent(null);
+        this.running = false;
+        this.resultState.setValue(null);
+        this.errorsState.setValue(Collections.emptyList());
+    }
+
+    /** Opens the page on the configurations tab with a fresh revision. */
+    public final void prepare() {
+        if (!this.readOnly) {
+            this.revision.setIntValue(this.revision.getIntValue() + 1);
+        }
+    }
+
+    /** Reloads the page's lists. */
+    public final void sync() {
+        this.revision.setIntValue(this.revision.getIntValue() + 1);
+    }
+
+    public final void close() {
+        this.closed = true;
+        clearQueue(null);
+    }
+
+    /** Ends an operation: frees the worker if it still holds this token and shows the failure message unless it was cancelled. */
+    public static final class TaskEnd implements Function1 {
+        public final SyncWorker worker;
+        public final Object token;
+        public final String failureMessage;
+
+        public TaskEnd(SyncWorker worker, Object token, String failureMessage) {
+            this.worker = worker;
+            this.token = token;
+            this.failureMessage = failureMessage;
+        }
+
+        @Override
+        public final Object invoke(Object cause) {
+            SyncWorker worker = this.worker;
+            if (worker.stateHolder.getValue() == this.token) {
+                worker.setCurrent(null);
+                worker.pendingJob = null;
+                worker.running = false;
+            }
+            if (cause != null && !(cause instanceof java.util.concurrent.CancellationException)) {
+                worker.showError(this.failureMessage);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+}
