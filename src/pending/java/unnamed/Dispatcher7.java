@@ -326,7 +326,7 @@ public final class Dispatcher7 implements ValueHandler {
                 } else if (shareEvent.equals(ModeEvent.INSTANCE)) {
                     ProfileMode visibleProfiles = board.visibleProfiles(configurations);
                     // hasCurrent is true only when the crop state holds a value.
-                    boolean hasCurrent = cropViewModel.state().value == null ? false : z;
+                    boolean hasCurrent = cropViewModel.getState().current == null ? false : z;
                     visibleProfiles.getClass();
                     // The route kind is looked up by the profile name, so each ProfileMode used
                     // here needs a RouteKind with the same name.

@@ -333,9 +333,9 @@ public final class MainScreenContent implements SuspendTransferBlock {
                         // than rendering a partial list.
                         a.getClass();
                         MediaQueue ae = accountEntries;
-                        List b1 = ae.getEntries().items;
+                        List b1 = ae.getState().photos;
                         MediaQueue ae1 = countedEntries;
-                        int c3 = ae1.getEntries().count;
+                        int c3 = ae1.getState().index;
                         boolean k1 = taskRegistry.isRunning();
                         String value = (String) xz.getValue();
                         Object cached = x.Q();

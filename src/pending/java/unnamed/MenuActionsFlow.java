@@ -52,7 +52,7 @@ public final class MenuActionsFlow implements ClickAction {
         ProfileMode watermarkTarget = this.navigator.resolveNext(ProfileMode.WatermarkSettings);
         ProfileMode configTarget = this.navigator.resolveNext(ProfileMode.Configurations);
         ProfileMode accountTarget = this.navigator.resolveNext(ProfileMode.Account);
-        boolean hasMap = this.mapSettings.state().map != null;
+        boolean hasMap = this.mapSettings.getState().current != null;
         boolean hasLiquidMerge = (Boolean) this.booleanFlow.getValue();
         boolean hasImport = this.editor.pendingImport() != null;
         boolean mapImportActive = this.importState.importer.isRunning();

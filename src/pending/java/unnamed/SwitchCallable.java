@@ -215,7 +215,7 @@ public final class SwitchCallable implements ClickAction {
                     }
                     return ComposeHelpersKt.toMapFromPairs(pairs);
                 case 27:
-                    return GifDecoder.decode(((MediaQueue)this.target).getCurrent().item != null ? ProfileMode.Editor : ProfileMode.Empty);
+                    return GifDecoder.decode(((MediaQueue)this.target).getState().current != null ? ProfileMode.Editor : ProfileMode.Empty);
                 case 28:
                     ((Closeable12)this.target).setActive(false);
                     return Unit.INSTANCE;
