@@ -19,7 +19,7 @@ object EntitlementManager {
 
     fun createActiveStore(
         context: Context, accountId: String, type: BadgeType
-    ): ActiveStore {
+    ): EntitlementMarkerStore {
         val prefName = when (type) {
             BadgeType.LiquidMerge -> "liquid-merge-recovery"
             BadgeType.LiquidMenu -> "liquid-menu-recovery"
@@ -29,7 +29,7 @@ object EntitlementManager {
         val prefs = context.getSharedPreferences(prefName, Context.MODE_PRIVATE)
         return PreferenceStore(
             prefs, accountId, CurrentTimeMillisFunction::invoke, "无法记录${type.label}导出状态，请重试"
-        ).let { s -> ActiveStore(s::readActive, s::write) }
+        ).let { s -> EntitlementMarkerStore(s::readActive, s::write) }
     }
 
     fun parseStatus(json: JSONObject, type: BadgeType): LiquidMergeQuota {
@@ -50,7 +50,7 @@ object EntitlementManager {
      * A stored value is replayed only when it is exactly "commit" or "cancel", a colon, and an id
      * of 16 to 80 letters, digits or hyphens. Anything else is dropped without a call.
      */
-    suspend fun resumePendingOperation(store: ActiveStore, call: suspend (String, String?) -> JSONObject) {
+    suspend fun resumePendingOperation(store: EntitlementMarkerStore, call: suspend (String, String?) -> JSONObject) {
         val pending = store.read() ?: return
         pending.split(':').takeIf { p ->
             p.size == 2 && p[0] in listOf("commit", "cancel") && Pattern.compile("[A-Za-z0-9-]{16,80}")
@@ -62,7 +62,7 @@ object EntitlementManager {
     }
 
     suspend fun <T> runWithLock(
-        store: ActiveStore, lock: EntitlementState, call: suspend (String, String?) -> JSONObject, type: BadgeType,
+        store: EntitlementMarkerStore, lock: EntitlementState, call: suspend (String, String?) -> JSONObject, type: BadgeType,
         action: suspend () -> T
     ): T {
         // The pending operation is resumed under the same lock as the new consume, so two exports
@@ -74,7 +74,7 @@ object EntitlementManager {
     }
 
     suspend fun syncStatus(
-        store: ActiveStore, lock: EntitlementState, call: suspend (String, String?) -> JSONObject, type: BadgeType
+        store: EntitlementMarkerStore, lock: EntitlementState, call: suspend (String, String?) -> JSONObject, type: BadgeType
     ): LiquidMergeQuota {
         // 仅在锁空闲时补处理上次未完成的操作
         if (lock.tryLock()) {

@@ -377,7 +377,7 @@ public abstract class MediaHelper {
                 // meanwhile is kept.
                 if (mutableState.getValue() == sp) mutableState.setValue(null);
 
-                ActiveStore mediaFileStore = s.fileStore;
+                PickerEnvironment mediaFileStore = s.fileStore;
                 Iterator iterator = e.iterator();
                 while (iterator.hasNext()) {
                     Uri uri = (Uri) iterator.next();
@@ -531,7 +531,7 @@ public abstract class MediaHelper {
                     new MediaPickerState(
                             isOffer,
                             new MultiHolder(mediaStore, packData),
-                            new ActiveStore(context, sender),
+                            new PickerEnvironment(context, sender),
                             new SupplierRef(onCompleteRef, 0),
                             new ValueRef(onFailureRef, 3));
             composer2.updateRememberedValue(it);

@@ -12,7 +12,7 @@ import java.util.List;
 public final class MediaPickerState implements AutoCloseable {
     public final Closeable15 session;
     public final MultiHolder dispatcher;
-    public final ActiveStore store;
+    public final PickerEnvironment store;
     public final SupplierRef supplier;
     public final ValueRef ref;
     public final StateCell pickerState;
@@ -26,7 +26,7 @@ public final class MediaPickerState implements AutoCloseable {
     public Pair2 pendingPair;
     public boolean closed;
 
-    public MediaPickerState(Closeable15 closeable15, MultiHolder operatorSessions, ActiveStore activeStore, SupplierRef beginSession, ValueRef sessionStore) {
+    public MediaPickerState(Closeable15 closeable15, MultiHolder operatorSessions, PickerEnvironment activeStore, SupplierRef beginSession, ValueRef sessionStore) {
         this.session = closeable15;
         this.dispatcher = operatorSessions;
         this.store = activeStore;

@@ -142,7 +142,7 @@ public final class SettingsRecoveryCoroutine extends SuspendLambda2 implements S
                                     else {
                                         final String description = $request.description;
                                         if (description != null) {
-                                            final ActiveStore contextHolder = $tmp0_rcvr.contextHolder;
+                                            final PickerEnvironment contextHolder = $tmp0_rcvr.contextHolder;
                                             ErrorReporter2.sendReport(ErrorReporter2.INSTANCE, (Context)contextHolder.context, description, t, null, null, null, 56);
                                         }
                                         $tmp0_rcvr.finish(config, false);

@@ -126,7 +126,7 @@ public final class TouchState {
     public final MotionEvent getCurrentEvent() {
         MotionHistory motionHistory = this.history;
         if (motionHistory != null) {
-            return (MotionEvent) ((ActiveStore) motionHistory.store).value;
+            return (MotionEvent) ((MotionEventStore) motionHistory.store).value;
         }
         return null;
     }

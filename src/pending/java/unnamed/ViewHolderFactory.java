@@ -3,19 +3,19 @@ package unnamed;
 import android.view.View;
 
 /**
- * Function reference to the ActiveStore constructor taking a View, usable where a Transform is
+ * Function reference to the ViewHolderStore constructor taking a View, usable where a Transform is
  * expected.
  */
 public final class ViewHolderFactory extends FunctionReference implements Transform {
     /**
      * Arity 1; the name and descriptor strings identify the referenced constructor.
      */
-    public static final ViewHolderFactory FACTORY = new ViewHolderFactory(1, ActiveStore.class, "<init>", "<init>(Landroid/view/View;)V", 0);
+    public static final ViewHolderFactory FACTORY = new ViewHolderFactory(1, ViewHolderStore.class, "<init>", "<init>(Landroid/view/View;)V", 0);
 
     @Override
     public final Object apply(Object obj) {
         View view = (View) obj;
-        return new ActiveStore(view);
+        return new ViewHolderStore(view);
     }
 
     public ViewHolderFactory(int i, Class cls, String str, String str2, int i2) {
