@@ -2171,13 +2171,13 @@ fun MembershipScreen(
         var membershipValue = composer.rememberedValue()
         if (membershipValue === empty) {
             var cached = cache.cached as Pair<*, *>?
-            val restored: MembershipState?
+            val restored: PayCatalog?
             if (cached != null) {
                 if (userId.isBlank() || cached.first != userId) {
                     cached = null
                 }
                 if (cached != null) {
-                    restored = cached.second as MembershipState?
+                    restored = cached.second as PayCatalog?
                 } else {
                     restored = null
                 }
@@ -2185,7 +2185,7 @@ fun MembershipScreen(
                 restored = null
             }
             val none = emptyList<Any?>()
-            membershipValue = States.mutable(restored ?: MembershipState(none, null, null, none, false, false))
+            membershipValue = States.mutable(restored ?: PayCatalog(none, null, null, none, false, false))
             composer.updateRememberedValue(membershipValue)
         }
         val membership = membershipValue as MutableValue
@@ -2305,14 +2305,14 @@ fun MembershipScreen(
             composer.updateRememberedValue(scopeValue)
         }
         val scope = scopeValue as CoroutineScope
-        val plans = (membership.value as MembershipState).plans
-        val status = (membership.value as MembershipState).status
+        val plans = (membership.value as PayCatalog).plans
+        val status = (membership.value as PayCatalog).status
         val notPermanent = status != null && !status.permanent
         val canPurchase = notPermanent && configLoaded.value as Boolean &&
-            (membership.value as MembershipState).ready && plansLoaded.value as Boolean
-        var method = (membership.value as MembershipState).payMethods.firstOrNull { it === selectedMethod.value } as PayMethod?
+            (membership.value as PayCatalog).ready && plansLoaded.value as Boolean
+        var method = (membership.value as PayCatalog).payMethods.firstOrNull { it === selectedMethod.value } as PayMethod?
         if (method == null) {
-            method = (membership.value as MembershipState).payMethods.firstOrNull() as PayMethod?
+            method = (membership.value as PayCatalog).payMethods.firstOrNull() as PayMethod?
         }
         val sessionsChanged = composer.changedInstance(sessions)
         var sessionEffect = composer.rememberedValue()
@@ -2399,7 +2399,7 @@ fun MembershipScreen(
             composer.updateRememberedValue(clockValue)
         }
         val clock = clockValue as LongValue
-        val grant = (membership.value as MembershipState).activeGrant
+        val grant = (membership.value as PayCatalog).activeGrant
         val expiresAt = if (grant != null) grant.expiresAt else null
         var ticker = composer.rememberedValue()
         if (ticker === empty) {
@@ -2446,7 +2446,7 @@ fun MembershipScreen(
             if (orderNo == null) {
                 orderNo = ""
             }
-            val methods = (membership.value as MembershipState).payMethods
+            val methods = (membership.value as PayCatalog).payMethods
             val pendingForMethod = orderState.value as Order?
             var shownMethod: PayMethod?
             if (pendingForMethod == null) {
@@ -2464,7 +2464,7 @@ fun MembershipScreen(
             }
             val selectAction = select as (Any?) -> Any?
             val purchasable = enabled && active && !isLoading(loading) && (canPurchase && orderState.value as Order? == null)
-            val detailStatus = (membership.value as MembershipState).status
+            val detailStatus = (membership.value as PayCatalog).status
             val statusActive = detailStatus != null && detailStatus.active
             val renewable = statusActive && detail.durationDays > 0
             val agreementChanged2 = composer.changedInstance(agreement)
@@ -2531,7 +2531,7 @@ fun MembershipScreen(
                 )
                 composer.endGroup(false)
             } else {
-                val currentStatus = (membership.value as MembershipState).status
+                val currentStatus = (membership.value as PayCatalog).status
                 if (currentStatus != null && currentStatus.permanent) {
                     composer.startReplaceGroup(-1182680831)
                     Shared.hint(
@@ -2541,7 +2541,7 @@ fun MembershipScreen(
                     composer.endGroup(false)
                 } else if (!plans.isEmpty()) {
                     composer.startReplaceGroup(1991909409)
-                    var banner = (membership.value as MembershipState).activeGrant
+                    var banner = (membership.value as PayCatalog).activeGrant
                     if (banner == null || !(banner.expiresAt > clock.getLongValue())) {
                         banner = null
                     }
@@ -2567,7 +2567,7 @@ fun MembershipScreen(
                     val purchasable = enabled && !isLoading(loading) && active && canPurchase &&
                         !(submitting.value as Boolean) && orderState.value as Order? == null && method != null
                     val isLoadingNow = isLoading(loading)
-                    val listStatus = (membership.value as MembershipState).status
+                    val listStatus = (membership.value as PayCatalog).status
                     val statusActive = listStatus != null && listStatus.active
                     var pickPlan = composer.rememberedValue()
                     if (pickPlan === empty) {
@@ -2942,8 +2942,8 @@ fun searchBeyondBounds(target: BeyondBoundsNode, direction: Int, block: (Any?) -
     return null
 }
 
-fun membershipState(state: MutableValue): MembershipState {
-    return state.value as MembershipState
+fun membershipState(state: MutableValue): PayCatalog {
+    return state.value as PayCatalog
 }
 
 suspend fun runAndCount(tracker: AttemptTracker, session: ExportSession, task: ExportTask): Any? {
@@ -3124,7 +3124,7 @@ fun pairsToMap(list: ArrayList<*>): Map<*, *> {
 }
 
 fun ensureMembershipReady(membership: MutableValue, error: MutableValue): Boolean {
-    if ((membership.value as MembershipState).ready) {
+    if ((membership.value as PayCatalog).ready) {
         return true
     }
     error.value = ""

@@ -27,7 +27,7 @@ public final class MainScreenContent implements SuspendTransferBlock {
     public final Closeable12 countryPolicy;
     public final String sourceTag;
     public final ActiveStore photoList;
-    public final UserSession userId;
+    public final MembershipState userId;
     public final String userName;
     public final MapWatermarkState mapWatermarkState;
     public final StateHolder5 originalState;
@@ -48,7 +48,7 @@ public final class MainScreenContent implements SuspendTransferBlock {
     public final MediaQueue brushEntries;
     public final Closeable15 adsInfo;
 
-    public MainScreenContent(PhotoItem account, boolean isPremium, AccountProfileSnapshot analytics, AvatarLoader photoRepository, MediaPickerState navigator, WorkspaceBadgeCache dispatcher, BoardController screenState, StateHolder5 mapState, Closeable15 mapEffects, Dispatcher2 settings, Controller promotionManager, Context context, SyncWorker uiState, StateHolder5 isWatermarkEnabled, WatermarkStateManager mergeState, ExportController bannerState, Closeable12 countryPolicy, String sourceTag, ActiveStore photoList, UserSession userId, String userName, MapWatermarkState mapWatermarkState, StateHolder5 originalState, CardSettingsState launcher, String animationAsset, StateHolder5 isLoading, Owner themeState, MediaPickerSession imageSource, StateHolder5 navigationRoute, Dispatcher2 pickerState, ExportController bannerSettings, StateHolder5 photoSelected, Closeable15 mapEffectsState, StateHolder5 overlayState, MediaQueue accountEntries, MediaQueue countedEntries, StateHolder5 selectedPhoto, MediaQueue brushEntries, Closeable15 adsInfo) {
+    public MainScreenContent(PhotoItem account, boolean isPremium, AccountProfileSnapshot analytics, AvatarLoader photoRepository, MediaPickerState navigator, WorkspaceBadgeCache dispatcher, BoardController screenState, StateHolder5 mapState, Closeable15 mapEffects, Dispatcher2 settings, Controller promotionManager, Context context, SyncWorker uiState, StateHolder5 isWatermarkEnabled, WatermarkStateManager mergeState, ExportController bannerState, Closeable12 countryPolicy, String sourceTag, ActiveStore photoList, MembershipState userId, String userName, MapWatermarkState mapWatermarkState, StateHolder5 originalState, CardSettingsState launcher, String animationAsset, StateHolder5 isLoading, Owner themeState, MediaPickerSession imageSource, StateHolder5 navigationRoute, Dispatcher2 pickerState, ExportController bannerSettings, StateHolder5 photoSelected, Closeable15 mapEffectsState, StateHolder5 overlayState, MediaQueue accountEntries, MediaQueue countedEntries, StateHolder5 selectedPhoto, MediaQueue brushEntries, Closeable15 adsInfo) {
         this.account = account;
         this.isPremium = isPremium;
         this.analytics = analytics;
@@ -417,7 +417,7 @@ public final class MainScreenContent implements SuspendTransferBlock {
                         // The membership total adds the watermark counter to the avatar loader's
                         // ref count; for example 3 and 2 give 5.
                         int i1 = d1.refCount.getCount() + g2;
-                        UserSession w = this.userId;
+                        MembershipState w = this.userId;
                         String x1 = this.userName;
                         MapCreationMembershipUi rk = new MapCreationMembershipUi(w, x1, i1);
                         PhotoItem a2 = adsInfo.getState().selectedItem;

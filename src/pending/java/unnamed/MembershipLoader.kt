@@ -12,7 +12,7 @@ class MembershipLoader(
     private val context: Context,
     private val repository: AccountRepository,
     private val accountKey: String,
-    private val membershipState: StateHolder<MembershipState>,
+    private val membershipState: StateHolder<PayCatalog>,
     private val loadingState: StateHolder<Boolean>,
     private val successState: StateHolder<Boolean>,
     private val planState: StateHolder<PlanState?>,

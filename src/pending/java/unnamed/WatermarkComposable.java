@@ -11,7 +11,7 @@ public final class WatermarkComposable implements SuspendFunction2 {
     public final BoardController mapController;
     public final String mapId;
     public final AvatarLoader layoutTracker;
-    public final UserSession callbacks;
+    public final MembershipState callbacks;
     public final ExportController mapFeatures;
     public final ProfileMode watermarkType;
     public final boolean showWatermark;
@@ -27,7 +27,7 @@ public final class WatermarkComposable implements SuspendFunction2 {
     public final Closeable15 prefsState;
     public final ItemStore repository;
 
-    public WatermarkComposable(Closeable15 closeable15, MediaPickerState listener, ItemStore itemStore, BoardController boardController, ProfileMode profileMode, boolean z, StateHolder5 stateHolder5, Context context, String str, MapWatermarkState mapWatermarkState, AvatarLoader avatarLoader, UserSession userSession, Closeable15 closeable152, Dispatcher2 dispatcher2, ExportController exportController, Closeable15 closeable153, Closeable15 closeable154, Closeable15 closeable155, StateHolder5 stateHolder52) {
+    public WatermarkComposable(Closeable15 closeable15, MediaPickerState listener, ItemStore itemStore, BoardController boardController, ProfileMode profileMode, boolean z, StateHolder5 stateHolder5, Context context, String str, MapWatermarkState mapWatermarkState, AvatarLoader avatarLoader, MembershipState userSession, Closeable15 closeable152, Dispatcher2 dispatcher2, ExportController exportController, Closeable15 closeable153, Closeable15 closeable154, Closeable15 closeable155, StateHolder5 stateHolder52) {
         this.prefsState = closeable15;
         this.settings = listener;
         this.repository = itemStore;
