@@ -209,7 +209,7 @@ public final class CoroutineBody extends SuspendLambda2 implements SuspendFuncti
                 return new CoroutineBody((StateHolder5)this.first, (StateHolder5)secondValue, (FloatAnimation)thirdValue, p, 25);
             }
             case 24: {
-                return new CoroutineBody((Pair2)this.first, (StateHolder5)secondValue, (CardSettingsState)thirdValue, p, 24);
+                return new CoroutineBody((Pair2)this.first, (StateHolder5)secondValue, (Launcher)thirdValue, p, 24);
             }
             case 23: {
                 return new CoroutineBody((CardState2)this.first, (Bitmap)secondValue, (File)thirdValue, p, 23);
@@ -431,7 +431,7 @@ public final class CoroutineBody extends SuspendLambda2 implements SuspendFuncti
                 case 24: {
                     ResultKt.throwOnFailure(p);
                     if(((Pair2)this.first) != null && (Boolean)((StateHolder5)this.second).getValue()) {
-                        ((CardSettingsState)this.third).isSelected.setValue(Boolean.TRUE);
+                        ((Launcher)this.third).isSelected.setValue(Boolean.TRUE);
                     }
                     return Unit.INSTANCE;
                 }

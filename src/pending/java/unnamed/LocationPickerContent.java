@@ -48,8 +48,8 @@ public final class LocationPickerContent implements TriFunction {
                                  WritableState typeState,
                                  WritableState layoutState,
                                  WritableState overlayState,
-                                 CardSettingsState leftCallback,
-                                 CardSettingsState rightCallback,
+                                 Launcher leftCallback,
+                                 Launcher rightCallback,
                                  WritableState orientationState) {
         // caseIndex 0 selects the first body in invoke, which expects these exact argument types.
         this.caseIndex = 0;
@@ -127,8 +127,8 @@ public final class LocationPickerContent implements TriFunction {
                 Bitmap bitmap = (Bitmap) value;
                 OutputBuffer outputBuffer = (OutputBuffer) config;
                 ClickAction clickAction = (ClickAction) state;
-                CardSettingsState leftSettings = (CardSettingsState) leftCallback;
-                CardSettingsState rightSettings = (CardSettingsState) rightCallback;
+                Launcher leftSettings = (Launcher) leftCallback;
+                Launcher rightSettings = (Launcher) rightCallback;
                 UiComposer composer = (UiComposer) $composer;
                 int changed = (Integer) $changed;
                 // Skips the body when the composer reports no relevant change; skipToGroupEnd then

@@ -11,7 +11,7 @@ import java.util.List;
  * are captured at construction and are only read here.
  */
 public final class LocationSettingsContent implements ComposeFunction3 {
-   public final CardSettingsState state;
+   public final Launcher state;
    public final boolean isReadOnly;
    public final boolean isLandscape;
    public final Context context;
@@ -29,7 +29,7 @@ public final class LocationSettingsContent implements ComposeFunction3 {
    public final CardState2 cardState;
    public final boolean showLocationHint;
 
-   public LocationSettingsContent(CardState2 cardState, boolean showLocationHint, CardSettingsState state, boolean isReadOnly, boolean isLandscape, Context context, float photoSize, float durationSeconds, String address, LocationDetails location, boolean isLocating, boolean isLocationEnabled, FrameCounter launcher, Pair2 defaultOption, ClickAction onRetry, StateHolder5 onOpen, StateHolder5 onClose) {
+   public LocationSettingsContent(CardState2 cardState, boolean showLocationHint, Launcher state, boolean isReadOnly, boolean isLandscape, Context context, float photoSize, float durationSeconds, String address, LocationDetails location, boolean isLocating, boolean isLocationEnabled, FrameCounter launcher, Pair2 defaultOption, ClickAction onRetry, StateHolder5 onOpen, StateHolder5 onClose) {
       this.state = state;
       this.isReadOnly = isReadOnly;
       this.isLandscape = isLandscape;
@@ -51,7 +51,7 @@ public final class LocationSettingsContent implements ComposeFunction3 {
 
    @Override
    public Object invoke(Object rowArg, Object composerArg, Object flagsArg) {
-      CardSettingsState state = this.state;
+      Launcher state = this.state;
       int row = (Integer)rowArg;
       Composer composer = (Composer)composerArg;
       int flags = (Integer)flagsArg;

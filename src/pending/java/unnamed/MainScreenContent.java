@@ -31,7 +31,7 @@ public final class MainScreenContent implements SuspendTransferBlock {
     public final String userName;
     public final MapWatermarkState mapWatermarkState;
     public final StateHolder5 originalState;
-    public final CardSettingsState launcher;
+    public final Launcher launcher;
     public final String animationAsset;
     public final StateHolder5 isLoading;
     public final Owner themeState;
@@ -48,7 +48,7 @@ public final class MainScreenContent implements SuspendTransferBlock {
     public final MediaQueue brushEntries;
     public final Closeable15 adsInfo;
 
-    public MainScreenContent(PhotoItem account, boolean isPremium, AccountProfileSnapshot analytics, AvatarLoader photoRepository, MediaPickerState navigator, WorkspaceBadgeCache dispatcher, BoardController screenState, StateHolder5 mapState, Closeable15 mapEffects, Dispatcher2 settings, Controller promotionManager, Context context, SyncWorker uiState, StateHolder5 isWatermarkEnabled, WatermarkStateManager mergeState, ExportController bannerState, Closeable12 countryPolicy, String sourceTag, ActiveStore photoList, MembershipState userId, String userName, MapWatermarkState mapWatermarkState, StateHolder5 originalState, CardSettingsState launcher, String animationAsset, StateHolder5 isLoading, Owner themeState, MediaPickerSession imageSource, StateHolder5 navigationRoute, Dispatcher2 pickerState, ExportController bannerSettings, StateHolder5 photoSelected, Closeable15 mapEffectsState, StateHolder5 overlayState, MediaQueue accountEntries, MediaQueue countedEntries, StateHolder5 selectedPhoto, MediaQueue brushEntries, Closeable15 adsInfo) {
+    public MainScreenContent(PhotoItem account, boolean isPremium, AccountProfileSnapshot analytics, AvatarLoader photoRepository, MediaPickerState navigator, WorkspaceBadgeCache dispatcher, BoardController screenState, StateHolder5 mapState, Closeable15 mapEffects, Dispatcher2 settings, Controller promotionManager, Context context, SyncWorker uiState, StateHolder5 isWatermarkEnabled, WatermarkStateManager mergeState, ExportController bannerState, Closeable12 countryPolicy, String sourceTag, ActiveStore photoList, MembershipState userId, String userName, MapWatermarkState mapWatermarkState, StateHolder5 originalState, Launcher launcher, String animationAsset, StateHolder5 isLoading, Owner themeState, MediaPickerSession imageSource, StateHolder5 navigationRoute, Dispatcher2 pickerState, ExportController bannerSettings, StateHolder5 photoSelected, Closeable15 mapEffectsState, StateHolder5 overlayState, MediaQueue accountEntries, MediaQueue countedEntries, StateHolder5 selectedPhoto, MediaQueue brushEntries, Closeable15 adsInfo) {
         this.account = account;
         this.isPremium = isPremium;
         this.analytics = analytics;

@@ -45,7 +45,7 @@ class MainWindowState(val context: Context, val scope: CoroutineScope) : AutoClo
     val countryPolicy = Closeable12(context, scope)
     val photoList = ActiveStore(context, scope)
     val membership = UserSession(context, scope)
-    val launcher = CardSettingsState(context)
+    val launcher = Launcher(context)
     val photoRepository = AvatarLoader(services.accountServices, services.sessionSource)
     val dispatcher = WorkspaceBadgeCache(services.canvasContext, services.versionProvider)
     val exportController = ExportController(scope, services.depsProvider, mapWatermarkState, services.taskRegistry)

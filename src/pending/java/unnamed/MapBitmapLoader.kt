@@ -9,7 +9,7 @@ import kotlinx.coroutines.ensureActive
 
 internal suspend fun CoroutineScope.loadMapBitmap(
     effectiveLocation: Pair2?,
-    state: CardSettingsState,
+    state: Launcher,
     effectiveMapType: ThemeMode2,
     mapSource: MapSource,
     zoomLevel: Int,

@@ -186,8 +186,8 @@ public final class MultiScreenComposable implements Function3 {
                 Pair2 pair = (Pair2) obj10;
                 MutableState mutableState = (MutableState) obj7;
                 MutableState mutableState2 = (MutableState) obj6;
-                CardSettingsState cardSettingsState = (CardSettingsState) obj9;
-                CardSettingsState cardSettingsState2 = (CardSettingsState) obj8;
+                Launcher cardSettingsState = (Launcher) obj9;
+                Launcher cardSettingsState2 = (Launcher) obj8;
                 Context context = (Context) obj5;
                 MutableState mutableState3 = (MutableState) obj4;
                 ContentScope contentScope2 = (ContentScope) obj;
@@ -263,7 +263,7 @@ public final class MultiScreenComposable implements Function3 {
         this.arg6 = mutableState4;
     }
 
-    public MultiScreenComposable(CardSettingsState cardSettingsState, CardSettingsState cardSettingsState2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Pair2 pair, Context context, boolean z, boolean z2) {
+    public MultiScreenComposable(Launcher cardSettingsState, Launcher cardSettingsState2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Pair2 pair, Context context, boolean z, boolean z2) {
         this.kind = 1;
         this.context = pair;
         this.showReset = z;

@@ -201,7 +201,7 @@ public final class ResourceCleaner implements ActionTask {
                 ((BufferedResource) this.target).close();
                 return;
             case 19:
-                bitmap = (Bitmap) ((CardSettingsState) this.target).bitmapState.getValue();
+                bitmap = (Bitmap) ((Launcher) this.target).bitmapState.getValue();
                 if (bitmap != null) {
                     // A bitmap that was already recycled is skipped; recycling is done only once.
                     if (!bitmap.isRecycled()) {

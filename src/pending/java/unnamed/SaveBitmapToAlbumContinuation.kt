@@ -9,7 +9,7 @@ class SaveBitmapToAlbumContinuation(
     private val exportLiveToAlbum: SixArgFunction,
     private val mode: LiveMode,
     private val secondsPerFrame: Float,
-    private val cardSettings: CardSettingsState,
+    private val cardSettings: Launcher,
     private val statusMessageFlow: StateHolder5<String>,
     private val errorMessageFlow: StateHolder5<String>,
     private val isSavingFlow: StateHolder5<Boolean>,

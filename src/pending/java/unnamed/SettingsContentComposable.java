@@ -11,12 +11,12 @@ public final class SettingsContentComposable implements SuspendFunction2 {
 	public final boolean showFooter;
 	public final StateHolder5 primaryState;
 	public final StateHolder5 secondaryState;
-	public final CardSettingsState primaryProvider;
-	public final CardSettingsState secondaryProvider;
+	public final Launcher primaryProvider;
+	public final Launcher secondaryProvider;
 	public final Context context;
 	public final StateHolder5 selectedState;
 
-	public SettingsContentComposable(CardSettingsState primaryProvider, CardSettingsState secondaryProvider, StateHolder5 primaryState, StateHolder5 secondaryState, StateHolder5 selectedState, Pair2 typography, Context context, boolean showHeader, boolean showFooter) {
+	public SettingsContentComposable(Launcher primaryProvider, Launcher secondaryProvider, StateHolder5 primaryState, StateHolder5 secondaryState, StateHolder5 selectedState, Pair2 typography, Context context, boolean showHeader, boolean showFooter) {
 		this.typography = typography;
 		this.showHeader = showHeader;
 		this.showFooter = showFooter;

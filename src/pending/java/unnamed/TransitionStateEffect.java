@@ -20,7 +20,7 @@ public final class TransitionStateEffect implements m71 {
     public final boolean isSkipped;
     public final xz2 visibleState;
 
-    public TransitionStateEffect(CardSettingsState firstSettingsPlaceholder, CardSettingsState cardSettingsState, xz2 extra3, xz2 state, xz2 stateHolder5, t93 pair2, Context lambda, boolean z, boolean z2) {
+    public TransitionStateEffect(Launcher firstSettingsPlaceholder, Launcher cardSettingsState, xz2 extra3, xz2 state, xz2 stateHolder5, t93 pair2, Context lambda, boolean z, boolean z2) {
         // Stage 1 leaves the stage 0 role of extra3 unused and stores the first settings as extra2
         // and the second as extra3.
         this.stage = 1;
@@ -111,8 +111,8 @@ public final class TransitionStateEffect implements m71 {
                 Context context = (Context) this.operand;
                 t93 text = (t93) this.lambda;
                 xz2 stateHolder53 = (xz2) this.extra;
-                CardSettingsState cardSettingsState = (CardSettingsState) this.extra2;
-                CardSettingsState cardSettingsState2 = (CardSettingsState) obj;
+                Launcher cardSettingsState = (Launcher) this.extra2;
+                Launcher cardSettingsState2 = (Launcher) obj;
                 // Auto consent is recorded before the selection is applied.
                 VideoMetadataKt.setAutoConsent(context, true);
 

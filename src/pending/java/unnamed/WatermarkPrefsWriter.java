@@ -6,12 +6,12 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public final class WatermarkPrefsWriter implements Transform {
     public final int variant;
-    public final CardSettingsState state;
+    public final Launcher state;
     public final Context context;
     public final StateHolder5 firstResetState;
     public final StateHolder5 secondResetState;
 
-    public WatermarkPrefsWriter(CardSettingsState cardSettingsState, Context context, StateHolder5 stateHolder5, StateHolder5 stateHolder52, int i) {
+    public WatermarkPrefsWriter(Launcher cardSettingsState, Context context, StateHolder5 stateHolder5, StateHolder5 stateHolder52, int i) {
         this.variant = i;
         this.state = cardSettingsState;
         this.context = context;
@@ -31,7 +31,7 @@ public final class WatermarkPrefsWriter implements Transform {
         StateHolder5 stateHolder5 = this.secondResetState;
         StateHolder5 stateHolder52 = this.firstResetState;
         Context context = this.context;
-        CardSettingsState cardSettingsState = this.state;
+        Launcher cardSettingsState = this.state;
         switch (i) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
