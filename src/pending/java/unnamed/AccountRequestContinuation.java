@@ -110,7 +110,7 @@ public final class AccountRequestContinuation extends SuspendLambda implements F
       try {
          switch(this.label) {
          case 0: {
-            Controller controller = (Controller2)this.path;
+            Controller2 controller = (Controller2)this.path;
             ResultKt.throwOnFailure(result);
             if (this.forceRefresh) {
                int page = controller.getCurrentPage();

@@ -229,7 +229,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
                 return new CoroutineBody((MutableState)this.first, (MutableState)secondValue, (FloatAnimation)thirdValue, p, 25);
             }
             case 24: {
-                return new CoroutineBody((Pair)this.first, (MutableState)secondValue, (CardSettingsState)thirdValue, p, 24);
+                return new CoroutineBody((Pair)this.first, (MutableState)secondValue, (Launcher)thirdValue, p, 24);
             }
             case 23: {
                 return new CoroutineBody((CardState2)this.first, (Bitmap)secondValue, (File)thirdValue, p, 23);
@@ -451,7 +451,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
                 case 24: {
                     ResultKt.throwOnFailure(p);
                     if(((Pair)this.first) != null && (Boolean)((MutableState)this.second).getValue()) {
-                        ((CardSettingsState)this.third).isSelected.setValue(Boolean.TRUE);
+                        ((Launcher)this.third).isSelected.setValue(Boolean.TRUE);
                     }
                     return Unit.INSTANCE;
                 }

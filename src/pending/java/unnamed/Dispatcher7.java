@@ -337,7 +337,7 @@ public final class Dispatcher7 implements Function1 {
                 } else if (shareEvent.equals(ModeEvent.INSTANCE)) {
                     ProfileMode visibleProfiles = board.visibleProfiles(configurations);
                     // hasCurrent is true only when the crop state holds a value.
-                    boolean hasCurrent = cropViewModel.state().value == null ? false : z;
+                    boolean hasCurrent = cropViewModel.getState().current == null ? false : z;
                     visibleProfiles.getClass();
                     // The route kind is looked up by the profile name, so each ProfileMode used
                     // here needs a RouteKind with the same name.
@@ -496,7 +496,7 @@ public final class Dispatcher7 implements Function1 {
                 ChapterState chapterState = (ChapterState) this.second;
                 ProviderHolder providerHolder = (ProviderHolder) third;
                 BoardController board = (BoardController) fourth;
-                Listener listener = (Listener) fifth;
+                MediaPickerState listener = (MediaPickerState) fifth;
                 ChapterKind chapterKind = (ChapterKind) object;
                 chapterKind.getClass();
                 trigger.fire();

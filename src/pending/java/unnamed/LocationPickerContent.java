@@ -67,8 +67,8 @@ public final class LocationPickerContent implements Function3 {
                                  MutableState typeState,
                                  MutableState layoutState,
                                  MutableState overlayState,
-                                 CardSettingsState leftCallback,
-                                 CardSettingsState rightCallback,
+                                 Launcher leftCallback,
+                                 Launcher rightCallback,
                                  MutableState orientationState) {
         // caseIndex 0 selects the first body in invoke, which expects these exact argument types.
         this.caseIndex = 0;
@@ -146,8 +146,8 @@ public final class LocationPickerContent implements Function3 {
                 Bitmap bitmap = (Bitmap) value;
                 OutputBuffer outputBuffer = (OutputBuffer) config;
                 Function0 clickAction = (Function0) state;
-                CardSettingsState leftSettings = (CardSettingsState) leftCallback;
-                CardSettingsState rightSettings = (CardSettingsState) rightCallback;
+                Launcher leftSettings = (Launcher) leftCallback;
+                Launcher rightSettings = (Launcher) rightCallback;
                 Composer composer = (Composer) $composer;
                 int changed = (Integer) $changed;
                 // Skips the body when the composer reports no relevant change; skipToGroupEnd then

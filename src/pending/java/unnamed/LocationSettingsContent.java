@@ -32,7 +32,7 @@ import kotlin.ranges.RangesKt;
  * are captured at construction and are only read here.
  */
 public final class LocationSettingsContent implements Function3 {
-   public final CardSettingsState state;
+   public final Launcher state;
    public final boolean isReadOnly;
    public final boolean isLandscape;
    public final Context context;
@@ -50,7 +50,7 @@ public final class LocationSettingsContent implements Function3 {
    public final CardState2 cardState;
    public final boolean showLocationHint;
 
-   public LocationSettingsContent(CardState2 cardState, boolean showLocationHint, CardSettingsState state, boolean isReadOnly, boolean isLandscape, Context context, float photoSize, float durationSeconds, String address, LocationDetails location, boolean isLocating, boolean isLocationEnabled, MutableIntState launcher, Pair defaultOption, Function0 onRetry, MutableState onOpen, MutableState onClose) {
+   public LocationSettingsContent(CardState2 cardState, boolean showLocationHint, Launcher state, boolean isReadOnly, boolean isLandscape, Context context, float photoSize, float durationSeconds, String address, LocationDetails location, boolean isLocating, boolean isLocationEnabled, MutableIntState launcher, Pair defaultOption, Function0 onRetry, MutableState onOpen, MutableState onClose) {
       this.state = state;
       this.isReadOnly = isReadOnly;
       this.isLandscape = isLandscape;
@@ -72,7 +72,7 @@ public final class LocationSettingsContent implements Function3 {
 
    @Override
    public Object invoke(Object rowArg, Object composerArg, Object flagsArg) {
-      CardSettingsState state = this.state;
+      Launcher state = this.state;
       int row = (Integer)rowArg;
       Composer composer = (Composer)composerArg;
       int flags = (Integer)flagsArg;

@@ -23,12 +23,12 @@ public final class MainScreenContent implements Function4 {
     public final boolean isPremium;
     public final AccountProfileSnapshot analytics;
     public final AvatarLoader photoRepository;
-    public final Listener navigator;
+    public final MediaPickerState navigator;
     public final WorkspaceBadgeCache dispatcher;
     public final BoardController screenState;
     public final MutableState mapState;
     public final Closeable15 mapEffects;
-    public final Closeable7 settings;
+    public final Dispatcher2 settings;
     public final Controller promotionManager;
     public final Context context;
     public final SyncWorker uiState;
@@ -38,17 +38,17 @@ public final class MainScreenContent implements Function4 {
     public final Closeable12 countryPolicy;
     public final String sourceTag;
     public final ActiveStore photoList;
-    public final UserSession userId;
+    public final MembershipState userId;
     public final String userName;
     public final MapWatermarkState mapWatermarkState;
     public final MutableState originalState;
-    public final CardSettingsState launcher;
+    public final Launcher launcher;
     public final String animationAsset;
     public final MutableState isLoading;
     public final Owner themeState;
     public final MediaPickerSession imageSource;
     public final MutableState navigationRoute;
-    public final Closeable7 pickerState;
+    public final Dispatcher2 pickerState;
     public final ExportController bannerSettings;
     public final MutableState photoSelected;
     public final Closeable15 mapEffectsState;
@@ -59,7 +59,7 @@ public final class MainScreenContent implements Function4 {
     public final MediaQueue brushEntries;
     public final Closeable15 adsInfo;
 
-    public MainScreenContent(PhotoItem account, boolean isPremium, AccountProfileSnapshot analytics, AvatarLoader photoRepository, Listener navigator, WorkspaceBadgeCache dispatcher, BoardController screenState, MutableState mapState, Closeable15 mapEffects, Closeable7 settings, Controller promotionManager, Context context, SyncWorker uiState, MutableState isWatermarkEnabled, WatermarkStateManager mergeState, ExportController bannerState, Closeable12 countryPolicy, String sourceTag, ActiveStore photoList, UserSession userId, String userName, MapWatermarkState mapWatermarkState, MutableState originalState, CardSettingsState launcher, String animationAsset, MutableState isLoading, Owner themeState, MediaPickerSession imageSource, MutableState navigationRoute, Closeable7 pickerState, ExportController bannerSettings, MutableState photoSelected, Closeable15 mapEffectsState, MutableState overlayState, MediaQueue accountEntries, MediaQueue countedEntries, MutableState selectedPhoto, MediaQueue brushEntries, Closeable15 adsInfo) {
+    public MainScreenContent(PhotoItem account, boolean isPremium, AccountProfileSnapshot analytics, AvatarLoader photoRepository, MediaPickerState navigator, WorkspaceBadgeCache dispatcher, BoardController screenState, MutableState mapState, Closeable15 mapEffects, Dispatcher2 settings, Controller promotionManager, Context context, SyncWorker uiState, MutableState isWatermarkEnabled, WatermarkStateManager mergeState, ExportController bannerState, Closeable12 countryPolicy, String sourceTag, ActiveStore photoList, MembershipState userId, String userName, MapWatermarkState mapWatermarkState, MutableState originalState, Launcher launcher, String animationAsset, MutableState isLoading, Owner themeState, MediaPickerSession imageSource, MutableState navigationRoute, Dispatcher2 pickerState, ExportController bannerSettings, MutableState photoSelected, Closeable15 mapEffectsState, MutableState overlayState, MediaQueue accountEntries, MediaQueue countedEntries, MutableState selectedPhoto, MediaQueue brushEntries, Closeable15 adsInfo) {
         this.account = account;
         this.isPremium = isPremium;
         this.analytics = analytics;
@@ -124,12 +124,12 @@ public final class MainScreenContent implements Function4 {
             PhotoItem a = this.account;
             boolean b = this.isPremium;
             AvatarLoader d1 = this.photoRepository;
-            Listener e = this.navigator;
+            MediaPickerState e = this.navigator;
             WorkspaceBadgeCache f = this.dispatcher;
             BoardController g = this.screenState;
             MutableState h = this.mapState;
             Closeable15 i = this.mapEffects;
-            Closeable7 j = this.settings;
+            Dispatcher2 j = this.settings;
             Context l = this.context;
             SyncWorker m = this.uiState;
             MutableState n = this.isWatermarkEnabled;
@@ -140,7 +140,7 @@ public final class MainScreenContent implements Function4 {
             MapWatermarkState y = this.mapWatermarkState;
             MutableState z = this.originalState;
             Owner p1 = themeState;
-            Closeable7 g1 = pickerState;
+            Dispatcher2 g1 = pickerState;
             MutableState xz = photoSelected;
             MutableState xz1 = overlayState;
             // Defaults2.instance is the marker x.Q() returns for an empty remembered slot, so
@@ -177,14 +177,14 @@ public final class MainScreenContent implements Function4 {
                 boolean f2 = x.changed(e);
                 Object cached2 = x.rememberedValue();
                 if (f2 || cached2 == a1) {
-                    cached2 = new CallableDispatch(0, e, Listener.class, "openPhoto", "openPhoto()V", 0, 0, 28);
+                    cached2 = new CallableDispatch(0, e, MediaPickerState.class, "openPhoto", "openPhoto()V", 0, 0, 28);
                     x.updateRememberedValue(cached2);
                 }
                 Function0 m2 = (Function0)(Lambda) cached2;
                 boolean f3 = x.changed(e);
                 Object cached3 = x.rememberedValue();
                 if (f3 || cached3 == a1) {
-                    cached3 = new CallableDispatch(0, e, Listener.class, "openVideo", "openVideo()V", 0, 0, 29);
+                    cached3 = new CallableDispatch(0, e, MediaPickerState.class, "openVideo", "openVideo()V", 0, 0, 29);
                     x.updateRememberedValue(cached3);
                 }
                 Function0 m3 = (Function0)(Lambda) cached3;
@@ -227,7 +227,7 @@ public final class MainScreenContent implements Function4 {
                 boolean f7 = x.changed(e);
                 Object cached9 = x.rememberedValue();
                 if (f7 || cached9 == a1) {
-                    cached9 = new ReferenceHandler(1, e, Listener.class, "openMergeDocuments", "openMergeDocuments(Lcom/veltabex/mask/live/LiquidMergeEntry;)V", 0, 0, 14);
+                    cached9 = new ReferenceHandler(1, e, MediaPickerState.class, "openMergeDocuments", "openMergeDocuments(Lcom/veltabex/mask/live/LiquidMergeEntry;)V", 0, 0, 14);
                     x.updateRememberedValue(cached9);
                 }
                 Function1 o18 = (Function1)(Lambda) cached9;
@@ -241,7 +241,7 @@ public final class MainScreenContent implements Function4 {
                 boolean f8 = x.changed(e);
                 Object cached11 = x.rememberedValue();
                 if (f8 || cached11 == a1) {
-                    cached11 = new CallableDispatch(0, e, Listener.class, "openOriginal", "openOriginal()V", 0, 0, 26);
+                    cached11 = new CallableDispatch(0, e, MediaPickerState.class, "openOriginal", "openOriginal()V", 0, 0, 26);
                     x.updateRememberedValue(cached11);
                 }
                 Function0 m7 = (Function0)(Lambda) cached11;
@@ -283,7 +283,7 @@ public final class MainScreenContent implements Function4 {
                 boolean f10 = x.changed(e);
                 Object cached17 = x.rememberedValue();
                 if (f10 || cached17 == a1) {
-                    cached17 = new CallableDispatch(0, e, Listener.class, "openFootprints", "openFootprints()V", 0, 0, 27);
+                    cached17 = new CallableDispatch(0, e, MediaPickerState.class, "openFootprints", "openFootprints()V", 0, 0, 27);
                     x.updateRememberedValue(cached17);
                 }
                 Function0 m11 = (Function0)(Lambda) cached17;
@@ -344,9 +344,9 @@ public final class MainScreenContent implements Function4 {
                         // than rendering a partial list.
                         a.getClass();
                         MediaQueue ae = accountEntries;
-                        List b1 = ae.getEntries().items;
+                        List b1 = ae.getState().photos;
                         MediaQueue ae1 = countedEntries;
-                        int c3 = ae1.getEntries().count;
+                        int c3 = ae1.getState().index;
                         boolean k1 = taskRegistry.isRunning();
                         String value = (String) xz.getValue();
                         Object cached = x.rememberedValue();
@@ -428,7 +428,7 @@ public final class MainScreenContent implements Function4 {
                         // The membership total adds the watermark counter to the avatar loader's
                         // ref count; for example 3 and 2 give 5.
                         int i1 = d1.refCount.getCount() + g2;
-                        UserSession w = this.userId;
+                        MembershipState w = this.userId;
                         String x1 = this.userName;
                         MapCreationMembershipUi rk = new MapCreationMembershipUi(w, x1, i1);
                         PhotoItem a2 = adsInfo.getState().selectedItem;
@@ -439,14 +439,14 @@ public final class MainScreenContent implements Function4 {
                         boolean f1 = x.changed(e);
                         Object cached = x.rememberedValue();
                         if (f1 || cached == a1) {
-                            cached = new ActionRunner2(0, e, Listener.class, "openOriginal", "openOriginal()V", 0, 0, 0);
+                            cached = new ActionRunner2(0, e, MediaPickerState.class, "openOriginal", "openOriginal()V", 0, 0, 0);
                             x.updateRememberedValue(cached);
                         }
                         Function0 m1 = (Function0)(Lambda) cached;
                         boolean f2 = x.changed(e);
                         Object cached2 = x.rememberedValue();
                         if (f2 || cached2 == a1) {
-                            cached2 = new ActionRunner2(0, e, Listener.class, "openFootprints", "openFootprints()V", 0, 0, 1);
+                            cached2 = new ActionRunner2(0, e, MediaPickerState.class, "openFootprints", "openFootprints()V", 0, 0, 1);
                             x.updateRememberedValue(cached2);
                         }
                         Function0 m2 = (Function0)(Lambda) cached2;
@@ -839,7 +839,7 @@ public final class MainScreenContent implements Function4 {
             boolean f1 = x.changed(e);
             Object cached10 = x.rememberedValue();
             if (f1 || cached10 == a1) {
-                cached10 = new ActionRunner2(0, e, Listener.class, "openOriginal", "openOriginal()V", 0, 0, 2);
+                cached10 = new ActionRunner2(0, e, MediaPickerState.class, "openOriginal", "openOriginal()V", 0, 0, 2);
                 x.updateRememberedValue(cached10);
             }
             RenderCompat.showBanner(q1, true, (Function0)(Lambda) cached10, x, 8);

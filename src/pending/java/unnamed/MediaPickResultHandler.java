@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function1;
 public final class MediaPickResultHandler implements Function1 {
     public final int kind;
     public final SnapshotStateMap requests;
-    public final Listener permissionManager;
+    public final MediaPickerState permissionManager;
 
-    public MediaPickResultHandler(SnapshotStateMap requests, Listener permissionManager, int i) {
+    public MediaPickResultHandler(SnapshotStateMap requests, MediaPickerState permissionManager, int i) {
         this.kind = i;
         this.requests = requests;
         this.permissionManager = permissionManager;
@@ -28,7 +28,7 @@ public final class MediaPickResultHandler implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        Listener listener = this.permissionManager;
+        MediaPickerState listener = this.permissionManager;
         SnapshotStateMap snapshotStateMap = this.requests;
         switch (i) {
             case 0:

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineStart;
 public final class MediaPickerState implements AutoCloseable {
     public final Closeable15 session;
     public final MultiHolder dispatcher;
-    public final ActiveStore store;
+    public final PickerEnvironment store;
     public final SupplierRef supplier;
     public final ValueRef ref;
     public final StateCell pickerState;
@@ -32,7 +32,7 @@ public final class MediaPickerState implements AutoCloseable {
     public Pair pendingPair;
     public boolean closed;
 
-    public MediaPickerState(Closeable15 closeable15, MultiHolder operatorSessions, ActiveStore activeStore, SupplierRef beginSession, ValueRef sessionStore) {
+    public MediaPickerState(Closeable15 closeable15, MultiHolder operatorSessions, PickerEnvironment activeStore, SupplierRef beginSession, ValueRef sessionStore) {
         this.session = closeable15;
         this.dispatcher = operatorSessions;
         this.store = activeStore;
@@ -321,7 +321,7 @@ public final class MediaPickerState implements AutoCloseable {
                     storeOf = null;
                 }
                 if (storeOf != null) {
-                    ((Closeable7) this.dispatcher.editor).finish(storeOf);
+                    ((Dispatcher2) this.dispatcher.editor).finish(storeOf);
                 }
             }
         }
@@ -338,7 +338,7 @@ public final class MediaPickerState implements AutoCloseable {
             }
             release(request);
             if (storeOf != null) {
-                ((Closeable7) this.dispatcher.editor).finish(storeOf);
+                ((Dispatcher2) this.dispatcher.editor).finish(storeOf);
                 // After a user cancel in documents-only mode with no active or stored entries, the
                 // session is reset and a notice is sent.
                 if (z && ((PickerAccess) this.supplier.get()).documentsOnly && closeable15.state().active == null && closeable15.repository.snapshot().entries().isEmpty()) {
@@ -382,7 +382,7 @@ public final class MediaPickerState implements AutoCloseable {
                 if (storeOf == null || this.session.contains(storeOf)) {
                     PickSource source = request.source;
                     RecoverySource recoverySource = source instanceof RecoverySource ? (RecoverySource) source : null;
-                    if (recoverySource == null || ((Closeable7) this.dispatcher.editor).recovery() == recoverySource.recovery) {
+                    if (recoverySource == null || ((Dispatcher2) this.dispatcher.editor).recovery() == recoverySource.recovery) {
                         return true;
                     }
                 }
@@ -394,7 +394,7 @@ public final class MediaPickerState implements AutoCloseable {
     public final void deliver(PickRequest request, PickResult result) {
         try {
             MultiHolder holder = this.dispatcher;
-            Closeable7 editor = (Closeable7) holder.editor;
+            Dispatcher2 editor = (Dispatcher2) holder.editor;
             if (isCurrent(request)) {
                 ActiveStore storeOf = storeOf(request);
                 if (storeOf != null) {
@@ -427,7 +427,7 @@ public final class MediaPickerState implements AutoCloseable {
                         if (editor.launch("\u7167\u7247\u7f16\u8f91", 1, uri, new DiagnosisUploadTask(editor, uri, null, false, profileMode, null)) != null) {
                             return;
                         }
-                    } else if (Closeable7.openPhotos(editor, uris, null, null, photosPicked.profileMode, 14) != null) {
+                    } else if (Dispatcher2.openPhotos(editor, uris, null, null, photosPicked.profileMode, 14) != null) {
                         return;
                     }
                 } else {
@@ -441,7 +441,7 @@ public final class MediaPickerState implements AutoCloseable {
                         }
                     } else if (result instanceof MapDocPicked) {
                         MapDocPicked mapDocPicked = (MapDocPicked) result;
-                        if (Closeable7.openMapDocument(editor, mapDocPicked.uri, null, false, mapDocPicked.store, 6) != null) {
+                        if (Dispatcher2.openMapDocument(editor, mapDocPicked.uri, null, false, mapDocPicked.store, 6) != null) {
                             return;
                         }
                     } else if (result instanceof FootprintsPicked) {

@@ -52,8 +52,8 @@ public final class PhotoSourceLoader implements Function1 {
      * Settings-entry constructor; it always sets variant 1 and stores the holders in the slots
      * that case 1 reads back.
      */
-    public PhotoSourceLoader(boolean flag, BoardController navigator, DiagnosticsUploader uploader,
-            ConfigurationsViewModel configurations, MutableState messageState, MutableState membershipFlag,
+    public PhotoSourceLoader(boolean flag, BoardController navigator, Controller uploader,
+            SyncWorker configurations, MutableState messageState, MutableState membershipFlag,
             MutableState dialogVisible) {
         variant = 1;
         this.flag = flag;
@@ -382,8 +382,8 @@ public final class PhotoSourceLoader implements Function1 {
                 }
                 case 1: {
                     BoardController navigator = (BoardController) first;
-                    DiagnosticsUploader uploader = (DiagnosticsUploader) second;
-                    ConfigurationsViewModel configurations = (ConfigurationsViewModel) third;
+                    Controller uploader = (Controller) second;
+                    SyncWorker configurations = (SyncWorker) third;
                     MutableState messageState = (MutableState) fourth;
                     MutableState membershipFlag = (MutableState) fifth;
                     MutableState dialogVisible = (MutableState) sixth;

@@ -14,7 +14,7 @@ public final class ProfileInstallOp implements Function1 {
     public final boolean enabled;
     public final BoardController boardController;
     public final SyncWorker syncWorker;
-    public final Listener listener;
+    public final MediaPickerState listener;
     public final Closeable15 closeable;
     public final Controller controller;
     public final MutableState firstState;
@@ -23,7 +23,7 @@ public final class ProfileInstallOp implements Function1 {
     public final MutableState thirdState;
     public final MutableState fourthState;
 
-    public ProfileInstallOp(Context context, boolean enabled, BoardController boardController, SyncWorker syncWorker, Listener listener, Closeable15 closeable15, Controller controller, MutableState stateHolder5, MutableState stateHolder52, Dispatcher2 dispatcher2, MutableState stateHolder53, MutableState stateHolder54, int i) {
+    public ProfileInstallOp(Context context, boolean enabled, BoardController boardController, SyncWorker syncWorker, MediaPickerState listener, Closeable15 closeable15, Controller controller, MutableState stateHolder5, MutableState stateHolder52, Dispatcher2 dispatcher2, MutableState stateHolder53, MutableState stateHolder54, int i) {
         this.caseIndex = i;
         this.context = context;
         this.enabled = enabled;

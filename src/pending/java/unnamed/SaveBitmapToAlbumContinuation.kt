@@ -10,7 +10,7 @@ class SaveBitmapToAlbumContinuation(
     private val exportLiveToAlbum: SixArgFunction,
     private val mode: LiveMode,
     private val secondsPerFrame: Float,
-    private val cardSettings: CardSettingsState,
+    private val cardSettings: Launcher,
     private val statusMessageFlow: MutableState<String>,
     private val errorMessageFlow: MutableState<String>,
     private val isSavingFlow: MutableState<Boolean>,

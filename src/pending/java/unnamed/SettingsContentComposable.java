@@ -17,12 +17,12 @@ public final class SettingsContentComposable implements Function2 {
 	public final boolean showFooter;
 	public final MutableState primaryState;
 	public final MutableState secondaryState;
-	public final CardSettingsState primaryProvider;
-	public final CardSettingsState secondaryProvider;
+	public final Launcher primaryProvider;
+	public final Launcher secondaryProvider;
 	public final Context context;
 	public final MutableState selectedState;
 
-	public SettingsContentComposable(CardSettingsState primaryProvider, CardSettingsState secondaryProvider, MutableState primaryState, MutableState secondaryState, MutableState selectedState, Pair typography, Context context, boolean showHeader, boolean showFooter) {
+	public SettingsContentComposable(Launcher primaryProvider, Launcher secondaryProvider, MutableState primaryState, MutableState secondaryState, MutableState selectedState, Pair typography, Context context, boolean showHeader, boolean showFooter) {
 		this.typography = typography;
 		this.showHeader = showHeader;
 		this.showFooter = showFooter;

@@ -223,7 +223,7 @@ public final class SwitchCallable implements Function0 {
                     }
                     return ComposeHelpersKt.toMapFromPairs(pairs);
                 case 27:
-                    return GifDecoder.decode(((MediaQueue)this.target).getCurrent().item != null ? ProfileMode.Editor : ProfileMode.Empty);
+                    return GifDecoder.decode(((MediaQueue)this.target).getState().current != null ? ProfileMode.Editor : ProfileMode.Empty);
                 case 28:
                     ((Closeable12)this.target).setActive(false);
                     return Unit.INSTANCE;

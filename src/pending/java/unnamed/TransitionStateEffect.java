@@ -25,7 +25,7 @@ public final class TransitionStateEffect implements Function0 {
     public final boolean isSkipped;
     public final MutableState visibleState;
 
-    public TransitionStateEffect(CardSettingsState firstSettingsPlaceholder, CardSettingsState cardSettingsState, MutableState extra3, MutableState state, MutableState stateHolder5, Pair pair2, Context lambda, boolean z, boolean z2) {
+    public TransitionStateEffect(Launcher firstSettingsPlaceholder, Launcher cardSettingsState, MutableState extra3, MutableState state, MutableState stateHolder5, Pair pair2, Context lambda, boolean z, boolean z2) {
         // Stage 1 leaves the stage 0 role of extra3 unused and stores the first settings as extra2
         // and the second as extra3.
         this.stage = 1;
@@ -116,8 +116,8 @@ public final class TransitionStateEffect implements Function0 {
                 Context context = (Context) this.operand;
                 Pair text = (Pair) this.lambda;
                 MutableState stateHolder53 = (MutableState) this.extra;
-                CardSettingsState cardSettingsState = (CardSettingsState) this.extra2;
-                CardSettingsState cardSettingsState2 = (CardSettingsState) obj;
+                Launcher cardSettingsState = (Launcher) this.extra2;
+                Launcher cardSettingsState2 = (Launcher) obj;
                 // Auto consent is recorded before the selection is applied.
                 VideoMetadataKt.setAutoConsent(context, true);
 

@@ -17,11 +17,11 @@ public final class WatermarkComposable implements Function2 {
     public final BoardController mapController;
     public final String mapId;
     public final AvatarLoader layoutTracker;
-    public final UserSession callbacks;
+    public final MembershipState callbacks;
     public final ExportController mapFeatures;
     public final ProfileMode watermarkType;
     public final boolean showWatermark;
-    public final Listener settings;
+    public final MediaPickerState settings;
     public final MutableState pendingWatermark;
     public final MapWatermarkState loadingTracker;
     public final MutableState watermarkState;
@@ -33,7 +33,7 @@ public final class WatermarkComposable implements Function2 {
     public final Closeable15 prefsState;
     public final ItemStore repository;
 
-    public WatermarkComposable(Closeable15 closeable15, Listener listener, ItemStore itemStore, BoardController boardController, ProfileMode profileMode, boolean z, MutableState stateHolder5, Context context, String str, MapWatermarkState mapWatermarkState, AvatarLoader avatarLoader, UserSession userSession, Closeable15 closeable152, Dispatcher2 dispatcher2, ExportController exportController, Closeable15 closeable153, Closeable15 closeable154, Closeable15 closeable155, MutableState stateHolder52) {
+    public WatermarkComposable(Closeable15 closeable15, MediaPickerState listener, ItemStore itemStore, BoardController boardController, ProfileMode profileMode, boolean z, MutableState stateHolder5, Context context, String str, MapWatermarkState mapWatermarkState, AvatarLoader avatarLoader, MembershipState userSession, Closeable15 closeable152, Dispatcher2 dispatcher2, ExportController exportController, Closeable15 closeable153, Closeable15 closeable154, Closeable15 closeable155, MutableState stateHolder52) {
         this.prefsState = closeable15;
         this.settings = listener;
         this.repository = itemStore;

@@ -10,12 +10,12 @@ import kotlin.ranges.RangesKt;
 
 public final class WatermarkPrefsWriter implements Function1 {
     public final int variant;
-    public final CardSettingsState state;
+    public final Launcher state;
     public final Context context;
     public final MutableState firstResetState;
     public final MutableState secondResetState;
 
-    public WatermarkPrefsWriter(CardSettingsState cardSettingsState, Context context, MutableState stateHolder5, MutableState stateHolder52, int i) {
+    public WatermarkPrefsWriter(Launcher cardSettingsState, Context context, MutableState stateHolder5, MutableState stateHolder52, int i) {
         this.variant = i;
         this.state = cardSettingsState;
         this.context = context;
@@ -35,7 +35,7 @@ public final class WatermarkPrefsWriter implements Function1 {
         MutableState stateHolder5 = this.secondResetState;
         MutableState stateHolder52 = this.firstResetState;
         Context context = this.context;
-        CardSettingsState cardSettingsState = this.state;
+        Launcher cardSettingsState = this.state;
         switch (i) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
