@@ -199,7 +199,7 @@ public final class ActionDispatcher3 implements Transform {
                     // range, then the entry's own selection, using the first one that is not
                     // collapsed.
                     if (!TextDirection.isCollapsed(selectionRange)) {
-                        paint.setColor(highlightColor);
+                        PaintHandle.setColor(paint, highlightColor);
                         int start = offsetMapper.mapOffset(TextDirection.min(selectionRange));
                         int end = offsetMapper.mapOffset(TextDirection.max(selectionRange));
                         // Offsets are mapped from the edited text to the laid-out text, and a
@@ -222,14 +222,14 @@ public final class ActionDispatcher3 implements Transform {
                         }
                         // The preview highlight uses the base colour at 20% of its alpha, for
                         // example alpha 1.0 becomes 0.2.
-                        paint.setColor(SolidColor.withAlpha(SolidColor.alpha(baseColor) * 0.2f, baseColor));
+                        PaintHandle.setColor(paint, SolidColor.withAlpha(SolidColor.alpha(baseColor) * 0.2f, baseColor));
                         int start = offsetMapper.mapOffset(TextDirection.min(previewRange));
                         int end = offsetMapper.mapOffset(TextDirection.max(previewRange));
                         if (start != end) {
                             canvas.drawPath(layoutResult.getPathForRange(start, end), paint);
                         }
                     } else if (!TextDirection.isCollapsed(selection)) {
-                        paint.setColor(highlightColor);
+                        PaintHandle.setColor(paint, highlightColor);
                         int start = offsetMapper.mapOffset(TextDirection.min(selection));
                         int end = offsetMapper.mapOffset(TextDirection.max(selection));
                         if (start != end) {
