@@ -5,6 +5,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 import kotlin.jvm.functions.Function0;
@@ -110,7 +111,7 @@ public final class ContentRenderer implements c81 {
                 if (composer4.T(changed2 & 1, (changed2 & 3) != 2 ? true : false)) {
                     long textSize = y34.e(17);
                     long lineHeight = y34.e(22);
-                    n31 weight = n31.g;
+                    FontWeight weight = FontWeight.Companion.getBold();
                     da5.c(label, null, TextStyleSpec.create(this.timestamp, textSize, weight, wb4.a, 0L, null, 0, lineHeight, 16646104), 2, false, 1, 0, null, composer4, 1597440, 938);
                 } else {
                     composer4.W();

@@ -4,6 +4,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 
@@ -97,7 +98,7 @@ public final class DetailsCardContent implements c81 {
                                 if (((Boolean) pair.b).booleanValue()) {
                                     // Weight style with mask 65531 sets only the font weight
                                     // field.
-                                    int styleIndex = builder.g(new e64(0L, 0L, n31.g, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+                                    int styleIndex = builder.g(TextSpanStyle.create(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
                                     try {
                                         builder.c(str3);
                                     } finally {

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
@@ -108,7 +109,7 @@ public final class ImportConflictContent implements d81 {
             long accent = palette.accent;
             long surface = palette.surface;
             long headingSize = y34.e(18);
-            n31 headingWeight = n31.g;
+            FontWeight headingWeight = FontWeight.Companion.getBold();
             qe0 fontFamily = wb4.a;
             da5.c(heading, null, TextStyleSpec.create(textPrimary, headingSize, headingWeight, fontFamily, 0L, null, 0, 0L, 16777176), 2, false, 2, 0, null, composer, 1597440,
                     938);
@@ -179,7 +180,7 @@ public final class ImportConflictContent implements d81 {
             y34.m(setModifier, composer, labelModifier);
             long labelColor = palette.textPrimary;
             long labelSize = y34.d(14.5);
-            n31 labelWeight = n31.f;
+            FontWeight labelWeight = FontWeight.Companion.getSemiBold();
             da5.c("覆盖同名配置", null, TextStyleSpec.create(labelColor, labelSize, labelWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0,
                     false, 0, 0, null, composer, 6, 1018);
             // The hint follows the current switch value, so it explains what happens to local
@@ -312,7 +313,7 @@ public final class ImportConflictContent implements d81 {
                 hq1 nameWeight = new hq1(1.0F, true);
                 long nameColor = available ? palette.textPrimary : palette.textSecondary;
                 long nameSize = y34.e(14);
-                n31 nameFontWeight = n31.e;
+                FontWeight nameFontWeight = FontWeight.Companion.getMedium();
                 da5.c(itemName, nameWeight, TextStyleSpec.create(nameColor, nameSize, nameFontWeight, fontFamily, 0L, null, 0, 0L, 16777176), 2, false, 1, 0, null, composer, 1597440,
                         936);
                 if (!available) {

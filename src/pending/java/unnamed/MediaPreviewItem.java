@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
@@ -254,7 +255,7 @@ public final class MediaPreviewItem implements e81 {
          y34.m(setModifier, composer, badgeMaterialized);
          if (order > 0) {
             composer.c0(285060664);
-            da5.c(String.valueOf(order), null, TextStyleSpec.copy(dl.e, colors.onAccent, y34.e(14), n31.g, 0L, null, 16777208), 0, false,
+            da5.c(String.valueOf(order), null, TextStyleSpec.copy(dl.e, colors.onAccent, y34.e(14), FontWeight.Companion.getBold(), 0L, null, 16777208), 0, false,
                   0, 0, null, composer, 0, 1018);
             composer.p(false);
          } else {

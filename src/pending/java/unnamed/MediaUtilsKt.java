@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 import java.io.File;
 import java.text.Bidi;
 import java.util.ArrayList;
@@ -132,7 +133,7 @@ public abstract class MediaUtilsKt {
                 String label = category.label;
                 long textColor = isSelected ? colors.onAccent : colors.textTertiary;
                 long fontSize = y34.e(13);
-                n31 fontWeight = isSelected ? n31.f : n31.e;
+                FontWeight fontWeight = isSelected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getMedium();
                 da5.c(label, null, TextStyleSpec.create(textColor, fontSize, fontWeight, wb4.a, 0L, null, 0, 0L, 16777176), 0,
                         false, 1, 0, null, composer, 1572864, 954);
                 composer.p(true);
@@ -203,7 +204,7 @@ public abstract class MediaUtilsKt {
             long textColor = colors.textPrimary;
             long fontSize = y34.e(17);
             long lineHeight = y34.e(24);
-            n31 fontWeight = n31.g;
+            FontWeight fontWeight = FontWeight.Companion.getBold();
             da5.c(title, weight, TextStyleSpec.create(textColor, fontSize, fontWeight, wb4.a, 0L, null, 0, lineHeight, 16646104),
                     0, false, 0, 0, null, composer, 0, 1016);
             bg1 chevron = (bg1) AppIcons.chevronDown.getValue();

@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -237,7 +238,7 @@ public abstract class MembershipUi {
             float weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
             hq1 weightModifier = new hq1(weight, true);
             long brandSize = y34.e(15);
-            n31 headerWeight = n31.f;
+            FontWeight headerWeight = FontWeight.Companion.getSemiBold();
             long brandSpacing = y34.e(2);
             qe0 fontFamily = wb4.a;
             da5.c("\u5149\u523b\u5370\u8bb0 \u4f1a\u5458", weightModifier,
@@ -256,7 +257,7 @@ public abstract class MembershipUi {
             String title = copy.title;
             long titleSize = y34.e(27);
             long titleLineHeight = y34.e(34);
-            n31 strongWeight = n31.g;
+            FontWeight strongWeight = FontWeight.Companion.getBold();
             ff4 foreground = w13.F;
             long unspecifiedUnit = jg4.c;
             long unspecifiedColor = SolidColor.unspecified;
@@ -276,7 +277,7 @@ public abstract class MembershipUi {
                     foreground = new vt(shaderBrush, Float.NaN);
                 }
             }
-            e64 spanStyle = new e64(foreground, titleSize, strongWeight, null, null, fontFamily, null, unspecifiedUnit, null,
+            e64 spanStyle = TextSpanStyle.create(foreground, titleSize, strongWeight, null, null, fontFamily, null, unspecifiedUnit, null,
                     null, null, unspecifiedColor, null, null, null);
             aa3 paragraphStyle = new aa3(0, 0, titleLineHeight, null, null, null, 0, 0, null);
             // The title and subtitle are limited to 2 lines. Benefit values and labels in this
@@ -339,7 +340,7 @@ public abstract class MembershipUi {
                 y34.m(ComposeUiNode.Companion.getSetModifier(), composer, cellMaterialized);
                 long valueSize = y34.e(18);
                 long valueLineHeight = y34.e(24);
-                n31 valueWeight = n31.g;
+                FontWeight valueWeight = FontWeight.Companion.getBold();
                 long valueColor = borderColor;
                 da5.c(benefitValue, null, TextStyleSpec.create(valueColor, valueSize, valueWeight, fontFamily, 0L, null, 0,
                         valueLineHeight, 16646104), 0, false, 1, 0, null, composer, 1572864, 954);
@@ -409,14 +410,14 @@ public abstract class MembershipUi {
             long labelColor = highlighted ? valueColor : scheme.secondaryText;
             long labelSize = y34.e(11);
             long labelLineHeight = y34.e(15);
-            n31 labelWeight = n31.e;
+            FontWeight labelWeight = FontWeight.Companion.getMedium();
             qe0 fontFamily = wb4.a;
             da5.c(label, null, TextStyleSpec.create(labelColor, labelSize, labelWeight, fontFamily, 0L, null, 0, labelLineHeight,
                     16646104), 0, false, 0, 0, null, composer, 6, 1018);
             long textColor = highlighted ? valueColor : scheme.primaryText;
             long valueSize = y34.e(14);
             long valueLineHeight = y34.e(20);
-            n31 valueWeight = n31.f;
+            FontWeight valueWeight = FontWeight.Companion.getSemiBold();
             da5.c(value, null, TextStyleSpec.create(textColor, valueSize, valueWeight, fontFamily, 0L, null, 0, valueLineHeight,
                     16646104), 2, false, 1, 0, null, composer, dirty >> 6 & 0xe | 0x186000, 938);
             composer.p(true);
@@ -751,7 +752,7 @@ public abstract class MembershipUi {
             }
             hq1 weightModifier = new hq1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             long brandSize = y34.e(13);
-            n31 headerWeight = n31.f;
+            FontWeight headerWeight = FontWeight.Companion.getSemiBold();
             long brandSpacing = y34.d(1.5);
             qe0 fontFamily;
             da5.c("\u5149\u523b\u5370\u8bb0 \u4f1a\u5458", weightModifier,
@@ -762,7 +763,7 @@ public abstract class MembershipUi {
             String pillText = actionLabel.concat(" \u203a");
             Modifier pillModifier = da5.v0(v75.n(aj.F(modifier, mk.a), pillBrush), 12.0F, 5.0F);
             long pillSize = y34.d(12.5);
-            n31 strongWeight = n31.g;
+            FontWeight strongWeight = FontWeight.Companion.getBold();
             da5.c(pillText, pillModifier, TextStyleSpec.create(primaryColor, pillSize, strongWeight, fontFamily, 0L, null, 0, 0L,
                     16777176), 0, false, 1, 0, null, composer, 1572864, 952);
             composer.p(true);
@@ -820,7 +821,7 @@ public abstract class MembershipUi {
                 y34.k(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
                 y34.m(ComposeUiNode.Companion.getSetModifier(), composer, cellMaterialized);
                 long valueSize = y34.e(15);
-                n31 valueWeight = n31.g;
+                FontWeight valueWeight = FontWeight.Companion.getBold();
                 da5.c(benefitValue, null, TextStyleSpec.create(surfaceColor, valueSize, valueWeight, fontFamily, 0L, null, 0, 0L,
                         16777176), 0, false, 1, 0, null, composer, 1572864, 954);
                 long labelSize = y34.e(11);
@@ -858,7 +859,7 @@ public abstract class MembershipUi {
                 y34.k(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
                 y34.m(ComposeUiNode.Companion.getSetModifier(), composer, priceRowMaterialized);
                 long priceSize = y34.e(22);
-                n31 priceWeight = n31.g;
+                FontWeight priceWeight = FontWeight.Companion.getBold();
                 da5.c(price, null, TextStyleSpec.create(borderColor, priceSize, priceWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0,
                         false, 1, 0, null, composer, 1572864, 954);
                 String priceUnit = copy.priceUnit;

@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import com.veltabex.mask.R;
 
 import java.util.ArrayList;
@@ -132,7 +133,7 @@ public final class ShareAccountContent implements d81 {
                 y34.m(setModifier, composer, columnMaterialized);
                 long titleColor = colors.textPrimary;
                 long titleSize = y34.e(18);
-                n31 titleWeight = n31.g;
+                FontWeight titleWeight = FontWeight.Companion.getBold();
                 da5.c("\u6279\u91cf\u5206\u4eab\u7801\u5df2\u751f\u6210", null,
                         TextStyleSpec.create(titleColor, titleSize, titleWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 0,
                         0, null, composer, 6, 1018);
@@ -266,7 +267,7 @@ public final class ShareAccountContent implements d81 {
                 long primaryColor = colors.primary;
                 long surfaceColor = colors.surface;
                 long titleSize = y34.e(18);
-                n31 titleWeight = n31.g;
+                FontWeight titleWeight = FontWeight.Companion.getBold();
                 da5.c("\u6279\u91cf\u5206\u4eab\u914d\u7f6e", null,
                         TextStyleSpec.create(titleColor, titleSize, titleWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false,
                         0, 0, null, composer, 6, 1018);
@@ -325,7 +326,7 @@ public final class ShareAccountContent implements d81 {
                         : gz0.j(Math.min(shareItems.size(), 10), "\u9009\u524d ", " \u4e2a");
                 long chipTextColor = colors.textPrimary;
                 long chipTextSize = y34.e(12);
-                n31 chipWeight = n31.f;
+                FontWeight chipWeight = FontWeight.Companion.getSemiBold();
                 TextStyle chipStyle = TextStyleSpec.create(chipTextColor, chipTextSize, chipWeight, fontFamily, 0L, null, 0, 0L, 16777176);
                 Iterable entries = shareItems;
                 da5.c(chipText, null, chipStyle, 0, false, 0, 0, null, composer, 0, 1018);
@@ -477,7 +478,7 @@ public final class ShareAccountContent implements d81 {
                     String configName = config.name;
                     long nameColor = selectable != 0 ? colors.textPrimary : colors.textSecondary;
                     long nameSize = y34.e(14);
-                    n31 nameWeight = n31.e;
+                    FontWeight nameWeight = FontWeight.Companion.getMedium();
                     da5.c(configName, null, TextStyleSpec.create(nameColor, nameSize, nameWeight, fontFamily, 0L, null, 0, 0L,
                             16777176), 2, false, 1, 0, null, composer, 1597440, 938);
                     String platformType = config.platformType;
