@@ -4,6 +4,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.font.FontWeight;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
@@ -86,7 +87,7 @@ public final class DetailsCardContent implements c81 {
                             RowModel rowModel = (RowModel) list2.get(i4);
                             i4++;
                             rowModel.getClass();
-                            ch builder = new ch();
+                            AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
                             ArrayList list3 = rowModel.segments;
                             int size4 = list3.size();
                             int i5 = 0;
@@ -98,17 +99,17 @@ public final class DetailsCardContent implements c81 {
                                 if (((Boolean) pair.b).booleanValue()) {
                                     // Weight style with mask 65531 sets only the font weight
                                     // field.
-                                    int styleIndex = builder.g(TextSpanStyle.create(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+                                    int styleIndex = builder.pushStyle(TextSpanStyle.create(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
                                     try {
-                                        builder.c(str3);
+                                        builder.append(str3);
                                     } finally {
-                                        builder.e(styleIndex);
+                                        builder.pop(styleIndex);
                                     }
                                 } else {
-                                    builder.c(str3);
+                                    builder.append(str3);
                                 }
                             }
-                            ExceptionUtils.richText(builder.h(), composer, 0);
+                            ExceptionUtils.richText(builder.toAnnotatedString(), composer, 0);
                         }
                         composer.p(false);
                     }

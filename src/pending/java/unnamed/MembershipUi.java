@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import java.time.Instant;
 import java.time.ZoneId;
@@ -277,7 +278,7 @@ public abstract class MembershipUi {
                     foreground = new vt(shaderBrush, Float.NaN);
                 }
             }
-            e64 spanStyle = TextSpanStyle.create(foreground, titleSize, strongWeight, null, null, fontFamily, null, unspecifiedUnit, null,
+            SpanStyle spanStyle = TextSpanStyle.create(foreground, titleSize, strongWeight, null, null, fontFamily, null, unspecifiedUnit, null,
                     null, null, unspecifiedColor, null, null, null);
             aa3 paragraphStyle = new aa3(0, 0, titleLineHeight, null, null, null, 0, 0, null);
             // The title and subtitle are limited to 2 lines. Benefit values and labels in this

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.SpanStyle;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -137,11 +138,11 @@ public final class SegmentListController {
                         int flag4 = flags.g() & 4;
                         Boolean bit4Set = Boolean.valueOf(flag4 != 0);
                         tf4 styles1 = annotation.b();
-                        e64 style1 = styles1 != null ? styles1.a : null;
+                        SpanStyle style1 = styles1 != null ? styles1.a : null;
                         tf4 styles2 = annotation.b();
-                        e64 style2 = styles2 != null ? styles2.b : null;
+                        SpanStyle style2 = styles2 != null ? styles2.b : null;
                         tf4 styles3 = annotation.b();
-                        e64 style3 = styles3 != null ? styles3.c : null;
+                        SpanStyle style3 = styles3 != null ? styles3.c : null;
                         tf4 styles4 = annotation.b();
                         Object[] keys = {bit2Set, bit1Set, bit4Set, style1, style2, style3, styles4 != null ? styles4.d : null};
                         boolean keysChanged = composerImpl.h(this) | composerImpl.f(range);
