@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.text.font.FontWeight;
 import java.util.List;
 import java.util.Set;
@@ -137,7 +138,7 @@ public final class ImportConflictContent implements d81 {
             boolean importing = this.$importing;
             // While an import runs, the overwrite switch and the cancel button are disabled.
             boolean enabled = !importing;
-            ir3 switchRole = new ir3(2);
+            Role switchRole = RoleValue.box(2);
             // The toggle lambda is cached in the composer slot and rebuilt only when the overwrite
             // state object changes or the slot is still empty, so recompositions keep the same
             // instance.
@@ -224,7 +225,7 @@ public final class ImportConflictContent implements d81 {
                 Modifier rowBase = n34.e(n34.b(1.0F, modifier), 46.0F, 0.0F, 2);
                 // A row is clickable only when no import is running and the item is available.
                 boolean rowEnabled = !importing && available;
-                ir3 checkboxRole = new ir3(1);
+                Role checkboxRole = RoleValue.box(1);
                 // The row lambda captures both the item and the selected state, so it is rebuilt
                 // when either one changes.
                 boolean itemChanged = composer.f(selected) | composer.f(item);

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.text.font.FontWeight;
 import java.util.List;
 import java.util.Map;
@@ -154,7 +155,7 @@ public final class MediaPreviewItem implements e81 {
          boolean enabled = !this.locked;
          // Label is 1-based, so index 0 reads as item 1.
          String label = gz0.j(index + 1, "预览第 ", " 个素材");
-         ir3 buttonRole = new ir3(0);
+         Role buttonRole = RoleValue.box(0);
          xz2 uploadState = this.uploadState;
          boolean clickInvalid = composer.f(uploadState) | composer.h(item);
          Object onClick = composer.Q();
@@ -190,7 +191,7 @@ public final class MediaPreviewItem implements e81 {
 
          Modifier checkboxModifier = n34.h(48.0F, boxScope.a(modifierCompanion, Alignment.Companion.getTopEnd()));
          boolean isSelected = order > 0;
-         ir3 checkboxRole = new ir3(1);
+         Role checkboxRole = RoleValue.box(1);
          o71 onPreview = this.onPreview;
          boolean toggleInvalid = composer.f(onPreview) | composer.h(item);
          Object onToggle = composer.Q();

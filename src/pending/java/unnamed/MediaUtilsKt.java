@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.text.font.FontWeight;
 import java.io.File;
 import java.text.Bidi;
@@ -103,7 +104,7 @@ public abstract class MediaUtilsKt {
                         isSelected ? colors.accent : colors.surfaceVariant, RectangleShapeKt.getRectangleShape());
                 bz2 indication = press.a;
                 n01 interaction = press.b;
-                ir3 role = new ir3(0);
+                Role role = RoleValue.box(0);
                 boolean categoryChanged = composer.d(category.ordinal());
                 Object onChipClick = composer.Q();
                 // The click lambda is cached in the slot table and rebuilt only when the category
@@ -183,7 +184,7 @@ public abstract class MediaUtilsKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             y34.m(setModifier, composer, columnMaterialized);
             Modifier headerModifier = da5.v0(u95.Q(n34.e(n34.b(1.0F, modifier), 60.0F, 0.0F, 2), false, null,
-                    new ir3(0), onToggle, 11), 16.0F, 14.0F);
+                    RoleValue.box(0), onToggle, 11), 16.0F, 14.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             zr3 headerPolicy = yr3.a(new bm(12.0F, true, new yc0(9)), centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.T);

@@ -706,7 +706,7 @@ public abstract class MembershipUi {
             xu2 modifier = xu2.a;
             Modifier cardModifier = da5.v0(u95.P(
                     withGradientBackground(PressFeedback.pressScale(n34.b(1.0F, modifier), press.interactionSource, composer, 6)),
-                    press.interactionSource, press.indication, false, actionLabel, new ir3(0), onUpsell, 4), 16.0F, 14.0F);
+                    press.interactionSource, press.indication, false, actionLabel, RoleValue.box(0), onUpsell, 4), 16.0F, 14.0F);
             m10 columnPolicy = k10.a(s75.c, startAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             xc3 columnLocals = composer.l();

@@ -6,9 +6,12 @@ import android.graphics.Bitmap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import com.veltabex.mask.R;
@@ -295,7 +298,7 @@ public final class ShareAccountContent implements d81 {
                 // While busy, the toggle-all chip, the name field, every row and the cancel button
                 // are disabled.
                 boolean idle = !busy;
-                ir3 buttonRole = new ir3(0);
+                Role buttonRole = RoleValue.box(0);
                 // The toggle-all lambda captures allSelected and the list. It must be rebuilt
                 // whenever either changes, or it would act on a stale state.
                 boolean toggleAllChanged = composer.f(selectionState) | composer.g(allSelected)
@@ -384,7 +387,7 @@ public final class ShareAccountContent implements d81 {
                     // A row is clickable only when not busy and still selectable. Its name text is
                     // also dimmed when selectable is 0.
                     boolean rowEnabled = !busy && selectable != 0;
-                    ir3 checkboxRole = new ir3(1);
+                    Role checkboxRole = RoleValue.box(1);
                     // The row's toggle lambda is keyed on this item. Each row therefore keeps its
                     // own lambda even though all rows share the call site.
                     boolean toggleChanged = composer.f(selectedState) | composer.h(item);
@@ -678,10 +681,10 @@ public final class ShareAccountContent implements d81 {
                                     xz2 expandedState = (xz2) rememberedExpanded;
                                     Object rememberedRequester = composer.Q();
                                     if (rememberedRequester == empty) {
-                                        rememberedRequester = new gt();
+                                        rememberedRequester = new FocusRequester();
                                         composer.l0(rememberedRequester);
                                     }
-                                    gt requester = (gt) rememberedRequester;
+                                    FocusRequester requester = (FocusRequester) rememberedRequester;
                                     String account = (String) accountInput.getValue();
                                     boolean accountEffectChanged = composer.h(viewModel);
                                     Object accountEffect = composer.Q();
@@ -715,7 +718,7 @@ public final class ShareAccountContent implements d81 {
                                         composer.l0(onExpand);
                                     }
                                     o71 onLogin = this.callback;
-                                    d75.e(isExpanded, formEnabled, (m71) onExpand, w75.m(modifier, requester),
+                                    d75.e(isExpanded, formEnabled, (m71) onExpand, FocusRequesterModifierKt.focusRequester(modifier, requester),
                                             o95.T(-1773092867, new jr0(viewModel, worker, onLogin, 12), composer),
                                             composer, 24960);
                                     d75.i(0, composer);
