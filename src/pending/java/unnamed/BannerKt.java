@@ -54,7 +54,7 @@ public abstract class BannerKt
         // is not forced.
         if (composer.T(flags & 0x1, (flags & 0x2493) != 0x2492)) {
             final Alignment alignment = Alignment.Companion.getBottomCenter();
-            final xu2 baseModifier = xu2.a;
+            final Modifier baseModifier = Modifier.Companion;
             // The bottom padding follows the theme's small corner value plus 12.
             final Modifier padded = da5.y0(scope.a(baseModifier, alignment), 20.0f, 0.0f, 20.0f, ((al0)composer.j(SettingsScreens.cornerSmall)).a + 12.0f, 2);
             final MeasurePolicy measurePolicy = js.d(Alignment.Companion.getTopStart(), false);
@@ -153,7 +153,7 @@ public abstract class BannerKt
                 return;
             }
             final Alignment alignment = Alignment.Companion.getBottomCenter();
-            final xu2 baseModifier = xu2.a;
+            final Modifier baseModifier = Modifier.Companion;
             // Bottom padding keeps the button above the minimum inset plus 32.
             final Modifier padded = da5.y0(scope.a(baseModifier, alignment), 20.0f, 0.0f, 20.0f, SettingsScreens.minimumDp(composer) + 20.0f + 12.0f, 2);
             final MeasurePolicy measurePolicy = js.d(Alignment.Companion.getTopStart(), false);

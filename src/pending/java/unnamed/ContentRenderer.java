@@ -3,8 +3,10 @@ package unnamed;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import java.io.IOException;
 import java.io.RandomAccessFile;
@@ -27,7 +29,7 @@ public final class ContentRenderer implements c81 {
             case 0:
                 x81 composer = (x81) p1;
                 ((Integer) p2).getClass();
-                GlUtil.drawVector((bg1) this.payload, this.timestamp, composer, vn.W(49));
+                GlUtil.drawVector((ImageVector) this.payload, this.timestamp, composer, vn.W(49));
                 gl4 unit = gl4.a;
                 return unit;
             case 1:
@@ -112,7 +114,7 @@ public final class ContentRenderer implements c81 {
                     long textSize = y34.e(17);
                     long lineHeight = y34.e(22);
                     FontWeight weight = FontWeight.Companion.getBold();
-                    da5.c(label, null, TextStyleSpec.create(this.timestamp, textSize, weight, wb4.a, 0L, null, 0, lineHeight, 16646104), 2, false, 1, 0, null, composer4, 1597440, 938);
+                    da5.c(label, null, TextStyleSpec.create(this.timestamp, textSize, weight, FontFamily.Companion.getDefault(), 0L, null, 0, lineHeight, 16646104), 2, false, 1, 0, null, composer4, 1597440, 938);
                 } else {
                     composer4.W();
                 }

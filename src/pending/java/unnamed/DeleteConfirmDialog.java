@@ -43,7 +43,7 @@ public final class DeleteConfirmDialog implements d81 {
         if (composer.T(intValue & 1, (intValue & 17) != 16)) {
             // The body scrolls and its height is capped at 280 so long content cannot push the
             // buttons off screen.
-            Modifier scrollModifier = n75.p0(n34.e(xu2.a, 0.0f, 280.0f, 1), n75.l0(composer), true, true);
+            Modifier scrollModifier = n75.p0(n34.e(Modifier.Companion, 0.0f, 280.0f, 1), n75.l0(composer), true, true);
             m10 measurePolicy = k10.a(new bm(12.0f, true, new yc0(9)), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.T);
             xc3 locals = composer.l();

@@ -35,7 +35,7 @@ public final class DetailsCardContent implements c81 {
                 // Draws only when the composer says the inputs changed or skipping is not allowed;
                 // otherwise it skips.
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    Modifier modifier = MediaExportKt.cardModifier(n34.b(1.0f, xu2.a));
+                    Modifier modifier = MediaExportKt.cardModifier(n34.b(1.0f, Modifier.Companion));
                     m10 measurePolicy = k10.a(new bm(12.0f, true, new Logger2(9)), Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.T);
                     xc3 localMap = composer.l();

@@ -71,7 +71,7 @@ public final class GestureDetector implements SuspendTransferBlock {
                     // intValue is used as a list index, so it must lie within the size of items.
                     StreetPanorama selectedName = (StreetPanorama) items.get(intValue);
                     float horizontal = 16;
-                    Modifier horizontalPadding = Animations.padding(SizeModifiers.fillWidth(1.0f, xu2.a), horizontal, 0.0f, 2);
+                    Modifier horizontalPadding = Animations.padding(SizeModifiers.fillWidth(1.0f, Modifier.Companion), horizontal, 0.0f, 2);
                     MeasurePolicy policy = BoxPolicies.forAlignment(SpacingTokens.start, false);
                     int n = Long.hashCode(currentComposer.T);
                     ComposerState variableProvider = currentComposer.l();

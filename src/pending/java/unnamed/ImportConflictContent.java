@@ -4,9 +4,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import java.util.List;
 import java.util.Set;
@@ -45,7 +47,7 @@ public final class ImportConflictContent implements d81 {
 
     @Override
     public final Object h(Object scope, Object composerObj, Object changedObj) {
-        od1 shape = RectangleShapeKt.getRectangleShape();
+        Shape shape = RectangleShapeKt.getRectangleShape();
         ResolvedConfigurationBundle candidates = this.$candidates;
         List items = candidates.items;
         String source = candidates.source;
@@ -55,7 +57,7 @@ public final class ImportConflictContent implements d81 {
         // Skips building the content when the changed-flags show nothing relevant changed and the
         // composer allows skipping; the else branch at the end calls W instead.
         if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-            xu2 modifier = xu2.a;
+            Modifier modifier = Modifier.Companion;
             Modifier fillWidth = n34.b(1.0F, modifier);
             bm spacing = new bm(12.0F, true, new yc0(9));
             Alignment.Horizontal start = Alignment.Companion.getStart();
@@ -111,7 +113,7 @@ public final class ImportConflictContent implements d81 {
             long surface = palette.surface;
             long headingSize = y34.e(18);
             FontWeight headingWeight = FontWeight.Companion.getBold();
-            qe0 fontFamily = wb4.a;
+            FontFamily fontFamily = FontFamily.Companion.getDefault();
             da5.c(heading, null, TextStyleSpec.create(textPrimary, headingSize, headingWeight, fontFamily, 0L, null, 0, 0L, 16777176), 2, false, 2, 0, null, composer, 1597440,
                     938);
             e92 summaryParts = nq2.E();

@@ -6,6 +6,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.semantics.Role;
@@ -118,12 +119,12 @@ public final class MediaPreviewItem implements e81 {
          }
 
          gq2.i(keys, (c81) effect, composer);
-         xu2 modifierCompanion = xu2.a;
+         Modifier modifierCompanion = Modifier.Companion;
          Modifier cellModifier = u75.s(n34.b(1.0F, modifierCompanion), 1.0F, false);
          AppThemeColors colors = this.colors;
          long surface = colors.surface;
          long accent = colors.accent;
-         od1 rectangle = RectangleShapeKt.getRectangleShape();
+         Shape rectangle = RectangleShapeKt.getRectangleShape();
          Modifier boxModifier = v75.o(cellModifier, surface, rectangle);
          MeasurePolicy measurePolicy = js.d(Alignment.Companion.getTopStart(), false);
          int keyHash = Long.hashCode(composer.T);

@@ -11,9 +11,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import java.io.File;
 import java.text.Bidi;
@@ -39,7 +41,7 @@ import org.maplibre.geojson.Point;
 import org.maplibre.geojson.Polygon;
 
 public abstract class MediaUtilsKt {
-    public static final void SettingRow(bg1 icon, long iconTint, String title, String subtitle, boolean showArrow,
+    public static final void SettingRow(ImageVector icon, long iconTint, String title, String subtitle, boolean showArrow,
             Modifier modifier, m71 onClick, x81 composer, int changed) {
         composer.d0(-1792526242);
         // Each parameter gets a bit group in dirty; the changed argument says which groups the
@@ -75,7 +77,7 @@ public abstract class MediaUtilsKt {
         int dirty = (composer.d(selected.ordinal()) ? 4 : 2) | changed;
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             AppThemeColors colors = (AppThemeColors) composer.j(LocalAppTheme.local);
-            xu2 modifier = xu2.a;
+            Modifier modifier = Modifier.Companion;
             Modifier rowModifier = n75.S(n34.b(1.0F, modifier), n75.l0(composer), false, 14);
             zr3 rowPolicy = yr3.a(new bm(8.0F, true, new yc0(9)), Alignment.Companion.getTop(), composer, 6);
             int rowHash = Long.hashCode(composer.T);
@@ -135,7 +137,7 @@ public abstract class MediaUtilsKt {
                 long textColor = isSelected ? colors.onAccent : colors.textTertiary;
                 long fontSize = y34.e(13);
                 FontWeight fontWeight = isSelected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getMedium();
-                da5.c(label, null, TextStyleSpec.create(textColor, fontSize, fontWeight, wb4.a, 0L, null, 0, 0L, 16777176), 0,
+                da5.c(label, null, TextStyleSpec.create(textColor, fontSize, fontWeight, FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777176), 0,
                         false, 1, 0, null, composer, 1572864, 954);
                 composer.p(true);
             }
@@ -160,7 +162,7 @@ public abstract class MediaUtilsKt {
             float targetRotation = expanded ? 180.0F : 0.0F;
             cb0 easing = sj.a;
             i84 chevronRotation = uf.b(targetRotation, u95.L0(240, 2, easing), "faq-chevron", composer, 3072);
-            xu2 modifier = xu2.a;
+            Modifier modifier = Modifier.Companion;
             Modifier columnModifier = n34.b(1.0F, modifier);
             m10 columnPolicy = k10.a(s75.c, Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.T);
@@ -206,9 +208,9 @@ public abstract class MediaUtilsKt {
             long fontSize = y34.e(17);
             long lineHeight = y34.e(24);
             FontWeight fontWeight = FontWeight.Companion.getBold();
-            da5.c(title, weight, TextStyleSpec.create(textColor, fontSize, fontWeight, wb4.a, 0L, null, 0, lineHeight, 16646104),
+            da5.c(title, weight, TextStyleSpec.create(textColor, fontSize, fontWeight, FontFamily.Companion.getDefault(), 0L, null, 0, lineHeight, 16646104),
                     0, false, 0, 0, null, composer, 0, 1016);
-            bg1 chevron = (bg1) AppIcons.chevronDown.getValue();
+            ImageVector chevron = (ImageVector) AppIcons.chevronDown.getValue();
             long chevronTint = colors.textTertiary;
             boolean rotationChanged = composer.f(chevronRotation);
             Object rotateBlock = composer.Q();

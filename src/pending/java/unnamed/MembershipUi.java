@@ -9,9 +9,13 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.ShaderBrush;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import java.time.Instant;
 import java.time.ZoneId;
@@ -28,14 +32,14 @@ public abstract class MembershipUi {
      */
     public static final List plans = nq2.R(new MembershipOffer[]{new MembershipOffer("\u5730\u56fe\u52a8\u753b\u5bfc\u51fa",
             "\u5355\u70b9\u5730\u56fe\u89c6\u9891 / Live\u3001\u6742\u5fd7\u5730\u56fe Live\u3001\u5230\u7ad9\u4e13\u573a",
-            "\u6bcf\u9879\u8bd5\u7528 3 \u6b21", "\u4e0d\u9650\u6b21\u6570", (bg1) Icons.map.getValue()),
+            "\u6bcf\u9879\u8bd5\u7528 3 \u6b21", "\u4e0d\u9650\u6b21\u6570", (ImageVector) Icons.map.getValue()),
             new MembershipOffer("\u878d\u5408\u73bb\u7483",
             "\u542b\u73bb\u7483\u5370\u7ae0\u3001\u65e5\u5149\u6c34\u5370\u3001\u7075\u52a8\u80f6\u56ca",
             "\u6bcf\u5929 3 \u6b21", "\u4e0d\u9650\u6b21\u6570", Icons.glass()),
             new MembershipOffer("\u6d6e\u5149\u73bb\u7483", "\u5355\u72ec\u989d\u5ea6\uff0c\u4e0d\u6309\u5929\u5237\u65b0",
             "\u5171 3 \u6b21", "\u4e0d\u9650\u6b21\u6570", Icons.glass()),
             new MembershipOffer("\u6d41\u4f53\u73bb\u7483", "\u5355\u72ec\u989d\u5ea6\uff0c\u4e0d\u6309\u5929\u5237\u65b0",
-            "\u8bd5\u7528 3 \u6b21", "\u4e0d\u9650\u6b21\u6570", (bg1) Icons.fluid.getValue()),
+            "\u8bd5\u7528 3 \u6b21", "\u4e0d\u9650\u6b21\u6570", (ImageVector) Icons.fluid.getValue()),
             new MembershipOffer("\u97f3\u4e50\u5c01\u9762", null, "\u6bcf\u5929 3 \u6b21", "\u4e0d\u9650\u6b21\u6570", Icons.music()),
             new MembershipOffer("\u4e91\u7aef\u914d\u7f6e\u5907\u4efd",
             "\u8de8\u8bbe\u5907\u540c\u6b65\u4e0e\u4e00\u952e\u6062\u590d\uff0c\u8fc7\u671f\u4fdd\u7559\u5df2\u6709\u5907\u4efd",
@@ -126,7 +130,7 @@ public abstract class MembershipUi {
                 rememberedBackground = GradientBrushes.linear(colorList, null, 0L, end);
                 composer.l0(rememberedBackground);
             }
-            tt backgroundBrush = (tt) rememberedBackground;
+            Brush backgroundBrush = (Brush) rememberedBackground;
             Object rememberedBorder = composer.Q();
             long accent = surfaceColor;
             if (rememberedBorder == empty) {
@@ -142,7 +146,7 @@ public abstract class MembershipUi {
                 rememberedBorder = GradientBrushes.linear(colorList, null, 0L, 9187343241974906880L);
                 composer.l0(rememberedBorder);
             }
-            tt borderBrush = (tt) rememberedBorder;
+            Brush borderBrush = (Brush) rememberedBorder;
             Object rememberedIconBrush = composer.Q();
             if (rememberedIconBrush == empty) {
                 Color[] colors = new Color[2];
@@ -155,7 +159,7 @@ public abstract class MembershipUi {
                 rememberedIconBrush = GradientBrushes.linear(colorList, null, 0L, 9187343241974906880L);
                 composer.l0(rememberedIconBrush);
             }
-            tt iconBrush = (tt) rememberedIconBrush;
+            Brush iconBrush = (Brush) rememberedIconBrush;
             Object rememberedTitleBrush = composer.Q();
             if (rememberedTitleBrush == empty) {
                 Color[] colors = new Color[2];
@@ -165,8 +169,8 @@ public abstract class MembershipUi {
                 rememberedTitleBrush = bx4.s(nq2.R(colors));
                 composer.l0(rememberedTitleBrush);
             }
-            tt titleBrush = (tt) rememberedTitleBrush;
-            xu2 modifier = xu2.a;
+            Brush titleBrush = (Brush) rememberedTitleBrush;
+            Modifier modifier = Modifier.Companion;
             Modifier background = v75.n(aj.F(n34.b(1.0F, modifier), cardShape), backgroundBrush);
             Object rememberedLayer = composer.Q();
             if (rememberedLayer == empty) {
@@ -231,7 +235,7 @@ public abstract class MembershipUi {
             y34.m(setLocals, composer, iconLocals);
             hz0.s(iconHash, composer, setHash, composer, setKey);
             y34.m(setModifier, composer, iconMaterialized);
-            BaseHolder.drawIcon((bg1) Icons.watermark.getValue(), primaryColor, 24.0F, null, composer, 432, 8);
+            BaseHolder.drawIcon((ImageVector) Icons.watermark.getValue(), primaryColor, 24.0F, null, composer, 432, 8);
             composer.p(true);
             if (!(1.0F > 0.0)) {
                 kj1.a("invalid weight; must be greater than zero");
@@ -241,14 +245,14 @@ public abstract class MembershipUi {
             long brandSize = y34.e(15);
             FontWeight headerWeight = FontWeight.Companion.getSemiBold();
             long brandSpacing = y34.e(2);
-            qe0 fontFamily = wb4.a;
+            FontFamily fontFamily = FontFamily.Companion.getDefault();
             da5.c("\u5149\u523b\u5370\u8bb0 \u4f1a\u5458", weightModifier,
                     TextStyleSpec.create(accent, brandSize, headerWeight, fontFamily, brandSpacing, null, 0, 0L, 16777048), 0,
                     false, 1, 0, null, composer, 1572870, 952);
             String badge = copy.badge;
             Modifier badgeClip = aj.F(modifier, circle);
             long badgeBackground = SolidColor.withAlpha(0.16F, accent);
-            od1 rectangle = RectangleShapeKt.getRectangleShape();
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier badgeModifier = da5.v0(v75.o(badgeClip, badgeBackground, rectangle), 10.0F, 3.0F);
             long badgeSize = y34.e(12);
             da5.c(badge, badgeModifier, TextStyleSpec.create(accent, badgeSize, headerWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0,
@@ -270,11 +274,11 @@ public abstract class MembershipUi {
                         foreground = new i10(solid);
                     }
                 } else {
-                    if (!(titleBrush instanceof k04)) {
+                    if (!(titleBrush instanceof ShaderBrush)) {
                         ov0.n();
                         return;
                     }
-                    k04 shaderBrush = (k04) titleBrush;
+                    ShaderBrush shaderBrush = (ShaderBrush) titleBrush;
                     foreground = new vt(shaderBrush, Float.NaN);
                 }
             }
@@ -412,7 +416,7 @@ public abstract class MembershipUi {
             long labelSize = y34.e(11);
             long labelLineHeight = y34.e(15);
             FontWeight labelWeight = FontWeight.Companion.getMedium();
-            qe0 fontFamily = wb4.a;
+            FontFamily fontFamily = FontFamily.Companion.getDefault();
             da5.c(label, null, TextStyleSpec.create(labelColor, labelSize, labelWeight, fontFamily, 0L, null, 0, labelLineHeight,
                     16646104), 0, false, 0, 0, null, composer, 6, 1018);
             long textColor = highlighted ? valueColor : scheme.primaryText;
@@ -701,9 +705,9 @@ public abstract class MembershipUi {
                 rememberedPillBrush = bx4.s(nq2.R(colors));
                 composer.l0(rememberedPillBrush);
             }
-            tt pillBrush = (tt) rememberedPillBrush;
+            Brush pillBrush = (Brush) rememberedPillBrush;
             PressFeedbackState press = PressFeedback.remember(20.0F, composer, 6);
-            xu2 modifier = xu2.a;
+            Modifier modifier = Modifier.Companion;
             Modifier cardModifier = da5.v0(u95.P(
                     withGradientBackground(PressFeedback.pressScale(n34.b(1.0F, modifier), press.interactionSource, composer, 6)),
                     press.interactionSource, press.indication, false, actionLabel, RoleValue.box(0), onUpsell, 4), 16.0F, 14.0F);
@@ -745,7 +749,7 @@ public abstract class MembershipUi {
             y34.m(setLocals, composer, headerLocals);
             hz0.s(headerHash, composer, setHash, composer, setKey);
             y34.m(setModifier, composer, headerMaterialized);
-            bg1 badgeIcon = (bg1) Icons.watermark.getValue();
+            ImageVector badgeIcon = (ImageVector) Icons.watermark.getValue();
             long accent = surfaceColor;
             BaseHolder.drawIcon(badgeIcon, accent, 18.0F, null, composer, 432, 8);
             if (!(1.0F > 0.0)) {
@@ -755,9 +759,9 @@ public abstract class MembershipUi {
             long brandSize = y34.e(13);
             FontWeight headerWeight = FontWeight.Companion.getSemiBold();
             long brandSpacing = y34.d(1.5);
-            qe0 fontFamily;
+            FontFamily fontFamily;
             da5.c("\u5149\u523b\u5370\u8bb0 \u4f1a\u5458", weightModifier,
-                    TextStyleSpec.create(accent, brandSize, headerWeight, fontFamily = wb4.a, brandSpacing, null, 0, 0L, 16777048), 0,
+                    TextStyleSpec.create(accent, brandSize, headerWeight, fontFamily = FontFamily.Companion.getDefault(), brandSpacing, null, 0, 0L, 16777048), 0,
                     false, 1, 0, null, composer, 1572870, 952);
             // The action label from copy is followed by a trailing arrow. copy.actionLabel is read
             // before anything else and is also passed as the click label.

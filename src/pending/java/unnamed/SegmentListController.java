@@ -92,7 +92,7 @@ public final class SegmentListController {
                     }
                     bz2 source = (bz2) cached;
                     xd3 rangeAction = new xd3(10, this, range);
-                    Modifier modifier = nq2.N(xu2.a, rangeAction);
+                    Modifier modifier = nq2.N(Modifier.Companion, rangeAction);
                     Object cachedMapper = composerImpl.Q();
                     if (cachedMapper == empty) {
                         cachedMapper = new t44(12);

@@ -9,10 +9,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import com.veltabex.mask.R;
 
@@ -79,7 +81,7 @@ public final class ShareAccountContent implements d81 {
      * with null it shows the selection step. Returns gl4.a whether or not the body was composed.
      */
     private final Object renderBatchShare(Object scopeArg, Object composerArg, Object changedArg) {
-        od1 backgroundShape = RectangleShapeKt.getRectangleShape();
+        Shape backgroundShape = RectangleShapeKt.getRectangleShape();
         BatchShareConfig batchShare = (BatchShareConfig) this.subject;
         AppThemeColors colors = (AppThemeColors) this.visuals;
         o71 onSystemShare = (o71) this.handler;
@@ -98,9 +100,9 @@ public final class ShareAccountContent implements d81 {
         // When this check fails, nothing is emitted and composer.W() runs instead. The two
         // outcomes must stay in this if/else so that each call either composes or skips.
         if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-            xu2 modifier = xu2.a;
+            Modifier modifier = Modifier.Companion;
             m71 onDismiss = this.action;
-            qe0 fontFamily = wb4.a;
+            FontFamily fontFamily = FontFamily.Companion.getDefault();
             bx4 empty = g50.a;
             // A non-null subject means a code already exists. The selection list and the generate
             // button are then not composed at all.
@@ -657,7 +659,7 @@ public final class ShareAccountContent implements d81 {
                         }
                         bm1.d(noticeText, noticeVisible, noticeAction, (m71) (n81) onDismissNotice, composer, 0, 0);
                         int ordinal = viewModel.getScreen().ordinal();
-                        xu2 modifier = xu2.a;
+                        Modifier modifier = Modifier.Companion;
                         boolean enabled = this.flag;
                         // Starts empty and is filled only in case 2. In case 6 it therefore serves
                         // as an empty fallback.
@@ -960,7 +962,7 @@ public final class ShareAccountContent implements d81 {
                                     Modifier versionModifier = da5.y0(n34.b(1.0F, modifier), 0.0F, 20.0F, 0.0F, 0.0F, 13);
                                     long versionColor = themeColors.textSecondary;
                                     long versionSize = y34.e(12);
-                                    da5.c(versionText, versionModifier, TextStyleSpec.create(versionColor, versionSize, null, wb4.a,
+                                    da5.c(versionText, versionModifier, TextStyleSpec.create(versionColor, versionSize, null, FontFamily.Companion.getDefault(),
                                             0L, null, 3, 0L, 16744412), 0, false, 0, 0, null, composer, 48, 1016);
                                     composer.p(false);
                                     break;
