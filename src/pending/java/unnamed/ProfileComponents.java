@@ -11,6 +11,7 @@ import android.view.Window;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.ImageBitmap;
@@ -284,7 +285,7 @@ public abstract class ProfileComponents {
                         maskBlock = new DispatchFunction4(22);
                         composer.updateRememberedValue(maskBlock);
                     }
-                    Modifier masked = CoverFiles.drawBehind(blurred, (Transform) maskBlock);
+                    Modifier masked = DrawModifierKt.drawBehind(blurred, (Transform) maskBlock);
                     if (DpMath.compare(28.0F, 0.0F) > 0) {
                         DpMath.compare(28.0F, 0.0F);
                     }

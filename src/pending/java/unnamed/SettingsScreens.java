@@ -7,6 +7,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
@@ -984,7 +985,7 @@ public abstract class SettingsScreens {
                $composer.updateRememberedValue(positionValue);
             }
 
-            Modifier positioned = ComposableLambdas.onGloballyPositioned(emptyModifier, (Transform)positionValue);
+            Modifier positioned = OnGloballyPositionedModifierKt.onGloballyPositioned(emptyModifier, (Transform)positionValue);
             boolean tapChanged = $composer.changed(tapHandler);
             Object tapValue = $composer.rememberedValue();
             if (tapChanged || tapValue == empty) {

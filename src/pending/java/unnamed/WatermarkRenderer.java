@@ -17,6 +17,7 @@ import android.text.TextUtils;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.OnPlacedModifierKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -129,7 +130,7 @@ public abstract class WatermarkRenderer {
             Action action = new Action(holder, 2);
             ScopeTask scopeTask = new ScopeTask(3, holder, action);
             Modifier extraModifier = Modifier.Companion;
-            Modifier gestureModifier = ListUtils.clip(CloseableUtils.onPlaced(DelayUtil.chainModifier(
+            Modifier gestureModifier = ListUtils.clip(OnPlacedModifierKt.onPlaced(DelayUtil.chainModifier(
                     MotionPhotoUtils.applyPointerInput(SuspendingPointerInputFilterKt.pointerInput(extraModifier, Unit.INSTANCE, scopeTask),
                             new MapStateCallback(holder, 4)),
                     holder.focusRequester), new MapStateCallback(holder, 5)), true);
