@@ -7,6 +7,7 @@ import android.net.Uri;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
@@ -264,7 +265,7 @@ public final class ComposeRenderLambda implements Function3 {
                         ShapeTile shapeTile = ShapeDefaults.defaultShape;
                         // 84 dp preview clipped to the default shape; its border is a faint white
                         // on dark images and a half-alpha outline otherwise.
-                        Modifier frame = ExceptionUtils.clipToShape(SizeModifiers.size(84.0f, identityModifier), shapeTile);
+                        Modifier frame = ClipKt.clip(SizeModifiers.size(84.0f, identityModifier), shapeTile);
                         long borderColor;
                         float borderAlpha;
                         if (booleanValue) {
@@ -291,7 +292,7 @@ public final class ComposeRenderLambda implements Function3 {
                         // the first node, which sets it unconditionally.
                         EaseUtil.updateHashIfChanged(hashCode2, composer, setKeyHash, composer, nodeInit);
                         ComposerHelper.set(setModifier, composer, materialize2);
-                        Modifier clipToShape = ExceptionUtils.clipToShape(SizeModifiers.fillMaxSize, shapeTile);
+                        Modifier clipToShape = ClipKt.clip(SizeModifiers.fillMaxSize, shapeTile);
                         ContentScale contentScale = ContentScales.defaultScale;
                         ByteMatcher.image(bitmap, imageFilter, clipToShape, contentScale, composer, 3072);
                         // Two endGroup(true) calls close the inner framed box and then the outer
@@ -343,7 +344,7 @@ public final class ComposeRenderLambda implements Function3 {
                     Dialogs.header("修改昵称", "2–20 个字符，不允许涉及违禁词，不可设为 9 位账号", editIcon, 0L, 0L, true, composer, 196662, 24);
                     // Minimum height 50 dp with no maximum; the trailing 2 tells heightIn which
                     // arguments are defaulted.
-                    Modifier field = ExceptionUtils.clipToShape(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(1.0f, identityModifier), 50.0f, 0.0f, 2), fieldShape);
+                    Modifier field = ClipKt.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(1.0f, identityModifier), 50.0f, 0.0f, 2), fieldShape);
                     long cardBackground = appThemeColors.cardBackground;
                     long outline = appThemeColors.outline;
                     Shape rectangleShape = RectangleShapeKt.getRectangleShape();
@@ -408,7 +409,7 @@ public final class ComposeRenderLambda implements Function3 {
                     // Clear button appears only for non-empty text while not saving.
                     if (settingsState.nickname().length() > 0 && !settingsState.isSaving()) {
                         composer.startGroup(-59312404);
-                        Modifier clearBackground = Backgrounds.background(ExceptionUtils.clipToShape(SizeModifiers.size(22.0f, identityModifier), ShapeDefaults.defaultShape), SolidColor.withAlpha(0.55f, outline), rectangleShape);
+                        Modifier clearBackground = Backgrounds.background(ClipKt.clip(SizeModifiers.size(22.0f, identityModifier), ShapeDefaults.defaultShape), SolidColor.withAlpha(0.55f, outline), rectangleShape);
                         Role clickRole = RoleValue.box(0);
                         boolean changedInstance2 = composer.changedInstance(settingsState);
                         Object rememberedValue2 = composer.rememberedValue();
@@ -564,7 +565,7 @@ public final class ComposeRenderLambda implements Function3 {
                     // disabled-share text.
                     if (delisted) {
                         composer.startGroup(1141636720);
-                        Modifier badge = BasicUi.padding(Backgrounds.background(ExceptionUtils.clipToShape(identityModifier, CornerShapes.badgeShape), appThemeColors.warningContainer, RectangleShapeKt.getRectangleShape()), 9.0f, 3.0f);
+                        Modifier badge = BasicUi.padding(Backgrounds.background(ClipKt.clip(identityModifier, CornerShapes.badgeShape), appThemeColors.warningContainer, RectangleShapeKt.getRectangleShape()), 9.0f, 3.0f);
                         long badgeText = appThemeColors.onWarningContainer;
                         long badgeSize = TextUnitKt.getSp(11);
                         FontWeight medium = FontWeight.Companion.getMedium();
@@ -699,7 +700,7 @@ public final class ComposeRenderLambda implements Function3 {
                     composer.endGroup(true);
                     // The chip reads "re-pick" once a URI exists, "pick" otherwise.
                     String pickLabel = (Uri) uriState.getValue() != null ? "重选" : "选择";
-                    Modifier chip = BasicUi.padding(Backgrounds.background(ExceptionUtils.clipToShape(identityModifier, CornerShapes.badgeShape), appThemeColors.accentContainer, rectangleShape), 10.0f, 4.0f);
+                    Modifier chip = BasicUi.padding(Backgrounds.background(ClipKt.clip(identityModifier, CornerShapes.badgeShape), appThemeColors.accentContainer, rectangleShape), 10.0f, 4.0f);
                     long accent = appThemeColors.accent;
                     long chipSize = TextUnitKt.getSp(12);
                     BasicUi.text(pickLabel, chip, TextStyleSpec.create(accent, chipSize, medium, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 0, 1016);

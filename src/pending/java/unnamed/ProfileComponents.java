@@ -11,6 +11,7 @@ import android.view.Window;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.graphics.ColorKt;
@@ -524,7 +525,7 @@ public abstract class ProfileComponents {
             ComposerHelper.setValue(setModifier, composer, columnMaterialized);
             Modifier avatarSized = SizeModifiers.paddingAll(avatarSize, companion);
             CornerShape circle = RoundedShape.circleShape;
-            Modifier avatarClipped = ExceptionUtils.clipToShape(avatarSized, circle);
+            Modifier avatarClipped = ClipKt.clip(avatarSized, circle);
             Modifier border;
             if (showAvatarBorder) {
                 border = FrameStore.border(companion, 2.0F, MembershipUi.onSurfaceColor, circle);
@@ -556,7 +557,7 @@ public abstract class ProfileComponents {
             if (avatar != null) {
                 composer.startReplaceGroup(1447832287);
                 HdrVideoUtils.BitmapImage(AndroidImageBitmap_androidKt.asImageBitmap(avatar), null,
-                        ExceptionUtils.clipToShape(SizeModifiers.BothFill, circle), BufferSizeConfig.SMALL, composer,
+                        ClipKt.clip(SizeModifiers.BothFill, circle), BufferSizeConfig.SMALL, composer,
                         24624);
                 composer.endGroup(false);
             } else {
@@ -651,7 +652,7 @@ public abstract class ProfileComponents {
             if (showAvatarBorder) {
                 composer.startReplaceGroup(-298812961);
                 Modifier badgeModifier = CompositionTracing.paddingSymmetric(
-                        BackgroundModifiers.backgroundWith(ExceptionUtils.clipToShape(companion, RoundedCorners.create(6.0F)),
+                        BackgroundModifiers.backgroundWith(ClipKt.clip(companion, RoundedCorners.create(6.0F)),
                                 MembershipUi.surfaceColor, rectangle),
                         6.0F, 1.0F);
                 long badgeColor = MembershipUi.primaryColor;
@@ -676,7 +677,7 @@ public abstract class ProfileComponents {
             composer.endGroup(true);
             Modifier arrowModifier = EditorHelpersKt.attachSimpleJob(
                     BackgroundModifiers.backgroundWith(
-                            ExceptionUtils.clipToShape(SizeModifiers.paddingAll(40.0F, companion), circle),
+                            ClipKt.clip(SizeModifiers.paddingAll(40.0F, companion), circle),
                             colors.buttonBackground, rectangle),
                     false, "账号安全", new JobOptions(0), onClick, 9);
             Object arrowSemantics = composer.rememberedValue();

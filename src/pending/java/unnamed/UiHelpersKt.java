@@ -11,6 +11,7 @@ import android.text.SpannableStringBuilder;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -95,7 +96,7 @@ public abstract class UiHelpersKt {
                 }
                 DragHandler dragHandler = (DragHandler) rememberedValue;
                 Shape shape = ShapeDefaults.defaultShape;
-                Modifier paddingSymmetric = Animations.paddingSymmetric(FrameStore.withBorderColor(BackgroundModifier.backgroundBrush(ExceptionUtils.clipToShape(modifier, shape), dragHandler), 0.85f, ColorKt.Color(4293642360L), shape), 7.5f, 3.0f);
+                Modifier paddingSymmetric = Animations.paddingSymmetric(FrameStore.withBorderColor(BackgroundModifier.backgroundBrush(ClipKt.clip(modifier, shape), dragHandler), 0.85f, ColorKt.Color(4293642360L), shape), 7.5f, 3.0f);
                 MeasurePolicy style2 = ComposeStateHolder.rememberStyleState(new BorderStroke(3.0f, true, new Logger2(9)), styleDef, composer, 48);
                 int hashCode = Long.hashCode(composer.keyHash);
                 ComposerState cs = composer.currentLocalScope();
@@ -145,7 +146,7 @@ public abstract class UiHelpersKt {
                     case 1: {
                         composer.startReplaceableGroup(1765580106);
                         Shape shape2 = ShapeDefaults.defaultShape;
-                        Modifier paddingSymmetric2 = Animations.paddingSymmetric(FrameStore.withBorderColor(BackgroundModifier.backgroundColor(ExceptionUtils.clipToShape(modifier, shape2), ColorKt.Color(4043309055L), pairPool), 0.65f, ColorKt.Color(1387907264), shape2), 7.5f, 3.0f);
+                        Modifier paddingSymmetric2 = Animations.paddingSymmetric(FrameStore.withBorderColor(BackgroundModifier.backgroundColor(ClipKt.clip(modifier, shape2), ColorKt.Color(4043309055L), pairPool), 0.65f, ColorKt.Color(1387907264), shape2), 7.5f, 3.0f);
                         MeasurePolicy style3 = ComposeStateHolder.rememberStyleState(new BorderStroke(3.0f, true, new Logger2(9)), styleDef, composer, 48);
                         int hashCode2 = Long.hashCode(composer.keyHash);
                         ComposerState cs2 = composer.currentLocalScope();
@@ -163,7 +164,7 @@ public abstract class UiHelpersKt {
                         ComposeUtils2.setValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, localId2);
                         ComposeUtils2.applyInit(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
                         ComposeUtils2.setValue(ComposeUiNode.Companion.getSetModifier(), composer, materializedAnimated3);
-                        BoxLayout.emptyBox(BackgroundModifier.backgroundColor(ExceptionUtils.clipToShape(SizeModifiers.paddingAll(4.5f, identityModifier), shape2), ColorKt.Color(4280264811L), pairPool), composer, 0);
+                        BoxLayout.emptyBox(BackgroundModifier.backgroundColor(ClipKt.clip(SizeModifiers.paddingAll(4.5f, identityModifier), shape2), ColorKt.Color(4280264811L), pairPool), composer, 0);
                         long color4 = ColorKt.Color(4279705884L);
                         FontWeight fontWeight4 = FontWeight.Companion.getMedium();
                         long letterSpacing4 = ComposeUtils2.toEm(0.1d);
@@ -176,7 +177,7 @@ public abstract class UiHelpersKt {
                     case 2: {
                         composer.startReplaceableGroup(1766646258);
                         Shape shape3 = ShapeDefaults.defaultShape;
-                        Modifier paddingSymmetric3 = Animations.paddingSymmetric(FrameStore.withBorderColor(BackgroundModifier.backgroundColor(ExceptionUtils.clipToShape(modifier, shape3), ColorKt.Color(2903643678L), pairPool), 0.65f, ColorKt.Color(1207959551), shape3), 7.5f, 3.0f);
+                        Modifier paddingSymmetric3 = Animations.paddingSymmetric(FrameStore.withBorderColor(BackgroundModifier.backgroundColor(ClipKt.clip(modifier, shape3), ColorKt.Color(2903643678L), pairPool), 0.65f, ColorKt.Color(1207959551), shape3), 7.5f, 3.0f);
                         MeasurePolicy boxPolicy = BoxLayout.policyFor(SpacingTokens.BADGE_BOX_ALIGNMENT, false);
                         int hashCode3 = Long.hashCode(composer.keyHash);
                         ComposerState cs3 = composer.currentLocalScope();
@@ -377,7 +378,7 @@ public abstract class UiHelpersKt {
             BoundPair contentPadding = Card.rememberCardPadding(18.0f, composer, 0);
             // The border tint is a little stronger in dark theme, with alpha 0.62 against 0.58.
             long activeTint = SolidColor.withAlpha(theme.dark ? 0.62f : 0.58f, theme.hint);
-            Modifier size2 = ExceptionUtils.clipToShape(Card.cardModifier(accent, contentPadding.first, composer, ((changed2 >> 15) & 14)), cardShape);
+            Modifier size2 = ClipKt.clip(Card.cardModifier(accent, contentPadding.first, composer, ((changed2 >> 15) & 14)), cardShape);
             long colorSpec = theme.divider;
             PairPool pairPool = RectangleShapeKt.getRectangleShape();
             Modifier combinedClickable = ElevationUtils.clipWithElevation(FrameStore.withBorderColor(BackgroundModifier.backgroundColor(size2, colorSpec, pairPool), 0.75f, activeTint, cardShape), contentPadding.first, contentPadding.second);
@@ -509,7 +510,7 @@ public abstract class UiHelpersKt {
                 composer.startReplaceableGroup(-1717731299);
                 // The status dot is brighter when the card is emphasized, with alpha 0.88 against
                 // 0.36.
-                BoxLayout.emptyBox(BackgroundModifier.backgroundColor(ExceptionUtils.clipToShape(SizeModifiers.paddingAll(5.0f, identityModifier), ShapeDefaults.defaultShape), SolidColor.withAlpha(emphasized ? 0.88f : 0.36f, theme.highlight), pairPool), composer, 0);
+                BoxLayout.emptyBox(BackgroundModifier.backgroundColor(ClipKt.clip(SizeModifiers.paddingAll(5.0f, identityModifier), ShapeDefaults.defaultShape), SolidColor.withAlpha(emphasized ? 0.88f : 0.36f, theme.highlight), pairPool), composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1717432428);
