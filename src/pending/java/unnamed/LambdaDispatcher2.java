@@ -85,7 +85,7 @@ public final class LambdaDispatcher2 implements Function3 {
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     ComposerState locals = composer.currentLocals();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
-                    ComposeDefaults compose2 = ComposeUiNode.Companion;
+                    ComposeUiNode.Companion compose2 = ComposeUiNode.Companion;
                     compose2.getClass();
                     Function0 staticLocalKey = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
