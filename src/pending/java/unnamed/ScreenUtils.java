@@ -9,6 +9,7 @@ import android.view.Window;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.MultiParagraph;
 import androidx.compose.ui.text.ParagraphInfo;
 import androidx.compose.ui.text.TextLayoutResult;
 import com.veltabex.mask.R;
@@ -157,7 +158,7 @@ public abstract class ScreenUtils {
    }
 
    public static final long getCursorPosition(TextLayoutResult layoutResult, int offset, boolean isStart, boolean areHandlesCrossed) {
-      TextLayoutResult multiParagraph = layoutResult.getMultiParagraph();
+      MultiParagraph multiParagraph = layoutResult.getMultiParagraph();
       long size = layoutResult.size;
       int line = multiParagraph.lineForOffset(offset);
       if (line >= multiParagraph.lineCount) {
