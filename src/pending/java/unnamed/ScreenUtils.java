@@ -48,7 +48,7 @@ public abstract class ScreenUtils {
             break label66;
          }
 
-         Hub hub = (Configuration)composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+         Configuration hub = (Configuration)composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
          StateHolder5 item = GifDecoder.rememberUpdated(provider, composer);
          StateHolder5 item1 = GifDecoder.rememberUpdated(onUpdate, composer);
          boolean hubChanged = composer.changed(hub);
