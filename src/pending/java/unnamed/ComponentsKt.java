@@ -530,7 +530,7 @@ public abstract class ComponentsKt {
             }
             composer.endDefaults();
             AppThemeColors colors = (AppThemeColors) composer.consume(Binder2.themeColors);
-            Feedback feedback = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            HapticFeedback feedback = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             // These hold the latest value and callbacks, so the long-lived touch handler reads
             // current values without being recreated for each one.
             StateRef valueState = StateUtils.rememberUpdated(value, composer);

@@ -892,7 +892,7 @@ public abstract class ProfileComponents {
                 composer.updateRememberedValue(rememberedLight);
             }
             boolean coverIsLight = (Boolean) rememberedLight;
-            DensityProvider density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             float coverHeightDp = coverHeight;
             float spacingDp = spacing;
             float collapseOffset = density.toPx(sectionHeight / 2.0F + (coverHeightDp + spacingDp));
