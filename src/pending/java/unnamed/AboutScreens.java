@@ -454,7 +454,7 @@ public abstract class AboutScreens {
       int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(modifier) ? 16384 : 8192);
       if (composer.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
          AppThemeColors colors = (AppThemeColors)composer.consume(ThemeKt.themeColors);
-         Modifier rounded = TextUtils2.rounded(18.0F, modifier);
+         Modifier rounded = RoundedCorners.clip(18.0F, modifier);
          long background = colors.cardBackground;
          Shape shape = RectangleShapeKt.getRectangleShape();
          // The whole card is clickable. The padding is applied outside the click area, so the
@@ -488,7 +488,7 @@ public abstract class AboutScreens {
          Modifier plain = Modifier.Companion;
          // The icon sits on a 34-unit rounded square filled with the tint at 14% alpha; for
          // example, a fully opaque tint becomes 0.14 alpha.
-         Modifier iconBackground = BackgroundModifier.background(TextUtils2.rounded(10.0F, SizeModifiers.size(34.0F, plain)), SolidColor.withAlpha(0.14F, tint), shape);
+         Modifier iconBackground = BackgroundModifier.background(RoundedCorners.clip(10.0F, SizeModifiers.size(34.0F, plain)), SolidColor.withAlpha(0.14F, tint), shape);
          MeasurePolicy boxPolicy = MeasurePolicies.boxPolicy(SpacingTokens.center, false);
          int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState iconLocalMap = composer.currentLocalMap();

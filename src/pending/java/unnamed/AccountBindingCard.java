@@ -59,7 +59,7 @@ public final class AccountBindingCard implements ComposeFunction3 {
         long accentColor = this.accentColor;
         // The header background is the accent colour at 12% alpha.
         ButtonHelpers.noticeHeader(title, message, icon, accentColor, ColorAlpha.copy(0.12f, accentColor), true, composer, 224256, 0);
-        Modifier cardModifier = ColorUtils.rounded(14.0f, SizeModifiers.fillMaxWidth(1.0f, Modifier.Companion));
+        Modifier cardModifier = RoundedCorners.clip(14.0f, SizeModifiers.fillMaxWidth(1.0f, Modifier.Companion));
         AppThemeColors colors = this.colors;
         Modifier paddedModifier = Animations.padding(BackgroundModifier.background(cardModifier, colors.cardBackground, RectangleShapeKt.getRectangleShape()), 14.0f, 12.0f);
         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();

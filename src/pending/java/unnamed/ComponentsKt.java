@@ -238,7 +238,7 @@ public abstract class ComponentsKt {
             }
             composer.endDefaults();
             RippleState ripple = Easings.rememberRipple(12.0F, composer, 6);
-            Modifier rowModifier = Animations.paddingSymmetric(UiHelpers.clickableWithIndication(ClipModifiers.clipRounded(12.0F, Sizes.height(48.0F, Animations.paddingSymmetric(Sizes.fillWidth(1.0F, Modifier.Companion), 6.0F, 0.0F, 2))), ripple.interactionSource, ripple.indication,
+            Modifier rowModifier = Animations.paddingSymmetric(UiHelpers.clickableWithIndication(RoundedCorners.clip(12.0F, Sizes.height(48.0F, Animations.paddingSymmetric(Sizes.fillWidth(1.0F, Modifier.Companion), 6.0F, 0.0F, 2))), ripple.interactionSource, ripple.indication,
                     false, null, RoleValue.box(0), onClick, 12), 10.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(9)), centerVertically, composer, 54);
@@ -324,7 +324,7 @@ public abstract class ComponentsKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             size = sizeDefault != 0 ? 22.0F : size;
             AppThemeColors colors = (AppThemeColors) composer.consume(Binder2.themeColors);
-            Modifier clickable = UiHelpers.clickable(ClipModifiers.clipRounded(10.0F, Sizes.height(36.0F, Sizes.minWidth(40.0F, 14))), enabled, description, RoleValue.box(0), onClick, 8);
+            Modifier clickable = UiHelpers.clickable(RoundedCorners.clip(10.0F, Sizes.height(36.0F, Sizes.minWidth(40.0F, 14))), enabled, description, RoleValue.box(0), onClick, 8);
             // The description semantics are rebuilt only when description changed, meaning slot
             // value 32.
             int descriptionChanged = (dirty & 0x70) == 32 ? 1 : 0;

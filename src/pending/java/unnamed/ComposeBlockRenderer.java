@@ -164,7 +164,7 @@ public final class ComposeBlockRenderer implements ComposableBody {
                 // startReusableNode below needs a matching endGroup(true), closed innermost first.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.COLORS);
-                    Modifier cardBase = TextUtils2.roundedClip(20.0F, SizeModifiers.fillMaxWidth(1.0F, modifier));
+                    Modifier cardBase = RoundedCorners.clip(20.0F, SizeModifiers.fillMaxWidth(1.0F, modifier));
                     long cardBackground = colors.cardBackground;
                     ShapeSpec rectangle = ShapePresets.RECTANGLE;
                     Modifier cardModifier = LayoutHelpers.paddingAll(16.0F, BackgroundModifiers.background(cardBase, cardBackground, rectangle));

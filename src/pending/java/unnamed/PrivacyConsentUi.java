@@ -352,7 +352,7 @@ abstract public class PrivacyConsentUi {
                 ComposeUtils2.set( setLocalMap, c, scrollLocalMap);
                 NodeUpdates.setHashAndInit( scrollKeyHash, c, setKeyHash, c, init);
                 ComposeUtils2.set( setModifier, c, scrollMaterialized);
-                HdrVideoUtils.image( Resources.painter( R.drawable.photo_logo, c, 0), null, CornerClip.clipRounded( 20.0F, SizeModifiers.size( 76.0F, new AlignModifier())), null, null, 0.0F,
+                HdrVideoUtils.image( Resources.painter( R.drawable.photo_logo, c, 0), null, RoundedCorners.clip( 20.0F, SizeModifiers.size( 76.0F, new AlignModifier())), null, null, 0.0F,
                         null, c, 56, 120);
                 Modifier baseModifier = Modifier.Companion;
                 SpacerUtils.spacer( c, SizeModifiers.height( 20.0F, baseModifier));

@@ -429,7 +429,7 @@ public final class ScreenContent implements ComposeFunction3 {
                             for (Pair entry : (List<Pair>) logos) {
                                 ShareItem item = (ShareItem) entry.first;
                                 Bitmap preview = (Bitmap) entry.second;
-                                Modifier rowBase = GzUtils.roundedClip(12.0F, SizeModifiers.heightIn(
+                                Modifier rowBase = RoundedCorners.clip(12.0F, SizeModifiers.heightIn(
                                         SizeModifiers.fillMaxWidth(1.0F, baseModifier), 56.0F, 0.0F, 2));
                                 ClickableSemantics role = new ClickableSemantics(0);
                                 boolean itemChanged = composer.changed(onSelect) | composer.changedInstance(item);
@@ -587,7 +587,7 @@ public final class ScreenContent implements ComposeFunction3 {
                         ObservedState stageHeight = ObservableFactory.animate(fitsWidth != 0
                                 ? sizeScope.maxWidth() / maxAspect : sizeScope.maxHeight(),
                                 InteractionUtils.tween(220, 6, null), "liquidMergeStageHeight", composer, 432);
-                        Modifier stageModifier = GzUtils.roundedClip(14.0F, SizeModifiers.sizeOf(baseModifier,
+                        Modifier stageModifier = RoundedCorners.clip(14.0F, SizeModifiers.sizeOf(baseModifier,
                                 ((ObservedValue) stageWidth.getValue()).value,
                                 ((ObservedValue) stageHeight.getValue()).value));
                         MeasurePolicy boxPolicy = MeasureHelper.boxPolicy(Alignment.Companion.getTopStart(), false);

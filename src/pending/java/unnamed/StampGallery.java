@@ -113,7 +113,7 @@ public abstract class StampGallery {
         if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
             AppThemeColors appThemeColors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
             Modifier companion2 = Modifier.Companion;
-            Modifier containerModifier = Animations.padding(BackgroundModifier.background(TextUtils2.rounded(24.0f, SizeModifiers.fillWidth(1.0f, companion2)), appThemeColors.divider, ColorUtils.defaultShape), 8.0f, 14.0f);
+            Modifier containerModifier = Animations.padding(BackgroundModifier.background(RoundedCorners.clip(24.0f, SizeModifiers.fillWidth(1.0f, companion2)), appThemeColors.divider, ColorUtils.defaultShape), 8.0f, 14.0f);
             Logger2 function = new Logger2(9);
             BorderStroke arrangement = new BorderStroke(14.0f, true, function);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(arrangement, SpacingTokens.columnAlignment, composer, 6);
