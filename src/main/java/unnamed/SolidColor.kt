@@ -28,4 +28,10 @@ object SolidColor {
 
     @JvmStatic
     fun colorToString(color: Long): String = Color(color.toULong()).toString()
+
+    @JvmStatic
+    fun areEqual(a: Long, b: Long): Boolean = isSameColor(a, b)
+
+    @JvmStatic
+    fun format(color: Long): String = colorToString(color)
 }
