@@ -34,8 +34,8 @@ object PackedSize {
     @JvmStatic fun unbox(size: Any?): Long = (size as IntSize).let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xFFFFFFFFL) }
     @JvmStatic fun isEqual(a: Long, b: Long): Boolean = a == b
     @JvmStatic fun equal(a: Long, b: Long): Boolean = a == b
-    @JvmStatic fun upper(packed: Long): Int = (packed shr 32).toInt()
-    @JvmStatic fun lower(packed: Long): Int = packed.toInt()
+    @JvmStatic fun upper(packed: Long): Float = Float.fromBits((packed shr 32).toInt())
+    @JvmStatic fun lower(packed: Long): Float = Float.fromBits(packed.toInt())
 }
 
 /** Dp box. */

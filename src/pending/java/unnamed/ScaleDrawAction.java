@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
  * Draw step that scales the canvas by the ratio of two packed sizes, upper half to X and lower
@@ -17,11 +17,11 @@ public final class ScaleDrawAction implements Transform {
 
     @Override
     public final Object apply2(Object obj) {
-        Canvas canvas2 = (Canvas) obj;
+        GraphicsLayerScope canvas2 = (GraphicsLayerScope) obj;
         // If the target's upper value is zero, float division gives infinity or NaN rather than an
         // exception.
-        canvas2.scaleX(PackedSize.upper(this.packedSize) / PackedSize.upper(this.packedTarget));
-        canvas2.scaleY(PackedSize.lower(this.packedSize) / PackedSize.lower(this.packedTarget));
+        canvas2.setScaleX(PackedSize.upper(this.packedSize) / PackedSize.upper(this.packedTarget));
+        canvas2.setScaleY(PackedSize.lower(this.packedSize) / PackedSize.lower(this.packedTarget));
         return Unit.INSTANCE;
     }
 }
