@@ -16,6 +16,11 @@ import androidx.compose.ui.unit.dp
 object DrawScopes {
     @JvmStatic fun size(scope: DrawScope): Long = scope.size.packedValue
     @JvmStatic fun center(scope: DrawScope): Long = scope.center.packedValue
+    @JvmStatic fun size(scope: androidx.compose.ui.graphics.GraphicsLayerScope): Long = scope.size.packedValue
+    @JvmStatic fun size(context: androidx.compose.ui.graphics.drawscope.DrawContext): Long = context.size.packedValue
+    @JvmStatic fun setSize(context: androidx.compose.ui.graphics.drawscope.DrawContext, size: Long) {
+        context.size = Size(size)
+    }
     @JvmStatic fun toPx(scope: DrawScope, dp: Float): Float = with(scope) { dp.dp.toPx() }
     @JvmStatic fun toPx(density: androidx.compose.ui.unit.Density, dp: Float): Float = with(density) { dp.dp.toPx() }
     @JvmStatic fun roundToPx(density: androidx.compose.ui.unit.Density, dp: Float): Int = with(density) { dp.dp.roundToPx() }

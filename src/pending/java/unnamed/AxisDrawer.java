@@ -27,10 +27,10 @@ public final class AxisDrawer implements Transform {
         DrawScope $this$drawBehind = (DrawScope) obj;
         $this$drawBehind.getClass();
         // Pixels per unit of the ruler; ticks are spaced 8 dp apart.
-        float readBufferSize = $this$drawBehind.toPx(8.0f);
+        float readBufferSize = DrawScopes.toPx($this$drawBehind, 8.0f);
         // The high 32 bits of the packed size hold the width as float bits, so this is half the
         // width in pixels.
-        float centreY = Float.intBitsToFloat((int) ($this$drawBehind.getSizePacked() >> 32)) / 2.0f;
+        float centreY = Float.intBitsToFloat((int) (DrawScopes.size($this$drawBehind) >> 32)) / 2.0f;
         // The current value measured in steps, which is the tick index that sits at the centre.
         float center = this.size / this.step;
         // The small epsilon stops float error from skipping the first tick, e.g. 2.0/0.5 giving
@@ -50,13 +50,13 @@ public final class AxisDrawer implements Transform {
             while (true) {
                 // Ticks at indices divisible by five are the major ticks.
                 boolean z = k % 5 == 0;
-                float tickHeight = $this$drawBehind.toPx(z ? 18.0f : 12.0f);
-                float tickWidth = $this$drawBehind.toPx(z ? 1.5f : 1.0f);
+                float tickHeight = DrawScopes.toPx($this$drawBehind, z ? 18.0f : 12.0f);
+                float tickWidth = DrawScopes.toPx($this$drawBehind, z ? 1.5f : 1.0f);
                 long j4 = z ? style.ripple : style.link;
                 float tick = RulerGeometry.tickX(k, center, readBufferSize, centreY) - tickWidth / 2.0f;
                 // The low 32 bits of the packed size hold the height, so ticks are centred
                 // vertically.
-                float tickTop = (Float.intBitsToFloat((int) ($this$drawBehind.getSizePacked() & 4294967295L)) - tickHeight) / 2.0f;
+                float tickTop = (Float.intBitsToFloat((int) (DrawScopes.size($this$drawBehind) & 4294967295L)) - tickHeight) / 2.0f;
                 long j5 = (((long) Float.floatToRawIntBits(tick)) << 32) | (Float.floatToRawIntBits(tickTop) & 4294967295L);
                 long j6 = (Float.floatToRawIntBits(tickHeight) & 4294967295L) | (((long) Float.floatToRawIntBits(tickWidth)) << 32);
                 DrawScope.drawLine$default($this$drawBehind, j4, j5, j6, 0.0f, 0, 120);
@@ -84,14 +84,14 @@ public final class AxisDrawer implements Transform {
         }
         DrawScope.drawGradient$default(($this$drawBehind), new Gradient(colors, stops, vOffset, vSize), 0L, 0L, 0.0f, null, 6, 62);
         // Centre indicator with rounded corners.
-        float indicatorWidth = $this$drawBehind.toPx(3.0f);
+        float indicatorWidth = DrawScopes.toPx($this$drawBehind, 3.0f);
         long accent = style.accent;
         float halfWidth = indicatorWidth / 2.0f;
-        float indicatorTop = $this$drawBehind.toPx(1.0f);
+        float indicatorTop = DrawScopes.toPx($this$drawBehind, 1.0f);
         // Left edge is centreY minus half the width; centreY is half the view width, so the
         // indicator is centred horizontally.
         long topLeft = (((long) Float.floatToRawIntBits(centreY - halfWidth)) << 32) | (Float.floatToRawIntBits(indicatorTop) & 4294967295L);
-        float indicatorHeight = $this$drawBehind.toPx(28.0f);
+        float indicatorHeight = DrawScopes.toPx($this$drawBehind, 28.0f);
         DrawScope.drawRoundRect$default($this$drawBehind, accent, topLeft,
                 (((long) Float.floatToRawIntBits(indicatorWidth)) << 32) | (Float.floatToRawIntBits(indicatorHeight) & 4294967295L),
                 (((long) Float.floatToRawIntBits(halfWidth)) << 32) | (Float.floatToRawIntBits(halfWidth) & 4294967295L), null, 0.0f, 240);

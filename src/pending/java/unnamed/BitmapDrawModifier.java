@@ -32,10 +32,10 @@ public final class BitmapDrawModifier implements Transform {
         $this$onDrawWithCache.getClass();
         // The packed size keeps width in the high 32 bits and height in the low 32 bits, each
         // stored as float bits.
-        float fIntBitsToFloat = Float.intBitsToFloat((int) ($this$onDrawWithCache.getSizePacked() >> 32));
+        float fIntBitsToFloat = Float.intBitsToFloat((int) (DrawScopes.size($this$onDrawWithCache) >> 32));
         Unit unit = Unit.INSTANCE;
         // nothing is drawn into an area smaller than 2px on either side
-        if (!(fIntBitsToFloat < 2.0f) && !(Float.intBitsToFloat((int) ($this$onDrawWithCache.getSizePacked() & 4294967295L)) < 2.0f)) {
+        if (!(fIntBitsToFloat < 2.0f) && !(Float.intBitsToFloat((int) (DrawScopes.size($this$onDrawWithCache) & 4294967295L)) < 2.0f)) {
             Bitmap drawBitmap = this.bitmap;
             // Drawing a recycled bitmap would throw, so it is skipped.
             if (!drawBitmap.isRecycled()) {
@@ -45,11 +45,11 @@ public final class BitmapDrawModifier implements Transform {
                 long bitmapOffset = this.srcOffset;
                 long bitmapSize = this.srcSize;
                 CardStyle cardStyle = toneMapper.mapTone(bitmapOffset, bitmapSize, filter);
-                CardGeometry cardGeometry = MotionPhotoUtils.computeTextLayout(Float.intBitsToFloat((int) ($this$onDrawWithCache.getSizePacked() >> 32)),
-                        Float.intBitsToFloat((int) ($this$onDrawWithCache.getSizePacked() & 4294967295L)), drawConfig.layoutConfig);
+                CardGeometry cardGeometry = MotionPhotoUtils.computeTextLayout(Float.intBitsToFloat((int) (DrawScopes.size($this$onDrawWithCache) >> 32)),
+                        Float.intBitsToFloat((int) (DrawScopes.size($this$onDrawWithCache) & 4294967295L)), drawConfig.layoutConfig);
                 Canvas canvas = CanvasConverter.toCanvas($this$onDrawWithCache.getDrawContext().getCanvasHandle());
-                float fIntBitsToFloat2 = Float.intBitsToFloat((int) ($this$onDrawWithCache.getSizePacked() >> 32));
-                float fIntBitsToFloat3 = Float.intBitsToFloat((int) ($this$onDrawWithCache.getSizePacked() & 4294967295L));
+                float fIntBitsToFloat2 = Float.intBitsToFloat((int) (DrawScopes.size($this$onDrawWithCache) >> 32));
+                float fIntBitsToFloat3 = Float.intBitsToFloat((int) (DrawScopes.size($this$onDrawWithCache) & 4294967295L));
                 this.renderer.drawCard(canvas, drawBitmap, this.filterQuality, fIntBitsToFloat2, fIntBitsToFloat3, drawConfig, cardStyle, cardGeometry, bitmapOffset, bitmapSize);
             }
         }

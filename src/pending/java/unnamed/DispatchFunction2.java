@@ -105,7 +105,7 @@ public final class DispatchFunction2 implements Transform {
                 GraphicsLayerScope canvas = (GraphicsLayerScope) object;
                 canvas.getClass();
                 // Multiplying by 0.0f gives an offset of zero for any finite size.
-                canvas.setOffset(canvas.getSize() * 0.0f);
+                canvas.setOffset(DrawScopes.size(canvas) * 0.0f);
                 canvas.setScaleX(1.0f);
                 canvas.setScaleY(1.0f);
                 canvas.setAlpha(1.0f);

@@ -89,7 +89,7 @@ public final class MapOverlay {
             if(last >= points.length) {
                 return curve;
             }
-            curve.quadTo(points[index] * scaleX, points[index + 1] * scaleY, points[index + 2] * scaleX, points[last] * scaleY);
+            curve.quadraticTo(points[index] * scaleX, points[index + 1] * scaleY, points[index + 2] * scaleX, points[last] * scaleY);
             index += 4;
         }
     }

@@ -895,7 +895,7 @@ public abstract class ProfileComponents {
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             float coverHeightDp = coverHeight;
             float spacingDp = spacing;
-            float collapseOffset = density.toPx(sectionHeight / 2.0F + (coverHeightDp + spacingDp));
+            float collapseOffset = DrawScopes.toPx(density, sectionHeight / 2.0F + (coverHeightDp + spacingDp));
             boolean offsetChanged = composer.changedFloat(collapseOffset);
             Object rememberedCollapsed = composer.rememberedValue();
             if (offsetChanged || rememberedCollapsed == empty) {

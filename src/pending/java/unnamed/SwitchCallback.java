@@ -303,7 +303,7 @@ public final class SwitchCallback implements Transform {
                                     // top-left lands at image pixel 0,0.
                                     float dx = -left;
                                     float dy = -top;
-                                    ((DrawHandle) context.transform).translate(dx, dy);
+                                    ((DrawHandle) context.getTransform()).translate(dx, dy);
                                     try {
                                         // The stroke is twice the border width because it is
                                         // centred on the outline; the outer half is covered by the
@@ -317,17 +317,17 @@ public final class SwitchCallback implements Transform {
                                         float scaleY = (Float.intBitsToFloat((int) (DrawScopes.size(drawScope) & 0xffffffffL)) + 1.0F)
                                                 / Float.intBitsToFloat((int) (DrawScopes.size(drawScope) & 0xffffffffL));
                                         long center = DrawScopes.center(drawScope);
-                                        long savedSize = context.getSize();
+                                        long savedSize = DrawScopes.size(context);
                                         context.getCanvas().save();
                                         try {
-                                            ((DrawHandle) context.transform).scale(scaleX, scaleY, center);
+                                            ((DrawHandle) context.getTransform()).scale(scaleX, scaleY, center);
                                             DrawScopes.drawPath(drawScope, borderPath, brush, 0.0F, null, 28);
                                         } finally {
                                             context.getCanvas().restore();
-                                            context.setSize(savedSize);
+                                            DrawScopes.setSize(context, savedSize);
                                         }
                                     } finally {
-                                        ((DrawHandle) context.transform).translate(-dx, -dy);
+                                        ((DrawHandle) context.getTransform()).translate(-dx, -dy);
                                     }
                                     canvas.restore();
                                     params.density = oldDensity;
