@@ -60,7 +60,7 @@ public abstract class BannerKt
         // is not forced.
         if (composer.shouldExecute((flags & 0x2493) != 0x2492, flags & 0x1)) {
             final Alignment alignment = Alignment.Companion.getBottomCenter();
-            final xu2 baseModifier = xu2.a;
+            final Modifier baseModifier = Modifier.Companion;
             // The bottom padding follows the theme's small corner value plus 12.
             final Modifier padded = da5.y0(scope.align(baseModifier, alignment), 20.0f, 0.0f, 20.0f, ((al0)composer.consume(SettingsScreens.cornerSmall)).a + 12.0f, 2);
             final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -159,7 +159,7 @@ public abstract class BannerKt
                 return;
             }
             final Alignment alignment = Alignment.Companion.getBottomCenter();
-            final xu2 baseModifier = xu2.a;
+            final Modifier baseModifier = Modifier.Companion;
             // Bottom padding keeps the button above the minimum inset plus 32.
             final Modifier padded = da5.y0(scope.align(baseModifier, alignment), 20.0f, 0.0f, 20.0f, SettingsScreens.minimumDp(composer) + 20.0f + 12.0f, 2);
             final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);

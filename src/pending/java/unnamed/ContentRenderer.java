@@ -6,9 +6,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 import kotlin.Unit;
@@ -33,7 +36,7 @@ public final class ContentRenderer implements Function2 {
             case 0:
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                GlUtil.drawVector((bg1) this.payload, this.timestamp, composer, vn.W(49));
+                GlUtil.drawVector((ImageVector) this.payload, this.timestamp, composer, vn.W(49));
                 Unit unit = Unit.INSTANCE;
                 return unit;
             case 1:
@@ -117,8 +120,8 @@ public final class ContentRenderer implements Function2 {
                 if (composer4.shouldExecute((changed2 & 3) != 2 ? true : false, changed2 & 1)) {
                     long textSize = TextUnitKt.getSp(17);
                     long lineHeight = TextUnitKt.getSp(22);
-                    n31 weight = n31.g;
-                    da5.c(label, null, TextStyleSpec.create(this.timestamp, textSize, weight, wb4.a, 0L, null, 0, lineHeight, 16646104), 2, false, 1, 0, null, composer4, 1597440, 938);
+                    FontWeight weight = FontWeight.Companion.getBold();
+                    da5.c(label, null, TextStyleSpec.create(this.timestamp, textSize, weight, FontFamily.Companion.getDefault(), 0L, null, 0, lineHeight, 16646104), 2, false, 1, 0, null, composer4, 1597440, 938);
                 } else {
                     composer4.skipToGroupEnd();
                 }

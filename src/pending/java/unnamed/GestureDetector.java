@@ -82,7 +82,7 @@ public final class GestureDetector implements Function4 {
                     // intValue is used as a list index, so it must lie within the size of items.
                     StreetPanorama selectedName = (StreetPanorama) items.get(intValue);
                     float horizontal = 16;
-                    Modifier horizontalPadding = Animations.padding(SizeModifiers.fillWidth(1.0f, xu2.a), horizontal, 0.0f, 2);
+                    Modifier horizontalPadding = Animations.padding(SizeModifiers.fillWidth(1.0f, Modifier.Companion), horizontal, 0.0f, 2);
                     MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int n = Long.hashCode(currentComposer.getCompositeKeyHashCode());
                     CompositionLocalMap variableProvider = currentComposer.getCurrentCompositionLocalMap();

@@ -10,6 +10,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.Arrangement;
@@ -17,6 +18,9 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
@@ -58,7 +62,7 @@ public final class ImportConflictContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerObj, Object changedObj) {
-        od1 shape = RectangleShapeKt.getRectangleShape();
+        Shape shape = RectangleShapeKt.getRectangleShape();
         ResolvedConfigurationBundle candidates = this.$candidates;
         List items = candidates.items;
         String source = candidates.source;
@@ -68,7 +72,7 @@ public final class ImportConflictContent implements Function3 {
         // Skips building the content when the changed-flags show nothing relevant changed and the
         // composer allows skipping; the else branch at the end calls W instead.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            xu2 modifier = xu2.a;
+            Modifier modifier = Modifier.Companion;
             Modifier fillWidth = n34.b(1.0F, modifier);
             SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new yc0(9));
             Alignment.Horizontal start = Alignment.Companion.getStart();
@@ -123,8 +127,8 @@ public final class ImportConflictContent implements Function3 {
             long accent = palette.accent;
             long surface = palette.surface;
             long headingSize = TextUnitKt.getSp(18);
-            n31 headingWeight = n31.g;
-            qe0 fontFamily = wb4.a;
+            FontWeight headingWeight = FontWeight.Companion.getBold();
+            FontFamily fontFamily = FontFamily.Companion.getDefault();
             da5.c(heading, null, TextStyleSpec.create(textPrimary, headingSize, headingWeight, fontFamily, 0L, null, 0, 0L, 16777176), 2, false, 2, 0, null, composer, 1597440,
                     938);
             e92 summaryParts = nq2.E();
@@ -151,7 +155,7 @@ public final class ImportConflictContent implements Function3 {
             boolean importing = this.$importing;
             // While an import runs, the overwrite switch and the cancel button are disabled.
             boolean enabled = !importing;
-            ir3 switchRole = new ir3(2);
+            Role switchRole = RoleValue.box(2);
             // The toggle lambda is cached in the composer slot and rebuilt only when the overwrite
             // state object changes or the slot is still empty, so recompositions keep the same
             // instance.
@@ -194,7 +198,7 @@ public final class ImportConflictContent implements Function3 {
             Updater.set(setModifier, composer, labelModifier);
             long labelColor = palette.textPrimary;
             long labelSize = TextUnitKt.getSp(14.5);
-            n31 labelWeight = n31.f;
+            FontWeight labelWeight = FontWeight.Companion.getSemiBold();
             da5.c("覆盖同名配置", null, TextStyleSpec.create(labelColor, labelSize, labelWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0,
                     false, 0, 0, null, composer, 6, 1018);
             // The hint follows the current switch value, so it explains what happens to local
@@ -238,7 +242,7 @@ public final class ImportConflictContent implements Function3 {
                 Modifier rowBase = n34.e(n34.b(1.0F, modifier), 46.0F, 0.0F, 2);
                 // A row is clickable only when no import is running and the item is available.
                 boolean rowEnabled = !importing && available;
-                ir3 checkboxRole = new ir3(1);
+                Role checkboxRole = RoleValue.box(1);
                 // The row lambda captures both the item and the selected state, so it is rebuilt
                 // when either one changes.
                 boolean itemChanged = composer.changed(selected) | composer.changed(item);
@@ -327,7 +331,7 @@ public final class ImportConflictContent implements Function3 {
                 LayoutWeightElement nameWeight = new LayoutWeightElement(1.0F, true);
                 long nameColor = available ? palette.textPrimary : palette.textSecondary;
                 long nameSize = TextUnitKt.getSp(14);
-                n31 nameFontWeight = n31.e;
+                FontWeight nameFontWeight = FontWeight.Companion.getMedium();
                 da5.c(itemName, nameWeight, TextStyleSpec.create(nameColor, nameSize, nameFontWeight, fontFamily, 0L, null, 0, 0L, 16777176), 2, false, 1, 0, null, composer, 1597440,
                         936);
                 if (!available) {

@@ -112,7 +112,7 @@ public final class LambdaDispatcher2 implements Function3 {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
-                    ComposeDefaults compose2 = ComposeUiNode.Companion;
+                    ComposeUiNode.Companion compose2 = ComposeUiNode.Companion;
                     compose2.getClass();
                     Function0 staticLocalKey = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();

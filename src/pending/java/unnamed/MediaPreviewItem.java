@@ -17,8 +17,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.text.font.FontWeight;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
@@ -131,12 +134,12 @@ public final class MediaPreviewItem implements Function4 {
          }
 
          EffectsKt.LaunchedEffect(keys, (Function2) effect, composer, 0);
-         xu2 modifierCompanion = xu2.a;
+         Modifier modifierCompanion = Modifier.Companion;
          Modifier cellModifier = u75.s(n34.b(1.0F, modifierCompanion), 1.0F, false);
          AppThemeColors colors = this.colors;
          long surface = colors.surface;
          long accent = colors.accent;
-         od1 rectangle = RectangleShapeKt.getRectangleShape();
+         Shape rectangle = RectangleShapeKt.getRectangleShape();
          Modifier boxModifier = v75.o(cellModifier, surface, rectangle);
          MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -168,7 +171,7 @@ public final class MediaPreviewItem implements Function4 {
          boolean enabled = !this.locked;
          // Label is 1-based, so index 0 reads as item 1.
          String label = gz0.j(index + 1, "预览第 ", " 个素材");
-         ir3 buttonRole = new ir3(0);
+         Role buttonRole = RoleValue.box(0);
          MutableState uploadState = this.uploadState;
          boolean clickInvalid = composer.changed(uploadState) | composer.changedInstance(item);
          Object onClick = composer.rememberedValue();
@@ -204,7 +207,7 @@ public final class MediaPreviewItem implements Function4 {
 
          Modifier checkboxModifier = n34.h(48.0F, boxScope.align(modifierCompanion, Alignment.Companion.getTopEnd()));
          boolean isSelected = order > 0;
-         ir3 checkboxRole = new ir3(1);
+         Role checkboxRole = RoleValue.box(1);
          Function1 onPreview = this.onPreview;
          boolean toggleInvalid = composer.changed(onPreview) | composer.changedInstance(item);
          Object onToggle = composer.rememberedValue();
@@ -269,7 +272,7 @@ public final class MediaPreviewItem implements Function4 {
          Updater.set(setModifier, composer, badgeMaterialized);
          if (order > 0) {
             composer.startReplaceGroup(285060664);
-            da5.c(String.valueOf(order), null, TextStyleSpec.copy(dl.e, colors.onAccent, TextUnitKt.getSp(14), n31.g, 0L, null, 16777208), 0, false,
+            da5.c(String.valueOf(order), null, TextStyleSpec.copy(dl.e, colors.onAccent, TextUnitKt.getSp(14), FontWeight.Companion.getBold(), 0L, null, 16777208), 0, false,
                   0, 0, null, composer, 0, 1018);
             composer.endReplaceGroup();
          } else {

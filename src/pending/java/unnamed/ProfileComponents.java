@@ -29,6 +29,8 @@ import android.view.Window;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.ImageBitmap;
@@ -306,7 +308,7 @@ public abstract class ProfileComponents {
                         maskBlock = new DispatchFunction4(22);
                         composer.updateRememberedValue(maskBlock);
                     }
-                    Modifier masked = CoverFiles.drawBehind(blurred, (Function1) maskBlock);
+                    Modifier masked = DrawModifierKt.drawBehind(blurred, (Function1) maskBlock);
                     if (DpMath.compare(28.0F, 0.0F) > 0) {
                         DpMath.compare(28.0F, 0.0F);
                     }
@@ -544,7 +546,7 @@ public abstract class ProfileComponents {
             Updater.set(setModifier, composer, columnMaterialized);
             Modifier avatarSized = SizeModifiers.paddingAll(avatarSize, companion);
             CornerShape circle = RoundedShape.circleShape;
-            Modifier avatarClipped = ExceptionUtils.clipToShape(avatarSized, circle);
+            Modifier avatarClipped = ClipKt.clip(avatarSized, circle);
             Modifier border;
             if (showAvatarBorder) {
                 border = FrameStore.border(companion, 2.0F, MembershipUi.onSurfaceColor, circle);
@@ -576,7 +578,7 @@ public abstract class ProfileComponents {
             if (avatar != null) {
                 composer.startReplaceGroup(1447832287);
                 HdrVideoUtils.BitmapImage(AndroidImageBitmap_androidKt.asImageBitmap(avatar), null,
-                        ExceptionUtils.clipToShape(SizeModifiers.BothFill, circle), BufferSizeConfig.SMALL, composer,
+                        ClipKt.clip(SizeModifiers.BothFill, circle), BufferSizeConfig.SMALL, composer,
                         24624);
                 composer.endReplaceGroup();
             } else {
@@ -671,7 +673,7 @@ public abstract class ProfileComponents {
             if (showAvatarBorder) {
                 composer.startReplaceGroup(-298812961);
                 Modifier badgeModifier = CompositionTracing.paddingSymmetric(
-                        BackgroundModifiers.backgroundWith(ExceptionUtils.clipToShape(companion, RoundedCorners.create(6.0F)),
+                        BackgroundModifiers.backgroundWith(ClipKt.clip(companion, RoundedCorners.create(6.0F)),
                                 MembershipUi.surfaceColor, rectangle),
                         6.0F, 1.0F);
                 long badgeColor = MembershipUi.primaryColor;
@@ -696,7 +698,7 @@ public abstract class ProfileComponents {
             composer.endNode();
             Modifier arrowModifier = EditorHelpersKt.attachSimpleJob(
                     BackgroundModifiers.backgroundWith(
-                            ExceptionUtils.clipToShape(SizeModifiers.paddingAll(40.0F, companion), circle),
+                            ClipKt.clip(SizeModifiers.paddingAll(40.0F, companion), circle),
                             colors.buttonBackground, rectangle),
                     false, "账号安全", new JobOptions(0), onClick, 9);
             Object arrowSemantics = composer.rememberedValue();
@@ -911,10 +913,10 @@ public abstract class ProfileComponents {
                 composer.updateRememberedValue(rememberedLight);
             }
             boolean coverIsLight = (Boolean) rememberedLight;
-            DensityProvider density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             float coverHeightDp = coverHeight;
             float spacingDp = spacing;
-            float collapseOffset = density.toPx(sectionHeight / 2.0F + (coverHeightDp + spacingDp));
+            float collapseOffset = DrawScopes.toPx(density, sectionHeight / 2.0F + (coverHeightDp + spacingDp));
             boolean offsetChanged = composer.changed(collapseOffset);
             Object rememberedCollapsed = composer.rememberedValue();
             if (offsetChanged || rememberedCollapsed == empty) {

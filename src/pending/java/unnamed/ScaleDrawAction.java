@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import androidx.compose.ui.graphics.Canvas;
 /**
@@ -19,11 +20,11 @@ public final class ScaleDrawAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Canvas canvas2 = (Canvas) obj;
+        GraphicsLayerScope canvas2 = (GraphicsLayerScope) obj;
         // If the target's upper value is zero, float division gives infinity or NaN rather than an
         // exception.
-        canvas2.scaleX(PackedSize.upper(this.packedSize) / PackedSize.upper(this.packedTarget));
-        canvas2.scaleY(PackedSize.lower(this.packedSize) / PackedSize.lower(this.packedTarget));
+        canvas2.setScaleX(PackedSize.upper(this.packedSize) / PackedSize.upper(this.packedTarget));
+        canvas2.setScaleY(PackedSize.lower(this.packedSize) / PackedSize.lower(this.packedTarget));
         return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,7 @@ import android.view.Window;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.MultiParagraph;
 import androidx.compose.ui.text.ParagraphInfo;
 import androidx.compose.ui.text.TextLayoutResult;
 import com.veltabex.mask.R;
@@ -61,7 +62,7 @@ public abstract class ScreenUtils {
             break label66;
          }
 
-         Hub hub = (Configuration)composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+         Configuration hub = (Configuration)composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
          State item = SnapshotStateKt.rememberUpdatedState(provider, composer, 0);
          State item1 = SnapshotStateKt.rememberUpdatedState(onUpdate, composer, 0);
          boolean hubChanged = composer.changed(hub);
@@ -171,7 +172,7 @@ public abstract class ScreenUtils {
    }
 
    public static final long getCursorPosition(TextLayoutResult layoutResult, int offset, boolean isStart, boolean areHandlesCrossed) {
-      TextLayoutResult multiParagraph = layoutResult.getMultiParagraph();
+      MultiParagraph multiParagraph = layoutResult.getMultiParagraph();
       long size = layoutResult.size;
       int line = multiParagraph.lineForOffset(offset);
       if (line >= multiParagraph.lineCount) {

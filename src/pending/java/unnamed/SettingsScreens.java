@@ -19,6 +19,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
@@ -1006,7 +1007,7 @@ public abstract class SettingsScreens {
                $composer.updateRememberedValue(positionValue);
             }
 
-            Modifier positioned = ComposableLambdas.onGloballyPositioned(emptyModifier, (Function1)positionValue);
+            Modifier positioned = OnGloballyPositionedModifierKt.onGloballyPositioned(emptyModifier, (Function1)positionValue);
             boolean tapChanged = $composer.changed(tapHandler);
             Object tapValue = $composer.rememberedValue();
             if (tapChanged || tapValue == empty) {
