@@ -53,16 +53,16 @@ public final class LightSettingsPanel implements Function3 {
             }
 
             DefaultIfNotNull defaultIfNotNull = ContentColor.e;
-            ComposeStateHelper.m(defaultIfNotNull, composer, headerPolicy);
+            Updater.set(defaultIfNotNull, composer, headerPolicy);
             DefaultIfNotNull defaultIfNotNull1 = ContentColor.d;
-            ComposeStateHelper.m(defaultIfNotNull1, composer, composerState);
+            Updater.set(defaultIfNotNull1, composer, composerState);
             Integer keyHash = n;
             DefaultIfNotNull defaultIfNotNull2 = ContentColor.f;
-            ComposeStateHelper.m(defaultIfNotNull2, composer, keyHash);
+            Updater.set(defaultIfNotNull2, composer, keyHash);
             StateSetter stateSetter = ContentColor.g;
-            ComposeStateHelper.k(composer, stateSetter);
+            Updater.reconcile(composer, stateSetter);
             DefaultIfNotNull defaultIfNotNull3 = ContentColor.c;
-            ComposeStateHelper.m(defaultIfNotNull3, composer, materializedModifier);
+            Updater.set(defaultIfNotNull3, composer, materializedModifier);
 
             SectionLabels.n("光学质感参数", null, false, composer, 6, 6);
 
@@ -118,10 +118,10 @@ public final class LightSettingsPanel implements Function3 {
                 composer.o0();
             }
 
-            ComposeStateHelper.m(defaultIfNotNull, composer, composeStateHolder);
-            ComposeStateHelper.m(defaultIfNotNull1, composer, composerState2);
+            Updater.set(defaultIfNotNull, composer, composeStateHolder);
+            Updater.set(defaultIfNotNull1, composer, composerState2);
             Updater.setCompositeKeyHash(n1, composer, defaultIfNotNull2, composer, stateSetter);
-            ComposeStateHelper.m(defaultIfNotNull3, composer, materializedModifier2);
+            Updater.set(defaultIfNotNull3, composer, materializedModifier2);
 
             // Radii are shown as whole dp; refraction and highlight values are scaled by 100 to
             // show as percentages.
@@ -172,10 +172,10 @@ public final class LightSettingsPanel implements Function3 {
                 composer.o0();
             }
 
-            ComposeStateHelper.m(defaultIfNotNull, composer, composeStateHolder);
-            ComposeStateHelper.m(defaultIfNotNull1, composer, composerState3);
+            Updater.set(defaultIfNotNull, composer, composeStateHolder);
+            Updater.set(defaultIfNotNull1, composer, composerState3);
             Updater.setCompositeKeyHash(n2, composer, defaultIfNotNull2, composer, stateSetter);
-            ComposeStateHelper.m(defaultIfNotNull3, composer, materializedModifier3);
+            Updater.set(defaultIfNotNull3, composer, materializedModifier3);
 
             String refractionStr = EaseUtil.concat(MathUtils.m0(params.c * 100.0F), "%");
             long refractionColor = ColorUtils.d(4286273512L);
