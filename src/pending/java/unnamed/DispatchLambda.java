@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * One Compose-style three-argument function whose behaviour is picked by caseIndex; capturedFirst
@@ -201,7 +202,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                                 Requirements.a("invalid weight; must be greater than zero");
                             }
                             float weight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
-                            Modifier modifier5 = Logger2.F(new LayoutWeight(weight, true), new RoundedShape(16.0f));
+                            Modifier modifier5 = ClipKt.clip(new LayoutWeight(weight, true), new RoundedShape(16.0f));
                             SelectionRole ir = new SelectionRole(3);
                             // The remembered click action depends on both the picker and the
                             // option's ordinal, so a change to either one rebuilds it.
@@ -256,7 +257,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                             } else {
                                 modifier11 = identity;
                             }
-                            Modifier modifier12 = BackgroundModifier.o(Logger2.F(modifier10.c(modifier11), CommonShapes.defaultShape), p178, ColorSupport.c);
+                            Modifier modifier12 = BackgroundModifier.o(ClipKt.clip(modifier10.c(modifier11), CommonShapes.defaultShape), p178, ColorSupport.c);
                             IntrinsicMeasurePolicy measurePolicy = BoxLayout.d(Alignments.s, false);
                             int hashCode3 = Long.hashCode(composer.T);
                             Alignment2 alignment3 = composer.l();

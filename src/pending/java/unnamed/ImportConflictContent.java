@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Body of the batch import confirmation: a header, an overwrite switch, a capped scrollable list
@@ -123,7 +124,7 @@ public final class ImportConflictContent implements d81 {
             composer.p(true);
 
             // Overwrite toggle row
-            av2 optionBase = n34.e(v75.o(aj.F(n34.b(1.0F, modifier), new rr3(14.0F)), surface, shape), 52.0F, 0.0F, 2);
+            av2 optionBase = n34.e(v75.o(ClipKt.clip(n34.b(1.0F, modifier), new rr3(14.0F)), surface, shape), 52.0F, 0.0F, 2);
             xz2 overwrite = this.$overwrite;
             boolean overwriteChecked = (Boolean) overwrite.getValue();
             boolean importing = this.$importing;
@@ -252,7 +253,7 @@ public final class ImportConflictContent implements d81 {
                 // Round checkbox
                 av2 boxBase = n34.h(22.0F, modifier);
                 or3 circle = pr3.a;
-                av2 clippedBox = aj.F(boxBase, circle);
+                av2 clippedBox = ClipKt.clip(boxBase, circle);
                 long fillColor;
                 if (checked) {
                     fillColor = accent;
@@ -316,7 +317,7 @@ public final class ImportConflictContent implements d81 {
                     if (reason == null) {
                         reason = "已失效";
                     }
-                    av2 badgeModifier = da5.v0(v75.o(aj.F(modifier, mk.a), v00.b(0.12F, palette.error), shape), 8.0F, 3.0F);
+                    av2 badgeModifier = da5.v0(v75.o(ClipKt.clip(modifier, mk.a), v00.b(0.12F, palette.error), shape), 8.0F, 3.0F);
                     long badgeColor = palette.error;
                     long badgeSize = y34.e(11);
                     da5.c(reason, badgeModifier, new gg4(badgeColor, badgeSize, nameFontWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer, 1572864,

@@ -395,7 +395,7 @@ public final class LiquidMergeHdrGlRenderer extends PageLoader {
         this.canvasDrawer = new SunRenderer();
         Bitmap createBitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
         this.placeholderBitmap = createBitmap;
-        aj.k0("liquid merge hdr gl program created useHdr=" + useHdr);
+        Logger2.livePhotoLog("liquid merge hdr gl program created useHdr=" + useHdr);
         float[] identity = bm1.x0();
         for (r91 program : CollectionsKt.listOf(programs)) {
             program.d(identity);
@@ -433,7 +433,7 @@ public final class LiquidMergeHdrGlRenderer extends PageLoader {
                 this.config.error = e;
             }
             String message = e.getMessage();
-            aj.k0("liquid merge hdr gl configure failed input=" + inputWidth + "x" + inputHeight + " " + e.getClass().getSimpleName() + ": " + (message != null ? f94.d0(300, message) : null));
+            Logger2.livePhotoLog("liquid merge hdr gl configure failed input=" + inputWidth + "x" + inputHeight + " " + e.getClass().getSimpleName() + ": " + (message != null ? f94.d0(300, message) : null));
             throw e;
         }
     }
@@ -555,7 +555,7 @@ public final class LiquidMergeHdrGlRenderer extends PageLoader {
             }
             this.overlayTexture = bm1.T(bitmap2);
         }
-        aj.k0("liquid merge hdr gl configure input=" + inputWidth + "x" + inputHeight + " output=" + this.targetWidth + "x" + this.targetHeight + " hdr=" + this.useHdr + " sigma=" + this.blurSigma + " radius=" + this.blurRadius + " frost=" + this.blurWidth + "x" + this.blurHeight + " band=" + om.c1(this.cropBounds));
+        Logger2.livePhotoLog("liquid merge hdr gl configure input=" + inputWidth + "x" + inputHeight + " output=" + this.targetWidth + "x" + this.targetHeight + " hdr=" + this.useHdr + " sigma=" + this.blurSigma + " radius=" + this.blurRadius + " frost=" + this.blurWidth + "x" + this.blurHeight + " band=" + om.c1(this.cropBounds));
         return new Dimensions(this.targetWidth, this.targetHeight);
     }
 
@@ -605,14 +605,14 @@ public final class LiquidMergeHdrGlRenderer extends PageLoader {
         try {
             renderFrame(ptsUs, texture);
             if (this.frameCount++ == 0) {
-                aj.k0("liquid merge hdr gl first frame drawn pts=" + ptsUs);
+                Logger2.livePhotoLog("liquid merge hdr gl first frame drawn pts=" + ptsUs);
             }
         } catch (Throwable e) {
             if (this.config.error == null) {
                 this.config.error = e;
             }
             String message = e.getMessage();
-            aj.k0("liquid merge hdr gl draw failed frame=" + this.frameCount + " pts=" + ptsUs + " " + e.getClass().getSimpleName() + ": " + (message != null ? f94.d0(300, message) : null));
+            Logger2.livePhotoLog("liquid merge hdr gl draw failed frame=" + this.frameCount + " pts=" + ptsUs + " " + e.getClass().getSimpleName() + ": " + (message != null ? f94.d0(300, message) : null));
             throw e;
         }
     }

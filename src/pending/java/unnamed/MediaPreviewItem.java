@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Lazy-grid cell content for one media item, given a cell scope and an item index; draws the
@@ -229,7 +230,7 @@ public final class MediaPreviewItem implements e81 {
          or3 circle = pr3.a;
          // Selected badges use the accent fill; unselected ones use a translucent fill. Both have
          // a 1.5 outline.
-         av2 badgeModifier = vc0.k(v75.o(aj.F(badgeSize, circle), order > 0 ? accent : v00.b(0.28F, v00.b), rectangle), 1.5F, v00.c, circle);
+         av2 badgeModifier = vc0.k(v75.o(ClipKt.clip(badgeSize, circle), order > 0 ? accent : v00.b(0.28F, v00.b), rectangle), 1.5F, v00.c, circle);
          cr2 badgePolicy = js.d(center, false);
          int badgeKeyHash = Long.hashCode(composer.T);
          CompositionLocalMap badgeLocals = composer.l();

@@ -28,6 +28,7 @@ import org.maplibre.geojson.Point;
 import org.maplibre.geojson.Polygon;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.draw.ClipKt;
 
 public abstract class MediaUtilsKt {
     public static final void SettingRow(bg1 icon, long iconTint, String title, String subtitle, boolean showArrow,
@@ -91,7 +92,7 @@ public abstract class MediaUtilsKt {
                 FilterCategory category = (FilterCategory) iterator.next();
                 boolean isSelected = category == selected;
                 hk press = sj.m(999.0F, composer, 6);
-                av2 chipModifier = v75.o(aj.F(sj.j(modifier, press.a, composer, 6), pr3.a),
+                av2 chipModifier = v75.o(ClipKt.clip(sj.j(modifier, press.a, composer, 6), pr3.a),
                         isSelected ? colors.accent : colors.surfaceVariant, c53.c);
                 bz2 indication = press.a;
                 n01 interaction = press.b;
@@ -649,7 +650,7 @@ public abstract class MediaUtilsKt {
             } else {
                 iconCount = 0;
             }
-            aj.k0("standard video gl watermark panel=" + panelLeft + "," + panelTop + "," + panelRight + ","
+            Logger2.livePhotoLog("standard video gl watermark panel=" + panelLeft + "," + panelTop + "," + panelRight + ","
                     + panelBottom + " overlay=" + overlayWidth + "x" + overlayHeight + " overlayFrames="
                     + overlayCount + " iconFrames=" + iconCount + " radius=" + nq2.m0(glassSize.cornerRadius)
                     + " blur=" + blur + " distortion=" + distortion + " chromatic=" + params.chromatic

@@ -9,6 +9,7 @@ import java.util.List;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.draw.ClipKt;
 
 public abstract class MembershipUi {
     /**
@@ -156,7 +157,7 @@ public abstract class MembershipUi {
             }
             tt titleBrush = (tt) rememberedTitleBrush;
             xu2 modifier = xu2.a;
-            av2 background = v75.n(aj.F(n34.b(1.0F, modifier), cardShape), backgroundBrush);
+            av2 background = v75.n(ClipKt.clip(n34.b(1.0F, modifier), cardShape), backgroundBrush);
             Object rememberedLayer = composer.Q();
             if (rememberedLayer == empty) {
                 rememberedLayer = new GraphicsLayerBlock(5);
@@ -205,7 +206,7 @@ public abstract class MembershipUi {
             y34.m(setModifier, composer, headerMaterialized);
             av2 iconSize = n34.h(44.0F, modifier);
             qv circle = mk.a;
-            av2 iconModifier = v75.n(aj.F(iconSize, circle), iconBrush);
+            av2 iconModifier = v75.n(ClipKt.clip(iconSize, circle), iconBrush);
             cr2 iconPolicy = js.d(n95.s, false);
             int iconHash = Long.hashCode(composer.T);
             CompositionLocalMap iconLocals = composer.l();
@@ -235,7 +236,7 @@ public abstract class MembershipUi {
                     new gg4(accent, brandSize, headerWeight, fontFamily, brandSpacing, null, 0, 0L, 16777048), 0,
                     false, 1, 0, null, composer, 1572870, 952);
             String badge = copy.badge;
-            av2 badgeClip = aj.F(modifier, circle);
+            av2 badgeClip = ClipKt.clip(modifier, circle);
             long badgeBackground = v00.b(0.16F, accent);
             od1 rectangle = c53.c;
             av2 badgeModifier = da5.v0(v75.o(badgeClip, badgeBackground, rectangle), 10.0F, 3.0F);
@@ -377,7 +378,7 @@ public abstract class MembershipUi {
             float weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE;
             // A highlighted row tints its background with valueColor at 13% alpha. Otherwise it
             // uses the theme's card background.
-            av2 cellModifier = da5.v0(v75.o(aj.F(new hq1(weight, true), new rr3(12.0F)),
+            av2 cellModifier = da5.v0(v75.o(ClipKt.clip(new hq1(weight, true), new rr3(12.0F)),
                     highlighted ? v00.b(0.13F, valueColor) : scheme.cardBackground, c53.c), 12.0F, 9.0F);
             yc0 alignment = new yc0(9);
             m10 columnPolicy = k10.a(new bm(1.0F, true, alignment), n95.F, composer, 6);
@@ -751,7 +752,7 @@ public abstract class MembershipUi {
             // The action label from copy is followed by a trailing arrow. copy.actionLabel is read
             // before anything else and is also passed as the click label.
             String pillText = actionLabel.concat(" \u203a");
-            av2 pillModifier = da5.v0(v75.n(aj.F(modifier, mk.a), pillBrush), 12.0F, 5.0F);
+            av2 pillModifier = da5.v0(v75.n(ClipKt.clip(modifier, mk.a), pillBrush), 12.0F, 5.0F);
             long pillSize = y34.d(12.5);
             n31 strongWeight = n31.g;
             da5.c(pillText, pillModifier, new gg4(primaryColor, pillSize, strongWeight, fontFamily, 0L, null, 0, 0L,
@@ -956,7 +957,7 @@ public abstract class MembershipUi {
     public static final av2 withGradientBackground(av2 modifier) {
         // The clip and the border both use a 20 dp radius, so the border follows the clipped
         // corners.
-        av2 clipped = aj.F(modifier, new rr3(20.0F));
+        av2 clipped = ClipKt.clip(modifier, new rr3(20.0F));
         List colors = nq2.R(new v00[]{new v00(primaryColor), new v00(secondaryColor)});
         // gradient end offset packed as (x = 900, y = 700)
         long end = (long) Float.floatToRawIntBits(900.0F) << 32 | Float.floatToRawIntBits(700.0F) & 0xffffffffL;

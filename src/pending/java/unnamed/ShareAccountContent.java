@@ -14,6 +14,7 @@ import org.json.JSONObject;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.draw.ClipKt;
 
 // Two composable bodies share this class; variant picks which one runs.
 public final class ShareAccountContent implements d81 {
@@ -282,7 +283,7 @@ public final class ShareAccountContent implements d81 {
                 } else {
                     allSelected = false;
                 }
-                av2 chipBackground = v75.o(aj.F(modifier, mk.a), surfaceColor, backgroundShape);
+                av2 chipBackground = v75.o(ClipKt.clip(modifier, mk.a), surfaceColor, backgroundShape);
                 boolean busy = this.flag;
                 // While busy, the toggle-all chip, the name field, every row and the cancel button
                 // are disabled.
@@ -412,7 +413,7 @@ public final class ShareAccountContent implements d81 {
                     y34.m(rowSetModifier, composer, rowMaterialized);
                     av2 markSize = n34.h(22.0F, modifier);
                     or3 markShape = pr3.a;
-                    av2 markClipped = aj.F(markSize, markShape);
+                    av2 markClipped = ClipKt.clip(markSize, markShape);
                     long markFill;
                     if (selected) {
                         markFill = primaryColor;

@@ -113,7 +113,7 @@ public final class VideoEncoderTask extends SuspendLambda2 implements SuspendFun
                 EaseUtil.appendIntPair(builder, height, " rotation=", rotation, " fps=");
                 // The log always prints preserveTimestamps=true; the field value is printed under
                 // preserveSyncFrames.
-                aj.k0(builder.append(fps).append(" mime=").append(mimeType).append(" audioTrackFirst=").append(audioTrackFirst).append(" preserveTimestamps=true preserveSyncFrames=").append(preserveTimestamps).toString());
+                Logger2.livePhotoLog(builder.append(fps).append(" mime=").append(mimeType).append(" audioTrackFirst=").append(audioTrackFirst).append(" preserveTimestamps=true preserveSyncFrames=").append(preserveTimestamps).toString());
                 // Sync frame types are passed only when preserveTimestamps is set, else an empty
                 // set. The sync flag needs audio, withSync and a frame source other than Disabled,
                 // so withSync alone has no effect.
@@ -135,7 +135,7 @@ public final class VideoEncoderTask extends SuspendLambda2 implements SuspendFun
                 builder2.append(width);
                 builder2.append("x");
                 EaseUtil.appendIntPair(builder2, height, " rotation=", rotation, " fps=");
-                aj.k0(builder2.append(fps2).append(" mime=").append(mimeType).append(" audioTrackFirst=").append(audioTrackFirst).append(" preserveTimestamps=true preserveSyncFrames=").append(preserveTimestamps).toString());
+                Logger2.livePhotoLog(builder2.append(fps2).append(" mime=").append(mimeType).append(" audioTrackFirst=").append(audioTrackFirst).append(" preserveTimestamps=true preserveSyncFrames=").append(preserveTimestamps).toString());
                 LiveVideoEncoder liveVideoEncoder2 = new LiveVideoEncoder(this.outputFile, this.width, this.height, videoPlan.frameRate, mimeType == null ? planMime2 : mimeType, this.trackSettings, audioTrackFirst, preserveTimestamps ? syncFrameTypes : emptySet, this.withAudio, this.withAudio && withSync && encoderMode != FrameSource.Disabled, this.frameRate, rotation, this.scaleFactor.value, new EncoderSinkCallback(this.encoderSink, 1));
                 this.resultHolder.element = liveVideoEncoder2;
                 return liveVideoEncoder2;
@@ -153,7 +153,7 @@ public final class VideoEncoderTask extends SuspendLambda2 implements SuspendFun
                 builder3.append(width);
                 builder3.append("x");
                 EaseUtil.appendIntPair(builder3, height, " rotation=", rotation, " fps=");
-                aj.k0(builder3.append(fps3).append(" mime=").append(mimeType).append(" audioTrackFirst=").append(audioTrackFirst).append(" preserveTimestamps=true preserveSyncFrames=").append(preserveTimestamps).toString());
+                Logger2.livePhotoLog(builder3.append(fps3).append(" mime=").append(mimeType).append(" audioTrackFirst=").append(audioTrackFirst).append(" preserveTimestamps=true preserveSyncFrames=").append(preserveTimestamps).toString());
                 LiveVideoEncoder liveVideoEncoder3 = new LiveVideoEncoder(this.outputFile, this.width, this.height, videoPlan.frameRate, mimeType == null ? planMime3 : mimeType, this.trackSettings, audioTrackFirst, preserveTimestamps ? syncFrameTypes : emptySet, this.withAudio, this.withAudio && withSync && encoderMode != FrameSource.Disabled, this.frameRate, rotation, this.scaleFactor.value, new EncoderSinkCallback(this.encoderSink, 2));
                 this.resultHolder.element = liveVideoEncoder3;
                 return liveVideoEncoder3;
