@@ -3,6 +3,7 @@ package unnamed;
 import android.media.MediaCodecInfo;
 
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 public final class FilterPredicate implements Condition
 {
@@ -32,9 +33,9 @@ public final class FilterPredicate implements Condition
                 // Matches only the exact domain and name strings.
                 return ((FreeformEntry) obj).domain.equals("com.apple.iTunes") && ((FreeformEntry) obj).name.equals("iTunSMPB");
             case 5:
-                return BoxParser.anyMatch(((ContainerItem) obj).children, new FilterPredicate(8));
+                return CollectionsKt.any(((ContainerItem) obj).children, new FilterPredicate(8));
             case 6:
-                return BoxParser.anyMatch(((ContainerItem) obj).children, new FilterPredicate(7));
+                return CollectionsKt.any(((ContainerItem) obj).children, new FilterPredicate(7));
             case 7:
             {
                 LeafItem item = (LeafItem) obj;

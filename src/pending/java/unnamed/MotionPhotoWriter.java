@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.ranges.RangesKt;
 
 public abstract class MotionPhotoWriter {
     public static final byte[] xmpNamespaceHeader;
@@ -90,7 +91,7 @@ public abstract class MotionPhotoWriter {
                                             long segmentEnd = payloadStart + unsignedShort;
                                             if (unsignedShort >= 2 && segmentEnd <= scanLength) {
                                                 if (unsignedByte == 225 && FileSearch.indexOf(randomAccessFile, xmpNamespaceHeader, lengthEnd, segmentEnd) >= 0) {
-                                                    xmpRange = BoxParser.rangeOf(range, segmentEnd);
+                                                    xmpRange = RangesKt.until(range, segmentEnd);
                                                     break segments;
                                                 }
                                                 range = segmentEnd;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Variant 0 applies a scroll delta. Any other variant runs a block against a fresh snapshot.
@@ -37,7 +38,7 @@ public final class ScrollDeltaHandler implements Transform {
                     long target = jComputeByteSize + jRoundDoubleToLong;
                     // The target is clamped to the allowed range, and only the clamped difference
                     // is applied.
-                    long jClampValue = BoxParser.clampValue(target, delayHelper.maxValue, delayHelper.minValue);
+                    long jClampValue = RangesKt.coerceIn(target, delayHelper.maxValue, delayHelper.minValue);
                     boolean z = target != jClampValue;
                     long j = jClampValue - jComputeByteSize;
                     delayHelper.lastDelta = j;
