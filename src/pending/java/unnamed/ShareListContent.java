@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds the captured arguments of one of three composable bodies; each constructor fixes kind and
