@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 /** The app's shared string, hashCode and float steps (texts joined; one value appended between labels; a*b+c scaled; linear blends). */
 public final class EaseUtil {
+    public static final long BLACK = ColorKt.Color(4278190080L);
+
     public static String concat(Object... parts) {
         StringBuilder sb = new StringBuilder();
         for (Object part : parts) {
@@ -284,5 +288,9 @@ public final class EaseUtil {
 
     public static IllegalStateException stateError(String message) {
         return new IllegalStateException(message);
+    }
+    /** The switch index of an unboxed enum state (stored as ordinal + 1). */
+    public static int stateIndex(int state) {
+        return state - 1;
     }
 }
