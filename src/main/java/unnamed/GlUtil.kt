@@ -1,12 +1,16 @@
-// Java entry to Media3's GL helpers (androidx.media3.common.util.GlUtil, whose checked GlException Java callers don't declare) and the app's Activity lookup.
+// Java entry to Media3's GL helpers (androidx.media3.common.util.GlUtil, whose checked GlException Java callers don't declare), the app's Activity lookup and the music import's format checks.
 package unnamed
 
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 import android.graphics.Bitmap
+import android.media.MediaExtractor
+import android.media.MediaFormat
 import android.opengl.GLES20
 import androidx.media3.common.util.GlUtil as Media3GlUtil
+import java.io.File
+import java.io.RandomAccessFile
 
 object GlUtil {
     @JvmStatic fun quadVertices(): FloatArray = Media3GlUtil.getNormalizedCoordinateBounds()
@@ -44,4 +48,154 @@ object GlUtil {
         }
         return null
     }
+
+    /** The audio type read from the file's leading bytes (MP3, M4A, FLAC or WAV), or null. */
+    @JvmStatic fun detectMime(file: File): String? {
+        val head = ByteArray(12)
+        val read = RandomAccessFile(file, "r").use { it.read(head) }
+        if (read < 4) return null
+        fun at(offset: Int, text: String) = read >= offset + text.length && text.indices.all { head[offset + it] == text[it].code.toByte() }
+        return when {
+            at(0, "ID3") -> "audio/mpeg"
+            head[0] == 0xFF.toByte() && (head[1].toInt() and 0xE0) == 0xE0 -> "audio/mpeg"
+            at(4, "ftyp") -> "audio/mp4"
+            at(0, "fLaC") -> "audio/flac"
+            at(0, "RIFF") && at(8, "WAVE") -> "audio/wav"
+            else -> null
+        }
+    }
+
+    /** The format of the file's first audio track, or null when no track can be read. */
+    @JvmStatic fun readFormatInfo(file: File): MediaFormat? {
+        val extractor = MediaExtractor()
+        try {
+            extractor.setDataSource(file.absolutePath)
+            for (i in 0 until extractor.trackCount) {
+                val format = extractor.getTrackFormat(i)
+                if (format.getString(MediaFormat.KEY_MIME)?.startsWith("audio/") == true) return format
+            }
+            return null
+        } catch (e: Exception) {
+            return null
+        } finally {
+            extractor.release()
+        }
+    }
+
+    /** Null when the detected container holds a codec the app plays, else the message shown for an unreadable file. */
+    @JvmStatic fun checkSupported(mime: String, format: MediaFormat?): String? {
+        val codec = format?.getString(MediaFormat.KEY_MIME)
+        val supported = when (mime) {
+            "audio/mpeg" -> codec == MediaFormat.MIMETYPE_AUDIO_MPEG
+            "audio/mp4" -> codec == MediaFormat.MIMETYPE_AUDIO_AAC
+            "audio/flac" -> codec == MediaFormat.MIMETYPE_AUDIO_FLAC
+            "audio/wav" -> codec == MediaFormat.MIMETYPE_AUDIO_RAW
+            else -> false
+        }
+        return if (supported) null else "无法读取这首音乐。请选择 MP3、M4A（AAC）、FLAC 或 WAV 文件；AIFF、APE、WMA 等格式和加密的下载格式（如 .ncm、.qmc）不支持"
+    }
+
+    /** The channel count of the first audio track, or 0 when unknown. */
+    @JvmStatic fun channelCount(file: File): Int {
+        val format = readFormatInfo(file) ?: return 0
+        return if (format.containsKey(MediaFormat.KEY_CHANNEL_COUNT)) format.getInteger(MediaFormat.KEY_CHANNEL_COUNT) else 0
+    }
+
+    /** Lyrics embedded in the file (ID3v2 USLT, FLAC Vorbis LYRICS/UNSYNCEDLYRICS, MP4 ©lyr), or null. */
+    @JvmStatic fun readLyrics(file: File): String? {
+        val bytes = file.readBytes()
+        return when (detectMime(file)) {
+            "audio/mpeg" -> id3Lyrics(bytes)
+            "audio/flac" -> flacLyrics(bytes)
+            "audio/mp4" -> mp4Lyrics(bytes)
+            else -> null
+        }
+    }
+
+    private fun id3Lyrics(b: ByteArray): String? {
+        if (b.size < 10 || b[0] != 'I'.code.toByte() || b[1] != 'D'.code.toByte() || b[2] != '3'.code.toByte()) return null
+        val version = b[3].toInt()
+        val size = syncSafe(b, 6)
+        var pos = 10
+        val end = minOf(b.size, 10 + size)
+        while (pos + 10 <= end) {
+            val id = String(b, pos, 4, Charsets.ISO_8859_1)
+            if (id[0] == 0.toChar()) break
+            val frameSize = if (version >= 4) syncSafe(b, pos + 4) else be32(b, pos + 4)
+            val body = pos + 10
+            if (frameSize <= 0 || body + frameSize > end) break
+            if (id == "USLT" && frameSize > 4) {
+                val encoding = b[body].toInt()
+                var p = body + 4
+                val stop = body + frameSize
+                val wide = encoding == 1 || encoding == 2
+                while (p < stop) {
+                    if (wide) { if (p + 1 < stop && b[p].toInt() == 0 && b[p + 1].toInt() == 0) { p += 2; break }; p += 2 }
+                    else { if (b[p].toInt() == 0) { p += 1; break }; p += 1 }
+                }
+                if (p >= stop) return null
+                val charset = when (encoding) { 1 -> Charsets.UTF_16; 2 -> Charsets.UTF_16BE; 3 -> Charsets.UTF_8; else -> Charsets.ISO_8859_1 }
+                return String(b, p, stop - p, charset).trimEnd(0.toChar())
+            }
+            pos = body + frameSize
+        }
+        return null
+    }
+
+    private fun flacLyrics(b: ByteArray): String? {
+        var pos = 4
+        while (pos + 4 <= b.size) {
+            val header = b[pos].toInt() and 0xFF
+            val length = ((b[pos + 1].toInt() and 0xFF) shl 16) or ((b[pos + 2].toInt() and 0xFF) shl 8) or (b[pos + 3].toInt() and 0xFF)
+            val body = pos + 4
+            if (body + length > b.size) return null
+            if (header and 0x7F == 4) {
+                var p = body
+                val vendor = le32(b, p); p += 4 + vendor
+                val count = le32(b, p); p += 4
+                for (i in 0 until count) {
+                    if (p + 4 > body + length) break
+                    val len = le32(b, p); p += 4
+                    if (len < 0 || p + len > body + length) break
+                    val comment = String(b, p, len, Charsets.UTF_8); p += len
+                    val eq = comment.indexOf('=')
+                    if (eq > 0) {
+                        val key = comment.substring(0, eq).uppercase()
+                        if (key == "LYRICS" || key == "UNSYNCEDLYRICS") return comment.substring(eq + 1)
+                    }
+                }
+                return null
+            }
+            if (header and 0x80 != 0) return null
+            pos = body + length
+        }
+        return null
+    }
+
+    private fun mp4Lyrics(b: ByteArray): String? {
+        val lyr = byteArrayOf(0xA9.toByte(), 'l'.code.toByte(), 'y'.code.toByte(), 'r'.code.toByte())
+        var i = 4
+        while (i + 4 <= b.size) {
+            if (b[i] == lyr[0] && b[i + 1] == lyr[1] && b[i + 2] == lyr[2] && b[i + 3] == lyr[3]) {
+                val data = i + 4
+                if (data + 16 <= b.size && String(b, data + 4, 4, Charsets.ISO_8859_1) == "data") {
+                    val dataSize = be32(b, data)
+                    val start = data + 16
+                    val stop = minOf(b.size, data + dataSize)
+                    if (stop > start) return String(b, start, stop - start, Charsets.UTF_8)
+                }
+            }
+            i++
+        }
+        return null
+    }
+
+    private fun syncSafe(b: ByteArray, at: Int): Int =
+        ((b[at].toInt() and 0x7F) shl 21) or ((b[at + 1].toInt() and 0x7F) shl 14) or ((b[at + 2].toInt() and 0x7F) shl 7) or (b[at + 3].toInt() and 0x7F)
+
+    private fun be32(b: ByteArray, at: Int): Int =
+        ((b[at].toInt() and 0xFF) shl 24) or ((b[at + 1].toInt() and 0xFF) shl 16) or ((b[at + 2].toInt() and 0xFF) shl 8) or (b[at + 3].toInt() and 0xFF)
+
+    private fun le32(b: ByteArray, at: Int): Int =
+        (b[at].toInt() and 0xFF) or ((b[at + 1].toInt() and 0xFF) shl 8) or ((b[at + 2].toInt() and 0xFF) shl 16) or ((b[at + 3].toInt() and 0xFF) shl 24)
 }
