@@ -120,10 +120,10 @@ public final class ActionDispatcher3 implements Transform {
                 LifecycleTracker tracker = (LifecycleTracker) firstArg;
                 ValueHolder firstHolder = (ValueHolder) secondArg;
                 ValueHolder secondHolder = (ValueHolder) thirdArg;
-                Builder resumed = new Builder(0);
+                Ref.BooleanRef resumed = new Ref.BooleanRef();
                 // The flag starts true when the tracker is already at RESUMED or later, so the
                 // observer knows the current state without waiting for an event.
-                resumed.flag = tracker.state.compareTo(LifecycleState.RESUMED) >= 0 ? true : z;
+                resumed.element = tracker.state.compareTo(LifecycleState.RESUMED) >= 0 ? true : z;
                 LifecycleBridge observer = new LifecycleBridge(resumed, firstHolder, secondHolder, 1);
                 tracker.addObserver(observer);
                 // The returned continuation holds the tracker and observer so the observer can be
@@ -560,23 +560,23 @@ public final class ActionDispatcher3 implements Transform {
             case 26: {
                 DragDetector detector = (DragDetector) firstArg;
                 PointerSide side = (PointerSide) secondArg;
-                Builder consumed = (Builder) thirdArg;
+                Ref.BooleanRef consumed = (Ref.BooleanRef) thirdArg;
                 InputChange change = (InputChange) input;
                 if (detector.handle(change.position, side)) {
                     change.consume();
-                    consumed.flag = true;
+                    consumed.element = true;
                 }
                 return unit;
             }
             case 28: {
-                Builder previousMatched = (Builder) firstArg;
+                Ref.BooleanRef previousMatched = (Ref.BooleanRef) firstArg;
                 Range2 target = (Range2) secondArg;
                 TextSpanStyle spanStyle = (TextSpanStyle) thirdArg;
                 Range2 range = (Range2) input;
                 Range2 result;
                 // A range that exactly matches the target is restyled only when the previous
                 // call's range equalled the target; the flag is then updated for the next call.
-                if (previousMatched.flag) {
+                if (previousMatched.element) {
                     Object item = range.item;
                     int end = range.end;
                     int start = range.start;
@@ -591,7 +591,7 @@ public final class ActionDispatcher3 implements Transform {
                 } else {
                     result = range;
                 }
-                previousMatched.flag = target.equals(range);
+                previousMatched.element = target.equals(range);
                 return result;
             }
             case 19: {

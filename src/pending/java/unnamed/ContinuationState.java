@@ -9,7 +9,7 @@ public final class ContinuationState extends ResumableFrame {
     public ValueCollector collector;
     public Counter counter;
     public Ref.ObjectRef store;
-    public Builder builder;
+    public Ref.BooleanRef builder;
     public int index;
     public int count;
     public int step;

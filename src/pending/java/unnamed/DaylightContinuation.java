@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public final class DaylightContinuation extends ContinuationFrame {
    public Object result;
    public int label;
    public CoroutineScopeLike scope;
    public SampleQueue queue;
-   public Builder builder;
+   public Ref.BooleanRef builder;
 
    @Override
    public final Object invokeSuspend(Object result) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public final class DragAndDropTraversal extends to1 implements Transform {
-    public final Builder dragState;
+    public final Ref.BooleanRef dragState;
     public final int mode;
 
-    public DragAndDropTraversal(Builder builder) {
+    public DragAndDropTraversal(Ref.BooleanRef builder) {
         super(1);
         this.mode = 1;
         this.dragState = builder;
@@ -28,19 +30,19 @@ public final class DragAndDropTraversal extends to1 implements Transform {
                 // Each target's self reference is cleared at session start even after logging a
                 // non-null one.
                 treeNode.next = null;
-                Builder builder = this.dragState;
-                builder.value = builder.value;
+                Ref.BooleanRef builder = this.dragState;
+                builder.element = builder.element;
                 return TraversalAction.ContinueTraversal;
             default:
                 if (((DragEvent2) obj).handled) {
-                    this.dragState.value = false;
+                    this.dragState.element = false;
                     return TraversalAction.CancelTraversal;
                 }
                 return TraversalAction.ContinueTraversal;
         }
     }
 
-    public DragAndDropTraversal(TypedHolder holder, TreeNode treeNode, Builder builder) {
+    public DragAndDropTraversal(TypedHolder holder, TreeNode treeNode, Ref.BooleanRef builder) {
         super(1);
         this.mode = 0;
         this.dragState = builder;

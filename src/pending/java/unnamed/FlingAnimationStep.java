@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref;
  */
 public final class FlingAnimationStep implements Transform {
     public final FloatValue offsetRef;
-    public final Builder velocityRef;
+    public final Ref.BooleanRef velocityRef;
     public final ScrollAnchor anchor;
     public final int startIndex;
     public final boolean reverse;
@@ -18,7 +18,7 @@ public final class FlingAnimationStep implements Transform {
     public final float targetOffset;
     public final Ref.ObjectRef itemRef;
 
-    public FlingAnimationStep(ScrollAnchor flingAnchor, int targetIndex, float targetOffset, FloatValue scrollOffset, Builder isRunning, boolean startTransitionThreshold, float i, Counter disallowMovement, int focusedIndex, Ref.ObjectRef boundsRef) {
+    public FlingAnimationStep(ScrollAnchor flingAnchor, int targetIndex, float targetOffset, FloatValue scrollOffset, Ref.BooleanRef isRunning, boolean startTransitionThreshold, float i, Counter disallowMovement, int focusedIndex, Ref.ObjectRef boundsRef) {
         this.anchor = flingAnchor;
         this.startIndex = targetIndex;
         this.targetOffset = targetOffset;
@@ -49,7 +49,7 @@ public final class FlingAnimationStep implements Transform {
                 // stops.
                 if (value2 != advanced) {
                     transition.finish();
-                    this.velocityRef.value = false;
+                    this.velocityRef.element = false;
                     return Unit.INSTANCE;
                 }
                 floatValue.value += value2;
@@ -77,7 +77,7 @@ public final class FlingAnimationStep implements Transform {
         // When blocked, snaps exactly to the start index and stops.
         if (Closeables.isBlocked(this.reverse, this.anchor, this.startIndex)) {
             this.anchor.scrollTo(this.startIndex);
-            this.velocityRef.value = false;
+            this.velocityRef.element = false;
             transition.finish();
             return Unit.INSTANCE;
         }

@@ -42,6 +42,7 @@ import java.nio.FloatBuffer;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import kotlin.math.MathKt;
+import kotlin.jvm.internal.Ref;
 
 public final class GlassBackdropEncoder implements AutoCloseable {
     public final int width;
@@ -445,10 +446,10 @@ public final class GlassBackdropEncoder implements AutoCloseable {
             return;
         }
         this.closed = true;
-        Builder renderCleanup = new Builder(0);
-        Builder imageCleanup = new Builder(0);
-        Builder textureCleanup = new Builder(0);
-        Builder rendererCleanup = new Builder(0);
+        Ref.BooleanRef renderCleanup = new Ref.BooleanRef();
+        Ref.BooleanRef imageCleanup = new Ref.BooleanRef();
+        Ref.BooleanRef textureCleanup = new Ref.BooleanRef();
+        Ref.BooleanRef rendererCleanup = new Ref.BooleanRef();
 
         ExceptionUtils.closeAll(
                 (Throwable) null,

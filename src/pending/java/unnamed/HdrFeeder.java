@@ -370,7 +370,7 @@ public final class HdrFeeder {
             if ((Build.VERSION.SDK_INT >= 33)) {
                 MediaExtractor extractor = new MediaExtractor();
                 Ref.ObjectRef codecRef = new Ref.ObjectRef();
-                Builder startedRef = new Builder(0);
+                Ref.BooleanRef startedRef = new Ref.BooleanRef();
                 try {
                     extractor.setDataSource(this.file.getAbsolutePath());
                     int track = -1;
@@ -403,7 +403,7 @@ public final class HdrFeeder {
                             codecRef.element = codec;
                             codec.configure(format, null, null, 0);
                             codec.start();
-                            startedRef.value = true;
+                            startedRef.element = true;
                             ExceptionUtils.info("liquid merge hdr feeder decoder=" + codec.getName() + " output=P010-buffer");
                             MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
                             boolean inputDone = false;
@@ -525,7 +525,7 @@ public final class HdrFeeder {
                     }
                     try {
                         ExceptionUtils.runAndClose(error, () -> {
-                            if (startedRef.value) {
+                            if (startedRef.element) {
                                 ((MediaCodec) codecRef.element).stop();
                             }
                             return UnitValue.INSTANCE;
@@ -553,7 +553,7 @@ public final class HdrFeeder {
                 }
                 try {
                     ExceptionUtils.runAndClose(null, () -> {
-                        if (startedRef.value) {
+                        if (startedRef.element) {
                             ((MediaCodec) codecRef.element).stop();
                         }
                         return UnitValue.INSTANCE;

@@ -7,6 +7,7 @@ import android.window.OnBackInvokedDispatcher;
 
 import com.veltabex.mask.ui.LiveWidgetConfigActivity;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One lifecycle observer class serves five unrelated jobs, picked by kind; receiver and captured
@@ -50,13 +51,13 @@ public final class LifecycleDispatcher implements Dispatcher5 {
                 break;
             }
             case 2: {
-                Builder builder = (Builder) this.receiver;
+                Ref.BooleanRef builder = (Ref.BooleanRef) this.receiver;
                 MediaPlayer mediaPlayer = (MediaPlayer) this.captured;
                 switch (event) {
                     case ON_RESUME:
                         // Playback resumes only while the builder flag is set; pause always runs
                         // on ON_PAUSE and ON_STOP.
-                        if (builder.value) {
+                        if (builder.element) {
                             try {
                                 mediaPlayer.start();
                                 ComposeHelpersKt.applyPlaybackSpeedPitch(mediaPlayer);
@@ -99,13 +100,13 @@ public final class LifecycleDispatcher implements Dispatcher5 {
                 break;
             }
             default: {
-                Builder builder2 = (Builder) this.receiver;
+                Ref.BooleanRef builder2 = (Ref.BooleanRef) this.receiver;
                 MutableIntState frameCounter = (MutableIntState) this.captured;
                 if (event == LifecycleEvent.ON_RESUME) {
                     // The first resume after the flag is set only clears it; each later resume
                     // bumps the counter, so the initial resume is not counted.
-                    if (builder2.value) {
-                        builder2.value = false;
+                    if (builder2.element) {
+                        builder2.element = false;
                         break;
                     } else {
                         frameCounter.setIntValue(frameCounter.getIntValue() + 1);

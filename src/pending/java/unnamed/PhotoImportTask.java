@@ -7,6 +7,7 @@ import android.os.Build;
 import java.io.File;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One action class for three jobs. The mode set by the constructor decides how the shared Object
@@ -48,7 +49,7 @@ public final class PhotoImportTask implements ClickAction {
         this.first = context;
     }
 
-    public PhotoImportTask(Context context, Uri photoUri, Uri livePhotoUri, boolean exIfEnabled, MediaImporter importer, EditorSession editorSession, Builder structure, Transform request) {
+    public PhotoImportTask(Context context, Uri photoUri, Uri livePhotoUri, boolean exIfEnabled, MediaImporter importer, EditorSession editorSession, Ref.BooleanRef structure, Transform request) {
         this.mode = 1;
         this.first = context;
         this.second = photoUri;
@@ -124,7 +125,7 @@ public final class PhotoImportTask implements ClickAction {
                     Uri livePhotoUri = (Uri) item;
                     MediaImporter importer = (MediaImporter) layoutState;
                     EditorSession editorSession = (EditorSession) fifthValue;
-                    Builder importedFlag = (Builder) sixthValue;
+                    Ref.BooleanRef importedFlag = (Ref.BooleanRef) sixthValue;
                     // Reads the photo and the optional paired video before any cache copying. A
                     // failure here happens before the try, so no cleanup runs.
                     ImportedMedia media = ThrowableUtils.readMedia(ctx, photoUri, livePhotoUri, isWide);
@@ -167,7 +168,7 @@ public final class PhotoImportTask implements ClickAction {
                         }
                         // The flag is true exactly when a lease was acquired. The lease is also
                         // kept in closer so cleanup can release it if a later step fails.
-                        importedFlag.value = (closer.value = CacheLeases.acquire(cachedCopies, files,
+                        importedFlag.element = (closer.value = CacheLeases.acquire(cachedCopies, files,
                                 new BoundFunctionRef(0, editorSession, EditorSession.class, "close", "close()V", 0, 0, 4)))
                                 != null;
                         if (config != null) {

@@ -100,7 +100,7 @@ public final class PlayerStateHandler implements Transform {
                 }
                 MediaPlayer mediaPlayer = new MediaPlayer();
                 Ref.ObjectRef mediaItemChannel = new Ref.ObjectRef();
-                Builder builder = new Builder(0);
+                Ref.BooleanRef builder = new Ref.BooleanRef();
                 Ref.LongRef suppressedMediaPlayer = new Ref.LongRef();
                 CleanupTask currentVideoSizeSurface = new CleanupTask(2, builder, mediaPlayer);
                 VideoSurfaceListener videoSurfaceListener = new VideoSurfaceListener(

@@ -62,7 +62,7 @@ public final class PreviewSurfaceBinder implements Transform
                 final Ref.ObjectRef cacheStore2 = new Ref.ObjectRef();
                 final PlaybackState playbackState = new PlaybackState();
                 final Ref.LongRef clock = new Ref.LongRef();
-                final Builder builder = new Builder(0);
+                final Ref.BooleanRef builder = new Ref.BooleanRef();
                 // The scale caps the longest side at 1440 and never enlarges. For example,
                 // 4000x3000 gives scale 0.36 and a size of 1440x1080, while 800x600 stays the
                 // same.

@@ -16,7 +16,7 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
    public final MediaPlayer player;
    public final Context context;
    public final PhotoItem source;
-   public final Builder preparedCallback;
+   public final Ref.BooleanRef preparedCallback;
    public final Hub scope;
    public final StateHolder5 preparedFlag;
    public final Ref.LongRef throttle;
@@ -25,7 +25,7 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
    public final StateHolder5 positionState;
    public final MutableIntState frameCounter;
 
-   public VideoSurfaceListener(Ref.ObjectRef playerState, MediaPlayer player, Context context, PhotoItem source, Builder preparedCallback, Hub scope, StateHolder5 preparedFlag, Ref.LongRef throttle, TextureView textureView, StateHolder5 frameBitmapState, StateHolder5 positionState, MutableIntState frameCounter) {
+   public VideoSurfaceListener(Ref.ObjectRef playerState, MediaPlayer player, Context context, PhotoItem source, Ref.BooleanRef preparedCallback, Hub scope, StateHolder5 preparedFlag, Ref.LongRef throttle, TextureView textureView, StateHolder5 frameBitmapState, StateHolder5 positionState, MutableIntState frameCounter) {
       this.playerState = playerState;
       this.player = player;
       this.context = context;
@@ -50,7 +50,7 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
       MediaPlayer player = this.player;
       Context context = this.context;
       PhotoItem source = this.source;
-      Builder preparedCallback = this.preparedCallback;
+      Ref.BooleanRef preparedCallback = this.preparedCallback;
       Hub scope = this.scope;
       StateHolder5 preparedFlag = this.preparedFlag;
       Object prepareResult;

@@ -21,7 +21,7 @@ public final class VideoTextureListener implements TextureView.SurfaceTextureLis
     public final StateHolder5 messageFlow;
     public final ErrorCallback onError;
     public final StateHolder5 frameReady;
-    public final Builder state;
+    public final Ref.BooleanRef state;
 
     public final Context context;
 
@@ -29,7 +29,7 @@ public final class VideoTextureListener implements TextureView.SurfaceTextureLis
     public final ItemMetadata2 source;
     public final boolean looping;
 
-    public VideoTextureListener(Builder state, PlaybackState media, Ref.ObjectRef playerRef, ItemMetadata2 source, Context context, boolean looping, Ref.ObjectRef playerHolder, StateHolder5 playerFlow, ErrorCallback onError, StateHolder5 messageFlow, StateHolder5 completionFlow, StateHolder5 frameReady) {
+    public VideoTextureListener(Ref.BooleanRef state, PlaybackState media, Ref.ObjectRef playerRef, ItemMetadata2 source, Context context, boolean looping, Ref.ObjectRef playerHolder, StateHolder5 playerFlow, ErrorCallback onError, StateHolder5 messageFlow, StateHolder5 completionFlow, StateHolder5 frameReady) {
         this.state = state;
         this.media = media;
         this.playerRef = playerRef;
@@ -48,7 +48,7 @@ public final class VideoTextureListener implements TextureView.SurfaceTextureLis
     public final void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
         surface.getClass();
         // No player is created after disposal or close.
-        if (this.state.disposed) {
+        if (this.state.element) {
             return;
         }
 
@@ -65,7 +65,7 @@ public final class VideoTextureListener implements TextureView.SurfaceTextureLis
         try {
             if (!this.media.validate(new SourceValidator(this.source, 3))) {
                 // The message is shown only when the view is still live.
-                if (!this.state.disposed && !this.media.closed) {
+                if (!this.state.element && !this.media.closed) {
                     Transform onMessage = (Transform) this.messageFlow.getValue();
                     onMessage.apply2("素材已失效，请重新选择");
                 }
@@ -136,7 +136,7 @@ public final class VideoTextureListener implements TextureView.SurfaceTextureLis
     public final void onSurfaceTextureUpdated(SurfaceTexture surface) {
         surface.getClass();
         // Frames are flagged only while a player is published.
-        if (this.state.disposed || ((MediaPlayer) this.playerFlow.getValue()) == null) {
+        if (this.state.element || ((MediaPlayer) this.playerFlow.getValue()) == null) {
             return;
         }
 

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Releases one rendering resource chosen by mode and sets the flag to true afterwards.
  */
 public final class ViewCleanupAction implements ClickAction {
     public final int mode;
     public final GlassBackdropEncoder view;
-    public final Builder flag;
+    public final Ref.BooleanRef flag;
 
-    public ViewCleanupAction(GlassBackdropEncoder view, Builder flag, int mode) {
+    public ViewCleanupAction(GlassBackdropEncoder view, Ref.BooleanRef flag, int mode) {
         this.mode = mode;
         this.view = view;
         this.flag = flag;
@@ -18,25 +20,25 @@ public final class ViewCleanupAction implements ClickAction {
     public final Object run() {
         int i = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
-        Builder flagRef = this.flag;
+        Ref.BooleanRef flagRef = this.flag;
         GlassBackdropEncoder glassBackdropEncoder = this.view;
         switch (i) {
             case 0:
                 glassBackdropEncoder.hardwareRenderer.stop();
-                flagRef.value = true;
+                flagRef.element = true;
                 return unit;
             case 1:
                 glassBackdropEncoder.hardwareRenderer.destroy();
-                flagRef.value = true;
+                flagRef.element = true;
                 return unit;
             case 2:
                 glassBackdropEncoder.backdropNode.discardDisplayList();
-                flagRef.value = true;
+                flagRef.element = true;
                 return unit;
             // Any mode above 2 discards the glass node display list.
             default:
                 glassBackdropEncoder.glassNode.discardDisplayList();
-                flagRef.value = true;
+                flagRef.element = true;
                 return unit;
         }
     }
