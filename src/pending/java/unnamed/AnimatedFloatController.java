@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.ranges.RangesKt;
 import kotlin.ranges.ClosedFloatingPointRange;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 /**
  * Drives one float value with springs: setTarget clamps the target to the range, restarts the
@@ -30,9 +32,9 @@ public final class AnimatedFloatController {
    public final AnimatedValue scaleAnimated;
    public final AnimatedValue alphaAnimated;
    public final VelocitySampler velocityTracker;
-   public final FloatAnimation currentValue;
-   public final FloatAnimation targetValue;
-   public final FloatAnimation peakValue;
+   public final MutableFloatState currentValue;
+   public final MutableFloatState targetValue;
+   public final MutableFloatState peakValue;
    public final Modifier inputModifier;
 
    public AnimatedFloatController(
@@ -61,9 +63,9 @@ public final class AnimatedFloatController {
       this.scaleAnimated = ResultUtils.createAnimatable(1.0F, 0.001F);
       this.alphaAnimated = ResultUtils.createAnimatable(1.0F, 0.001F);
       this.velocityTracker = new VelocitySampler();
-      this.currentValue = new FloatAnimation(initial);
-      this.targetValue = new FloatAnimation(initial);
-      this.peakValue = new FloatAnimation(0.0F);
+      this.currentValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(initial);
+      this.targetValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(initial);
+      this.peakValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
       ControllerLambda inputHandler = new ControllerLambda(1, this);
       this.inputModifier = ModifierFactory.create(ModifierRoot.INSTANCE, UnitValue.INSTANCE, inputHandler);
    }
@@ -71,23 +73,23 @@ public final class AnimatedFloatController {
    public final void setTarget(float target) {
       float clamped = ((Number)RangesKt.coerceIn(target, this.config)).floatValue();
       boolean settled = this.settled;
-      FloatAnimation targetValue = this.targetValue;
-      FloatAnimation currentValue = this.currentValue;
+      MutableFloatState targetValue = this.targetValue;
+      MutableFloatState currentValue = this.currentValue;
       // A repeat call with the same clamped target is ignored while the value job is still running
       // or the value has already arrived; once settled is set, even the same target restarts the
       // animation.
-      if (!settled && clamped == targetValue.get()) {
+      if (!settled && clamped == targetValue.getFloatValue()) {
          JobHandle valueJob = this.valueJob;
-         if (valueJob != null && valueJob.isActive() || currentValue.get() == clamped) {
+         if (valueJob != null && valueJob.isActive() || currentValue.getFloatValue() == clamped) {
             return;
          }
       }
 
       this.settled = false;
-      targetValue.set(clamped);
+      targetValue.setFloatValue(clamped);
       // The new animation starts from the current value, not the old target, so an interrupted
       // animation continues without a jump.
-      float from = currentValue.get();
+      float from = currentValue.getFloatValue();
       JobHandle valueJob = this.valueJob;
       if (valueJob != null) {
          valueJob.cancel(null);

@@ -26,6 +26,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * One suspend lambda class shared by many unrelated bodies; caseIndex picks the body, and
@@ -207,7 +208,7 @@ public final class CoroutineBody extends SuspendLambda2 implements SuspendFuncti
                 return new CoroutineBody((Context)this.first, (Bitmap)secondValue, (Dispatcher7)thirdValue, p, 26);
             }
             case 25: {
-                return new CoroutineBody((StateHolder5)this.first, (StateHolder5)secondValue, (FloatAnimation)thirdValue, p, 25);
+                return new CoroutineBody((StateHolder5)this.first, (StateHolder5)secondValue, (MutableFloatState)thirdValue, p, 25);
             }
             case 24: {
                 return new CoroutineBody((Pair2)this.first, (StateHolder5)secondValue, (CardSettingsState)thirdValue, p, 24);
@@ -426,7 +427,7 @@ public final class CoroutineBody extends SuspendLambda2 implements SuspendFuncti
                     ResultKt.throwOnFailure(p);
                     ((StateHolder5)this.first).setValue(Boolean.FALSE);
                     ((StateHolder5)this.second).setValue(Boolean.TRUE);
-                    ((FloatAnimation)this.third).animateTo(1.0f);
+                    ((MutableFloatState)this.third).setFloatValue(1.0f);
                     return Unit.INSTANCE;
                 }
                 case 24: {

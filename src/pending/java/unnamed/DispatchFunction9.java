@@ -16,6 +16,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Closure object that packs many small lambdas into one class. The constructor's kind picks the
@@ -261,9 +262,9 @@ public final class DispatchFunction9 implements UnaryAction {
             }
             case 6: {
                UnaryAction callback = (UnaryAction)this.first;
-               FloatAnimation progress = (FloatAnimation)this.second;
+               MutableFloatState progress = (MutableFloatState)this.second;
                float fraction = (Float)value;
-               progress.setFloat(fraction);
+               progress.setFloatValue(fraction);
                // The fraction is scaled by 1000 and rounded, and a negative result is clamped to 0
                // before reaching the callback. For example, 0.4567 becomes 457.
                int millis = DeviceWatermarkUtils.roundToInt(fraction * 1000.0F);
@@ -457,9 +458,9 @@ public final class DispatchFunction9 implements UnaryAction {
                );
             }
             case 16: {
-               FloatAnimation progress = (FloatAnimation)this.first;
+               MutableFloatState progress = (MutableFloatState)this.first;
                CounterFlow counter = (CounterFlow)this.second;
-               progress.setFloat((Float)value);
+               progress.setFloatValue((Float)value);
                // Setting a new progress value resets the counter to 0.
                counter.setInt(0);
                return UnitValue.INSTANCE;
@@ -474,13 +475,13 @@ public final class DispatchFunction9 implements UnaryAction {
             }
             case 18: {
                Ref.LongRef clock = (Ref.LongRef)this.first;
-               FloatAnimation phase = (FloatAnimation)this.second;
+               MutableFloatState phase = (MutableFloatState)this.second;
                long now = (Long)value;
                long elapsed = now - clock.element;
                // The phase moves at most once per 14 ms of nanoTime, by elapsed time over a 6.5 s
                // period, wrapped into [0, 1). For example, a 65 ms gap adds 0.01.
                if (elapsed >= 14000000L) {
-                  phase.setFloat((elapsed / 6.5E09F + phase.getFloat()) % 1.0F);
+                  phase.setFloat((elapsed / 6.5E09F + phase.getFloatValue()) % 1.0F);
                   clock.element = now;
                }
 

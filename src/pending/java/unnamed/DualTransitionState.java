@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+
 /**
  * Tracks a cross-fade between a source and a target track. The four times start at -1 to mean
  * unset. The source begins enabled and the target disabled.
@@ -18,11 +21,11 @@ public final class DualTransitionState {
 
     public final MutableState targetEnabled = SnapshotStates.mutableStateOf(Boolean.FALSE);
 
-    public final FloatAnimation sourceAlpha = new FloatAnimation(0.0f);
+    public final MutableFloatState sourceAlpha = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
 
     public final MutableLongState startTime = new MutableLongState(0L);
 
-    public final FloatAnimation alpha = new FloatAnimation(1.0f);
+    public final MutableFloatState alpha = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0f);
 
     public DualTransitionState(String name) {
         // Both track names derive from the given name with a " source" or " target" suffix.

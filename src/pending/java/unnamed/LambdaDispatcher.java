@@ -11,6 +11,7 @@ import java.io.File;
 import java.util.List;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * One two-argument lambda per caseId; the two captured objects and the call arguments take a
@@ -118,12 +119,12 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 long time = ((PositionedNode) source).position;
                 physics.onDrag(controller, new PackedOffset(time), m);
                 long time2 = change.uptimeMillis;
-                FloatAnimation peak = controller.peakValue;
+                MutableFloatState peak = controller.peakValue;
                 VelocityEstimator tracker = controller.velocityTracker;
                 // Sampling only happens while settled and for strictly newer times; equal or older
                 // events are ignored.
                 if (controller.settled && time2 > controller.lastFrameNanos) {
-                    ((VelocitySampler) tracker.sampler).addSample(time2, (((long) Float.floatToRawIntBits(controller.currentValue.get())) << 32) | (Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL));
+                    ((VelocitySampler) tracker.sampler).addSample(time2, (((long) Float.floatToRawIntBits(controller.currentValue.getFloatValue())) << 32) | (Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL));
                     float x = Velocity2D.getX(tracker.calculate(UiHelpersKt.packFloatPair(Float.MAX_VALUE, Float.MAX_VALUE)));
                     FloatSpan range = controller.config;
                     float span = range.end - range.start;
@@ -140,8 +141,8 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                     // Exponential smoothing: an elapsed value of 40 gives 1 − e^−1, about 0.632,
                     // moving the peak 63% toward the new speed.
                     float v6 = 1.0f - ((float) Math.exp((float) (-elapsed) / 40.0f));
-                    float current = peak.get();
-                    peak.set(((pixelsPerSecond - peak.get()) * v6) + current);
+                    float current = peak.getFloatValue();
+                    peak.set(((pixelsPerSecond - peak.getFloatValue()) * v6) + current);
                     controller.lastFrameNanos = time2;
                 }
                 return unit;

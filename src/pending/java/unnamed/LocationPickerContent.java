@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * One lambda class serving two composable bodies. caseIndex 0 comes from the first constructor and
@@ -24,7 +25,7 @@ public final class LocationPickerContent implements TriFunction {
     public final WritableState selectionState;
     public final WritableState densityState;
     public final CounterFlow zoomState;
-    public final FloatAnimation zoomLevel;
+    public final MutableFloatState zoomLevel;
     public final WritableState typeState;
     public final WritableState layoutState;
     public final WritableState overlayState;
@@ -44,7 +45,7 @@ public final class LocationPickerContent implements TriFunction {
                                  WritableState selectionState,
                                  WritableState densityState,
                                  CounterFlow zoomState,
-                                 FloatAnimation zoomLevel,
+                                 MutableFloatState zoomLevel,
                                  WritableState typeState,
                                  WritableState layoutState,
                                  WritableState overlayState,
@@ -79,8 +80,8 @@ public final class LocationPickerContent implements TriFunction {
                                  boolean isEnabled, List payload,
                                  WritableState selectionState, WritableState densityState,
                                  boolean isLoading, ItemMetadata2 location, WritableState typeState, LocationFix value,
-                                 WritableState layoutState, Pair2 selectedItem, WritableState overlayState, FloatAnimation zoomLevel,
-                                 CounterFlow zoomState, FloatAnimation config, WritableState orientationState, WritableState state,
+                                 WritableState layoutState, Pair2 selectedItem, WritableState overlayState, MutableFloatState zoomLevel,
+                                 CounterFlow zoomState, MutableFloatState config, WritableState orientationState, WritableState state,
                                  CounterFlow leftCallback, WritableState rightCallback) {
         // caseIndex 1 selects the default body in invoke. Its casts rely on the types taken here.
         this.caseIndex = 1;
@@ -148,7 +149,7 @@ public final class LocationPickerContent implements TriFunction {
                                 ColorUtils.PAIR_POOL);
                         ItemMetadata2 location = this.location;
                         ReadableState selection = selectionState;
-                        FloatAnimation zoomLevel = this.zoomLevel;
+                        MutableFloatState zoomLevel = this.zoomLevel;
                         // The map preview shows only when a location is known and the selection
                         // state is false. Otherwise the preview box is shown.
                         if (location != null && !(Boolean) selection.getValue()) {
@@ -157,7 +158,7 @@ public final class LocationPickerContent implements TriFunction {
                             boolean showSelection = (Boolean) densityState.getValue() && !hasPosition;
                             int zoom = zoomState.intValue();
                             boolean selected = (Boolean) selection.getValue();
-                            float level = zoomLevel.floatValue();
+                            float level = zoomLevel.getFloatValue();
                             boolean fullChanged = composer.changedBoolean(isFull);
                             Object zoomHandler = composer.rememberedValue();
                             // Rebuilt when isFull changes because the handler captures it. The
@@ -233,7 +234,7 @@ public final class LocationPickerContent implements TriFunction {
             default: {
                 List list = (List) payload;
                 LocationFix fix = (LocationFix) value;
-                FloatAnimation opacity = (FloatAnimation) config;
+                MutableFloatState opacity = (MutableFloatState) config;
                 WritableState stateHolder = (WritableState) state;
                 CounterFlow counter = (CounterFlow) leftCallback;
                 WritableState rightState = (WritableState) rightCallback;
@@ -370,9 +371,9 @@ public final class LocationPickerContent implements TriFunction {
                                 composer.endGroup(false);
                             } else {
                                 composer.startReplaceGroup(605744899);
-                                FloatAnimation zoomLevel = this.zoomLevel;
-                                String text = StringFormat.append(MathUtils.roundFloat(zoomLevel.floatValue() * 100.0F), "%");
-                                float level = zoomLevel.floatValue();
+                                MutableFloatState zoomLevel = this.zoomLevel;
+                                String text = StringFormat.append(MathUtils.roundFloat(zoomLevel.getFloatValue() * 100.0F), "%");
+                                float level = zoomLevel.getFloatValue();
                                 // Slider range is 0.15 to 0.25. The label shows the value as a
                                 // percent, for example 0.2 becomes "20%".
                                 SizeRange valueRange = new SizeRange(0.15F, 0.25F);
@@ -433,8 +434,8 @@ public final class LocationPickerContent implements TriFunction {
                             composer.endGroup(false);
                         } else if (index == 5) {
                             composer.startReplaceGroup(605760148);
-                            String text = StringFormat.append(MathUtils.roundFloat(opacity.floatValue() * 100.0F), "%");
-                            float level = opacity.floatValue();
+                            String text = StringFormat.append(MathUtils.roundFloat(opacity.getFloatValue() * 100.0F), "%");
+                            float level = opacity.getFloatValue();
                             // Range is 0.5 to 1.0. For example 0.75 shows as "75%".
                             SizeRange valueRange = new SizeRange(0.5F, 1.0F);
                             boolean selectable = !isEnabled;

@@ -24,7 +24,7 @@ public final class OffsetCalculator implements Transform
         float offset;
         float anchorValue;
         if (this.reversed) {
-            offset = this.layout.currentValue.get() * this.step;
+            offset = this.layout.currentValue.getFloatValue() * this.step;
             anchorValue = StateReaders.readFloat(this.anchor);
         }
         else {
@@ -32,7 +32,7 @@ public final class OffsetCalculator implements Transform
             final float width = Float.intBitsToFloat((int)(canvas.packedSize() >> 32));
             // Mirrored case: with a width of 100, current value 2 and step 10, the offset is 100 -
             // 3 * 10 = 70.
-            offset = width - (this.layout.currentValue.get() + 1.0f) * this.step;
+            offset = width - (this.layout.currentValue.getFloatValue() + 1.0f) * this.step;
             anchorValue = StateReaders.readFloat(this.anchor);
         }
         canvas.setOffset(anchorValue + offset);

@@ -21,6 +21,7 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.runtime.MutableFloatState;
 
 // Shared callback whose behaviour is selected by {@code variant}; the four captured values depend on it.
 public final class RenderContinuation implements o71 {
@@ -829,9 +830,9 @@ public final class RenderContinuation implements o71 {
                CardState card = (CardState)first;
                Bitmap bitmap = (Bitmap)second;
                OutputBuffer output = (OutputBuffer)third;
-               FloatAnimation animation = (FloatAnimation)fourth;
+               MutableFloatState animation = (MutableFloatState)fourth;
                an0 drawScope = (an0)arg;
-               EditorHelpersKt.drawAnimatedPoster(SizeCodec.encode(drawScope.Q().A()), card, bitmap, animation.currentValue(),
+               EditorHelpersKt.drawAnimatedPoster(SizeCodec.encode(drawScope.Q().A()), card, bitmap, animation.getFloatValue(),
                      Float.intBitsToFloat((int)(drawScope.a() >> 32)),
                      Float.intBitsToFloat((int)(4294967295L & drawScope.a())), output);
                return unit;

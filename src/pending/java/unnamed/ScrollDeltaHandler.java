@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Variant 0 applies a scroll delta. Any other variant runs a block against a fresh snapshot.
@@ -67,7 +68,7 @@ public final class ScrollDeltaHandler implements Transform {
                     } else {
                         Sequencer sequencer = delayHelper.sequencer;
                         DelayHelper delayHelper2 = sequencer.helper;
-                        FloatAnimation floatAnimation = sequencer.anim;
+                        MutableFloatState floatAnimation = sequencer.anim;
                         // The pixel delta is converted into a fraction of an item; an item size of
                         // zero gives 0.
                         float fraction = delayHelper2.itemSize() != 0 ? (float) delta / delayHelper2.itemSize() : 0.0f;

@@ -30,6 +30,7 @@ import java.util.Objects;
 import java.util.concurrent.CancellationException;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Runs one of 29 actions chosen by state, reading its inputs from first, second and third. Each
@@ -367,7 +368,7 @@ public final class StateTask implements ClickAction {
     }
     private Object runLiveCropRotation() {
         InstallRequest liveCropRotate = (InstallRequest) first;
-        FloatAnimation frameCount = (FloatAnimation) second;
+        MutableFloatState frameCount = (MutableFloatState) second;
         StateValue currentTime = (StateHolder5) third;
         int totalFrames = ((Number) currentTime.getValue()).intValue();
         // Uses at least one frame so the division can never be by zero. The progress is kept
@@ -376,7 +377,7 @@ public final class StateTask implements ClickAction {
         if (totalFrames < 1) {
             totalFrames = 1;
         }
-        float progress = frameCount.floatValue() / totalFrames;
+        float progress = frameCount.getFloatValue() / totalFrames;
         if (progress < -1.0f) {
             progress = -1.0f;
         }

@@ -11,6 +11,7 @@ import com.veltabex.mask.share.PhotoShareActivity;
 
 import java.io.File;
 import java.util.Arrays;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Runs one of several small actions chosen by kind, casting payload to the type that kind expects;
@@ -35,7 +36,7 @@ public final class TaskDispatcher implements ClickAction {
                     yield Unit.INSTANCE;
                 }
                 case 1 -> {
-                    Object result = ((FloatAnimation) this.payload).currentValue();
+                    Object result = ((MutableFloatState) this.payload).getFloatValue();
                     yield result;
                 }
                 case 2 -> {
