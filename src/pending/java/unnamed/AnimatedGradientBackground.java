@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
 
 public abstract class AnimatedGradientBackground {
     public static final List blobSpecs = CollectionsKt.listOf(new BlobSpec[]{new BlobSpec(9.0f, 0.58f, 1.0f), new BlobSpec(21.0f, 0.38f, 0.84f), new BlobSpec(38.0f, 0.18f, 0.6f)});
@@ -63,7 +64,7 @@ public abstract class AnimatedGradientBackground {
                     float pxVar = installRequest.toPx(blobSpec.sizeDp);
                     Modifier modifierCreateModifier = alphaProvider.createModifier();
                     Object objRememberedValue = composer.rememberedValue();
-                    PlatformAdapter empty = ComposerDefaults.EMPTY;
+                    PlatformAdapter empty = Composer.Companion.getEmpty();
                     // The sentinel marks a slot that was never written. Each remember block must
                     // read slots in the same order on every pass, so these reads must not be
                     // reordered or made conditional.

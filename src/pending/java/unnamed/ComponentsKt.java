@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.ranges.ClosedFloatingPointRange;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds one shared TaskFactory, built once when the class loads.
@@ -74,7 +76,7 @@ public abstract class ComponentsKt {
         // where all four report "same". The body is skipped only in that case.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             AppThemeColors colors = (AppThemeColors) composer.consume(Binder2.themeColors);
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // Both branches open a replace group with its own key. This keeps the remembered slots
             // that follow in the same positions whether or not the scrim was emitted.
             if (visible) {
@@ -311,7 +313,7 @@ public abstract class ComponentsKt {
             // value 32.
             int descriptionChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object cached = composer.rememberedValue();
-            if (descriptionChanged != 0 || cached == ComposerSentinels.EMPTY) {
+            if (descriptionChanged != 0 || cached == Composer.Companion.getEmpty()) {
                 cached = new DescriptionLambda(description, 11);
                 composer.updateRememberedValue(cached);
             }
@@ -401,7 +403,7 @@ public abstract class ComponentsKt {
             UiModifier clickable = UiHelpers.clickable(Backgrounds.background(Clips.clip(Shadows.shadow(sized, 1.0F, circle), circle), colors.buttonBackground, RectShapes.rectangle), enabled, description, new RoleValue(0), onClick, 8);
             int descriptionChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object cached = composer.rememberedValue();
-            if (descriptionChanged != 0 || cached == ComposerSentinels.EMPTY) {
+            if (descriptionChanged != 0 || cached == Composer.Companion.getEmpty()) {
                 cached = new DescriptionLambda(description, 10);
                 composer.updateRememberedValue(cached);
             }
@@ -515,9 +517,9 @@ public abstract class ComponentsKt {
             Feedback feedback = (Feedback) composer.consume(UiLocals.feedback);
             // These hold the latest value and callbacks, so the long-lived touch handler reads
             // current values without being recreated for each one.
-            StateRef valueState = StateUtils.rememberUpdated(value, composer);
-            StateRef onChangeState = StateUtils.rememberUpdated(onValueChange, composer);
-            StateRef onFinishedState = StateUtils.rememberUpdated(onValueChangeFinished, composer);
+            StateRef valueState = SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+            StateRef onChangeState = SnapshotStateKt.rememberUpdatedState(onValueChange, composer, 0);
+            StateRef onFinishedState = SnapshotStateKt.rememberUpdatedState(onValueChangeFinished, composer, 0);
             // tickStep sets the spacing of the drawn ticks and is never smaller than step.
             float tickStep = stepSize(step, range);
             // The displayed and announced position is always the snapped value, even when the
@@ -552,7 +554,7 @@ public abstract class ComponentsKt {
             // The track is 30 high and fills the width, capped at 320.
             UiModifier trackBase = Sizes.height(30.0F, Sizes.fillWidth(1.0F, Sizes.widthIn(widthBase, 0.0F, 320.0F, 1)));
             Object cachedLayer = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (cachedLayer == empty) {
                 cachedLayer = new LayerLambda(15);
                 composer.updateRememberedValue(cachedLayer);
@@ -789,7 +791,7 @@ public abstract class ComponentsKt {
             }
             ComposeUtils2.setNodeValue(setMeasurePolicy, composer, columnPolicy);
             ComposeUtils2.setNodeValue(setLocalMap, composer, textLocalMap);
-            NodeUpdates.setKeyHash(textHash, composer, setKeyHash, composer, keyHashHook);
+            Updater.setCompositeKeyHash(textHash, composer, setKeyHash, composer, keyHashHook);
             ComposeUtils2.setNodeValue(setModifier, composer, textModifier);
             long titleColor = colors.textPrimary;
             long titleSize = ComposeUtils2.spInt(16);
@@ -960,7 +962,7 @@ public abstract class ComponentsKt {
             }
             ComposeUtils2.setNodeValue(setMeasurePolicy, composer, columnPolicy);
             ComposeUtils2.setNodeValue(setLocalMap, composer, tileLocalMap);
-            NodeUpdates.setKeyHash(tileHash, composer, setKeyHash, composer, keyHashHook);
+            Updater.setCompositeKeyHash(tileHash, composer, setKeyHash, composer, keyHashHook);
             ComposeUtils2.setNodeValue(setModifier, composer, tileMaterialized);
             // Icon size 0 with mask 12 leaves the size to the icon view's default.
             IconView.render(icon, accent, 0.0F, null, composer, dirty >> 3 & 0xe, 12);
@@ -989,7 +991,7 @@ public abstract class ComponentsKt {
                 }
                 ComposeUtils2.setNodeValue(setMeasurePolicy, composer, badgePolicy);
                 ComposeUtils2.setNodeValue(setLocalMap, composer, badgeLocalMap);
-                NodeUpdates.setKeyHash(badgeHash, composer, setKeyHash, composer, keyHashHook);
+                Updater.setCompositeKeyHash(badgeHash, composer, setKeyHash, composer, keyHashHook);
                 ComposeUtils2.setNodeValue(setModifier, composer, badgeMaterialized);
                 long badgeColor = colors.onSelected;
                 long badgeSize = ComposeUtils2.spDouble(10.5);
@@ -1118,7 +1120,7 @@ public abstract class ComponentsKt {
             int titleChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object cached = composer.rememberedValue();
             // The title semantics are rebuilt only when title changed (slot value 4).
-            if (titleChanged != 0 || cached == ComposerSentinels.EMPTY) {
+            if (titleChanged != 0 || cached == Composer.Companion.getEmpty()) {
                 cached = new DescriptionLambda(title, 9);
                 composer.updateRememberedValue(cached);
             }
@@ -1135,7 +1137,7 @@ public abstract class ComponentsKt {
             }
             ComposeUtils2.setNodeValue(setMeasurePolicy, composer, boxPolicy);
             ComposeUtils2.setNodeValue(setLocalMap, composer, titleLocalMap);
-            NodeUpdates.setKeyHash(titleHash, composer, setKeyHash, composer, keyHashHook);
+            Updater.setCompositeKeyHash(titleHash, composer, setKeyHash, composer, keyHashHook);
             ComposeUtils2.setNodeValue(setModifier, composer, titleMaterialized);
             currentTitle.invoke(composer, dirty >> 18 & 0xe);
             composer.end(true);
@@ -1208,7 +1210,7 @@ public abstract class ComponentsKt {
                 // The default click is created once and remembered, so its identity stays stable
                 // across recompositions.
                 Object cached = composer.rememberedValue();
-                if (cached == ComposerSentinels.EMPTY) {
+                if (cached == Composer.Companion.getEmpty()) {
                     cached = new DefaultLambda(15);
                     composer.updateRememberedValue(cached);
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeBlockRenderer implements ComposableBody {
     // Selects which of the bodies in invoke is rendered.
@@ -16,7 +17,7 @@ public final class ComposeBlockRenderer implements ComposableBody {
         // ClassCastException.
         int variant = this.classId;
         BaseModifier modifier = BaseModifier.INSTANCE;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         boolean enabled = this.enabled;
         NoResult unit = NoResult.INSTANCE;
         Object extra = this.extra;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ComposeContainer extends ComposeViewBase {
     public final SnapshotState contentState;
@@ -8,7 +9,7 @@ public final class ComposeContainer extends ComposeViewBase {
 
     public ComposeContainer(Context context) {
         super(context);
-        this.contentState = StateFactory.mutableStateOf(null);
+        this.contentState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public static void getShouldCreateCompositionOnAttachedToWindow$annotations() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Composable content for a share screen; the constructor used selects kind 0 or 1.
  */
@@ -59,7 +61,7 @@ public final class ComposeContent implements SuspendFunction2 {
                 // Kind 1 renders only the share content, with fixed flags 71 passed through
                 // update.
                 changed.getClass();
-                ShareLayout.shareContent(shareState, composer, ChangedFlags.update(71));
+                ShareLayout.shareContent(shareState, composer, RecomposeScopeImplKt.updateChangedFlags(71));
                 return unit;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda with two variants chosen by mode; target and handler have different types in
@@ -52,14 +53,14 @@ public final class ComposeEffectLambda extends LambdaBase implements SuspendFunc
                     Object remembered = composer.rememberedValue();
                     // Each effect block is rebuilt only when the composition changed or nothing
                     // was remembered yet, so effects restart only on change.
-                    if (changed || remembered == ComposerDefaults.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new SuspendLambda3(composition, null, 0);
                         composer.updateValue(remembered);
                     }
                     ComposeHelpersKt.launchedEffect((SuspendFunction2) remembered, composer, source);
                     boolean changed2 = composer.changed(composition);
                     Object remembered2 = composer.rememberedValue();
-                    if (changed2 || remembered2 == ComposerDefaults.EMPTY) {
+                    if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new SuspendLambda3(composition, null, 1);
                         composer.updateValue(remembered2);
                     }

@@ -7,6 +7,7 @@ import android.net.Uri;
 import java.util.Arrays;
 import java.util.Locale;
 import kotlin.math.MathKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * One Function3 holding six distinct composable bodies; variant picks the body and the four Object
@@ -94,7 +95,7 @@ public final class ComposeRenderLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
         IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-        EmptyMarker empty = ComposerCompanion.empty;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object image = this.image;
         Object params = this.params;

@@ -142,7 +142,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         }
                         ComposerHelper.set(setPolicy, composer, columnPolicy);
                         ComposerHelper.set(setLocals, composer, locals2);
-                        ComposeInline.setKeyHash(hashCode2, composer, setKeyHash, composer, check);
+                        Updater.setCompositeKeyHash(hashCode2, composer, setKeyHash, composer, check);
                         ComposerHelper.set(setModifier, composer, modifier2);
                         slot2.render(composer, 0);
                         slot3.renderIn(contentScope, composer, num);
@@ -160,7 +160,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         }
                         ComposerHelper.set(setPolicy, composer, columnPolicy2);
                         ComposerHelper.set(setLocals, composer, locals3);
-                        ComposeInline.setKeyHash(hashCode3, composer, setKeyHash, composer, check);
+                        Updater.setCompositeKeyHash(hashCode3, composer, setKeyHash, composer, check);
                         ComposerHelper.set(setModifier, composer, modifier3);
                         slot.renderIn(contentScope, composer, num);
                         composer.endGroup(true);
@@ -244,7 +244,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     Widgets.text("实时效果预览", null, new TextStyleSpec(textColor, size12, fontWeightSpec, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6, 1018);
                     // The badge text is the mode label and the accent label joined by " · ". Both
                     // labels are read on every recomposition, not remembered.
-                    String str = ComposeInline.concat(labels.mode.label, " · ", labels.accent.label);
+                    String str = EaseUtil.concat(labels.mode.label, " · ", labels.accent.label);
                     UiModifier clipped = ExceptionUtils.clip(modifierRoot, ShapeDefaults.ROUNDED);
                     ShapeSpec rect = ColorUtils.RECT;
                     UiModifier padding = Widgets.padding(Utils.background(clipped, accentBackground, rect), 10.0f, 3.0f);
@@ -270,7 +270,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     }
                     ComposerHelper.set(setPolicy, composer, columnPolicy);
                     ComposerHelper.set(setLocals, composer, locals2);
-                    ComposeInline.setKeyHash(hashCode2, composer, setKeyHash, composer, check);
+                    Updater.setCompositeKeyHash(hashCode2, composer, setKeyHash, composer, check);
                     ComposerHelper.set(setModifier, composer, modifier2);
                     RowPolicy rowPolicy2 = RowPolicies.rowPolicy(new SpacedArrangement(12.0f, true, new AlignFunction(9)), centerVertical, composer, 54);
                     int hashCode3 = Long.hashCode(composer.keyHash);
@@ -284,7 +284,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     }
                     ComposerHelper.set(setPolicy, composer, rowPolicy2);
                     ComposerHelper.set(setLocals, composer, locals3);
-                    ComposeInline.setKeyHash(hashCode3, composer, setKeyHash, composer, check);
+                    Updater.setCompositeKeyHash(hashCode3, composer, setKeyHash, composer, check);
                     ComposerHelper.set(setModifier, composer, modifier3);
                     // The icon tile is 48dp square with a 24dp icon centered inside.
                     UiModifier iconBox = Utils.background(ExceptionUtils.clip(SizeModifiers.size(48.0f, modifierRoot), new PaddingTwo(14.0f)), accentBackground, rect);
@@ -300,7 +300,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     }
                     ComposerHelper.set(setPolicy, composer, boxPolicy);
                     ComposerHelper.set(setLocals, composer, locals4);
-                    ComposeInline.setKeyHash(hashCode4, composer, setKeyHash, composer, check);
+                    Updater.setCompositeKeyHash(hashCode4, composer, setKeyHash, composer, check);
                     ComposerHelper.set(setModifier, composer, modifier4);
                     SharedViews.icon((VectorIcon) BgIcon.PALETTE.getValue(), colors.accentColor, 24.0f, null, composer, 384, 8);
                     composer.endGroup(true);
@@ -316,7 +316,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     }
                     ComposerHelper.set(setPolicy, composer, columnPolicy2);
                     ComposerHelper.set(setLocals, composer, locals5);
-                    ComposeInline.setKeyHash(hashCode5, composer, setKeyHash, composer, check);
+                    Updater.setCompositeKeyHash(hashCode5, composer, setKeyHash, composer, check);
                     ComposerHelper.set(setModifier, composer, modifier5);
                     long titleColor = colors.titleColor;
                     long size16 = ComposerHelper.sp(16);
@@ -648,7 +648,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     DialogParts.title("需要同意隐私政策", null, false, composer, 6, 6);
                     // featureName is inserted between Chinese quotation marks. A null or empty
                     // name is not checked here and is concatenated as given.
-                    ExceptionUtils.bodyText(ComposeInline.concatAll("“", featureName, "”需要联网或处理账号信息。当前为仅基础功能模式，不会联网或上传信息；同意隐私政策后可开启全部功能。"), true, composer, 48, 0);
+                    ExceptionUtils.bodyText(EaseUtil.concat("“", featureName, "”需要联网或处理账号信息。当前为仅基础功能模式，不会联网或上传信息；同意隐私政策后可开启全部功能。"), true, composer, 48, 0);
                     // Each button wrapper is rebuilt when its underlying click action changes, so
                     // the latest onConsent and onBasicOnly are always invoked.
                     boolean changed = composer.changed(onConsent);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * One class serves two composable lambdas, picked by variant; the shared fields hold different
  * argument types per constructor, and invoke casts them back.
@@ -64,14 +66,14 @@ public final class CompositionLambda implements SuspendFunction2 {
                 ((Integer) changedArg).getClass();
                 // OR-ing in 1 sets the force bit, so the recomposed call runs again instead of
                 // being skipped.
-                int changedFlags = ChangedFlags.updateChangedFlags(this.intD | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.intD | 1);
                 ExceptionUtils.process((String) first, (String) second, (Transform) third, flagB, this.flagC, (String) fourth, (KeyboardOptions) fifth, composer, changedFlags, this.intE);
                 return unit;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changedFlags = ChangedFlags.updateChangedFlags(this.intE | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.intE | 1);
                 SharePanel.show(flagB, this.flagC, intD, (UserSession) first, (SharePayload) second, (SharePayload) fourth, (ClickAction) third, (ClickAction) fifth, composer, changedFlags);
                 return unit;
             }

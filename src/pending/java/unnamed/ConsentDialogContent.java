@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Dialog body lambda for three dialogs, chosen by kind: 0 is the consent-withdrawal confirmation,
  * 1 is the about/license list, and any other value is the Live crop notice.
@@ -20,7 +22,7 @@ public final class ConsentDialogContent implements d81 {
         int i = this.kind;
         gl4 unit = gl4.a;
         final int i2 = 1;
-        ComposeEmpty composeEmpty = ComposerDefaults.EMPTY;
+        ComposeEmpty composeEmpty = Composer.Companion.getEmpty();
         final xz2 mutableState = this.state;
         ClickAction clickAction = this.action;
         final int i3 = 0;

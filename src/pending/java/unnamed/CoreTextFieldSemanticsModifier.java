@@ -106,7 +106,7 @@ public final class CoreTextFieldSemanticsModifier extends ModifierNodeElement {
         int h0 = this.transformedText.hashCode() * 31;
         int h1 = (this.value.hashCode() + h0) * 31;
         // The constant false is mixed in where a readOnly flag would sit, matching toString.
-        int h = StringBuilderUtils.hashBoolean(StringBuilderUtils.hashBoolean(StringBuilderUtils.hashBoolean((this.state.hashCode() + h1) * 31, 31, false), 31, this.enabled), 31, this.isPassword);
+        int h = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine((this.state.hashCode() + h1) * 31, 31, false), 31, this.enabled), 31, this.isPassword);
         int h2 = (this.offsetMapping.hashCode() + h) * 31;
         int h3 = (this.manager.hashCode() + h2) * 31;
         int h4 = (this.imeOptions.hashCode() + h3) * 31;

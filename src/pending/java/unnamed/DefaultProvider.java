@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Produces a default value chosen by kind; each kind returns a fixed value, builds a fresh object,
@@ -303,14 +304,14 @@ public final class DefaultProvider implements ClickAction {
                         for (int i = 0; i < count; i++) {
                             list.add(Integer.valueOf(0));
                         }
-                        return StateFactory.createState(list);
+                        return SnapshotStateKt.mutableStateOf(list, SnapshotStateKt.structuralEqualityPolicy());
                     }
                 case 11:
-                    return StateFactory.createState(null);
+                    return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 case 12:
-                    return StateFactory.createState("");
+                    return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 case 13:
-                    return StateFactory.createState(WatermarkStyle.Glass);
+                    return SnapshotStateKt.mutableStateOf(WatermarkStyle.Glass, SnapshotStateKt.structuralEqualityPolicy());
                 case 14:
                     {
                         LocalKey local = FlagLocals.local;

@@ -26,6 +26,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Composer;
 
 public abstract class DynamicPhotoValidator {
     public static boolean enabled;
@@ -69,7 +70,7 @@ public abstract class DynamicPhotoValidator {
             OwnerActivity owner = hostActivity instanceof OwnerActivity ? (OwnerActivity) hostActivity : null;
             boolean ownerChanged = composer.changed(owner);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (ownerChanged || remembered == empty) {
                 if (owner == null) {
                     remembered = new LoginViewModel(activityContext);
@@ -380,7 +381,7 @@ public abstract class DynamicPhotoValidator {
                 dynamicPreviewElement = null;
             }
             ElementState elementState = (dynamicPreviewElement == null || !dynamicPreviewElement.dynamic) ? null : dynamicPreviewElement;
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (elementState != null) {
                 composer.startReplaceGroup(-226553380);
                 boolean supported = controller.isNativePreview() && (Boolean) nativePreviewSupportedState.getValue();
@@ -675,7 +676,7 @@ public abstract class DynamicPhotoValidator {
         long frameSpanUs = 2000000L / (source.frameRate >= 1 ? source.frameRate : 1);
         long toleranceUs = Math.max(100000L, frameSpanUs);
         if (Math.abs(outputLastUs - sourceLastUs) > toleranceUs) {
-            ThrowHelpers.failTimeline(StringBuilderUtils.builder("vivo 动态照片视频时间轴不一致 sourceLastUs=", sourceLastUs, " outputLastUs="), outputLastUs, " toleranceUs=", toleranceUs);
+            ThrowHelpers.failTimeline(EaseUtil.builderOf("vivo 动态照片视频时间轴不一致 sourceLastUs=", sourceLastUs, " outputLastUs="), outputLastUs, " toleranceUs=", toleranceUs);
             return;
         }
         if (!outputSyncFrames.isEmpty()) {
@@ -715,7 +716,7 @@ public abstract class DynamicPhotoValidator {
         String sourceTrackOrder = source.trackOrder();
         String outputTrackOrder = output.trackOrder();
         String maskedToken = PairChecks.maskToken(brandToken);
-        StringBuilder builder = StringBuilderUtils.builder("vivo local pair validated imageBytes=", imageBytes, " videoBytes=");
+        StringBuilder builder = EaseUtil.builderOf("vivo local pair validated imageBytes=", imageBytes, " videoBytes=");
         builder.append(videoBytes);
         builder.append(" frames=");
         builder.append(frameCount);

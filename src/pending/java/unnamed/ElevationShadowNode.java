@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class ElevationShadowNode extends NodeBase implements DrawingNode {
 
     public final InteractionFlow interactions;
@@ -12,7 +14,7 @@ public final class ElevationShadowNode extends NodeBase implements DrawingNode {
         this.interactions = interactions;
         this.color = color;
         this.cornerRadius = cornerRadius;
-        this.visible = StateFactory.mutableStateOf(Boolean.FALSE);
+        this.visible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override // unnamed.DrawingNode

@@ -70,7 +70,7 @@ public final class FootprintPoint {
         builder.append(longitude);
         builder.append(", capturedAtMillis=");
         builder.append(capturedAtMillis);
-        StringBuilders.appendPairs(builder, ", label=", label, ", mediaId=", mediaId);
+        StringFormat.appendAll(builder, ", label=", label, ", mediaId=", mediaId);
         return builder.append(")").toString();
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.util.List;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Two-argument lambda shared by several call sites; {@link #variant} selects the body. */
 public final class LambdaWrapper implements SuspendFunction2 {
@@ -64,7 +65,7 @@ public final class LambdaWrapper implements SuspendFunction2 {
                     Callback0 fifthAction = (Callback0) fifth;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    Intrinsics.actionPanel(host, fourthAction, firstAction, secondAction, fifthAction, composer, ChangedFlags.update(3465));
+                    Intrinsics.actionPanel(host, fourthAction, firstAction, secondAction, fifthAction, composer, RecomposeScopeImplKt.updateChangedFlags(3465));
                     return unit;
                 }
             case 2:
@@ -98,7 +99,7 @@ public final class LambdaWrapper implements SuspendFunction2 {
                     ComposableBlock content = (ComposableBlock) fifth;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    ScreenParts.itemRow(item, style, onChange, onClick, content, composer, ChangedFlags.update(24585));
+                    ScreenParts.itemRow(item, style, onChange, onClick, content, composer, RecomposeScopeImplKt.updateChangedFlags(24585));
                     return unit;
                 }
             case 4:
@@ -173,7 +174,7 @@ public final class LambdaWrapper implements SuspendFunction2 {
                     Callback1 onChange = (Callback1) fifth;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    ShareAndMotionUtils.entryItem(anchor, entry, onPrimary, onSecondary, onChange, composer, ChangedFlags.update(1));
+                    ShareAndMotionUtils.entryItem(anchor, entry, onPrimary, onSecondary, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 7:
@@ -185,7 +186,7 @@ public final class LambdaWrapper implements SuspendFunction2 {
                     Callback0 onCancel = (Callback0) fifth;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    EditorScreens.editor(editorState, options, key, onConfirm, onCancel, composer, ChangedFlags.update(1));
+                    EditorScreens.editor(editorState, options, key, onConfirm, onCancel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             default:
@@ -197,7 +198,7 @@ public final class LambdaWrapper implements SuspendFunction2 {
                     Callback0 fifthAction = (Callback0) fifth;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    ComposableLambdas.textActionRow(title, fourthAction, secondAction, thirdAction, fifthAction, composer, ChangedFlags.update(1));
+                    ComposableLambdas.textActionRow(title, fourthAction, secondAction, thirdAction, fifthAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
         }

@@ -69,10 +69,10 @@ public final class LiquidMergeTextDrafts {
     @Override
     public final String toString() {
         // Builds the string form through helpers but keeps the fields in constructor order.
-        StringBuilder builder = StringBuilders.begin("LiquidMergeTextDrafts(device=", device, ", lyrics=", lyrics,
+        StringBuilder builder = EaseUtil.begin("LiquidMergeTextDrafts(device=", device, ", lyrics=", lyrics,
                 ", title=");
         StringAppends.appendPairs(builder, title, ", artist=", artist, ", stamp=");
         StringAppends.appendPairs(builder, stamp, ", menuText=", menuText, ", mergeCustom=");
-        return StringBuilders.end(builder, mergeCustom, ")");
+        return EaseUtil.finish(builder, mergeCustom, ")");
     }
 }

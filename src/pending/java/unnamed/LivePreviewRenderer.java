@@ -10,6 +10,7 @@ import android.view.TextureView;
 
 import java.util.List;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable bodies for the live preview, the logo row, the import panel and the
@@ -479,14 +480,14 @@ public final class LivePreviewRenderer implements TriFunction {
                     // keyed only on the URI, so opening a different live photo resets them all. A
                     // size change alone keeps them.
                     if (uriChanged || timestampSlot == empty) {
-                        timestampSlot = StateUtils.mutableStateOf(null);
+                        timestampSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateValue(timestampSlot);
                     }
                     final StateHolder5 timestampState = (StateHolder5) timestampSlot;
                     final boolean uriChanged2 = composer.changed(uri);
                     Object frameTimeSlot = composer.nextSlot();
                     if (uriChanged2 || frameTimeSlot == empty) {
-                        frameTimeSlot = StateUtils.mutableStateOf(null);
+                        frameTimeSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateValue(frameTimeSlot);
                     }
                     final StateHolder5 frameTimeState = (StateHolder5) frameTimeSlot;
@@ -518,11 +519,11 @@ public final class LivePreviewRenderer implements TriFunction {
                     final boolean uriChanged5 = composer.changed(uri);
                     Object textureSlot = composer.nextSlot();
                     if (uriChanged5 || textureSlot == empty) {
-                        textureSlot = StateUtils.mutableStateOf(null);
+                        textureSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateValue(textureSlot);
                     }
                     final StateHolder5 textureViewState = (StateHolder5) textureSlot;
-                    final StateHolder5 previewState = StateUtils.rememberUpdatedState(preview, composer);
+                    final StateHolder5 previewState = SnapshotStateKt.rememberUpdatedState(preview, composer, 0);
                     Object disposeSlot = composer.nextSlot();
                     // This dispose callback is created once and never rebuilt. Only the preview
                     // bitmap key passed to disposableEffect makes it run again.

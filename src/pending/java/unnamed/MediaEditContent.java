@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable body for the media edit top bar; holds every input the bar and its slots need.
  */
@@ -48,7 +50,7 @@ public final class MediaEditContent implements SuspendFunction2 {
             ClickAction onTitleClick = this.onTitleClick;
             boolean anyChanged = changed | composer.changed(onTitleClick);
             Object rememberedValue = composer.rememberedValue();
-            Defaults2 empty = ComposerCompanion.Empty;
+            Defaults2 empty = Composer.Companion.getEmpty();
             // Rebuilds the toggle only when the title state or click action changed, or on first
             // composition; otherwise the remembered one is reused.
             if (anyChanged || rememberedValue == empty) {

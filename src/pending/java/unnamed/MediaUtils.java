@@ -13,6 +13,7 @@ import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.runtime.Composer;
 
 public abstract class MediaUtils {
     /**
@@ -47,7 +48,7 @@ public abstract class MediaUtils {
             // same order on every pass matters, because reordering them would hand each slot
             // another slot's object.
             Object remembered = composer.rememberedValue();
-            PlatformAdapter empty = ComposerCompanion.empty;
+            PlatformAdapter empty = Composer.Companion.getEmpty();
             // Rebuilt when the context instance changes, or on first composition when the slot
             // still holds the empty sentinel.
             if (contextChanged || remembered == empty) {
@@ -99,7 +100,7 @@ public abstract class MediaUtils {
             boolean hasUser = avatarLoader.getCurrentUser() != null;
             int loaderChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            PlatformAdapter empty = ComposerCompanion.empty;
+            PlatformAdapter empty = Composer.Companion.getEmpty();
             if (loaderChanged != 0 || remembered == empty) {
                 remembered = new SwitchAction(24, avatarLoader);
                 composer.updateRememberedValue(remembered);

@@ -50,7 +50,7 @@ final class NodeElement2 extends ev2 {
     @Override
     public final int hashCode() {
         return this.nodeType.hashCode() 
-                + StringBuilderUtils.hashBoolean(
+                + HashCombiner.combine(
                         ((this.inspector.hashCode() + (this.key.hashCode() * 31)) * 31), 
                         31, 
                         false

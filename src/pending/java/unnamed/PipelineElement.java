@@ -57,7 +57,7 @@ final class PipelineElement extends ModifierNodeElement {
         // Chains each field into a 31-based hash in declaration order. Null fields contribute 0,
         // role contributes its int value, and clickAction is added last and must not be null.
         int result = (source != null ? source.hashCode() : 0) * 31;
-        int combined = HashUtils.combine(HashUtils.combine((result + (shape != null ? shape.hashCode() : 0)) * 31, 31, flag1), 31, flag2);
+        int combined = HashCombiner.combine(HashCombiner.combine((result + (shape != null ? shape.hashCode() : 0)) * 31, 31, flag1), 31, flag2);
         result = (combined + (label != null ? label.hashCode() : 0)) * 31;
         result = (result + (role != null ? Integer.hashCode(role.value) : 0)) * 31;
         return clickAction.hashCode() + result;

@@ -9,6 +9,7 @@ import android.graphics.Shader;
 import android.opengl.EGL14;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Lazily creates a default value selected by kind; kinds above 28 fall to the last case.
@@ -61,11 +62,11 @@ public final class PreviewAssetFactory implements ClickAction {
                 bitmap.getClass();
                 return new PathShape(bitmap);
             case 6:
-                return StateFactory.mutableState(null);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 7:
-                return StateFactory.mutableState(null);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 8:
-                return StateFactory.mutableState(EditorPanel.Style);
+                return SnapshotStateKt.mutableStateOf(EditorPanel.Style, SnapshotStateKt.structuralEqualityPolicy());
             case 9: {
                 // One zero entry per panel entry, so the list length always matches the entries.
                 int count = EditorPanel.ENTRIES.count();
@@ -73,20 +74,20 @@ public final class PreviewAssetFactory implements ClickAction {
                 for (int i = 0; i < count; i++) {
                     list.add(Integer.valueOf(0));
                 }
-                return StateFactory.mutableState(list);
+                return SnapshotStateKt.mutableStateOf(list, SnapshotStateKt.structuralEqualityPolicy());
             }
             case 10:
-                return StateFactory.mutableState(null);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 11:
-                return StateFactory.mutableState(null);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 12:
-                return StateFactory.mutableState(null);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 13:
-                return StateFactory.mutableState(null);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 14:
-                return StateFactory.mutableState(null);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 15:
-                return StateFactory.mutableState(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 16:
                 // Releases this thread's EGL state; kinds 16 and 17 behave the same.
                 EGL14.eglReleaseThread();
@@ -103,11 +104,11 @@ public final class PreviewAssetFactory implements ClickAction {
                 // fails.
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             case 20:
-                return StateFactory.mutableState(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 21:
-                return StateFactory.mutableState(null);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 22:
-                return StateFactory.mutableState(null);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 23: {
                 LocalKey local = ViewModelLocals.LOCAL;
                 return null;
@@ -123,11 +124,11 @@ public final class PreviewAssetFactory implements ClickAction {
             case 26:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 27:
-                return StateFactory.mutableState(SizingMode.AUTO);
+                return SnapshotStateKt.mutableStateOf(SizingMode.AUTO, SnapshotStateKt.structuralEqualityPolicy());
             case 28:
-                return StateFactory.mutableState(ProcessingLevel.STANDARD);
+                return SnapshotStateKt.mutableStateOf(ProcessingLevel.STANDARD, SnapshotStateKt.structuralEqualityPolicy());
             default:
-                return StateFactory.mutableState(ExposureMode.AUTO);
+                return SnapshotStateKt.mutableStateOf(ExposureMode.AUTO, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

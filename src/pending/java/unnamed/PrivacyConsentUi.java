@@ -7,6 +7,8 @@ import com.veltabex.mask.R;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Composer;
 
 abstract public class PrivacyConsentUi {
 
@@ -125,7 +127,7 @@ abstract public class PrivacyConsentUi {
             // Adding, removing or reordering these calls shifts the slots, and a cast such as the
             // one on line 104 then receives the wrong object.
             Object rememberedState = c.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // A new GateState is created whenever the context instance changes, not only on first
             // composition. The disposable effect on line 111 is keyed on that state.
             if (contextChanged || rememberedState == empty) {
@@ -148,7 +150,7 @@ abstract public class PrivacyConsentUi {
             if (levelKeysChanged || rememberedLevel == empty) {
                 // Full consent takes precedence over limited consent. With neither, the level
                 // starts as Pending and the agreement screen is shown.
-                rememberedLevel = StateFactory.mutableStateOf( AppUtils.hasFullConsent( context) ? ConsentLevel.Full : AppUtils.hasLimitedConsent( context) ? ConsentLevel.Limited : ConsentLevel.Pending);
+                rememberedLevel = SnapshotStateKt.mutableStateOf(AppUtils.hasFullConsent( context) ? ConsentLevel.Full : AppUtils.hasLimitedConsent( context) ? ConsentLevel.Limited : ConsentLevel.Pending, SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue( rememberedLevel);
             }
             MutableState levelState = (MutableState) rememberedLevel;
@@ -262,11 +264,11 @@ abstract public class PrivacyConsentUi {
         if (c.shouldExecute( $dirty & 1 , ($dirty & 147) != 146)) {
             final AppThemeColors theme = (AppThemeColors) c.consume( ThemeKt.localThemeColors);
             Object rememberedDoc = c.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The open legal document is remembered without keys. It survives recompositions and
             // stays open until the close action resets it.
             if (rememberedDoc == empty) {
-                rememberedDoc = StateFactory.mutableStateOf( null);
+                rememberedDoc = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue( rememberedDoc);
             }
             // Legal document currently opened from a link, or null
@@ -316,7 +318,7 @@ abstract public class PrivacyConsentUi {
                 }
                 ComposeUtils2.set( setMeasurePolicy, c, outerPolicy);
                 ComposeUtils2.set( setLocalMap, c, outerLocalMap);
-                NodeUpdates.setHashAndInit( outerKeyHash, c, setKeyHash, c, init);
+                Updater.setCompositeKeyHash( outerKeyHash, c, setKeyHash, c, init);
                 ComposeUtils2.set( setModifier, c, outerMaterialized);
                 // The weight is a constant 1.0, so this check never fails. The clamp to
                 // Float.MAX_VALUE likewise leaves 1.0 unchanged.
@@ -339,7 +341,7 @@ abstract public class PrivacyConsentUi {
                 }
                 ComposeUtils2.set( setMeasurePolicy, c, scrollPolicy);
                 ComposeUtils2.set( setLocalMap, c, scrollLocalMap);
-                NodeUpdates.setHashAndInit( scrollKeyHash, c, setKeyHash, c, init);
+                Updater.setCompositeKeyHash( scrollKeyHash, c, setKeyHash, c, init);
                 ComposeUtils2.set( setModifier, c, scrollMaterialized);
                 HdrVideoUtils.image( Resources.painter( R.drawable.photo_logo, c, 0), null, CornerClip.clipRounded( 20.0F, SizeModifiers.size( 76.0F, new AlignModifier())), null, null, 0.0F,
                         null, c, 56, 120);
@@ -467,7 +469,7 @@ abstract public class PrivacyConsentUi {
                 }
                 ComposeUtils2.set( bottomSetMeasurePolicy, c, rowPolicy);
                 ComposeUtils2.set( bottomSetLocalMap, c, rowLocalMap);
-                NodeUpdates.setHashAndInit( rowKeyHash, c, bottomSetKeyHash, c, bottomInit);
+                Updater.setCompositeKeyHash( rowKeyHash, c, bottomSetKeyHash, c, bottomInit);
                 ComposeUtils2.set( bottomSetModifier, c, rowMaterialized);
                 float exitWeight = 2.0F;
                 if (!(2.0F > 0.0)) {
@@ -486,7 +488,7 @@ abstract public class PrivacyConsentUi {
                 }
                 ComposeUtils2.set( bottomSetMeasurePolicy, c, exitPolicy);
                 ComposeUtils2.set( bottomSetLocalMap, c, exitLocalMap);
-                NodeUpdates.setHashAndInit( exitKeyHash, c, bottomSetKeyHash, c, bottomInit);
+                Updater.setCompositeKeyHash( exitKeyHash, c, bottomSetKeyHash, c, bottomInit);
                 ComposeUtils2.set( bottomSetModifier, c, exitMaterialized);
                 // Moves onExit's change bits from its slot in $dirty into the click-parameter slot
                 // that actionButton reads, masked to three bits.
@@ -510,7 +512,7 @@ abstract public class PrivacyConsentUi {
                 }
                 ComposeUtils2.set( bottomSetMeasurePolicy, c, agreePolicy);
                 ComposeUtils2.set( bottomSetLocalMap, c, agreeLocalMap);
-                NodeUpdates.setHashAndInit( agreeKeyHash, c, bottomSetKeyHash, c, bottomInit);
+                Updater.setCompositeKeyHash( agreeKeyHash, c, bottomSetKeyHash, c, bottomInit);
                 ComposeUtils2.set( bottomSetModifier, c, agreeMaterialized);
                 // Moves onAgree's change bits from slot 0 up into actionButton's click-parameter
                 // slot.

@@ -59,7 +59,7 @@ public final class ResolvedConfigurationBundle {
     public final int hashCode() {
         // Chains the fields in the usual 31-multiplier style, in the same order equals compares
         // them.
-        int hash = HashUtils.hashString(HashUtils.hashString(HashUtils.hashString(this.shareCode.hashCode() * 31, 31, this.title), 31, this.author), 31, this.createdAt);
+        int hash = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(this.shareCode.hashCode() * 31, 31, this.title), 31, this.author), 31, this.createdAt);
         return this.items.hashCode() + hash;
     }
 

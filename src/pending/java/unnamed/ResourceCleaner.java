@@ -52,7 +52,7 @@ public final class ResourceCleaner implements ActionTask {
                     // Pending results are held in two places, the parsed map and the saved Bundle,
                     // and each one is logged and removed separately.
                     if (linkedHashMap.containsKey(key)) {
-                        Log.w("ActivityResultRegistry", StringBuilders.builderOf("Dropping pending result for request ", key, ": ").append(linkedHashMap.get(key)).toString());
+                        Log.w("ActivityResultRegistry", EaseUtil.builderOf("Dropping pending result for request ", key, ": ").append(linkedHashMap.get(key)).toString());
                         linkedHashMap.remove(key);
                     }
                     if (bundle.containsKey(key)) {

@@ -54,8 +54,8 @@ public final class SavedEditorResult {
     }
 
     public int hashCode() {
-        int h = StringBuilderUtils.hashBoolean(
-            StringBuilderUtils.hashBoolean(
+        int h = HashCombiner.combine(
+            HashCombiner.combine(
                 ((this.preview.hashCode() + (this.uri.hashCode() * 31)) * 31),
                 31,
                 this.live

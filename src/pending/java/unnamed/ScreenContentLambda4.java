@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * A composable lambda with four layouts chosen by variant; the same Object fields hold different
@@ -77,7 +78,7 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                 if (composer3.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     boolean titleChanged = composer3.changed(titleAction);
                     Object rememberedValue = composer3.rememberedValue();
-                    Defaults2 defaults2 = ComposerDefaults.EMPTY;
+                    Defaults2 defaults2 = Composer.Companion.getEmpty();
                     // The wrapper is rebuilt only when titleAction changes or nothing is
                     // remembered yet, so the click handler stays stable across recompositions.
                     if (titleChanged || rememberedValue == defaults2) {

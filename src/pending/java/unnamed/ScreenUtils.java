@@ -16,6 +16,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
 
 public abstract class ScreenUtils {
 
@@ -51,7 +52,7 @@ public abstract class ScreenUtils {
          StateHolder5 item1 = SnapshotStateKt.rememberUpdatedState(onUpdate, composer, 0);
          boolean hubChanged = composer.changed(hub);
          Object remembered = composer.rememberedValue();
-         Object empty = ComposerCompanion.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // The remembered scroll state is rebuilt only when the hub changes or nothing is stored
          // yet; the provider and callback are read through remembered wrappers so that new
          // instances do not force a rebuild.

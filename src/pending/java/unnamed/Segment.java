@@ -50,7 +50,7 @@ public final class Segment {
       // text and locale are unused; output is always built the same way.
       String text = ArrayMath.TEXT;
       Locale locale = Locale.US;
-      return StringBuilders.builderOf("Segment: startTimeMs=", this.startTimeMs, ", endTimeMs=").append(this.endTimeMs).append(", speedDivisor=").append(this.speedDivisor)
+      return EaseUtil.builderOf("Segment: startTimeMs=", this.startTimeMs, ", endTimeMs=").append(this.endTimeMs).append(", speedDivisor=").append(this.speedDivisor)
             .toString();
    }
 }

@@ -49,7 +49,7 @@ public final class Selection2 {
     @Override
     public final int hashCode() {
         int photoHash = this.photo == null ? 0 : this.photo.hashCode();
-        int combined = HashUtils.mix(photoHash * 31, 31, this.queue);
+        int combined = HashCombiner.combine(photoHash * 31, 31, this.queue);
         return Integer.hashCode(this.index) + combined;
     }
 

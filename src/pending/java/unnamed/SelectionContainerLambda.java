@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves several lambda bodies, and classId picks which body invoke runs.
@@ -33,12 +34,12 @@ public final class SelectionContainerLambda implements Lambda2 {
       switch (classId) {
          case 0: {
             Composer composer = (Composer) composerArg;
-            SelectionContainerUi.content(state, content, composer, ChangedFlags.update(49));
+            SelectionContainerUi.content(state, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
             return unit;
          }
          case 1: {
             Composer composer = (Composer) composerArg;
-            SelectionHandlesUi.content(state, content, composer, ChangedFlags.update(49));
+            SelectionHandlesUi.content(state, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
             return unit;
          }
          default: {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.WeakHashMap;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Composer;
 
 public abstract class SettingsScreens {
    public static final ResponseFactory cornerSmall = new ResponseFactory(new DefaultFactory(18));
@@ -93,7 +95,7 @@ public abstract class SettingsScreens {
          Object semanticsBlock = $composer.rememberedValue();
          // Remembered values are read back by position. The order and number of rememberedValue
          // calls in this method must stay the same on every pass.
-         if (descriptionChanged != 0 || semanticsBlock == ComposerCompanion.EMPTY) {
+         if (descriptionChanged != 0 || semanticsBlock == Composer.Companion.getEmpty()) {
             semanticsBlock = new SessionStateCheck(description, 8);
             $composer.updateRememberedValue(semanticsBlock);
          }
@@ -208,7 +210,7 @@ public abstract class SettingsScreens {
          int viewModelBits = 0xe000 & dirtyMain ^ 0x6000;
          int firstChanged = viewModelBits > 16384 && $composer.changed(viewModel) || (dirtyMain & 0x6000) == 16384 ? 1 : 0;
          Object firstValue = $composer.rememberedValue();
-         EmptyValue empty = ComposerCompanion.EMPTY;
+         EmptyValue empty = Composer.Companion.getEmpty();
          // The three OptionClick actions, with indexes 0, 1 and 2, are remembered per viewModel.
          // They are rebuilt together whenever viewModel changes, so identity stays stable between
          // passes.
@@ -534,7 +536,7 @@ public abstract class SettingsScreens {
          }
 
          Object firstValue = $composer.rememberedValue();
-         EmptyValue empty = ComposerCompanion.EMPTY;
+         EmptyValue empty = Composer.Companion.getEmpty();
          // The three ScrollAction values, with indexes 0, 1 and 2, are remembered in this fixed
          // order. Reordering them would hand each slot the wrong cached action.
          if (firstChanged != 0 || firstValue == empty) {
@@ -679,7 +681,7 @@ public abstract class SettingsScreens {
          FontFamily fontFamily = FontFamilies.DEFAULT;
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          IdentityModifier emptyModifier = IdentityModifier.INSTANCE;
-         EmptyValue empty = ComposerCompanion.EMPTY;
+         EmptyValue empty = Composer.Companion.getEmpty();
          // In the centred layout, navigation is aligned to the centre start, the title to the
          // centre and actions to the centre end of the same box, limited to a width of 560 and a
          // height of at least 48.
@@ -1141,7 +1143,7 @@ public abstract class SettingsScreens {
          DensityValue density = (DensityValue)$composer.consume(IconKey.localDensity);
          boolean densityChanged = $composer.changed(density);
          Object holderValue = $composer.rememberedValue();
-         EmptyValue empty = ComposerCompanion.EMPTY;
+         EmptyValue empty = Composer.Companion.getEmpty();
          // The holder is recreated when the density changes, so its measurements follow the
          // current density.
          if (densityChanged || holderValue == empty) {
@@ -1214,7 +1216,7 @@ public abstract class SettingsScreens {
             Updater.set(setModifier, $composer, overlayMaterialized);
             Object hasBackValue = $composer.rememberedValue();
             if (hasBackValue == empty) {
-               hasBackValue = StateFactory.derived(new BackActionLambda(contentDescription, 2));
+               hasBackValue = SnapshotStateKt.derivedStateOf(new BackActionLambda(contentDescription, 2));
                $composer.updateRememberedValue(hasBackValue);
             }
 

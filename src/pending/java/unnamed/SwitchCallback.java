@@ -456,7 +456,7 @@ public final class SwitchCallback implements Transform {
                             builder.append(commit.annotatedText.text.length());
                             builder.append(", newCursorPosition=");
                             position = commit.newCursorPosition;
-                            description = StringBuilders.finishWith(builder, position, ')');
+                            description = EaseUtil.finish(builder, position, ')');
                         } else if (!(command instanceof SetComposingTextCommand)) {
                             if (command instanceof MoveCursorCommand) {
                                 description = ((MoveCursorCommand) command).toString();
@@ -482,7 +482,7 @@ public final class SwitchCallback implements Transform {
                             builder.append(composing.annotatedText.text.length());
                             builder.append(", newCursorPosition=");
                             position = composing.newCursorPosition;
-                            description = StringBuilders.finishWith(builder, position, ')');
+                            description = EaseUtil.finish(builder, position, ')');
                         }
                         return prefix.concat(description);
                     }

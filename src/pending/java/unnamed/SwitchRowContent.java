@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.Composer;
 
 public final class SwitchRowContent implements SuspendFunction2 {
    public final TaskScope state;
@@ -32,7 +33,7 @@ public final class SwitchRowContent implements SuspendFunction2 {
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          FillModifier fill = SizeModifiers.fillElement;
          Object remembered = composer.rememberedValue();
-         EmptyMarker empty = ComposerDefaults.EMPTY;
+         EmptyMarker empty = Composer.Companion.getEmpty();
          // Remembered slots are read in a fixed order each pass, so every rememberedValue call
          // here must stay in the same sequence or slots get mismatched.
          if (remembered == empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * One class serving five composable wrappers, chosen by kind; values 4 and above all fall to the
  * last case.
@@ -31,19 +33,19 @@ public final class SwitchedComposable implements SuspendFunction2 {
             case 0:
                 // The stored changed flags get bit 1 set before ChangedFlags.update, the same in
                 // every branch, so the callee sees a forced-recompose marker.
-                ShareAndMotionUtils.LayoutButtonRow(modifier, composableLambda2, composer, ChangedFlags.update(i2 | 1));
+                ShareAndMotionUtils.LayoutButtonRow(modifier, composableLambda2, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             case 1:
-                ShareAndMotionUtils.ShareActionRow(modifier, composableLambda2, composer, ChangedFlags.update(i2 | 1));
+                ShareAndMotionUtils.ShareActionRow(modifier, composableLambda2, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             case 2:
-                LayoutRows.contentRow(modifier, composableLambda2, composer, ChangedFlags.update(i2 | 1));
+                LayoutRows.contentRow(modifier, composableLambda2, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             case 3:
-                CommonUtils.contentWithModifier(modifier, composableLambda2, composer, ChangedFlags.update(i2 | 1));
+                CommonUtils.contentWithModifier(modifier, composableLambda2, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             default:
-                CommonUtils.slotWithModifier(modifier, composableLambda2, composer, ChangedFlags.update(i2 | 1));
+                CommonUtils.slotWithModifier(modifier, composableLambda2, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
         }
     }

@@ -41,7 +41,7 @@ public final class TextSubstitutionValue {
         int hashCode = this.substitution.hashCode() + (this.original.hashCode() * 31);
         TextLayoutCache layoutCache = this.layoutCache;
         // The cache is the only field that may be null and then contributes 0.
-        return HashUtils.mixBoolean(hashCode * 31, 31, this.isShowingSubstitution) + (layoutCache == null ? 0 : layoutCache.hashCode());
+        return HashCombiner.combine(hashCode * 31, 31, this.isShowingSubstitution) + (layoutCache == null ? 0 : layoutCache.hashCode());
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders one of two composables, chosen by caseIndex. Case 0 draws the update dialog body. Case 1
@@ -54,7 +55,7 @@ public final class UpdateDialogContent implements TwoArgCallback {
     @Override
     public final Object invoke(Object arg0, Object arg1) {
         UnitResult unit = UnitResult.INSTANCE;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         switch (this.caseIndex) {
             case 0:
                 {

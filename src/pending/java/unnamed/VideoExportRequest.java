@@ -93,9 +93,9 @@ public final class VideoExportRequest {
         sb.append(", outputFile=");
         sb.append(this.outputFile);
         sb.append(", sourceWidth=");
-        StringBuilders.appendIntPair(sb, this.sourceWidth, ", sourceHeight=", this.sourceHeight, ", outputWidth=");
-        StringBuilders.appendIntPair(sb, this.outputWidth, ", outputHeight=", this.outputHeight, ", rotationDegrees=");
-        StringBuilders.appendIntPair(sb, this.rotationDegrees, ", frameRate=", this.frameRate, ", expectedFrameCount=");
+        EaseUtil.appendIntPair(sb, this.sourceWidth, ", sourceHeight=", this.sourceHeight, ", outputWidth=");
+        EaseUtil.appendIntPair(sb, this.outputWidth, ", outputHeight=", this.outputHeight, ", rotationDegrees=");
+        EaseUtil.appendIntPair(sb, this.rotationDegrees, ", frameRate=", this.frameRate, ", expectedFrameCount=");
         return StringFormat.appendAndClose(sb.append(this.expectedFrameCount).append(", watermark=").append(this.watermark).append(", videoMime=").append(this.videoMime)
                 .append(", syncFrameIndices=").append(this.syncFrameIndices).append(", keepCodedOrientation="), this.keepCodedOrientation, ")");
     }

@@ -121,7 +121,7 @@ public final class VideoPlan {
         // The fields are folded with 31 in equals order. A null audio index adds 0.
         int hashCode = StringFormat.hashInt(this.frameRate, StringFormat.hashInt(this.rotation, StringFormat.hashInt(this.height, StringFormat.hashInt(this.width, (this.syncFrameIndices.hashCode() + (this.frameTimestampsUs.hashCode() * 31)) * 31, 31), 31), 31), 31);
         Integer audioIndex = this.audioTrackIndex;
-        return StringFormat.hashInt(this.videoTrackIndex, StringBuilderUtils.hashString(hashCode, 31, this.videoMimeType), 31) + (audioIndex == null ? 0 : audioIndex.hashCode());
+        return StringFormat.hashInt(this.videoTrackIndex, HashCombiner.combine(hashCode, 31, this.videoMimeType), 31) + (audioIndex == null ? 0 : audioIndex.hashCode());
     }
 
     public String toString() {

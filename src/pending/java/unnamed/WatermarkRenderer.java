@@ -985,12 +985,12 @@ public abstract class WatermarkRenderer {
         // characters.
         return String.format("%6s",
                 Arrays.copyOf(new Object[]{nanos <= -999500000L
-                ? StringBuilders.concat(new StringBuilder(), (nanos - 500000000L) / 1000000000L, " s ")
-                : nanos <= -999500L ? StringBuilders.concat(new StringBuilder(), (nanos - 500000L) / 1000000L, " ms")
-                : nanos <= 0L ? StringBuilders.concat(new StringBuilder(), (nanos - 500L) / 1000L, " \u00b5s")
-                : nanos < 999500L ? StringBuilders.concat(new StringBuilder(), (nanos + 500L) / 1000L, " \u00b5s")
-                : nanos < 999500000L ? StringBuilders.concat(new StringBuilder(), (nanos + 500000L) / 1000000L, " ms")
-                : StringBuilders.concat(new StringBuilder(), (nanos + 500000000L) / 1000000000L, " s ")}, 1));
+                ? EaseUtil.join(new StringBuilder(), (nanos - 500000000L) / 1000000000L, " s ")
+                : nanos <= -999500L ? EaseUtil.join(new StringBuilder(), (nanos - 500000L) / 1000000L, " ms")
+                : nanos <= 0L ? EaseUtil.join(new StringBuilder(), (nanos - 500L) / 1000L, " \u00b5s")
+                : nanos < 999500L ? EaseUtil.join(new StringBuilder(), (nanos + 500L) / 1000L, " \u00b5s")
+                : nanos < 999500000L ? EaseUtil.join(new StringBuilder(), (nanos + 500000L) / 1000000L, " ms")
+                : EaseUtil.join(new StringBuilder(), (nanos + 500000000L) / 1000000000L, " s ")}, 1));
     }
 
     // Extracts the five bits of value starting at shift

@@ -32,7 +32,7 @@ public final class WorkspaceLocationContext {
     @Override
     public final int hashCode() {
         // Combines screen, saving and loading in the same order equals compares them.
-        return Boolean.hashCode(this.loading) + HashUtils.hashBoolean(this.screen.hashCode() * 31, 31, this.saving);
+        return Boolean.hashCode(this.loading) + HashCombiner.combine(this.screen.hashCode() * 31, 31, this.saving);
     }
 
     @Override
