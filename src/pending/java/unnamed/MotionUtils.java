@@ -437,7 +437,7 @@ public abstract class MotionUtils {
             safe = null;
         }
         if (safe != null) {
-            wt = RangesKt.coerceIn(safe, 0.5f, 2f);
+            wt = RangesKt.coerceIn((float) safe, 0.5f, 2f);
         } else {
             wt = 1f;
         }

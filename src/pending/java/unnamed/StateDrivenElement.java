@@ -51,7 +51,7 @@ public final class StateDrivenElement extends ModifierNodeElement {
             }
 
             // Recreate the magnifier when the style, view or density changed.
-            if (!Intrinsics.areEqual(Float.NaN, Float.NaN) || !Intrinsics.areEqual(Float.NaN, Float.NaN) ||
+            if (!Intrinsics.areEqual(Float.valueOf(Float.NaN), Float.valueOf(Float.NaN)) || !Intrinsics.areEqual(Float.valueOf(Float.NaN), Float.valueOf(Float.NaN)) ||
                     !style.equals(previousStyle) || !view2.equals(
                     previousView) || !Intrinsics.areEqual(resolve, installRequest)) {
                 n.createMagnifier();
