@@ -38,7 +38,7 @@ public abstract class CameraLayoutUtils {
      */
     public static final LiquidMenuLayout layoutBlocks(CameraInfo cameraInfo) {
         float scale = cameraInfo.scale;
-        ListBuilder blocks = CollectionsKt.createListBuilder();
+        ListBuilder blocks = (ListBuilder) CollectionsKt.createListBuilder();
         Iterator iterator = cameraInfo.order.iterator();
         int index = 0;
         while (iterator.hasNext()) {
@@ -97,7 +97,7 @@ public abstract class CameraLayoutUtils {
             }
             index = nextIndex;
         }
-        ListBuilder built = CollectionsKt.build(blocks);
+        ListBuilder built = (ListBuilder) CollectionsKt.build(blocks);
         float padding = 18.0f * scale;
         ListIterator heights = built.listIterator(0);
         double d = 0.0d;
@@ -234,7 +234,7 @@ public abstract class CameraLayoutUtils {
         // Only the first three kinds of order are used. An empty order falls back to defaultItems.
         List first = CollectionUtils.takeFirst(CollectionUtils.copyOf(order), 3);
         List kinds = first.isEmpty() ? defaultItems : first;
-        ListBuilder builder = CollectionsKt.createListBuilder();
+        ListBuilder builder = (ListBuilder) CollectionsKt.createListBuilder();
         Iterator iterator = kinds.iterator();
         InfoKind enumVar;
         while (true) {

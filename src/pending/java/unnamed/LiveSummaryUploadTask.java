@@ -51,7 +51,7 @@ public final class LiveSummaryUploadTask implements ClickAction {
                         // Builds a summary only when liveStructure is present and non-empty. Each
                         // matching field adds one reason tag.
                         if (liveStructure != null && liveStructure.length() > 0) {
-                            ListBuilder reasons = CollectionsKt.createListBuilder();
+                            ListBuilder reasons = (ListBuilder) CollectionsKt.createListBuilder();
                             if (StringUtils.contains(BaseHolder.readField("hdr", "result", liveStructure), "fallback-sdr", false)) {
                                 reasons.add("hdr-fallback-sdr");
                             }

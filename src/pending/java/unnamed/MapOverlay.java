@@ -108,7 +108,7 @@ public final class MapOverlay {
         linePaths[2] = this.buildPath(0.7F, -0.3F, 0.66F, 0.2F, 0.72F, 0.44F, 0.78F, 0.68F, 0.7F, 1.3F);
         linePaths[3] = this.buildPath(-0.3F, 0.22F, 0.3F, 0.14F, 0.6F, 0.3F, 0.9F, 0.46F, 1.3F, 0.42F);
         this.lines = CollectionsKt.listOf(linePaths);
-        ListBuilder builder = CollectionsKt.createListBuilder();
+        ListBuilder builder = (ListBuilder) CollectionsKt.createListBuilder();
         // Grid: 19 near-vertical lines 0.085 apart, from -0.255 to 1.275. Then 17 near-horizontal
         // lines 0.1 apart, from -0.3 to 1.3.
         int row = -3;

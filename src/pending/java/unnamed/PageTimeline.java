@@ -84,7 +84,7 @@ public final class PageTimeline {
         }
 
         int segmentNo = 0;
-        ListBuilder entries = CollectionsKt.createListBuilder();
+        ListBuilder entries = (ListBuilder) CollectionsKt.createListBuilder();
 
         for (Object item : this.segments) {
             FootprintPhotoGroup segment = (FootprintPhotoGroup) item;
