@@ -6,7 +6,6 @@ import org.json.JSONObject;
 
 /** Readers of the live export structure (section objects of "key=value" texts) used by the export summary. */
 public final class BaseHolder {
-    /** The text stored under section/key, or "" when either is absent. */
     public static String readField(String section, String key, JSONObject structure) {
         JSONObject sectionObject = structure.optJSONObject(section);
         if (sectionObject == null) {
@@ -15,7 +14,6 @@ public final class BaseHolder {
         return sectionObject.optString(key, "");
     }
 
-    /** The number after "key=" in a "key=value" text, or 0 when absent. */
     public static int parseCount(String text, String key) {
         Matcher matcher = Pattern.compile("(?:^|\\s)" + Pattern.quote(key) + "=(\\d+)").matcher(text);
         if (!matcher.find()) {

@@ -1,13 +1,9 @@
-// The app's byte search and copy helpers over files and byte arrays (motion-photo containers).
+// The app's byte search and copy helpers over files and byte arrays (motion-photo containers); indexOf's last int is the call's Kotlin default-argument bits (4: start 0, 8: end at the file length).
 package unnamed
 
 import java.io.RandomAccessFile
 
 object ByteMatcher {
-    /**
-     * Position of [pattern] in [file] at or after [start] and ending by the end bound, or -1.
-     * [defaults] holds the Kotlin default-argument bits of the call: 4 = start is 0, 8 = end is the file length.
-     */
     @JvmStatic fun indexOf(file: RandomAccessFile, pattern: ByteArray, start: Long, defaults: Int): Long {
         val from = if (defaults and 4 != 0) 0L else start
         val end = file.length()
@@ -26,7 +22,6 @@ object ByteMatcher {
         return -1L
     }
 
-    /** Index of [pattern] in [data] at or after [from], or -1. */
     @JvmStatic fun indexOf(from: Int, data: ByteArray, pattern: ByteArray): Int = indexOf(from, data, pattern, data.size)
 
     private fun indexOf(from: Int, data: ByteArray, pattern: ByteArray, limit: Int): Int {
@@ -40,7 +35,6 @@ object ByteMatcher {
         return -1
     }
 
-    /** Copies [length] bytes of [source] from [offset] to the current position of [output]. */
     @JvmStatic fun copyTo(source: RandomAccessFile, offset: Long, length: Long, output: RandomAccessFile) {
         val buffer = ByteArray(65536)
         source.seek(offset)

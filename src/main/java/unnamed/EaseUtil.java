@@ -289,7 +289,6 @@ public final class EaseUtil {
     public static IllegalStateException stateError(String message) {
         return new IllegalStateException(message);
     }
-    /** The switch index of an unboxed enum state (stored as ordinal + 1). */
     public static int stateIndex(int state) {
         return state - 1;
     }

@@ -39,7 +39,6 @@ object GlUtil {
 
     @JvmStatic fun checkError() = Media3GlUtil.checkGlError()
 
-    /** The Activity that the context wraps, or null. */
     @JvmStatic fun findActivity(context: Context?): Activity? {
         var current = context
         while (current is ContextWrapper) {
@@ -49,7 +48,6 @@ object GlUtil {
         return null
     }
 
-    /** The audio type read from the file's leading bytes (MP3, M4A, FLAC or WAV), or null. */
     @JvmStatic fun detectMime(file: File): String? {
         val head = ByteArray(12)
         val read = RandomAccessFile(file, "r").use { it.read(head) }
@@ -65,7 +63,6 @@ object GlUtil {
         }
     }
 
-    /** The format of the file's first audio track, or null when no track can be read. */
     @JvmStatic fun readFormatInfo(file: File): MediaFormat? {
         val extractor = MediaExtractor()
         try {
@@ -82,7 +79,6 @@ object GlUtil {
         }
     }
 
-    /** Null when the detected container holds a codec the app plays, else the message shown for an unreadable file. */
     @JvmStatic fun checkSupported(mime: String, format: MediaFormat?): String? {
         val codec = format?.getString(MediaFormat.KEY_MIME)
         val supported = when (mime) {
@@ -95,13 +91,11 @@ object GlUtil {
         return if (supported) null else "无法读取这首音乐。请选择 MP3、M4A（AAC）、FLAC 或 WAV 文件；AIFF、APE、WMA 等格式和加密的下载格式（如 .ncm、.qmc）不支持"
     }
 
-    /** The channel count of the first audio track, or 0 when unknown. */
     @JvmStatic fun channelCount(file: File): Int {
         val format = readFormatInfo(file) ?: return 0
         return if (format.containsKey(MediaFormat.KEY_CHANNEL_COUNT)) format.getInteger(MediaFormat.KEY_CHANNEL_COUNT) else 0
     }
 
-    /** Lyrics embedded in the file (ID3v2 USLT, FLAC Vorbis LYRICS/UNSYNCEDLYRICS, MP4 ©lyr), or null. */
     @JvmStatic fun readLyrics(file: File): String? {
         val bytes = file.readBytes()
         return when (detectMime(file)) {

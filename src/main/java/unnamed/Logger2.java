@@ -108,7 +108,6 @@ public final class Logger2 {
         Log.i("LivePhoto", message);
     }
 
-    /** Returns the throwable when it must not be swallowed (cancellation or a VM error), else null. */
     public static Throwable unrecoverable(Throwable error) {
         if (error instanceof CancellationException || error instanceof VirtualMachineError || error instanceof ThreadDeath || error instanceof InterruptedException || error instanceof LinkageError) {
             return error;
