@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
+import androidx.media3.common.VideoFrameProcessingException;
 
 /**
  * Holds the last seen event c/d pair; a change in either, or an empty queue, triggers a new
@@ -36,7 +37,7 @@ public abstract class BaseProcessor implements SessionCallbacks {
                 this.requestQueue.drain();
                 return;
             } catch (LoadFailedException e) {
-                throw new IoException(e);
+                throw new VideoFrameProcessingException(e);
             }
         } catch (Throwable th) {
             throw rethrow(th);
@@ -75,7 +76,7 @@ public abstract class BaseProcessor implements SessionCallbacks {
             emit(timestamp, event.a);
             this.readyCallback.record(event);
             this.sink.render(next, timestamp);
-        } catch (IoException | LoadFailedException exc) {
+        } catch (VideoFrameProcessingException | LoadFailedException exc) {
             // Failures are handed to the executor as an ErrorTask rather than thrown to the
             // caller.
             this.executor.execute(new ErrorTask(3, this, exc));
@@ -119,7 +120,7 @@ public abstract class BaseProcessor implements SessionCallbacks {
 
     public abstract Dimensions createRange(int sessionId, int event);
 
-    public abstract void emit(long timestamp, int flags) throws IoException;
+    public abstract void emit(long timestamp, int flags) throws VideoFrameProcessingException;
 
     public boolean shouldMerge() {
         return true;

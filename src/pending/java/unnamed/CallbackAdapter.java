@@ -4,6 +4,7 @@ import android.media.MediaCodecInfo;
 import android.view.View;
 
 import com.alipay.sdk.app.H5PayActivity;
+import androidx.media3.common.VideoFrameProcessingException;
 
 /**
  * One adapter for many callback interfaces; kind selects the behaviour and target holds the typed
@@ -19,7 +20,7 @@ public final class CallbackAdapter implements ValueSink, EventInvoker, ResultCal
     }
 
     @Override
-    public void onResult(IoException error) {
+    public void onResult(VideoFrameProcessingException error) {
         ProcessingPipeline pipeline = ((ErrorRelay) this.target).pipeline;
         pipeline.executor.getClass();
         pipeline.errorHandler.handle(error);

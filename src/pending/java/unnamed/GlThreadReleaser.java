@@ -5,6 +5,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.TimeUnit;
+import androidx.media3.common.VideoFrameProcessingException;
 
 /**
  * Runs tasks on one GL thread owned by an executor and stops accepting droppable work once
@@ -49,7 +50,7 @@ public final class GlThreadReleaser {
             this.released = true;
         }
         // the timestamp argument marks an unset time
-        this.listener.onResult(IoException.wrap(exc, -9223372036854775807L));
+        this.listener.onResult(VideoFrameProcessingException.from(exc, -9223372036854775807L));
     }
 
     /**
@@ -75,7 +76,7 @@ public final class GlThreadReleaser {
             // If the executor has not stopped within the limit, the listener gets a timeout error,
             // but the method still returns normally.
             if (!this.executor.awaitTermination(TIMEOUT_MILLIS, TimeUnit.MILLISECONDS)) {
-                this.listener.onResult(new IoException("Release timed out. OpenGL resources may not be cleaned up properly."));
+                this.listener.onResult(new VideoFrameProcessingException("Release timed out. OpenGL resources may not be cleaned up properly."));
             }
         }
     }

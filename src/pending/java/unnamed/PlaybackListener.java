@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.VideoFrameProcessingException;
+
 /**
  * Only onEvent and onComplete must be implemented; the other callbacks default to doing nothing.
  */
@@ -7,7 +9,7 @@ public interface PlaybackListener {
     default void onStart() {
     }
 
-    void onEvent(IoException ioException);
+    void onEvent(VideoFrameProcessingException ioException);
 
     default void onSizeChanged(int width, int height) {
     }

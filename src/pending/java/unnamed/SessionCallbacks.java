@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import androidx.media3.common.VideoFrameProcessingException;
 
 /**
  * Lifecycle callbacks for a media session; start may fail with IoException.
  */
 public interface SessionCallbacks {
-    void start() throws IoException;
+    void start() throws VideoFrameProcessingException;
 
     void setCallback(Executor executor, Callback callback);
 

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.view.Surface;
 
 import java.util.List;
+import androidx.media3.common.VideoFrameProcessingException;
 
 /**
  * Decoder driven through input buffers or bitmaps and drained to a surface or an output callback.
@@ -29,7 +30,7 @@ public interface VideoDecoder {
     /**
      * stop and releaseBuffer may throw IoException, so callers must handle it.
      */
-    void stop() throws IoException;
+    void stop() throws VideoFrameProcessingException;
 
     boolean isReady(int nextBufferIndex);
 
@@ -40,7 +41,7 @@ public interface VideoDecoder {
 
     int getBufferCount(int roll);
 
-    public void releaseBuffer(int nativeLibraryTag) throws IoException;
+    public void releaseBuffer(int nativeLibraryTag) throws VideoFrameProcessingException;
 
     public void reset();
 
