@@ -29,7 +29,7 @@ public abstract class AboutScreens {
 
          UiModifier padded = Animations.paddingSymmetric(SizeModifiers.fillWidth(1.0F, IdentityModifier.INSTANCE), 16.0F, 14.0F);
          // Children of the column are spaced 4 apart and aligned to the start edge.
-         LayoutMeasure measurePolicy = BoxLayout.columnPolicy(new SpacedArrangement(4.0F, true, new Logger2(9)), SpacingTokens.start, composer, 6);
+         LayoutMeasure measurePolicy = BoxLayout.columnPolicy(new SpacedArrangement(4.0F, true, new AlignFunction(9)), SpacingTokens.start, composer, 6);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState localMap = composer.currentLocalMap();
          UiModifier materialized = BoxParser.materialize(composer, padded);
@@ -447,7 +447,7 @@ public abstract class AboutScreens {
          // The whole card is clickable. The padding is applied outside the click area, so the
          // 14-unit inset is also tappable.
          UiModifier cardModifier = Animations.paddingAll(14.0F, EditorHelpersKt.attachSimpleJob(BackgroundModifier.background(rounded, background, shape), false, null, new ScrollSpec(0), onClick, 11));
-         SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new Logger2(9));
+         SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignFunction(9));
          HorizontalAlign alignStart = SpacingTokens.start;
          LayoutMeasure measurePolicy = BoxLayout.columnPolicy(spacing, alignStart, composer, 6);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -497,7 +497,7 @@ public abstract class AboutScreens {
          // unchanged.
          BaseHolder.icon(icon, tint, 18.0F, null, composer, dirty & 14 | 432, 8);
          composer.endGroup(true);
-         LayoutMeasure textPolicy = BoxLayout.columnPolicy(new SpacedArrangement(2.0F, true, new Logger2(9)), alignStart, composer, 6);
+         LayoutMeasure textPolicy = BoxLayout.columnPolicy(new SpacedArrangement(2.0F, true, new AlignFunction(9)), alignStart, composer, 6);
          int textKeyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState textLocalMap = composer.currentLocalMap();
          UiModifier textMaterialized = BoxParser.materialize(composer, plain);
@@ -565,7 +565,7 @@ public abstract class AboutScreens {
          composer.endGroup(false);
          UiModifier padded = Animations.paddingSymmetric(rowModifier.then(clickModifier), 16.0F, 10.0F);
          VerticalAlign centerVertically = SpacingTokens.centerVertically;
-         ShapeTile rowPolicy = ComposeStateHolder.rememberStyleState(new SpacedArrangement(12.0F, true, new Logger2(9)), centerVertically, composer, 54);
+         ShapeTile rowPolicy = ComposeStateHolder.rememberStyleState(new SpacedArrangement(12.0F, true, new AlignFunction(9)), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState localMap = composer.currentLocalMap();
          UiModifier materialized = BoxParser.materialize(composer, padded);
@@ -591,7 +591,7 @@ public abstract class AboutScreens {
          // A weight of 1 lets the text column take the remaining row width, which pushes the
          // trailing indicator to the end.
          WeightSpec weight = new WeightSpec(1.0F, true);
-         LayoutMeasure columnPolicy = BoxLayout.columnPolicy(new SpacedArrangement(2.0F, true, new Logger2(9)), SpacingTokens.start, composer, 6);
+         LayoutMeasure columnPolicy = BoxLayout.columnPolicy(new SpacedArrangement(2.0F, true, new AlignFunction(9)), SpacingTokens.start, composer, 6);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState columnLocalMap = composer.currentLocalMap();
          UiModifier columnMaterialized = BoxParser.materialize(composer, weight);

@@ -53,7 +53,7 @@ public final class AccountBindingCard implements ComposeFunction3 {
         Modifier paddedModifier = Animations.padding(BackgroundModifier.background(cardModifier, colors.cardBackground, RectangleShapes2.RECTANGLE), 14.0f, 12.0f);
         HorizontalAlignment horizontalAlignment = Alignments.START;
         // Column showing the previously bound account.
-        ColumnPolicy policy = BoxLayout.columnPolicy(new SpacedArrangement(4.0f, true, new Logger3(9)), horizontalAlignment, composer, 54);
+        ColumnPolicy policy = BoxLayout.columnPolicy(new SpacedArrangement(4.0f, true, new AlignFunction(9)), horizontalAlignment, composer, 54);
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         Alignment2 locals = composer.currentLocals();
         Modifier materialized = RuntimeHelpers.materializeModifier(composer, paddedModifier);

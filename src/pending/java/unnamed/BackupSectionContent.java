@@ -86,7 +86,7 @@ public final class BackupSectionContent implements TriFunction {
                     }
                     Animations.entryHeader(name, "\u4e91\u7aef " + timeText + " \u00b7 " + matchState.label, composer, 0);
                     Modifier modifier = ByteMatcher.wrapHeight(SizeModifiers.fillWidth(1.0F, identity));
-                    ShapeTile rowPolicy = ComposeStateHolder.rowPolicy(new SpacedArrangement(10.0F, true, new Logger2(9)), SpacingTokens.rowAlignment, composer, 6);
+                    ShapeTile rowPolicy = ComposeStateHolder.rowPolicy(new SpacedArrangement(10.0F, true, new AlignFunction(9)), SpacingTokens.rowAlignment, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
                     ComposerState composerState = composer.l();
                     Modifier modifier1 = BoxParser.materialize(composer, modifier);

@@ -135,7 +135,7 @@ public final class BackupSettingsContent implements Callback3 {
                 composer.startGroup(-1769928026);
                 MediaExportKt.sectionHeader("未登录", composer, 6);
                 UiModifier rowModifier = ModifierExtensions.matchHeight(SizeModifiers.fillWidth(1.0f, identityModifier));
-                ConfigProvided configProvidedA = ComposeStateHolder.rowPolicy(new SpacedArrangement(10.0f, true, new Logger2(9)), spacingToken, composer, 6);
+                ConfigProvided configProvidedA = ComposeStateHolder.rowPolicy(new SpacedArrangement(10.0f, true, new AlignFunction(9)), spacingToken, composer, 6);
                 int iHashCode = Long.hashCode(composer.groupHash);
                 ComposerState composerStateL = composer.locals();
                 UiModifier modifierT = BoxParser.materialize(composer, rowModifier);
@@ -182,7 +182,7 @@ public final class BackupSettingsContent implements Callback3 {
             composer.end(false);
             MediaExportKt.sectionHeader("备份概览", composer, 6);
             UiModifier columnModifier = SizeModifiers.fillWidth(1.0f, identityModifier);
-            LayoutMeasure density2A = BoxLayout.columnPolicy(new SpacedArrangement(10.0f, true, new Logger2(9)), SpacingTokens.COLUMN_ALIGNMENT, composer, 6);
+            LayoutMeasure density2A = BoxLayout.columnPolicy(new SpacedArrangement(10.0f, true, new AlignFunction(9)), SpacingTokens.COLUMN_ALIGNMENT, composer, 6);
             int iHashCode2 = Long.hashCode(composer.groupHash);
             ComposerState composerStateL2 = composer.locals();
             UiModifier modifierT2 = BoxParser.materialize(composer, columnModifier);
@@ -205,7 +205,7 @@ public final class BackupSettingsContent implements Callback3 {
             NodeSetter modifierSetter2 = ComposeNodeFactory.MODIFIER;
             ComposeUtils2.set(modifierSetter2, composer, modifierT2);
             UiModifier rowModifier2 = ModifierExtensions.matchHeight(SizeModifiers.fillWidth(1.0f, identityModifier));
-            ConfigProvided configProvidedA2 = ComposeStateHolder.rowPolicy(new SpacedArrangement(10.0f, true, new Logger2(9)), spacingToken, composer, 6);
+            ConfigProvided configProvidedA2 = ComposeStateHolder.rowPolicy(new SpacedArrangement(10.0f, true, new AlignFunction(9)), spacingToken, composer, 6);
             int iHashCode3 = Long.hashCode(composer.groupHash);
             ComposerState composerStateL3 = composer.locals();
             UiModifier modifierT3 = BoxParser.materialize(composer, rowModifier2);
@@ -291,7 +291,7 @@ public final class BackupSettingsContent implements Callback3 {
             // Closes the first row; the second row follows in the same column.
             composer.end(true);
             UiModifier rowModifier3 = ModifierExtensions.matchHeight(SizeModifiers.fillWidth(1.0f, identityModifier));
-            ConfigProvided configProvidedA3 = ComposeStateHolder.rowPolicy(new SpacedArrangement(10.0f, true, new Logger2(9)), spacingToken, composer, 6);
+            ConfigProvided configProvidedA3 = ComposeStateHolder.rowPolicy(new SpacedArrangement(10.0f, true, new AlignFunction(9)), spacingToken, composer, 6);
             int iHashCode4 = Long.hashCode(composer.groupHash);
             ComposerState composerStateL4 = composer.locals();
             UiModifier modifierT4 = BoxParser.materialize(composer, rowModifier3);

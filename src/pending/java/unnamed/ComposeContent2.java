@@ -173,7 +173,7 @@ public final class ComposeContent2 implements Function2
                 int iIntValue3 = ((Integer) o2).intValue();
                 if (composer9.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2))
                 {
-                    StyleState styleStateRememberStyleState = ComposeStateHolder.rememberStyleState(new BorderStroke(6.0f, true, new Logger2(9)), SpacingTokens.DEFAULT_SIZE, composer9, 6);
+                    StyleState styleStateRememberStyleState = ComposeStateHolder.rememberStyleState(new BorderStroke(6.0f, true, new AlignFunction(9)), SpacingTokens.DEFAULT_SIZE, composer9, 6);
                     int iHashCode2 = Long.hashCode(composer9.compositeKeyHash);
                     ComposerState composerState2 = composer9.getComposerState();
                     Modifier modifierResolveModifier2 = BoxParser.resolveModifier(composer9, identityModifier);

@@ -84,7 +84,7 @@ public final class ConsentDialogContent implements d81 {
                 int intValue3 = (Integer) obj3;
                 contentScope3.getClass();
                 if (composer3.T(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    ShapeBase createShape = new ShapeBase(12.0f, true, new Logger3(9));
+                    ShapeBase createShape = new ShapeBase(12.0f, true, new AlignFunction(9));
                     m10 remember = k10.a(createShape, n95.F, composer3, 6);
                     int hashCode = Long.hashCode(composer3.T);
                     Alignment2 locals = composer3.l();

@@ -211,7 +211,7 @@ public final class ContentLambda2 implements Function2 {
                 int iIntValue3 = (Integer) obj2;
                 if (composer5.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
                     Modifier modifierU0 = Animations.padding(16.0f, ColorPalette.background(EmptyKey.inset(24.0f, SizeModifiers.fillMaxWidth(1.0f, identityModifier)), ((AppThemeColors) composer5.consume(LocalAppTheme.local)).surface, ColorUtils.roundedShape));
-                    LayoutMeasure layoutMeasureA = BoxLayout.measurePolicy(new BorderStroke(12.0f, true, new Logger2(9)), Icons.start, composer5, 6);
+                    LayoutMeasure layoutMeasureA = BoxLayout.measurePolicy(new BorderStroke(12.0f, true, new AlignFunction(9)), Icons.start, composer5, 6);
                     int i4 = Long.hashCode(composer5.compoundKeyHash);
                     ComposerState xcL2 = composer5.currentCompositionLocalMap();
                     Modifier modifierAv3 = BoxParser.materialize(composer5, modifierU0);
@@ -232,7 +232,7 @@ public final class ContentLambda2 implements Function2 {
                     // The inner column is scrollable and capped at 380 height, so long option
                     // lists scroll inside the sheet.
                     Modifier modifierP0 = Dimensions2.scrollable(SizeModifiers.heightIn(identityModifier, 0.0f, 380.0f, 1), Dimensions2.rememberScroll(composer5), true, true);
-                    LayoutMeasure layoutMeasureA2 = BoxLayout.measurePolicy(new BorderStroke(12.0f, true, new Logger2(9)), Icons.start, composer5, 6);
+                    LayoutMeasure layoutMeasureA2 = BoxLayout.measurePolicy(new BorderStroke(12.0f, true, new AlignFunction(9)), Icons.start, composer5, 6);
                     int i5 = Long.hashCode(composer5.compoundKeyHash);
                     ComposerState xcL3 = composer5.currentCompositionLocalMap();
                     Modifier modifierAv4 = BoxParser.materialize(composer5, modifierP0);

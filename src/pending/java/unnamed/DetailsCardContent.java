@@ -31,7 +31,7 @@ public final class DetailsCardContent implements c81 {
                 // otherwise it skips.
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     av2 modifier = MediaExportKt.cardModifier(n34.b(1.0f, xu2.a));
-                    m10 measurePolicy = k10.a(new bm(12.0f, true, new Logger2(9)), n95.F, composer, 6);
+                    m10 measurePolicy = k10.a(new bm(12.0f, true, new AlignFunction(9)), n95.F, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
                     CompositionLocalMap localMap = composer.l();
                     av2 materialized = ma.T(composer, modifier);

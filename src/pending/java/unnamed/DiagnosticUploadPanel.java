@@ -50,7 +50,7 @@ public final class DiagnosticUploadPanel implements TriFunction {
          MediaExportKt.captionText("自助服务与反馈", composer, 6);
          EmptyModifier base = EmptyModifier.INSTANCE;
          UiModifier columnModifier = SizeModifiers.fillMaxWidth(1.0F, base);
-         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(10.0F, true, new Logger2(9)), Alignments.columnAlignment, composer, 6);
+         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(10.0F, true, new AlignFunction(9)), Alignments.columnAlignment, composer, 6);
          int keyHash = Long.hashCode(composer.keyHash);
          LocalsMap locals = composer.currentLocals();
          UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -76,7 +76,7 @@ public final class DiagnosticUploadPanel implements TriFunction {
          NodeSetter setModifier = ComposeNodeFactory.setModifier;
          ComposerHelper.setValue(setModifier, composer, materialized);
          UiModifier rowModifier = SizeModifiers.fillMaxWidth(1.0F, base);
-         SpacedArrangement rowSpacing = new SpacedArrangement(10.0F, true, new Logger2(9));
+         SpacedArrangement rowSpacing = new SpacedArrangement(10.0F, true, new AlignFunction(9));
          AlignmentValue rowAlignment = Alignments.rowAlignment;
          RowPolicy rowPolicy = RowPolicies.rowPolicy(rowSpacing, rowAlignment, composer, 6);
          int rowKeyHash = Long.hashCode(composer.keyHash);
@@ -124,7 +124,7 @@ public final class DiagnosticUploadPanel implements TriFunction {
                hasLogs ? "保留异常记录供排查" : "暂无待上传诊断", hasLogs && !uploading, rowScope.weight(base, 1.0F, true), this.onDetail, composer, 48);
          composer.endNode(true);
          UiModifier logRowModifier = SizeModifiers.fillMaxWidth(1.0F, base);
-         RowPolicy logRowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new Logger2(9)), rowAlignment, composer, 6);
+         RowPolicy logRowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new AlignFunction(9)), rowAlignment, composer, 6);
          int logKeyHash = Long.hashCode(composer.keyHash);
          LocalsMap logLocals = composer.currentLocals();
          UiModifier logMaterialized = ModifierMaterializer.materialize(composer, logRowModifier);

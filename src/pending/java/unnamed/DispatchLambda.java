@@ -142,7 +142,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                 scope.getClass();
                 if (composer.T(changed & 1, (changed & 17) != 16)) {
                     Modifier modifier = SemanticsModifiers.b(identity, new SemanticsLambda(23));
-                    Logger3 logger = new Logger3(9);
+                    Logger3 logger = new AlignFunction(9);
                     Painter2 painter = ColumnPolicies.a(new SpacedArrangement(16.0f, true, logger), Alignments.F, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
                     Alignment2 alignment = composer.l();
@@ -214,7 +214,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                             }
                             Modifier modifier6 = CompositionPolicy.w0(LayoutEngine.z0(modifier5, isSystem, true, ir, (Task) objectLambda), 0.0f, 6.0f, 1);
                             HorizontalAlign wq1 = Alignments.G;
-                            Logger3 logger1 = new Logger3(9);
+                            Logger3 logger1 = new AlignFunction(9);
                             Painter2 painter1 = ColumnPolicies.a(new SpacedArrangement(6.0f, true, logger1), wq1, composer, 54);
                             int hashCode2 = Long.hashCode(composer.T);
                             Alignment2 alignment2 = composer.l();
@@ -468,7 +468,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                 int w = LiveWidgetConfigActivity.w;
                 scope.getClass();
                 if (composer.T(changed & 1, (changed & 17) != 16)) {
-                    Logger3 logger = new Logger3(9);
+                    Logger3 logger = new AlignFunction(9);
                     Painter2 painter = ColumnPolicies.a(new SpacedArrangement(12.0f, true, logger), Alignments.F, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
                     Alignment2 alignment = composer.l();
@@ -846,7 +846,7 @@ public final class DispatchLambda implements ComposeFunction3 {
             NodeSetter c2 = ContentColor.c;
             ComposerHelper.m(c2, composer, modifier3);
             HorizontalAlign wq1 = Alignments.G;
-            Logger3 logger = new Logger3(9);
+            Logger3 logger = new AlignFunction(9);
             Painter2 painter = ColumnPolicies.a(new SpacedArrangement(24.0f, true, logger), wq1, composer, 54);
             int hashCode1 = Long.hashCode(composer.T);
             Alignment2 alignment1 = composer.l();

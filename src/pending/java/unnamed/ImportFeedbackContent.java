@@ -129,7 +129,7 @@ public final class ImportFeedbackContent implements Function3 {
                         // Each layout node follows the same order: measure policy, startNode,
                         // create or reuse, then set policy, locals, key hash, hash check and
                         // modifier. Every startNode is closed later by endGroup(true).
-                        ColumnMeasurePolicy columnPolicy = BoxLayout.measurePolicy(new BorderStroke(10.0F, true, new Logger2(9)), SpacingTokens.startHorizontal, composer, 6);
+                        ColumnMeasurePolicy columnPolicy = BoxLayout.measurePolicy(new BorderStroke(10.0F, true, new AlignFunction(9)), SpacingTokens.startHorizontal, composer, 6);
                         int tag = Long.hashCode(composer.compoundKeyHash);
                         ComposerState stateCapture = composer.currentLocals();
                         Modifier rememberStyle = BoxParser.materialize(composer, border);
@@ -166,7 +166,7 @@ public final class ImportFeedbackContent implements Function3 {
                             List sublist = (List) outer;
                             Modifier sized = SizeModifiers.fillWidth(1.0F, companion4);
                             RowMeasurePolicy stateCapture1 = ComposeStateHolder.rememberStyleState(
-                                    new BorderStroke(10.0F, true, new Logger2(9)), SpacingTokens.topVertical,
+                                    new BorderStroke(10.0F, true, new AlignFunction(9)), SpacingTokens.topVertical,
                                     composer, 6);
                             int tag2 = Long.hashCode(composer.compoundKeyHash);
                             ComposerState stateCapture2 = composer.currentLocals();
@@ -234,7 +234,7 @@ public final class ImportFeedbackContent implements Function3 {
                                         ended, enabled, null, noRipple, (ClickAction) handler, 10), 12.0F, 12.0F);
                                 VerticalAlignment centerVertical = SpacingTokens.centerVertical;
                                 RowMeasurePolicy itemPolicy = ComposeStateHolder.rememberStyleState(
-                                        new BorderStroke(8.0F, true, new Logger2(9)), centerVertical, composer, 54);
+                                        new BorderStroke(8.0F, true, new AlignFunction(9)), centerVertical, composer, 54);
                                 int tag3 = Long.hashCode(composer.compoundKeyHash);
                                 ComposerState stateCapture3 = composer.currentLocals();
                                 Modifier rememberStyle3 = BoxParser.materialize(composer, padded);

@@ -64,7 +64,7 @@ public final class LambdaDispatcher2 implements Function3 {
                     // Outer row, full width, with 14-unit spacing. Each node below follows the
                     // same steps: start the reusable node, then create it or reuse it, then set
                     // the measure policy, locals, hash, init and modifier in that order.
-                    BoxPolicy constraintsHelper = LambdaDispatcher6.constraintsHelper(new BorderStroke(14.0f, true, new Logger2(9)), alignment2, composer, 54);
+                    BoxPolicy constraintsHelper = LambdaDispatcher6.constraintsHelper(new BorderStroke(14.0f, true, new AlignFunction(9)), alignment2, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     ComposerState locals = composer.currentLocals();
                     Modifier materialized = BoxParser.materialize(composer, fillWidth);
@@ -117,7 +117,7 @@ public final class LambdaDispatcher2 implements Function3 {
                     // Weight 1 with fill, so the text column takes the width left over after the
                     // logo.
                     WeightSpec weightSpec = new WeightSpec(1.0f, true);
-                    LayoutMeasure columnPolicy = BoxLayout.columnPolicy(new BorderStroke(4.0f, true, new Logger2(9)), SpacingTokens.columnAlignment, composer, 6);
+                    LayoutMeasure columnPolicy = BoxLayout.columnPolicy(new BorderStroke(4.0f, true, new AlignFunction(9)), SpacingTokens.columnAlignment, composer, 6);
                     int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                     ComposerState locals3 = composer.currentLocals();
                     Modifier materialized3 = BoxParser.materialize(composer, weightSpec);
@@ -132,7 +132,7 @@ public final class LambdaDispatcher2 implements Function3 {
                     ComposerHelper.setHash(hashCode3, composer, nodeSetter3, composer, nodeInit);
                     ComposeUtils2.set(nodeSetter4, composer, materialized3);
                     // Inner row holding the app name and the version badge, 8 units apart.
-                    BoxPolicy constraintsHelper2 = LambdaDispatcher6.constraintsHelper(new BorderStroke(8.0f, true, new Logger2(9)), alignment2, composer, 54);
+                    BoxPolicy constraintsHelper2 = LambdaDispatcher6.constraintsHelper(new BorderStroke(8.0f, true, new AlignFunction(9)), alignment2, composer, 54);
                     int hashCode4 = Long.hashCode(composer.compoundKeyHash);
                     ComposerState locals4 = composer.currentLocals();
                     Modifier materialized4 = BoxParser.materialize(composer, identityModifier);

@@ -261,7 +261,7 @@ public final class LocationPickerContent implements TriFunction {
                         // display-option row at the end.
                         if (index == 0) {
                             composer.startReplaceGroup(1597370032);
-                            Painter2 rowPolicy = PainterNode2.rowPolicy(new SpacedArrangement(4.0F, true, new Logger3(9)), alignment, composer, 54);
+                            Painter2 rowPolicy = PainterNode2.rowPolicy(new SpacedArrangement(4.0F, true, new AlignFunction(9)), alignment, composer, 54);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap locals = composer.currentLocals();
                             UiModifier modifier = ModifierMaterializer.materialize(composer, root);
@@ -318,7 +318,7 @@ public final class LocationPickerContent implements TriFunction {
                             composer.endGroup(false);
                         } else if (index == 1) {
                             composer.startReplaceGroup(1597773063);
-                            Painter2 rowPolicy = PainterNode2.rowPolicy(new SpacedArrangement(4.0F, true, new Logger3(9)), alignment, composer, 54);
+                            Painter2 rowPolicy = PainterNode2.rowPolicy(new SpacedArrangement(4.0F, true, new AlignFunction(9)), alignment, composer, 54);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap locals = composer.currentLocals();
                             UiModifier modifier = ModifierMaterializer.materialize(composer, root);

@@ -91,7 +91,7 @@ public final class LocationSettingsContent implements ComposeFunction3 {
             if(row == 0) {
                composer.startReplaceGroup(59764670);
                SpacingTokens alignment = Alignments.CENTER;
-               LayoutMeasure measurePolicy = BoxLayout.measurePolicy(new BorderStroke(4.0F, true, new Logger2(9)), alignment, composer, 54);
+               LayoutMeasure measurePolicy = BoxLayout.measurePolicy(new BorderStroke(4.0F, true, new AlignFunction(9)), alignment, composer, 54);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                ComposerState locals = composer.currentLocals();
                Modifier modifier = BoxParser.materialize(composer, IdentityModifier.INSTANCE);

@@ -53,7 +53,7 @@ public final class LocationWatermarkDialog implements Function3 {
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             // Full width, height limited to 0 to 300, vertically scrollable.
             Modifier scrollModifier = Dimensions2.scroll(SizeModifiers.sizeRange(SizeModifiers.fillWidth(1.0f, IdentityModifier.INSTANCE), 0.0f, 300.0f, 1), Dimensions2.rememberScroll(composer), true, true);
-            LayoutMeasure measurePolicy = BoxLayout.columnPolicy(new BorderStroke(12.0f, true, new Logger2(9)), SpacingTokens.columnAlignment, composer, 6);
+            LayoutMeasure measurePolicy = BoxLayout.columnPolicy(new BorderStroke(12.0f, true, new AlignFunction(9)), SpacingTokens.columnAlignment, composer, 6);
             int hash = Long.hashCode(composer.compositeKeyHash);
             ComposerState locals = composer.currentLocals();
             Modifier materialized = BoxParser.materialize(composer, scrollModifier);

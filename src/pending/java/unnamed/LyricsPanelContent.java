@@ -109,7 +109,7 @@ public final class LyricsPanelContent implements ComposeFunction3 {
             Modifier modifier = SizeModifiers.fillMaxWidth(1.0f, Color2.DEFAULT);
             HorizontalAlignment horizontalAlignment = Alignments.START;
             // Column holding the start slider and its hints.
-            ColumnPolicy policy = BoxLayout.columnPolicy(new SpacedArrangement(4.0f, true, new Logger3(9)), horizontalAlignment, composer, 54);
+            ColumnPolicy policy = BoxLayout.columnPolicy(new SpacedArrangement(4.0f, true, new AlignFunction(9)), horizontalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             Alignment2 locals = composer.currentLocals();
             Modifier materialized = RuntimeHelpers.materializeModifier(composer, modifier);

@@ -124,7 +124,7 @@ public final class MediaSelectionScreen implements SuspendFunction2 {
             // is reused.
             GlUtil.box(weightedModifier, contentAlignment, ComposableLambdas.rememberLambda(1338605569, backupSectionContent, composer), composer, 3120, 4);
             Modifier paddedModifier2 = Animations.paddingAll(20.0f, SizeModifiers.fillWidth(1.0f, identityModifier));
-            Logger2 logger2 = new Logger2(9);
+            Logger2 logger2 = new AlignFunction(9);
             LayoutMeasure columnPolicy2 = BoxLayout.columnMeasurePolicy(new BorderStroke(10.0f, true, logger2), alignment, composer, 6);
             int hashCode3 = Long.hashCode(composer.keyHash);
             ComposerState locals3 = composer.currentLocals();
@@ -149,7 +149,7 @@ public final class MediaSelectionScreen implements SuspendFunction2 {
             if (metadata != null) {
                 composer.startReplaceGroup(-1326530433);
                 Modifier rowModifier = SizeModifiers.fillWidth(1.0f, identityModifier);
-                Logger2 logger22 = new Logger2(9);
+                Logger2 logger22 = new AlignFunction(9);
                 RowMeasurePolicy rowPolicy2 = ComposeStateHolder.rowMeasurePolicy(new BorderStroke(10.0f, true, logger22), SpacingTokens.buttonRowAlignment, composer, 6);
                 int hashCode4 = Long.hashCode(composer.keyHash);
                 ComposerState locals4 = composer.currentLocals();

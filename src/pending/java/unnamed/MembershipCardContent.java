@@ -85,7 +85,7 @@ public final class MembershipCardContent implements SuspendFunction2 {
             gradientColors[1] = new SolidColor(gradientEnd = this.gradientEnd);
             List colorList = CollectionsKt.listOf(gradientColors);
             Modifier result13 = Animations.padding(BackgroundModifier.backgroundBrush(header, new GradientSpec(colorList, null, 0L, 9187343241974906880L)), 20.0F, 18.0F);
-            ColumnMeasurePolicy headerPolicy = BoxLayout.measurePolicy(new BorderStroke(8.0F, true, new Logger2(9)), start, composer, 6);
+            ColumnMeasurePolicy headerPolicy = BoxLayout.measurePolicy(new BorderStroke(8.0F, true, new AlignFunction(9)), start, composer, 6);
             int tag2 = Long.hashCode(composer.compoundKeyHash);
             ComposerState stateCapture2 = composer.currentLocals();
             Modifier headerModifier = BoxParser.materialize(composer, result13);
@@ -144,7 +144,7 @@ public final class MembershipCardContent implements SuspendFunction2 {
             composer.endGroup(true);
             Modifier br0 = Animations.paddingAll(18.0F, companion);
             // Body column padded 18, holding the tiers, benefits, buttons and footnote.
-            ColumnMeasurePolicy dVar3 = BoxLayout.measurePolicy(new BorderStroke(12.0F, true, new Logger2(9)), start, composer, 6);
+            ColumnMeasurePolicy dVar3 = BoxLayout.measurePolicy(new BorderStroke(12.0F, true, new AlignFunction(9)), start, composer, 6);
             int n2 = Long.hashCode(composer.compoundKeyHash);
             ComposerState state = composer.currentLocals();
             Modifier rememberStyle44 = BoxParser.materialize(composer, br0);
@@ -159,7 +159,7 @@ public final class MembershipCardContent implements SuspendFunction2 {
             Updater.setCompositeKeyHash(n2, composer, setKeyHash, composer, hashCheck);
             ComposeUtils2.set(setModifier, composer, rememberStyle44);
             Modifier sized = SizeModifiers.fillWidth(1.0F, companion);
-            RowMeasurePolicy z5 = ComposeStateHolder.rememberStyleState(new BorderStroke(8.0F, true, new Logger2(9)), SpacingTokens.topVertical, composer, 6);
+            RowMeasurePolicy z5 = ComposeStateHolder.rememberStyleState(new BorderStroke(8.0F, true, new AlignFunction(9)), SpacingTokens.topVertical, composer, 6);
             int n3 = Long.hashCode(composer.compoundKeyHash);
             ComposerState stateCapture5 = composer.currentLocals();
             Modifier rememberStyle45 = BoxParser.materialize(composer, sized);
@@ -179,7 +179,7 @@ public final class MembershipCardContent implements SuspendFunction2 {
             AppHelpers.tierCard("普通用户", freeTier, false, palette, composer, 3126);
             AppHelpers.tierCard("光刻印记会员", info.memberTier, true, palette, composer, 3126);
             composer.endGroup(true);
-            ColumnMeasurePolicy z6 = BoxLayout.measurePolicy(new BorderStroke(4.0F, true, new Logger2(9)), start, composer, 6);
+            ColumnMeasurePolicy z6 = BoxLayout.measurePolicy(new BorderStroke(4.0F, true, new AlignFunction(9)), start, composer, 6);
             int n4 = Long.hashCode(composer.compoundKeyHash);
             ComposerState stateCapture6 = composer.currentLocals();
             Modifier r3 = BoxParser.materialize(composer, companion);

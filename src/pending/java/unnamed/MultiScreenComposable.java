@@ -70,7 +70,7 @@ public final class MultiScreenComposable implements Function3 {
                         composer2.startGroup(1767769289);
                         Modifier av = FillModifiers.fillFraction(1.0f, IdentityModifier.INSTANCE);
                         StyleKey styleKey = SpacingTokens.DEFAULT_ICON;
-                        StyleState styleState = ComposeStateHolder.rememberStyleState(new BorderStroke(8.0f, true, new Logger2(9)), styleKey, composer2, 54);
+                        StyleState styleState = ComposeStateHolder.rememberStyleState(new BorderStroke(8.0f, true, new AlignFunction(9)), styleKey, composer2, 54);
                         int hashCode = Long.hashCode(composer2.compositeKey);
                         ComposerState composerState = composer2.currentState();
                         Modifier styledModifier = BoxParser.withLayout(composer2, av);

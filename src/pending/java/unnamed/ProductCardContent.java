@@ -84,7 +84,7 @@ public final class ProductCardContent implements Callback2 {
                         // The whole card is clickable and runs onPlay. The showImage flag goes to
                         // the click helper, not to the image drawing.
                         Modifier modifier2 = Animations.paddingHorizontal(14.0F, EditorHelpersKt.attachSimpleJob(modifier1, show, null, clickOptions, this.onPlay, 10));
-                        SpacedArrangement border = new SpacedArrangement(12.0F, true, new Logger2(9));
+                        SpacedArrangement border = new SpacedArrangement(12.0F, true, new AlignFunction(9));
                         HorizontalAlign alignment = SpacingTokens.CENTER;
                         LayoutMeasure measure = BoxLayout.Box(border, alignment, composer, 6);
                         // The key hash and state are captured before startNode, so they describe
@@ -119,7 +119,7 @@ public final class ProductCardContent implements Callback2 {
                         Modifier modifier4 = SizeModifiers.fillMaxWidth(1.0F, identity);
                         // Inner row. It lays out the 64-unit preview, then the weighted text
                         // column.
-                        StyleState style = ComposeStateHolder.rememberStyleState(new SpacedArrangement(12.0F, true, new Logger2(9)), styleOptions, composer, 54);
+                        StyleState style = ComposeStateHolder.rememberStyleState(new SpacedArrangement(12.0F, true, new AlignFunction(9)), styleOptions, composer, 54);
                         int keyHash1 = Long.hashCode(composer.compositionKey);
                         ComposerState composerState1 = composer.currentState();
                         Modifier modifier5 = BoxParser.materialize(composer, modifier4);
@@ -189,7 +189,7 @@ public final class ProductCardContent implements Callback2 {
                             Checks.fail("invalid weight; must be greater than zero");
                         }
                         WeightSpec weight = new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                        LayoutMeasure measure2 = BoxLayout.Box(new SpacedArrangement(5.0F, true, new Logger2(9)), alignment, composer, 6);
+                        LayoutMeasure measure2 = BoxLayout.Box(new SpacedArrangement(5.0F, true, new AlignFunction(9)), alignment, composer, 6);
                         int keyHash4 = Long.hashCode(composer.compositionKey);
                         ComposerState composerState4 = composer.currentState();
                         Modifier modifier10 = BoxParser.materialize(composer, weight);
@@ -204,7 +204,7 @@ public final class ProductCardContent implements Callback2 {
                         Updater.setCompositeKeyHash(keyHash4, composer, setKey, composer, applyNode);
                         ComposerHelper.set(setModifier, composer, modifier10);
                         Modifier modifier11 = SizeModifiers.fillMaxWidth(1.0F, identity);
-                        StyleState style1 = ComposeStateHolder.rememberStyleState(new SpacedArrangement(8.0F, true, new Logger2(9)), styleOptions, composer, 54);
+                        StyleState style1 = ComposeStateHolder.rememberStyleState(new SpacedArrangement(8.0F, true, new AlignFunction(9)), styleOptions, composer, 54);
                         int keyHash5 = Long.hashCode(composer.compositionKey);
                         ComposerState composerState5 = composer.currentState();
                         Modifier modifier12 = BoxParser.materialize(composer, modifier11);
@@ -252,7 +252,7 @@ public final class ProductCardContent implements Callback2 {
                         Animations.Text(subtitle2, null, new TextStyleSpec(selectionColor, sp12, null, fontFamily, 0L, null, 0, sp16b, 16646108), 2, false, 1, 0, null, composer,
                                 1597440, 938);
                         // Tag row with 6-unit spacing.
-                        StyleState style2 = ComposeStateHolder.rememberStyleState(new SpacedArrangement(6.0F, true, new Logger2(9)), SpacingTokens.SMALL, composer, 6);
+                        StyleState style2 = ComposeStateHolder.rememberStyleState(new SpacedArrangement(6.0F, true, new AlignFunction(9)), SpacingTokens.SMALL, composer, 6);
                         int keyHash6 = Long.hashCode(composer.compositionKey);
                         ComposerState composerState6 = composer.currentState();
                         Modifier modifier13 = BoxParser.materialize(composer, identity);
@@ -296,7 +296,7 @@ public final class ProductCardContent implements Callback2 {
                             // A 1-unit divider drawn in the hint color at 45% alpha.
                             RowLayout.emptyBox(BackgroundModifier.clickable(SizeModifiers.height(1.0F, SizeModifiers.fillMaxWidth(1.0F, identity)), ColorMath.withAlpha(0.45F, themeColors.hint), pairPool), composer, 0);
                             Modifier modifier15 = SizeModifiers.fillMaxWidth(1.0F, identity);
-                            StyleState style3 = ComposeStateHolder.rememberStyleState(new SpacedArrangement(8.0F, true, new Logger2(9)), styleOptions, composer, 54);
+                            StyleState style3 = ComposeStateHolder.rememberStyleState(new SpacedArrangement(8.0F, true, new AlignFunction(9)), styleOptions, composer, 54);
                             int keyHash7 = Long.hashCode(composer.compositionKey);
                             ComposerState composerState7 = composer.currentState();
                             Modifier modifier16 = BoxParser.materialize(composer, modifier15);

@@ -35,7 +35,7 @@ public final class ShadowNode implements Function2 {
             // A shape with no context adds nothing to the modifier.
             Modifier aligned = Dimensions2.applyAlignment(filled.c(modifierInnerShadow.context == null ? IdentityModifier.INSTANCE : new StoreHolderModifier(modifierInnerShadow)), this.$alignment, true, true);
             Modifier shadowed = aligned.c(new ObjectKeyElement(new OffsetPadding(this.$offsetX, modifierInnerShadow, this.$offsetY)));
-            Logger2 logger2 = new Logger2(9);
+            Logger2 logger2 = new AlignFunction(9);
             float radius = this.$radius;
             LayoutMeasure measure = BoxLayout.measurePolicy(new BorderStroke(radius, true, logger2), SpacingTokens.start, composer, 0);
             // Used as the composite key hash set on the node.

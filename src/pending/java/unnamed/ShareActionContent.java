@@ -49,7 +49,7 @@ public final class ShareActionContent implements Callback2 {
                     int flags = (Integer) flagsObj;
                     // Skipped passes jump to the group end and keep the previous nodes.
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                        StyleState style = ComposeStateHolder.rememberStyleState(new SpacedArrangement(8.0F, true, new Logger2(9)), SpacingTokens.STYLE, composer, 54);
+                        StyleState style = ComposeStateHolder.rememberStyleState(new SpacedArrangement(8.0F, true, new AlignFunction(9)), SpacingTokens.STYLE, composer, 54);
                         int keyHash = Long.hashCode(composer.compositionKey);
                         ComposerState composerState = composer.currentState();
                         Modifier modifier1 = BoxParser.materialize(composer, modifier);
@@ -142,7 +142,7 @@ public final class ShareActionContent implements Callback2 {
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                        StyleState style = ComposeStateHolder.rememberStyleState(new SpacedArrangement(6.0F, true, new Logger2(9)), SpacingTokens.SMALL, composer, 6);
+                        StyleState style = ComposeStateHolder.rememberStyleState(new SpacedArrangement(6.0F, true, new AlignFunction(9)), SpacingTokens.SMALL, composer, 6);
                         int keyHash = Long.hashCode(composer.compositionKey);
                         ComposerState composerState = composer.currentState();
                         Modifier modifier1 = BoxParser.materialize(composer, modifier);
@@ -201,7 +201,7 @@ public final class ShareActionContent implements Callback2 {
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                        StyleState style = ComposeStateHolder.rememberStyleState(new SpacedArrangement(6.0F, true, new Logger2(9)), SpacingTokens.SMALL, composer, 6);
+                        StyleState style = ComposeStateHolder.rememberStyleState(new SpacedArrangement(6.0F, true, new AlignFunction(9)), SpacingTokens.SMALL, composer, 6);
                         int keyHash = Long.hashCode(composer.compositionKey);
                         ComposerState composerState = composer.currentState();
                         Modifier modifier1 = BoxParser.materialize(composer, modifier);

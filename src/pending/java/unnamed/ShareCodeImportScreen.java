@@ -47,7 +47,7 @@ public final class ShareCodeImportScreen implements Function3 {
             PagerHolder holder = Dimensions2.rememberHolder(composer);
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
             Modifier modifierToolbarHeaderPadding = Dimensions2.fillModifier(identityModifier, holder, true, true);
-            BorderStroke arcRadius = new BorderStroke(12.0f, true, new Logger3(9));
+            BorderStroke arcRadius = new BorderStroke(12.0f, true, new AlignFunction(9));
             LayoutMeasure defaultCardStyle = BoxLayout.measure(arcRadius, SpacingTokens.columnAlignment, composer, 6);
             int id = Long.hashCode(composer.compoundKeyHash);
             ComposerState composerStateRememberComposerState = composer.rememberComposerState();
@@ -77,7 +77,7 @@ public final class ShareCodeImportScreen implements Function3 {
             // with any other code that matches on them.
             PanelHeader.Title("分享码导入", null, (IconImage) AppIcons.headerIcon.getValue(), 0L, 0L, false, composer, 6, 58);
             Modifier modifierVerticalFill = SizeModifiers.VerticalFill(1.0f, identityModifier);
-            BorderStroke arcRadius2 = new BorderStroke(8.0f, true, new Logger3(9));
+            BorderStroke arcRadius2 = new BorderStroke(8.0f, true, new AlignFunction(9));
             ComposeAlignment composeAlignment = SpacingTokens.rowAlignment;
             ComposeStateHolder composeStateHolderRememberStyleState = RowLayout.rememberStyleState(arcRadius2, composeAlignment, composer, 54);
             int id2 = Long.hashCode(composer.compoundKeyHash);

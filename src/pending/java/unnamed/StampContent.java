@@ -161,7 +161,7 @@ public final class StampContent implements ComposeFunction3 {
                         Modifier modifier = CompositionPolicy.padding(BackgroundModifier.background(padded, accent, edge), 20.0F, 22.0F);
                         Alignment columnAlignment = Icons.CENTER_HORIZONTALLY;
                         // Column with 12-unit spacing, centred horizontally.
-                        Painter2 painter = Painter.create(new Shape(12.0F, true, new Logger3(9)), columnAlignment, composer, 54);
+                        Painter2 painter = Painter.create(new Shape(12.0F, true, new AlignFunction(9)), columnAlignment, composer, 54);
                         int hashCode = Long.hashCode(composer.compositeKey);
                         Alignment2 alignment = composer.currentLocalMap();
                         Modifier modifier2 = MathUtils.materialize(composer, modifier);
@@ -220,7 +220,7 @@ public final class StampContent implements ComposeFunction3 {
                         composer.end(true);
                         Logger2.label("保存你的第一份水印配置", false, composer, 6, 2);
                         Modifier modifier7 = SizeModifiers.verticalFill(1.0F, identity);
-                        RowLayoutPolicy rowPolicy = ComposeStateHolder.rememberStyleState(new Shape(10.0F, true, new Logger3(9)), Icons.CENTER_VERTICALLY, composer, 6);
+                        RowLayoutPolicy rowPolicy = ComposeStateHolder.rememberStyleState(new Shape(10.0F, true, new AlignFunction(9)), Icons.CENTER_VERTICALLY, composer, 6);
                         int hashCode2 = Long.hashCode(composer.compositeKey);
                         Alignment2 alignment2 = composer.currentLocalMap();
                         Modifier modifier8 = MathUtils.materialize(composer, modifier7);

@@ -104,7 +104,7 @@ public abstract class StampGallery {
             AppThemeColors appThemeColors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
             ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
             Modifier containerModifier = Animations.padding(BackgroundModifier.background(TextUtils2.rounded(24.0f, SizeModifiers.fillWidth(1.0f, companion2)), appThemeColors.divider, ColorUtils.defaultShape), 8.0f, 14.0f);
-            Logger2 function = new Logger2(9);
+            Logger2 function = new AlignFunction(9);
             BorderStroke arrangement = new BorderStroke(14.0f, true, function);
             LayoutMeasure measurePolicy = BoxLayout.measurePolicy(arrangement, SpacingTokens.columnAlignment, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -171,7 +171,7 @@ public abstract class StampGallery {
                     // + city + "印章".
                     Modifier itemModifier = Animations.paddingDefaults(EditorHelpersKt.clickableDefaults(align, false, label, none, (ClickAction) remembered, 9), 0.0f, 6.0f, 1);
                     Alignment alignment = SpacingTokens.itemAlignment;
-                    Logger2 function2 = new Logger2(9);
+                    Logger2 function2 = new AlignFunction(9);
                     BorderStroke arrangement3 = new BorderStroke(6.0f, true, function2);
                     LayoutMeasure measurePolicy2 = BoxLayout.measurePolicy(arrangement3, alignment, composer, 54);
                     int hashCode3 = Long.hashCode(composer.compoundKeyHash);

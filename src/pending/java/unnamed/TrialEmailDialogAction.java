@@ -52,7 +52,7 @@ public final class TrialEmailDialogAction implements ComposeFunction3 {
                     // Scrollable column holding the title and the two description texts
                     UiModifier scrollModifier = Dimensions2.verticalScroll(SizeModifiers.heightIn(EmptyModifier.INSTANCE, 0.0F, 280.0F, 1),
                             Dimensions2.rememberScrollState(composer), true, true);
-                    ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new RoundedCornerShape2(12.0F, true, new Logger3(9)),
+                    ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new RoundedCornerShape2(12.0F, true, new AlignFunction(9)),
                             Alignments.columnAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValuesMap localMap = composer.currentLocalMap();

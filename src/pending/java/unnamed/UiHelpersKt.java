@@ -81,7 +81,7 @@ public abstract class UiHelpersKt {
                 DragHandler dragHandler = (DragHandler) rememberedValue;
                 Shape shape = ShapeDefaults.defaultShape;
                 Modifier paddingSymmetric = Animations.paddingSymmetric(FrameStore.withBorderColor(BackgroundModifier.backgroundBrush(ExceptionUtils.clipToShape(modifier, shape), dragHandler), 0.85f, ColorUtils.colorFromLong(4293642360L), shape), 7.5f, 3.0f);
-                NodeState style2 = ComposeStateHolder.rememberStyleState(new BorderStroke(3.0f, true, new Logger2(9)), styleDef, composer, 48);
+                NodeState style2 = ComposeStateHolder.rememberStyleState(new BorderStroke(3.0f, true, new AlignFunction(9)), styleDef, composer, 48);
                 int hashCode = Long.hashCode(composer.keyHash);
                 ComposerState cs = composer.currentLocalScope();
                 Modifier materializedAnimated = BoxParser.materialize(composer, paddingSymmetric);
@@ -131,7 +131,7 @@ public abstract class UiHelpersKt {
                         composer.startReplaceableGroup(1765580106);
                         Shape shape2 = ShapeDefaults.defaultShape;
                         Modifier paddingSymmetric2 = Animations.paddingSymmetric(FrameStore.withBorderColor(BackgroundModifier.backgroundColor(ExceptionUtils.clipToShape(modifier, shape2), ColorUtils.colorFromLong(4043309055L), pairPool), 0.65f, ColorUtils.colorFromInt(1387907264), shape2), 7.5f, 3.0f);
-                        NodeState style3 = ComposeStateHolder.rememberStyleState(new BorderStroke(3.0f, true, new Logger2(9)), styleDef, composer, 48);
+                        NodeState style3 = ComposeStateHolder.rememberStyleState(new BorderStroke(3.0f, true, new AlignFunction(9)), styleDef, composer, 48);
                         int hashCode2 = Long.hashCode(composer.keyHash);
                         ComposerState cs2 = composer.currentLocalScope();
                         Modifier materializedAnimated3 = BoxParser.materialize(composer, paddingSymmetric2);
@@ -246,7 +246,7 @@ public abstract class UiHelpersKt {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1129942259);
-                ColumnPolicy columnPolicy = ColumnLayout.policyFor(new BorderStroke(1.0f, true, new Logger2(9)), SpacingTokens.COLUMN_ALIGNMENT, composer, 6);
+                ColumnPolicy columnPolicy = ColumnLayout.policyFor(new BorderStroke(1.0f, true, new AlignFunction(9)), SpacingTokens.COLUMN_ALIGNMENT, composer, 6);
                 int hashCode = Long.hashCode(composer.keyHash);
                 ComposerState localMap = composer.currentLocalScope();
                 Modifier modifier2 = BoxParser.materialize(composer, modifier);
@@ -448,7 +448,7 @@ public abstract class UiHelpersKt {
             composer.endGroup(true);
 
             Modifier footerModifier = Animations.paddingSymmetric(SizeModifiers.fillWidth(1.0f, identityModifier), 11.0f, 9.0f);
-            ColumnPolicy footerPolicy = ColumnLayout.policyFor(new BorderStroke(2.0f, true, new Logger2(9)), columnAlignment, composer, 0);
+            ColumnPolicy footerPolicy = ColumnLayout.policyFor(new BorderStroke(2.0f, true, new AlignFunction(9)), columnAlignment, composer, 0);
             int footerHash = Long.hashCode(composer.keyHash);
             ComposerState footerLocals = composer.currentLocalScope();
             Modifier footerMaterialized = BoxParser.materialize(composer, footerModifier);
@@ -465,7 +465,7 @@ public abstract class UiHelpersKt {
 
             Modifier rowModifier = SizeModifiers.fillWidth(1.0f, identityModifier);
             StyleDef rowAlignment = SpacingTokens.STYLE_DEFAULT;
-            NodeState rowPolicy = ComposeStateHolder.rememberStyleState(new BorderStroke(6.0f, true, new Logger2(9)), rowAlignment, composer, 54);
+            NodeState rowPolicy = ComposeStateHolder.rememberStyleState(new BorderStroke(6.0f, true, new AlignFunction(9)), rowAlignment, composer, 54);
             int rowHash = Long.hashCode(composer.keyHash);
             ComposerState rowLocals = composer.currentLocalScope();
             Modifier rowMaterialized = BoxParser.materialize(composer, rowModifier);

@@ -176,7 +176,7 @@ public final class UpdateDialogContent implements TwoArgCallback {
                         }
                         ComponentsKt.statusRow(composer2, SizeModifiers.height(20.0F, identityModifier));
                         UiModifier rowModifier = SizeModifiers.fillMaxWidth(1.0F, identityModifier);
-                        RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new Logger2(9)), SpacingTokens.alignCenterVertically, composer2, 6);
+                        RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignFunction(9)), SpacingTokens.alignCenterVertically, composer2, 6);
                         int rowKeyHash = Long.hashCode(composer2.compoundKeyHash);
                         LocalsMap rowLocals = composer2.currentLocals();
                         UiModifier rowMaterialized = BoxParser.materializeModifier(composer2, rowModifier);

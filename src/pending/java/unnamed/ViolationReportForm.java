@@ -41,7 +41,7 @@ public final class ViolationReportForm implements Function3 {
             PagerHolder containerSize = Dimensions2.rememberScroll($composer);
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
             Modifier identityModifierAv = Dimensions2.scrollable(identityModifier, containerSize, true, true);
-            BorderStroke borderStroke = new BorderStroke(12.0f, true, new Logger2(9));
+            BorderStroke borderStroke = new BorderStroke(12.0f, true, new AlignFunction(9));
             HorizontalAlignment contentAlignment = Icons.start;
             LayoutMeasure layoutMeasureA = BoxLayout.measurePolicy(borderStroke, contentAlignment, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
@@ -63,7 +63,7 @@ public final class ViolationReportForm implements Function3 {
             ComposeUtils2.set(ComposeNodeFactory.setModifier, $composer, reportContent);
             ErrorCollectorHelper.title("举报违规分享", null, (BackgroundInfo) MinorSettings.reportIcon.getValue(), 0L, 0L, false, $composer, 6, 58);
             ExceptionUtils.bodyText(EaseUtil.concat3("分享码：", Dimensions2.format(this.$shareCode), "。核实后将下架该分享码并封禁违规图片；如本机已导入，提交后将自动移除本机副本。"), true, $composer, 48, 0);
-            BorderStroke borderStroke2 = new BorderStroke(6.0f, true, new Logger2(9));
+            BorderStroke borderStroke2 = new BorderStroke(6.0f, true, new AlignFunction(9));
             LayoutMeasure layoutMeasureA2 = BoxLayout.measurePolicy(borderStroke2, contentAlignment, $composer, 6);
             int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
             ComposerState xcL2 = $composer.currentCompositionLocalMap();

@@ -117,7 +117,7 @@ public final class WatermarkPickerContent implements TriFunction {
                     // The outer column takes weight 1 against the second column's 1.25, so it gets
                     // about 44 percent of the width (1 / 2.25).
                     Modifier columnModifier = ContentScope.weight(scope, SizeModifiers.fill(1.0F, base), 1.0F);
-                    BorderStroke columnSpacing = new BorderStroke(8.0F, true, new Logger2(9));
+                    BorderStroke columnSpacing = new BorderStroke(8.0F, true, new AlignFunction(9));
                     HorizontalAlignment start = SpacingTokens.horizontalStart;
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, start, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
@@ -154,7 +154,7 @@ public final class WatermarkPickerContent implements TriFunction {
                         ArgumentChecks.fail("invalid weight; must be greater than zero");
                     }
                     Modifier rowModifier = rowBase.c(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new BorderStroke(12.0F, true, new Logger2(9)), SpacingTokens.verticalTop, composer, 6);
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new BorderStroke(12.0F, true, new AlignFunction(9)), SpacingTokens.verticalTop, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.T);
                     ComposerState rowComposerState = composer.l();
                     Modifier rowMaterialized = BoxParser.materialize(composer, rowModifier);
@@ -210,7 +210,7 @@ public final class WatermarkPickerContent implements TriFunction {
                     composer.p(true);
                     // Second column weighted 1.25, giving it the larger share of the width.
                     Modifier moreModifier = ContentScope.weight(scope, SizeModifiers.fill(1.0F, base), 1.25F);
-                    ColumnMeasurePolicy morePolicy = ColumnLayout.measurePolicy(new BorderStroke(8.0F, true, new Logger2(9)), start, composer, 6);
+                    ColumnMeasurePolicy morePolicy = ColumnLayout.measurePolicy(new BorderStroke(8.0F, true, new AlignFunction(9)), start, composer, 6);
                     int moreKeyHash = Long.hashCode(composer.T);
                     ComposerState moreComposerState = composer.l();
                     Modifier moreMaterialized = BoxParser.materialize(composer, moreModifier);
