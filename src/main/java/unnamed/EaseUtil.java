@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 /** The app's shared string, hashCode and float steps (texts joined; one value appended between labels; a*b+c scaled; linear blends). */
 public final class EaseUtil {
+    public static final long BLACK = ColorKt.Color(4278190080L);
+
     public static String concat(Object... parts) {
         StringBuilder sb = new StringBuilder();
         for (Object part : parts) {
@@ -284,5 +288,23 @@ public final class EaseUtil {
 
     public static IllegalStateException stateError(String message) {
         return new IllegalStateException(message);
+    }
+    public static int stateIndex(int state) {
+        return state - 1;
+    }
+
+    public static StringBuilder builderOf(Object... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (Object part : parts) {
+            sb.append(part);
+        }
+        return sb;
+    }
+
+    public static StringBuilder appendParts(StringBuilder sb, Object... parts) {
+        for (Object part : parts) {
+            sb.append(part);
+        }
+        return sb;
     }
 }

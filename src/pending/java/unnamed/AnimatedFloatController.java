@@ -11,6 +11,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.animation.core.AnimatableKt;
 import kotlin.ranges.RangesKt;
 import kotlin.ranges.ClosedFloatingPointRange;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+
 /**
  * Drives one float value with springs: setTarget clamps the target to the range, restarts the
  * value animation and its companion scale and position jobs, and cancels the previous runs.
@@ -38,9 +41,9 @@ public final class AnimatedFloatController {
    public final AnimatedValue scaleAnimated;
    public final AnimatedValue alphaAnimated;
    public final VelocitySampler velocityTracker;
-   public final FloatAnimation currentValue;
-   public final FloatAnimation targetValue;
-   public final FloatAnimation peakValue;
+   public final MutableFloatState currentValue;
+   public final MutableFloatState targetValue;
+   public final MutableFloatState peakValue;
    public final Modifier inputModifier;
 
    public AnimatedFloatController(
@@ -69,9 +72,9 @@ public final class AnimatedFloatController {
       this.scaleAnimated = AnimatableKt.Animatable(1.0F, 0.001F);
       this.alphaAnimated = AnimatableKt.Animatable(1.0F, 0.001F);
       this.velocityTracker = new VelocitySampler();
-      this.currentValue = new FloatAnimation(initial);
-      this.targetValue = new FloatAnimation(initial);
-      this.peakValue = new FloatAnimation(0.0F);
+      this.currentValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(initial);
+      this.targetValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(initial);
+      this.peakValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
       ControllerLambda inputHandler = new ControllerLambda(1, this);
       this.inputModifier = ModifierFactory.create(Modifier.Companion, Unit.INSTANCE, inputHandler);
    }
@@ -79,23 +82,23 @@ public final class AnimatedFloatController {
    public final void setTarget(float target) {
       float clamped = ((Number)RangesKt.coerceIn(target, this.config)).floatValue();
       boolean settled = this.settled;
-      FloatAnimation targetValue = this.targetValue;
-      FloatAnimation currentValue = this.currentValue;
+      MutableFloatState targetValue = this.targetValue;
+      MutableFloatState currentValue = this.currentValue;
       // A repeat call with the same clamped target is ignored while the value job is still running
       // or the value has already arrived; once settled is set, even the same target restarts the
       // animation.
-      if (!settled && clamped == targetValue.get()) {
+      if (!settled && clamped == targetValue.getFloatValue()) {
          Job valueJob = this.valueJob;
-         if (valueJob != null && valueJob.isActive() || currentValue.get() == clamped) {
+         if (valueJob != null && valueJob.isActive() || currentValue.getFloatValue() == clamped) {
             return;
          }
       }
 
       this.settled = false;
-      targetValue.set(clamped);
+      targetValue.setFloatValue(clamped);
       // The new animation starts from the current value, not the old target, so an interrupted
       // animation continues without a jump.
-      float from = currentValue.get();
+      float from = currentValue.getFloatValue();
       Job valueJob = this.valueJob;
       if (valueJob != null) {
          valueJob.cancel(null);

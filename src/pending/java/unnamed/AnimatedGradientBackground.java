@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
 
 public abstract class AnimatedGradientBackground {
     public static final List blobSpecs = CollectionsKt.listOf(new BlobSpec[]{new BlobSpec(9.0f, 0.58f, 1.0f), new BlobSpec(21.0f, 0.38f, 0.84f), new BlobSpec(38.0f, 0.18f, 0.6f)});

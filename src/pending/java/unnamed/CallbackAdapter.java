@@ -10,6 +10,7 @@ import androidx.media3.extractor.CeaUtil;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
+import androidx.media3.common.VideoFrameProcessingException;
 
 /**
  * One adapter for many callback interfaces; kind selects the behaviour and target holds the typed
@@ -25,7 +26,7 @@ public final class CallbackAdapter implements ValueSink, EventInvoker, ResultCal
     }
 
     @Override
-    public void onResult(IoException error) {
+    public void onResult(VideoFrameProcessingException error) {
         ProcessingPipeline pipeline = ((ErrorRelay) this.target).pipeline;
         pipeline.executor.getClass();
         pipeline.errorHandler.handle(error);

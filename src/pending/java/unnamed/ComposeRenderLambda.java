@@ -41,6 +41,7 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.math.MathKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * One Function3 holding six distinct composable bodies; variant picks the body and the four Object

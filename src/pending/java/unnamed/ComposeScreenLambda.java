@@ -276,7 +276,7 @@ public final class ComposeScreenLambda implements Function3 {
                     Widgets.text("实时效果预览", null, TextStyleSpec.create(textColor, size12, fontWeightSpec, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6, 1018);
                     // The badge text is the mode label and the accent label joined by " · ". Both
                     // labels are read on every recomposition, not remembered.
-                    String str = ComposeInline.concat(labels.mode.label, " · ", labels.accent.label);
+                    String str = EaseUtil.concat(labels.mode.label, " · ", labels.accent.label);
                     Modifier clipped = ClipKt.clip(modifierRoot, ShapeDefaults.ROUNDED);
                     ShapeSpec rect = ColorUtils.RECT;
                     Modifier padding = Widgets.padding(Utils.background(clipped, accentBackground, rect), 10.0f, 3.0f);
@@ -680,7 +680,7 @@ public final class ComposeScreenLambda implements Function3 {
                     DialogParts.title("需要同意隐私政策", null, false, composer, 6, 6);
                     // featureName is inserted between Chinese quotation marks. A null or empty
                     // name is not checked here and is concatenated as given.
-                    ExceptionUtils.bodyText(ComposeInline.concatAll("“", featureName, "”需要联网或处理账号信息。当前为仅基础功能模式，不会联网或上传信息；同意隐私政策后可开启全部功能。"), true, composer, 48, 0);
+                    ExceptionUtils.bodyText(EaseUtil.concat("“", featureName, "”需要联网或处理账号信息。当前为仅基础功能模式，不会联网或上传信息；同意隐私政策后可开启全部功能。"), true, composer, 48, 0);
                     // Each button wrapper is rebuilt when its underlying click action changes, so
                     // the latest onConsent and onBasicOnly are always invoked.
                     boolean changed = composer.changed(onConsent);

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Function;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * One class serves two composable lambdas, picked by variant; the shared fields hold different
  * argument types per constructor, and invoke casts them back.
@@ -71,14 +72,14 @@ public final class CompositionLambda implements Function2 {
                 ((Integer) changedArg).getClass();
                 // OR-ing in 1 sets the force bit, so the recomposed call runs again instead of
                 // being skipped.
-                int changedFlags = ChangedFlags.updateChangedFlags(this.intD | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.intD | 1);
                 ExceptionUtils.process((String) first, (String) second, (Function1) third, flagB, this.flagC, (String) fourth, (KeyboardOptions) fifth, composer, changedFlags, this.intE);
                 return unit;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changedFlags = ChangedFlags.updateChangedFlags(this.intE | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.intE | 1);
                 SharePanel.show(flagB, this.flagC, intD, (UserSession) first, (SharePayload) second, (SharePayload) fourth, (Function0) third, (Function0) fifth, composer, changedFlags);
                 return unit;
             }

@@ -45,6 +45,7 @@ import kotlin.Result;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.text.Charsets;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * One suspend lambda class shared by many unrelated bodies; caseIndex picks the body, and
@@ -226,7 +227,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
                 return new CoroutineBody((Context)this.first, (Bitmap)secondValue, (Dispatcher7)thirdValue, p, 26);
             }
             case 25: {
-                return new CoroutineBody((MutableState)this.first, (MutableState)secondValue, (FloatAnimation)thirdValue, p, 25);
+                return new CoroutineBody((MutableState)this.first, (MutableState)secondValue, (MutableFloatState)thirdValue, p, 25);
             }
             case 24: {
                 return new CoroutineBody((Pair)this.first, (MutableState)secondValue, (Launcher)thirdValue, p, 24);
@@ -445,7 +446,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
                     ResultKt.throwOnFailure(p);
                     ((MutableState)this.first).setValue(Boolean.FALSE);
                     ((MutableState)this.second).setValue(Boolean.TRUE);
-                    ((FloatAnimation)this.third).animateTo(1.0f);
+                    ((MutableFloatState)this.third).setFloatValue(1.0f);
                     return Unit.INSTANCE;
                 }
                 case 24: {

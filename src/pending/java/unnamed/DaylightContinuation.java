@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+import kotlin.jvm.internal.Ref;
 public final class DaylightContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public CoroutineScopeLike scope;
    public SampleQueue queue;
-   public Builder builder;
+   public Ref.BooleanRef builder;
 
    @Override
    public final Object invokeSuspend(Object result) {

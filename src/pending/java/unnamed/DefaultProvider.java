@@ -24,6 +24,7 @@ import kotlin.io.CloseableKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Produces a default value chosen by kind; each kind returns a fixed value, builds a fresh object,

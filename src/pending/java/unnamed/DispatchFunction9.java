@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Closure object that packs many small lambdas into one class. The constructor's kind picks the
@@ -270,9 +271,9 @@ public final class DispatchFunction9 implements Function1 {
             }
             case 6: {
                Function1 callback = (Function1)this.first;
-               FloatAnimation progress = (FloatAnimation)this.second;
+               MutableFloatState progress = (MutableFloatState)this.second;
                float fraction = (Float)value;
-               progress.setFloat(fraction);
+               progress.setFloatValue(fraction);
                // The fraction is scaled by 1000 and rounded, and a negative result is clamped to 0
                // before reaching the callback. For example, 0.4567 becomes 457.
                int millis = DeviceWatermarkUtils.roundToInt(fraction * 1000.0F);
@@ -466,9 +467,9 @@ public final class DispatchFunction9 implements Function1 {
                );
             }
             case 16: {
-               FloatAnimation progress = (FloatAnimation)this.first;
+               MutableFloatState progress = (MutableFloatState)this.first;
                CounterFlow counter = (CounterFlow)this.second;
-               progress.setFloat((Float)value);
+               progress.setFloatValue((Float)value);
                // Setting a new progress value resets the counter to 0.
                counter.setInt(0);
                return Unit.INSTANCE;
@@ -483,13 +484,13 @@ public final class DispatchFunction9 implements Function1 {
             }
             case 18: {
                Ref.LongRef clock = (Ref.LongRef)this.first;
-               FloatAnimation phase = (FloatAnimation)this.second;
+               MutableFloatState phase = (MutableFloatState)this.second;
                long now = (Long)value;
                long elapsed = now - clock.element;
                // The phase moves at most once per 14 ms of nanoTime, by elapsed time over a 6.5 s
                // period, wrapped into [0, 1). For example, a 65 ms gap adds 0.01.
                if (elapsed >= 14000000L) {
-                  phase.setFloat((elapsed / 6.5E09F + phase.getFloat()) % 1.0F);
+                  phase.setFloat((elapsed / 6.5E09F + phase.getFloatValue()) % 1.0F);
                   clock.element = now;
                }
 

@@ -47,6 +47,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * One Compose-style three-argument function whose behaviour is picked by caseIndex; capturedFirst
@@ -176,7 +177,7 @@ public final class DispatchLambda implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Modifier modifier = SemanticsModifiers.b(identity, new SemanticsLambda(23));
-                    Logger3 logger = new Logger3(9);
+                    Logger3 logger = new AlignFunction(9);
                     MeasurePolicy painter = ColumnKt.columnMeasurePolicy(new SpacedArrangement(16.0f, true, logger), Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap alignment = composer.getCurrentCompositionLocalMap();
@@ -236,7 +237,7 @@ public final class DispatchLambda implements Function3 {
                                 Requirements.a("invalid weight; must be greater than zero");
                             }
                             float weight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
-                            Modifier modifier5 = Logger2.F(new LayoutWeightElement(weight, true), new RoundedShape(16.0f));
+                            Modifier modifier5 = ClipKt.clip(new LayoutWeightElement(weight, true), new RoundedShape(16.0f));
                             SelectionRole ir = new SelectionRole(3);
                             // The remembered click action depends on both the picker and the
                             // option's ordinal, so a change to either one rebuilds it.
@@ -248,7 +249,7 @@ public final class DispatchLambda implements Function3 {
                             }
                             Modifier modifier6 = CompositionPolicy.w0(LayoutEngine.z0(modifier5, isSystem, true, ir, (Function0) objectLambda), 0.0f, 6.0f, 1);
                             Alignment.Horizontal wq1 = Alignment.Companion.getCenterHorizontally();
-                            Logger3 logger1 = new Logger3(9);
+                            Logger3 logger1 = new AlignFunction(9);
                             MeasurePolicy painter1 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0f, true, logger1), wq1, composer, 54);
                             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap alignment2 = composer.getCurrentCompositionLocalMap();
@@ -291,7 +292,7 @@ public final class DispatchLambda implements Function3 {
                             } else {
                                 modifier11 = identity;
                             }
-                            Modifier modifier12 = BackgroundModifier.o(Logger2.F(modifier10.then(modifier11), CommonShapes.defaultShape), p178, ColorSupport.c);
+                            Modifier modifier12 = BackgroundModifier.o(ClipKt.clip(modifier10.then(modifier11), CommonShapes.defaultShape), p178, ColorSupport.c);
                             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap alignment3 = composer.getCurrentCompositionLocalMap();
@@ -502,7 +503,7 @@ public final class DispatchLambda implements Function3 {
                 int w = LiveWidgetConfigActivity.CANCELED_RESULT_CODE;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    Logger3 logger = new Logger3(9);
+                    Logger3 logger = new AlignFunction(9);
                     MeasurePolicy painter = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0f, true, logger), Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap alignment = composer.getCurrentCompositionLocalMap();
@@ -880,7 +881,7 @@ public final class DispatchLambda implements Function3 {
             Function2 c2 = ComposeUiNode.Companion.getSetModifier();
             Updater.set(c2, composer, modifier3);
             Alignment.Horizontal wq1 = Alignment.Companion.getCenterHorizontally();
-            Logger3 logger = new Logger3(9);
+            Logger3 logger = new AlignFunction(9);
             MeasurePolicy painter = ColumnKt.columnMeasurePolicy(new SpacedArrangement(24.0f, true, logger), wq1, composer, 54);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap alignment1 = composer.getCurrentCompositionLocalMap();

@@ -45,6 +45,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Composer;
 
 public abstract class DynamicPhotoValidator {
     public static boolean enabled;
@@ -694,7 +695,7 @@ public abstract class DynamicPhotoValidator {
         long frameSpanUs = 2000000L / (source.frameRate >= 1 ? source.frameRate : 1);
         long toleranceUs = Math.max(100000L, frameSpanUs);
         if (Math.abs(outputLastUs - sourceLastUs) > toleranceUs) {
-            ThrowHelpers.failTimeline(StringBuilderUtils.builder("vivo 动态照片视频时间轴不一致 sourceLastUs=", sourceLastUs, " outputLastUs="), outputLastUs, " toleranceUs=", toleranceUs);
+            ThrowHelpers.failTimeline(EaseUtil.builderOf("vivo 动态照片视频时间轴不一致 sourceLastUs=", sourceLastUs, " outputLastUs="), outputLastUs, " toleranceUs=", toleranceUs);
             return;
         }
         if (!outputSyncFrames.isEmpty()) {
@@ -734,7 +735,7 @@ public abstract class DynamicPhotoValidator {
         String sourceTrackOrder = source.trackOrder();
         String outputTrackOrder = output.trackOrder();
         String maskedToken = PairChecks.maskToken(brandToken);
-        StringBuilder builder = StringBuilderUtils.builder("vivo local pair validated imageBytes=", imageBytes, " videoBytes=");
+        StringBuilder builder = EaseUtil.builderOf("vivo local pair validated imageBytes=", imageBytes, " videoBytes=");
         builder.append(videoBytes);
         builder.append(" frames=");
         builder.append(frameCount);

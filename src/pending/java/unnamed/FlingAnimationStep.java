@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref;
  */
 public final class FlingAnimationStep implements Function1 {
     public final FloatValue offsetRef;
-    public final Builder velocityRef;
+    public final Ref.BooleanRef velocityRef;
     public final ScrollAnchor anchor;
     public final int startIndex;
     public final boolean reverse;
@@ -20,7 +20,7 @@ public final class FlingAnimationStep implements Function1 {
     public final float targetOffset;
     public final Ref.ObjectRef itemRef;
 
-    public FlingAnimationStep(ScrollAnchor flingAnchor, int targetIndex, float targetOffset, FloatValue scrollOffset, Builder isRunning, boolean startTransitionThreshold, float i, Counter disallowMovement, int focusedIndex, Ref.ObjectRef boundsRef) {
+    public FlingAnimationStep(ScrollAnchor flingAnchor, int targetIndex, float targetOffset, FloatValue scrollOffset, Ref.BooleanRef isRunning, boolean startTransitionThreshold, float i, Counter disallowMovement, int focusedIndex, Ref.ObjectRef boundsRef) {
         this.anchor = flingAnchor;
         this.startIndex = targetIndex;
         this.targetOffset = targetOffset;
@@ -51,7 +51,7 @@ public final class FlingAnimationStep implements Function1 {
                 // stops.
                 if (value2 != advanced) {
                     transition.finish();
-                    this.velocityRef.value = false;
+                    this.velocityRef.element = false;
                     return Unit.INSTANCE;
                 }
                 floatValue.value += value2;
@@ -79,7 +79,7 @@ public final class FlingAnimationStep implements Function1 {
         // When blocked, snaps exactly to the start index and stops.
         if (Closeables.isBlocked(this.reverse, this.anchor, this.startIndex)) {
             this.anchor.scrollTo(this.startIndex);
-            this.velocityRef.value = false;
+            this.velocityRef.element = false;
             transition.finish();
             return Unit.INSTANCE;
         }

@@ -371,7 +371,7 @@ public final class HdrFeeder {
             if ((Build.VERSION.SDK_INT >= 33)) {
                 MediaExtractor extractor = new MediaExtractor();
                 Ref.ObjectRef codecRef = new Ref.ObjectRef();
-                Builder startedRef = new Builder(0);
+                Ref.BooleanRef startedRef = new Ref.BooleanRef();
                 try {
                     extractor.setDataSource(this.file.getAbsolutePath());
                     int track = -1;
@@ -404,7 +404,7 @@ public final class HdrFeeder {
                             codecRef.element = codec;
                             codec.configure(format, null, null, 0);
                             codec.start();
-                            startedRef.value = true;
+                            startedRef.element = true;
                             ExceptionUtils.info("liquid merge hdr feeder decoder=" + codec.getName() + " output=P010-buffer");
                             MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
                             boolean inputDone = false;
@@ -526,7 +526,7 @@ public final class HdrFeeder {
                     }
                     try {
                         ExceptionUtils.runAndClose(error, () -> {
-                            if (startedRef.value) {
+                            if (startedRef.element) {
                                 ((MediaCodec) codecRef.element).stop();
                             }
                             return Unit.INSTANCE;
@@ -554,7 +554,7 @@ public final class HdrFeeder {
                 }
                 try {
                     ExceptionUtils.runAndClose(null, () -> {
-                        if (startedRef.value) {
+                        if (startedRef.element) {
                             ((MediaCodec) codecRef.element).stop();
                         }
                         return Unit.INSTANCE;

@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Body of the batch import confirmation: a header, an overwrite switch, a capped scrollable list
@@ -149,7 +150,7 @@ public final class ImportConflictContent implements Function3 {
             composer.endNode();
 
             // Overwrite toggle row
-            Modifier optionBase = n34.e(v75.o(aj.F(n34.b(1.0F, modifier), new rr3(14.0F)), surface, shape), 52.0F, 0.0F, 2);
+            Modifier optionBase = n34.e(v75.o(ClipKt.clip(n34.b(1.0F, modifier), new rr3(14.0F)), surface, shape), 52.0F, 0.0F, 2);
             MutableState overwrite = this.$overwrite;
             boolean overwriteChecked = (Boolean) overwrite.getValue();
             boolean importing = this.$importing;
@@ -278,7 +279,7 @@ public final class ImportConflictContent implements Function3 {
                 // Round checkbox
                 Modifier boxBase = n34.h(22.0F, modifier);
                 or3 circle = pr3.a;
-                Modifier clippedBox = aj.F(boxBase, circle);
+                Modifier clippedBox = ClipKt.clip(boxBase, circle);
                 long fillColor;
                 if (checked) {
                     fillColor = accent;
@@ -342,7 +343,7 @@ public final class ImportConflictContent implements Function3 {
                     if (reason == null) {
                         reason = "已失效";
                     }
-                    Modifier badgeModifier = da5.v0(v75.o(aj.F(modifier, mk.a), SolidColor.withAlpha(0.12F, palette.error), shape), 8.0F, 3.0F);
+                    Modifier badgeModifier = da5.v0(v75.o(ClipKt.clip(modifier, mk.a), SolidColor.withAlpha(0.12F, palette.error), shape), 8.0F, 3.0F);
                     long badgeColor = palette.error;
                     long badgeSize = TextUnitKt.getSp(11);
                     da5.c(reason, badgeModifier, TextStyleSpec.create(badgeColor, badgeSize, nameFontWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer, 1572864,

@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Two-argument lambda shared by several call sites; {@link #variant} selects the body. */
 public final class LambdaWrapper implements Function2 {

@@ -23,6 +23,7 @@ import kotlin.math.MathKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * One lambda class serving two composable bodies. caseIndex 0 comes from the first constructor and
@@ -43,7 +44,7 @@ public final class LocationPickerContent implements Function3 {
     public final MutableState selectionState;
     public final MutableState densityState;
     public final CounterFlow zoomState;
-    public final FloatAnimation zoomLevel;
+    public final MutableFloatState zoomLevel;
     public final MutableState typeState;
     public final MutableState layoutState;
     public final MutableState overlayState;
@@ -63,7 +64,7 @@ public final class LocationPickerContent implements Function3 {
                                  MutableState selectionState,
                                  MutableState densityState,
                                  CounterFlow zoomState,
-                                 FloatAnimation zoomLevel,
+                                 MutableFloatState zoomLevel,
                                  MutableState typeState,
                                  MutableState layoutState,
                                  MutableState overlayState,
@@ -98,8 +99,8 @@ public final class LocationPickerContent implements Function3 {
                                  boolean isEnabled, List payload,
                                  MutableState selectionState, MutableState densityState,
                                  boolean isLoading, ItemMetadata2 location, MutableState typeState, LocationFix value,
-                                 MutableState layoutState, Pair selectedItem, MutableState overlayState, FloatAnimation zoomLevel,
-                                 CounterFlow zoomState, FloatAnimation config, MutableState orientationState, MutableState state,
+                                 MutableState layoutState, Pair selectedItem, MutableState overlayState, MutableFloatState zoomLevel,
+                                 CounterFlow zoomState, MutableFloatState config, MutableState orientationState, MutableState state,
                                  CounterFlow leftCallback, MutableState rightCallback) {
         // caseIndex 1 selects the default body in invoke. Its casts rely on the types taken here.
         this.caseIndex = 1;
@@ -167,7 +168,7 @@ public final class LocationPickerContent implements Function3 {
                                 RectangleShapeKt.getRectangleShape());
                         ItemMetadata2 location = this.location;
                         ReadableState selection = selectionState;
-                        FloatAnimation zoomLevel = this.zoomLevel;
+                        MutableFloatState zoomLevel = this.zoomLevel;
                         // The map preview shows only when a location is known and the selection
                         // state is false. Otherwise the preview box is shown.
                         if (location != null && !(Boolean) selection.getValue()) {
@@ -176,7 +177,7 @@ public final class LocationPickerContent implements Function3 {
                             boolean showSelection = (Boolean) densityState.getValue() && !hasPosition;
                             int zoom = zoomState.intValue();
                             boolean selected = (Boolean) selection.getValue();
-                            float level = zoomLevel.floatValue();
+                            float level = zoomLevel.getFloatValue();
                             boolean fullChanged = composer.changed(isFull);
                             Object zoomHandler = composer.rememberedValue();
                             // Rebuilt when isFull changes because the handler captures it. The
@@ -252,7 +253,7 @@ public final class LocationPickerContent implements Function3 {
             default: {
                 List list = (List) payload;
                 LocationFix fix = (LocationFix) value;
-                FloatAnimation opacity = (FloatAnimation) config;
+                MutableFloatState opacity = (MutableFloatState) config;
                 MutableState stateHolder = (MutableState) state;
                 CounterFlow counter = (CounterFlow) leftCallback;
                 MutableState rightState = (MutableState) rightCallback;
@@ -279,7 +280,7 @@ public final class LocationPickerContent implements Function3 {
                         // display-option row at the end.
                         if (index == 0) {
                             composer.startReplaceGroup(1597370032);
-                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new Logger3(9)), alignment, composer, 54);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignFunction(9)), alignment, composer, 54);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier modifier = ComposedModifierKt.materializeModifier(composer, root);
@@ -336,7 +337,7 @@ public final class LocationPickerContent implements Function3 {
                             composer.endReplaceGroup();
                         } else if (index == 1) {
                             composer.startReplaceGroup(1597773063);
-                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new Logger3(9)), alignment, composer, 54);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignFunction(9)), alignment, composer, 54);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier modifier = ComposedModifierKt.materializeModifier(composer, root);
@@ -389,9 +390,9 @@ public final class LocationPickerContent implements Function3 {
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(605744899);
-                                FloatAnimation zoomLevel = this.zoomLevel;
-                                String text = StringFormat.append(MathKt.roundToInt(zoomLevel.floatValue() * 100.0F), "%");
-                                float level = zoomLevel.floatValue();
+                                MutableFloatState zoomLevel = this.zoomLevel;
+                                String text = StringFormat.append(MathKt.roundToInt(zoomLevel.getFloatValue() * 100.0F), "%");
+                                float level = zoomLevel.getFloatValue();
                                 // Slider range is 0.15 to 0.25. The label shows the value as a
                                 // percent, for example 0.2 becomes "20%".
                                 SizeRange valueRange = new SizeRange(0.15F, 0.25F);
@@ -452,8 +453,8 @@ public final class LocationPickerContent implements Function3 {
                             composer.endReplaceGroup();
                         } else if (index == 5) {
                             composer.startReplaceGroup(605760148);
-                            String text = StringFormat.append(MathKt.roundToInt(opacity.floatValue() * 100.0F), "%");
-                            float level = opacity.floatValue();
+                            String text = StringFormat.append(MathKt.roundToInt(opacity.getFloatValue() * 100.0F), "%");
+                            float level = opacity.getFloatValue();
                             // Range is 0.5 to 1.0. For example 0.75 shows as "75%".
                             SizeRange valueRange = new SizeRange(0.5F, 1.0F);
                             boolean selectable = !isEnabled;

@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Lazy-grid cell content for one media item, given a cell scope and an item index; draws the
@@ -254,7 +255,7 @@ public final class MediaPreviewItem implements Function4 {
          or3 circle = pr3.a;
          // Selected badges use the accent fill; unselected ones use a translucent fill. Both have
          // a 1.5 outline.
-         Modifier badgeModifier = vc0.k(v75.o(aj.F(badgeSize, circle), order > 0 ? accent : SolidColor.withAlpha(0.28F, v00.b), rectangle), 1.5F, v00.c, circle);
+         Modifier badgeModifier = vc0.k(v75.o(ClipKt.clip(badgeSize, circle), order > 0 ? accent : SolidColor.withAlpha(0.28F, v00.b), rectangle), 1.5F, v00.c, circle);
          MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
          int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();

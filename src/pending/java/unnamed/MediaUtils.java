@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.runtime.Composer;
 
 public abstract class MediaUtils {
     /**

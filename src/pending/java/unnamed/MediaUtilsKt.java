@@ -65,6 +65,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.math.MathKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.draw.ClipKt;
 
 public abstract class MediaUtilsKt {
     public static final void SettingRow(ImageVector icon, long iconTint, String title, String subtitle, boolean showArrow,
@@ -128,7 +129,7 @@ public abstract class MediaUtilsKt {
                 FilterCategory category = (FilterCategory) iterator.next();
                 boolean isSelected = category == selected;
                 hk press = sj.m(999.0F, composer, 6);
-                Modifier chipModifier = v75.o(aj.F(sj.j(modifier, press.a, composer, 6), pr3.a),
+                Modifier chipModifier = v75.o(ClipKt.clip(sj.j(modifier, press.a, composer, 6), pr3.a),
                         isSelected ? colors.accent : colors.surfaceVariant, RectangleShapeKt.getRectangleShape());
                 bz2 indication = press.a;
                 n01 interaction = press.b;
@@ -686,7 +687,7 @@ public abstract class MediaUtilsKt {
             } else {
                 iconCount = 0;
             }
-            aj.k0("standard video gl watermark panel=" + panelLeft + "," + panelTop + "," + panelRight + ","
+            Logger2.livePhotoLog("standard video gl watermark panel=" + panelLeft + "," + panelTop + "," + panelRight + ","
                     + panelBottom + " overlay=" + overlayWidth + "x" + overlayHeight + " overlayFrames="
                     + overlayCount + " iconFrames=" + iconCount + " radius=" + MathKt.roundToInt(glassSize.cornerRadius)
                     + " blur=" + blur + " distortion=" + distortion + " chromatic=" + params.chromatic

@@ -48,6 +48,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.draw.ClipKt;
 
 public abstract class MembershipUi {
     /**
@@ -199,7 +201,7 @@ public abstract class MembershipUi {
             }
             Brush titleBrush = (Brush) rememberedTitleBrush;
             Modifier modifier = Modifier.Companion;
-            Modifier background = v75.n(aj.F(n34.b(1.0F, modifier), cardShape), backgroundBrush);
+            Modifier background = v75.n(ClipKt.clip(n34.b(1.0F, modifier), cardShape), backgroundBrush);
             Object rememberedLayer = composer.rememberedValue();
             if (rememberedLayer == empty) {
                 rememberedLayer = new GraphicsLayerBlock(5);
@@ -248,7 +250,7 @@ public abstract class MembershipUi {
             Updater.set(setModifier, composer, headerMaterialized);
             Modifier iconSize = n34.h(44.0F, modifier);
             qv circle = mk.a;
-            Modifier iconModifier = v75.n(aj.F(iconSize, circle), iconBrush);
+            Modifier iconModifier = v75.n(ClipKt.clip(iconSize, circle), iconBrush);
             MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int iconHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
@@ -278,7 +280,7 @@ public abstract class MembershipUi {
                     TextStyleSpec.create(accent, brandSize, headerWeight, fontFamily, brandSpacing, null, 0, 0L, 16777048), 0,
                     false, 1, 0, null, composer, 1572870, 952);
             String badge = copy.badge;
-            Modifier badgeClip = aj.F(modifier, circle);
+            Modifier badgeClip = ClipKt.clip(modifier, circle);
             long badgeBackground = SolidColor.withAlpha(0.16F, accent);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier badgeModifier = da5.v0(v75.o(badgeClip, badgeBackground, rectangle), 10.0F, 3.0F);
@@ -420,7 +422,7 @@ public abstract class MembershipUi {
             float weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE;
             // A highlighted row tints its background with valueColor at 13% alpha. Otherwise it
             // uses the theme's card background.
-            Modifier cellModifier = da5.v0(v75.o(aj.F(new LayoutWeightElement(weight, true), new rr3(12.0F)),
+            Modifier cellModifier = da5.v0(v75.o(ClipKt.clip(new LayoutWeightElement(weight, true), new rr3(12.0F)),
                     highlighted ? SolidColor.withAlpha(0.13F, valueColor) : scheme.cardBackground, RectangleShapeKt.getRectangleShape()), 12.0F, 9.0F);
             yc0 alignment = new yc0(9);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(1.0F, true, alignment), Alignment.Companion.getStart(), composer, 6);
@@ -797,7 +799,7 @@ public abstract class MembershipUi {
             // The action label from copy is followed by a trailing arrow. copy.actionLabel is read
             // before anything else and is also passed as the click label.
             String pillText = actionLabel.concat(" \u203a");
-            Modifier pillModifier = da5.v0(v75.n(aj.F(modifier, mk.a), pillBrush), 12.0F, 5.0F);
+            Modifier pillModifier = da5.v0(v75.n(ClipKt.clip(modifier, mk.a), pillBrush), 12.0F, 5.0F);
             long pillSize = TextUnitKt.getSp(12.5);
             FontWeight strongWeight = FontWeight.Companion.getBold();
             da5.c(pillText, pillModifier, TextStyleSpec.create(primaryColor, pillSize, strongWeight, fontFamily, 0L, null, 0, 0L,
@@ -1002,7 +1004,7 @@ public abstract class MembershipUi {
     public static final Modifier withGradientBackground(Modifier modifier) {
         // The clip and the border both use a 20 dp radius, so the border follows the clipped
         // corners.
-        Modifier clipped = aj.F(modifier, new rr3(20.0F));
+        Modifier clipped = ClipKt.clip(modifier, new rr3(20.0F));
         List colors = CollectionsKt.listOf(new Color[]{SolidColor.box(primaryColor), SolidColor.box(secondaryColor)});
         // gradient end offset packed as (x = 900, y = 700)
         long end = (long) Float.floatToRawIntBits(900.0F) << 32 | Float.floatToRawIntBits(700.0F) & 0xffffffffL;

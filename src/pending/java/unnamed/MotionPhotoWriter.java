@@ -12,6 +12,7 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.ranges.LongRange;
+import kotlin.ranges.RangesKt;
 
 public abstract class MotionPhotoWriter {
     public static final byte[] xmpNamespaceHeader;
@@ -37,9 +38,9 @@ public abstract class MotionPhotoWriter {
         long userDataBoxSize = video.length();
         String userDataByteBuffer = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(videoMime, "&", "&amp;", false), "<", "&lt;", false), ">", "&gt;", false), "\"", "&quot;", false), "'", "&apos;", false);
         String namespaceAttr = isLocalMotionPhoto ? "\n        xmlns:OpCamera=\"http://ns.oplus.com/photos/1.0/camera/\"" : "";
-        String oplusAttrs = isLocalMotionPhoto ? StringFormat.appendAndBuild(StringBuilderUtils.builderOf("\n      OpCamera:MotionPhoto=\"1\"\n      OpCamera:MotionPhotoVersion=\"1\"\n      OpCamera:MotionPhotoPrimaryPresentationTimestampUs=\"", videoDelayMicros, "\"\n      OpCamera:MotionPhotoOwner=\"oplus\"\n      OpCamera:OLivePhotoVersion=\"2\"\n      OpCamera:VideoLength=\""), userDataBoxSize, "\"\n      OpCamera:MotionPhotoEnable=\"True\"") : "";
+        String oplusAttrs = isLocalMotionPhoto ? StringFormat.appendAndBuild(EaseUtil.builderOf("\n      OpCamera:MotionPhoto=\"1\"\n      OpCamera:MotionPhotoVersion=\"1\"\n      OpCamera:MotionPhotoPrimaryPresentationTimestampUs=\"", videoDelayMicros, "\"\n      OpCamera:MotionPhotoOwner=\"oplus\"\n      OpCamera:OLivePhotoVersion=\"2\"\n      OpCamera:VideoLength=\""), userDataBoxSize, "\"\n      OpCamera:MotionPhotoEnable=\"True\"") : "";
         StringBuilder builder = StringFormat.newBuilder("<x:xmpmeta xmlns:x=\"adobe:ns:meta/\" x:xmptk=\"Photo Watermark\">\n  <rdf:RDF xmlns:rdf=\"http://www.w3.org/1999/02/22-rdf-syntax-ns#\">\n    <rdf:Description rdf:about=\"\"\n        xmlns:GCamera=\"http://ns.google.com/photos/1.0/camera/\"\n        xmlns:Container=\"http://ns.google.com/photos/1.0/container/\"\n        xmlns:Item=\"http://ns.google.com/photos/1.0/container/item/\"", namespaceAttr, "\n      GCamera:MotionPhoto=\"1\"\n      GCamera:MotionPhotoVersion=\"1\"\n      GCamera:MotionPhotoPresentationTimestampUs=\"", videoDelayMicros);
-        StringBuilderUtils.appendParts(builder, "\"\n      GCamera:MicroVideo=\"1\"\n      GCamera:MicroVideoVersion=\"1\"\n      GCamera:MicroVideoOffset=\"", userDataBoxSize, "\"\n      GCamera:MicroVideoPresentationTimestampUs=\"");
+        EaseUtil.appendParts(builder, "\"\n      GCamera:MicroVideo=\"1\"\n      GCamera:MicroVideoVersion=\"1\"\n      GCamera:MicroVideoOffset=\"", userDataBoxSize, "\"\n      GCamera:MicroVideoPresentationTimestampUs=\"");
         String xmpPacket = StringFormat.appendAndBuild(builder.append(videoDelayMicros).append("\"").append(oplusAttrs).append(">\n      <Container:Directory>\n        <rdf:Seq>\n          <rdf:li rdf:parseType=\"Resource\">\n            <Container:Item\n              Item:Mime=\"image/jpeg\"\n              Item:Semantic=\"Primary\"/>\n          </rdf:li>\n          <rdf:li rdf:parseType=\"Resource\">\n            <Container:Item\n              Item:Mime=\"").append(userDataByteBuffer).append("\"\n              Item:Semantic=\"MotionPhoto\"\n              Item:Length=\""), userDataBoxSize, "\"\n              Item:Padding=\"0\"/>\n          </rdf:li>\n        </rdf:Seq>\n      </Container:Directory>\n    </rdf:Description>\n  </rdf:RDF>\n</x:xmpmeta>");
         if (Intrinsics.areEqual(output.getCanonicalFile(), photo.getCanonicalFile()) || Intrinsics.areEqual(output.getCanonicalFile(), video.getCanonicalFile())) {
             Logger2.error("\u52a8\u6001\u7167\u7247\u8f93\u51fa\u4e0d\u80fd\u8986\u76d6\u6e90\u6587\u4ef6");
@@ -94,7 +95,7 @@ public abstract class MotionPhotoWriter {
                                             long segmentEnd = payloadStart + unsignedShort;
                                             if (unsignedShort >= 2 && segmentEnd <= scanLength) {
                                                 if (unsignedByte == 225 && FileSearch.indexOf(randomAccessFile, xmpNamespaceHeader, lengthEnd, segmentEnd) >= 0) {
-                                                    xmpRange = BoxParser.rangeOf(range, segmentEnd);
+                                                    xmpRange = RangesKt.until(range, segmentEnd);
                                                     break segments;
                                                 }
                                                 range = segmentEnd;

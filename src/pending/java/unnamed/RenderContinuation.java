@@ -38,6 +38,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.runtime.MutableFloatState;
 
 // Shared callback whose behaviour is selected by {@code variant}; the four captured values depend on it.
 public final class RenderContinuation implements Function1 {
@@ -845,9 +846,9 @@ public final class RenderContinuation implements Function1 {
                CardState card = (CardState)first;
                Bitmap bitmap = (Bitmap)second;
                OutputBuffer output = (OutputBuffer)third;
-               FloatAnimation animation = (FloatAnimation)fourth;
+               MutableFloatState animation = (MutableFloatState)fourth;
                DrawScope drawScope = (DrawScope)arg;
-               EditorHelpersKt.drawAnimatedPoster(SizeCodec.encode(drawScope.Q().A()), card, bitmap, animation.currentValue(),
+               EditorHelpersKt.drawAnimatedPoster(SizeCodec.encode(drawScope.Q().A()), card, bitmap, animation.getFloatValue(),
                      Float.intBitsToFloat((int)(DrawScopes.size(drawScope) >> 32)),
                      Float.intBitsToFloat((int)(4294967295L & DrawScopes.size(drawScope))), output);
                return unit;

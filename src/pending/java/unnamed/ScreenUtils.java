@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
 
 public abstract class ScreenUtils {
 

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.MutableFloatState;
 
 import androidx.compose.runtime.snapshots.Snapshot;
 import kotlin.math.MathKt;
@@ -40,7 +43,7 @@ public final class ScrollDeltaHandler implements Function1 {
                     long target = jComputeByteSize + jRoundDoubleToLong;
                     // The target is clamped to the allowed range, and only the clamped difference
                     // is applied.
-                    long jClampValue = BoxParser.clampValue(target, delayHelper.maxValue, delayHelper.minValue);
+                    long jClampValue = RangesKt.coerceIn(target, delayHelper.maxValue, delayHelper.minValue);
                     boolean z = target != jClampValue;
                     long j = jClampValue - jComputeByteSize;
                     delayHelper.lastDelta = j;
@@ -69,7 +72,7 @@ public final class ScrollDeltaHandler implements Function1 {
                     } else {
                         Sequencer sequencer = delayHelper.sequencer;
                         DelayHelper delayHelper2 = sequencer.helper;
-                        FloatAnimation floatAnimation = sequencer.anim;
+                        MutableFloatState floatAnimation = sequencer.anim;
                         // The pixel delta is converted into a fraction of an item; an item size of
                         // zero gives 0.
                         float fraction = delayHelper2.itemSize() != 0 ? (float) delta / delayHelper2.itemSize() : 0.0f;

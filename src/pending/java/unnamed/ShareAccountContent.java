@@ -53,6 +53,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.draw.ClipKt;
 
 // Two composable bodies share this class; variant picks which one runs.
 public final class ShareAccountContent implements Function3 {
@@ -321,7 +323,7 @@ public final class ShareAccountContent implements Function3 {
                 } else {
                     allSelected = false;
                 }
-                Modifier chipBackground = v75.o(aj.F(modifier, mk.a), surfaceColor, backgroundShape);
+                Modifier chipBackground = v75.o(ClipKt.clip(modifier, mk.a), surfaceColor, backgroundShape);
                 boolean busy = this.flag;
                 // While busy, the toggle-all chip, the name field, every row and the cancel button
                 // are disabled.
@@ -451,7 +453,7 @@ public final class ShareAccountContent implements Function3 {
                     Updater.set(rowSetModifier, composer, rowMaterialized);
                     Modifier markSize = n34.h(22.0F, modifier);
                     or3 markShape = pr3.a;
-                    Modifier markClipped = aj.F(markSize, markShape);
+                    Modifier markClipped = ClipKt.clip(markSize, markShape);
                     long markFill;
                     if (selected) {
                         markFill = primaryColor;

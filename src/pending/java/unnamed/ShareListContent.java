@@ -26,6 +26,7 @@ import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds the captured arguments of one of three composable bodies; each constructor fixes kind and

@@ -44,6 +44,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Runs one of 29 actions chosen by state, reading its inputs from first, second and third. Each
@@ -381,7 +382,7 @@ public final class StateTask implements Function0 {
     }
     private Object runLiveCropRotation() {
         InstallRequest liveCropRotate = (InstallRequest) first;
-        FloatAnimation frameCount = (FloatAnimation) second;
+        MutableFloatState frameCount = (MutableFloatState) second;
         State currentTime = (MutableState) third;
         int totalFrames = ((Number) currentTime.getValue()).intValue();
         // Uses at least one frame so the division can never be by zero. The progress is kept
@@ -390,7 +391,7 @@ public final class StateTask implements Function0 {
         if (totalFrames < 1) {
             totalFrames = 1;
         }
-        float progress = frameCount.floatValue() / totalFrames;
+        float progress = frameCount.getFloatValue() / totalFrames;
         if (progress < -1.0f) {
             progress = -1.0f;
         }

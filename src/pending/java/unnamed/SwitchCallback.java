@@ -475,7 +475,7 @@ public final class SwitchCallback implements Function1 {
                             builder.append(commit.annotatedText.text.length());
                             builder.append(", newCursorPosition=");
                             position = commit.newCursorPosition;
-                            description = StringBuilders.finishWith(builder, position, ')');
+                            description = EaseUtil.finish(builder, position, ')');
                         } else if (!(command instanceof SetComposingTextCommand)) {
                             if (command instanceof MoveCursorCommand) {
                                 description = ((MoveCursorCommand) command).toString();
@@ -501,7 +501,7 @@ public final class SwitchCallback implements Function1 {
                             builder.append(composing.annotatedText.text.length());
                             builder.append(", newCursorPosition=");
                             position = composing.newCursorPosition;
-                            description = StringBuilders.finishWith(builder, position, ')');
+                            description = EaseUtil.finish(builder, position, ')');
                         }
                         return prefix.concat(description);
                     }

@@ -20,6 +20,8 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.Composer;
+
 public final class SwitchRowContent implements Function2 {
    public final TaskScope state;
    public final boolean enabled;

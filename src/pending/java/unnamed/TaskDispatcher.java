@@ -16,6 +16,7 @@ import java.util.Arrays;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Runs one of several small actions chosen by kind, casting payload to the type that kind expects;
@@ -40,7 +41,7 @@ public final class TaskDispatcher implements Function0 {
                     yield Unit.INSTANCE;
                 }
                 case 1 -> {
-                    Object result = ((FloatAnimation) this.payload).currentValue();
+                    Object result = ((MutableFloatState) this.payload).getFloatValue();
                     yield result;
                 }
                 case 2 -> {

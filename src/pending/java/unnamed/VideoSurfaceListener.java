@@ -22,7 +22,7 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
    public final MediaPlayer player;
    public final Context context;
    public final PhotoItem source;
-   public final Builder preparedCallback;
+   public final Ref.BooleanRef preparedCallback;
    public final Hub scope;
    public final MutableState preparedFlag;
    public final Ref.LongRef throttle;
@@ -31,7 +31,7 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
    public final MutableState positionState;
    public final MutableIntState frameCounter;
 
-   public VideoSurfaceListener(Ref.ObjectRef playerState, MediaPlayer player, Context context, PhotoItem source, Builder preparedCallback, Hub scope, MutableState preparedFlag, Ref.LongRef throttle, TextureView textureView, MutableState frameBitmapState, MutableState positionState, MutableIntState frameCounter) {
+   public VideoSurfaceListener(Ref.ObjectRef playerState, MediaPlayer player, Context context, PhotoItem source, Ref.BooleanRef preparedCallback, Hub scope, MutableState preparedFlag, Ref.LongRef throttle, TextureView textureView, MutableState frameBitmapState, MutableState positionState, MutableIntState frameCounter) {
       this.playerState = playerState;
       this.player = player;
       this.context = context;
@@ -56,7 +56,7 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
       MediaPlayer player = this.player;
       Context context = this.context;
       PhotoItem source = this.source;
-      Builder preparedCallback = this.preparedCallback;
+      Ref.BooleanRef preparedCallback = this.preparedCallback;
       Hub scope = this.scope;
       MutableState preparedFlag = this.preparedFlag;
       Object prepareResult;

@@ -23,7 +23,7 @@ public final class VideoTextureListener implements TextureView.SurfaceTextureLis
     public final MutableState messageFlow;
     public final ErrorCallback onError;
     public final MutableState frameReady;
-    public final Builder state;
+    public final Ref.BooleanRef state;
 
     public final Context context;
 
@@ -31,7 +31,7 @@ public final class VideoTextureListener implements TextureView.SurfaceTextureLis
     public final ItemMetadata2 source;
     public final boolean looping;
 
-    public VideoTextureListener(Builder state, PlaybackState media, Ref.ObjectRef playerRef, ItemMetadata2 source, Context context, boolean looping, Ref.ObjectRef playerHolder, MutableState playerFlow, ErrorCallback onError, MutableState messageFlow, MutableState completionFlow, MutableState frameReady) {
+    public VideoTextureListener(Ref.BooleanRef state, PlaybackState media, Ref.ObjectRef playerRef, ItemMetadata2 source, Context context, boolean looping, Ref.ObjectRef playerHolder, MutableState playerFlow, ErrorCallback onError, MutableState messageFlow, MutableState completionFlow, MutableState frameReady) {
         this.state = state;
         this.media = media;
         this.playerRef = playerRef;
@@ -50,7 +50,7 @@ public final class VideoTextureListener implements TextureView.SurfaceTextureLis
     public final void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
         surface.getClass();
         // No player is created after disposal or close.
-        if (this.state.disposed) {
+        if (this.state.element) {
             return;
         }
 
@@ -67,7 +67,7 @@ public final class VideoTextureListener implements TextureView.SurfaceTextureLis
         try {
             if (!this.media.validate(new SourceValidator(this.source, 3))) {
                 // The message is shown only when the view is still live.
-                if (!this.state.disposed && !this.media.closed) {
+                if (!this.state.element && !this.media.closed) {
                     Function1 onMessage = (Function1) this.messageFlow.getValue();
                     onMessage.invoke("素材已失效，请重新选择");
                 }
@@ -138,7 +138,7 @@ public final class VideoTextureListener implements TextureView.SurfaceTextureLis
     public final void onSurfaceTextureUpdated(SurfaceTexture surface) {
         surface.getClass();
         // Frames are flagged only while a player is published.
-        if (this.state.disposed || ((MediaPlayer) this.playerFlow.getValue()) == null) {
+        if (this.state.element || ((MediaPlayer) this.playerFlow.getValue()) == null) {
             return;
         }
 
