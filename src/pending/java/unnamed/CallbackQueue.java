@@ -5,17 +5,18 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * Holds one shared queue of click actions that are drained on its executor, with at most one drain
  * scheduled at a time.
  */
 public abstract class CallbackQueue {
-    public static final TaskQueue queue;
+    public static final CallbackTaskQueue queue;
 
     static {
         QueueExecutor executor = new QueueExecutor();
-        TaskQueue taskQueue = new TaskQueue();
+        CallbackTaskQueue taskQueue = new CallbackTaskQueue();
         taskQueue.executor = executor;
         taskQueue.lock = new Object();
         taskQueue.pending = new ArrayDeque();
@@ -23,9 +24,13 @@ public abstract class CallbackQueue {
         queue = taskQueue;
     }
 
+    public static final void post(Function0 clickAction) {
+        enqueue(clickAction);
+    }
+
     public static final void enqueue(Function0 clickAction) {
         clickAction.getClass();
-        TaskQueue taskQueue = queue;
+        CallbackTaskQueue taskQueue = queue;
         taskQueue.getClass();
         // The action is added in its own locked block, so the drain may already pick it up before
         // the running check below.
@@ -47,7 +52,7 @@ public abstract class CallbackQueue {
         }
         if (i != 0) {
             try {
-                ((QueueExecutor) taskQueue.executor).execute(new TaskRunnable(18, taskQueue));
+                ((QueueExecutor) taskQueue.executor).execute(taskQueue);
                 return;
             } catch (Throwable th) {
                 // The executor rejected the drain: fail every waiter with the error.
@@ -61,9 +66,9 @@ public abstract class CallbackQueue {
                 }
                 Iterator iterator = waiters.iterator();
                 while (iterator.hasNext()) {
-                    Resumable waiter = (JobNode) iterator.next();
+                    CompletableDeferred waiter = (CompletableDeferred) iterator.next();
                     waiter.getClass();
-                    waiter.complete(new HandledException(th, false));
+                    waiter.completeExceptionally(th);
                 }
                 return;
             }

@@ -4,6 +4,9 @@ import java.io.File;
 import java.util.UUID;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import java.util.concurrent.CancellationException;
 
 /**
  * Builds one share directory and copies files into it. Ownership of the DiskCache passes to the
@@ -34,7 +37,7 @@ public final class ShareCache implements AutoCloseable {
     * Only one copy can run at a time; the copying flag is set under the lock and always cleared in
     * finally.
     */
-   public final File createShareFile(int index, String name, ProgressCallback callback) {
+   public final File createShareFile(int index, String name, Function0 callback) {
       try {
          synchronized (this.lock) {
             this.checkCancelled();
@@ -70,8 +73,8 @@ public final class ShareCache implements AutoCloseable {
 
                   File root = this.rootDir;
                   long now = System.currentTimeMillis();
-                  sb4 lazyValue = ShareFileUtils.lazyValue;
-                  CallbackQueue.post(new CleanupTask(2, now, root));
+                  Lazy lazyValue = ShareFileUtils.lazyValue;
+                  CallbackQueue.post(new ShareCleanupTask(now, root));
                   // A random name keeps concurrent shares apart. The cleanup task is given the
                   // current time to judge older directories.
                   File dir = new File(this.rootDir, "share-" + UUID.randomUUID());
@@ -111,7 +114,7 @@ public final class ShareCache implements AutoCloseable {
                throw new IllegalStateException("分享缓存文件已存在");
             }
 
-            cache.copyTo(shareFile, new MultiTaskRunnable(2, callback, this));
+            cache.copyTo(shareFile, callback, this);
             this.checkCancelled();
             File copied;
             // A copy of zero length is deleted, and null is returned.
@@ -145,13 +148,17 @@ public final class ShareCache implements AutoCloseable {
    }
 
    /**
-    * This only logs; it does not throw or stop the caller.
+    * Throws CancellationException once the share is cancelled or the copying thread is interrupted.
     */
    public final void checkCancelled() {
       if (!this.cancelled && !Thread.currentThread().isInterrupted()) {
          return;
       }
-      Diagnostics.log("分享导入已取消");
+      throw new CancellationException("分享导入已取消");
+   }
+
+   public final void throwIfClosed() {
+      this.checkCancelled();
    }
 
    @Override

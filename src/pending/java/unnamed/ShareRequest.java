@@ -8,9 +8,9 @@ import java.util.ArrayList;
 public final class ShareRequest {
     public final int id;
     public final ArrayList uris;
-    public final ShareDestination target;
+    public final ShareTarget target;
 
-    public ShareRequest(int id, ArrayList uris, ShareDestination target) {
+    public ShareRequest(int id, ArrayList uris, ShareTarget target) {
         this.id = id;
         this.uris = uris;
         this.target = target;
@@ -21,7 +21,7 @@ public final class ShareRequest {
         if (this != o) {
             if (o instanceof ShareRequest) {
                 ShareRequest request = (ShareRequest) o;
-                // target is compared by reference, so ShareDestination values are expected to be
+                // target is compared by reference, so ShareTarget values are expected to be
                 // singletons or enum constants.
                 if (id == request.id && uris.equals(request.uris) && target == request.target) {
                     return true;

@@ -71,7 +71,7 @@ public final class TaskDispatcher implements Function0 {
                 }
                 case 7 -> {
                     ShareCache shareCache = (ShareCache) this.payload;
-                    ProgressListener listener;
+                    DiskCache listener;
                     // The listener is read under the lock but finished outside it, so finish()
                     // never runs while the lock is held.
                     synchronized (shareCache.lock) {

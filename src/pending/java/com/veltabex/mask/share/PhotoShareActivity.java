@@ -27,18 +27,14 @@ import java.util.concurrent.ThreadPoolExecutor;
 
 import unnamed.Closeables;
 import unnamed.CallbackQueue;
-import unnamed.CollectionUtils;
 import unnamed.CopyTask;
-import unnamed.ExceptionUtils;
-import unnamed.GlUtil;
-import unnamed.HdrVideoUtils;
+import unnamed.Logger2;
+import unnamed.LogUtil;
 import unnamed.LiquidGlassShaders;
-import unnamed.BoxParser;
 import unnamed.ShareCache;
 import unnamed.ShareExecutors;
 import unnamed.ShareTarget;
 import unnamed.SourceOpener;
-import unnamed.StringUtils;
 import unnamed.TaskDispatcher;
 import unnamed.BackgroundModifier;
 import kotlin.collections.EmptyList;
@@ -101,7 +97,7 @@ public final class PhotoShareActivity extends Activity {
                             closeable.close();
                         }
                     } catch (Throwable queryError) {
-                        Throwable asFatal = ExceptionUtils.asFatal(queryError);
+                        Throwable asFatal = Logger2.unrecoverable(queryError);
                         if (asFatal != null) {
                             throw asFatal;
                         }
@@ -116,7 +112,7 @@ public final class PhotoShareActivity extends Activity {
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Exception e) {
-                    ExceptionUtils.logError("photo share copy failed index=" + index, e);
+                    LogUtil.e("photo share copy failed index=" + index, e);
                 }
                 if (file != null) {
                     files.add(file);
@@ -220,14 +216,14 @@ public final class PhotoShareActivity extends Activity {
                 }
                 // Keep only URIs from other apps that the sending app is itself allowed to read.
                 ArrayList arrayList2 = new ArrayList();
-                for (Object next2 : CollectionUtils.asIterable(arrayList)) {
+                for (Object next2 : arrayList) {
                     Uri uri3 = (Uri) next2;
                     if (!Intrinsics.areEqual(uri3.getScheme(), "content")) {
                         continue;
                     }
                     String authority = uri3.getAuthority();
                     if (authority != null) {
-                        if (StringUtils.isEmptyString(authority)) {
+                        if (StringsKt.isBlank(authority)) {
                             authority = null;
                         }
                         if (authority == null) {
@@ -238,7 +234,7 @@ public final class PhotoShareActivity extends Activity {
                         try {
                             providerInfo = applicationContext.getPackageManager().resolveContentProvider(authority, 0);
                         } catch (SecurityException e) {
-                            ExceptionUtils.logError("photo share provider lookup blocked", e);
+                            LogUtil.e("photo share provider lookup blocked", e);
                             providerInfo = null;
                         }
                         if (providerInfo != null) {
@@ -307,7 +303,7 @@ public final class PhotoShareActivity extends Activity {
             // The flags open the launcher activity in a fresh task that replaces any existing one.
             startActivity(Closeables.launchIntent(this).setAction("android.intent.action.MAIN").addCategory("android.intent.category.LAUNCHER").addFlags(874512384));
         } catch (Throwable th) {
-            Throwable asFatal = ExceptionUtils.asFatal(th);
+            Throwable asFatal = Logger2.unrecoverable(th);
             if (asFatal != null) {
                 throw sneakyThrow(asFatal);
             }
