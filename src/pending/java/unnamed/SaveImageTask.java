@@ -151,7 +151,7 @@ public final class SaveImageTask extends SuspendLambda implements Function2<Obje
             default: {
                 ResultKt.throwOnFailure(outcome);
                 ScrollState scrollState = (ScrollState) this.subject;
-                PlaybackItem item = (PlaybackItem) ((MutableState) this.argument).getValue();
+                ShareRequest item = (ShareRequest) ((MutableState) this.argument).getValue();
                 handle: {
                     // Items at or below lastId are skipped, so ids must rise for items to be
                     // handled.
@@ -163,12 +163,12 @@ public final class SaveImageTask extends SuspendLambda implements Function2<Obje
                             claimed: {
                                 // Only the currently active item may be claimed, and only once.
                                 synchronized (registry) {
-                                    PlaybackItem active = (PlaybackItem) PlaybackRegistry.active.getValue();
+                                    ShareRequest active = (ShareRequest) PlaybackRegistry.active.getValue();
                                     if (active != null && active.id == id) {
                                         Integer lastClaimed = PlaybackRegistry.lastClaimedId;
                                         if (lastClaimed == null || lastClaimed.intValue() != id) {
                                             PlaybackRegistry.lastClaimedId = id;
-                                            RegistryEntry entry = (RegistryEntry) PlaybackRegistry.entries.get(id);
+                                            DiskCache entry = (DiskCache) PlaybackRegistry.entries.get(id);
                                             if (entry != null) {
                                                 entry.claimed = true;
                                             }

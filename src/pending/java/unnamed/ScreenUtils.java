@@ -76,7 +76,7 @@ public abstract class ScreenUtils {
          }
 
          final ScrollState scrollState = (ScrollState)remembered;
-         final State sceneState = SnapshotStateKt.collectAsState(DefaultFactory.state, null, composer, 0, 1);
+         final State sceneState = SnapshotStateKt.collectAsState(PlaybackRegistry.active, null, composer, 0, 1);
          final State channelState = SnapshotStateKt.collectAsState(new FlowDelegate(hub.config().channel), null, composer, 0, 1);
          final WorkspaceShareEnvironment environment = (WorkspaceShareEnvironment)provider.invoke();
          boolean scrollChanged = composer.changed(scrollState);
