@@ -41,20 +41,4 @@ public final class PlaybackRegistry {
         }
         return request;
     }
-
-    /** Called by the main UI when it no longer needs the files of a share. */
-    public final void release(int id) {
-        DiskCache entry;
-        synchronized (this) {
-            entry = (DiskCache) entries.remove(id);
-            ShareRequest current = (ShareRequest) active.getValue();
-            if (current != null && current.id == id) {
-                active.setValue(null);
-            }
-        }
-        if (entry != null) {
-            entry.finish();
-            ShareRegistry.INSTANCE.release(entry.dir, LookupTransform.INSTANCE);
-        }
-    }
 }
