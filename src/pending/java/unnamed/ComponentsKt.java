@@ -262,7 +262,7 @@ public abstract class ComponentsKt {
             }
             composer.endDefaults();
             RippleState ripple = Easings.rememberRipple(12.0F, composer, 6);
-            Modifier rowModifier = Animations.paddingSymmetric(UiHelpers.clickableWithIndication(ClipModifiers.clipRounded(12.0F, Sizes.height(48.0F, Animations.paddingSymmetric(Sizes.fillWidth(1.0F, Modifier.Companion), 6.0F, 0.0F, 2))), ripple.interactionSource, ripple.indication,
+            Modifier rowModifier = Animations.paddingSymmetric(UiHelpers.clickableWithIndication(RoundedCorners.clip(12.0F, Sizes.height(48.0F, Animations.paddingSymmetric(Sizes.fillWidth(1.0F, Modifier.Companion), 6.0F, 0.0F, 2))), ripple.interactionSource, ripple.indication,
                     false, null, RoleValue.box(0), onClick, 12), 10.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(9)), centerVertically, composer, 54);
@@ -348,7 +348,7 @@ public abstract class ComponentsKt {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             size = sizeDefault != 0 ? 22.0F : size;
             AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
-            Modifier clickable = UiHelpers.clickable(ClipModifiers.clipRounded(10.0F, Sizes.height(36.0F, Sizes.minWidth(40.0F, 14))), enabled, description, RoleValue.box(0), onClick, 8);
+            Modifier clickable = UiHelpers.clickable(RoundedCorners.clip(10.0F, Sizes.height(36.0F, Sizes.minWidth(40.0F, 14))), enabled, description, RoleValue.box(0), onClick, 8);
             // The description semantics are rebuilt only when description changed, meaning slot
             // value 32.
             int descriptionChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -554,7 +554,7 @@ public abstract class ComponentsKt {
             }
             composer.endDefaults();
             AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
-            Feedback feedback = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            HapticFeedback feedback = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             // These hold the latest value and callbacks, so the long-lived touch handler reads
             // current values without being recreated for each one.
             StateRef valueState = SnapshotStateKt.rememberUpdatedState(value, composer, 0);

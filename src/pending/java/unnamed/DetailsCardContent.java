@@ -8,6 +8,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.FontWeight;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +44,7 @@ public final class DetailsCardContent implements Function2 {
                 // Draws only when the composer says the inputs changed or skipping is not allowed;
                 // otherwise it skips.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier modifier = MediaExportKt.cardModifier(n34.b(1.0f, xu2.a));
+                    Modifier modifier = MediaExportKt.cardModifier(n34.b(1.0f, Modifier.Companion));
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new Logger2(9)), Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -94,7 +96,7 @@ public final class DetailsCardContent implements Function2 {
                             RowModel rowModel = (RowModel) list2.get(i4);
                             i4++;
                             rowModel.getClass();
-                            ch builder = new ch();
+                            AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
                             ArrayList list3 = rowModel.segments;
                             int size4 = list3.size();
                             int i5 = 0;
@@ -106,17 +108,17 @@ public final class DetailsCardContent implements Function2 {
                                 if (((Boolean) pair.getSecond()).booleanValue()) {
                                     // Weight style with mask 65531 sets only the font weight
                                     // field.
-                                    int styleIndex = builder.g(new e64(0L, 0L, n31.g, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+                                    int styleIndex = builder.pushStyle(TextSpanStyle.create(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
                                     try {
-                                        builder.c(str3);
+                                        builder.append(str3);
                                     } finally {
-                                        builder.e(styleIndex);
+                                        builder.pop(styleIndex);
                                     }
                                 } else {
-                                    builder.c(str3);
+                                    builder.append(str3);
                                 }
                             }
-                            ExceptionUtils.richText(builder.h(), composer, 0);
+                            ExceptionUtils.richText(builder.toAnnotatedString(), composer, 0);
                         }
                         composer.endReplaceGroup();
                     }

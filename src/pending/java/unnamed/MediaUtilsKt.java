@@ -29,8 +29,12 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 import java.io.File;
 import java.text.Bidi;
 import java.util.ArrayList;
@@ -63,7 +67,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 
 public abstract class MediaUtilsKt {
-    public static final void SettingRow(bg1 icon, long iconTint, String title, String subtitle, boolean showArrow,
+    public static final void SettingRow(ImageVector icon, long iconTint, String title, String subtitle, boolean showArrow,
             Modifier modifier, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1792526242);
         // Each parameter gets a bit group in dirty; the changed argument says which groups the
@@ -99,7 +103,7 @@ public abstract class MediaUtilsKt {
         int dirty = (composer.changed(selected.ordinal()) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             AppThemeColors colors = (AppThemeColors) composer.consume(LocalAppTheme.local);
-            xu2 modifier = xu2.a;
+            Modifier modifier = Modifier.Companion;
             Modifier rowModifier = n75.S(n34.b(1.0F, modifier), n75.l0(composer), false, 14);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new yc0(9)), Alignment.Companion.getTop(), composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -128,7 +132,7 @@ public abstract class MediaUtilsKt {
                         isSelected ? colors.accent : colors.surfaceVariant, RectangleShapeKt.getRectangleShape());
                 bz2 indication = press.a;
                 n01 interaction = press.b;
-                ir3 role = new ir3(0);
+                Role role = RoleValue.box(0);
                 boolean categoryChanged = composer.changed(category.ordinal());
                 Object onChipClick = composer.rememberedValue();
                 // The click lambda is cached in the slot table and rebuilt only when the category
@@ -158,8 +162,8 @@ public abstract class MediaUtilsKt {
                 String label = category.label;
                 long textColor = isSelected ? colors.onAccent : colors.textTertiary;
                 long fontSize = TextUnitKt.getSp(13);
-                n31 fontWeight = isSelected ? n31.f : n31.e;
-                da5.c(label, null, TextStyleSpec.create(textColor, fontSize, fontWeight, wb4.a, 0L, null, 0, 0L, 16777176), 0,
+                FontWeight fontWeight = isSelected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getMedium();
+                da5.c(label, null, TextStyleSpec.create(textColor, fontSize, fontWeight, FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777176), 0,
                         false, 1, 0, null, composer, 1572864, 954);
                 composer.endNode();
             }
@@ -184,7 +188,7 @@ public abstract class MediaUtilsKt {
             float targetRotation = expanded ? 180.0F : 0.0F;
             cb0 easing = sj.a;
             State chevronRotation = uf.b(targetRotation, u95.L0(240, 2, easing), "faq-chevron", composer, 3072);
-            xu2 modifier = xu2.a;
+            Modifier modifier = Modifier.Companion;
             Modifier columnModifier = n34.b(1.0F, modifier);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -208,7 +212,7 @@ public abstract class MediaUtilsKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, composer, columnMaterialized);
             Modifier headerModifier = da5.v0(u95.Q(n34.e(n34.b(1.0F, modifier), 60.0F, 0.0F, 2), false, null,
-                    new ir3(0), onToggle, 11), 16.0F, 14.0F);
+                    RoleValue.box(0), onToggle, 11), 16.0F, 14.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new yc0(9)), centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -229,10 +233,10 @@ public abstract class MediaUtilsKt {
             long textColor = colors.textPrimary;
             long fontSize = TextUnitKt.getSp(17);
             long lineHeight = TextUnitKt.getSp(24);
-            n31 fontWeight = n31.g;
-            da5.c(title, weight, TextStyleSpec.create(textColor, fontSize, fontWeight, wb4.a, 0L, null, 0, lineHeight, 16646104),
+            FontWeight fontWeight = FontWeight.Companion.getBold();
+            da5.c(title, weight, TextStyleSpec.create(textColor, fontSize, fontWeight, FontFamily.Companion.getDefault(), 0L, null, 0, lineHeight, 16646104),
                     0, false, 0, 0, null, composer, 0, 1016);
-            bg1 chevron = (bg1) AppIcons.chevronDown.getValue();
+            ImageVector chevron = (ImageVector) AppIcons.chevronDown.getValue();
             long chevronTint = colors.textTertiary;
             boolean rotationChanged = composer.changed(chevronRotation);
             Object rotateBlock = composer.rememberedValue();

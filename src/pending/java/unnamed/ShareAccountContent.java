@@ -22,10 +22,16 @@ import android.graphics.Bitmap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 import com.veltabex.mask.R;
 
 import java.util.ArrayList;
@@ -101,7 +107,7 @@ public final class ShareAccountContent implements Function3 {
      * with null it shows the selection step. Returns gl4.a whether or not the body was composed.
      */
     private final Object renderBatchShare(Object scopeArg, Object composerArg, Object changedArg) {
-        od1 backgroundShape = RectangleShapeKt.getRectangleShape();
+        Shape backgroundShape = RectangleShapeKt.getRectangleShape();
         BatchShareConfig batchShare = (BatchShareConfig) this.subject;
         AppThemeColors colors = (AppThemeColors) this.visuals;
         Function1 onSystemShare = (Function1) this.handler;
@@ -120,9 +126,9 @@ public final class ShareAccountContent implements Function3 {
         // When this check fails, nothing is emitted and composer.W() runs instead. The two
         // outcomes must stay in this if/else so that each call either composes or skips.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            xu2 modifier = xu2.a;
+            Modifier modifier = Modifier.Companion;
             Function0 onDismiss = this.action;
-            qe0 fontFamily = wb4.a;
+            FontFamily fontFamily = FontFamily.Companion.getDefault();
             Object empty = Composer.Companion.getEmpty();
             // A non-null subject means a code already exists. The selection list and the generate
             // button are then not composed at all.
@@ -158,7 +164,7 @@ public final class ShareAccountContent implements Function3 {
                 Updater.set(setModifier, composer, columnMaterialized);
                 long titleColor = colors.textPrimary;
                 long titleSize = TextUnitKt.getSp(18);
-                n31 titleWeight = n31.g;
+                FontWeight titleWeight = FontWeight.Companion.getBold();
                 da5.c("\u6279\u91cf\u5206\u4eab\u7801\u5df2\u751f\u6210", null,
                         TextStyleSpec.create(titleColor, titleSize, titleWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 0,
                         0, null, composer, 6, 1018);
@@ -292,7 +298,7 @@ public final class ShareAccountContent implements Function3 {
                 long primaryColor = colors.primary;
                 long surfaceColor = colors.surface;
                 long titleSize = TextUnitKt.getSp(18);
-                n31 titleWeight = n31.g;
+                FontWeight titleWeight = FontWeight.Companion.getBold();
                 da5.c("\u6279\u91cf\u5206\u4eab\u914d\u7f6e", null,
                         TextStyleSpec.create(titleColor, titleSize, titleWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false,
                         0, 0, null, composer, 6, 1018);
@@ -320,7 +326,7 @@ public final class ShareAccountContent implements Function3 {
                 // While busy, the toggle-all chip, the name field, every row and the cancel button
                 // are disabled.
                 boolean idle = !busy;
-                ir3 buttonRole = new ir3(0);
+                Role buttonRole = RoleValue.box(0);
                 // The toggle-all lambda captures allSelected and the list. It must be rebuilt
                 // whenever either changes, or it would act on a stale state.
                 boolean toggleAllChanged = composer.changed(selectionState) | composer.changed(allSelected)
@@ -351,7 +357,7 @@ public final class ShareAccountContent implements Function3 {
                         : gz0.j(Math.min(shareItems.size(), 10), "\u9009\u524d ", " \u4e2a");
                 long chipTextColor = colors.textPrimary;
                 long chipTextSize = TextUnitKt.getSp(12);
-                n31 chipWeight = n31.f;
+                FontWeight chipWeight = FontWeight.Companion.getSemiBold();
                 TextStyle chipStyle = TextStyleSpec.create(chipTextColor, chipTextSize, chipWeight, fontFamily, 0L, null, 0, 0L, 16777176);
                 Iterable entries = shareItems;
                 da5.c(chipText, null, chipStyle, 0, false, 0, 0, null, composer, 0, 1018);
@@ -409,7 +415,7 @@ public final class ShareAccountContent implements Function3 {
                     // A row is clickable only when not busy and still selectable. Its name text is
                     // also dimmed when selectable is 0.
                     boolean rowEnabled = !busy && selectable != 0;
-                    ir3 checkboxRole = new ir3(1);
+                    Role checkboxRole = RoleValue.box(1);
                     // The row's toggle lambda is keyed on this item. Each row therefore keeps its
                     // own lambda even though all rows share the call site.
                     boolean toggleChanged = composer.changed(selectedState) | composer.changedInstance(item);
@@ -503,7 +509,7 @@ public final class ShareAccountContent implements Function3 {
                     String configName = config.name;
                     long nameColor = selectable != 0 ? colors.textPrimary : colors.textSecondary;
                     long nameSize = TextUnitKt.getSp(14);
-                    n31 nameWeight = n31.e;
+                    FontWeight nameWeight = FontWeight.Companion.getMedium();
                     da5.c(configName, null, TextStyleSpec.create(nameColor, nameSize, nameWeight, fontFamily, 0L, null, 0, 0L,
                             16777176), 2, false, 1, 0, null, composer, 1597440, 938);
                     String platformType = config.platformType;
@@ -679,7 +685,7 @@ public final class ShareAccountContent implements Function3 {
                         }
                         bm1.d(noticeText, noticeVisible, noticeAction, (Function0) (Lambda) onDismissNotice, composer, 0, 0);
                         int ordinal = viewModel.getScreen().ordinal();
-                        xu2 modifier = xu2.a;
+                        Modifier modifier = Modifier.Companion;
                         boolean enabled = this.flag;
                         // Starts empty and is filled only in case 2. In case 6 it therefore serves
                         // as an empty fallback.
@@ -703,10 +709,10 @@ public final class ShareAccountContent implements Function3 {
                                     MutableState expandedState = (MutableState) rememberedExpanded;
                                     Object rememberedRequester = composer.rememberedValue();
                                     if (rememberedRequester == empty) {
-                                        rememberedRequester = new gt();
+                                        rememberedRequester = new FocusRequester();
                                         composer.updateRememberedValue(rememberedRequester);
                                     }
-                                    gt requester = (gt) rememberedRequester;
+                                    FocusRequester requester = (FocusRequester) rememberedRequester;
                                     String account = (String) accountInput.getValue();
                                     boolean accountEffectChanged = composer.changedInstance(viewModel);
                                     Object accountEffect = composer.rememberedValue();
@@ -740,7 +746,7 @@ public final class ShareAccountContent implements Function3 {
                                         composer.updateRememberedValue(onExpand);
                                     }
                                     Function1 onLogin = this.callback;
-                                    d75.e(isExpanded, formEnabled, (Function0) onExpand, w75.m(modifier, requester),
+                                    d75.e(isExpanded, formEnabled, (Function0) onExpand, FocusRequesterModifierKt.focusRequester(modifier, requester),
                                             ComposableLambdaKt.rememberComposableLambda(-1773092867, true, new jr0(viewModel, worker, onLogin, 12), composer, 54),
                                             composer, 24960);
                                     d75.i(0, composer);
@@ -982,7 +988,7 @@ public final class ShareAccountContent implements Function3 {
                                     Modifier versionModifier = da5.y0(n34.b(1.0F, modifier), 0.0F, 20.0F, 0.0F, 0.0F, 13);
                                     long versionColor = themeColors.textSecondary;
                                     long versionSize = TextUnitKt.getSp(12);
-                                    da5.c(versionText, versionModifier, TextStyleSpec.create(versionColor, versionSize, null, wb4.a,
+                                    da5.c(versionText, versionModifier, TextStyleSpec.create(versionColor, versionSize, null, FontFamily.Companion.getDefault(),
                                             0L, null, 3, 0L, 16744412), 0, false, 0, 0, null, composer, 48, 1016);
                                     composer.endReplaceGroup();
                                     break;
