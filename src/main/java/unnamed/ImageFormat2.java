@@ -1,8 +1,11 @@
 package unnamed;
 
-/** Still-image container of a file, told from its first bytes (MediaFileUtils.detectImageFormat). */
+/**
+ * Image container kinds. Truncated stands apart from Unknown.
+ */
 public enum ImageFormat2 {
-    Jpeg,
-    Heif,
-    Unknown
+   Jpeg,
+   Heif,
+   Unknown,
+   Truncated;
 }

@@ -499,7 +499,7 @@ object WatermarkUtils {
             val sourceFormat = ImageFormatDetector.detect(vivoSource)
             // EXIF copy failure is fatal for non-HEIF sources; for HEIF it is only logged, unless
             // the error is fatal.
-            if (sourceFormat != ImageFormat.Heif) {
+            if (sourceFormat != ImageFormat2.Heif) {
                 ImageMetadataWriter.copyExif(vivoSource, imageOutput)
             } else {
                 runCatching {
