@@ -15,6 +15,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
 
 /**
  * One class multiplexes many small callbacks: kind selects the branch in run, and first and second
@@ -382,7 +383,7 @@ public final class DispatchTask2 implements Function0 {
                 ScrollHolder holder = (ScrollHolder) first;
                 ScrollRegion scope = (ScrollRegion) second;
                 ScrollableHost host = (ScrollableHost) holder.getValue();
-                IntRangeImpl range = (IntRangeImpl) scope.host.range.getValue();
+                IntRange range = (IntRange) scope.host.range.getValue();
                 TaggedHolder2 tagged = new TaggedHolder2(range, host);
                 ScrollBinding state = new ScrollBinding(scope, host, tagged);
                 return state;
@@ -391,7 +392,7 @@ public final class DispatchTask2 implements Function0 {
                 ScrollHolder holder = (ScrollHolder) first;
                 Controller2 controller = (Controller2) second;
                 ContentHost content = (ContentHost) holder.getValue();
-                IntRangeImpl range = (IntRangeImpl) controller.host.range.getValue();
+                IntRange range = (IntRange) controller.host.range.getValue();
                 TaggedHolder2 tagged = new TaggedHolder2(range, content);
                 ContentState state = new ContentState(controller, content, tagged);
                 return state;

@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 /**
  * Renders one settings row, selected by row index, inside the location settings card. All inputs
@@ -282,7 +283,7 @@ public final class LocationSettingsContent implements Function3 {
                   // Builds one option per integer in the range starting at 10 with step 1. The
                   // label is the number as text and the value is the number itself. 10 is only the
                   // capacity hint used when the size is unknown.
-                  IntRangeImpl range = new IntRangeImpl(10, 15, 1);
+                  IntRange range = new IntRange(10, 15);
                   ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                   Iterator iterator = range.iterator();
 

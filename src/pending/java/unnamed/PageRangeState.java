@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 /**
  * Exposes a page-aligned index range around position, widened by margin on both sides and clamped
  * at 0.
@@ -16,7 +18,7 @@ public final class PageRangeState implements StateValue {
         // Rounds down to the page start; e.g. i 25, pageSize 10, margin 3 gives start 20 and range
         // 17..33. pageSize 0 throws.
         int i4 = (i / i2) * i2;
-        IntRangeImpl initialRange = BoxParser.intRange(Math.max(i4 - i3, 0), i4 + i2 + i3);
+        IntRange initialRange = BoxParser.intRange(Math.max(i4 - i3, 0), i4 + i2 + i3);
         WatermarkHelper policy = WatermarkHelper.STRUCTURAL_VARIANT;
         this.range = new MutableState(initialRange, policy);
         this.position = i;
@@ -29,13 +31,13 @@ public final class PageRangeState implements StateValue {
             int pageSize = this.pageSize;
             int start = (i / pageSize) * pageSize;
             int margin = this.margin;
-            IntRangeImpl newRange = BoxParser.intRange(Math.max(start - margin, 0), start + pageSize + margin);
+            IntRange newRange = BoxParser.intRange(Math.max(start - margin, 0), start + pageSize + margin);
             this.range.setValue(newRange);
         }
     }
 
     @Override
     public final Object getValue() {
-        return (IntRangeImpl) this.range.getValue();
+        return (IntRange) this.range.getValue();
     }
 }

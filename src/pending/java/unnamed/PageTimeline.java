@@ -298,7 +298,7 @@ public final class PageTimeline {
 
             if (t < tail.departureSeconds) {
                 // Inside this group: find the photo that is showing.
-                Iterator photoIndices = new IntRangeImpl(first, last, 1).iterator();
+                Iterator photoIndices = new IntRange(first, last).iterator();
                 while (true) {
                     IndexIterator it = (IndexIterator) photoIndices;
                     if (!it.hasNextValue) {

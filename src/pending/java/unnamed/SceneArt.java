@@ -7,6 +7,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 public abstract class SceneArt {
     public static final Curve leftLeafPath;
@@ -337,7 +338,7 @@ public abstract class SceneArt {
         petalPath = petal;
         // Seven dot paths for indices 0 through 6; the 0.032 spacing puts them between x = 0.02
         // and 0.212.
-        IntProgression range = new IntRangeImpl(0, 7, 1);
+        IntProgression range = new IntRange(0, 7);
         ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (true) {

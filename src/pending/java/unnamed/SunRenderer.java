@@ -33,6 +33,7 @@ import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.math.MathKt;
 import kotlin.Lazy;
+import kotlin.ranges.IntRange;
 
 public final class SunRenderer {
 
@@ -304,7 +305,7 @@ public final class SunRenderer {
                 } else if (chatState == null) {
                     // Trace the lens outline column by column, bisecting its signed distance for the edge height.
                     int extent = (int) (placementHalfWidth + 60.0f);
-                    IntSteps range = new IntRangeImpl(-extent, extent, 1);
+                    IntSteps range = new IntRange(-extent, extent);
                     ArrayList<Pair> edgePoints = new ArrayList<>();
                     Iterator iterator = range.iterator();
                     while (true) {
