@@ -10,6 +10,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgressionIterator;
 
 /**
  * Holds either a bitmap with the inputs it was built from, or a path layout split into
@@ -72,7 +73,7 @@ public final class BitmapPathLayout implements BitmapHolder {
             Iterator iterator = flagIndices.iterator();
             // Collect flagged path sections lying within this stop interval.
             while (true) {
-                IndexIterator indexIterator = (IndexIterator) iterator;
+                IntProgressionIterator indexIterator = (IntProgressionIterator) iterator;
                 if (!indexIterator.hasNext) {
                     break;
                 }
@@ -147,7 +148,7 @@ public final class BitmapPathLayout implements BitmapHolder {
         ArrayList stopAnchors = new ArrayList<>(stopCount);
         Iterator stopIterator = stopIndices.iterator();
         while (true) {
-            IndexIterator indexIterator = (IndexIterator) stopIterator;
+            IntProgressionIterator indexIterator = (IntProgressionIterator) stopIterator;
             if (!indexIterator.hasNext) {
                 break;
             }
@@ -240,7 +241,7 @@ public final class BitmapPathLayout implements BitmapHolder {
         int previous = index - 1;
         // Walks from index-1 down to 0; when index is 0 the range is empty.
         int last = ProgressionUtils.lastElement(previous, 0, -1);
-        IndexIterator backwards = new IndexIterator(previous, last, -1);
+        IntProgressionIterator backwards = new IntProgressionIterator(previous, last, -1);
         Object found;
         Object candidate;
         do {
@@ -262,7 +263,7 @@ public final class BitmapPathLayout implements BitmapHolder {
         // that does.
         Iterator iterator = CommonUtils.until(index, segments.size()).iterator();
         while (true) {
-            IndexIterator forward = (IndexIterator) iterator;
+            IntProgressionIterator forward = (IntProgressionIterator) iterator;
             if (!forward.hasNext) {
                 break;
             }

@@ -26,6 +26,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
+import kotlin.collections.IntIterator;
 
 public final class HdrFeeder {
     public volatile EGLContext context;
@@ -374,8 +375,8 @@ public final class HdrFeeder {
                     int track = -1;
 
                     Iterator trackIterator = BoxParser.range(0, extractor.getTrackCount()).iterator();
-                    while (((IntStepIterator) trackIterator).hasNext) {
-                        int i = ((IntStepIterator) trackIterator).nextInt();
+                    while (((IntIterator) trackIterator).hasNext()) {
+                        int i = ((IntIterator) trackIterator).nextInt();
                         MediaFormat trackFormat = extractor.getTrackFormat(i);
                         String mime = trackFormat.getString("mime");
                         if (mime != null ? LongParser.startsWith(mime, "video/", false) : false) {

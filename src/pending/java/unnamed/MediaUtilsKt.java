@@ -32,6 +32,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.math.MathKt;
+import kotlin.ranges.IntProgression;
 
 public abstract class MediaUtilsKt {
     public static final void SettingRow(bg1 icon, long iconTint, String title, String subtitle, boolean showArrow,
@@ -769,12 +770,12 @@ public abstract class MediaUtilsKt {
                 runs = new hp1[]{new hp1(runLineStart, runLineEnd, helperLayout.isRtlCharAt(runLineStart))};
             }
             // runs are visited first-to-last for the start offset and last-to-first for the end offset
-            wk1 runOrder;
+            IntProgression runOrder;
             if (isStart) {
                 runOrder = new yk1(0, runs.length - 1, 1);
             } else {
                 int lastRun = runs.length - 1;
-                runOrder = new wk1(lastRun, 0, -1);
+                runOrder = IntProgression.Companion.fromClosedRange(lastRun, 0, -1);
             }
             int runIndex = runOrder.a;
             int lastIndex = runOrder.b;

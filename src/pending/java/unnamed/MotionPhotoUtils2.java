@@ -14,6 +14,9 @@ import org.w3c.dom.NodeList;
 import org.xml.sax.InputSource;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
 
 /**
  * Helpers for motion-photo file names and for reading container item semantics out of XMP packets.
@@ -45,11 +48,11 @@ public abstract class MotionPhotoUtils2 {
         Document parseXml = parseXml(xmp, new DispatchFunction4(27));
         if (parseXml != null) {
             NodeList elements = parseXml.getElementsByTagName("*");
-            IntStepRange progression = Ranges.indexRange(0, elements.getLength());
+            IntProgression progression = RangesKt.until(0, elements.getLength());
             if (!(progression instanceof Collection) || !((Collection) progression).isEmpty()) {
                 Iterator iterator2 = progression.iterator();
-                while (((IntStepIterator) iterator2).hasMore) {
-                    int nextInt = ((IntStepIterator) iterator2).nextInt();
+                while (((IntIterator) iterator2).hasNext()) {
+                    int nextInt = ((IntIterator) iterator2).nextInt();
                     Node node = elements.item(nextInt);
                     Element element = node instanceof Element ? (Element) node : null;
                     if (element != null) {

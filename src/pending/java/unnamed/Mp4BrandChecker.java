@@ -15,6 +15,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.SetsKt;
 import kotlin.text.Charsets;
+import kotlin.ranges.IntProgression;
 
 public abstract class Mp4BrandChecker {
 
@@ -63,7 +64,7 @@ public abstract class Mp4BrandChecker {
         // Bytes 12 to 15, the minor version, are skipped; brands come from offset 8 and from 16
         // on.
         List major = CollectionsKt.listOf(new String(data, 8, 4, charset));
-        IntStepRange brandOffsets = RangesKt.step(RangesKt.until(16, size), 4);
+        IntProgression brandOffsets = RangesKt.step(RangesKt.until(16, size), 4);
         ArrayList compatible = new ArrayList(CollectionsKt.collectionSizeOrDefault(brandOffsets, 10));
         Iterator offsetIterator = brandOffsets.iterator();
         while (((StepIterator) offsetIterator).hasMore) {

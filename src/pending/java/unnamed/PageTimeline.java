@@ -7,6 +7,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.ranges.IntRange;
 import kotlin.collections.builders.ListBuilder;
+import kotlin.ranges.IntProgressionIterator;
 
 /* Builds the story timeline and samples it at a point in time */
 
@@ -45,7 +46,7 @@ public final class PageTimeline {
             ArrayList singles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
             Iterator indexIterator = indices.iterator();
             while (true) {
-                IndexIterator it = (IndexIterator) indexIterator;
+                IntProgressionIterator it = (IntProgressionIterator) indexIterator;
                 if (!it.hasNextValue) {
                     break;
                 }
@@ -300,7 +301,7 @@ public final class PageTimeline {
                 // Inside this group: find the photo that is showing.
                 Iterator photoIndices = new IntRange(first, last).iterator();
                 while (true) {
-                    IndexIterator it = (IndexIterator) photoIndices;
+                    IntProgressionIterator it = (IntProgressionIterator) photoIndices;
                     if (!it.hasNextValue) {
                         break;
                     }

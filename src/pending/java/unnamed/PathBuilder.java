@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntProgression;
+
 /**
  * Builds paths in a design space scaled to the packed width divided by 1312.
  */
@@ -63,7 +65,7 @@ public final class PathBuilder {
         Curve path = SessionFactory.create();
         float f = this.scale;
         path.moveTo(args[0] * f, args[1] * f);
-        IntStepRange range = BoxParser.step(BoxParser.until(2, args.length), 2);
+        IntProgression range = BoxParser.step(BoxParser.until(2, args.length), 2);
         int first = range.first;
         int last = range.last;
         int step = range.step;

@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgression;
 
 // Shared callback whose behaviour is selected by {@code variant}; the four captured values depend on it.
 public final class RenderContinuation implements Function1 {
@@ -213,7 +214,7 @@ public final class RenderContinuation implements Function1 {
             int count = points.size();
             // Runs from 1 to the point count inclusive, so a label is made for every stop; with an
             // empty preset the range is empty and no labels are made.
-            wk1 range = new IntRange(1, count);
+            IntProgression range = new IntRange(1, count);
             ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator iterator = range.iterator();
             while (true) {
@@ -250,7 +251,7 @@ public final class RenderContinuation implements Function1 {
             }
             PolylinePath route = new PolylinePath(points);
             // Exactly three stop labels, numbered 1 to 3.
-            wk1 range = new IntRange(1, 3);
+            IntProgression range = new IntRange(1, 3);
             ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator iterator = range.iterator();
             while (true) {
@@ -384,7 +385,7 @@ public final class RenderContinuation implements Function1 {
             LayoutResult title = TextLayoutFactory.layoutWithFlags(text, "太阳高度角", design.textSize(30.0F), labelColor, 16);
             LayoutResult times = TextLayoutFactory.layoutWithFlags(text, "日出 06:09 · 日落 17:18", design.textSize(26.0F), labelColor, 16);
             // Steps 0 to 123 inclusive at half a degree each give labels from 0.0 to 61.5 degrees.
-            wk1 steps = new IntRange(0, 123);
+            IntProgression steps = new IntRange(0, 123);
             // The map is presized for the step count; the 16 floor matches the default capacity of
             // a hash map.
             int capacity = HashSizing.capacityFor(CollectionsKt.collectionSizeOrDefault(steps, 10));

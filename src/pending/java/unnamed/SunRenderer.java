@@ -34,6 +34,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.math.MathKt;
 import kotlin.Lazy;
 import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgression;
 
 public final class SunRenderer {
 
@@ -305,7 +306,7 @@ public final class SunRenderer {
                 } else if (chatState == null) {
                     // Trace the lens outline column by column, bisecting its signed distance for the edge height.
                     int extent = (int) (placementHalfWidth + 60.0f);
-                    IntSteps range = new IntRange(-extent, extent);
+                    IntProgression range = new IntRange(-extent, extent);
                     ArrayList<Pair> edgePoints = new ArrayList<>();
                     Iterator iterator = range.iterator();
                     while (true) {
