@@ -2,11 +2,12 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One drawing callback for three bitmap composables, chosen by key.
  */
-public final class BitmapDrawLambda implements Callback2 {
+public final class BitmapDrawLambda implements Function2 {
     public final int key;
     public final Bitmap bitmap;
     public final int reason;

@@ -10,13 +10,14 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared two-argument callback whose behaviour is chosen by the selector fixed at construction;
  * each selector value picks one case of invoke, and any value above 28 falls through to the
  * saved-state default.
  */
-public final class ComposeLambdaImpl implements Callback2 {
+public final class ComposeLambdaImpl implements Function2 {
     public final int selector;
 
     public ComposeLambdaImpl(int value) {

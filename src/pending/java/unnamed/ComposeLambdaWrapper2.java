@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both keys render the same fullscreen media controls with the stored arguments.
  */
-public final class ComposeLambdaWrapper2 implements Callback2 {
+public final class ComposeLambdaWrapper2 implements Function2 {
     public final int key;
     public final Controller dataState;
     public final boolean isVisible;

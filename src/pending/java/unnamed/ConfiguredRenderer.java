@@ -4,12 +4,13 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One renderer for two content kinds; mode picks how the shared fields are cast and which
  * composable is called.
  */
-public final class ConfiguredRenderer implements Callback2 {
+public final class ConfiguredRenderer implements Function2 {
     public final int mode;
     public final Object label;
     public final Object target;
@@ -74,7 +75,7 @@ public final class ConfiguredRenderer implements Callback2 {
     }
 
     @Override
-    public final Object render(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (mode) {
             case 0: {
                 GlassStyle glassStyle = (GlassStyle) target;

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Callback2 that renders one of two layouts, chosen by caseIndex. The first constructor sets
@@ -12,7 +13,7 @@ import kotlin.text.StringsKt;
  * different types in them, and invoke casts them back. A field holding the wrong type for its case
  * throws ClassCastException when invoke runs.
  */
-public final class ProductCardContent implements Callback2 {
+public final class ProductCardContent implements Function2 {
     public final int caseIndex;
     public final Object songInfo;
     public final boolean showImage;

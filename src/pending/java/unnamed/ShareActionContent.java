@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Callback2 covering several groups of share and merge actions, chosen by caseIndex. Each case
  * reads the same state and callbacks.
  */
-public final class ShareActionContent implements Callback2 {
+public final class ShareActionContent implements Function2 {
     public final int caseIndex;
     public final MergeScreenState state;
     public final ShareCallbacks callbacks;
