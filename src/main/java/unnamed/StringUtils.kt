@@ -1,6 +1,6 @@
 // Adapter: kotlin.text inline functions that Java cannot call.
-@file:JvmName("StringUtils")
-
 package unnamed
 
-fun isNullOrBlank(text: CharSequence?): Boolean = text.isNullOrBlank()
+object StringUtils {
+    @JvmStatic fun isNullOrBlank(text: CharSequence?): Boolean = text.isNullOrBlank()
+}
