@@ -125,7 +125,7 @@ public final class ContentLambda2 implements Function2 {
                     } else {
                         composer.startReplaceGroup(1040162577);
                         WeakHashMap weakHashMap = RenderCompat.cache;
-                        modifierAv = AppHelpers.insetsPadding(identityModifier, new Function1(InsetsHolder.current(composer).systemBars, 16));
+                        modifierAv = AppHelpers.insetsPadding(identityModifier, new Transform(InsetsHolder.current(composer).systemBars, 16));
                         composer.end(false);
                     }
                     Modifier modifierC2 = modifierC.then(modifierAv);

@@ -155,7 +155,7 @@ public final class ShareListContent implements Function3 {
                         // The delete callback has no key, so it is created once and then reused
                         // for as long as this position stays in the composition.
                         if (deleteAction == emptyValue) {
-                            deleteAction = new Function(handlerState, 23);
+                            deleteAction = new ShareCallback(handlerState, 23);
                             composer.updateRememberedValue(deleteAction);
                         }
                         SettingsRows.settingsItem("删除本机配置", null, enabled, true, null, (Function0) deleteAction, composer, 199686, 18);
