@@ -13,6 +13,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Transform per closure shape: kind picks the branch in apply2, and first, second and third
@@ -565,7 +566,7 @@ public final /* synthetic */ class ActionDispatcher2 implements Function1 {
                 // holds, though its callback is built regardless.
                 case 1: {
                     FieldSelectionManager manager = (FieldSelectionManager) this.first;
-                    TaskScope scope = (TaskScope) this.second;
+                    CoroutineScope scope = (CoroutineScope) this.second;
                     Context context = (Context) this.third;
                     MenuBuilder menu = (MenuBuilder) obj;
                     menu.addSeparator();
@@ -688,7 +689,7 @@ public final /* synthetic */ class ActionDispatcher2 implements Function1 {
                 }
                 case 5: {
                     PopupController controller = (PopupController) this.first;
-                    TaskScope scope = (TaskScope) this.second;
+                    CoroutineScope scope = (CoroutineScope) this.second;
                     PopupState popupState = (PopupState) obj;
                     // Updates only from the scope and token that are still current, so late
                     // results from an older request are dropped.

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Draws the backup settings panel: a login prompt when signed out, otherwise the overview cards
@@ -29,7 +30,7 @@ public final class BackupSettingsContent implements Callback3 {
     public final FrameCounter navigator;
     public final StateHolder5 restoreState;
     public final boolean isRestoring;
-    public final TaskScope dialogController;
+    public final CoroutineScope dialogController;
     public final StateHolder5 uploadAllowedState;
     public final StateHolder5 restoreAllowedState;
     public final StateHolder5 syncBusyState;
@@ -57,7 +58,7 @@ public final class BackupSettingsContent implements Callback3 {
             final FrameCounter navigator,
             final StateHolder5 restoreState,
             final boolean isRestoring,
-            final TaskScope dialogController,
+            final CoroutineScope dialogController,
             final StateHolder5 uploadAllowedState,
             final StateHolder5 restoreAllowedState,
             final StateHolder5 syncBusyState,

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Self-service and feedback section; the State fields are read at compose time so their values
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class DiagnosticUploadPanel implements Function3 {
    public final boolean uploading;
-   public final TaskScope navigator;
+   public final CoroutineScope navigator;
    public final Context context;
    public final Function0 onDetail;
    public final ObservableState exportingLogs;
@@ -28,7 +29,7 @@ public final class DiagnosticUploadPanel implements Function3 {
    public final ObservableState uploadingLogs;
    public final ObservableState uploadState;
 
-   public DiagnosticUploadPanel(TaskScope navigator, Function0 onRetry, Function0 onDismiss, Function0 onDetail, ObservableState uploadState, ObservableState exportingLogs, ObservableState uploadingLogs, ObservableState faqState, ObservableState faqExpanded, Context context, List faqItems, boolean showHints, boolean uploading, boolean hasLogs) {
+   public DiagnosticUploadPanel(CoroutineScope navigator, Function0 onRetry, Function0 onDismiss, Function0 onDetail, ObservableState uploadState, ObservableState exportingLogs, ObservableState uploadingLogs, ObservableState faqState, ObservableState faqExpanded, Context context, List faqItems, boolean showHints, boolean uploading, boolean hasLogs) {
       this.showHints = showHints;
       this.onRetry = onRetry;
       this.onDismiss = onDismiss;
@@ -150,7 +151,7 @@ public final class DiagnosticUploadPanel implements Function3 {
          // Export is disabled while it runs, so a second tap cannot start a parallel export.
          boolean exportEnabled = !(Boolean)exportingLogs.getValue();
          UiModifier exportModifier = rowScope.weight(base, 1.0F, true);
-         TaskScope navigator = this.navigator;
+         CoroutineScope navigator = this.navigator;
          boolean navigatorChanged = composer.changedInstance(navigator);
          Context context = this.context;
          boolean exportInvalid = navigatorChanged | composer.changedInstance(context);

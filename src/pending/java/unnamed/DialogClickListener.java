@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.widget.EditText;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Dialog button handler that forwards its captured collaborators to CoverFiles.handleClick. The
@@ -16,11 +17,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
    public final Settings settings;
    public final Function1 transform;
    public final Function0 action;
-   public final TaskScope scope;
+   public final CoroutineScope scope;
    public final DiagnosisService diagnosisService;
    public final Context context;
 
-   public DialogClickListener(EditText editText, Settings settings, Function1 transform, Function0 action, TaskScope scope, DiagnosisService diagnosisService, Context context, int mode) {
+   public DialogClickListener(EditText editText, Settings settings, Function1 transform, Function0 action, CoroutineScope scope, DiagnosisService diagnosisService, Context context, int mode) {
       this.mode = mode;
       this.editText = editText;
       this.settings = settings;

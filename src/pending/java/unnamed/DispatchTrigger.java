@@ -4,6 +4,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Launches a step only when the controller reports the matching side ready, and returns whether it
@@ -14,9 +15,9 @@ public final class DispatchTrigger implements Function0 {
 
     public final Controller2 controller;
 
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
-    public DispatchTrigger(Controller2 controller, TaskScope scope, int mode) {
+    public DispatchTrigger(Controller2 controller, CoroutineScope scope, int mode) {
         this.mode = mode;
         this.controller = controller;
         this.scope = scope;

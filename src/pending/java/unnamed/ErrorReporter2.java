@@ -21,6 +21,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ErrorReporter2 {
     public static final ErrorReporter2 INSTANCE = new ErrorReporter2();
@@ -30,7 +31,7 @@ public final class ErrorReporter2 {
     static {
         SnapshotHolder holder2 = WatermarkUtils.createHolder();
         DispatcherHandle coroutineContext = ThemeDefaults.defaultFontFamily;
-        TaskScope scope = Animations.scopeOf(MotionPhotoUtils.combine(holder2, DefaultDispatcher.shared));
+        CoroutineScope scope = Animations.scopeOf(MotionPhotoUtils.combine(holder2, DefaultDispatcher.shared));
         urgentChannel = new ProducerChannel(scope, 1, new FileDeleterImpl(20), new ReportChannelCallback(2, null, 0));
         bufferedChannel = new ProducerChannel(scope, 20, new FileDeleterImpl(21), new ReportChannelCallback(2, null, 1));
     }

@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend task class whose taskType selects which export step runs; the arg fields hold
@@ -53,7 +54,7 @@ public final class ExportTaskCoroutine extends SuspendLambda implements Function
     public final Object invoke(Object value, Object node) {
         int i = this.taskType;
         Unit unit = Unit.INSTANCE;
-        TaskScope taskScope = (TaskScope) value;
+        CoroutineScope taskScope = (CoroutineScope) value;
         Continuation producerNode = (Continuation) node;
         switch (i) {
             case 0:
@@ -108,7 +109,7 @@ public final class ExportTaskCoroutine extends SuspendLambda implements Function
             switch (i) {
                 case 0: {
                     ResultChecks.throwOnFailure(result);
-                    TaskScope taskScope = (TaskScope) this.input;
+                    CoroutineScope taskScope = (CoroutineScope) this.input;
                     SharedSource sharedSource = (SharedSource) this.arg1;
                     // Both children start undispatched, so each runs up to its first suspension
                     // before launch returns.
@@ -132,7 +133,7 @@ public final class ExportTaskCoroutine extends SuspendLambda implements Function
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    TaskScope taskScope = (TaskScope) this.input;
+                    CoroutineScope taskScope = (CoroutineScope) this.input;
                     ResultChecks.throwOnFailure(result);
                     ContentResolver contentResolver = (ContentResolver) this.arg1;
                     Uri uri = (Uri) this.arg2;

@@ -6,6 +6,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ImageUriHandler implements Function1 {
     public final int caseIndex;
@@ -23,7 +24,7 @@ public final class ImageUriHandler implements Function1 {
         switch (i) {
             case 0: {
                 PageStore store = this.owner;
-                TaskScope scope = store.scope;
+                CoroutineScope scope = store.scope;
                 Uri uri = (Uri) obj;
                 if (uri != null) {
                     FilePickerState filePickerState = store.filePicker;

@@ -6,14 +6,15 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class StateLaunchAction implements Function0 {
     public final int caseIndex;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final StateHolder5 state;
     public final Context context;
 
-    public StateLaunchAction(TaskScope scope, StateHolder5 stateHolder5, Context context, int i) {
+    public StateLaunchAction(CoroutineScope scope, StateHolder5 stateHolder5, Context context, int i) {
         this.caseIndex = i;
         this.scope = scope;
         this.state = stateHolder5;
@@ -30,7 +31,7 @@ public final class StateLaunchAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         Context context = this.context;
         StateHolder5 stateHolder5 = this.state;
-        TaskScope scope = this.scope;
+        CoroutineScope scope = this.scope;
         switch (i) {
             case 0:
                 stateHolder5.setValue(Boolean.TRUE);

@@ -4,9 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SwitchRowContent implements Function2 {
-   public final TaskScope state;
+   public final CoroutineScope state;
    public final boolean enabled;
    public final AnimatedValue shape;
    public final ValueState startColor;
@@ -15,7 +16,7 @@ public final class SwitchRowContent implements Function2 {
    public final float elevation;
    public final ContentLambda contentSlot;
 
-   public SwitchRowContent(TaskScope state, boolean enabled, AnimatedValue shape, ValueState startColor, ValueState endColor, FrameCounter scrollState, float elevation, ContentLambda contentSlot) {
+   public SwitchRowContent(CoroutineScope state, boolean enabled, AnimatedValue shape, ValueState startColor, ValueState endColor, FrameCounter scrollState, float elevation, ContentLambda contentSlot) {
       this.state = state;
       this.enabled = enabled;
       this.shape = shape;
@@ -44,7 +45,7 @@ public final class SwitchRowContent implements Function2 {
          }
 
          InteractionTracker interactions = (InteractionTracker)remembered;
-         TaskScope scope = this.state;
+         CoroutineScope scope = this.state;
          boolean scopeChanged = composer.changed(scope);
          boolean enabled = this.enabled;
          // Non-short-circuit OR makes every changed() call run, since each one consumes a slot in

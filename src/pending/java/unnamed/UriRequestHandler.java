@@ -3,12 +3,13 @@ package unnamed;
 import android.net.Uri;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class UriRequestHandler {
    public final MediaPickerSession loader;
    public Pair pending;
    public final LiveWidgetStore prefs;
-   public final TaskScope scope;
+   public final CoroutineScope scope;
    public final ResultState settings;
    public final FilePickerState uiState;
 
@@ -28,7 +29,7 @@ public final class UriRequestHandler {
    public final void handleUri(boolean detectFaces, Uri uri) {
       MediaAsset asset = null;
       uri.getClass();
-      TaskScope scope = this.scope;
+      CoroutineScope scope = this.scope;
       if (Animations.isActive(scope)) {
          if (!(Boolean)((ModifierHolder)this.settings.get()).modifier.run()) {
             MediaPickerSession session = this.loader;
