@@ -10,6 +10,7 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.JobKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Coroutine body with two modes sharing one class: mode 0 runs an account task after session
@@ -79,7 +80,7 @@ public final class ImageRenderJob extends SuspendLambda implements Function2<Obj
             switch (this.mode) {
                 case 0: {
                     ResultKt.throwOnFailure(o);
-                    final JobContext callContext = this.callContext;
+                    final CoroutineContext callContext = this.callContext;
                     callContext.getClass();
                     JobKt.ensureActive(callContext);
                     final AccountRepository repository = AccountRepository.instance;

@@ -28,6 +28,7 @@ import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgression;
+import kotlinx.coroutines.CoroutineScope;
 
 // Shared callback whose behaviour is selected by {@code variant}; the four captured values depend on it.
 public final class RenderContinuation implements Function1 {
@@ -602,7 +603,7 @@ public final class RenderContinuation implements Function1 {
                ObservableState overrideHolder = (xz2)first;
                AnimationGroup group = (AnimationGroup)second;
                ClipRange scaleHolder = (ClipRange)third;
-               CoroutineScope3 scope = (CoroutineScope3)fourth;
+               CoroutineScope scope = (CoroutineScope)fourth;
                long frameTime = (Long)arg;
                ObservableState override = (ObservableState)overrideHolder.getValue();
                // A non-null override replaces the frame clock, for example when seeking.

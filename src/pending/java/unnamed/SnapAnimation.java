@@ -4,6 +4,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Snap behaviour that reacts to seek positions and animates towards a target along one axis.
@@ -178,7 +179,7 @@ public final class SnapAnimation extends BaseCallback implements ItemHolder, See
         current.getClass();
         SnapSpec.Companion.getClass();
         AnimatedValue animatedValue = new AnimatedValue(SnapSpecDefaults.animationSpec);
-        NodeScope nodeScope = getCoroutineScope();
+        CoroutineScope nodeScope = getCoroutineScope();
         BuildersKt.launch(nodeScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new SnapAnimationJob(this, animatedValue, spec, offset, null));
     }
 

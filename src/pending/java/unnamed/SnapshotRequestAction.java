@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SnapshotRequestAction implements Function1 {
     public final ThumbnailSource request;
@@ -17,7 +18,7 @@ public final class SnapshotRequestAction implements Function1 {
     public final boolean pauseRequested;
     public final boolean obsolete;
     public final Context context;
-    public final CoroutineScope3 scope;
+    public final CoroutineScope scope;
     public final Navigator callback;
     public final ActionHolder loadedCount;
     public final MutableState loadingState;
@@ -37,7 +38,7 @@ public final class SnapshotRequestAction implements Function1 {
             boolean pauseRequested,
             boolean obsolete,
             Context context,
-            CoroutineScope3 scope,
+            CoroutineScope scope,
             Navigator callback,
             ActionHolder loadedCount,
             MutableState loadingState,

@@ -16,6 +16,7 @@ import kotlin.ExceptionsKt;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine body serving five jobs, chosen by variant; each variant casts first, second and
@@ -39,7 +40,7 @@ public final class WatermarkIconLoader extends SuspendLambda implements Function
     public final Object invoke(Object scope, Object continuation) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope3 coroutineScope = (CoroutineScope3) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation completion = (Continuation) continuation;
         // Variants 0 to 2 discard the invokeSuspend result and return Unit; 3 and the default pass
         // their result through.
