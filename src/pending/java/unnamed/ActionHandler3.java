@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Lazy;
 
 /**
  * One callable class serving many bound handlers; opcode picks the action and b holds the
@@ -38,7 +39,7 @@ public final class ActionHandler3 extends FunctionReferenceImpl implements Funct
                 if (!syncWorker.closed) {
                     final PreferenceStore store = syncWorker.store;
                     final String key = UriLoader.sourceKey(logoDetail);
-                    importedSource = ((SharedPreferences)((LazyValue)store.preferences).getValue()).getString("imported_source:".concat(key), null);
+                    importedSource = ((SharedPreferences)((Lazy)store.preferences).getValue()).getString("imported_source:".concat(key), null);
                 }
                 return importedSource;
             }

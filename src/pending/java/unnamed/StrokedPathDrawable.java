@@ -4,6 +4,7 @@ import android.graphics.Path;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.Lazy;
 
 /**
  * Draws a fill and a stroke of one path, optionally trimmed to a fraction of its length with a
@@ -16,7 +17,7 @@ public final class StrokedPathDrawable extends BaseDrawable {
     public int cap;
     public Curve outputPath;
     public Curve trimmedPath;
-    public final LazyValue pathMeasure;
+    public final Lazy pathMeasure;
     public final Curve sourcePath;
     public float trimOffset;
     public float miterLimit;
