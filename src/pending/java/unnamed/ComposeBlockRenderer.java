@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
 
 public final class ComposeBlockRenderer implements Function3 {
     // Selects which of the bodies in invoke is rendered.
@@ -77,7 +78,7 @@ public final class ComposeBlockRenderer implements Function3 {
                         // Integer.MAX_VALUE items; throwIndexOverflow is expected to throw, and
                         // throw null keeps the compiler from seeing a fall-through.
                         if (index < 0) {
-                            CollectionErrors.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         OptionItem item = (OptionItem) element;
