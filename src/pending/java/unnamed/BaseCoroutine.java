@@ -10,6 +10,7 @@ import kotlinx.coroutines.Job;
 import kotlin.Result;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
 /**
  * Base coroutine that serves as the completion continuation of its block and as the scope
@@ -96,7 +97,7 @@ public abstract class BaseCoroutine extends JobNode implements Continuation, Cor
                 Object result;
                 try {
                     CoroutineContext currentContext = context;
-                    Object oldValue = BuildersKt.enterContext(currentContext, null);
+                    Object oldValue = ThreadContextKt.updateThreadContext(currentContext, null);
                     try {
                         // Compiled suspend blocks are called directly with this coroutine as their
                         // continuation, while any other block is wrapped first.
@@ -109,7 +110,7 @@ public abstract class BaseCoroutine extends JobNode implements Continuation, Cor
                     } finally {
                         // The previous context is restored even when the block throws, so the
                         // calling thread never keeps this coroutine's context.
-                        BuildersKt.restoreContext(currentContext, oldValue);
+                        ThreadContextKt.restoreThreadContext(currentContext, oldValue);
                     }
                 } catch (Throwable e) {
                     resumeWith(new Result.Failure(e));

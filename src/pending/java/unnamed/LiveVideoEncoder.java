@@ -25,6 +25,7 @@ import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Result;
 
 public final class LiveVideoEncoder implements AutoCloseable {
 
@@ -982,9 +983,9 @@ public final class LiveVideoEncoder implements AutoCloseable {
                                 if (rollbackFailure != null) {
                                     throw sneakyThrow(rollbackFailure);
                                 }
-                                audioTrackResult = new Failure(failure);
+                                audioTrackResult = new Result.Failure(failure);
                             }
-                            if (audioTrackResult instanceof Failure) {
+                            if (audioTrackResult instanceof Result.Failure) {
                                 audioTrackResult = audioTrackPlan;
                             }
                             audioTrackPlan =
@@ -1004,9 +1005,9 @@ public final class LiveVideoEncoder implements AutoCloseable {
                                 if (rollbackFailure != null) {
                                     throw sneakyThrow(rollbackFailure);
                                 }
-                                audioTrackResult = new Failure(failure);
+                                audioTrackResult = new Result.Failure(failure);
                             }
-                            if (audioTrackResult instanceof Failure) {
+                            if (audioTrackResult instanceof Result.Failure) {
                                 audioTrackResult = audioTrackPlan;
                             }
                             audioTrackPlan =

@@ -3,6 +3,7 @@ package unnamed;
 import android.media.MediaCodec;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to MediaCodec.release; getClass() throws on a null codec before release is

@@ -17,6 +17,7 @@ import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result;
 
 /**
  * One coroutine body serving five jobs, chosen by variant; each variant casts first, second and
@@ -164,9 +165,9 @@ public final class WatermarkIconLoader extends SuspendLambda implements Function
                                         if (fatal != null) {
                                             throw fatal;
                                         }
-                                        loaded = new Failure(error);
+                                        loaded = new Result.Failure(error);
                                     }
-                                    largeIcon = (Pair) (loaded instanceof Failure ? null : loaded);
+                                    largeIcon = (Pair) (loaded instanceof Result.Failure ? null : loaded);
                                 } else {
                                     largeIcon = null;
                                 }
