@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Closing cancels the scope with no cause.
@@ -15,7 +15,7 @@ public final class ScopeHandle implements AutoCloseable, ScopeOwner {
 
     @Override
     public final void close() {
-        CoroutineScopeKt.cancel(scope, null);
+        JobKt.cancel(scope, null);
     }
 
     @Override
