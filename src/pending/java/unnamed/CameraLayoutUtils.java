@@ -214,7 +214,7 @@ public abstract class CameraLayoutUtils {
         }
         // Null tiles are passed here for missing values. The emptiness check below relies on an
         // empty tiles list meaning no exposure values were found.
-        ArrayList tiles = ArrayUtils.toArrayList(new LiquidMenuTile[]{
+        ArrayList tiles = CollectionsKt.arrayListOf(new LiquidMenuTile[]{
                 aperture != null ? new LiquidMenuTile(aperture, "\u5149\u5708", PhotoInfoType.Aperture) : null,
                 shutter != null ? new LiquidMenuTile(shutter, "\u5feb\u95e8", PhotoInfoType.Shutter) : null,
                 iso != null ? new LiquidMenuTile(iso, "ISO", PhotoInfoType.Iso) : null});
@@ -233,7 +233,7 @@ public abstract class CameraLayoutUtils {
                 globeRow = new LiquidMenuRow(globeText, PhotoInfoType.Globe, false);
             }
         }
-        ArrayList arrayList2 = ArrayUtils.toArrayList(new LiquidMenuRow[]{placeRow, globeRow});
+        ArrayList arrayList2 = CollectionsKt.arrayListOf(new LiquidMenuRow[]{placeRow, globeRow});
         // Only the first three kinds of order are used. An empty order falls back to defaultItems.
         List first = CollectionsKt.take(CollectionUtils.copyOf(order), 3);
         List kinds = first.isEmpty() ? defaultItems : first;

@@ -238,7 +238,7 @@ public final class ExportOperation {
             Throwable cause = failure.getCause();
             // Tracks visited throwables so that a cyclic cause chain ends the walk
             LinkedHashSet seen = new LinkedHashSet(ComposeHelpersKt.mapCapacity(1));
-            ArrayUtils.toCollection(new Throwable[] {failure}, seen);
+            ArraysKt.toCollection(new Throwable[] {failure}, seen);
             Throwable current = cause;
 
             // At most 4 causes are recorded, and the walk stops at the first repeated throwable.

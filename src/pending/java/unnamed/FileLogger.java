@@ -22,6 +22,7 @@ import kotlin.text.StringsKt;
 import kotlin.io.FilesKt;
 import kotlin.text.CharsKt;
 import kotlin.text.Charsets;
+import kotlin.collections.ArraysKt;
 
 /**
  * 异步文本日志封装。
@@ -214,7 +215,7 @@ public final class FileLogger {
     File[] live = logDir.listFiles(
         new LiveFileFilter(3));
     if (Objects.isNull(live)) return null;
-    List<File> sorted = ArrayUtils.sortedCopy(live,
+    List<File> sorted = ArraysKt.sortedWith(live,
         new Comparators(12));
     if (sorted.isEmpty()) return null;
 

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Result;
+import kotlin.collections.ArraysKt;
 
 public final class LiveVideoEncoder implements AutoCloseable {
 
@@ -595,7 +596,7 @@ public final class LiveVideoEncoder implements AutoCloseable {
         LinkedHashSet sizes =
                 new LinkedHashSet(
                         MapUtils.mapCapacity(1));
-        ArrayUtils.toCollection(
+        ArraysKt.toCollection(
                 new IntPair[]{
                         new IntPair(
                                 Integer.valueOf(originalWidth),

@@ -149,7 +149,7 @@ public final class MediaStructureParser {
                     info.put("kind", "bmff:" + StringsKt.trim(new String(head, 8, Math.min(4, headLen - 8), Charsets.UTF_8)).toString());
                     mp4 = 0L;
                 } else {
-                    info.put("kind", "other:" + CollectionUtils.joinToString(ArrayUtils.toUnsignedList(head, 4), "", null, null, new ElementFormatter(21), 30));
+                    info.put("kind", "other:" + CollectionUtils.joinToString(ArraysKt.take(head, 4), "", null, null, new ElementFormatter(21), 30));
                     mp4 = null;
                 }
                 if (mp4 != null) info.put("boxes", describeVideoBoxes(raf, mp4.longValue(), size, spans));
@@ -302,7 +302,7 @@ public final class MediaStructureParser {
                 }
             }
             String uuid = printable ? new String(id, Charsets.UTF_8)
-                : CollectionUtils.joinToString(ArrayUtils.toUnsignedList(id, 4), "", null, null, new ElementFormatter(22), 30);
+                : CollectionUtils.joinToString(ArraysKt.take(id, 4), "", null, null, new ElementFormatter(22), 30);
             label = EaseUtil.wrap("uuid(", uuid, ")");
         }
         return new BoxHeader(type, label, offset, size, headerSize);

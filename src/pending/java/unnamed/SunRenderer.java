@@ -35,6 +35,7 @@ import kotlin.math.MathKt;
 import kotlin.Lazy;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgression;
+import kotlin.collections.CollectionsKt;
 
 public final class SunRenderer {
 
@@ -392,7 +393,7 @@ public final class SunRenderer {
                         shapePath.addRoundRect(-halfWidth, centerY - chatRadius, halfWidth, centerY + chatRadius, chatRadius, chatRadius, Path.Direction.CW);
                     }
 
-                    ArrayList split = ArrayUtils.toArrayList(new BubblePart[]{chatState.leftPart, chatState.rightPart});
+                    ArrayList split = CollectionsKt.arrayListOf(new BubblePart[]{chatState.leftPart, chatState.rightPart});
                     int size = split.size();
                     int partIndex = 0;
                     while (partIndex < size) {
