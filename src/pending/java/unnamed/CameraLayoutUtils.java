@@ -11,7 +11,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.IntIterator;
-import kotlin.collections.builders.ListBuilder;
 import kotlin.ranges.IntProgression;
 
 public abstract class CameraLayoutUtils {

@@ -4,7 +4,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
-import kotlin.collections.builders.ListBuilder;
 
 /**
  * Persistent list whose "with" operations return new lists instead of changing this one.

@@ -13,7 +13,6 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import kotlin.collections.builders.ListBuilder;
 
 /**
  * Composable bodies for the live preview, the logo row, the import panel and the

@@ -19,7 +19,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.Charsets;
-import kotlin.collections.builders.ListBuilder;
 import kotlin.text.MatchResult;
 
 /**

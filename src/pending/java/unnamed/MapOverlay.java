@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import java.util.ListIterator;
-import kotlin.collections.builders.ListBuilder;
 
 /**
  * Map backdrop drawn in units of scaleX and scaleY. Paths built by the float constructor are fixed

@@ -6,7 +6,6 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.ranges.IntRange;
-import kotlin.collections.builders.ListBuilder;
 import kotlin.ranges.IntProgressionIterator;
 
 /* Builds the story timeline and samples it at a point in time */
