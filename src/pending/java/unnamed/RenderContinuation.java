@@ -613,14 +613,14 @@ public final class RenderContinuation implements Function1 {
                // A start time of Long.MIN_VALUE means the group has not started yet. A change in
                // the duration scale also restarts the group, so every slot begins again from the
                // current frame.
-               if (startTime == Long.MIN_VALUE || scaleHolder.value != StateHelper.computeProgress(scope.context())) {
+               if (startTime == Long.MIN_VALUE || scaleHolder.value != StateHelper.computeProgress(scope.getCoroutineContext())) {
                   group.startTime = frameTime;
                   Object[] items = slots.items;
                   int count = slots.size;
                   for (int k = 0; k < count; k++) {
                      ((Slot)items[k]).restart = true;
                   }
-                  scaleHolder.value = StateHelper.computeProgress(scope.context());
+                  scaleHolder.value = StateHelper.computeProgress(scope.getCoroutineContext());
                }
                float durationScale = scaleHolder.value;
                if (durationScale == 0.0F) {
