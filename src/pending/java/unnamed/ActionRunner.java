@@ -60,7 +60,7 @@ public final class ActionRunner implements Function0 {
                 QqWechatLogin qqWechatLogin = this.target.getSession();
                 // WeChat login starts only while the privacy flag reads false and no profile is
                 // loaded; otherwise the tap does nothing.
-                if (!((Boolean) qqWechatLogin.privacyAcceptedFlag.run()).booleanValue() && qqWechatLogin.accountStore.profile.current() == null) {
+                if (!((Boolean) qqWechatLogin.privacyAcceptedFlag.invoke()).booleanValue() && qqWechatLogin.accountStore.profile.current() == null) {
                     // Auth state is reset before the WeChat attempt so that stale state from an
                     // earlier try is dropped.
                     qqWechatLogin.resetAuthState();
@@ -73,7 +73,7 @@ public final class ActionRunner implements Function0 {
             case 9:
                 QqWechatLogin qqWechatLogin2 = this.target.getSession();
                 // Same gate as the WeChat case, but the QQ path skips the auth-state reset.
-                if (!((Boolean) qqWechatLogin2.privacyAcceptedFlag.run()).booleanValue() && qqWechatLogin2.accountStore.profile.current() == null) {
+                if (!((Boolean) qqWechatLogin2.privacyAcceptedFlag.invoke()).booleanValue() && qqWechatLogin2.accountStore.profile.current() == null) {
                     qqWechatLogin2.loginWithQq(new SwitchLambda2(2, qqWechatLogin2));
                 }
                 return unit;

@@ -406,7 +406,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
                         stream.close();
                         // The callback gets the Uri before the entry is made visible; if it
                         // throws, the entry is deleted.
-                        onWritten.apply2(createdUri);
+                        onWritten.invoke(createdUri);
                         ContentValues writePending = new ContentValues();
                         writePending.put("is_pending", 0);
                         // Exactly one updated row counts as published; any other count is treated

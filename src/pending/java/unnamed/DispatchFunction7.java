@@ -73,15 +73,15 @@ public final class DispatchFunction7 implements Function1 {
                 return Unit.INSTANCE;
             case 6:
                 int iIntValue2 = ((Number) obj).intValue();
-                return ((DispatchFunction6) this.receiver$0).apply(iIntValue2, ((List) this.receiver$1).get(iIntValue2));
+                return ((DispatchFunction6) this.receiver$0).invoke(iIntValue2, ((List) this.receiver$1).get(iIntValue2));
             case 7:
                 return ((OperationDispatcher) this.receiver$0).dispatch(((List) this.receiver$1).get(((Number) obj).intValue()));
             case 8:
                 int iIntValue3 = ((Number) obj).intValue();
-                return ((ResultTransformer) this.receiver$0).apply2(((List) this.receiver$1).get(iIntValue3));
+                return ((ResultTransformer) this.receiver$0).invoke(((List) this.receiver$1).get(iIntValue3));
             case 9:
                 int iIntValue4 = ((Number) obj).intValue();
-                ((ResultTransformer) this.receiver$0).apply2(((List) this.receiver$1).get(iIntValue4));
+                ((ResultTransformer) this.receiver$0).invoke(((List) this.receiver$1).get(iIntValue4));
                 // The transformer's result is dropped and a fixed key is returned instead.
                 return "bundle-share";
             case 10:

@@ -814,7 +814,7 @@ public final class LiveVideoEncoder implements AutoCloseable {
                         transaction.register(new CleanupEntry(1, ownedSurface));
                         progress.invoke();
                         stage = "start";
-                        start.apply2(ownedCodec);
+                        start.invoke(ownedCodec);
                         transaction.register(new CleanupEntry(2, ownedCodec));
                         progress.invoke();
                         stage = "egl-input";
@@ -850,7 +850,7 @@ public final class LiveVideoEncoder implements AutoCloseable {
                         throw sneakyThrow(failureBeforeCleanup);
                     }
 
-                    Object failureDescription = describe.apply2(handledFailure);
+                    Object failureDescription = describe.invoke(handledFailure);
                     trace.trace(
                             "live encoder rejected codec="
                                     + actualName

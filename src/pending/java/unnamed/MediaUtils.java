@@ -381,12 +381,12 @@ public abstract class MediaUtils {
             String stage = "create";
             try {
                 log.log("decoder attempt codec=" + codecName + " stage=create");
-                Object codec = mediaCodecCreator.apply2(codecName);
+                Object codec = mediaCodecCreator.invoke(codecName);
                 // The codec is kept in cacheStore so the cleanup in the catch block can reach a
                 // codec that was created but failed to configure or start.
                 cacheStore.value = codec;
                 stage = "configure";
-                configure.apply2(codec);
+                configure.invoke(codec);
                 // This checkpoint is inside the try: a non-fatal throw from it counts as a failed
                 // attempt.
                 checkpoint.invoke();

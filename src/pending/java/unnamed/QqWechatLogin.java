@@ -77,7 +77,7 @@ public final class QqWechatLogin {
         callback.getClass();
         // Login is skipped entirely while this flag reads true, so no callback is ever invoked in
         // that case.
-        if ((Boolean) this.privacyAcceptedFlag.run()) return;
+        if ((Boolean) this.privacyAcceptedFlag.invoke()) return;
         if (this.accountStore.target.currentAccount() == null) return;
         // Any type other than "qq" falls through to the WeChat flow, which first invalidates any
         // QQ request still waiting.

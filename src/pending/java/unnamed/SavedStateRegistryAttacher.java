@@ -40,7 +40,7 @@ public final class SavedStateRegistryAttacher {
             return;
         }
         // Attach callback runs before the lifecycle observer is added, and attached is set last.
-        this.onAttach.run();
+        this.onAttach.invoke();
         savedStateOwner.getLifecycle().addObserver(new Event(2, this));
         this.attached = true;
     }

@@ -42,7 +42,7 @@ public final class SelectionCapableStaticTextModifier extends BaseModifier imple
             editor.isFocused = false;
             MapStateCallback mapStateCallback = editor.callback;
             if (mapStateCallback != null) {
-                mapStateCallback.apply2(j);
+                mapStateCallback.invoke(j);
             }
         }
     }

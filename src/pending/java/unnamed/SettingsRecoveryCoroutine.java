@@ -101,7 +101,7 @@ public final class SettingsRecoveryCoroutine extends SuspendLambda implements Fu
                         trackedRequests.put(primary, $request);
                     }
                     try {
-                        runLauncher.run();
+                        runLauncher.invoke();
                         if ($tmp0_rcvr.isCurrent($request)) {
                             // Clears the selection only if it still points at this request, so a
                             // newer selection is not wiped.
