@@ -66,9 +66,9 @@ public final class PathBuilder {
         float f = this.scale;
         path.moveTo(args[0] * f, args[1] * f);
         IntProgression range = BoxParser.step(BoxParser.until(2, args.length), 2);
-        int first = range.first;
-        int last = range.last;
-        int step = range.step;
+        int first = range.getFirst();
+        int last = range.getLast();
+        int step = range.getStep();
         if ((step > 0 && first <= last) || (step < 0 && last <= first)) {
             while (true) {
                 int i2 = first + 1;
