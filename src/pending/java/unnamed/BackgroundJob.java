@@ -28,6 +28,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.math.MathKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.Result;
 
 /**
  * One coroutine body for several unrelated jobs: `kind` picks the branch in t, and `payload` is
@@ -399,9 +400,9 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                             if (unwrap != null) {
                                 throw unwrap;
                             }
-                            failure = new nq3(th2);
+                            failure = new Result.Failure(th2);
                         }
-                        boolean z3 = failure instanceof nq3;
+                        boolean z3 = failure instanceof Result.Failure;
                         Object obj4 = failure;
                         if (z3) {
                             obj4 = null;
@@ -419,9 +420,9 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                             if (unwrap2 != null) {
                                 throw unwrap2;
                             }
-                            obj5 = new nq3(th3);
+                            obj5 = new Result.Failure(th3);
                         }
-                        if (obj5 instanceof nq3) {
+                        if (obj5 instanceof Result.Failure) {
                             obj5 = null;
                         }
                     }

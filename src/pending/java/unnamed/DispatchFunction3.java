@@ -12,6 +12,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.EmptyList;
 
 /**
  * Two-argument function reference whose body is picked by kind; the bound receiver in b is cast to
@@ -249,7 +250,7 @@ public final class DispatchFunction3 extends FunctionReferenceImpl implements Fu
                         // Previous result, item and error state are cleared before the task starts
                         // so the UI does not show values from an earlier run.
                         uploader.resultState.setValue(null);
-                        zt0 emptyList = zt0.a;
+                        EmptyList emptyList = EmptyList.INSTANCE;
                         uploader.itemsState.setValue(emptyList);
                         uploader.errorsState.setValue(emptyList);
                         uploader.launchTask("批量分享失败", true, new BundleShareUploader(uploader, filteredVersions, target, null));

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 public final class ImportState
 {
@@ -95,6 +96,6 @@ public final class ImportState
      * starts at 0 with no request or recovery.
      */
     public ImportState(final List items, final int n) {
-        this((n & 0x1) != 0x0 ? zt0.a : items, 0, null, null);
+        this((n & 0x1) != 0x0 ? EmptyList.INSTANCE : items, 0, null, null);
     }
 }

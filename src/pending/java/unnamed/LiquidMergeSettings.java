@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable settings value; change a field only through copy so equals, hashCode and toString stay
@@ -185,7 +186,7 @@ public final class LiquidMergeSettings {
         // Defaults: Merge kind with the Original ratio and Date caption, empty strings, empty
         // lyric lists, no otherGlass, square cards and the default menu items. Every non-null
         // check in the constructor passes with these values.
-        this(MergeRatio.Original, CaptionMode.Date, new LiquidMergeGlass(null, 31), new LiquidMergeLayout(), TextWeight.Regular, RhythmStyle.Bouncy, MediaKind2.Merge, CapsuleContent.Device, false, "", "", LyricEffect.Scroll, zt0.a, 0L, zt0.a, "", "", "", (LiquidMergeGlass) null, CardFormat.Square, true, 1.0f, CameraLayoutUtils.defaultItems, "", true, 1.0f, 0.9f, TransitionKind.Step, false, SignatureFinish.Calligraphy, true, "", false, false);
+        this(MergeRatio.Original, CaptionMode.Date, new LiquidMergeGlass(null, 31), new LiquidMergeLayout(), TextWeight.Regular, RhythmStyle.Bouncy, MediaKind2.Merge, CapsuleContent.Device, false, "", "", LyricEffect.Scroll, EmptyList.INSTANCE, 0L, EmptyList.INSTANCE, "", "", "", (LiquidMergeGlass) null, CardFormat.Square, true, 1.0f, CameraLayoutUtils.defaultItems, "", true, 1.0f, 0.9f, TransitionKind.Step, false, SignatureFinish.Calligraphy, true, "", false, false);
     }
 
     public final MediaKind2 getKind() {

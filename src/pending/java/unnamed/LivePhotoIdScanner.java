@@ -6,6 +6,7 @@ import java.io.RandomAccessFile;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.text.Regex;
+import kotlin.text.MatchResult;
 
 /**
  * Finds a live-photo identifier in a file by scanning its bytes for known markers, preferring a
@@ -154,7 +155,7 @@ public abstract class LivePhotoIdScanner {
                     String raw = new String(buffer, 0, readLen, tw.e);
                     int uiSearchPos = 0;
                     while (uiSearchPos < raw.length()) {
-                        mq2 match = LIVE_PHOTO_PATTERN.find(raw, uiSearchPos);
+                        MatchResult match = LIVE_PHOTO_PATTERN.find(raw, uiSearchPos);
                         // Matches starting in the overlap are skipped here and found again in the
                         // next step, so none are handled twice.
                         if (match == null || match.b().a >= 65536) {

@@ -16,6 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
+import kotlin.Result;
 
 public final class MediaThumbnailCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
@@ -129,9 +130,9 @@ public final class MediaThumbnailCoroutine extends SuspendLambda implements Func
                     if (fatal != null) {
                         throw sneakyThrow(fatal);
                     }
-                    result = new nq3(e);
+                    result = new Result.Failure(e);
                 }
-                Throwable failure = oq3.a(result);
+                Throwable failure = Results.exceptionOrNull(result);
                 if (failure == null) {
                     return result;
                 }
@@ -186,10 +187,10 @@ public final class MediaThumbnailCoroutine extends SuspendLambda implements Func
                                 if (fatal != null) {
                                     throw sneakyThrow(fatal);
                                 }
-                                parsed = new nq3(e);
+                                parsed = new Result.Failure(e);
                             }
                             // A failure on one candidate only moves the search on to the next uri.
-                            if (parsed instanceof nq3) {
+                            if (parsed instanceof Result.Failure) {
                                 parsed = null;
                             }
                             location = (t93) parsed;

@@ -33,6 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.math.MathKt;
 import kotlin.ranges.IntProgression;
+import kotlin.collections.EmptyList;
 
 public abstract class MediaUtilsKt {
     public static final void SettingRow(bg1 icon, long iconTint, String title, String subtitle, boolean showArrow,
@@ -558,7 +559,7 @@ public abstract class MediaUtilsKt {
         } else {
             sampledIcons = null;
         }
-        List emptyList = zt0.a;
+        List emptyList = EmptyList.INSTANCE;
         List iconList = sampledIcons == null ? emptyList : sampledIcons;
         // With no icon frames, one null source still renders a single static overlay.
         List sources = iconList.isEmpty() ? nq2.Q(null) : iconList;

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * One lambda-like task whose behaviour is picked by kind; payload, target and extra are
@@ -92,7 +93,7 @@ public final class MultiTask implements Function0 {
                 // When either flag is set the result is always the empty list and the viewport is
                 // not inspected.
                 boolean skip = gridState.j.b() || ((Boolean) stateHolder5.getValue()).booleanValue();
-                Iterable emptyList = zt0.a;
+                Iterable emptyList = EmptyList.INSTANCE;
                 if (!skip) {
                     Iterable list = layoutInfo.k;
                     ArrayList arrayList = new ArrayList();

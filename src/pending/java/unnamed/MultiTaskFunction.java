@@ -21,6 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.MatchResult;
 
 // Several small callbacks sharing one class; kind selects which body runs.
 public final class MultiTaskFunction implements Function1 {
@@ -597,7 +598,7 @@ public final class MultiTaskFunction implements Function1 {
                 case 25: {
                     final Counter counter = (Counter) first;
                     final Counter counter2 = (Counter) second;
-                    mq2 matchResult = (mq2) tag;
+                    MatchResult matchResult = (MatchResult) tag;
                     // -1 marks "no match seen yet", so only the first match's start is recorded.
                     // The second counter moves to one past the end of each match, for example 8
                     // for a match ending at 7. The empty string returned replaces the matched

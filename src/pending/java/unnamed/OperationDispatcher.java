@@ -8,6 +8,7 @@ import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.math.MathKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 public final class OperationDispatcher implements Function1 {
     public final int variant;
@@ -25,7 +26,7 @@ public final class OperationDispatcher implements Function1 {
                 // The mask tells copy$default which arguments to use; a set bit keeps the current
                 // field. -24577 clears bits 13 and 14, so only the 0L and zt0.a arguments replace
                 // fields.
-                return LiquidMergeSettings.copy$default(liquidMergeSettings, null, null, null, null, null, null, null, null, false, null, null, null, null, 0L, zt0.a, null, null, null, null, null, false, 0.0f, null, null, false, 0.0f, 0.0f, null, false, null, false, null, false, false, -24577, 3);
+                return LiquidMergeSettings.copy$default(liquidMergeSettings, null, null, null, null, null, null, null, null, false, null, null, null, null, 0L, EmptyList.INSTANCE, null, null, null, null, null, false, 0.0f, null, null, false, 0.0f, 0.0f, null, false, null, false, null, false, false, -24577, 3);
             case 1:
                 LiquidMergeSettings liquidMergeSettings2 = (LiquidMergeSettings) p0;
                 liquidMergeSettings2.getClass();

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.text.MatchResult;
 
 /**
  * Function object shared by several callbacks; {@link #variant} selects the body:
@@ -308,7 +309,7 @@ public final class PhotoSourceLoader implements Function1 {
                         // kept.
                         Pattern pattern = Pattern.compile("(\\d{4})[-:./年](\\d{1,2})[-:./月](\\d{1,2})");
                         Matcher matcher = pattern.matcher(dateTime);
-                        mq2 match = HdrVideoUtils.findMatcher(matcher, 0, dateTime);
+                        MatchResult match = HdrVideoUtils.findMatcher(matcher, 0, dateTime);
                         if (match != null) {
                             Object attempt;
                             try {

@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.Result;
 
 /**
  * One class serves four coroutine bodies; variant picks which one runs, and q copies it into every
@@ -113,7 +114,7 @@ public final class PromotionSlotFetcher extends SuspendLambda implements Functio
           try {
             // A 404 means no promotion is configured. It gives an empty result, not an error.
             if (application.getResponseCode() == 404) {
-              outcome = new oq3(null);
+              outcome = Results.box(null);
             } else {
               int responseCode = application.getResponseCode();
               if (200 <= responseCode && responseCode < 300) {
@@ -132,13 +133,13 @@ public final class PromotionSlotFetcher extends SuspendLambda implements Functio
                   JSONObject promoRetriever =
                       payload.optJSONObject("slot");
                   if (promoRetriever == null) {
-                    outcome = new oq3(null);
+                    outcome = Results.box(null);
                   } else {
                     String fragmentfxDialog = promoRetriever.optString("promoId");
                     String promoId = StringsKt.trim(fragmentfxDialog).toString();
                     // A slot with a blank promoId after trimming is treated as no slot.
                     if (StringsKt.isBlank(promoId)) {
-                      outcome = new oq3(null);
+                      outcome = Results.box(null);
                     } else {
                       String rawImageUrl = promoRetriever.optString("imageUrl");
                       String val =
@@ -228,11 +229,11 @@ public final class PromotionSlotFetcher extends SuspendLambda implements Functio
                               fallbackUrl,
                               dialogTitle,
                               description);
-                      outcome = new oq3(segment);
+                      outcome = Results.box(segment);
                     }
                   }
                 } else {
-                  outcome = new oq3(null);
+                  outcome = Results.box(null);
                 }
               } else {
                 // Any other non-2xx status is thrown here, so the catch below turns it into a
@@ -266,7 +267,7 @@ public final class PromotionSlotFetcher extends SuspendLambda implements Functio
           // become a failure value.
           throw cancellation;
         } catch (Exception exception) {
-          outcome = new oq3(new nq3(exception));
+          outcome = Results.box(new Result.Failure(exception));
         }
         return outcome;
       case 2:

@@ -32,6 +32,6 @@ public final class ResultWrappingContinuation extends ContinuationImpl {
         Object fetched = this.repository.fetch(null, this);
         // The suspension marker must pass through unwrapped, or the caller would not know to
         // suspend.
-        return fetched == CoroutineSingletons.COROUTINE_SUSPENDED ? fetched : new oq3(fetched);
+        return fetched == CoroutineSingletons.COROUTINE_SUSPENDED ? fetched : Results.box(fetched);
     }
 }

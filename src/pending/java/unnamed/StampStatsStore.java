@@ -12,6 +12,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.Result;
 
 /**
  * Persists city lists and save counts per account in SharedPreferences under
@@ -102,10 +103,10 @@ public final class StampStatsStore
                 if (fatal != null) {
                     throw fatal;
                 }
-                o = new nq3(t);
+                o = new Result.Failure(t);
             }
             final StampData fallback = new StampData((ArrayList)null, 0, 31);
-            if (o instanceof nq3) {
+            if (o instanceof Result.Failure) {
                 o = fallback;
             }
             return (StampData)o;
