@@ -13,6 +13,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Two-argument function reference whose body is picked by kind; the bound receiver in b is cast to
@@ -78,11 +79,11 @@ public final class DispatchFunction3 extends FunctionReferenceImpl implements Fu
                     boolean active = current.b();
                     if (active != previous.b()) {
                         if (active) {
-                            ho3 ref = new ho3(0);
+                            ObjectRef ref = new ObjectRef();
                             // The callback passed to S may fill ref.a; a handle is pinned with a()
                             // only if one was produced, and node.r ends up null otherwise.
                             rk4.S(node, new q9(4, ref, node));
-                            js1 handle = (js1) ref.a;
+                            js1 handle = (js1) ref.element;
                             js1 pinned = null;
                             if (handle != null) {
                                 handle.a();
@@ -116,9 +117,9 @@ public final class DispatchFunction3 extends FunctionReferenceImpl implements Fu
                         j80 key = t21.o;
                         if (active2) {
                             BuildersKt.launch(node2.d1(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new p4(node2, null, 6));
-                            ho3 ref2 = new ho3(0);
+                            ObjectRef ref2 = new ObjectRef();
                             rk4.S(node2, new p(22, ref2, node2));
-                            js1 handle2 = (js1) ref2.a;
+                            js1 handle2 = (js1) ref2.element;
                             if (handle2 != null) {
                                 handle2.a();
                             } else {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.media.MediaPlayer;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Runs the stored callback only if this player is still the one in playerRef, so completions from
@@ -9,10 +10,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class MediaCompletionListener implements MediaPlayer.OnCompletionListener {
     public final int kind;
-    public final ho3 playerRef;
+    public final ObjectRef playerRef;
     public final xz2 onCompleteState;
 
-    public MediaCompletionListener(ho3 playerRef, xz2 onCompleteState, int kind) {
+    public MediaCompletionListener(ObjectRef playerRef, xz2 onCompleteState, int kind) {
         this.kind = kind;
         this.playerRef = playerRef;
         this.onCompleteState = onCompleteState;
@@ -23,15 +24,15 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
         int kind = this.kind;
         // The callback is read at completion time, so its latest value is used.
         i84 onComplete = this.onCompleteState;
-        ho3 playerRef = this.playerRef;
+        ObjectRef playerRef = this.playerRef;
         switch (kind) {
             case 0:
-                if (playerRef.a == mediaPlayer) {
+                if (playerRef.element == mediaPlayer) {
                     ((Function0) onComplete.getValue()).invoke();
                 }
                 break;
             default:
-                if (playerRef.a == mediaPlayer) {
+                if (playerRef.element == mediaPlayer) {
                     ((Function0) onComplete.getValue()).invoke();
                 }
                 break;

@@ -10,6 +10,7 @@ import android.view.Surface;
 import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Releases whatever resource the holder currently points at, chosen by variant; a null holder
@@ -18,9 +19,9 @@ import kotlin.jvm.functions.Function0;
 public final class ResourceCloser implements Function0
 {
     public final int variant;
-    public final ho3 holder;
+    public final ObjectRef holder;
     
-    public ResourceCloser(final ho3 holder) {
+    public ResourceCloser(final ObjectRef holder) {
         // The one-argument constructor always takes variant 27, which goes to the default branch.
         this.variant = 27;
         // read only so that ObjectReleaser is initialized
@@ -28,7 +29,7 @@ public final class ResourceCloser implements Function0
         this.holder = holder;
     }
     
-    public ResourceCloser(final ho3 holder, final int variant) {
+    public ResourceCloser(final ObjectRef holder, final int variant) {
         this.variant = variant;
         this.holder = holder;
     }
@@ -40,21 +41,21 @@ public final class ResourceCloser implements Function0
                 case 0: {
                     // Several variants run the same release code for the same resource type; they
                     // stay separate cases so each caller keeps its own number.
-                    final MediaCodec mediaCodec = (MediaCodec)this.holder.a;
+                    final MediaCodec mediaCodec = (MediaCodec)this.holder.element;
                     if (mediaCodec != null) {
                         mediaCodec.release();
                     }
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    final MediaCodec mediaCodec2 = (MediaCodec)this.holder.a;
+                    final MediaCodec mediaCodec2 = (MediaCodec)this.holder.element;
                     if (mediaCodec2 != null) {
                         mediaCodec2.release();
                     }
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    final Bitmap bitmap = (Bitmap)this.holder.a;
+                    final Bitmap bitmap = (Bitmap)this.holder.element;
                     if (bitmap != null) {
                         // Recycling is skipped for bitmaps that are already recycled.
                         if (!bitmap.isRecycled()) {
@@ -64,35 +65,35 @@ public final class ResourceCloser implements Function0
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    final MediaMetadataRetriever mediaMetadataRetriever = (MediaMetadataRetriever)this.holder.a;
+                    final MediaMetadataRetriever mediaMetadataRetriever = (MediaMetadataRetriever)this.holder.element;
                     if (mediaMetadataRetriever != null) {
                         mediaMetadataRetriever.release();
                     }
                     return Unit.INSTANCE;
                 }
                 case 4: {
-                    final File file = (File)this.holder.a;
+                    final File file = (File)this.holder.element;
                     if (file != null) {
                         file.delete();
                     }
                     return Unit.INSTANCE;
                 }
                 case 5: {
-                    final MediaMuxer mediaMuxer = (MediaMuxer)this.holder.a;
+                    final MediaMuxer mediaMuxer = (MediaMuxer)this.holder.element;
                     if (mediaMuxer != null) {
                         mediaMuxer.release();
                     }
                     return Unit.INSTANCE;
                 }
                 case 6: {
-                    final MediaCodec mediaCodec3 = (MediaCodec)this.holder.a;
+                    final MediaCodec mediaCodec3 = (MediaCodec)this.holder.element;
                     if (mediaCodec3 != null) {
                         mediaCodec3.release();
                     }
                     return Unit.INSTANCE;
                 }
                 case 7: {
-                    final Bitmap bitmap2 = (Bitmap)this.holder.a;
+                    final Bitmap bitmap2 = (Bitmap)this.holder.element;
                     if (bitmap2 != null) {
                         if (!bitmap2.isRecycled()) {
                             bitmap2.recycle();
@@ -101,7 +102,7 @@ public final class ResourceCloser implements Function0
                     return Unit.INSTANCE;
                 }
                 case 8: {
-                    final PhotoItem photoItem = (PhotoItem)this.holder.a;
+                    final PhotoItem photoItem = (PhotoItem)this.holder.element;
                     if (photoItem != null) {
                         // Only the source lease is closed here; the photo item itself is left
                         // alone.
@@ -113,14 +114,14 @@ public final class ResourceCloser implements Function0
                     return Unit.INSTANCE;
                 }
                 case 9: {
-                    final ItemSource itemSource = (ItemSource)this.holder.a;
+                    final ItemSource itemSource = (ItemSource)this.holder.element;
                     if (itemSource != null) {
                         itemSource.close();
                     }
                     return Unit.INSTANCE;
                 }
                 case 10: {
-                    final PhotoItem photoItem2 = (PhotoItem)this.holder.a;
+                    final PhotoItem photoItem2 = (PhotoItem)this.holder.element;
                     if (photoItem2 != null) {
                         // Only the bitmap inside the photo item is recycled.
                         final Bitmap bitmap3 = photoItem2.bitmap;
@@ -133,7 +134,7 @@ public final class ResourceCloser implements Function0
                     return Unit.INSTANCE;
                 }
                 case 11: {
-                    final Bitmap bitmap6 = (Bitmap)this.holder.a;
+                    final Bitmap bitmap6 = (Bitmap)this.holder.element;
                     if (bitmap6 != null) {
                         if (!bitmap6.isRecycled()) {
                             bitmap6.recycle();
@@ -142,28 +143,28 @@ public final class ResourceCloser implements Function0
                     return Unit.INSTANCE;
                 }
                 case 12: {
-                    final MediaPlayer mediaPlayer = (MediaPlayer)this.holder.a;
+                    final MediaPlayer mediaPlayer = (MediaPlayer)this.holder.element;
                     if (mediaPlayer != null) {
                         mediaPlayer.release();
                     }
                     return Unit.INSTANCE;
                 }
                 case 13: {
-                    final MediaPlayerResource mediaPlayerResource = (MediaPlayerResource)this.holder.a;
+                    final MediaPlayerResource mediaPlayerResource = (MediaPlayerResource)this.holder.element;
                     if (mediaPlayerResource != null) {
                         mediaPlayerResource.close();
                     }
                     return Unit.INSTANCE;
                 }
                 case 14: {
-                    final CloseableResource closeableResource = (CloseableResource)this.holder.a;
+                    final CloseableResource closeableResource = (CloseableResource)this.holder.element;
                     if (closeableResource != null) {
                         closeableResource.close();
                     }
                     return Unit.INSTANCE;
                 }
                 case 15: {
-                    final ReleasableResource releasableResource = (ReleasableResource)this.holder.a;
+                    final ReleasableResource releasableResource = (ReleasableResource)this.holder.element;
                     if (releasableResource != null) {
                         // Release goes through the resource's stored callback, not a method on the
                         // resource itself.
@@ -172,13 +173,13 @@ public final class ResourceCloser implements Function0
                     return Unit.INSTANCE;
                 }
                 case 16: {
-                    final Surface surface = (Surface)this.holder.a;
+                    final Surface surface = (Surface)this.holder.element;
                     if (surface != null) {
                         surface.release();
                     }
                     // Only this branch clears the holder, so a second call finds null and does
                     // nothing; the other branches would release the same object again.
-                    this.holder.a = null;
+                    this.holder.element = null;
                     return Unit.INSTANCE;
                 }
                 case 17: {
@@ -188,63 +189,63 @@ public final class ResourceCloser implements Function0
                     return Unit.INSTANCE;
                 }
                 case 18: {
-                    final ItemSource itemSource2 = (ItemSource)this.holder.a;
+                    final ItemSource itemSource2 = (ItemSource)this.holder.element;
                     if (itemSource2 != null) {
                         itemSource2.close();
                     }
                     return Unit.INSTANCE;
                 }
                 case 19: {
-                    final MediaMetadataRetriever mediaMetadataRetriever2 = (MediaMetadataRetriever)this.holder.a;
+                    final MediaMetadataRetriever mediaMetadataRetriever2 = (MediaMetadataRetriever)this.holder.element;
                     if (mediaMetadataRetriever2 != null) {
                         mediaMetadataRetriever2.release();
                     }
                     return Unit.INSTANCE;
                 }
                 case 20: {
-                    final MediaMetadataRetriever mediaMetadataRetriever3 = (MediaMetadataRetriever)this.holder.a;
+                    final MediaMetadataRetriever mediaMetadataRetriever3 = (MediaMetadataRetriever)this.holder.element;
                     if (mediaMetadataRetriever3 != null) {
                         mediaMetadataRetriever3.release();
                     }
                     return Unit.INSTANCE;
                 }
                 case 21: {
-                    final GlassBackdropEncoder glassBackdropEncoder = (GlassBackdropEncoder)this.holder.a;
+                    final GlassBackdropEncoder glassBackdropEncoder = (GlassBackdropEncoder)this.holder.element;
                     if (glassBackdropEncoder != null) {
                         glassBackdropEncoder.close();
                     }
                     return Unit.INSTANCE;
                 }
                 case 22: {
-                    final SurfaceVideoEncoder surfaceVideoEncoder = (SurfaceVideoEncoder)this.holder.a;
+                    final SurfaceVideoEncoder surfaceVideoEncoder = (SurfaceVideoEncoder)this.holder.element;
                     if (surfaceVideoEncoder != null) {
                         surfaceVideoEncoder.close();
                     }
                     return Unit.INSTANCE;
                 }
                 case 23: {
-                    final MediaCodec mediaCodec4 = (MediaCodec)this.holder.a;
+                    final MediaCodec mediaCodec4 = (MediaCodec)this.holder.element;
                     if (mediaCodec4 != null) {
                         mediaCodec4.release();
                     }
                     return Unit.INSTANCE;
                 }
                 case 24: {
-                    final Surface surface2 = (Surface)this.holder.a;
+                    final Surface surface2 = (Surface)this.holder.element;
                     if (surface2 != null) {
                         surface2.release();
                     }
                     return Unit.INSTANCE;
                 }
                 case 25: {
-                    final MediaMuxer mediaMuxer2 = (MediaMuxer)this.holder.a;
+                    final MediaMuxer mediaMuxer2 = (MediaMuxer)this.holder.element;
                     if (mediaMuxer2 != null) {
                         mediaMuxer2.release();
                     }
                     return Unit.INSTANCE;
                 }
                 case 26: {
-                    final MediaMuxer mediaMuxer3 = (MediaMuxer)this.holder.a;
+                    final MediaMuxer mediaMuxer3 = (MediaMuxer)this.holder.element;
                     if (mediaMuxer3 != null) {
                         mediaMuxer3.release();
                     }
@@ -253,7 +254,7 @@ public final class ResourceCloser implements Function0
                 default: {
                     // Any holder value is given to the shared releaser.
                     final ObjectReleaser releaser = ObjectReleaser.DEFAULT;
-                    final Object value = this.holder.a;
+                    final Object value = this.holder.element;
                     if (value != null) {
                         releaser.release(value);
                     }

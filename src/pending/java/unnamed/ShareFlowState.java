@@ -10,13 +10,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Saved state for one suspended runPipeline call; the L$, F$, I$, Z$ and J$ fields keep object,
  * float, int, boolean and long locals across suspension points.
  */
 public final class ShareFlowState extends ContinuationImpl {
-    public ho3 L$0;
+    public ObjectRef L$0;
     public Object L$1;
     public Unit L$2;
     public Object L$3;
@@ -29,8 +30,8 @@ public final class ShareFlowState extends ContinuationImpl {
     public go3 L$10;
     public fo3 L$11;
     public Iterator L$12;
-    public ho3 L$13;
-    public ho3 L$14;
+    public ObjectRef L$13;
+    public ObjectRef L$14;
     public Bitmap L$15;
     public Context L$16;
     public Object L$17;
@@ -46,12 +47,12 @@ public final class ShareFlowState extends ContinuationImpl {
     public Object L$27;
     public List L$28;
     public Object L$29;
-    public ho3 L$30;
-    public ho3 L$31;
-    public ho3 L$32;
-    public ho3 L$33;
-    public ho3 L$34;
-    public ho3 L$35;
+    public ObjectRef L$30;
+    public ObjectRef L$31;
+    public ObjectRef L$32;
+    public ObjectRef L$33;
+    public ObjectRef L$34;
+    public ObjectRef L$35;
     public float F$0;
     public float F$1;
     public int I$0;

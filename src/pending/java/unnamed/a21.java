@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Stores the w1 result for c in the shared holder and returns it.
  */
 public final class a21 extends to1 implements Function1 {
-    public final ho3 b;
+    public final ObjectRef b;
     public final int c;
 
-    public a21(ho3 ho, int i) {
+    public a21(ObjectRef ho, int i) {
         super(1);
         b = ho;
         c = i;
@@ -18,7 +19,7 @@ public final class a21 extends to1 implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Boolean b = ((n21) o).w1(c);
-        this.b.a = b;
+        this.b.element = b;
         return b;
     }
 }
