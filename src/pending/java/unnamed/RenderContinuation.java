@@ -29,6 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgression;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ranges.IntProgressionIterator;
 
 // Shared callback whose behaviour is selected by {@code variant}; the four captured values depend on it.
 public final class RenderContinuation implements Function1 {
@@ -219,8 +220,8 @@ public final class RenderContinuation implements Function1 {
             ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator iterator = range.iterator();
             while (true) {
-               xk1 rangeIterator = (xk1)iterator;
-               if (!rangeIterator.c) {
+               IntProgressionIterator rangeIterator = (IntProgressionIterator)iterator;
+               if (!rangeIterator.hasNext()) {
                   break;
                }
                int cities = rangeIterator.nextInt();
@@ -256,8 +257,8 @@ public final class RenderContinuation implements Function1 {
             ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator iterator = range.iterator();
             while (true) {
-               xk1 rangeIterator = (xk1)iterator;
-               if (!rangeIterator.c) {
+               IntProgressionIterator rangeIterator = (IntProgressionIterator)iterator;
+               if (!rangeIterator.hasNext()) {
                   break;
                }
                String label = TextUtils2.surround(rangeIterator.nextInt(), "第 ", " 站");
@@ -394,8 +395,8 @@ public final class RenderContinuation implements Function1 {
             LinkedHashMap angleLabels = new LinkedHashMap<>(initialCapacity);
             Iterator iterator = steps.iterator();
             while (true) {
-               xk1 stepIterator = (xk1)iterator;
-               if (!stepIterator.c) {
+               IntProgressionIterator stepIterator = (IntProgressionIterator)iterator;
+               if (!stepIterator.hasNext()) {
                   break;
                }
                Object[] formatArgs = new Object[1];
