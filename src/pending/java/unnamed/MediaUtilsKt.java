@@ -34,6 +34,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.math.MathKt;
 import kotlin.ranges.IntProgression;
 import kotlin.collections.EmptyList;
+import kotlin.ranges.RangesKt;
 
 public abstract class MediaUtilsKt {
     public static final void SettingRow(bg1 icon, long iconTint, String title, String subtitle, boolean showArrow,
@@ -620,13 +621,13 @@ public abstract class MediaUtilsKt {
             }
             Bitmap first = (Bitmap) p00.K0(overlays);
             float density = context.getResources().getDisplayMetrics().density;
-            float clampedStrength = ma.s(strength, 0.0F, 1.0F);
+            float clampedStrength = RangesKt.coerceIn(strength, 0.0F, 1.0F);
             // effectScale scales preview-sized effect values up to output size, clamped to
             // 0.25..16, and multiplied by display density (at least 0.1); a 4000 px output for a
             // 1000 px preview on density 2 gives 8.
-            float effectScale = ma.s(previewWidth > 0 ? widthF / previewWidth : 1.0F, 0.25F, 16.0F)
+            float effectScale = RangesKt.coerceIn(previewWidth > 0 ? widthF / previewWidth : 1.0F, 0.25F, 16.0F)
                     * (density < 0.1F ? 0.1F : density);
-            float lensAmount = ma.s(hz0.A(clampedStrength, 0.16F, 0.92F, distortion), 0.0F, 1.0F);
+            float lensAmount = RangesKt.coerceIn(hz0.A(clampedStrength, 0.16F, 0.92F, distortion), 0.0F, 1.0F);
             float lensBase;
             float lensExtra;
             // Lens strength uses a piecewise curve: at 0.5 both branches give an inner value of 10

@@ -30,6 +30,7 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgression;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.RangesKt;
 
 // Shared callback whose behaviour is selected by {@code variant}; the four captured values depend on it.
 public final class RenderContinuation implements Function1 {
@@ -96,7 +97,7 @@ public final class RenderContinuation implements Function1 {
             int portrait = height > 1.05F * width ? 1 : 0;
             // Scales from a 220-unit reference side, clamped to 0.65 to 1.65; a 440 by 300 frame
             // gives 300 / 220, about 1.36.
-            float scale = ma.s(Math.min(width, height) / 220.0F, 0.65F, 1.65F);
+            float scale = RangesKt.coerceIn(Math.min(width, height) / 220.0F, 0.65F, 1.65F);
             // Dividing by density turns the scaled 11-unit text size into density-independent
             // units for the text layouts.
             float textScale = scale * 11.0F / density;
@@ -184,12 +185,12 @@ public final class RenderContinuation implements Function1 {
                   | Float.floatToRawIntBits(scale * 14.0F + bottom) & 4294967295L;
             // Caption sizes are clamped so text stays readable on tiny frames and does not grow
             // without bound on large ones.
-            float watermarkSize = ma.s(textScale * 6.0F, 4.0F, 8.5F);
+            float watermarkSize = RangesKt.coerceIn(textScale * 6.0F, 4.0F, 8.5F);
             long watermarkColor = c53.d(4285036143L);
             LayoutResult watermark = TextLayoutFactory.layoutWithFlags(text, "PHOTO WATERMARK · 2026.11.16", watermarkSize, watermarkColor, 24);
-            LayoutResult place = TextLayoutFactory.layoutWithFlags(text, "温州 · 洞头海湾", ma.s(textScale * 11.0F, 6.5F, 15.5F),
+            LayoutResult place = TextLayoutFactory.layoutWithFlags(text, "温州 · 洞头海湾", RangesKt.coerceIn(textScale * 11.0F, 6.5F, 15.5F),
                   c53.d(4279969827L), 24);
-            LayoutResult coordinates = TextLayoutFactory.layoutWithFlags(text, "27.836° N  121.158° E", ma.s(textScale * 7.0F, 4.5F, 10.5F),
+            LayoutResult coordinates = TextLayoutFactory.layoutWithFlags(text, "27.836° N  121.158° E", RangesKt.coerceIn(textScale * 7.0F, 4.5F, 10.5F),
                   c53.d(4284313446L), 16);
             v00[] colors = new v00[2];
             colors[0] = new v00(c53.d(4287277255L));
@@ -290,7 +291,7 @@ public final class RenderContinuation implements Function1 {
             } else {
                portrait = false;
             }
-            float scale = ma.s(Math.min(width, height) / 220.0F, 0.65F, 1.65F);
+            float scale = RangesKt.coerceIn(Math.min(width, height) / 220.0F, 0.65F, 1.65F);
             float textScale = 11.0F * scale / density;
             RectF2 bounds = new RectF2(0.0F, 0.0F, width, height);
             RectF2 gaugeBounds;
@@ -309,10 +310,10 @@ public final class RenderContinuation implements Function1 {
                mapBounds = new RectF2(width * 0.42F, margin, width - margin, height * 0.68F);
             }
             float gap = scale * 4.0F;
-            LayoutResult stage = TextLayoutFactory.layoutWithFlags(text, "第 2 / 3 站", ma.s(textScale * 9.5F, 7.5F, 13.0F), c53.d(4293324275L), 24);
-            LayoutResult place = TextLayoutFactory.layoutWithFlags(text, "温州 · 江心屿", ma.s(7.5F * textScale, 6.0F, 10.5F),
+            LayoutResult stage = TextLayoutFactory.layoutWithFlags(text, "第 2 / 3 站", RangesKt.coerceIn(textScale * 9.5F, 7.5F, 13.0F), c53.d(4293324275L), 24);
+            LayoutResult place = TextLayoutFactory.layoutWithFlags(text, "温州 · 江心屿", RangesKt.coerceIn(7.5F * textScale, 6.0F, 10.5F),
                   c53.d(4289773259L), 16);
-            LayoutResult live = TextLayoutFactory.layoutWithFlags(text, "LIVE", ma.s(textScale * 7.0F, 5.5F, 9.5F), v00.c, 24);
+            LayoutResult live = TextLayoutFactory.layoutWithFlags(text, "LIVE", RangesKt.coerceIn(textScale * 7.0F, 5.5F, 9.5F), v00.c, 24);
             v00[] colors = new v00[2];
             colors[0] = new v00(c53.d(4281021768L));
             colors[1] = new v00(c53.d(4284172862L));

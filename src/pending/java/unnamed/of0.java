@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.ranges.RangesKt;
 
 /**
  * Scroll connection that clamps horizontal pre-scroll to the distance between the current page
@@ -56,7 +57,7 @@ public final class of0 implements k13 {
             lower = next;
             upper = current;
         }
-        float niceValue = -ma.s(Float.intBitsToFloat(high), lower, upper);
+        float niceValue = -RangesKt.coerceIn(Float.intBitsToFloat(high), lower, upper);
         float result = -state.k.e(niceValue);
         int xy = (int) (x & 4294967295L);
         long resultBits = Float.floatToRawIntBits(result);
