@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResolvedConfigurationBundle {
     public final String author;
@@ -46,7 +47,7 @@ public final class ResolvedConfigurationBundle {
         if (this != other) {
             if (other instanceof ResolvedConfigurationBundle) {
                 ResolvedConfigurationBundle bundle = (ResolvedConfigurationBundle) other;
-                if (this.shareCode.equals(bundle.shareCode) && Intrinsics2.areEqual(this.title, bundle.title) && Intrinsics2.areEqual(this.author, bundle.author) && Intrinsics2.areEqual(this.createdAt, bundle.createdAt) && Intrinsics2.areEqual(this.items, bundle.items)) {
+                if (this.shareCode.equals(bundle.shareCode) && Intrinsics.areEqual(this.title, bundle.title) && Intrinsics.areEqual(this.author, bundle.author) && Intrinsics.areEqual(this.createdAt, bundle.createdAt) && Intrinsics.areEqual(this.items, bundle.items)) {
                     return true;
                 }
             }
