@@ -22,6 +22,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.text.MatchResult;
+import kotlin.AutoCloseableKt;
 
 // Several small callbacks sharing one class; kind selects which body runs.
 public final class MultiTaskFunction implements Function1 {
@@ -507,7 +508,7 @@ public final class MultiTaskFunction implements Function1 {
                                     throwable4 = throwable5;
                                     throw throwable5;
                                 } finally {
-                                    AutoCloseKt.closeFinally(metadataRetriever, throwable4);
+                                    AutoCloseableKt.closeFinally(metadataRetriever, throwable4);
                                 }
                             } else if (integration instanceof LoadSuccess) {
                                 LoadSuccess loaded = (LoadSuccess) integration;
@@ -533,7 +534,7 @@ public final class MultiTaskFunction implements Function1 {
                                         throwable6 = throwable7;
                                         throw throwable7;
                                     } finally {
-                                        AutoCloseKt.closeFinally(metadataRetriever, throwable6);
+                                        AutoCloseableKt.closeFinally(metadataRetriever, throwable6);
                                     }
                                 } finally {
                                     // The handle is closed after the retriever has been released,
