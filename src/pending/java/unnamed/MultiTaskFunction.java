@@ -22,7 +22,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.text.MatchResult;
-import kotlin.AutoCloseableKt;
+import kotlin.jdk7.AutoCloseableKt;
 
 // Several small callbacks sharing one class; kind selects which body runs.
 public final class MultiTaskFunction implements Function1 {
