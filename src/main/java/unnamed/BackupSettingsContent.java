@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableIntState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Draws the backup settings panel: a login prompt when signed out, otherwise the overview cards
@@ -48,7 +49,7 @@ public final class BackupSettingsContent implements Callback3 {
     public final MutableIntState navigator;
     public final MutableState restoreState;
     public final boolean isRestoring;
-    public final TaskScope dialogController;
+    public final CoroutineScope dialogController;
     public final MutableState uploadAllowedState;
     public final MutableState restoreAllowedState;
     public final MutableState syncBusyState;
@@ -76,7 +77,7 @@ public final class BackupSettingsContent implements Callback3 {
             final MutableIntState navigator,
             final MutableState restoreState,
             final boolean isRestoring,
-            final TaskScope dialogController,
+            final CoroutineScope dialogController,
             final MutableState uploadAllowedState,
             final MutableState restoreAllowedState,
             final MutableState syncBusyState,

@@ -6,11 +6,12 @@ import android.graphics.Bitmap;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One drawing callback for three bitmap composables, chosen by key.
  */
-public final class BitmapDrawLambda implements Callback2 {
+public final class BitmapDrawLambda implements Function2 {
     public final int key;
     public final Bitmap bitmap;
     public final int reason;

@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
 
 public final class ComposeBlockRenderer implements Function3 {
     // Selects which of the bodies in invoke is rendered.
@@ -97,7 +98,7 @@ public final class ComposeBlockRenderer implements Function3 {
                         // Integer.MAX_VALUE items; throwIndexOverflow is expected to throw, and
                         // throw null keeps the compiler from seeing a fall-through.
                         if (index < 0) {
-                            CollectionErrors.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         OptionItem item = (OptionItem) element;

@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Self-service and feedback section; the State fields are read at compose time so their values
@@ -31,7 +32,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DiagnosticUploadPanel implements Function3 {
    public final boolean uploading;
-   public final TaskScope navigator;
+   public final CoroutineScope navigator;
    public final Context context;
    public final Function0 onDetail;
    public final State exportingLogs;
@@ -45,7 +46,7 @@ public final class DiagnosticUploadPanel implements Function3 {
    public final State uploadingLogs;
    public final State uploadState;
 
-   public DiagnosticUploadPanel(TaskScope navigator, Function0 onRetry, Function0 onDismiss, Function0 onDetail, State uploadState, State exportingLogs, State uploadingLogs, State faqState, State faqExpanded, Context context, List faqItems, boolean showHints, boolean uploading, boolean hasLogs) {
+   public DiagnosticUploadPanel(CoroutineScope navigator, Function0 onRetry, Function0 onDismiss, Function0 onDetail, State uploadState, State exportingLogs, State uploadingLogs, State faqState, State faqExpanded, Context context, List faqItems, boolean showHints, boolean uploading, boolean hasLogs) {
       this.showHints = showHints;
       this.onRetry = onRetry;
       this.onDismiss = onDismiss;
@@ -167,7 +168,7 @@ public final class DiagnosticUploadPanel implements Function3 {
          // Export is disabled while it runs, so a second tap cannot start a parallel export.
          boolean exportEnabled = !(Boolean)exportingLogs.getValue();
          Modifier exportModifier = rowScope.weight(base, 1.0F, true);
-         TaskScope navigator = this.navigator;
+         CoroutineScope navigator = this.navigator;
          boolean navigatorChanged = composer.changedInstance(navigator);
          Context context = this.context;
          boolean exportInvalid = navigatorChanged | composer.changedInstance(context);

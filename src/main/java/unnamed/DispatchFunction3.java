@@ -12,6 +12,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Two-argument function reference whose body is picked by kind; the bound receiver in b is cast to
@@ -77,11 +79,11 @@ public final class DispatchFunction3 extends FunctionReferenceImpl implements Fu
                     boolean active = current.b();
                     if (active != previous.b()) {
                         if (active) {
-                            ho3 ref = new ho3(0);
+                            ObjectRef ref = new ObjectRef();
                             // The callback passed to S may fill ref.a; a handle is pinned with a()
                             // only if one was produced, and node.r ends up null otherwise.
                             rk4.S(node, new q9(4, ref, node));
-                            js1 handle = (js1) ref.a;
+                            js1 handle = (js1) ref.element;
                             js1 pinned = null;
                             if (handle != null) {
                                 handle.a();
@@ -115,9 +117,9 @@ public final class DispatchFunction3 extends FunctionReferenceImpl implements Fu
                         j80 key = t21.o;
                         if (active2) {
                             BuildersKt.launch(node2.d1(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new p4(node2, null, 6));
-                            ho3 ref2 = new ho3(0);
+                            ObjectRef ref2 = new ObjectRef();
                             rk4.S(node2, new p(22, ref2, node2));
-                            js1 handle2 = (js1) ref2.a;
+                            js1 handle2 = (js1) ref2.element;
                             if (handle2 != null) {
                                 handle2.a();
                             } else {
@@ -249,7 +251,7 @@ public final class DispatchFunction3 extends FunctionReferenceImpl implements Fu
                         // Previous result, item and error state are cleared before the task starts
                         // so the UI does not show values from an earlier run.
                         uploader.resultState.setValue(null);
-                        zt0 emptyList = zt0.a;
+                        EmptyList emptyList = EmptyList.INSTANCE;
                         uploader.itemsState.setValue(emptyList);
                         uploader.errorsState.setValue(emptyList);
                         uploader.launchTask("批量分享失败", true, new BundleShareUploader(uploader, filteredVersions, target, null));

@@ -21,6 +21,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend task class whose taskType selects which export step runs; the arg fields hold
@@ -54,7 +55,7 @@ public final class ExportTaskCoroutine extends SuspendLambda implements Function
     public final Object invoke(Object value, Object node) {
         int i = this.taskType;
         Unit unit = Unit.INSTANCE;
-        TaskScope taskScope = (TaskScope) value;
+        CoroutineScope taskScope = (CoroutineScope) value;
         Continuation producerNode = (Continuation) node;
         switch (i) {
             case 0:
@@ -109,7 +110,7 @@ public final class ExportTaskCoroutine extends SuspendLambda implements Function
             switch (i) {
                 case 0: {
                     ResultChecks.throwOnFailure(result);
-                    TaskScope taskScope = (TaskScope) this.input;
+                    CoroutineScope taskScope = (CoroutineScope) this.input;
                     SharedSource sharedSource = (SharedSource) this.arg1;
                     // Both children start undispatched, so each runs up to its first suspension
                     // before launch returns.
@@ -133,7 +134,7 @@ public final class ExportTaskCoroutine extends SuspendLambda implements Function
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    TaskScope taskScope = (TaskScope) this.input;
+                    CoroutineScope taskScope = (CoroutineScope) this.input;
                     ResultChecks.throwOnFailure(result);
                     ContentResolver contentResolver = (ContentResolver) this.arg1;
                     Uri uri = (Uri) this.arg2;

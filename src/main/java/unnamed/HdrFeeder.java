@@ -29,6 +29,7 @@ import kotlin.Unit;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
+import kotlin.collections.IntIterator;
 
 public final class HdrFeeder {
     public volatile EGLContext context;
@@ -377,8 +378,8 @@ public final class HdrFeeder {
                     int track = -1;
 
                     Iterator trackIterator = RangesKt.until(0, extractor.getTrackCount()).iterator();
-                    while (((IntStepIterator) trackIterator).hasNext) {
-                        int i = ((IntStepIterator) trackIterator).nextInt();
+                    while (((IntIterator) trackIterator).hasNext()) {
+                        int i = ((IntIterator) trackIterator).nextInt();
                         MediaFormat trackFormat = extractor.getTrackFormat(i);
                         String mime = trackFormat.getString("mime");
                         if (mime != null ? StringsKt.startsWith(mime, "video/", false) : false) {

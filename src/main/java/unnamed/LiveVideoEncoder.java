@@ -25,6 +25,8 @@ import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Result;
+import kotlin.collections.ArraysKt;
 
 public final class LiveVideoEncoder implements AutoCloseable {
 
@@ -594,7 +596,7 @@ public final class LiveVideoEncoder implements AutoCloseable {
         LinkedHashSet sizes =
                 new LinkedHashSet(
                         MapUtils.mapCapacity(1));
-        ArrayUtils.toCollection(
+        ArraysKt.toCollection(
                 new IntPair[]{
                         new IntPair(
                                 Integer.valueOf(originalWidth),
@@ -812,7 +814,7 @@ public final class LiveVideoEncoder implements AutoCloseable {
                         transaction.register(new CleanupEntry(1, ownedSurface));
                         progress.invoke();
                         stage = "start";
-                        start.apply2(ownedCodec);
+                        start.invoke(ownedCodec);
                         transaction.register(new CleanupEntry(2, ownedCodec));
                         progress.invoke();
                         stage = "egl-input";
@@ -848,7 +850,7 @@ public final class LiveVideoEncoder implements AutoCloseable {
                         throw sneakyThrow(failureBeforeCleanup);
                     }
 
-                    Object failureDescription = describe.apply2(handledFailure);
+                    Object failureDescription = describe.invoke(handledFailure);
                     trace.trace(
                             "live encoder rejected codec="
                                     + actualName
@@ -982,9 +984,9 @@ public final class LiveVideoEncoder implements AutoCloseable {
                                 if (rollbackFailure != null) {
                                     throw sneakyThrow(rollbackFailure);
                                 }
-                                audioTrackResult = new Failure(failure);
+                                audioTrackResult = new Result.Failure(failure);
                             }
-                            if (audioTrackResult instanceof Failure) {
+                            if (audioTrackResult instanceof Result.Failure) {
                                 audioTrackResult = audioTrackPlan;
                             }
                             audioTrackPlan =
@@ -1004,9 +1006,9 @@ public final class LiveVideoEncoder implements AutoCloseable {
                                 if (rollbackFailure != null) {
                                     throw sneakyThrow(rollbackFailure);
                                 }
-                                audioTrackResult = new Failure(failure);
+                                audioTrackResult = new Result.Failure(failure);
                             }
-                            if (audioTrackResult instanceof Failure) {
+                            if (audioTrackResult instanceof Result.Failure) {
                                 audioTrackResult = audioTrackPlan;
                             }
                             audioTrackPlan =

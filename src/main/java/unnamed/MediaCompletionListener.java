@@ -4,6 +4,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import android.media.MediaPlayer;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Runs the stored callback only if this player is still the one in playerRef, so completions from
@@ -11,10 +12,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class MediaCompletionListener implements MediaPlayer.OnCompletionListener {
     public final int kind;
-    public final ho3 playerRef;
+    public final ObjectRef playerRef;
     public final MutableState onCompleteState;
 
-    public MediaCompletionListener(ho3 playerRef, MutableState onCompleteState, int kind) {
+    public MediaCompletionListener(ObjectRef playerRef, MutableState onCompleteState, int kind) {
         this.kind = kind;
         this.playerRef = playerRef;
         this.onCompleteState = onCompleteState;
@@ -25,15 +26,15 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
         int kind = this.kind;
         // The callback is read at completion time, so its latest value is used.
         State onComplete = this.onCompleteState;
-        ho3 playerRef = this.playerRef;
+        ObjectRef playerRef = this.playerRef;
         switch (kind) {
             case 0:
-                if (playerRef.a == mediaPlayer) {
+                if (playerRef.element == mediaPlayer) {
                     ((Function0) onComplete.getValue()).invoke();
                 }
                 break;
             default:
-                if (playerRef.a == mediaPlayer) {
+                if (playerRef.element == mediaPlayer) {
                     ((Function0) onComplete.getValue()).invoke();
                 }
                 break;

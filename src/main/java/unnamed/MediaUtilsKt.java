@@ -66,6 +66,9 @@ import kotlin.math.MathKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.draw.ClipKt;
+import kotlin.ranges.IntProgression;
+import kotlin.collections.EmptyList;
+import kotlin.ranges.RangesKt;
 
 public abstract class MediaUtilsKt {
     public static final void SettingRow(ImageVector icon, long iconTint, String title, String subtitle, boolean showArrow,
@@ -591,7 +594,7 @@ public abstract class MediaUtilsKt {
         } else {
             sampledIcons = null;
         }
-        List emptyList = zt0.a;
+        List emptyList = EmptyList.INSTANCE;
         List iconList = sampledIcons == null ? emptyList : sampledIcons;
         // With no icon frames, one null source still renders a single static overlay.
         List sources = iconList.isEmpty() ? nq2.Q(null) : iconList;
@@ -652,13 +655,13 @@ public abstract class MediaUtilsKt {
             }
             Bitmap first = (Bitmap) p00.K0(overlays);
             float density = context.getResources().getDisplayMetrics().density;
-            float clampedStrength = ma.s(strength, 0.0F, 1.0F);
+            float clampedStrength = RangesKt.coerceIn(strength, 0.0F, 1.0F);
             // effectScale scales preview-sized effect values up to output size, clamped to
             // 0.25..16, and multiplied by display density (at least 0.1); a 4000 px output for a
             // 1000 px preview on density 2 gives 8.
-            float effectScale = ma.s(previewWidth > 0 ? widthF / previewWidth : 1.0F, 0.25F, 16.0F)
+            float effectScale = RangesKt.coerceIn(previewWidth > 0 ? widthF / previewWidth : 1.0F, 0.25F, 16.0F)
                     * (density < 0.1F ? 0.1F : density);
-            float lensAmount = ma.s(hz0.A(clampedStrength, 0.16F, 0.92F, distortion), 0.0F, 1.0F);
+            float lensAmount = RangesKt.coerceIn(hz0.A(clampedStrength, 0.16F, 0.92F, distortion), 0.0F, 1.0F);
             float lensBase;
             float lensExtra;
             // Lens strength uses a piecewise curve: at 0.5 both branches give an inner value of 10
@@ -803,12 +806,12 @@ public abstract class MediaUtilsKt {
                 runs = new hp1[]{new hp1(runLineStart, runLineEnd, helperLayout.isRtlCharAt(runLineStart))};
             }
             // runs are visited first-to-last for the start offset and last-to-first for the end offset
-            wk1 runOrder;
+            IntProgression runOrder;
             if (isStart) {
                 runOrder = new yk1(0, runs.length - 1, 1);
             } else {
                 int lastRun = runs.length - 1;
-                runOrder = new wk1(lastRun, 0, -1);
+                runOrder = IntProgression.Companion.fromClosedRange(lastRun, 0, -1);
             }
             int runIndex = runOrder.a;
             int lastIndex = runOrder.b;

@@ -31,6 +31,8 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.internal.Ref;
 import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.text.MatchResult;
+import kotlin.jdk7.AutoCloseableKt;
 
 // Several small callbacks sharing one class; kind selects which body runs.
 public final class MultiTaskFunction implements Function1 {
@@ -516,7 +518,7 @@ public final class MultiTaskFunction implements Function1 {
                                     throwable4 = throwable5;
                                     throw throwable5;
                                 } finally {
-                                    AutoCloseKt.closeFinally(metadataRetriever, throwable4);
+                                    AutoCloseableKt.closeFinally(metadataRetriever, throwable4);
                                 }
                             } else if (integration instanceof LoadSuccess) {
                                 LoadSuccess loaded = (LoadSuccess) integration;
@@ -542,7 +544,7 @@ public final class MultiTaskFunction implements Function1 {
                                         throwable6 = throwable7;
                                         throw throwable7;
                                     } finally {
-                                        AutoCloseKt.closeFinally(metadataRetriever, throwable6);
+                                        AutoCloseableKt.closeFinally(metadataRetriever, throwable6);
                                     }
                                 } finally {
                                     // The handle is closed after the retriever has been released,
@@ -607,7 +609,7 @@ public final class MultiTaskFunction implements Function1 {
                 case 25: {
                     final Counter counter = (Counter) first;
                     final Counter counter2 = (Counter) second;
-                    mq2 matchResult = (mq2) tag;
+                    MatchResult matchResult = (MatchResult) tag;
                     // -1 marks "no match seen yet", so only the first match's start is recorded.
                     // The second counter moves to one past the end of each match, for example 8
                     // for a match ending at 7. The empty string returned replaces the matched

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.Path;
 
 import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntProgression;
 /**
  * Builds paths in a design space scaled to the packed width divided by 1312.
  */
@@ -66,10 +67,10 @@ public final class PathBuilder {
         Path path = SessionFactory.create();
         float f = this.scale;
         path.moveTo(args[0] * f, args[1] * f);
-        IntStepRange range = RangesKt.step(RangesKt.until(2, args.length), 2);
-        int first = range.first;
-        int last = range.last;
-        int step = range.step;
+        IntProgression range = RangesKt.step(RangesKt.until(2, args.length), 2);
+        int first = range.getFirst();
+        int last = range.getLast();
+        int step = range.getStep();
         if ((step > 0 && first <= last) || (step < 0 && last <= first)) {
             while (true) {
                 int i2 = first + 1;

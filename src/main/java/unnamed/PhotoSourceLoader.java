@@ -29,6 +29,7 @@ import kotlin.Result;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.math.MathKt;
 import kotlin.jvm.internal.Ref;
+import kotlin.text.MatchResult;
 
 /**
  * Function object shared by several callbacks; {@link #variant} selects the body:
@@ -311,7 +312,7 @@ public final class PhotoSourceLoader implements Function1 {
                         // kept.
                         Pattern pattern = Pattern.compile("(\\d{4})[-:./年](\\d{1,2})[-:./月](\\d{1,2})");
                         Matcher matcher = pattern.matcher(dateTime);
-                        mq2 match = HdrVideoUtils.findMatcher(matcher, 0, dateTime);
+                        MatchResult match = HdrVideoUtils.findMatcher(matcher, 0, dateTime);
                         if (match != null) {
                             Object attempt;
                             try {

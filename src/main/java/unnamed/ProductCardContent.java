@@ -34,7 +34,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * different types in them, and invoke casts them back. A field holding the wrong type for its case
  * throws ClassCastException when invoke runs.
  */
-public final class ProductCardContent implements Callback2 {
+public final class ProductCardContent implements Function2 {
     public final int caseIndex;
     public final Object songInfo;
     public final boolean showImage;

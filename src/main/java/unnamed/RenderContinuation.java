@@ -39,6 +39,11 @@ import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.MutableFloatState;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.RangesKt;
 
 // Shared callback whose behaviour is selected by {@code variant}; the four captured values depend on it.
 public final class RenderContinuation implements Function1 {
@@ -105,7 +110,7 @@ public final class RenderContinuation implements Function1 {
             int portrait = height > 1.05F * width ? 1 : 0;
             // Scales from a 220-unit reference side, clamped to 0.65 to 1.65; a 440 by 300 frame
             // gives 300 / 220, about 1.36.
-            float scale = ma.s(Math.min(width, height) / 220.0F, 0.65F, 1.65F);
+            float scale = RangesKt.coerceIn(Math.min(width, height) / 220.0F, 0.65F, 1.65F);
             // Dividing by density turns the scaled 11-unit text size into density-independent
             // units for the text layouts.
             float textScale = scale * 11.0F / density;
@@ -192,12 +197,12 @@ public final class RenderContinuation implements Function1 {
                   | Float.floatToRawIntBits(scale * 14.0F + bottom) & 4294967295L;
             // Caption sizes are clamped so text stays readable on tiny frames and does not grow
             // without bound on large ones.
-            float watermarkSize = ma.s(textScale * 6.0F, 4.0F, 8.5F);
+            float watermarkSize = RangesKt.coerceIn(textScale * 6.0F, 4.0F, 8.5F);
             long watermarkColor = ColorKt.Color(4285036143L);
             TextLayoutResult watermark = TextLayoutFactory.layoutWithFlags(text, "PHOTO WATERMARK · 2026.11.16", watermarkSize, watermarkColor, 24);
-            TextLayoutResult place = TextLayoutFactory.layoutWithFlags(text, "温州 · 洞头海湾", ma.s(textScale * 11.0F, 6.5F, 15.5F),
+            TextLayoutResult place = TextLayoutFactory.layoutWithFlags(text, "温州 · 洞头海湾", RangesKt.coerceIn(textScale * 11.0F, 6.5F, 15.5F),
                   ColorKt.Color(4279969827L), 24);
-            TextLayoutResult coordinates = TextLayoutFactory.layoutWithFlags(text, "27.836° N  121.158° E", ma.s(textScale * 7.0F, 4.5F, 10.5F),
+            TextLayoutResult coordinates = TextLayoutFactory.layoutWithFlags(text, "27.836° N  121.158° E", RangesKt.coerceIn(textScale * 7.0F, 4.5F, 10.5F),
                   ColorKt.Color(4284313446L), 16);
             Color[] colors = new Color[2];
             colors[0] = SolidColor.box(ColorKt.Color(4287277255L));
@@ -220,16 +225,16 @@ public final class RenderContinuation implements Function1 {
                points.add(Geometry2.box((long)Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L));
             }
             PolylinePath route = new PolylinePath(points);
-            Object empty = IntRangeImpl.EMPTY;
+            Object empty = IntRange.Companion.getEMPTY();
             int count = points.size();
             // Runs from 1 to the point count inclusive, so a label is made for every stop; with an
             // empty preset the range is empty and no labels are made.
-            wk1 range = new IntRangeImpl(1, count, 1);
+            IntProgression range = new IntRange(1, count);
             ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator iterator = range.iterator();
             while (true) {
-               xk1 rangeIterator = (xk1)iterator;
-               if (!rangeIterator.c) {
+               IntProgressionIterator rangeIterator = (IntProgressionIterator)iterator;
+               if (!rangeIterator.hasNext()) {
                   break;
                }
                int cities = rangeIterator.nextInt();
@@ -261,12 +266,12 @@ public final class RenderContinuation implements Function1 {
             }
             PolylinePath route = new PolylinePath(points);
             // Exactly three stop labels, numbered 1 to 3.
-            wk1 range = new IntRangeImpl(1, 3, 1);
+            IntProgression range = new IntRange(1, 3);
             ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator iterator = range.iterator();
             while (true) {
-               xk1 rangeIterator = (xk1)iterator;
-               if (!rangeIterator.c) {
+               IntProgressionIterator rangeIterator = (IntProgressionIterator)iterator;
+               if (!rangeIterator.hasNext()) {
                   break;
                }
                String label = TextUtils2.surround(rangeIterator.nextInt(), "第 ", " 站");
@@ -298,7 +303,7 @@ public final class RenderContinuation implements Function1 {
             } else {
                portrait = false;
             }
-            float scale = ma.s(Math.min(width, height) / 220.0F, 0.65F, 1.65F);
+            float scale = RangesKt.coerceIn(Math.min(width, height) / 220.0F, 0.65F, 1.65F);
             float textScale = 11.0F * scale / density;
             RectF2 bounds = new RectF2(0.0F, 0.0F, width, height);
             RectF2 gaugeBounds;
@@ -317,10 +322,10 @@ public final class RenderContinuation implements Function1 {
                mapBounds = new RectF2(width * 0.42F, margin, width - margin, height * 0.68F);
             }
             float gap = scale * 4.0F;
-            TextLayoutResult stage = TextLayoutFactory.layoutWithFlags(text, "第 2 / 3 站", ma.s(textScale * 9.5F, 7.5F, 13.0F), ColorKt.Color(4293324275L), 24);
-            TextLayoutResult place = TextLayoutFactory.layoutWithFlags(text, "温州 · 江心屿", ma.s(7.5F * textScale, 6.0F, 10.5F),
+            TextLayoutResult stage = TextLayoutFactory.layoutWithFlags(text, "第 2 / 3 站", RangesKt.coerceIn(textScale * 9.5F, 7.5F, 13.0F), ColorKt.Color(4293324275L), 24);
+            TextLayoutResult place = TextLayoutFactory.layoutWithFlags(text, "温州 · 江心屿", RangesKt.coerceIn(7.5F * textScale, 6.0F, 10.5F),
                   ColorKt.Color(4289773259L), 16);
-            TextLayoutResult live = TextLayoutFactory.layoutWithFlags(text, "LIVE", ma.s(textScale * 7.0F, 5.5F, 9.5F), v00.c, 24);
+            TextLayoutResult live = TextLayoutFactory.layoutWithFlags(text, "LIVE", RangesKt.coerceIn(textScale * 7.0F, 5.5F, 9.5F), v00.c, 24);
             Color[] colors = new Color[2];
             colors[0] = SolidColor.box(ColorKt.Color(4281021768L));
             colors[1] = SolidColor.box(ColorKt.Color(4284172862L));
@@ -395,7 +400,7 @@ public final class RenderContinuation implements Function1 {
             TextLayoutResult title = TextLayoutFactory.layoutWithFlags(text, "太阳高度角", design.textSize(30.0F), labelColor, 16);
             TextLayoutResult times = TextLayoutFactory.layoutWithFlags(text, "日出 06:09 · 日落 17:18", design.textSize(26.0F), labelColor, 16);
             // Steps 0 to 123 inclusive at half a degree each give labels from 0.0 to 61.5 degrees.
-            wk1 steps = new IntRangeImpl(0, 123, 1);
+            IntProgression steps = new IntRange(0, 123);
             // The map is presized for the step count; the 16 floor matches the default capacity of
             // a hash map.
             int capacity = HashSizing.capacityFor(CollectionsKt.collectionSizeOrDefault(steps, 10));
@@ -403,8 +408,8 @@ public final class RenderContinuation implements Function1 {
             LinkedHashMap angleLabels = new LinkedHashMap<>(initialCapacity);
             Iterator iterator = steps.iterator();
             while (true) {
-               xk1 stepIterator = (xk1)iterator;
-               if (!stepIterator.c) {
+               IntProgressionIterator stepIterator = (IntProgressionIterator)iterator;
+               if (!stepIterator.hasNext()) {
                   break;
                }
                Object[] formatArgs = new Object[1];
@@ -612,7 +617,7 @@ public final class RenderContinuation implements Function1 {
                State overrideHolder = (MutableState)first;
                AnimationGroup group = (AnimationGroup)second;
                ClipRange scaleHolder = (ClipRange)third;
-               CoroutineScope3 scope = (CoroutineScope3)fourth;
+               CoroutineScope scope = (CoroutineScope)fourth;
                long frameTime = (Long)arg;
                State override = (State)overrideHolder.getValue();
                // A non-null override replaces the frame clock, for example when seeking.
@@ -622,14 +627,14 @@ public final class RenderContinuation implements Function1 {
                // A start time of Long.MIN_VALUE means the group has not started yet. A change in
                // the duration scale also restarts the group, so every slot begins again from the
                // current frame.
-               if (startTime == Long.MIN_VALUE || scaleHolder.value != StateHelper.computeProgress(scope.context())) {
+               if (startTime == Long.MIN_VALUE || scaleHolder.value != StateHelper.computeProgress(scope.getCoroutineContext())) {
                   group.startTime = frameTime;
                   Object[] items = slots.items;
                   int count = slots.size;
                   for (int k = 0; k < count; k++) {
                      ((Slot)items[k]).restart = true;
                   }
-                  scaleHolder.value = StateHelper.computeProgress(scope.context());
+                  scaleHolder.value = StateHelper.computeProgress(scope.getCoroutineContext());
                }
                float durationScale = scaleHolder.value;
                if (durationScale == 0.0F) {

@@ -14,6 +14,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import kotlin.Result;
 
 /**
  * Persists city lists and save counts per account in SharedPreferences under
@@ -104,10 +105,10 @@ public final class StampStatsStore
                 if (fatal != null) {
                     throw fatal;
                 }
-                o = new nq3(t);
+                o = new Result.Failure(t);
             }
             final StampData fallback = new StampData((ArrayList)null, 0, 31);
-            if (o instanceof nq3) {
+            if (o instanceof Result.Failure) {
                 o = fallback;
             }
             return (StampData)o;

@@ -34,6 +34,9 @@ import kotlin.collections.ArraysKt;
 import kotlin.math.MathKt;
 import kotlin.Lazy;
 import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.collections.CollectionsKt;
 
 public final class SunRenderer {
 
@@ -305,7 +308,7 @@ public final class SunRenderer {
                 } else if (chatState == null) {
                     // Trace the lens outline column by column, bisecting its signed distance for the edge height.
                     int extent = (int) (placementHalfWidth + 60.0f);
-                    IntSteps range = new IntRangeImpl(-extent, extent, 1);
+                    IntProgression range = new IntRange(-extent, extent);
                     ArrayList<Pair> edgePoints = new ArrayList<>();
                     Iterator iterator = range.iterator();
                     while (true) {
@@ -391,7 +394,7 @@ public final class SunRenderer {
                         shapePath.addRoundRect(-halfWidth, centerY - chatRadius, halfWidth, centerY + chatRadius, chatRadius, chatRadius, Path.Direction.CW);
                     }
 
-                    ArrayList split = ArrayUtils.toArrayList(new BubblePart[]{chatState.leftPart, chatState.rightPart});
+                    ArrayList split = CollectionsKt.arrayListOf(new BubblePart[]{chatState.leftPart, chatState.rightPart});
                     int size = split.size();
                     int partIndex = 0;
                     while (partIndex < size) {

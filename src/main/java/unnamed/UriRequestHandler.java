@@ -4,12 +4,13 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import android.net.Uri;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class UriRequestHandler {
    public final MediaPickerSession loader;
    public Pair pending;
    public final LiveWidgetStore prefs;
-   public final TaskScope scope;
+   public final CoroutineScope scope;
    public final ResultState settings;
    public final FilePickerState uiState;
 
@@ -29,7 +30,7 @@ public final class UriRequestHandler {
    public final void handleUri(boolean detectFaces, Uri uri) {
       MediaAsset asset = null;
       uri.getClass();
-      TaskScope scope = this.scope;
+      CoroutineScope scope = this.scope;
       if (CoroutineScopeKt.isActive(scope)) {
          if (!(Boolean)((ModifierHolder)this.settings.get()).modifier.run()) {
             MediaPickerSession session = this.loader;

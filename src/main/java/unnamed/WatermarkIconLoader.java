@@ -18,6 +18,8 @@ import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result;
 
 /**
  * One coroutine body serving five jobs, chosen by variant; each variant casts first, second and
@@ -41,7 +43,7 @@ public final class WatermarkIconLoader extends SuspendLambda implements Function
     public final Object invoke(Object scope, Object continuation) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope3 coroutineScope = (CoroutineScope3) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation completion = (Continuation) continuation;
         // Variants 0 to 2 discard the invokeSuspend result and return Unit; 3 and the default pass
         // their result through.
@@ -165,9 +167,9 @@ public final class WatermarkIconLoader extends SuspendLambda implements Function
                                         if (fatal != null) {
                                             throw fatal;
                                         }
-                                        loaded = new Failure(error);
+                                        loaded = new Result.Failure(error);
                                     }
-                                    largeIcon = (Pair) (loaded instanceof Failure ? null : loaded);
+                                    largeIcon = (Pair) (loaded instanceof Result.Failure ? null : loaded);
                                 } else {
                                     largeIcon = null;
                                 }
