@@ -37,10 +37,10 @@ class ExceptionCollector {
                 // With no primary, an unwrappable newcomer takes over as pending and carries the
                 // earlier one as suppressed.
                 if (this.primary == null && LogUtil.fatalCause(b) == null && LogUtil.fatalCause(e) != null) {
-                    ThrowableUtils.addSuppressed(e, b)
+                    e.addSuppressed(b)
                     this.pendingError = e
                 } else {
-                    ThrowableUtils.addSuppressed(b, e)
+                    b.addSuppressed(e)
                 }
             }
         }

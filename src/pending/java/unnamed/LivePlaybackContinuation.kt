@@ -29,7 +29,7 @@ class LivePlaybackContinuation(
             try {
                 mediaPlayer.playbackParams = PlaybackParams().setSpeed(1.0f).setPitch(1.0f)
             } catch (throwable: Throwable) {
-                val cause = ErrorChecks.fatalCause(throwable)
+                val cause = LogUtil.fatalCause(throwable)
                 if (cause != null) {
                     throw cause
                 }
@@ -46,7 +46,7 @@ class LivePlaybackContinuation(
                 }
             }
         } catch (throwable: Throwable) {
-            val cause = ErrorChecks.fatalCause(throwable)
+            val cause = LogUtil.fatalCause(throwable)
             if (cause != null) {
                 throw cause
             }

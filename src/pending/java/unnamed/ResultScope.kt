@@ -44,7 +44,7 @@ class ResultScope(
                     } catch (closeError: Throwable) {
                         val unwrapped = LogUtil.fatalCause(closeError) ?: closeError
                         if (unwrapped !== thrown) {
-                            ThrowableUtils.addSuppressed(thrown, unwrapped)
+                            thrown.addSuppressed(unwrapped)
                         }
                     }
                 }
