@@ -5,6 +5,10 @@ import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.ui.input.pointer.PointerId
+import androidx.compose.ui.input.pointer.changedToUpIgnoreConsumed
+import androidx.compose.ui.input.pointer.positionChange
 
 /**
  * Reports a drag gesture as frame changes; exactly one of onCancel or onDrag always runs,
@@ -62,13 +66,13 @@ internal suspend inline fun AwaitPointerEventScope.seekToFrame(
                 }
                 // Deltas are taken without honouring consumption, so movement already consumed
                 // elsewhere is still reported.
-                onFrameChanged(foundDragChange, foundDragChange.positionChangeInternal(false))
+                onFrameChanged(foundDragChange, foundDragChange.positionChange())
                 activeDragPointerId = foundDragChange.id
             }
         }
         val finalChange: PointerInputChange? = trackedPointerChange
         if (finalChange != null) {
-            val finalDragDelta: Offset = finalChange.positionChangeInternal(false)
+            val finalDragDelta: Offset = finalChange.positionChange()
             // A release at the last seen position adds no movement, so no extra frame change is
             // sent.
             if (finalDragDelta != Offset(0L)) {
