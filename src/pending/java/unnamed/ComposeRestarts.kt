@@ -364,3 +364,8 @@ class WeChatResultRestart(@JvmField val orderNo: String, @JvmField val order: Or
         WeChatResultEffect(orderNo, order, onDone, onError, composer, updateChangedFlags(changed or 1))
     }
 }
+class PageHeaderRestart(@JvmField val changed: Int, @JvmField val defaults: Int, @JvmField val kind: Int, @JvmField val title: String, @JvmField val subtitle: String?, @JvmField val topSpacing: Boolean) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        pageHeader(title, subtitle, topSpacing, composer, updateChangedFlags(changed or 1), defaults)
+    }
+}
