@@ -196,7 +196,7 @@ fun hasInvalidAudioTrack(file: File): Boolean {
                     raf.seek(hdlr.payloadStart() + 8L)
                     val handlerType = ByteArray(4)
                     raf.readFully(handlerType)
-                    if (String(handlerType, TextCharsets.atomCharset) != "soun") {
+                    if (String(handlerType, Charsets.US_ASCII) != "soun") {
                         return@any false
                     }
                     // minf is looked up among mdia's children, the same level as hdlr.

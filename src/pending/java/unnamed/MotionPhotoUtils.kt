@@ -444,7 +444,7 @@ object MotionPhotoUtils {
         // ISO BMFF files carry "ftyp" at offset 4 and the brand at offsets 8-11. Non-alphanumeric
         // characters are removed from the brand.
         if (startsWithAt(4, "ftyp", bs)) {
-            val brand = String(bs, 8, 4, TextCharsets.HEADER).trim().lowercase(Locale.ROOT)
+            val brand = String(bs, 8, 4, Charsets.US_ASCII).trim().lowercase(Locale.ROOT)
             val builder = StringBuilder()
             for (ch in brand) {
                 if (Character.isLetterOrDigit(ch)) {
@@ -926,8 +926,8 @@ object MotionPhotoUtils {
     fun writeXmpToJpeg(file: File, s: String) {
         // The identifier is the standard XMP namespace string followed by a NUL byte; an APP1
         // segment is treated as XMP only when its payload starts with exactly these bytes.
-        val head = "http://ns.adobe.com/xap/1.0/\u0000".toByteArray(TextCharsets.HEADER)
-        val body = s.toByteArray(TextCharsets.UTF8)
+        val head = "http://ns.adobe.com/xap/1.0/\u0000".toByteArray(Charsets.US_ASCII)
+        val body = s.toByteArray(Charsets.UTF_8)
         // The JPEG length field counts itself, so total is identifier plus body plus 2. Example: a
         // 29-byte identifier and a 1000-byte body give 1031.
         val total = (head.size + body.size) + 2  // head + body + length(2 bytes)
@@ -1971,8 +1971,8 @@ object MotionPhotoUtils {
     fun writeXmpSegment(file: File, s: String, stream: OutputStream) {
         // This uses the same XMP identifier and size limit as writeXmpToJpeg, but writes to a
         // stream and can also insert a new segment.
-        val head = "http://ns.adobe.com/xap/1.0/\u0000".toByteArray(TextCharsets.HEADER)
-        val body = s.toByteArray(TextCharsets.UTF8)
+        val head = "http://ns.adobe.com/xap/1.0/\u0000".toByteArray(Charsets.US_ASCII)
+        val body = s.toByteArray(Charsets.UTF_8)
         if (head.size + body.size + 2 <= 65535) {
             RandomAccessFile(file, "r").use { raf ->
                 val length = raf.length()
