@@ -54,6 +54,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.saveable.autoSaver
 import androidx.compose.ui.Alignment
+import androidx.lifecycle.Lifecycle
 
 val DEFAULT_ADAPTER = Marker(7)
 
@@ -1266,7 +1267,7 @@ fun LivePhotoView(
         val lifecycleChanged = composer.changed(lifecycle)
         var resumedValue = composer.rememberedValue()
         if (lifecycleChanged || resumedValue === Composer.Empty) {
-            resumedValue = mutableStateOf(lifecycle.currentState >= LifecycleState.RESUMED)
+            resumedValue = mutableStateOf(lifecycle.currentState >= Lifecycle.State.RESUMED)
             composer.updateRememberedValue(resumedValue)
         }
         val resumed = resumedValue as MutableState<Any?>
@@ -1589,7 +1590,7 @@ fun ContentBox(modifier: Modifier, content: (Any?, Any?) -> Any?, composer: Comp
     composer.endRestartGroup()?.block = ContentBoxRestart(modifier, content, changed, 0)
 }
 
-fun requireInteropView(node: ModifierNode): View {
+fun requireInteropView(node: Modifier.Node): View {
     val holder = requireLayoutNode(node.node).interopViewFactoryHolder
     val interopView = holder?.interopView
     if (interopView != null) {
@@ -1616,7 +1617,7 @@ fun attachHandleIfNeeded(viewModel: BaseViewModel, registry: StateRegistry, life
         val state = lifecycle.currentState
         // Before STARTED, restoring waits for the lifecycle to start; from STARTED on it runs on
         // the next recreation.
-        if (state != LifecycleState.INITIALIZED && state < LifecycleState.STARTED) {
+        if (state != Lifecycle.State.INITIALIZED && state < Lifecycle.State.STARTED) {
             lifecycle.addObserver(RecreatorObserver(lifecycle, registry))
             return
         }
@@ -1626,18 +1627,18 @@ fun attachHandleIfNeeded(viewModel: BaseViewModel, registry: StateRegistry, life
 
 // Walks up the modifier chain and the layout tree to the nearest node that can bring this one into view.
 suspend fun bringIntoView(node: DelegatableNode, rectProvider: () -> Any?) {
-    if ((node as ModifierNode).node.isAttached) {
-        val self = node as ModifierNode
+    if ((node as Modifier.Node).node.isAttached) {
+        val self = node as Modifier.Node
         check(self.node.isAttached) { "visitAncestors called on an unattached node" }
         var current = self.node.parent
         var layoutNode: LayoutNode? = requireLayoutNode(node)
         var target: BringIntoViewTarget? = null
         search@ while (layoutNode != null) {
             // Subtrees whose aggregate kinds lack this bit hold no candidate, so they are skipped.
-            if (((layoutNode.nodes.head as ModifierNode).aggregateChildKindSet and 0x80000) != 0) {
+            if (((layoutNode.nodes.head as Modifier.Node).aggregateChildKindSet and 0x80000) != 0) {
                 while (current != null) {
                     if ((current.kindSet and 0x80000) != 0) {
-                        var candidate: ModifierNode? = current
+                        var candidate: Modifier.Node? = current
                         var stack: MutableVector? = null
                         while (candidate != null) {
                             if (candidate is BringIntoViewTarget) {
@@ -1656,7 +1657,7 @@ suspend fun bringIntoView(node: DelegatableNode, rectProvider: () -> Any?) {
                                             candidate = child
                                         } else {
                                             if (stack == null) {
-                                                stack = MutableVector(arrayOfNulls<ModifierNode>(16))
+                                                stack = MutableVector(arrayOfNulls<Modifier.Node>(16))
                                             }
                                             if (candidate != null) {
                                                 stack.add(candidate)
@@ -1679,7 +1680,7 @@ suspend fun bringIntoView(node: DelegatableNode, rectProvider: () -> Any?) {
             }
             layoutNode = layoutNode.parent
             val chain = layoutNode?.nodes
-            current = if (chain != null) chain.tail as ModifierNode? else null
+            current = if (chain != null) chain.tail as Modifier.Node? else null
         }
         // Does nothing when no ancestor can bring content into view.
         val parent = target ?: return

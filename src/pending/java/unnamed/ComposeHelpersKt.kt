@@ -2824,12 +2824,12 @@ fun searchBeyondBounds(target: BeyondBoundsNode, direction: Int, block: (Any?) -
     if (!target.node.isAttached) {
         NodeErrors.illegalState("visitAncestors called on an unattached node")
     }
-    var current: ModifierNode? = target.node.parent
+    var current: Modifier.Node? = target.node.parent
     var layout: LayoutNodeRef? = Preconditions.requireLayoutNode(target)
     var count = 0
     var dir = 1
     var result: Any? = null
-    var found: ModifierNode? = null
+    var found: Modifier.Node? = null
     outer@ while (true) {
         count = 0
         dir = 1
@@ -2838,7 +2838,7 @@ fun searchBeyondBounds(target: BeyondBoundsNode, direction: Int, block: (Any?) -
             found = null
             break
         }
-        if (((layout.nodes.head as ModifierNode).aggregateChildKindSet and 0x400) != 0) {
+        if (((layout.nodes.head as Modifier.Node).aggregateChildKindSet and 0x400) != 0) {
             while (current != null) {
                 if ((current.kindSet and 0x400) != 0) {
                     found = current
@@ -2848,7 +2848,7 @@ fun searchBeyondBounds(target: BeyondBoundsNode, direction: Int, block: (Any?) -
                             break@outer
                         }
                         if ((found.kindSet and 0x400) != 0 && found is DelegatingNode) {
-                            var delegate: ModifierNode? = found.delegate
+                            var delegate: Modifier.Node? = found.delegate
                             var matches = 0
                             while (delegate != null) {
                                 if ((delegate.kindSet and 0x400) != 0) {
@@ -2856,7 +2856,7 @@ fun searchBeyondBounds(target: BeyondBoundsNode, direction: Int, block: (Any?) -
                                         found = delegate
                                     } else {
                                         if (stack == null) {
-                                            stack = NodeVector(arrayOfNulls<ModifierNode>(16))
+                                            stack = NodeVector(arrayOfNulls<Modifier.Node>(16))
                                         }
                                         if (found != null) {
                                             stack.add(found)

@@ -14,6 +14,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import androidx.lifecycle.Lifecycle
 
 /**
  * One holder shared by unrelated roles; tag selects the role and fixes what first and second hold,
@@ -174,7 +175,7 @@ class TaggedHolder : ComponentFactory, SectionConsumer {
             registry.performAttach()
         }
         // Restoring is allowed only before the owner reaches STARTED, and only once.
-        if (owner.lifecycle().currentState.compareTo(LifecycleState.STARTED) < 0) {
+        if (owner.lifecycle().currentState.compareTo(Lifecycle.State.STARTED) < 0) {
             if (!registry.restored) {
                 // A bundle without the registry key restores to null, not an empty state.
                 registry.restoredState = if (bundle != null && bundle.containsKey("androidx.lifecycle.BundlableSavedStateRegistry.key"))
