@@ -26,6 +26,7 @@ import java.util.zip.GZIPOutputStream
 import kotlin.math.atan2
 import kotlin.math.min
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 fun bindViewEffect(flag: Boolean, item: PhotoItem?, composer: Composer, changed: Int) {
     composer.startRestartGroup(568400712)
@@ -139,7 +140,7 @@ suspend fun waitForIdle(scope: CoroutineScopeLike): TouchState {
 
 suspend fun runGesture(scope: CoroutineScopeLike, observer: ContentState, event: TouchState, clicks: Int) {
     try {
-        val down = CollectionUtils.first(event.changes) as PointerChange
+        val down = CollectionUtils.first(event.changes) as PointerInputChange
         val pointerId = down.id
         observer.onStart(down.position, if (clicks > 2) PurchaseStore.tripleClick else PurchaseStore.doubleClick)
         val dragOffset = LongHolder(0)
@@ -379,8 +380,8 @@ suspend fun runSelectionLoop(scope: CoroutineScopeLike, observer: SampleQueue, c
 
 suspend fun runTouchDrag(scope: CoroutineScopeLike, observer: ContentState, event: TouchState) {
     try {
-        val down = CollectionUtils.first(event.changes) as PointerChange
-        val moved = DragUtils.awaitPress(scope, down.id) as PointerChange? ?: return
+        val down = CollectionUtils.first(event.changes) as PointerInputChange
+        val moved = DragUtils.awaitPress(scope, down.id) as PointerInputChange? ?: return
         val position = moved.position
         val slop = DragUtils.pointerSlop(scope.viewConfiguration(), down.type)
         // only start while the pointer stays within the touch slop

@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.Bitmap
 import java.util.HashMap
 import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Ref
 
 class BitmapLoader : AutoCloseable {
 
@@ -40,7 +41,7 @@ class BitmapLoader : AutoCloseable {
             jobs[key]?.also {
                 it.refCount += 1
             } ?: run {
-                val createdRef = ObjectRef<LoadJob>()
+                val createdRef = Ref.ObjectRef<LoadJob>()
                 val deferred = CoroutineDispatch.createDeferred(
                     scope,
                     CoroutineLifecycle(loader, this, key, createdRef, null),

@@ -6,21 +6,22 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
+import androidx.compose.runtime.State
 
 internal class CommunityConfigRoutine(
     private val stateHolder: CommunityState,
     private val shareCode: String,
     private val requestHook: RequestHook,
-    private val pendingState: StateValue,
-    private val authState: StateValue,
+    private val pendingState: State<Any?>,
+    private val authState: State<Any?>,
     private val appContext: Context,
-    private val userState: StateValue,
+    private val userState: State<Any?>,
     private val actions: CommunityActions,
     private val responseHook: ResponseHook,
-    private val headerState: StateValue,
-    private val progressState: StateValue,
-    private val statusState: StateValue,
-    private val messageState: StateValue,
+    private val headerState: State<Any?>,
+    private val progressState: State<Any?>,
+    private val statusState: State<Any?>,
+    private val messageState: State<Any?>,
     private val detailHolder: CommunityState
 ) : suspend (CoroutineScope) -> Unit {
 

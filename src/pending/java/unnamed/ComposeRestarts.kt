@@ -124,6 +124,7 @@ import kotlin.math.pow
 import kotlin.math.roundToInt
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import androidx.compose.ui.graphics.vector.ImageVector
 
 class ActionChipRestart(@JvmField val label: String, @JvmField val enabled: Boolean, @JvmField val selected: Boolean, @JvmField val onClick: () -> Unit, @JvmField val changed: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
@@ -131,7 +132,7 @@ class ActionChipRestart(@JvmField val label: String, @JvmField val enabled: Bool
     }
 }
 
-class CardColumnRestart(@JvmField val modifier: Modifier, @JvmField val content: ComposableBlock, @JvmField val changed: Int, @JvmField val defaults: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
+class CardColumnRestart(@JvmField val modifier: Modifier, @JvmField val content: ComposableLambda, @JvmField val changed: Int, @JvmField val defaults: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         cardColumn(modifier, content, composer, updateChangedFlags(changed or 1), defaults)
     }
@@ -293,7 +294,7 @@ class RenameBarRestart(@JvmField val label: String, @JvmField val value: String,
     }
 }
 
-class RippleContent(@JvmField val content: ComposableBlock, @JvmField val changed: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
+class RippleContent(@JvmField val content: ComposableLambda, @JvmField val changed: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         rippleScope(content, composer, updateChangedFlags(changed or 1))
     }
@@ -305,13 +306,13 @@ class ScrollableScreenRestart(@JvmField val title: String, @JvmField val flag: B
     }
 }
 
-class SectionRestart(@JvmField val modifier: Modifier, @JvmField val content: ComposableBlock, @JvmField val changed: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
+class SectionRestart(@JvmField val modifier: Modifier, @JvmField val content: ComposableLambda, @JvmField val changed: Int, @JvmField val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         tintedSection(modifier, content, composer, updateChangedFlags(changed or 1))
     }
 }
 
-class SettingsCardRestart(@JvmField val icon: IconVector, @JvmField val iconBackground: Long, @JvmField val title: String, @JvmField val subtitle: String, @JvmField val enabled: Boolean, @JvmField val modifier: Modifier, @JvmField val accentColor: UiColor?, @JvmField val trailing: ((Composer, Int) -> Unit)?, @JvmField val onClick: () -> Unit, @JvmField val changed: Int, @JvmField val defaults: Int) : (Composer, Int) -> Unit {
+class SettingsCardRestart(@JvmField val icon: ImageVector, @JvmField val iconBackground: Long, @JvmField val title: String, @JvmField val subtitle: String, @JvmField val enabled: Boolean, @JvmField val modifier: Modifier, @JvmField val accentColor: UiColor?, @JvmField val trailing: ((Composer, Int) -> Unit)?, @JvmField val onClick: () -> Unit, @JvmField val changed: Int, @JvmField val defaults: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         settingsCard(icon, iconBackground, title, subtitle, enabled, modifier, accentColor, trailing, onClick, composer, updateChangedFlags(changed or 1), defaults)
     }

@@ -17,6 +17,8 @@ import java.io.IOException
 import java.util.concurrent.CancellationException
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 
 // Shared body for several suspend blocks; kind selects which block runs.
 class CoroutineTask : FetchData, BiCallable {
@@ -60,7 +62,7 @@ class CoroutineTask : FetchData, BiCallable {
     private fun persistWidget(depthComputerCond: Any?): Any? {
         val jobKey = JobKey.key
         val editor = second as WidgetEditor
-        val scope = first as TaskScope
+        val scope = first as CoroutineScope
         var value: Any? = depthComputerCond
         // mutableNumberMap holds the resume point. 0 is first entry and 1 is after the save. Any
         // other value means the block was resumed without being started.
@@ -485,7 +487,7 @@ class CoroutineTask : FetchData, BiCallable {
         val unit = Unit
         return when (kind) {
             0 -> {
-                val scope = value as TaskScope?
+                val scope = value as CoroutineScope?
                 (create(completion as CounterBuffer?, scope) as CoroutineTask).invokeSuspend(unit)
             }
             1 -> {
@@ -493,23 +495,23 @@ class CoroutineTask : FetchData, BiCallable {
                 (create(completion as CounterBuffer?, json) as CoroutineTask).invokeSuspend(unit)
             }
             2 -> {
-                val scope = value as TaskScope?
+                val scope = value as CoroutineScope?
                 (create(completion as CounterBuffer?, scope) as CoroutineTask).invokeSuspend(unit)
             }
             3 -> {
-                val scope = value as TaskScope?
+                val scope = value as CoroutineScope?
                 (create(completion as CounterBuffer?, scope) as CoroutineTask).invokeSuspend(unit)
             }
             4 -> {
-                val scope = value as TaskScope?
+                val scope = value as CoroutineScope?
                 (create(completion as CounterBuffer?, scope) as CoroutineTask).invokeSuspend(unit)
             }
             5 -> {
-                val scope = value as TaskScope?
+                val scope = value as CoroutineScope?
                 (create(completion as CounterBuffer?, scope) as CoroutineTask).invokeSuspend(unit)
             }
             6 -> {
-                val scope = value as TaskScope?
+                val scope = value as CoroutineScope?
                 (create(completion as CounterBuffer?, scope) as CoroutineTask).invokeSuspend(unit)
             }
             7 -> {
@@ -521,11 +523,11 @@ class CoroutineTask : FetchData, BiCallable {
                 (create(completion as CounterBuffer?, sample) as CoroutineTask).invokeSuspend(unit)
             }
             9 -> {
-                val scope = value as TaskScope?
+                val scope = value as CoroutineScope?
                 (create(completion as CounterBuffer?, scope) as CoroutineTask).invokeSuspend(unit)
             }
             10 -> {
-                val scope = value as TaskScope?
+                val scope = value as CoroutineScope?
                 (create(completion as CounterBuffer?, scope) as CoroutineTask).invokeSuspend(unit)
             }
             11 -> {
@@ -533,7 +535,7 @@ class CoroutineTask : FetchData, BiCallable {
                 (create(completion as CounterBuffer?, producer) as CoroutineTask).invokeSuspend(unit)
             }
             12 -> {
-                val scope = value as TaskScope?
+                val scope = value as CoroutineScope?
                 (create(completion as CounterBuffer?, scope) as CoroutineTask).invokeSuspend(unit)
             }
             13 -> {
@@ -541,7 +543,7 @@ class CoroutineTask : FetchData, BiCallable {
                 (create(completion as CounterBuffer?, requestScope) as CoroutineTask).invokeSuspend(unit)
             }
             14 -> {
-                val scope = value as TaskScope?
+                val scope = value as CoroutineScope?
                 (create(completion as CounterBuffer?, scope) as CoroutineTask).invokeSuspend(unit)
             }
             15 -> {
@@ -549,31 +551,31 @@ class CoroutineTask : FetchData, BiCallable {
                 (create(completion as CounterBuffer?, gestureScope) as CoroutineTask).invokeSuspend(unit)
             }
             16 -> {
-                val scope = value as TaskScope?
+                val scope = value as CoroutineScope?
                 (create(completion as CounterBuffer?, scope) as CoroutineTask).invokeSuspend(unit)
             }
             17 -> {
-                val scope = value as TaskScope?
+                val scope = value as CoroutineScope?
                 (create(completion as CounterBuffer?, scope) as CoroutineTask).invokeSuspend(unit)
             }
             18 -> {
-                val scope = value as TaskScope?
+                val scope = value as CoroutineScope?
                 (create(completion as CounterBuffer?, scope) as CoroutineTask).invokeSuspend(unit)
             }
             19 -> {
-                val scope = value as TaskScope?
+                val scope = value as CoroutineScope?
                 (create(completion as CounterBuffer?, scope) as CoroutineTask).invokeSuspend(unit)
             }
             20 -> {
-                val scope = value as TaskScope?
+                val scope = value as CoroutineScope?
                 (create(completion as CounterBuffer?, scope) as CoroutineTask).invokeSuspend(unit)
             }
             21 -> {
-                val scope = value as TaskScope?
+                val scope = value as CoroutineScope?
                 (create(completion as CounterBuffer?, scope) as CoroutineTask).invokeSuspend(unit)
             }
             22 -> {
-                val scope = value as TaskScope?
+                val scope = value as CoroutineScope?
                 (create(completion as CounterBuffer?, scope) as CoroutineTask).invokeSuspend(unit)
             }
             23 -> {
@@ -581,27 +583,27 @@ class CoroutineTask : FetchData, BiCallable {
                 (create(completion as CounterBuffer?, bitmap) as CoroutineTask).invokeSuspend(unit)
             }
             24 -> {
-                val scope = value as TaskScope?
+                val scope = value as CoroutineScope?
                 (create(completion as CounterBuffer?, scope) as CoroutineTask).invokeSuspend(unit)
             }
             25 -> {
-                val scope = value as TaskScope?
+                val scope = value as CoroutineScope?
                 (create(completion as CounterBuffer?, scope) as CoroutineTask).invokeSuspend(unit)
             }
             26 -> {
-                val scope = value as TaskScope?
+                val scope = value as CoroutineScope?
                 (create(completion as CounterBuffer?, scope) as CoroutineTask).invokeSuspend(unit)
             }
             27 -> {
-                val scope = value as TaskScope?
+                val scope = value as CoroutineScope?
                 (create(completion as CounterBuffer?, scope) as CoroutineTask).invokeSuspend(unit)
             }
             28 -> {
-                val scope = value as TaskScope?
+                val scope = value as CoroutineScope?
                 (create(completion as CounterBuffer?, scope) as CoroutineTask).invokeSuspend(unit)
             }
             else -> {
-                val scope = value as TaskScope?
+                val scope = value as CoroutineScope?
                 (create(completion as CounterBuffer?, scope) as CoroutineTask).invokeSuspend(unit)
             }
         }
@@ -1189,7 +1191,7 @@ class CoroutineTask : FetchData, BiCallable {
                 when (mutableNumberMap) {
                     0 -> {
                         ResultChecks.throwOnFailure(depthComputerCond)
-                        val scope = first as TaskScope?
+                        val scope = first as CoroutineScope?
                         val sink = second as FlowSink?
                         val source = captured as BufferedFlow
                         val context = source.context
@@ -1204,7 +1206,7 @@ class CoroutineTask : FetchData, BiCallable {
                         val job = ProducerJob(combined, channel)
                         // Atomic start makes the producer run even if cancellation comes right
                         // after launch, so the channel always gets closed.
-                        job.start(StartMode.ATOMIC, job, producer)
+                        job.start(CoroutineStart.ATOMIC, job, producer)
                         mutableNumberMap = 1
                         val emitted = SequenceOps.emitAll(sink, job, true, this)
                         if ((if (emitted !== suspended) outcome else emitted) === suspended) {
@@ -1375,7 +1377,7 @@ class CoroutineTask : FetchData, BiCallable {
                 when (mutableNumberMap) {
                     0 -> {
                         ResultChecks.throwOnFailure(depthComputerCond)
-                        val scope = first as TaskScope?
+                        val scope = first as CoroutineScope?
                         val onStopped = node.onStopped
                         val velocity = PackedOffsets.scale(1.0f, (captured as DragVelocity).velocity)
                         val axis = node.orientation

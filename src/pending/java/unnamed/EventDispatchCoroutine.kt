@@ -1,20 +1,22 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Ref
 
 class EventDispatchCoroutine private constructor(
     private val variant: Int,
-    private val holder: ObjectRef<Any?>?,
+    private val holder: Ref.ObjectRef<Any?>?,
     private val owner: KeyMaster
 ) {
-    constructor(holder: ObjectRef<Any?>, owner: KeyMaster) : this(0, holder, owner)
+    constructor(holder: Ref.ObjectRef<Any?>, owner: KeyMaster) : this(0, holder, owner)
 
     constructor(owner: KeyMaster) : this(1, null, owner)
 
     suspend fun run(argument: Any?): Any? {
         return when (variant) {
             0 -> invokeSuspend0(argument as Transform)
-            else -> invokeSuspend1(argument as CoroutineScope3)
+            else -> invokeSuspend1(argument as CoroutineScope)
         }
     }
 
@@ -42,11 +44,11 @@ class EventDispatchCoroutine private constructor(
         return Unit
     }
 
-    private suspend fun invokeSuspend1(scope: CoroutineScope3): Any? {
+    private suspend fun invokeSuspend1(scope: CoroutineScope): Any? {
         // Events other than StartedEvent are discarded; each start event opens a session handled
         // to completion before the next is read.
         while (ScopeUtil.isScopeActive(scope)) {
-            val state = ObjectRef<Any?>(0)
+            val state = Ref.ObjectRef<Any?>(0)
             state.element = this.owner.events?.receive()
             val started = state.element
             if (started !is StartedEvent) {

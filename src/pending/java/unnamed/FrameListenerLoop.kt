@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 /**
  * Endless pointer loop that consumes every listener of each Main-pass event. It only returns by
@@ -52,7 +53,7 @@ class FrameListenerLoop(
 
         // Consumes every change of each event until the scope suspends.
         do {
-            val iterator = (event as PointerChange).listeners.iterator()
+            val iterator = (event as PointerInputChange).listeners.iterator()
 
             while (iterator.hasNext()) {
                 (iterator.next() as PointerListener).consume()

@@ -33,15 +33,18 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
 import kotlinx.coroutines.ensureActive
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.graphics.vector.ImageVector
 
 @JvmField
 val EMPTY_CONTINUATIONS: Array<Continuation<*>> = arrayOf()
 
 @JvmField
-val emptyContent: ComposableBlock = ComposableBlock(-1571120048, false, EmptySlot())
+val emptyContent: ComposableLambda = composableLambdaInstance(-1571120048, false, EmptySlot())
 
 @JvmField
-val slotContent: ComposableBlock = ComposableBlock(-1455401925, false, SlotContent(8))
+val slotContent: ComposableLambda = composableLambdaInstance(-1455401925, false, SlotContent(8))
 
 @JvmField
 val MONITOR: Any = Any()
@@ -785,7 +788,7 @@ fun validateStandardOutput(file: File, audioPlan: AudioPlan) {
 }
 
 fun settingsCard(
-    icon: IconVector,
+    icon: ImageVector,
     iconBackground: Long,
     title: String,
     subtitle: String,
@@ -945,7 +948,7 @@ fun settingsCard(
     }
 }
 
-fun cardColumn(modifier: Modifier, content: ComposableBlock, composer: Composer, changed: Int, defaults: Int) {
+fun cardColumn(modifier: Modifier, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) {
     var target = modifier
     composer.startRestartGroup(-449251418)
     val modifierDefault = defaults and 1
@@ -1032,7 +1035,7 @@ fun chevronIcon(tint: Long, expanded: Boolean, size: Float, modifier: Modifier?,
             target = Modifier
         }
         OutlineShape.icon(
-            if (isExpanded) AppIcons.expandedArrow.value as IconVector else AppIcons.collapsedArrow.value as IconVector,
+            if (isExpanded) AppIcons.expandedArrow.value as ImageVector else AppIcons.collapsedArrow.value as ImageVector,
             tint, iconSize, target, composer,
             (dirty and 0x1c00) or ((dirty shl 3 and 0x70) or (dirty and 0x380)), 0
         )
@@ -1246,7 +1249,7 @@ fun deleteAccountButton(enabled: Boolean, onClick: () -> Unit, composer: Compose
     }
 }
 
-fun tintedSection(modifier: Modifier, content: ComposableBlock, composer: Composer, changed: Int) {
+fun tintedSection(modifier: Modifier, content: ComposableLambda, composer: Composer, changed: Int) {
     var target = modifier
     composer.startRestartGroup(-1605604079)
     val dirty = changed or 6
@@ -1418,7 +1421,7 @@ fun menuRow(
     }
 }
 
-fun rippleScope(content: ComposableBlock, composer: Composer, changed: Int) {
+fun rippleScope(content: ComposableLambda, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1880059174)
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         val color = (composer.consume(PaletteTheme.local) as Palette).textPrimary

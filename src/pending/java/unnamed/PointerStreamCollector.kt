@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.ArrayList
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 internal class PointerStreamCollector(
     private val mode: Int,
@@ -38,14 +39,14 @@ internal class PointerStreamCollector(
                 tracker.lastPosition = down.packedPosition
                 while (true) {
                     val changes = scope.awaitState(PointerPass.Main).pointers
-                    val pressed = ArrayList<PointerChange>(changes.size)
+                    val pressed = ArrayList<PointerInputChange>(changes.size)
                     for (i in 0 until changes.size) {
                         val change = changes[i]
                         if (change.pressed) {
                             pressed.add(change)
                         }
                     }
-                    var tracked: PointerChange? = null
+                    var tracked: PointerInputChange? = null
                     for (i in 0 until pressed.size) {
                         // The same finger is kept while it stays pressed, so position updates do
                         // not jump between fingers.

@@ -8,6 +8,7 @@ import org.json.JSONObject
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
 import androidx.compose.runtime.MutableState
+import kotlin.jvm.internal.Ref
 
 /**
  * Runs one of four coroutine bodies chosen by variant; each public constructor fixes the variant
@@ -32,7 +33,7 @@ class RenderCoroutine private constructor(
     constructor(state: Closeable16, uri: Uri) : this(1, 0, null, null, state, uri)
 
     constructor(
-        transformerRef: ObjectRef<*>,
+        transformerRef: Ref.ObjectRef<*>,
         onProgress: suspend (String) -> Unit,
         hdrSettings: HdrSettings?
     ) : this(2, 0, null, transformerRef, onProgress, hdrSettings)
@@ -86,8 +87,8 @@ class RenderCoroutine private constructor(
         val uri = this.extra as Uri
         val state = this.source as Closeable16
         val zrState = state.iconFiles
-        val bytes = ObjectRef<Bitmap>(0)
-        val metadata = ObjectRef<CustomIconAnimation>(0)
+        val bytes = Ref.ObjectRef<Bitmap>(0)
+        val metadata = Ref.ObjectRef<CustomIconAnimation>(0)
         // Once set, the state owns the bitmap and it must not be released here
         var committed = false
         try {
@@ -187,7 +188,7 @@ class RenderCoroutine private constructor(
         // Never exits normally; it stops only on cancellation or a wrong-thread access, which
         // returns null.
         while (true) {
-            val transformer = (this.target as ObjectRef<androidx.media3.transformer.d>).element
+            val transformer = (this.target as Ref.ObjectRef<androidx.media3.transformer.d>).element
             if (transformer != null) {
                 if (Looper.myLooper() != transformer.m) {
                     error("Transformer is accessed on the wrong thread.")

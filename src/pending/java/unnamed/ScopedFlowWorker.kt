@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineStart
+
 /**
  * One class backs three collectors chosen by kind; owner, sink, handler and value mean different
  * things for each kind and are cast on use.
@@ -66,7 +68,7 @@ class ScopedFlowWorker(
                 )
                 // The new job is stored so the next emit can cancel it; undispatched start runs
                 // the block at once in this call.
-                jobHolder.element = CoroutineLauncher.launch(scope, null, StartMode.UNDISPATCHED, block, 1)
+                jobHolder.element = CoroutineLauncher.launch(scope, null, CoroutineStart.UNDISPATCHED, block, 1)
                 return done
             }
             1 -> {

@@ -24,6 +24,7 @@ import kotlinx.coroutines.sync.Mutex
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.runtime.RecomposeScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 
 // Several suspend lambda bodies share this class: caseIndex picks the body,
 // label is the resume point and the other fields hold captured values or
@@ -37,7 +38,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
     @JvmField val captured: Any?
     @JvmField var pending: Any? = null
 
-    constructor(completion: Continuation<Any?>?, callback: Function2?, request: RequestState?, ref: ObjectRef?, context: Context?) : super(2, completion) {
+    constructor(completion: Continuation<Any?>?, callback: Function2?, request: RequestState?, ref: Ref.ObjectRef<Any?>?, context: Context?) : super(2, completion) {
         caseIndex = 11
         stash = context
         owner = request
@@ -129,18 +130,18 @@ class SuspendTask2 : SuspendLambda, Function2 {
         // Runs on every resume, so locals are rebuilt from fields; label 0 starts the drag, label
         // 1 resumes after waiting on session.events.
         val logic = input as ScrollLogic
-        val ref = captured as ObjectRef
+        val ref = captured as Ref.ObjectRef<Any?>
         val session = owner as DragSession
         val suspended: Any = COROUTINE_SUSPENDED
         val scope: ScrollScope
-        var target: ObjectRef
+        var target: Ref.ObjectRef<Any?>
         var next: Any?
         if (label != 0) {
             if (label != 1) {
                 CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            target = stash as ObjectRef
+            target = stash as Ref.ObjectRef<Any?>
             scope = pending as ScrollScope
             ResultChecks.throwOnFailure(result)
             next = result
@@ -408,7 +409,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
         val receiver = pending as Function1?
         val context = stash as Context?
         val request = owner as RequestState?
-        val ref = input as ObjectRef?
+        val ref = input as Ref.ObjectRef<Any?>?
         val callback = CaseLambda(21, ref)
         val handler = captured as Function2?
         pending = null
@@ -762,7 +763,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
             11 -> {
                 val context = stash as Context?
                 val request = owner as RequestState?
-                val task = SuspendTask2(completion, captured as Function2?, request, input as ObjectRef?, context)
+                val task = SuspendTask2(completion, captured as Function2?, request, input as Ref.ObjectRef<Any?>?, context)
                 task.pending = value
                 return task
             }
@@ -783,7 +784,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
                 return task
             }
             16 -> {
-                val task = SuspendTask2(owner as DragSession?, input as ScrollLogic?, captured as ObjectRef?, completion, 16)
+                val task = SuspendTask2(owner as DragSession?, input as ScrollLogic?, captured as Ref.ObjectRef<Any?>?, completion, 16)
                 task.pending = value
                 return task
             }

@@ -315,7 +315,7 @@ class UriLoader2 : SuspendLambda2, Function2 {
                             val ec1 = ViewModelRef(4, view)
                             val function2 = argument as Function2
                             val coroutineScope3 =
-                                CoroutineScope3(function2, exportController, g, view, null)
+                                CoroutineScope(function2, exportController, g, view, null)
                             label = 1
                             if (ComposeHelpersKt.runTracked(
                                     c,

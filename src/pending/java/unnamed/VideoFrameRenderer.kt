@@ -5,6 +5,7 @@ import android.view.Surface
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Renders frameCount frames at 30 fps into an encoder surface and then checks the written file's
@@ -19,7 +20,7 @@ class VideoFrameRenderer(
     val onProgress: Function2,
     completion: Continuation<Any?>?,
 ) : SuspendLambda2(1, completion), Function1 {
-    lateinit var savedContext: JobContext
+    lateinit var savedContext: CoroutineContext
     lateinit var encoderResource: AutoCloseable
     lateinit var progressCallback: Function2
     lateinit var encoder: SurfaceVideoEncoder
@@ -40,7 +41,7 @@ class VideoFrameRenderer(
         val state = this.label
         val frameCount = this.frameCount
         val outputFile = this.outputFile
-        val context: JobContext
+        val context: CoroutineContext
         val encoderResource: AutoCloseable
         val rendererResource: AutoCloseable
         val callback: Function2

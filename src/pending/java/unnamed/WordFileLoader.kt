@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.Uri
 import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Ref
 
 class WordFileLoader(
     val viewModel: GuideViewModel?,
@@ -12,7 +13,7 @@ class WordFileLoader(
     val callback: Any
 ) {
     // Slider form: options holds the slider controller, callback the value holder, timeoutMs the packed start value
-    constructor(controller: SliderController, holder: LongRef, packed: Long) : this(null, null, 0L, packed, controller, holder);
+    constructor(controller: SliderController, holder: Ref.LongRef, packed: Long) : this(null, null, 0L, packed, controller, holder);
 
     suspend operator fun invoke(scope: ScopedFlowWorker) {
         val model = viewModel!!;
@@ -41,7 +42,7 @@ class WordFileLoader(
     suspend operator fun invoke(t: RecordingObserver) {
         val audioFile = options as SliderController;
         val sliderScope = SliderScope(audioFile, t);
-        val holder = callback as LongRef;
+        val holder = callback as Ref.LongRef;
         val motion = audioFile.motion;
         val start = holder.value;
         val initial = audioFile.renderVideoFrame(

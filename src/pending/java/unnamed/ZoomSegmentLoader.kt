@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerInputChange
+
 class ZoomSegmentLoader : AbstractSegmentLoader {
 
     @JvmField
@@ -66,7 +68,7 @@ class ZoomSegmentLoader : AbstractSegmentLoader {
     }
 
     fun offerEvent(wh: TouchState): Boolean {
-        val di = CollectionUtils.firstOrNull(wh.changes) as PointerChange?
+        val di = CollectionUtils.firstOrNull(wh.changes) as PointerInputChange?
         var i: Int
         if (di != null) {
             i = 0
