@@ -160,7 +160,7 @@ class CoroutineTask : FetchData, BiCallable {
         }
         // The analysis result, which may be null, replaces the target's value. A null target fails
         // here.
-        target!!.setValue(value as BitmapAnalysis?)
+        target!!.value = value as BitmapAnalysis?
         return Unit
     }
 
@@ -382,13 +382,13 @@ class CoroutineTask : FetchData, BiCallable {
                     if (value === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
-                    target.setValue(CoroutineHelpers.toBitmap(value as ImageData?))
+                    target.value = CoroutineHelpers.toBitmap(value as ImageData?)
                 }
             }
             1 -> {
                 target = first as MutableState<Any?>?
                 ResultChecks.throwOnFailure(depthComputerCond)
-                target!!.setValue(CoroutineHelpers.toBitmap(depthComputerCond as ImageData?))
+                target!!.value = CoroutineHelpers.toBitmap(depthComputerCond as ImageData?)
             }
             else -> {
                 error("call to 'resume' before 'invoke' with coroutine")

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.SystemClock
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.delay
 
 suspend fun countdownTick(
     vsHost: CountdownHost,

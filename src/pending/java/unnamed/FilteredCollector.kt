@@ -26,10 +26,10 @@ class FilteredCollector(
                 val filterConfig = upstream as FilterSettings
                 state as MutableHolder
                 if (filterVal) {
-                    state.setValue(((filter as MutableState<Any?>).value as (Any?, Any?) -> Any?).invoke(filterConfig.currentValue(), filterConfig.target.value) as Boolean)
+                    state.value = ((filter as MutableState<Any?>).value as (Any?, Any?) -> Any?).invoke(filterConfig.currentValue(), filterConfig.target.value) as Boolean
                 } else {
                     // A false input always stores false without consulting the filter.
-                    state.setValue(false)
+                    state.value = false
                 }
             }
             1 -> {

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.delay
 
 suspend fun lifecycleLoop(lifecycleOwner: SubscriptionPolicy, collector: SuspendAction, delayTime: Int) {
     if (delayTime > 0) {

@@ -154,7 +154,7 @@ class MediaExportJob : SuspendLambda,
                 val loaded: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     scope = saved as ProducedValueScope
@@ -194,7 +194,7 @@ class MediaExportJob : SuspendLambda,
                     val uploaded: Any?
                     if (state != 0) {
                         if (state != 1) {
-                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            error("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         // The packed report file is the only local needed after the upload
@@ -331,7 +331,7 @@ class MediaExportJob : SuspendLambda,
                         isHdr = result as Boolean
                     } else {
                         if (state != 2) {
-                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            error("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         val access = saved as AccessHandle
@@ -360,7 +360,7 @@ class MediaExportJob : SuspendLambda,
                 val resolved: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     item = saved as ExportItem
@@ -393,7 +393,7 @@ class MediaExportJob : SuspendLambda,
                     // States 1 and 2 both resume the same way. The first entry only ever sets
                     // state 2.
                     if (state != 1 && state != 2) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -442,7 +442,7 @@ class MediaExportJob : SuspendLambda,
                             target.value = (result as Number).toLong()
                         } else {
                             if (state != 3) {
-                                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                error("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
                             last = source as LongBox

@@ -40,8 +40,8 @@ class MediaImportContinuation(
             return Unit
         }
         if (forceClear) {
-            navigatorRef.setValue(null)
-            pendingState.setValue(false)
+            navigatorRef.value = null
+            pendingState.value = false
             return Unit
         }
 
@@ -77,14 +77,14 @@ class MediaImportContinuation(
             // The player is released on IO even when the coroutine was cancelled
             withContext(NonCancellable + Dispatchers.IO, ReleasePlayerBlock(player, null, 0))
             // Progress and the pending flag are reset only after the player release has finished.
-            progressState.setValue(null)
+            progressState.value = null
             StateHelpers.setBoolean(pendingState, false)
         }
     }
 
     private fun finishWithFailure(scope: CoroutineScope): Any {
         navigator.showMessage("\u7d20\u6750\u5df2\u5931\u6548\uff0c\u8bf7\u91cd\u65b0\u9009\u62e9")
-        pendingState.setValue(false)
+        pendingState.value = false
         return Unit
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.view.textclassifier.TextClassifier
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 
 suspend fun pollSessionToken(holderToken: Job, s: FlowSource) {
     // The events are emitted only after the given job has finished.

@@ -308,7 +308,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
             if (cache != null) {
                 cache.put(owner as CacheKey, image)
             }
-            target.setValue(image)
+            target.value = image
         }
         return Unit
     }
@@ -433,8 +433,8 @@ class SuspendTask2 : SuspendLambda, Function2 {
                 ResultChecks.throwOnFailure(result)
                 bitmap = stash as Bitmap?
                 if (bitmap == null) {
-                    previous.setValue(null)
-                    current.setValue(null)
+                    previous.value = null
+                    current.value = null
                     pending = null
                     label = 1
                     if (animation.snapTo(this, 1.0f) === suspended) {
@@ -444,12 +444,12 @@ class SuspendTask2 : SuspendLambda, Function2 {
                 }
                 val shown = current.getValue() as Bitmap?
                 if (shown == null || shown === bitmap || shown.isRecycled) {
-                    current.setValue(bitmap)
+                    current.value = bitmap
                     return Unit
                 }
                 // The old bitmap moves to previous and the fade resets to 0 before animating to 1
                 // over 260 ms, giving a crossfade.
-                previous.setValue(shown)
+                previous.value = shown
                 // The new bitmap is kept in pending across both suspensions (labels 2 and 3); it
                 // goes into current only after the fade ends.
                 pending = bitmap
@@ -469,8 +469,8 @@ class SuspendTask2 : SuspendLambda, Function2 {
             3 -> {
                 val shownBitmap = pending as Bitmap?
                 ResultChecks.throwOnFailure(result)
-                previous.setValue(null)
-                current.setValue(shownBitmap)
+                previous.value = null
+                current.value = shownBitmap
                 return Unit
             }
             else -> {
@@ -485,8 +485,8 @@ class SuspendTask2 : SuspendLambda, Function2 {
         if (Animatable.animateTo(fade, 1.0f, spec, null, null, this, 12) === suspended) {
             return suspended
         }
-        previous.setValue(null)
-        current.setValue(bitmap)
+        previous.value = null
+        current.value = bitmap
         return Unit
     }
 
@@ -1128,7 +1128,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
                     val connection: URLConnection = pending as HttpURLConnection
                     val opened = (input as ContentResolver).openInputStream((captured as DiagnosticFile).uri)
                     if (opened == null) {
-                        Failures.illegalState("\u65e0\u6cd5\u6253\u5f00\u8bca\u65ad\u6587\u4ef6")
+                        error("\u65e0\u6cd5\u6253\u5f00\u8bca\u65ad\u6587\u4ef6")
                         return null
                     }
                     source = opened
@@ -1300,7 +1300,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
                         return suspended
                     }
                 }
-                target.setValue(loaded as Bitmap?)
+                target.value = loaded as Bitmap?
                 (captured as MutableState<Any?>).setValue(true)
                 return done
             }
@@ -1320,7 +1320,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Exception) {
-                        address.setValue(null)
+                        address.value = null
                         return done
                     }
                 } else {
@@ -1343,19 +1343,19 @@ class SuspendTask2 : SuspendLambda, Function2 {
                         // Cancellation is rethrown; any other failure clears the address.
                         throw e
                     } catch (e: Exception) {
-                        address.setValue(null)
+                        address.value = null
                         return done
                     }
                     target = address
                 }
                 try {
-                    target.setValue(loaded as String?)
+                    target.value = loaded as String?
                     return done
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
                 }
-                address.setValue(null)
+                address.value = null
                 return done
             }
             11 -> launchBanner(result)

@@ -69,7 +69,7 @@ class TimedPulse : SuspendLambda, Function2<Any?, Continuation<Any?>?, Any?> {
             else -> {
                 // Any step other than 0, 1 or 2 means the coroutine was resumed without being
                 // started.
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

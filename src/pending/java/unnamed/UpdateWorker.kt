@@ -66,7 +66,7 @@ internal fun installUpdate(
             Result.success(Unit)
         } catch (t: Throwable) {
             // Fatal errors are rethrown rather than wrapped into a failed result.
-            fatalOrNull(t)?.let { throw it }
+            LogUtil.fatalCause(t)?.let { throw it }
             Result.failure(t)
         }
     val failure = result.exceptionOrNull()
@@ -137,19 +137,19 @@ internal fun openMusicPreview(
                     }
                 Result.success(Unit)
             } catch (t: Throwable) {
-                fatalOrNull(t)?.let { throw it }
+                LogUtil.fatalCause(t)?.let { throw it }
                 Result.failure(t)
             }
         opening.exceptionOrNull()?.let { logWarning("music preview open failed", it) }
     } catch (t: Throwable) {
-        val error = fatalOrNull(t) ?: t
+        val error = LogUtil.fatalCause(t) ?: t
         // A player the slot already owns must not be released here, even when the error comes
         // after the handover.
         if (!handedOver) {
             try {
                 closeAfter(error) { player?.release() }
             } catch (c: Throwable) {
-                val closeError = fatalOrNull(c) ?: c
+                val closeError = LogUtil.fatalCause(c) ?: c
                 // The same throwable cannot be added as suppressed to itself.
                 if (closeError !== error) {
                     error.addSuppressed(closeError)
@@ -163,7 +163,7 @@ internal fun openMusicPreview(
         try {
             closeAfter(null) { player?.release() }
         } catch (c: Throwable) {
-            throw fatalOrNull(c) ?: c
+            throw LogUtil.fatalCause(c) ?: c
         }
     }
 }
@@ -283,14 +283,14 @@ internal fun runMapTask(
                 job.join()
             }
         } catch (t: Throwable) {
-            val error = fatalOrNull(t) ?: t
+            val error = LogUtil.fatalCause(t) ?: t
             // On failure the lease is handed back before the error propagates
             try {
                 // The lease is given back whenever launching or joining throws, cancellation
                 // included.
                 controller.tasks.release(lease)
             } catch (r: Throwable) {
-                val releaseError = fatalOrNull(r) ?: r
+                val releaseError = LogUtil.fatalCause(r) ?: r
                 if (releaseError !== error) {
                     error.addSuppressed(releaseError)
                 }

@@ -151,7 +151,7 @@ class WatermarkStateManager(
         } catch (e: Throwable) {
             // Throwables that `fatalOrNull` returns are rethrown at once. Everything else is
             // wrapped so it can be inspected below.
-            fatalOrNull(e)?.let { throw it }
+            LogUtil.fatalCause(e)?.let { throw it }
             Result.failure(e)
         }
         val error = result.exceptionOrNull()
@@ -354,7 +354,7 @@ class WatermarkStateManager(
             // removal has already been saved.
             context.contentResolver.releasePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
         } catch (e: Throwable) {
-            fatalOrNull(e)?.let { throw it }
+            LogUtil.fatalCause(e)?.let { throw it }
         }
         val selectedUri = DeviceWatermarkUtils.loadSelectedIconUri(context)
         syncItemsState(items.filter { it.uri != uri })
