@@ -839,7 +839,7 @@ object MotionPhotoUtils {
             val latestContent = rememberUpdatedState(content, composer)
             val providerChanged = ((providerBits and 0xe xor 6) > 4 && composer.changed(state)) || (providerBits and 6) == 4
             var providerHolder = composer.rememberedValue()
-            val empty = ComposerEmpty.EMPTY
+            val empty = Composer.Empty
             if (providerChanged || providerHolder === empty) {
                 val policy = SnapshotPolicies.structural
                 val intervals = SnapshotHelpers.derived(IntervalContentCalc(latestContent, 3), policy)
@@ -1047,7 +1047,7 @@ object MotionPhotoUtils {
                 composer.changed(menu) or ((dirty and 0x380) == 256) or composer.changed(capsule) or
                 composer.changed(framed) or ((0x70000 and dirty) == 131072)
             var holder = composer.rememberedValue()
-            if (keysChanged || holder === ComposerEmpty.EMPTY) {
+            if (keysChanged || holder === Composer.Empty) {
                 val task = TemplateSyncTask(expanded, ready, controller, stacked, fadeIn, fadeOut, image, visible, capsule, framed, autoPlay, menu, null)
                 composer.updateRememberedValue(task)
                 holder = task
@@ -1082,7 +1082,7 @@ object MotionPhotoUtils {
                 ((dirty and 0x70000) == 131072 || composer.changedInstance(controller)) or
                 composer.changed(readyState) or composer.changed(autoPlayState)
             var holder = composer.rememberedValue()
-            if (keysChanged || holder === ComposerEmpty.EMPTY) {
+            if (keysChanged || holder === Composer.Empty) {
                 holder = VisibilitySyncTask(visible, selected, controller, readyState, autoPlayState, null)
                 composer.updateRememberedValue(holder)
             }
@@ -1128,7 +1128,7 @@ object MotionPhotoUtils {
             val playingChanged = (dirty and 0xe) == 4
             val keysChanged = composer.changed(onFinishedState) or playingChanged
             var holder = composer.rememberedValue()
-            if (keysChanged || holder === ComposerEmpty.EMPTY) {
+            if (keysChanged || holder === Composer.Empty) {
                 holder = PlaybackTask(playing, onFinishedState, null)
                 composer.updateRememberedValue(holder)
             }
@@ -1181,7 +1181,7 @@ object MotionPhotoUtils {
             val keysChanged = ((dirty and 0x380) == 256) or composer.changedInstance(image) or composer.changedInstance(context) or
                 ((dirty and 0x1c00) == 2048)
             var holder = composer.rememberedValue()
-            if (keysChanged || holder === ComposerEmpty.EMPTY) {
+            if (keysChanged || holder === Composer.Empty) {
                 val task = LoadPreviewTask(image, enabled, context, sink, null)
                 composer.updateRememberedValue(task)
                 holder = task
@@ -1217,7 +1217,7 @@ object MotionPhotoUtils {
         val resolvedLoader: ((Any?, Any?) -> Any?)?
         if (composer.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
             composer.startDefaults()
-            val empty = ComposerEmpty.EMPTY
+            val empty = Composer.Empty
             val dirtyMasked: Int
             if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
