@@ -4,6 +4,9 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
+import androidx.compose.runtime.createCompositionCoroutineScope
+import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.runtime.DisposableEffectImpl
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
@@ -47,4 +50,16 @@ fun LaunchedEffect(keys: Array<Any?>, block: (Any?, Any?) -> Any?, composer: Com
     if (invalid || remembered === Composer.Empty) {
         composer.updateRememberedValue(LaunchedEffectImpl(applyContext, block as suspend CoroutineScope.() -> Unit))
     }
+}
+
+fun DisposableEffect(key1: Any?, key2: Any?, effect: (Any?) -> Any?, composer: Composer) =
+    rememberDisposableEffect(composer.changed(key1) or composer.changed(key2), effect, composer)
+
+fun rememberCoroutineScope(composer: Composer): CoroutineScope {
+    var remembered = composer.rememberedValue()
+    if (remembered === Composer.Empty) {
+        remembered = CompositionScopedCoroutineScopeCanceller(createCompositionCoroutineScope(EmptyCoroutineContext, composer))
+        composer.updateRememberedValue(remembered)
+    }
+    return (remembered as CompositionScopedCoroutineScopeCanceller).coroutineScope
 }

@@ -859,7 +859,7 @@ object MotionPhotoUtils {
             val semantics = semanticsHolder as ListSemanticsState
             var scopeHolder = composer.rememberedValue()
             if (scopeHolder === empty) {
-                scopeHolder = Effects.rememberCoroutineScope(composer)
+                scopeHolder = rememberCoroutineScope(composer)
                 composer.updateRememberedValue(scopeHolder)
             }
             val coroutineScope = scopeHolder as CompositionScope
@@ -1052,7 +1052,7 @@ object MotionPhotoUtils {
                 composer.updateRememberedValue(task)
                 holder = task
             }
-            Effects.launchedEffectWithKeys(keys, holder as (Any?, Any?) -> Any?, composer)
+            LaunchedEffect(keys, holder as (Any?, Any?) -> Any?, composer)
         } else {
             composer.skipToGroupEnd()
         }
@@ -1086,7 +1086,7 @@ object MotionPhotoUtils {
                 holder = VisibilitySyncTask(visible, selected, controller, readyState, autoPlayState, null)
                 composer.updateRememberedValue(holder)
             }
-            Effects.launchedEffectThreeKeys(controller, visible, selected, holder as (Any?, Any?) -> Any?, composer)
+            LaunchedEffect(arrayOf<Any?>(controller, visible, selected), holder as (Any?, Any?) -> Any?, composer)
         } else {
             composer.skipToGroupEnd()
         }
@@ -1132,7 +1132,7 @@ object MotionPhotoUtils {
                 holder = PlaybackTask(playing, onFinishedState, null)
                 composer.updateRememberedValue(holder)
             }
-            Effects.launchedEffectOneKey(holder as (Any?, Any?) -> Any?, composer, playing)
+            LaunchedEffect(arrayOf<Any?>(playing), holder as (Any?, Any?) -> Any?, composer)
         } else {
             composer.skipToGroupEnd()
         }
@@ -1186,7 +1186,7 @@ object MotionPhotoUtils {
                 composer.updateRememberedValue(task)
                 holder = task
             }
-            Effects.launchedEffectWithKeys(keys, holder as (Any?, Any?) -> Any?, composer)
+            LaunchedEffect(keys, holder as (Any?, Any?) -> Any?, composer)
         } else {
             composer.skipToGroupEnd()
         }
@@ -1245,7 +1245,7 @@ object MotionPhotoUtils {
                 resetHolder = ResetPreviewAction(1, controller)
                 composer.updateRememberedValue(resetHolder)
             }
-            Effects.disposableEffectOneKey(controller, resetHolder as (Any?) -> Any?, composer)
+            DisposableEffect(controller, resetHolder as (Any?) -> Any?, composer)
             val uri = image?.uri
             val preview = image?.previewBitmap
             val sourceInfo = image?.source
@@ -1265,7 +1265,7 @@ object MotionPhotoUtils {
                 bindHolder = BindPreviewCache(7, controller, cache)
                 composer.updateRememberedValue(bindHolder)
             }
-            Effects.disposableEffectTwoKeys(controller, cache, bindHolder as (Any?) -> Any?, composer)
+            DisposableEffect(controller, cache, bindHolder as (Any?) -> Any?, composer)
             val runChanged = (controllerBits == 2048 || composer.changedInstance(controller)) or composer.changedInstance(image) or
                 composer.changedInstance(cache) or composer.changed(onErrorState) or composer.changed(playingState) or
                 ((dirtyMasked and 0xe000) == 16384 || composer.changedInstance(fadeIn)) or
@@ -1277,7 +1277,7 @@ object MotionPhotoUtils {
                 composer.updateRememberedValue(task)
                 runHolder = task
             }
-            Effects.launchedEffectTwoKeys(controller, cache, runHolder as (Any?, Any?) -> Any?, composer)
+            LaunchedEffect(arrayOf<Any?>(controller, cache), runHolder as (Any?, Any?) -> Any?, composer)
         } else {
             composer.skipToGroupEnd()
             resolvedLoader = loader
