@@ -149,3 +149,25 @@ fun extractXmpPackets(bytes: ByteArray): List<String> {
 }
 
 fun String.isXmpLike(): Boolean = contains("x:xmpmeta") && contains("rdf:RDF")
+
+object FileCopy {
+    // Copies count bytes starting at start; a file shorter than that range is an error.
+    @JvmStatic
+    fun copyRange(raf: RandomAccessFile, start: Long, count: Long, out: java.io.OutputStream) {
+        val buffer = ByteArray(64 * 1024)
+        raf.seek(start)
+        var remaining = count
+        while (remaining > 0L) {
+            val read = raf.read(buffer, 0, minOf(buffer.size.toLong(), remaining).toInt())
+            if (read <= 0) {
+                throw java.io.EOFException("range " + start + "+" + count + " runs past the end of the file")
+            }
+            out.write(buffer, 0, read)
+            remaining -= read
+        }
+    }
+
+    // The XMP packets found in the file, in file order.
+    @JvmStatic
+    fun listXmpEntries(file: File): List<Any?> = extractXmpPackets(file.readBytes())
+}
