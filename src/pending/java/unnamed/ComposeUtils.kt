@@ -189,7 +189,7 @@ fun decodeBase64(input: ByteArray): ByteArray? {
         return trimmed
     }
     
-    logger3.warn("bad base-64")
+    LogUtil.w("bad base-64", null)
     return null
 }
 
