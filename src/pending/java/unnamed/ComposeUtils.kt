@@ -8,6 +8,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.platform.LocalContext
 import java.io.UnsupportedEncodingException
 import androidx.media3.common.MediaItem
+import androidx.media3.common.util.ParsableByteArray
 
 @Composable
 fun ShowPanel(
@@ -352,9 +353,9 @@ fun clampScale(scale: Float): Float {
  * Returns -9223372036854775807L for every rejected packet, so callers must treat that value as "no
  * timestamp" rather than a time.
  */
-fun parseTimestamp(reader: ByteArrayReader, offset: Int, pid: Int): Long {
-    reader.seek(offset)
-    if (reader.available() < 5) {
+fun parseTimestamp(reader: ParsableByteArray, offset: Int, pid: Int): Long {
+    reader.setPosition(offset)
+    if (reader.bytesLeft() < 5) {
         return -9223372036854775807L
     }
     
@@ -371,7 +372,7 @@ fun parseTimestamp(reader: ByteArrayReader, offset: Int, pid: Int): Long {
     
     // The adaptation field is read only when its length byte is at least 7 and its flag byte has
     // bit 16 set; otherwise the six bytes after it would not hold the timestamp.
-    if (!hasAdaptationField || reader.peekUnsignedByte() < 7 || reader.available() < 7 
+    if (!hasAdaptationField || reader.peekUnsignedByte() < 7 || reader.bytesLeft() < 7 
         || (reader.peekUnsignedByte() and 16) != 16) {
         return -9223372036854775807L
     }
