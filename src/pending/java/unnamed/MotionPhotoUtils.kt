@@ -445,7 +445,7 @@ object MotionPhotoUtils {
         // ISO BMFF files carry "ftyp" at offset 4 and the brand at offsets 8-11. Non-alphanumeric
         // characters are removed from the brand.
         if (startsWithAt(4, "ftyp", bs)) {
-            val brand = String(bs, 8, 4, TextCharsets.HEADER).trim().lowercase(Locale.ROOT)
+            val brand = String(bs, 8, 4, Charsets.US_ASCII).trim().lowercase(Locale.ROOT)
             val builder = StringBuilder()
             for (ch in brand) {
                 if (Character.isLetterOrDigit(ch)) {
@@ -840,7 +840,7 @@ object MotionPhotoUtils {
             val latestContent = rememberUpdatedState(content, composer)
             val providerChanged = ((providerBits and 0xe xor 6) > 4 && composer.changed(state)) || (providerBits and 6) == 4
             var providerHolder = composer.rememberedValue()
-            val empty = ComposerEmpty.EMPTY
+            val empty = Composer.Empty
             if (providerChanged || providerHolder === empty) {
                 val policy = SnapshotPolicies.structural
                 val intervals = SnapshotHelpers.derived(IntervalContentCalc(latestContent, 3), policy)
@@ -860,7 +860,7 @@ object MotionPhotoUtils {
             val semantics = semanticsHolder as ListSemanticsState
             var scopeHolder = composer.rememberedValue()
             if (scopeHolder === empty) {
-                scopeHolder = Effects.rememberCoroutineScope(composer)
+                scopeHolder = rememberCoroutineScope(composer)
                 composer.updateRememberedValue(scopeHolder)
             }
             val coroutineScope = scopeHolder as CompositionScope
@@ -927,8 +927,8 @@ object MotionPhotoUtils {
     fun writeXmpToJpeg(file: File, s: String) {
         // The identifier is the standard XMP namespace string followed by a NUL byte; an APP1
         // segment is treated as XMP only when its payload starts with exactly these bytes.
-        val head = "http://ns.adobe.com/xap/1.0/\u0000".toByteArray(TextCharsets.HEADER)
-        val body = s.toByteArray(TextCharsets.UTF8)
+        val head = "http://ns.adobe.com/xap/1.0/\u0000".toByteArray(Charsets.US_ASCII)
+        val body = s.toByteArray(Charsets.UTF_8)
         // The JPEG length field counts itself, so total is identifier plus body plus 2. Example: a
         // 29-byte identifier and a 1000-byte body give 1031.
         val total = (head.size + body.size) + 2  // head + body + length(2 bytes)
@@ -1048,12 +1048,12 @@ object MotionPhotoUtils {
                 composer.changed(menu) or ((dirty and 0x380) == 256) or composer.changed(capsule) or
                 composer.changed(framed) or ((0x70000 and dirty) == 131072)
             var holder = composer.rememberedValue()
-            if (keysChanged || holder === ComposerEmpty.EMPTY) {
+            if (keysChanged || holder === Composer.Empty) {
                 val task = TemplateSyncTask(expanded, ready, controller, stacked, fadeIn, fadeOut, image, visible, capsule, framed, autoPlay, menu, null)
                 composer.updateRememberedValue(task)
                 holder = task
             }
-            Effects.launchedEffectWithKeys(keys, holder as (Any?, Any?) -> Any?, composer)
+            LaunchedEffect(keys, holder as (Any?, Any?) -> Any?, composer)
         } else {
             composer.skipToGroupEnd()
         }
@@ -1083,11 +1083,11 @@ object MotionPhotoUtils {
                 ((dirty and 0x70000) == 131072 || composer.changedInstance(controller)) or
                 composer.changed(readyState) or composer.changed(autoPlayState)
             var holder = composer.rememberedValue()
-            if (keysChanged || holder === ComposerEmpty.EMPTY) {
+            if (keysChanged || holder === Composer.Empty) {
                 holder = VisibilitySyncTask(visible, selected, controller, readyState, autoPlayState, null)
                 composer.updateRememberedValue(holder)
             }
-            Effects.launchedEffectThreeKeys(controller, visible, selected, holder as (Any?, Any?) -> Any?, composer)
+            LaunchedEffect(arrayOf<Any?>(controller, visible, selected), holder as (Any?, Any?) -> Any?, composer)
         } else {
             composer.skipToGroupEnd()
         }
@@ -1129,11 +1129,11 @@ object MotionPhotoUtils {
             val playingChanged = (dirty and 0xe) == 4
             val keysChanged = composer.changed(onFinishedState) or playingChanged
             var holder = composer.rememberedValue()
-            if (keysChanged || holder === ComposerEmpty.EMPTY) {
+            if (keysChanged || holder === Composer.Empty) {
                 holder = PlaybackTask(playing, onFinishedState, null)
                 composer.updateRememberedValue(holder)
             }
-            Effects.launchedEffectOneKey(holder as (Any?, Any?) -> Any?, composer, playing)
+            LaunchedEffect(arrayOf<Any?>(playing), holder as (Any?, Any?) -> Any?, composer)
         } else {
             composer.skipToGroupEnd()
         }
@@ -1182,12 +1182,12 @@ object MotionPhotoUtils {
             val keysChanged = ((dirty and 0x380) == 256) or composer.changedInstance(image) or composer.changedInstance(context) or
                 ((dirty and 0x1c00) == 2048)
             var holder = composer.rememberedValue()
-            if (keysChanged || holder === ComposerEmpty.EMPTY) {
+            if (keysChanged || holder === Composer.Empty) {
                 val task = LoadPreviewTask(image, enabled, context, sink, null)
                 composer.updateRememberedValue(task)
                 holder = task
             }
-            Effects.launchedEffectWithKeys(keys, holder as (Any?, Any?) -> Any?, composer)
+            LaunchedEffect(keys, holder as (Any?, Any?) -> Any?, composer)
         } else {
             composer.skipToGroupEnd()
         }
@@ -1218,7 +1218,7 @@ object MotionPhotoUtils {
         val resolvedLoader: ((Any?, Any?) -> Any?)?
         if (composer.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
             composer.startDefaults()
-            val empty = ComposerEmpty.EMPTY
+            val empty = Composer.Empty
             val dirtyMasked: Int
             if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
@@ -1246,7 +1246,7 @@ object MotionPhotoUtils {
                 resetHolder = ResetPreviewAction(1, controller)
                 composer.updateRememberedValue(resetHolder)
             }
-            Effects.disposableEffectOneKey(controller, resetHolder as (Any?) -> Any?, composer)
+            DisposableEffect(controller, resetHolder as (Any?) -> Any?, composer)
             val uri = image?.uri
             val preview = image?.previewBitmap
             val sourceInfo = image?.source
@@ -1266,7 +1266,7 @@ object MotionPhotoUtils {
                 bindHolder = BindPreviewCache(7, controller, cache)
                 composer.updateRememberedValue(bindHolder)
             }
-            Effects.disposableEffectTwoKeys(controller, cache, bindHolder as (Any?) -> Any?, composer)
+            DisposableEffect(controller, cache, bindHolder as (Any?) -> Any?, composer)
             val runChanged = (controllerBits == 2048 || composer.changedInstance(controller)) or composer.changedInstance(image) or
                 composer.changedInstance(cache) or composer.changed(onErrorState) or composer.changed(playingState) or
                 ((dirtyMasked and 0xe000) == 16384 || composer.changedInstance(fadeIn)) or
@@ -1278,7 +1278,7 @@ object MotionPhotoUtils {
                 composer.updateRememberedValue(task)
                 runHolder = task
             }
-            Effects.launchedEffectTwoKeys(controller, cache, runHolder as (Any?, Any?) -> Any?, composer)
+            LaunchedEffect(arrayOf<Any?>(controller, cache), runHolder as (Any?, Any?) -> Any?, composer)
         } else {
             composer.skipToGroupEnd()
             resolvedLoader = loader
@@ -1972,8 +1972,8 @@ object MotionPhotoUtils {
     fun writeXmpSegment(file: File, s: String, stream: OutputStream) {
         // This uses the same XMP identifier and size limit as writeXmpToJpeg, but writes to a
         // stream and can also insert a new segment.
-        val head = "http://ns.adobe.com/xap/1.0/\u0000".toByteArray(TextCharsets.HEADER)
-        val body = s.toByteArray(TextCharsets.UTF8)
+        val head = "http://ns.adobe.com/xap/1.0/\u0000".toByteArray(Charsets.US_ASCII)
+        val body = s.toByteArray(Charsets.UTF_8)
         if (head.size + body.size + 2 <= 65535) {
             RandomAccessFile(file, "r").use { raf ->
                 val length = raf.length()

@@ -24,6 +24,7 @@ import kotlinx.coroutines.sync.Mutex
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.runtime.RecomposeScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 
 // Several suspend lambda bodies share this class: caseIndex picks the body,
 // label is the resume point and the other fields hold captured values or
@@ -37,7 +38,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
     @JvmField val captured: Any?
     @JvmField var pending: Any? = null
 
-    constructor(completion: Continuation<Any?>?, callback: Function2?, request: RequestState?, ref: ObjectRef?, context: Context?) : super(2, completion) {
+    constructor(completion: Continuation<Any?>?, callback: Function2?, request: RequestState?, ref: Ref.ObjectRef<Any?>?, context: Context?) : super(2, completion) {
         caseIndex = 11
         stash = context
         owner = request
@@ -129,18 +130,18 @@ class SuspendTask2 : SuspendLambda, Function2 {
         // Runs on every resume, so locals are rebuilt from fields; label 0 starts the drag, label
         // 1 resumes after waiting on session.events.
         val logic = input as ScrollLogic
-        val ref = captured as ObjectRef
+        val ref = captured as Ref.ObjectRef<Any?>
         val session = owner as DragSession
         val suspended: Any = COROUTINE_SUSPENDED
         val scope: ScrollScope
-        var target: ObjectRef
+        var target: Ref.ObjectRef<Any?>
         var next: Any?
         if (label != 0) {
             if (label != 1) {
                 CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            target = stash as ObjectRef
+            target = stash as Ref.ObjectRef<Any?>
             scope = pending as ScrollScope
             ResultChecks.throwOnFailure(result)
             next = result
@@ -307,7 +308,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
             if (cache != null) {
                 cache.put(owner as CacheKey, image)
             }
-            target.setValue(image)
+            target.value = image
         }
         return Unit
     }
@@ -408,7 +409,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
         val receiver = pending as Function1?
         val context = stash as Context?
         val request = owner as RequestState?
-        val ref = input as ObjectRef?
+        val ref = input as Ref.ObjectRef<Any?>?
         val callback = CaseLambda(21, ref)
         val handler = captured as Function2?
         pending = null
@@ -432,8 +433,8 @@ class SuspendTask2 : SuspendLambda, Function2 {
                 ResultChecks.throwOnFailure(result)
                 bitmap = stash as Bitmap?
                 if (bitmap == null) {
-                    previous.setValue(null)
-                    current.setValue(null)
+                    previous.value = null
+                    current.value = null
                     pending = null
                     label = 1
                     if (animation.snapTo(this, 1.0f) === suspended) {
@@ -443,12 +444,12 @@ class SuspendTask2 : SuspendLambda, Function2 {
                 }
                 val shown = current.getValue() as Bitmap?
                 if (shown == null || shown === bitmap || shown.isRecycled) {
-                    current.setValue(bitmap)
+                    current.value = bitmap
                     return Unit
                 }
                 // The old bitmap moves to previous and the fade resets to 0 before animating to 1
                 // over 260 ms, giving a crossfade.
-                previous.setValue(shown)
+                previous.value = shown
                 // The new bitmap is kept in pending across both suspensions (labels 2 and 3); it
                 // goes into current only after the fade ends.
                 pending = bitmap
@@ -468,8 +469,8 @@ class SuspendTask2 : SuspendLambda, Function2 {
             3 -> {
                 val shownBitmap = pending as Bitmap?
                 ResultChecks.throwOnFailure(result)
-                previous.setValue(null)
-                current.setValue(shownBitmap)
+                previous.value = null
+                current.value = shownBitmap
                 return Unit
             }
             else -> {
@@ -484,8 +485,8 @@ class SuspendTask2 : SuspendLambda, Function2 {
         if (Animatable.animateTo(fade, 1.0f, spec, null, null, this, 12) === suspended) {
             return suspended
         }
-        previous.setValue(null)
-        current.setValue(bitmap)
+        previous.value = null
+        current.value = bitmap
         return Unit
     }
 
@@ -762,7 +763,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
             11 -> {
                 val context = stash as Context?
                 val request = owner as RequestState?
-                val task = SuspendTask2(completion, captured as Function2?, request, input as ObjectRef?, context)
+                val task = SuspendTask2(completion, captured as Function2?, request, input as Ref.ObjectRef<Any?>?, context)
                 task.pending = value
                 return task
             }
@@ -783,7 +784,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
                 return task
             }
             16 -> {
-                val task = SuspendTask2(owner as DragSession?, input as ScrollLogic?, captured as ObjectRef?, completion, 16)
+                val task = SuspendTask2(owner as DragSession?, input as ScrollLogic?, captured as Ref.ObjectRef<Any?>?, completion, 16)
                 task.pending = value
                 return task
             }
@@ -1127,7 +1128,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
                     val connection: URLConnection = pending as HttpURLConnection
                     val opened = (input as ContentResolver).openInputStream((captured as DiagnosticFile).uri)
                     if (opened == null) {
-                        Failures.illegalState("\u65e0\u6cd5\u6253\u5f00\u8bca\u65ad\u6587\u4ef6")
+                        error("\u65e0\u6cd5\u6253\u5f00\u8bca\u65ad\u6587\u4ef6")
                         return null
                     }
                     source = opened
@@ -1299,7 +1300,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
                         return suspended
                     }
                 }
-                target.setValue(loaded as Bitmap?)
+                target.value = loaded as Bitmap?
                 (captured as MutableState<Any?>).setValue(true)
                 return done
             }
@@ -1319,7 +1320,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Exception) {
-                        address.setValue(null)
+                        address.value = null
                         return done
                     }
                 } else {
@@ -1342,19 +1343,19 @@ class SuspendTask2 : SuspendLambda, Function2 {
                         // Cancellation is rethrown; any other failure clears the address.
                         throw e
                     } catch (e: Exception) {
-                        address.setValue(null)
+                        address.value = null
                         return done
                     }
                     target = address
                 }
                 try {
-                    target.setValue(loaded as String?)
+                    target.value = loaded as String?
                     return done
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
                 }
-                address.setValue(null)
+                address.value = null
                 return done
             }
             11 -> launchBanner(result)
