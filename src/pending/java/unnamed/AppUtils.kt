@@ -3,6 +3,7 @@
 
 package unnamed
 
+import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -468,3 +469,13 @@ fun computeMetrics(width: Float, totalHeight: Float, glass: GlassParams, isLiveP
     val gapScale = if (isLivePhoto) (50.0f * width) / 1080.0f else 50.0f * scale
     return LayoutMetrics(panelWidth2, height, min(gapScale, 0.055f * totalHeight), (44.0f * panelWidth2) / 980.0f, elapsedMs, gapA, gapB, innerSize * (if (isLivePhoto) width / 1080.0f else scale))
 }
+
+/** Redraws every placed Live widget: from the stored playlist when state is null, else from state. */
+fun updateLiveWidget(context: Context, state: WidgetState?) {
+    if (state == null) LiveWidgetStore.updateAll(context) else LiveWidgetStore.updateAllWith(context, state)
+}
+
+fun updateLiveWidgetWith(context: Context, state: WidgetState) = LiveWidgetStore.updateAllWith(context, state)
+
+fun updateWidgets(context: Context, manager: AppWidgetManager, ids: IntArray, refreshFrames: Boolean) =
+    LiveWidgetStore.updateWidgets(context, manager, ids, refreshFrames)
