@@ -18,8 +18,6 @@ import android.util.Log;
 import android.widget.RemoteViews;
 
 import com.veltabex.mask.R;
-import com.veltabex.mask.ui.LiveWidgetConfigActivity;
-import com.veltabex.mask.ui.LiveWidgetProvider;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -37,6 +35,7 @@ public final class LiveWidgetStore {
     public static final long PLAY_DURATION_MS = 3000L;
     public static final int MAX_ITEMS = 6;
     public static final int FRAME_SIZE = 512;
+    public static final String PROVIDER = "com.veltabex.mask.ui.LiveWidgetProvider";
     public final Context context;
 
     public LiveWidgetStore(Context context, int flags) {
@@ -225,7 +224,7 @@ public final class LiveWidgetStore {
     }
 
     public static final ComponentName provider(Context context) {
-        return new ComponentName(context, LiveWidgetProvider.class);
+        return new ComponentName(context, PROVIDER);
     }
 
     public static final void updateAll(Context context) {
@@ -279,10 +278,10 @@ public final class LiveWidgetStore {
         }
         PendingIntent click;
         if (entry == null) {
-            Intent configure = new Intent(context, LiveWidgetConfigActivity.class).putExtra("appWidgetId", widgetId).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            Intent configure = new Intent().setClassName(context, "com.veltabex.mask.ui.LiveWidgetConfigActivity").putExtra("appWidgetId", widgetId).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             click = PendingIntent.getActivity(context, widgetId, configure, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         } else {
-            Intent tap = new Intent(context, LiveWidgetProvider.class).setAction(ACTION_TAP).putExtra("appWidgetId", widgetId);
+            Intent tap = new Intent().setClassName(context, PROVIDER).setAction(ACTION_TAP).putExtra("appWidgetId", widgetId);
             click = PendingIntent.getBroadcast(context, widgetId, tap, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         }
         views.setOnClickPendingIntent(R.id.live_widget_frame, click);
@@ -304,7 +303,7 @@ public final class LiveWidgetStore {
         WidgetState playing = state.copy(index, true, token);
         store.savePlaylist(playing);
         updateAll(store.context);
-        Intent stop = new Intent(store.context, LiveWidgetProvider.class).setAction(ACTION_STOP).putExtra(EXTRA_PLAY_TOKEN, token);
+        Intent stop = new Intent().setClassName(store.context, PROVIDER).setAction(ACTION_STOP).putExtra(EXTRA_PLAY_TOKEN, token);
         AlarmManager alarmManager = (AlarmManager) store.context.getSystemService(Context.ALARM_SERVICE);
         if (alarmManager != null) {
             alarmManager.set(AlarmManager.ELAPSED_REALTIME, SystemClock.elapsedRealtime() + PLAY_DURATION_MS, PendingIntent.getBroadcast(store.context, 1, stop, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
@@ -390,7 +389,7 @@ public final class LiveWidgetStore {
     public static final class ScreenReceiver extends BroadcastReceiver {
         @Override
         public final void onReceive(Context context, Intent intent) {
-            Intent forward = new Intent(context, LiveWidgetProvider.class).setAction(Intent.ACTION_USER_PRESENT);
+            Intent forward = new Intent().setClassName(context, PROVIDER).setAction(Intent.ACTION_USER_PRESENT);
             context.sendBroadcast(forward);
         }
     }
