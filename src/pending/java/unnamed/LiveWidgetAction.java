@@ -33,7 +33,7 @@ public final class LiveWidgetAction implements Function1 {
             case 0: {
                 Context context = (Context) a;
                 LiveWidgetConfigActivity configActivity = (LiveWidgetConfigActivity) b;
-                WidgetSelection state = (WidgetSelection) p;
+                WidgetState state = (WidgetState) p;
                 int config = LiveWidgetConfigActivity.CANCELED_RESULT_CODE;
                 state.getClass();
                 if (!state.items.isEmpty()) {

@@ -7,6 +7,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -34,7 +35,7 @@ public final class SelectedPhotosViewModel {
     public final MutableIntState selectedIndex;
     public final MutableIntState pageCounter;
     public final LiveWidgetStore scope;
-    public ErrorCollector uploadJob;
+    public Job uploadJob;
 
     public SelectedPhotosViewModel(Context context, CoroutineScope coroutineScope) {
         this.repository = coroutineScope;
@@ -50,7 +51,7 @@ public final class SelectedPhotosViewModel {
         this.lastResult = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.pendingItem = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.pageCounter = SnapshotIntStateKt.mutableIntStateOf(0);
-        this.uiState = SnapshotStateKt.mutableStateOf(MapsKt.emptyMap(), SnapshotStateKt.structuralEqualityPolicy(), SnapshotStateKt.structuralEqualityPolicy());
+        this.uiState = SnapshotStateKt.mutableStateOf(MapsKt.emptyMap(), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public static final void setBusy(SelectedPhotosViewModel selectedPhotosViewModel, boolean busy) {
@@ -61,12 +62,12 @@ public final class SelectedPhotosViewModel {
         return (List) this.photos.getValue();
     }
 
-    public final Photo getCurrentPhoto() {
+    public final PhotoEntry getCurrentPhoto() {
         List photos = getPhotos();
         int index = this.selectedIndex.getIntValue();
         int lastIndex = getPhotos().size() - 1;
         // Clamping keeps the index valid; an empty list clamps to 0 and getOrNull returns null.
-        return (Photo) CollectionsKt.getOrNull(photos, RangesKt.coerceIn(index, 0, lastIndex < 0 ? 0 : lastIndex));
+        return (PhotoEntry) CollectionsKt.getOrNull(photos, RangesKt.coerceIn(index, 0, lastIndex < 0 ? 0 : lastIndex));
     }
 
     public final void addPhotos(List list) {
@@ -85,25 +86,25 @@ public final class SelectedPhotosViewModel {
         }
         // Extra photos beyond the free slots are dropped silently.
         List take = CollectionsKt.take(list, remainingSlots);
-        ErrorCollector previousJob = this.uploadJob;
+        Job previousJob = this.uploadJob;
         if (previousJob != null) {
             // Only one upload job runs; a new batch cancels the previous one.
             previousJob.cancel(null);
         }
         ProgressAction action = new ProgressAction(this, take, null, 13);
         // Launched lazily and stored before start, so uploadJob holds the job before it runs.
-        ErrorCollector job = BuildersKt.launch(this.repository, EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, action);
+        Job job = BuildersKt.launch(this.repository, EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, action);
         this.uploadJob = job;
         job.start();
     }
 
-    public final void replacePhoto(Photo photo) {
+    public final void replacePhoto(PhotoEntry photo) {
         int i = this.selectedIndex.getIntValue();
         // An out-of-range selection ignores the replacement.
         if (i < 0 || i >= getPhotos().size()) {
             return;
         }
-        ArrayList photos = CollectionUtils.toArrayList(getPhotos());
+        ArrayList photos = new ArrayList(getPhotos());
         // Copied before set so the state receives a new list instance.
         photos.set(i, photo);
         setPhotos(photos);
@@ -113,7 +114,7 @@ public final class SelectedPhotosViewModel {
         if (i < 0 || i >= getPhotos().size()) {
             return;
         }
-        Photo photo = (Photo) getPhotos().get(i);
+        PhotoEntry photo = (PhotoEntry) getPhotos().get(i);
         this.selectedIndex.setValue(i);
         // Counter bump signals a change even when the index stays the same.
         this.pageCounter.setValue(this.pageCounter.getIntValue() + 1);

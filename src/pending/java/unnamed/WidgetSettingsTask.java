@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -53,14 +55,14 @@ public final class WidgetSettingsTask implements Function0 {
                 LiveWidgetConfigActivity activity = (LiveWidgetConfigActivity) this.slot;
                 int i2 = this.index;
                 LiveWidgetAction action = new LiveWidgetAction(i2, 0, context, activity);
-                JobNode jobNode = viewModel.uploadJob;
+                Job jobNode = viewModel.uploadJob;
                 // Any previous upload job is cancelled, so only the latest click's upload runs.
                 if (jobNode != null) {
                     jobNode.cancel(null);
                 }
-                CoroutineScope mainScope = viewModel.mainScope;
+                CoroutineScope mainScope = viewModel.repository;
                 CoroutineTask task = new CoroutineTask(viewModel, action, null, 26);
-                (viewModel.uploadJob = BuildersKt.launch$default(mainScope, null, CoroutineStart.LAZY, task, 1)).start();
+                (viewModel.uploadJob = BuildersKt.launch(mainScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, task)).start();
                 return Unit.INSTANCE;
             }
         }
