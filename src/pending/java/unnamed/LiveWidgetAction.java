@@ -58,7 +58,7 @@ public final class LiveWidgetAction implements Function1 {
                             try {
                                 success = manager.requestPinAppWidget(componentName, null, null);
                             } catch (Exception l) {
-                                ErrorLogger.logError("live widget pin request failed", l);
+                                LogUtil.e("live widget pin request failed", l);
                             }
                         }
                     }
