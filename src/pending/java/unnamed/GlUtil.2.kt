@@ -4,7 +4,6 @@ package unnamed
 import android.appwidget.AppWidgetManager
 import android.content.BroadcastReceiver
 import android.content.Context
-import android.util.Log
 import android.widget.RemoteViews
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -25,7 +24,7 @@ object GlUtil {
                     try {
                         result.finish()
                     } catch (e: IllegalStateException) {
-                        Log.w("LiveWidget", "live widget pending result already finished", e)
+                        LogUtil.e("live widget pending result already finished", e)
                     }
                 }
             }

@@ -14,7 +14,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.SystemClock;
-import android.util.Log;
 import android.widget.RemoteViews;
 
 import com.veltabex.mask.R;
@@ -95,7 +94,7 @@ public final class LiveWidgetStore {
             }
             return new WidgetState(items, root.optInt("index", 0), root.optBoolean("loopAll", false), root.optBoolean("playing", false), root.optLong("playToken", 0L));
         } catch (Exception e) {
-            Log.w("LiveWidget", "live widget playlist unreadable", e);
+            LogUtil.e("live widget playlist unreadable", e);
             return new WidgetState(null, 0, false, 31);
         }
     }
@@ -123,7 +122,7 @@ public final class LiveWidgetStore {
             root.put("playToken", state.playToken);
             prefs().edit().putString("playlist", root.toString()).commit();
         } catch (Exception e) {
-            Log.w("LiveWidget", "live widget playlist not saved", e);
+            LogUtil.e("live widget playlist not saved", e);
         }
     }
 
@@ -151,7 +150,7 @@ public final class LiveWidgetStore {
                 }
             }
         } catch (Exception e) {
-            Log.w("LiveWidget", "live widget frame decode failed", e);
+            LogUtil.e("live widget frame decode failed", e);
         }
         if (source == null || source.getWidth() <= 0 || source.getHeight() <= 0) {
             return false;
@@ -171,7 +170,7 @@ public final class LiveWidgetStore {
             }
             return true;
         } catch (Exception e) {
-            Log.w("LiveWidget", "live widget frame save failed", e);
+            LogUtil.e("live widget frame save failed", e);
             return false;
         }
     }
@@ -371,7 +370,7 @@ public final class LiveWidgetStore {
             try {
                 context.unregisterReceiver(receiver);
             } catch (IllegalArgumentException e) {
-                Log.w("LiveWidget", "live widget screen receiver not registered", e);
+                LogUtil.e("live widget screen receiver not registered", e);
             }
         }
         return null;
@@ -382,7 +381,7 @@ public final class LiveWidgetStore {
         try {
             context.getContentResolver().call(Uri.parse("content://" + context.getPackageName() + ".fileprovider"), "syncLiveWidgetScreenReceiver", shouldRegisterReceiver(context) ? "register" : "unregister", null);
         } catch (Exception e) {
-            Log.w("LiveWidget", "live widget screen receiver sync failed", e);
+            LogUtil.e("live widget screen receiver sync failed", e);
         }
     }
 
