@@ -59,7 +59,7 @@ class CoroutineTask : FetchData, BiCallable {
 
     private fun persistWidget(depthComputerCond: Any?): Any? {
         val jobKey = JobKey.key
-        val editor = second as WidgetEditor
+        val editor = second as SelectedPhotosViewModel
         val scope = first as TaskScope
         var value: Any? = depthComputerCond
         // mutableNumberMap holds the resume point. 0 is first entry and 1 is after the save. Any
@@ -69,8 +69,8 @@ class CoroutineTask : FetchData, BiCallable {
                 ResultChecks.throwOnFailure(depthComputerCond)
                 // The editor is marked busy and its old error is cleared only on first entry, not
                 // on resume.
-                WidgetEditor.setBusy(editor, true)
-                editor.setError(null)
+                SelectedPhotosViewModel.setBusy(editor, true)
+                editor.setErrorMessage(null)
             }
             1 -> {
             }
@@ -82,10 +82,10 @@ class CoroutineTask : FetchData, BiCallable {
         try {
             try {
                 if (mutableNumberMap == 0) {
-                    val config = WidgetConfig(
-                        editor.items(),
-                        if (!editor.items().isEmpty()) Ranges.coerceIn(editor.selection.intValue(), 0, SequenceOps.lastIndex(editor.items())) else 0,
-                        editor.showLabels.getValue() as Boolean,
+                    val config = WidgetState(
+                        editor.photos,
+                        if (!editor.photos.isEmpty()) Ranges.coerceIn(editor.selectedIndex.intValue, 0, SequenceOps.lastIndex(editor.photos)) else 0,
+                        editor.loopAll.value as Boolean,
                         16
                     )
                     val task = SaveTask(editor, config, null, 8)
@@ -103,29 +103,29 @@ class CoroutineTask : FetchData, BiCallable {
                 // The save task returns the stored config together with a map of previews, which
                 // may be null. Both go back into the editor before the listener runs.
                 val pair = value as ValuePair
-                val config = pair.first as WidgetConfig
+                val config = pair.first as WidgetState
                 val previews = pair.second as HashMap<*, *>?
-                editor.setItems(config.items)
-                editor.previews.setValue(previews)
-                (third as WidgetListener).onSaved(config)
+                editor.setPhotos(config.items)
+                editor.uiState.setValue(previews)
+                (third as LiveWidgetAction).invoke(config)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
                 SupportUtils.logError("live widget persist failed", e)
-                editor.setError("\u4fdd\u5b58\u684c\u9762\u5c0f\u7ec4\u4ef6\u5931\u8d25")
+                editor.setErrorMessage("\u4fdd\u5b58\u684c\u9762\u5c0f\u7ec4\u4ef6\u5931\u8d25")
             }
         } catch (e: Throwable) {
             // The saving flag is cleared only if this coroutine's job is still the editor's
             // current save job. That way a newer save is not marked finished by an older one.
-            if (editor.saveJob === scope.coroutineContext().get(jobKey)) {
-                editor.savingFlag.setValue(java.lang.Boolean.FALSE)
+            if (editor.uploadJob === scope.coroutineContext().get(jobKey)) {
+                editor.busy.setValue(java.lang.Boolean.FALSE)
             }
             throw e
         }
         // The same job check guards the normal exit, so exception and success clear the flag under
         // the same rule.
-        if (editor.saveJob === scope.coroutineContext().get(jobKey)) {
-            editor.savingFlag.setValue(java.lang.Boolean.FALSE)
+        if (editor.uploadJob === scope.coroutineContext().get(jobKey)) {
+            editor.busy.setValue(java.lang.Boolean.FALSE)
             return Unit
         }
         return Unit
@@ -678,7 +678,7 @@ class CoroutineTask : FetchData, BiCallable {
             24 -> CoroutineTask(second as CustomImage?, captured as MutableState<Any?>?, completion, 24)
             25 -> CoroutineTask(captured as WidgetEditor?, completion, 25)
             26 -> {
-                val task = CoroutineTask(second as WidgetEditor?, captured as WidgetListener?, completion, 26)
+                val task = CoroutineTask(second as SelectedPhotosViewModel?, captured as LiveWidgetAction?, completion, 26)
                 task.first = value
                 task
             }

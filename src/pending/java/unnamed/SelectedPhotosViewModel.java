@@ -30,6 +30,7 @@ public final class SelectedPhotosViewModel {
     public final MutableState errorMessage;
     public final MutableState lastResult;
     public final MutableState pendingItem;
+    public final MutableState loopAll;
     public final CoroutineScope repository;
     public final EntitlementState uploader;
     public final MutableIntState selectedIndex;
@@ -51,6 +52,7 @@ public final class SelectedPhotosViewModel {
         this.lastResult = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.pendingItem = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.pageCounter = SnapshotIntStateKt.mutableIntStateOf(0);
+        this.loopAll = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
         this.uiState = SnapshotStateKt.mutableStateOf(MapsKt.emptyMap(), SnapshotStateKt.structuralEqualityPolicy());
     }
 
@@ -123,6 +125,10 @@ public final class SelectedPhotosViewModel {
 
     public final void setPhotos(List list) {
         this.photos.setValue(list);
+    }
+
+    public final void toggleLoopAll(boolean z) {
+        this.loopAll.setValue(Boolean.valueOf(z));
     }
 
     public final void setErrorMessage(String str) {
