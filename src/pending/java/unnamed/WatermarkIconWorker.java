@@ -747,7 +747,7 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
                     SelectedPhotosViewModel selectedPhotosViewModel = (SelectedPhotosViewModel) this.captured;
                     ArrayList arrayList2 = new ArrayList();
                     for (PhotoEntry photoEntry : list2) {
-                        Bitmap w = selectedPhotosViewModel.store.loadPreview(photoEntry.id);
+                        Bitmap w = selectedPhotosViewModel.scope.loadPreview(photoEntry.id);
                         Pair pair2 = w != null ? new Pair(photoEntry.id, w) : null;
                         if (pair2 != null) {
                             arrayList2.add(pair2);
@@ -758,7 +758,7 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
                     ResultKt.throwOnFailure(obj);
                     SelectedPhotosViewModel selectedPhotosViewModel2 = (SelectedPhotosViewModel) this.L$0;
                     PhotoEntry photoEntry2 = (PhotoEntry) this.captured;
-                    LiveWidgetStore repository = selectedPhotosViewModel2.store;
+                    LiveWidgetStore repository = selectedPhotosViewModel2.scope;
                     Bitmap thumbnail = repository.loadThumbnail(photoEntry2.id);
                     if (!photoEntry2.hasHd) {
                         photoEntry2 = null;
@@ -791,8 +791,8 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
                 case 18:
                     ResultKt.throwOnFailure(obj);
                     LiveWidgetStore liveWidgetStore3 = (LiveWidgetStore) this.L$0;
-                    FrameSet fileSet = liveWidgetStore3.refreshFrames(liveWidgetStore3.readPlaylist());
-                    ObjectUtils.saveFrameSet((Context) this.captured, fileSet);
+                    WidgetState fileSet = liveWidgetStore3.refreshFrames(liveWidgetStore3.readPlaylist());
+                    LiveWidgetStore.updateAllWith((Context) this.captured, fileSet);
                     return unit;
                 case 19:
                     ResultKt.throwOnFailure(obj);
