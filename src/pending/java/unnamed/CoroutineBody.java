@@ -235,10 +235,10 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
                 return new CoroutineBody((CardState2)this.first, (Bitmap)secondValue, (File)thirdValue, p, 23);
             }
             case 22: {
-                return new CoroutineBody((BoardController)this.first, (MutableState)secondValue, (Closeable15)thirdValue, p, 22);
+                return new CoroutineBody((BoardController)this.first, (MutableState)secondValue, (MapDetailViewModel)thirdValue, p, 22);
             }
             case 21: {
-                return new CoroutineBody((MutableState)this.first, (Closeable15)secondValue, (Dispatcher2)thirdValue, p, 21);
+                return new CoroutineBody((MutableState)this.first, (MapDetailViewModel)secondValue, (Dispatcher2)thirdValue, p, 21);
             }
             case 20: {
                 return new CoroutineBody((BitmapHolder)this.first, (Bitmap)secondValue, (BitmapRequest)thirdValue, p, 20);
@@ -483,7 +483,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
                     ResultKt.throwOnFailure(p);
                     // Drops back to Empty only when MapWatermark is selected and the route is
                     // HOME.
-                    if((ProfileMode)((MutableState)this.second).getValue() == ProfileMode.MapWatermark && ((Closeable15)this.third).getState().route.kind == RouteKind.HOME) {
+                    if((ProfileMode)((MutableState)this.second).getValue() == ProfileMode.MapWatermark && ((MapDetailViewModel)this.third).getState().navigation.page == RouteKind.HOME) {
                         ((BoardController)this.first).select(ProfileMode.Empty);
                     }
                     return Unit.INSTANCE;
@@ -492,7 +492,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
                     ResultKt.throwOnFailure(p);
                     // Skips the dispatch only when MapWatermark is selected and the route is not
                     // HOME; any other state dispatches null.
-                    if((ProfileMode)((MutableState)this.first).getValue() == ProfileMode.MapWatermark && ((Closeable15)this.second).getState().route.kind != RouteKind.HOME) {
+                    if((ProfileMode)((MutableState)this.first).getValue() == ProfileMode.MapWatermark && ((MapDetailViewModel)this.second).getState().navigation.page != RouteKind.HOME) {
                         return Unit.INSTANCE;
                     }
                     ((Dispatcher2)this.third).dispatch(null);

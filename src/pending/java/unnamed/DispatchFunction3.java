@@ -182,7 +182,7 @@ public final class DispatchFunction3 extends FunctionReferenceImpl implements Fu
                     // Selection only moves on the home page, for a non-live, non-panorama item
                     // that differs from the current one; otherwise the navigation is written back
                     // unchanged.
-                    if (!booleanValue3 && !PanoramaUtils.isPanorama(streetPanorama) && tab.page == PageKind.HOME && tab.selected != streetPanorama) {
+                    if (!booleanValue3 && !PanoramaUtils.isPanorama(streetPanorama) && tab.page == RouteKind.HOME && tab.selected != streetPanorama) {
                         tab = MapCreationNavigation.copy(navigation, streetPanorama, null, 2);
                     }
                     mapDetailViewModel.setState(MapState.copy(state, null, tab, null, null, null, null, 0, 125));

@@ -27,7 +27,7 @@ public final class MainScreenContent implements Function4 {
     public final WorkspaceBadgeCache dispatcher;
     public final BoardController screenState;
     public final MutableState mapState;
-    public final Closeable15 mapEffects;
+    public final MapDetailViewModel mapEffects;
     public final Dispatcher2 settings;
     public final Controller promotionManager;
     public final Context context;
@@ -51,15 +51,15 @@ public final class MainScreenContent implements Function4 {
     public final Dispatcher2 pickerState;
     public final ExportController bannerSettings;
     public final MutableState photoSelected;
-    public final Closeable15 mapEffectsState;
+    public final MapDetailViewModel mapEffectsState;
     public final MutableState overlayState;
     public final MediaQueue accountEntries;
     public final MediaQueue countedEntries;
     public final MutableState selectedPhoto;
     public final MediaQueue brushEntries;
-    public final Closeable15 adsInfo;
+    public final MapDetailViewModel adsInfo;
 
-    public MainScreenContent(PhotoItem account, boolean isPremium, AccountProfileSnapshot analytics, AvatarLoader photoRepository, MediaPickerState navigator, WorkspaceBadgeCache dispatcher, BoardController screenState, MutableState mapState, Closeable15 mapEffects, Dispatcher2 settings, Controller promotionManager, Context context, SyncWorker uiState, MutableState isWatermarkEnabled, WatermarkStateManager mergeState, ExportController bannerState, Closeable12 countryPolicy, String sourceTag, ActiveStore photoList, MembershipState userId, String userName, MapWatermarkState mapWatermarkState, MutableState originalState, Launcher launcher, String animationAsset, MutableState isLoading, Owner themeState, MediaPickerSession imageSource, MutableState navigationRoute, Dispatcher2 pickerState, ExportController bannerSettings, MutableState photoSelected, Closeable15 mapEffectsState, MutableState overlayState, MediaQueue accountEntries, MediaQueue countedEntries, MutableState selectedPhoto, MediaQueue brushEntries, Closeable15 adsInfo) {
+    public MainScreenContent(PhotoItem account, boolean isPremium, AccountProfileSnapshot analytics, AvatarLoader photoRepository, MediaPickerState navigator, WorkspaceBadgeCache dispatcher, BoardController screenState, MutableState mapState, MapDetailViewModel mapEffects, Dispatcher2 settings, Controller promotionManager, Context context, SyncWorker uiState, MutableState isWatermarkEnabled, WatermarkStateManager mergeState, ExportController bannerState, Closeable12 countryPolicy, String sourceTag, ActiveStore photoList, MembershipState userId, String userName, MapWatermarkState mapWatermarkState, MutableState originalState, Launcher launcher, String animationAsset, MutableState isLoading, Owner themeState, MediaPickerSession imageSource, MutableState navigationRoute, Dispatcher2 pickerState, ExportController bannerSettings, MutableState photoSelected, MapDetailViewModel mapEffectsState, MutableState overlayState, MediaQueue accountEntries, MediaQueue countedEntries, MutableState selectedPhoto, MediaQueue brushEntries, MapDetailViewModel adsInfo) {
         this.account = account;
         this.isPremium = isPremium;
         this.analytics = analytics;
@@ -106,7 +106,7 @@ public final class MainScreenContent implements Function4 {
         Controller controller = this.promotionManager;
         MutableState promotionState = controller.promotionState;
         ExportController q = bannerSettings;
-        LooperHolder taskRegistry = q.taskRegistry;
+        EditorTaskRegistry taskRegistry = q.getTaskRegistry();
         BoxScope boxScope = (BoxScope) scope;
         ProfileMode profileMode = (ProfileMode) mode;
         Composer x = (Composer) composer;
@@ -128,7 +128,7 @@ public final class MainScreenContent implements Function4 {
             WorkspaceBadgeCache f = this.dispatcher;
             BoardController g = this.screenState;
             MutableState h = this.mapState;
-            Closeable15 i = this.mapEffects;
+            MapDetailViewModel i = this.mapEffects;
             Dispatcher2 j = this.settings;
             Context l = this.context;
             SyncWorker m = this.uiState;
@@ -158,7 +158,7 @@ public final class MainScreenContent implements Function4 {
                 boolean k1 = taskRegistry.isRunning();
                 String value = (String) xz.getValue();
                 boolean z1 = a != null;
-                StreetPanorama a2 = mapEffectsState.getState().panel.style;
+                StreetPanorama a2 = mapEffectsState.getState().navigation.selected;
                 Bitmap bitmap = d1.getAvatar();
                 boolean f1 = x.changed(e);
                 // Remembered slots are read in call order, so the order of x.Q()/x.l0 pairs must
@@ -173,7 +173,7 @@ public final class MainScreenContent implements Function4 {
                 }
                 Function0 m1 = (Function0) cached;
                 AccountProfileSnapshot c2 = this.analytics;
-                ScreenState d2 = new ScreenState(n1, k1, value, z1, b, a2, c2, bitmap, m1);
+                HomeScreenState d2 = new HomeScreenState(n1, k1, value, z1, b, a2, c2, bitmap, m1);
                 boolean f2 = x.changed(e);
                 Object cached2 = x.rememberedValue();
                 if (f2 || cached2 == a1) {
@@ -250,7 +250,7 @@ public final class MainScreenContent implements Function4 {
                 // different one.
                 Object cached12 = x.rememberedValue();
                 if (cached12 == a1) {
-                    cached12 = new DispatchFunction3(2, i, Closeable15.class, "select", "select(Lcom/veltabex/mask/map/MapCreationEffect;Z)V", 0, 0, 7);
+                    cached12 = new DispatchFunction3(2, i, MapDetailViewModel.class, "select", "select(Lcom/veltabex/mask/map/MapCreationEffect;Z)V", 0, 0, 7);
                     x.updateRememberedValue(cached12);
                 }
                 Function2 c4 = (Function2)(Lambda) cached12;
@@ -799,7 +799,7 @@ public final class MainScreenContent implements Function4 {
                 x.startReplaceGroup(-1725510651);
                 x.endReplaceGroup();
             }
-            NtSavedResult value3 = (NtSavedResult) p.savedResult.getValue();
+            ExportSummary value3 = (ExportSummary) p.getDialogState().getValue();
             // Both branches open a group with adjacent keys and share the single x.p(false) after
             // the if, so that close must stay outside the branches.
             if (value3 == null) {
@@ -822,7 +822,7 @@ public final class MainScreenContent implements Function4 {
             }
             // The banner and the status section below render for every mode once the body runs.
             Lerp.renderBanner(p1, (Function1) cached9, x, 48);
-            String value4 = (String) p.errorMessage.getValue();
+            String value4 = (String) p.getErrorMessage().getValue();
             if (value4 == null) {
                 x.startReplaceGroup(-1725271611);
                 x.endReplaceGroup();

@@ -37,9 +37,9 @@ class MainWindowState(val context: Context, val scope: CoroutineScope) : AutoClo
     val accountEntries = MediaQueue(context, scope)
     val countedEntries = MediaQueue(context, scope)
     val brushEntries = MediaQueue(context, scope)
-    val mapEffects = Closeable15(context, scope)
-    val session = Closeable15(context, scope)
-    val adsInfo = Closeable15(context, scope)
+    val mapEffects = MapDetailViewModel(context, scope)
+    val session = mapEffects
+    val adsInfo = mapEffects
     val settings = Dispatcher2(context, scope)
     val pickerState = Dispatcher2(context, scope)
     val countryPolicy = Closeable12(context, scope)

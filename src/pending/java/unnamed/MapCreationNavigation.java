@@ -2,9 +2,9 @@ package unnamed;
 
 public final class MapCreationNavigation {
     public final StreetPanorama selected;
-    public final MapPage page;
+    public final RouteKind page;
 
-    public MapCreationNavigation(StreetPanorama selected, MapPage page) {
+    public MapCreationNavigation(StreetPanorama selected, RouteKind page) {
         selected.getClass();
         page.getClass();
         this.selected = selected;
@@ -15,7 +15,7 @@ public final class MapCreationNavigation {
      * Each bit set in mask keeps the field from source, replacing the value passed in: bit 1 is
      * selected and bit 2 is page.
      */
-    public static MapCreationNavigation copy(MapCreationNavigation source, StreetPanorama selected, MapPage page, int mask) {
+    public static MapCreationNavigation copy(MapCreationNavigation source, StreetPanorama selected, RouteKind page, int mask) {
         if ((mask & 1) != 0) {
             selected = source.selected;
         }
@@ -50,6 +50,6 @@ public final class MapCreationNavigation {
 
     public MapCreationNavigation() {
         // Defaults to the first default panorama on the home page.
-        this((StreetPanorama) CollectionUtils.firstOf(DefaultPanoramas.INSTANCE), MapPage.HOME);
+        this((StreetPanorama) CollectionUtils.firstOf(DefaultPanoramas.INSTANCE), RouteKind.HOME);
     }
 }

@@ -22,15 +22,15 @@ public final class MenuActionsFlow implements Function0 {
     public final MutableState booleanFlow;
     public final ExportController importState;
     public final Dispatcher2 leaderboard;
-    public final Closeable15 sessionState;
+    public final MapDetailViewModel sessionState;
 
-    public final Closeable15 homeState;
-    public final Closeable15 loadingState;
+    public final MapDetailViewModel homeState;
+    public final MapDetailViewModel loadingState;
     public final MediaPickerSession closer;
     public final MutableState errorFlow;
     public final Context context;
 
-    public MenuActionsFlow(BoardController navigator, Dispatcher2 editor, SyncWorker backgroundChecker, MutableState menuTarget, MediaQueue mapSettings, MutableState booleanFlow, ExportController importState, Dispatcher2 leaderboard, Closeable15 sessionState, Closeable15 homeState, Closeable15 loadingState, MediaPickerSession closer, MutableState errorFlow, Context context) {
+    public MenuActionsFlow(BoardController navigator, Dispatcher2 editor, SyncWorker backgroundChecker, MutableState menuTarget, MediaQueue mapSettings, MutableState booleanFlow, ExportController importState, Dispatcher2 leaderboard, MapDetailViewModel sessionState, MapDetailViewModel homeState, MapDetailViewModel loadingState, MediaPickerSession closer, MutableState errorFlow, Context context) {
         this.navigator = navigator;
         this.editor = editor;
         this.backgroundChecker = backgroundChecker;
@@ -59,11 +59,11 @@ public final class MenuActionsFlow implements Function0 {
         boolean hasMap = this.mapSettings.getState().current != null;
         boolean hasLiquidMerge = (Boolean) this.booleanFlow.getValue();
         boolean hasImport = this.editor.pendingImport() != null;
-        boolean mapImportActive = this.importState.importer.isRunning();
+        boolean mapImportActive = this.importState.getTaskRegistry().isRunning();
         boolean leaderboardActive = this.leaderboard.isActive();
-        boolean leaderboardWasPlaying = this.sessionState.current().overlay != null;
+        boolean leaderboardWasPlaying = this.sessionState.getState().overlay != null;
         boolean backgroundBusy = this.backgroundChecker.isBusy();
-        boolean reachedHome = this.homeState.current().location.screen == RouteKind.HOME;
+        boolean reachedHome = this.homeState.getState().navigation.page == RouteKind.HOME;
         current.getClass();
         aboutTarget.getClass();
         watermarkTarget.getClass();

@@ -37,7 +37,7 @@ fun MainWindow() {
     val themeState = ProfileStateKt.rememberProfile(context, state.photoRepository, false, true, currentComposer)
     val content = rememberComposableLambda(-1960170226, true, state.content(themeState))
     Crossfade(targetState = state.anchor.value, label = "profile-mode") { page ->
-        FadingIconLayer(state.mapEffects.getState().route.kind != RouteKind.HOME, TabPlacement.HOME, true, BAR_HEIGHT, BAR_HEIGHT_COMPACT, content)
+        FadingIconLayer(state.mapEffects.getState().navigation.page != RouteKind.HOME, TabPlacement.HOME, true, BAR_HEIGHT, BAR_HEIGHT_COMPACT, content)
             .invoke(page, currentComposer, 0)
     }
 }

@@ -1,0 +1,41 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+// Bound method reference without arguments (receiver::method); kind is the call site's case number.
+public final class CallableDispatch extends Lambda implements Function0 {
+    public final int kind;
+    public final Object receiver;
+
+    public CallableDispatch(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int kind) {
+        super(arity);
+        this.kind = kind;
+        this.receiver = receiver;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 20:
+                ((android.media.MediaPlayer) this.receiver).release();
+                return Unit.INSTANCE;
+            case 26:
+                ((MediaPickerState) this.receiver).startOriginalPhotoPicker();
+                return Unit.INSTANCE;
+            case 27:
+                ((MediaPickerState) this.receiver).startFootprintsPicker();
+                return Unit.INSTANCE;
+            case 28:
+                ((MediaPickerState) this.receiver).startPhotoPicker();
+                return Unit.INSTANCE;
+            case 29:
+                ((MediaPickerState) this.receiver).startVideoPicker();
+                return Unit.INSTANCE;
+            default:
+                Diagnostics.unhandled();
+                return null;
+        }
+    }
+}
