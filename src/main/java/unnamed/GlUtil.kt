@@ -11,6 +11,14 @@ import android.opengl.GLES20
 import androidx.media3.common.util.GlUtil as Media3GlUtil
 import java.io.File
 import java.io.RandomAccessFile
+import android.appwidget.AppWidgetManager
+import android.content.BroadcastReceiver
+import android.widget.RemoteViews
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 
 object GlUtil {
     @JvmStatic fun quadVertices(): FloatArray = Media3GlUtil.getNormalizedCoordinateBounds()
@@ -192,4 +200,39 @@ object GlUtil {
 
     private fun le32(b: ByteArray, at: Int): Int =
         (b[at].toInt() and 0xFF) or ((b[at + 1].toInt() and 0xFF) shl 8) or ((b[at + 2].toInt() and 0xFF) shl 16) or ((b[at + 3].toInt() and 0xFF) shl 24)
+
+    private val widgetScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /** Runs a widget broadcast's work off the main thread with access granted (true), then finishes the goAsync result. */
+    @JvmStatic fun runAsync(result: BroadcastReceiver.PendingResult?, callback: Function1<Boolean, Any?>): Job =
+        widgetScope.launch {
+            try {
+                callback(true)
+            } finally {
+                if (result != null) {
+                    try {
+                        result.finish()
+                    } catch (e: IllegalStateException) {
+                        LogUtil.e("live widget pending result already finished", e)
+                    }
+                }
+            }
+        }
+
+    @JvmStatic fun buildWidgetViews(context: Context, state: WidgetState, widgetId: Int): RemoteViews = LiveWidgetStore.buildViews(context, state, widgetId)
+
+    @JvmStatic fun updateWidgets(context: Context, manager: AppWidgetManager, ids: IntArray, refreshFrames: Boolean) =
+        LiveWidgetStore.updateWidgets(context, manager, ids, refreshFrames)
+
+    @JvmStatic fun clearWidgetState(context: Context) = LiveWidgetStore.clear(context)
+
+    @JvmStatic fun setWidgetEnabled(context: Context, enabled: Boolean) = LiveWidgetStore.setEnabled(context, enabled)
+
+    @JvmStatic fun handleUserPresent(context: Context, result: BroadcastReceiver.PendingResult?): Job =
+        runAsync(result) { LiveWidgetStore.resetPlayback(context) }
+
+    @JvmStatic fun updateScreenReceiver(context: Context, receiver: BroadcastReceiver?, register: Boolean): BroadcastReceiver? =
+        LiveWidgetStore.updateScreenReceiver(context, receiver, register)
+
+    @JvmStatic fun shouldRegisterReceiver(context: Context): Boolean = LiveWidgetStore.shouldRegisterReceiver(context)
 }
