@@ -87,7 +87,7 @@ public abstract class ProfileStateKt
         Object objTask = composer.rememberedValue();
         if (changedTask || objTask == empty)
         {
-            objTask = new ProfileSyncTask(owner, identity, enableLogging);
+            objTask = new ProfileSyncEffect(owner, identity, enableLogging);
             composer.updateRememberedValue(objTask);
         }
         EffectsKt.SideEffect((Function0) objTask, composer, 0);

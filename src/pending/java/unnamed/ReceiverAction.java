@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -134,7 +136,7 @@ public final class ReceiverAction extends BoundFunctionRef implements Function0 
          case 17:
             Owner startingOwner = (Owner)receiver;
             WorkspaceProfileIdentity activeProfile = startingOwner.getActiveProfile();
-            ObservableValue pending = startingOwner.pendingListener;
+            MutableState pending = startingOwner.pendingListener;
             if (activeProfile != null && startingOwner.isEligible(activeProfile)) {
                WorkspaceProfileIdentity currentProfile = startingOwner.getCurrentProfile();
                // A listener starts only when there is no pending one, so repeat triggers do not

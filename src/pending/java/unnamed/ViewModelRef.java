@@ -1,0 +1,38 @@
+// A DisposableEffect body keyed on a state holder; kind 3: the profile Owner is active while the root composable is in the composition.
+package unnamed;
+
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewModelRef extends Lambda implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    public ViewModelRef(int kind, Object target) {
+        super(1);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((DisposableEffectScope) obj).getClass();
+        switch (this.kind) {
+            case 3: {
+                final Owner owner = (Owner) this.target;
+                owner.active = true;
+                return new DisposableEffectResult() {
+                    @Override
+                    public void dispose() {
+                        owner.active = false;
+                        owner.pendingListener.setValue(null);
+                    }
+                };
+            }
+            default:
+                throw new IllegalStateException("ViewModelRef kind " + this.kind + " is not written yet");
+        }
+    }
+}
