@@ -793,7 +793,7 @@ public final class MainScreenContent implements Function4 {
                     cached7 = new AccountHandler(g, a, 2);
                     x.updateRememberedValue(cached7);
                 }
-                ExportSheets.showSheetWithState(d1, booleanValue, booleanValue1, d2, m1, m2, (Function0) cached7, x, 32768);
+                MediaUtils.SearchToolbar(d1, booleanValue, booleanValue1, d2, m1, m2, (Function0) cached7, x, 32768);
                 x.endReplaceGroup();
             } else {
                 x.startReplaceGroup(-1725510651);
