@@ -814,7 +814,7 @@ public final class MainScreenContent implements Function4 {
                 MapCreationScreens.savedResultDialog(value3, (Function0) cached8, x, 56);
             }
             x.endReplaceGroup();
-            VideoUiHelpers.navigatorEffects(e, x, 0);
+            MediaHelper.registerPickerLaunchers(e, x, 0);
             Object cached9 = x.rememberedValue();
             if (cached9 == a1) {
                 cached9 = new FrameCallback(xz, 9);
