@@ -1,4 +1,4 @@
-// A DisposableEffect body keyed on a state holder; kind 3: the profile Owner is active while the root composable is in the composition.
+// A DisposableEffect body keyed on a state holder: kind 2 closes the media picker when it leaves the composition; kind 3 keeps the profile Owner active while the root composable is in it.
 package unnamed;
 
 import androidx.compose.runtime.DisposableEffectResult;
@@ -28,6 +28,15 @@ public final class ViewModelRef extends Lambda implements Function1 {
                     public void dispose() {
                         owner.active = false;
                         owner.pendingListener.setValue(null);
+                    }
+                };
+            }
+            case 2: {
+                final MediaPickerState picker = (MediaPickerState) this.target;
+                return new DisposableEffectResult() {
+                    @Override
+                    public void dispose() {
+                        picker.close();
                     }
                 };
             }
