@@ -154,7 +154,7 @@ public final class BackupSettingsContent implements Callback3 {
                 composer.startReplaceGroup(-1769928026);
                 MediaExportKt.sectionHeader("未登录", composer, 6);
                 Modifier rowModifier = ModifierExtensions.matchHeight(SizeModifiers.fillWidth(1.0f, identityModifier));
-                MeasurePolicy configProvidedA = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new Logger2(9)), spacingToken, composer, 6);
+                MeasurePolicy configProvidedA = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new AlignFunction(9)), spacingToken, composer, 6);
                 int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap composerStateL = composer.getCurrentCompositionLocalMap();
                 Modifier modifierT = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -201,7 +201,7 @@ public final class BackupSettingsContent implements Callback3 {
             composer.endReplaceGroup();
             MediaExportKt.sectionHeader("备份概览", composer, 6);
             Modifier columnModifier = SizeModifiers.fillWidth(1.0f, identityModifier);
-            MeasurePolicy density2A = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new Logger2(9)), SpacingTokens.COLUMN_ALIGNMENT, composer, 6);
+            MeasurePolicy density2A = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new AlignFunction(9)), SpacingTokens.COLUMN_ALIGNMENT, composer, 6);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap composerStateL2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierT2 = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -224,7 +224,7 @@ public final class BackupSettingsContent implements Callback3 {
             Function2 modifierSetter2 = ComposeUiNode.Companion.getSetModifier();
             Updater.set(modifierSetter2, composer, modifierT2);
             Modifier rowModifier2 = ModifierExtensions.matchHeight(SizeModifiers.fillWidth(1.0f, identityModifier));
-            MeasurePolicy configProvidedA2 = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new Logger2(9)), spacingToken, composer, 6);
+            MeasurePolicy configProvidedA2 = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new AlignFunction(9)), spacingToken, composer, 6);
             int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap composerStateL3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierT3 = ComposedModifierKt.materializeModifier(composer, rowModifier2);
@@ -310,7 +310,7 @@ public final class BackupSettingsContent implements Callback3 {
             // Closes the first row; the second row follows in the same column.
             composer.endNode();
             Modifier rowModifier3 = ModifierExtensions.matchHeight(SizeModifiers.fillWidth(1.0f, identityModifier));
-            MeasurePolicy configProvidedA3 = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new Logger2(9)), spacingToken, composer, 6);
+            MeasurePolicy configProvidedA3 = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new AlignFunction(9)), spacingToken, composer, 6);
             int iHashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap composerStateL4 = composer.getCurrentCompositionLocalMap();
             Modifier modifierT4 = ComposedModifierKt.materializeModifier(composer, rowModifier3);

@@ -195,7 +195,7 @@ public final class ComposeContent2 implements Function2
                 int iIntValue3 = ((Integer) o2).intValue();
                 if (composer9.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1))
                 {
-                    MeasurePolicy styleStateRememberStyleState = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0f, true, new Logger2(9)), SpacingTokens.DEFAULT_SIZE, composer9, 6);
+                    MeasurePolicy styleStateRememberStyleState = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0f, true, new AlignFunction(9)), SpacingTokens.DEFAULT_SIZE, composer9, 6);
                     int iHashCode2 = Long.hashCode(composer9.getCompositeKeyHashCode());
                     CompositionLocalMap composerState2 = composer9.getCurrentCompositionLocalMap();
                     Modifier modifierResolveModifier2 = ComposedModifierKt.materializeModifier(composer9, identityModifier);

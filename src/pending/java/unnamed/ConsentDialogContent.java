@@ -95,7 +95,7 @@ public final class ConsentDialogContent implements Function3 {
                 int intValue3 = (Integer) obj3;
                 contentScope3.getClass();
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
-                    SpacedArrangement createShape = new SpacedArrangement(12.0f, true, new Logger3(9));
+                    SpacedArrangement createShape = new SpacedArrangement(12.0f, true, new AlignFunction(9));
                     MeasurePolicy remember = ColumnKt.columnMeasurePolicy(createShape, Alignment.Companion.getStart(), composer3, 6);
                     int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer3.getCurrentCompositionLocalMap();

@@ -230,7 +230,7 @@ public final class ContentLambda2 implements Function2 {
                 int iIntValue3 = (Integer) obj2;
                 if (composer5.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
                     Modifier modifierU0 = Animations.padding(16.0f, ColorPalette.background(EmptyKey.inset(24.0f, SizeModifiers.fillMaxWidth(1.0f, identityModifier)), ((AppThemeColors) composer5.consume(LocalAppTheme.local)).surface, ColorUtils.roundedShape));
-                    MeasurePolicy layoutMeasureA = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new Logger2(9)), Alignment.Companion.getStart(), composer5, 6);
+                    MeasurePolicy layoutMeasureA = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new AlignFunction(9)), Alignment.Companion.getStart(), composer5, 6);
                     int i4 = Long.hashCode(composer5.getCompositeKeyHashCode());
                     CompositionLocalMap xcL2 = composer5.getCurrentCompositionLocalMap();
                     Modifier modifierAv3 = ComposedModifierKt.materializeModifier(composer5, modifierU0);
@@ -251,7 +251,7 @@ public final class ContentLambda2 implements Function2 {
                     // The inner column is scrollable and capped at 380 height, so long option
                     // lists scroll inside the sheet.
                     Modifier modifierP0 = Dimensions2.scrollable(SizeModifiers.heightIn(identityModifier, 0.0f, 380.0f, 1), Dimensions2.rememberScroll(composer5), true, true);
-                    MeasurePolicy layoutMeasureA2 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new Logger2(9)), Alignment.Companion.getStart(), composer5, 6);
+                    MeasurePolicy layoutMeasureA2 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new AlignFunction(9)), Alignment.Companion.getStart(), composer5, 6);
                     int i5 = Long.hashCode(composer5.getCompositeKeyHashCode());
                     CompositionLocalMap xcL3 = composer5.getCurrentCompositionLocalMap();
                     Modifier modifierAv4 = ComposedModifierKt.materializeModifier(composer5, modifierP0);

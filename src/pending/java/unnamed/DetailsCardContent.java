@@ -43,7 +43,7 @@ public final class DetailsCardContent implements Function2 {
                 // otherwise it skips.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier modifier = MediaExportKt.cardModifier(n34.b(1.0f, xu2.a));
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new Logger2(9)), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new AlignFunction(9)), Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

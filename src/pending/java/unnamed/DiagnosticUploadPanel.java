@@ -71,7 +71,7 @@ public final class DiagnosticUploadPanel implements Function3 {
          MediaExportKt.captionText("自助服务与反馈", composer, 6);
          Modifier base = Modifier.Companion;
          Modifier columnModifier = SizeModifiers.fillMaxWidth(1.0F, base);
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new Logger2(9)), Alignment.Companion.getStart(), composer, 6);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignFunction(9)), Alignment.Companion.getStart(), composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -97,7 +97,7 @@ public final class DiagnosticUploadPanel implements Function3 {
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          Updater.set(setModifier, composer, materialized);
          Modifier rowModifier = SizeModifiers.fillMaxWidth(1.0F, base);
-         SpacedArrangement rowSpacing = new SpacedArrangement(10.0F, true, new Logger2(9));
+         SpacedArrangement rowSpacing = new SpacedArrangement(10.0F, true, new AlignFunction(9));
          Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, rowAlignment, composer, 6);
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -145,7 +145,7 @@ public final class DiagnosticUploadPanel implements Function3 {
                hasLogs ? "保留异常记录供排查" : "暂无待上传诊断", hasLogs && !uploading, rowScope.weight(base, 1.0F, true), this.onDetail, composer, 48);
          composer.endNode();
          Modifier logRowModifier = SizeModifiers.fillMaxWidth(1.0F, base);
-         MeasurePolicy logRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new Logger2(9)), rowAlignment, composer, 6);
+         MeasurePolicy logRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignFunction(9)), rowAlignment, composer, 6);
          int logKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap logLocals = composer.getCurrentCompositionLocalMap();
          Modifier logMaterialized = ComposedModifierKt.materializeModifier(composer, logRowModifier);

@@ -176,7 +176,7 @@ public final class DispatchLambda implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Modifier modifier = SemanticsModifiers.b(identity, new SemanticsLambda(23));
-                    Logger3 logger = new Logger3(9);
+                    AlignFunction logger = new AlignFunction(9);
                     MeasurePolicy painter = ColumnKt.columnMeasurePolicy(new SpacedArrangement(16.0f, true, logger), Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap alignment = composer.getCurrentCompositionLocalMap();
@@ -248,7 +248,7 @@ public final class DispatchLambda implements Function3 {
                             }
                             Modifier modifier6 = CompositionPolicy.w0(LayoutEngine.z0(modifier5, isSystem, true, ir, (Function0) objectLambda), 0.0f, 6.0f, 1);
                             Alignment.Horizontal wq1 = Alignment.Companion.getCenterHorizontally();
-                            Logger3 logger1 = new Logger3(9);
+                            AlignFunction logger1 = new AlignFunction(9);
                             MeasurePolicy painter1 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0f, true, logger1), wq1, composer, 54);
                             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap alignment2 = composer.getCurrentCompositionLocalMap();
@@ -502,7 +502,7 @@ public final class DispatchLambda implements Function3 {
                 int w = LiveWidgetConfigActivity.CANCELED_RESULT_CODE;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    Logger3 logger = new Logger3(9);
+                    AlignFunction logger = new AlignFunction(9);
                     MeasurePolicy painter = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0f, true, logger), Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap alignment = composer.getCurrentCompositionLocalMap();
@@ -880,7 +880,7 @@ public final class DispatchLambda implements Function3 {
             Function2 c2 = ComposeUiNode.Companion.getSetModifier();
             Updater.set(c2, composer, modifier3);
             Alignment.Horizontal wq1 = Alignment.Companion.getCenterHorizontally();
-            Logger3 logger = new Logger3(9);
+            AlignFunction logger = new AlignFunction(9);
             MeasurePolicy painter = ColumnKt.columnMeasurePolicy(new SpacedArrangement(24.0f, true, logger), wq1, composer, 54);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap alignment1 = composer.getCurrentCompositionLocalMap();

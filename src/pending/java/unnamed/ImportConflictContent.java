@@ -70,7 +70,7 @@ public final class ImportConflictContent implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             xu2 modifier = xu2.a;
             Modifier fillWidth = n34.b(1.0F, modifier);
-            SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new yc0(9));
+            SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new AlignFunction(9));
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -100,7 +100,7 @@ public final class ImportConflictContent implements Function3 {
             Updater.set(setModifier, composer, columnModifier);
 
             // Header: bundle name and summary line
-            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(3.0F, true, new yc0(9)), start, composer, 6);
+            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(3.0F, true, new AlignFunction(9)), start, composer, 6);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -163,7 +163,7 @@ public final class ImportConflictContent implements Function3 {
                 composer.updateRememberedValue(toggleOverwrite);
             }
             Modifier optionModifier = da5.v0(rk4.h0(optionBase, overwriteChecked, enabled, switchRole, (Function1) toggleOverwrite), 14.0F, 10.0F);
-            MeasurePolicy optionPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new yc0(9)), centerVertically, composer, 54);
+            MeasurePolicy optionPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignFunction(9)), centerVertically, composer, 54);
             int optionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap optionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier optionNodeModifier = ComposedModifierKt.materializeModifier(composer, optionModifier);
@@ -178,7 +178,7 @@ public final class ImportConflictContent implements Function3 {
             Updater.setCompositeKeyHash(optionKeyHash, composer, setKeyHash, composer, applyKeyHash);
             Updater.set(setModifier, composer, optionNodeModifier);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy labelPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new yc0(9)), start, composer, 6);
+            MeasurePolicy labelPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new AlignFunction(9)), start, composer, 6);
             int labelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap labelLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier labelModifier = ComposedModifierKt.materializeModifier(composer, weight);
@@ -248,7 +248,7 @@ public final class ImportConflictContent implements Function3 {
                     composer.updateRememberedValue(toggleItem);
                 }
                 Modifier rowModifier = da5.v0(rk4.h0(rowBase, checked, rowEnabled, checkboxRole, (Function1) toggleItem), 14.0F, 9.0F);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new yc0(9)), centerVertically, composer, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignFunction(9)), centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);

@@ -158,7 +158,7 @@ public final class ImportFeedbackContent implements Function3 {
                         // Each layout node follows the same order: measure policy, startNode,
                         // create or reuse, then set policy, locals, key hash, hash check and
                         // modifier. Every startNode is closed later by endGroup(true).
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new Logger2(9)), Alignment.Companion.getStart(), composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignFunction(9)), Alignment.Companion.getStart(), composer, 6);
                         int tag = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap stateCapture = composer.getCurrentCompositionLocalMap();
                         Modifier rememberStyle = ComposedModifierKt.materializeModifier(composer, border);
@@ -195,7 +195,7 @@ public final class ImportFeedbackContent implements Function3 {
                             List sublist = (List) outer;
                             Modifier sized = SizeModifiers.fillWidth(1.0F, companion4);
                             MeasurePolicy stateCapture1 = RowKt.rowMeasurePolicy(
-                                    new SpacedArrangement(10.0F, true, new Logger2(9)), Alignment.Companion.getTop(),
+                                    new SpacedArrangement(10.0F, true, new AlignFunction(9)), Alignment.Companion.getTop(),
                                     composer, 6);
                             int tag2 = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap stateCapture2 = composer.getCurrentCompositionLocalMap();
@@ -263,7 +263,7 @@ public final class ImportFeedbackContent implements Function3 {
                                         ended, enabled, null, noRipple, (Function0) handler, 10), 12.0F, 12.0F);
                                 Alignment.Vertical centerVertical = Alignment.Companion.getCenterVertically();
                                 MeasurePolicy itemPolicy = RowKt.rowMeasurePolicy(
-                                        new SpacedArrangement(8.0F, true, new Logger2(9)), centerVertical, composer, 54);
+                                        new SpacedArrangement(8.0F, true, new AlignFunction(9)), centerVertical, composer, 54);
                                 int tag3 = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap stateCapture3 = composer.getCurrentCompositionLocalMap();
                                 Modifier rememberStyle3 = ComposedModifierKt.materializeModifier(composer, padded);

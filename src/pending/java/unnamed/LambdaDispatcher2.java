@@ -108,7 +108,7 @@ public final class LambdaDispatcher2 implements Function3 {
                     // Outer row, full width, with 14-unit spacing. Each node below follows the
                     // same steps: start the reusable node, then create it or reuse it, then set
                     // the measure policy, locals, hash, init and modifier in that order.
-                    MeasurePolicy constraintsHelper = RowKt.rowMeasurePolicy(new SpacedArrangement(14.0f, true, new Logger2(9)), alignment2, composer, 54);
+                    MeasurePolicy constraintsHelper = RowKt.rowMeasurePolicy(new SpacedArrangement(14.0f, true, new AlignFunction(9)), alignment2, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -161,7 +161,7 @@ public final class LambdaDispatcher2 implements Function3 {
                     // Weight 1 with fill, so the text column takes the width left over after the
                     // logo.
                     LayoutWeightElement weightSpec = new LayoutWeightElement(1.0f, true);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new Logger2(9)), SpacingTokens.columnAlignment, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new AlignFunction(9)), SpacingTokens.columnAlignment, composer, 6);
                     int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, weightSpec);
@@ -176,7 +176,7 @@ public final class LambdaDispatcher2 implements Function3 {
                     Updater.setCompositeKeyHash(hashCode3, composer, nodeSetter3, composer, nodeInit);
                     Updater.set(nodeSetter4, composer, materialized3);
                     // Inner row holding the app name and the version badge, 8 units apart.
-                    MeasurePolicy constraintsHelper2 = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new Logger2(9)), alignment2, composer, 54);
+                    MeasurePolicy constraintsHelper2 = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignFunction(9)), alignment2, composer, 54);
                     int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, identityModifier);

@@ -122,7 +122,7 @@ public final class LightSettingsPanel implements Function3 {
             Modifier modifier2 = SizeModifiers.fillMaxWidth(1.0F, modifierCompanion);
             // Tiles are spaced 10 dp apart and each one takes weight 1, so the two tiles in a row
             // share the width equally.
-            SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new AlignmentFunction(9));
+            SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new AlignFunction(9));
             Alignment.Vertical topAlignment = Alignment.Companion.getTop();
             MeasurePolicy composeStateHolder = RowKt.rowMeasurePolicy(spacing, topAlignment, composer, 6);
 
@@ -174,7 +174,7 @@ public final class LightSettingsPanel implements Function3 {
 
             Modifier modifier3 = SizeModifiers.fillMaxWidth(1.0F, modifierCompanion);
           MeasurePolicy composeStateHolder = RowKt.rowMeasurePolicy(
-                new SpacedArrangement(10.0F, true, new AlignmentFunction(9)),
+                new SpacedArrangement(10.0F, true, new AlignFunction(9)),
                 topAlignment,
                 composer,
                 6

@@ -178,7 +178,7 @@ public final class LivePreviewRenderer implements Function3 {
                 final int changed = (Integer) changedArg;
                 if (composer2.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     final Modifier rowModifier = SizeModifiers.fillMaxWidth(1.0F, Modifier.Companion);
-                    final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new GradientUpdater(9)), Alignment.Companion.getCenterVertically(), composer2, 54);
+                    final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignFunction(9)), Alignment.Companion.getCenterVertically(), composer2, 54);
                     final int rowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     final CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
                     final Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
@@ -251,7 +251,7 @@ public final class LivePreviewRenderer implements Function3 {
 
                     // Title and subtitle column
                     final LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                    final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(3.0F, true, new GradientUpdater(9)), Alignment.Companion.getStart(), composer2, 6);
+                    final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(3.0F, true, new AlignFunction(9)), Alignment.Companion.getStart(), composer2, 6);
                     final int columnHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     final CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
                     final Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer2, weight);
@@ -280,7 +280,7 @@ public final class LivePreviewRenderer implements Function3 {
 
                     // Tag row
                     final Modifier fillMaxWidth2 = SizeModifiers.fillMaxWidth(1.0F, Modifier.Companion);
-                    final MeasurePolicy tagPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new GradientUpdater(9)), Alignment.Companion.getTop(), composer2, 6);
+                    final MeasurePolicy tagPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignFunction(9)), Alignment.Companion.getTop(), composer2, 6);
                     final int tagHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     final CompositionLocalMap tagLocals = composer2.getCurrentCompositionLocalMap();
                     final Modifier tagMaterialized = ComposedModifierKt.materializeModifier(composer2, fillMaxWidth2);

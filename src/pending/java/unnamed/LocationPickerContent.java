@@ -279,7 +279,7 @@ public final class LocationPickerContent implements Function3 {
                         // display-option row at the end.
                         if (index == 0) {
                             composer.startReplaceGroup(1597370032);
-                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new Logger3(9)), alignment, composer, 54);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignFunction(9)), alignment, composer, 54);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier modifier = ComposedModifierKt.materializeModifier(composer, root);
@@ -336,7 +336,7 @@ public final class LocationPickerContent implements Function3 {
                             composer.endReplaceGroup();
                         } else if (index == 1) {
                             composer.startReplaceGroup(1597773063);
-                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new Logger3(9)), alignment, composer, 54);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignFunction(9)), alignment, composer, 54);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier modifier = ComposedModifierKt.materializeModifier(composer, root);

@@ -107,7 +107,7 @@ public final class LocationSettingsContent implements Function3 {
             if(row == 0) {
                composer.startReplaceGroup(59764670);
                Alignment alignment = Alignment.Companion.getCenter();
-               MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new Logger2(9)), alignment, composer, 54);
+               MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignFunction(9)), alignment, composer, 54);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);

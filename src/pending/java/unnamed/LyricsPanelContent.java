@@ -127,7 +127,7 @@ public final class LyricsPanelContent implements Function3 {
             Modifier modifier = SizeModifiers.fillMaxWidth(1.0f, Modifier.Companion);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             // Column holding the start slider and its hints.
-            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new Logger3(9)), horizontalAlignment, composer, 54);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new AlignFunction(9)), horizontalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

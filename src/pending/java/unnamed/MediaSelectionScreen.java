@@ -146,7 +146,7 @@ public final class MediaSelectionScreen implements Function2 {
             // is reused.
             GlUtil.box(weightedModifier, contentAlignment, ComposableLambdaKt.rememberComposableLambda(1338605569, true, backupSectionContent, composer, 54), composer, 3120, 4);
             Modifier paddedModifier2 = Animations.paddingAll(20.0f, SizeModifiers.fillWidth(1.0f, identityModifier));
-            Logger2 logger2 = new Logger2(9);
+            AlignFunction logger2 = new AlignFunction(9);
             MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0f, true, logger2), alignment, composer, 6);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
@@ -171,7 +171,7 @@ public final class MediaSelectionScreen implements Function2 {
             if (metadata != null) {
                 composer.startReplaceGroup(-1326530433);
                 Modifier rowModifier = SizeModifiers.fillWidth(1.0f, identityModifier);
-                Logger2 logger22 = new Logger2(9);
+                AlignFunction logger22 = new AlignFunction(9);
                 MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0f, true, logger22), SpacingTokens.buttonRowAlignment, composer, 6);
                 int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();

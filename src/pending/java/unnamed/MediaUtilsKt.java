@@ -101,7 +101,7 @@ public abstract class MediaUtilsKt {
             AppThemeColors colors = (AppThemeColors) composer.consume(LocalAppTheme.local);
             xu2 modifier = xu2.a;
             Modifier rowModifier = n75.S(n34.b(1.0F, modifier), n75.l0(composer), false, 14);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new yc0(9)), Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignFunction(9)), Alignment.Companion.getTop(), composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -210,7 +210,7 @@ public abstract class MediaUtilsKt {
             Modifier headerModifier = da5.v0(u95.Q(n34.e(n34.b(1.0F, modifier), 60.0F, 0.0F, 2), false, null,
                     new ir3(0), onToggle, 11), 16.0F, 14.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new yc0(9)), centerVertically, composer, 54);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignFunction(9)), centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);

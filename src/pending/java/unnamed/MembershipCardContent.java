@@ -109,7 +109,7 @@ public final class MembershipCardContent implements Function2 {
             gradientColors[1] = SolidColor.box(gradientEnd = this.gradientEnd);
             List colorList = CollectionsKt.listOf(gradientColors);
             Modifier result13 = Animations.padding(BackgroundModifier.backgroundBrush(header, new GradientSpec(colorList, null, 0L, 9187343241974906880L)), 20.0F, 18.0F);
-            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger2(9)), start, composer, 6);
+            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignFunction(9)), start, composer, 6);
             int tag2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap stateCapture2 = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, result13);
@@ -168,7 +168,7 @@ public final class MembershipCardContent implements Function2 {
             composer.endNode();
             Modifier br0 = Animations.paddingAll(18.0F, companion);
             // Body column padded 18, holding the tiers, benefits, buttons and footnote.
-            MeasurePolicy dVar3 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new Logger2(9)), start, composer, 6);
+            MeasurePolicy dVar3 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignFunction(9)), start, composer, 6);
             int n2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap state = composer.getCurrentCompositionLocalMap();
             Modifier rememberStyle44 = ComposedModifierKt.materializeModifier(composer, br0);
@@ -183,7 +183,7 @@ public final class MembershipCardContent implements Function2 {
             Updater.setCompositeKeyHash(n2, composer, setKeyHash, composer, hashCheck);
             Updater.set(setModifier, composer, rememberStyle44);
             Modifier sized = SizeModifiers.fillWidth(1.0F, companion);
-            MeasurePolicy z5 = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger2(9)), Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy z5 = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignFunction(9)), Alignment.Companion.getTop(), composer, 6);
             int n3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap stateCapture5 = composer.getCurrentCompositionLocalMap();
             Modifier rememberStyle45 = ComposedModifierKt.materializeModifier(composer, sized);
@@ -203,7 +203,7 @@ public final class MembershipCardContent implements Function2 {
             AppHelpers.tierCard("普通用户", freeTier, false, palette, composer, 3126);
             AppHelpers.tierCard("光刻印记会员", info.memberTier, true, palette, composer, 3126);
             composer.endNode();
-            MeasurePolicy z6 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new Logger2(9)), start, composer, 6);
+            MeasurePolicy z6 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignFunction(9)), start, composer, 6);
             int n4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap stateCapture6 = composer.getCurrentCompositionLocalMap();
             Modifier r3 = ComposedModifierKt.materializeModifier(composer, companion);

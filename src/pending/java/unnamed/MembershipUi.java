@@ -225,7 +225,7 @@ public abstract class MembershipUi {
             Updater.set(setModifier, composer, columnMaterialized);
             Modifier headerModifier = n34.b(1.0F, modifier);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            yc0 headerAlignment = new yc0(9);
+            AlignFunction headerAlignment = new AlignFunction(9);
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, headerAlignment), centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -347,7 +347,7 @@ public abstract class MembershipUi {
                 }
                 float cellWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                 LayoutWeightElement cellModifier = new LayoutWeightElement(cellWeight, true);
-                yc0 cellAlignment = new yc0(9);
+                AlignFunction cellAlignment = new AlignFunction(9);
                 MeasurePolicy cellPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0F, true, cellAlignment), startAlignment, composer, 6);
                 int cellHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
@@ -416,7 +416,7 @@ public abstract class MembershipUi {
             // uses the theme's card background.
             Modifier cellModifier = da5.v0(v75.o(aj.F(new LayoutWeightElement(weight, true), new rr3(12.0F)),
                     highlighted ? SolidColor.withAlpha(0.13F, valueColor) : scheme.cardBackground, RectangleShapeKt.getRectangleShape()), 12.0F, 9.0F);
-            yc0 alignment = new yc0(9);
+            AlignFunction alignment = new AlignFunction(9);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(1.0F, true, alignment), Alignment.Companion.getStart(), composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -760,7 +760,7 @@ public abstract class MembershipUi {
             Updater.set(setModifier, composer, columnMaterialized);
             Modifier headerModifier = n34.b(1.0F, modifier);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new yc0(9)), centerVertically, composer, 54);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignFunction(9)), centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -833,7 +833,7 @@ public abstract class MembershipUi {
                     kj1.a("invalid weight; must be greater than zero");
                 }
                 LayoutWeightElement cellModifier = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                MeasurePolicy cellPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(1.0F, true, new yc0(9)), startAlignment, composer, 6);
+                MeasurePolicy cellPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(1.0F, true, new AlignFunction(9)), startAlignment, composer, 6);
                 int cellHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                 Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composer, cellModifier);

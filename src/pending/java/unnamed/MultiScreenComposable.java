@@ -92,7 +92,7 @@ public final class MultiScreenComposable implements Function3 {
                         composer2.startReplaceGroup(1767769289);
                         Modifier av = FillModifiers.fillFraction(1.0f, Modifier.Companion);
                         StyleKey styleKey = SpacingTokens.DEFAULT_ICON;
-                        MeasurePolicy styleState = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new Logger2(9)), styleKey, composer2, 54);
+                        MeasurePolicy styleState = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignFunction(9)), styleKey, composer2, 54);
                         int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap composerState = composer2.getCurrentCompositionLocalMap();
                         Modifier styledModifier = BoxParser.withLayout(composer2, av);

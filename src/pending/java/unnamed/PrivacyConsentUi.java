@@ -489,7 +489,7 @@ abstract public class PrivacyConsentUi {
                 Modifier rowModifier = SizeModifiers.fillMaxWidth( 1.0F, baseModifier);
                 // The two buttons are separated by 12 dp. Their 2:3 weights split the remaining
                 // row width, giving exit two fifths and agree three fifths.
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy( new SpacedArrangement( 12.0F, true, new ArrangementLambda( 9)), Alignment.Companion.getCenterVertically(), c, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy( new SpacedArrangement( 12.0F, true, new AlignFunction( 9)), Alignment.Companion.getCenterVertically(), c, 6);
                 int rowKeyHash = Long.hashCode( c.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = c.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier( c, rowModifier);

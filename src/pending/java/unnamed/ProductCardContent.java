@@ -108,7 +108,7 @@ public final class ProductCardContent implements Callback2 {
                         // The whole card is clickable and runs onPlay. The showImage flag goes to
                         // the click helper, not to the image drawing.
                         Modifier modifier2 = Animations.paddingHorizontal(14.0F, EditorHelpersKt.attachSimpleJob(modifier1, show, null, clickOptions, this.onPlay, 10));
-                        SpacedArrangement border = new SpacedArrangement(12.0F, true, new Logger2(9));
+                        SpacedArrangement border = new SpacedArrangement(12.0F, true, new AlignFunction(9));
                         Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                         MeasurePolicy measure = ColumnKt.columnMeasurePolicy(border, alignment, composer, 6);
                         // The key hash and state are captured before startNode, so they describe
@@ -143,7 +143,7 @@ public final class ProductCardContent implements Callback2 {
                         Modifier modifier4 = SizeModifiers.fillMaxWidth(1.0F, identity);
                         // Inner row. It lays out the 64-unit preview, then the weighted text
                         // column.
-                        MeasurePolicy style = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new Logger2(9)), styleOptions, composer, 54);
+                        MeasurePolicy style = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignFunction(9)), styleOptions, composer, 54);
                         int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap composerState1 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, modifier4);
@@ -213,7 +213,7 @@ public final class ProductCardContent implements Callback2 {
                             Checks.fail("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                        MeasurePolicy measure2 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(5.0F, true, new Logger2(9)), alignment, composer, 6);
+                        MeasurePolicy measure2 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(5.0F, true, new AlignFunction(9)), alignment, composer, 6);
                         int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap composerState4 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier10 = ComposedModifierKt.materializeModifier(composer, weight);
@@ -228,7 +228,7 @@ public final class ProductCardContent implements Callback2 {
                         Updater.setCompositeKeyHash(keyHash4, composer, setKey, composer, applyNode);
                         Updater.set(setModifier, composer, modifier10);
                         Modifier modifier11 = SizeModifiers.fillMaxWidth(1.0F, identity);
-                        MeasurePolicy style1 = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger2(9)), styleOptions, composer, 54);
+                        MeasurePolicy style1 = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignFunction(9)), styleOptions, composer, 54);
                         int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap composerState5 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier12 = ComposedModifierKt.materializeModifier(composer, modifier11);
@@ -276,7 +276,7 @@ public final class ProductCardContent implements Callback2 {
                         Animations.Text(subtitle2, null, TextStyleSpec.create(selectionColor, sp12, null, fontFamily, 0L, null, 0, sp16b, 16646108), 2, false, 1, 0, null, composer,
                                 1597440, 938);
                         // Tag row with 6-unit spacing.
-                        MeasurePolicy style2 = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new Logger2(9)), SpacingTokens.SMALL, composer, 6);
+                        MeasurePolicy style2 = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignFunction(9)), SpacingTokens.SMALL, composer, 6);
                         int keyHash6 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap composerState6 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier13 = ComposedModifierKt.materializeModifier(composer, identity);
@@ -320,7 +320,7 @@ public final class ProductCardContent implements Callback2 {
                             // A 1-unit divider drawn in the hint color at 45% alpha.
                             BoxKt.Box(BackgroundModifier.clickable(SizeModifiers.height(1.0F, SizeModifiers.fillMaxWidth(1.0F, identity)), SolidColor.withAlpha(0.45F, themeColors.hint), pairPool), composer, 0);
                             Modifier modifier15 = SizeModifiers.fillMaxWidth(1.0F, identity);
-                            MeasurePolicy style3 = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger2(9)), styleOptions, composer, 54);
+                            MeasurePolicy style3 = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignFunction(9)), styleOptions, composer, 54);
                             int keyHash7 = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap composerState7 = composer.getCurrentCompositionLocalMap();
                             Modifier modifier16 = ComposedModifierKt.materializeModifier(composer, modifier15);

@@ -634,7 +634,7 @@ public abstract class ProfileComponents {
             Updater.setCompositeKeyHash(textHash, composer, setHash, composer, initializer);
             Updater.set(setModifier, composer, textMaterialized);
             MeasurePolicy namePolicy = RowKt.rowMeasurePolicy(
-                    new SpacedArrangement(6.0F, true, new SpacingAlignment(9)), verticalCenter, composer, 54);
+                    new SpacedArrangement(6.0F, true, new AlignFunction(9)), verticalCenter, composer, 54);
             int nameHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
             Modifier nameMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
@@ -990,7 +990,7 @@ public abstract class ProfileComponents {
             Modifier sectionsModifier = CompositionTracing.padding4(SizeModifiers.fillWidth(1.0F, companion), 16.0F,
                     spacingDp, 16.0F, 0.0F, 8);
             MeasurePolicy sectionsPolicy = ColumnKt.columnMeasurePolicy(
-                    new SpacedArrangement(12.0F, true, new SpacingAlignment(9)), start, composer, 6);
+                    new SpacedArrangement(12.0F, true, new AlignFunction(9)), start, composer, 6);
             int sectionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap sectionsLocals = composer.getCurrentCompositionLocalMap();
             Modifier sectionsMaterialized = ComposedModifierKt.materializeModifier(composer, sectionsModifier);

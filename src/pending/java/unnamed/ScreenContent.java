@@ -425,7 +425,7 @@ public final class ScreenContent implements Function3 {
                             // The list is capped at 320 in height and scrolls past that.
                             Modifier listModifier = DimensionsHelper.scroll(SizeModifiers.heightMax(320.0F,
                                     baseModifier), DimensionsHelper.rememberScroll(composer), true, true);
-                            AlignmentSpec listSpec = new AlignmentSpec(9);
+                            AlignFunction listSpec = new AlignFunction(9);
                             MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, true, listSpec),
                                     start, composer, 6);
                             int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -465,7 +465,7 @@ public final class ScreenContent implements Function3 {
                                 Modifier rowModifier = CompositionPolicy.paddingOf(InteractionUtils.clickable(rowBase,
                                         false, "使用这个 Logo", role, (Function0) onItemClick, 9), 8.0F, 0.0F, 2);
                                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                                AlignmentSpec rowSpec = new AlignmentSpec(9);
+                                AlignFunction rowSpec = new AlignFunction(9);
                                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, rowSpec),
                                         centerVertically, composer, 54);
                                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -795,7 +795,7 @@ public final class ScreenContent implements Function3 {
                                             bottomCenter), 0.0F, 0.0F, 0.0F, 14.0F, 7), DefaultOptions.pillShape),
                                     SolidColor.withAlpha(0.5F, SolidColor.black), rectShape), 14.0F, 8.0F);
                             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                            AlignmentSpec hintSpec = new AlignmentSpec(9);
+                            AlignFunction hintSpec = new AlignFunction(9);
                             MeasurePolicy hintPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, hintSpec),
                                     centerVertically, composer, 54);
                             int hintHash = Long.hashCode(composer.getCompositeKeyHashCode());

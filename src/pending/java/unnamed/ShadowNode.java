@@ -48,7 +48,7 @@ public final class ShadowNode implements Function2 {
             // A shape with no context adds nothing to the modifier.
             Modifier aligned = Dimensions2.applyAlignment(filled.then(modifierInnerShadow.context == null ? Modifier.Companion : new StoreHolderModifier(modifierInnerShadow)), this.$alignment, true, true);
             Modifier shadowed = aligned.then(new ObjectKeyElement(new OffsetPadding(this.$offsetX, modifierInnerShadow, this.$offsetY)));
-            Logger2 logger2 = new Logger2(9);
+            AlignFunction logger2 = new AlignFunction(9);
             float radius = this.$radius;
             MeasurePolicy measure = ColumnKt.columnMeasurePolicy(new SpacedArrangement(radius, true, logger2), Alignment.Companion.getStart(), composer, 0);
             // Used as the composite key hash set on the node.

@@ -130,7 +130,7 @@ public final class ShareAccountContent implements Function3 {
                 // The share code has been generated: show it with copy and share actions
                 composer.startReplaceGroup(-1367500002);
                 Modifier columnModifier = n34.b(1.0F, modifier);
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new yc0(9)), alignStart, composer, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignFunction(9)), alignStart, composer, 6);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -165,7 +165,7 @@ public final class ShareAccountContent implements Function3 {
                 Modifier codeBoxModifier = da5.v0(v75.o(gz0.e(18.0F, n34.b(1.0F, modifier)),
                         SolidColor.withAlpha(0.7F, colors.surfaceVariant), backgroundShape), 16.0F, 14.0F);
                 Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                MeasurePolicy codeBoxPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new yc0(9)), centerHorizontally, composer, 54);
+                MeasurePolicy codeBoxPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignFunction(9)), centerHorizontally, composer, 54);
                 int codeBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap codeBoxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier codeBoxMaterialized = ComposedModifierKt.materializeModifier(composer, codeBoxModifier);
@@ -235,7 +235,7 @@ public final class ShareAccountContent implements Function3 {
                 composer.startReplaceGroup(-1365555899);
                 composer.endReplaceGroup();
                 Modifier columnModifier = n34.b(1.0F, modifier);
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new yc0(9)), alignStart, composer, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignFunction(9)), alignStart, composer, 6);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -274,7 +274,7 @@ public final class ShareAccountContent implements Function3 {
                 Updater.setCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 Updater.set(setModifier, composer, headerMaterialized);
                 LayoutWeightElement headerTextWeight = new LayoutWeightElement(1.0F, true);
-                MeasurePolicy headerTextPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new yc0(9)), alignStart, composer, 6);
+                MeasurePolicy headerTextPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new AlignFunction(9)), alignStart, composer, 6);
                 int headerTextKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap headerTextLocals = composer.getCurrentCompositionLocalMap();
                 Modifier headerTextMaterialized = ComposedModifierKt.materializeModifier(composer, headerTextWeight);
@@ -420,7 +420,7 @@ public final class ShareAccountContent implements Function3 {
                     }
                     Modifier rowModifier = da5.v0(rk4.h0(rowSize, selected, rowEnabled, checkboxRole, (Function1) onToggle),
                             14.0F, 10.0F);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new yc0(9)), centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignFunction(9)), centerVertically, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -486,7 +486,7 @@ public final class ShareAccountContent implements Function3 {
                     composer.endReplaceGroup();
                     composer.endNode();
                     LayoutWeightElement textWeight = new LayoutWeightElement(1.0F, true);
-                    MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new yc0(9)), alignStart, composer, 6);
+                    MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new AlignFunction(9)), alignStart, composer, 6);
                     int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                     Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textWeight);

@@ -68,7 +68,7 @@ public final class ShareCodeImportScreen implements Function3 {
             PagerHolder holder = Dimensions2.rememberHolder(composer);
             Modifier identityModifier = Modifier.Companion;
             Modifier modifierToolbarHeaderPadding = Dimensions2.fillModifier(identityModifier, holder, true, true);
-            SpacedArrangement arcRadius = new SpacedArrangement(12.0f, true, new Logger3(9));
+            SpacedArrangement arcRadius = new SpacedArrangement(12.0f, true, new AlignFunction(9));
             MeasurePolicy defaultCardStyle = ColumnKt.columnMeasurePolicy(arcRadius, SpacingTokens.columnAlignment, composer, 6);
             int id = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap composerStateRememberComposerState = composer.getCurrentCompositionLocalMap();
@@ -98,7 +98,7 @@ public final class ShareCodeImportScreen implements Function3 {
             // with any other code that matches on them.
             PanelHeader.Title("分享码导入", null, (ImageVector) AppIcons.headerIcon.getValue(), 0L, 0L, false, composer, 6, 58);
             Modifier modifierVerticalFill = SizeModifiers.VerticalFill(1.0f, identityModifier);
-            SpacedArrangement arcRadius2 = new SpacedArrangement(8.0f, true, new Logger3(9));
+            SpacedArrangement arcRadius2 = new SpacedArrangement(8.0f, true, new AlignFunction(9));
             ComposeAlignment composeAlignment = SpacingTokens.rowAlignment;
             MeasurePolicy composeStateHolderRememberStyleState = RowKt.rowMeasurePolicy(arcRadius2, composeAlignment, composer, 54);
             int id2 = Long.hashCode(composer.getCompositeKeyHashCode());

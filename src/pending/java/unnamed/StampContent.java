@@ -187,7 +187,7 @@ public final class StampContent implements Function3 {
                         Modifier modifier = CompositionPolicy.padding(BackgroundModifier.background(padded, accent, edge), 20.0F, 22.0F);
                         Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
                         // Column with 12-unit spacing, centred horizontally.
-                        MeasurePolicy painter = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new Logger3(9)), columnAlignment, composer, 54);
+                        MeasurePolicy painter = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignFunction(9)), columnAlignment, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap alignment = composer.getCurrentCompositionLocalMap();
                         Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -246,7 +246,7 @@ public final class StampContent implements Function3 {
                         composer.endNode();
                         Logger2.label("保存你的第一份水印配置", false, composer, 6, 2);
                         Modifier modifier7 = SizeModifiers.verticalFill(1.0F, identity);
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new Logger3(9)), Alignment.Companion.getCenterVertically(), composer, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignFunction(9)), Alignment.Companion.getCenterVertically(), composer, 6);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap alignment2 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier8 = ComposedModifierKt.materializeModifier(composer, modifier7);

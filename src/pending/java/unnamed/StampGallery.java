@@ -128,7 +128,7 @@ public abstract class StampGallery {
             AppThemeColors appThemeColors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
             Modifier companion2 = Modifier.Companion;
             Modifier containerModifier = Animations.padding(BackgroundModifier.background(TextUtils2.rounded(24.0f, SizeModifiers.fillWidth(1.0f, companion2)), appThemeColors.divider, ColorUtils.defaultShape), 8.0f, 14.0f);
-            Logger2 function = new Logger2(9);
+            AlignFunction function = new AlignFunction(9);
             SpacedArrangement arrangement = new SpacedArrangement(14.0f, true, function);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, SpacingTokens.columnAlignment, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -195,7 +195,7 @@ public abstract class StampGallery {
                     // + city + "印章".
                     Modifier itemModifier = Animations.paddingDefaults(EditorHelpersKt.clickableDefaults(align, false, label, none, (Function0) remembered, 9), 0.0f, 6.0f, 1);
                     Alignment alignment = SpacingTokens.itemAlignment;
-                    Logger2 function2 = new Logger2(9);
+                    AlignFunction function2 = new AlignFunction(9);
                     SpacedArrangement arrangement3 = new SpacedArrangement(6.0f, true, function2);
                     MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement3, alignment, composer, 54);
                     int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -64,7 +64,7 @@ public final class TrialEmailDialogAction implements Function3 {
                     // Scrollable column holding the title and the two description texts
                     Modifier scrollModifier = Dimensions2.verticalScroll(SizeModifiers.heightIn(Modifier.Companion, 0.0F, 280.0F, 1),
                             Dimensions2.rememberScrollState(composer), true, true);
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new Logger3(9)),
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignFunction(9)),
                             Alignment.Companion.getStart(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

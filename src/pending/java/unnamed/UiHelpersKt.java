@@ -114,7 +114,7 @@ public abstract class UiHelpersKt {
                 DragHandler dragHandler = (DragHandler) rememberedValue;
                 Shape shape = ShapeDefaults.defaultShape;
                 Modifier paddingSymmetric = Animations.paddingSymmetric(FrameStore.withBorderColor(BackgroundModifier.backgroundBrush(ExceptionUtils.clipToShape(modifier, shape), dragHandler), 0.85f, ColorKt.Color(4293642360L), shape), 7.5f, 3.0f);
-                MeasurePolicy style2 = RowKt.rowMeasurePolicy(new SpacedArrangement(3.0f, true, new Logger2(9)), styleDef, composer, 48);
+                MeasurePolicy style2 = RowKt.rowMeasurePolicy(new SpacedArrangement(3.0f, true, new AlignFunction(9)), styleDef, composer, 48);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cs = composer.getCurrentCompositionLocalMap();
                 Modifier materializedAnimated = ComposedModifierKt.materializeModifier(composer, paddingSymmetric);
@@ -164,7 +164,7 @@ public abstract class UiHelpersKt {
                         composer.startReplaceableGroup(1765580106);
                         Shape shape2 = ShapeDefaults.defaultShape;
                         Modifier paddingSymmetric2 = Animations.paddingSymmetric(FrameStore.withBorderColor(BackgroundModifier.backgroundColor(ExceptionUtils.clipToShape(modifier, shape2), ColorKt.Color(4043309055L), pairPool), 0.65f, ColorKt.Color(1387907264), shape2), 7.5f, 3.0f);
-                        MeasurePolicy style3 = RowKt.rowMeasurePolicy(new SpacedArrangement(3.0f, true, new Logger2(9)), styleDef, composer, 48);
+                        MeasurePolicy style3 = RowKt.rowMeasurePolicy(new SpacedArrangement(3.0f, true, new AlignFunction(9)), styleDef, composer, 48);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap cs2 = composer.getCurrentCompositionLocalMap();
                         Modifier materializedAnimated3 = ComposedModifierKt.materializeModifier(composer, paddingSymmetric2);
@@ -279,7 +279,7 @@ public abstract class UiHelpersKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1129942259);
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(1.0f, true, new Logger2(9)), SpacingTokens.COLUMN_ALIGNMENT, composer, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(1.0f, true, new AlignFunction(9)), SpacingTokens.COLUMN_ALIGNMENT, composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -481,7 +481,7 @@ public abstract class UiHelpersKt {
             composer.endNode();
 
             Modifier footerModifier = Animations.paddingSymmetric(SizeModifiers.fillWidth(1.0f, identityModifier), 11.0f, 9.0f);
-            MeasurePolicy footerPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new Logger2(9)), columnAlignment, composer, 0);
+            MeasurePolicy footerPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new AlignFunction(9)), columnAlignment, composer, 0);
             int footerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
             Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
@@ -498,7 +498,7 @@ public abstract class UiHelpersKt {
 
             Modifier rowModifier = SizeModifiers.fillWidth(1.0f, identityModifier);
             StyleDef rowAlignment = SpacingTokens.STYLE_DEFAULT;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0f, true, new Logger2(9)), rowAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0f, true, new AlignFunction(9)), rowAlignment, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);

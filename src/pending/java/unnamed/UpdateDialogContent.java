@@ -201,7 +201,7 @@ public final class UpdateDialogContent implements Function2 {
                         }
                         ComponentsKt.statusRow(composer2, SizeModifiers.height(20.0F, identityModifier));
                         Modifier rowModifier = SizeModifiers.fillMaxWidth(1.0F, identityModifier);
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new Logger2(9)), Alignment.Companion.getCenterVertically(), composer2, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignFunction(9)), Alignment.Companion.getCenterVertically(), composer2, 6);
                         int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);

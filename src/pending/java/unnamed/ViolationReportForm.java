@@ -60,7 +60,7 @@ public final class ViolationReportForm implements Function3 {
             PagerHolder containerSize = Dimensions2.rememberScroll($composer);
             Modifier identityModifier = Modifier.Companion;
             Modifier identityModifierAv = Dimensions2.scrollable(identityModifier, containerSize, true, true);
-            SpacedArrangement borderStroke = new SpacedArrangement(12.0f, true, new Logger2(9));
+            SpacedArrangement borderStroke = new SpacedArrangement(12.0f, true, new AlignFunction(9));
             Alignment.Horizontal contentAlignment = Alignment.Companion.getStart();
             MeasurePolicy layoutMeasureA = ColumnKt.columnMeasurePolicy(borderStroke, contentAlignment, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -82,7 +82,7 @@ public final class ViolationReportForm implements Function3 {
             Updater.set(ComposeUiNode.Companion.getSetModifier(), $composer, reportContent);
             ErrorCollectorHelper.title("举报违规分享", null, (BackgroundInfo) MinorSettings.reportIcon.getValue(), 0L, 0L, false, $composer, 6, 58);
             ExceptionUtils.bodyText(EaseUtil.concat3("分享码：", Dimensions2.format(this.$shareCode), "。核实后将下架该分享码并封禁违规图片；如本机已导入，提交后将自动移除本机副本。"), true, $composer, 48, 0);
-            SpacedArrangement borderStroke2 = new SpacedArrangement(6.0f, true, new Logger2(9));
+            SpacedArrangement borderStroke2 = new SpacedArrangement(6.0f, true, new AlignFunction(9));
             MeasurePolicy layoutMeasureA2 = ColumnKt.columnMeasurePolicy(borderStroke2, contentAlignment, $composer, 6);
             int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap xcL2 = $composer.getCurrentCompositionLocalMap();

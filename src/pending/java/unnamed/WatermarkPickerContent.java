@@ -141,7 +141,7 @@ public final class WatermarkPickerContent implements Function3 {
                     // The outer column takes weight 1 against the second column's 1.25, so it gets
                     // about 44 percent of the width (1 / 2.25).
                     Modifier columnModifier = ContentScope.weight(scope, SizeModifiers.fill(1.0F, base), 1.0F);
-                    SpacedArrangement columnSpacing = new SpacedArrangement(8.0F, true, new Logger2(9));
+                    SpacedArrangement columnSpacing = new SpacedArrangement(8.0F, true, new AlignFunction(9));
                     Alignment.Horizontal start = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -178,7 +178,7 @@ public final class WatermarkPickerContent implements Function3 {
                         ArgumentChecks.fail("invalid weight; must be greater than zero");
                     }
                     Modifier rowModifier = rowBase.c(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new Logger2(9)), Alignment.Companion.getTop(), composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignFunction(9)), Alignment.Companion.getTop(), composer, 6);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowComposerState = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -234,7 +234,7 @@ public final class WatermarkPickerContent implements Function3 {
                     composer.endNode();
                     // Second column weighted 1.25, giving it the larger share of the width.
                     Modifier moreModifier = ContentScope.weight(scope, SizeModifiers.fill(1.0F, base), 1.25F);
-                    MeasurePolicy morePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger2(9)), start, composer, 6);
+                    MeasurePolicy morePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignFunction(9)), start, composer, 6);
                     int moreKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap moreComposerState = composer.getCurrentCompositionLocalMap();
                     Modifier moreMaterialized = ComposedModifierKt.materializeModifier(composer, moreModifier);
