@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
@@ -110,7 +111,7 @@ public final class BackupSectionContent implements Function3 {
                     }
                     Animations.entryHeader(name, "\u4e91\u7aef " + timeText + " \u00b7 " + matchState.label, composer, 0);
                     Modifier modifier = ByteMatcher.wrapHeight(SizeModifiers.fillWidth(1.0F, identity));
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignFunction(9)), SpacingTokens.rowAlignment, composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignFunction(9)), Alignment.Companion.getTop(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap composerState = composer.getCurrentCompositionLocalMap();
                     Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -207,7 +208,7 @@ public final class BackupSectionContent implements Function3 {
                     // If the space is wider than the image the height is filled, otherwise the
                     // width, so the preview always fits.
                     Modifier modifier = sizeHolder.maxWidth() / sizeHolder.maxHeight() > clamped ? AspectRatioModifiers.aspectRatio(SizeModifiers.VerticalFill, clamped, true) : AspectRatioModifiers.aspectRatio(SizeModifiers.fillWidth(1.0F, identity), clamped, false);
-                    MeasurePolicy measure = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.previewAlignment, false);
+                    MeasurePolicy measure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap composerState = composer.getCurrentCompositionLocalMap();
                     Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -288,7 +289,7 @@ public final class BackupSectionContent implements Function3 {
                     if ((Boolean) seventhState.getValue()) {
                         composer.startReplaceGroup(-2090203598);
                         Modifier modifier2 = Animations.padding(16.0F, BackgroundModifiers.background(ClipKt.clip(identity, new RowSpacing(12.0F)), colors.scrim, ColorFactory.rectangle));
-                        MeasurePolicy measure1 = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.overlayAlignment, false);
+                        MeasurePolicy measure1 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap composerState1 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);

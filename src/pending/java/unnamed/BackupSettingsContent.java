@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -120,7 +121,7 @@ public final class BackupSettingsContent implements Callback3 {
         ContentScope contentScope = (ContentScope) p1;
         Composer composer = (Composer) p2;
         int iIntValue = ((Integer) p3).intValue();
-        SpacingToken spacingToken = SpacingTokens.ROW_ALIGNMENT;
+        Alignment.Vertical spacingToken = Alignment.Companion.getTop();
         contentScope.getClass();
         // Bit 0 and the 0x11 mask decide whether this call must draw or may skip its group.
         boolean shouldCompose = composer.shouldExecute((iIntValue & 0x11) != 16, iIntValue & 1);
@@ -201,7 +202,7 @@ public final class BackupSettingsContent implements Callback3 {
             composer.endReplaceGroup();
             MediaExportKt.sectionHeader("备份概览", composer, 6);
             Modifier columnModifier = SizeModifiers.fillWidth(1.0f, identityModifier);
-            MeasurePolicy density2A = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new AlignFunction(9)), SpacingTokens.COLUMN_ALIGNMENT, composer, 6);
+            MeasurePolicy density2A = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new AlignFunction(9)), Alignment.Companion.getStart(), composer, 6);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap composerStateL2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierT2 = ComposedModifierKt.materializeModifier(composer, columnModifier);

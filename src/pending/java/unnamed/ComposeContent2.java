@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -85,7 +86,7 @@ public final class ComposeContent2 implements Function2
                         composer2.updateRememberedValue(objRememberedValue);
                     }
                     Modifier pointerModifier = MotionPhotoUtils.applyPointerInput(modifier, (Function1) objRememberedValue);
-                    MeasurePolicy rowMeasurePolicyRowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.MEDIUM, true);
+                    MeasurePolicy rowMeasurePolicyRowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                     int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap composerState = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierResolveModifier = ComposedModifierKt.materializeModifier(composer2, pointerModifier);
@@ -195,7 +196,7 @@ public final class ComposeContent2 implements Function2
                 int iIntValue3 = ((Integer) o2).intValue();
                 if (composer9.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1))
                 {
-                    MeasurePolicy styleStateRememberStyleState = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0f, true, new AlignFunction(9)), SpacingTokens.DEFAULT_SIZE, composer9, 6);
+                    MeasurePolicy styleStateRememberStyleState = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0f, true, new AlignFunction(9)), Alignment.Companion.getTop(), composer9, 6);
                     int iHashCode2 = Long.hashCode(composer9.getCompositeKeyHashCode());
                     CompositionLocalMap composerState2 = composer9.getCurrentCompositionLocalMap();
                     Modifier modifierResolveModifier2 = ComposedModifierKt.materializeModifier(composer9, identityModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
@@ -104,7 +105,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     Modifier identityModifier = Modifier.Companion;
                     Modifier fillWidth = SizeModifiers.fillMaxWidth(1.0f, identityModifier);
-                    Alignment2 alignment2 = SpacingTokens.rowAlignment;
+                    Alignment.Vertical alignment2 = Alignment.Companion.getCenterVertically();
                     // Outer row, full width, with 14-unit spacing. Each node below follows the
                     // same steps: start the reusable node, then create it or reuse it, then set
                     // the measure policy, locals, hash, init and modifier in that order.
@@ -140,7 +141,7 @@ public final class LambdaDispatcher2 implements Function3 {
                     Modifier logoFrame = TextUtils2.padding(18.0f, Lerp.shadow(SizeModifiers.size(64.0f, identityModifier), 6.0f, RoundedCorners.create(18.0f)));
                     Shape edgeShapeFactory = RectangleShapeKt.getRectangleShape();
                     Modifier logoBackground = BackgroundModifier.background(logoFrame, j, edgeShapeFactory);
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.boxAlignment, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, logoBackground);
@@ -161,7 +162,7 @@ public final class LambdaDispatcher2 implements Function3 {
                     // Weight 1 with fill, so the text column takes the width left over after the
                     // logo.
                     LayoutWeightElement weightSpec = new LayoutWeightElement(1.0f, true);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new AlignFunction(9)), SpacingTokens.columnAlignment, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new AlignFunction(9)), Alignment.Companion.getStart(), composer, 6);
                     int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, weightSpec);

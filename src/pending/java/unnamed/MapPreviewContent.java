@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -102,7 +103,7 @@ public final class MapPreviewContent implements Function3 {
         BoxScope scope = (BoxScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        BoxAlignment contentAlignment = SpacingTokens.contentAlignment;
+        Alignment contentAlignment = Alignment.Companion.getCenter();
         // When the caller has not reported whether scope changed (bits 1-2 are zero), the composer
         // is asked instead: 4 means changed and 2 means unchanged.
         if ((changed & 6) == 0) {
@@ -194,7 +195,7 @@ public final class MapPreviewContent implements Function3 {
                 composer.startReplaceGroup(-547103539);
             } else {
                 composer.startReplaceGroup(-547103538);
-                HdrVideoUtils.ShowSmallCaption(caption, Animations.padding(10.0F, scope.align(Modifier.Companion, SpacingTokens.captionAlignment)), composer, 0);
+                HdrVideoUtils.ShowSmallCaption(caption, Animations.padding(10.0F, scope.align(Modifier.Companion, Alignment.Companion.getBottomCenter())), composer, 0);
             }
 
             composer.endReplaceGroup();

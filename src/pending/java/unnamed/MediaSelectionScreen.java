@@ -86,7 +86,7 @@ public final class MediaSelectionScreen implements Function2 {
             Modifier backgroundModifier = BackgroundModifier.background(fillModifier, colors.backgroundColor, RectangleShapeKt.getRectangleShape());
             WeakHashMap weakHashMap = Binder2.instances;
             Modifier insetsModifier = MotionPhotoUtils.applyActionClick(backgroundModifier, OaidProvider.rememberInsets(composer).safeInsets);
-            Alignment alignment = SpacingTokens.columnAlignment;
+            Alignment.Horizontal alignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(DeviceInfo.columnArrangement, alignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -140,11 +140,11 @@ public final class MediaSelectionScreen implements Function2 {
             // Closes the header row opened above.
             composer.endNode();
             Modifier weightedModifier = SizeModifiers.fillWidth(1.0f, new LayoutWeightElement(1.0f, true));
-            ContentAlignment contentAlignment = SpacingTokens.boxAlignment;
+            Alignment contentAlignment = Alignment.Companion.getCenter();
             BackupSectionContent backupSectionContent = new BackupSectionContent(colors, this.playerHolder, this.previewState, this.playing, this.ended, this.errorMessage, this.muted, this.replayTrigger, this.positionState, this.previewType);
             // The key 1338605569 must stay stable between recompositions so the remembered lambda
             // is reused.
-            GlUtil.box(weightedModifier, contentAlignment, ComposableLambdaKt.rememberComposableLambda(1338605569, true, backupSectionContent, composer, 54), composer, 3120, 4);
+            Animations.render(weightedModifier, contentAlignment, ComposableLambdaKt.rememberComposableLambda(1338605569, true, backupSectionContent, composer, 54), composer, 3120, 4);
             Modifier paddedModifier2 = Animations.paddingAll(20.0f, SizeModifiers.fillWidth(1.0f, identityModifier));
             AlignFunction logger2 = new AlignFunction(9);
             MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0f, true, logger2), alignment, composer, 6);
@@ -172,7 +172,7 @@ public final class MediaSelectionScreen implements Function2 {
                 composer.startReplaceGroup(-1326530433);
                 Modifier rowModifier = SizeModifiers.fillWidth(1.0f, identityModifier);
                 AlignFunction logger22 = new AlignFunction(9);
-                MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0f, true, logger22), SpacingTokens.buttonRowAlignment, composer, 6);
+                MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0f, true, logger22), Alignment.Companion.getTop(), composer, 6);
                 int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -193,7 +193,7 @@ public final class MediaSelectionScreen implements Function2 {
                 }
                 float weight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
                 LayoutWeightElement weightSpec = new LayoutWeightElement(weight, true);
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.contentAlignment, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, weightSpec);
@@ -226,7 +226,7 @@ public final class MediaSelectionScreen implements Function2 {
                 }
                 float weight2 = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
                 LayoutWeightElement weightSpec2 = new LayoutWeightElement(weight2, true);
-                MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.contentAlignment, false);
+                MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals6 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized6 = ComposedModifierKt.materializeModifier(composer, weightSpec2);

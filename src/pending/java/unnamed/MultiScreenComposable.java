@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.State;
@@ -91,7 +92,7 @@ public final class MultiScreenComposable implements Function3 {
                     if (!isBlank) {
                         composer2.startReplaceGroup(1767769289);
                         Modifier av = FillModifiers.fillFraction(1.0f, Modifier.Companion);
-                        StyleKey styleKey = SpacingTokens.DEFAULT_ICON;
+                        Alignment.Vertical styleKey = Alignment.Companion.getCenterVertically();
                         MeasurePolicy styleState = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignFunction(9)), styleKey, composer2, 54);
                         int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap composerState = composer2.getCurrentCompositionLocalMap();

@@ -88,8 +88,8 @@ public final class ProductCardContent implements Callback2 {
                     List tagList = (List) tags;
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
-                    StyleOptions styleOptions = SpacingTokens.STYLE;
-                    ArrangementKey arrangement = SpacingTokens.ARRANGEMENT;
+                    Alignment.Vertical styleOptions = Alignment.Companion.getCenterVertically();
+                    Alignment arrangement = Alignment.Companion.getCenter();
                     // Bit 0 and bits 0-1 of flags decide whether this pass must run. When it
                     // doesn't, skipToGroupEnd reuses the previous output instead of emitting
                     // nodes.
@@ -158,7 +158,7 @@ public final class ProductCardContent implements Callback2 {
                         Updater.setCompositeKeyHash(keyHash1, composer, setKey, composer, applyNode);
                         Updater.set(setModifier, composer, modifier5);
                         Modifier modifier6 = TextUtils2.applyFloatOp(14.0F, SizeModifiers.paddingAll(64.0F, identity));
-                        MeasurePolicy rowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.COLUMN, false);
+                        MeasurePolicy rowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap composerState2 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier7 = ComposedModifierKt.materializeModifier(composer, modifier6);
@@ -276,7 +276,7 @@ public final class ProductCardContent implements Callback2 {
                         Animations.Text(subtitle2, null, TextStyleSpec.create(selectionColor, sp12, null, fontFamily, 0L, null, 0, sp16b, 16646108), 2, false, 1, 0, null, composer,
                                 1597440, 938);
                         // Tag row with 6-unit spacing.
-                        MeasurePolicy style2 = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignFunction(9)), SpacingTokens.SMALL, composer, 6);
+                        MeasurePolicy style2 = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignFunction(9)), Alignment.Companion.getTop(), composer, 6);
                         int keyHash6 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap composerState6 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier13 = ComposedModifierKt.materializeModifier(composer, identity);

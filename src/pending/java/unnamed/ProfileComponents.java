@@ -262,7 +262,7 @@ public abstract class ProfileComponents {
                 composer.updateRememberedValue(labelBlock);
             }
             Modifier labelled = FflagUtilKt.withLabel(clickable, (Function1) labelBlock);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.columnArrange, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, labelled);
@@ -500,7 +500,7 @@ public abstract class ProfileComponents {
             Modifier companion = Modifier.Companion;
             Modifier fillWidth = SizeModifiers.fillWidth(1.0F, companion);
             Modifier cardBoxModifier = SizeModifiers.paddingTop(coverHeight + topPadding, fillWidth);
-            MeasurePolicy cardBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.columnArrange, false);
+            MeasurePolicy cardBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardBoxModifier);
@@ -524,7 +524,7 @@ public abstract class ProfileComponents {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, composer, materialized);
             Modifier columnModifier = CompositionTracing.paddingSymmetricDefault(
-                    SizeModifiers.fillWidth(1.0F, AlphaProvider.INSTANCE.withColor(companion, SpacingTokens.cardAlign)),
+                    SizeModifiers.fillWidth(1.0F, AlphaProvider.INSTANCE.withColor(companion, Alignment.Companion.getTopCenter())),
                     16.0F, 0.0F, 2);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
@@ -557,7 +557,7 @@ public abstract class ProfileComponents {
             Modifier avatarClickable = EditorHelpersKt.attachSimpleJob(
                     BackgroundModifiers.backgroundWith(avatarModifier, avatarBackground, rectangle), false, "账号安全",
                     new JobOptions(0), onClick, 9);
-            BoxAlign center = SpacingTokens.rowArrange;
+            Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int avatarHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
@@ -954,7 +954,7 @@ public abstract class ProfileComponents {
             Updater.set(setModifier, composer, materialized);
             Modifier companion = Modifier.Companion;
             Modifier coverBoxModifier = SizeModifiers.fillWidth(1.0F, companion);
-            MeasurePolicy coverBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.columnArrange, false);
+            MeasurePolicy coverBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int coverBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap coverBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier coverBoxMaterialized = ComposedModifierKt.materializeModifier(composer, coverBoxModifier);

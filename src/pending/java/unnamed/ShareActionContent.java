@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -61,7 +62,7 @@ public final class ShareActionContent implements Callback2 {
                     int flags = (Integer) flagsObj;
                     // Skipped passes jump to the group end and keep the previous nodes.
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        MeasurePolicy style = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignFunction(9)), SpacingTokens.STYLE, composer, 54);
+                        MeasurePolicy style = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignFunction(9)), Alignment.Companion.getCenterVertically(), composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap composerState = composer.getCurrentCompositionLocalMap();
                         Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -126,7 +127,7 @@ public final class ShareActionContent implements Callback2 {
                         // The row is clickable with the toggle callback and is disabled while
                         // primary. The switch inside reflects the same mergeShowDate value.
                         Modifier modifier2 = ResultUtils.SettingsRow(modifier, showDate2, notPrimary2, clickOptions, (Function1) value2);
-                        MeasurePolicy rowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.COLUMN, false);
+                        MeasurePolicy rowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap composerState1 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
@@ -154,7 +155,7 @@ public final class ShareActionContent implements Callback2 {
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        MeasurePolicy style = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignFunction(9)), SpacingTokens.SMALL, composer, 6);
+                        MeasurePolicy style = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignFunction(9)), Alignment.Companion.getTop(), composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap composerState = composer.getCurrentCompositionLocalMap();
                         Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -213,7 +214,7 @@ public final class ShareActionContent implements Callback2 {
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        MeasurePolicy style = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignFunction(9)), SpacingTokens.SMALL, composer, 6);
+                        MeasurePolicy style = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignFunction(9)), Alignment.Companion.getTop(), composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap composerState = composer.getCurrentCompositionLocalMap();
                         Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
@@ -69,7 +70,7 @@ public final class ShareCodeImportScreen implements Function3 {
             Modifier identityModifier = Modifier.Companion;
             Modifier modifierToolbarHeaderPadding = Dimensions2.fillModifier(identityModifier, holder, true, true);
             SpacedArrangement arcRadius = new SpacedArrangement(12.0f, true, new AlignFunction(9));
-            MeasurePolicy defaultCardStyle = ColumnKt.columnMeasurePolicy(arcRadius, SpacingTokens.columnAlignment, composer, 6);
+            MeasurePolicy defaultCardStyle = ColumnKt.columnMeasurePolicy(arcRadius, Alignment.Companion.getStart(), composer, 6);
             int id = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap composerStateRememberComposerState = composer.getCurrentCompositionLocalMap();
             Modifier modifierR = ComposedModifierKt.materializeModifier(composer, modifierToolbarHeaderPadding);
@@ -99,7 +100,7 @@ public final class ShareCodeImportScreen implements Function3 {
             PanelHeader.Title("分享码导入", null, (ImageVector) AppIcons.headerIcon.getValue(), 0L, 0L, false, composer, 6, 58);
             Modifier modifierVerticalFill = SizeModifiers.VerticalFill(1.0f, identityModifier);
             SpacedArrangement arcRadius2 = new SpacedArrangement(8.0f, true, new AlignFunction(9));
-            ComposeAlignment composeAlignment = SpacingTokens.rowAlignment;
+            Alignment.Vertical composeAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy composeStateHolderRememberStyleState = RowKt.rowMeasurePolicy(arcRadius2, composeAlignment, composer, 54);
             int id2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap composerStateRememberComposerState2 = composer.getCurrentCompositionLocalMap();
@@ -115,7 +116,7 @@ public final class ShareCodeImportScreen implements Function3 {
             Updater.setCompositeKeyHash(id2, composer, setter3, composer, init);
             Updater.set(setter4, composer, modifierR2);
             LayoutWeightElement weightSpec = new LayoutWeightElement(1.0f, true);
-            MeasurePolicy flowLayoutHelperD = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.inputBoxAlignment, false);
+            MeasurePolicy flowLayoutHelperD = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int id3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap composerStateRememberComposerState3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierR3 = ComposedModifierKt.materializeModifier(composer, weightSpec);
@@ -145,7 +146,7 @@ public final class ShareCodeImportScreen implements Function3 {
             ExceptionUtils.TextInput("九位数字分享码", str, (Function1) objRememberedValue, !this.isLocked, false, null, new KeyboardOptions(3, 123), composer, 1573254, 48);
             composer.endNode();
             Modifier modifierPadding = SizeModifiers.paddingAll(52.0f, identityModifier);
-            MeasurePolicy flowLayoutHelperD2 = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.pasteBoxAlignment, false);
+            MeasurePolicy flowLayoutHelperD2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int id4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap composerStateRememberComposerState4 = composer.getCurrentCompositionLocalMap();
             Modifier modifierR4 = ComposedModifierKt.materializeModifier(composer, modifierPadding);

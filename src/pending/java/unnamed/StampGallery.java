@@ -130,7 +130,7 @@ public abstract class StampGallery {
             Modifier containerModifier = Animations.padding(BackgroundModifier.background(TextUtils2.rounded(24.0f, SizeModifiers.fillWidth(1.0f, companion2)), appThemeColors.divider, ColorUtils.defaultShape), 8.0f, 14.0f);
             AlignFunction function = new AlignFunction(9);
             SpacedArrangement arrangement = new SpacedArrangement(14.0f, true, function);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, SpacingTokens.columnAlignment, composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, containerModifier);
@@ -155,7 +155,7 @@ public abstract class StampGallery {
             for (int index = 0; index < size; index++) {
                 List<StampAlbumEntry> list2 = (List<StampAlbumEntry>) chunks.get(index);
                 Modifier rowBase = SizeModifiers.fillWidth(1.0f, companion2);
-                MeasurePolicy arrangement2 = RowKt.rowMeasurePolicy(RowArrangements.defaultArrangement, SpacingTokens.rowAlignment, composer, 0);
+                MeasurePolicy arrangement2 = RowKt.rowMeasurePolicy(RowArrangements.defaultArrangement, Alignment.Companion.getTop(), composer, 0);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowBase);
@@ -194,7 +194,7 @@ public abstract class StampGallery {
                     // The city name goes into the click label for accessibility, for example "查看"
                     // + city + "印章".
                     Modifier itemModifier = Animations.paddingDefaults(EditorHelpersKt.clickableDefaults(align, false, label, none, (Function0) remembered, 9), 0.0f, 6.0f, 1);
-                    Alignment alignment = SpacingTokens.itemAlignment;
+                    Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                     AlignFunction function2 = new AlignFunction(9);
                     SpacedArrangement arrangement3 = new SpacedArrangement(6.0f, true, function2);
                     MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement3, alignment, composer, 54);
@@ -362,7 +362,7 @@ public abstract class StampGallery {
             long j = z ? SolidColor.defaultColor : SolidColor.withAlpha(0.55f, appThemeColors.selection);
             Modifier companion = Modifier.Companion;
             Modifier sizeModifier = SizeModifiers.size(f, companion);
-            MeasurePolicy intrinsicMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.boxAlignment, false);
+            MeasurePolicy intrinsicMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, sizeModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -61,7 +62,7 @@ public final class TitleLabelContent implements Function3 {
                 // compared: 4 means changed and 2 means unchanged.
                 int dirty = (changed & 6) == 0 ? changed | (composer.changedInstance(content) ? 4 : unchangedFlag) : changed;
                 if(composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.labelAlignment, false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);

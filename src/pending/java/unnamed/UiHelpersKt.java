@@ -64,7 +64,7 @@ public abstract class UiHelpersKt {
     public static final void renderStatusBadge(String badge, Modifier modifier, Composer composer, int changed) {
         int changed2;
         PairPool pairPool = RectangleShapeKt.getRectangleShape();
-        StyleDef styleDef = SpacingTokens.STYLE_DEFAULT;
+        Alignment.Vertical styleDef = Alignment.Companion.getCenterVertically();
         composer.startRestartGroup(888434477);
         // An argument's bits are only recomputed when the caller left them unset; 4 or 32 or 256
         // mean changed, 2 or 16 or 128 mean unchanged.
@@ -195,7 +195,7 @@ public abstract class UiHelpersKt {
                         composer.startReplaceableGroup(1766646258);
                         Shape shape3 = ShapeDefaults.defaultShape;
                         Modifier paddingSymmetric3 = Animations.paddingSymmetric(FrameStore.withBorderColor(BackgroundModifier.backgroundColor(ExceptionUtils.clipToShape(modifier, shape3), ColorKt.Color(2903643678L), pairPool), 0.65f, ColorKt.Color(1207959551), shape3), 7.5f, 3.0f);
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.BADGE_BOX_ALIGNMENT, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap cs3 = composer.getCurrentCompositionLocalMap();
                         Modifier materializedAnimated4 = ComposedModifierKt.materializeModifier(composer, paddingSymmetric3);
@@ -279,7 +279,7 @@ public abstract class UiHelpersKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1129942259);
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(1.0f, true, new AlignFunction(9)), SpacingTokens.COLUMN_ALIGNMENT, composer, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(1.0f, true, new AlignFunction(9)), Alignment.Companion.getStart(), composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -417,7 +417,7 @@ public abstract class UiHelpersKt {
 
             // Card column: cover box on top, text footer below
             Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
-            Alignment.Horizontal columnAlignment = SpacingTokens.COLUMN_ALIGNMENT;
+            Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -443,7 +443,7 @@ public abstract class UiHelpersKt {
 
             Modifier identityModifier = Modifier.Companion;
             Modifier coverModifier = BackgroundModifier.backgroundColor(ImageModifiers.withCover(SizeModifiers.fillWidth(1.0f, identityModifier), model.cover, false), theme.surface, pairPool);
-            MeasurePolicy coverPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.COVER_ALIGNMENT, false);
+            MeasurePolicy coverPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int coverHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap coverLocals = composer.getCurrentCompositionLocalMap();
             Modifier coverMaterialized = ComposedModifierKt.materializeModifier(composer, coverModifier);
@@ -468,7 +468,7 @@ public abstract class UiHelpersKt {
             // group structure the same on both branches.
             if (!noBadge) {
                 composer.startReplaceableGroup(-1294589348);
-                BoxKt.Box(BackgroundModifier.backgroundBrush(aligner.align(SizeModifiers.withHeight(40.0f, SizeModifiers.fillWidth(1.0f, identityModifier)), SpacingTokens.SHADE_ALIGNMENT), accentBrush), composer, 0);
+                BoxKt.Box(BackgroundModifier.backgroundBrush(aligner.align(SizeModifiers.withHeight(40.0f, SizeModifiers.fillWidth(1.0f, identityModifier)), Alignment.Companion.getTopCenter()), accentBrush), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1294308736);
@@ -476,7 +476,7 @@ public abstract class UiHelpersKt {
             }
             // The badge is always called; a blank badge text draws nothing inside
             // renderStatusBadge.
-            renderStatusBadge(badgeUrl, Animations.padded(8.0f, aligner.align(identityModifier, SpacingTokens.TAG_ALIGNMENT)), composer, changed2 >> 3 & 0x70);
+            renderStatusBadge(badgeUrl, Animations.padded(8.0f, aligner.align(identityModifier, Alignment.Companion.getTopStart())), composer, changed2 >> 3 & 0x70);
             // Closes the cover box node before the footer starts.
             composer.endNode();
 
@@ -497,7 +497,7 @@ public abstract class UiHelpersKt {
             Updater.set(setModifier, composer, footerMaterialized);
 
             Modifier rowModifier = SizeModifiers.fillWidth(1.0f, identityModifier);
-            StyleDef rowAlignment = SpacingTokens.STYLE_DEFAULT;
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0f, true, new AlignFunction(9)), rowAlignment, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
