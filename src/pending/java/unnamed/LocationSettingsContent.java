@@ -106,7 +106,7 @@ public final class LocationSettingsContent implements Function3 {
             // and the closing end(true) below must match startNode.
             if(row == 0) {
                composer.startReplaceGroup(59764670);
-               Alignment alignment = Alignment.Companion.getCenter();
+               Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignFunction(9)), alignment, composer, 54);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

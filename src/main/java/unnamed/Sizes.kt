@@ -1,9 +1,6 @@
 // Adapter: the decompiled code's `Sizes` facade, delegating to foundation-layout's size modifiers.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package unnamed
 
-import androidx.compose.foundation.layout.Direction
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
@@ -16,9 +13,9 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 object Sizes {
-    @JvmField val fillSize = FillModifier(Direction.Both, 1.0f)
+    @JvmField val fillSize = FillModifier("Both", 1.0f)
     @JvmField val fillMaxSize = fillSize
-    @JvmField val fillHeight = FillModifier(Direction.Vertical, 1.0f)
+    @JvmField val fillHeight = FillModifier("Vertical", 1.0f)
 
     @JvmStatic fun fillWidth(fraction: Float, modifier: Modifier): Modifier = modifier.fillMaxWidth(fraction)
     @JvmStatic fun height(height: Float, modifier: Modifier): Modifier = modifier.height(height.dp)
