@@ -8,6 +8,8 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.withLock
 import org.json.JSONObject
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.State
 
 private class EmailVerifyCoroutine() {
 
@@ -15,14 +17,14 @@ private class EmailVerifyCoroutine() {
         request: CloudOperation,
         tracker: CloudOperationTracker,
         ignoreError: Boolean,
-        token: i84<*>,
-        member: i84<*>,
+        token: State<*>,
+        member: State<*>,
         onError: MutableState<String>,
-        onThrowable: va3,
+        onThrowable: MutableIntState,
         onFinish: MutableState<Boolean>,
         onCleanup: MutableState<Boolean>,
         baseUrl: MutableState<Any?>,
-        onNavigate: i84<(Boolean) -> Unit>,
+        onNavigate: State<(Boolean) -> Unit>,
         navigate: suspend (CloudOperation) -> Unit,
     ) {
         try {
@@ -37,7 +39,7 @@ private class EmailVerifyCoroutine() {
                 onError.value = e.message ?: "\u4e91\u7aef\u64cd\u4f5c\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5"
                 if (e is RateLimitException) {
                     tracker.clear()
-                    onThrowable.h(onThrowable.g() + 1)
+                    onThrowable.intValue = onThrowable.intValue + 1
                 }
             }
         } finally {
@@ -51,7 +53,7 @@ private class EmailVerifyCoroutine() {
         }
     }
 
-    private fun reset(busy: MutableState<Boolean>, selection: MutableState<Any?>, onNavigate: i84<(Boolean) -> Unit>) {
+    private fun reset(busy: MutableState<Boolean>, selection: MutableState<Any?>, onNavigate: State<(Boolean) -> Unit>) {
         busy.value = false
         selection.value = null
         onNavigate.value(false)

@@ -11,6 +11,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.ensureActive
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * Owns the export flow for the editor: runs save tasks through the registry and publishes results,
@@ -23,10 +24,10 @@ class ExportController(
     val taskRegistry: EditorTaskRegistry,
 ) : AutoCloseable {
 
-    val errorMessage = ComposeStateHelper.stateOf<String?>(null)
-    val dialogState = ComposeStateHelper.stateOf<ExportSummary?>(null)
-    val liveExport = ComposeStateHelper.stateOf<SavedEditorResult?>(null)
-    val filterExport = ComposeStateHelper.stateOf<SavedEditorResult?>(null)
+    val errorMessage = mutableStateOf<String?>(null)
+    val dialogState = mutableStateOf<ExportSummary?>(null)
+    val liveExport = mutableStateOf<SavedEditorResult?>(null)
+    val filterExport = mutableStateOf<SavedEditorResult?>(null)
 
     /**
      * Closing the registry first stops running tasks before their published results and dialog are

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 internal class FrameAnimator(
     private val range: SizeRange,
-    private val valueState: ValueState<(Float) -> Unit>,
+    private val valueState: MutableState<(Float) -> Unit>,
 ) {
     suspend operator fun invoke(scope: CoroutineScopeLike) {
         // Waits for the first press; the other pointer events are matched against this pointer's
@@ -61,7 +63,7 @@ internal class FrameAnimator(
         private fun applyProgress(
             scope: CoroutineScopeLike,
             range: SizeRange,
-            valueState: ValueState<(Float) -> Unit>,
+            valueState: MutableState<(Float) -> Unit>,
             value: Float,
         ) {
             // Maps the x position to a fraction of the node width, then into the range. With width

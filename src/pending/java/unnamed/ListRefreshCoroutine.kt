@@ -21,7 +21,7 @@ class ListRefreshCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val cache = listState.cache as MutableState2
+        val cache = listState.cache as MutableState<Any?>
         val list = source.currentList()
 
         // A list of fewer than two items has nothing to merge, so the block returns without

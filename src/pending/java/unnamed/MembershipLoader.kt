@@ -5,6 +5,7 @@ import android.content.Context
 import kotlin.coroutines.cancellation.CancellationException
 
 import org.json.JSONObject
+import androidx.compose.runtime.MutableState
 
 class MembershipLoader(
     private val session: UserAccountSession?,
@@ -12,11 +13,11 @@ class MembershipLoader(
     private val context: Context,
     private val repository: AccountRepository,
     private val accountKey: String,
-    private val membershipState: StateHolder<PayCatalog>,
-    private val loadingState: StateHolder<Boolean>,
-    private val successState: StateHolder<Boolean>,
-    private val planState: StateHolder<PlanState?>,
-    private val errorState: StateHolder<String?>,
+    private val membershipState: MutableState<PayCatalog>,
+    private val loadingState: MutableState<Boolean>,
+    private val successState: MutableState<Boolean>,
+    private val planState: MutableState<PlanState?>,
+    private val errorState: MutableState<String?>,
 ) {
     /**
      * Nothing happens without a session or when disabled; cached plans stay visible during a

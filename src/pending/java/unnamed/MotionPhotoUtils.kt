@@ -37,6 +37,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.Alignment
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 
 /**
  * 动态照片（Motion Photo）相关工具函数。
@@ -842,9 +844,9 @@ object MotionPhotoUtils {
             var providerHolder = composer.rememberedValue()
             val empty = ComposerEmpty.EMPTY
             if (providerChanged || providerHolder === empty) {
-                val policy = SnapshotPolicies.structural
-                val intervals = SnapshotHelpers.derived(IntervalContentCalc(latestContent, 3), policy)
-                val provider = SnapshotHelpers.derived(ItemProviderCalc(25, intervals, state), policy)
+                val policy = structuralEqualityPolicy<Any?>()
+                val intervals = derivedStateOf(policy, IntervalContentCalc(latestContent, 3))
+                val provider = derivedStateOf(policy, ItemProviderCalc(25, intervals, state))
                 providerHolder = provider::value
                 composer.updateRememberedValue(providerHolder)
             }

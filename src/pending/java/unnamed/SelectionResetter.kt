@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 internal class SelectionResetter(
     private val selectionId: String?,
     private val state: SelectionState,
     private val enabled: Boolean,
     private val index: Int,
-    private val dataSource: ValueState<() -> Unit>,
-    private val fallbackSource: ValueState<(String, Int) -> Unit>,
+    private val dataSource: MutableState<() -> Unit>,
+    private val fallbackSource: MutableState<(String, Int) -> Unit>,
 ) {
     suspend operator fun invoke(scope: WorkScope) {
         // A null id clears the whole request state, including loading and failure, so nothing

@@ -13,6 +13,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import androidx.media3.common.MediaItem
+import androidx.compose.runtime.MutableState
 
 class ThumbnailTask(
     private val source: ThumbnailSource,
@@ -92,7 +93,7 @@ suspend fun GestureScope.handleGestures(controller: GestureController, key: Int)
 suspend fun transformBitmap(bitmap: Bitmap, spec: CropSpec, width: Int, height: Int) =
     cropBitmap(bitmap, spec.scale, spec.offset, width, height, spec.mode == CropMode.FIXED)
 
-suspend fun revealWhenActive(attempt: Int, requester: RevealRequester, active: StateHolder<Boolean>) {
+suspend fun revealWhenActive(attempt: Int, requester: RevealRequester, active: MutableState<Boolean>) {
     if (!active.value) return
     // Give the layout a moment to settle on the first attempt.
     if (attempt <= 0) delay(60L)

@@ -3,14 +3,15 @@ package unnamed
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
+import androidx.compose.runtime.mutableStateOf
 
 internal class WorkspaceBadgeCache(
     private val services: CanvasContext,
     private val versionProvider: VersionProvider,
 ) : AutoCloseable {
     // A late result is rejected before it can mutate a replaced workspace session.
-    private val badges = GifDecoder.stateOf(emptyMap<BadgeType, LiquidMergeQuota>())
-    private val selectedBadge = GifDecoder.stateOf<BadgeInfo?>(null)
+    private val badges = mutableStateOf(emptyMap<BadgeType, LiquidMergeQuota>())
+    private val selectedBadge = mutableStateOf<BadgeInfo?>(null)
     private val lock = FrameCounter(0)
     private var closed = false
     private var version = 0L
