@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -51,7 +52,7 @@ public final class AccountBindingCard implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         OAuthUnbindCooldownNotice notice = this.notice;
         String providerName = notice.providerName;
-        ContentScope content = (ContentScope) obj;
+        ColumnScope content = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Integer) obj3).intValue();
         content.getClass();

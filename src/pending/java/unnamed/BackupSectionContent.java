@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -91,7 +92,7 @@ public final class BackupSectionContent implements Function3 {
                 ControlState sixthControl = (ControlState) sixth;
                 ControlState seventhControl = (ControlState) seventh;
                 ControlState eighthControl = (ControlState) eighth;
-                ContentScope scope = (ContentScope) scopeObj;
+                ColumnScope scope = (ColumnScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int intValue = (Integer) changedObj;
                 scope.getClass();
@@ -325,7 +326,7 @@ public final class BackupSectionContent implements Function3 {
                 Lifecycle owner = (Lifecycle) sixth;
                 MutableIntState counter = (MutableIntState) seventh;
                 MutableState keyState = (MutableState) eighth;
-                ContentScope contentScope = (ContentScope) scopeObj;
+                ColumnScope contentScope = (ColumnScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int intValue = (Integer) changedObj;
                 contentScope.getClass();

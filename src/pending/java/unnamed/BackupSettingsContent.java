@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
@@ -118,7 +119,7 @@ public final class BackupSettingsContent implements Callback3 {
     public final Object renderBackupPanel(Object p1, Object p2, Object p3) {
         ControlState backupListState = this.backupListState;
         State backups = backupListState.backups;
-        ContentScope contentScope = (ContentScope) p1;
+        ColumnScope contentScope = (ColumnScope) p1;
         Composer composer = (Composer) p2;
         int iIntValue = ((Integer) p3).intValue();
         Alignment.Vertical spacingToken = Alignment.Companion.getTop();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
@@ -210,7 +211,7 @@ public final class ComposableLambda3 implements Function3 {
                 LogoDetail logoDetail = (LogoDetail) callbacks;
                 ViewStateHolder holder = (ViewStateHolder) enabledStates;
                 ComposeNode composable2 = (ComposeNode) composable;
-                ContentScope columnScope = (ContentScope) p0;
+                ColumnScope columnScope = (ColumnScope) p0;
                 Composer composer = (Composer) p1;
                 int p = (Integer) p2;
                 columnScope.getClass();
@@ -317,7 +318,7 @@ public final class ComposableLambda3 implements Function3 {
                 Function0 onSwitch = (Function0) callbacks;
                 Function0 onRemove = (Function0) enabledStates;
                 AppThemeColors colors = (AppThemeColors) composable;
-                ContentScope rowScope = (ContentScope) p0;
+                ColumnScope rowScope = (ColumnScope) p0;
                 Composer composer = (Composer) p1;
                 int mask2 = (Integer) p2;
                 rowScope.getClass();

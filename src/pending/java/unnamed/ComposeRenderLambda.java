@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -140,7 +141,7 @@ public final class ComposeRenderLambda implements Function3 {
                 LogoDetail logoDetail = (LogoDetail) config;
                 ParameterSettings parameterSettings = (ParameterSettings) params;
                 DecodedBitmap decodedBitmap = (DecodedBitmap) image;
-                ContentScope contentScope = (ContentScope) obj;
+                ColumnScope contentScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // Fails fast with NullPointerException when the scope is null; the scope is
@@ -347,7 +348,7 @@ public final class ComposeRenderLambda implements Function3 {
                 SettingsState settingsState = (SettingsState) config;
                 Function0 onDismiss = (Function0) params;
                 Context context = (Context) image;
-                ContentScope contentScope = (ContentScope) obj;
+                ColumnScope contentScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 contentScope.getClass();
@@ -477,7 +478,7 @@ public final class ComposeRenderLambda implements Function3 {
                 ShareSnapshot shareSnapshot = (ShareSnapshot) params;
                 Context context = (Context) image;
                 LogoDetail logoDetail = (LogoDetail) config;
-                ContentScope contentScope = (ContentScope) obj;
+                ColumnScope contentScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 contentScope.getClass();
@@ -543,7 +544,7 @@ public final class ComposeRenderLambda implements Function3 {
                 boolean busy = ((ShareSnapshot) config).busy;
                 Context context = (Context) params;
                 ShareManager shareManager = (ShareManager) image;
-                ContentScope contentScope = (ContentScope) obj;
+                ColumnScope contentScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 contentScope.getClass();
@@ -621,7 +622,7 @@ public final class ComposeRenderLambda implements Function3 {
                 MutableState pickerState = (MutableState) config;
                 ReadableState fileNameState = (MutableState) params;
                 ReadableState uriState = (MutableState) image;
-                ContentScope contentScope = (ContentScope) obj;
+                ColumnScope contentScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 contentScope.getClass();
@@ -730,7 +731,7 @@ public final class ComposeRenderLambda implements Function3 {
                 Function0 firstAction = (Function0) config;
                 Function0 secondAction = (Function0) params;
                 Function0 thirdAction = (Function0) image;
-                ContentScope contentScope = (ContentScope) obj;
+                ColumnScope contentScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 contentScope.getClass();
@@ -778,7 +779,7 @@ public final class ComposeRenderLambda implements Function3 {
                 Function0 onLabs = (Function0) config;
                 Function0 onAbout = (Function0) params;
                 MutableState guideState = (MutableState) image;
-                ContentScope contentScope = (ContentScope) obj;
+                ColumnScope contentScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 contentScope.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -63,7 +65,7 @@ public final class ComposeScreenLambda implements Function3 {
         Function0 onPhoto = (Function0) this.first;
         Function0 onVideo = (Function0) this.second;
         Function0 onFile = (Function0) this.third;
-        ContentScope animatedVisibilityScope = (ContentScope) p1;
+        ColumnScope animatedVisibilityScope = (ColumnScope) p1;
         Composer composer = (Composer) p2;
         int intValue = ((Integer) p3).intValue();
         // The low bits of p3 carry the caller's change flags. When shouldExecute returns false,
@@ -124,7 +126,7 @@ public final class ComposeScreenLambda implements Function3 {
                     // which selects the side-by-side layout. Equal or taller constraints use the
                     // single column.
                     int comparison = DpCompare.compare(scope.getMaxWidth(), scope.getMaxHeight());
-                    ContentScope contentScope = ContentScope.INSTANCE;
+                    ColumnScope contentScope = ColumnScopeInstance.INSTANCE;
                     // Both layout branches render all three slots. Only the arrangement differs:
                     // slot2 and slot3 go on the left or top, and slot goes on the right or bottom.
                     // Changing render order here changes the visual order in the narrow layout.
@@ -238,7 +240,7 @@ public final class ComposeScreenLambda implements Function3 {
                 AppThemeColors colors = (AppThemeColors) this.first;
                 PairLabel labels = (PairLabel) this.second;
                 MutableIntState trail = (MutableIntState) this.third;
-                ContentScope scope = (ContentScope) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 // Body for classId 1: a theme preview card. first holds the colors, second holds
@@ -390,7 +392,7 @@ public final class ComposeScreenLambda implements Function3 {
                 ShareSnapshot snapshot = (ShareSnapshot) this.first;
                 ShareCodeController controller = (ShareCodeController) this.second;
                 ProductEntry entry = (ProductEntry) this.third;
-                ContentScope scope = (ContentScope) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
@@ -519,7 +521,7 @@ public final class ComposeScreenLambda implements Function3 {
                 PhotoEdit current = (PhotoEdit) this.first;
                 SelectedPhotosViewModel viewModel = (SelectedPhotosViewModel) this.second;
                 Function0 backAction = (Function0) this.third;
-                ContentScope animatedVisibilityScope = (ContentScope) p1;
+                ColumnScope animatedVisibilityScope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
@@ -569,7 +571,7 @@ public final class ComposeScreenLambda implements Function3 {
                 Function1 dst = (Function1) this.first;
                 List photos = (List) this.second;
                 MutableState appClosing = (MutableState) this.third;
-                ContentScope panelBgColor = (ContentScope) p1;
+                ColumnScope panelBgColor = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
@@ -657,7 +659,7 @@ public final class ComposeScreenLambda implements Function3 {
                 String featureName = (String) this.first;
                 Function0 onConsent = (Function0) this.second;
                 Function0 onBasicOnly = (Function0) this.third;
-                ContentScope scope = (ContentScope) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
@@ -707,7 +709,7 @@ public final class ComposeScreenLambda implements Function3 {
                 StampSection section = (StampSection) this.first;
                 StampCollection collection = (StampCollection) this.second;
                 MutableState selectedState = (MutableState) this.third;
-                ContentScope animatedVisibilityScope = (ContentScope) p1;
+                ColumnScope animatedVisibilityScope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
@@ -730,7 +732,7 @@ public final class ComposeScreenLambda implements Function3 {
                 LoginViewModel model = (LoginViewModel) this.first;
                 Account account = (Account) this.second;
                 Function1 transform = (Function1) this.third;
-                ContentScope animatedVisibilityScope = (ContentScope) p1;
+                ColumnScope animatedVisibilityScope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
@@ -758,7 +760,7 @@ public final class ComposeScreenLambda implements Function3 {
                 AppThemeColors colors = (AppThemeColors) this.first;
                 Function0 onGoToTemplate = (Function0) this.second;
                 Function0 onStampCtaClick = (Function0) this.third;
-                ContentScope animatedVisibilityScope = (ContentScope) p1;
+                ColumnScope animatedVisibilityScope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
@@ -806,7 +808,7 @@ public final class ComposeScreenLambda implements Function3 {
                 PromoInfo promoInfo = (PromoInfo) this.first;
                 Function0 cardHoverHandler = (Function0) this.second;
                 Function0 feePolicyEntry = (Function0) this.third;
-                ContentScope animatedVisibilityScope = (ContentScope) p1;
+                ColumnScope animatedVisibilityScope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {

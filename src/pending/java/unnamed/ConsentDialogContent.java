@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +40,7 @@ public final class ConsentDialogContent implements Function3 {
         final int i3 = 0;
         switch (i) {
             case 0:
-                ContentScope contentScope = (ContentScope) obj;
+                ColumnScope contentScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 contentScope.getClass();
@@ -69,7 +70,7 @@ public final class ConsentDialogContent implements Function3 {
                 }
                 return unit;
             case 1:
-                ContentScope contentScope2 = (ContentScope) obj;
+                ColumnScope contentScope2 = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 contentScope2.getClass();
@@ -90,7 +91,7 @@ public final class ConsentDialogContent implements Function3 {
                 }
                 return unit;
             default:
-                ContentScope contentScope3 = (ContentScope) obj;
+                ColumnScope contentScope3 = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 contentScope3.getClass();

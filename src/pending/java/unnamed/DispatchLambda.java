@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -144,7 +145,7 @@ public final class DispatchLambda implements Function3 {
             {
                 PasswordState state = (PasswordState) secondCaptured;
                 LoginViewModel viewModel = (LoginViewModel) firstCaptured;
-                ContentScope scope = (ContentScope) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -170,7 +171,7 @@ public final class DispatchLambda implements Function3 {
             {
                 ThemePickerState picker = (ThemePickerState) firstCaptured;
                 AppTheme theme = (AppTheme) secondCaptured;
-                ContentScope scope = (ContentScope) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -363,7 +364,7 @@ public final class DispatchLambda implements Function3 {
             {
                 ShareItem share = (ShareItem) firstCaptured;
                 CloudConfigEntry cloud = (CloudConfigEntry) secondCaptured;
-                ContentScope scope = (ContentScope) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -421,7 +422,7 @@ public final class DispatchLambda implements Function3 {
             {
                 Function1 builder = (Function1) firstCaptured;
                 GroupStyle colors = (GroupStyle) secondCaptured;
-                ContentScope scope = (ContentScope) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -446,7 +447,7 @@ public final class DispatchLambda implements Function3 {
             {
                 String message = (String) firstCaptured;
                 Function0 onClick = (Function0) secondCaptured;
-                ContentScope scope = (ContentScope) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -463,7 +464,7 @@ public final class DispatchLambda implements Function3 {
             {
                 FilePickerState state = (FilePickerState) firstCaptured;
                 Function0 onClick = (Function0) secondCaptured;
-                ContentScope scope = (ContentScope) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -494,7 +495,7 @@ public final class DispatchLambda implements Function3 {
             {
                 Context context = (Context) firstCaptured;
                 LiveWidgetConfigActivity activity = (LiveWidgetConfigActivity) secondCaptured;
-                ContentScope scope = (ContentScope) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 // Only read for its side effect of initialising the activity class; the value
@@ -550,7 +551,7 @@ public final class DispatchLambda implements Function3 {
             {
                 WidgetConfigUiState item = (WidgetConfigUiState) firstCaptured;
                 SelectedPhotosViewModel viewModel = (SelectedPhotosViewModel) secondCaptured;
-                ContentScope scope = (ContentScope) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -576,7 +577,7 @@ public final class DispatchLambda implements Function3 {
             {
                 SelectedPhotosViewModel viewModel = (SelectedPhotosViewModel) firstCaptured;
                 Function0 onClick = (Function0) secondCaptured;
-                ContentScope scope = (ContentScope) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -626,7 +627,7 @@ public final class DispatchLambda implements Function3 {
             {
                 ComposableLambda slot = (ComposableLambda) firstCaptured;
                 MutableState state = (MutableState) secondCaptured;
-                ContentScope scope = (ContentScope) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -731,7 +732,7 @@ public final class DispatchLambda implements Function3 {
             {
                 Iterable<PermissionEntry> pairs = (List) firstCaptured;
                 Context context = (Context) secondCaptured;
-                ContentScope scope = (ContentScope) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -755,7 +756,7 @@ public final class DispatchLambda implements Function3 {
             {
                 PermissionEntry permission = (PermissionEntry) firstCaptured;
                 Context context = (Context) secondCaptured;
-                ContentScope scope = (ContentScope) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -846,7 +847,7 @@ public final class DispatchLambda implements Function3 {
         // loading card.
         LabeledCount count = (LabeledCount) firstCaptured;
         Function0 onClick = (Function0) secondCaptured;
-        ContentScope scope = (ContentScope) p1;
+        ColumnScope scope = (ColumnScope) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
@@ -1023,7 +1024,7 @@ public final class DispatchLambda implements Function3 {
     private final Object showStampUnlockCard(Object p1, Object p2, Object p3) {
         StampAlbumEntry entry = (StampAlbumEntry) capturedFirst;
         Function0 onUnlock = (Function0) capturedSecond;
-        ContentScope contentScope = (ContentScope) p1;
+        ColumnScope contentScope = (ColumnScope) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         contentScope.getClass();
@@ -1107,7 +1108,7 @@ public final class DispatchLambda implements Function3 {
     private final Object showLogoutDialog(Object p1, Object p2, Object p3) {
         LoginViewModel viewModel = (LoginViewModel) capturedFirst;
         MutableState showLogoutConfirm = (MutableState) capturedSecond;
-        ContentScope contentScope = (ContentScope) p1;
+        ColumnScope contentScope = (ColumnScope) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         contentScope.getClass();
@@ -1151,7 +1152,7 @@ public final class DispatchLambda implements Function3 {
     private final Object showSelectableList(Object p1, Object p2, Object p3) {
         List items = (List) capturedFirst;
         MutableState selectedIds = (MutableState) capturedSecond;
-        ContentScope contentScope = (ContentScope) p1;
+        ColumnScope contentScope = (ColumnScope) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         contentScope.getClass();
@@ -1177,7 +1178,7 @@ public final class DispatchLambda implements Function3 {
     private final Object showActivityDetail(Object p1, Object p2, Object p3) {
         EventInfo activity = (EventInfo) capturedFirst;
         Function0 onDismiss = (Function0) capturedSecond;
-        ContentScope contentScope = (ContentScope) p1;
+        ColumnScope contentScope = (ColumnScope) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         contentScope.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ElevationShadowNode extends NodeBase implements DrawingNode {
@@ -18,7 +19,7 @@ public final class ElevationShadowNode extends NodeBase implements DrawingNode {
     }
 
     @Override // unnamed.DrawingNode
-    public final void draw(ContentScope scope) {
+    public final void draw(ContentDrawScope scope) {
         scope.drawContent();
         // The highlight is drawn over the content only while visible is true.
         if ((Boolean) this.visible.getValue()) {

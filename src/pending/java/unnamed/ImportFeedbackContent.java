@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
@@ -93,7 +94,7 @@ public final class ImportFeedbackContent implements Function3 {
                     ControlState syncState = (ControlState) callbackA;
                     ControlState firstAction = (ControlState) callbackB;
                     ControlState secondAction = (ControlState) callbackC;
-                    ContentScope contentScope = (ContentScope) obj;
+                    ColumnScope contentScope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     contentScope.getClass();
@@ -137,7 +138,7 @@ public final class ImportFeedbackContent implements Function3 {
                     State selection = (MutableState) callbackA;
                     MutableState valueText2 = (MutableState) callbackB;
                     State show2 = (MutableState) callbackC;
-                    ContentScope contentScope = (ContentScope) obj;
+                    ColumnScope contentScope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     contentScope.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -96,7 +97,7 @@ public final class LambdaDispatcher2 implements Function3 {
         switch (this.caseIndex) {
             case 0:
                 AppThemeColors appThemeColors = (AppThemeColors) this.captured;
-                ((ContentScope) p1).getClass();
+                ((ColumnScope) p1).getClass();
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 // Bit 0 of flags tells the composer whether a parameter changed. When (flags & 17)
@@ -210,7 +211,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 return Unit.INSTANCE;
             case 1:
                 LegalPage legalPage = (LegalPage) this.captured;
-                ((ContentScope) p1).getClass();
+                ((ColumnScope) p1).getClass();
                 Composer composer2 = (Composer) p2;
                 int flags2 = (Integer) p3;
                 if (!composer2.shouldExecute((flags2 & 17) != 16, flags2 & 1)) {
@@ -326,7 +327,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 return imageLoaderFactory2.layout(placeable2.getWidth(), placeable2.getHeight(), MapsKt.emptyMap(), new TokenLoader(placeable2, 0));
             case 4:
                 InfoItem infoItem = (InfoItem) this.captured;
-                ((ContentScope) p1).getClass();
+                ((ColumnScope) p1).getClass();
                 Composer composer3 = (Composer) p2;
                 int flags3 = (Integer) p3;
                 if (composer3.shouldExecute((flags3 & 17) != 16, flags3 & 1)) {
@@ -414,7 +415,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 return Unit.INSTANCE;
             case 8:
                 Function0 onClick = (Function0) this.captured;
-                ((ContentScope) p1).getClass();
+                ((ColumnScope) p1).getClass();
                 Composer composer4 = (Composer) p2;
                 int flags4 = (Integer) p3;
                 if (composer4.shouldExecute((flags4 & 17) != 16, flags4 & 1)) {
@@ -425,7 +426,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 return Unit.INSTANCE;
             case 9:
                 Notice notice = (Notice) this.captured;
-                ((ContentScope) p1).getClass();
+                ((ColumnScope) p1).getClass();
                 Composer composer5 = (Composer) p2;
                 int flags5 = (Integer) p3;
                 if (composer5.shouldExecute((flags5 & 17) != 16, 1 & flags5)) {
@@ -444,7 +445,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 return Unit.INSTANCE;
             case 10:
                 InfoUiModel infoUiModel = (InfoUiModel) this.captured;
-                ((ContentScope) p1).getClass();
+                ((ColumnScope) p1).getClass();
                 Composer composer6 = (Composer) p2;
                 int flags6 = (Integer) p3;
                 if (composer6.shouldExecute((flags6 & 17) != 16, flags6 & 1)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.math.MathKt;
@@ -46,7 +47,7 @@ public final class LightSettingsPanel implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        ContentScope contentScope = (ContentScope) o;
+        ColumnScope contentScope = (ColumnScope) o;
         Composer composer = (Composer) o1;
         int dirty = (Integer) o2;
         contentScope.getClass();

@@ -70,7 +70,7 @@ public final class MultiScreenComposable implements Function3 {
         Object obj10 = this.context;
         switch (i2) {
             case 0:
-                ContentScope contentScope = (ContentScope) obj;
+                ColumnScope contentScope = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 contentScope.getClass();
@@ -213,7 +213,7 @@ public final class MultiScreenComposable implements Function3 {
                 Launcher cardSettingsState2 = (Launcher) obj8;
                 Context context = (Context) obj5;
                 MutableState mutableState3 = (MutableState) obj4;
-                ContentScope contentScope2 = (ContentScope) obj;
+                ColumnScope contentScope2 = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 contentScope2.getClass();

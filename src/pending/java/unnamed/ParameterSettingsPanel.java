@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -74,7 +75,7 @@ implements Function3 {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        ContentScope contentScope = (ContentScope)object;
+        ColumnScope contentScope = (ColumnScope)object;
         Composer composer = (Composer)object2;
         int n = (Integer)object3;
         contentScope.getClass();

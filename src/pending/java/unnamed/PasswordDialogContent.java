@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +27,7 @@ public final class PasswordDialogContent implements Function3 {
         boolean condition = false;
         switch (this.kind) {
             case 0: {
-                ContentScope contentScope = (ContentScope) object;
+                ColumnScope contentScope = (ColumnScope) object;
                 Composer composer = (Composer) object2;
                 int k = (Integer) object3;
                 contentScope.getClass();
@@ -75,7 +76,7 @@ public final class PasswordDialogContent implements Function3 {
                 return unit;
             }
             case 2: {
-                ContentScope contentScope2 = (ContentScope) object;
+                ColumnScope contentScope2 = (ColumnScope) object;
                 Composer composer3 = (Composer) object2;
                 int i3 = (Integer) object3;
                 contentScope2.getClass();
@@ -114,7 +115,7 @@ public final class PasswordDialogContent implements Function3 {
                 return unit;
             }
             default: {
-                ContentScope contentScope3 = (ContentScope) object;
+                ColumnScope contentScope3 = (ColumnScope) object;
                 Composer composer4 = (Composer) object2;
                 int i4 = (Integer) object3;
                 contentScope3.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.EffectsKt;
@@ -80,7 +82,7 @@ public final class ScreenContent implements Function3 {
         MutableState dialogState = (MutableState) this.arg3;
         MutableState loadState = (MutableState) this.arg1;
         MutableState skipState = (MutableState) this.arg2;
-        ContentScope contentScope = (ContentScope) receiver;
+        ColumnScope contentScope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         contentScope.getClass();
@@ -247,7 +249,7 @@ public final class ScreenContent implements Function3 {
                     MutableState state = (MutableState) arg3;
                     Function1 onStyleChange = (Function1) arg1;
                     AppTheme appTheme = (AppTheme) arg2;
-                    ContentScope contentScope = (ContentScope) receiver;
+                    ColumnScope contentScope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     contentScope.getClass();
@@ -359,7 +361,7 @@ public final class ScreenContent implements Function3 {
                         Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashBox);
                         Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
                         Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                        slot.invoke(ContentScope.INSTANCE, composer, 6);
+                        slot.invoke(ColumnScopeInstance.INSTANCE, composer, 6);
                         // Closes the reusable node opened above; every startReusableNode needs a
                         // matching end(true).
                         composer.endNode();
@@ -375,7 +377,7 @@ public final class ScreenContent implements Function3 {
                     MutableState renderState = (MutableState) arg3;
                     MutableState exportState = (MutableState) arg1;
                     Function0 onWidget = (Function0) arg2;
-                    ContentScope contentScope = (ContentScope) receiver;
+                    ColumnScope contentScope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     contentScope.getClass();
@@ -402,7 +404,7 @@ public final class ScreenContent implements Function3 {
                     Function0 onCancel = (Function0) arg1;
                     Function1 onSelect = (Function1) arg2;
                     AppTheme appTheme = (AppTheme) arg3;
-                    ContentScope contentScope = (ContentScope) receiver;
+                    ColumnScope contentScope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     Alignment.Horizontal start = Alignment.Companion.getStart();
@@ -874,7 +876,7 @@ public final class ScreenContent implements Function3 {
                     SelectedPhotosViewModel viewModel = (SelectedPhotosViewModel) arg1;
                     Function0 onSave = (Function0) arg2;
                     Function0 onPick = (Function0) arg3;
-                    ContentScope contentScope = (ContentScope) receiver;
+                    ColumnScope contentScope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     contentScope.getClass();

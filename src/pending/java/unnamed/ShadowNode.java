@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -71,7 +72,7 @@ public final class ShadowNode implements Function2 {
             Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, numValueOf);
             Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
             Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            this.$content.invoke(ContentScope.INSTANCE, composer, 6);
+            this.$content.invoke(ColumnScopeInstance.INSTANCE, composer, 6);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

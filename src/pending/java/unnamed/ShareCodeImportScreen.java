@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -59,7 +60,7 @@ public final class ShareCodeImportScreen implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ContentScope contentScope = (ContentScope) obj;
+        ColumnScope contentScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = (Integer) obj3;
         contentScope.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
@@ -101,7 +102,7 @@ public final class ShareListContent implements Function3 {
                     ControlState controlState = (ControlState) source;
                     List list = (List) target;
                     MutableState handlerState = (MutableState) handler;
-                    ContentScope contentScope = (ContentScope) scope;
+                    ColumnScope contentScope = (ColumnScope) scope;
                     Composer composer = (Composer) composerObject;
                     int changedFlags = (Integer) changedObject;
                     contentScope.getClass();
@@ -143,7 +144,7 @@ public final class ShareListContent implements Function3 {
                     String reportSource = (String) source;
                     Function5 fiveArgFunction = (Function5) target;
                     MutableState handlerState = (MutableState) handler;
-                    ContentScope contentScope = (ContentScope) scope;
+                    ColumnScope contentScope = (ColumnScope) scope;
                     Composer composer = (Composer) composerObject;
                     int changedFlags = (Integer) changedObject;
                     contentScope.getClass();

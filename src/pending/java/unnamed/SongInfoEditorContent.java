@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import java.util.List;
@@ -90,7 +91,7 @@ public final class SongInfoEditorContent implements Function3 {
 
    @Override
    public final Object invoke(Object obj, Object obj2, Object num2) {
-      ContentScope scope = (ContentScope) obj;
+      ColumnScope scope = (ColumnScope) obj;
       Composer composer = (Composer) obj2;
       int i = (Integer) num2;
       scope.getClass();

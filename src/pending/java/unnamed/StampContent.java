@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -80,7 +81,7 @@ public final class StampContent implements Function3 {
                     AccountType accountType = (AccountType) primaryValue;
                     String titleText = (String) titleValue;
                     AppTheme theme = (AppTheme) dataValue;
-                    ContentScope scope = (ContentScope) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     // Forces an early NullPointerException when the scope is null, even though the
@@ -103,7 +104,7 @@ public final class StampContent implements Function3 {
                     Function0 onDismiss = (Function0) primaryValue;
                     Function0 onConfirm = (Function0) titleValue;
                     StampSummary content = (StampSummary) dataValue;
-                    ContentScope scope = (ContentScope) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -147,7 +149,7 @@ public final class SwitchLambda2 implements Function2 {
             }
             case 6: {
                ScopedContent invokeWithStates = (ScopedContent) this.capture;
-               ContentScope invokeWithContent = ContentScope.INSTANCE;
+               ColumnScope invokeWithContent = ColumnScopeInstance.INSTANCE;
                Composer composer = (Composer) obj;
                int currentAbsoluteTimeNanos = ((Integer) obj2).intValue();
                // The low bits of the changed flags decide whether content is drawn; when they say

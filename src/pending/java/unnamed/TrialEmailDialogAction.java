@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -35,7 +36,7 @@ public final class TrialEmailDialogAction implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0: {
-                ContentScope contentScope = (ContentScope) object;
+                ColumnScope contentScope = (ColumnScope) object;
                 Composer composer = (Composer) object2;
                 int n = (Integer) object3;
                 contentScope.getClass();
@@ -56,7 +57,7 @@ public final class TrialEmailDialogAction implements Function3 {
                 return unit;
             }
             case 1: {
-                ContentScope contentScope = (ContentScope) object;
+                ColumnScope contentScope = (ColumnScope) object;
                 Composer composer = (Composer) object2;
                 int n = (Integer) object3;
                 contentScope.getClass();
@@ -101,7 +102,7 @@ public final class TrialEmailDialogAction implements Function3 {
                 return unit;
             }
             default: {
-                ContentScope contentScope = (ContentScope) object;
+                ColumnScope contentScope = (ColumnScope) object;
                 Composer composer = (Composer) object2;
                 int n = (Integer) object3;
                 contentScope.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -37,7 +38,7 @@ public final class UpdateCheckContent implements Function3 {
         switch (variant) {
             default: {
                 final Function0 clickAction = (Function0)state;
-                final ContentScope contentScope = (ContentScope)scope;
+                final ColumnScope contentScope = (ColumnScope)scope;
                 contentScope.getClass();
                 // Bit 0 of the changed mask forces execution. Otherwise the body runs only when
                 // bits 0x11 are not exactly 0x10, and in that case it skips to the group end.
@@ -63,7 +64,7 @@ public final class UpdateCheckContent implements Function3 {
             }
             case 1: {
                 final Function2 suspendFunction2 = (Function2)state;
-                final ContentScope contentScope2 = (ContentScope)scope;
+                final ColumnScope contentScope2 = (ColumnScope)scope;
                 contentScope2.getClass();
                 if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     if (checking) {

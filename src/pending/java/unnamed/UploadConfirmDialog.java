@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -74,7 +75,7 @@ public final class UploadConfirmDialog implements Function3 {
 
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
-        final ContentScope contentScope = (ContentScope)o;
+        final ColumnScope contentScope = (ColumnScope)o;
         final Composer composer = (Composer)o2;
         final int intValue = (int)o3;
         contentScope.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -51,7 +52,7 @@ public final class ViolationReportForm implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ContentScope n = (ContentScope) obj;
+        ColumnScope n = (ColumnScope) obj;
         Composer $composer = (Composer) obj2;
         int $changed = (Integer) obj3;
         n.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
@@ -129,7 +130,7 @@ public final class WatermarkPickerContent implements Function3 {
                 String usedLabel = (String) fourth;
                 String remainingLabel = (String) fifth;
                 Function0 onVideo = (Function0) sixth;
-                ContentScope scope = (ContentScope) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -140,7 +141,7 @@ public final class WatermarkPickerContent implements Function3 {
                     Modifier base = Modifier.Companion;
                     // The outer column takes weight 1 against the second column's 1.25, so it gets
                     // about 44 percent of the width (1 / 2.25).
-                    Modifier columnModifier = ContentScope.weight(scope, SizeModifiers.fill(1.0F, base), 1.0F);
+                    Modifier columnModifier = scope.weight(SizeModifiers.fill(1.0F, base), 1.0F, true);
                     SpacedArrangement columnSpacing = new SpacedArrangement(8.0F, true, new AlignFunction(9));
                     Alignment.Horizontal start = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
@@ -233,7 +234,7 @@ public final class WatermarkPickerContent implements Function3 {
                     composer.endNode();
                     composer.endNode();
                     // Second column weighted 1.25, giving it the larger share of the width.
-                    Modifier moreModifier = ContentScope.weight(scope, SizeModifiers.fill(1.0F, base), 1.25F);
+                    Modifier moreModifier = scope.weight(SizeModifiers.fill(1.0F, base), 1.25F, true);
                     MeasurePolicy morePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignFunction(9)), start, composer, 6);
                     int moreKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap moreComposerState = composer.getCurrentCompositionLocalMap();
