@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -183,7 +184,7 @@ public final class ComposeLambdaImpl implements Callback2 {
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier modifier = BackgroundModifier.background(TextUtils2.applyFloatOp(9.0F, SizeModifiers.size(32.0F, modifierRoot)), ColorKt.Color(4281040361L), ColorValues.defaultShape);
-                    MeasurePolicy boxWithConstraintsMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(SharedConstants.centerAlignment, false);
+                    MeasurePolicy boxWithConstraintsMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int j = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier fillMaxSize = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -207,7 +208,7 @@ public final class DispatchLambda implements Function3 {
                         i++;
                         List categories = (List) guideItem;
                         Modifier modifier2 = NodeInit2.b(1.0f, identity);
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutEngine.a, Alignment.Companion.getTop(), composer, 0);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap alignment1 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, modifier2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -339,7 +340,7 @@ public final class ScreenContent implements Function3 {
                         Modifier styled = CompositionPolicy.paddingOf(BackgroundModifier.background(
                                 ListUtils.withContentScope(sized, (Function1) scopeAction), appTheme.containerColor,
                                 RectangleShapeKt.getRectangleShape()), 0.0F, 6.0F, 1);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutEngine.arrangementTop,
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                                 Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -522,7 +523,7 @@ public final class ScreenContent implements Function3 {
                                 }
                                 composer.endNode();
                                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                                MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(LayoutEngine.arrangementTop,
+                                MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                                         start, composer, 0);
                                 int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
@@ -835,7 +836,7 @@ public final class ScreenContent implements Function3 {
                                     ClipKt.clip(CompositionPolicy.paddingEdges(boxScope.align(baseModifier,
                                             bottomCenter), 12.0F, 0.0F, 12.0F, 14.0F, 2), DefaultOptions.pillShape),
                                     SolidColor.withAlpha(0.5F, SolidColor.black), rectShape), 14.0F, 8.0F);
-                            MeasurePolicy warningPolicy = RowKt.rowMeasurePolicy(LayoutEngine.arrangementStart,
+                            MeasurePolicy warningPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                                     Alignment.Companion.getTop(), composer, 0);
                             int warningHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap warningLocals = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -155,7 +156,7 @@ public abstract class StampGallery {
             for (int index = 0; index < size; index++) {
                 List<StampAlbumEntry> list2 = (List<StampAlbumEntry>) chunks.get(index);
                 Modifier rowBase = SizeModifiers.fillWidth(1.0f, companion2);
-                MeasurePolicy arrangement2 = RowKt.rowMeasurePolicy(RowArrangements.defaultArrangement, Alignment.Companion.getTop(), composer, 0);
+                MeasurePolicy arrangement2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowBase);
