@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -39,16 +40,16 @@ public final class AnimationStep implements Function1 {
         switch (i) {
             case 0:
                 GraphicsLayerScope canvas2 = (GraphicsLayerScope) obj;
-                AnimatedValue animatedValue = (AnimatedValue) obj4;
-                AnimatedValue animatedValue2 = (AnimatedValue) obj3;
+                Animatable animatedValue = (Animatable) obj4;
+                Animatable animatedValue2 = (Animatable) obj3;
                 MutableState stateHolder5 = (MutableState) observableState;
                 State observableState2 = (State) obj2;
                 canvas2.getClass();
                 // With a photo selected, translation is zero and alpha follows the second
                 // animation; otherwise translation is the animation offset minus state times
                 // factor, and alpha is 1.
-                canvas2.setTranslationX(((PhotoItem) stateHolder5.getValue()) != null ? 0.0f : ((Number) animatedValue.current()).floatValue() - ((Number) observableState2.getValue()).floatValue() * this.factor);
-                canvas2.setAlpha(((PhotoItem) stateHolder5.getValue()) != null ? ((Number) animatedValue2.current()).floatValue() : 1.0f);
+                canvas2.setTranslationX(((PhotoItem) stateHolder5.getValue()) != null ? 0.0f : ((Number) animatedValue.getValue()).floatValue() - ((Number) observableState2.getValue()).floatValue() * this.factor);
+                canvas2.setAlpha(((PhotoItem) stateHolder5.getValue()) != null ? ((Number) animatedValue2.getValue()).floatValue() : 1.0f);
                 return unit;
             default:
                 long longValue = ((Long) obj).longValue();

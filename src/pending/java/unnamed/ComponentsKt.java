@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -159,7 +160,7 @@ public abstract class ComponentsKt {
                 cachedAnimation = UiFactories.animatable(0.0F, 0.01F);
                 composer.updateRememberedValue(cachedAnimation);
             }
-            AnimatedValue progress = (AnimatedValue) cachedAnimation;
+            Animatable progress = (Animatable) cachedAnimation;
             Boolean effectKey = visible;
             // The effect is relaunched when visible changes or a different animatable is in use.
             // Otherwise the remembered block keeps running.

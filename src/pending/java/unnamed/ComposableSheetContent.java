@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -18,15 +19,15 @@ public final class ComposableSheetContent implements Function3 {
     public final long timestamp;
     public final ImmersiveSession config;
     public final PanelState layout;
-    public final AnimatedValue onConfirm;
-    public final AnimatedValue onCancel;
+    public final Animatable onConfirm;
+    public final Animatable onCancel;
     public final TextRenderer theme;
     public final LiquidMergeAttachment resources;
     public final MediaPickerSession viewModel;
     public final MutableState retryHandler;
     public final MutableState dismissHandler;
 
-    public ComposableSheetContent(ExportItem exportItem, boolean z, boolean z2, boolean z3, FilePickerState filePickerState, boolean z4, long j, ImmersiveSession immersiveSession, PanelState panelState, AnimatedValue animatedValue, AnimatedValue animatedValue2, TextRenderer textRenderer, LiquidMergeAttachment liquidMergeAttachment, MediaPickerSession mediaPickerSession, MutableState mutableState, MutableState mutableState2) {
+    public ComposableSheetContent(ExportItem exportItem, boolean z, boolean z2, boolean z3, FilePickerState filePickerState, boolean z4, long j, ImmersiveSession immersiveSession, PanelState panelState, Animatable animatedValue, Animatable animatedValue2, TextRenderer textRenderer, LiquidMergeAttachment liquidMergeAttachment, MediaPickerSession mediaPickerSession, MutableState mutableState, MutableState mutableState2) {
         this.session = exportItem;
         this.isLoggedIn = z;
         this.isEnabled = z2;
@@ -72,8 +73,8 @@ public final class ComposableSheetContent implements Function3 {
             long j = this.timestamp;
             ImmersiveSession immersiveSession = this.config;
             PanelState panelState = this.layout;
-            AnimatedValue animatedValue = this.onConfirm;
-            AnimatedValue animatedValue2 = this.onCancel;
+            Animatable animatedValue = this.onConfirm;
+            Animatable animatedValue2 = this.onCancel;
             TextRenderer textRenderer = this.theme;
             SheetUiState sheetUiState = new SheetUiState(exportItem, settings, empty, z, z2, z3, pickerOpen, z4, j, immersiveSession, panelState, animatedValue, animatedValue2, textRenderer);
             MutableState mutableState = this.retryHandler;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -90,7 +91,7 @@ public final class MultiTaskFunction implements Function1 {
                 }
                 case 3: {
                     final CoroutineScope scope = (CoroutineScope) first;
-                    final AnimatedValue animatedValue = (AnimatedValue) second;
+                    final Animatable animatedValue = (Animatable) second;
                     float floatValue = ((Float) tag).floatValue();
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimationBlock(animatedValue, floatValue, null));
                     return unit;
@@ -404,11 +405,11 @@ public final class MultiTaskFunction implements Function1 {
                     return unit;
                 }
                 case 20: {
-                    final AnimatedValue widthValue = (AnimatedValue) first;
+                    final Animatable widthValue = (Animatable) first;
                     final Stroke style = (Stroke) second;
                     Canvas2 canvas = (Canvas2) tag;
                     canvas.getClass();
-                    float width = ((Number) widthValue.current()).floatValue();
+                    float width = ((Number) widthValue.getValue()).floatValue();
                     // The canvas width is multiplied by 16 times the animated value's current
                     // number, so a value of 0.5 gives 8 times the old width.
                     canvas.setWidth(canvas.getWidth() * 16.0f * width);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -67,25 +68,25 @@ public final class OffsetMeasureNode extends Modifier.Node {
 
             measuredSize = combinedSize;
             if (anim != null) {
-                AnimatedValue animatable = anim.anim;
-                IntSize current = (IntSize) animatable.value();
+                Animatable animatable = anim.anim;
+                IntSize current = (IntSize) animatable.getValue();
                 boolean settled = PackedSize.isEqual(startSize, PackedSize.unbox(current))
-                        || ((Boolean) animatable.running.getValue()).booleanValue();
+                        || ((Boolean) animatable.isRunning()).booleanValue();
                 // Starts a new animation from the current value when the target differs from the
                 // wanted size or the value has not settled.
-                if (!PackedSize.isEqual(startSize, PackedSize.unbox(animatable.target.getValue())) || !settled) {
-                    anim.startSize = PackedSize.unbox(animatable.value());
+                if (!PackedSize.isEqual(startSize, PackedSize.unbox(animatable.getTargetValue())) || !settled) {
+                    anim.startSize = PackedSize.unbox(animatable.getValue());
                     BuildersKt.launch(coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaSaveJob(anim, startSize, this, null));
                 }
             } else {
                 // The first pass creates the animation already at the start size, so the first
                 // layout does not jump.
-                anim = new AnimData(new AnimatedValue(PackedSize.box(startSize), ThrowableUtils.sizeConverter, PackedSize.box(4294967297L), 8), startSize);
+                anim = new AnimData(new Animatable(PackedSize.box(startSize), ThrowableUtils.sizeConverter, PackedSize.box(4294967297L), "Animatable"), startSize);
             }
 
             animatedOffsetState.setValue(anim);
             // The animated size is clamped to the incoming constraints.
-            finalSize = Constraints.constrain(constraints, PackedSize.unbox(anim.anim.value()));
+            finalSize = Constraints.constrain(constraints, PackedSize.unbox(anim.anim.getValue()));
         }
 
         int width = (int) (finalSize >> 32);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
@@ -68,7 +69,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * Kind 2: label holds the session, accent and tint the animated values; mask is not stored.
      */
-    public ScreenContentLambda(Context context, ExportItem exportItem, boolean enabled, ImmersiveSession session, AnimatedValue firstValue, AnimatedValue secondValue, Function1 transform, Function0 action, Function2 content, int mask) {
+    public ScreenContentLambda(Context context, ExportItem exportItem, boolean enabled, ImmersiveSession session, Animatable firstValue, Animatable secondValue, Function1 transform, Function0 action, Function2 content, int mask) {
         this.kind = 2;
         this.owner = context;
         this.secondary = exportItem;
@@ -131,8 +132,8 @@ public final class ScreenContentLambda implements Function2 {
                 Context context = (Context) owner;
                 ExportItem exportItem = (ExportItem) secondary;
                 ImmersiveSession session = (ImmersiveSession) label;
-                AnimatedValue firstValue = (AnimatedValue) accent;
-                AnimatedValue secondValue = (AnimatedValue) tint;
+                Animatable firstValue = (Animatable) accent;
+                Animatable secondValue = (Animatable) tint;
                 Function1 transform = (Function1) extra;
                 ((Integer) obj2).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1871873);

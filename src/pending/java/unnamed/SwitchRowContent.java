@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,14 +25,14 @@ import androidx.compose.runtime.MutableIntState;
 public final class SwitchRowContent implements Function2 {
    public final TaskScope state;
    public final boolean enabled;
-   public final AnimatedValue shape;
+   public final Animatable shape;
    public final MutableState startColor;
    public final MutableState endColor;
    public final MutableIntState scrollState;
    public final float elevation;
    public final ContentLambda contentSlot;
 
-   public SwitchRowContent(TaskScope state, boolean enabled, AnimatedValue shape, MutableState startColor, MutableState endColor, MutableIntState scrollState, float elevation, ContentLambda contentSlot) {
+   public SwitchRowContent(TaskScope state, boolean enabled, Animatable shape, MutableState startColor, MutableState endColor, MutableIntState scrollState, float elevation, ContentLambda contentSlot) {
       this.state = state;
       this.enabled = enabled;
       this.shape = shape;
@@ -66,7 +67,7 @@ public final class SwitchRowContent implements Function2 {
          // Non-short-circuit OR makes every changed() call run, since each one consumes a slot in
          // the composer's change tracking.
          boolean anyChanged = scopeChanged | composer.changed(enabled);
-         AnimatedValue shape = this.shape;
+         Animatable shape = this.shape;
          anyChanged = anyChanged | composer.changed(shape);
          MutableState startColor = this.startColor;
          anyChanged = anyChanged | composer.changedInstance(startColor);
