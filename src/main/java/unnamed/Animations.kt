@@ -77,10 +77,11 @@ object Animations {
 
     /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints = false, content). */
     @JvmStatic
-    fun render(modifier: Modifier?, contentAlignment: Alignment?, content: @Composable BoxWithConstraintsScope.() -> Unit, composer: Composer, changed: Int, default: Int) {
+    fun render(modifier: Modifier?, contentAlignment: Alignment?, content: Function3<BoxWithConstraintsScope, Composer, Int, Any?>, composer: Composer, changed: Int, default: Int) {
         val m = if (default and 1 != 0) Modifier else modifier ?: Modifier
         val a = if (default and 2 != 0) Alignment.TopStart else contentAlignment ?: Alignment.TopStart
-        compose(composer) { BoxWithConstraints(m, a, false, content) }
+        @Suppress("UNCHECKED_CAST")
+        compose(composer) { BoxWithConstraints(m, a, false, content as @Composable BoxWithConstraintsScope.() -> Unit) }
     }
 
     // Modifier.padding(all)
