@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -543,7 +544,7 @@ public abstract class ProfileComponents {
             Updater.setCompositeKeyHash(columnHash, composer, setHash, composer, initializer);
             Updater.set(setModifier, composer, columnMaterialized);
             Modifier avatarSized = SizeModifiers.paddingAll(avatarSize, companion);
-            CornerShape circle = RoundedShape.circleShape;
+            RoundedCornerShape circle = RoundedShape.circleShape;
             Modifier avatarClipped = ExceptionUtils.clipToShape(avatarSized, circle);
             Modifier border;
             if (showAvatarBorder) {
