@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -588,7 +589,7 @@ public final class ComposeScreenLambda implements Function3 {
                         content = new ActionDispatcher3(photos, dst, appClosing, 20);
                         composer.updateRememberedValue(content);
                     }
-                    Utils.lazyGrid(6, 510, null, null, null, null, (Function1) content, composer, null, gridModifier, null, false);
+                    LazyDslKt.LazyColumn(gridModifier, null, null, false, null, null, null, false, null, (Function1) content, composer, 6, 510);
                     // The back action is remembered once with no key, so it keeps the appClosing
                     // state captured at first composition.
                     Object onBack = composer.rememberedValue();
