@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -316,7 +317,7 @@ public abstract class DynamicPhotoValidator {
                 backAction = backActionBlock;
             }
             Function0 closeEditorPtr = (Function0) backAction;
-            ComposableLambdas.backHandler((Boolean) composer.consume(Card.localBackEnabled), closeEditorPtr, composer, 0, 0);
+            BackHandlerKt.BackHandler((Boolean) composer.consume(Card.localBackEnabled), closeEditorPtr, composer, 0, 0);
             PhotoPreview avatarPreviewState = (PhotoPreview) bottomSheetPhoto.getValue();
             if (avatarPreviewState != null) {
                 composer.startReplaceGroup(-1747290107);
