@@ -433,7 +433,7 @@ public final class ComposeRenderLambda implements Function3 {
                             rememberedValue2 = new ActionRunner(settingsState, 6);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        Modifier clearButton = Clickables.clickable(clearBackground, false, "清空昵称", clickRole, (Function0) rememberedValue2, 9);
+                        Modifier clearButton = ClickModifiers.clickable(clearBackground, false, "清空昵称", clickRole, (Function0) rememberedValue2, 9);
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -641,7 +641,7 @@ public final class ComposeRenderLambda implements Function3 {
                         rememberedValue = new ThemeSwitcher(pickerState, 6);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Modifier clickableCard = BasicUi.padding(Clickables.clickable(cardModifier, enabled, null, clickRole, (Function0) rememberedValue, 10), 14.0f, 14.0f);
+                    Modifier clickableCard = BasicUi.padding(ClickModifiers.clickable(cardModifier, enabled, null, clickRole, (Function0) rememberedValue, 10), 14.0f, 14.0f);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new AlignFunction(9)), centerVertically, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -737,7 +737,7 @@ public final class ComposeRenderLambda implements Function3 {
                 contentScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Scrollable column with 4 dp vertical padding.
-                    Modifier columnModifier = RememberUtils.rememberScrollModifier(0, 54, composer, BasicUi.paddingWithDefaults(SizeModifiers.fillMaxWidth(1.0f, identityModifier), 0.0f, 4.0f, 1));
+                    Modifier columnModifier = UiHelpers.scrollModifier(0, 54, composer, BasicUi.paddingWithDefaults(SizeModifiers.fillMaxWidth(1.0f, identityModifier), 0.0f, 4.0f, 1));
                     Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new AlignFunction(9)), centerHorizontally, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -243,7 +243,7 @@ public final class ImportFeedbackContent implements Function3 {
                                 Modifier pill = BackgroundModifier.background(weighed, pairPool, computePairValue);
                                 Modifier outline;
                                 if (value != 0) {
-                                    outline = FrameStore.border(companion4, 1.5F, colors2.background, new RoundedShape(18.0F));
+                                    outline = BackgroundModifier.border(companion4, 1.5F, colors2.background, new RoundedShape(18.0F));
                                 } else {
                                     outline = companion4;
                                 }

@@ -129,7 +129,7 @@ public final class MembershipCardContent implements Function2 {
             // Badge pill: the fill is glowColor at 16% alpha and the border is the same colour at
             // 36%.
             Modifier circlefilter = Animations.padding(
-                    FrameStore.border(
+                    BackgroundModifier.border(
                             BackgroundModifier.background(clipped, SolidColor.withAlpha(0.16F, glowColor), computePairValue),
                             0.8F,
                             SolidColor.withAlpha(0.36F, glowColor), defaultShape),
@@ -231,7 +231,7 @@ public final class MembershipCardContent implements Function2 {
             composer.endNode();
             // Primary button: minimum height 48, the header gradient, an accent border at 55%
             // alpha, and a click through this.shape.
-            Modifier boxed = Animations.padding(EditorHelpersKt.attachSimpleJob(FrameStore.border(BackgroundModifier.backgroundBrush(TextUtils2.applyFloatOp(16.0F, SizeModifiers.heightRange(SizeModifiers.fillWidth(1.0F, companion), 48.0F, 0.0F, 2)),
+            Modifier boxed = Animations.padding(EditorHelpersKt.attachSimpleJob(BackgroundModifier.border(BackgroundModifier.backgroundBrush(TextUtils2.applyFloatOp(16.0F, SizeModifiers.heightRange(SizeModifiers.fillWidth(1.0F, companion), 48.0F, 0.0F, 2)),
                     ComposeObject.linearGradient(CollectionsKt.listOf(new Color[]{SolidColor.box(gradientStart), SolidColor.box(gradientEnd)}))), 0.8F, SolidColor.withAlpha(0.55F, this.accentColor), new RoundedShape(16.0F)),
                     false, primaryAction, RoleValue.box(0), this.shape, 9), 16.0F, 12.0F);
             Alignment center = Alignment.Companion.getCenter();

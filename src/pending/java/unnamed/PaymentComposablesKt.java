@@ -433,7 +433,7 @@ public abstract class PaymentComposablesKt {
                cardColor = theme.surfaceColor;
             }
 
-            Modifier bordered = AudioMuxer.border(BackgroundModifier.background(clipped, cardColor, RectangleShapeKt.getRectangleShape()), selected ? 2.0F : 1.0F, selected ? accent : theme.borderColor, cardShape);
+            Modifier bordered = BackgroundModifier.border(BackgroundModifier.background(clipped, cardColor, RectangleShapeKt.getRectangleShape()), selected ? 2.0F : 1.0F, selected ? accent : theme.borderColor, cardShape);
             // Cards stay visible during processing but cannot be selected.
             boolean selectable = !processing;
             Card role = new Card(3);
@@ -693,7 +693,7 @@ public abstract class PaymentComposablesKt {
          Updater.set(setModifier, composer, rowMaterialized);
          // The 48 touch target wraps the visible 22 box, so the toggle is easier to hit than the
          // circle drawn inside it.
-         Modifier toggleModifier = RowModifiers.toggleable(SizeModifiers.size(48.0F, base), checked, enabled, new Card(1), onCheckedChange);
+         Modifier toggleModifier = UiFactories.toggleable(SizeModifiers.size(48.0F, base), checked, enabled, new Card(1), onCheckedChange);
          Object toggleSemantics = composer.rememberedValue();
          if (toggleSemantics == Composer.Companion.getEmpty()) {
             toggleSemantics = new StringCallback(12);
@@ -728,7 +728,7 @@ public abstract class PaymentComposablesKt {
          if (checked) {
             boxDecoration = BackgroundModifier.background(base, theme.checkedColor, RectangleShapeKt.getRectangleShape());
          } else {
-            boxDecoration = AudioMuxer.border(base, 1.5F, theme.borderColor, circle);
+            boxDecoration = BackgroundModifier.border(base, 1.5F, theme.borderColor, circle);
          }
 
          Modifier checkBoxModifier = clippedBox.then(boxDecoration);

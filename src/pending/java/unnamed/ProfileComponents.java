@@ -548,7 +548,7 @@ public abstract class ProfileComponents {
             Modifier avatarClipped = ExceptionUtils.clipToShape(avatarSized, circle);
             Modifier border;
             if (showAvatarBorder) {
-                border = FrameStore.border(companion, 2.0F, MembershipUi.onSurfaceColor, circle);
+                border = BackgroundModifier.border(companion, 2.0F, MembershipUi.onSurfaceColor, circle);
             } else {
                 border = companion;
             }

@@ -84,7 +84,7 @@ public final class SwitchRowContent implements Function2 {
             composer.updateRememberedValue(onClick);
          }
 
-         Modifier outer = ClickableModifiers.clickable(fill, interactions, null, false, null, null, (Function0)(BoundFunctionRef)onClick, 28);
+         Modifier outer = ClickModifiers.clickable(fill, interactions, null, false, null, null, (Function0)(BoundFunctionRef)onClick, 28);
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -189,8 +189,8 @@ public final class SwitchRowContent implements Function2 {
             composer.updateRememberedValue(rememberedSheetClick);
          }
 
-         Modifier inner = PaddingModifiers.padding(
-            InsetModifiers.withInsets(ClickableModifiers.clickable(backed, sheetInteractions, null, false, null, null, (Function0)rememberedSheetClick, 28), InsetModifiers.defaultInsets),
+         Modifier inner = Animations.padding(
+            InsetModifiers.withInsets(ClickModifiers.clickable(backed, sheetInteractions, null, false, null, null, (Function0)rememberedSheetClick, 28), InsetModifiers.defaultInsets),
             16.0F, 10.0F, 16.0F, 16.0F
          );
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(14.0F, true, new AlignFunction(9)), Alignment.Companion.getStart(), composer, 6);

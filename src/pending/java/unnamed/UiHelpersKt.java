@@ -113,7 +113,7 @@ public abstract class UiHelpersKt {
                 }
                 DragHandler dragHandler = (DragHandler) rememberedValue;
                 Shape shape = ShapeDefaults.defaultShape;
-                Modifier paddingSymmetric = Animations.paddingSymmetric(FrameStore.withBorderColor(BackgroundModifier.backgroundBrush(ExceptionUtils.clipToShape(modifier, shape), dragHandler), 0.85f, ColorKt.Color(4293642360L), shape), 7.5f, 3.0f);
+                Modifier paddingSymmetric = Animations.paddingSymmetric(BackgroundModifier.border(BackgroundModifier.backgroundBrush(ExceptionUtils.clipToShape(modifier, shape), dragHandler), 0.85f, ColorKt.Color(4293642360L), shape), 7.5f, 3.0f);
                 MeasurePolicy style2 = RowKt.rowMeasurePolicy(new SpacedArrangement(3.0f, true, new AlignFunction(9)), styleDef, composer, 48);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cs = composer.getCurrentCompositionLocalMap();
@@ -163,7 +163,7 @@ public abstract class UiHelpersKt {
                     case 1: {
                         composer.startReplaceableGroup(1765580106);
                         Shape shape2 = ShapeDefaults.defaultShape;
-                        Modifier paddingSymmetric2 = Animations.paddingSymmetric(FrameStore.withBorderColor(BackgroundModifier.backgroundColor(ExceptionUtils.clipToShape(modifier, shape2), ColorKt.Color(4043309055L), pairPool), 0.65f, ColorKt.Color(1387907264), shape2), 7.5f, 3.0f);
+                        Modifier paddingSymmetric2 = Animations.paddingSymmetric(BackgroundModifier.border(BackgroundModifier.backgroundColor(ExceptionUtils.clipToShape(modifier, shape2), ColorKt.Color(4043309055L), pairPool), 0.65f, ColorKt.Color(1387907264), shape2), 7.5f, 3.0f);
                         MeasurePolicy style3 = RowKt.rowMeasurePolicy(new SpacedArrangement(3.0f, true, new AlignFunction(9)), styleDef, composer, 48);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap cs2 = composer.getCurrentCompositionLocalMap();
@@ -194,7 +194,7 @@ public abstract class UiHelpersKt {
                     case 2: {
                         composer.startReplaceableGroup(1766646258);
                         Shape shape3 = ShapeDefaults.defaultShape;
-                        Modifier paddingSymmetric3 = Animations.paddingSymmetric(FrameStore.withBorderColor(BackgroundModifier.backgroundColor(ExceptionUtils.clipToShape(modifier, shape3), ColorKt.Color(2903643678L), pairPool), 0.65f, ColorKt.Color(1207959551), shape3), 7.5f, 3.0f);
+                        Modifier paddingSymmetric3 = Animations.paddingSymmetric(BackgroundModifier.border(BackgroundModifier.backgroundColor(ExceptionUtils.clipToShape(modifier, shape3), ColorKt.Color(2903643678L), pairPool), 0.65f, ColorKt.Color(1207959551), shape3), 7.5f, 3.0f);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap cs3 = composer.getCurrentCompositionLocalMap();
@@ -398,7 +398,7 @@ public abstract class UiHelpersKt {
             Modifier size2 = ExceptionUtils.clipToShape(Card.cardModifier(accent, contentPadding.first, composer, ((changed2 >> 15) & 14)), cardShape);
             long colorSpec = theme.divider;
             PairPool pairPool = RectangleShapeKt.getRectangleShape();
-            Modifier combinedClickable = ElevationUtils.clipWithElevation(FrameStore.withBorderColor(BackgroundModifier.backgroundColor(size2, colorSpec, pairPool), 0.75f, activeTint, cardShape), contentPadding.first, contentPadding.second);
+            Modifier combinedClickable = ElevationUtils.clipWithElevation(BackgroundModifier.border(BackgroundModifier.backgroundColor(size2, colorSpec, pairPool), 0.75f, activeTint, cardShape), contentPadding.first, contentPadding.second);
             FlowSource flowSource = contentPadding.first;
             // The open label combines a fixed prefix with the item label, for the click action's
             // description.

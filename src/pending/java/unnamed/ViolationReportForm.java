@@ -109,7 +109,7 @@ public final class ViolationReportForm implements Function3 {
                 // first, the label pair second.
                 boolean y = Intrinsics.areEqual((String) this.$reasonState.getValue(), key);
                 Modifier identityModifierB = EmptyKey.inset(16.0f, SizeModifiers.fillMaxWidth(1.0f, identityModifier));
-                Modifier modifierO = ColorPalette.background(identityModifierB, y ? this.$colors.selected : this.$colors.unselected, ColorUtils.roundedShape);
+                Modifier modifierO = BackgroundModifier.background(identityModifierB, y ? this.$colors.selected : this.$colors.unselected, ColorUtils.roundedShape);
                 // Choices cannot be clicked when canSubmit is true, so the selection is frozen
                 // during that state.
                 boolean z1 = !this.$canSubmit;
