@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
@@ -392,10 +393,10 @@ public final class ActionDispatcher3 implements Function1 {
                 List list = (List) firstArg;
                 Function1 onSelect = (Function1) secondArg;
                 MutableState state = (MutableState) thirdArg;
-                ScopeBuilder scope = (ScopeBuilder) input;
+                LazyListScope scope = (LazyListScope) input;
                 ListHeader header = new ListHeader(onSelect, state);
                 // A single header item is added ahead of the list items.
-                ScopeBuilder.item(scope, null, ComposableLambdaKt.composableLambdaInstance(-1772134387, true, header), 3);
+                scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1772134387, true, header));
                 KeyFactory keyFactory = new KeyFactory(28);
                 int size = list.size();
                 DispatchFunction7 dispatchFunction7 = new DispatchFunction7(7, keyFactory, list);
@@ -404,7 +405,7 @@ public final class ActionDispatcher3 implements Function1 {
                 ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(802480018, true, content);
                 // One interval covers every list element, with keys, content types and content
                 // drawn from the same list.
-                scope.intervals.addInterval(size, new TypedKey2(dispatchFunction7, contentTypes, itemContent));
+                scope.items(size, dispatchFunction7, contentTypes, itemContent);
                 return unit;
             }
             case 18: {
