@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -396,7 +398,7 @@ public final class ActionDispatcher3 implements Function1 {
                 LazyListScope scope = (LazyListScope) input;
                 ListHeader header = new ListHeader(onSelect, state);
                 // A single header item is added ahead of the list items.
-                scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1772134387, true, header));
+                scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1772134387, true, header));
                 KeyFactory keyFactory = new KeyFactory(28);
                 int size = list.size();
                 DispatchFunction7 dispatchFunction7 = new DispatchFunction7(7, keyFactory, list);
@@ -405,7 +407,7 @@ public final class ActionDispatcher3 implements Function1 {
                 ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(802480018, true, content);
                 // One interval covers every list element, with keys, content types and content
                 // drawn from the same list.
-                scope.items(size, dispatchFunction7, contentTypes, itemContent);
+                scope.items(size, dispatchFunction7, contentTypes, (Function4) itemContent);
                 return unit;
             }
             case 18: {

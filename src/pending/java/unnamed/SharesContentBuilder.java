@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.State;
@@ -59,14 +61,14 @@ public final class SharesContentBuilder implements Function1 {
         boolean expanded;
         LazyListScope scopeBuilder = (LazyListScope) scopeObject;
         List list = this.items;
-        scopeBuilder.item("tools", null, ComposableLambdaKt.composableLambdaInstance(1582296455, true, new MultiScreenComposable(this.toolsContent, this.titleContent, this.actionContent, this.headerSpec, this.itemSpec, this.pinSpec, this.loadSpec, this.showDetails, this.isCompact)));
-        scopeBuilder.item("section", null, ComposableLambdaKt.composableLambdaInstance(-1042887298, true, new ShareListContent(list, this.listState, this.showDetails, this.sectionContent, this.loadSpec, this.emptySpec)));
+        scopeBuilder.item("tools", null, (Function3) ComposableLambdaKt.composableLambdaInstance(1582296455, true, new MultiScreenComposable(this.toolsContent, this.titleContent, this.actionContent, this.headerSpec, this.itemSpec, this.pinSpec, this.loadSpec, this.showDetails, this.isCompact)));
+        scopeBuilder.item("section", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1042887298, true, new ShareListContent(list, this.listState, this.showDetails, this.sectionContent, this.loadSpec, this.emptySpec)));
         // The empty-state entry appears only when there are no items; the item interval is still
         // added with a count of zero.
         if (list.isEmpty()) {
-            scopeBuilder.item("empty", null, ComposableLambdaKt.composableLambdaInstance(2083759266, true, new StampContent(this.showDetails, this.toolsContent, this.loadSpec, this.headerSpec, 2)));
+            scopeBuilder.item("empty", null, (Function3) ComposableLambdaKt.composableLambdaInstance(2083759266, true, new StampContent(this.showDetails, this.toolsContent, this.loadSpec, this.headerSpec, 2)));
         }
-        scopeBuilder.items(list.size(), new ItemKeyFunction(11, new Sorter(9), list), new ItemSelector(list, 2), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new IndexedItemContent(list, this.showDetails, list, this.footerContent, this.loadingHint, this.titleContent, this.actionContent, this.isCompact, this.loadSpec, this.menuSpec, this.footerSpec, this.pinSpec, this.itemSpec)));
+        scopeBuilder.items(list.size(), new ItemKeyFunction(11, new Sorter(9), list), new ItemSelector(list, 2), (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, new IndexedItemContent(list, this.showDetails, list, this.footerContent, this.loadingHint, this.titleContent, this.actionContent, this.isCompact, this.loadSpec, this.menuSpec, this.footerSpec, this.pinSpec, this.itemSpec)));
         SharesState sharesState = this.shares;
         // With no shares state the shares block is left out entirely.
         if (sharesState != null) {
@@ -86,7 +88,7 @@ public final class SharesContentBuilder implements Function1 {
             } else {
                 expanded = true;
             }
-            scopeBuilder.item("shares-header", null, ComposableLambdaKt.composableLambdaInstance(-609391304, true, new SharesHeader(shareSnapshot, recentItems, items, expanded, composeNode)));
+            scopeBuilder.item("shares-header", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-609391304, true, new SharesHeader(shareSnapshot, recentItems, items, expanded, composeNode)));
             // While neither source is ready, only a loading row follows the header.
             if (!shareSnapshot.primaryReady && !shareSnapshot.secondaryReady) {
                 scopeBuilder.item("shares-loading", "loading", Closeables.loadingSpec);
@@ -108,12 +110,12 @@ public final class SharesContentBuilder implements Function1 {
                 boolean collapsed = !expanded;
                 LazyListScope intervals = scopeBuilder;
                 if (!recentItems.isEmpty()) {
-                    intervals.items(recentItems.size(), new ItemKeyFunction(8, new ResultTransformer(26), recentItems), new ItemKeyFunction(9, new ResultTransformer(27), recentItems), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ShareEntryContent(recentItems, collapsed, (Function1) composeNode.primaryAction, (Function1) composeNode.secondaryAction)));
+                    intervals.items(recentItems.size(), new ItemKeyFunction(8, new ResultTransformer(26), recentItems), new ItemKeyFunction(9, new ResultTransformer(27), recentItems), (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new ShareEntryContent(recentItems, collapsed, (Function1) composeNode.primaryAction, (Function1) composeNode.secondaryAction)));
                 }
                 // Items are laid out two per row; five items give three rows, the last holding
                 // one.
                 List rows = CollectionsKt.chunked(items, 2);
-                intervals.items(rows.size(), new ItemKeyFunction(0, new RowKeySelector(7), rows), new SkipIterator(1, rows), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ShareRow(rows, expanded, searchState, shareSnapshot, composeNode)));
+                intervals.items(rows.size(), new ItemKeyFunction(0, new RowKeySelector(7), rows), new SkipIterator(1, rows), (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ShareRow(rows, expanded, searchState, shareSnapshot, composeNode)));
                 scopeBuilder.item("shares-footer", "footer", ComposableLambdaKt.composableLambdaInstance(-1595834897, true, new SharesFooter(shareSnapshot, isLoaded, composeNode, currentIndex, expanded, items)));
             }
         }
