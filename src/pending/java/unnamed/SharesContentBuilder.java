@@ -93,7 +93,7 @@ public final class SharesContentBuilder implements Function1 {
             if (!shareSnapshot.primaryReady && !shareSnapshot.secondaryReady) {
                 scopeBuilder.item("shares-loading", "loading", Closeables.loadingSpec);
             } else if (!shareSnapshot.signedIn) {
-                scopeBuilder.item("shares-login", "notice", ComposableLambdaKt.composableLambdaInstance(1430296586, true, new ComposeBlockRenderer(shareSnapshot, noLogin, clickAction, 2)));
+                scopeBuilder.item("shares-login", "notice", (Function3) ComposableLambdaKt.composableLambdaInstance(1430296586, true, new ComposeBlockRenderer(shareSnapshot, noLogin, clickAction, 2)));
             } else {
                 // Two skeleton rows, keyed shares-skeleton-0 and shares-skeleton-1, appear only
                 // while a first fetch runs with nothing to show yet.
@@ -116,7 +116,7 @@ public final class SharesContentBuilder implements Function1 {
                 // one.
                 List rows = CollectionsKt.chunked(items, 2);
                 intervals.items(rows.size(), new ItemKeyFunction(0, new RowKeySelector(7), rows), new SkipIterator(1, rows), (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ShareRow(rows, expanded, searchState, shareSnapshot, composeNode)));
-                scopeBuilder.item("shares-footer", "footer", ComposableLambdaKt.composableLambdaInstance(-1595834897, true, new SharesFooter(shareSnapshot, isLoaded, composeNode, currentIndex, expanded, items)));
+                scopeBuilder.item("shares-footer", "footer", (Function3) ComposableLambdaKt.composableLambdaInstance(-1595834897, true, new SharesFooter(shareSnapshot, isLoaded, composeNode, currentIndex, expanded, items)));
             }
         }
         return Unit.INSTANCE;
