@@ -510,7 +510,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 // The offset state is created only once, on first composition. Later
                 // recompositions reuse it.
                 if (offsetSlot == Composer.Companion.getEmpty()) {
-                    offsetSlot = SnapshotStateKt.mutableStateOf(PackedOffset.box(0L), SnapshotStateKt.structuralEqualityPolicy(), SnapshotStateKt.structuralEqualityPolicy());
+                    offsetSlot = SnapshotStateKt.mutableStateOf(PackedOffset.box(0L), SnapshotStateKt.structuralEqualityPolicy());
                     composer8.updateRememberedValue(offsetSlot);
                 }
                 MutableState offsetState = (MutableState) offsetSlot;
@@ -583,7 +583,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 InstallRequest installRequest2 = (InstallRequest) composer10.consume(IconKey.localRequest);
                 Object offsetSlot2 = composer10.rememberedValue();
                 if (offsetSlot2 == Composer.Companion.getEmpty()) {
-                    offsetSlot2 = SnapshotStateKt.mutableStateOf(PackedOffset.box(0L), SnapshotStateKt.structuralEqualityPolicy(), SnapshotStateKt.structuralEqualityPolicy());
+                    offsetSlot2 = SnapshotStateKt.mutableStateOf(PackedOffset.box(0L), SnapshotStateKt.structuralEqualityPolicy());
                     composer10.updateRememberedValue(offsetSlot2);
                 }
                 MutableState offsetState2 = (MutableState) offsetSlot2;

@@ -209,7 +209,7 @@ public final class MapPreviewContent implements Function3 {
                 composer.startReplaceGroup(1367828808);
                 // The panel fills the whole box with the theme primary colour at 72% alpha,
                 // clipped to the panel shape.
-                Modifier panel = BackgroundModifier.background(scope.matchParentSize(), SolidColor.withAlpha(0.72F, ((AppThemeColors) composer.consume(ThemeKt.themeColors)).primary), shape);
+                Modifier panel = BackgroundModifier.background(scope.matchParentSize(Modifier.Companion), SolidColor.withAlpha(0.72F, ((AppThemeColors) composer.consume(ThemeKt.themeColors)).primary), shape);
                 MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -239,7 +239,7 @@ public final class MapPreviewContent implements Function3 {
                 ReadableState locating;
                 if (isBusy && !(Boolean) (locating = this.locating).getValue()) {
                     composer.startReplaceGroup(1367836186);
-                    Modifier panel = BackgroundModifier.background(scope.matchParentSize(), SolidColor.withAlpha(0.72F, ((AppThemeColors) composer.consume(ThemeKt.themeColors)).primary), shape);
+                    Modifier panel = BackgroundModifier.background(scope.matchParentSize(Modifier.Companion), SolidColor.withAlpha(0.72F, ((AppThemeColors) composer.consume(ThemeKt.themeColors)).primary), shape);
                     MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

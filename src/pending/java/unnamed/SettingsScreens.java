@@ -1272,7 +1272,7 @@ public abstract class SettingsScreens {
             // remembered once and recomputes itself from contentDescription.
             if ((Boolean)hasBack.getValue()) {
                $composer.startReplaceGroup(251848878);
-               Modifier indicatorModifier = boxScope.matchParentSize();
+               Modifier indicatorModifier = boxScope.matchParentSize(Modifier.Companion);
                Object indicatorPlacement = $composer.rememberedValue();
                if (indicatorPlacement == empty) {
                   indicatorPlacement = new LayoutLambda(2, tapHandler);

@@ -49,14 +49,14 @@ public abstract class ThemeKt {
             boolean listChanged = composer.changed(sharedPreferences);
             Object listValue = composer.rememberedValue();
             if (listChanged || listValue == defaults2) {
-                listValue = SnapshotStateKt.mutableStateOf(GlUtil.readListState(sharedPreferences), SnapshotStateKt.structuralEqualityPolicy(), SnapshotStateKt.structuralEqualityPolicy());
+                listValue = SnapshotStateKt.mutableStateOf(GlUtil.readListState(sharedPreferences), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(listValue);
             }
             MutableState stateHolder5 = (MutableState) listValue;
             boolean itemChanged = composer.changed(sharedPreferences);
             Object itemValue = composer.rememberedValue();
             if (itemChanged || itemValue == defaults2) {
-                itemValue = SnapshotStateKt.mutableStateOf(GlUtil.readItemState(sharedPreferences), SnapshotStateKt.structuralEqualityPolicy(), SnapshotStateKt.structuralEqualityPolicy());
+                itemValue = SnapshotStateKt.mutableStateOf(GlUtil.readItemState(sharedPreferences), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(itemValue);
             }
             MutableState stateHolder52 = (MutableState) itemValue;
