@@ -424,7 +424,7 @@ public final class MainScreenContent implements Function4 {
                         // The final true is fixed for this page, while the Empty page builds its
                         // state from the same ready/running/value inputs.
                         AccountPanelState al = new AccountPanelState(n1, k1, r, value, true);
-                        int g2 = y.counter.getCount();
+                        int g2 = y.counter.getIntValue();
                         // The membership total adds the watermark counter to the avatar loader's
                         // ref count; for example 3 and 2 give 5.
                         int i1 = d1.refCount.getCount() + g2;
