@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
@@ -33,4 +34,7 @@ object Sizes {
     /** Modifier.sizeIn(minWidth) on Modifier; mask bit 1 leaves minWidth unspecified (the other bounds are never given). */
     @JvmStatic fun minWidth(minWidth: Float, mask: Int): Modifier =
         Modifier.sizeIn(minWidth = if (mask and 1 != 0) Dp.Unspecified else minWidth.dp)
+
+    /** Size.minDimension of a packed Size (width in the high 32 bits, height in the low). */
+    @JvmStatic fun minDimension(size: Long): Float = Size(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt())).minDimension
 }
