@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -618,10 +619,10 @@ public final class ComposeRenderLambda implements Function3 {
                 return unit;
             }
             case 4: {
-                ReadableState processingState = (MutableState) style;
+                State processingState = (MutableState) style;
                 MutableState pickerState = (MutableState) config;
-                ReadableState fileNameState = (MutableState) params;
-                ReadableState uriState = (MutableState) image;
+                State fileNameState = (MutableState) params;
+                State uriState = (MutableState) image;
                 ColumnScope contentScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -166,7 +167,7 @@ public final class LocationPickerContent implements Function3 {
                                 ColorKt.Color(themeMode != ThemeMode2.Dark && !forceDark ? 4293718247L : 4279704868L),
                                 RectangleShapeKt.getRectangleShape());
                         ItemMetadata2 location = this.location;
-                        ReadableState selection = selectionState;
+                        State selection = selectionState;
                         FloatAnimation zoomLevel = this.zoomLevel;
                         // The map preview shows only when a location is known and the selection
                         // state is false. Otherwise the preview box is shown.

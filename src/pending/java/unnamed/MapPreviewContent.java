@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -120,7 +121,7 @@ public final class MapPreviewContent implements Function3 {
             MutableState mapState = this.mapState;
             Object empty = Composer.Companion.getEmpty();
             MutableState mapFallback;
-            ReadableState retryState;
+            State retryState;
             // The live map is drawn only when there is a photo and the fallback flag is off.
             // Otherwise the still image below is used.
             if (photo != null && !(Boolean) (mapFallback = this.mapFallback).getValue()) {
@@ -183,7 +184,7 @@ public final class MapPreviewContent implements Function3 {
             // Caption priority: a pending export result comes first, then a location that is not
             // ready, then an update in progress. If none applies there is no caption.
             Boolean exportValue = (Boolean) this.exportResult.getValue();
-            ReadableState locationReady = this.locationReady;
+            State locationReady = this.locationReady;
             String caption;
             if (exportValue != null) caption = "地图更新后导出…";
             else if (!(Boolean) locationReady.getValue()) caption = "正在读取拍摄定位…";
@@ -236,7 +237,7 @@ public final class MapPreviewContent implements Function3 {
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
-                ReadableState locating;
+                State locating;
                 if (isBusy && !(Boolean) (locating = this.locating).getValue()) {
                     composer.startReplaceGroup(1367836186);
                     Modifier panel = BackgroundModifier.background(scope.matchParentSize(Modifier.Companion), SolidColor.withAlpha(0.72F, ((AppThemeColors) composer.consume(ThemeKt.themeColors)).primary), shape);

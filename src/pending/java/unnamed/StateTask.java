@@ -371,7 +371,7 @@ public final class StateTask implements Function0 {
         return new ContentHost(content, transitionType, contentIndex);
     }
     private Object runSyncUiState() {
-        ReadableState activeMode = (ReadableState) first;
+        State activeMode = (State) first;
         PickerViewModel snapshot = (PickerViewModel) second;
         Callbacks layoutSpec = (Callbacks) third;
         ScopeBuilder modeFactory = (ScopeBuilder) activeMode.getValue();

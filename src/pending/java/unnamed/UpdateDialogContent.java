@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.MutableState;
@@ -294,7 +295,7 @@ public final class UpdateDialogContent implements Function2 {
                 {
                     Function5 saveAction = (Function5) this.updateInfo;
                     UpdateStatus updateStatus = (UpdateStatus) this.downloadTask;
-                    ReadableState errorState = (MutableState) this.errorMessage;
+                    State errorState = (MutableState) this.errorMessage;
                     MutableState resultState = (MutableState) this.activity;
                     Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
