@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.ImageDecoder;
@@ -440,7 +441,7 @@ public final class DispatchFunction9 implements Function1 {
             }
             case 13: {
                MediaSelector selector = (MediaSelector)this.first;
-               StateCell target = (StateCell)this.second;
+               MutableState target = (MutableState)this.second;
                GalleryItem item = (GalleryItem)value;
                item.getClass();
                target.setValue(selector.select(item));
@@ -525,7 +526,7 @@ public final class DispatchFunction9 implements Function1 {
                return Unit.INSTANCE;
             }
             case 21: {
-               StateCell text = (StateCell)this.first;
+               MutableState text = (MutableState)this.first;
                CounterFlow counter = (CounterFlow)this.second;
                String input = (String)value;
                input.getClass();
@@ -651,7 +652,7 @@ public final class DispatchFunction9 implements Function1 {
                return Unit.INSTANCE;
             }
             default: {
-               ValueSource trigger = (StateCell)this.first;
+               ValueSource trigger = (MutableState)this.first;
                ArrayList items = (ArrayList)this.second;
                Adapter scope = (Adapter)value;
                PlacementRunner runner = new PlacementRunner(1, items);

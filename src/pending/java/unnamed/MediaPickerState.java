@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.net.Uri;
 
@@ -21,9 +23,9 @@ public final class MediaPickerState implements AutoCloseable {
     public final PickerEnvironment store;
     public final SupplierRef supplier;
     public final ValueRef ref;
-    public final StateCell pickerState;
-    public final StateCell specState;
-    public final StateCell sheetState;
+    public final MutableState pickerState;
+    public final MutableState specState;
+    public final MutableState sheetState;
     /**
      * At most one request is pending; every later step checks it by identity against this field.
      */
@@ -38,9 +40,9 @@ public final class MediaPickerState implements AutoCloseable {
         this.store = activeStore;
         this.supplier = beginSession;
         this.ref = sessionStore;
-        this.pickerState = ContextHolder2.newState(null);
-        this.specState = ContextHolder2.newState(null);
-        this.sheetState = ContextHolder2.newState(null);
+        this.pickerState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.specState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.sheetState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**
@@ -160,7 +162,7 @@ public final class MediaPickerState implements AutoCloseable {
         // Acts only when this preview is still current and its request still pending.
         if (isActive(previewSpec)) {
             this.currentSpec = null;
-            StateCell stateCell = this.specState;
+            MutableState stateCell = this.specState;
             if ((PreviewSpec) stateCell.getValue() == previewSpec) {
                 stateCell.setValue(null);
             }
