@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -77,7 +78,7 @@ public final class ComposableLambda3 implements Function3 {
                 List callbacks2 = (List) callbacks;
                 List enabledStates2 = (List) enabledStates;
                 ComposeNode composable2 = (ComposeNode) composable;
-                RowContentScope rowScope = (RowContentScope) p0;
+                RowScope rowScope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int mask1 = (Integer) p2;
                 rowScope.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
@@ -131,7 +132,7 @@ public final class ComposeBlockRenderer implements Function3 {
             case 1: {
                 LoginForm form = (LoginForm) content;
                 LoginViewModel viewModel = (LoginViewModel) extra;
-                ColumnScopeHandle column = (ColumnScopeHandle) scope;
+                ColumnScope column = (ColumnScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Unlike cases 0 and 4, the scope argument is never checked for changes, so only
@@ -272,7 +273,7 @@ public final class ComposeBlockRenderer implements Function3 {
             case 3: {
                 LoginViewModel viewModel = (LoginViewModel) content;
                 ClickHandler onFollow = (ClickHandler) extra;
-                ColumnScopeHandle column = (ColumnScopeHandle) scope;
+                ColumnScope column = (ColumnScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // The ternary with alwaysFalse gives the same result as the plain comparison used
@@ -319,7 +320,7 @@ public final class ComposeBlockRenderer implements Function3 {
             default: {
                 PhotoImportModel importModel = (PhotoImportModel) content;
                 PhotoImportRequest request = (PhotoImportRequest) extra;
-                ColumnScopeHandle column = (ColumnScopeHandle) scope;
+                ColumnScope column = (ColumnScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import java.util.List;
@@ -24,7 +25,7 @@ public final class ItemsListContent implements Function4 {
 
     @Override
     public final Object invoke(Object item, Object index, Object composer, Object changedFlags) {
-        ItemScope rowItem = (ItemScope) item;
+        LazyItemScope rowItem = (LazyItemScope) item;
         int rowIndex = ((Number) index).intValue();
         Composer changed = (Composer) composer;
         int changedmask = ((Number) changedFlags).intValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.Alignment;
 import kotlin.Unit;
@@ -221,7 +222,7 @@ public final class SwitchRowContent implements Function2 {
          // Changed flags passed to the content slot; the low bits are set so the slot is not
          // treated as skippable on its own.
          Integer slotChanged = 6;
-         this.contentSlot.invoke(ColumnContentScope.INSTANCE, composer, slotChanged);
+         this.contentSlot.invoke(ColumnScopeInstance.INSTANCE, composer, slotChanged);
          composer.endNode();
          composer.endNode();
       } else {
