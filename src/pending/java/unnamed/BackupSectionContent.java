@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Alignment;
@@ -179,7 +180,7 @@ public final class BackupSectionContent implements Function3 {
                 MutableIntState counter = (MutableIntState) sixth;
                 State seventhState = (MutableState) seventh;
                 MotionState liveStatus = (MotionState) eighth;
-                SizeHolder sizeHolder = (SizeHolder) scopeObj;
+                BoxWithConstraintsScope sizeHolder = (BoxWithConstraintsScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int intValue = (Integer) changedObj;
                 sizeHolder.getClass();

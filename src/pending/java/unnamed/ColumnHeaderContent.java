@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -28,7 +29,7 @@ public final class ColumnHeaderContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ConstraintsScope scope = (ConstraintsScope) obj;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Integer) obj3).intValue();
         scope.getClass();
@@ -36,7 +37,7 @@ public final class ColumnHeaderContent implements Function3 {
             changed |= composer.changed(scope) ? 4 : 2;
         }
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-            float maxWidth = scope.getMaxWidth();
+            float maxWidth = ConstraintsScope.maxWidth(scope);
             int columns = this.columnCount;
             // A column count below 1 is treated as 1, which keeps the division below from dividing
             // by zero or by a negative.

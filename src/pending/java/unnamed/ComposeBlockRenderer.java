@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -49,7 +50,7 @@ public final class ComposeBlockRenderer implements Function3 {
             case 0: {
                 Iterable iterable = (List) content;
                 IndexState selection = (IndexState) extra;
-                ItemConstraintsScope itemScope = (ItemConstraintsScope) scope;
+                BoxWithConstraintsScope itemScope = (BoxWithConstraintsScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // The low bits of changed carry the caller's stability info for the scope
@@ -61,7 +62,7 @@ public final class ComposeBlockRenderer implements Function3 {
                 // The body is skipped only when the low bit is clear and the masked bits equal 18,
                 // meaning the scope is known unchanged and nothing else is marked dirty.
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    Modifier rowModifier = LayoutHelpers.paddingSymmetric(ScrollHelpers.scrollable(SizeModifiers.widthIn(modifier, itemScope.getMaxWidth(), 0.0F, 2).then(SizeModifiers.FILL_WIDTH), ScrollHelpers.rememberScrollState(composer), false, 14), 16.0F, 0.0F,
+                    Modifier rowModifier = LayoutHelpers.paddingSymmetric(ScrollHelpers.scrollable(SizeModifiers.widthIn(modifier, ConstraintsScope.maxWidth(itemScope), 0.0F, 2).then(SizeModifiers.FILL_WIDTH), ScrollHelpers.rememberScrollState(composer), false, 14), 16.0F, 0.0F,
                             2);
                     ChipStyle chipStyle = OptionChips.DEFAULT_STYLE;
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(7.0F, true, new AlignFunction(11)), Alignment.Companion.getTop(), composer, 0);

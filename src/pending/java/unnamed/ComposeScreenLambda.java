@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -110,7 +111,7 @@ public final class ComposeScreenLambda implements Function3 {
                 ComposableLambda slot = (ComposableLambda) this.first;
                 ComposableLambda slot2 = (ComposableLambda) this.second;
                 ComposableLambda slot3 = (ComposableLambda) this.third;
-                ConstraintsScope scope = (ConstraintsScope) p1;
+                BoxWithConstraintsScope scope = (BoxWithConstraintsScope) p1;
                 Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 Alignment.Horizontal start = Alignment.Companion.getStart();
@@ -126,7 +127,7 @@ public final class ComposeScreenLambda implements Function3 {
                     // A positive comparison means the maximum width exceeds the maximum height,
                     // which selects the side-by-side layout. Equal or taller constraints use the
                     // single column.
-                    int comparison = DpCompare.compare(scope.getMaxWidth(), scope.getMaxHeight());
+                    int comparison = DpCompare.compare(ConstraintsScope.maxWidth(scope), ConstraintsScope.maxHeight(scope));
                     ColumnScope contentScope = ColumnScopeInstance.INSTANCE;
                     // Both layout branches render all three slots. Only the arrangement differs:
                     // slot2 and slot3 go on the left or top, and slot goes on the right or bottom.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
@@ -421,7 +422,7 @@ public final class LivePreviewRenderer implements Function3 {
                 final Hub hub = (Hub) quaternary;
                 final Context appContext = (Context) context;
                 final MutableState stateHolder = (MutableState) extra;
-                final ConstraintsScope constraints = (ConstraintsScope) receiver;
+                final BoxWithConstraintsScope constraints = (BoxWithConstraintsScope) receiver;
                 final Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // If the caller has not said whether the receiver changed, it is checked here. Bit
@@ -438,16 +439,16 @@ public final class LivePreviewRenderer implements Function3 {
                     // This divides by the source height with no guard, so a bitmap with zero
                     // height would give an infinite or NaN ratio.
                     final float bitmapRatio = (float) source.getWidth() / source.getHeight();
-                    final float boxRatio = constraints.getMaxWidth() / constraints.getMaxHeight();
+                    final float boxRatio = ConstraintsScope.maxWidth(constraints) / ConstraintsScope.maxHeight(constraints);
                     // Fit the photo into the available box unless the light theme fills it entirely.
-                    final float width = light ? constraints.getMaxWidth() : boxRatio > bitmapRatio ? constraints.getMaxHeight() * bitmapRatio : constraints.getMaxWidth();
+                    final float width = light ? ConstraintsScope.maxWidth(constraints) : boxRatio > bitmapRatio ? ConstraintsScope.maxHeight(constraints) * bitmapRatio : ConstraintsScope.maxWidth(constraints);
                     float height;
                     if (light) {
-                        height = constraints.getMaxHeight();
+                        height = ConstraintsScope.maxHeight(constraints);
                     } else if (boxRatio > bitmapRatio) {
-                        height = constraints.getMaxHeight();
+                        height = ConstraintsScope.maxHeight(constraints);
                     } else {
-                        height = constraints.getMaxWidth() / bitmapRatio;
+                        height = ConstraintsScope.maxWidth(constraints) / bitmapRatio;
                     }
                     final Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                     int widthPx = DrawScopes.roundToPx(density, width);
@@ -578,7 +579,7 @@ public final class LivePreviewRenderer implements Function3 {
                     final UnaryCallback factory = (UnaryCallback) factorySlot;
                     Modifier frame;
                     if (light) {
-                        frame = Effects.fixedSize(constraints.getMaxWidth(), constraints.getMaxHeight());
+                        frame = Effects.fixedSize(ConstraintsScope.maxWidth(constraints), ConstraintsScope.maxHeight(constraints));
                     } else {
                         frame = SizeModifiers.size(Modifier.Companion, width, height);
                     }
@@ -614,7 +615,7 @@ public final class LivePreviewRenderer implements Function3 {
                     // applied before the size.
                     HdrVideoUtils.PainterImage(painter, null,
                             box.align(BackgroundModifier.gestureTransform(LayerModifiers.withLayer(Modifier.Companion, (UnaryCallback) layerSlot), gestureState)
-                            .then(light ? Effects.fixedSize(constraints.getMaxWidth(), constraints.getMaxHeight()) : SizeModifiers.size(Modifier.Companion, width, height)), center), null,
+                            .then(light ? Effects.fixedSize(ConstraintsScope.maxWidth(constraints), ConstraintsScope.maxHeight(constraints)) : SizeModifiers.size(Modifier.Companion, width, height)), center), null,
                             light ? BufferSizeConfig.SMALL : BufferSizeConfig.LARGE, 0.0F, null, composer, 56, 104);
                     if (light) {
                         composer.startReplaceableGroup(1564319813);
@@ -624,18 +625,18 @@ public final class LivePreviewRenderer implements Function3 {
                         // height, the bottom is 5/48 of the height, and each side is 1/12 of the
                         // width. For a 960-pixel-high box, that gives 60 pixels at the top and 100
                         // at the bottom.
-                        final Modifier topBar = SizeModifiers.height(constraints.getMaxHeight() * 0.0625F, top);
+                        final Modifier topBar = SizeModifiers.height(ConstraintsScope.maxHeight(constraints) * 0.0625F, top);
                         final long black = EaseUtil.BLACK;
                         final Shape rectShape = RectangleShapeKt.getRectangleShape();
                         BoxKt.Box(BackgroundModifier.background(topBar, black, rectShape), composer, 0);
                         final Modifier bottom = SizeModifiers.fillMaxWidth(1.0F, box.align(Modifier.Companion, Alignment.Companion.getBottomCenter()));
-                        BoxKt.Box(BackgroundModifier.background(SizeModifiers.height(constraints.getMaxHeight() * 0.104166664F, bottom), black, rectShape), composer, 0);
+                        BoxKt.Box(BackgroundModifier.background(SizeModifiers.height(ConstraintsScope.maxHeight(constraints) * 0.104166664F, bottom), black, rectShape), composer, 0);
                         final Modifier start = box.align(Modifier.Companion, Alignment.Companion.getCenterStart());
-                        final Modifier startBar = SizeModifiers.width(constraints.getMaxWidth() * 0.083333336F, start);
+                        final Modifier startBar = SizeModifiers.width(ConstraintsScope.maxWidth(constraints) * 0.083333336F, start);
                         final FillModifier fillHeight = SizeModifiers.FILL_MAX_HEIGHT;
                         BoxKt.Box(BackgroundModifier.background(startBar.then(fillHeight), black, rectShape), composer, 0);
                         final Modifier end = box.align(Modifier.Companion, Alignment.Companion.getCenterEnd());
-                        BoxKt.Box(BackgroundModifier.background(SizeModifiers.width(constraints.getMaxWidth() * 0.083333336F, end).then(fillHeight), black, rectShape), composer, 0);
+                        BoxKt.Box(BackgroundModifier.background(SizeModifiers.width(ConstraintsScope.maxWidth(constraints) * 0.083333336F, end).then(fillHeight), black, rectShape), composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(1565256788);

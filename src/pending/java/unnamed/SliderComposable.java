@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -27,7 +28,7 @@ public final class SliderComposable implements Function3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        BoxConstraintsScope scope = (BoxConstraintsScope) p0;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) p0;
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
 
