@@ -210,7 +210,7 @@ public final class BackupSectionContent implements Function3 {
                     float clamped = RangesKt.coerceIn(scale, 0.1F, 10.0F);
                     // If the space is wider than the image the height is filled, otherwise the
                     // width, so the preview always fits.
-                    Modifier modifier = sizeHolder.maxWidth() / sizeHolder.maxHeight() > clamped ? AspectRatioKt.aspectRatio(SizeModifiers.VerticalFill, clamped, true) : AspectRatioKt.aspectRatio(SizeModifiers.fillWidth(1.0F, identity), clamped, false);
+                    Modifier modifier = ConstraintsScope.maxWidth(sizeHolder) / ConstraintsScope.maxHeight(sizeHolder) > clamped ? AspectRatioKt.aspectRatio(SizeModifiers.VerticalFill, clamped, true) : AspectRatioKt.aspectRatio(SizeModifiers.fillWidth(1.0F, identity), clamped, false);
                     MeasurePolicy measure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap composerState = composer.getCurrentCompositionLocalMap();

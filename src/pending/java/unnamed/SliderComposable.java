@@ -37,9 +37,9 @@ public final class SliderComposable implements Function3 {
             changed |= composer.changed(scope) ? 4 : 2;
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            float maxWidth = scope.maxWidth();
+            float maxWidth = ConstraintsScope.maxWidth(scope);
             Dp width = DpValue.box(maxWidth);
-            float maxHeight = scope.maxHeight();
+            float maxHeight = ConstraintsScope.maxHeight(scope);
             float aspectRatio = this.aspectRatio;
             // Width is at least height times the ratio, so a narrow box with height 100 and ratio
             // 2 gives width 200.
