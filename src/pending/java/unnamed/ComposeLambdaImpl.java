@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.SaverScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -75,7 +76,7 @@ public final class ComposeLambdaImpl implements Callback2 {
                 return unit;
             }
             case 4: {
-                SaveScope value1 = (SaveScope) arg1;
+                SaverScope value1 = (SaverScope) arg1;
                 ValueEnum it = (ValueEnum) arg2;
                 value1.getClass();
                 it.getClass();
@@ -281,7 +282,7 @@ public final class ComposeLambdaImpl implements Callback2 {
                 return acc;
             }
             case 23: {
-                SaveScope value1 = (SaveScope) arg1;
+                SaverScope value1 = (SaverScope) arg1;
                 Object[] values = new Object[3];
                 Controller2 controller2 = (Controller2) arg2;
                 values[0] = controller2.getStart();
@@ -310,7 +311,7 @@ public final class ComposeLambdaImpl implements Callback2 {
                 return new ItemSpan(1L);
             }
             case 27: {
-                SaveScope value1 = (SaveScope) arg1;
+                SaverScope value1 = (SaverScope) arg1;
                 Integer[] values = new Integer[2];
                 ListScrollState value2 = (ListScrollState) arg2;
                 values[0] = value2.position.index.intValue();
@@ -318,7 +319,7 @@ public final class ComposeLambdaImpl implements Callback2 {
                 return CollectionsKt.listOf(values);
             }
             case 28: {
-                SaveScope value1 = (SaveScope) arg1;
+                SaverScope value1 = (SaverScope) arg1;
                 Integer[] values = new Integer[2];
                 LazyListState value2 = (LazyListState) arg2;
                 values[0] = value2.getFirstVisibleItemIndex();
@@ -326,7 +327,7 @@ public final class ComposeLambdaImpl implements Callback2 {
                 return CollectionsKt.listOf(values);
             }
             default: {
-                SaveScope value1 = (SaveScope) arg1;
+                SaverScope value1 = (SaverScope) arg1;
                 Map p = ((SavableStateHolder) arg2).save();
                 // An empty saved map is returned as null, so nothing is stored for an empty
                 // holder.

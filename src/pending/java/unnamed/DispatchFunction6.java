@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.SaverScope;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.snapshots.SnapshotMutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -619,7 +620,7 @@ public final class DispatchFunction6 implements Function2 {
             case 15: {
                 target = arguments0;
                 Object selector = arguments1;
-                ((SaveScope) target).getClass();
+                ((SaverScope) target).getClass();
                 ((MediaSelector) selector).getClass();
                 // Each media item is flattened into seven strings in a fixed order: id, uri, type
                 // name, display name, size, mime type and duration; any reader of this list must
@@ -721,7 +722,7 @@ public final class DispatchFunction6 implements Function2 {
                 // the illegalArgument call instead of being saved.
                 if (value instanceof SnapshotMutableState) {
                     Object stateValue = ((SnapshotMutableState) value).getValue();
-                    Object savedValue = ((Function2) cache.state).apply((SaveScope) target, stateValue);
+                    Object savedValue = ((Function2) cache.state).apply((SaverScope) target, stateValue);
                     // When the inner saver returns null nothing is restored and the result stays
                     // null.
                     if (savedValue != null) {
@@ -820,7 +821,7 @@ public final class DispatchFunction6 implements Function2 {
                 value = TextSavers.save(
                         ((AnnotatedString) value1).getAnnotations(),
                         TextSavers.textSaver,
-                        (SaveScope) target
+                        (SaverScope) target
                 );
                 return CollectionsKt.arrayListOf(
                         new Object[]{
@@ -854,12 +855,12 @@ public final class DispatchFunction6 implements Function2 {
                                 TextSavers.save(
                                         new PackedUnit(((TextIndent) indent).firstLine),
                                         unitSaver,
-                                        (SaveScope) target
+                                        (SaverScope) target
                                 ),
                                 TextSavers.save(
                                         new PackedUnit(((TextIndent) indent).restLine),
                                         unitSaver,
-                                        (SaveScope) target
+                                        (SaverScope) target
                                 )
                         }
                 );
