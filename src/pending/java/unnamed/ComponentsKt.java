@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
@@ -149,7 +150,7 @@ public abstract class ComponentsKt {
             // Enter is a 180 ms fade plus a scale from 0.9. Exit is a shorter 110 ms fade plus a
             // scale to 0.94, so closing feels quicker than opening.
             EnterSpec fadeIn = Transitions.fadeIn(UiHelpers.tween(180, 6, null), 2);
-            TweenSpec scaleIn = UiHelpers.tween(180, 2, Easings.standard);
+            TweenSpec scaleIn = UiHelpers.tween(180, 2, EasingKt.getFastOutSlowInEasing());
             EnterSpec enter = fadeIn.plus(new EnterSpec(new TransitionData(null, null, null, new ScaleSpec(0.9F, origin, scaleIn), null, 119)));
             ExitSpec fadeOut = Transitions.fadeOut(UiHelpers.tween(110, 6, null), 2);
             TweenSpec scaleOut = UiHelpers.tween(110, 6, null);
