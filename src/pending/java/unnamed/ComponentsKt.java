@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
@@ -149,12 +152,12 @@ public abstract class ComponentsKt {
             UiModifier panelModifier = Animations.paddingParts(WindowInsetsPaddingKt.windowInsetsPadding(aligned, new SidedInsets(insets, sides)), 0.0F, 68.0F, 16.0F, 0.0F, 9);
             // Enter is a 180 ms fade plus a scale from 0.9. Exit is a shorter 110 ms fade plus a
             // scale to 0.94, so closing feels quicker than opening.
-            EnterSpec fadeIn = Transitions.fadeIn(UiHelpers.tween(180, 6, null), 2);
+            EnterTransition fadeIn = Transitions.fadeIn(UiHelpers.tween(180, 6, null), 2);
             TweenSpec scaleIn = UiHelpers.tween(180, 2, EasingKt.getFastOutSlowInEasing());
-            EnterSpec enter = fadeIn.plus(new EnterSpec(new TransitionData(null, null, null, new ScaleSpec(0.9F, origin, scaleIn), null, 119)));
-            ExitSpec fadeOut = Transitions.fadeOut(UiHelpers.tween(110, 6, null), 2);
+            EnterTransition enter = fadeIn.plus(Transitions.scaleIn(scaleIn, 0.9F, origin));
+            ExitTransition fadeOut = Transitions.fadeOut(UiHelpers.tween(110, 6, null), 2);
             TweenSpec scaleOut = UiHelpers.tween(110, 6, null);
-            Visibility.animated(visible, panelModifier, enter, fadeOut.plus(new ExitSpec(new TransitionData(null, null, null, new ScaleSpec(0.94F, origin, scaleOut), null, 119))), null,
+            Visibility.animated(visible, panelModifier, enter, fadeOut.plus(Transitions.scaleOut(scaleOut, 0.94F, origin)), null,
                     ComposableLambdas.remember(394825132, new PanelContentLambda(progress, colors, content, shape, 3), composer), composer, dirty >> 3 & 0xe | 0x30000);
         } else {
             composer.skipToGroupEnd();
