@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimatableKt;
 
 /**
@@ -23,11 +24,11 @@ public final class AnimatedFloatController {
    public final FloatPairModifierFactory alphaSpring;
    public final FloatPairModifierFactory offsetSpring;
    public final FloatPairModifierFactory widthSpring;
-   public final AnimatedValue valueAnimated;
-   public final AnimatedValue zoomAnimated;
-   public final AnimatedValue offsetAnimated;
-   public final AnimatedValue scaleAnimated;
-   public final AnimatedValue alphaAnimated;
+   public final Animatable valueAnimated;
+   public final Animatable zoomAnimated;
+   public final Animatable offsetAnimated;
+   public final Animatable scaleAnimated;
+   public final Animatable alphaAnimated;
    public final VelocitySampler velocityTracker;
    public final FloatAnimation currentValue;
    public final FloatAnimation targetValue;
