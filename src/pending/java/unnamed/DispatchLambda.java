@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.EffectsKt;
@@ -993,7 +994,7 @@ public final class DispatchLambda implements Function3 {
             ValueConverter p200 = DefaultStyles.DEFAULT_RANGE;
             long j = DefaultStyles.DEFAULT_SPEED;
             Offset objectLambda8 = PackedColor.box(j);
-            objectLambda2 = new Animatable(objectLambda7, p200, objectLambda8, 8);
+            objectLambda2 = new Animatable(objectLambda7, p200, objectLambda8, "Animatable");
             composer.updateRememberedValue(objectLambda2);
         }
         Animatable stateVer2 = (Animatable) objectLambda2;
