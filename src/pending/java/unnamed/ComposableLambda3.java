@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
@@ -76,7 +78,7 @@ public final class ComposableLambda3 implements Function3 {
                 List callbacks2 = (List) callbacks;
                 List enabledStates2 = (List) enabledStates;
                 ComposeNode composable2 = (ComposeNode) composable;
-                RowContentScope rowScope = (RowContentScope) p0;
+                RowScope rowScope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int mask1 = (Integer) p2;
                 rowScope.getClass();
@@ -88,7 +90,7 @@ public final class ComposableLambda3 implements Function3 {
                     Modifier root = Modifier.Companion;
                     Modifier m = Animations.paddingWithDefaults(SizeModifiers.fillMaxWidth(1.0f, root), 4.0f, 8.0f, 4.0f, 0.0f, 8);
                     Alignment.Vertical b = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy mp = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignmentLambda(9)), b, composer, 54);
+                    MeasurePolicy mp = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignFunction(9)), b, composer, 54);
                     int p = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap O = composer.getCurrentCompositionLocalMap();
                     Modifier d = ComposedModifierKt.materializeModifier(composer, m);
@@ -163,7 +165,7 @@ public final class ComposableLambda3 implements Function3 {
                                 8.0f,
                                 4.0f
                         );
-                        MeasurePolicy mp2 = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0f, true, new AlignmentLambda(9)), b, composer, 54);
+                        MeasurePolicy mp2 = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0f, true, new AlignFunction(9)), b, composer, 54);
                         int p2b = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap O2 = composer.getCurrentCompositionLocalMap();
                         Modifier d2 = ComposedModifierKt.materializeModifier(composer, sizeMod);
@@ -210,7 +212,7 @@ public final class ComposableLambda3 implements Function3 {
                 LogoDetail logoDetail = (LogoDetail) callbacks;
                 ViewStateHolder holder = (ViewStateHolder) enabledStates;
                 ComposeNode composable2 = (ComposeNode) composable;
-                ContentScope columnScope = (ContentScope) p0;
+                ColumnScope columnScope = (ColumnScope) p0;
                 Composer composer = (Composer) p1;
                 int p = (Integer) p2;
                 columnScope.getClass();
@@ -317,7 +319,7 @@ public final class ComposableLambda3 implements Function3 {
                 Function0 onSwitch = (Function0) callbacks;
                 Function0 onRemove = (Function0) enabledStates;
                 AppThemeColors colors = (AppThemeColors) composable;
-                ContentScope rowScope = (ContentScope) p0;
+                ColumnScope rowScope = (ColumnScope) p0;
                 Composer composer = (Composer) p1;
                 int mask2 = (Integer) p2;
                 rowScope.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
@@ -50,7 +52,7 @@ public final class ComposeBlockRenderer implements Function3 {
             case 0: {
                 Iterable iterable = (List) content;
                 IndexState selection = (IndexState) extra;
-                ItemConstraintsScope itemScope = (ItemConstraintsScope) scope;
+                BoxWithConstraintsScope itemScope = (BoxWithConstraintsScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // The low bits of changed carry the caller's stability info for the scope
@@ -62,10 +64,10 @@ public final class ComposeBlockRenderer implements Function3 {
                 // The body is skipped only when the low bit is clear and the masked bits equal 18,
                 // meaning the scope is known unchanged and nothing else is marked dirty.
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    Modifier rowModifier = LayoutHelpers.paddingSymmetric(ScrollHelpers.scrollable(SizeModifiers.widthIn(modifier, itemScope.getMaxWidth(), 0.0F, 2).then(SizeModifiers.FILL_WIDTH), ScrollHelpers.rememberScrollState(composer), false, 14), 16.0F, 0.0F,
+                    Modifier rowModifier = LayoutHelpers.paddingSymmetric(ScrollHelpers.scrollable(SizeModifiers.widthIn(modifier, ConstraintsScope.maxWidth(itemScope), 0.0F, 2).then(SizeModifiers.FILL_WIDTH), ScrollHelpers.rememberScrollState(composer), false, 14), 16.0F, 0.0F,
                             2);
                     ChipStyle chipStyle = OptionChips.DEFAULT_STYLE;
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(7.0F, true, new AlignmentSelector(10)), Alignment.Companion.getTop(), composer, 0);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(7.0F, true, new AlignFunction(11)), Alignment.Companion.getTop(), composer, 0);
                     // The key hash, local map and materialized modifier are read before the node
                     // is started so they reflect the enclosing group, then applied to the new or
                     // reused node.
@@ -133,7 +135,7 @@ public final class ComposeBlockRenderer implements Function3 {
             case 1: {
                 LoginForm form = (LoginForm) content;
                 LoginViewModel viewModel = (LoginViewModel) extra;
-                ColumnScopeHandle column = (ColumnScopeHandle) scope;
+                ColumnScope column = (ColumnScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Unlike cases 0 and 4, the scope argument is never checked for changes, so only
@@ -182,7 +184,7 @@ public final class ComposeBlockRenderer implements Function3 {
                     ShapeSpec rectangle = ShapePresets.RECTANGLE;
                     Modifier cardModifier = LayoutHelpers.paddingAll(16.0F, BackgroundModifiers.background(cardBase, cardBackground, rectangle));
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentSelector(9)), centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignFunction(9)), centerVertically, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -207,7 +209,7 @@ public final class ComposeBlockRenderer implements Function3 {
                     // Weight 1 with fill true lets the text column take the row space the button
                     // does not use, keeping the button at the row's end.
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(3.0F, true, new AlignmentSelector(9)), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(3.0F, true, new AlignFunction(9)), Alignment.Companion.getStart(), composer, 6);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -274,7 +276,7 @@ public final class ComposeBlockRenderer implements Function3 {
             case 3: {
                 LoginViewModel viewModel = (LoginViewModel) content;
                 ClickHandler onFollow = (ClickHandler) extra;
-                ColumnScopeHandle column = (ColumnScopeHandle) scope;
+                ColumnScope column = (ColumnScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // The ternary with alwaysFalse gives the same result as the plain comparison used
@@ -321,7 +323,7 @@ public final class ComposeBlockRenderer implements Function3 {
             default: {
                 PhotoImportModel importModel = (PhotoImportModel) content;
                 PhotoImportRequest request = (PhotoImportRequest) extra;
-                ColumnScopeHandle column = (ColumnScopeHandle) scope;
+                ColumnScope column = (ColumnScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {

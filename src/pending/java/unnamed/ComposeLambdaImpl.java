@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -75,7 +77,7 @@ public final class ComposeLambdaImpl implements Function2 {
                 return unit;
             }
             case 4: {
-                SaveScope value1 = (SaveScope) arg1;
+                SaverScope value1 = (SaverScope) arg1;
                 ValueEnum it = (ValueEnum) arg2;
                 value1.getClass();
                 it.getClass();
@@ -184,7 +186,7 @@ public final class ComposeLambdaImpl implements Function2 {
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier modifier = BackgroundModifier.background(TextUtils2.applyFloatOp(9.0F, SizeModifiers.size(32.0F, modifierRoot)), ColorKt.Color(4281040361L), ColorValues.defaultShape);
-                    MeasurePolicy boxWithConstraintsMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(SharedConstants.centerAlignment, false);
+                    MeasurePolicy boxWithConstraintsMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int j = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier fillMaxSize = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -281,7 +283,7 @@ public final class ComposeLambdaImpl implements Function2 {
                 return acc;
             }
             case 23: {
-                SaveScope value1 = (SaveScope) arg1;
+                SaverScope value1 = (SaverScope) arg1;
                 Object[] values = new Object[3];
                 Controller2 controller2 = (Controller2) arg2;
                 values[0] = controller2.getStart();
@@ -310,7 +312,7 @@ public final class ComposeLambdaImpl implements Function2 {
                 return new ItemSpan(1L);
             }
             case 27: {
-                SaveScope value1 = (SaveScope) arg1;
+                SaverScope value1 = (SaverScope) arg1;
                 Integer[] values = new Integer[2];
                 ListScrollState value2 = (ListScrollState) arg2;
                 values[0] = value2.position.index.intValue();
@@ -318,7 +320,7 @@ public final class ComposeLambdaImpl implements Function2 {
                 return CollectionsKt.listOf(values);
             }
             case 28: {
-                SaveScope value1 = (SaveScope) arg1;
+                SaverScope value1 = (SaverScope) arg1;
                 Integer[] values = new Integer[2];
                 LazyListState value2 = (LazyListState) arg2;
                 values[0] = value2.getFirstVisibleItemIndex();
@@ -326,7 +328,7 @@ public final class ComposeLambdaImpl implements Function2 {
                 return CollectionsKt.listOf(values);
             }
             default: {
-                SaveScope value1 = (SaveScope) arg1;
+                SaverScope value1 = (SaverScope) arg1;
                 Map p = ((SavableStateHolder) arg2).save();
                 // An empty saved map is returned as null, so nothing is stored for an empty
                 // holder.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -145,7 +148,7 @@ public final class DispatchLambda implements Function3 {
             {
                 PasswordState state = (PasswordState) secondCaptured;
                 LoginViewModel viewModel = (LoginViewModel) firstCaptured;
-                ContentScope scope = (ContentScope) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -171,13 +174,13 @@ public final class DispatchLambda implements Function3 {
             {
                 ThemePickerState picker = (ThemePickerState) firstCaptured;
                 AppTheme theme = (AppTheme) secondCaptured;
-                ContentScope scope = (ContentScope) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Modifier modifier = SemanticsModifiers.b(identity, new SemanticsLambda(23));
-                    Logger3 logger = new AlignFunction(9);
+                    AlignFunction logger = new AlignFunction(9);
                     MeasurePolicy painter = ColumnKt.columnMeasurePolicy(new SpacedArrangement(16.0f, true, logger), Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap alignment = composer.getCurrentCompositionLocalMap();
@@ -207,7 +210,7 @@ public final class DispatchLambda implements Function3 {
                         i++;
                         List categories = (List) guideItem;
                         Modifier modifier2 = NodeInit2.b(1.0f, identity);
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutEngine.a, Alignment.Companion.getTop(), composer, 0);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap alignment1 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, modifier2);
@@ -249,7 +252,7 @@ public final class DispatchLambda implements Function3 {
                             }
                             Modifier modifier6 = CompositionPolicy.w0(LayoutEngine.z0(modifier5, isSystem, true, ir, (Function0) objectLambda), 0.0f, 6.0f, 1);
                             Alignment.Horizontal wq1 = Alignment.Companion.getCenterHorizontally();
-                            Logger3 logger1 = new AlignFunction(9);
+                            AlignFunction logger1 = new AlignFunction(9);
                             MeasurePolicy painter1 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0f, true, logger1), wq1, composer, 54);
                             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap alignment2 = composer.getCurrentCompositionLocalMap();
@@ -364,7 +367,7 @@ public final class DispatchLambda implements Function3 {
             {
                 ShareItem share = (ShareItem) firstCaptured;
                 CloudConfigEntry cloud = (CloudConfigEntry) secondCaptured;
-                ContentScope scope = (ContentScope) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -422,7 +425,7 @@ public final class DispatchLambda implements Function3 {
             {
                 Function1 builder = (Function1) firstCaptured;
                 GroupStyle colors = (GroupStyle) secondCaptured;
-                ContentScope scope = (ContentScope) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -447,7 +450,7 @@ public final class DispatchLambda implements Function3 {
             {
                 String message = (String) firstCaptured;
                 Function0 onClick = (Function0) secondCaptured;
-                ContentScope scope = (ContentScope) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -464,7 +467,7 @@ public final class DispatchLambda implements Function3 {
             {
                 FilePickerState state = (FilePickerState) firstCaptured;
                 Function0 onClick = (Function0) secondCaptured;
-                ContentScope scope = (ContentScope) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -495,7 +498,7 @@ public final class DispatchLambda implements Function3 {
             {
                 Context context = (Context) firstCaptured;
                 LiveWidgetConfigActivity activity = (LiveWidgetConfigActivity) secondCaptured;
-                ContentScope scope = (ContentScope) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 // Only read for its side effect of initialising the activity class; the value
@@ -503,7 +506,7 @@ public final class DispatchLambda implements Function3 {
                 int w = LiveWidgetConfigActivity.CANCELED_RESULT_CODE;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    Logger3 logger = new AlignFunction(9);
+                    AlignFunction logger = new AlignFunction(9);
                     MeasurePolicy painter = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0f, true, logger), Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap alignment = composer.getCurrentCompositionLocalMap();
@@ -551,7 +554,7 @@ public final class DispatchLambda implements Function3 {
             {
                 WidgetConfigUiState item = (WidgetConfigUiState) firstCaptured;
                 SelectedPhotosViewModel viewModel = (SelectedPhotosViewModel) secondCaptured;
-                ContentScope scope = (ContentScope) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -577,7 +580,7 @@ public final class DispatchLambda implements Function3 {
             {
                 SelectedPhotosViewModel viewModel = (SelectedPhotosViewModel) firstCaptured;
                 Function0 onClick = (Function0) secondCaptured;
-                ContentScope scope = (ContentScope) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -627,7 +630,7 @@ public final class DispatchLambda implements Function3 {
             {
                 ComposableLambda slot = (ComposableLambda) firstCaptured;
                 MutableState state = (MutableState) secondCaptured;
-                ContentScope scope = (ContentScope) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -732,7 +735,7 @@ public final class DispatchLambda implements Function3 {
             {
                 Iterable<PermissionEntry> pairs = (List) firstCaptured;
                 Context context = (Context) secondCaptured;
-                ContentScope scope = (ContentScope) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -756,7 +759,7 @@ public final class DispatchLambda implements Function3 {
             {
                 PermissionEntry permission = (PermissionEntry) firstCaptured;
                 Context context = (Context) secondCaptured;
-                ContentScope scope = (ContentScope) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -847,7 +850,7 @@ public final class DispatchLambda implements Function3 {
         // loading card.
         LabeledCount count = (LabeledCount) firstCaptured;
         Function0 onClick = (Function0) secondCaptured;
-        ContentScope scope = (ContentScope) p1;
+        ColumnScope scope = (ColumnScope) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
@@ -881,7 +884,7 @@ public final class DispatchLambda implements Function3 {
             Function2 c2 = ComposeUiNode.Companion.getSetModifier();
             Updater.set(c2, composer, modifier3);
             Alignment.Horizontal wq1 = Alignment.Companion.getCenterHorizontally();
-            Logger3 logger = new AlignFunction(9);
+            AlignFunction logger = new AlignFunction(9);
             MeasurePolicy painter = ColumnKt.columnMeasurePolicy(new SpacedArrangement(24.0f, true, logger), wq1, composer, 54);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap alignment1 = composer.getCurrentCompositionLocalMap();
@@ -992,7 +995,7 @@ public final class DispatchLambda implements Function3 {
             ValueConverter p200 = DefaultStyles.DEFAULT_RANGE;
             long j = DefaultStyles.DEFAULT_SPEED;
             Offset objectLambda8 = PackedColor.box(j);
-            objectLambda2 = new Animatable(objectLambda7, p200, objectLambda8, 8);
+            objectLambda2 = new Animatable(objectLambda7, p200, objectLambda8, "Animatable");
             composer.updateRememberedValue(objectLambda2);
         }
         Animatable stateVer2 = (Animatable) objectLambda2;
@@ -1024,7 +1027,7 @@ public final class DispatchLambda implements Function3 {
     private final Object showStampUnlockCard(Object p1, Object p2, Object p3) {
         StampAlbumEntry entry = (StampAlbumEntry) capturedFirst;
         Function0 onUnlock = (Function0) capturedSecond;
-        ContentScope contentScope = (ContentScope) p1;
+        ColumnScope contentScope = (ColumnScope) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         contentScope.getClass();
@@ -1108,7 +1111,7 @@ public final class DispatchLambda implements Function3 {
     private final Object showLogoutDialog(Object p1, Object p2, Object p3) {
         LoginViewModel viewModel = (LoginViewModel) capturedFirst;
         MutableState showLogoutConfirm = (MutableState) capturedSecond;
-        ContentScope contentScope = (ContentScope) p1;
+        ColumnScope contentScope = (ColumnScope) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         contentScope.getClass();
@@ -1152,7 +1155,7 @@ public final class DispatchLambda implements Function3 {
     private final Object showSelectableList(Object p1, Object p2, Object p3) {
         List items = (List) capturedFirst;
         MutableState selectedIds = (MutableState) capturedSecond;
-        ContentScope contentScope = (ContentScope) p1;
+        ColumnScope contentScope = (ColumnScope) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         contentScope.getClass();
@@ -1178,7 +1181,7 @@ public final class DispatchLambda implements Function3 {
     private final Object showActivityDetail(Object p1, Object p2, Object p3) {
         EventInfo activity = (EventInfo) capturedFirst;
         Function0 onDismiss = (Function0) capturedSecond;
-        ContentScope contentScope = (ContentScope) p1;
+        ColumnScope contentScope = (ColumnScope) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         contentScope.getClass();

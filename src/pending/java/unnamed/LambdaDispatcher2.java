@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
@@ -95,7 +97,7 @@ public final class LambdaDispatcher2 implements Function3 {
         switch (this.caseIndex) {
             case 0:
                 AppThemeColors appThemeColors = (AppThemeColors) this.captured;
-                ((ContentScope) p1).getClass();
+                ((ColumnScope) p1).getClass();
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 // Bit 0 of flags tells the composer whether a parameter changed. When (flags & 17)
@@ -104,7 +106,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     Modifier identityModifier = Modifier.Companion;
                     Modifier fillWidth = SizeModifiers.fillMaxWidth(1.0f, identityModifier);
-                    Alignment2 alignment2 = SpacingTokens.rowAlignment;
+                    Alignment.Vertical alignment2 = Alignment.Companion.getCenterVertically();
                     // Outer row, full width, with 14-unit spacing. Each node below follows the
                     // same steps: start the reusable node, then create it or reuse it, then set
                     // the measure policy, locals, hash, init and modifier in that order.
@@ -140,7 +142,7 @@ public final class LambdaDispatcher2 implements Function3 {
                     Modifier logoFrame = TextUtils2.padding(18.0f, Lerp.shadow(SizeModifiers.size(64.0f, identityModifier), 6.0f, RoundedCorners.create(18.0f)));
                     Shape edgeShapeFactory = RectangleShapeKt.getRectangleShape();
                     Modifier logoBackground = BackgroundModifier.background(logoFrame, j, edgeShapeFactory);
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.boxAlignment, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, logoBackground);
@@ -161,7 +163,7 @@ public final class LambdaDispatcher2 implements Function3 {
                     // Weight 1 with fill, so the text column takes the width left over after the
                     // logo.
                     LayoutWeightElement weightSpec = new LayoutWeightElement(1.0f, true);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new AlignFunction(9)), SpacingTokens.columnAlignment, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new AlignFunction(9)), Alignment.Companion.getStart(), composer, 6);
                     int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, weightSpec);
@@ -209,7 +211,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 return Unit.INSTANCE;
             case 1:
                 LegalPage legalPage = (LegalPage) this.captured;
-                ((ContentScope) p1).getClass();
+                ((ColumnScope) p1).getClass();
                 Composer composer2 = (Composer) p2;
                 int flags2 = (Integer) p3;
                 if (!composer2.shouldExecute((flags2 & 17) != 16, flags2 & 1)) {
@@ -325,7 +327,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 return imageLoaderFactory2.layout(placeable2.getWidth(), placeable2.getHeight(), MapsKt.emptyMap(), new TokenLoader(placeable2, 0));
             case 4:
                 InfoItem infoItem = (InfoItem) this.captured;
-                ((ContentScope) p1).getClass();
+                ((ColumnScope) p1).getClass();
                 Composer composer3 = (Composer) p2;
                 int flags3 = (Integer) p3;
                 if (composer3.shouldExecute((flags3 & 17) != 16, flags3 & 1)) {
@@ -413,7 +415,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 return Unit.INSTANCE;
             case 8:
                 Function0 onClick = (Function0) this.captured;
-                ((ContentScope) p1).getClass();
+                ((ColumnScope) p1).getClass();
                 Composer composer4 = (Composer) p2;
                 int flags4 = (Integer) p3;
                 if (composer4.shouldExecute((flags4 & 17) != 16, flags4 & 1)) {
@@ -424,7 +426,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 return Unit.INSTANCE;
             case 9:
                 Notice notice = (Notice) this.captured;
-                ((ContentScope) p1).getClass();
+                ((ColumnScope) p1).getClass();
                 Composer composer5 = (Composer) p2;
                 int flags5 = (Integer) p3;
                 if (composer5.shouldExecute((flags5 & 17) != 16, 1 & flags5)) {
@@ -443,7 +445,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 return Unit.INSTANCE;
             case 10:
                 InfoUiModel infoUiModel = (InfoUiModel) this.captured;
-                ((ContentScope) p1).getClass();
+                ((ColumnScope) p1).getClass();
                 Composer composer6 = (Composer) p2;
                 int flags6 = (Integer) p3;
                 if (composer6.shouldExecute((flags6 & 17) != 16, flags6 & 1)) {
@@ -508,7 +510,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 // The offset state is created only once, on first composition. Later
                 // recompositions reuse it.
                 if (offsetSlot == Composer.Companion.getEmpty()) {
-                    offsetSlot = SnapshotStateKt.mutableStateOf(PackedOffset.box(0L), SnapshotStateKt.structuralEqualityPolicy(), SnapshotStateKt.structuralEqualityPolicy());
+                    offsetSlot = SnapshotStateKt.mutableStateOf(PackedOffset.box(0L), SnapshotStateKt.structuralEqualityPolicy());
                     composer8.updateRememberedValue(offsetSlot);
                 }
                 MutableState offsetState = (MutableState) offsetSlot;
@@ -581,7 +583,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 InstallRequest installRequest2 = (InstallRequest) composer10.consume(IconKey.localRequest);
                 Object offsetSlot2 = composer10.rememberedValue();
                 if (offsetSlot2 == Composer.Companion.getEmpty()) {
-                    offsetSlot2 = SnapshotStateKt.mutableStateOf(PackedOffset.box(0L), SnapshotStateKt.structuralEqualityPolicy(), SnapshotStateKt.structuralEqualityPolicy());
+                    offsetSlot2 = SnapshotStateKt.mutableStateOf(PackedOffset.box(0L), SnapshotStateKt.structuralEqualityPolicy());
                     composer10.updateRememberedValue(offsetSlot2);
                 }
                 MutableState offsetState2 = (MutableState) offsetSlot2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.math.MathKt;
@@ -46,7 +47,7 @@ public final class LightSettingsPanel implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        ContentScope contentScope = (ContentScope) o;
+        ColumnScope contentScope = (ColumnScope) o;
         Composer composer = (Composer) o1;
         int dirty = (Integer) o2;
         contentScope.getClass();
@@ -122,7 +123,7 @@ public final class LightSettingsPanel implements Function3 {
             Modifier modifier2 = SizeModifiers.fillMaxWidth(1.0F, modifierCompanion);
             // Tiles are spaced 10 dp apart and each one takes weight 1, so the two tiles in a row
             // share the width equally.
-            SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new AlignmentFunction(9));
+            SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new AlignFunction(9));
             Alignment.Vertical topAlignment = Alignment.Companion.getTop();
             MeasurePolicy composeStateHolder = RowKt.rowMeasurePolicy(spacing, topAlignment, composer, 6);
 
@@ -174,7 +175,7 @@ public final class LightSettingsPanel implements Function3 {
 
             Modifier modifier3 = SizeModifiers.fillMaxWidth(1.0F, modifierCompanion);
           MeasurePolicy composeStateHolder = RowKt.rowMeasurePolicy(
-                new SpacedArrangement(10.0F, true, new AlignmentFunction(9)),
+                new SpacedArrangement(10.0F, true, new AlignFunction(9)),
                 topAlignment,
                 composer,
                 6

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -98,11 +101,11 @@ public final class MapPreviewContent implements Function3 {
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        CornerShape shape = ColorUtils.panelShape;
+        Shape shape = ColorUtils.panelShape;
         BoxScope scope = (BoxScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        BoxAlignment contentAlignment = SpacingTokens.contentAlignment;
+        Alignment contentAlignment = Alignment.Companion.getCenter();
         // When the caller has not reported whether scope changed (bits 1-2 are zero), the composer
         // is asked instead: 4 means changed and 2 means unchanged.
         if ((changed & 6) == 0) {
@@ -118,7 +121,7 @@ public final class MapPreviewContent implements Function3 {
             MutableState mapState = this.mapState;
             Object empty = Composer.Companion.getEmpty();
             MutableState mapFallback;
-            ReadableState retryState;
+            State retryState;
             // The live map is drawn only when there is a photo and the fallback flag is off.
             // Otherwise the still image below is used.
             if (photo != null && !(Boolean) (mapFallback = this.mapFallback).getValue()) {
@@ -181,7 +184,7 @@ public final class MapPreviewContent implements Function3 {
             // Caption priority: a pending export result comes first, then a location that is not
             // ready, then an update in progress. If none applies there is no caption.
             Boolean exportValue = (Boolean) this.exportResult.getValue();
-            ReadableState locationReady = this.locationReady;
+            State locationReady = this.locationReady;
             String caption;
             if (exportValue != null) caption = "地图更新后导出…";
             else if (!(Boolean) locationReady.getValue()) caption = "正在读取拍摄定位…";
@@ -194,7 +197,7 @@ public final class MapPreviewContent implements Function3 {
                 composer.startReplaceGroup(-547103539);
             } else {
                 composer.startReplaceGroup(-547103538);
-                HdrVideoUtils.ShowSmallCaption(caption, Animations.padding(10.0F, scope.align(Modifier.Companion, SpacingTokens.captionAlignment)), composer, 0);
+                HdrVideoUtils.ShowSmallCaption(caption, Animations.padding(10.0F, scope.align(Modifier.Companion, Alignment.Companion.getBottomCenter())), composer, 0);
             }
 
             composer.endReplaceGroup();
@@ -207,7 +210,7 @@ public final class MapPreviewContent implements Function3 {
                 composer.startReplaceGroup(1367828808);
                 // The panel fills the whole box with the theme primary colour at 72% alpha,
                 // clipped to the panel shape.
-                Modifier panel = BackgroundModifier.background(scope.matchParentSize(), SolidColor.withAlpha(0.72F, ((AppThemeColors) composer.consume(ThemeKt.themeColors)).primary), shape);
+                Modifier panel = BackgroundModifier.background(scope.matchParentSize(Modifier.Companion), SolidColor.withAlpha(0.72F, ((AppThemeColors) composer.consume(ThemeKt.themeColors)).primary), shape);
                 MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -234,10 +237,10 @@ public final class MapPreviewContent implements Function3 {
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
-                ReadableState locating;
+                State locating;
                 if (isBusy && !(Boolean) (locating = this.locating).getValue()) {
                     composer.startReplaceGroup(1367836186);
-                    Modifier panel = BackgroundModifier.background(scope.matchParentSize(), SolidColor.withAlpha(0.72F, ((AppThemeColors) composer.consume(ThemeKt.themeColors)).primary), shape);
+                    Modifier panel = BackgroundModifier.background(scope.matchParentSize(Modifier.Companion), SolidColor.withAlpha(0.72F, ((AppThemeColors) composer.consume(ThemeKt.themeColors)).primary), shape);
                     MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.State;
@@ -69,7 +70,7 @@ public final class MultiScreenComposable implements Function3 {
         Object obj10 = this.context;
         switch (i2) {
             case 0:
-                ContentScope contentScope = (ContentScope) obj;
+                ColumnScope contentScope = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 contentScope.getClass();
@@ -91,7 +92,7 @@ public final class MultiScreenComposable implements Function3 {
                     if (!isBlank) {
                         composer2.startReplaceGroup(1767769289);
                         Modifier av = FillModifiers.fillFraction(1.0f, Modifier.Companion);
-                        StyleKey styleKey = SpacingTokens.DEFAULT_ICON;
+                        Alignment.Vertical styleKey = Alignment.Companion.getCenterVertically();
                         MeasurePolicy styleState = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignFunction(9)), styleKey, composer2, 54);
                         int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap composerState = composer2.getCurrentCompositionLocalMap();
@@ -212,7 +213,7 @@ public final class MultiScreenComposable implements Function3 {
                 Launcher cardSettingsState2 = (Launcher) obj8;
                 Context context = (Context) obj5;
                 MutableState mutableState3 = (MutableState) obj4;
-                ContentScope contentScope2 = (ContentScope) obj;
+                ColumnScope contentScope2 = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 contentScope2.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -264,7 +265,7 @@ public abstract class ProfileComponents {
                 composer.updateRememberedValue(labelBlock);
             }
             Modifier labelled = FflagUtilKt.withLabel(clickable, (Function1) labelBlock);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.columnArrange, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, labelled);
@@ -502,7 +503,7 @@ public abstract class ProfileComponents {
             Modifier companion = Modifier.Companion;
             Modifier fillWidth = SizeModifiers.fillWidth(1.0F, companion);
             Modifier cardBoxModifier = SizeModifiers.paddingTop(coverHeight + topPadding, fillWidth);
-            MeasurePolicy cardBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.columnArrange, false);
+            MeasurePolicy cardBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardBoxModifier);
@@ -526,7 +527,7 @@ public abstract class ProfileComponents {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, composer, materialized);
             Modifier columnModifier = CompositionTracing.paddingSymmetricDefault(
-                    SizeModifiers.fillWidth(1.0F, AlphaProvider.INSTANCE.withColor(companion, SpacingTokens.cardAlign)),
+                    SizeModifiers.fillWidth(1.0F, AlphaProvider.INSTANCE.withColor(companion, Alignment.Companion.getTopCenter())),
                     16.0F, 0.0F, 2);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
@@ -545,11 +546,11 @@ public abstract class ProfileComponents {
             Updater.setCompositeKeyHash(columnHash, composer, setHash, composer, initializer);
             Updater.set(setModifier, composer, columnMaterialized);
             Modifier avatarSized = SizeModifiers.paddingAll(avatarSize, companion);
-            CornerShape circle = RoundedShape.circleShape;
+            RoundedCornerShape circle = RoundedShape.circleShape;
             Modifier avatarClipped = ClipKt.clip(avatarSized, circle);
             Modifier border;
             if (showAvatarBorder) {
-                border = FrameStore.border(companion, 2.0F, MembershipUi.onSurfaceColor, circle);
+                border = BackgroundModifier.border(companion, 2.0F, MembershipUi.onSurfaceColor, circle);
             } else {
                 border = companion;
             }
@@ -559,7 +560,7 @@ public abstract class ProfileComponents {
             Modifier avatarClickable = EditorHelpersKt.attachSimpleJob(
                     BackgroundModifiers.backgroundWith(avatarModifier, avatarBackground, rectangle), false, "账号安全",
                     new JobOptions(0), onClick, 9);
-            BoxAlign center = SpacingTokens.rowArrange;
+            Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int avatarHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
@@ -636,7 +637,7 @@ public abstract class ProfileComponents {
             Updater.setCompositeKeyHash(textHash, composer, setHash, composer, initializer);
             Updater.set(setModifier, composer, textMaterialized);
             MeasurePolicy namePolicy = RowKt.rowMeasurePolicy(
-                    new SpacedArrangement(6.0F, true, new SpacingAlignment(9)), verticalCenter, composer, 54);
+                    new SpacedArrangement(6.0F, true, new AlignFunction(9)), verticalCenter, composer, 54);
             int nameHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
             Modifier nameMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
@@ -956,7 +957,7 @@ public abstract class ProfileComponents {
             Updater.set(setModifier, composer, materialized);
             Modifier companion = Modifier.Companion;
             Modifier coverBoxModifier = SizeModifiers.fillWidth(1.0F, companion);
-            MeasurePolicy coverBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.columnArrange, false);
+            MeasurePolicy coverBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int coverBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap coverBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier coverBoxMaterialized = ComposedModifierKt.materializeModifier(composer, coverBoxModifier);
@@ -992,7 +993,7 @@ public abstract class ProfileComponents {
             Modifier sectionsModifier = CompositionTracing.padding4(SizeModifiers.fillWidth(1.0F, companion), 16.0F,
                     spacingDp, 16.0F, 0.0F, 8);
             MeasurePolicy sectionsPolicy = ColumnKt.columnMeasurePolicy(
-                    new SpacedArrangement(12.0F, true, new SpacingAlignment(9)), start, composer, 6);
+                    new SpacedArrangement(12.0F, true, new AlignFunction(9)), start, composer, 6);
             int sectionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap sectionsLocals = composer.getCurrentCompositionLocalMap();
             Modifier sectionsMaterialized = ComposedModifierKt.materializeModifier(composer, sectionsModifier);

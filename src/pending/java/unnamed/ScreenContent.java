@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.EffectsKt;
@@ -80,7 +84,7 @@ public final class ScreenContent implements Function3 {
         MutableState dialogState = (MutableState) this.arg3;
         MutableState loadState = (MutableState) this.arg1;
         MutableState skipState = (MutableState) this.arg2;
-        ContentScope contentScope = (ContentScope) receiver;
+        ColumnScope contentScope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         contentScope.getClass();
@@ -247,7 +251,7 @@ public final class ScreenContent implements Function3 {
                     MutableState state = (MutableState) arg3;
                     Function1 onStyleChange = (Function1) arg1;
                     AppTheme appTheme = (AppTheme) arg2;
-                    ContentScope contentScope = (ContentScope) receiver;
+                    ColumnScope contentScope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     contentScope.getClass();
@@ -337,7 +341,7 @@ public final class ScreenContent implements Function3 {
                         Modifier styled = CompositionPolicy.paddingOf(BackgroundModifier.background(
                                 ListUtils.withContentScope(sized, (Function1) scopeAction), appTheme.containerColor,
                                 RectangleShapeKt.getRectangleShape()), 0.0F, 6.0F, 1);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutEngine.arrangementTop,
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                                 Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -359,7 +363,7 @@ public final class ScreenContent implements Function3 {
                         Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashBox);
                         Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
                         Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                        slot.invoke(ContentScope.INSTANCE, composer, 6);
+                        slot.invoke(ColumnScopeInstance.INSTANCE, composer, 6);
                         // Closes the reusable node opened above; every startReusableNode needs a
                         // matching end(true).
                         composer.endNode();
@@ -375,7 +379,7 @@ public final class ScreenContent implements Function3 {
                     MutableState renderState = (MutableState) arg3;
                     MutableState exportState = (MutableState) arg1;
                     Function0 onWidget = (Function0) arg2;
-                    ContentScope contentScope = (ContentScope) receiver;
+                    ColumnScope contentScope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     contentScope.getClass();
@@ -402,7 +406,7 @@ public final class ScreenContent implements Function3 {
                     Function0 onCancel = (Function0) arg1;
                     Function1 onSelect = (Function1) arg2;
                     AppTheme appTheme = (AppTheme) arg3;
-                    ContentScope contentScope = (ContentScope) receiver;
+                    ColumnScope contentScope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     Alignment.Horizontal start = Alignment.Companion.getStart();
@@ -425,7 +429,7 @@ public final class ScreenContent implements Function3 {
                             // The list is capped at 320 in height and scrolls past that.
                             Modifier listModifier = DimensionsHelper.scroll(SizeModifiers.heightMax(320.0F,
                                     baseModifier), DimensionsHelper.rememberScroll(composer), true, true);
-                            AlignmentSpec listSpec = new AlignmentSpec(9);
+                            AlignFunction listSpec = new AlignFunction(9);
                             MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, true, listSpec),
                                     start, composer, 6);
                             int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -465,7 +469,7 @@ public final class ScreenContent implements Function3 {
                                 Modifier rowModifier = CompositionPolicy.paddingOf(InteractionUtils.clickable(rowBase,
                                         false, "使用这个 Logo", role, (Function0) onItemClick, 9), 8.0F, 0.0F, 2);
                                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                                AlignmentSpec rowSpec = new AlignmentSpec(9);
+                                AlignFunction rowSpec = new AlignFunction(9);
                                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, rowSpec),
                                         centerVertically, composer, 54);
                                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -520,7 +524,7 @@ public final class ScreenContent implements Function3 {
                                 }
                                 composer.endNode();
                                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                                MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(LayoutEngine.arrangementTop,
+                                MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                                         start, composer, 0);
                                 int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
@@ -795,7 +799,7 @@ public final class ScreenContent implements Function3 {
                                             bottomCenter), 0.0F, 0.0F, 0.0F, 14.0F, 7), DefaultOptions.pillShape),
                                     SolidColor.withAlpha(0.5F, SolidColor.black), rectShape), 14.0F, 8.0F);
                             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                            AlignmentSpec hintSpec = new AlignmentSpec(9);
+                            AlignFunction hintSpec = new AlignFunction(9);
                             MeasurePolicy hintPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, hintSpec),
                                     centerVertically, composer, 54);
                             int hintHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -833,7 +837,7 @@ public final class ScreenContent implements Function3 {
                                     ClipKt.clip(CompositionPolicy.paddingEdges(boxScope.align(baseModifier,
                                             bottomCenter), 12.0F, 0.0F, 12.0F, 14.0F, 2), DefaultOptions.pillShape),
                                     SolidColor.withAlpha(0.5F, SolidColor.black), rectShape), 14.0F, 8.0F);
-                            MeasurePolicy warningPolicy = RowKt.rowMeasurePolicy(LayoutEngine.arrangementStart,
+                            MeasurePolicy warningPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                                     Alignment.Companion.getTop(), composer, 0);
                             int warningHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap warningLocals = composer.getCurrentCompositionLocalMap();
@@ -874,7 +878,7 @@ public final class ScreenContent implements Function3 {
                     SelectedPhotosViewModel viewModel = (SelectedPhotosViewModel) arg1;
                     Function0 onSave = (Function0) arg2;
                     Function0 onPick = (Function0) arg3;
-                    ContentScope contentScope = (ContentScope) receiver;
+                    ColumnScope contentScope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     contentScope.getClass();

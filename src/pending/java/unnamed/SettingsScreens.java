@@ -125,7 +125,7 @@ public abstract class SettingsScreens {
          }
 
          $composer.endDefaults();
-         Modifier clickableModifier = EditorHelpersKt.attachSimpleJob(BackgroundModifier.background(ClipKt.clip(SizeModifiers.size(48.0F, 12), isIconOnly ? RoundedCornerShapeKt.getCircleShape() : new CornerShape(16.0F)), buttonColor, RectangleShapeKt.getRectangleShape()), enabled, description, new Role(0), onClick, 8);
+         Modifier clickableModifier = EditorHelpersKt.attachSimpleJob(BackgroundModifier.background(ClipKt.clip(SizeModifiers.size(48.0F, 12), isIconOnly ? RoundedCornerShapeKt.getCircleShape() : RoundedCorners.create(16.0F)), buttonColor, RectangleShapeKt.getRectangleShape()), enabled, description, new Role(0), onClick, 8);
          // 256 in the description slot (bits 7 to 9) means "changed". Only then is the remembered
          // semantics block rebuilt with the new text.
          int descriptionChanged = (dirtyResolved & 0x380) == 256 ? 1 : 0;
@@ -1037,7 +1037,7 @@ public abstract class SettingsScreens {
          Updater.set(setLocals, $composer, titleColumnLocals);
          Updater.setCompositeKeyHash(titleColumnHash, $composer, setHash, $composer, hashUpdate);
          Updater.set(setModifier, $composer, titleColumnMaterialized);
-         MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementLambda(9)), centerVertically, $composer, 54);
+         MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignFunction(9)), centerVertically, $composer, 54);
          int titleRowHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap titleRowLocals = $composer.getCurrentCompositionLocalMap();
          Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier($composer, emptyModifier);
@@ -1276,7 +1276,7 @@ public abstract class SettingsScreens {
             // remembered once and recomputes itself from contentDescription.
             if ((Boolean)hasBack.getValue()) {
                $composer.startReplaceGroup(251848878);
-               Modifier indicatorModifier = boxScope.matchParentSize();
+               Modifier indicatorModifier = boxScope.matchParentSize(Modifier.Companion);
                Object indicatorPlacement = $composer.rememberedValue();
                if (indicatorPlacement == empty) {
                   indicatorPlacement = new LayoutLambda(2, tapHandler);

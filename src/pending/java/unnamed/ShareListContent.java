@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
@@ -102,7 +103,7 @@ public final class ShareListContent implements Function3 {
                     ControlState controlState = (ControlState) source;
                     List list = (List) target;
                     MutableState handlerState = (MutableState) handler;
-                    ContentScope contentScope = (ContentScope) scope;
+                    ColumnScope contentScope = (ColumnScope) scope;
                     Composer composer = (Composer) composerObject;
                     int changedFlags = (Integer) changedObject;
                     contentScope.getClass();
@@ -144,7 +145,7 @@ public final class ShareListContent implements Function3 {
                     String reportSource = (String) source;
                     Function5 fiveArgFunction = (Function5) target;
                     MutableState handlerState = (MutableState) handler;
-                    ContentScope contentScope = (ContentScope) scope;
+                    ColumnScope contentScope = (ColumnScope) scope;
                     Composer composer = (Composer) composerObject;
                     int changedFlags = (Integer) changedObject;
                     contentScope.getClass();
@@ -200,7 +201,7 @@ public final class ShareListContent implements Function3 {
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         // The row spacing and vertical centering are built here and handed to the
                         // node as its measure policy.
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new BoxState2(9)), centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignFunction(9)), centerVertically, composer, 54);
                         int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -80,7 +82,7 @@ public final class StampContent implements Function3 {
                     AccountType accountType = (AccountType) primaryValue;
                     String titleText = (String) titleValue;
                     AppTheme theme = (AppTheme) dataValue;
-                    ContentScope scope = (ContentScope) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     // Forces an early NullPointerException when the scope is null, even though the
@@ -103,7 +105,7 @@ public final class StampContent implements Function3 {
                     Function0 onDismiss = (Function0) primaryValue;
                     Function0 onConfirm = (Function0) titleValue;
                     StampSummary content = (StampSummary) dataValue;
-                    ContentScope scope = (ContentScope) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();
@@ -117,7 +119,7 @@ public final class StampContent implements Function3 {
                         // Opens a column node whose content ends at the end(true) after the last
                         // label; the two buttons sit outside it.
                         Modifier modifier = SizeModifiers.verticalFill(1.0F, identity);
-                        MeasurePolicy painter = ColumnKt.columnMeasurePolicy(LayoutEngine.TOP, Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy painter = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap alignment = composer.getCurrentCompositionLocalMap();
                         Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -26,14 +29,14 @@ import androidx.compose.runtime.Composer;
 public final class SwitchRowContent implements Function2 {
    public final CoroutineScope state;
    public final boolean enabled;
-   public final AnimatedValue shape;
+   public final Animatable shape;
    public final MutableState startColor;
    public final MutableState endColor;
    public final MutableIntState scrollState;
    public final float elevation;
    public final ContentLambda contentSlot;
 
-   public SwitchRowContent(CoroutineScope state, boolean enabled, AnimatedValue shape, MutableState startColor, MutableState endColor, MutableIntState scrollState, float elevation, ContentLambda contentSlot) {
+   public SwitchRowContent(CoroutineScope state, boolean enabled, Animatable shape, MutableState startColor, MutableState endColor, MutableIntState scrollState, float elevation, ContentLambda contentSlot) {
       this.state = state;
       this.enabled = enabled;
       this.shape = shape;
@@ -68,7 +71,7 @@ public final class SwitchRowContent implements Function2 {
          // Non-short-circuit OR makes every changed() call run, since each one consumes a slot in
          // the composer's change tracking.
          boolean anyChanged = scopeChanged | composer.changed(enabled);
-         AnimatedValue shape = this.shape;
+         Animatable shape = this.shape;
          anyChanged = anyChanged | composer.changed(shape);
          MutableState startColor = this.startColor;
          anyChanged = anyChanged | composer.changedInstance(startColor);
@@ -85,8 +88,8 @@ public final class SwitchRowContent implements Function2 {
             composer.updateRememberedValue(onClick);
          }
 
-         Modifier outer = ClickableModifiers.clickable(fill, interactions, null, false, null, null, (Function0)(BoundFunctionRef)onClick, 28);
-         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Icons.boxAlignment, false);
+         Modifier outer = ClickModifiers.clickable(fill, interactions, null, false, null, null, (Function0)(BoundFunctionRef)onClick, 28);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outer);
@@ -170,7 +173,7 @@ public final class SwitchRowContent implements Function2 {
          DragAxis axis = DragAxes.DEFAULT;
          Modifier draggable = layered.then(new SwitchRowBox(dragState, dragEnabled, axis, onDragStopped));
          // Only the top two corners are rounded, at 28, giving a sheet shape open at the bottom.
-         Modifier clipped = ClipKt.clip(draggable, new CornerShape(new CornerSize(28.0F), new CornerSize(28.0F), new CornerSize(0.0F), new CornerSize(0.0F)));
+         Modifier clipped = ClipKt.clip(draggable, new RoundedShape(28.0F, 28.0F, 0.0F, 0.0F));
          ProvidableCompositionLocal colorsKey = ThemeLocals.COLORS;
          long sheetBackground = ((AppThemeColors)composer.consume(colorsKey)).sheetBackground;
          ShapeSpec defaultShape = ColorUtils.defaultShape;
@@ -190,11 +193,11 @@ public final class SwitchRowContent implements Function2 {
             composer.updateRememberedValue(rememberedSheetClick);
          }
 
-         Modifier inner = PaddingModifiers.padding(
-            InsetModifiers.withInsets(ClickableModifiers.clickable(backed, sheetInteractions, null, false, null, null, (Function0)rememberedSheetClick, 28), InsetModifiers.defaultInsets),
+         Modifier inner = Animations.padding(
+            InsetModifiers.withInsets(ClickModifiers.clickable(backed, sheetInteractions, null, false, null, null, (Function0)rememberedSheetClick, 28), InsetModifiers.defaultInsets),
             16.0F, 10.0F, 16.0F, 16.0F
          );
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(14.0F, true, new AlignmentLambda(9)), Icons.columnAlignment, composer, 6);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(14.0F, true, new AlignFunction(9)), Alignment.Companion.getStart(), composer, 6);
          int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
          Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, inner);
@@ -222,7 +225,7 @@ public final class SwitchRowContent implements Function2 {
          // Changed flags passed to the content slot; the low bits are set so the slot is not
          // treated as skippable on its own.
          Integer slotChanged = 6;
-         this.contentSlot.invoke(ColumnContentScope.INSTANCE, composer, slotChanged);
+         this.contentSlot.invoke(ColumnScopeInstance.INSTANCE, composer, slotChanged);
          composer.endNode();
          composer.endNode();
       } else {
