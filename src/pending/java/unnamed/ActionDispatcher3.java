@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Transform whose behaviour is picked by kind; first, second and third hold that branch's
@@ -382,7 +383,7 @@ public final class ActionDispatcher3 implements Function1 {
                 // The new list is stored only if the current actions still equal the expected
                 // snapshot, making this a compare-and-set; the result tells the caller whether it
                 // was applied.
-                if (AppUtils.areEqual(actions.current(), expected)) {
+                if (Intrinsics.areEqual(actions.current(), expected)) {
                     ((MutableState) holder.state).setValue(newList);
                     z = true;
                 }
@@ -423,7 +424,7 @@ public final class ActionDispatcher3 implements Function1 {
                 // The entry is always stored, but onTextChange fires only when the plain text
                 // actually differs, so selection-only edits stay silent.
                 valueState.setValue(entry);
-                boolean unchanged = AppUtils.areEqual((String) textState.getValue(), entry.text.text);
+                boolean unchanged = Intrinsics.areEqual((String) textState.getValue(), entry.text.text);
                 RichText richText = entry.text;
                 textState.setValue(richText.text);
                 if (!unchanged) {

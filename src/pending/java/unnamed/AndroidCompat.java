@@ -31,6 +31,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.text.KeyCommand;
+import androidx.compose.foundation.text.KeyMapping_androidKt;
+import androidx.compose.ui.input.key.Key_androidKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Implements several interfaces at once. variant only affects mapKeyEvent, where 7 selects one key
@@ -163,7 +166,7 @@ public final class AndroidCompat implements PageProvider, FormatChecker, SampleW
                 }
             }
             ArrayList pairs = (ArrayList) CollectionsKt.zip(ownedList, ownedPaths);
-            int capacity = ComposeHelpersKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(pairs, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(pairs, 10));
             if (capacity < 16) {
                 capacity = 16;
             }
@@ -210,7 +213,7 @@ public final class AndroidCompat implements PageProvider, FormatChecker, SampleW
                     Set freshSet = CollectionsKt.toSet(freshPaths);
                     if (!((Collection) freshSet).isEmpty()) {
                         for (File file : (Set<File>) freshSet) {
-                            long longValue = ((Number) ComposeHelpersKt.getValue(file, sizes)).longValue();
+                            long longValue = ((Number) ComposeHelpersKt.getValueOrThrow(file, sizes)).longValue();
                             // This sum saturates. With bytes at Long.MAX_VALUE - 10 and a 20-byte
                             // file, the total sticks at Long.MAX_VALUE instead of wrapping
                             // negative.
@@ -662,7 +665,7 @@ public final class AndroidCompat implements PageProvider, FormatChecker, SampleW
                         KeyCommand cut = KeyCommand.CUT;
                         KeyCommand paste = KeyCommand.PASTE;
                         if (metaState == 2) {
-                            long key = ColorUtils.keyOf(keyEvent.getKeyCode());
+                            long key = Key_androidKt.Key(keyEvent.getKeyCode());
                             if (KeyBindings.matches(key, KeyBindings.keyC) || KeyBindings.matches(key, KeyBindings.insert) || KeyBindings.matches(key, KeyBindings.numPadInsert)) {
                                 return copy;
                             }
@@ -683,7 +686,7 @@ public final class AndroidCompat implements PageProvider, FormatChecker, SampleW
                                 return null;
                             }
                         } else if (metaState == 8) {
-                            long key = ColorUtils.keyOf(keyEvent.getKeyCode());
+                            long key = Key_androidKt.Key(keyEvent.getKeyCode());
                             if (KeyBindings.matches(key, KeyBindings.directionLeft) || KeyBindings.matches(key, KeyBindings.numPadLeft)) {
                                 return KeyCommand.SELECT_LEFT_CHAR;
                             }
@@ -716,7 +719,7 @@ public final class AndroidCompat implements PageProvider, FormatChecker, SampleW
                             if (metaState != 0) {
                                 return null;
                             }
-                            long key = ColorUtils.keyOf(keyEvent.getKeyCode());
+                            long key = Key_androidKt.Key(keyEvent.getKeyCode());
                             if (KeyBindings.matches(key, KeyBindings.directionLeft) || KeyBindings.matches(key, KeyBindings.numPadLeft)) {
                                 return KeyCommand.LEFT_CHAR;
                             }
@@ -769,7 +772,7 @@ public final class AndroidCompat implements PageProvider, FormatChecker, SampleW
                         return paste;
                     }
                     // With meta state 10, only keyZ maps, to REDO.
-                    if (!KeyBindings.matches(ColorUtils.keyOf(keyEvent.getKeyCode()), KeyBindings.keyZ)) {
+                    if (!KeyBindings.matches(Key_androidKt.Key(keyEvent.getKeyCode()), KeyBindings.keyZ)) {
                         return null;
                     }
                     return redo;
@@ -780,7 +783,7 @@ public final class AndroidCompat implements PageProvider, FormatChecker, SampleW
                     int lineState = GlUtil.lineMappingState;
                     KeyCommand command;
                     if (metaState == 9) {
-                        long key = ColorUtils.keyOf(keyEvent.getKeyCode());
+                        long key = Key_androidKt.Key(keyEvent.getKeyCode());
                         if (KeyBindings.matches(key, KeyBindings.directionLeft)) {
                             command = KeyCommand.SELECT_LINE_LEFT;
                         } else if (KeyBindings.matches(key, KeyBindings.directionRight)) {
@@ -793,7 +796,7 @@ public final class AndroidCompat implements PageProvider, FormatChecker, SampleW
                             command = null;
                         }
                     } else if (metaState == 1) {
-                        long key = ColorUtils.keyOf(keyEvent.getKeyCode());
+                        long key = Key_androidKt.Key(keyEvent.getKeyCode());
                         if (KeyBindings.matches(key, KeyBindings.directionLeft)) {
                             command = KeyCommand.LINE_LEFT;
                         } else if (KeyBindings.matches(key, KeyBindings.directionRight)) {
@@ -811,10 +814,10 @@ public final class AndroidCompat implements PageProvider, FormatChecker, SampleW
                         command = null;
                     }
                     if (command == null) {
-                        MappingHolder fallback = VideoMetadataKt.keyMapping;
+                        MappingHolder fallback = KeyMapping_androidKt.getPlatformDefaultKeyMapping();
                         int wordState = GlUtil.wordMappingState;
                         int editMetaState = HdrVideoUtils.getMetaState(keyEvent);
-                        long key = ColorUtils.keyOf(keyEvent.getKeyCode());
+                        long key = Key_androidKt.Key(keyEvent.getKeyCode());
                         if (KeyBindings.matches(key, KeyBindings.backspace)) {
                             // Backspace deletes a character with meta state 0, 8 or 12, and a word
                             // with 2 or 10. Any other state maps to nothing here.
@@ -840,7 +843,7 @@ public final class AndroidCompat implements PageProvider, FormatChecker, SampleW
                         } else {
                             int moveMetaState = HdrVideoUtils.getMetaState(keyEvent);
                             if (moveMetaState == 10) {
-                                long moveKey = ColorUtils.keyOf(keyEvent.getKeyCode());
+                                long moveKey = Key_androidKt.Key(keyEvent.getKeyCode());
                                 if (KeyBindings.matches(moveKey, KeyBindings.directionLeft) || KeyBindings.matches(moveKey, KeyBindings.numPadLeft)) {
                                     moveCommand = KeyCommand.SELECT_LEFT_WORD;
                                 } else if (KeyBindings.matches(moveKey, KeyBindings.directionRight) || KeyBindings.matches(moveKey, KeyBindings.numPadRight)) {
@@ -853,7 +856,7 @@ public final class AndroidCompat implements PageProvider, FormatChecker, SampleW
                                     moveCommand = null;
                                 }
                             } else if (moveMetaState == 2) {
-                                long moveKey = ColorUtils.keyOf(keyEvent.getKeyCode());
+                                long moveKey = Key_androidKt.Key(keyEvent.getKeyCode());
                                 if (KeyBindings.matches(moveKey, KeyBindings.directionLeft) || KeyBindings.matches(moveKey, KeyBindings.numPadLeft)) {
                                     moveCommand = KeyCommand.LEFT_WORD;
                                 } else if (KeyBindings.matches(moveKey, KeyBindings.directionRight) || KeyBindings.matches(moveKey, KeyBindings.numPadRight)) {
@@ -872,7 +875,7 @@ public final class AndroidCompat implements PageProvider, FormatChecker, SampleW
                                     moveCommand = null;
                                 }
                             } else if (moveMetaState == 8) {
-                                long moveKey = ColorUtils.keyOf(keyEvent.getKeyCode());
+                                long moveKey = Key_androidKt.Key(keyEvent.getKeyCode());
                                 // With meta state 8, home keeps the SELECT_LINE_START default and
                                 // end selects to the line end.
                                 if (!KeyBindings.matches(moveKey, KeyBindings.moveHome) && !KeyBindings.matches(moveKey, KeyBindings.numPadHome)) {
@@ -882,7 +885,7 @@ public final class AndroidCompat implements PageProvider, FormatChecker, SampleW
                                         moveCommand = null;
                                     }
                                 }
-                            } else if (moveMetaState == 1 && KeyBindings.matches(ColorUtils.keyOf(keyEvent.getKeyCode()), KeyBindings.delete)) {
+                            } else if (moveMetaState == 1 && KeyBindings.matches(Key_androidKt.Key(keyEvent.getKeyCode()), KeyBindings.delete)) {
                                 moveCommand = KeyCommand.DELETE_TO_LINE_END;
                             } else {
                                 moveCommand = null;

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.ListIterator;
 import kotlin.collections.ArraysKt;
+import java.util.Objects;
 
 /**
  * Array-backed immutable list for small sizes; every mutator returns a new instance and never
@@ -26,7 +27,7 @@ public final class ArrayPersistentList extends ImmutableList {
     @Override // unnamed.ImmutableList
     public final ImmutableList withInserted(int i, Object obj) {
         Object[] objArr = this.elements;
-        VideoMetadataKt.checkPositionIndexSafe(i, objArr.length);
+        Objects.checkFromToIndex(i, i, objArr.length);
         if (i == objArr.length) {
             return withAdded(obj);
         }
@@ -133,7 +134,7 @@ public final class ArrayPersistentList extends ImmutableList {
     @Override // unnamed.ImmutableList
     public final ImmutableList withRemovedAt(int i) {
         Object[] objArr = this.elements;
-        VideoMetadataKt.checkIndexBounds(i, objArr.length);
+        Objects.checkIndex(i, objArr.length);
         // Removing the only element returns EMPTY.
         if (objArr.length == 1) {
             return EMPTY;
@@ -146,14 +147,14 @@ public final class ArrayPersistentList extends ImmutableList {
     @Override // java.util.List
     public final Object get(int i) {
         Object[] objArr = this.elements;
-        VideoMetadataKt.checkIndexBounds(i, objArr.length);
+        Objects.checkIndex(i, objArr.length);
         return objArr[i];
     }
 
     @Override // unnamed.ImmutableList
     public final ImmutableList withSet(int i, Object obj) {
         Object[] objArr = this.elements;
-        VideoMetadataKt.checkIndexBounds(i, objArr.length);
+        Objects.checkIndex(i, objArr.length);
         Object[] copyOf = Arrays.copyOf(objArr, objArr.length);
         copyOf[i] = obj;
         return new ArrayPersistentList(copyOf);
@@ -206,7 +207,7 @@ public final class ArrayPersistentList extends ImmutableList {
         Object[] objArr = this.elements;
         // A start position equal to the size is allowed, giving an iterator positioned after the
         // last element.
-        VideoMetadataKt.checkPositionIndexSafe(i, objArr.length);
+        Objects.checkFromToIndex(i, i, objArr.length);
         return new ArrayListIterator(objArr, i, objArr.length);
     }
 }

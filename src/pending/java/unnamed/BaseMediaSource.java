@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
+import androidx.media3.common.util.Assertions;
 
 public abstract class BaseMediaSource {
 
@@ -60,7 +61,7 @@ public abstract class BaseMediaSource {
         Looper myLooper = Looper.myLooper();
         Looper looper = this.playbackLooper;
         // Every caller must prepare on the same looper as the first one.
-        VideoMetadataKt.requireCondition(looper == null || looper == myLooper);
+        Assertions.checkArgument(looper == null || looper == myLooper);
         this.sourceInfoHolder = sourceInfoHolder;
         this.transferListener = transferListener;
         EventPayload timeline = this.timeline;

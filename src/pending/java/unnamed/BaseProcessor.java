@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 import androidx.media3.common.VideoFrameProcessingException;
+import androidx.media3.common.util.Assertions;
 
 /**
  * Holds the last seen event c/d pair; a change in either, or an empty queue, triggers a new
@@ -96,7 +97,7 @@ public abstract class BaseProcessor implements SessionCallbacks {
             return;
         }
         ArrayDeque arrayDeque = (ArrayDeque) requestQueue.pending;
-        VideoMetadataKt.requireState(arrayDeque.contains(event));
+        Assertions.checkState(arrayDeque.contains(event));
         arrayDeque.remove(event);
         ((ArrayDeque) requestQueue.ready).add(event);
         this.readyCallback.onReady();

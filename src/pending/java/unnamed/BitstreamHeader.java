@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.ByteBuffer;
+import androidx.media3.common.util.Assertions;
 
 /**
  * Parses a bit-packed header from a type 1 chunk into flags, depth, mode and three colour bytes;
@@ -32,7 +33,7 @@ public final class BitstreamHeader {
 
         boolean valid = (type == 1);
         // Rejects any chunk type other than 1 before reading.
-        VideoMetadataKt.requireCondition(valid);
+        Assertions.checkArgument(valid);
 
         int remaining = data.remaining();
         byte[] bytes = new byte[remaining];

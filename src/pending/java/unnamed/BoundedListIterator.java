@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ListIterator;
+import java.util.Objects;
 
 public abstract class BoundedListIterator extends IteratorBase implements ListIterator {
    public int index;
@@ -8,7 +9,7 @@ public abstract class BoundedListIterator extends IteratorBase implements ListIt
 
    public BoundedListIterator(int size, int index) {
       // The start index must be within 0 to size inclusive; the list is fixed-size and read-only.
-      VideoMetadataKt.checkPositionIndex(index, size);
+      Objects.checkFromToIndex(index, index, size);
       this.size = size;
       this.index = index;
    }

@@ -55,7 +55,7 @@ public final class ClosePendingOrderAction extends Lambda implements Function0 {
         Order pendingOrder;
         MutableState statusA = this.statusA;
         MutableState statusB = this.statusB;
-        if (!ComposeHelpersKt.checkMemberEnabled(statusA, statusB) || (pendingOrder = (Order) this.statusC.getValue()) == null) {
+        if (!ComposeHelpersKt.ensureMembershipReady(statusA, statusB) || (pendingOrder = (Order) this.statusC.getValue()) == null) {
             return Unit.INSTANCE;
         }
         UserAccountSession consent = this.consent;
@@ -70,7 +70,7 @@ public final class ClosePendingOrderAction extends Lambda implements Function0 {
             String accountKey = this.accountKey;
             // Closes only for the session whose account matches, so another account's order is
             // never touched.
-            if (!ComposeHelpersKt.isSameAccount(accountKey, consent)) {
+            if (!ComposeHelpersKt.isSameUser(accountKey, consent)) {
                 return Unit.INSTANCE;
             }
             // Sets processing before launching, so a repeat call blocks right away; the previous

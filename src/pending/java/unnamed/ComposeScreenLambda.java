@@ -40,6 +40,7 @@ import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /* Several composable bodies in one class; classId picks the body and the captured values it uses. */
 public final class ComposeScreenLambda implements Function3 {
@@ -278,7 +279,7 @@ public final class ComposeScreenLambda implements Function3 {
                     // labels are read on every recomposition, not remembered.
                     String str = EaseUtil.concat(labels.mode.label, " · ", labels.accent.label);
                     Modifier clipped = ClipKt.clip(modifierRoot, ShapeDefaults.ROUNDED);
-                    ShapeSpec rect = ColorUtils.RECT;
+                    ShapeSpec rect = RectangleShapeKt.getRectangleShape();
                     Modifier padding = Widgets.padding(Utils.background(clipped, accentBackground, rect), 10.0f, 3.0f);
                     long accentColor = colors.accentColor;
                     long size11 = TextUnitKt.getSp(11);

@@ -618,7 +618,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
                     ResultKt.throwOnFailure(p);
                     // Decodes scaled to the 2048 bound and caches the bitmap in the store and also
                     // returns it.
-                    Bitmap decoded = ColorUtils.decodeScaled(((Context)this.first), ((ExportItem)this.second).uri, 2048);
+                    Bitmap decoded = ColorUtils.decodeBitmap(((Context)this.first), ((ExportItem)this.second).uri, 2048);
                     ((Ref.ObjectRef)this.third).element = decoded;
                     return decoded;
                 }
@@ -640,7 +640,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
                     }
                     else {
                         // ParamFrame sources decode to a larger 2560 bound; all others use 2048.
-                        result = ColorUtils.decodeScaled(((Context)this.second), item.uri, ((LiquidMergeSettings)this.third).kind == MediaKind2.ParamFrame ? 2560 : 2048);
+                        result = ColorUtils.decodeBitmap(((Context)this.second), item.uri, ((LiquidMergeSettings)this.third).kind == MediaKind2.ParamFrame ? 2560 : 2048);
                     }
                     return result;
                 }

@@ -65,17 +65,17 @@ public final class CoroutineJobRunner implements TaskElement, ExceptionHandler2 
 
     @Override
     public final CoroutineContext minusKey(CoroutineContext.Key key) {
-        return MotionPhotoUtils.removeElement(this, key);
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
     public final CoroutineContext plus(CoroutineContext elementResult) {
-        return MotionPhotoUtils.mergeElement(this, elementResult);
+        return CoroutineContext.Element.DefaultImpls.plus(this, elementResult);
     }
 
     @Override
     public final CoroutineContext.Element get(CoroutineContext.Key key) {
-        return MotionPhotoUtils.findElementByKey(this, key);
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override

@@ -28,6 +28,7 @@ import kotlin.text.StringsKt;
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Helpers for the device name and custom icon shown on photo watermarks, plus the preference
@@ -196,7 +197,7 @@ public abstract class DeviceWatermarkUtils {
         list3.getClass();
         // Sized from the second list with a floor of 16; on duplicate keys the later item in the
         // second list wins.
-        LinkedHashMap linkedHashMap = new LinkedHashMap(ComposeHelpersKt.computeHashMapCapacity(CollectionsKt.collectionSizeOrDefault(list2, 10)) < 16 ? 16 : ComposeHelpersKt.computeHashMapCapacity(CollectionsKt.collectionSizeOrDefault(list2, 10)));
+        LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list2, 10)) < 16 ? 16 : MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list2, 10)));
         Iterator it2 = list2.iterator();
         while (it2.hasNext()) {
             Object obj = (KeyedItem) it2.next();

@@ -53,6 +53,7 @@ import kotlin.Result;
 import kotlin.collections.ArraysKt;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class DiagnosticTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -281,7 +282,7 @@ public final class DiagnosticTask extends SuspendLambda implements Function2<Obj
                             arrayList3.add(pair2);
                         }
                     }
-                    return ComposeHelpersKt.toMapFromPairs(arrayList3);
+                    return MapsKt.toMap(arrayList3);
                 }
                 case 4: {
                     ResultKt.throwOnFailure(obj);

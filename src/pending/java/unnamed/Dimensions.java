@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.common.util.Util;
+import androidx.media3.common.util.Assertions;
 
 public final class Dimensions {
     /**
@@ -19,7 +20,7 @@ public final class Dimensions {
     }
 
     public Dimensions(int i, int i2) {
-        VideoMetadataKt.requireCondition((i == -1 || i >= 0) && (i2 == -1 || i2 >= 0));
+        Assertions.checkArgument((i == -1 || i >= 0) && (i2 == -1 || i2 >= 0));
         this.width = i;
         this.height = i2;
     }

@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Result;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Tracks one export run: diagnostics trace, active-operation marker, keep-alive service and final
@@ -238,7 +239,7 @@ public final class ExportOperation {
             JSONArray causes = new JSONArray();
             Throwable cause = failure.getCause();
             // Tracks visited throwables so that a cyclic cause chain ends the walk
-            LinkedHashSet seen = new LinkedHashSet(ComposeHelpersKt.mapCapacity(1));
+            LinkedHashSet seen = new LinkedHashSet(MapsKt.mapCapacity(1));
             ArraysKt.toCollection(new Throwable[] {failure}, seen);
             Throwable current = cause;
 

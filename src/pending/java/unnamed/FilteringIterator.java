@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import androidx.media3.common.util.Assertions;
 
 /**
  * Lazy filtering iterator. Mode 0 applies a predicate, mode 1 keeps elements contained in second,
@@ -20,7 +21,7 @@ public final class FilteringIterator extends BaseIterator {
     @Override
     public final boolean hasNext() {
         // Fails if a previous hasNext left the state FAILED, for example when the predicate threw.
-        VideoMetadataKt.requireState(this.state != 4); // State.FAILED
+        Assertions.checkState(this.state != 4); // State.FAILED
         switch (EaseUtil.stateIndex(this.state)) {
             case 0: // State.READY
                 return true;

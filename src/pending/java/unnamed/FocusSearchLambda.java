@@ -24,7 +24,7 @@ public final class FocusSearchLambda extends Lambda implements Function1 {
         switch (i) {
             case 0: {
                 FocusChangeScope scope = (FocusChangeScope)obj;
-                View view = ColorUtils.findHostView(node);
+                View view = ColorUtils.requireInteropView(node);
                 // The search runs only while neither this view nor any of its descendants has
                 // focus.
                 if (!view.isFocused() && !view.hasFocus()) {
@@ -50,7 +50,7 @@ public final class FocusSearchLambda extends Lambda implements Function1 {
             // The other kind only looks up the host view and changes no focus.
             default: {
                 FocusChangeScope scope = (FocusChangeScope)obj;
-                ColorUtils.findHostView(node);
+                ColorUtils.requireInteropView(node);
                 return unit;
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import androidx.media3.common.util.Assertions;
 
 /**
  * Accumulates bytes of one unit; the data array starts with 131 bytes and byte 2 set to 1.
@@ -61,7 +62,7 @@ public final class FrameBuffer {
     public void updateState(int streamFormat) {
         boolean z = true;
         // Must not be called while a unit is in progress.
-        VideoMetadataKt.requireState(!this.pending);
+        Assertions.checkState(!this.pending);
         if (streamFormat != this.count) {
             z = false;
         }

@@ -561,13 +561,13 @@ public final class GlassBackdropEncoder implements AutoCloseable {
                         try {
                             bitmap = Bitmap.wrapHardwareBuffer(hardwareBuffer, ColorSpace.get(ColorSpace.Named.SRGB));
                         } catch (Throwable wrapFailure) {
-                            MotionPhotoUtils.closeFinally(hardwareBuffer, wrapFailure);
+                            MotionPhotoUtils.closeResource(hardwareBuffer, wrapFailure);
                             throw wrapFailure;
                         }
                         // The bitmap keeps its own hold on the buffer, so the local HardwareBuffer
                         // handle is closed as soon as the wrap succeeds. If the wrap throws, the
                         // handle is closed with that failure attached.
-                        MotionPhotoUtils.closeFinally(hardwareBuffer, null);
+                        MotionPhotoUtils.closeResource(hardwareBuffer, null);
                         if (bitmap == null) {
                             throw new IllegalStateException("无法导入视频 GPU 纹理");
                         }
@@ -676,7 +676,7 @@ public final class GlassBackdropEncoder implements AutoCloseable {
                         imageFailure = failure;
                         throw failure;
                     } finally {
-                        MotionPhotoUtils.closeFinally(image, imageFailure);
+                        MotionPhotoUtils.closeResource(image, imageFailure);
                     }
                 }
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Assertions;
 
 public final class H264SampleReader {
    
@@ -30,7 +31,7 @@ public final class H264SampleReader {
    }
    
    public final void emitSample(int availableBytes, long currentTimeUs, boolean isAccessUnitStart) {
-      VideoMetadataKt.requireState(frameTimeUs != -9223372036854775807L);
+      Assertions.checkState(frameTimeUs != -9223372036854775807L);
       
       if (nalType == 182 && isAccessUnitStart && hasKeyFrameStart) {
          int sampleSize = (int)(currentTimeUs - previousTimeUs);

@@ -51,14 +51,14 @@ public final class ImageReaderListener implements ImageReader.OnImageAvailableLi
                         // A configured decoder takes priority; without one the frame becomes a
                         // Bitmap through the color conversion.
                         result = decoder != null ? decoder.decode(acquireLatestImage, width, height)
-                                : ColorUtils.imageToBitmap(acquireLatestImage, width, height);
+                                : ColorUtils.decodeImageToBitmap(acquireLatestImage, width, height);
                     } catch (Throwable th) {
-                        MotionPhotoUtils.closeFinally(acquireLatestImage, th);
+                        MotionPhotoUtils.closeResource(acquireLatestImage, th);
                         throw th;
                     }
                     // The image is closed on both paths so the reader's buffer returns to its
                     // pool.
-                    MotionPhotoUtils.closeFinally(acquireLatestImage, null);
+                    MotionPhotoUtils.closeResource(acquireLatestImage, null);
                 } catch (Throwable th3) {
                     // Any failure, including a missing frame, becomes a failure value instead of
                     // leaving the callback.

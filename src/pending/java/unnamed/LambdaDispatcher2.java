@@ -60,6 +60,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Implements Function3 for many unrelated call sites, which share one class. caseIndex picks the
@@ -154,7 +155,7 @@ public final class LambdaDispatcher2 implements Function3 {
                     Updater.set(nodeSetter2, composer, locals2);
                     Updater.setCompositeKeyHash(hashCode2, composer, nodeSetter3, composer, nodeInit);
                     Updater.set(nodeSetter4, composer, materialized2);
-                    Icons2.image(ComposeHelpersKt.painterResource(R.drawable.photo_logo, composer, 0), null, SizeModifiers.size(48.0f, identityModifier), null, null, 0.0f, null, composer, 440, 120);
+                    Icons2.image(PainterResources_androidKt.painterResource(R.drawable.photo_logo, composer, 0), null, SizeModifiers.size(48.0f, identityModifier), null, null, 0.0f, null, composer, 440, 120);
                     // Closes the logo box. Every startReusableNode needs a matching end(true), or
                     // the slot table gets out of step.
                     composer.endNode();

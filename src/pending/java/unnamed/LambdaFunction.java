@@ -63,7 +63,7 @@ public final class LambdaFunction extends Lambda implements Function2 {
                     Function1 mod = (Function1) slot;
                     Modifier modifier = ObservableOperators.applyUlOperator(base, mod);
                     Function2 jb = (Function2) ((MutableState) captured).getValue();
-                    ColorUtils.install(modifier, jb, composer, 0);
+                    ColorUtils.ContentBox(modifier, jb, composer, 0);
                 } else {
                     composer.skipCurrentGroup();
                 }

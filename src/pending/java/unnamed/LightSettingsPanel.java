@@ -18,6 +18,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 /**
  * Composable panel body that shows the glass parameters as a summary chip and two rows of two
  * tiles each.
@@ -90,7 +92,7 @@ public final class LightSettingsPanel implements Function3 {
             String str = TextUtils2.m(TextUtils2.r(MathKt.roundToInt(params.d * 100.0F), MathKt.roundToInt(params.e * 100.0F), "色散 ", "% · 画幅 ", "×"), MathKt.roundToInt(params.f * 100.0F), "%");
             Modifier labelModifier = ExceptionUtils.F(modifierCompanion, ObjectFactory.a);
             AppThemeColors style = this.surfaceStyle;
-            Modifier asPadding = Animations.v0(BackgroundModifiers.o(labelModifier, style.k, ColorUtils.c), 9.0F, 4.0F);
+            Modifier asPadding = Animations.v0(BackgroundModifiers.o(labelModifier, style.k, RectangleShapeKt.getRectangleShape()), 9.0F, 4.0F);
             TextStyle textStyleSpec = TextStyleSpec.create(
                 style.m,
                 TextUnitKt.getSp(11),
@@ -144,7 +146,7 @@ public final class LightSettingsPanel implements Function3 {
             // Radii are shown as whole dp; refraction and highlight values are scaled by 100 to
             // show as percentages.
             String cornerRadiusStr = EaseUtil.concat(MathKt.roundToInt(params.a), " dp");
-            long cornerRadiusColor = ColorUtils.d(4280968944L);
+            long cornerRadiusColor = ColorKt.Color(4280968944L);
             ShapeTile rowScope = ShapeTile.a;
             Modifier cornerRadiusModifier = rowScope.a(modifierCompanion, 1.0F, true);
             ParameterTiles.j(
@@ -158,7 +160,7 @@ public final class LightSettingsPanel implements Function3 {
             );
 
             String blurRadiusStr = EaseUtil.concat(MathKt.roundToInt(params.b), " dp");
-            long blurRadiusColor = ColorUtils.d(4279143285L);
+            long blurRadiusColor = ColorKt.Color(4279143285L);
             Modifier blurRadiusModifier = rowScope.a(modifierCompanion, 1.0F, true);
             ParameterTiles.j(
                 "玻璃模糊",
@@ -196,7 +198,7 @@ public final class LightSettingsPanel implements Function3 {
             Updater.set(defaultIfNotNull3, composer, materializedModifier3);
 
             String refractionStr = EaseUtil.concat(MathKt.roundToInt(params.c * 100.0F), "%");
-            long refractionColor = ColorUtils.d(4286273512L);
+            long refractionColor = ColorKt.Color(4286273512L);
             Modifier refractionModifier = rowScope.a(modifierCompanion, 1.0F, true);
             ParameterTiles.j(
                 "光学折射",
@@ -209,7 +211,7 @@ public final class LightSettingsPanel implements Function3 {
             );
 
             String highlightStr = EaseUtil.concat(MathKt.roundToInt(params.i * 100.0F), "%");
-            long highlightColor = ColorUtils.d(4292441862L);
+            long highlightColor = ColorKt.Color(4292441862L);
             Modifier highlightModifier = rowScope.a(modifierCompanion, 1.0F, true);
             ParameterTiles.j(
                 "高光描边",

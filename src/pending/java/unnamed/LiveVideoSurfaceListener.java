@@ -65,7 +65,7 @@ public final class LiveVideoSurfaceListener implements TextureView.SurfaceTextur
         }
         // Releases any earlier player and surface first, so a re-created texture never leaves two
         // players alive.
-        VideoMetadataKt.releasePlayer(state, playerRef, playerHolder, surfaceHolder);
+        ColorUtils.releasePlayer(state, playerRef, playerHolder, surfaceHolder);
         try {
             // If the source fails this check, the user gets a message and no player is built.
             if (!state.check(new Mp4BoxParser(sourceInfo, 1))) {
@@ -159,7 +159,7 @@ public final class LiveVideoSurfaceListener implements TextureView.SurfaceTextur
         PlaybackState state_ = state;
         // Returns true, so the SurfaceTexture is released right after this call; the player must
         // let go of its Surface here.
-        VideoMetadataKt.releasePlayer(state_, playerRef, playerHolder_, surfaceHolder);
+        ColorUtils.releasePlayer(state_, playerRef, playerHolder_, surfaceHolder);
         return true;
     }
 

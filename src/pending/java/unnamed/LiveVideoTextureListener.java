@@ -90,7 +90,7 @@ public final class LiveVideoTextureListener implements TextureView.SurfaceTextur
         MutableState stateHolder5 = this.playerFlow;
         Ref.ObjectRef cacheStore2 = this.surfaceHolder;
         // Release any previous player before creating a new one
-        ColorUtils.j(playbackState, stateHolder5, cacheStore, cacheStore2);
+        ColorUtils.releasePlayer(playbackState, stateHolder5, cacheStore, cacheStore2);
 
         try {
             // The source must pass the media check before any player or surface is created; on
@@ -164,14 +164,14 @@ public final class LiveVideoTextureListener implements TextureView.SurfaceTextur
         } catch (Exception e) {
             // Any setup failure releases whatever was created so far before the user sees the
             // replay message.
-            ColorUtils.j(playbackState, stateHolder5, cacheStore, cacheStore2);
+            ColorUtils.releasePlayer(playbackState, stateHolder5, cacheStore, cacheStore2);
             ((Function1) messageFlow.getValue()).invoke("无法播放 Live 视频，请重播或重新导入原图");
         }
     }
 
     @Override public boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
         surfaceTexture.getClass();
-        ColorUtils.j(this.sourceState, this.playerFlow, this.playerHolder, this.surfaceHolder);
+        ColorUtils.releasePlayer(this.sourceState, this.playerFlow, this.playerHolder, this.surfaceHolder);
         // Returning true tells TextureView the surface texture may be released now that the player
         // no longer renders into it.
         return true;

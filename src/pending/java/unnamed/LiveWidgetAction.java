@@ -14,6 +14,7 @@ import com.veltabex.mask.ui.LiveWidgetProvider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LiveWidgetAction implements Function1 {
     public final int kind;
@@ -73,7 +74,7 @@ public final class LiveWidgetAction implements Function1 {
                 ScopeUpdateScope scopeUpdate = (ScopeUpdateScope) a;
                 ObjectIntTable instances = (ObjectIntTable) b;
                 CompositionRef composition = (CompositionRef) p;
-                if (scopeUpdate.currentToken != y || !AppUtils.areEqual(instances, scopeUpdate.trackedInstances) || !(composition instanceof Parent)) {
+                if (scopeUpdate.currentToken != y || !Intrinsics.areEqual(instances, scopeUpdate.trackedInstances) || !(composition instanceof Parent)) {
                     return n;
                 }
                 long[] ig = instances.metadata;

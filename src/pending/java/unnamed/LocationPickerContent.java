@@ -226,7 +226,7 @@ public final class LocationPickerContent implements Function3 {
                         // text while loading, else the load-map action.
                         if (selectedItem == null) {
                             composer.startReplaceGroup(805444906);
-                            ColorUtils.message("\u672a\u8bfb\u53d6\u5230\u62cd\u6444\u5750\u6807",
+                            ColorUtils.MessageWithAction("\u672a\u8bfb\u53d6\u5230\u62cd\u6444\u5750\u6807",
                                     "\u4f7f\u7528\u5f53\u524d\u5b9a\u4f4d", !hasPosition, clickAction, composer, 54);
                             composer.endReplaceGroup();
                         } else if (this.isLoading) {
@@ -235,7 +235,7 @@ public final class LocationPickerContent implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(805454764);
-                            ColorUtils.message("\u62cd\u6444\u5750\u6807\u5df2\u8bfb\u53d6", "\u52a0\u8f7d\u5730\u56fe", !hasPosition,
+                            ColorUtils.MessageWithAction("\u62cd\u6444\u5750\u6807\u5df2\u8bfb\u53d6", "\u52a0\u8f7d\u5730\u56fe", !hasPosition,
                                     new LoadMapAction(this.orientationState, selectedItem, this.isEnabled, hasPosition,
                                             this.layoutState, this.overlayState, leftSettings, rightSettings),
                                     composer, 54);
@@ -315,7 +315,7 @@ public final class LocationPickerContent implements Function3 {
                                 onSelect = new OptionSelectLambda(typeState, 1);
                                 composer.updateRememberedValue(onSelect);
                             }
-                            ColorUtils.optionSelector(options, selected, selectable, (Function1) onSelect, composer, 0);
+                            ColorUtils.OptionSelector(options, selected, selectable, (Function1) onSelect, composer, 0);
                             Double accuracy;
                             // the accuracy hint is shown only above 150
                             if (fix == null || (accuracy = fix.accuracy) == null || !(accuracy > 150.0)) {
@@ -369,7 +369,7 @@ public final class LocationPickerContent implements Function3 {
                                 onSelect = new OptionSelectLambda(layoutState, 2);
                                 composer.updateRememberedValue(onSelect);
                             }
-                            ColorUtils.optionSelector(options, selected, selectable, (Function1) onSelect, composer, 0);
+                            ColorUtils.OptionSelector(options, selected, selectable, (Function1) onSelect, composer, 0);
                             // Both branches open a group so the single endGroup below always
                             // balances.
                             if (layoutState.getValue() == LayoutOption.IMMERSIVE && this.overlayState.getValue() != null && this.selectedItem == null) {
@@ -449,7 +449,7 @@ public final class LocationPickerContent implements Function3 {
                                 onSelect = new OptionSelectLambda(selectionState, 3);
                                 composer.updateRememberedValue(onSelect);
                             }
-                            ColorUtils.optionSelector(options, selected, selectable, (Function1) onSelect, composer, 0);
+                            ColorUtils.OptionSelector(options, selected, selectable, (Function1) onSelect, composer, 0);
                             composer.endReplaceGroup();
                         } else if (index == 5) {
                             composer.startReplaceGroup(605760148);
@@ -497,7 +497,7 @@ public final class LocationPickerContent implements Function3 {
                                         this.orientationState, stateHolder, counter, rightState);
                                 composer.updateRememberedValue(onSelect);
                             }
-                            ColorUtils.optionSelector(options, selected, selectable, (Function1) onSelect, composer, 0);
+                            ColorUtils.OptionSelector(options, selected, selectable, (Function1) onSelect, composer, 0);
                             composer.endReplaceGroup();
                         }
                     }

@@ -212,7 +212,7 @@ public final class LocationSettingsContent implements Function3 {
                      action = writer;
                   }
 
-                  ColorUtils.optionRow(options, selected, enabled, (Function1)action, composer, 6);
+                  ColorUtils.OptionSelector(options, selected, enabled, (Function1)action, composer, 6);
                   composer.endReplaceGroup();
                } else if(row == 2) {
                   composer.startReplaceGroup(-552226714);
@@ -252,7 +252,7 @@ public final class LocationSettingsContent implements Function3 {
                      composer.updateRememberedValue(action);
                   }
 
-                  ColorUtils.optionRow(options, headerStyle, enabled, (Function1)action, composer, 6);
+                  ColorUtils.OptionSelector(options, headerStyle, enabled, (Function1)action, composer, 6);
                   composer.endReplaceGroup();
                } else if(row == 4) {
                   composer.startReplaceGroup(61269224);
@@ -290,7 +290,7 @@ public final class LocationSettingsContent implements Function3 {
                      composer.updateRememberedValue(action);
                   }
 
-                  ColorUtils.optionRow(options, frameRate, enabled, (Function1)action, composer, 0);
+                  ColorUtils.OptionSelector(options, frameRate, enabled, (Function1)action, composer, 0);
                   composer.endReplaceGroup();
                } else if(row == 6) {
                   composer.startReplaceGroup(-552195965);
@@ -321,7 +321,7 @@ public final class LocationSettingsContent implements Function3 {
                      action = writer;
                   }
 
-                  ColorUtils.optionRow(options, cornerRadius, enabled, (Function1)action, composer, 0);
+                  ColorUtils.OptionSelector(options, cornerRadius, enabled, (Function1)action, composer, 0);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-552186557);
@@ -338,7 +338,7 @@ public final class LocationSettingsContent implements Function3 {
                      action = writer;
                   }
 
-                  ColorUtils.optionRow(options, highlighted, enabled, (Function1)action, composer, 6);
+                  ColorUtils.OptionSelector(options, highlighted, enabled, (Function1)action, composer, 6);
                   composer.endReplaceGroup();
                }
             }

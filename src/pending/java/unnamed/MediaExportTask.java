@@ -180,7 +180,7 @@ public final class MediaExportTask implements Function0
                     final List columns = CollectionsKt.listOf(new String[] { "_id", "_display_name", "date_added", "date_modified", "_size", "volume_name" });
                     final MediaKind video = MediaKind.Video;
                     final ArrayList concat = (ArrayList) CollectionsKt.plus(columns, (mediaKind == video) ? CollectionsKt.listOf("duration") : EmptyList.INSTANCE);
-                    final Pair selectionArgs = ColorUtils.buildSelectionArgs(query, mediaItem, Build.VERSION.SDK_INT);
+                    final Pair selectionArgs = ColorUtils.buildMediaQuery(query, mediaItem, Build.VERSION.SDK_INT);
                     final String selection = (String)selectionArgs.getFirst();
                     final String[] array = (String[])selectionArgs.getSecond();
                     // one row more than the page size tells whether another page exists

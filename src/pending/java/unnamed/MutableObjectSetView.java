@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.CollectionToArray;
 
 /**
  * A Set view over a MultiValue. Reads go through source and writes through target, and both fields
@@ -181,7 +182,7 @@ public final class MutableObjectSetView implements ReadableSource, Set, MappedMa
 
    public final Object[] toArray(Object[] array) {
       array.getClass();
-      return ComposeHelpersKt.toTypedArray(this, array);
+      return CollectionToArray.toArray(this, array);
    }
 
    public final String toString() {
@@ -189,6 +190,6 @@ public final class MutableObjectSetView implements ReadableSource, Set, MappedMa
    }
 
    public final Object[] toArray() {
-      return ComposeHelpersKt.toObjectArray(this);
+      return CollectionToArray.toArray(this);
    }
 }

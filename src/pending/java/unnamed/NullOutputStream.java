@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.OutputStream;
+import java.util.Objects;
 
 public final class NullOutputStream extends OutputStream {
     @Override
@@ -13,7 +14,7 @@ public final class NullOutputStream extends OutputStream {
         b.getClass();
         // Still validates off and len against the array so bad ranges fail as with a real stream;
         // the bytes are discarded.
-        VideoMetadataKt.checkRangeBounds(off, off + len, b.length);
+        Objects.checkFromToIndex(off, off + len, b.length);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import androidx.media3.common.util.Assertions;
 
 public final class PeriodInfo {
 	public final long startUs;
@@ -16,9 +17,9 @@ public final class PeriodInfo {
 	public PeriodInfo(PeriodKey periodId, long startUs, long contentUs, long endUs, long durationUs, boolean isDummy, boolean isLastInWindow, boolean isFollowedByTransition, boolean isFinal) {
 		// Final and followed-by-transition both require last-in-window, and a dummy period may
 		// have none of the three flags.
-		VideoMetadataKt.requireCondition(!isFinal || isLastInWindow);
-		VideoMetadataKt.requireCondition(!isFollowedByTransition || isLastInWindow);
-		VideoMetadataKt.requireCondition(!isDummy || (!isLastInWindow && !isFollowedByTransition && !isFinal));
+		Assertions.checkArgument(!isFinal || isLastInWindow);
+		Assertions.checkArgument(!isFollowedByTransition || isLastInWindow);
+		Assertions.checkArgument(!isDummy || (!isLastInWindow && !isFollowedByTransition && !isFinal));
 		this.periodId = periodId;
 		this.startUs = startUs;
 		this.contentUs = contentUs;

@@ -117,7 +117,7 @@ public final class PhotoImportTask implements Function0 {
                             } catch (Throwable error) {
                                 // Failure to open settings is ignored unless fatalOrNull marks the
                                 // error as fatal.
-                                Throwable fatal = AppUtils.fatalOrNull(error);
+                                Throwable fatal = LogUtil.fatalCause(error);
                                 if (fatal != null) {
                                     throw fatal;
                                 }
@@ -195,7 +195,7 @@ public final class PhotoImportTask implements Function0 {
                         }
                         // All copied files are recorded, including ones not leased.
                         cache.importedFiles.addAll(files);
-                        AppUtils.logDebug("import cache copies=" + cache.copies.size() + " bytes=" + cache.totalBytes);
+                        LogUtil.d("import cache copies=" + cache.copies.size() + " bytes=" + cache.totalBytes);
                         // The lease is attached to the returned media, so the caller takes
                         // ownership of it on success.
                         return ImportedMedia.copy(copied, null, null, null, null, null, null, null, null, 0.0F, 0.0F,
@@ -203,7 +203,7 @@ public final class PhotoImportTask implements Function0 {
                     } catch (Throwable failure) {
                         Throwable rethrown = null;
                         try {
-                            rethrown = AppUtils.fatalOrNull(failure);
+                            rethrown = LogUtil.fatalCause(failure);
                             if (rethrown == null) {
                                 rethrown = failure;
                             }
@@ -214,10 +214,10 @@ public final class PhotoImportTask implements Function0 {
                                     // Runs cleanup for the lease and the read media. The original
                                     // failure is always rethrown, with any cleanup error added as
                                     // suppressed.
-                                    AppUtils.runCleanup(rethrown, new RefCallback(closer, 18), new MediaCallback(media, 4));
+                                    LogUtil.runCleanups(rethrown, new RefCallback(closer, 18), new MediaCallback(media, 4));
                                 } catch (Throwable cleanupFailure) {
                                     Throwable suppressed = cleanupFailure;
-                                    Throwable fatal = AppUtils.fatalOrNull(suppressed);
+                                    Throwable fatal = LogUtil.fatalCause(suppressed);
                                     if (fatal != null) {
                                         suppressed = fatal;
                                     }

@@ -182,7 +182,7 @@ public final class PhotoSourceLoader implements Function1 {
                         bitmap = Bitmap.createScaledBitmap(frame, scaledWidth, scaledHeight, true);
                         previewBitmap.element = bitmap;
                     } else {
-                        bitmap = ColorUtils.decodePreview(context, photoUri, 320);
+                        bitmap = ColorUtils.decodeBitmap(context, photoUri, 320);
                         previewBitmap.element = bitmap;
                     }
                     // Checked after the expensive decode, so a cancelled job stops before the

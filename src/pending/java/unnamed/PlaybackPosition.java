@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 import androidx.media3.common.util.Util;
+import androidx.media3.common.util.Assertions;
 
 /**
  * Immutable playback position snapshot; index fields are checked non-negative when built.
@@ -26,8 +27,8 @@ public final class PlaybackPosition {
     public PlaybackPosition(Object obj, int i, MediaItem2 mediaItem2, Object obj2, int i2, long j, long j2, int i3, int i4) {
         // Item and period indexes must be 0 or more; ad indexes are not checked, since -1 means
         // "no ad".
-        VideoMetadataKt.requireCondition(i >= 0);
-        VideoMetadataKt.requireCondition(i2 >= 0);
+        Assertions.checkArgument(i >= 0);
+        Assertions.checkArgument(i2 >= 0);
         this.mediaItemData = obj;
         this.mediaItemIndex = i;
         this.timeline = mediaItem2;

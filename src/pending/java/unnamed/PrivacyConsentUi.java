@@ -308,7 +308,7 @@ abstract public class PrivacyConsentUi {
             // Legal document currently opened from a link, or null
             MutableState legalDocState = (MutableState) rememberedDoc;
             FillModifier fillMaxSize = SizeModifiers.fillMaxSizeModifier;
-            Modifier rootModifier = CoverFiles.clipModifier( AppUtils.background( fillMaxSize, theme.primary, RectangleShapeKt.getRectangleShape()), CoverFiles.defaultShape);
+            Modifier rootModifier = CoverFiles.clipModifier( BackgroundModifiers.background( fillMaxSize, theme.primary, RectangleShapeKt.getRectangleShape()), CoverFiles.defaultShape);
             MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy( topCenter, false);
             int keyHash = Long.hashCode( c.getCompositeKeyHashCode());
             CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();

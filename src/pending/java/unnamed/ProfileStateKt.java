@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class ProfileStateKt
 {
@@ -69,7 +70,7 @@ public abstract class ProfileStateKt
         Object obj2 = composer.rememberedValue();
         // The coroutine scope has no keys and is created once per composition slot.
         if (obj2 == empty) {
-            obj2 = ComposeHelpersKt.rememberCoroutineScopeHolder(composer);
+            obj2 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
             composer.updateRememberedValue(obj2);
         }
         CoroutineScope scope = (CoroutineScope) obj2;

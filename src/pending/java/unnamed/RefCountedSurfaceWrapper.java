@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.view.Surface;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import androidx.media3.common.util.Assertions;
 
 /**
  * Wraps a shared {@link Decoder} and counts down the owner's active users on end of stream and release.
@@ -49,7 +50,7 @@ public final class RefCountedSurfaceWrapper implements Decoder {
                 // Only mode 1 with forwarding enabled passes end of stream to the shared decoder;
                 // otherwise the buffer is reset so other users keep using the decoder.
                 if (selector == 1 && parent.forwardEndOfStream) {
-                    VideoMetadataKt.requireState(codec.releaseBuffer());
+                    Assertions.checkState(codec.releaseBuffer());
                 }
                 else {
                     frameHolder.clear();
@@ -70,7 +71,7 @@ public final class RefCountedSurfaceWrapper implements Decoder {
         }
         // Non-end buffers, and any buffer in passthrough, go straight to the delegate, and it must
         // accept them.
-        VideoMetadataKt.requireState(codec.releaseBuffer());
+        Assertions.checkState(codec.releaseBuffer());
         return true;
     }
 

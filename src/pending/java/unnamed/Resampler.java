@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Assertions;
 
 /**
  * Pitch-synchronous time stretcher followed by a rational-rate resampler over interleaved frames.
@@ -218,7 +219,7 @@ public final class Resampler {
                 // confirms they stayed in step.
                 if (nextPhaseLong == baseRate) {
                     this.phaseIn = 0;
-                    VideoMetadataKt.requireState(outPhase == scaledRate);
+                    Assertions.checkState(outPhase == scaledRate);
                     this.phaseOut = 0;
                 }
                 position++;

@@ -33,6 +33,7 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.MultiParagraphKt;
 
 public abstract class ScreenUtils {
 
@@ -205,7 +206,7 @@ public abstract class ScreenUtils {
          if (offset == textLength) {
             paragraphIndex = CollectionsKt.getLastIndex(paragraphs);
          } else {
-            paragraphIndex = ComposeHelpersKt.findParagraphIndex(paragraphs, offset);
+            paragraphIndex = MultiParagraphKt.findParagraphByIndex(paragraphs, offset);
          }
 
          ParagraphInfo paragraphInfo = (ParagraphInfo)paragraphs.get(paragraphIndex);

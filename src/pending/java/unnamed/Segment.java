@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Locale;
 import java.util.Objects;
 import androidx.media3.common.util.Util;
+import androidx.media3.common.util.Assertions;
 
 public final class Segment {
    public final long endTimeMs;
@@ -11,7 +12,7 @@ public final class Segment {
 
    public Segment(int speedDivisor, long startTimeMs, long endTimeMs) {
       // Rejects empty or reversed ranges: start must be strictly before end.
-      VideoMetadataKt.checkArgument(startTimeMs < endTimeMs);
+      Assertions.checkArgument(startTimeMs < endTimeMs);
       this.startTimeMs = startTimeMs;
       this.endTimeMs = endTimeMs;
       this.speedDivisor = speedDivisor;

@@ -41,6 +41,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.LayoutModifierKt;
 
 public abstract class SettingsScreens {
    public static final ProvidableCompositionLocal cornerSmall = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new DefaultFactory(18));
@@ -1283,7 +1284,7 @@ public abstract class SettingsScreens {
                   $composer.updateRememberedValue(indicatorPlacement);
                }
 
-               Modifier indicatorLayout = MotionPhotoUtils.layout(indicatorModifier, (Function3)indicatorPlacement);
+               Modifier indicatorLayout = LayoutModifierKt.layout(indicatorModifier, (Function3)indicatorPlacement);
                MeasurePolicy indicatorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                int indicatorHash = Long.hashCode($composer.getCompositeKeyHashCode());
                CompositionLocalMap indicatorLocals = $composer.getCurrentCompositionLocalMap();
@@ -1332,7 +1333,7 @@ public abstract class SettingsScreens {
                $composer.updateRememberedValue(headerPlacement);
             }
 
-            Modifier headerInsets = MotionPhotoUtils.windowInsetsPadding(MotionPhotoUtils.layout(headerWidth, (Function3)headerPlacement), insets);
+            Modifier headerInsets = MotionPhotoUtils.windowInsetsPadding(LayoutModifierKt.layout(headerWidth, (Function3)headerPlacement), insets);
             MeasurePolicy headerContentPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, $composer, 48);
             int headerContentHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap headerContentLocals = $composer.getCurrentCompositionLocalMap();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.media3.common.util.Assertions;
 
 public final class SlowMotionSegments implements GroupKey {
     public final ArrayList segments;
@@ -24,7 +25,7 @@ public final class SlowMotionSegments implements GroupKey {
             }
         }
         // Segments must not overlap.
-        VideoMetadataKt.requireCondition(!overlapping);
+        Assertions.checkArgument(!overlapping);
     }
 
     @Override

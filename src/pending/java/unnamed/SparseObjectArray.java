@@ -40,7 +40,7 @@ public final class SparseObjectArray implements Cloneable {
     }
 
     public final Object get(int i) {
-        int iBinarySearchInts = VideoMetadataKt.binarySearchInts(this.size, i, this.keys);
+        int iBinarySearchInts = Arrays.binarySearch(this.keys, 0, this.size, i);
         if (iBinarySearchInts >= 0) {
             Object obj = this.values[iBinarySearchInts];
             // A deleted entry reads as absent, the same as a missing key.
@@ -52,7 +52,7 @@ public final class SparseObjectArray implements Cloneable {
     }
 
     public final void put(int i, Object obj) {
-        int iBinarySearchInts = VideoMetadataKt.binarySearchInts(this.size, i, this.keys);
+        int iBinarySearchInts = Arrays.binarySearch(this.keys, 0, this.size, i);
         if (iBinarySearchInts >= 0) {
             this.values[iBinarySearchInts] = obj;
             return;

@@ -29,6 +29,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Composable stamp album: splits the known landmark cities into unlocked and locked entries, shows
@@ -127,7 +128,7 @@ public abstract class StampGallery {
         if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             AppThemeColors appThemeColors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
             Modifier companion2 = Modifier.Companion;
-            Modifier containerModifier = Animations.padding(BackgroundModifier.background(RoundedCorners.clip(24.0f, SizeModifiers.fillWidth(1.0f, companion2)), appThemeColors.divider, ColorUtils.defaultShape), 8.0f, 14.0f);
+            Modifier containerModifier = Animations.padding(BackgroundModifier.background(RoundedCorners.clip(24.0f, SizeModifiers.fillWidth(1.0f, companion2)), appThemeColors.divider, RectangleShapeKt.getRectangleShape()), 8.0f, 14.0f);
             Logger2 function = new AlignFunction(9);
             SpacedArrangement arrangement = new SpacedArrangement(14.0f, true, function);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, SpacingTokens.columnAlignment, composer, 6);

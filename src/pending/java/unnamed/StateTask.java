@@ -705,7 +705,7 @@ public final class StateTask implements Function0 {
         MediaKind mediaType = (MediaKind) second;
         CoroutineContext context = (CoroutineContext) third;
         Map albumBuckets = new LinkedHashMap();
-        Pair selectionArgs = ColorUtils.mediaSelection(null, null, Build.VERSION.SDK_INT);
+        Pair selectionArgs = ColorUtils.buildMediaQuery(null, null, Build.VERSION.SDK_INT);
         String selection = (String) selectionArgs.getFirst();
         String[] selectionValues = (String[]) selectionArgs.getSecond();
         ContentResolver resolver = mediaDataSource.contentResolver;

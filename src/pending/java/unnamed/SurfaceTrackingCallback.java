@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.SparseArray;
 import androidx.media3.common.util.Util;
+import androidx.media3.common.util.Assertions;
 
 public final class SurfaceTrackingCallback
     implements ProgressListener2, EventCallback {
@@ -25,7 +26,7 @@ public final class SurfaceTrackingCallback
         final EventScheduler targetController = this.tracker;
         // Events are rejected once the scheduler is released and must arrive on the checked
         // thread.
-        VideoMetadataKt.requireState(!targetController.released);
+        Assertions.checkState(!targetController.released);
         ThreadChecks.check();
         targetController.pendingEvents.add(new TimedEvent(eventData, channelTimeUs));
         final SparseArray recordRegistry = targetController.sources;
@@ -44,7 +45,7 @@ public final class SurfaceTrackingCallback
         );
         // A progress call for a track with no pending entry fails here instead of dereferencing
         // null.
-        VideoMetadataKt.requireState(targetIndex);
+        Assertions.checkState(targetIndex);
         final SourceEntry trajectory = (SourceEntry) recordRegistry.get(trackId);
         final EventSource targetSource = trajectory.source;
         final long targetWakeupTime = trajectory.time;

@@ -23,6 +23,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.MapsKt;
 
 /**
  * Single callable whose behaviour is picked by kind; target must be of the type that kind's branch
@@ -221,7 +222,7 @@ public final class SwitchCallable implements Function0 {
                         pairs.add(new IndexedUri(uri, num));
                         index = nextIndex;
                     }
-                    return ComposeHelpersKt.toMapFromPairs(pairs);
+                    return MapsKt.toMap(pairs);
                 case 27:
                     return GifDecoder.decode(((MediaQueue)this.target).getState().current != null ? ProfileMode.Editor : ProfileMode.Empty);
                 case 28:

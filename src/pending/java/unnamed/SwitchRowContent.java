@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public final class SwitchRowContent implements Function2 {
    public final CoroutineScope state;
@@ -173,7 +174,7 @@ public final class SwitchRowContent implements Function2 {
          Modifier clipped = ClipKt.clip(draggable, new CornerShape(new CornerSize(28.0F), new CornerSize(28.0F), new CornerSize(0.0F), new CornerSize(0.0F)));
          ProvidableCompositionLocal colorsKey = ThemeLocals.COLORS;
          long sheetBackground = ((AppThemeColors)composer.consume(colorsKey)).sheetBackground;
-         ShapeSpec defaultShape = ColorUtils.defaultShape;
+         ShapeSpec defaultShape = RectangleShapeKt.getRectangleShape();
          Modifier backed = BackgroundModifiers.background(clipped, sheetBackground, defaultShape);
          Object rememberedSource = composer.rememberedValue();
          if (rememberedSource == empty) {

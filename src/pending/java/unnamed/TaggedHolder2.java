@@ -226,7 +226,7 @@ public class TaggedHolder2 implements TransitionFactory {
         if (expectedSize == 0) {
             result = HashedImmutableMap.EMPTY;
         } else if (expectedSize != 1) {
-            VideoMetadataKt.checkPositionIndex(expectedSize, table.length >> 1);
+            Objects.checkFromToIndex(expectedSize, expectedSize, table.length >> 1);
             Object payload = HashedImmutableMap.createHashTable(table, expectedSize, SetTables.chooseTableSize(expectedSize), 0);
 
             if (payload instanceof Object[]) {

@@ -404,7 +404,7 @@ public final class TripMapOverlay {
                         // Liang–Barsky clipping: t0 and float2 narrow the [0,1] parameter range of
                         // the segment inside the padded card; any false means the segment misses
                         // it.
-                        boolean ok = MotionPhotoUtils.clipEdgeTest(float2, t0, -dx, ((Number) point0.getFirst()).floatValue() - exC.left + goodSpace) && MotionPhotoUtils.clipEdgeTest(float2, t0, dx, exC.right + goodSpace - ((Number) point0.getFirst()).floatValue()) && MotionPhotoUtils.clipEdgeTest(float2, t0, -dy, ((Number) point0.getSecond()).floatValue() - exC.top + goodSpace) && MotionPhotoUtils.clipEdgeTest(float2, t0, dy, exC.bottom + goodSpace - ((Number) point0.getSecond()).floatValue());
+                        boolean ok = MotionPhotoUtils.clipTest(float2, t0, -dx, ((Number) point0.getFirst()).floatValue() - exC.left + goodSpace) && MotionPhotoUtils.clipTest(float2, t0, dx, exC.right + goodSpace - ((Number) point0.getFirst()).floatValue()) && MotionPhotoUtils.clipTest(float2, t0, -dy, ((Number) point0.getSecond()).floatValue() - exC.top + goodSpace) && MotionPhotoUtils.clipTest(float2, t0, dy, exC.bottom + goodSpace - ((Number) point0.getSecond()).floatValue());
                         // Inside length is the clipped fraction times segment length; e.g. t 0.25
                         // to 0.75 on a 40 px segment adds 20.
                         float cr = ok ? Math.max(0.0F, float2.value - t0.value) * ((float) Math.hypot(dx, dy)) : 0;

@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.media3.common.util.Assertions;
 
 /**
  * One class serving many unrelated callbacks; kind picks the behaviour and what target holds, so
@@ -341,7 +342,7 @@ public class TypedHolder implements HolderListener, Animatable, TimeAdjuster, Ca
             valid = false;
         }
         
-        VideoMetadataKt.requireCondition(valid);
+        Assertions.checkArgument(valid);
         schedulerState.targetTimeUs = presentationTimeUs;
         SchedulerQueue messageQueue = scheduler.queue;
         messageQueue.getClass();

@@ -5,6 +5,7 @@ import android.net.Uri;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 public final class UriRequestHandler {
    public final MediaPickerSession loader;
@@ -52,7 +53,7 @@ public final class UriRequestHandler {
                PhotoLoadRoutine routine = new PhotoLoadRoutine(this, asset, uri, detectFaces, null);
                // UNDISPATCHED starts the routine at once on the calling thread, up to its first
                // suspension.
-               AppUtils.launch(scope, null, CoroutineStart.UNDISPATCHED, routine, 1);
+               BuildersKt.launch$default(scope, null, CoroutineStart.UNDISPATCHED, routine, 1, null);
             }
          }
       }

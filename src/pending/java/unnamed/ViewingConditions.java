@@ -21,8 +21,8 @@ public final class ViewingConditions {
         float[] whitePoint = MotionPhotoUtils.WHITE_POINT_D65;
         // Adapting luminance: the scale from labEpsilonScale times 63.66197723675813, i.e. 200/π,
         // divided by 100.
-        float adapting = (float) (MotionPhotoUtils.labEpsilonScale() * 63.66197723675813d / 100.0d);
-        float[][] matrix = MotionPhotoUtils.CAT16_FORWARD;
+        float adapting = (float) (MotionPhotoUtils.midToneLuminance() * 63.66197723675813d / 100.0d);
+        float[][] matrix = MotionPhotoUtils.CAM16_FORWARD;
         float whiteX = whitePoint[0];
         float redPartial = matrix[0][0] * whiteX;
         float whiteY = whitePoint[1];
@@ -50,7 +50,7 @@ public final class ViewingConditions {
         // Luminance-level adaptation factor fl from k = 1/(5·adapting + 1), mixing a cube-root
         // term with adapting weighted by k⁴.
         float fl = 0.1f * k4F * k4F * ((float) Math.cbrt(adapting * 5.0d)) + k4 * adapting;
-        float n = MotionPhotoUtils.labEpsilonScale() / whitePoint[1];
+        float n = MotionPhotoUtils.midToneLuminance() / whitePoint[1];
         double nDouble = (double) n;
         float z = ((float) Math.sqrt(nDouble)) + 1.48f;
         float nbb = 0.725f / ((float) Math.pow(nDouble, 0.2d));

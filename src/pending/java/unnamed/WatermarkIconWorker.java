@@ -50,6 +50,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.collections.MapsKt;
 
 /**
  * One coroutine body type that serves 30 unrelated tasks. $switch_field selects the task, and
@@ -753,7 +754,7 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
                             arrayList2.add(pair2);
                         }
                     }
-                    return ComposeHelpersKt.toMap(arrayList2);
+                    return MapsKt.toMap(arrayList2);
                 case 16:
                     ResultKt.throwOnFailure(obj);
                     SelectedPhotosViewModel selectedPhotosViewModel2 = (SelectedPhotosViewModel) this.L$0;
@@ -988,7 +989,7 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
                             result.add(pair22);
                         }
                     }
-                    return ComposeHelpersKt.toMap(result);
+                    return MapsKt.toMap(result);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

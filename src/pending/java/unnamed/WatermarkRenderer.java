@@ -43,6 +43,8 @@ import kotlin.ranges.RangesKt;
 import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 public abstract class WatermarkRenderer {
     public static volatile String cachedValue;
@@ -111,7 +113,7 @@ public abstract class WatermarkRenderer {
                 composer.updateRememberedValue(remembered);
             }
             Function0 editorFactory = (Function0) remembered;
-            Editor editor = (Editor) ColorUtils.rememberSaveable(inputs, Editor.SAVER, editorFactory, composer, 384);
+            Editor editor = (Editor) RememberSaveableKt.rememberSaveable(inputs, Editor.SAVER, editorFactory, composer, 384);
             Object rememberedHolder = composer.rememberedValue();
             if (rememberedHolder == empty) {
                 rememberedHolder = new ViewModelHolder(editor);
@@ -121,7 +123,7 @@ public abstract class WatermarkRenderer {
             FlowHolder flowHolder = (FlowHolder) composer.consume(IconKey.FLOW_KEY);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
-                rememberedScope = ComposeHelpersKt.rememberCoroutineScopeHolder(composer);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
