@@ -55,6 +55,12 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.saveable.autoSaver
 import androidx.compose.ui.Alignment
 import androidx.lifecycle.Lifecycle
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
 
 val DEFAULT_ADAPTER = Marker(7)
 
@@ -1806,3 +1812,38 @@ fun scrollAxisOffset(state: ListLayoutState): Float {
 
 fun areEqual(first: Any?, second: Any?): Boolean =
     first === second || (first != null && first.equals(second))
+
+fun toArgb(color: Long): Int = androidx.compose.ui.graphics.Color(color.toULong()).toArgb()
+
+fun mixHash(value: Float, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+
+fun requireNonNegative(value: Int) {
+    require(value >= 0) { "value ($value) must be >= 0" }
+}
+
+@JvmField val panelShape = androidx.compose.foundation.shape.RoundedCornerShape(16.dp)
+
+@JvmField val roundedShape = androidx.compose.foundation.shape.RoundedCornerShape(12.dp)
+
+// A short message with one action below it, centred over a panel (the caller draws the panel).
+@androidx.compose.runtime.Composable
+fun MessageWithAction(message: String, actionLabel: String, enabled: Boolean, onAction: () -> Unit) {
+    val white = androidx.compose.ui.graphics.Color.White
+    androidx.compose.foundation.layout.Column(
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(10.dp),
+    ) {
+        androidx.compose.foundation.text.BasicText(
+            message,
+            style = androidx.compose.ui.text.TextStyle(color = white, fontSize = 14.sp),
+        )
+        androidx.compose.foundation.text.BasicText(
+            actionLabel,
+            modifier = Modifier
+                .background(white.copy(alpha = if (enabled) 0.22f else 0.1f), panelShape)
+                .clickable(enabled = enabled, onClick = onAction)
+                .padding(horizontal = 14.dp, vertical = 6.dp),
+            style = androidx.compose.ui.text.TextStyle(color = white.copy(alpha = if (enabled) 1.0f else 0.5f), fontSize = 13.sp),
+        )
+    }
+}
