@@ -652,7 +652,7 @@ public abstract class AboutScreens {
          // respond to taps.
          if (item.url != null) {
             composer.startReplaceGroup(1108041851);
-            MediaExportKt.tintedSpinner(colors.textSecondary, false, 13.0F, null, composer, 384, 10);
+            MediaExportKt.chevronIcon(colors.textSecondary, false, 13.0F, null, composer, 384, 10);
          } else {
             composer.startReplaceGroup(-10404467);
          }

@@ -29,10 +29,10 @@ public final class ArgsInvoker implements Function2 {
         ((Integer) obj2).getClass();
         switch (this.variant) {
             case 0:
-                MediaExportKt.titleText(str, composer, iW);
+                MediaExportKt.sectionHint(str, composer, iW);
                 return obj3;
             case 1:
-                MediaExportKt.captionText(str, composer, iW);
+                MediaExportKt.sectionTitle(str, composer, iW);
                 return obj3;
             case 2:
                 Card.label(str, composer, iW);

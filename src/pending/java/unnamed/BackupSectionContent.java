@@ -145,7 +145,7 @@ public final class BackupSectionContent implements Function3 {
                     MutableState secondRef;
                     ControlState fifthRef;
                     ControlState fourthRef;
-                    MediaExportKt.actionCard(value, restoreTint, "\u6062\u590d\u5230\u672c\u673a",
+                    MediaExportKt.settingsCard(value, restoreTint, "\u6062\u590d\u5230\u672c\u673a",
                             "\u8986\u76d6\u540c\u540d\uff0c\u4e0d\u6539\u5f53\u524d\u6c34\u5370", restoreEnabled, weightModifier.c(fill),
                             null, null, new EntryAction(entryRef = cloudEntry, secondRef = this.second, fourthRef = fourthControl, fifthRef = fifthControl, 2), composer, 3504, 192);
                     ImageVector value1 = (ImageVector) ObjectFactory.deleteIcon.getValue();
@@ -156,12 +156,12 @@ public final class BackupSectionContent implements Function3 {
                     }
                     Modifier weightModifier1 = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).c(fill);
                     long deleteColor = ((AppThemeColors) composer.consume(ThemeKt.themeColors)).destructive;
-                    MediaExportKt.actionCard(value1, deleteTint, "\u5220\u9664\u4e91\u7aef\u5907\u4efd",
+                    MediaExportKt.settingsCard(value1, deleteTint, "\u5220\u9664\u4e91\u7aef\u5907\u4efd",
                             "\u65e0\u6cd5\u64a4\u9500\uff0c\u672c\u673a\u4fdd\u7559", deleteEnabled, weightModifier1, SolidColor.box(deleteColor), null,
                             new UploadLauncher(entryRef, secondRef, fourthRef, fifthRef, this.third, sixthControl, list, seventhControl, eighthControl), composer, 3504, 128);
                     // Closes the row node opened above; every start must be matched by one p call.
                     composer.endNode();
-                    MediaExportKt.footnote("\u6062\u590d\u540e\u53ef\u5728\u300c\u6211\u7684\u914d\u7f6e\u300d\u4e2d\u9009\u62e9\u5e94\u7528\u3002",
+                    MediaExportKt.sectionHint("\u6062\u590d\u540e\u53ef\u5728\u300c\u6211\u7684\u914d\u7f6e\u300d\u4e2d\u9009\u62e9\u5e94\u7528\u3002",
                             composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -331,7 +331,7 @@ public final class BackupSectionContent implements Function3 {
                 // Variant 2: a prompt whose first button continues and whose second builds a
                 // launcher from the selector, scope, path checker and lifecycle owner.
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    MediaExportKt.title("\u8bfb\u53d6\u7167\u7247\u4e2d\u7684\u62cd\u6444\u5730\u70b9", null, false, composer, 6, 6);
+                    MediaExportKt.pageHeader("\u8bfb\u53d6\u7167\u7247\u4e2d\u7684\u62cd\u6444\u5730\u70b9", null, false, composer, 6, 6);
                     ExceptionUtils.bodyText("\u7528\u4e8e\u6c34\u5370\u4e2d\u7684\u5730\u7406\u4f4d\u7f6e\uff0c\u53ea\u8bfb\u53d6\u6240\u9009\u539f\u56fe\u7684\u8bb0\u5f55\uff0c\u4e0d\u83b7\u53d6\u5f53\u524d\u5b9a\u4f4d\u3002",
                             false, composer, 6, 2);
                     boolean launcherChanged = composer.changedInstance(launcher);

@@ -153,7 +153,7 @@ public final class BackupSettingsContent implements Callback3 {
             // disabled upload card are shown, and the method returns early.
             if (zI && !allowCloudSync) {
                 composer.startReplaceGroup(-1769928026);
-                MediaExportKt.sectionHeader("未登录", composer, 6);
+                MediaExportKt.sectionTitle("未登录", composer, 6);
                 Modifier rowModifier = ModifierExtensions.matchHeight(SizeModifiers.fillWidth(1.0f, identityModifier));
                 MeasurePolicy configProvidedA = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new AlignFunction(9)), spacingToken, composer, 6);
                 int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -178,7 +178,7 @@ public final class BackupSettingsContent implements Callback3 {
                 long j = BackupAction.Backup.tint;
                 boolean loginEnabled = !((Boolean) autoBackupState.getValue()).booleanValue();
                 Modifier modifierC = weights.applyWeight(identityModifier, 1.0f, true).then(SizeModifiers.VerticalFill);
-                MediaExportKt.actionCard(imageVectorC, j, "登录后开启", "配置存到私有云端", loginEnabled, modifierC, null, null, onLoginClick, composer, 3504, 192);
+                MediaExportKt.settingsCard(imageVectorC, j, "登录后开启", "配置存到私有云端", loginEnabled, modifierC, null, null, onLoginClick, composer, 3504, 192);
                 ImageVector imageVector = (ImageVector) CloudIcons.uploadIcon.getValue();
                 long uploadTint = BackupAction.Upload.tint;
                 Modifier modifierC2 = weights.applyWeight(identityModifier, 1.0f, true).then(SizeModifiers.VerticalFill);
@@ -190,17 +190,17 @@ public final class BackupSettingsContent implements Callback3 {
                     composer.updateRememberedValue(objQ);
                 }
                 // This upload card is always disabled here because uploading needs a login.
-                MediaExportKt.actionCard(imageVector, uploadTint, "上传本机配置", "登录后可用", false, modifierC2, null, null, (Function0) objQ, composer, 100691376, 192);
+                MediaExportKt.settingsCard(imageVector, uploadTint, "上传本机配置", "登录后可用", false, modifierC2, null, null, (Function0) objQ, composer, 100691376, 192);
                 // Closes the row node opened above, before the hint text is drawn.
                 composer.endNode();
-                MediaExportKt.hintText("重装或换机后登录同一账号即可恢复。", composer, 6);
+                MediaExportKt.sectionHint("重装或换机后登录同一账号即可恢复。", composer, 6);
                 composer.endReplaceGroup();
                 return unit;
             }
             // An empty group keeps group positions matching the early-return branch.
             composer.startReplaceGroup(-1769396593);
             composer.endReplaceGroup();
-            MediaExportKt.sectionHeader("备份概览", composer, 6);
+            MediaExportKt.sectionTitle("备份概览", composer, 6);
             Modifier columnModifier = SizeModifiers.fillWidth(1.0f, identityModifier);
             MeasurePolicy density2A = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new AlignFunction(9)), SpacingTokens.COLUMN_ALIGNMENT, composer, 6);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -270,7 +270,7 @@ public final class BackupSettingsContent implements Callback3 {
             // allowed.
             boolean z = !((Boolean) autoBackupState.getValue()).booleanValue() && allowCloudSync;
             Modifier modifierC3 = weights.applyWeight(identityModifier, 1.0f, true).then(SizeModifiers.VerticalFill);
-            MediaExportKt.actionCard(imageVectorC2, backupTint, strH, str2, z, modifierC3, null, ComposableLambdaKt.rememberComposableLambda(204290370, true, new ContentLambda2(zJ, backupListState, backupItemsState, 3), composer, 54), new BackupSettingsPanel(
+            MediaExportKt.settingsCard(imageVectorC2, backupTint, strH, str2, z, modifierC3, null, ComposableLambdaKt.rememberComposableLambda(204290370, true, new ContentLambda2(zJ, backupListState, backupItemsState, 3), composer, 54), new BackupSettingsPanel(
                     sessionState,
                     viewModel,
                     localConfigState,
@@ -307,7 +307,7 @@ public final class BackupSettingsContent implements Callback3 {
                 objQ2 = new StateSetter(uploadClickState, 19);
                 composer.updateRememberedValue(objQ2);
             }
-            MediaExportKt.actionCard(imageVector2, uploadTint, "上传本机配置", strG, z2, modifierC4, null, null, (Function0) objQ2, composer, 100663728, 192);
+            MediaExportKt.settingsCard(imageVector2, uploadTint, "上传本机配置", strG, z2, modifierC4, null, null, (Function0) objQ2, composer, 100663728, 192);
             // Closes the first row; the second row follows in the same column.
             composer.endNode();
             Modifier rowModifier3 = ModifierExtensions.matchHeight(SizeModifiers.fillWidth(1.0f, identityModifier));
@@ -338,7 +338,7 @@ public final class BackupSettingsContent implements Callback3 {
                 objQ3 = new StateSetter(restoreClickState, 20);
                 composer.updateRememberedValue(objQ3);
             }
-            MediaExportKt.actionCard(imageVector3, restoreTint, "一键恢复", string, z3, modifierC5, null, null, (Function0) objQ3, composer, 100663728, 192);
+            MediaExportKt.settingsCard(imageVector3, restoreTint, "一键恢复", string, z3, modifierC5, null, null, (Function0) objQ3, composer, 100663728, 192);
             ImageVector imageVectorC3 = CloudIcons.cloud();
             long uploadAllTint = BackupAction.UploadAll.tint;
             String str3 = configs.isEmpty() ? "本机暂无配置" : TextUtils2.wrapCount(configs.size(), "全部 ", " 份同步到云端");
@@ -349,12 +349,12 @@ public final class BackupSettingsContent implements Callback3 {
                 objQ4 = new StateSetter(uploadAllClickState, 21);
                 composer.updateRememberedValue(objQ4);
             }
-            MediaExportKt.actionCard(imageVectorC3, uploadAllTint, "一键导入云端", str3, z4, modifierC6, null, null, (Function0) objQ4, composer, 100663728, 192);
+            MediaExportKt.settingsCard(imageVectorC3, uploadAllTint, "一键导入云端", str3, z4, modifierC6, null, null, (Function0) objQ4, composer, 100663728, 192);
             // The first end closes the second row and the next one closes the column.
             composer.endNode();
             composer.endNode();
-            MediaExportKt.hintText("普通 30 份 · 月会员 100 · 季会员 200 · 永久 300（原有 500 补偿保留）；仅自己可见，不会自动同步。", composer, 6);
-            MediaExportKt.sectionHeader("云端配置", composer, 6);
+            MediaExportKt.sectionHint("普通 30 份 · 月会员 100 · 季会员 200 · 永久 300（原有 500 补偿保留）；仅自己可见，不会自动同步。", composer, 6);
+            MediaExportKt.sectionTitle("云端配置", composer, 6);
             // Three separate groups cover loading, empty and filled, so switching between them
             // replaces the content cleanly.
             if (!zJ) {
@@ -374,7 +374,7 @@ public final class BackupSettingsContent implements Callback3 {
             // the structure the same.
             if (!((List) backups.getValue()).isEmpty()) {
                 composer.startReplaceGroup(497210870);
-                MediaExportKt.hintText("点按配置可恢复到本机或删除云端备份。", composer, 6);
+                MediaExportKt.sectionHint("点按配置可恢复到本机或删除云端备份。", composer, 6);
                 composer.endReplaceGroup();
                 return unit;
             }

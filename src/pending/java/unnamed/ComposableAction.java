@@ -68,7 +68,7 @@ public final class ComposableAction implements Function2 {
             case 0:
                 String str = (String) this.first;
                 String str2 = (String) this.second;
-                MediaExportKt.titledCard(str, str2, this.flag, (Function0) this.third, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(55));
+                MediaExportKt.navigationRow(str, str2, this.flag, (Function0) this.third, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(55));
                 return Unit.INSTANCE;
             case 1:
                 Context context = (Context) this.first;

@@ -340,7 +340,7 @@ public final class ComposableLambda3 implements Function3 {
                     String secondaryText = x0;
                     boolean canInteract = !enabled;
                     boolean showRemoveText = false;
-                    MediaExportKt.optionRow(primaryText,
+                    MediaExportKt.menuRow(primaryText,
                             secondaryText,
                             canInteract,
                             showRemoveText,
@@ -348,8 +348,8 @@ public final class ComposableLambda3 implements Function3 {
 
                     if (currentItem != null) {
                         composer.startReplaceGroup(1699435230);
-                        MediaExportKt.optionRow("更换音乐", null, canInteract, false, null, onSwitch, composer, 6, 26);
-                        MediaExportKt.optionRow("移除配乐", null, canInteract, true, null, onRemove, composer, 3078, 18);
+                        MediaExportKt.menuRow("更换音乐", null, canInteract, false, null, onSwitch, composer, 6, 26);
+                        MediaExportKt.menuRow("移除配乐", null, canInteract, true, null, onRemove, composer, 3078, 18);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1699602444);

@@ -53,7 +53,7 @@ public final class ComposableLambda4 implements Function2 {
                 // composable is re-invoked.
                 int update = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 Function0 clickAction = this.$onClick;
-                MediaExportKt.settingsItem((String) this.$destinationTitle, (String) this.$subtitle, this.$generateThumbnail, this.$is_status, (Function2) this.$content, clickAction, composer, update, this.$default);
+                MediaExportKt.menuRow((String) this.$destinationTitle, (String) this.$subtitle, this.$generateThumbnail, this.$is_status, (Function2) this.$content, clickAction, composer, update, this.$default);
                 return Unit.INSTANCE;
             case 1:
                 ActiveStore activeStore = (ActiveStore) this.$destinationTitle;

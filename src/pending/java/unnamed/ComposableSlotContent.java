@@ -37,7 +37,7 @@ public final class ComposableSlotContent implements Function2 {
                 // Composition runs only when the low flag bits require it; otherwise the group is
                 // skipped.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    MediaExportKt.iconBadge(SizeModifiers.fillMaxWidth(1.0f, Modifier.Companion), ComposableLambdaKt.rememberComposableLambda(-791494197, true, new DispatchLambda(18, stampAlbumEntry, clickAction), composer, 54), composer, 54, 0);
+                    MediaExportKt.cardColumn(SizeModifiers.fillMaxWidth(1.0f, Modifier.Companion), ComposableLambdaKt.rememberComposableLambda(-791494197, true, new DispatchLambda(18, stampAlbumEntry, clickAction), composer, 54), composer, 54, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

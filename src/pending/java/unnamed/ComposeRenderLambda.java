@@ -151,7 +151,7 @@ public final class ComposeRenderLambda implements Function3 {
                 // Bit 0 forces execution; when bits 0 and 4 read exactly 16 nothing changed, and
                 // the composer may skip the body and the whole group is left as it was.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    MediaExportKt.hintRow("完整参数明细", "包含全部光学与排版设定；不包含原始照片或视频。", false, composer, 54, 4);
+                    MediaExportKt.pageHeader("完整参数明细", "包含全部光学与排版设定；不包含原始照片或视频。", false, composer, 54, 4);
                     ByteMatcher.infoRow("模板", glassParams.template == ThemeStyle.LIGHT ? "浅色水印" : "经典玻璃水印", composer, 6);
                     String modelText = logoDetail.modelText;
                     ByteMatcher.infoRow("机型文字", StringsKt.isBlank(modelText) ? "自动使用应用设备的机型名称" : modelText, composer, 6);

@@ -267,7 +267,7 @@ public final class ContentLambda2 implements Function2 {
                     Updater.set(ComposeUiNode.Companion.getSetModifier(), composer5, modifierAv4);
                     // The hint text depends on the flag: a type prompt when true, a
                     // supported-media note when false.
-                    MediaExportKt.hintRow("保存", areEqual ? "选择成品类型" : "当前素材支持视频和图片保存。", false, composer5, 6, 4);
+                    MediaExportKt.pageHeader("保存", areEqual ? "选择成品类型" : "当前素材支持视频和图片保存。", false, composer5, 6, 4);
                     MediaExportKt.pageBackground(null, ComposableLambdaKt.rememberComposableLambda(569724969, true, new SaveOptionsContent(areEqual, function03, stateHolder5, 0), composer5, 54), composer5, 48);
                     // This closes the inner scrollable column; the cancel button below sits
                     // outside it in the outer column.
@@ -306,7 +306,7 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer8 = (Composer) obj;
                 int iIntValue6 = (Integer) obj2;
                 if (composer8.shouldExecute((iIntValue6 & 3) != 2, iIntValue6 & 1)) {
-                    MediaExportKt.iconBadge(null, ComposableLambdaKt.rememberComposableLambda(849722180, true, new ComposeBlockRenderer(areEqual, iconState, iconData, 5), composer8, 54), composer8, 48, 1);
+                    MediaExportKt.cardColumn(null, ComposableLambdaKt.rememberComposableLambda(849722180, true, new ComposeBlockRenderer(areEqual, iconState, iconData, 5), composer8, 54), composer8, 48, 1);
                 } else {
                     composer8.skipToGroupEnd();
                 }

@@ -55,7 +55,7 @@ public final class ContentLambda3 implements Function2 {
         // recomposition.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         int defaults = RecomposeScopeImplKt.updateChangedFlags(this.$$default);
-        MediaExportKt.fileList(this.$itemList, this.$isChecked, this.$title, this.$subtitle, this.$itemStyles, this.$actionsList, this.$selectedIndex,
+        MediaExportKt.pickerSheet(this.$itemList, this.$isChecked, this.$title, this.$subtitle, this.$itemStyles, this.$actionsList, this.$selectedIndex,
                 this.$onClick, this.$content, this.$callback, this.$confirm, this.$cancel, composer, changed, defaults);
         return Unit.INSTANCE;
     }

@@ -70,7 +70,7 @@ public final class DeleteConfirmDialog implements Function3 {
             Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
             Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
             Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            MediaExportKt.hintRow(this.title, null, false, composer, 0, 6);
+            MediaExportKt.pageHeader(this.title, null, false, composer, 0, 6);
             ExceptionUtils.textLine(this.content, false, composer, 0, 2);
             ExceptionUtils.textLine(this.note, true, composer, 48, 0);
             if (this.extra == null) {

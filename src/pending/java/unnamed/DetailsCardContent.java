@@ -64,7 +64,7 @@ public final class DetailsCardContent implements Function2 {
                     Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
                     Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
                     Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                    MediaExportKt.sectionTitle(infoUiModel.title, null, false, composer, 0, 6);
+                    MediaExportKt.pageHeader(infoUiModel.title, null, false, composer, 0, 6);
                     // Each group started here must be closed by the matching p call below, in
                     // nesting order, or the composition is unbalanced.
                     composer.startReplaceGroup(1715769478);
@@ -87,7 +87,7 @@ public final class DetailsCardContent implements Function2 {
                     while (i3 < size2) {
                         PrivacyPolicySection privacyPolicySection = (PrivacyPolicySection) list.get(i3);
                         i3++;
-                        MediaExportKt.sectionTitle(privacyPolicySection.title, null, true, composer, 384, 2);
+                        MediaExportKt.pageHeader(privacyPolicySection.title, null, true, composer, 384, 2);
                         composer.startReplaceGroup(1715775400);
                         ArrayList list2 = privacyPolicySection.content;
                         int size3 = list2.size();

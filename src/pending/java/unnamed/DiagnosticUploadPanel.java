@@ -69,7 +69,7 @@ public final class DiagnosticUploadPanel implements Function3 {
       int changed = (Integer)changedObject;
       // Mask 0x11 tests bits 0 and 4; exactly 16 means unchanged and allows skipping.
       if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-         MediaExportKt.captionText("自助服务与反馈", composer, 6);
+         MediaExportKt.sectionTitle("自助服务与反馈", composer, 6);
          Modifier base = Modifier.Companion;
          Modifier columnModifier = SizeModifiers.fillMaxWidth(1.0F, base);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignFunction(9)), Alignment.Companion.getStart(), composer, 6);
@@ -197,8 +197,8 @@ public final class DiagnosticUploadPanel implements Function3 {
          MediaUtilsKt.SettingRow(uploadLogIcon, uploadLogColor, uploadLogTitle, "发送给开发者分析", uploadLogEnabled, uploadLogModifier, (Function0)uploadLogAction, composer, 3120);
          composer.endNode();
          composer.endNode();
-         MediaExportKt.titleText("诊断样本与日志须主动确认后上传，错误报告不包含原图；样本可能保留照片原有拍摄信息，每日最多 5 组。", composer, 6);
-         MediaExportKt.captionText("常见问题", composer, 6);
+         MediaExportKt.sectionHint("诊断样本与日志须主动确认后上传，错误报告不包含原图；样本可能保留照片原有拍摄信息，每日最多 5 组。", composer, 6);
+         MediaExportKt.sectionTitle("常见问题", composer, 6);
          State faqState = this.faqState;
          RcState faqValue = (RcState)faqState.getValue();
          Object faqAction = composer.rememberedValue();

@@ -125,7 +125,7 @@ public final class DispatchFunction2 implements Function1 {
                 EffectSetup.prepare(effectTarget);
                 // The stroke width is twice the scale and each corner radius is 24 times it; at
                 // scale 1.5 that gives 3.0 and 36.0.
-                MediaExportKt.applyStroke(effectTarget, effectTarget.scale * 2.0f, 0);
+                MediaExportKt.addBlur(effectTarget, effectTarget.scale * 2.0f, 0);
                 float f = effectTarget.scale;
                 Dimensions2.applyCorners(effectTarget, f * 24.0f, f * 24.0f, 12);
                 return unit;

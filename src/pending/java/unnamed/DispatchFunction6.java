@@ -692,7 +692,7 @@ public final class DispatchFunction6 implements Function2 {
             case 19: {
                 target = arguments0;
                 ((Integer) arguments1).getClass();
-                MediaExportKt.previewPage(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) target);
+                MediaExportKt.themePreview(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) target);
                 return unit;
             }
             case 20: {

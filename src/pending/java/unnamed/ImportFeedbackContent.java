@@ -146,13 +146,13 @@ public final class ImportFeedbackContent implements Function3 {
                         ExceptionUtils.noticeCard(
                                 "Live 无法导入、保存失败，或保存后相册不识别时，把原文件发给我们，我们用它适配你的机型（每日限 5 组）。",
                                 false, composer, 6, 6);
-                        MediaExportKt.captionText("选择文件", composer, 6);
+                        MediaExportKt.sectionTitle("选择文件", composer, 6);
                         State importState2;
-                        MediaExportKt.iconBadge(
+                        MediaExportKt.cardColumn(
                                 null,
                                 ComposableLambdaKt.rememberComposableLambda(-1095233437, true, new ComposeRenderLambda(colors2, importState2 = this.importState, this.selectedItem, outerList, flashModeState, 4), composer, 54),
                                 composer, 48, 1);
-                        MediaExportKt.captionText("遇到的问题", composer, 6);
+                        MediaExportKt.sectionTitle("遇到的问题", composer, 6);
                         Modifier companion4 = Modifier.Companion;
                         Modifier border = SizeModifiers.fillWidth(1.0F, companion4);
                         // Each layout node follows the same order: measure policy, startNode,
@@ -351,7 +351,7 @@ public final class ImportFeedbackContent implements Function3 {
                         // opening.
                         composer.endReplaceGroup();
                         composer.endNode();
-                        MediaExportKt.captionText("问题描述（选填）", composer, 6);
+                        MediaExportKt.sectionTitle("问题描述（选填）", composer, 6);
                         String text5 = (String) valueText2.getValue();
                         boolean editable = !(Boolean) importState2.getValue();
                         Object handler2 = composer.rememberedValue();
@@ -372,7 +372,7 @@ public final class ImportFeedbackContent implements Function3 {
                             ExceptionUtils.noticeCard(local2, true, composer, 48, 4);
                         }
                         composer.endReplaceGroup();
-                        MediaExportKt.titleText(
+                        MediaExportKt.sectionHint(
                                 "原图、配套视频和问题描述只在你确认后上传，仅用于兼容性排查，可能包含拍摄时间、位置等原有信息。单个文件不超过 30 MB，每天最多 5 组（北京时间）。",
                                 composer, 6);
                         return unit;

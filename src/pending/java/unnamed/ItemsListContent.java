@@ -51,7 +51,7 @@ public final class ItemsListContent implements Function4 {
                 remembered = new RowClickAction(onClickTarget, row, this.navigator);
                 changed.updateRememberedValue(remembered);
             }
-            MediaExportKt.settingsItem(
+            MediaExportKt.menuRow(
                     title,
                     null,
                     false,

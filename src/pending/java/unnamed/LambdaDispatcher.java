@@ -287,7 +287,7 @@ public final class LambdaDispatcher implements Function2 {
                 Composer v12 = (Composer) obj;
                 int i3 = (Integer) obj2;
                 if (v12.shouldExecute((i3 & 3) != 2, i3 & 1)) {
-                    MediaExportKt.iconBadge(null, ComposableLambdaKt.rememberComposableLambda(1447521599, true, new DispatchLambda(7, filePickerState, clickAction4), v12, 54), v12, 48, 1);
+                    MediaExportKt.cardColumn(null, ComposableLambdaKt.rememberComposableLambda(1447521599, true, new DispatchLambda(7, filePickerState, clickAction4), v12, 54), v12, 48, 1);
                 } else {
                     v12.skipToGroupEnd();
                 }
@@ -369,7 +369,7 @@ public final class LambdaDispatcher implements Function2 {
                 int i4 = (Integer) obj2;
                 int canceledResultCode2 = LiveWidgetConfigActivity.CANCELED_RESULT_CODE;
                 if (v15.shouldExecute((i4 & 3) != 2, i4 & 1)) {
-                    MediaExportKt.iconBadge(null, ComposableLambdaKt.rememberComposableLambda(1455986936, true, new DispatchLambda(8, view, onDismiss2), v15, 54), v15, 48, 1);
+                    MediaExportKt.cardColumn(null, ComposableLambdaKt.rememberComposableLambda(1455986936, true, new DispatchLambda(8, view, onDismiss2), v15, 54), v15, 48, 1);
                 } else {
                     v15.skipToGroupEnd();
                 }

@@ -258,7 +258,7 @@ public final class LambdaDispatcher2 implements Function3 {
                             MediaExportKt.sectionCard(ComposableLambdaKt.rememberComposableLambda(1162246157, true, new SectionContentB((List) pair3.getSecond(), 0), composer2, 54), composer2, 6);
                         }
                         composer2.endReplaceGroup();
-                        MediaExportKt.footnote("感谢各项目作者与贡献者，版权归各自作者所有。许可原文、版权声明与改编说明见随包文件和上述官方来源，地图数据与第三方服务另遵循各自许可或协议。", composer2, 6);
+                        MediaExportKt.sectionHint("感谢各项目作者与贡献者，版权归各自作者所有。许可原文、版权声明与改编说明见随包文件和上述官方来源，地图数据与第三方服务另遵循各自许可或协议。", composer2, 6);
                         composer2.endReplaceGroup();
                         return Unit.INSTANCE;
                     case 1:
@@ -418,7 +418,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 Composer composer4 = (Composer) p2;
                 int flags4 = (Integer) p3;
                 if (composer4.shouldExecute((flags4 & 17) != 16, flags4 & 1)) {
-                    MediaExportKt.settingsItem("桌面小组件", "2×2 · Live", false, false, Icons2.widgetIcon, onClick, composer4, 24630, 12);
+                    MediaExportKt.menuRow("桌面小组件", "2×2 · Live", false, false, Icons2.widgetIcon, onClick, composer4, 24630, 12);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -429,7 +429,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 Composer composer5 = (Composer) p2;
                 int flags5 = (Integer) p3;
                 if (composer5.shouldExecute((flags5 & 17) != 16, 1 & flags5)) {
-                    MediaExportKt.noticeTitle(notice.title, null, false, composer5, 0, 6);
+                    MediaExportKt.pageHeader(notice.title, null, false, composer5, 0, 6);
                     ArrayList noticeLines = notice.lines;
                     int size = noticeLines.size();
                     int lineIndex = 0;
@@ -461,7 +461,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 file.getClass();
                 file2.getClass();
                 colorSpace.getClass();
-                MediaExportKt.exportWithSettings(settings2, file, file2, colorSpace);
+                MediaExportKt.applyColorPlan(settings2, file, file2, colorSpace);
                 return Unit.INSTANCE;
             case 12:
                 SelectedPhotosViewModel selectedPhotosViewModel = (SelectedPhotosViewModel) this.captured;

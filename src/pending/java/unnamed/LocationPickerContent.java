@@ -429,7 +429,7 @@ public final class LocationPickerContent implements Function3 {
                                     onClick = new ChangePositionAction(zoomState, 2);
                                     composer.updateRememberedValue(onClick);
                                 }
-                                MediaExportKt.textButton("\u6362\u4e2a\u4f4d\u7f6e", canSwitch, (Function0) onClick, composer, 390, 0);
+                                MediaExportKt.filterChip("\u6362\u4e2a\u4f4d\u7f6e", canSwitch, (Function0) onClick, composer, 390, 0);
                                 composer.endReplaceGroup();
                             }
                             composer.endReplaceGroup();

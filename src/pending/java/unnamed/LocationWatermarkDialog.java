@@ -86,7 +86,7 @@ public final class LocationWatermarkDialog implements Function3 {
             Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
             Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            MediaExportKt.hintRow("地理位置", null, false, composer, 6, 6);
+            MediaExportKt.pageHeader("地理位置", null, false, composer, 6, 6);
             ExceptionUtils.hintText(this.locationText, false, composer, 0, 2);
             ExceptionUtils.hintText("当前定位仅用于这张图片的水印，不代表原始拍摄位置。", true, composer, 54, 0);
             Function0 importFile = this.onImportFile;

@@ -276,7 +276,7 @@ public final class MapPreviewContent implements Function3 {
                             retryAction = new RetryAction(18, retryState, this.retryCounter);
                             composer.updateRememberedValue(retryAction);
                         }
-                        MediaExportKt.infoCard("重试", false, (Function0) retryAction, composer, 390, 2);
+                        MediaExportKt.filterChip("重试", false, (Function0) retryAction, composer, 390, 2);
                     } else {
                         // This empty group keeps the begin/end pairing the same as on the retry
                         // branch.

@@ -130,7 +130,7 @@ public final class MultiScreenComposable implements Function3 {
                             rememberedValue = new StringCallbackAction(transform3, accountInfo, 0);
                             composer2.updateRememberedValue(rememberedValue);
                         }
-                        MediaExportKt.infoCard("复制", z4, (Function0) rememberedValue, composer2, 6, 0);
+                        MediaExportKt.filterChip("复制", z4, (Function0) rememberedValue, composer2, 6, 0);
                         // The first endGroup closes the layout node and the second the conditional
                         // group; dropping either unbalances the composer.
                         composer2.endNode();
@@ -218,7 +218,7 @@ public final class MultiScreenComposable implements Function3 {
                 contentScope2.getClass();
                 // Consent screen: load once, load and remember consent, or cancel.
                 if (composer3.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    MediaExportKt.hintRow("加载拍摄地点地图", null, false, composer3, 6, 6);
+                    MediaExportKt.pageHeader("加载拍摄地点地图", null, false, composer3, 6, 6);
                     ExceptionUtils.InfoMessage("地图请求将经我方服务器转发至天地图（服务器位于中国境内）。转发服务器与天地图可获知附近区域和网络地址，不会接收你的照片或账号资料。", false, composer3, 6, 2);
                     ExceptionUtils.ActionButton("同意并加载", false, false, false, false, false, new AcceptLambda(pair, this.showReset, this.canConfirm, mutableState, mutableState2, cardSettingsState, cardSettingsState2), composer3, 6, 62);
                     ExceptionUtils.ActionButton("同意，以后不再询问", false, true, false, false, false, new TransitionStateEffect(cardSettingsState, cardSettingsState2, mutableState3, mutableState, mutableState2, pair, context, this.showReset, this.canConfirm), composer3, 390, 58);

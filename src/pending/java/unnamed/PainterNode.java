@@ -79,7 +79,7 @@ public final class PainterNode extends Modifier.Node
                     // from sign-extending over left.
                     long leftBits = Float.floatToRawIntBits(left);
                     // two floats packed into one long: left in the high half, top in the low half
-                    scope.drawImageRect(color, Float.floatToRawIntBits(top) & 0xffffffffL | leftBits << 32, MediaExportKt.packRect(rect), 1.0F, policy, 3);
+                    scope.drawImageRect(color, Float.floatToRawIntBits(top) & 0xffffffffL | leftBits << 32, MediaExportKt.packedSize(rect), 1.0F, policy, 3);
                 } else if (holder instanceof ExtractorHolder) {
                     ExtractorHolder extractor = (ExtractorHolder) holder;
                     Curve curve = extractor.session;
@@ -121,7 +121,7 @@ public final class PainterNode extends Modifier.Node
                     float left = rect.getLeft();
                     float top = rect.getTop();
                     scope.drawImageWithOffset(brush, (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
-                            MediaExportKt.packRect(rect), alpha, policy, 3);
+                            MediaExportKt.packedSize(rect), alpha, policy, 3);
                 } else {
                     Curve curve;
                     if (holder instanceof ExtractorHolder) {

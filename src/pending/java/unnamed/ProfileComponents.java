@@ -721,7 +721,7 @@ public abstract class ProfileComponents {
             Updater.set(setState, composer, arrowLocals);
             Updater.setCompositeKeyHash(arrowHash, composer, setHash, composer, initializer);
             Updater.set(setModifier, composer, arrowMaterialized);
-            MediaExportKt.icon(colors.ripple, false, 15.0F, null, composer, 384, 10);
+            MediaExportKt.chevronIcon(colors.ripple, false, 15.0F, null, composer, 384, 10);
             composer.endNode();
             composer.endNode();
             composer.endNode();
@@ -754,7 +754,7 @@ public abstract class ProfileComponents {
             changedFlags |= composer.changedInstance(clickAction) ? 2048 : 1024;
         }
         if (composer.shouldExecute((changedFlags & 0x493) != 1170, changedFlags & 1)) {
-            MediaExportKt.settingsRow(title, subtitle, false, false,
+            MediaExportKt.menuRow(title, subtitle, false, false,
                     ComposableLambdaKt.rememberComposableLambda(-1233541606, true, new SettingsContent(9, section), composer, 54),
                     clickAction, composer, changedFlags >> 3 & 0x70 | 0x6006 | changedFlags << 6 & 0x70000, 12);
         } else {

@@ -53,7 +53,7 @@ public final class SaveOptionsContent implements Function3 {
                             value = new StateCallback(transform, stateHolder, 4);
                             composer.updateRememberedValue(value);
                         }
-                        MediaExportKt.titledCard("动态照片（Live）", "动态照片：保留动态效果，需要相册支持 Live 格式。", false, (Function0) value, composer, 54);
+                        MediaExportKt.navigationRow("动态照片（Live）", "动态照片：保留动态效果，需要相册支持 Live 格式。", false, (Function0) value, composer, 54);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1033976135);
@@ -66,7 +66,7 @@ public final class SaveOptionsContent implements Function3 {
                         value = new StateCallback(transform, stateHolder, 5);
                         composer.updateRememberedValue(value);
                     }
-                    MediaExportKt.titledCard("动画视频", "动画视频：保存完整播放过程，适合分享和播放。", false, (Function0) value, composer, 54);
+                    MediaExportKt.navigationRow("动画视频", "动画视频：保存完整播放过程，适合分享和播放。", false, (Function0) value, composer, 54);
 
                     boolean b2 = composer.changed(transform);
                     Object value_ = composer.rememberedValue();
@@ -74,7 +74,7 @@ public final class SaveOptionsContent implements Function3 {
                         value_ = new StateCallback(transform, stateHolder, 6);
                         composer.updateRememberedValue(value_);
                     }
-                    MediaExportKt.titledCard("静态图片", "静态图片：保存一张地图成品，不包含动画。", false, (Function0) value_, composer, 54);
+                    MediaExportKt.navigationRow("静态图片", "静态图片：保存一张地图成品，不包含动画。", false, (Function0) value_, composer, 54);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -61,7 +61,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The key -73093642 gives this composable lambda a fixed identity across
                     // recompositions.
-                    MediaExportKt.iconBadge(null, ComposableLambdaKt.rememberComposableLambda(-73093642, true, new DeleteConfirmDialog(this.$enabled, titleAction, configAction, image, onClickText, onLongClickText, topbarContent, style), composer, 54), composer, 48, 1);
+                    MediaExportKt.cardColumn(null, ComposableLambdaKt.rememberComposableLambda(-73093642, true, new DeleteConfirmDialog(this.$enabled, titleAction, configAction, image, onClickText, onLongClickText, topbarContent, style), composer, 54), composer, 48, 1);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -43,7 +43,7 @@ public final class SettingsContentComposable implements Function2 {
 		if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
 			// The key is fixed so the inner lambda keeps its identity across recompositions; 48
 			// and 1 are passed as given.
-			MediaExportKt.iconBadge(null, ComposableLambdaKt.rememberComposableLambda(-1725492441, true, new MultiScreenComposable(primaryProvider, secondaryProvider, primaryState, secondaryState, selectedState, typography, context, showHeader, showFooter), composer, 54), composer, 48, 1);
+			MediaExportKt.cardColumn(null, ComposableLambdaKt.rememberComposableLambda(-1725492441, true, new MultiScreenComposable(primaryProvider, secondaryProvider, primaryState, secondaryState, selectedState, typography, context, showHeader, showFooter), composer, 54), composer, 48, 1);
 		} else {
 			composer.skipToGroupEnd();
 		}

@@ -158,7 +158,7 @@ public abstract class SettingsScreens {
          Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashValue);
          Updater.reconcile($composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
          Updater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
-         MediaExportKt.tintedSpinner(contentColor, false, 22.0F, null, $composer, 432, 8);
+         MediaExportKt.chevronIcon(contentColor, false, 22.0F, null, $composer, 432, 8);
          // Closes the node opened by startReusableNode. Every startReusableNode in this file is
          // paired with one end(true).
          $composer.endNode();

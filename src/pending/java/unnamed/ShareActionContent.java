@@ -108,7 +108,7 @@ public final class ShareActionContent implements Function2 {
                                 composer.updateRememberedValue(value);
                             }
                             // Cards are disabled while the state is primary.
-                            MediaExportKt.infoCard("\u81ea\u5b9a\u4e49", notPrimary, (Function0) value, composer, 6, 0);
+                            MediaExportKt.filterChip("\u81ea\u5b9a\u4e49", notPrimary, (Function0) value, composer, 6, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(359934284);
@@ -183,14 +183,14 @@ public final class ShareActionContent implements Function2 {
                             value = new CallbackAction(callbacks, 18);
                             composer.updateRememberedValue(value);
                         }
-                        MediaExportKt.infoCard("\u7c98\u8d34", notShown, (Function0) value, composer, 6, 0);
+                        MediaExportKt.filterChip("\u7c98\u8d34", notShown, (Function0) value, composer, 6, 0);
                         boolean changedCallbacks2 = composer.changed(callbacks);
                         Object value2 = composer.rememberedValue();
                         if (changedCallbacks2 || value2 == sentinel) {
                             value2 = new CallbackAction(callbacks, 19);
                             composer.updateRememberedValue(value2);
                         }
-                        MediaExportKt.infoCard("\u6587\u4ef6", notShown, (Function0) value2, composer, 6, 0);
+                        MediaExportKt.filterChip("\u6587\u4ef6", notShown, (Function0) value2, composer, 6, 0);
                         // This callback also captures state, so a change to either input rebuilds
                         // it. Both changed calls always run.
                         boolean changedBoth = composer.changed(callbacks) | composer.changed(state);
@@ -199,7 +199,7 @@ public final class ShareActionContent implements Function2 {
                             value3 = new TagWriter(callbacks, state, 9);
                             composer.updateRememberedValue(value3);
                         }
-                        MediaExportKt.infoCard("\u4fee\u6539", notShown, (Function0) value3, composer, 6, 0);
+                        MediaExportKt.filterChip("\u4fee\u6539", notShown, (Function0) value3, composer, 6, 0);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -240,7 +240,7 @@ public final class ShareActionContent implements Function2 {
                             value = new TagWriter(callbacks, state, 6);
                             composer.updateRememberedValue(value);
                         }
-                        MediaExportKt.infoCard("\u6b4c\u540d", notPrimary, (Function0) value, composer, 6, 0);
+                        MediaExportKt.filterChip("\u6b4c\u540d", notPrimary, (Function0) value, composer, 6, 0);
                         boolean notPrimary2 = !isPrimary;
                         boolean changedBoth2 = composer.changed(callbacks) | composer.changed(state);
                         Object value2 = composer.rememberedValue();
@@ -248,7 +248,7 @@ public final class ShareActionContent implements Function2 {
                             value2 = new TagWriter(callbacks, state, 7);
                             composer.updateRememberedValue(value2);
                         }
-                        MediaExportKt.infoCard("\u6b4c\u624b", notPrimary2, (Function0) value2, composer, 6, 0);
+                        MediaExportKt.filterChip("\u6b4c\u624b", notPrimary2, (Function0) value2, composer, 6, 0);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -269,7 +269,7 @@ public final class ShareActionContent implements Function2 {
                             value = new TagWriter(callbacks, state, 5);
                             composer.updateRememberedValue(value);
                         }
-                        MediaExportKt.infoCard("\u4fee\u6539", notPrimary, (Function0) value, composer, 6, 0);
+                        MediaExportKt.filterChip("\u4fee\u6539", notPrimary, (Function0) value, composer, 6, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

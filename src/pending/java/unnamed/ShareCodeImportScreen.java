@@ -168,7 +168,7 @@ public final class ShareCodeImportScreen implements Function3 {
                 objRememberedValue2 = new ClipboardLambda(context, codeInput, clipboardHasNoCode, messageVisible, 0);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            MediaExportKt.CompactButton("粘贴", !this.isLocked, (Function0) objRememberedValue2, composer, 6, 0);
+            MediaExportKt.filterChip("粘贴", !this.isLocked, (Function0) objRememberedValue2, composer, 6, 0);
             composer.endNode();
             composer.endNode();
             ExceptionUtils.InfoText("支持单个配置码或批量合集码；单配置导入后立即应用。请勿导入或传播违规、广告或未授权图片。", true, composer, 54, 0);

@@ -178,7 +178,7 @@ public final class SongInfoEditorContent implements Function3 {
             }
             // The trailing integers are Compose change flags for the call and must stay in step
             // with the argument list.
-            MediaExportKt.editorTextField("机型名称（留空恢复自动名称）", modelNameValue, modelPlaceholder, error, onValueChange, (Function0) clear, composer, 6);
+            MediaExportKt.renameBar("机型名称（留空恢复自动名称）", modelNameValue, modelPlaceholder, error, onValueChange, (Function0) clear, composer, 6);
             composer.endReplaceGroup();
             composer.endReplaceGroup();
             return unit;
@@ -202,7 +202,7 @@ public final class SongInfoEditorContent implements Function3 {
                clear = new ActionReporter(canvas, 5);
                composer.updateRememberedValue(clear);
             }
-            MediaExportKt.editorTextField("自定义内容（留空仅显示纯玻璃）", customContentValue, "例如：秋日漫步 · 杭州", error, onValueChange, (Function0) clear, composer, 390);
+            MediaExportKt.renameBar("自定义内容（留空仅显示纯玻璃）", customContentValue, "例如：秋日漫步 · 杭州", error, onValueChange, (Function0) clear, composer, 390);
             composer.endReplaceGroup();
             composer.endReplaceGroup();
             return unit;
@@ -225,7 +225,7 @@ public final class SongInfoEditorContent implements Function3 {
                clear = new ActionReporter(canvas, 6);
                composer.updateRememberedValue(clear);
             }
-            MediaExportKt.editorTextField("自定义文字（留空显示「光刻印记」）", customTextValue, "例如：周末去海边", error, onValueChange, (Function0) clear, composer, 384);
+            MediaExportKt.renameBar("自定义文字（留空显示「光刻印记」）", customTextValue, "例如：周末去海边", error, onValueChange, (Function0) clear, composer, 384);
             composer.endReplaceGroup();
             composer.endReplaceGroup();
             return unit;
@@ -252,7 +252,7 @@ public final class SongInfoEditorContent implements Function3 {
                clear = new ActionReporter(canvas, 0);
                composer.updateRememberedValue(clear);
             }
-            MediaExportKt.editorTextField("章名（留空使用城市名）", chapterNameValue, placeholder, error, onValueChange, (Function0) clear, composer, 6);
+            MediaExportKt.renameBar("章名（留空使用城市名）", chapterNameValue, placeholder, error, onValueChange, (Function0) clear, composer, 6);
             composer.endReplaceGroup();
             composer.endReplaceGroup();
             return unit;
@@ -278,7 +278,7 @@ public final class SongInfoEditorContent implements Function3 {
                clear = new ActionReporter(canvas, 1);
                composer.updateRememberedValue(clear);
             }
-            MediaExportKt.editorTextField(label, lyricsValue, "例如：第一句 / 第二句，也可粘贴 LRC", error, onValueChange, (Function0) clear, composer, 384);
+            MediaExportKt.renameBar(label, lyricsValue, "例如：第一句 / 第二句，也可粘贴 LRC", error, onValueChange, (Function0) clear, composer, 384);
             composer.endReplaceGroup();
             composer.endReplaceGroup();
             return unit;
@@ -301,7 +301,7 @@ public final class SongInfoEditorContent implements Function3 {
                clear = new ActionReporter(canvas, 2);
                composer.updateRememberedValue(clear);
             }
-            MediaExportKt.editorTextField("歌名（留空显示原来的内容）", songNameValue, "例如：晴天", error, onValueChange, (Function0) clear, composer, 390);
+            MediaExportKt.renameBar("歌名（留空显示原来的内容）", songNameValue, "例如：晴天", error, onValueChange, (Function0) clear, composer, 390);
             composer.endReplaceGroup();
             composer.endReplaceGroup();
             return unit;
@@ -324,7 +324,7 @@ public final class SongInfoEditorContent implements Function3 {
                clear = new ActionReporter(canvas, 3);
                composer.updateRememberedValue(clear);
             }
-            MediaExportKt.editorTextField("歌手（留空显示原来的内容）", artistNameValue, "例如：周杰伦", error, onValueChange, (Function0) clear, composer, 390);
+            MediaExportKt.renameBar("歌手（留空显示原来的内容）", artistNameValue, "例如：周杰伦", error, onValueChange, (Function0) clear, composer, 390);
             composer.endReplaceGroup();
             composer.endReplaceGroup();
             return unit;

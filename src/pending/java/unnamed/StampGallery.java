@@ -55,13 +55,13 @@ public abstract class StampGallery {
         int i = changed | (composer.changed(split) ? 4 : 2) | (composer.changed(unlockedCount) ? 32 : 16);
         if (composer.shouldExecute((i & 147) != 146, i & 1)) {
             AppThemeColors appThemeColors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
-            MediaExportKt.iconBadge(null, ComposableLambdaKt.rememberComposableLambda(79787051, true, new CollectionHeaderLambda(split, appThemeColors, unlockedCount), composer, 54), composer, 48, 1);
-            MediaExportKt.hintRow("已解锁", arrayList2.isEmpty() ? "还没有印章" : EaseUtil.concat(arrayList2.size(), " 枚 · 点开查看"), false, composer, 6, 4);
+            MediaExportKt.cardColumn(null, ComposableLambdaKt.rememberComposableLambda(79787051, true, new CollectionHeaderLambda(split, appThemeColors, unlockedCount), composer, 54), composer, 48, 1);
+            MediaExportKt.pageHeader("已解锁", arrayList2.isEmpty() ? "还没有印章" : EaseUtil.concat(arrayList2.size(), " 枚 · 点开查看"), false, composer, 6, 4);
             // The two branches use distinct replace-group keys so the composer can tell the
             // placeholder apart from the row when the list fills or empties.
             if (arrayList2.isEmpty()) {
                 composer.startReplaceGroup(1918485339);
-                MediaExportKt.iconBadge(null, ResultUtils.emptyPlaceholder, composer, 48, 1);
+                MediaExportKt.cardColumn(null, ResultUtils.emptyPlaceholder, composer, 48, 1);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1918487836);
@@ -71,7 +71,7 @@ public abstract class StampGallery {
             // The empty else-group keeps the group structure the same whichever branch runs.
             if (!arrayList.isEmpty()) {
                 composer.startReplaceGroup(-656343338);
-                MediaExportKt.hintRow("未解锁", EaseUtil.concat(arrayList.size(), " 座地标城市等你去盖章"), false, composer, 6, 4);
+                MediaExportKt.pageHeader("未解锁", EaseUtil.concat(arrayList.size(), " 座地标城市等你去盖章"), false, composer, 6, 4);
                 StampRow(arrayList, onClick, composer, 48);
                 composer.endReplaceGroup();
             } else {

@@ -108,7 +108,7 @@ public final class SurfaceVideoEncoder implements AutoCloseable {
             // requirePrimary selects color-range 1, otherwise 2.
             format.setInteger("color-range", requirePrimary ? 1 : 2);
             if (caption != null) {
-                MediaExportKt.configureDecoder(format);
+                MediaExportKt.applyRealtimeDecoding(format);
             }
 
             // Any existing file is removed before the muxer opens the path, so a failed run leaves

@@ -33,6 +33,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.text.Charsets;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.RectHelper_androidKt;
 
 /**
  * Shared two-argument callback whose behaviour is picked by kind, fixed at construction; each case
@@ -122,8 +123,8 @@ public final class SwitchLambda2 implements Function2 {
             }
             case 3: {
                ThrowHelpers helpers = (ThrowHelpers) this.capture;
-               Rect first = MediaExportKt.fromAndroidRectF((RectF) obj);
-               Rect invokeWithScope = MediaExportKt.fromAndroidRectF((RectF) obj2);
+               Rect first = RectHelper_androidKt.toComposeRect((RectF) obj);
+               Rect invokeWithScope = RectHelper_androidKt.toComposeRect((RectF) obj2);
                switch (helpers.kind) {
                   case 13:
                      return first.h(invokeWithScope);

@@ -54,7 +54,7 @@ public final class UpdateCheckContent implements Function3 {
                             s = "\u5f53\u524d 5.5.0";
                         }
                     }
-                    MediaExportKt.settingsItem("\u68c0\u67e5\u66f4\u65b0", s, this.enabled, false, null, clickAction, composer, 6, 24);
+                    MediaExportKt.menuRow("\u68c0\u67e5\u66f4\u65b0", s, this.enabled, false, null, clickAction, composer, 6, 24);
                 }
                 else {
                     composer.skipToGroupEnd();

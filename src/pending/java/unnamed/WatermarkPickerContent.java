@@ -170,7 +170,7 @@ public final class WatermarkPickerContent implements Function3 {
                     Updater.reconcile(composer, applyKeyHash);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(setModifier, composer, materialized);
-                    MediaExportKt.SectionTitle("常用", composer, 6);
+                    MediaExportKt.sectionTitle("常用", composer, 6);
                     Modifier rowBase = SizeModifiers.fill(1.0F, base);
                     // The weight is the constant 1, so this check and the Float.MAX_VALUE clamp
                     // never fire here; they keep any changed weight inside the allowed range.
@@ -248,7 +248,7 @@ public final class WatermarkPickerContent implements Function3 {
                     Updater.set(setLocals, composer, moreComposerState);
                     Updater.setCompositeKeyHash(moreKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     Updater.set(setModifier, composer, moreMaterialized);
-                    MediaExportKt.SectionTitle("更多创作", composer, 6);
+                    MediaExportKt.sectionTitle("更多创作", composer, 6);
                     float listWeightValue = 1.0F;
                     if (!(1.0F > 0.0)) {
                         ArgumentChecks.fail("invalid weight; must be greater than zero");
