@@ -359,15 +359,15 @@ public final class BackupSettingsContent implements Callback3 {
             // replaces the content cleanly.
             if (!zJ) {
                 composer.startReplaceGroup(497176420);
-                MediaExportKt.cardGroup(null, BaseHolder.loadingContent, composer, 48);
+                MediaExportKt.tintedSection(null, BaseHolder.loadingContent, composer, 48);
                 composer.endReplaceGroup();
             } else if (((List) backups.getValue()).isEmpty()) {
                 composer.startReplaceGroup(497179552);
-                MediaExportKt.cardGroup(null, BaseHolder.emptyContent, composer, 48);
+                MediaExportKt.tintedSection(null, BaseHolder.emptyContent, composer, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(497196902);
-                MediaExportKt.cardGroup(null, ComposableLambdaKt.rememberComposableLambda(-1308462071, true, new ShareListContent(backupListState, allowCloudSync, configs, autoBackupState, importLocalState, fallbackTitle), composer, 54), composer, 48);
+                MediaExportKt.tintedSection(null, ComposableLambdaKt.rememberComposableLambda(-1308462071, true, new ShareListContent(backupListState, allowCloudSync, configs, autoBackupState, importLocalState, fallbackTitle), composer, 54), composer, 48);
                 composer.endReplaceGroup();
             }
             // The tap hint is shown only when there are backups; otherwise an empty group keeps

@@ -237,7 +237,7 @@ public final class ComposableLambda3 implements Function3 {
                                 composer.startReplaceGroup(-491675345);
                                 Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                                 AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
-                                MediaExportKt.card(null,
+                                MediaExportKt.cardColumn(null,
                                         ComposableLambdaKt.rememberComposableLambda(-1166242586, true,
                                                 new ComposeRenderLambda(selectedItem, s, ctx, composable2, colors, 3),
                                                 composer, 54), composer, 48, 1);
@@ -254,7 +254,7 @@ public final class ComposableLambda3 implements Function3 {
                                 Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                                 AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
                                 Animations.trackDetail(logoDetail, composer, 8);
-                                MediaExportKt.card(null,
+                                MediaExportKt.cardColumn(null,
                                         ComposableLambdaKt.rememberComposableLambda(-1691048697, true,
                                                 new ComposeRenderLambda(selectedItem, s, ctx, logoDetail, colors),
                                                 composer, 54), composer, 48, 1);
@@ -265,7 +265,7 @@ public final class ComposableLambda3 implements Function3 {
                                     composer.startReplaceGroup(1585354071);
                                     ByteMatcher.detailPreview(logoDetail, null, false, composer, 3080, 6);
                                     CommunityWidgets.hintText("导入后保存到「我的配置」并自动应用；同名且不同内容会另存副本。", true, composer, 54, 0);
-                                    MediaExportKt.footer(null,
+                                    MediaExportKt.tintedSection(null,
                                             ComposableLambdaKt.rememberComposableLambda(1113678507, true,
                                                     new ComposeScreenLambda(s, composable2, selectedItem, 2),
                                                     composer, 54), composer, 48);

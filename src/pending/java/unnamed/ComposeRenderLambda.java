@@ -769,7 +769,7 @@ public final class ComposeRenderLambda implements Function3 {
                     composer.endNode();
                     // The three actions are passed in order into one remembered lambda keyed
                     // 431149686; the key must stay stable across recompositions.
-                    MediaExportKt.actionBar(null, ComposableLambdaKt.rememberComposableLambda(431149686, true, new ActionsLambda(firstAction, secondAction, thirdAction, 14), composer, 54), composer, 48);
+                    MediaExportKt.tintedSection(null, ComposableLambdaKt.rememberComposableLambda(431149686, true, new ActionsLambda(firstAction, secondAction, thirdAction, 14), composer, 54), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -268,7 +268,7 @@ public final class ContentLambda2 implements Function2 {
                     // The hint text depends on the flag: a type prompt when true, a
                     // supported-media note when false.
                     MediaExportKt.pageHeader("保存", areEqual ? "选择成品类型" : "当前素材支持视频和图片保存。", false, composer5, 6, 4);
-                    MediaExportKt.pageBackground(null, ComposableLambdaKt.rememberComposableLambda(569724969, true, new SaveOptionsContent(areEqual, function03, stateHolder5, 0), composer5, 54), composer5, 48);
+                    MediaExportKt.tintedSection(null, ComposableLambdaKt.rememberComposableLambda(569724969, true, new SaveOptionsContent(areEqual, function03, stateHolder5, 0), composer5, 54), composer5, 48);
                     // This closes the inner scrollable column; the cancel button below sits
                     // outside it in the outer column.
                     composer5.endNode();

@@ -210,7 +210,7 @@ public final class DiagnosticUploadPanel implements Function3 {
 
          MediaUtilsKt.TabRow(faqValue, (Function1)faqAction, composer, 48);
          // The fixed key must stay stable across recompositions so the lambda keeps its slot.
-         MediaExportKt.pageBackground(null, ComposableLambdaKt.rememberComposableLambda(1860103158, true, new DispatchLambda(22, this.faqItems, this.faqExpanded), composer, 54), composer, 48);
+         MediaExportKt.tintedSection(null, ComposableLambdaKt.rememberComposableLambda(1860103158, true, new DispatchLambda(22, this.faqItems, this.faqExpanded), composer, 54), composer, 48);
       } else {
          composer.skipToGroupEnd();
       }

@@ -238,7 +238,7 @@ public final class LambdaDispatcher2 implements Function3 {
                                 // (i = 3) uses color 0. An empty color list would cause division
                                 // by zero.
                                 AboutContent.sectionHeader(str, SolidColor.unbox(list.get(i % list.size())), Animations.padding(Modifier.Companion, 4.0f, 2.0f), composer2, 384);
-                                MediaExportKt.card(null, ComposableLambdaKt.rememberComposableLambda(557416239, true, new SectionContent(lines, 0), composer2, 54), composer2, 48);
+                                MediaExportKt.tintedSection(null, ComposableLambdaKt.rememberComposableLambda(557416239, true, new SectionContent(lines, 0), composer2, 54), composer2, 48);
                                 i = i2;
                             } else {
                                 Icons2.throwIndexOverflow();
@@ -255,7 +255,7 @@ public final class LambdaDispatcher2 implements Function3 {
                         for (Pair pair3 : (List<Pair>) AboutScreens.creditSections) {
                             String str2 = (String) pair3.getFirst();
                             MediaExportKt.sectionTitle(str2, composer2, 0);
-                            MediaExportKt.sectionCard(ComposableLambdaKt.rememberComposableLambda(1162246157, true, new SectionContentB((List) pair3.getSecond(), 0), composer2, 54), composer2, 6);
+                            MediaExportKt.rippleScope(ComposableLambdaKt.rememberComposableLambda(1162246157, true, new SectionContentB((List) pair3.getSecond(), 0), composer2, 54), composer2, 6);
                         }
                         composer2.endReplaceGroup();
                         MediaExportKt.sectionHint("感谢各项目作者与贡献者，版权归各自作者所有。许可原文、版权声明与改编说明见随包文件和上述官方来源，地图数据与第三方服务另遵循各自许可或协议。", composer2, 6);

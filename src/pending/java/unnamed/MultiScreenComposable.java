@@ -182,7 +182,7 @@ public final class MultiScreenComposable implements Function3 {
                         ThrowableUtils.TextButton(str, z6, (Function0) rememberedValue3, composer2, 0);
                         if (z2) {
                             composer2.startReplaceGroup(1769297124);
-                            MediaExportKt.pageBackground(null, ComposableLambdaKt.rememberComposableLambda(133212346, true, new DispatchLambda(loginDialogState, loginViewModel, 1), composer2, 54), composer2, 48);
+                            MediaExportKt.tintedSection(null, ComposableLambdaKt.rememberComposableLambda(133212346, true, new DispatchLambda(loginDialogState, loginViewModel, 1), composer2, 54), composer2, 48);
                             ThrowableUtils.DescriptionText((String) loginDialogState.message.getValue(), composer2, 0);
                             // Confirm is enabled only when not loading and canConfirm is true.
                             boolean z7 = !loginViewModel.isLoading() && this.canConfirm;

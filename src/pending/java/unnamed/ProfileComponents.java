@@ -168,7 +168,7 @@ public abstract class ProfileComponents {
             changedFlags |= composer.changedInstance(onShowStamps) ? 131072 : 65536;
         }
         if (composer.shouldExecute((0x12493 & changedFlags) != 74898, changedFlags & 1)) {
-            MediaExportKt.progressIndicator(ComposableLambdaKt.rememberComposableLambda(1779005654, true,
+            MediaExportKt.rippleScope(ComposableLambdaKt.rememberComposableLambda(1779005654, true,
                     new SwitchLambda(stampCount, onShowStamps, counts, onConfigurations, onShares, onCloudSync), composer, 54),
                     composer, 6);
         } else {
@@ -1032,7 +1032,7 @@ public abstract class ProfileComponents {
             int dirty2Shift15 = dirty2 >> 15;
             BoxParser.promoBanner(visiblePromo, false, onPromoPrimary, onPromoSettings, null, composer,
                     dirty2Shift15 & 0x380 | 0x30 | dirty2Shift15 & 0x1c00);
-            MediaExportKt.pageBackground(null, ComposableLambdaKt.rememberComposableLambda(-1082130370, true,
+            MediaExportKt.tintedSection(null, ComposableLambdaKt.rememberComposableLambda(-1082130370, true,
                     new ComposeRenderLambda(themeColors, onShare, onAvatarClick, onSettings, showSupport, 6), composer, 54),
                     composer, 48);
             composer.endNode();

@@ -107,7 +107,7 @@ public final class UploadConfirmDialog implements Function3 {
                 // Both branches open and close a group with distinct keys so the composer keeps
                 // the slot layout stable when existingCloud toggles between null and non-null.
                 composer.startReplaceGroup(709732776);
-                MediaExportKt.pageBackground(null, ComposableLambdaKt.rememberComposableLambda(190937278, true, new DispatchLambda(3, target, existingCloud), composer, 54), composer, 48);
+                MediaExportKt.tintedSection(null, ComposableLambdaKt.rememberComposableLambda(190937278, true, new DispatchLambda(3, target, existingCloud), composer, 54), composer, 48);
                 composer.endReplaceGroup();
             }
             else {
