@@ -32,7 +32,7 @@ public final class BridgeWebViewClient extends WebViewClient {
       WebViewHolder bridge = this.bridge;
       WebViewBridge webviewBridge = (WebViewBridge) bridge.webBridge;
       synchronized (webviewBridge) {
-         MotionPhotoUtils.reportEvent(webviewBridge.statsLogger, "biz", "h5ldd", SystemClock.elapsedRealtime() + "|" + RenderCompat.sanitizeUrl(s));
+         MotionPhotoUtils.recordPair(webviewBridge.statsLogger, "biz", "h5ldd", SystemClock.elapsedRealtime() + "|" + RenderCompat.sanitizeUrl(s));
          webviewBridge.startLoadTimer();
          View refreshButton = bridge.getRefreshButton();
          refreshButton.setVisibility(0);
@@ -44,7 +44,7 @@ public final class BridgeWebViewClient extends WebViewClient {
       WebViewHolder bridge = this.bridge;
       WebViewBridge webviewBridge = (WebViewBridge) bridge.webBridge;
       synchronized (webviewBridge) {
-         MotionPhotoUtils.reportEvent(webviewBridge.statsLogger, "biz", "h5ld", SystemClock.elapsedRealtime() + "|" + RenderCompat.sanitizeUrl(s));
+         MotionPhotoUtils.recordPair(webviewBridge.statsLogger, "biz", "h5ld", SystemClock.elapsedRealtime() + "|" + RenderCompat.sanitizeUrl(s));
          if (!TextUtils.isEmpty(s) && !s.endsWith(".apk")) webviewBridge.startLoadTimer();
       }
       super.onPageFinished(webview, s);
@@ -62,7 +62,7 @@ public final class BridgeWebViewClient extends WebViewClient {
          stringBuilder.append(errorCode);
          stringBuilder.append("|");
          stringBuilder.append(failingUrl);
-         MotionPhotoUtils.logInfo(statsLogger, "net", "webError", stringBuilder.toString());
+         MotionPhotoUtils.recordError(statsLogger, "net", "webError", stringBuilder.toString());
          View refreshButton = bridge.getRefreshButton();
          refreshButton.setVisibility(0);
       }
@@ -75,7 +75,7 @@ public final class BridgeWebViewClient extends WebViewClient {
       synchronized (webviewBridge) {
          Activity activity = webviewBridge.activity;
          if (activity != null) {
-            MotionPhotoUtils.logInfo(webviewBridge.statsLogger, "net", "SSLError", "2-" + sslerror);
+            MotionPhotoUtils.recordError(webviewBridge.statsLogger, "net", "SSLError", "2-" + sslerror);
             activity.runOnUiThread(new FailRunnable(webviewBridge, activity, sslerrorhandler, 4));
          }
          return;

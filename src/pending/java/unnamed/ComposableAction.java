@@ -90,7 +90,7 @@ public final class ComposableAction implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                MotionPhotoUtils.DrawConfigCard((BatchShareConfig) this.first, this.flag, (Function0) this.third, (Function0) this.second, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                MotionPhotoUtils.collectionCard((BatchShareConfig) this.first, this.flag, (Function0) this.third, (Function0) this.second, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Context context2 = (Context) this.second;

@@ -103,7 +103,7 @@ public final class ComposeBlock implements Function2 {
                 Composer composer_2 = (Composer) param1;
                 ((Integer) param2).getClass();
 
-                MotionPhotoUtils.DrawLabel(
+                MotionPhotoUtils.actionChip(
                         (String) this.source,
                         this.enabled,
                         this.selected,

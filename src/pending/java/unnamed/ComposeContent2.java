@@ -84,7 +84,7 @@ public final class ComposeContent2 implements Function2
                         objRememberedValue = new ItemClickHandler(stateHolder, 0);
                         composer2.updateRememberedValue(objRememberedValue);
                     }
-                    Modifier pointerModifier = MotionPhotoUtils.applyPointerInput(modifier, (Function1) objRememberedValue);
+                    Modifier pointerModifier = MotionPhotoUtils.thenCallback(modifier, (Function1) objRememberedValue);
                     MeasurePolicy rowMeasurePolicyRowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.MEDIUM, true);
                     int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap composerState = composer2.getCurrentCompositionLocalMap();

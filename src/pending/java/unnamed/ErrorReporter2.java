@@ -23,6 +23,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ErrorReporter2 {
     public static final ErrorReporter2 INSTANCE = new ErrorReporter2();
@@ -32,7 +33,7 @@ public final class ErrorReporter2 {
     static {
         SnapshotHolder holder2 = WatermarkUtils.createHolder();
         DispatcherHandle coroutineContext = ThemeDefaults.defaultFontFamily;
-        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(MotionPhotoUtils.combine(holder2, DefaultDispatcher.shared));
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus(holder2, DefaultDispatcher.shared));
         urgentChannel = new ProducerChannel(scope, 1, new FileDeleterImpl(20), new ReportChannelCallback(2, null, 0));
         bufferedChannel = new ProducerChannel(scope, 20, new FileDeleterImpl(21), new ReportChannelCallback(2, null, 1));
     }

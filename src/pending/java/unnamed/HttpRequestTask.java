@@ -85,7 +85,7 @@ public final class HttpRequestTask implements Runnable {
                 WatermarkRenderer.logStackTrace(th);
                 BridgeHost holder = (BridgeHost) bridge.hostRef.get();
                 if (holder != null) {
-                    MotionPhotoUtils.logInfo(holder, "biz", "AlipayChinaMobileBridge", "sendNetworkAsyncError");
+                    MotionPhotoUtils.recordError(holder, "biz", "AlipayChinaMobileBridge", "sendNetworkAsyncError");
                 }
             } catch (Throwable th2) {
                 if (outputStream != null) {

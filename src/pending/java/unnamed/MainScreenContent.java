@@ -833,7 +833,7 @@ public final class MainScreenContent implements Function4 {
                     cached10 = new BannerStateHandler(p, 1);
                     x.updateRememberedValue(cached10);
                 }
-                MotionPhotoUtils.showStatusText(value4, (Function0) cached10, x, 48);
+                MotionPhotoUtils.labeledButton(value4, (Function0) cached10, x, 48);
                 x.endReplaceGroup();
             }
             boolean f1 = x.changed(e);

@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 
 /**
  * Composable body of the media preview screen: a header row with back button and title, a weighted
@@ -85,7 +86,7 @@ public final class MediaSelectionScreen implements Function2 {
             AppThemeColors colors = this.colors;
             Modifier backgroundModifier = BackgroundModifier.background(fillModifier, colors.backgroundColor, RectangleShapeKt.getRectangleShape());
             WeakHashMap weakHashMap = Binder2.instances;
-            Modifier insetsModifier = MotionPhotoUtils.applyActionClick(backgroundModifier, OaidProvider.rememberInsets(composer).safeInsets);
+            Modifier insetsModifier = WindowInsetsPaddingKt.windowInsetsPadding(backgroundModifier, OaidProvider.rememberInsets(composer).safeInsets);
             Alignment alignment = SpacingTokens.columnAlignment;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(DeviceInfo.columnArrangement, alignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -136,7 +136,7 @@ public final class ScreenContentLambda implements Function2 {
                 Function1 transform = (Function1) extra;
                 ((Integer) obj2).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1871873);
-                MotionPhotoUtils.DrawOverlay(context, exportItem, this.enabled, session, firstValue, secondValue, transform, this.action, this.content, (Composer)obj, changed);
+                MotionPhotoUtils.motionPreview(context, exportItem, this.enabled, session, firstValue, secondValue, transform, this.action, this.content, (Composer)obj, changed);
                 return unit;
             }
         }

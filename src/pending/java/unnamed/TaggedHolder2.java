@@ -136,7 +136,7 @@ public class TaggedHolder2 implements TransitionFactory {
         for (Signature signature : signatures) {
             String actualBase64 = RenderCompat.extractPublicKey(runtime, signature.toByteArray());
             if (actualBase64 != null && !TextUtils.equals(actualBase64, base64)) {
-                MotionPhotoUtils.logInfo(runtime, "biz", "PublicKeyUnmatch", "Got " + actualBase64 + ", expected " + base64);
+                MotionPhotoUtils.recordError(runtime, "biz", "PublicKeyUnmatch", "Got " + actualBase64 + ", expected " + base64);
                 return true;
             }
         }

@@ -151,7 +151,7 @@ public abstract class WatermarkRenderer {
             ScopeTask scopeTask = new ScopeTask(3, holder, action);
             Modifier extraModifier = Modifier.Companion;
             Modifier gestureModifier = ListUtils.clip(OnPlacedModifierKt.onPlaced(DelayUtil.chainModifier(
-                    MotionPhotoUtils.applyPointerInput(SuspendingPointerInputFilterKt.pointerInput(extraModifier, Unit.INSTANCE, scopeTask),
+                    MotionPhotoUtils.thenCallback(SuspendingPointerInputFilterKt.pointerInput(extraModifier, Unit.INSTANCE, scopeTask),
                             new MapStateCallback(holder, 4)),
                     holder.focusRequester), new MapStateCallback(holder, 5)), true);
             MapStateCallback keyedCallback = new MapStateCallback(holder, 6);
