@@ -494,3 +494,9 @@ fun ease(t: Float): Float {
     val inv = 1.0f - t.coerceIn(0.0f, 1.0f)
     return 1.0f - inv * inv * inv
 }
+
+// Null when the text fits in maxLength characters, otherwise the message to show.
+fun checkMaxLength(maxLength: Int, value: String): String? =
+    if (value.length > maxLength) "最多 $maxLength 个字" else null
+
+fun truncateValue(maxLength: Int, value: String): String = value.take(maxLength)

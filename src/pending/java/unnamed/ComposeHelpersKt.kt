@@ -3235,3 +3235,12 @@ fun applyFormat(builder: FormatBuilder, trackType: Int, format: TrackFormat, bit
         builder.rotation = rotation
     }
 }
+
+// Resets the player to normal speed and pitch; a player that rejects it keeps playing as it is.
+fun applyPlaybackSpeedPitch(player: android.media.MediaPlayer) {
+    try {
+        player.playbackParams = android.media.PlaybackParams().setSpeed(1f).setPitch(1f)
+    } catch (error: Throwable) {
+        LogUtil.fatalCause(error)?.let { throw it }
+    }
+}

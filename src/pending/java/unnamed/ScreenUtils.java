@@ -34,6 +34,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.MultiParagraphKt;
+import androidx.core.viewtree.ViewTree;
 
 public abstract class ScreenUtils {
 
@@ -158,7 +159,7 @@ public abstract class ScreenUtils {
             break;
          }
 
-         candidate = AppUtils2.findViewParent((View)current);
+         candidate = ViewTree.getParentOrViewTreeDisjointParent((View)current);
          ViewParent parent;
          if (candidate instanceof View) {
             // A parent that is not a View ends the walk.
