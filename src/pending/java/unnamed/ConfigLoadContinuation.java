@@ -32,7 +32,7 @@ public final class ConfigLoadContinuation extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit tells loadConfig this is a resumption, not a fresh call.
         this.label |= Integer.MIN_VALUE;
-        Object outcome = MotionPhotoUtils.loadConfig(null, null, null, null, this);
+        Object outcome = MotionPhotoUtils.postAccountRequest(null, null, null, null, this);
         // Non-suspended results are boxed in Result2.
         return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Results.box(outcome);
     }

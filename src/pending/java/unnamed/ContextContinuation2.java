@@ -22,6 +22,6 @@ public final class ContextContinuation2 extends ContinuationImpl {
       // Setting the sign bit marks a resumed call so fetchAndOpenUri continues its state machine
       // with this continuation.
       this.label |= Integer.MIN_VALUE;
-      return ComposeHelpersKt.fetchAndOpenUri(null, null, null, null, this);
+      return ComposeHelpersKt.runWithUriCleanup(null, null, null, null, this);
    }
 }

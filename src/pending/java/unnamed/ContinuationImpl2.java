@@ -26,7 +26,7 @@ public final class ContinuationImpl2 extends ContinuationImpl {
         // Setting the sign bit marks a resumption, so the function continues from its saved label
         // instead of starting anew.
         this.label |= Integer.MIN_VALUE;
-        return MediaExportKt.refreshCloudSession(null, null, null, null, null, null, null, this);
+        return MediaExportKt.loadCloudData(null, null, null, null, null, null, null, this);
     }
 
     public ContinuationImpl2(Continuation $completion) {

@@ -24,6 +24,6 @@ public final class FlowCollectContinuation extends ContinuationImpl {
         // Sets the top bit of label before re-entering the suspend function with this
         // continuation.
         this.label |= 1 << 31;
-        return MotionPhotoUtils.animateOutThenHide(null, this);
+        return MotionPhotoUtils.fadeOut(null, this);
     }
 }

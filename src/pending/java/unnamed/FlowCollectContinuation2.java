@@ -24,6 +24,6 @@ public final class FlowCollectContinuation2 extends ContinuationImpl {
         // Setting the sign bit of label tells the callee it is being resumed rather than called
         // fresh.
         this.label |= Integer.MIN_VALUE;
-        return AppUtils.runLongPressLoop(null, null, null, this);
+        return AppUtils.runTouchDrag(null, null, null, this);
     }
 }

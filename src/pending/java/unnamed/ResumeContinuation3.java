@@ -23,6 +23,6 @@ public final class ResumeContinuation3 extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit tells the resumed function this is a re-entry, not a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return ColorUtils.resume(null, false, null, this);
+        return ColorUtils.probeEmbeddedPhoto(null, false, null, this);
     }
 }

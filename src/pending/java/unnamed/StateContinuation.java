@@ -27,6 +27,6 @@ public final class StateContinuation extends ContinuationImpl {
         // the saved state instead of starting over.
         this.stateBits |= Integer.MIN_VALUE;
         // Null arguments are ignored on resume; the values come back from this continuation.
-        return ComposeHelpersKt.launchWechatPay(null, null, null, null, null, null, null, null, null, null, null, 0, null, this);
+        return ComposeHelpersKt.startPayment(null, null, null, null, null, null, null, null, null, null, null, 0, null, this);
     }
 }
