@@ -47,7 +47,7 @@ public final class BitmapDrawModifier implements Function1 {
                 long bitmapOffset = this.srcOffset;
                 long bitmapSize = this.srcSize;
                 CardStyle cardStyle = toneMapper.mapTone(bitmapOffset, bitmapSize, filter);
-                CardGeometry cardGeometry = MotionPhotoUtils.computeTextLayout(Float.intBitsToFloat((int) (DrawScopes.size($this$onDrawWithCache) >> 32)),
+                CardGeometry cardGeometry = MotionPhotoUtils.computeBadgeLayout(Float.intBitsToFloat((int) (DrawScopes.size($this$onDrawWithCache) >> 32)),
                         Float.intBitsToFloat((int) (DrawScopes.size($this$onDrawWithCache) & 4294967295L)), drawConfig.layoutConfig);
                 Canvas canvas = CanvasConverter.toCanvas($this$onDrawWithCache.getDrawContext().getCanvasHandle());
                 float fIntBitsToFloat2 = Float.intBitsToFloat((int) (DrawScopes.size($this$onDrawWithCache) >> 32));
