@@ -95,7 +95,7 @@ public final class ComposableAction implements Function2 {
             default:
                 Context context2 = (Context) this.second;
                 WorkspaceBadgeCache workspaceBadgeCache = (WorkspaceBadgeCache) this.third;
-                AppUtils2.renderMenuItems(context2, workspaceBadgeCache, (String) this.first, this.flag, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(65));
+                visibility.StateSyncEffects(context2, workspaceBadgeCache, (String) this.first, this.flag, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(65));
                 return Unit.INSTANCE;
         }
     }
