@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Continuation state for MotionPhotoUtils.loadConfig; the fields hold locals kept across
+ * Continuation state for MotionPhotoUtils.postAccountRequest; the fields hold locals kept across
  * suspension.
  */
 public final class ConfigLoadContinuation extends ContinuationImpl {
@@ -30,7 +30,7 @@ public final class ConfigLoadContinuation extends ContinuationImpl {
     @Override 
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit tells loadConfig this is a resumption, not a fresh call.
+        // Setting the sign bit tells postAccountRequest this is a resumption, not a fresh call.
         this.label |= Integer.MIN_VALUE;
         Object outcome = MotionPhotoUtils.postAccountRequest(null, null, null, null, this);
         // Non-suspended results are boxed in Result2.

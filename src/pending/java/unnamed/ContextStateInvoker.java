@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Lambda that calls AppUtils2.render with the captured values, ignoring its second argument; the
+ * Lambda that calls visibility.TaskEffect with the captured values, ignoring its second argument; the
  * mask constructor argument is never stored.
  */
 public final class ContextStateInvoker implements Function2 {

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import androidx.compose.ui.input.pointer.PointerInputChange;
 /**
- * Continuation for runLongPressLoop, which keeps its suspend state in these fields.
+ * Continuation for runTouchDrag, which keeps its suspend state in these fields.
  */
 public final class FlowCollectContinuation2 extends ContinuationImpl {
     public ContentState sourceFlow;

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-// Continuation state for ComposeHelpersKt.launchWechatPay
+// Continuation state for ComposeHelpersKt.startPayment
 public final class StateContinuation extends ContinuationImpl {
     public int stateBits;
     public MutableState firstState;
