@@ -15,9 +15,9 @@ public final class ContextContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit flags a resume for runWithContext.
+        // The sign bit flags a resume for importImageFromUrl.
         this.label |= Integer.MIN_VALUE;
-        return MotionPhotoUtils.runWithContext(null, null, this);
+        return MotionPhotoUtils.importImageFromUrl(null, null, this);
     }
 
     public ContextContinuation(Continuation continuation) {

@@ -17,9 +17,9 @@ public final class LoadBitmapContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the sign bit of label so loadBitmapCoroutine knows it is being resumed and not
+        // Sets the sign bit of label so loadEditorBitmap knows it is being resumed and not
         // newly called.
         this.label |= Integer.MIN_VALUE;
-        return MotionPhotoUtils.loadBitmapCoroutine(null, null, this);
+        return MotionPhotoUtils.loadEditorBitmap(null, null, this);
     }
 }
