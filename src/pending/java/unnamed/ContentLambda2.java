@@ -202,7 +202,7 @@ public final class ContentLambda2 implements Function2 {
                 Function0 function0 = (Function0) obj4;
                 Function1 function02 = (Function1) obj3;
                 Composer composer3 = (Composer) obj;
-                ColorUtils.optionRow(function0, areEqual, function02, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
+                ColorUtils.ThemedPanel(function0, areEqual, function02, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 3:
                 ControlState uz1 = (ControlState) obj4;

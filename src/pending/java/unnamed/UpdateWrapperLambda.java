@@ -40,7 +40,7 @@ public final class UpdateWrapperLambda extends Lambda implements Function2 {
          case 0:
             // Setting the low bit in the changed flags forces the wrapped call to recompose
             // instead of skipping.
-            ColorUtils.actionContent((Function0)first, (ParamState)second, (ComposableLambda)content, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+            ColorUtils.ThemeColumnSection((Function0)first, (ParamState)second, (ComposableLambda)content, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
             break;
          default:
             ExceptionUtils.slotLayout((SlotHolder)first, (Modifier)second, content, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
