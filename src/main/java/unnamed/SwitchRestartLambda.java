@@ -100,7 +100,7 @@ public final class SwitchRestartLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int i1 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                ComposeHelpersKt.BottomSheetContent(photo, onChannelSelected, onNavigate, this.callback, getButtonStyle, this.firstFlag, this.secondFlag, modifier, focusManager, composer, i1, this.defaultFlags);
+                ComposeHelpersKt.MediaItemBox(photo, onChannelSelected, onNavigate, this.callback, getButtonStyle, this.firstFlag, this.secondFlag, modifier, focusManager, composer, i1, this.defaultFlags);
                 return unit;
             }
         }

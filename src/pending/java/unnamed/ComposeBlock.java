@@ -89,7 +89,7 @@ public final class ComposeBlock implements Function2 {
                 Composer composer_1 = (Composer) param1;
                 ((Integer) param2).getClass();
 
-                ComposeHelpersKt.MemberPanel(
+                ComposeHelpersKt.MembershipEntry(
                         this.enabled,
                         this.selected,
                         this.flags,

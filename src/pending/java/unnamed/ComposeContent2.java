@@ -184,7 +184,7 @@ public final class ComposeContent2 implements Function2
                 Function0 action4 = (Function0) third;
                 Composer composer8 = (Composer) o1;
                 ((Integer) o2).getClass();
-                ComposeHelpersKt.StampPreviewList(list, function1, action4, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposeHelpersKt.LogoPickerDialog(list, function1, action4, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 8:
                 FileRef fileRef = (FileRef) first;

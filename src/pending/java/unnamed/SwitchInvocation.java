@@ -60,7 +60,7 @@ public final class SwitchInvocation implements Function2 {
                 Modifier modifier = (Modifier) obj6;
                 SheetOptions sheetOptions = (SheetOptions) obj5;
                 ((Integer) obj2).getClass();
-                ComposeHelpersKt.ImageDetailSection(photoItem, glassParams, transform, this.showPolicy, modifier, sheetOptions, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(286721));
+                ComposeHelpersKt.MediaPreview(photoItem, glassParams, transform, this.showPolicy, modifier, sheetOptions, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(286721));
                 return unit;
             default:
                 List list = (List) obj6;
