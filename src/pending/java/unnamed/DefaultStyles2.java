@@ -7,7 +7,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyListState;
 import kotlinx.coroutines.CoroutineScopeKt;
-import androidx.compose.runtime.saveable.RememberSaveableKt;
 public abstract class DefaultStyles2 {
     public static final BandLayout DEFAULT_CONFIG;
 
@@ -53,6 +52,6 @@ public abstract class DefaultStyles2 {
 
         // Restores the model through the saver when saved state exists, otherwise builds it from
         // the remembered seed.
-        return (LazyListState) RememberSaveableKt.rememberSaveable(inputs, initializer, (Function0) result, composer, 0);
+        return (LazyListState) ColorUtils.resolveParamsDefault(inputs, initializer, (Function0) result, composer, 0);
     }
 }

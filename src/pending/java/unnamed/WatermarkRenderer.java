@@ -44,7 +44,6 @@ import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 public abstract class WatermarkRenderer {
     public static volatile String cachedValue;
@@ -113,7 +112,7 @@ public abstract class WatermarkRenderer {
                 composer.updateRememberedValue(remembered);
             }
             Function0 editorFactory = (Function0) remembered;
-            Editor editor = (Editor) RememberSaveableKt.rememberSaveable(inputs, Editor.SAVER, editorFactory, composer, 384);
+            Editor editor = (Editor) ColorUtils.resolveParamsDefault(inputs, Editor.SAVER, editorFactory, composer, 384);
             Object rememberedHolder = composer.rememberedValue();
             if (rememberedHolder == empty) {
                 rememberedHolder = new ViewModelHolder(editor);
