@@ -68,7 +68,7 @@ public final class ComposableAction implements Function2 {
             case 0:
                 String str = (String) this.first;
                 String str2 = (String) this.second;
-                MediaExportKt.titledCard(str, str2, this.flag, (Function0) this.third, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(55));
+                MediaExportKt.navigationRow(str, str2, this.flag, (Function0) this.third, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(55));
                 return Unit.INSTANCE;
             case 1:
                 Context context = (Context) this.first;
@@ -90,12 +90,12 @@ public final class ComposableAction implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                MotionPhotoUtils.DrawConfigCard((BatchShareConfig) this.first, this.flag, (Function0) this.third, (Function0) this.second, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                MotionPhotoUtils.collectionCard((BatchShareConfig) this.first, this.flag, (Function0) this.third, (Function0) this.second, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Context context2 = (Context) this.second;
                 WorkspaceBadgeCache workspaceBadgeCache = (WorkspaceBadgeCache) this.third;
-                AppUtils2.renderMenuItems(context2, workspaceBadgeCache, (String) this.first, this.flag, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(65));
+                visibility.StateSyncEffects(context2, workspaceBadgeCache, (String) this.first, this.flag, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(65));
                 return Unit.INSTANCE;
         }
     }

@@ -239,7 +239,7 @@ public final class ComposableLambda3 implements Function3 {
                                 composer.startReplaceGroup(-491675345);
                                 Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                                 AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
-                                MediaExportKt.card(null,
+                                MediaExportKt.cardColumn(null,
                                         ComposableLambdaKt.rememberComposableLambda(-1166242586, true,
                                                 new ComposeRenderLambda(selectedItem, s, ctx, composable2, colors, 3),
                                                 composer, 54), composer, 48, 1);
@@ -256,7 +256,7 @@ public final class ComposableLambda3 implements Function3 {
                                 Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                                 AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
                                 Animations.trackDetail(logoDetail, composer, 8);
-                                MediaExportKt.card(null,
+                                MediaExportKt.cardColumn(null,
                                         ComposableLambdaKt.rememberComposableLambda(-1691048697, true,
                                                 new ComposeRenderLambda(selectedItem, s, ctx, logoDetail, colors),
                                                 composer, 54), composer, 48, 1);
@@ -267,7 +267,7 @@ public final class ComposableLambda3 implements Function3 {
                                     composer.startReplaceGroup(1585354071);
                                     ByteMatcher.detailPreview(logoDetail, null, false, composer, 3080, 6);
                                     CommunityWidgets.hintText("导入后保存到「我的配置」并自动应用；同名且不同内容会另存副本。", true, composer, 54, 0);
-                                    MediaExportKt.footer(null,
+                                    MediaExportKt.tintedSection(null,
                                             ComposableLambdaKt.rememberComposableLambda(1113678507, true,
                                                     new ComposeScreenLambda(s, composable2, selectedItem, 2),
                                                     composer, 54), composer, 48);
@@ -342,7 +342,7 @@ public final class ComposableLambda3 implements Function3 {
                     String secondaryText = x0;
                     boolean canInteract = !enabled;
                     boolean showRemoveText = false;
-                    MediaExportKt.optionRow(primaryText,
+                    MediaExportKt.menuRow(primaryText,
                             secondaryText,
                             canInteract,
                             showRemoveText,
@@ -350,8 +350,8 @@ public final class ComposableLambda3 implements Function3 {
 
                     if (currentItem != null) {
                         composer.startReplaceGroup(1699435230);
-                        MediaExportKt.optionRow("更换音乐", null, canInteract, false, null, onSwitch, composer, 6, 26);
-                        MediaExportKt.optionRow("移除配乐", null, canInteract, true, null, onRemove, composer, 3078, 18);
+                        MediaExportKt.menuRow("更换音乐", null, canInteract, false, null, onSwitch, composer, 6, 26);
+                        MediaExportKt.menuRow("移除配乐", null, canInteract, true, null, onRemove, composer, 3078, 18);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1699602444);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Lambda that calls AppUtils2.render with the captured values, ignoring its second argument; the
+ * Lambda that calls visibility.TaskEffect with the captured values, ignoring its second argument; the
  * mask constructor argument is never stored.
  */
 public final class ContextStateInvoker implements Function2 {
@@ -35,7 +35,7 @@ public final class ContextStateInvoker implements Function2 {
         // Changed flags are recomputed from a fixed constant on every call, not taken from the
         // caller.
         int changed = RecomposeScopeImplKt.updateChangedFlags(16777217);
-        AppUtils2.render(this.context, this.firstFlag, this.text, this.secondFlag, this.firstValue, this.secondValue, this.session, (Composer) obj, changed);
+        visibility.TaskEffect(this.context, this.firstFlag, this.text, this.secondFlag, this.firstValue, this.secondValue, this.session, (Composer) obj, changed);
         return Unit.INSTANCE;
     }
 }

@@ -52,6 +52,6 @@ public abstract class DefaultStyles2 {
 
         // Restores the model through the saver when saved state exists, otherwise builds it from
         // the remembered seed.
-        return (LazyListState) ColorUtils.rememberSaved(inputs, initializer, (Function0) result, composer, 0);
+        return (LazyListState) ColorUtils.resolveParamsDefault(inputs, initializer, (Function0) result, composer, 0);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import androidx.compose.ui.input.pointer.PointerInputChange;
 /**
- * Continuation for runLongPressLoop, which keeps its suspend state in these fields.
+ * Continuation for runTouchDrag, which keeps its suspend state in these fields.
  */
 public final class FlowCollectContinuation2 extends ContinuationImpl {
     public ContentState sourceFlow;
@@ -24,6 +24,6 @@ public final class FlowCollectContinuation2 extends ContinuationImpl {
         // Setting the sign bit of label tells the callee it is being resumed rather than called
         // fresh.
         this.label |= Integer.MIN_VALUE;
-        return AppUtils.runLongPressLoop(null, null, null, this);
+        return AppUtils.runTouchDrag(null, null, null, this);
     }
 }

@@ -62,6 +62,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Implements Function3 for many unrelated call sites, which share one class. caseIndex picks the
@@ -156,7 +157,7 @@ public final class LambdaDispatcher2 implements Function3 {
                     Updater.set(nodeSetter2, composer, locals2);
                     Updater.setCompositeKeyHash(hashCode2, composer, nodeSetter3, composer, nodeInit);
                     Updater.set(nodeSetter4, composer, materialized2);
-                    Icons2.image(ComposeHelpersKt.painterResource(R.drawable.photo_logo, composer, 0), null, SizeModifiers.size(48.0f, identityModifier), null, null, 0.0f, null, composer, 440, 120);
+                    Icons2.image(PainterResources_androidKt.painterResource(R.drawable.photo_logo, composer, 0), null, SizeModifiers.size(48.0f, identityModifier), null, null, 0.0f, null, composer, 440, 120);
                     // Closes the logo box. Every startReusableNode needs a matching end(true), or
                     // the slot table gets out of step.
                     composer.endNode();
@@ -239,7 +240,7 @@ public final class LambdaDispatcher2 implements Function3 {
                                 // (i = 3) uses color 0. An empty color list would cause division
                                 // by zero.
                                 AboutContent.sectionHeader(str, SolidColor.unbox(list.get(i % list.size())), Animations.padding(Modifier.Companion, 4.0f, 2.0f), composer2, 384);
-                                MediaExportKt.card(null, ComposableLambdaKt.rememberComposableLambda(557416239, true, new SectionContent(lines, 0), composer2, 54), composer2, 48);
+                                MediaExportKt.tintedSection(null, ComposableLambdaKt.rememberComposableLambda(557416239, true, new SectionContent(lines, 0), composer2, 54), composer2, 48);
                                 i = i2;
                             } else {
                                 Icons2.throwIndexOverflow();
@@ -256,10 +257,10 @@ public final class LambdaDispatcher2 implements Function3 {
                         for (Pair pair3 : (List<Pair>) AboutScreens.creditSections) {
                             String str2 = (String) pair3.getFirst();
                             MediaExportKt.sectionTitle(str2, composer2, 0);
-                            MediaExportKt.sectionCard(ComposableLambdaKt.rememberComposableLambda(1162246157, true, new SectionContentB((List) pair3.getSecond(), 0), composer2, 54), composer2, 6);
+                            MediaExportKt.rippleScope(ComposableLambdaKt.rememberComposableLambda(1162246157, true, new SectionContentB((List) pair3.getSecond(), 0), composer2, 54), composer2, 6);
                         }
                         composer2.endReplaceGroup();
-                        MediaExportKt.footnote("感谢各项目作者与贡献者，版权归各自作者所有。许可原文、版权声明与改编说明见随包文件和上述官方来源，地图数据与第三方服务另遵循各自许可或协议。", composer2, 6);
+                        MediaExportKt.sectionHint("感谢各项目作者与贡献者，版权归各自作者所有。许可原文、版权声明与改编说明见随包文件和上述官方来源，地图数据与第三方服务另遵循各自许可或协议。", composer2, 6);
                         composer2.endReplaceGroup();
                         return Unit.INSTANCE;
                     case 1:
@@ -419,7 +420,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 Composer composer4 = (Composer) p2;
                 int flags4 = (Integer) p3;
                 if (composer4.shouldExecute((flags4 & 17) != 16, flags4 & 1)) {
-                    MediaExportKt.settingsItem("桌面小组件", "2×2 · Live", false, false, Icons2.widgetIcon, onClick, composer4, 24630, 12);
+                    MediaExportKt.menuRow("桌面小组件", "2×2 · Live", false, false, Icons2.widgetIcon, onClick, composer4, 24630, 12);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -430,7 +431,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 Composer composer5 = (Composer) p2;
                 int flags5 = (Integer) p3;
                 if (composer5.shouldExecute((flags5 & 17) != 16, 1 & flags5)) {
-                    MediaExportKt.noticeTitle(notice.title, null, false, composer5, 0, 6);
+                    MediaExportKt.pageHeader(notice.title, null, false, composer5, 0, 6);
                     ArrayList noticeLines = notice.lines;
                     int size = noticeLines.size();
                     int lineIndex = 0;
@@ -462,7 +463,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 file.getClass();
                 file2.getClass();
                 colorSpace.getClass();
-                MediaExportKt.exportWithSettings(settings2, file, file2, colorSpace);
+                MediaExportKt.applyColorPlan(settings2, file, file2, colorSpace);
                 return Unit.INSTANCE;
             case 12:
                 SelectedPhotosViewModel selectedPhotosViewModel = (SelectedPhotosViewModel) this.captured;

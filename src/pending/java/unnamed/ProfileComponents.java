@@ -169,7 +169,7 @@ public abstract class ProfileComponents {
             changedFlags |= composer.changedInstance(onShowStamps) ? 131072 : 65536;
         }
         if (composer.shouldExecute((0x12493 & changedFlags) != 74898, changedFlags & 1)) {
-            MediaExportKt.progressIndicator(ComposableLambdaKt.rememberComposableLambda(1779005654, true,
+            MediaExportKt.rippleScope(ComposableLambdaKt.rememberComposableLambda(1779005654, true,
                     new SwitchLambda(stampCount, onShowStamps, counts, onConfigurations, onShares, onCloudSync), composer, 54),
                     composer, 6);
         } else {
@@ -722,7 +722,7 @@ public abstract class ProfileComponents {
             Updater.set(setState, composer, arrowLocals);
             Updater.setCompositeKeyHash(arrowHash, composer, setHash, composer, initializer);
             Updater.set(setModifier, composer, arrowMaterialized);
-            MediaExportKt.icon(colors.ripple, false, 15.0F, null, composer, 384, 10);
+            MediaExportKt.chevronIcon(colors.ripple, false, 15.0F, null, composer, 384, 10);
             composer.endNode();
             composer.endNode();
             composer.endNode();
@@ -755,7 +755,7 @@ public abstract class ProfileComponents {
             changedFlags |= composer.changedInstance(clickAction) ? 2048 : 1024;
         }
         if (composer.shouldExecute((changedFlags & 0x493) != 1170, changedFlags & 1)) {
-            MediaExportKt.settingsRow(title, subtitle, false, false,
+            MediaExportKt.menuRow(title, subtitle, false, false,
                     ComposableLambdaKt.rememberComposableLambda(-1233541606, true, new SettingsContent(9, section), composer, 54),
                     clickAction, composer, changedFlags >> 3 & 0x70 | 0x6006 | changedFlags << 6 & 0x70000, 12);
         } else {
@@ -1033,7 +1033,7 @@ public abstract class ProfileComponents {
             int dirty2Shift15 = dirty2 >> 15;
             BoxParser.promoBanner(visiblePromo, false, onPromoPrimary, onPromoSettings, null, composer,
                     dirty2Shift15 & 0x380 | 0x30 | dirty2Shift15 & 0x1c00);
-            MediaExportKt.pageBackground(null, ComposableLambdaKt.rememberComposableLambda(-1082130370, true,
+            MediaExportKt.tintedSection(null, ComposableLambdaKt.rememberComposableLambda(-1082130370, true,
                     new ComposeRenderLambda(themeColors, onShare, onAvatarClick, onSettings, showSupport, 6), composer, 54),
                     composer, 48);
             composer.endNode();

@@ -33,6 +33,8 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.MultiParagraphKt;
+import androidx.core.viewtree.ViewTree;
 
 public abstract class ScreenUtils {
 
@@ -157,7 +159,7 @@ public abstract class ScreenUtils {
             break;
          }
 
-         candidate = AppUtils2.findViewParent((View)current);
+         candidate = ViewTree.getParentOrViewTreeDisjointParent((View)current);
          ViewParent parent;
          if (candidate instanceof View) {
             // A parent that is not a View ends the walk.
@@ -205,7 +207,7 @@ public abstract class ScreenUtils {
          if (offset == textLength) {
             paragraphIndex = CollectionsKt.getLastIndex(paragraphs);
          } else {
-            paragraphIndex = ComposeHelpersKt.findParagraphIndex(paragraphs, offset);
+            paragraphIndex = MultiParagraphKt.findParagraphByIndex(paragraphs, offset);
          }
 
          ParagraphInfo paragraphInfo = (ParagraphInfo)paragraphs.get(paragraphIndex);

@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public final class SwitchRowContent implements Function2 {
    public final CoroutineScope state;
@@ -176,7 +177,7 @@ public final class SwitchRowContent implements Function2 {
          Modifier clipped = ClipKt.clip(draggable, new RoundedShape(28.0F, 28.0F, 0.0F, 0.0F));
          ProvidableCompositionLocal colorsKey = ThemeLocals.COLORS;
          long sheetBackground = ((AppThemeColors)composer.consume(colorsKey)).sheetBackground;
-         ShapeSpec defaultShape = ColorUtils.defaultShape;
+         ShapeSpec defaultShape = RectangleShapeKt.getRectangleShape();
          Modifier backed = BackgroundModifiers.background(clipped, sheetBackground, defaultShape);
          Object rememberedSource = composer.rememberedValue();
          if (rememberedSource == empty) {

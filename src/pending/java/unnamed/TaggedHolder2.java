@@ -136,7 +136,7 @@ public class TaggedHolder2 implements TransitionFactory {
         for (Signature signature : signatures) {
             String actualBase64 = RenderCompat.extractPublicKey(runtime, signature.toByteArray());
             if (actualBase64 != null && !TextUtils.equals(actualBase64, base64)) {
-                MotionPhotoUtils.logInfo(runtime, "biz", "PublicKeyUnmatch", "Got " + actualBase64 + ", expected " + base64);
+                MotionPhotoUtils.recordError(runtime, "biz", "PublicKeyUnmatch", "Got " + actualBase64 + ", expected " + base64);
                 return true;
             }
         }
@@ -226,7 +226,7 @@ public class TaggedHolder2 implements TransitionFactory {
         if (expectedSize == 0) {
             result = HashedImmutableMap.EMPTY;
         } else if (expectedSize != 1) {
-            VideoMetadataKt.checkPositionIndex(expectedSize, table.length >> 1);
+            Objects.checkFromToIndex(expectedSize, expectedSize, table.length >> 1);
             Object payload = HashedImmutableMap.createHashTable(table, expectedSize, SetTables.chooseTableSize(expectedSize), 0);
 
             if (payload instanceof Object[]) {

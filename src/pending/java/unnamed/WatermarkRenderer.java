@@ -43,6 +43,7 @@ import kotlin.ranges.RangesKt;
 import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class WatermarkRenderer {
     public static volatile String cachedValue;
@@ -111,7 +112,7 @@ public abstract class WatermarkRenderer {
                 composer.updateRememberedValue(remembered);
             }
             Function0 editorFactory = (Function0) remembered;
-            Editor editor = (Editor) ColorUtils.rememberSaveable(inputs, Editor.SAVER, editorFactory, composer, 384);
+            Editor editor = (Editor) ColorUtils.resolveParamsDefault(inputs, Editor.SAVER, editorFactory, composer, 384);
             Object rememberedHolder = composer.rememberedValue();
             if (rememberedHolder == empty) {
                 rememberedHolder = new ViewModelHolder(editor);
@@ -121,7 +122,7 @@ public abstract class WatermarkRenderer {
             FlowHolder flowHolder = (FlowHolder) composer.consume(IconKey.FLOW_KEY);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
-                rememberedScope = ComposeHelpersKt.rememberCoroutineScopeHolder(composer);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
@@ -149,7 +150,7 @@ public abstract class WatermarkRenderer {
             ScopeTask scopeTask = new ScopeTask(3, holder, action);
             Modifier extraModifier = Modifier.Companion;
             Modifier gestureModifier = ListUtils.clip(OnPlacedModifierKt.onPlaced(DelayUtil.chainModifier(
-                    MotionPhotoUtils.applyPointerInput(SuspendingPointerInputFilterKt.pointerInput(extraModifier, Unit.INSTANCE, scopeTask),
+                    MotionPhotoUtils.thenCallback(SuspendingPointerInputFilterKt.pointerInput(extraModifier, Unit.INSTANCE, scopeTask),
                             new MapStateCallback(holder, 4)),
                     holder.focusRequester), new MapStateCallback(holder, 5)), true);
             MapStateCallback keyedCallback = new MapStateCallback(holder, 6);
