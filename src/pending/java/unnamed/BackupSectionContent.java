@@ -332,7 +332,7 @@ public final class BackupSectionContent implements Function3 {
                 // launcher from the selector, scope, path checker and lifecycle owner.
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     MediaExportKt.title("\u8bfb\u53d6\u7167\u7247\u4e2d\u7684\u62cd\u6444\u5730\u70b9", null, false, composer, 6, 6);
-                    ExceptionUtils.bodyText("\u7528\u4e8e\u6c34\u5370\u4e2d\u7684\u5730\u7406\u4f4d\u7f6e\uff0c\u53ea\u8bfb\u53d6\u6240\u9009\u539f\u56fe\u7684\u8bb0\u5f55\uff0c\u4e0d\u83b7\u53d6\u5f53\u524d\u5b9a\u4f4d\u3002",
+                    AppControls.bodyText("\u7528\u4e8e\u6c34\u5370\u4e2d\u7684\u5730\u7406\u4f4d\u7f6e\uff0c\u53ea\u8bfb\u53d6\u6240\u9009\u539f\u56fe\u7684\u8bb0\u5f55\uff0c\u4e0d\u83b7\u53d6\u5f53\u524d\u5b9a\u4f4d\u3002",
                             false, composer, 6, 2);
                     boolean launcherChanged = composer.changedInstance(launcher);
                     Object cached = composer.rememberedValue();
@@ -340,7 +340,7 @@ public final class BackupSectionContent implements Function3 {
                         cached = new ListAction(launcher, 5);
                         composer.updateRememberedValue(cached);
                     }
-                    ExceptionUtils.button("\u7ee7\u7eed", false, false, false, false, false, (Function0) cached, composer, 6, 62);
+                    AppControls.button("\u7ee7\u7eed", false, false, false, false, false, (Function0) cached, composer, 6, 62);
                     MutableState firstState = this.first;
                     // Any of these inputs changing rebuilds the cached launcher; stale ones would
                     // capture old objects.
@@ -352,7 +352,7 @@ public final class BackupSectionContent implements Function3 {
                         cached2 = new UploadLauncher(firstState, mediaSelector, scope, this.third, counter, keyState, pathChecker, owner, secondState);
                         composer.updateRememberedValue(cached2);
                     }
-                    ExceptionUtils.button("\u6682\u4e0d\u8bfb\u53d6\u4f4d\u7f6e", false, true, false, false, false, (Function0) cached2, composer, 390,
+                    AppControls.button("\u6682\u4e0d\u8bfb\u53d6\u4f4d\u7f6e", false, true, false, false, false, (Function0) cached2, composer, 390,
                             58);
                 } else {
                     composer.skipToGroupEnd();

@@ -228,7 +228,7 @@ public final class ComposeRenderLambda implements Function3 {
                     // on that path.
                     if (logoDetail.customImage == null) {
                         composer.startReplaceGroup(136183663);
-                        ExceptionUtils.noticeCard("未包含自定义图片。应用会取消当前选中的自定义图片，不删除本机图片库；浅色模板仍使用内置默认图标。", true, composer, 54, 0);
+                        AppControls.noticeCard("未包含自定义图片。应用会取消当前选中的自定义图片，不删除本机图片库；浅色模板仍使用内置默认图标。", true, composer, 54, 0);
                         composer.endReplaceGroup();
                         return unit;
                     }
@@ -326,11 +326,11 @@ public final class ComposeRenderLambda implements Function3 {
                         }
                         // Anything over 128 px on either side gets an extra note; a 128×128 image
                         // gets nothing appended.
-                        ExceptionUtils.noticeCard(summary.concat(bitmap.getWidth() <= 128 && bitmap.getHeight() <= 128 ? "" : "含高清图，旧版本 App 显示 128 像素版本。"), true, composer, 48, 0);
+                        AppControls.noticeCard(summary.concat(bitmap.getWidth() <= 128 && bitmap.getHeight() <= 128 ? "" : "含高清图，旧版本 App 显示 128 像素版本。"), true, composer, 48, 0);
                         composer.endReplaceGroup();
                     } else if (decodedBitmap != null) {
                         composer.startReplaceGroup(137847092);
-                        ExceptionUtils.warningCard("这份配置的自定义图片无法预览，请勿应用；可请分享者重新生成分享码。", true, composer, 54, 4);
+                        AppControls.warningCard("这份配置的自定义图片无法预览，请勿应用；可请分享者重新生成分享码。", true, composer, 54, 4);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(137935504);
@@ -602,7 +602,7 @@ public final class ComposeRenderLambda implements Function3 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     ProfileActionHandler.shareCodeRow(code, enabled, (Function0) rememberedValue, composer, 0);
-                    ExceptionUtils.noticeCard(delisted ? "此分享已停用，暂不可查看或导入。已有本机副本不受影响。" : "仅持有九位分享码的用户登录后可导入此配置。", true, composer, 48, 0);
+                    AppControls.noticeCard(delisted ? "此分享已停用，暂不可查看或导入。已有本机副本不受影响。" : "仅持有九位分享码的用户登录后可导入此配置。", true, composer, 48, 0);
                     boolean deleteEnabled = !busy;
                     // changed is used for shareManager here, unlike changedInstance for
                     // productEntry; both feed the same remember slot for the delete action.

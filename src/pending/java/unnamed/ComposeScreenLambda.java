@@ -354,7 +354,7 @@ public final class ComposeScreenLambda implements Function3 {
                     long size16 = TextUnitKt.getSp(16);
                     FontWeight fontWeightSpec3 = FontWeight.Companion.getSemiBold();
                     Widgets.text("光刻印记界面风格", null, TextStyleSpec.create(titleColor, size16, fontWeightSpec3, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6, 1018);
-                    ExceptionUtils.bodyText("强调色会用在按钮、选中态和图标上", true, composer, 54, 0);
+                    AppControls.bodyText("强调色会用在按钮、选中态和图标上", true, composer, 54, 0);
                     // The first endGroup(true) closes the title and subtitle column, and the
                     // second closes the icon row. The selector and button then sit directly in the
                     // card column.
@@ -378,7 +378,7 @@ public final class ComposeScreenLambda implements Function3 {
                         onPrimary = new DefaultProvider(3);
                         composer.updateRememberedValue(onPrimary);
                     }
-                    ExceptionUtils.button("主按钮", false, false, false, false, false, (Function0) onPrimary, composer, 1572870, 62);
+                    AppControls.button("主按钮", false, false, false, false, false, (Function0) onPrimary, composer, 1572870, 62);
                     // Closes the card column opened for the card modifier.
                     composer.endNode();
                 } else {
@@ -594,7 +594,7 @@ public final class ComposeScreenLambda implements Function3 {
                         onBack = new ResultState(appClosing, 24);
                         composer.updateRememberedValue(onBack);
                     }
-                    ExceptionUtils.button("返回选片", false, true, false, false, false, (Function0) onBack, composer, 1573254, 58);
+                    AppControls.button("返回选片", false, true, false, false, false, (Function0) onBack, composer, 1573254, 58);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -680,7 +680,7 @@ public final class ComposeScreenLambda implements Function3 {
                     DialogParts.title("需要同意隐私政策", null, false, composer, 6, 6);
                     // featureName is inserted between Chinese quotation marks. A null or empty
                     // name is not checked here and is concatenated as given.
-                    ExceptionUtils.bodyText(EaseUtil.concat("“", featureName, "”需要联网或处理账号信息。当前为仅基础功能模式，不会联网或上传信息；同意隐私政策后可开启全部功能。"), true, composer, 48, 0);
+                    AppControls.bodyText(EaseUtil.concat("“", featureName, "”需要联网或处理账号信息。当前为仅基础功能模式，不会联网或上传信息；同意隐私政策后可开启全部功能。"), true, composer, 48, 0);
                     // Each button wrapper is rebuilt when its underlying click action changes, so
                     // the latest onConsent and onBasicOnly are always invoked.
                     boolean changed = composer.changed(onConsent);
@@ -689,14 +689,14 @@ public final class ComposeScreenLambda implements Function3 {
                         consentClick = new InvokeAction(onConsent, 10);
                         composer.updateRememberedValue(consentClick);
                     }
-                    ExceptionUtils.button("同意并开启全部功能", false, false, false, false, false, (Function0) consentClick, composer, 6, 62);
+                    AppControls.button("同意并开启全部功能", false, false, false, false, false, (Function0) consentClick, composer, 6, 62);
                     boolean changed2 = composer.changed(onBasicOnly);
                     Object basicClick = composer.rememberedValue();
                     if (changed2 || basicClick == empty) {
                         basicClick = new InvokeAction(onBasicOnly, 11);
                         composer.updateRememberedValue(basicClick);
                     }
-                    ExceptionUtils.button("继续使用基础功能", false, true, false, false, false, (Function0) basicClick, composer, 390, 58);
+                    AppControls.button("继续使用基础功能", false, true, false, false, false, (Function0) basicClick, composer, 390, 58);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -748,7 +748,7 @@ public final class ComposeScreenLambda implements Function3 {
                         onLogin = new MultiTask(account, transform, model, 3);
                         composer.updateRememberedValue(onLogin);
                     }
-                    ExceptionUtils.button("登录", enabled, false, false, false, false, (Function0) onLogin, composer, 6, 60);
+                    AppControls.button("登录", enabled, false, false, false, false, (Function0) onLogin, composer, 6, 60);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -830,11 +830,11 @@ public final class ComposeScreenLambda implements Function3 {
                     String title = promoInfo.title;
                     // A blank promo title falls back to a generic label, so the message never
                     // shows empty quotes.
-                    ExceptionUtils.bodyText("您即将离开本应用并调起外部第三方应用查看「" + String.valueOf(StringsKt.isBlank(title) ? "活动内容" : title) + "」，是否继续？", true, composer, 48, 0);
+                    AppControls.bodyText("您即将离开本应用并调起外部第三方应用查看「" + String.valueOf(StringsKt.isBlank(title) ? "活动内容" : title) + "」，是否继续？", true, composer, 48, 0);
                     // Both buttons invoke the captured actions directly without remembering them,
                     // because there is no wrapper to rebuild.
-                    ExceptionUtils.button("继续打开", false, false, false, false, false, cardHoverHandler, composer, 6, 62);
-                    ExceptionUtils.button("取消", false, true, false, false, false, feePolicyEntry, composer, 390, 58);
+                    AppControls.button("继续打开", false, false, false, false, false, cardHoverHandler, composer, 6, 62);
+                    AppControls.button("取消", false, true, false, false, false, feePolicyEntry, composer, 390, 58);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

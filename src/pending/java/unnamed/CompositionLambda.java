@@ -73,7 +73,7 @@ public final class CompositionLambda implements Function2 {
                 // OR-ing in 1 sets the force bit, so the recomposed call runs again instead of
                 // being skipped.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.intD | 1);
-                ExceptionUtils.process((String) first, (String) second, (Function1) third, flagB, this.flagC, (String) fourth, (KeyboardOptions) fifth, composer, changedFlags, this.intE);
+                AppControls.textField((String) first, (String) second, (Function1) third, flagB, this.flagC, (String) fourth, (KeyboardOptions) fifth, composer, changedFlags, this.intE);
                 return unit;
             }
             default: {

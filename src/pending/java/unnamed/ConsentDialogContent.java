@@ -55,7 +55,7 @@ public final class ConsentDialogContent implements Function3 {
                         object = new ActionWrapper(clickAction, i3);
                         composer.updateRememberedValue(object);
                     }
-                    Logger2.button("撤回同意并退出", false, false, true, false, false, (Function0) object, composer, 3078, 54);
+                    AppControls.button("撤回同意并退出", false, false, true, false, false, (Function0) object, composer, 3078, 54);
                     Object object2 = composer.rememberedValue();
                     // The cancel setter captures only the state, which is fixed per instance, so
                     // it is created once and never keyed.
@@ -63,7 +63,7 @@ public final class ConsentDialogContent implements Function3 {
                         object2 = new StateSetter(mutableState, 2);
                         composer.updateRememberedValue(object2);
                     }
-                    Logger2.button("取消", false, true, false, false, false, (Function0) object2, composer, 1573254, 58);
+                    AppControls.button("取消", false, true, false, false, false, (Function0) object2, composer, 1573254, 58);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -127,7 +127,7 @@ public final class ConsentDialogContent implements Function3 {
                         composer3.updateRememberedValue(object4);
                     }
                     AccountKeys.ThemeSwitchRow(booleanValue, (Function1) object4, composer3, 390);
-                    Logger2.button("知道了", false, false, false, false, false, clickAction, composer3, 6, 62);
+                    AppControls.button("知道了", false, false, false, false, false, clickAction, composer3, 6, 62);
                     composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();

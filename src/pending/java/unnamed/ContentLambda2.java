@@ -279,7 +279,7 @@ public final class ContentLambda2 implements Function2 {
                         objQ2 = new ProfileGuideItem(stateHolder5, 22);
                         composer5.updateRememberedValue(objQ2);
                     }
-                    ExceptionUtils.actionButton("取消", false, true, false, false, false, (Function0) objQ2, composer5, 1573254, 58);
+                    AppControls.actionButton("取消", false, true, false, false, false, (Function0) objQ2, composer5, 1573254, 58);
                     composer5.endNode();
                 } else {
                     composer5.skipToGroupEnd();

@@ -77,7 +77,7 @@ public final class DetailsCardContent implements Function2 {
                     while (i2 < size) {
                         String str2 = (String) lines.get(i2);
                         i2++;
-                        ExceptionUtils.textLine(str2, true, composer, 48, 0);
+                        AppControls.textLine(str2, true, composer, 48, 0);
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(1715771725);

@@ -453,7 +453,7 @@ public final class DispatchLambda implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     DialogTitles.e("提示", message, (ImageVector) MediaUtilsKt.h0.getValue(), 0L, 0L, true, composer, 196614, 24);
-                    Logger2.a("知道了", false, false, false, false, false, onClick, composer, 6, 62);
+                    AppControls.button("知道了", false, false, false, false, false, onClick, composer, 6, 62);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -470,21 +470,21 @@ public final class DispatchLambda implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     DelayUtil.n("照片缺少定位", null, false, composer, 6, 6);
-                    Logger2.f("系统相册交给应用的是去掉定位的副本，算不出当时的日光。请改用「从文件导入」，在 DCIM → Camera 中选择原图。", false, composer, 6, 2);
+                    AppControls.bodyText("系统相册交给应用的是去掉定位的副本，算不出当时的日光。请改用「从文件导入」，在 DCIM → Camera 中选择原图。", false, composer, 6, 2);
                     boolean z2 = composer.changedInstance(state) | composer.changed(onClick);
                     Object objectLambda = composer.rememberedValue();
                     if (z2 || objectLambda == emptyKey) {
                         objectLambda = new FilePickerAction(state, onClick, 1);
                         composer.updateRememberedValue(objectLambda);
                     }
-                    Logger2.a("从文件导入", false, false, false, false, false, (Function0) objectLambda, composer, 6, 62);
+                    AppControls.button("从文件导入", false, false, false, false, false, (Function0) objectLambda, composer, 6, 62);
                     boolean h9 = composer.changedInstance(state);
                     Object objectLambda2 = composer.rememberedValue();
                     if (h9 || objectLambda2 == emptyKey) {
                         objectLambda2 = new FilePickerStateAction(state, 4);
                         composer.updateRememberedValue(objectLambda2);
                     }
-                    Logger2.a("知道了", false, true, false, false, false, (Function0) objectLambda2, composer, 390, 58);
+                    AppControls.button("知道了", false, true, false, false, false, (Function0) objectLambda2, composer, 390, 58);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -523,7 +523,7 @@ public final class DispatchLambda implements Function3 {
                     Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
                     Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     DelayUtil.n("请先确认隐私政策", null, false, composer, 6, 6);
-                    Logger2.f("配置桌面小组件需要读取您选择的照片素材。请先打开光刻印记阅读并确认《用户服务协议》与《隐私政策》（选择同意或仅使用基础功能均可配置本地小组件）。", true, composer, 54, 0);
+                    AppControls.bodyText("配置桌面小组件需要读取您选择的照片素材。请先打开光刻印记阅读并确认《用户服务协议》与《隐私政策》（选择同意或仅使用基础功能均可配置本地小组件）。", true, composer, 54, 0);
                     // Rebuilds the open-app action when either the context or the activity
                     // changes.
                     boolean h04 = composer.changedInstance(context) | composer.changedInstance(activity);
@@ -532,14 +532,14 @@ public final class DispatchLambda implements Function3 {
                         objectLambda = new ContextActivityAction(14, context, activity);
                         composer.updateRememberedValue(objectLambda);
                     }
-                    Logger2.a("打开光刻印记", false, false, false, false, false, (Function0) objectLambda, composer, 6, 62);
+                    AppControls.button("打开光刻印记", false, false, false, false, false, (Function0) objectLambda, composer, 6, 62);
                     boolean h8 = composer.changedInstance(activity);
                     Object objectLambda2 = composer.rememberedValue();
                     if (h8 || objectLambda2 == emptyKey) {
                         objectLambda2 = new ActivityAction(activity, 1);
                         composer.updateRememberedValue(objectLambda2);
                     }
-                    Logger2.a("返回", false, true, false, false, false, (Function0) objectLambda2, composer, 390, 58);
+                    AppControls.button("返回", false, true, false, false, false, (Function0) objectLambda2, composer, 390, 58);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -566,7 +566,7 @@ public final class DispatchLambda implements Function3 {
                         composer.updateRememberedValue(objectLambda);
                     }
                     Logger2.l(c, (Function1) (FunctionReference2) objectLambda, composer, 0);
-                    Logger2.f("在上方取景框内可单指拖拽移动、双指缩放；保存后将裁切区域铺满 2×2 桌面小组件圆角卡片。", true, composer, 54, 0);
+                    AppControls.bodyText("在上方取景框内可单指拖拽移动、双指缩放；保存后将裁切区域铺满 2×2 桌面小组件圆角卡片。", true, composer, 54, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -611,7 +611,7 @@ public final class DispatchLambda implements Function3 {
                             composer.updateRememberedValue(objectLambda3);
                         }
                         SwitchRow.b("多张循环连播", booleanValue, (Function1) (FunctionReference2) objectLambda3, composer, 6);
-                        Logger2.f(viewModel.b().size() > 1 ? "开启后点击桌面组件会依次流畅连播多张实况，并自动轮换桌面封面。" : "当前为单张模式；继续添加多张（最多 6 张）后可开启循环连播。", true, composer, 48, 0);
+                        AppControls.bodyText(viewModel.b().size() > 1 ? "开启后点击桌面组件会依次流畅连播多张实况，并自动轮换桌面封面。" : "当前为单张模式；继续添加多张（最多 6 张）后可开启循环连播。", true, composer, 48, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-501024117);
@@ -745,7 +745,7 @@ public final class DispatchLambda implements Function3 {
                         DelayUtil.h(ipair.b, composer, 0);
                     }
                     composer.endReplaceGroup();
-                    Logger2.f("拒绝或关闭权限后，仅对应功能受限，其他功能可继续使用；拒绝后只会在您再次使用对应功能时重新请求。网络连接无需单独授权。", true, composer, 54, 0);
+                    AppControls.bodyText("拒绝或关闭权限后，仅对应功能受限，其他功能可继续使用；拒绝后只会在您再次使用对应功能时重新请求。网络连接无需单独授权。", true, composer, 54, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -903,7 +903,7 @@ public final class DispatchLambda implements Function3 {
                 status = StringFormat.j(b2, "正在读取 ", " 张照片…");
             }
             ProgressViews.f(0, 2, composer, null, status);
-            Logger2.a("取消读取", false, true, false, false, false, onClick, composer, 390, 58);
+            AppControls.button("取消读取", false, true, false, false, false, onClick, composer, 390, 58);
             composer.endNode();
             // Closes the column first, then the surrounding box.
             composer.endNode();
@@ -1064,8 +1064,8 @@ public final class DispatchLambda implements Function3 {
                 detailText = "未解锁：在";
                 suffix = "拍摄带定位的照片，用「玻璃印章」盖章并保存即可点亮。";
             }
-            Logger2.f(UtilityFunctions.B(detailText, cityN, suffix), true, composer, 48, 0);
-            Logger2.a("知道了", false, true, false, false, false, onUnlock, composer, 390, 58);
+            AppControls.bodyText(UtilityFunctions.B(detailText, cityN, suffix), true, composer, 48, 0);
+            AppControls.button("知道了", false, true, false, false, false, onUnlock, composer, 390, 58);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1199,12 +1199,12 @@ public final class DispatchLambda implements Function3 {
             }
             if (!StringsKt.isBlank(content)) {
                 composer.startReplaceGroup(666654480);
-                Logger2.f(content, false, composer, 0, 2);
+                AppControls.bodyText(content, false, composer, 0, 2);
             } else {
                 composer.startReplaceGroup(-808535105);
             }
             composer.endReplaceGroup();
-            Logger2.a("知道了", false, false, false, false, false, onDismiss, composer, 6, 62);
+            AppControls.button("知道了", false, false, false, false, false, onDismiss, composer, 6, 62);
         } else {
             composer.skipToGroupEnd();
         }

@@ -365,14 +365,14 @@ public final class ImportConflictContent implements Function3 {
                 composer.startReplaceGroup(1914780660);
             } else {
                 composer.startReplaceGroup(1914780661);
-                aj.d(titleText, false, composer, 0, 6);
+                AppControls.hintText(titleText, false, composer, 0, 6);
             }
             composer.endReplaceGroup();
             String hint;
             // The hint is hidden during import, and also when it is null or blank.
             if (!importing && (hint = this.$hint) != null && !StringsKt.isBlank(hint)) {
                 composer.startReplaceGroup(1914853387);
-                aj.d(hint, true, composer, 48, 4);
+                AppControls.hintText(hint, true, composer, 48, 4);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1914913930);
@@ -395,8 +395,8 @@ public final class ImportConflictContent implements Function3 {
                 confirm = new ImportConflictLambda(importer, selected, overwrite, 0);
                 composer.updateRememberedValue(confirm);
             }
-            aj.a(confirmLabel, confirmEnabled, false, false, importing, false, (Function0) confirm, composer, 0, 44);
-            aj.a("取消", enabled, true, false, false, false, this.$onCancel, composer, 390, 56);
+            AppControls.button(confirmLabel, confirmEnabled, false, false, importing, false, (Function0) confirm, composer, 0, 44);
+            AppControls.button("取消", enabled, true, false, false, false, this.$onCancel, composer, 390, 56);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -143,7 +143,7 @@ public final class ImportFeedbackContent implements Function3 {
                     contentScope.getClass();
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         AppThemeColors colors2 = (AppThemeColors) composer.consume(ThemeKt.themeColors);
-                        ExceptionUtils.noticeCard(
+                        AppControls.noticeCard(
                                 "Live 无法导入、保存失败，或保存后相册不识别时，把原文件发给我们，我们用它适配你的机型（每日限 5 组）。",
                                 false, composer, 6, 6);
                         MediaExportKt.captionText("选择文件", composer, 6);
@@ -369,7 +369,7 @@ public final class ImportFeedbackContent implements Function3 {
                             composer.startReplaceGroup(-1423105178);
                         } else {
                             composer.startReplaceGroup(-1423105177);
-                            ExceptionUtils.noticeCard(local2, true, composer, 48, 4);
+                            AppControls.noticeCard(local2, true, composer, 48, 4);
                         }
                         composer.endReplaceGroup();
                         MediaExportKt.titleText(

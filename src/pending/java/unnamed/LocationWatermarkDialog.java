@@ -87,14 +87,14 @@ public final class LocationWatermarkDialog implements Function3 {
             Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
             Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             MediaExportKt.hintRow("地理位置", null, false, composer, 6, 6);
-            ExceptionUtils.hintText(this.locationText, false, composer, 0, 2);
-            ExceptionUtils.hintText("当前定位仅用于这张图片的水印，不代表原始拍摄位置。", true, composer, 54, 0);
+            AppControls.hintText(this.locationText, false, composer, 0, 2);
+            AppControls.hintText("当前定位仅用于这张图片的水印，不代表原始拍摄位置。", true, composer, 54, 0);
             Function0 importFile = this.onImportFile;
             // Each optional block opens a distinct replace group in both branches so the group
             // structure stays stable across recompositions.
             if (importFile != null) {
                 composer.startReplaceGroup(1904254966);
-                ExceptionUtils.hintText("系统照片选择器可能隐藏拍摄地点，可改从文件导入原图。", true, composer, 54, 0);
+                AppControls.hintText("系统照片选择器可能隐藏拍摄地点，可改从文件导入原图。", true, composer, 54, 0);
             } else {
                 composer.startReplaceGroup(-1097589185);
             }
@@ -102,7 +102,7 @@ public final class LocationWatermarkDialog implements Function3 {
             MutableState locating = this.isLocating;
             if (((Boolean) locating.getValue()).booleanValue()) {
                 composer.startReplaceGroup(1904257445);
-                ExceptionUtils.hintText("正在获取当前定位…", true, composer, 54, 0);
+                AppControls.hintText("正在获取当前定位…", true, composer, 54, 0);
             } else {
                 composer.startReplaceGroup(-1097528673);
             }
@@ -113,7 +113,7 @@ public final class LocationWatermarkDialog implements Function3 {
                 composer.startReplaceGroup(-1097502293);
             } else {
                 composer.startReplaceGroup(-1097502292);
-                ExceptionUtils.hintText(error, false, composer, 0, 2);
+                AppControls.hintText(error, false, composer, 0, 2);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -132,7 +132,7 @@ public final class LocationWatermarkDialog implements Function3 {
                 locateAction = new LocateAction(settingsEnabled, this.context, this.request, this.payload, this.shareItems, errorState, this.scope, locating, this.locationResult, this.locationLabel, this.permissionDenied, this.visibleState, this.isBusy);
                 composer.updateRememberedValue(locateAction);
             }
-            ExceptionUtils.actionButton(locateLabel, locateEnabled, false, false, false, false, (Function0) locateAction, composer, 0, 60);
+            AppControls.actionButton(locateLabel, locateEnabled, false, false, false, false, (Function0) locateAction, composer, 0, 60);
             // The settings button shows only after an error and only when settings are enabled;
             // the label points at app settings when permission was denied, otherwise at location
             // settings.
@@ -146,7 +146,7 @@ public final class LocationWatermarkDialog implements Function3 {
                     settingsAction = new SettingsAction(context, this.permissionDenied, 0);
                     composer.updateRememberedValue(settingsAction);
                 }
-                ExceptionUtils.actionButton(settingsLabel, false, true, false, false, false, (Function0) settingsAction, composer, 384, 58);
+                AppControls.actionButton(settingsLabel, false, true, false, false, false, (Function0) settingsAction, composer, 384, 58);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1942807063);
@@ -166,7 +166,7 @@ public final class LocationWatermarkDialog implements Function3 {
                     importAction = new ImportAction(importFile, this.visibleState, 5);
                     composer.updateRememberedValue(importAction);
                 }
-                ExceptionUtils.actionButton("从文件导入原图", importEnabled, true, false, false, false, (Function0) importAction, composer, 390, 56);
+                AppControls.actionButton("从文件导入原图", importEnabled, true, false, false, false, (Function0) importAction, composer, 390, 56);
                 composer.endReplaceGroup();
             }
             // The dismiss label switches to cancel while locating; the button itself stays
@@ -179,7 +179,7 @@ public final class LocationWatermarkDialog implements Function3 {
                 cancelAction = new CancelAction(dismiss, this.visibleState, 1);
                 composer.updateRememberedValue(cancelAction);
             }
-            ExceptionUtils.actionButton(dismissLabel, false, true, false, false, false, (Function0) cancelAction, composer, 384, 58);
+            AppControls.actionButton(dismissLabel, false, true, false, false, false, (Function0) cancelAction, composer, 384, 58);
         } else {
             composer.skipToGroupEnd();
         }

@@ -219,7 +219,7 @@ public final class MediaSelectionScreen implements Function2 {
                     playAction = new PlaybackAction(this.ended, this.errorMessage, this.replayTrigger, this.playing, 10);
                     composer.updateRememberedValue(playAction);
                 }
-                ExceptionUtils.button(playLabel, false, true, false, false, false, (Function0) playAction, composer, 384, 58);
+                AppControls.button(playLabel, false, true, false, false, false, (Function0) playAction, composer, 384, 58);
                 composer.endNode();
                 if (!(1.0f > 0.0d)) {
                     Preconditions.illegalArgument("invalid weight; must be greater than zero");
@@ -247,7 +247,7 @@ public final class MediaSelectionScreen implements Function2 {
                     soundAction = new SoundToggleAction(this.muted, 2);
                     composer.updateRememberedValue(soundAction);
                 }
-                ExceptionUtils.button(soundLabel, false, true, false, false, false, (Function0) soundAction, composer, 384, 58);
+                AppControls.button(soundLabel, false, true, false, false, false, (Function0) soundAction, composer, 384, 58);
                 composer.endNode();
                 // Closes the button row; the two endGroup(false) calls after it close the duration
                 // replace group and the metadata group.
@@ -256,7 +256,7 @@ public final class MediaSelectionScreen implements Function2 {
                 // opened so group structure stays balanced.
                 if (motionSource.durationMs > 0L) {
                     composer.startReplaceGroup(-735508639);
-                    ExceptionUtils.label("时长 ".concat(HdrVideoUtils.formatDuration(motionSource.durationMs)), true, composer, 48, 0);
+                    AppControls.label("时长 ".concat(HdrVideoUtils.formatDuration(motionSource.durationMs)), true, composer, 48, 0);
                 } else {
                     composer.startReplaceGroup(-1325869823);
                 }
@@ -272,11 +272,11 @@ public final class MediaSelectionScreen implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1325817774);
-                ExceptionUtils.label(str, true, composer, 48, 0);
+                AppControls.label(str, true, composer, 48, 0);
                 // A permission error offers the permission button instead of retry.
                 if (((Boolean) this.needsPermission.getValue()).booleanValue()) {
                     composer.startReplaceGroup(916015326);
-                    ExceptionUtils.button("添加视频访问权限", false, true, false, false, false, this.onRequestPermission, composer, 390, 58);
+                    AppControls.button("添加视频访问权限", false, true, false, false, false, this.onRequestPermission, composer, 390, 58);
                     composer.endReplaceGroup();
                 } else {
                     // Retry is only offered when no preview exists; with an error and a preview
@@ -292,7 +292,7 @@ public final class MediaSelectionScreen implements Function2 {
                             retryAction = new CounterIncrementTask(retryTrigger, 8);
                             composer.updateRememberedValue(retryAction);
                         }
-                        ExceptionUtils.button("重试预览", false, true, false, false, false, (Function0) retryAction, composer, 390, 58);
+                        AppControls.button("重试预览", false, true, false, false, false, (Function0) retryAction, composer, 390, 58);
                     } else {
                         composer.startReplaceGroup(-1668144157);
                     }
@@ -301,7 +301,7 @@ public final class MediaSelectionScreen implements Function2 {
                 composer.endReplaceGroup();
             }
             // The label follows the selection state and whether the item is a video.
-            ExceptionUtils.button(this.selected ? "取消选择" : mediaType == MotionState.Video ? "选择这个视频" : "选择这张照片", false, false, false, false, false, this.onToggleSelect, composer, 0, 62);
+            AppControls.button(this.selected ? "取消选择" : mediaType == MotionState.Video ? "选择这个视频" : "选择这张照片", false, false, false, false, false, this.onToggleSelect, composer, 0, 62);
             // Closes the bottom column and then the outer column.
             composer.endNode();
             composer.endNode();

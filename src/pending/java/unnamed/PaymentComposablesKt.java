@@ -864,14 +864,14 @@ public abstract class PaymentComposablesKt {
          composer.endReplaceGroup();
          // Continuing payment needs all of these: enabled, agreed, payable, not cancelling, and a
          // known amount. Without an amount, the label drops the price.
-         ExceptionUtils.actionButton(amount != null ? "继续支付 ".concat(MembershipUi.formatPrice(amount.intValue())) : "继续支付", enabled && agreed && payable && !cancelling && amount != null, false, false, false, false, onContinuePay, composer, dirty >> 3 & 0x380000, 60);
+         AppControls.actionButton(amount != null ? "继续支付 ".concat(MembershipUi.formatPrice(amount.intValue())) : "继续支付", enabled && agreed && payable && !cancelling && amount != null, false, false, false, false, onContinuePay, composer, dirty >> 3 & 0x380000, 60);
          // Switching to WeChat is offered only for Alipay orders, and only while WeChat is
          // available and the order is still payable.
          if (channel == PaymentChannel.Alipay && weChatAvailable && payable) {
             composer.startReplaceGroup(-906382437);
             // dirtyExtra << 18 & 0x380000 moves the onSwitchToWeChat slot into the button's
             // callback slot. 0x180 marks the third slot static.
-            ExceptionUtils.actionButton(amount != null ? "改用微信支付 ".concat(MembershipUi.formatPrice(amount.intValue())) : "改用微信支付", enabled && agreed && !cancelling && amount != null, true, false, false, false, onSwitchToWeChat, composer, dirtyExtra << 18 & 0x380000 | 0x180, 56);
+            AppControls.actionButton(amount != null ? "改用微信支付 ".concat(MembershipUi.formatPrice(amount.intValue())) : "改用微信支付", enabled && agreed && !cancelling && amount != null, true, false, false, false, onSwitchToWeChat, composer, dirtyExtra << 18 & 0x380000 | 0x180, 56);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-906164290);
@@ -880,10 +880,10 @@ public abstract class PaymentComposablesKt {
 
          // Querying the result does not require agreement or payability. It is blocked only while
          // a query or a cancel is running.
-         ExceptionUtils.actionButton(querying ? "正在确认支付结果…" : "查询支付结果", enabled && !querying && !cancelling, true, false, false, false, onQuery, composer, 1573248, 56);
+         AppControls.actionButton(querying ? "正在确认支付结果…" : "查询支付结果", enabled && !querying && !cancelling, true, false, false, false, onQuery, composer, 1573248, 56);
          // Cancelling is allowed only for payable orders and is blocked while a cancel is already
          // running.
-         ExceptionUtils.actionButton(cancelling ? "正在取消订单…" : "取消订单", enabled && payable && !cancelling, true, false, false, false, onCancel, composer, dirty & 0x380000 | 0x180, 56);
+         AppControls.actionButton(cancelling ? "正在取消订单…" : "取消订单", enabled && payable && !cancelling, true, false, false, false, onCancel, composer, dirty & 0x380000 | 0x180, 56);
       }
 
       ScopeUpdateScope scope = composer.endRestartGroup();

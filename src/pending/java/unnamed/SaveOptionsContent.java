@@ -94,8 +94,8 @@ public final class SaveOptionsContent implements Function3 {
                         s = new FrameCallback(stateHolder, 29);
                         composer.updateRememberedValue(s);
                     }
-                    ExceptionUtils.textField("配置名称", value, (Function1) s, !this.isEnabled, false, "例如：日常照片 / 夜景玻璃", null, composer, 196998, 80);
-                    ExceptionUtils.hintText("保存当前图片、文字与效果，同名配置将更新。不包含原始照片或视频。", true, composer, 54, 0);
+                    AppControls.textField("配置名称", value, (Function1) s, !this.isEnabled, false, "例如：日常照片 / 夜景玻璃", null, composer, 196998, 80);
+                    AppControls.hintText("保存当前图片、文字与效果，同名配置将更新。不包含原始照片或视频。", true, composer, 54, 0);
                     String name = UriLoader.normalize((String) stateHolder.getValue());
                     // Save is enabled only when isEnabled is false and the name passes the f94.M
                     // check.
@@ -111,7 +111,7 @@ public final class SaveOptionsContent implements Function3 {
                         l = new ContextAction(name, context, transform, stateHolder, 11);
                         composer.updateRememberedValue(l);
                     }
-                    ExceptionUtils.primaryButton("保存配置", b, false, false, false, false, (Function0) l, composer, 6, 60);
+                    AppControls.primaryButton("保存配置", b, false, false, false, false, (Function0) l, composer, 6, 60);
                 } else {
                     composer.skipToGroupEnd();
                 }

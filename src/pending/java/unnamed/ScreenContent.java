@@ -88,7 +88,7 @@ public final class ScreenContent implements Function3 {
         // the whole group may be skipped.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             DelayUtil.hintRow("加载拍摄地点地图", null, false, composer, 6, 6);
-            Logger2.bodyText("地图请求将经我方服务器转发至天地图（服务器位于中国境内）。转发服务器与天地图可获知附近区域和网络地址，不会接收你的照片或账号资料。",
+            AppControls.bodyText("地图请求将经我方服务器转发至天地图（服务器位于中国境内）。转发服务器与天地图可获知附近区域和网络地址，不会接收你的照片或账号资料。",
                     false, composer, 6, 2);
             // Remembered values are read back in the same slot order on every pass, so adding,
             // removing or reordering a remembered read shifts every later slot.
@@ -98,7 +98,7 @@ public final class ScreenContent implements Function3 {
                 onAgree = new ToggleStateAction(dialogState, loadState, 9);
                 composer.updateRememberedValue(onAgree);
             }
-            Logger2.actionButton("同意并加载", false, false, false, false, false, (Function0) onAgree, composer, 1572870, 62);
+            AppControls.actionButton("同意并加载", false, false, false, false, false, (Function0) onAgree, composer, 1572870, 62);
             // The "always agree" action captures the Context, so it is rebuilt when the Context
             // instance changes; the other two actions capture only state holders and are built
             // once.
@@ -108,14 +108,14 @@ public final class ScreenContent implements Function3 {
                 onAgreeAlways = new ConsentRemindAction(context, skipState, dialogState, loadState, 1);
                 composer.updateRememberedValue(onAgreeAlways);
             }
-            Logger2.actionButton("同意，以后不再询问", false, true, false, false, false, (Function0) onAgreeAlways,
+            AppControls.actionButton("同意，以后不再询问", false, true, false, false, false, (Function0) onAgreeAlways,
                     composer, 390, 58);
             Object onCancel = composer.rememberedValue();
             if (onCancel == empty) {
                 onCancel = new ResultState(dialogState, 26);
                 composer.updateRememberedValue(onCancel);
             }
-            Logger2.actionButton("取消", false, true, false, false, false, (Function0) onCancel, composer, 1573254, 58);
+            AppControls.actionButton("取消", false, true, false, false, false, (Function0) onCancel, composer, 1573254, 58);
         } else {
             composer.skipToGroupEnd();
         }
@@ -414,11 +414,11 @@ public final class ScreenContent implements Function3 {
                         // between them replaces the subtree.
                         if (logos == null) {
                             composer.startReplaceGroup(902078503);
-                            Logger2.bodyText("正在读取我的配置…", true, composer, 54, 0);
+                            AppControls.bodyText("正在读取我的配置…", true, composer, 54, 0);
                             composer.endReplaceGroup();
                         } else if (logos.isEmpty()) {
                             composer.startReplaceGroup(902080720);
-                            Logger2.bodyText("本机配置里还没有带 Logo 的配置", true, composer, 54, 0);
+                            AppControls.bodyText("本机配置里还没有带 Logo 的配置", true, composer, 54, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(902084302);
@@ -535,13 +535,13 @@ public final class ScreenContent implements Function3 {
                                 Updater.set(setLocalMap, composer, textLocals);
                                 Updater.setCompositeKeyHash(textHash, composer, setKeyHash, composer, keyHashInit);
                                 Updater.set(setModifier, composer, textMaterialized);
-                                Logger2.bodyText(item.config.name, false, composer, 0, 2);
+                                AppControls.bodyText(item.config.name, false, composer, 0, 2);
                                 String animationPath = item.config.animationPath;
                                 // The "animated" tag appears only when the config has a non-blank
                                 // animation path.
                                 if (animationPath != null && !StringsKt.isBlank(animationPath)) {
                                     composer.startReplaceGroup(1393952470);
-                                    Logger2.bodyText("动图", true, composer, 54, 0);
+                                    AppControls.bodyText("动图", true, composer, 54, 0);
                                 } else {
                                     composer.startReplaceGroup(262879559);
                                 }
@@ -556,7 +556,7 @@ public final class ScreenContent implements Function3 {
                             composer.endNode();
                             composer.endReplaceGroup();
                         }
-                        Logger2.actionButton("取消", false, true, false, false, false, onCancel, composer, 390, 58);
+                        AppControls.actionButton("取消", false, true, false, false, false, onCancel, composer, 390, 58);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -900,7 +900,7 @@ public final class ScreenContent implements Function3 {
                         // loading while busy.
                         if (!viewModel.getPhotos().isEmpty()) {
                             composer.startReplaceGroup(-945836676);
-                            Logger2.actionButton("保存到桌面小组件", !(Boolean) busy.getValue(), false, false,
+                            AppControls.actionButton("保存到桌面小组件", !(Boolean) busy.getValue(), false, false,
                                     (Boolean) busy.getValue(), false, onSave, composer, 6, 44);
                             composer.endReplaceGroup();
                         } else {

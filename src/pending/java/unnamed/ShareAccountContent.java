@@ -206,7 +206,7 @@ public final class ShareAccountContent implements Function3 {
                 da5.c(summary, null, TextStyleSpec.create(summaryColor, summarySize, null, fontFamily, 0L, null, 0, 0L, 16777180),
                         2, false, 1, 0, null, composer, 1597440, 938);
                 composer.endNode();
-                aj.f("\u5bf9\u65b9\u5728\u300c\u5206\u4eab\u7801\u5bfc\u5165\u300d\u8f93\u5165\u8be5 9 \u4f4d\u7801\u5373\u53ef\u4e00\u6b21\u5bfc\u5165\u5168\u90e8\u914d\u7f6e\uff1b\u4f60\u4e5f\u53ef\u968f\u65f6\u5728\u300c\u6211\u7684\u5206\u4eab\u300d\u4e2d\u590d\u5236\u6216\u64a4\u56de\u3002",
+                AppControls.bodyText("\u5bf9\u65b9\u5728\u300c\u5206\u4eab\u7801\u5bfc\u5165\u300d\u8f93\u5165\u8be5 9 \u4f4d\u7801\u5373\u53ef\u4e00\u6b21\u5bfc\u5165\u5168\u90e8\u914d\u7f6e\uff1b\u4f60\u4e5f\u53ef\u968f\u65f6\u5728\u300c\u6211\u7684\u5206\u4eab\u300d\u4e2d\u590d\u5236\u6216\u64a4\u56de\u3002",
                         true, composer, 54, 0);
                 Function1 onCopy = this.callback;
                 // The copy lambda is rebuilt only when the callback or the config instance
@@ -223,7 +223,7 @@ public final class ShareAccountContent implements Function3 {
                     copyAction = new j60(onCopy, batchShare, 0);
                     composer.updateRememberedValue(copyAction);
                 }
-                aj.a("\u590d\u5236\u5408\u96c6\u5206\u4eab\u7801", true, false, false, false, false, (Function0) copyAction,
+                AppControls.button("\u590d\u5236\u5408\u96c6\u5206\u4eab\u7801", true, false, false, false, false, (Function0) copyAction,
                         composer, 54, 60);
                 boolean shareChanged = composer.changed(onSystemShare) | composer.changed(batchShare);
                 Object shareAction = composer.rememberedValue();
@@ -231,11 +231,11 @@ public final class ShareAccountContent implements Function3 {
                     shareAction = new j60(onSystemShare, batchShare, 1);
                     composer.updateRememberedValue(shareAction);
                 }
-                aj.a("\u7cfb\u7edf\u5206\u4eab", true, true, false, false, false, (Function0) shareAction, composer, 438,
+                AppControls.button("\u7cfb\u7edf\u5206\u4eab", true, true, false, false, false, (Function0) shareAction, composer, 438,
                         56);
                 // The finish button calls action directly. It is the same dismiss callback that
                 // the selection step uses for cancel.
-                aj.a("\u5b8c\u6210", true, true, false, false, false, onDismiss, composer, 438, 56);
+                AppControls.button("\u5b8c\u6210", true, true, false, false, false, onDismiss, composer, 438, 56);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -374,7 +374,7 @@ public final class ShareAccountContent implements Function3 {
                     onNameChange = new ge(nameState, 7);
                     composer.updateRememberedValue(onNameChange);
                 }
-                aj.g("\u5408\u96c6\u540d\u79f0\uff08\u9009\u586b\uff09", collectionName, (Function1) onNameChange, idle,
+                AppControls.textField("\u5408\u96c6\u540d\u79f0\uff08\u9009\u586b\uff09", collectionName, (Function1) onNameChange, idle,
                         false, "\u4f8b\u5982\uff1a\u79cb\u5b63\u65c5\u62cd\u5408\u96c6", null, composer, 196998, 80);
                 // The list is capped at a height of 260 and scrolls. Long config lists therefore
                 // do not push the buttons off the sheet.
@@ -535,19 +535,19 @@ public final class ShareAccountContent implements Function3 {
                     composer.startReplaceGroup(-66946107);
                 } else {
                     composer.startReplaceGroup(-66946106);
-                    aj.d(errorText, false, composer, 0, 6);
+                    AppControls.hintText(errorText, false, composer, 0, 6);
                 }
                 composer.endReplaceGroup();
                 // The failure list takes priority over the hint, and neither shows while busy. The
                 // hint appears only when nothing failed and it is non-empty.
                 if (!failedItems.isEmpty() && !busy) {
                     composer.startReplaceGroup(-66873938);
-                    aj.d("\u4ee5\u4e0b\u914d\u7f6e\u672a\u901a\u8fc7\u4e0a\u4f20\uff1a\n"
+                    AppControls.hintText("\u4ee5\u4e0b\u914d\u7f6e\u672a\u901a\u8fc7\u4e0a\u4f20\uff1a\n"
                             .concat(CollectionUtils.joinToString(CollectionsKt.take(failedItems, 4), "\n", null, null, null, 62)), true, composer, 48, 4);
                     composer.endReplaceGroup();
                 } else if (!busy && hintText != null && !StringsKt.isBlank(hintText)) {
                     composer.startReplaceGroup(-66723588);
-                    aj.d(hintText, true, composer, 48, 4);
+                    AppControls.hintText(hintText, true, composer, 48, 4);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-66663045);
@@ -572,7 +572,7 @@ public final class ShareAccountContent implements Function3 {
                         onPack = new l60(onPackSucceeded, packNameState, 0);
                         composer.updateRememberedValue(onPack);
                     }
-                    aj.a(packLabel, true, false, false, false, false, (Function0) onPack, composer, 48, 60);
+                    AppControls.button(packLabel, true, false, false, false, false, (Function0) onPack, composer, 48, 60);
                     composer.endReplaceGroup();
                 } else {
                     packNameState = nameState;
@@ -616,8 +616,8 @@ public final class ShareAccountContent implements Function3 {
                 }
                 // busy is passed through to the button as a loading flag. At the same time
                 // canGenerate is false, so the button cannot be pressed while loading.
-                aj.a(generateLabel, canGenerate, false, false, busy, false, (Function0) generateAction, composer, 0, 44);
-                aj.a("\u53d6\u6d88", idle, true, false, false, false, onDismiss, composer, 390, 56);
+                AppControls.button(generateLabel, canGenerate, false, false, busy, false, (Function0) generateAction, composer, 0, 44);
+                AppControls.button("\u53d6\u6d88", idle, true, false, false, false, onDismiss, composer, 390, 56);
                 composer.endNode();
             }
         } else {
@@ -972,7 +972,7 @@ public final class ShareAccountContent implements Function3 {
                                         composer.startReplaceGroup(-875272193);
                                     } else {
                                         composer.startReplaceGroup(-875272192);
-                                        aj.f(deviceText, true, composer, 48, 0);
+                                        AppControls.bodyText(deviceText, true, composer, 48, 0);
                                     }
                                     composer.endReplaceGroup();
                                     yr.j(null, ComposableLambdaKt.rememberComposableLambda(926159030, true, new k5(20, viewModel, deviceState), composer, 54), composer,
@@ -1043,7 +1043,7 @@ public final class ShareAccountContent implements Function3 {
                                             onCodeChange = new c4(viewModel, 11);
                                             composer.updateRememberedValue(onCodeChange);
                                         }
-                                        aj.g("\u4f1a\u5458\u7801", memberCode, (Function1) onCodeChange,
+                                        AppControls.textField("\u4f1a\u5458\u7801", memberCode, (Function1) onCodeChange,
                                                 !viewModel.isLoading(), true,
                                                 "\u4ec5\u9650\u5f53\u524d\u8d26\u53f7\u4f7f\u7528", null, composer,
                                                 221190, 64);
@@ -1057,7 +1057,7 @@ public final class ShareAccountContent implements Function3 {
                                             onRedeem = new tm4(worker, viewModel, 0);
                                             composer.updateRememberedValue(onRedeem);
                                         }
-                                        aj.a("\u5151\u6362\u4f1a\u5458\u7801", redeemEnabled, false, false, false,
+                                        AppControls.button("\u5151\u6362\u4f1a\u5458\u7801", redeemEnabled, false, false, false,
                                                 false, (Function0) onRedeem, composer, 6, 60);
                                         composer.endReplaceGroup();
                                     }
@@ -1105,7 +1105,7 @@ public final class ShareAccountContent implements Function3 {
                                         onSavePassword = new tm4(worker, viewModel, 1);
                                         composer.updateRememberedValue(onSavePassword);
                                     }
-                                    aj.a(passwordLabel, passwordEnabled, false, false, false, false,
+                                    AppControls.button(passwordLabel, passwordEnabled, false, false, false, false,
                                             (Function0) onSavePassword, composer, 0, 60);
                                     yr.h(viewModel.hasPassword()
                                             ? "\u4fee\u6539\u6210\u529f\u540e\u65e7\u4f1a\u8bdd\u5931\u6548\uff0c\u9700\u8981\u4f7f\u7528\u65b0\u5bc6\u7801\u91cd\u65b0\u767b\u5f55\u3002"

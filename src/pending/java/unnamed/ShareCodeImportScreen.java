@@ -142,7 +142,7 @@ public final class ShareCodeImportScreen implements Function3 {
                 composer.updateRememberedValue(objRememberedValue);
             }
             // The code field is disabled while the screen is locked.
-            ExceptionUtils.TextInput("九位数字分享码", str, (Function1) objRememberedValue, !this.isLocked, false, null, new KeyboardOptions(3, 123), composer, 1573254, 48);
+            AppControls.TextInput("九位数字分享码", str, (Function1) objRememberedValue, !this.isLocked, false, null, new KeyboardOptions(3, 123), composer, 1573254, 48);
             composer.endNode();
             Modifier modifierPadding = SizeModifiers.paddingAll(52.0f, identityModifier);
             MeasurePolicy flowLayoutHelperD2 = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.pasteBoxAlignment, false);
@@ -197,7 +197,7 @@ public final class ShareCodeImportScreen implements Function3 {
                 objRememberedValue3 = new StateTask(str4, this.onImport, messageVisible, 6);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            ExceptionUtils.ActionButton("确认导入并应用", z, false, false, this.isLocked, false, (Function0) objRememberedValue3, composer, 6, 44);
+            AppControls.ActionButton("确认导入并应用", z, false, false, this.isLocked, false, (Function0) objRememberedValue3, composer, 6, 44);
             // The report button appears only when there is both an importable code and a reporter.
             if (str4 == null || this.reporter == null) {
                 composer.startReplaceGroup(-513026143);
@@ -209,10 +209,10 @@ public final class ShareCodeImportScreen implements Function3 {
                     objRememberedValue4 = new ToggleStateAction(this.reportDialogState, this.reportInputState, 2);
                     composer.updateRememberedValue(objRememberedValue4);
                 }
-                ExceptionUtils.ActionButton("举报此分享码内容违规/侵权", !this.isLocked, true, true, false, false, (Function0) objRememberedValue4, composer, 1576326, 48);
+                AppControls.ActionButton("举报此分享码内容违规/侵权", !this.isLocked, true, true, false, false, (Function0) objRememberedValue4, composer, 1576326, 48);
                 composer.endReplaceGroup();
             }
-            ExceptionUtils.ActionButton("取消", !this.isLocked, true, false, false, false, this.onCancel, composer, 390, 56);
+            AppControls.ActionButton("取消", !this.isLocked, true, false, false, false, this.onCancel, composer, 390, 56);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

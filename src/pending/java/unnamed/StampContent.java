@@ -138,27 +138,27 @@ public final class StampContent implements Function3 {
                         Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
                         Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier1);
                         List stamps = content.cities;
-                        Logger2.label(StringFormat.joinIntBetween(stamps.size(), "已收集 ", " 座城市"), false, composer, 48, 0);
-                        Logger2.label(StringFormat.joinIntBetween(content.totalSaves, "累计盖章 ", " 次"), true, composer, 48, 0);
+                        AppControls.label(StringFormat.joinIntBetween(stamps.size(), "已收集 ", " 座城市"), false, composer, 48, 0);
+                        AppControls.label(StringFormat.joinIntBetween(content.totalSaves, "累计盖章 ", " 次"), true, composer, 48, 0);
                         // Both branches open a group with a distinct key so recomposition can tell
                         // the list and no-list states apart.
                         if (!stamps.isEmpty()) {
                             composer.startReplaceGroup(-473567672);
                             // Lists at most 12 city names joined by "、", and adds " 等" only when
                             // more than 12 exist; for 15 cities, 12 names plus " 等".
-                            Logger2.label(CollectionUtils.joinToString(CollectionsKt.take(stamps, 12), "、", null, null, null, 62)
+                            AppControls.label(CollectionUtils.joinToString(CollectionsKt.take(stamps, 12), "、", null, null, null, 62)
                                     .concat(stamps.size() > 12 ? " 等" : ""), true, composer, 48, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-473395653);
                             composer.endReplaceGroup();
                         }
-                        Logger2.label(isLoggedIn ? "登录状态下，城市名称和盖章次数保存在你的账号中，换机登录后可恢复；未登录时只保存在本机。"
+                        AppControls.label(isLoggedIn ? "登录状态下，城市名称和盖章次数保存在你的账号中，换机登录后可恢复；未登录时只保存在本机。"
                                 : "未登录时印章记录只保存在本机。登录后可保存到账号，换机登录后恢复。",
                                 true, composer, 48, 0);
                         composer.endNode();
-                        Logger2.button("查看印章图鉴", false, false, false, false, false, onDismiss, composer, 6, 62);
-                        Logger2.button("知道了", false, true, false, false, false, onConfirm, composer, 390, 58);
+                        AppControls.button("查看印章图鉴", false, false, false, false, false, onDismiss, composer, 6, 62);
+                        AppControls.button("知道了", false, true, false, false, false, onConfirm, composer, 390, 58);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -244,7 +244,7 @@ public final class StampContent implements Function3 {
                         long iconTint = theme.iconTint;
                         Dimensions2.icon(MenuAction.Save, iconTint, 0.0F, composer, 6, 4);
                         composer.endNode();
-                        Logger2.label("保存你的第一份水印配置", false, composer, 6, 2);
+                        AppControls.label("保存你的第一份水印配置", false, composer, 6, 2);
                         Modifier modifier7 = SizeModifiers.verticalFill(1.0F, identity);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignFunction(9)), Alignment.Companion.getCenterVertically(), composer, 6);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -81,7 +81,7 @@ public final class ViolationReportForm implements Function3 {
             Updater.reconcile($composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
             Updater.set(ComposeUiNode.Companion.getSetModifier(), $composer, reportContent);
             ErrorCollectorHelper.title("举报违规分享", null, (BackgroundInfo) MinorSettings.reportIcon.getValue(), 0L, 0L, false, $composer, 6, 58);
-            ExceptionUtils.bodyText(EaseUtil.concat3("分享码：", Dimensions2.format(this.$shareCode), "。核实后将下架该分享码并封禁违规图片；如本机已导入，提交后将自动移除本机副本。"), true, $composer, 48, 0);
+            AppControls.bodyText(EaseUtil.concat3("分享码：", Dimensions2.format(this.$shareCode), "。核实后将下架该分享码并封禁违规图片；如本机已导入，提交后将自动移除本机副本。"), true, $composer, 48, 0);
             SpacedArrangement borderStroke2 = new SpacedArrangement(6.0f, true, new AlignFunction(9));
             MeasurePolicy layoutMeasureA2 = ColumnKt.columnMeasurePolicy(borderStroke2, contentAlignment, $composer, 6);
             int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -160,14 +160,14 @@ public final class ViolationReportForm implements Function3 {
                 objQ2 = new TextUpdater(stateHolder5, 9);
                 $composer.updateRememberedValue(objQ2);
             }
-            ExceptionUtils.inputField("补充说明（选填）", str2, (Function1) objQ2, !this.$canSubmit, false, "可简述违规或侵权位置（最多 200 字）", null, $composer, 196998, 80);
+            AppControls.inputField("补充说明（选填）", str2, (Function1) objQ2, !this.$canSubmit, false, "可简述违规或侵权位置（最多 200 字）", null, $composer, 196998, 80);
             String str3 = this.$note;
             // Two distinct group keys keep the layout stable whether or not a note is shown.
             if (str3 == null) {
                 $composer.startReplaceGroup(2024385096);
             } else {
                 $composer.startReplaceGroup(2024385097);
-                ExceptionUtils.messageText(str3, true, $composer, 48, 4);
+                AppControls.messageText(str3, true, $composer, 48, 4);
             }
             $composer.endReplaceGroup();
             Function2 function2 = this.$onSubmit;
@@ -181,8 +181,8 @@ public final class ViolationReportForm implements Function3 {
             }
             // Both buttons are disabled when canSubmit is true; submit passes canSubmit in the
             // position that differs from cancel.
-            ExceptionUtils.actionButton("提交举报", !this.$canSubmit, false, false, this.$canSubmit, false, (Function0) objQ3, $composer, 6, 44);
-            ExceptionUtils.actionButton("取消", !this.$canSubmit, true, false, false, false, this.$onCancel, $composer, 390, 56);
+            AppControls.actionButton("提交举报", !this.$canSubmit, false, false, this.$canSubmit, false, (Function0) objQ3, $composer, 6, 44);
+            AppControls.actionButton("取消", !this.$canSubmit, true, false, false, false, this.$onCancel, $composer, 390, 56);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();

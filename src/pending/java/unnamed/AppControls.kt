@@ -1,0 +1,202 @@
+// The app's small UI kit: full-width buttons and hint, body and notice texts in the theme colours (Java called them through ExceptionUtils and Logger2).
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+object AppControls {
+    @Composable
+    private fun colors(): AppThemeColors = ThemeKt.themeColors.current as AppThemeColors
+
+    /** Full-width rounded button: accent filled, or a tonal secondary one; destructive ones use the error colour. */
+    @JvmStatic
+    @Composable
+    fun button(
+        text: String,
+        enabled: Boolean = true,
+        secondary: Boolean = false,
+        destructive: Boolean = false,
+        loading: Boolean = false,
+        compact: Boolean = false,
+        onClick: () -> Unit,
+    ) {
+        val colors = colors()
+        val active = enabled && !loading
+        val shape = RoundedCornerShape(14.dp)
+        val container = if (secondary) Color(colors.surfaceVariant) else if (destructive) Color(colors.error) else Color(colors.accent)
+        val content = if (secondary) (if (destructive) Color(colors.error) else Color(colors.onBackground)) else Color.White
+        Box(
+            Modifier.fillMaxWidth()
+                .heightIn(min = if (compact) 40.dp else 48.dp)
+                .alpha(if (active) 1f else 0.5f)
+                .background(container, shape)
+                .clickable(enabled = active, role = Role.Button, onClick = onClick)
+                .padding(horizontal = 16.dp, vertical = 10.dp),
+            contentAlignment = Alignment.Center,
+        ) {
+            BasicText(
+                if (loading) "$text…" else text,
+                style = TextStyle(color = content, fontSize = if (compact) 14.sp else 16.sp, fontWeight = FontWeight.SemiBold, textAlign = TextAlign.Center),
+                maxLines = 1,
+            )
+        }
+    }
+
+    @JvmStatic @Composable
+    fun actionButton(text: String, enabled: Boolean = true, secondary: Boolean = false, destructive: Boolean = false, loading: Boolean = false, compact: Boolean = false, onClick: () -> Unit) =
+        button(text, enabled, secondary, destructive, loading, compact, onClick)
+
+    @JvmStatic @Composable
+    fun ActionButton(text: String, enabled: Boolean = true, secondary: Boolean = false, destructive: Boolean = false, loading: Boolean = false, compact: Boolean = false, onClick: () -> Unit) =
+        button(text, enabled, secondary, destructive, loading, compact, onClick)
+
+    @JvmStatic @Composable
+    fun RetryButton(text: String, enabled: Boolean = true, secondary: Boolean = false, destructive: Boolean = false, loading: Boolean = false, compact: Boolean = false, onClick: () -> Unit) =
+        button(text, enabled, secondary, destructive, loading, compact, onClick)
+
+    @JvmStatic @Composable
+    fun dialogButton(text: String, enabled: Boolean = true, secondary: Boolean = false, destructive: Boolean = false, loading: Boolean = false, compact: Boolean = false, onClick: () -> Unit) =
+        button(text, enabled, secondary, destructive, loading, compact, onClick)
+
+    @JvmStatic @Composable
+    fun primaryButton(text: String, enabled: Boolean = true, secondary: Boolean = false, destructive: Boolean = false, loading: Boolean = false, compact: Boolean = false, onClick: () -> Unit) =
+        button(text, enabled, secondary, destructive, loading, compact, onClick)
+
+    /** Paragraph text; muted ones (explanations, notes) use the theme's hint colour. */
+    @JvmStatic
+    @Composable
+    fun bodyText(text: String, muted: Boolean = false) {
+        val colors = colors()
+        BasicText(
+            text,
+            Modifier.fillMaxWidth(),
+            style = TextStyle(color = Color(if (muted) colors.hint else colors.onBackground), fontSize = 15.sp, lineHeight = 22.sp),
+        )
+    }
+
+    @JvmStatic
+    @Composable
+    fun hintText(text: String, muted: Boolean = false) {
+        val colors = colors()
+        BasicText(
+            text,
+            Modifier.fillMaxWidth(),
+            style = TextStyle(color = Color(if (muted) colors.hint else colors.onBackground), fontSize = 13.sp, lineHeight = 19.sp),
+        )
+    }
+
+    @JvmStatic @Composable
+    fun HintText(text: String, muted: Boolean = false) = hintText(text, muted)
+
+    @JvmStatic @Composable
+    fun textLine(text: String, muted: Boolean = false) = bodyText(text, muted)
+
+    @JvmStatic @Composable
+    fun paragraph(text: String, muted: Boolean = false) = bodyText(text, muted)
+
+    @JvmStatic @Composable
+    fun messageText(text: String, muted: Boolean = false) = bodyText(text, muted)
+
+    @JvmStatic @Composable
+    fun label(text: String, muted: Boolean = false) = hintText(text, muted)
+
+    @JvmStatic @Composable
+    fun secondaryText(text: String, muted: Boolean = false) = hintText(text, muted)
+
+    /** Rounded card holding one notice text. */
+    @JvmStatic
+    @Composable
+    fun noticeCard(text: String, muted: Boolean = false) {
+        val colors = colors()
+        val shape = RoundedCornerShape(12.dp)
+        Box(
+            Modifier.fillMaxWidth()
+                .background(Color(colors.surfaceVariant), shape)
+                .border(1.dp, Color(colors.border), shape)
+                .padding(horizontal = 14.dp, vertical = 12.dp),
+        ) {
+            BasicText(text, style = TextStyle(color = Color(if (muted) colors.hint else colors.onBackground), fontSize = 13.sp, lineHeight = 19.sp))
+        }
+    }
+
+    @JvmStatic @Composable
+    fun warningCard(text: String, muted: Boolean = false) = noticeCard(text, muted)
+
+    @JvmStatic @Composable
+    fun showWarning(text: String, muted: Boolean = false) = noticeCard(text, muted)
+
+    /** Labelled single-line text field in a rounded box, with a placeholder while empty. */
+    @JvmStatic
+    @Composable
+    fun textField(
+        label: String,
+        value: String,
+        onValueChange: (String) -> Unit,
+        enabled: Boolean = true,
+        monospace: Boolean = false,
+        placeholder: String? = null,
+        keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    ) {
+        val colors = colors()
+        val shape = RoundedCornerShape(12.dp)
+        Column(Modifier.fillMaxWidth()) {
+            BasicText(label, style = TextStyle(color = Color(colors.hint), fontSize = 13.sp))
+            Spacer(Modifier.height(6.dp))
+            BasicTextField(
+                value,
+                onValueChange,
+                Modifier.fillMaxWidth()
+                    .alpha(if (enabled) 1f else 0.5f)
+                    .background(Color(colors.surfaceVariant), shape)
+                    .border(1.dp, Color(colors.border), shape)
+                    .padding(horizontal = 14.dp, vertical = 12.dp),
+                enabled = enabled,
+                textStyle = TextStyle(color = Color(colors.onBackground), fontSize = 16.sp, fontFamily = if (monospace) FontFamily.Monospace else null),
+                keyboardOptions = keyboardOptions,
+                singleLine = true,
+                cursorBrush = SolidColor(Color(colors.accent)),
+                decorationBox = { inner ->
+                    Box {
+                        if (value.isEmpty() && placeholder != null) {
+                            BasicText(placeholder, style = TextStyle(color = Color(colors.hint), fontSize = 16.sp))
+                        }
+                        inner()
+                    }
+                },
+            )
+        }
+    }
+
+    @JvmStatic @Composable
+    fun inputField(label: String, value: String, onValueChange: (String) -> Unit, enabled: Boolean = true, monospace: Boolean = false, placeholder: String? = null, keyboardOptions: KeyboardOptions = KeyboardOptions.Default) =
+        textField(label, value, onValueChange, enabled, monospace, placeholder, keyboardOptions)
+
+    @JvmStatic @Composable
+    fun TextInput(label: String, value: String, onValueChange: (String) -> Unit, enabled: Boolean = true, monospace: Boolean = false, placeholder: String? = null, keyboardOptions: KeyboardOptions = KeyboardOptions.Default) =
+        textField(label, value, onValueChange, enabled, monospace, placeholder, keyboardOptions)
+}
