@@ -262,7 +262,7 @@ public final class ComposeContent2 implements Function2
                 int iIntValue4 = ((Integer) o2).intValue();
                 if (composer10.shouldExecute((iIntValue4 & 3) != 2 ? true : defaultExecute, iIntValue4 & 1))
                 {
-                    DelayUtil.iconBadge(null, ComposableLambdaKt.rememberComposableLambda(-1023716926, true, new ComposeScreenLambda(function12, list2, stateHolder3, 8), composer10, 54), composer10, 48, 1);
+                    DelayUtil.iconBadge(null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1023716926, true, new ComposeScreenLambda(function12, list2, stateHolder3, 8), composer10, 54), composer10, 48, 1);
                     return unit;
                 }
                 composer10.skipToGroupEnd();

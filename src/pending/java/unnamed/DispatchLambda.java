@@ -741,7 +741,7 @@ public final class DispatchLambda implements Function3 {
                     for (PermissionEntry ipair : pairs) {
                         // Each permission row gets a nested lambda (case 14) keyed by a fixed
                         // group id; the row's description is shown after it.
-                        DelayUtil.j(null, ComposableLambdaKt.rememberComposableLambda(205341685, true, new DispatchLambda(14, ipair, context), composer, 54), composer, 48);
+                        DelayUtil.j(null, (Function3) ComposableLambdaKt.rememberComposableLambda(205341685, true, new DispatchLambda(14, ipair, context), composer, 54), composer, 48);
                         DelayUtil.h(ipair.b, composer, 0);
                     }
                     composer.endReplaceGroup();

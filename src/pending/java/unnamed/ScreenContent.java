@@ -253,10 +253,10 @@ public final class ScreenContent implements Function3 {
                     contentScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         DelayUtil.captionText("外观", composer, 6);
-                        DelayUtil.iconBadge(null, ComposableLambdaKt.rememberComposableLambda(-87727028, true,
+                        DelayUtil.iconBadge(null, (Function3) ComposableLambdaKt.rememberComposableLambda(-87727028, true,
                                 new LambdaDispatcher2(4, themeConfig), composer, 54), composer, 48, 1);
                         DelayUtil.captionText("主页风格", composer, 6);
-                        DelayUtil.iconBadge(null, ComposableLambdaKt.rememberComposableLambda(2135640565, true,
+                        DelayUtil.iconBadge(null, (Function3) ComposableLambdaKt.rememberComposableLambda(2135640565, true,
                                 new ThemeSectionAction(state, onStyleChange), composer, 54), composer, 48, 1);
                         DelayUtil.captionText("预览", composer, 6);
                         Object remembered = composer.rememberedValue();
@@ -264,10 +264,10 @@ public final class ScreenContent implements Function3 {
                         // it has been created.
                         CounterFlow counter = (CounterFlow) (remembered == empty ? LogBuilder.intState(0, composer)
                                 : remembered);
-                        DelayUtil.iconBadge(null, ComposableLambdaKt.rememberComposableLambda(1830006036, true,
+                        DelayUtil.iconBadge(null, (Function3) ComposableLambdaKt.rememberComposableLambda(1830006036, true,
                                 new ComposeScreenLambda(appTheme, themeConfig, counter, 1), composer, 54), composer, 48, 1);
                         DelayUtil.captionText("强调色", composer, 6);
-                        DelayUtil.iconBadge(null, ComposableLambdaKt.rememberComposableLambda(1524371507, true,
+                        DelayUtil.iconBadge(null, (Function3) ComposableLambdaKt.rememberComposableLambda(1524371507, true,
                                 new DispatchLambda(2, themeConfig, appTheme), composer, 54), composer, 48, 1);
                         DelayUtil.titleText(LogBuilder.concat("当前：", themeConfig.style.label, " · ",
                                 themeConfig.accent.label,
@@ -381,13 +381,13 @@ public final class ScreenContent implements Function3 {
                     contentScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         DelayUtil.captionText("渲染实验", composer, 6);
-                        DelayUtil.iconBadge(null, ComposableLambdaKt.rememberComposableLambda(-2078952401, true,
+                        DelayUtil.iconBadge(null, (Function3) ComposableLambdaKt.rememberComposableLambda(-2078952401, true,
                                 new ContextAction(context, renderState, 0), composer, 54), composer, 48, 1);
                         DelayUtil.captionText("导出实验", composer, 6);
-                        DelayUtil.iconBadge(null, ComposableLambdaKt.rememberComposableLambda(-301593640, true,
+                        DelayUtil.iconBadge(null, (Function3) ComposableLambdaKt.rememberComposableLambda(-301593640, true,
                                 new ContextAction(context, exportState, 1), composer, 54), composer, 48, 1);
                         DelayUtil.captionText("桌面组件", composer, 6);
-                        DelayUtil.pageBackground(null, ComposableLambdaKt.rememberComposableLambda(-1462369850, true,
+                        DelayUtil.pageBackground(null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1462369850, true,
                                 new LambdaDispatcher2(8, onWidget), composer, 54), composer, 48);
                     } else {
                         composer.skipToGroupEnd();
@@ -879,12 +879,12 @@ public final class ScreenContent implements Function3 {
                     int changed = (Integer) changedArg;
                     contentScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        DelayUtil.iconBadge(null, ComposableLambdaKt.rememberComposableLambda(-1984788178, true,
+                        DelayUtil.iconBadge(null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1984788178, true,
                                 new ComposeScreenLambda(selected, viewModel, onPick, 7), composer, 54), composer, 48, 1);
                         if (selected != null) {
                             composer.startReplaceGroup(-947003950);
                             DelayUtil.captionText("裁切比例", composer, 6);
-                            DelayUtil.iconBadge(null, ComposableLambdaKt.rememberComposableLambda(865607731, true,
+                            DelayUtil.iconBadge(null, (Function3) ComposableLambdaKt.rememberComposableLambda(865607731, true,
                                     new DispatchLambda(9, selected, viewModel), composer, 54), composer, 48, 1);
                             composer.endReplaceGroup();
                         } else {
@@ -894,7 +894,7 @@ public final class ScreenContent implements Function3 {
                         List photos = viewModel.getPhotos();
                         State busy = viewModel.busy;
                         DelayUtil.captionText("组件照片列表（" + photos.size() + "/6）", composer, 0);
-                        DelayUtil.iconBadge(null, ComposableLambdaKt.rememberComposableLambda(-2123640361, true,
+                        DelayUtil.iconBadge(null, (Function3) ComposableLambdaKt.rememberComposableLambda(-2123640361, true,
                                 new DispatchLambda(10, viewModel, onPick), composer, 54), composer, 48, 1);
                         // Save shows only with at least one photo and is disabled and shown as
                         // loading while busy.
