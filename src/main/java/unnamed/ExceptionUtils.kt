@@ -34,6 +34,54 @@ object ExceptionUtils {
     @JvmStatic fun closeAfterFailure(error: Throwable?, vararg cleanups: () -> Unit) = LogUtil.runCleanups(error, *cleanups)
     @JvmStatic fun handleFailure(error: Throwable?, vararg cleanups: () -> Unit) = LogUtil.runCleanups(error, *cleanups)
     @JvmStatic fun finish(error: Throwable?, vararg cleanups: () -> Unit) = LogUtil.runCleanups(error, *cleanups)
+    @JvmStatic fun attachReport(error: Throwable?, vararg cleanups: () -> Unit) = LogUtil.runCleanups(error, *cleanups)
+
+    /** The crash report wrapped around a failure, searched along its cause chain. */
+    @JvmStatic
+    fun findCrashReport(error: Throwable?): CrashReportException? {
+        var current = error
+        while (current != null) {
+            if (current is CrashReportException) return current
+            current = current.cause.takeIf { it !== current }
+        }
+        return null
+    }
+
+    @JvmStatic fun noWhenBranch(): Nothing = throw NoWhenBranchMatchedException()
+
+    /** Longitude or angle difference wrapped into [-180, 180). */
+    @JvmStatic fun wrapDegrees(degrees: Double): Double = ((degrees + 180.0) % 360.0 + 360.0) % 360.0 - 180.0
+    @JvmStatic fun wrapLongitude(longitude: Double): Double = wrapDegrees(longitude)
+
+    @JvmStatic
+    fun isValidLatLng(latitude: Double, longitude: Double): Boolean =
+        latitude.isFinite() && longitude.isFinite() && latitude in -90.0..90.0 && longitude in -180.0..180.0
+
+    /** Great-circle distance in metres between two latitude/longitude points (haversine). */
+    @JvmStatic
+    fun distance(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double {
+        val dLat = Math.toRadians(lat2 - lat1)
+        val dLng = Math.toRadians(wrapDegrees(lng2 - lng1))
+        val a = Math.sin(dLat / 2) * Math.sin(dLat / 2) +
+            Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2)
+        return 2.0 * 6371008.8 * Math.atan2(Math.sqrt(a), Math.sqrt(1.0 - a))
+    }
+    @JvmStatic fun distanceBetween(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double = distance(lat1, lng1, lat2, lng2)
+
+    /** EXIF capture time ("yyyy:MM:dd HH:mm:ss") in epoch milliseconds, at the given EXIF offset ("+08:00") or else the device zone; null when it does not parse. */
+    @JvmStatic
+    fun parseCapturedAt(dateTime: String?, offset: String?): Long? {
+        if (dateTime == null) return null
+        return try {
+            val local = java.time.LocalDateTime.parse(dateTime.trim(), java.time.format.DateTimeFormatter.ofPattern("yyyy:MM:dd HH:mm:ss"))
+            val zone: java.time.ZoneId = if (offset != null) java.time.ZoneOffset.of(offset.trim()) else java.time.ZoneId.systemDefault()
+            local.atZone(zone).toInstant().toEpochMilli()
+        } catch (e: java.time.DateTimeException) {
+            null
+        }
+    }
+
+    @JvmStatic fun rotateByOrientation(bitmap: android.graphics.Bitmap, orientation: Int): android.graphics.Bitmap = LogUtil.applyOrientation(bitmap, orientation)
 
     @JvmStatic fun log(message: String) { Log.i(TAG, message) }
     @JvmStatic fun info(message: String) { Log.i(TAG, message) }

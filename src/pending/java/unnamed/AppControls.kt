@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -67,26 +68,6 @@ object AppControls {
         }
     }
 
-    @JvmStatic @Composable
-    fun actionButton(text: String, enabled: Boolean = true, secondary: Boolean = false, destructive: Boolean = false, loading: Boolean = false, compact: Boolean = false, onClick: () -> Unit) =
-        button(text, enabled, secondary, destructive, loading, compact, onClick)
-
-    @JvmStatic @Composable
-    fun ActionButton(text: String, enabled: Boolean = true, secondary: Boolean = false, destructive: Boolean = false, loading: Boolean = false, compact: Boolean = false, onClick: () -> Unit) =
-        button(text, enabled, secondary, destructive, loading, compact, onClick)
-
-    @JvmStatic @Composable
-    fun RetryButton(text: String, enabled: Boolean = true, secondary: Boolean = false, destructive: Boolean = false, loading: Boolean = false, compact: Boolean = false, onClick: () -> Unit) =
-        button(text, enabled, secondary, destructive, loading, compact, onClick)
-
-    @JvmStatic @Composable
-    fun dialogButton(text: String, enabled: Boolean = true, secondary: Boolean = false, destructive: Boolean = false, loading: Boolean = false, compact: Boolean = false, onClick: () -> Unit) =
-        button(text, enabled, secondary, destructive, loading, compact, onClick)
-
-    @JvmStatic @Composable
-    fun primaryButton(text: String, enabled: Boolean = true, secondary: Boolean = false, destructive: Boolean = false, loading: Boolean = false, compact: Boolean = false, onClick: () -> Unit) =
-        button(text, enabled, secondary, destructive, loading, compact, onClick)
-
     /** Paragraph text; muted ones (explanations, notes) use the theme's hint colour. */
     @JvmStatic
     @Composable
@@ -110,24 +91,6 @@ object AppControls {
         )
     }
 
-    @JvmStatic @Composable
-    fun HintText(text: String, muted: Boolean = false) = hintText(text, muted)
-
-    @JvmStatic @Composable
-    fun textLine(text: String, muted: Boolean = false) = bodyText(text, muted)
-
-    @JvmStatic @Composable
-    fun paragraph(text: String, muted: Boolean = false) = bodyText(text, muted)
-
-    @JvmStatic @Composable
-    fun messageText(text: String, muted: Boolean = false) = bodyText(text, muted)
-
-    @JvmStatic @Composable
-    fun label(text: String, muted: Boolean = false) = hintText(text, muted)
-
-    @JvmStatic @Composable
-    fun secondaryText(text: String, muted: Boolean = false) = hintText(text, muted)
-
     /** Rounded card holding one notice text. */
     @JvmStatic
     @Composable
@@ -143,12 +106,6 @@ object AppControls {
             BasicText(text, style = TextStyle(color = Color(if (muted) colors.hint else colors.onBackground), fontSize = 13.sp, lineHeight = 19.sp))
         }
     }
-
-    @JvmStatic @Composable
-    fun warningCard(text: String, muted: Boolean = false) = noticeCard(text, muted)
-
-    @JvmStatic @Composable
-    fun showWarning(text: String, muted: Boolean = false) = noticeCard(text, muted)
 
     /** Labelled single-line text field in a rounded box, with a placeholder while empty. */
     @JvmStatic
@@ -192,11 +149,29 @@ object AppControls {
         }
     }
 
-    @JvmStatic @Composable
-    fun inputField(label: String, value: String, onValueChange: (String) -> Unit, enabled: Boolean = true, monospace: Boolean = false, placeholder: String? = null, keyboardOptions: KeyboardOptions = KeyboardOptions.Default) =
-        textField(label, value, onValueChange, enabled, monospace, placeholder, keyboardOptions)
+    /** Small rounded button beside a field (e.g. sending a verification code). */
+    @JvmStatic
+    @Composable
+    fun codeButton(text: String, enabled: Boolean, onClick: () -> Unit) {
+        val colors = colors()
+        val shape = RoundedCornerShape(12.dp)
+        Box(
+            Modifier.heightIn(min = 44.dp)
+                .alpha(if (enabled) 1f else 0.5f)
+                .background(Color(colors.surfaceVariant), shape)
+                .clickable(enabled = enabled, role = Role.Button, onClick = onClick)
+                .padding(horizontal = 14.dp, vertical = 10.dp),
+            contentAlignment = Alignment.Center,
+        ) {
+            BasicText(text, style = TextStyle(color = Color(colors.accent), fontSize = 14.sp, fontWeight = FontWeight.Medium), maxLines = 1)
+        }
+    }
 
-    @JvmStatic @Composable
-    fun TextInput(label: String, value: String, onValueChange: (String) -> Unit, enabled: Boolean = true, monospace: Boolean = false, placeholder: String? = null, keyboardOptions: KeyboardOptions = KeyboardOptions.Default) =
-        textField(label, value, onValueChange, enabled, monospace, placeholder, keyboardOptions)
+    /** Paragraph of styled text. */
+    @JvmStatic
+    @Composable
+    fun richText(text: AnnotatedString) {
+        val colors = colors()
+        BasicText(text, Modifier.fillMaxWidth(), style = TextStyle(color = Color(colors.onBackground), fontSize = 14.sp, lineHeight = 21.sp))
+    }
 }

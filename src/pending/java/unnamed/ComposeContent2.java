@@ -149,7 +149,7 @@ public final class ComposeContent2 implements Function2
                     if (((ShareItem) mutableState.getValue()) == null)
                     {
                         composer5.startReplaceableGroup(635420001);
-                        AppControls.showWarning("\u672c\u673a\u6ca1\u6709\u540c\u540d\u914d\u7f6e", true, composer5, 54, 0);
+                        AppControls.noticeCard("\u672c\u673a\u6ca1\u6709\u540c\u540d\u914d\u7f6e", true, composer5, 54, 0);
                     }
                     else
                     {

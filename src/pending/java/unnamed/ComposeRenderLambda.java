@@ -330,7 +330,7 @@ public final class ComposeRenderLambda implements Function3 {
                         composer.endReplaceGroup();
                     } else if (decodedBitmap != null) {
                         composer.startReplaceGroup(137847092);
-                        AppControls.warningCard("这份配置的自定义图片无法预览，请勿应用；可请分享者重新生成分享码。", true, composer, 54, 4);
+                        AppControls.noticeCard("这份配置的自定义图片无法预览，请勿应用；可请分享者重新生成分享码。", true, composer, 54, 4);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(137935504);
@@ -612,7 +612,7 @@ public final class ComposeRenderLambda implements Function3 {
                         rememberedValue2 = new ActionWrapper(shareManager, productEntry, 1);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    ExceptionUtils.confirmDialog("删除分享", deleteEnabled, true, true, false, false, (Function0) rememberedValue2, composer, 3462, 48);
+                    AppControls.button("删除分享", deleteEnabled, true, true, false, false, (Function0) rememberedValue2, composer, 3462, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

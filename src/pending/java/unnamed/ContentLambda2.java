@@ -193,7 +193,7 @@ public final class ContentLambda2 implements Function2 {
                         objQ = new CallableDispatch(0, countdownHolder, CountdownHolder.class, "sendCode", "sendCode()V", 0, 0, 0);
                         composer2.updateRememberedValue(objQ);
                     }
-                    ExceptionUtils.codeButton(str, z, (Function0) ((FunctionReference) objQ), composer2, 0);
+                    AppControls.codeButton(str, z, (Function0) ((FunctionReference) objQ), composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -279,7 +279,7 @@ public final class ContentLambda2 implements Function2 {
                         objQ2 = new ProfileGuideItem(stateHolder5, 22);
                         composer5.updateRememberedValue(objQ2);
                     }
-                    AppControls.actionButton("取消", false, true, false, false, false, (Function0) objQ2, composer5, 1573254, 58);
+                    AppControls.button("取消", false, true, false, false, false, (Function0) objQ2, composer5, 1573254, 58);
                     composer5.endNode();
                 } else {
                     composer5.skipToGroupEnd();

@@ -56,12 +56,6 @@ object DelayUtil {
         }
     }
 
-    @JvmStatic @Composable
-    fun n(title: String, subtitle: String? = null, small: Boolean = false) = hintRow(title, subtitle, small)
-
-    @JvmStatic @Composable
-    fun sectionHeader(title: String, subtitle: String? = null, small: Boolean = false) = hintRow(title, subtitle, small)
-
     /** Small caption above a section card. */
     @JvmStatic
     @Composable
@@ -77,7 +71,7 @@ object DelayUtil {
     /** Explanation line under a section card. */
     @JvmStatic
     @Composable
-    fun h(text: String) {
+    fun footnote(text: String) {
         val colors = colors()
         BasicText(
             text,
@@ -101,12 +95,6 @@ object DelayUtil {
     @JvmStatic @Composable
     fun sectionCard(modifier: Modifier?, content: @Composable ColumnScope.() -> Unit) = card(modifier ?: Modifier, content)
 
-    @JvmStatic @Composable
-    fun pageBackground(modifier: Modifier?, content: @Composable ColumnScope.() -> Unit) = card(modifier ?: Modifier, content)
-
-    @JvmStatic @Composable
-    fun j(modifier: Modifier?, content: @Composable ColumnScope.() -> Unit) = card(modifier ?: Modifier, content)
-
     @Composable
     private fun card(modifier: Modifier, content: @Composable ColumnScope.() -> Unit) {
         val colors = colors()
@@ -120,7 +108,7 @@ object DelayUtil {
     /** Setting row: title, optional value on the right, clickable when it has an action. */
     @JvmStatic
     @Composable
-    fun l(title: String, value: String? = null, enabled: Boolean = true, destructive: Boolean = false, badge: String? = null, onClick: (() -> Unit)?) {
+    fun settingsItem(title: String, value: String? = null, enabled: Boolean = true, destructive: Boolean = false, badge: String? = null, onClick: (() -> Unit)?) {
         val colors = colors()
         var modifier = Modifier.fillMaxWidth().heightIn(min = 44.dp).alpha(if (enabled) 1f else 0.5f)
         if (onClick != null) modifier = modifier.clickable(enabled = enabled, role = Role.Button, onClick = onClick)
@@ -145,10 +133,6 @@ object DelayUtil {
             }
         }
     }
-
-    @JvmStatic @Composable
-    fun settingsItem(title: String, value: String? = null, enabled: Boolean = true, destructive: Boolean = false, badge: String? = null, onClick: (() -> Unit)?) =
-        l(title, value, enabled, destructive, badge, onClick)
 
     /** Small pill-shaped action. */
     @JvmStatic

@@ -71,8 +71,8 @@ public final class DeleteConfirmDialog implements Function3 {
             Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
             Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             MediaExportKt.hintRow(this.title, null, false, composer, 0, 6);
-            AppControls.textLine(this.content, false, composer, 0, 2);
-            AppControls.textLine(this.note, true, composer, 48, 0);
+            AppControls.bodyText(this.content, false, composer, 0, 2);
+            AppControls.bodyText(this.note, true, composer, 48, 0);
             if (this.extra == null) {
                 // Each optional slot opens a group with a distinct key on both branches and closes
                 // it right after, so the group structure stays balanced whether or not extra or
@@ -92,8 +92,8 @@ public final class DeleteConfirmDialog implements Function3 {
             composer.endReplaceGroup();
             // Closes the column node before the buttons are added.
             composer.endNode();
-            AppControls.dialogButton(this.deleting ? "正在删除…" : "确认删除", !this.deleting, false, true, false, false, this.onConfirm, composer, 3072, 52);
-            AppControls.dialogButton("取消", !this.deleting, true, false, false, false, this.onCancel, composer, 390, 56);
+            AppControls.button(this.deleting ? "正在删除…" : "确认删除", !this.deleting, false, true, false, false, this.onConfirm, composer, 3072, 52);
+            AppControls.button("取消", !this.deleting, true, false, false, false, this.onCancel, composer, 390, 56);
         } else {
             composer.skipToGroupEnd();
         }

@@ -77,7 +77,7 @@ public final class DetailsCardContent implements Function2 {
                     while (i2 < size) {
                         String str2 = (String) lines.get(i2);
                         i2++;
-                        AppControls.textLine(str2, true, composer, 48, 0);
+                        AppControls.bodyText(str2, true, composer, 48, 0);
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(1715771725);
@@ -118,7 +118,7 @@ public final class DetailsCardContent implements Function2 {
                                     builder.append(str3);
                                 }
                             }
-                            ExceptionUtils.richText(builder.toAnnotatedString(), composer, 0);
+                            AppControls.richText(builder.toAnnotatedString(), composer, 0);
                         }
                         composer.endReplaceGroup();
                     }

@@ -221,7 +221,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 switch (legalPage.ordinal()) {
                     case 0:
                         composer2.startReplaceGroup(509023535);
-                        AppControls.paragraph("当前版本 5.5.0", true, composer2, 48, 0);
+                        AppControls.bodyText("当前版本 5.5.0", true, composer2, 48, 0);
                         int i = 0;
                         for (Object item : AboutContent.sections) {
                             int i2 = i + 1;
@@ -435,7 +435,7 @@ public final class LambdaDispatcher2 implements Function3 {
                     while (lineIndex < size) {
                         Object line = noticeLines.get(lineIndex);
                         lineIndex++;
-                        AppControls.paragraph((String) line, false, composer5, 0, 2);
+                        AppControls.bodyText((String) line, false, composer5, 0, 2);
                     }
                 } else {
                     composer5.skipToGroupEnd();

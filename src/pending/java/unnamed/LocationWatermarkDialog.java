@@ -132,7 +132,7 @@ public final class LocationWatermarkDialog implements Function3 {
                 locateAction = new LocateAction(settingsEnabled, this.context, this.request, this.payload, this.shareItems, errorState, this.scope, locating, this.locationResult, this.locationLabel, this.permissionDenied, this.visibleState, this.isBusy);
                 composer.updateRememberedValue(locateAction);
             }
-            AppControls.actionButton(locateLabel, locateEnabled, false, false, false, false, (Function0) locateAction, composer, 0, 60);
+            AppControls.button(locateLabel, locateEnabled, false, false, false, false, (Function0) locateAction, composer, 0, 60);
             // The settings button shows only after an error and only when settings are enabled;
             // the label points at app settings when permission was denied, otherwise at location
             // settings.
@@ -146,7 +146,7 @@ public final class LocationWatermarkDialog implements Function3 {
                     settingsAction = new SettingsAction(context, this.permissionDenied, 0);
                     composer.updateRememberedValue(settingsAction);
                 }
-                AppControls.actionButton(settingsLabel, false, true, false, false, false, (Function0) settingsAction, composer, 384, 58);
+                AppControls.button(settingsLabel, false, true, false, false, false, (Function0) settingsAction, composer, 384, 58);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1942807063);
@@ -166,7 +166,7 @@ public final class LocationWatermarkDialog implements Function3 {
                     importAction = new ImportAction(importFile, this.visibleState, 5);
                     composer.updateRememberedValue(importAction);
                 }
-                AppControls.actionButton("从文件导入原图", importEnabled, true, false, false, false, (Function0) importAction, composer, 390, 56);
+                AppControls.button("从文件导入原图", importEnabled, true, false, false, false, (Function0) importAction, composer, 390, 56);
                 composer.endReplaceGroup();
             }
             // The dismiss label switches to cancel while locating; the button itself stays
@@ -179,7 +179,7 @@ public final class LocationWatermarkDialog implements Function3 {
                 cancelAction = new CancelAction(dismiss, this.visibleState, 1);
                 composer.updateRememberedValue(cancelAction);
             }
-            AppControls.actionButton(dismissLabel, false, true, false, false, false, (Function0) cancelAction, composer, 384, 58);
+            AppControls.button(dismissLabel, false, true, false, false, false, (Function0) cancelAction, composer, 384, 58);
         } else {
             composer.skipToGroupEnd();
         }

@@ -102,14 +102,14 @@ public final class MapStatusOverlay implements Function2 {
                 // preparing text. The retry branch below must use the same order so the button
                 // matches the message.
                 String status = !mapState.isBaseMapReady() ? "底图暂未就绪，请重试地图。" : (buildingInfo != null && buildingInfo.finished) ? "沉浸地图暂未就绪，请重试。" : "正在准备森林绿地图…";
-                ExceptionUtils.StatusBanner(status, false, composer, 0, 6);
+                AppControls.noticeCard(status, false, composer, 0, 6);
                 if (!mapState.isBaseMapReady()) {
                     composer.startReplaceGroup(261859000);
-                    AppControls.RetryButton("重试地图", !isBusy, true, false, false, false, new NavigatorRetryAction(onRetry, 0), composer, 390, 56);
+                    AppControls.button("重试地图", !isBusy, true, false, false, false, new NavigatorRetryAction(onRetry, 0), composer, 390, 56);
                     composer.endReplaceGroup();
                 } else if (buildingInfo != null && buildingInfo.finished) {
                     composer.startReplaceGroup(261862921);
-                    AppControls.RetryButton("重试沉浸地图", !isBusy, true, false, false, false, new DetailRetryAction(scope, mapState, buildingInfo, session, onRetryStreet, 0), composer, 390, 56);
+                    AppControls.button("重试沉浸地图", !isBusy, true, false, false, false, new DetailRetryAction(scope, mapState, buildingInfo, session, onRetryStreet, 0), composer, 390, 56);
                     composer.endReplaceGroup();
                 } else {
                     // Each branch opens and closes its own group, even when empty. This keeps
@@ -157,7 +157,7 @@ public final class MapStatusOverlay implements Function2 {
                     composer.startReplaceGroup(-471301408);
                 } else {
                     composer.startReplaceGroup(-471301407);
-                    AppControls.HintText(notice, true, composer, 48, 0);
+                    AppControls.hintText(notice, true, composer, 48, 0);
                 }
                 composer.endReplaceGroup();
                 boolean hasRetry = this.hasRetry;
@@ -169,7 +169,7 @@ public final class MapStatusOverlay implements Function2 {
                 } else {
                     composer.startReplaceGroup(261895258);
                     // Disabled while busy, downloading, or while a retry is already pending.
-                    AppControls.RetryButton("重试街道细节", !isBusy && !isDownloading && !hasRetry, true, false, false, false, new DetailRetryAction(scope, mapState, buildingInfo, session, onRetryStreet, 1), composer, 390, 56);
+                    AppControls.button("重试街道细节", !isBusy && !isDownloading && !hasRetry, true, false, false, false, new DetailRetryAction(scope, mapState, buildingInfo, session, onRetryStreet, 1), composer, 390, 56);
                     composer.endReplaceGroup();
                 }
                 if (buildingInfo == null || !buildingInfo.buildingsFinished) {
@@ -184,7 +184,7 @@ public final class MapStatusOverlay implements Function2 {
                         composer.startReplaceGroup(-470355040);
                     } else {
                         composer.startReplaceGroup(-470355039);
-                        AppControls.HintText(buildingNotice, true, composer, 48, 0);
+                        AppControls.hintText(buildingNotice, true, composer, 48, 0);
                     }
                     composer.endReplaceGroup();
                     // The building retry appears only when some buildings failed. A capacity limit
@@ -194,7 +194,7 @@ public final class MapStatusOverlay implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(261925193);
-                        AppControls.RetryButton("重试建筑细节", (isBusy || isDownloading || hasRetry) ? false : true, true, false, false, false, new DetailRetryAction(scope, mapState, buildingInfo, session, onRetryStreet, 2), composer, 390, 56);
+                        AppControls.button("重试建筑细节", (isBusy || isDownloading || hasRetry) ? false : true, true, false, false, false, new DetailRetryAction(scope, mapState, buildingInfo, session, onRetryStreet, 2), composer, 390, 56);
                         composer.endReplaceGroup();
                     }
                     composer.endReplaceGroup();
@@ -206,14 +206,14 @@ public final class MapStatusOverlay implements Function2 {
             // is already in progress.
             if (routeError != null && !mapState.isBaseMapReady() && !this.isRouteLoading) {
                 composer.startReplaceGroup(261939422);
-                AppControls.RetryButton("重试地图", isVisible && !isBusy && !isDownloading, false, false, false, false, new NavigatorRetryAction(onRetry, 1), composer, 6, 60);
+                AppControls.button("重试地图", isVisible && !isBusy && !isDownloading, false, false, false, false, new NavigatorRetryAction(onRetry, 1), composer, 6, 60);
                 composer.endReplaceGroup();
             } else if (routeError == null || ((Boolean) mapState.routeShown.getValue()).booleanValue()) {
                 composer.startReplaceGroup(-469624958);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(261943488);
-                AppControls.RetryButton("重试道路路线", isVisible && !isBusy && !isDownloading, false, false, false, false, new NavigatorRetryAction(onRetry, 2), composer, 6, 60);
+                AppControls.button("重试道路路线", isVisible && !isBusy && !isDownloading, false, false, false, false, new NavigatorRetryAction(onRetry, 2), composer, 6, 60);
                 composer.endReplaceGroup();
             }
         }

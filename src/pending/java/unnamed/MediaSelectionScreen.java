@@ -256,7 +256,7 @@ public final class MediaSelectionScreen implements Function2 {
                 // opened so group structure stays balanced.
                 if (motionSource.durationMs > 0L) {
                     composer.startReplaceGroup(-735508639);
-                    AppControls.label("时长 ".concat(HdrVideoUtils.formatDuration(motionSource.durationMs)), true, composer, 48, 0);
+                    AppControls.hintText("时长 ".concat(HdrVideoUtils.formatDuration(motionSource.durationMs)), true, composer, 48, 0);
                 } else {
                     composer.startReplaceGroup(-1325869823);
                 }
@@ -272,7 +272,7 @@ public final class MediaSelectionScreen implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1325817774);
-                AppControls.label(str, true, composer, 48, 0);
+                AppControls.hintText(str, true, composer, 48, 0);
                 // A permission error offers the permission button instead of retry.
                 if (((Boolean) this.needsPermission.getValue()).booleanValue()) {
                     composer.startReplaceGroup(916015326);

@@ -159,7 +159,7 @@ public final class MultiScreenComposable implements Function3 {
                         rememberedValue2 = new StringCallbackAction(transform, accountInfo, 1);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    AppControls.ActionButton("使用此账号登录", z5, false, false, false, false, (Function0) rememberedValue2, composer2, 6, 60);
+                    AppControls.button("使用此账号登录", z5, false, false, false, false, (Function0) rememberedValue2, composer2, 6, 60);
                     // The reset-password toggle appears only when a password has been entered; the
                     // label follows showReset.
                     if (StringsKt.isBlank((String) loginDialogState.passwordState.getValue())) {
@@ -192,7 +192,7 @@ public final class MultiScreenComposable implements Function3 {
                                 rememberedValue4 = new StringCallbackAction(transform2, accountInfo, 2);
                                 composer2.updateRememberedValue(rememberedValue4);
                             }
-                            AppControls.ActionButton("确认重置密码", z7, false, false, false, false, (Function0) rememberedValue4, composer2, 6, 60);
+                            AppControls.button("确认重置密码", z7, false, false, false, false, (Function0) rememberedValue4, composer2, 6, 60);
                             composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(1769896788);
@@ -219,16 +219,16 @@ public final class MultiScreenComposable implements Function3 {
                 // Consent screen: load once, load and remember consent, or cancel.
                 if (composer3.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     MediaExportKt.hintRow("加载拍摄地点地图", null, false, composer3, 6, 6);
-                    ExceptionUtils.InfoMessage("地图请求将经我方服务器转发至天地图（服务器位于中国境内）。转发服务器与天地图可获知附近区域和网络地址，不会接收你的照片或账号资料。", false, composer3, 6, 2);
-                    AppControls.ActionButton("同意并加载", false, false, false, false, false, new AcceptLambda(pair, this.showReset, this.canConfirm, mutableState, mutableState2, cardSettingsState, cardSettingsState2), composer3, 6, 62);
-                    AppControls.ActionButton("同意，以后不再询问", false, true, false, false, false, new TransitionStateEffect(cardSettingsState, cardSettingsState2, mutableState3, mutableState, mutableState2, pair, context, this.showReset, this.canConfirm), composer3, 390, 58);
+                    AppControls.bodyText("地图请求将经我方服务器转发至天地图（服务器位于中国境内）。转发服务器与天地图可获知附近区域和网络地址，不会接收你的照片或账号资料。", false, composer3, 6, 2);
+                    AppControls.button("同意并加载", false, false, false, false, false, new AcceptLambda(pair, this.showReset, this.canConfirm, mutableState, mutableState2, cardSettingsState, cardSettingsState2), composer3, 6, 62);
+                    AppControls.button("同意，以后不再询问", false, true, false, false, false, new TransitionStateEffect(cardSettingsState, cardSettingsState2, mutableState3, mutableState, mutableState2, pair, context, this.showReset, this.canConfirm), composer3, 390, 58);
                     Object rememberedValue5 = composer3.rememberedValue();
                     if (rememberedValue5 == platformAdapter) {
                         rememberedValue5 = new VersionProvider(mutableState2, 25);
                         composer3.updateRememberedValue(rememberedValue5);
                     }
                     // Cancel action is remembered once since it only captures a state holder.
-                    AppControls.ActionButton("取消", false, true, false, false, false, (Function0) rememberedValue5, composer3, 1573254, 58);
+                    AppControls.button("取消", false, true, false, false, false, (Function0) rememberedValue5, composer3, 1573254, 58);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.extractor.OpusUtil;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -71,7 +72,7 @@ public final class OpusStreamReader extends AudioPacketReader {
             // OpusHead packet
             byte[] headerCopy = java.util.Arrays.copyOf(packet.data, packet.limit);
             int channelCount = headerCopy[9] & 0xFF;
-            ArrayList initData = ExceptionUtils.buildInitData(headerCopy);
+            ArrayList initData = (ArrayList) OpusUtil.buildInitializationData(headerCopy);
             TrackRequest trackFormat = (TrackRequest) formatHolder.first;
             // Format is built once; a repeated OpusHead returns true without replacing it.
             if (trackFormat == null) {

@@ -851,12 +851,12 @@ public abstract class PaymentComposablesKt {
       if (!composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirtyExtra & 0x13) != 18, dirty & 1)) {
          composer.skipToGroupEnd();
       } else {
-         ExceptionUtils.infoLine(ComposeHelpers.join(channel.label, "订单：", order.orderNo), true, composer, 48, 0);
+         AppControls.hintText(ComposeHelpers.join(channel.label, "订单：", order.orderNo), true, composer, 48, 0);
          // The extra notice appears only for an order that was switched from another channel and
          // is now on WeChat.
          if (order.switchedFrom != null && channel == PaymentChannel.WeChat) {
             composer.startReplaceGroup(-1968912457);
-            ExceptionUtils.infoLine("已改用微信，原支付宝订单仍由后台核验，请勿重复支付。", true, composer, 54, 0);
+            AppControls.hintText("已改用微信，原支付宝订单仍由后台核验，请勿重复支付。", true, composer, 54, 0);
          } else {
             composer.startReplaceGroup(-906695010);
          }
@@ -864,14 +864,14 @@ public abstract class PaymentComposablesKt {
          composer.endReplaceGroup();
          // Continuing payment needs all of these: enabled, agreed, payable, not cancelling, and a
          // known amount. Without an amount, the label drops the price.
-         AppControls.actionButton(amount != null ? "继续支付 ".concat(MembershipUi.formatPrice(amount.intValue())) : "继续支付", enabled && agreed && payable && !cancelling && amount != null, false, false, false, false, onContinuePay, composer, dirty >> 3 & 0x380000, 60);
+         AppControls.button(amount != null ? "继续支付 ".concat(MembershipUi.formatPrice(amount.intValue())) : "继续支付", enabled && agreed && payable && !cancelling && amount != null, false, false, false, false, onContinuePay, composer, dirty >> 3 & 0x380000, 60);
          // Switching to WeChat is offered only for Alipay orders, and only while WeChat is
          // available and the order is still payable.
          if (channel == PaymentChannel.Alipay && weChatAvailable && payable) {
             composer.startReplaceGroup(-906382437);
             // dirtyExtra << 18 & 0x380000 moves the onSwitchToWeChat slot into the button's
             // callback slot. 0x180 marks the third slot static.
-            AppControls.actionButton(amount != null ? "改用微信支付 ".concat(MembershipUi.formatPrice(amount.intValue())) : "改用微信支付", enabled && agreed && !cancelling && amount != null, true, false, false, false, onSwitchToWeChat, composer, dirtyExtra << 18 & 0x380000 | 0x180, 56);
+            AppControls.button(amount != null ? "改用微信支付 ".concat(MembershipUi.formatPrice(amount.intValue())) : "改用微信支付", enabled && agreed && !cancelling && amount != null, true, false, false, false, onSwitchToWeChat, composer, dirtyExtra << 18 & 0x380000 | 0x180, 56);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-906164290);
@@ -880,10 +880,10 @@ public abstract class PaymentComposablesKt {
 
          // Querying the result does not require agreement or payability. It is blocked only while
          // a query or a cancel is running.
-         AppControls.actionButton(querying ? "正在确认支付结果…" : "查询支付结果", enabled && !querying && !cancelling, true, false, false, false, onQuery, composer, 1573248, 56);
+         AppControls.button(querying ? "正在确认支付结果…" : "查询支付结果", enabled && !querying && !cancelling, true, false, false, false, onQuery, composer, 1573248, 56);
          // Cancelling is allowed only for payable orders and is blocked while a cancel is already
          // running.
-         AppControls.actionButton(cancelling ? "正在取消订单…" : "取消订单", enabled && payable && !cancelling, true, false, false, false, onCancel, composer, dirty & 0x380000 | 0x180, 56);
+         AppControls.button(cancelling ? "正在取消订单…" : "取消订单", enabled && payable && !cancelling, true, false, false, false, onCancel, composer, dirty & 0x380000 | 0x180, 56);
       }
 
       ScopeUpdateScope scope = composer.endRestartGroup();

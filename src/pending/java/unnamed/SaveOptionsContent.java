@@ -111,7 +111,7 @@ public final class SaveOptionsContent implements Function3 {
                         l = new ContextAction(name, context, transform, stateHolder, 11);
                         composer.updateRememberedValue(l);
                     }
-                    AppControls.primaryButton("保存配置", b, false, false, false, false, (Function0) l, composer, 6, 60);
+                    AppControls.button("保存配置", b, false, false, false, false, (Function0) l, composer, 6, 60);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -98,7 +98,7 @@ public final class ScreenContent implements Function3 {
                 onAgree = new ToggleStateAction(dialogState, loadState, 9);
                 composer.updateRememberedValue(onAgree);
             }
-            AppControls.actionButton("同意并加载", false, false, false, false, false, (Function0) onAgree, composer, 1572870, 62);
+            AppControls.button("同意并加载", false, false, false, false, false, (Function0) onAgree, composer, 1572870, 62);
             // The "always agree" action captures the Context, so it is rebuilt when the Context
             // instance changes; the other two actions capture only state holders and are built
             // once.
@@ -108,14 +108,14 @@ public final class ScreenContent implements Function3 {
                 onAgreeAlways = new ConsentRemindAction(context, skipState, dialogState, loadState, 1);
                 composer.updateRememberedValue(onAgreeAlways);
             }
-            AppControls.actionButton("同意，以后不再询问", false, true, false, false, false, (Function0) onAgreeAlways,
+            AppControls.button("同意，以后不再询问", false, true, false, false, false, (Function0) onAgreeAlways,
                     composer, 390, 58);
             Object onCancel = composer.rememberedValue();
             if (onCancel == empty) {
                 onCancel = new ResultState(dialogState, 26);
                 composer.updateRememberedValue(onCancel);
             }
-            AppControls.actionButton("取消", false, true, false, false, false, (Function0) onCancel, composer, 1573254, 58);
+            AppControls.button("取消", false, true, false, false, false, (Function0) onCancel, composer, 1573254, 58);
         } else {
             composer.skipToGroupEnd();
         }
@@ -387,7 +387,7 @@ public final class ScreenContent implements Function3 {
                         DelayUtil.iconBadge(null, (Function3) ComposableLambdaKt.rememberComposableLambda(-301593640, true,
                                 new ContextAction(context, exportState, 1), composer, 54), composer, 48, 1);
                         DelayUtil.captionText("桌面组件", composer, 6);
-                        DelayUtil.pageBackground(null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1462369850, true,
+                        DelayUtil.sectionCard(null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1462369850, true,
                                 new LambdaDispatcher2(8, onWidget), composer, 54), composer, 48);
                     } else {
                         composer.skipToGroupEnd();
@@ -556,7 +556,7 @@ public final class ScreenContent implements Function3 {
                             composer.endNode();
                             composer.endReplaceGroup();
                         }
-                        AppControls.actionButton("取消", false, true, false, false, false, onCancel, composer, 390, 58);
+                        AppControls.button("取消", false, true, false, false, false, onCancel, composer, 390, 58);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -900,7 +900,7 @@ public final class ScreenContent implements Function3 {
                         // loading while busy.
                         if (!viewModel.getPhotos().isEmpty()) {
                             composer.startReplaceGroup(-945836676);
-                            AppControls.actionButton("保存到桌面小组件", !(Boolean) busy.getValue(), false, false,
+                            AppControls.button("保存到桌面小组件", !(Boolean) busy.getValue(), false, false,
                                     (Boolean) busy.getValue(), false, onSave, composer, 6, 44);
                             composer.endReplaceGroup();
                         } else {

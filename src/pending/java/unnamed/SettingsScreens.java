@@ -1083,7 +1083,7 @@ public abstract class SettingsScreens {
             $composer.startReplaceGroup(579303675);
             SpacerUtils.spacer($composer, SizeModifiers.height(8.0F, emptyModifier));
             // The >> 3 & 0xe moves the subtitle slot (bits 4 to 6) into the callee's first slot.
-            AppControls.secondaryText(subtitleValue, true, $composer, dirtyAll >> 3 & 0xe | 0x30, 0);
+            AppControls.hintText(subtitleValue, true, $composer, dirtyAll >> 3 & 0xe | 0x30, 0);
             $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(579418034);

@@ -142,7 +142,7 @@ public final class ShareCodeImportScreen implements Function3 {
                 composer.updateRememberedValue(objRememberedValue);
             }
             // The code field is disabled while the screen is locked.
-            AppControls.TextInput("九位数字分享码", str, (Function1) objRememberedValue, !this.isLocked, false, null, new KeyboardOptions(3, 123), composer, 1573254, 48);
+            AppControls.textField("九位数字分享码", str, (Function1) objRememberedValue, !this.isLocked, false, null, new KeyboardOptions(3, 123), composer, 1573254, 48);
             composer.endNode();
             Modifier modifierPadding = SizeModifiers.paddingAll(52.0f, identityModifier);
             MeasurePolicy flowLayoutHelperD2 = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.pasteBoxAlignment, false);
@@ -171,7 +171,7 @@ public final class ShareCodeImportScreen implements Function3 {
             MediaExportKt.CompactButton("粘贴", !this.isLocked, (Function0) objRememberedValue2, composer, 6, 0);
             composer.endNode();
             composer.endNode();
-            ExceptionUtils.InfoText("支持单个配置码或批量合集码；单配置导入后立即应用。请勿导入或传播违规、广告或未授权图片。", true, composer, 54, 0);
+            AppControls.hintText("支持单个配置码或批量合集码；单配置导入后立即应用。请勿导入或传播违规、广告或未授权图片。", true, composer, 54, 0);
             String str2 = this.shareCode;
             // The clipboard-error message takes priority. Otherwise shareCode is shown only when
             // it is non-null, messageVisible is true and the screen is not locked.
@@ -183,7 +183,7 @@ public final class ShareCodeImportScreen implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-513521058);
-                ExceptionUtils.LabelText(str3, true, composer, 48, 4);
+                AppControls.hintText(str3, true, composer, 48, 4);
                 composer.endReplaceGroup();
             }
             String str4 = this.importCode;
@@ -197,7 +197,7 @@ public final class ShareCodeImportScreen implements Function3 {
                 objRememberedValue3 = new StateTask(str4, this.onImport, messageVisible, 6);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            AppControls.ActionButton("确认导入并应用", z, false, false, this.isLocked, false, (Function0) objRememberedValue3, composer, 6, 44);
+            AppControls.button("确认导入并应用", z, false, false, this.isLocked, false, (Function0) objRememberedValue3, composer, 6, 44);
             // The report button appears only when there is both an importable code and a reporter.
             if (str4 == null || this.reporter == null) {
                 composer.startReplaceGroup(-513026143);
@@ -209,10 +209,10 @@ public final class ShareCodeImportScreen implements Function3 {
                     objRememberedValue4 = new ToggleStateAction(this.reportDialogState, this.reportInputState, 2);
                     composer.updateRememberedValue(objRememberedValue4);
                 }
-                AppControls.ActionButton("举报此分享码内容违规/侵权", !this.isLocked, true, true, false, false, (Function0) objRememberedValue4, composer, 1576326, 48);
+                AppControls.button("举报此分享码内容违规/侵权", !this.isLocked, true, true, false, false, (Function0) objRememberedValue4, composer, 1576326, 48);
                 composer.endReplaceGroup();
             }
-            AppControls.ActionButton("取消", !this.isLocked, true, false, false, false, this.onCancel, composer, 390, 56);
+            AppControls.button("取消", !this.isLocked, true, false, false, false, this.onCancel, composer, 390, 56);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -6,6 +6,7 @@ import java.net.SocketTimeoutException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 import okio.AsyncTimeout;
+import okio.Okio;
 
 /**
  * Watchdog that closes its socket on timeout so blocked reads and writes on it fail.
@@ -37,7 +38,7 @@ public final class SocketTimeoutTask extends AsyncTimeout {
             // exceptions are only logged, because onTimeout must not throw for them.
             socket.close();
         } catch (AssertionError e) {
-            if (!ExceptionUtils.isKnownSocketError(e)) {
+            if (!Okio.isAndroidGetsocknameError(e)) {
                 // Any AssertionError not recognised as a socket error is rethrown.
                 throw e;
             }

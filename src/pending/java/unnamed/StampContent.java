@@ -138,22 +138,22 @@ public final class StampContent implements Function3 {
                         Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
                         Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier1);
                         List stamps = content.cities;
-                        AppControls.label(StringFormat.joinIntBetween(stamps.size(), "已收集 ", " 座城市"), false, composer, 48, 0);
-                        AppControls.label(StringFormat.joinIntBetween(content.totalSaves, "累计盖章 ", " 次"), true, composer, 48, 0);
+                        AppControls.hintText(StringFormat.joinIntBetween(stamps.size(), "已收集 ", " 座城市"), false, composer, 48, 0);
+                        AppControls.hintText(StringFormat.joinIntBetween(content.totalSaves, "累计盖章 ", " 次"), true, composer, 48, 0);
                         // Both branches open a group with a distinct key so recomposition can tell
                         // the list and no-list states apart.
                         if (!stamps.isEmpty()) {
                             composer.startReplaceGroup(-473567672);
                             // Lists at most 12 city names joined by "、", and adds " 等" only when
                             // more than 12 exist; for 15 cities, 12 names plus " 等".
-                            AppControls.label(CollectionUtils.joinToString(CollectionsKt.take(stamps, 12), "、", null, null, null, 62)
+                            AppControls.hintText(CollectionUtils.joinToString(CollectionsKt.take(stamps, 12), "、", null, null, null, 62)
                                     .concat(stamps.size() > 12 ? " 等" : ""), true, composer, 48, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-473395653);
                             composer.endReplaceGroup();
                         }
-                        AppControls.label(isLoggedIn ? "登录状态下，城市名称和盖章次数保存在你的账号中，换机登录后可恢复；未登录时只保存在本机。"
+                        AppControls.hintText(isLoggedIn ? "登录状态下，城市名称和盖章次数保存在你的账号中，换机登录后可恢复；未登录时只保存在本机。"
                                 : "未登录时印章记录只保存在本机。登录后可保存到账号，换机登录后恢复。",
                                 true, composer, 48, 0);
                         composer.endNode();
@@ -244,7 +244,7 @@ public final class StampContent implements Function3 {
                         long iconTint = theme.iconTint;
                         Dimensions2.icon(MenuAction.Save, iconTint, 0.0F, composer, 6, 4);
                         composer.endNode();
-                        AppControls.label("保存你的第一份水印配置", false, composer, 6, 2);
+                        AppControls.hintText("保存你的第一份水印配置", false, composer, 6, 2);
                         Modifier modifier7 = SizeModifiers.verticalFill(1.0F, identity);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignFunction(9)), Alignment.Companion.getCenterVertically(), composer, 6);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());

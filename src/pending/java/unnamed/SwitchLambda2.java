@@ -142,7 +142,7 @@ public final class SwitchLambda2 implements Function2 {
                AnnotatedString text = (AnnotatedString) this.capture;
                Composer composer = (Composer) obj;
                ((Integer) obj2).intValue();
-               ExceptionUtils.render(text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+               AppControls.richText(text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                return Unit.INSTANCE;
             }
             case 6: {

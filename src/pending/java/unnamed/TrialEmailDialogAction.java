@@ -47,9 +47,9 @@ public final class TrialEmailDialogAction implements Function3 {
                             false, composer, 6, 2);
                     // The primary action is the confirm button and the secondary one is the
                     // dismiss button; swapping the fields swaps what the buttons do.
-                    AppControls.dialogButton("\u524d\u5f80\u90ae\u7bb1\u9a8c\u8bc1", false, false, false, false, false, this.primaryAction, composer, 6,
+                    AppControls.button("\u524d\u5f80\u90ae\u7bb1\u9a8c\u8bc1", false, false, false, false, false, this.primaryAction, composer, 6,
                             62);
-                    AppControls.dialogButton("\u7a0d\u540e\u518d\u8bf4", false, true, false, false, false, this.secondaryAction, composer, 390, 58);
+                    AppControls.button("\u7a0d\u540e\u518d\u8bf4", false, true, false, false, false, this.secondaryAction, composer, 390, 58);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -92,9 +92,9 @@ public final class TrialEmailDialogAction implements Function3 {
                     // Closes the column node opened above, so the two buttons sit outside the
                     // scrolling area.
                     composer.endNode();
-                    AppControls.dialogButton("\u786e\u8ba4\u6062\u590d\u9ed8\u8ba4", false, false, false, false, false, this.primaryAction, composer, 6,
+                    AppControls.button("\u786e\u8ba4\u6062\u590d\u9ed8\u8ba4", false, false, false, false, false, this.primaryAction, composer, 6,
                             62);
-                    AppControls.dialogButton("\u53d6\u6d88", false, true, false, false, false, this.secondaryAction, composer, 390, 58);
+                    AppControls.button("\u53d6\u6d88", false, true, false, false, false, this.secondaryAction, composer, 390, 58);
                 } else {
                     composer.skipToGroupEnd();
                 }

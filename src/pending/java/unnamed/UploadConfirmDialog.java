@@ -130,8 +130,8 @@ public final class UploadConfirmDialog implements Function3 {
             final ControlState overwriteAction = this.overwriteAction;
             // The confirm button also needs uploadAction to be valid; the TaskRunner holds every
             // state it must update once the upload finishes.
-            AppControls.dialogButton(value, !l && Animations.isValid(uploadAction), false, false, false, false, new TaskRunner(target, this.cancelAction, this.retryAction, this.confirmState, this.dialogState, this.context, this.repository, this.tagState, overwriteAction, this.callback, this.closeAction, this.dismissAction, uploadAction, this.pending, this.isSaving, this.scope, enabledState, this.sizeState, this.flagState, this.labelState, this.resultState), composer, 0, 60);
-            AppControls.dialogButton("\u53d6\u6d88", !((Boolean)enabledState.getValue()).booleanValue(), true, false, false, false, new CancelLambda(overwriteAction, 0), composer, 390, 56);
+            AppControls.button(value, !l && Animations.isValid(uploadAction), false, false, false, false, new TaskRunner(target, this.cancelAction, this.retryAction, this.confirmState, this.dialogState, this.context, this.repository, this.tagState, overwriteAction, this.callback, this.closeAction, this.dismissAction, uploadAction, this.pending, this.isSaving, this.scope, enabledState, this.sizeState, this.flagState, this.labelState, this.resultState), composer, 0, 60);
+            AppControls.button("\u53d6\u6d88", !((Boolean)enabledState.getValue()).booleanValue(), true, false, false, false, new CancelLambda(overwriteAction, 0), composer, 390, 56);
         }
         else {
             composer.skipToGroupEnd();

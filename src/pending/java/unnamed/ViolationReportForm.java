@@ -160,14 +160,14 @@ public final class ViolationReportForm implements Function3 {
                 objQ2 = new TextUpdater(stateHolder5, 9);
                 $composer.updateRememberedValue(objQ2);
             }
-            AppControls.inputField("补充说明（选填）", str2, (Function1) objQ2, !this.$canSubmit, false, "可简述违规或侵权位置（最多 200 字）", null, $composer, 196998, 80);
+            AppControls.textField("补充说明（选填）", str2, (Function1) objQ2, !this.$canSubmit, false, "可简述违规或侵权位置（最多 200 字）", null, $composer, 196998, 80);
             String str3 = this.$note;
             // Two distinct group keys keep the layout stable whether or not a note is shown.
             if (str3 == null) {
                 $composer.startReplaceGroup(2024385096);
             } else {
                 $composer.startReplaceGroup(2024385097);
-                AppControls.messageText(str3, true, $composer, 48, 4);
+                AppControls.bodyText(str3, true, $composer, 48, 4);
             }
             $composer.endReplaceGroup();
             Function2 function2 = this.$onSubmit;
@@ -181,8 +181,8 @@ public final class ViolationReportForm implements Function3 {
             }
             // Both buttons are disabled when canSubmit is true; submit passes canSubmit in the
             // position that differs from cancel.
-            AppControls.actionButton("提交举报", !this.$canSubmit, false, false, this.$canSubmit, false, (Function0) objQ3, $composer, 6, 44);
-            AppControls.actionButton("取消", !this.$canSubmit, true, false, false, false, this.$onCancel, $composer, 390, 56);
+            AppControls.button("提交举报", !this.$canSubmit, false, false, this.$canSubmit, false, (Function0) objQ3, $composer, 6, 44);
+            AppControls.button("取消", !this.$canSubmit, true, false, false, false, this.$onCancel, $composer, 390, 56);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
