@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 
 import android.view.KeyEvent;
 
@@ -99,7 +100,7 @@ public class ItemSelectionController extends BaseClickableNode {
                 // gesture is not finished.
                 if (obj2.consumed || !obj2.previouslyPressed || obj2.pressed) {
                     // Not a plain release: cancel once a pointer is consumed or moves beyond the touch slop
-                    final float d = ((TextMeasurer) ExceptionUtils.currentValueOf(this, IconKey.viewConfiguration)).getTouchSlop();
+                    final float d = ((TextMeasurer) CompositionLocalConsumerModifierNodeKt.currentValueOf(this, IconKey.viewConfiguration)).getTouchSlop();
                     final int size3 = pointers.size();
                     for (int k = 0; k < size3; k++) {
                         final PointerInput obj3 = (PointerInput) pointers.get(k);

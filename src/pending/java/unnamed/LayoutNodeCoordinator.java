@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.AndroidPaint_androidKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,7 +15,7 @@ import androidx.compose.ui.node.LayoutNode;
 public final class LayoutNodeCoordinator extends ColorFilter2 {
     public final TailSentinel layoutDelegate = new TailSentinel();
     public LookaheadDelegate lookaheadDelegate;
-    public static final Paint boundsPaint = ExceptionUtils.createPaint();
+    public static final Paint boundsPaint = AndroidPaint_androidKt.Paint();
 
     static {
         // The value read here is not used; reading it may still force SolidColor's static setup

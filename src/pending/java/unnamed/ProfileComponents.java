@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -244,7 +245,7 @@ public abstract class ProfileComponents {
             Modifier sized = SizeModifiers.paddingTop(sectionHeight / 2.0F + coverBottom, fillWidth);
             Modifier background;
             if (coverBitmap == null) {
-                background = CoverFiles.drawOver(ExceptionUtils.fillSize(companion), new DispatchFunction4(25));
+                background = CoverFiles.drawOver(SizeKt.fillMaxSize(companion, 1.0f), new DispatchFunction4(25));
             } else {
                 background = BackgroundModifiers.backgroundWith(companion, SolidColor.black, RectangleShapeKt.getRectangleShape());
             }
@@ -436,7 +437,7 @@ public abstract class ProfileComponents {
                 }
                 return;
             }
-            Modifier fillSize = ExceptionUtils.fillSize(SizeModifiers.BothFill);
+            Modifier fillSize = SizeKt.fillMaxSize(SizeModifiers.BothFill, 1.0f);
             boolean progressChanged = composer.changed(clipProgress);
             Object clipBlock = composer.rememberedValue();
             if (progressChanged || clipBlock == empty) {

@@ -180,7 +180,7 @@ public abstract class StampGallery {
                     if (!(1.0f > 0.0f)) {
                         Preconditions.illegalArgument("invalid weight; must be greater than zero");
                     }
-                    Modifier align = ExceptionUtils.combine(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), new SpacingSpec(16.0f));
+                    Modifier align = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true).then(new SpacingSpec(16.0f));
                     String label = EaseUtil.concat3("查看", stampAlbumEntry.city, "印章");
                     ActionOptions none = new ActionOptions(0);
                     // The click handler is rebuilt only when transform or this entry changed. (i &

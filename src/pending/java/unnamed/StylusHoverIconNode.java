@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 
 public final class StylusHoverIconNode extends DragEvent2 {
    public StylusHoverIconNode(NodeScope scope, TouchBoundsExpansion touchBoundsExpansion) {
@@ -8,7 +9,7 @@ public final class StylusHoverIconNode extends DragEvent2 {
    @Override
    public final void setPointerIcon(PointerIconValue icon) {
       // With no holder in scope the icon is dropped without effect.
-      PointerIconHolder holder = (PointerIconHolder)ExceptionUtils.currentValueOf(this, IconKey.iconHolder);
+      PointerIconHolder holder = (PointerIconHolder)CompositionLocalConsumerModifierNodeKt.currentValueOf(this, IconKey.iconHolder);
       if (holder != null) {
          ((MutableIconHolder)holder).icon = icon;
       }

@@ -67,7 +67,7 @@ public abstract class TextUtils2 {
   }
 
   public static Modifier applyFloatOp(float f, Modifier modifier) {
-    return ExceptionUtils.combine(modifier, new FloatOp(f));
+    return modifier.then(new FloatOp(f));
   }
 
   public static String joinLongSuffix(long j, String str) {
