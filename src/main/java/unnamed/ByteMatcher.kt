@@ -1,6 +1,7 @@
 // The app's byte search and copy helpers over files and byte arrays (motion-photo containers); indexOf's last int is the call's Kotlin default-argument bits (4: start 0, 8: end at the file length).
 package unnamed
 
+import java.io.File
 import java.io.RandomAccessFile
 
 object ByteMatcher {
@@ -46,4 +47,54 @@ object ByteMatcher {
             remaining -= read
         }
     }
+
+    /** The marker segments of a JPEG file up to its start of scan; empty when the file is no JPEG. */
+    @JvmStatic
+    fun readSegments(file: File): List<JpegSegment> {
+        val segments = ArrayList<JpegSegment>()
+        RandomAccessFile(file, "r").use { raf ->
+            if (raf.length() < 4L || raf.readUnsignedByte() != 0xff || raf.readUnsignedByte() != 0xd8) return segments
+            while (raf.filePointer + 4L <= raf.length()) {
+                if (raf.readUnsignedByte() != 0xff) break
+                val marker = raf.readUnsignedByte()
+                if (marker == 0xff) {
+                    raf.seek(raf.filePointer - 1L)
+                    continue
+                }
+                if (marker == 0xda || marker == 0xd9) break
+                if (marker == 0x01 || marker in 0xd0..0xd7) continue
+                val length = raf.readUnsignedShort()
+                if (length < 2 || raf.filePointer + length - 2 > raf.length()) break
+                val data = ByteArray(length - 2)
+                raf.readFully(data)
+                segments.add(JpegSegment(marker, data))
+            }
+        }
+        return segments
+    }
+
+    /** The lines of a JPEG's XMP packets (standard and extended APP1), or null when it has none. */
+    @JvmStatic
+    fun readXmpLines(file: File): List<String>? {
+        val standard = "http://ns.adobe.com/xap/1.0/\u0000".toByteArray(Charsets.UTF_8)
+        val extended = "http://ns.adobe.com/xmp/extension/\u0000".toByteArray(Charsets.UTF_8)
+        val lines = ArrayList<String>()
+        var found = false
+        for (segment in readSegments(file)) {
+            if (segment.marker != 0xe1) continue
+            val data = segment.data
+            val skip = when {
+                startsWith(data, standard) -> standard.size
+                // Extended XMP: signature, 32-byte GUID, full length and offset (4 bytes each).
+                startsWith(data, extended) && data.size >= extended.size + 40 -> extended.size + 40
+                else -> continue
+            }
+            found = true
+            lines.addAll(String(data, skip, data.size - skip, Charsets.UTF_8).lines())
+        }
+        return if (found) lines else null
+    }
+
+    private fun startsWith(data: ByteArray, prefix: ByteArray): Boolean =
+        data.size >= prefix.size && indexOf(0, data, prefix, prefix.size) == 0
 }

@@ -525,7 +525,7 @@ public abstract class AboutScreens {
          Updater.set(setModifier, composer, iconMaterialized);
          // The mask 14 forwards the icon's slot so the icon composable can skip when the icon is
          // unchanged.
-         BaseHolder.icon(icon, tint, 18.0F, null, composer, dirty & 14 | 432, 8);
+         AppControls.icon(icon, tint, 18.0F, null, composer, dirty & 14 | 432, 8);
          composer.endNode();
          MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new AlignFunction(9)), alignStart, composer, 6);
          int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,11 +1,15 @@
 // The app's small UI kit: full-width buttons and hint, body and notice texts in the theme colours (Java called them through ExceptionUtils and Logger2).
 package unnamed
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -22,6 +26,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
@@ -33,6 +40,9 @@ import androidx.compose.ui.unit.sp
 object AppControls {
     @Composable
     private fun colors(): AppThemeColors = ThemeKt.themeColors.current as AppThemeColors
+
+    // AppThemeColors holds Color values in their packed form.
+    private fun packed(value: Long): Color = Color(value.toULong())
 
     /** Full-width rounded button: accent filled, or a tonal secondary one; destructive ones use the error colour. */
     @JvmStatic
@@ -49,8 +59,8 @@ object AppControls {
         val colors = colors()
         val active = enabled && !loading
         val shape = RoundedCornerShape(14.dp)
-        val container = if (secondary) Color(colors.surfaceVariant) else if (destructive) Color(colors.error) else Color(colors.accent)
-        val content = if (secondary) (if (destructive) Color(colors.error) else Color(colors.onBackground)) else Color.White
+        val container = if (secondary) packed(colors.surfaceVariant) else if (destructive) packed(colors.error) else packed(colors.accent)
+        val content = if (secondary) (if (destructive) packed(colors.error) else packed(colors.onBackground)) else Color.White
         Box(
             Modifier.fillMaxWidth()
                 .heightIn(min = if (compact) 40.dp else 48.dp)
@@ -76,7 +86,7 @@ object AppControls {
         BasicText(
             text,
             Modifier.fillMaxWidth(),
-            style = TextStyle(color = Color(if (muted) colors.hint else colors.onBackground), fontSize = 15.sp, lineHeight = 22.sp),
+            style = TextStyle(color = packed(if (muted) colors.hint else colors.onBackground), fontSize = 15.sp, lineHeight = 22.sp),
         )
     }
 
@@ -87,7 +97,7 @@ object AppControls {
         BasicText(
             text,
             Modifier.fillMaxWidth(),
-            style = TextStyle(color = Color(if (muted) colors.hint else colors.onBackground), fontSize = 13.sp, lineHeight = 19.sp),
+            style = TextStyle(color = packed(if (muted) colors.hint else colors.onBackground), fontSize = 13.sp, lineHeight = 19.sp),
         )
     }
 
@@ -99,11 +109,11 @@ object AppControls {
         val shape = RoundedCornerShape(12.dp)
         Box(
             Modifier.fillMaxWidth()
-                .background(Color(colors.surfaceVariant), shape)
-                .border(1.dp, Color(colors.border), shape)
+                .background(packed(colors.surfaceVariant), shape)
+                .border(1.dp, packed(colors.border), shape)
                 .padding(horizontal = 14.dp, vertical = 12.dp),
         ) {
-            BasicText(text, style = TextStyle(color = Color(if (muted) colors.hint else colors.onBackground), fontSize = 13.sp, lineHeight = 19.sp))
+            BasicText(text, style = TextStyle(color = packed(if (muted) colors.hint else colors.onBackground), fontSize = 13.sp, lineHeight = 19.sp))
         }
     }
 
@@ -122,25 +132,25 @@ object AppControls {
         val colors = colors()
         val shape = RoundedCornerShape(12.dp)
         Column(Modifier.fillMaxWidth()) {
-            BasicText(label, style = TextStyle(color = Color(colors.hint), fontSize = 13.sp))
+            BasicText(label, style = TextStyle(color = packed(colors.hint), fontSize = 13.sp))
             Spacer(Modifier.height(6.dp))
             BasicTextField(
                 value,
                 onValueChange,
                 Modifier.fillMaxWidth()
                     .alpha(if (enabled) 1f else 0.5f)
-                    .background(Color(colors.surfaceVariant), shape)
-                    .border(1.dp, Color(colors.border), shape)
+                    .background(packed(colors.surfaceVariant), shape)
+                    .border(1.dp, packed(colors.border), shape)
                     .padding(horizontal = 14.dp, vertical = 12.dp),
                 enabled = enabled,
-                textStyle = TextStyle(color = Color(colors.onBackground), fontSize = 16.sp, fontFamily = if (monospace) FontFamily.Monospace else null),
+                textStyle = TextStyle(color = packed(colors.onBackground), fontSize = 16.sp, fontFamily = if (monospace) FontFamily.Monospace else null),
                 keyboardOptions = keyboardOptions,
                 singleLine = true,
-                cursorBrush = SolidColor(Color(colors.accent)),
+                cursorBrush = SolidColor(packed(colors.accent)),
                 decorationBox = { inner ->
                     Box {
                         if (value.isEmpty() && placeholder != null) {
-                            BasicText(placeholder, style = TextStyle(color = Color(colors.hint), fontSize = 16.sp))
+                            BasicText(placeholder, style = TextStyle(color = packed(colors.hint), fontSize = 16.sp))
                         }
                         inner()
                     }
@@ -158,12 +168,12 @@ object AppControls {
         Box(
             Modifier.heightIn(min = 44.dp)
                 .alpha(if (enabled) 1f else 0.5f)
-                .background(Color(colors.surfaceVariant), shape)
+                .background(packed(colors.surfaceVariant), shape)
                 .clickable(enabled = enabled, role = Role.Button, onClick = onClick)
                 .padding(horizontal = 14.dp, vertical = 10.dp),
             contentAlignment = Alignment.Center,
         ) {
-            BasicText(text, style = TextStyle(color = Color(colors.accent), fontSize = 14.sp, fontWeight = FontWeight.Medium), maxLines = 1)
+            BasicText(text, style = TextStyle(color = packed(colors.accent), fontSize = 14.sp, fontWeight = FontWeight.Medium), maxLines = 1)
         }
     }
 
@@ -172,6 +182,25 @@ object AppControls {
     @Composable
     fun richText(text: AnnotatedString) {
         val colors = colors()
-        BasicText(text, Modifier.fillMaxWidth(), style = TextStyle(color = Color(colors.onBackground), fontSize = 14.sp, lineHeight = 21.sp))
+        BasicText(text, Modifier.fillMaxWidth(), style = TextStyle(color = packed(colors.onBackground), fontSize = 14.sp, lineHeight = 21.sp))
+    }
+
+    /** Label on the left, value on the right, as in a details list. */
+    @JvmStatic
+    @Composable
+    fun infoRow(label: String, value: String) {
+        val colors = colors()
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.Top) {
+            BasicText(label, style = TextStyle(color = packed(colors.hint), fontSize = 14.sp))
+            Spacer(Modifier.width(12.dp))
+            BasicText(value, Modifier.weight(1f), style = TextStyle(color = packed(colors.onBackground), fontSize = 14.sp, textAlign = TextAlign.End))
+        }
+    }
+
+    /** Vector icon of the given size in dp, drawn in one tint (a packed Color). */
+    @JvmStatic
+    @Composable
+    fun icon(image: ImageVector, tint: Long, size: Float, modifier: Modifier = Modifier) {
+        Image(rememberVectorPainter(image), null, modifier.size(size.dp), colorFilter = ColorFilter.tint(packed(tint)))
     }
 }

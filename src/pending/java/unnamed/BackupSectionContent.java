@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -109,7 +111,7 @@ public final class BackupSectionContent implements Function3 {
                         matchState = shareItem.updatedAt > timestamp + 5000L ? SyncState.LocalNewer : SyncState.Matching;
                     }
                     Animations.entryHeader(name, "\u4e91\u7aef " + timeText + " \u00b7 " + matchState.label, composer, 0);
-                    Modifier modifier = ByteMatcher.wrapHeight(SizeModifiers.fillWidth(1.0F, identity));
+                    Modifier modifier = SizeKt.wrapContentHeight(SizeModifiers.fillWidth(1.0F, identity), Alignment.Companion.getCenterVertically(), false);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignFunction(9)), SpacingTokens.rowAlignment, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap composerState = composer.getCurrentCompositionLocalMap();

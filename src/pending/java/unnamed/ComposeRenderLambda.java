@@ -152,18 +152,18 @@ public final class ComposeRenderLambda implements Function3 {
                 // the composer may skip the body and the whole group is left as it was.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     MediaExportKt.hintRow("完整参数明细", "包含全部光学与排版设定；不包含原始照片或视频。", false, composer, 54, 4);
-                    ByteMatcher.infoRow("模板", glassParams.template == ThemeStyle.LIGHT ? "浅色水印" : "经典玻璃水印", composer, 6);
+                    AppControls.infoRow("模板", glassParams.template == ThemeStyle.LIGHT ? "浅色水印" : "经典玻璃水印", composer, 6);
                     String modelText = logoDetail.modelText;
-                    ByteMatcher.infoRow("机型文字", StringsKt.isBlank(modelText) ? "自动使用应用设备的机型名称" : modelText, composer, 6);
+                    AppControls.infoRow("机型文字", StringsKt.isBlank(modelText) ? "自动使用应用设备的机型名称" : modelText, composer, 6);
                     // Both radii are rounded to whole dp, so 12.6 and 3.4 show as "13dp · 3dp".
-                    ByteMatcher.infoRow("圆角 / 模糊", MathKt.roundToInt(glassParams.cornerRadius) + "dp · " + MathKt.roundToInt(glassParams.blurRadius) + "dp", composer, 6);
+                    AppControls.infoRow("圆角 / 模糊", MathKt.roundToInt(glassParams.cornerRadius) + "dp · " + MathKt.roundToInt(glassParams.blurRadius) + "dp", composer, 6);
                     Locale locale = Locale.US;
                     // Locale.US pins the decimal point so the two-place values do not switch to a
                     // comma on other locales; 0.5 and 0.125 render as "0.50 · 0.13".
-                    ByteMatcher.infoRow("折射 / 色散", EaseUtil.joinThree(String.format(locale, "%.2f", Arrays.copyOf(new Object[]{Float.valueOf(glassParams.refraction)}, 1)), " · ", String.format(locale, "%.2f", Arrays.copyOf(new Object[]{Float.valueOf(glassParams.dispersion)}, 1))), composer, 6);
+                    AppControls.infoRow("折射 / 色散", EaseUtil.joinThree(String.format(locale, "%.2f", Arrays.copyOf(new Object[]{Float.valueOf(glassParams.refraction)}, 1)), " · ", String.format(locale, "%.2f", Arrays.copyOf(new Object[]{Float.valueOf(glassParams.dispersion)}, 1))), composer, 6);
                     // Stored as a fraction, shown as a rounded percent: 0.735 becomes "74%".
-                    ByteMatcher.infoRow("高光强度", MathKt.roundToInt(glassParams.highlight * 100.0f) + "%", composer, 6);
-                    ByteMatcher.infoRow("画幅比例", MathKt.roundToInt(glassParams.widthRatio * 100.0f) + "% × " + MathKt.roundToInt(glassParams.heightRatio * 100.0f) + "%", composer, 6);
+                    AppControls.infoRow("高光强度", MathKt.roundToInt(glassParams.highlight * 100.0f) + "%", composer, 6);
+                    AppControls.infoRow("画幅比例", MathKt.roundToInt(glassParams.widthRatio * 100.0f) + "% × " + MathKt.roundToInt(glassParams.heightRatio * 100.0f) + "%", composer, 6);
                     TextParamMode textMode = parameterSettings.textMode;
                     String customText = parameterSettings.customText;
                     // Label depends on the enum's declaration order, so reordering TextParamMode
@@ -181,7 +181,7 @@ public final class ComposeRenderLambda implements Function3 {
                         WhenErrors.noWhenBranchMatched();
                         return null;
                     }
-                    ByteMatcher.infoRow("参数文字模式", modeLabel, composer, 6);
+                    AppControls.infoRow("参数文字模式", modeLabel, composer, 6);
                     // Custom text is listed even when the mode is not Custom, labelled as kept but
                     // hidden, so an importer sees that it exists.
                     if (!StringsKt.isBlank(customText)) {
@@ -189,7 +189,7 @@ public final class ComposeRenderLambda implements Function3 {
                         // tell the two shapes apart between recompositions; the empty group keeps
                         // the slot layout balanced.
                         composer.startReplaceGroup(134955629);
-                        ByteMatcher.infoRow(parameterSettings.textMode == TextParamMode.Custom ? "自定义语句" : "保留的自定义语句（当前不显示）", customText, composer, 0);
+                        AppControls.infoRow(parameterSettings.textMode == TextParamMode.Custom ? "自定义语句" : "保留的自定义语句（当前不显示）", customText, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(135143024);
@@ -198,7 +198,7 @@ public final class ComposeRenderLambda implements Function3 {
                     // Default doubles as the label for ordinal 2, which the chain below accepts
                     // without assigning.
                     String locationLabel = "隐藏";
-                    ByteMatcher.infoRow("日期", parameterSettings.showDate ? "显示素材日期" : "隐藏", composer, 6);
+                    AppControls.infoRow("日期", parameterSettings.showDate ? "显示素材日期" : "隐藏", composer, 6);
                     int locationOrdinal = parameterSettings.locationMode.ordinal();
                     if (locationOrdinal == 0) {
                         locationLabel = "显示地点名称（分享不含具体位置）";
@@ -210,19 +210,19 @@ public final class ComposeRenderLambda implements Function3 {
                         WhenErrors.noWhenBranchMatched();
                         return null;
                     }
-                    ByteMatcher.infoRow("地理位置", locationLabel, composer, 6);
+                    AppControls.infoRow("地理位置", locationLabel, composer, 6);
                     // Order row only matters when both date and location are shown.
                     if (parameterSettings.showsDateAndLocation()) {
                         composer.startReplaceGroup(135589765);
-                        ByteMatcher.infoRow("日期与位置上下顺序", parameterSettings.locationFirst ? "位置在上，日期在下" : "日期在上，位置在下", composer, 6);
+                        AppControls.infoRow("日期与位置上下顺序", parameterSettings.locationFirst ? "位置在上，日期在下" : "日期在上，位置在下", composer, 6);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(135754096);
                         composer.endReplaceGroup();
                     }
-                    ByteMatcher.infoRow("自定义图片位置", logoDetail.imageSide == IconPosition.Left ? "左侧" : "右侧", composer, 6);
-                    ByteMatcher.infoRow("自定义图片大小", MathKt.roundToInt(logoDetail.imageScale * 100.0f) + "%", composer, 6);
-                    ByteMatcher.infoRow("自定义图片左右位置", ComposeUtils.formatOffset(logoDetail.imageOffset), composer, 6);
+                    AppControls.infoRow("自定义图片位置", logoDetail.imageSide == IconPosition.Left ? "左侧" : "右侧", composer, 6);
+                    AppControls.infoRow("自定义图片大小", MathKt.roundToInt(logoDetail.imageScale * 100.0f) + "%", composer, 6);
+                    AppControls.infoRow("自定义图片左右位置", ComposeUtils.formatOffset(logoDetail.imageOffset), composer, 6);
                     // With no custom image the outer if-group is closed here and the method
                     // returns early, so the endGroup at the bottom of this branch is never reached
                     // on that path.

@@ -35,6 +35,9 @@ object DelayUtil {
     @Composable
     private fun colors(): AppThemeColors = ThemeKt.themeColors.current as AppThemeColors
 
+    // AppThemeColors holds Color values in their packed form.
+    private fun packed(value: Long): Color = Color(value.toULong())
+
     @JvmStatic suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
 
     @JvmStatic suspend fun delayMillis(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
@@ -49,9 +52,9 @@ object DelayUtil {
     fun hintRow(title: String, subtitle: String? = null, small: Boolean = false) {
         val colors = colors()
         Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-            BasicText(title, style = TextStyle(color = Color(colors.onBackground), fontSize = if (small) 16.sp else 19.sp, fontWeight = FontWeight.SemiBold))
+            BasicText(title, style = TextStyle(color = packed(colors.onBackground), fontSize = if (small) 16.sp else 19.sp, fontWeight = FontWeight.SemiBold))
             if (subtitle != null) {
-                BasicText(subtitle, style = TextStyle(color = Color(colors.hint), fontSize = 14.sp, lineHeight = 20.sp))
+                BasicText(subtitle, style = TextStyle(color = packed(colors.hint), fontSize = 14.sp, lineHeight = 20.sp))
             }
         }
     }
@@ -64,7 +67,7 @@ object DelayUtil {
         BasicText(
             text,
             Modifier.fillMaxWidth().padding(start = 4.dp, top = 8.dp),
-            style = TextStyle(color = Color(colors.hint), fontSize = 13.sp, fontWeight = FontWeight.SemiBold),
+            style = TextStyle(color = packed(colors.hint), fontSize = 13.sp, fontWeight = FontWeight.SemiBold),
         )
     }
 
@@ -76,7 +79,7 @@ object DelayUtil {
         BasicText(
             text,
             Modifier.fillMaxWidth().padding(horizontal = 4.dp),
-            style = TextStyle(color = Color(colors.hint), fontSize = 12.sp, lineHeight = 17.sp),
+            style = TextStyle(color = packed(colors.hint), fontSize = 12.sp, lineHeight = 17.sp),
         )
     }
 
@@ -84,7 +87,7 @@ object DelayUtil {
     @Composable
     fun titleText(text: String) {
         val colors = colors()
-        BasicText(text, Modifier.fillMaxWidth(), style = TextStyle(color = Color(colors.hint), fontSize = 13.sp, lineHeight = 19.sp))
+        BasicText(text, Modifier.fillMaxWidth(), style = TextStyle(color = packed(colors.hint), fontSize = 13.sp, lineHeight = 19.sp))
     }
 
     /** Rounded card that stacks its content. */
@@ -99,7 +102,7 @@ object DelayUtil {
     private fun card(modifier: Modifier, content: @Composable ColumnScope.() -> Unit) {
         val colors = colors()
         Column(
-            modifier.fillMaxWidth().background(Color(colors.surfaceVariant), RoundedCornerShape(16.dp)).padding(horizontal = 16.dp, vertical = 12.dp),
+            modifier.fillMaxWidth().background(packed(colors.surfaceVariant), RoundedCornerShape(16.dp)).padding(horizontal = 16.dp, vertical = 12.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
             content = content,
         )
@@ -116,17 +119,17 @@ object DelayUtil {
             BasicText(
                 title,
                 Modifier.weight(1f),
-                style = TextStyle(color = Color(if (destructive) colors.error else colors.onBackground), fontSize = 16.sp),
+                style = TextStyle(color = packed(if (destructive) colors.error else colors.onBackground), fontSize = 16.sp),
             )
             if (badge != null) {
-                BasicText(badge, style = TextStyle(color = Color(colors.accent), fontSize = 12.sp))
+                BasicText(badge, style = TextStyle(color = packed(colors.accent), fontSize = 12.sp))
                 Spacer(Modifier.width(8.dp))
             }
             if (value != null) {
                 BasicText(
                     value,
                     Modifier.weight(1f, fill = false),
-                    style = TextStyle(color = Color(colors.hint), fontSize = 14.sp, textAlign = TextAlign.End),
+                    style = TextStyle(color = packed(colors.hint), fontSize = 14.sp, textAlign = TextAlign.End),
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis,
                 )
@@ -143,12 +146,12 @@ object DelayUtil {
         Row(
             Modifier.heightIn(min = 36.dp)
                 .alpha(if (enabled) 1f else 0.5f)
-                .background(Color(colors.surfaceVariant), shape)
+                .background(packed(colors.surfaceVariant), shape)
                 .clickable(enabled = enabled, role = Role.Button, onClick = onClick)
                 .padding(horizontal = 14.dp, vertical = 8.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            BasicText(text, style = TextStyle(color = Color(colors.accent), fontSize = 14.sp, fontWeight = FontWeight.Medium))
+            BasicText(text, style = TextStyle(color = packed(colors.accent), fontSize = 14.sp, fontWeight = FontWeight.Medium))
         }
     }
 }

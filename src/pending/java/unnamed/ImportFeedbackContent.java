@@ -320,7 +320,7 @@ public final class ImportFeedbackContent implements Function3 {
                                     Updater.set(setLocals, composer, stateCapture4);
                                     Updater.setCompositeKeyHash(tag4, composer, setKeyHash, composer, hashCheck);
                                     Updater.set(setModifier, composer, rememberStyle4);
-                                    BaseHolder.icon(IconSet.checkMark(), SolidColor.WHITE, 12.0F, null, composer, 432, 8);
+                                    AppControls.icon(IconSet.checkMark(), SolidColor.WHITE, 12.0F, null, composer, 432, 8);
                                     composer.endNode();
                                     composer.endReplaceGroup();
                                 } else {

@@ -589,7 +589,7 @@ public final class LiquidMergeHdrGlRenderer extends PageLoader {
         }
         builder.addAll(list2.toArray(new Function0[0]));
         ArrayList steps = builder.list;
-        aj.B0(null, (Function0[]) steps.toArray(new Function0[steps.size()]));
+        ExceptionUtils.runAll(null, (Function0[]) steps.toArray(new Function0[steps.size()]));
     }
 
     @Override
@@ -600,7 +600,7 @@ public final class LiquidMergeHdrGlRenderer extends PageLoader {
         // Release steps run in this order, and the overlay bitmap is recycled only after the
         // earlier renderer steps. The field is cleared first so renderFrame cannot draw into a
         // bitmap that is being recycled.
-        aj.B0(null, new RendererStep(this, 0), new RendererStep(this, 1), new RendererStep(this, 2), new RendererStep(this, 3), new RendererStep(this, 4), new RendererStep(this, 5), new BitmapRecycleStep(bitmap, 2), new RendererStep(this, 6));
+        ExceptionUtils.runAll(null, new RendererStep(this, 0), new RendererStep(this, 1), new RendererStep(this, 2), new RendererStep(this, 3), new RendererStep(this, 4), new RendererStep(this, 5), new BitmapRecycleStep(bitmap, 2), new RendererStep(this, 6));
     }
 
     @Override

@@ -243,7 +243,7 @@ public final class LivePreviewRenderer implements Function3 {
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceableGroup(-1371105036);
-                        BaseHolder.drawIcon(logo.header.theme == ThemeStyle.LIGHT ? IconLibrary.lightTint() : IconLibrary.darkTint(), colors.ripple, 22.0F, null, composer2, 384, 8);
+                        AppControls.icon(logo.header.theme == ThemeStyle.LIGHT ? IconLibrary.lightTint() : IconLibrary.darkTint(), colors.ripple, 22.0F, null, composer2, 384, 8);
                         composer2.endReplaceGroup();
                     }
                     // This closes the thumbnail box node. The next end(true) closes the column,

@@ -632,7 +632,7 @@ public abstract class MediaUtilsKt {
                     releases.add(new tb0(bitmap, 12));
                 }
                 Function0[] actions = (Function0[]) releases.toArray(new Function0[0]);
-                aj.B0(error, Arrays.copyOf(actions, actions.length));
+                ExceptionUtils.runAll(error, Arrays.copyOf(actions, actions.length));
             } catch (Throwable cleanupFailure) {
                 Throwable cause = Logger2.unrecoverable(cleanupFailure);
                 if (cause == null) {
@@ -712,7 +712,7 @@ public abstract class MediaUtilsKt {
                     releases.add(new tb0(bitmap, 13));
                 }
                 Function0[] actions = (Function0[]) releases.toArray(new Function0[0]);
-                aj.B0(error, Arrays.copyOf(actions, actions.length));
+                ExceptionUtils.runAll(error, Arrays.copyOf(actions, actions.length));
             } catch (Throwable cleanupFailure) {
                 Throwable cause = Logger2.unrecoverable(cleanupFailure);
                 if (cause == null) {

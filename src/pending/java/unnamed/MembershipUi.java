@@ -265,7 +265,7 @@ public abstract class MembershipUi {
             Updater.set(setLocals, composer, iconLocals);
             Updater.setCompositeKeyHash(iconHash, composer, setHash, composer, setKey);
             Updater.set(setModifier, composer, iconMaterialized);
-            BaseHolder.drawIcon((ImageVector) Icons.watermark.getValue(), primaryColor, 24.0F, null, composer, 432, 8);
+            AppControls.icon((ImageVector) Icons.watermark.getValue(), primaryColor, 24.0F, null, composer, 432, 8);
             composer.endNode();
             if (!(1.0F > 0.0)) {
                 kj1.a("invalid weight; must be greater than zero");
@@ -784,7 +784,7 @@ public abstract class MembershipUi {
             Updater.set(setModifier, composer, headerMaterialized);
             ImageVector badgeIcon = (ImageVector) Icons.watermark.getValue();
             long accent = surfaceColor;
-            BaseHolder.drawIcon(badgeIcon, accent, 18.0F, null, composer, 432, 8);
+            AppControls.icon(badgeIcon, accent, 18.0F, null, composer, 432, 8);
             if (!(1.0F > 0.0)) {
                 kj1.a("invalid weight; must be greater than zero");
             }

@@ -285,7 +285,7 @@ public final class SwitchLambda2 implements Function2 {
                Composer invokeWithSignal = (Composer) obj;
                int invokeWithWidget = ((Integer) obj2).intValue();
                if (invokeWithSignal.shouldExecute((invokeWithWidget & 3) != 2, invokeWithWidget & 1)) {
-                  BaseHolder.icon(IconDefaults.icon(), invokeWithWidgets.tint, 18.0F, null, invokeWithSignal, 384, 8);
+                  AppControls.icon(IconDefaults.icon(), invokeWithWidgets.tint, 18.0F, null, invokeWithSignal, 384, 8);
                } else {
                   invokeWithSignal.skipToGroupEnd();
                }
