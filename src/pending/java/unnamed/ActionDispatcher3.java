@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.OutlineKt;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -573,7 +574,7 @@ public final class ActionDispatcher3 implements Function1 {
                     Canvas canvas = drawingScope.getDrawContext().getCanvas();
                     canvas.save();
                     CloseableUtils.drawShape(canvas, outline, curve);
-                    DelayUtil.drawOutline(canvas, outline, shapeCanvas.fill);
+                    OutlineKt.drawOutline(canvas, outline, shapeCanvas.fill);
                     canvas.restore();
                 } finally {
                     ((DrawTransform) drawingScope.getDrawContext().getTransform()).translate(-1.0f, -1.0f);

@@ -19,7 +19,7 @@ class AutoExposureAdjuster(
             settleExposure(scope, onAnalyze, autoExposure, exposureScale, state, isCapturing)
         } else {
             val reset = 0f
-            val duration = DelayUtil.tweenSpec(240, easing = exposureEasing)
+            val duration = androidx.compose.animation.core.tween<Float>(240, easing = exposureEasing)
             exposureScale.animateTo(reset, duration)
         }
     }

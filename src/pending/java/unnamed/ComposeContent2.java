@@ -230,7 +230,7 @@ public final class ComposeContent2 implements Function2
                         objRememberedValue2 = new MergeCallback(mergeActions, 16);
                         composer9.updateRememberedValue(objRememberedValue2);
                     }
-                    DelayUtil.infoCard(str4, importEnabled, (Function0) objRememberedValue2, composer9, 0, 0);
+                    MediaExportKt.filterChip(str4, importEnabled, (Function0) objRememberedValue2, composer9, 0, 0);
                     if (fileRef != null)
                     {
                         composer9.startReplaceableGroup(-11977849);
@@ -242,7 +242,7 @@ public final class ComposeContent2 implements Function2
                             objRememberedValue3 = new MergeCallback(mergeActions, 17);
                             composer9.updateRememberedValue(objRememberedValue3);
                         }
-                        DelayUtil.infoCard("\u79fb\u9664", removeEnabled, (Function0) objRememberedValue3, composer9, 6, 0);
+                        MediaExportKt.filterChip("\u79fb\u9664", removeEnabled, (Function0) objRememberedValue3, composer9, 6, 0);
                     }
                     else
                     {
@@ -262,7 +262,7 @@ public final class ComposeContent2 implements Function2
                 int iIntValue4 = ((Integer) o2).intValue();
                 if (composer10.shouldExecute((iIntValue4 & 3) != 2 ? true : defaultExecute, iIntValue4 & 1))
                 {
-                    DelayUtil.iconBadge(null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1023716926, true, new ComposeScreenLambda(function12, list2, stateHolder3, 8), composer10, 54), composer10, 48, 1);
+                    MediaExportKt.cardColumn(null, ComposableLambdaKt.rememberComposableLambda(-1023716926, true, new ComposeScreenLambda(function12, list2, stateHolder3, 8), composer10, 54), composer10, 48, 1);
                     return unit;
                 }
                 composer10.skipToGroupEnd();

@@ -46,7 +46,7 @@ public final class ConsentDialogContent implements Function3 {
                 // Bit 0 of the flags is passed through, and when flags & 17 equals 16 the body may
                 // be skipped. In that case the else branch calls W() and emits nothing.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    DelayUtil.hintRow("确定撤回同意？", "撤回后，应用将停止需要您同意才能进行的处理并立即退出；再次打开时需重新阅读并同意后才能使用。撤回不影响此前基于您同意已进行的处理，也不会删除已导出到相册的作品。如需删除账号及服务器数据，请使用「注销账号」。", false, composer, 6, 4);
+                    MediaExportKt.pageHeader("确定撤回同意？", "撤回后，应用将停止需要您同意才能进行的处理并立即退出；再次打开时需重新阅读并同意后才能使用。撤回不影响此前基于您同意已进行的处理，也不会删除已导出到相册的作品。如需删除账号及服务器数据，请使用「注销账号」。", false, composer, 6, 4);
                     boolean changed = composer.changed(clickAction);
                     Object object = composer.rememberedValue();
                     // The wrapper is rebuilt only when the action changes or the slot is still
@@ -81,10 +81,10 @@ public final class ConsentDialogContent implements Function3 {
                         object3 = new StateSetter(mutableState, i2);
                         composer2.updateRememberedValue(object3);
                     }
-                    DelayUtil.settingsItem("开源项目与许可", null, false, false, null, (Function0) object3, composer2, 196614, 30);
+                    MediaExportKt.menuRow("开源项目与许可", null, false, false, null, (Function0) object3, composer2, 196614, 30);
                     // The second row uses the raw action without remembering it, because the
                     // action is a field and stays stable for this instance.
-                    DelayUtil.settingsItem("应用备案", "浙ICP备0000000000号-1A", false, false, null, clickAction, composer2, 54, 28);
+                    MediaExportKt.menuRow("应用备案", "浙ICP备0000000000号-1A", false, false, null, clickAction, composer2, 54, 28);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -117,7 +117,7 @@ public final class ConsentDialogContent implements Function3 {
                     Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, Integer.valueOf(intValue4));
                     Updater.reconcile(composer3, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
                     Updater.set(ComposeUiNode.Companion.getSetModifier(), composer3, modifier);
-                    DelayUtil.hintRow("Live 裁切画幅", "1:1、3:4 会裁切 Live 的封面和视频。这是新功能，个别机型相册可能不再识别为 Live（显示为普通照片）；如遇此情况，请改用原比例导出。", false, composer3, 54, 4);
+                    MediaExportKt.pageHeader("Live 裁切画幅", "1:1、3:4 会裁切 Live 的封面和视频。这是新功能，个别机型相册可能不再识别为 Live（显示为普通照片）；如遇此情况，请改用原比例导出。", false, composer3, 54, 4);
                     // The switch reads the current state value on each recomposition, and the
                     // remembered handler updates the same state.
                     boolean booleanValue = (Boolean) mutableState.getValue();

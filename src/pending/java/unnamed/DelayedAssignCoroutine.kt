@@ -11,7 +11,7 @@ class DelayedAssignCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // The wait uses the configured tap delay before the holder is emitted.
-        DelayUtil.delay(PressTiming.tapDelay)
+        kotlinx.coroutines.delay(PressTiming.tapDelay)
         worker.emit(holder)
 
         // Mode 0 marks the holder as active, and any other mode stores it as pending.

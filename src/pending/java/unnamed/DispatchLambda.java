@@ -369,8 +369,8 @@ public final class DispatchLambda implements Function3 {
                 int changed = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    DelayUtil.settingsItem("本机", CompositionPolicy.U(share.b), false, false, null, null, composer, 196614, 28);
-                    DelayUtil.settingsItem("云端", CompositionPolicy.U(cloud.c), false, false, null, null, composer, 196614, 28);
+                    MediaExportKt.menuRow("本机", CompositionPolicy.U(share.b), false, false, null, null, composer, 196614, 28);
+                    MediaExportKt.menuRow("云端", CompositionPolicy.U(cloud.c), false, false, null, null, composer, 196614, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -469,7 +469,7 @@ public final class DispatchLambda implements Function3 {
                 int changed = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    DelayUtil.hintRow("照片缺少定位", null, false, composer, 6, 6);
+                    MediaExportKt.pageHeader("照片缺少定位", null, false, composer, 6, 6);
                     AppControls.bodyText("系统相册交给应用的是去掉定位的副本，算不出当时的日光。请改用「从文件导入」，在 DCIM → Camera 中选择原图。", false, composer, 6, 2);
                     boolean z2 = composer.changedInstance(state) | composer.changed(onClick);
                     Object objectLambda = composer.rememberedValue();
@@ -522,7 +522,7 @@ public final class DispatchLambda implements Function3 {
                     Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
                     Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
                     Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-                    DelayUtil.hintRow("请先确认隐私政策", null, false, composer, 6, 6);
+                    MediaExportKt.pageHeader("请先确认隐私政策", null, false, composer, 6, 6);
                     AppControls.bodyText("配置桌面小组件需要读取您选择的照片素材。请先打开光刻印记阅读并确认《用户服务协议》与《隐私政策》（选择同意或仅使用基础功能均可配置本地小组件）。", true, composer, 54, 0);
                     // Rebuilds the open-app action when either the context or the activity
                     // changes.
@@ -741,8 +741,8 @@ public final class DispatchLambda implements Function3 {
                     for (PermissionEntry ipair : pairs) {
                         // Each permission row gets a nested lambda (case 14) keyed by a fixed
                         // group id; the row's description is shown after it.
-                        DelayUtil.sectionCard(null, (Function3) ComposableLambdaKt.rememberComposableLambda(205341685, true, new DispatchLambda(14, ipair, context), composer, 54), composer, 48);
-                        DelayUtil.footnote(ipair.b, composer, 0);
+                        MediaExportKt.tintedSection(null, ComposableLambdaKt.rememberComposableLambda(205341685, true, new DispatchLambda(14, ipair, context), composer, 54), composer, 48);
+                        MediaExportKt.sectionHint(ipair.b, composer, 0);
                     }
                     composer.endReplaceGroup();
                     AppControls.bodyText("拒绝或关闭权限后，仅对应功能受限，其他功能可继续使用；拒绝后只会在您再次使用对应功能时重新请求。网络连接无需单独授权。", true, composer, 54, 0);
@@ -769,7 +769,7 @@ public final class DispatchLambda implements Function3 {
                         objectLambda = new PermissionClickAction(1, context, permission);
                         composer.updateRememberedValue(objectLambda);
                     }
-                    DelayUtil.settingsItem(a4, a2, false, false, null, (Function0) objectLambda, composer, 0, 28);
+                    MediaExportKt.menuRow(a4, a2, false, false, null, (Function0) objectLambda, composer, 0, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -1053,7 +1053,7 @@ public final class DispatchLambda implements Function3 {
             String cityName = entry.a;
             StampLandmark landmark = entry.b;
             String titleText = landmark != null ? "地标：".concat(landmark.a) : "城市印章";
-            DelayUtil.hintRow(cityName, titleText, false, composer, 0, 4);
+            MediaExportKt.pageHeader(cityName, titleText, false, composer, 0, 4);
             String detailText;
             String suffix;
             String cityN = entry.a;
@@ -1120,7 +1120,7 @@ public final class DispatchLambda implements Function3 {
                 objectLambda = new LogoutConfirmAction(showLogoutConfirm, 17);
                 composer.updateRememberedValue(objectLambda);
             }
-            DelayUtil.settingsItem("退出登录", null, enabled, true, null, (Function0) objectLambda, composer, 199686, 18);
+            MediaExportKt.menuRow("退出登录", null, enabled, true, null, (Function0) objectLambda, composer, 199686, 18);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1192,7 +1192,7 @@ public final class DispatchLambda implements Function3 {
                     activityTitle = "活动详情";
                 }
             }
-            DelayUtil.hintRow(activityTitle, null, false, composer, 0, 6);
+            MediaExportKt.pageHeader(activityTitle, null, false, composer, 0, 6);
             String content = activity.n;
             if (StringsKt.isBlank(content)) {
                 content = activity.f;

@@ -95,8 +95,8 @@ public final class LyricsPanelContent implements Function3 {
         }
         Song song = this.song;
         String str = song == null ? "从本地选一首歌，替换视频原声；会读取歌曲自带的歌词" : "从歌里选一段放进视频，歌词按这一段自动对齐";
-        DelayUtil.hintRow("配乐", str, false, composer, 6, 4);
-        DelayUtil.sectionCard(null, (Function3) ComposableLambdaKt.rememberComposableLambda(-222541386, true, new ComposableLambda3(song, this.busy, this.onImportSong, this.onClearSong, this.colors), composer, 54), composer, 48);
+        MediaExportKt.pageHeader("配乐", str, false, composer, 6, 4);
+        MediaExportKt.tintedSection(null, ComposableLambdaKt.rememberComposableLambda(-222541386, true, new ComposableLambda3(song, this.busy, this.onImportSong, this.onClearSong, this.colors), composer, 54), composer, 48);
         int lyricCount = this.lyricCount;
         long songDurationMs = this.songDurationMs;
         // Both conditions are needed: without a song there is nothing to trim, and a zero duration
@@ -201,8 +201,8 @@ public final class LyricsPanelContent implements Function3 {
         // Lyric count 0 gives the import prompt. Otherwise it shows the count, with the source
         // appended only when it is non-null.
         String str4 = lyricCount == 0 ? "歌曲自带歌词会自动读取；没有时可粘贴、导入 LRC 或手动填写" : "已填 " + lyricCount + " 句" + (source != null ? "：".concat(source) : "");
-        DelayUtil.hintRow("歌词", str4, false, composer, 6, 4);
-        DelayUtil.sectionCard(null, (Function3) ComposableLambdaKt.rememberComposableLambda(1952549165, true, new LyricEditAction(this.busy, this.onPasteLyrics, this.onImportLyrics, lyricCount, this.onEditLyrics), composer, 54), composer, 48);
+        MediaExportKt.pageHeader("歌词", str4, false, composer, 6, 4);
+        MediaExportKt.tintedSection(null, ComposableLambdaKt.rememberComposableLambda(1952549165, true, new LyricEditAction(this.busy, this.onPasteLyrics, this.onImportLyrics, lyricCount, this.onEditLyrics), composer, 54), composer, 48);
         // With no song, the primary button imports music; once a song exists, it finishes instead.
         ObjectUtils.primaryButton(song == null ? "导入本地音乐" : "完成", !this.busy, false, false, false, false, song == null ? this.onImportSong : this.onDone, composer, 0, 60);
         return Unit.INSTANCE;

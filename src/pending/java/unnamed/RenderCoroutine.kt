@@ -183,7 +183,7 @@ class RenderCoroutine private constructor(
         var lastPercent = -1
         val progress = androidx.media3.transformer.ProgressHolder()
         // Polls the transformer's progress every 300 ms and reports changed percentages
-        DelayUtil.delayMillis(300L)
+        kotlinx.coroutines.delay(300L)
         // Never exits normally; it stops only on cancellation or a wrong-thread access, which
         // returns null.
         while (true) {
@@ -205,7 +205,7 @@ class RenderCoroutine private constructor(
             }
 
             val intervalMs = 300L
-            DelayUtil.delayMillis(intervalMs)
+            kotlinx.coroutines.delay(intervalMs)
         }
     }
 

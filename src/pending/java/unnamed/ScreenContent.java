@@ -87,7 +87,7 @@ public final class ScreenContent implements Function3 {
         // Bit 0 of changed forces execution; when bits 0 and 4 read exactly 16 nothing changed and
         // the whole group may be skipped.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            DelayUtil.hintRow("加载拍摄地点地图", null, false, composer, 6, 6);
+            MediaExportKt.pageHeader("加载拍摄地点地图", null, false, composer, 6, 6);
             AppControls.bodyText("地图请求将经我方服务器转发至天地图（服务器位于中国境内）。转发服务器与天地图可获知附近区域和网络地址，不会接收你的照片或账号资料。",
                     false, composer, 6, 2);
             // Remembered values are read back in the same slot order on every pass, so adding,
@@ -252,24 +252,24 @@ public final class ScreenContent implements Function3 {
                     int changed = (Integer) changedArg;
                     contentScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        DelayUtil.captionText("外观", composer, 6);
-                        DelayUtil.iconBadge(null, (Function3) ComposableLambdaKt.rememberComposableLambda(-87727028, true,
+                        MediaExportKt.sectionTitle("外观", composer, 6);
+                        MediaExportKt.cardColumn(null, ComposableLambdaKt.rememberComposableLambda(-87727028, true,
                                 new LambdaDispatcher2(4, themeConfig), composer, 54), composer, 48, 1);
-                        DelayUtil.captionText("主页风格", composer, 6);
-                        DelayUtil.iconBadge(null, (Function3) ComposableLambdaKt.rememberComposableLambda(2135640565, true,
+                        MediaExportKt.sectionTitle("主页风格", composer, 6);
+                        MediaExportKt.cardColumn(null, ComposableLambdaKt.rememberComposableLambda(2135640565, true,
                                 new ThemeSectionAction(state, onStyleChange), composer, 54), composer, 48, 1);
-                        DelayUtil.captionText("预览", composer, 6);
+                        MediaExportKt.sectionTitle("预览", composer, 6);
                         Object remembered = composer.rememberedValue();
                         // The preview counter starts at 0 and is kept across recompositions once
                         // it has been created.
                         CounterFlow counter = (CounterFlow) (remembered == empty ? LogBuilder.intState(0, composer)
                                 : remembered);
-                        DelayUtil.iconBadge(null, (Function3) ComposableLambdaKt.rememberComposableLambda(1830006036, true,
+                        MediaExportKt.cardColumn(null, ComposableLambdaKt.rememberComposableLambda(1830006036, true,
                                 new ComposeScreenLambda(appTheme, themeConfig, counter, 1), composer, 54), composer, 48, 1);
-                        DelayUtil.captionText("强调色", composer, 6);
-                        DelayUtil.iconBadge(null, (Function3) ComposableLambdaKt.rememberComposableLambda(1524371507, true,
+                        MediaExportKt.sectionTitle("强调色", composer, 6);
+                        MediaExportKt.cardColumn(null, ComposableLambdaKt.rememberComposableLambda(1524371507, true,
                                 new DispatchLambda(2, themeConfig, appTheme), composer, 54), composer, 48, 1);
-                        DelayUtil.titleText(LogBuilder.concat("当前：", themeConfig.style.label, " · ",
+                        MediaExportKt.sectionHint(LogBuilder.concat("当前：", themeConfig.style.label, " · ",
                                 themeConfig.accent.label,
                                 " · 即时生效，重启后保留。只改变软件界面；错误与警告保留语义颜色，水印模板和导出效果不受影响。"),
                                 composer, 0);
@@ -380,14 +380,14 @@ public final class ScreenContent implements Function3 {
                     int changed = (Integer) changedArg;
                     contentScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        DelayUtil.captionText("渲染实验", composer, 6);
-                        DelayUtil.iconBadge(null, (Function3) ComposableLambdaKt.rememberComposableLambda(-2078952401, true,
+                        MediaExportKt.sectionTitle("渲染实验", composer, 6);
+                        MediaExportKt.cardColumn(null, ComposableLambdaKt.rememberComposableLambda(-2078952401, true,
                                 new ContextAction(context, renderState, 0), composer, 54), composer, 48, 1);
-                        DelayUtil.captionText("导出实验", composer, 6);
-                        DelayUtil.iconBadge(null, (Function3) ComposableLambdaKt.rememberComposableLambda(-301593640, true,
+                        MediaExportKt.sectionTitle("导出实验", composer, 6);
+                        MediaExportKt.cardColumn(null, ComposableLambdaKt.rememberComposableLambda(-301593640, true,
                                 new ContextAction(context, exportState, 1), composer, 54), composer, 48, 1);
-                        DelayUtil.captionText("桌面组件", composer, 6);
-                        DelayUtil.sectionCard(null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1462369850, true,
+                        MediaExportKt.sectionTitle("桌面组件", composer, 6);
+                        MediaExportKt.tintedSection(null, ComposableLambdaKt.rememberComposableLambda(-1462369850, true,
                                 new LambdaDispatcher2(8, onWidget), composer, 54), composer, 48);
                     } else {
                         composer.skipToGroupEnd();
@@ -408,7 +408,7 @@ public final class ScreenContent implements Function3 {
                     Alignment.Horizontal start = Alignment.Companion.getStart();
                     contentScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        DelayUtil.hintRow("从我的配置选择 Logo", "使用本机配置里保存的 Logo（动图会保留动画）",
+                        MediaExportKt.pageHeader("从我的配置选择 Logo", "使用本机配置里保存的 Logo（动图会保留动画）",
                                 false, composer, 54, 4);
                         // Each of the three states uses its own replace-group key so switching
                         // between them replaces the subtree.
@@ -879,12 +879,12 @@ public final class ScreenContent implements Function3 {
                     int changed = (Integer) changedArg;
                     contentScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        DelayUtil.iconBadge(null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1984788178, true,
+                        MediaExportKt.cardColumn(null, ComposableLambdaKt.rememberComposableLambda(-1984788178, true,
                                 new ComposeScreenLambda(selected, viewModel, onPick, 7), composer, 54), composer, 48, 1);
                         if (selected != null) {
                             composer.startReplaceGroup(-947003950);
-                            DelayUtil.captionText("裁切比例", composer, 6);
-                            DelayUtil.iconBadge(null, (Function3) ComposableLambdaKt.rememberComposableLambda(865607731, true,
+                            MediaExportKt.sectionTitle("裁切比例", composer, 6);
+                            MediaExportKt.cardColumn(null, ComposableLambdaKt.rememberComposableLambda(865607731, true,
                                     new DispatchLambda(9, selected, viewModel), composer, 54), composer, 48, 1);
                             composer.endReplaceGroup();
                         } else {
@@ -893,8 +893,8 @@ public final class ScreenContent implements Function3 {
                         }
                         List photos = viewModel.getPhotos();
                         State busy = viewModel.busy;
-                        DelayUtil.captionText("组件照片列表（" + photos.size() + "/6）", composer, 0);
-                        DelayUtil.iconBadge(null, (Function3) ComposableLambdaKt.rememberComposableLambda(-2123640361, true,
+                        MediaExportKt.sectionTitle("组件照片列表（" + photos.size() + "/6）", composer, 0);
+                        MediaExportKt.cardColumn(null, ComposableLambdaKt.rememberComposableLambda(-2123640361, true,
                                 new DispatchLambda(10, viewModel, onPick), composer, 54), composer, 48, 1);
                         // Save shows only with at least one photo and is disabled and shown as
                         // loading while busy.

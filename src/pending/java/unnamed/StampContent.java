@@ -108,7 +108,7 @@ public final class StampContent implements Function3 {
                     int intValue = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        DelayUtil.hintRow(
+                        MediaExportKt.pageHeader(
                                 "印章数量",
                                 isLoggedIn
                                 ? "已按账号保存，可在其他设备恢复"

@@ -42,7 +42,7 @@ public final class TrialEmailDialogAction implements Function3 {
                 // Bit 0 and bits 0x11 of the changed flags decide whether this group must run;
                 // when nothing changed the whole group is skipped.
                 if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
-                    DelayUtil.hintRow("\u9a8c\u8bc1\u90ae\u7bb1\u540e\u8bd5\u7528", null, false, composer, 6, 6);
+                    MediaExportKt.pageHeader("\u9a8c\u8bc1\u90ae\u7bb1\u540e\u8bd5\u7528", null, false, composer, 6, 6);
                     AppControls.bodyText("\u8bf7\u5148\u9a8c\u8bc1\u90ae\u7bb1\uff0c\u518d\u4f7f\u7528\u514d\u8d39\u8bd5\u7528\u3002\u540c\u4e00\u5df2\u9a8c\u8bc1\u90ae\u7bb1\u5728\u4e0d\u540c\u8d26\u53f7\u95f4\u5171\u4eab\u5404\u529f\u80fd\u7684\u8bd5\u7528\u6b21\u6570\uff1b\u5355\u70b9\u5730\u56fe\u89c6\u9891\u3001\u5355\u70b9\u5730\u56fe Live\u3001\u6742\u5fd7\u5730\u56fe Live\u3001\u5230\u7ad9\u4e13\u573a\u5404\u81ea 3 \u6b21\u3002\u9759\u6001\u56fe\u7247\u514d\u8d39\u3002",
                             false, composer, 6, 2);
                     // The primary action is the confirm button and the secondary one is the
@@ -84,7 +84,7 @@ public final class TrialEmailDialogAction implements Function3 {
                     Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                     Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
                     Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-                    DelayUtil.hintRow("\u6062\u590d\u9ed8\u8ba4", null, false, composer, 6, 6);
+                    MediaExportKt.pageHeader("\u6062\u590d\u9ed8\u8ba4", null, false, composer, 6, 6);
                     AppControls.bodyText("\u4f1a\u628a\u6c34\u5370\u6837\u5f0f\u3001\u5bbd\u5ea6\u4e0e\u9ad8\u5ea6\u3001\u5706\u89d2\u3001\u73bb\u7483\u6548\u679c\u3001\u56fe\u7247\u4f4d\u7f6e\u4e0e\u5927\u5c0f\u3001\u673a\u578b\u540d\u79f0\u3001\u7167\u7247\u53c2\u6570\u5168\u90e8\u6062\u590d\u4e3a\u9ed8\u8ba4\u503c\u3002",
                             true, composer, 54, 0);
                     AppControls.bodyText("\u5df2\u5bfc\u5165\u7684\u56fe\u7247\u4e0d\u4f1a\u88ab\u5220\u9664\uff0c\u5f53\u524d\u9009\u4e2d\u7684\u56fe\u7247\u4e5f\u4fdd\u6301\u4e0d\u53d8\u3002",

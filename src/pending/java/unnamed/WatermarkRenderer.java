@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -148,7 +149,7 @@ public abstract class WatermarkRenderer {
             Action action = new Action(holder, 2);
             ScopeTask scopeTask = new ScopeTask(3, holder, action);
             Modifier extraModifier = Modifier.Companion;
-            Modifier gestureModifier = ListUtils.clip(OnPlacedModifierKt.onPlaced(DelayUtil.chainModifier(
+            Modifier gestureModifier = ListUtils.clip(OnPlacedModifierKt.onPlaced(FocusRequesterModifierKt.focusRequester(
                     MotionPhotoUtils.applyPointerInput(SuspendingPointerInputFilterKt.pointerInput(extraModifier, Unit.INSTANCE, scopeTask),
                             new MapStateCallback(holder, 4)),
                     holder.focusRequester), new MapStateCallback(holder, 5)), true);
