@@ -57,6 +57,20 @@ object ExceptionUtils {
     fun isValidLatLng(latitude: Double, longitude: Double): Boolean =
         latitude.isFinite() && longitude.isFinite() && latitude in -90.0..90.0 && longitude in -180.0..180.0
 
+    /** The latitude/longitude pair when both are numbers within range, else null. */
+    @JvmStatic
+    fun resolve(coordinates: Pair<*, *>?): Pair<Double, Double>? {
+        val latitude = (coordinates?.first as? Number)?.toDouble() ?: return null
+        val longitude = (coordinates.second as? Number)?.toDouble() ?: return null
+        return if (isValidLatLng(latitude, longitude)) Pair(latitude, longitude) else null
+    }
+
+    /** Short SHA-256 digest (12 hex digits) of a token, so diagnostics can compare tokens without logging them. */
+    @JvmStatic
+    fun tokenHash(token: String): String =
+        java.security.MessageDigest.getInstance("SHA-256").digest(token.toByteArray(Charsets.UTF_8))
+            .take(6).joinToString("") { "%02x".format(it) }
+
     /** Great-circle distance in metres between two latitude/longitude points (haversine). */
     @JvmStatic
     fun distance(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double {
