@@ -141,7 +141,7 @@ public final class FootprintRenderer implements AutoCloseable {
 
         // Release actions run in this fixed order; the numbered codes pick each step inside
         // FootprintReleaseAction.
-        Logger2.closeAll(null, new FootprintReleaseAction(this, 14), new FootprintReleaseAction(this, 3), new FootprintReleaseAction(this, 4), new FootprintReleaseAction(this, 5), new FootprintReleaseAction(this, 6), new FootprintReleaseAction(this, 7), new FootprintReleaseAction(this, 8), new FootprintReleaseAction(this, 9), new FootprintReleaseAction(this, 10), new FootprintReleaseAction(this, 11), new FootprintReleaseAction(this, 15), new FootprintReleaseAction(this, 16), new FootprintReleaseAction(this, 17), new FootprintReleaseAction(this, 18), new FootprintReleaseAction(this, 19), new CacheSeed(18), new FootprintReleaseAction(this, 0), new FootprintReleaseAction(this, 1), new FootprintReleaseAction(this, 2));
+        ExceptionUtils.closeAll(null, new FootprintReleaseAction(this, 14), new FootprintReleaseAction(this, 3), new FootprintReleaseAction(this, 4), new FootprintReleaseAction(this, 5), new FootprintReleaseAction(this, 6), new FootprintReleaseAction(this, 7), new FootprintReleaseAction(this, 8), new FootprintReleaseAction(this, 9), new FootprintReleaseAction(this, 10), new FootprintReleaseAction(this, 11), new FootprintReleaseAction(this, 15), new FootprintReleaseAction(this, 16), new FootprintReleaseAction(this, 17), new FootprintReleaseAction(this, 18), new FootprintReleaseAction(this, 19), new CacheSeed(18), new FootprintReleaseAction(this, 0), new FootprintReleaseAction(this, 1), new FootprintReleaseAction(this, 2));
     }
 
     public final void releaseOutputSurface() {
