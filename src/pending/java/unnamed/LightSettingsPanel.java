@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.draw.ClipKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -88,7 +89,7 @@ public final class LightSettingsPanel implements Function3 {
             // Ratios are shown as percentages: d of 0.25 and e of 1.5 give "色散 25% · 画幅 150×"
             // followed by f as a percent.
             String str = TextUtils2.m(TextUtils2.r(MathKt.roundToInt(params.d * 100.0F), MathKt.roundToInt(params.e * 100.0F), "色散 ", "% · 画幅 ", "×"), MathKt.roundToInt(params.f * 100.0F), "%");
-            Modifier labelModifier = ExceptionUtils.F(modifierCompanion, ObjectFactory.a);
+            Modifier labelModifier = ClipKt.clip(modifierCompanion, ObjectFactory.a);
             AppThemeColors style = this.surfaceStyle;
             Modifier asPadding = Animations.v0(BackgroundModifiers.o(labelModifier, style.k, ColorUtils.c), 9.0F, 4.0F);
             TextStyle textStyleSpec = TextStyleSpec.create(
