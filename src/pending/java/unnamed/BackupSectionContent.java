@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.AspectRatioKt;
@@ -113,7 +115,7 @@ public final class BackupSectionContent implements Function3 {
                         matchState = shareItem.updatedAt > timestamp + 5000L ? SyncState.LocalNewer : SyncState.Matching;
                     }
                     Animations.entryHeader(name, "\u4e91\u7aef " + timeText + " \u00b7 " + matchState.label, composer, 0);
-                    Modifier modifier = ByteMatcher.wrapHeight(SizeModifiers.fillWidth(1.0F, identity));
+                    Modifier modifier = SizeKt.wrapContentHeight(SizeModifiers.fillWidth(1.0F, identity), Alignment.Companion.getCenterVertically(), false);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignFunction(9)), Alignment.Companion.getTop(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap composerState = composer.getCurrentCompositionLocalMap();
@@ -336,7 +338,7 @@ public final class BackupSectionContent implements Function3 {
                 // launcher from the selector, scope, path checker and lifecycle owner.
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     MediaExportKt.pageHeader("\u8bfb\u53d6\u7167\u7247\u4e2d\u7684\u62cd\u6444\u5730\u70b9", null, false, composer, 6, 6);
-                    ExceptionUtils.bodyText("\u7528\u4e8e\u6c34\u5370\u4e2d\u7684\u5730\u7406\u4f4d\u7f6e\uff0c\u53ea\u8bfb\u53d6\u6240\u9009\u539f\u56fe\u7684\u8bb0\u5f55\uff0c\u4e0d\u83b7\u53d6\u5f53\u524d\u5b9a\u4f4d\u3002",
+                    AppControls.bodyText("\u7528\u4e8e\u6c34\u5370\u4e2d\u7684\u5730\u7406\u4f4d\u7f6e\uff0c\u53ea\u8bfb\u53d6\u6240\u9009\u539f\u56fe\u7684\u8bb0\u5f55\uff0c\u4e0d\u83b7\u53d6\u5f53\u524d\u5b9a\u4f4d\u3002",
                             false, composer, 6, 2);
                     boolean launcherChanged = composer.changedInstance(launcher);
                     Object cached = composer.rememberedValue();
@@ -344,7 +346,7 @@ public final class BackupSectionContent implements Function3 {
                         cached = new ListAction(launcher, 5);
                         composer.updateRememberedValue(cached);
                     }
-                    ExceptionUtils.button("\u7ee7\u7eed", false, false, false, false, false, (Function0) cached, composer, 6, 62);
+                    AppControls.button("\u7ee7\u7eed", false, false, false, false, false, (Function0) cached, composer, 6, 62);
                     MutableState firstState = this.first;
                     // Any of these inputs changing rebuilds the cached launcher; stale ones would
                     // capture old objects.
@@ -356,7 +358,7 @@ public final class BackupSectionContent implements Function3 {
                         cached2 = new UploadLauncher(firstState, mediaSelector, scope, this.third, counter, keyState, pathChecker, owner, secondState);
                         composer.updateRememberedValue(cached2);
                     }
-                    ExceptionUtils.button("\u6682\u4e0d\u8bfb\u53d6\u4f4d\u7f6e", false, true, false, false, false, (Function0) cached2, composer, 390,
+                    AppControls.button("\u6682\u4e0d\u8bfb\u53d6\u4f4d\u7f6e", false, true, false, false, false, (Function0) cached2, composer, 390,
                             58);
                 } else {
                     composer.skipToGroupEnd();

@@ -144,7 +144,7 @@ public final class ImportFeedbackContent implements Function3 {
                     contentScope.getClass();
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         AppThemeColors colors2 = (AppThemeColors) composer.consume(ThemeKt.themeColors);
-                        ExceptionUtils.noticeCard(
+                        AppControls.noticeCard(
                                 "Live 无法导入、保存失败，或保存后相册不识别时，把原文件发给我们，我们用它适配你的机型（每日限 5 组）。",
                                 false, composer, 6, 6);
                         MediaExportKt.sectionTitle("选择文件", composer, 6);
@@ -321,7 +321,7 @@ public final class ImportFeedbackContent implements Function3 {
                                     Updater.set(setLocals, composer, stateCapture4);
                                     Updater.setCompositeKeyHash(tag4, composer, setKeyHash, composer, hashCheck);
                                     Updater.set(setModifier, composer, rememberStyle4);
-                                    BaseHolder.icon(IconSet.checkMark(), SolidColor.WHITE, 12.0F, null, composer, 432, 8);
+                                    AppControls.icon(IconSet.checkMark(), SolidColor.WHITE, 12.0F, null, composer, 432, 8);
                                     composer.endNode();
                                     composer.endReplaceGroup();
                                 } else {
@@ -370,7 +370,7 @@ public final class ImportFeedbackContent implements Function3 {
                             composer.startReplaceGroup(-1423105178);
                         } else {
                             composer.startReplaceGroup(-1423105177);
-                            ExceptionUtils.noticeCard(local2, true, composer, 48, 4);
+                            AppControls.noticeCard(local2, true, composer, 48, 4);
                         }
                         composer.endReplaceGroup();
                         MediaExportKt.sectionHint(

@@ -224,7 +224,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 switch (legalPage.ordinal()) {
                     case 0:
                         composer2.startReplaceGroup(509023535);
-                        ExceptionUtils.paragraph("当前版本 5.5.0", true, composer2, 48, 0);
+                        AppControls.bodyText("当前版本 5.5.0", true, composer2, 48, 0);
                         int i = 0;
                         for (Object item : AboutContent.sections) {
                             int i2 = i + 1;
@@ -438,7 +438,7 @@ public final class LambdaDispatcher2 implements Function3 {
                     while (lineIndex < size) {
                         Object line = noticeLines.get(lineIndex);
                         lineIndex++;
-                        ExceptionUtils.paragraph((String) line, false, composer5, 0, 2);
+                        AppControls.bodyText((String) line, false, composer5, 0, 2);
                     }
                 } else {
                     composer5.skipToGroupEnd();

@@ -91,8 +91,8 @@ public final class ScreenContent implements Function3 {
         // Bit 0 of changed forces execution; when bits 0 and 4 read exactly 16 nothing changed and
         // the whole group may be skipped.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            DelayUtil.hintRow("加载拍摄地点地图", null, false, composer, 6, 6);
-            Logger2.bodyText("地图请求将经我方服务器转发至天地图（服务器位于中国境内）。转发服务器与天地图可获知附近区域和网络地址，不会接收你的照片或账号资料。",
+            MediaExportKt.pageHeader("加载拍摄地点地图", null, false, composer, 6, 6);
+            AppControls.bodyText("地图请求将经我方服务器转发至天地图（服务器位于中国境内）。转发服务器与天地图可获知附近区域和网络地址，不会接收你的照片或账号资料。",
                     false, composer, 6, 2);
             // Remembered values are read back in the same slot order on every pass, so adding,
             // removing or reordering a remembered read shifts every later slot.
@@ -102,7 +102,7 @@ public final class ScreenContent implements Function3 {
                 onAgree = new ToggleStateAction(dialogState, loadState, 9);
                 composer.updateRememberedValue(onAgree);
             }
-            Logger2.actionButton("同意并加载", false, false, false, false, false, (Function0) onAgree, composer, 1572870, 62);
+            AppControls.button("同意并加载", false, false, false, false, false, (Function0) onAgree, composer, 1572870, 62);
             // The "always agree" action captures the Context, so it is rebuilt when the Context
             // instance changes; the other two actions capture only state holders and are built
             // once.
@@ -112,14 +112,14 @@ public final class ScreenContent implements Function3 {
                 onAgreeAlways = new ConsentRemindAction(context, skipState, dialogState, loadState, 1);
                 composer.updateRememberedValue(onAgreeAlways);
             }
-            Logger2.actionButton("同意，以后不再询问", false, true, false, false, false, (Function0) onAgreeAlways,
+            AppControls.button("同意，以后不再询问", false, true, false, false, false, (Function0) onAgreeAlways,
                     composer, 390, 58);
             Object onCancel = composer.rememberedValue();
             if (onCancel == empty) {
                 onCancel = new ResultState(dialogState, 26);
                 composer.updateRememberedValue(onCancel);
             }
-            Logger2.actionButton("取消", false, true, false, false, false, (Function0) onCancel, composer, 1573254, 58);
+            AppControls.button("取消", false, true, false, false, false, (Function0) onCancel, composer, 1573254, 58);
         } else {
             composer.skipToGroupEnd();
         }
@@ -256,24 +256,24 @@ public final class ScreenContent implements Function3 {
                     int changed = (Integer) changedArg;
                     contentScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        DelayUtil.captionText("外观", composer, 6);
-                        DelayUtil.iconBadge(null, ComposableLambdaKt.rememberComposableLambda(-87727028, true,
+                        MediaExportKt.sectionTitle("外观", composer, 6);
+                        MediaExportKt.cardColumn(null, ComposableLambdaKt.rememberComposableLambda(-87727028, true,
                                 new LambdaDispatcher2(4, themeConfig), composer, 54), composer, 48, 1);
-                        DelayUtil.captionText("主页风格", composer, 6);
-                        DelayUtil.iconBadge(null, ComposableLambdaKt.rememberComposableLambda(2135640565, true,
+                        MediaExportKt.sectionTitle("主页风格", composer, 6);
+                        MediaExportKt.cardColumn(null, ComposableLambdaKt.rememberComposableLambda(2135640565, true,
                                 new ThemeSectionAction(state, onStyleChange), composer, 54), composer, 48, 1);
-                        DelayUtil.captionText("预览", composer, 6);
+                        MediaExportKt.sectionTitle("预览", composer, 6);
                         Object remembered = composer.rememberedValue();
                         // The preview counter starts at 0 and is kept across recompositions once
                         // it has been created.
                         CounterFlow counter = (CounterFlow) (remembered == empty ? LogBuilder.intState(0, composer)
                                 : remembered);
-                        DelayUtil.iconBadge(null, ComposableLambdaKt.rememberComposableLambda(1830006036, true,
+                        MediaExportKt.cardColumn(null, ComposableLambdaKt.rememberComposableLambda(1830006036, true,
                                 new ComposeScreenLambda(appTheme, themeConfig, counter, 1), composer, 54), composer, 48, 1);
-                        DelayUtil.captionText("强调色", composer, 6);
-                        DelayUtil.iconBadge(null, ComposableLambdaKt.rememberComposableLambda(1524371507, true,
+                        MediaExportKt.sectionTitle("强调色", composer, 6);
+                        MediaExportKt.cardColumn(null, ComposableLambdaKt.rememberComposableLambda(1524371507, true,
                                 new DispatchLambda(2, themeConfig, appTheme), composer, 54), composer, 48, 1);
-                        DelayUtil.titleText(LogBuilder.concat("当前：", themeConfig.style.label, " · ",
+                        MediaExportKt.sectionHint(LogBuilder.concat("当前：", themeConfig.style.label, " · ",
                                 themeConfig.accent.label,
                                 " · 即时生效，重启后保留。只改变软件界面；错误与警告保留语义颜色，水印模板和导出效果不受影响。"),
                                 composer, 0);
@@ -384,14 +384,14 @@ public final class ScreenContent implements Function3 {
                     int changed = (Integer) changedArg;
                     contentScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        DelayUtil.captionText("渲染实验", composer, 6);
-                        DelayUtil.iconBadge(null, ComposableLambdaKt.rememberComposableLambda(-2078952401, true,
+                        MediaExportKt.sectionTitle("渲染实验", composer, 6);
+                        MediaExportKt.cardColumn(null, ComposableLambdaKt.rememberComposableLambda(-2078952401, true,
                                 new ContextAction(context, renderState, 0), composer, 54), composer, 48, 1);
-                        DelayUtil.captionText("导出实验", composer, 6);
-                        DelayUtil.iconBadge(null, ComposableLambdaKt.rememberComposableLambda(-301593640, true,
+                        MediaExportKt.sectionTitle("导出实验", composer, 6);
+                        MediaExportKt.cardColumn(null, ComposableLambdaKt.rememberComposableLambda(-301593640, true,
                                 new ContextAction(context, exportState, 1), composer, 54), composer, 48, 1);
-                        DelayUtil.captionText("桌面组件", composer, 6);
-                        DelayUtil.pageBackground(null, ComposableLambdaKt.rememberComposableLambda(-1462369850, true,
+                        MediaExportKt.sectionTitle("桌面组件", composer, 6);
+                        MediaExportKt.tintedSection(null, ComposableLambdaKt.rememberComposableLambda(-1462369850, true,
                                 new LambdaDispatcher2(8, onWidget), composer, 54), composer, 48);
                     } else {
                         composer.skipToGroupEnd();
@@ -412,17 +412,17 @@ public final class ScreenContent implements Function3 {
                     Alignment.Horizontal start = Alignment.Companion.getStart();
                     contentScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        DelayUtil.hintRow("从我的配置选择 Logo", "使用本机配置里保存的 Logo（动图会保留动画）",
+                        MediaExportKt.pageHeader("从我的配置选择 Logo", "使用本机配置里保存的 Logo（动图会保留动画）",
                                 false, composer, 54, 4);
                         // Each of the three states uses its own replace-group key so switching
                         // between them replaces the subtree.
                         if (logos == null) {
                             composer.startReplaceGroup(902078503);
-                            Logger2.bodyText("正在读取我的配置…", true, composer, 54, 0);
+                            AppControls.bodyText("正在读取我的配置…", true, composer, 54, 0);
                             composer.endReplaceGroup();
                         } else if (logos.isEmpty()) {
                             composer.startReplaceGroup(902080720);
-                            Logger2.bodyText("本机配置里还没有带 Logo 的配置", true, composer, 54, 0);
+                            AppControls.bodyText("本机配置里还没有带 Logo 的配置", true, composer, 54, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(902084302);
@@ -539,13 +539,13 @@ public final class ScreenContent implements Function3 {
                                 Updater.set(setLocalMap, composer, textLocals);
                                 Updater.setCompositeKeyHash(textHash, composer, setKeyHash, composer, keyHashInit);
                                 Updater.set(setModifier, composer, textMaterialized);
-                                Logger2.bodyText(item.config.name, false, composer, 0, 2);
+                                AppControls.bodyText(item.config.name, false, composer, 0, 2);
                                 String animationPath = item.config.animationPath;
                                 // The "animated" tag appears only when the config has a non-blank
                                 // animation path.
                                 if (animationPath != null && !StringsKt.isBlank(animationPath)) {
                                     composer.startReplaceGroup(1393952470);
-                                    Logger2.bodyText("动图", true, composer, 54, 0);
+                                    AppControls.bodyText("动图", true, composer, 54, 0);
                                 } else {
                                     composer.startReplaceGroup(262879559);
                                 }
@@ -560,7 +560,7 @@ public final class ScreenContent implements Function3 {
                             composer.endNode();
                             composer.endReplaceGroup();
                         }
-                        Logger2.actionButton("取消", false, true, false, false, false, onCancel, composer, 390, 58);
+                        AppControls.button("取消", false, true, false, false, false, onCancel, composer, 390, 58);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -883,12 +883,12 @@ public final class ScreenContent implements Function3 {
                     int changed = (Integer) changedArg;
                     contentScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        DelayUtil.iconBadge(null, ComposableLambdaKt.rememberComposableLambda(-1984788178, true,
+                        MediaExportKt.cardColumn(null, ComposableLambdaKt.rememberComposableLambda(-1984788178, true,
                                 new ComposeScreenLambda(selected, viewModel, onPick, 7), composer, 54), composer, 48, 1);
                         if (selected != null) {
                             composer.startReplaceGroup(-947003950);
-                            DelayUtil.captionText("裁切比例", composer, 6);
-                            DelayUtil.iconBadge(null, ComposableLambdaKt.rememberComposableLambda(865607731, true,
+                            MediaExportKt.sectionTitle("裁切比例", composer, 6);
+                            MediaExportKt.cardColumn(null, ComposableLambdaKt.rememberComposableLambda(865607731, true,
                                     new DispatchLambda(9, selected, viewModel), composer, 54), composer, 48, 1);
                             composer.endReplaceGroup();
                         } else {
@@ -897,14 +897,14 @@ public final class ScreenContent implements Function3 {
                         }
                         List photos = viewModel.getPhotos();
                         State busy = viewModel.busy;
-                        DelayUtil.captionText("组件照片列表（" + photos.size() + "/6）", composer, 0);
-                        DelayUtil.iconBadge(null, ComposableLambdaKt.rememberComposableLambda(-2123640361, true,
+                        MediaExportKt.sectionTitle("组件照片列表（" + photos.size() + "/6）", composer, 0);
+                        MediaExportKt.cardColumn(null, ComposableLambdaKt.rememberComposableLambda(-2123640361, true,
                                 new DispatchLambda(10, viewModel, onPick), composer, 54), composer, 48, 1);
                         // Save shows only with at least one photo and is disabled and shown as
                         // loading while busy.
                         if (!viewModel.getPhotos().isEmpty()) {
                             composer.startReplaceGroup(-945836676);
-                            Logger2.actionButton("保存到桌面小组件", !(Boolean) busy.getValue(), false, false,
+                            AppControls.button("保存到桌面小组件", !(Boolean) busy.getValue(), false, false,
                                     (Boolean) busy.getValue(), false, onSave, composer, 6, 44);
                             composer.endReplaceGroup();
                         } else {

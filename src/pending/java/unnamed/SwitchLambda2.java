@@ -145,7 +145,7 @@ public final class SwitchLambda2 implements Function2 {
                AnnotatedString text = (AnnotatedString) this.capture;
                Composer composer = (Composer) obj;
                ((Integer) obj2).intValue();
-               ExceptionUtils.render(text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+               AppControls.richText(text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                return Unit.INSTANCE;
             }
             case 6: {
@@ -288,7 +288,7 @@ public final class SwitchLambda2 implements Function2 {
                Composer invokeWithSignal = (Composer) obj;
                int invokeWithWidget = ((Integer) obj2).intValue();
                if (invokeWithSignal.shouldExecute((invokeWithWidget & 3) != 2, invokeWithWidget & 1)) {
-                  BaseHolder.icon(IconDefaults.icon(), invokeWithWidgets.tint, 18.0F, null, invokeWithSignal, 384, 8);
+                  AppControls.icon(IconDefaults.icon(), invokeWithWidgets.tint, 18.0F, null, invokeWithSignal, 384, 8);
                } else {
                   invokeWithSignal.skipToGroupEnd();
                }
