@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
@@ -317,7 +318,7 @@ public final class BackupSectionContent implements Function3 {
                 return unit;
             }
             default: {
-                ShareItemList launcher = (ShareItemList) entry;
+                ActivityResultLauncher launcher = (ActivityResultLauncher) entry;
                 MediaSelector mediaSelector = (MediaSelector) items;
                 CoroutineScope scope = (CoroutineScope) fourth;
                 MediaPathChecker pathChecker = (MediaPathChecker) fifth;
@@ -382,7 +383,7 @@ public final class BackupSectionContent implements Function3 {
     /**
      * Variant 2: the location-read prompt.
      */
-    public BackupSectionContent(ShareItemList entry, MutableState first, MediaSelector items, CoroutineScope fourth, MediaPathChecker fifth, Lifecycle sixth, MutableState second, MutableState third, MutableIntState seventh, MutableState eighth) {
+    public BackupSectionContent(ActivityResultLauncher entry, MutableState first, MediaSelector items, CoroutineScope fourth, MediaPathChecker fifth, Lifecycle sixth, MutableState second, MutableState third, MutableIntState seventh, MutableState eighth) {
         variant = 2;
         this.entry = entry;
         this.first = first;

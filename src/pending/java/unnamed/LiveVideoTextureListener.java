@@ -108,9 +108,9 @@ public final class LiveVideoTextureListener implements TextureView.SurfaceTextur
             cacheStore.element = player;
             Surface surface = new Surface(surfaceTexture);
             cacheStore2.element = surface;
-            Long position = mediaSource.b;
-            Uri sourceUri = mediaSource.a;
-            Long limit = mediaSource.c;
+            Long position = mediaSource.offset;
+            Uri sourceUri = mediaSource.uri;
+            Long limit = mediaSource.length;
 
             // Without both a position and a limit, the whole URI is played; with both, only the
             // byte range from position, length limit, inside the asset file is played.

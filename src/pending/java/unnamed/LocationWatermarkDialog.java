@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -27,7 +28,7 @@ public final class LocationWatermarkDialog implements Function3 {
     public final MutableState locationLabel;
     public final Request request;
     public final Object payload;
-    public final ShareItemList shareItems;
+    public final ActivityResultLauncher shareItems;
     public final Function0 onImportFile;
     public final Function0 onDismiss;
     public final String locationText;
@@ -37,7 +38,7 @@ public final class LocationWatermarkDialog implements Function3 {
     public final MutableState permissionDenied;
     public final MutableState visibleState;
 
-    public LocationWatermarkDialog(boolean z, Context context, CoroutineScope coroutineScope, MutableState stateHolder5, MutableState stateHolder52, Request request, Object obj, ShareItemList shareItemList, Function0 clickAction, Function0 clickAction2, String str, MutableState stateHolder53, MutableState stateHolder54, MutableState stateHolder55, MutableState stateHolder56, MutableState stateHolder57) {
+    public LocationWatermarkDialog(boolean z, Context context, CoroutineScope coroutineScope, MutableState stateHolder5, MutableState stateHolder52, Request request, Object obj, ActivityResultLauncher shareItemList, Function0 clickAction, Function0 clickAction2, String str, MutableState stateHolder53, MutableState stateHolder54, MutableState stateHolder55, MutableState stateHolder56, MutableState stateHolder57) {
         this.settingsEnabled = z;
         this.context = context;
         this.scope = coroutineScope;

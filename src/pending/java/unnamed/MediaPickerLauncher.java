@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
 import android.content.Context;
 
 import java.util.List;
@@ -9,26 +10,26 @@ import kotlin.jvm.functions.Function0;
 
 public final class MediaPickerLauncher implements Function0 {
     public final PreviewSpec settings;
-    public final ShareItemList pickImage;
-    public final ShareItemList pickVideo;
-    public final ShareItemList pickMultipleImages;
-    public final ShareItemList pickMultipleVideos;
-    public final ShareItemList pickDocumentImage;
-    public final ShareItemList pickDocumentVideo;
-    public final ShareItemList pickVisualMedia;
-    public final ShareItemList pickMultipleDocuments;
-    public final ShareItemList pickMultipleAudio;
-    public final ShareItemList pickMultipleFiles;
-    public final ShareItemList pickMultipleUris;
-    public final ShareItemList pickSingleUri;
-    public final ShareItemList pickSingleFile;
-    public final ShareItemList pickMultipleContents;
-    public final ShareItemList pickMultipleMimeTypes;
-    public final ShareItemList pickContentGallery;
-    public final ShareItemList pickPhotos;
+    public final ActivityResultLauncher pickImage;
+    public final ActivityResultLauncher pickVideo;
+    public final ActivityResultLauncher pickMultipleImages;
+    public final ActivityResultLauncher pickMultipleVideos;
+    public final ActivityResultLauncher pickDocumentImage;
+    public final ActivityResultLauncher pickDocumentVideo;
+    public final ActivityResultLauncher pickVisualMedia;
+    public final ActivityResultLauncher pickMultipleDocuments;
+    public final ActivityResultLauncher pickMultipleAudio;
+    public final ActivityResultLauncher pickMultipleFiles;
+    public final ActivityResultLauncher pickMultipleUris;
+    public final ActivityResultLauncher pickSingleUri;
+    public final ActivityResultLauncher pickSingleFile;
+    public final ActivityResultLauncher pickMultipleContents;
+    public final ActivityResultLauncher pickMultipleMimeTypes;
+    public final ActivityResultLauncher pickContentGallery;
+    public final ActivityResultLauncher pickPhotos;
     public final Context context;
 
-    public MediaPickerLauncher(PreviewSpec settings, ShareItemList pickImage, ShareItemList pickVideo, ShareItemList pickMultipleImages, ShareItemList pickMultipleVideos, ShareItemList pickDocumentImage, ShareItemList pickDocumentVideo, ShareItemList pickVisualMedia, ShareItemList pickMultipleDocuments, ShareItemList pickMultipleAudio, ShareItemList pickMultipleFiles, ShareItemList pickMultipleUris, ShareItemList pickSingleUri, ShareItemList pickSingleFile, ShareItemList pickMultipleContents, ShareItemList pickMultipleMimeTypes, ShareItemList pickContentGallery, ShareItemList pickPhotos, Context context) {
+    public MediaPickerLauncher(PreviewSpec settings, ActivityResultLauncher pickImage, ActivityResultLauncher pickVideo, ActivityResultLauncher pickMultipleImages, ActivityResultLauncher pickMultipleVideos, ActivityResultLauncher pickDocumentImage, ActivityResultLauncher pickDocumentVideo, ActivityResultLauncher pickVisualMedia, ActivityResultLauncher pickMultipleDocuments, ActivityResultLauncher pickMultipleAudio, ActivityResultLauncher pickMultipleFiles, ActivityResultLauncher pickMultipleUris, ActivityResultLauncher pickSingleUri, ActivityResultLauncher pickSingleFile, ActivityResultLauncher pickMultipleContents, ActivityResultLauncher pickMultipleMimeTypes, ActivityResultLauncher pickContentGallery, ActivityResultLauncher pickPhotos, Context context) {
         this.settings = settings;
         this.pickImage = pickImage;
         this.pickVideo = pickVideo;
@@ -53,12 +54,12 @@ public final class MediaPickerLauncher implements Function0 {
 
     /**
      * Launches the picker chosen by the ordinal of spec.primary. Cases must stay in step with the
-     * MediaKind declaration order, since reordering that enum would redirect requests.
+     * ImportMode declaration order, since reordering that enum would redirect requests.
      */
     @Override
     public final Object invoke() {
         PreviewSpec spec = this.settings;
-        MediaKind kind = spec.primary;
+        ImportMode kind = spec.primary;
         List items = spec.items;
         List tags = spec.tags;
 

@@ -49,7 +49,7 @@ public final class PermissionRequestAction implements Function0 {
                             if (requiresVivo) {
                                 listener.pendingRequest = new PermissionRequest(new RecoveryRoute(sidecarRecovery), false);
                                 List permissions = CollectionsKt.listOf(status.permission);
-                                MediaPickerState.launch(listener, listener.pendingRequest, MediaKind.VivoRecoveryPermission, permissions, null, null, null, null, 120);
+                                MediaPickerState.launch(listener, listener.pendingRequest, ImportMode.VivoRecoveryPermission, permissions, null, null, null, null, 120);
                             }
                         } else {
                             if (needsResolve) {
@@ -63,7 +63,7 @@ public final class PermissionRequestAction implements Function0 {
                             // The pending request is recorded before launching, so repeat calls
                             // are blocked by the null check above.
                             listener.pendingRequest = new PermissionRequest(new RecoveryRoute(sidecarRecovery), false);
-                            MediaPickerState.launch(listener, listener.pendingRequest, MediaKind.Settings, null, null, null, null, null, 124);
+                            MediaPickerState.launch(listener, listener.pendingRequest, ImportMode.Settings, null, null, null, null, null, 124);
                         }
                     }
                 }

@@ -4,14 +4,14 @@ import java.util.List;
 
 public final class PreviewSpec {
     public final PreviewConfig config;
-    public final MediaKind primary;
+    public final ImportMode primary;
     public final List items;
     public final List tags;
-    public final MediaKind secondary;
+    public final ImportMode secondary;
     public final String label;
     public final String description;
 
-    public PreviewSpec(PreviewConfig config, MediaKind primary, List items, List tags, MediaKind secondary, String label, String description) {
+    public PreviewSpec(PreviewConfig config, ImportMode primary, List items, List tags, ImportMode secondary, String label, String description) {
         // Config, primary, items, tags and label are required and fail fast on null; secondary and
         // description may be null.
         config.getClass();

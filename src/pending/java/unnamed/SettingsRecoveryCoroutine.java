@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
@@ -20,26 +21,26 @@ public final class SettingsRecoveryCoroutine extends SuspendLambda implements Fu
     public final PreviewSpec $request;
     public final MediaPickerState $tmp0_rcvr;
     public final SnapshotStateMap $trackedRequests;
-    public final ShareItemList $pickImage;
-    public final ShareItemList $pickVideo;
-    public final ShareItemList $pickMultipleImages;
-    public final ShareItemList $pickMultipleVideos;
-    public final ShareItemList $pickDocumentImage;
-    public final ShareItemList $pickDocumentVideo;
-    public final ShareItemList $pickVisualMedia;
-    public final ShareItemList $pickMultipleDocuments;
-    public final ShareItemList $pickMultipleAudio;
-    public final ShareItemList $pickMultipleFiles;
-    public final ShareItemList $pickMultipleUris;
-    public final ShareItemList $pickSingleUri;
-    public final ShareItemList $pickSingleFile;
-    public final ShareItemList $pickMultipleContents;
-    public final ShareItemList $pickMultipleMimeTypes;
-    public final ShareItemList $pickContentGallery;
-    public final ShareItemList $pickPhotos;
+    public final ActivityResultLauncher $pickImage;
+    public final ActivityResultLauncher $pickVideo;
+    public final ActivityResultLauncher $pickMultipleImages;
+    public final ActivityResultLauncher $pickMultipleVideos;
+    public final ActivityResultLauncher $pickDocumentImage;
+    public final ActivityResultLauncher $pickDocumentVideo;
+    public final ActivityResultLauncher $pickVisualMedia;
+    public final ActivityResultLauncher $pickMultipleDocuments;
+    public final ActivityResultLauncher $pickMultipleAudio;
+    public final ActivityResultLauncher $pickMultipleFiles;
+    public final ActivityResultLauncher $pickMultipleUris;
+    public final ActivityResultLauncher $pickSingleUri;
+    public final ActivityResultLauncher $pickSingleFile;
+    public final ActivityResultLauncher $pickMultipleContents;
+    public final ActivityResultLauncher $pickMultipleMimeTypes;
+    public final ActivityResultLauncher $pickContentGallery;
+    public final ActivityResultLauncher $pickPhotos;
     public final Context $appContext;
 
-    public SettingsRecoveryCoroutine(final PreviewSpec $request, final MediaPickerState tmp0_rcvr, final SnapshotStateMap $trackedRequests, final ShareItemList $pickImage, final ShareItemList $pickVideo, final ShareItemList $pickMultipleImages, final ShareItemList $pickMultipleVideos, final ShareItemList $pickDocumentImage, final ShareItemList $pickDocumentVideo, final ShareItemList $pickVisualMedia, final ShareItemList pickMultipleDocuments, final ShareItemList $pickMultipleAudio, final ShareItemList $pickMultipleFiles, final ShareItemList $pickMultipleUris, final ShareItemList $pickSingleUri, final ShareItemList $pickSingleFile, final ShareItemList $pickMultipleContents, final ShareItemList $pickMultipleMimeTypes, final ShareItemList $pickContentGallery, final ShareItemList $pickPhotos, final Context $appContext, final Continuation $completion) {
+    public SettingsRecoveryCoroutine(final PreviewSpec $request, final MediaPickerState tmp0_rcvr, final SnapshotStateMap $trackedRequests, final ActivityResultLauncher $pickImage, final ActivityResultLauncher $pickVideo, final ActivityResultLauncher $pickMultipleImages, final ActivityResultLauncher $pickMultipleVideos, final ActivityResultLauncher $pickDocumentImage, final ActivityResultLauncher $pickDocumentVideo, final ActivityResultLauncher $pickVisualMedia, final ActivityResultLauncher pickMultipleDocuments, final ActivityResultLauncher $pickMultipleAudio, final ActivityResultLauncher $pickMultipleFiles, final ActivityResultLauncher $pickMultipleUris, final ActivityResultLauncher $pickSingleUri, final ActivityResultLauncher $pickSingleFile, final ActivityResultLauncher $pickMultipleContents, final ActivityResultLauncher $pickMultipleMimeTypes, final ActivityResultLauncher $pickContentGallery, final ActivityResultLauncher $pickPhotos, final Context $appContext, final Continuation $completion) {
         super(2, $completion);
         this.$request = $request;
         this.$tmp0_rcvr = tmp0_rcvr;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
@@ -81,10 +82,10 @@ public final class ShareAccountContent implements Function3 {
 
     /**
      * Builds the login variant. The Object fields carry a LoginViewModel, e40, y11, WarningState,
-     * ShareItemList, m71 and xz2 values, and h casts them back to exactly these types.
+     * ActivityResultLauncher, m71 and xz2 values, and h casts them back to exactly these types.
      */
     public ShareAccountContent(LoginViewModel subject, int number, e40 visuals, boolean flag, Function3 handler, y11 worker,
-            WarningState notice, Function0 action, Function1 callback, ShareItemList extra, MutableState firstState, MutableState secondState,
+            WarningState notice, Function0 action, Function1 callback, ActivityResultLauncher extra, MutableState firstState, MutableState secondState,
             Function0 items, MutableState choices, MutableState consumer) {
         variant = 1;
         this.subject = subject;
@@ -642,7 +643,7 @@ public final class ShareAccountContent implements Function3 {
                     Function3 accountSheet = (Function3) this.handler;
                     y11 worker = (y11) this.worker;
                     WarningState warningState = (WarningState) this.notice;
-                    ShareItemList shareItemList = (ShareItemList) this.extra;
+                    ActivityResultLauncher shareItemList = (ActivityResultLauncher) this.extra;
                     Function0 onMembership = (Function0) this.items;
                     // Typed as i84 but read from an xz2 cast, so only its getValue is used here.
                     State deviceNotice = (MutableState) this.choices;

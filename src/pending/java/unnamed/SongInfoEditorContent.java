@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import java.util.List;
@@ -27,7 +28,7 @@ public final class SongInfoEditorContent implements Function3 {
    public final PageStore lyricsEditor;
    public final LiquidMergeAttachment historyEditor;
    public final LiquidMergeAttachment undoManager;
-   public final ShareItemList musicRemover;
+   public final ActivityResultLauncher musicRemover;
    public final PanelState layout;
    public final boolean allowEdit;
    public final boolean autoSave;
@@ -50,7 +51,7 @@ public final class SongInfoEditorContent implements Function3 {
    public final MutableState secondFlagState;
    public final MutableState songName;
 
-   public SongInfoEditorContent(MutableState modelName, MutableState lyrics, MutableState songName, MutableState artistName, MutableState chapterName, MutableState customText, MutableState customContent, PageStore lyricsEditor, String defaultModelName, ExportItem currentSong, int maxLyricLines, GlassStyle lyricsStyle, boolean allowEdit, boolean autoSave, String fileName, Dispatcher6 timeline, long durationMs, LiquidMergeLogoState previewState, PanelState layout, ImmersiveSession sourceRef, FilePickerState presetStore, ActiveStore sourceHolder, MediaPickerSession pickerState, LiquidMergeAttachment undoManager, MutableState cityField, MutableState tagsField, NavigationController logoHolder, ShareItemList musicRemover, MutableState coverField, boolean isRemovable, LiquidMergeAttachment historyEditor, MediaPickerSession leftPicker, MediaPickerSession rightPicker, MutableState flagState, MutableState secondFlagState) {
+   public SongInfoEditorContent(MutableState modelName, MutableState lyrics, MutableState songName, MutableState artistName, MutableState chapterName, MutableState customText, MutableState customContent, PageStore lyricsEditor, String defaultModelName, ExportItem currentSong, int maxLyricLines, GlassStyle lyricsStyle, boolean allowEdit, boolean autoSave, String fileName, Dispatcher6 timeline, long durationMs, LiquidMergeLogoState previewState, PanelState layout, ImmersiveSession sourceRef, FilePickerState presetStore, ActiveStore sourceHolder, MediaPickerSession pickerState, LiquidMergeAttachment undoManager, MutableState cityField, MutableState tagsField, NavigationController logoHolder, ActivityResultLauncher musicRemover, MutableState coverField, boolean isRemovable, LiquidMergeAttachment historyEditor, MediaPickerSession leftPicker, MediaPickerSession rightPicker, MutableState flagState, MutableState secondFlagState) {
       this.modelName = modelName;
       this.lyrics = lyrics;
       this.songName = songName;
@@ -440,7 +441,7 @@ public final class SongInfoEditorContent implements Function3 {
             composer.updateRememberedValue(rememberedPaste);
          }
          Function0 onPasteLyrics = (Function0) rememberedPaste;
-         ShareItemList musicRemover = this.musicRemover;
+         ActivityResultLauncher musicRemover = this.musicRemover;
          boolean shareChanged = composer.changedInstance(musicRemover) | composer.changedInstance(presetStore);
          Object rememberedShare = composer.rememberedValue();
          if (shareChanged || rememberedShare == emptySlot) {
