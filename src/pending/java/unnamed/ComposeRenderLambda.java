@@ -160,10 +160,10 @@ public final class ComposeRenderLambda implements Function3 {
                     Locale locale = Locale.US;
                     // Locale.US pins the decimal point so the two-place values do not switch to a
                     // comma on other locales; 0.5 and 0.125 render as "0.50 · 0.13".
-                    ByteMatcher.infoRow("折射 / 色散", EaseUtil.joinThree(String.format(locale, "%.2f", Arrays.copyOf(new Object[]{Float.valueOf(glassParams.refraction)}, 1)), " · ", String.format(locale, "%.2f", Arrays.copyOf(new Object[]{Float.valueOf(glassParams.dispersion)}, 1))), composer, 6);
+                    ByteMatcher.infoRow("折射 / 色散", EaseUtil.joinThree(String.format(locale, "%.2f", Arrays.copyOf(new Object[]{Float.valueOf(glassParams.distortion)}, 1)), " · ", String.format(locale, "%.2f", Arrays.copyOf(new Object[]{Float.valueOf(glassParams.chromaticAberration)}, 1))), composer, 6);
                     // Stored as a fraction, shown as a rounded percent: 0.735 becomes "74%".
-                    ByteMatcher.infoRow("高光强度", MathKt.roundToInt(glassParams.highlight * 100.0f) + "%", composer, 6);
-                    ByteMatcher.infoRow("画幅比例", MathKt.roundToInt(glassParams.widthRatio * 100.0f) + "% × " + MathKt.roundToInt(glassParams.heightRatio * 100.0f) + "%", composer, 6);
+                    ByteMatcher.infoRow("高光强度", MathKt.roundToInt(glassParams.highlightStrength * 100.0f) + "%", composer, 6);
+                    ByteMatcher.infoRow("画幅比例", MathKt.roundToInt(glassParams.widthScale * 100.0f) + "% × " + MathKt.roundToInt(glassParams.heightScale * 100.0f) + "%", composer, 6);
                     TextParamMode textMode = parameterSettings.textMode;
                     String customText = parameterSettings.customText;
                     // Label depends on the enum's declaration order, so reordering TextParamMode

@@ -98,7 +98,7 @@ public final class LambdaDispatch implements Function5 {
                 ThemeStyle light = ThemeStyle.LIGHT;
                 // The content lambda uses a fixed key so its identity stays stable across
                 // recompositions.
-                VideoUiHelpers.VideoPanel(glassParams.theme == light, true, false, false, modifier, glassParams.variant, true, ComposableLambdaKt.rememberComposableLambda(-1279342574, true, new ComposeLambdaWrapper(0, photoItem, glassParams), composer3, 54), composer3, 14156208 | (flags3 << 6 & 57344), 8);
+                VideoUiHelpers.VideoPanel(glassParams.template == light, true, false, false, modifier, glassParams.entrance, true, ComposableLambdaKt.rememberComposableLambda(-1279342574, true, new ComposeLambdaWrapper(0, photoItem, glassParams), composer3, 54), composer3, 14156208 | (flags3 << 6 & 57344), 8);
                 return unit;
             default:
                 Context context = (Context) obj;

@@ -87,7 +87,7 @@ public final class LightSettingsPanel implements Function3 {
             GlassParams params = this.lightParams;
             // Ratios are shown as percentages: d of 0.25 and e of 1.5 give "色散 25% · 画幅 150×"
             // followed by f as a percent.
-            String str = TextUtils2.m(TextUtils2.r(MathKt.roundToInt(params.d * 100.0F), MathKt.roundToInt(params.e * 100.0F), "色散 ", "% · 画幅 ", "×"), MathKt.roundToInt(params.f * 100.0F), "%");
+            String str = TextUtils2.m(TextUtils2.r(MathKt.roundToInt(params.chromaticAberration * 100.0F), MathKt.roundToInt(params.widthScale * 100.0F), "色散 ", "% · 画幅 ", "×"), MathKt.roundToInt(params.heightScale * 100.0F), "%");
             Modifier labelModifier = ExceptionUtils.F(modifierCompanion, ObjectFactory.a);
             AppThemeColors style = this.surfaceStyle;
             Modifier asPadding = Animations.v0(BackgroundModifiers.o(labelModifier, style.k, ColorUtils.c), 9.0F, 4.0F);
@@ -143,7 +143,7 @@ public final class LightSettingsPanel implements Function3 {
 
             // Radii are shown as whole dp; refraction and highlight values are scaled by 100 to
             // show as percentages.
-            String cornerRadiusStr = EaseUtil.concat(MathKt.roundToInt(params.a), " dp");
+            String cornerRadiusStr = EaseUtil.concat(MathKt.roundToInt(params.cornerRadius), " dp");
             long cornerRadiusColor = ColorUtils.d(4280968944L);
             ShapeTile rowScope = ShapeTile.a;
             Modifier cornerRadiusModifier = rowScope.a(modifierCompanion, 1.0F, true);
@@ -157,7 +157,7 @@ public final class LightSettingsPanel implements Function3 {
                 3078
             );
 
-            String blurRadiusStr = EaseUtil.concat(MathKt.roundToInt(params.b), " dp");
+            String blurRadiusStr = EaseUtil.concat(MathKt.roundToInt(params.blurRadius), " dp");
             long blurRadiusColor = ColorUtils.d(4279143285L);
             Modifier blurRadiusModifier = rowScope.a(modifierCompanion, 1.0F, true);
             ParameterTiles.j(
@@ -195,7 +195,7 @@ public final class LightSettingsPanel implements Function3 {
             Updater.setCompositeKeyHash(n2, composer, defaultIfNotNull2, composer, stateSetter);
             Updater.set(defaultIfNotNull3, composer, materializedModifier3);
 
-            String refractionStr = EaseUtil.concat(MathKt.roundToInt(params.c * 100.0F), "%");
+            String refractionStr = EaseUtil.concat(MathKt.roundToInt(params.distortion * 100.0F), "%");
             long refractionColor = ColorUtils.d(4286273512L);
             Modifier refractionModifier = rowScope.a(modifierCompanion, 1.0F, true);
             ParameterTiles.j(
@@ -208,7 +208,7 @@ public final class LightSettingsPanel implements Function3 {
                 3078
             );
 
-            String highlightStr = EaseUtil.concat(MathKt.roundToInt(params.i * 100.0F), "%");
+            String highlightStr = EaseUtil.concat(MathKt.roundToInt(params.highlightStrength * 100.0F), "%");
             long highlightColor = ColorUtils.d(4292441862L);
             Modifier highlightModifier = rowScope.a(modifierCompanion, 1.0F, true);
             ParameterTiles.j(

@@ -536,7 +536,7 @@ public abstract class MediaUtilsKt {
         // The glass is measured and placed in full-frame coordinates, then rendered only inside a
         // crop box padded by a margin so the stroke is not clipped.
         float distortion = params.distortion;
-        float blur = params.blur;
+        float blur = params.blurRadius;
         ensureActive.invoke();
         float widthF = width;
         float heightF = height;
@@ -690,12 +690,12 @@ public abstract class MediaUtilsKt {
             Logger2.livePhotoLog("standard video gl watermark panel=" + panelLeft + "," + panelTop + "," + panelRight + ","
                     + panelBottom + " overlay=" + overlayWidth + "x" + overlayHeight + " overlayFrames="
                     + overlayCount + " iconFrames=" + iconCount + " radius=" + MathKt.roundToInt(glassSize.cornerRadius)
-                    + " blur=" + blur + " distortion=" + distortion + " chromatic=" + params.chromatic
+                    + " blur=" + blur + " distortion=" + distortion + " chromatic=" + params.chromaticAberration
                     + " effectScale=" + effectScale + " blurPx=" + blurPx + " lens=" + lensInner + "/" + lensOuter);
             return new VideoGlassOverlay(first, cropLeft, cropTop, cropLeft + first.getWidth(),
                     cropTop + first.getHeight(), left, top, right, bottom, glassSize.cornerRadius,
-                    glassSize.strokeWidth, blurPx, lensInner, lensOuter, effectScale, params.chromatic, strength,
-                    overlayFrames, frameStep, params.highlight, da5.D0(config, params), da5.K0(config));
+                    glassSize.strokeWidth, blurPx, lensInner, lensOuter, effectScale, params.chromaticAberration, strength,
+                    overlayFrames, frameStep, params.highlightStrength, da5.D0(config, params), da5.K0(config));
         } catch (Throwable failure) {
             Throwable error = Logger2.unrecoverable(failure);
             if (error == null) {

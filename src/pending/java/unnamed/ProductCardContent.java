@@ -199,7 +199,7 @@ public final class ProductCardContent implements Callback2 {
                             Updater.set(setModifier, composer, modifier9);
                             // The placeholder icon tint follows the glass theme style: the light
                             // tint for LIGHT and the dark tint for anything else.
-                            BaseHolder.Icon(glass.themeStyle == ThemeStyle.LIGHT ? ThemeColors.lightTint() : ThemeColors.darkTint(), themeColors.accent, 24.0F, null, composer, 384, 8);
+                            BaseHolder.Icon(glass.template == ThemeStyle.LIGHT ? ThemeColors.lightTint() : ThemeColors.darkTint(), themeColors.accent, 24.0F, null, composer, 384, 8);
                             // endBlock(true) closes the placeholder node, and endBlock(false) then
                             // closes the branch group. The order must mirror startNode and
                             // startGroup.

@@ -585,7 +585,7 @@ public abstract class WatermarkRenderer {
             Rect rect = new Rect(cropLeft, cropTop, cropRight, cropBottom);
             if (rect.width() > 0 && rect.height() > 0) {
                 Bitmap crop = Bitmap.createBitmap(source, rect.left, rect.top, rect.width(), rect.height());
-                float blur = glassParams.blur;
+                float blur = glassParams.blurRadius;
                 // Blur by scaling the crop down and back up
                 float downscale = RangesKt.coerceIn(12.0F - Dimensions.lerp(0.9F * blur, blur * 1.15F, intensity) * 0.35F,
                         3.0F, 12.0F);
