@@ -86,7 +86,7 @@ class ExportController(
      * Checks cancellation first, then fails if the registry no longer holds this task, so a
      * finished or replaced task stops before touching state.
      */
-    suspend fun registerTask(request: SaveTask) {
+    suspend fun registerTask(request: EditorSaveTask) {
         coroutineContext.ensureActive()
         if (taskRegistry.isActive(request)) return
         ErrorLog.fail("保存任务已结束")
@@ -103,7 +103,7 @@ class ExportController(
      * Runs without an output name and without attach, so no save events or dialogs are posted; the
      * result is published as a filter export with isLive set.
      */
-    suspend fun exportWithFallback(task: SaveTask, item: PhotoItem) {
+    suspend fun exportWithFallback(task: EditorSaveTask, item: PhotoItem) {
         when (val result = runExport(task, item, null, false)) {
             is TaskFailure -> throw result.error
             is TaskSuccess -> {
@@ -113,7 +113,7 @@ class ExportController(
     }
 
     suspend fun runExport(
-        request: SaveTask,
+        request: EditorSaveTask,
         config: PhotoItem,
         output: String? = null,
         attach: Boolean = true,
@@ -213,7 +213,7 @@ class ExportController(
      * are isLive, needManual and whether to publish to liveExport or filterExport.
      */
     suspend fun processImage(
-        task: SaveTask,
+        task: EditorSaveTask,
         error: Uri?,
         progress: Uri?,
         onClose: Boolean,
