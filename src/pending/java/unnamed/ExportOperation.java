@@ -102,7 +102,7 @@ public final class ExportOperation {
             while (index < expiredCount) {
                 Object lease = expired.get(index);
                 index++;
-                ((FileLease) lease).close();
+                ((ItemSource) lease).close();
             }
             if (startTrace) {
                 Uri traceUri = this.outputUri;
@@ -328,7 +328,7 @@ public final class ExportOperation {
             }
         }
 
-        FileLease lease;
+        ItemSource lease;
         if (ownedCopy != null) {
             // Only the session's private copy in the cache directory may be taken over
             File parentFile = ownedCopy.getParentFile();
@@ -362,13 +362,13 @@ public final class ExportOperation {
             List ownedFiles = CollectionsKt.listOf(ownedCopy);
             // The owned lease is always closed after the combined lease is taken, and also when
             // acquiring it throws.
-            FileLease ownedLease = FileLeases.acquireOwned(ownedFiles, ownedFiles, new LeaseCallback(3));
+            ItemSource ownedLease = AndroidCompat.reserveFiles(ownedFiles, ownedFiles, new LeaseCallback(3));
             if (ownedLease == null) {
                 ErrorUtils.fail("Required value was null.");
                 return null;
             }
             try {
-                lease = FileLeases.acquire(CollectionsKt.plus(localFiles, ownedCopy));
+                lease = AndroidCompat.acquireOwned((ArrayList) CollectionsKt.plus(localFiles, ownedCopy));
             } catch (Throwable acquireFailure) {
                 try {
                     throw acquireFailure;
@@ -378,7 +378,7 @@ public final class ExportOperation {
             }
             ResourceUtils.closeFinally(ownedLease, null);
         } else {
-            lease = FileLeases.acquire(localFiles);
+            lease = AndroidCompat.acquireOwned(localFiles);
         }
 
         ArrayList released = new ArrayList();
@@ -422,7 +422,7 @@ public final class ExportOperation {
             while (releasedIndex < releasedCount) {
                 Object releasedLease = released.get(releasedIndex);
                 releasedIndex++;
-                ((FileLease) releasedLease).close();
+                ((ItemSource) releasedLease).close();
             }
             throw registerFailure;
         }
@@ -435,7 +435,7 @@ public final class ExportOperation {
         while (releasedIndex < releasedCount) {
             Object releasedLease = released.get(releasedIndex);
             releasedIndex++;
-            ((FileLease) releasedLease).close();
+            ((ItemSource) releasedLease).close();
         }
         return result;
     }

@@ -120,7 +120,7 @@ public final class MediaPreviewItem implements Function4 {
          // changes.
          Object[] keys = new Object[4];
          keys[0] = item.uri;
-         keys[1] = item.name;
+         keys[1] = item.displayName;
          keys[2] = this.columns;
          State selected = this.selectedFlag;
          keys[3] = (Boolean) selected.getValue();
@@ -197,7 +197,7 @@ public final class MediaPreviewItem implements Function4 {
          ComposeBox.drawIcon(motionState, da5.u0(5.0F, boxScope.align(modifierCompanion, Alignment.Companion.getBottomStart())), composer, 0);
          if (kind == video) {
             composer.startReplaceGroup(222126290);
-            da5.c(TextUtils2.formatDuration(item.durationMs),
+            da5.c(TextUtils2.formatDuration(item.duration),
                   da5.v0(v75.o(gz0.e(4.0F, da5.u0(5.0F, boxScope.align(modifierCompanion, Alignment.Companion.getBottomEnd()))), SolidColor.withAlpha(0.6F, v00.b), rectangle), 5.0F, 2.0F),
                   TextStyleSpec.copy(dl.e, v00.c, TextUnitKt.getSp(12), null, 0L, null, 16777212), 0, false, 0, 0, null, composer, 0, 1016);
             composer.endReplaceGroup();

@@ -198,7 +198,7 @@ public final class StylePickerContent implements Function5 {
                         composer2.startReplaceGroup(-2076542254);
                         // One option per allowed mode; the icon is chosen by mode ordinal, and an
                         // unknown ordinal ends composition with a failure.
-                        for (MediaKind mode : (List<MediaKind>) MotionUtils.allowedModes) {
+                        for (MediaKind2 mode : (List<MediaKind2>) MotionUtils.allowedModes) {
                             String name = mode.label;
                             ImageVector icon;
                             switch (mode.ordinal()) {
