@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequestKt;
+import androidx.activity.result.contract.ActivityResultContracts;
 import android.content.Context;
 
 import java.util.List;
@@ -67,10 +69,10 @@ public final class MediaPickerLauncher implements Function0 {
         String mimeType;
         switch (kind.ordinal()) {
             case 0:
-                this.pickImage.launch(FrameStore.buildRequest(ImageOnlyContract.INSTANCE, 14));
+                this.pickImage.launch(PickVisualMediaRequestKt.PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE));
                 break;
             case 1:
-                this.pickVideo.launch(FrameStore.buildRequest(ImageOnlyContract.INSTANCE, 6));
+                this.pickVideo.launch(PickVisualMediaRequestKt.PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE));
                 break;
             case 2:
                 // An empty tags list launches with an empty array.
@@ -96,7 +98,7 @@ public final class MediaPickerLauncher implements Function0 {
                 this.pickDocumentVideo.launch(mimeType);
                 break;
             case 6:
-                this.pickVisualMedia.launch(FrameStore.buildRequest(NoOpProvider.INSTANCE, 6));
+                this.pickVisualMedia.launch(PickVisualMediaRequestKt.PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.VideoOnly.INSTANCE));
                 break;
             case 7:
                 this.pickMultipleDocuments.launch(tags.toArray(emptyArray));
@@ -125,10 +127,10 @@ public final class MediaPickerLauncher implements Function0 {
                 this.pickMultipleMimeTypes.launch(tags.toArray(emptyArray));
                 break;
             case 15:
-                this.pickContentGallery.launch(FrameStore.buildRequest(ImageOnlyContract.INSTANCE, 14));
+                this.pickContentGallery.launch(PickVisualMediaRequestKt.PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE));
                 break;
             case 16:
-                this.pickPhotos.launch(FrameStore.buildRequest(Defaults3.INSTANCE, 14));
+                this.pickPhotos.launch(PickVisualMediaRequestKt.PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageAndVideo.INSTANCE));
                 break;
             case 17:
                 this.context.startActivity(IntentUtils.createIntent(this.context));
