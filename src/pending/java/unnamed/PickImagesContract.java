@@ -2,14 +2,17 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 wraps the plain picker; any other kind uses the picker with options.
  */
-public final class PickImagesContract extends ComposableLambdas {
+public final class PickImagesContract extends ActivityResultContract {
     public final int kind;
-    public final ComposableLambdas delegate;
+    public final ActivityResultContract delegate;
 
     // Kind 1 wraps the picker with options; every other kind wraps the plain picker.
     public PickImagesContract(int i) {
@@ -17,10 +20,10 @@ public final class PickImagesContract extends ComposableLambdas {
         switch (i) {
             case 1:
                 // These constructor arguments stay fixed for the life of the contract.
-                this.delegate = new ImagePickerWithOptions(false, 4);
+                this.delegate = new ActivityResultContracts.PickMultipleVisualMedia();
                 return;
             default:
-                this.delegate = new ImagePicker(3);
+                this.delegate = new ActivityResultContracts.PickVisualMedia();
                 return;
         }
     }
@@ -31,9 +34,9 @@ public final class PickImagesContract extends ComposableLambdas {
         // ImagePickerWithOptions.
         switch (this.kind) {
             case 0: {
-                PickRequest request = (PickRequest) obj;
+                PickVisualMediaRequest request = (PickVisualMediaRequest) obj;
                 request.getClass();
-                Intent intent = ((ImagePicker) this.delegate).buildIntent(context, request);
+                Intent intent = ((ActivityResultContracts.PickVisualMedia) this.delegate).createIntent(context, request);
                 // The location metadata extra is added only when the system photo picker action
                 // was chosen; other intents pass through unchanged.
                 if (Intrinsics.areEqual(intent.getAction(), "android.provider.action.PICK_IMAGES")) {
@@ -42,9 +45,9 @@ public final class PickImagesContract extends ComposableLambdas {
                 return intent;
             }
             default: {
-                PickRequest request = (PickRequest) obj;
+                PickVisualMediaRequest request = (PickVisualMediaRequest) obj;
                 request.getClass();
-                Intent intent = ((ImagePickerWithOptions) this.delegate).buildIntent(context, request);
+                Intent intent = ((ActivityResultContracts.PickMultipleVisualMedia) this.delegate).createIntent(context, request);
                 if (Intrinsics.areEqual(intent.getAction(), "android.provider.action.PICK_IMAGES")) {
                     intent.putExtra("android.provider.extra.REQUEST_LOCATION_METADATA_ACCESS", true);
                 }
@@ -54,14 +57,14 @@ public final class PickImagesContract extends ComposableLambdas {
     }
 
     @Override
-    public final Object parseResult(Intent intent, int i) {
+    public final Object parseResult(int i, Intent intent) {
         switch (this.kind) {
             case 0:
                 // Kind 0 uses parseResult, other kinds parseResults, matching the delegate built
                 // in the constructor.
-                return ((ImagePicker) this.delegate).parseResult(intent, i);
+                return ((ActivityResultContracts.PickVisualMedia) this.delegate).parseResult(i, intent);
             default:
-                return ((ImagePickerWithOptions) this.delegate).parseResults(intent, i);
+                return ((ActivityResultContracts.PickMultipleVisualMedia) this.delegate).parseResult(i, intent);
         }
     }
 }
