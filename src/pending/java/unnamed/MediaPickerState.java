@@ -88,8 +88,8 @@ public final class MediaPickerState implements AutoCloseable {
      */
     public static ActiveStore storeOf(PickRequest request) {
         PickSource source = request.source;
-        if (source instanceof MapSource) {
-            return ((MapSource) source).store;
+        if (source instanceof MapDocumentSource) {
+            return ((MapDocumentSource) source).store;
         }
         if (source instanceof FootprintSource) {
             return ((FootprintSource) source).store;
@@ -164,8 +164,8 @@ public final class MediaPickerState implements AutoCloseable {
             if ((PreviewSpec) stateCell.getValue() == previewSpec) {
                 stateCell.setValue(null);
             }
-            PickRequest request = previewSpec.request;
-            switch (previewSpec.mode.ordinal()) {
+            PickRequest request = previewSpec.config;
+            switch (previewSpec.primary.ordinal()) {
                 case 10: {
                     this.store.trackRequest(request, false);
                     MediaCapabilities caps = this.store.capabilities();
@@ -254,8 +254,8 @@ public final class MediaPickerState implements AutoCloseable {
                         openPicker(this, request, ImportMode.VivoBatchPermission, list2, null, null, null, null, 120);
                         return;
                     }
-                } else if (source instanceof MapSource) {
-                    deliver(request, new MapDocPicked((Uri) CollectionsKt.first(list), ((MapSource) source).store));
+                } else if (source instanceof MapDocumentSource) {
+                    deliver(request, new MapDocPicked((Uri) CollectionsKt.first(list), ((MapDocumentSource) source).store));
                     return;
                 } else if (source instanceof FootprintSource) {
                     deliver(request, new FootprintsPicked(list, ((FootprintSource) source).store));
@@ -530,7 +530,7 @@ public final class MediaPickerState implements AutoCloseable {
 
     public final boolean isActive(PreviewSpec previewSpec) {
         previewSpec.getClass();
-        if (this.currentSpec == previewSpec && isCurrent(previewSpec.request)) {
+        if (this.currentSpec == previewSpec && isCurrent(previewSpec.config)) {
             return true;
         }
         return false;
@@ -538,7 +538,7 @@ public final class MediaPickerState implements AutoCloseable {
 
     public final void openDocuments(PickRequest request) {
         PickSource source = request.source;
-        ImportMode importMode = source instanceof MapSource ? ImportMode.MapDocument : source instanceof FootprintSource ? ImportMode.FootprintDocuments : ImportMode.Documents;
+        ImportMode importMode = source instanceof MapDocumentSource ? ImportMode.MapDocument : source instanceof FootprintSource ? ImportMode.FootprintDocuments : ImportMode.Documents;
         List list = CollectionsKt.listOf("image/*");
         openPicker(this, request, importMode, null, list, null, null, null, 116);
     }
@@ -583,7 +583,7 @@ public final class MediaPickerState implements AutoCloseable {
             ErrorLog.illegalState("Required value was null.");
             return;
         }
-        MapSource mapSource = new MapSource(selected);
+        MapDocumentSource mapSource = new MapDocumentSource(selected);
         PickRequest request = this.pending = new PickRequest(mapSource, true);
         PickerOptions options = new PickerOptions(1, false, false, null, true, 12);
         setPickerState(new PickerLaunch(request, options));

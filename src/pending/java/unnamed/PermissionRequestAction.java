@@ -26,7 +26,7 @@ public final class PermissionRequestAction implements Function0 {
     @Override
     public final Object invoke() {
         MediaPickerState listener = this.listener;
-        PermissionRequest permissionRequest = null;
+        PickRequest permissionRequest = null;
         Unit unit = Unit.INSTANCE;
         SidecarRecovery sidecarRecovery = this.recovery;
         switch (this.mode) {
@@ -38,7 +38,7 @@ public final class PermissionRequestAction implements Function0 {
                     Dispatcher2 closeable7 = (Dispatcher2) lifecycleHolder.current;
                     // Acts only when no request is already pending and this recovery is still the
                     // current one, so stale actions do nothing.
-                    if (listener.pendingRequest == null && closeable7.currentRecovery() == sidecarRecovery) {
+                    if (listener.pending == null && closeable7.currentRecovery() == sidecarRecovery) {
                         PermissionStatus status = listener.permissionSource.currentStatus();
                         boolean requiresVivo = sidecarRecovery.requiresVivoPermission;
                         // Resolve first when the vendor permission is needed but not permanently denied.
@@ -47,9 +47,9 @@ public final class PermissionRequestAction implements Function0 {
                         // vendor permission; otherwise nothing is done.
                         if (!forceSettings && !needsResolve) {
                             if (requiresVivo) {
-                                listener.pendingRequest = new PermissionRequest(new RecoveryRoute(sidecarRecovery), false);
+                                listener.pending = new PickRequest(new RecoverySource(sidecarRecovery), false);
                                 List permissions = CollectionsKt.listOf(status.permission);
-                                MediaPickerState.launch(listener, listener.pendingRequest, ImportMode.VivoRecoveryPermission, permissions, null, null, null, null, 120);
+                                MediaPickerState.openPicker(listener, listener.pending, ImportMode.VivoRecoveryPermission, permissions, null, null, null, null, 120);
                             }
                         } else {
                             if (needsResolve) {
@@ -62,8 +62,8 @@ public final class PermissionRequestAction implements Function0 {
                             }
                             // The pending request is recorded before launching, so repeat calls
                             // are blocked by the null check above.
-                            listener.pendingRequest = new PermissionRequest(new RecoveryRoute(sidecarRecovery), false);
-                            MediaPickerState.launch(listener, listener.pendingRequest, ImportMode.Settings, null, null, null, null, null, 124);
+                            listener.pending = new PickRequest(new RecoverySource(sidecarRecovery), false);
+                            MediaPickerState.openPicker(listener, listener.pending, ImportMode.Settings, null, null, null, null, null, 124);
                         }
                     }
                 }
@@ -71,10 +71,10 @@ public final class PermissionRequestAction implements Function0 {
             case 1:
                 MultiHolder lifecycleHolder2 = listener.holders;
                 if (!listener.released && ((Dispatcher2) lifecycleHolder2.current).currentRecovery() == sidecarRecovery) {
-                    PermissionRequest permissionRequest3 = listener.pendingRequest;
+                    PickRequest permissionRequest3 = listener.pending;
                     if (permissionRequest3 != null) {
-                        Route route = permissionRequest3.route;
-                        RecoveryRoute recoveryRoute = route instanceof RecoveryRoute ? (RecoveryRoute) route : null;
+                        PickSource route = permissionRequest3.source;
+                        RecoverySource recoveryRoute = route instanceof RecoverySource ? (RecoverySource) route : null;
                         SidecarRecovery sidecarRecovery2 = recoveryRoute != null ? recoveryRoute.recovery : null;
                         permissionRequest = permissionRequest3;
                         // The pending request is cancelled only when it routes to this same
@@ -92,12 +92,12 @@ public final class PermissionRequestAction implements Function0 {
             default:
                 Dispatcher2 storageHolder = (Dispatcher2) listener.holders.current;
                 if (!listener.released && storageHolder.currentRecovery() == sidecarRecovery) {
-                    PermissionRequest permissionRequest4 = listener.pendingRequest;
+                    PickRequest permissionRequest4 = listener.pending;
                     if (permissionRequest4 != null) {
-                        Route route2 = permissionRequest4.route;
-                        RecoveryRoute recoveryRoute2 = route2 instanceof RecoveryRoute ? (RecoveryRoute) route2 : null;
+                        PickSource route2 = permissionRequest4.source;
+                        RecoverySource recoveryRoute2 = route2 instanceof RecoverySource ? (RecoverySource) route2 : null;
                         SidecarRecovery sidecarRecovery3 = recoveryRoute2 != null ? recoveryRoute2.recovery : null;
-                        PermissionRequest permissionRequest5 = permissionRequest4;
+                        PickRequest permissionRequest5 = permissionRequest4;
                         if (sidecarRecovery3 != sidecarRecovery) {
                             permissionRequest5 = null;
                         }

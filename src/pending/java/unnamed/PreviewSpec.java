@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public final class PreviewSpec {
-    public final PreviewConfig config;
+    public final PickRequest config;
     public final ImportMode primary;
     public final List items;
     public final List tags;
@@ -11,7 +11,7 @@ public final class PreviewSpec {
     public final String label;
     public final String description;
 
-    public PreviewSpec(PreviewConfig config, ImportMode primary, List items, List tags, ImportMode secondary, String label, String description) {
+    public PreviewSpec(PickRequest config, ImportMode primary, List items, List tags, ImportMode secondary, String label, String description) {
         // Config, primary, items, tags and label are required and fail fast on null; secondary and
         // description may be null.
         config.getClass();
