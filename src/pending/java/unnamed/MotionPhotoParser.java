@@ -132,9 +132,9 @@ public abstract class MotionPhotoParser {
         // the entries must be contiguous and end right at the directory
         List sorted = CollectionsKt.sortedWith(entries, new SortComparator(28));
         List pairs = CollectionsKt.zipWithNext(sorted);
-        for (ValuePair pair : (List<ValuePair>) pairs) {
-            BoxEntry first = (BoxEntry) pair.first;
-            BoxEntry second = (BoxEntry) pair.second;
+        for (kotlin.Pair pair : (List<kotlin.Pair>) pairs) {
+            BoxEntry first = (BoxEntry) pair.getFirst();
+            BoxEntry second = (BoxEntry) pair.getSecond();
             // No gaps or overlaps between neighbouring boxes once ordered.
             if (first.end != second.start) {
                 Requirements.fail("Failed requirement.");
