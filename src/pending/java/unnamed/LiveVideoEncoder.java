@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.graphics.Bitmap;
 import android.media.MediaCodec;
 import android.media.MediaFormat;
@@ -595,8 +596,8 @@ public final class LiveVideoEncoder implements AutoCloseable {
                 new LinkedHashSet(
                         MapUtils.mapCapacity(1));
         ArrayUtils.toCollection(
-                new IntPair[]{
-                        new IntPair(
+                new Pair[]{
+                        new Pair(
                                 Integer.valueOf(originalWidth),
                                 Integer.valueOf(originalHeight))
                 },
@@ -619,7 +620,7 @@ public final class LiveVideoEncoder implements AutoCloseable {
             }
 
             sizes.add(
-                    new IntPair(
+                    new Pair(
                             Integer.valueOf(alignedWidth),
                             Integer.valueOf(alignedHeight)));
         }
@@ -630,7 +631,7 @@ public final class LiveVideoEncoder implements AutoCloseable {
         // original. For example, 3840x2160 at 1920 gives 1920x1088.
         for (int targetEdge : ladder) {
             if (targetEdge < largestEdge) {
-                IntPair candidate;
+                Pair candidate;
                 if (originalWidth >= originalHeight) {
                     int maxHeight = originalHeight & -2;
                     int scaledHeight = (int) ((float) Math.rint(
@@ -641,7 +642,7 @@ public final class LiveVideoEncoder implements AutoCloseable {
                     if (scaledHeight <= maxHeight) {
                         maxHeight = scaledHeight;
                     }
-                    candidate = new IntPair(
+                    candidate = new Pair(
                             Integer.valueOf(targetEdge),
                             Integer.valueOf(maxHeight));
                 } else {
@@ -654,15 +655,15 @@ public final class LiveVideoEncoder implements AutoCloseable {
                     if (scaledWidth <= maxWidth) {
                         maxWidth = scaledWidth;
                     }
-                    candidate = new IntPair(
+                    candidate = new Pair(
                             Integer.valueOf(maxWidth),
                             Integer.valueOf(targetEdge));
                 }
 
                 // The insertion-ordered set drops repeated sizes and keeps the original size as
                 // the first attempt.
-                if (((Number) candidate.first).intValue() >= 16
-                        && ((Number) candidate.second).intValue() >= 16) {
+                if (((Number) candidate.getFirst()).intValue() >= 16
+                        && ((Number) candidate.getSecond()).intValue() >= 16) {
                     sizes.add(candidate);
                 }
             }
@@ -677,11 +678,11 @@ public final class LiveVideoEncoder implements AutoCloseable {
                                 10));
         Iterator strictIterator = legacyCandidates.iterator();
         while (strictIterator.hasNext()) {
-            IntPair candidate = (IntPair) strictIterator.next();
+            Pair candidate = (Pair) strictIterator.next();
             strictPlans.add(
                     new LiveEncoderAttemptSpec(
-                            ((Number) candidate.first).intValue(),
-                            ((Number) candidate.second).intValue(),
+                            ((Number) candidate.getFirst()).intValue(),
+                            ((Number) candidate.getSecond()).intValue(),
                             useSdrColorProfile));
         }
 
@@ -696,11 +697,11 @@ public final class LiveVideoEncoder implements AutoCloseable {
                                     10));
             Iterator sdrIterator = legacyCandidates.iterator();
             while (sdrIterator.hasNext()) {
-                IntPair candidate = (IntPair) sdrIterator.next();
+                Pair candidate = (Pair) sdrIterator.next();
                 sdrPlans.add(
                         new LiveEncoderAttemptSpec(
-                                ((Number) candidate.first).intValue(),
-                                ((Number) candidate.second).intValue(),
+                                ((Number) candidate.getFirst()).intValue(),
+                                ((Number) candidate.getSecond()).intValue(),
                                 false));
             }
 
