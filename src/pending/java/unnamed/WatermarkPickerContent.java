@@ -264,7 +264,7 @@ public final class WatermarkPickerContent implements Function3 {
                         composer.updateRememberedValue(motionAction);
                     }
                     Function0 onMotion = (Function0) motionAction;
-                    OptionItem motionItem = new OptionItem(motion, "动感实况", "免费", onMotion);
+                    PickerOptionItem motionItem = new PickerOptionItem(motion, "动感实况", "免费", onMotion);
                     OptionKind column = OptionKind.Column;
                     String columnSubtitle = EditorHelpersKt.formatRemainingQuota(planLabel);
                     boolean columnChanged = composer.changed(thirdState) | composer.changed(fourthState);
@@ -274,7 +274,7 @@ public final class WatermarkPickerContent implements Function3 {
                         composer.updateRememberedValue(columnAction);
                     }
                     Function0 onColumn = (Function0) columnAction;
-                    OptionItem columnItem = new OptionItem(column, "流体玻璃", columnSubtitle, onColumn);
+                    PickerOptionItem columnItem = new PickerOptionItem(column, "流体玻璃", columnSubtitle, onColumn);
                     OptionKind menu = OptionKind.Menu;
                     String menuSubtitle = EditorHelpersKt.formatRemainingQuota(usedLabel);
                     boolean menuChanged = composer.changed(thirdState) | composer.changed(fourthState);
@@ -284,7 +284,7 @@ public final class WatermarkPickerContent implements Function3 {
                         composer.updateRememberedValue(menuAction);
                     }
                     Function0 onMenu = (Function0) menuAction;
-                    OptionItem menuItem = new OptionItem(menu, "浮光玻璃", menuSubtitle, onMenu);
+                    PickerOptionItem menuItem = new PickerOptionItem(menu, "浮光玻璃", menuSubtitle, onMenu);
                     OptionKind music = OptionKind.Music;
                     String musicSubtitle = EditorHelpersKt.formatRemainingQuota(remainingLabel);
                     boolean musicChanged = composer.changed(thirdState) | composer.changed(fourthState);
@@ -295,13 +295,13 @@ public final class WatermarkPickerContent implements Function3 {
                     }
                     // Display order of the list is the array order; the video row reuses the click
                     // action passed in rather than a remembered one.
-                    OptionItem[] items = new OptionItem[5];
+                    PickerOptionItem[] items = new PickerOptionItem[5];
                     items[0] = motionItem;
                     items[1] = columnItem;
                     items[2] = menuItem;
                     Function0 onMusic = (Function0) musicAction;
-                    items[3] = new OptionItem(music, "音乐封面", musicSubtitle, onMusic);
-                    items[4] = new OptionItem(OptionKind.Video, "视频水印", "原分辨率", onVideo);
+                    items[3] = new PickerOptionItem(music, "音乐封面", musicSubtitle, onMusic);
+                    items[4] = new PickerOptionItem(OptionKind.Video, "视频水印", "原分辨率", onVideo);
                     EditorHelpersKt.drawExportList(listWeight, CollectionsKt.listOf(items), isLocked, composer, 0);
                     // Closes the right column.
                     composer.endNode();
