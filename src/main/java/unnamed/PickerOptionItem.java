@@ -12,7 +12,6 @@ public final class PickerOptionItem {
     public PickerOptionItem(OptionKind kind, String title, String subtitle, Function0 onClick) {
         kind.getClass();
         title.getClass();
-        subtitle.getClass();
         onClick.getClass();
         this.kind = kind;
         this.title = title;
