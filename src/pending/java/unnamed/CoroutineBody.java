@@ -713,7 +713,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
                 case 8: {
                     ResultKt.throwOnFailure(p);
                     CoroutineContext callContext = this.callContext;
-                    ((Ref.ObjectRef)this.first).element = WatermarkStateManager.decodeAnimatedIcon(((WatermarkStateManager)this.second), ((KeyedItem)this.third).key, false, new ExceptionHandler(5, callContext));
+                    ((Ref.ObjectRef)this.first).element = WatermarkStateManager.decodeAnimatedIcon(((WatermarkStateManager)this.second), ((KeyedItem)this.third).uri, false, new ExceptionHandler(5, callContext));
                     return Unit.INSTANCE;
                 }
                 case 7: {

@@ -200,19 +200,19 @@ public abstract class DeviceWatermarkUtils {
         Iterator it2 = list2.iterator();
         while (it2.hasNext()) {
             Object obj = (KeyedItem) it2.next();
-            linkedHashMap.put(((KeyedItem) obj).key, obj);
+            linkedHashMap.put(((KeyedItem) obj).uri, obj);
         }
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it3 = list.iterator();
         while (it3.hasNext()) {
-            arrayList2.add(((KeyedItem) it3.next()).key);
+            arrayList2.add(((KeyedItem) it3.next()).uri);
         }
         Set setSubtractSet = MediaUtilsKt.subtractSet(CollectionsKt.toSet(arrayList2), (Iterable) linkedHashMap.keySet());
         ArrayList arrayList3 = new ArrayList();
         Iterator it4 = list3.iterator();
         while (it4.hasNext()) {
             Object next2 = it4.next();
-            if (!setSubtractSet.contains(((KeyedItem) next2).key)) {
+            if (!setSubtractSet.contains(((KeyedItem) next2).uri)) {
                 arrayList3.add(next2);
             }
         }
@@ -221,7 +221,7 @@ public abstract class DeviceWatermarkUtils {
         while (it5.hasNext()) {
             Object next3 = it5.next();
             KeyedItem keyedItem = (KeyedItem) next3;
-            KeyedItem keyedItem2 = (KeyedItem) linkedHashMap.get(keyedItem.key);
+            KeyedItem keyedItem2 = (KeyedItem) linkedHashMap.get(keyedItem.uri);
             if (keyedItem2 != null) {
                 keyedItem = keyedItem2;
             }
@@ -230,14 +230,14 @@ public abstract class DeviceWatermarkUtils {
         ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList4, 10));
         Iterator it6 = arrayList4.iterator();
         while (it6.hasNext()) {
-            arrayList5.add(((KeyedItem) it6.next()).key);
+            arrayList5.add(((KeyedItem) it6.next()).uri);
         }
         Set keptKeys = CollectionsKt.toSet(arrayList5);
         ArrayList arrayList6 = new ArrayList();
         Iterator it7 = list2.iterator();
         while (it7.hasNext()) {
             Object next4 = it7.next();
-            if (!keptKeys.contains(((KeyedItem) next4).key)) {
+            if (!keptKeys.contains(((KeyedItem) next4).uri)) {
                 arrayList6.add(next4);
             }
         }
