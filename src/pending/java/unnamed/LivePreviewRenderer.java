@@ -433,7 +433,7 @@ public final class LivePreviewRenderer implements Function3 {
                 // The body is skipped only when nothing relevant changed and the composer allows
                 // skipping.
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    final boolean light = glass.theme == ThemeStyle.LIGHT;
+                    final boolean light = glass.template == ThemeStyle.LIGHT;
                     final Bitmap source = photo.bitmap;
                     final Uri uri = photo.uri;
                     // This divides by the source height with no guard, so a bitmap with zero
