@@ -117,7 +117,7 @@ public final class MergedActions implements Function0 {
             }
             case 3: {
                Context context = (Context) first;
-               PickedMedia media = (PickedMedia) second;
+               MediaItem media = (MediaItem) second;
                MotionKind kind;
                try {
                   ContentResolver contentResolver = context.getContentResolver();

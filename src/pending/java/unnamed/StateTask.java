@@ -694,7 +694,7 @@ public final class StateTask implements Function0 {
     }
     private Object runObserveTouchInteraction() {
         Function1 viewModel = (Function1) first;
-        PickedMedia query = (PickedMedia) second;
+        MediaItem query = (MediaItem) second;
         MutableState state = (MutableState) third;
         viewModel.apply2(query);
         state.setValue(null);
@@ -867,7 +867,7 @@ public final class StateTask implements Function0 {
     }
     private Object runIsVideo() throws Throwable {
         Context context = (Context) second;
-        PickedMedia media = (PickedMedia) first;
+        MediaItem media = (MediaItem) first;
         CoroutineContext scope = (CoroutineContext) third;
         try {
             ParcelFileDescriptor snapshot = context.getContentResolver().openFileDescriptor(media.uri, "r");
