@@ -328,7 +328,7 @@ public final class DispatchTask2 implements Function0 {
             case 20: {
                 Function1 function = (Function1) first;
                 ParameterSettings settings = (ParameterSettings) second;
-                boolean enabled = settings.mode == SettingsMode.Coordinates;
+                boolean enabled = settings.locationMode == LocationMode.Coordinates;
                 function.invoke(enabled);
                 return Unit.INSTANCE;
             }

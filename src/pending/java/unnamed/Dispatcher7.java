@@ -163,10 +163,10 @@ public final class Dispatcher7 implements Function1 {
                 Function1 styleHandler = (Function1) fourth;
                 LabelStyle imageLabelStyle = (LabelStyle) fifth;
                 // object is the list position; kinds.get throws if it is out of range.
-                ParameterKind parameterKind = (ParameterKind) kinds.get((Integer) object);
+                TextParamMode parameterKind = (TextParamMode) kinds.get((Integer) object);
                 // A custom kind whose custom text matches switches to the text mode instead of
                 // restyling the label.
-                if (parameterKind == ParameterKind.Custom && TextChecks.matches(parameterSettings.customText)) {
+                if (parameterKind == TextParamMode.Custom && TextChecks.matches(parameterSettings.customText)) {
                     transform.invoke(Mode.ParameterText);
                 } else {
                     styleHandler.invoke(LabelStyle.copy(imageLabelStyle, null, ParameterSettings.build(parameterSettings, parameterKind, null, false, null, false, 30), null, null, null, 0.0f, 0.0f,

@@ -31,7 +31,7 @@ public final class SettingsUpdater implements Function1 {
                 ParameterSettings current = this.settings;
                 // Secondary stays on only if it was already on and the primary is being enabled,
                 // so turning primary off also clears secondary.
-                function1.invoke(EditorConfig.copy(this.config, null, ParameterSettings.copy(current, null, null, booleanValue, null, current.secondaryEnabled && booleanValue, 11), null, null, null, 0.0f, 0.0f, false, 0xFD));
+                function1.invoke(EditorConfig.copy(this.config, null, ParameterSettings.copy(current, null, null, booleanValue, null, current.locationFirst && booleanValue, 11), null, null, null, 0.0f, 0.0f, false, 0xFD));
                 return unit;
             default:
                 boolean enabled = ((Boolean) obj).booleanValue();

@@ -91,9 +91,9 @@ class WatermarkStateManager(
         )
         val parameterPrefs = context.applicationContext.getSharedPreferences("photo_watermark_device_display", 0)
         val mode = when (parameterPrefs.getString("photo_parameter_mode", null)) {
-            "hidden" -> ParameterMode.Hidden
-            "custom" -> ParameterMode.Custom
-            else -> ParameterMode.Automatic
+            "hidden" -> TextParamMode.Hidden
+            "custom" -> TextParamMode.Custom
+            else -> TextParamMode.Automatic
         }
         // A missing custom text becomes an empty string before sanitizing, so `ParameterSettings`
         // never receives null text.
