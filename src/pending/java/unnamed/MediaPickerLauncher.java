@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.PickVisualMediaRequestKt;
 import androidx.activity.result.contract.ActivityResultContracts;
 import android.content.Context;
 
@@ -69,10 +68,10 @@ public final class MediaPickerLauncher implements Function0 {
         String mimeType;
         switch (kind.ordinal()) {
             case 0:
-                this.pickImage.launch(PickVisualMediaRequestKt.PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE));
+                this.pickImage.launch(VisualMediaRequests.request(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE));
                 break;
             case 1:
-                this.pickVideo.launch(PickVisualMediaRequestKt.PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE));
+                this.pickVideo.launch(VisualMediaRequests.request(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE));
                 break;
             case 2:
                 // An empty tags list launches with an empty array.
@@ -98,7 +97,7 @@ public final class MediaPickerLauncher implements Function0 {
                 this.pickDocumentVideo.launch(mimeType);
                 break;
             case 6:
-                this.pickVisualMedia.launch(PickVisualMediaRequestKt.PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.VideoOnly.INSTANCE));
+                this.pickVisualMedia.launch(VisualMediaRequests.request(ActivityResultContracts.PickVisualMedia.VideoOnly.INSTANCE));
                 break;
             case 7:
                 this.pickMultipleDocuments.launch(tags.toArray(emptyArray));
@@ -127,10 +126,10 @@ public final class MediaPickerLauncher implements Function0 {
                 this.pickMultipleMimeTypes.launch(tags.toArray(emptyArray));
                 break;
             case 15:
-                this.pickContentGallery.launch(PickVisualMediaRequestKt.PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE));
+                this.pickContentGallery.launch(VisualMediaRequests.request(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE));
                 break;
             case 16:
-                this.pickPhotos.launch(PickVisualMediaRequestKt.PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageAndVideo.INSTANCE));
+                this.pickPhotos.launch(VisualMediaRequests.request(ActivityResultContracts.PickVisualMedia.ImageAndVideo.INSTANCE));
                 break;
             case 17:
                 this.context.startActivity(IntentUtils.createIntent(this.context));
