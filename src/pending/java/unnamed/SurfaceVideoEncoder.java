@@ -123,14 +123,14 @@ public final class SurfaceVideoEncoder implements AutoCloseable {
             this.configured = true;
             // Cleanup actions are added right after each resource exists, so a failure later in
             // the constructor only releases what was actually created.
-            this.cleanup.add(new CleanupAction(this, 0));
-            this.cleanup.add(new CleanupAction(this, 1));
-            this.cleanup.add(new CleanupAction(this, 2));
+            this.cleanup.add(new SurfaceEncoderRelease(this, 0));
+            this.cleanup.add(new SurfaceEncoderRelease(this, 1));
+            this.cleanup.add(new SurfaceEncoderRelease(this, 2));
             String name = this.codec.getName();
             this.codecName = name;
             this.muxer = new MediaMuxer(outputFile.getAbsolutePath(), 0);
-            this.cleanup.add(new CleanupAction(this, 3));
-            this.cleanup.add(new CleanupAction(this, 4));
+            this.cleanup.add(new SurfaceEncoderRelease(this, 3));
+            this.cleanup.add(new SurfaceEncoderRelease(this, 4));
             if (overflowAction != 0) {
                 this.muxer.setOrientationHint(overflowAction);
             }
