@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Release steps of SurfaceVideoEncoder, pushed as each resource exists: 0 releases the codec, 1 its
- * input surface, 2 stops the codec, 3 releases the muxer, 4 stops the muxer if it was started.
+ * input surface, 2 stops the codec once it was configured, 3 releases the muxer, 4 stops the muxer if it was started.
  */
 public final class SurfaceEncoderRelease implements Function0 {
     public final SurfaceVideoEncoder encoder;
@@ -27,7 +27,9 @@ public final class SurfaceEncoderRelease implements Function0 {
                 encoder.surface.release();
                 break;
             case 2:
-                encoder.codec.stop();
+                if (encoder.configured) {
+                    encoder.codec.stop();
+                }
                 break;
             case 3:
                 encoder.muxer.release();
