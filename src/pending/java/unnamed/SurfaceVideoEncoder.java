@@ -13,6 +13,7 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.Set;
 import kotlin.Triple;
+import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
@@ -63,7 +64,7 @@ public final class SurfaceVideoEncoder implements AutoCloseable {
         }
 
         if ((paused & 0x100) != 0) {
-            platformLayer = OptionsHolder.EMPTY;
+            platformLayer = EmptySet.INSTANCE;
         }
 
         if ((paused & 0x200) != 0) {
