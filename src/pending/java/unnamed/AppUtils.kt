@@ -436,8 +436,8 @@ fun layoutPosition(width: Float, totalHeight: Float, m: LayoutMetrics, glass: Gl
     // it already fills the width or height.
     val maxShiftX = (if (baseX - m.margin < 0.0f) 0.0f else baseX - m.margin)
     val maxShiftY = (if (baseY - m.margin < 0.0f) 0.0f else baseY - m.margin)
-    val shiftX = ImageSizes.horizontalBias(glass.scaleX) * maxShiftX
-    val shiftY = ImageSizes.verticalBias(glass.scaleY) * maxShiftY
+    val shiftX = ImageSizes.horizontalBias(glass.offsetX) * maxShiftX
+    val shiftY = ImageSizes.verticalBias(glass.offsetY) * maxShiftY
     // y subtracts the shift, so a positive vertical bias moves the panel up from its
     // bottom-anchored base.
     return PositionResult(baseX + shiftX, baseY - shiftY, shiftX, shiftY)
@@ -449,15 +449,15 @@ fun computeMetrics(width: Float, totalHeight: Float, glass: GlassParams, isLiveP
     val scale = min(width / 1080.0f, (totalHeight * 0.18f) / 150.0f).let { if (it < 0.1f) 0.1f else it }
     // Live photos size the panel from width alone, so 980/1080 of the width. Otherwise the panel
     // is 980 reference units times scale, capped at 0.907 of the width.
-    var panelWidth = (if (isLivePhoto) (980.0f * width) / 1080.0f else min(980.0f * scale, 0.907f * width)) * glass.sizeFactor
+    var panelWidth = (if (isLivePhoto) (980.0f * width) / 1080.0f else min(980.0f * scale, 0.907f * width)) * glass.widthScale
     // The panel is kept between 68% and 96% of the width whatever sizeFactor does.
     var panelWidth2 = panelWidth.coerceIn(0.68f * width, 0.96f * width)
     // Height keeps the 150:980 reference aspect of the panel before strengthFactor is applied.
-    val baseHeight = (150.0f * panelWidth2 / 980.0f) * glass.strengthFactor
+    val baseHeight = (150.0f * panelWidth2 / 980.0f) * glass.heightScale
     var height = baseHeight.coerceIn(0.055f * totalHeight, 0.3f * totalHeight)
     // elapsedMs ramps from 0 to 120 and maps to between zero and half the height. At 60 ms it is a
     // quarter of the height.
-    val elapsedMs = (glass.elapsedMs / 120.0f).coerceIn(0.0f, 1.0f) * height * 0.5f
+    val elapsedMs = (glass.cornerRadius / 120.0f).coerceIn(0.0f, 1.0f) * height * 0.5f
     // Both gaps scale with the panel but are capped by a share of the height and never fall below
     // 1 pixel.
     val gapA = min((40.0f * panelWidth2) / 980.0f, 0.34f * height).let { if (it < 1.0f) 1.0f else it }
