@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import android.content.Context;
 
 import java.util.List;
@@ -9,26 +11,26 @@ import kotlin.jvm.functions.Function0;
 
 public final class MediaPickerLauncher implements Function0 {
     public final PreviewSpec settings;
-    public final ShareItemList pickImage;
-    public final ShareItemList pickVideo;
-    public final ShareItemList pickMultipleImages;
-    public final ShareItemList pickMultipleVideos;
-    public final ShareItemList pickDocumentImage;
-    public final ShareItemList pickDocumentVideo;
-    public final ShareItemList pickVisualMedia;
-    public final ShareItemList pickMultipleDocuments;
-    public final ShareItemList pickMultipleAudio;
-    public final ShareItemList pickMultipleFiles;
-    public final ShareItemList pickMultipleUris;
-    public final ShareItemList pickSingleUri;
-    public final ShareItemList pickSingleFile;
-    public final ShareItemList pickMultipleContents;
-    public final ShareItemList pickMultipleMimeTypes;
-    public final ShareItemList pickContentGallery;
-    public final ShareItemList pickPhotos;
+    public final ActivityResultLauncher pickImage;
+    public final ActivityResultLauncher pickVideo;
+    public final ActivityResultLauncher pickMultipleImages;
+    public final ActivityResultLauncher pickMultipleVideos;
+    public final ActivityResultLauncher pickDocumentImage;
+    public final ActivityResultLauncher pickDocumentVideo;
+    public final ActivityResultLauncher pickVisualMedia;
+    public final ActivityResultLauncher pickMultipleDocuments;
+    public final ActivityResultLauncher pickMultipleAudio;
+    public final ActivityResultLauncher pickMultipleFiles;
+    public final ActivityResultLauncher pickMultipleUris;
+    public final ActivityResultLauncher pickSingleUri;
+    public final ActivityResultLauncher pickSingleFile;
+    public final ActivityResultLauncher pickMultipleContents;
+    public final ActivityResultLauncher pickMultipleMimeTypes;
+    public final ActivityResultLauncher pickContentGallery;
+    public final ActivityResultLauncher pickPhotos;
     public final Context context;
 
-    public MediaPickerLauncher(PreviewSpec settings, ShareItemList pickImage, ShareItemList pickVideo, ShareItemList pickMultipleImages, ShareItemList pickMultipleVideos, ShareItemList pickDocumentImage, ShareItemList pickDocumentVideo, ShareItemList pickVisualMedia, ShareItemList pickMultipleDocuments, ShareItemList pickMultipleAudio, ShareItemList pickMultipleFiles, ShareItemList pickMultipleUris, ShareItemList pickSingleUri, ShareItemList pickSingleFile, ShareItemList pickMultipleContents, ShareItemList pickMultipleMimeTypes, ShareItemList pickContentGallery, ShareItemList pickPhotos, Context context) {
+    public MediaPickerLauncher(PreviewSpec settings, ActivityResultLauncher pickImage, ActivityResultLauncher pickVideo, ActivityResultLauncher pickMultipleImages, ActivityResultLauncher pickMultipleVideos, ActivityResultLauncher pickDocumentImage, ActivityResultLauncher pickDocumentVideo, ActivityResultLauncher pickVisualMedia, ActivityResultLauncher pickMultipleDocuments, ActivityResultLauncher pickMultipleAudio, ActivityResultLauncher pickMultipleFiles, ActivityResultLauncher pickMultipleUris, ActivityResultLauncher pickSingleUri, ActivityResultLauncher pickSingleFile, ActivityResultLauncher pickMultipleContents, ActivityResultLauncher pickMultipleMimeTypes, ActivityResultLauncher pickContentGallery, ActivityResultLauncher pickPhotos, Context context) {
         this.settings = settings;
         this.pickImage = pickImage;
         this.pickVideo = pickVideo;
@@ -53,12 +55,12 @@ public final class MediaPickerLauncher implements Function0 {
 
     /**
      * Launches the picker chosen by the ordinal of spec.primary. Cases must stay in step with the
-     * MediaKind declaration order, since reordering that enum would redirect requests.
+     * ImportMode declaration order, since reordering that enum would redirect requests.
      */
     @Override
     public final Object invoke() {
         PreviewSpec spec = this.settings;
-        MediaKind kind = spec.primary;
+        ImportMode kind = spec.primary;
         List items = spec.items;
         List tags = spec.tags;
 
@@ -66,10 +68,10 @@ public final class MediaPickerLauncher implements Function0 {
         String mimeType;
         switch (kind.ordinal()) {
             case 0:
-                this.pickImage.launch(FrameStore.buildRequest(ImageOnlyContract.INSTANCE, 14));
+                this.pickImage.launch(VisualMediaRequests.request(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE));
                 break;
             case 1:
-                this.pickVideo.launch(FrameStore.buildRequest(ImageOnlyContract.INSTANCE, 6));
+                this.pickVideo.launch(VisualMediaRequests.request(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE));
                 break;
             case 2:
                 // An empty tags list launches with an empty array.
@@ -95,7 +97,7 @@ public final class MediaPickerLauncher implements Function0 {
                 this.pickDocumentVideo.launch(mimeType);
                 break;
             case 6:
-                this.pickVisualMedia.launch(FrameStore.buildRequest(NoOpProvider.INSTANCE, 6));
+                this.pickVisualMedia.launch(VisualMediaRequests.request(ActivityResultContracts.PickVisualMedia.VideoOnly.INSTANCE));
                 break;
             case 7:
                 this.pickMultipleDocuments.launch(tags.toArray(emptyArray));
@@ -124,10 +126,10 @@ public final class MediaPickerLauncher implements Function0 {
                 this.pickMultipleMimeTypes.launch(tags.toArray(emptyArray));
                 break;
             case 15:
-                this.pickContentGallery.launch(FrameStore.buildRequest(ImageOnlyContract.INSTANCE, 14));
+                this.pickContentGallery.launch(VisualMediaRequests.request(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE));
                 break;
             case 16:
-                this.pickPhotos.launch(FrameStore.buildRequest(Defaults3.INSTANCE, 14));
+                this.pickPhotos.launch(VisualMediaRequests.request(ActivityResultContracts.PickVisualMedia.ImageAndVideo.INSTANCE));
                 break;
             case 17:
                 this.context.startActivity(IntentUtils.createIntent(this.context));

@@ -13,6 +13,7 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.Set;
 import kotlin.Triple;
+import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
@@ -63,7 +64,7 @@ public final class SurfaceVideoEncoder implements AutoCloseable {
         }
 
         if ((paused & 0x100) != 0) {
-            platformLayer = OptionsHolder.EMPTY;
+            platformLayer = EmptySet.INSTANCE;
         }
 
         if ((paused & 0x200) != 0) {
@@ -123,14 +124,14 @@ public final class SurfaceVideoEncoder implements AutoCloseable {
             this.configured = true;
             // Cleanup actions are added right after each resource exists, so a failure later in
             // the constructor only releases what was actually created.
-            this.cleanup.add(new CleanupAction(this, 0));
-            this.cleanup.add(new CleanupAction(this, 1));
-            this.cleanup.add(new CleanupAction(this, 2));
+            this.cleanup.add(new SurfaceEncoderRelease(this, 0));
+            this.cleanup.add(new SurfaceEncoderRelease(this, 1));
+            this.cleanup.add(new SurfaceEncoderRelease(this, 2));
             String name = this.codec.getName();
             this.codecName = name;
             this.muxer = new MediaMuxer(outputFile.getAbsolutePath(), 0);
-            this.cleanup.add(new CleanupAction(this, 3));
-            this.cleanup.add(new CleanupAction(this, 4));
+            this.cleanup.add(new SurfaceEncoderRelease(this, 3));
+            this.cleanup.add(new SurfaceEncoderRelease(this, 4));
             if (overflowAction != 0) {
                 this.muxer.setOrientationHint(overflowAction);
             }
