@@ -18,6 +18,11 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import androidx.compose.foundation.gestures.ScrollScope;
 import kotlin.ResultKt;
 import kotlin.Result;
 
@@ -49,12 +54,12 @@ public final class PromotionSlotFetcher extends SuspendLambda implements Functio
         return ((PromotionSlotFetcher) create(scope2, (Continuation) continuation))
             .invokeSuspend(unit);
       case 2:
-        RequestHolder requestHolder = (RequestHolder) receiver;
+        ScrollScope requestHolder = (ScrollScope) receiver;
         PromotionSlotFetcher next = (PromotionSlotFetcher) create(requestHolder, (Continuation) continuation);
         next.invokeSuspend(unit);
         return unit;
       default:
-        RequestHolder requestHolder2 = (RequestHolder) receiver;
+        ScrollScope requestHolder2 = (ScrollScope) receiver;
         PromotionSlotFetcher next2 =
             (PromotionSlotFetcher) create(requestHolder2, (Continuation) continuation);
         next2.invokeSuspend(unit);
@@ -81,7 +86,7 @@ public final class PromotionSlotFetcher extends SuspendLambda implements Functio
     int variant = this.variant;
     Unit unit = Unit.INSTANCE;
     // Stays null unless the disconnect is handed off on the main thread.
-    f90 cleanupScope = null;
+    CoroutineScope cleanupScope = null;
     switch (variant) {
       case 0:
         ResultKt.throwOnFailure(result);
@@ -89,7 +94,7 @@ public final class PromotionSlotFetcher extends SuspendLambda implements Functio
         return Choreographer.getInstance();
       case 1:
         Thread mainThread = null;
-        in1 watchdogJob = null;
+        Job watchdogJob = null;
         ResultKt.throwOnFailure(result);
         Object outcome;
         try {
@@ -104,13 +109,13 @@ public final class PromotionSlotFetcher extends SuspendLambda implements Functio
           application.setReadTimeout(15000);
           application.setRequestProperty("Accept", "application/json");
           application.setRequestProperty("X-Client-Version", "5.5.0");
-          CoroutineContext context = this.b_3;
-          SessionToken graph = (SessionToken) context.r(Icons.k0);
+          CoroutineContext context = this.getContext();
+          Job graph = (Job) context.get(Job.Key);
           // A watchdog is started only when the context has a SessionToken. It starts
           // undispatched, so it is in place before the blocking getResponseCode call.
           if (graph != null) {
             watchdogJob =
-                BuildersKt.launch(CompositionPolicy.v(graph.o(AppDispatchers.b)), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ConnectionWatchdog(application, null, 1));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(graph.plus(Dispatchers.getUnconfined())), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ConnectionWatchdog(application, null, 1));
           }
           try {
             // A 404 means no promotion is configured. It gives an empty result, not an error.
@@ -122,7 +127,7 @@ public final class PromotionSlotFetcher extends SuspendLambda implements Functio
                 // The body read is bounded at 131072, so an oversized response cannot be buffered
                 // whole.
                 String body =
-                    BitmapScaler.o0(
+                    ApiHelper.readBody(
                         application,
                         131072,
                         new IndexFormatter(28));
@@ -247,7 +252,7 @@ public final class PromotionSlotFetcher extends SuspendLambda implements Functio
             if (watchdogJob != null) {
               // The watchdog is cancelled before disconnecting, so it cannot act on a finished
               // connection.
-              watchdogJob.c(null);
+              watchdogJob.cancel(null);
             }
             Looper mainLooper = Looper.getMainLooper();
             if (mainLooper != null) {
@@ -255,8 +260,8 @@ public final class PromotionSlotFetcher extends SuspendLambda implements Functio
             }
             // On the main thread the disconnect is handed to a background coroutine.
             if (mainThread == Thread.currentThread()) {
-              Dispatcher defaultDispatcher = AppDispatchers.a;
-              cleanupScope = CompositionPolicy.v(IoDispatcher.c);
+              CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+              cleanupScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
               ConnectionCloser closer = new ConnectionCloser(application, null, 1);
               BuildersKt.launch(cleanupScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, closer);
             } else {

@@ -1,0 +1,22 @@
+// Function0 lambdas by variant: 28 = the exception for an oversized promotion-slot answer.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class IndexFormatter extends Lambda implements Function0 {
+   public final int variant;
+
+   public IndexFormatter(int variant) {
+      super(0);
+      this.variant = variant;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.variant) {
+         default:
+            return new IllegalStateException("promotion slot response too large");
+      }
+   }
+}
