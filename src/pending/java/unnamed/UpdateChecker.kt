@@ -64,13 +64,13 @@ private suspend fun fetchFromAccount(appContext: Context, propagateFailures: Boo
 
                 if (hasUpdate && shaOk && apkOk) {
                     return AppUpdate(
-                        latestVersionCode = obj.getInt("latestVersionCode"),
-                        versionName = obj.optString("versionName", "新版本"),
-                        url = URL(url, obj.getString("apkUrl")).toString(),
-                        sha256 = obj.getString("sha256").lowercase(Locale.ROOT),
-                        releaseNotes = obj.optString("releaseNotes"),
-                        openUrl = null,
-                        forceUpdate = obj.optBoolean("forceUpdate", false),
+                        obj.getInt("latestVersionCode"),
+                        obj.optString("versionName", "新版本"),
+                        URL(url, obj.getString("apkUrl")).toString(),
+                        obj.getString("sha256").lowercase(Locale.ROOT),
+                        obj.optString("releaseNotes"),
+                        null,
+                        obj.optBoolean("forceUpdate", false),
                     )
                 }
             }
@@ -128,13 +128,13 @@ private suspend fun fetchFromServer(appContext: Context, url: URL): AppUpdate? {
         val destination = if (openUrl != null) openUrl else URL(url, apkUrl).toString()
 
         return AppUpdate(
-            latestVersionCode = latest,
-            versionName = versionName,
-            url = destination,
-            sha256 = if (openUrl != null) "" else sha256,
-            releaseNotes = obj.optString("releaseNotes"),
-            openUrl = openUrl,
-            forceUpdate = obj.optBoolean("forceUpdate", false),
+            latest,
+            versionName,
+            destination,
+            if (openUrl != null) "" else sha256,
+            obj.optString("releaseNotes"),
+            openUrl,
+            obj.optBoolean("forceUpdate", false),
         )
     } finally {
         // The watchdog is cancelled first, so its finally block disconnects once more; release
