@@ -1,4 +1,4 @@
-// Function0 lambdas by variant: 28 = the exception for an oversized promotion-slot answer.
+// Function0 lambdas by variant: 28 = the exception for an oversized server answer (promotion slot, error report, operation summary).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -16,7 +16,7 @@ public final class IndexFormatter extends Lambda implements Function0 {
    public final Object invoke() {
       switch (this.variant) {
          default:
-            return new IllegalStateException("promotion slot response too large");
+            return new IllegalStateException("response too large");
       }
    }
 }

@@ -30,6 +30,10 @@ import kotlin.Result;
 import kotlin.collections.SetsKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
+import kotlinx.coroutines.flow.SharingCommand;
+import kotlin.ResultKt;
+import kotlin.io.FilesKt;
 
 /**
  * One coroutine body class shared by five lambdas; variant picks which body runs, and L$0 holds
@@ -71,7 +75,7 @@ public final class ErrorReportUploader extends SuspendLambda implements Function
                 return ((ErrorReportUploader) create(runState, (Continuation) second)).invokeSuspend(unit);
             }
             default: {
-                ShareCommand command = (ShareCommand) first;
+                SharingCommand command = (SharingCommand) first;
                 return ((ErrorReportUploader) create(command, (Continuation) second)).invokeSuspend(unit);
             }
         }
@@ -116,9 +120,9 @@ public final class ErrorReportUploader extends SuspendLambda implements Function
                     // Variant 0 uploads stored error reports, at most 20 per run, in the order
                     // given by the comparator.
                     Context context = (Context) this.L$0;
-                    ResultSupport.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     if (BackgroundModifier.canUpload(context)) {
-                        File errorReportDirectory = ErrorReporter.getErrorReportDirectory(context);
+                        File errorReportDirectory = ErrorReporter2.getReportDirectory(context);
                         // A retry time in the future means the server asked for a pause, so
                         // nothing is sent this run; 0 (never set) always passes.
                         if (context.getSharedPreferences("diagnostic-upload-state", 0)
@@ -157,7 +161,7 @@ public final class ErrorReportUploader extends SuspendLambda implements Function
                                         Charset charset = Charsets.UTF_8;
                                         BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(outputStream, charset), 8192);
                                         try {
-                                            writer.write(FileUtils.readText(reportFile, charset));
+                                            writer.write(FilesKt.readText(reportFile, charset));
                                         } catch (Throwable e) {
                                             CloseableKt.closeFinally(writer, e);
                                             throw e;
@@ -169,8 +173,8 @@ public final class ErrorReportUploader extends SuspendLambda implements Function
                                         if (200 <= responseCode && responseCode < 300) {
                                             // The response body is read with a 65536 limit before
                                             // being parsed.
-                                            JSONObject response = new JSONObject(HttpBodies.readText(connection, 65536,
-                                                    new SharedLambda(28)));
+                                            JSONObject response = new JSONObject(ApiHelper.readBody(connection, 65536,
+                                                    new IndexFormatter(28)));
                                             // the server asks to pause uploads until the given time
                                             if (Intrinsics.areEqual(response.optString("reason"), "day-limit")) {
                                                 context.getSharedPreferences("diagnostic-upload-state", 0).edit()
@@ -192,7 +196,7 @@ public final class ErrorReportUploader extends SuspendLambda implements Function
                                 } catch (Throwable e) {
                                     // Fatal errors are rethrown; any other failure just counts as
                                     // not accepted.
-                                    Throwable fatal = Failures.fatalCause(e);
+                                    Throwable fatal = Logger2.unrecoverable(e);
                                     if (fatal != null) {
                                         throw fatal;
                                     }
@@ -217,11 +221,11 @@ public final class ErrorReportUploader extends SuspendLambda implements Function
                     // Variant 1 writes the report to disk first and then asks for an urgent
                     // upload, so the report survives if the upload fails.
                     ReportPayload reportPayload = (ReportPayload) this.L$0;
-                    ResultSupport.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Context context = reportPayload.context;
                     if (BackgroundModifier.canUpload(context)) {
-                        ErrorReporter.INSTANCE.writeReport(ErrorReporter.getErrorReportDirectory(context), reportPayload.report);
-                        ErrorReporter.urgentChannel.requestUpload(context);
+                        ErrorReporter2.INSTANCE.saveReport(ErrorReporter2.getReportDirectory(context), reportPayload.report);
+                        ErrorReporter2.urgentChannel.emit(context);
                     }
                     return Unit.INSTANCE;
                 }
@@ -229,7 +233,7 @@ public final class ErrorReportUploader extends SuspendLambda implements Function
                     // Variant 2 uploads daily aggregates oldest first and stops at the first day
                     // that fails.
                     Context context = (Context) this.L$0;
-                    ResultSupport.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     DailyAggregateStore store = DailyAggregateStore.INSTANCE;
                     if (BackgroundModifier.canUpload(context)) {
                         // day index in UTC+8
@@ -241,10 +245,10 @@ public final class ErrorReportUploader extends SuspendLambda implements Function
                             days = DailyAggregateStore.load(context);
                         }
                         Iterator<String> keys = days.keys();
-                        FilteringSequence parsedDays = SequencesKt.mapNotNull(SequencesKt.asSequence(keys), new KeyMapper(19));
+                        Sequence parsedDays = SequencesKt.mapNotNull(SequencesKt.asSequence(keys), new KeyMapper(19));
                         DayPredicate predicate = new DayPredicate(today, 9);
                         ArrayList sortedDays = (ArrayList) SequencesKt.toMutableList(new FilteringSequence(parsedDays, true, predicate));
-                        MutableListUtils.sort(sortedDays);
+                        CollectionsKt.sort(sortedDays);
                         Iterator iterator = sortedDays.iterator();
                         List pendingDays;
                         if (!iterator.hasNext()) {
@@ -272,7 +276,7 @@ public final class ErrorReportUploader extends SuspendLambda implements Function
                             try {
                                 outcome = DailyAggregateStore.upload(context, AggregatePayloads.build(day, fingerprint, dayObject));
                             } catch (Throwable e) {
-                                Throwable fatal = Failures.fatalCause(e);
+                                Throwable fatal = Logger2.unrecoverable(e);
                                 if (fatal != null) {
                                     throw fatal;
                                 }
@@ -303,13 +307,13 @@ public final class ErrorReportUploader extends SuspendLambda implements Function
                     return Unit.INSTANCE;
                 }
                 case 3:
-                    ResultSupport.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Variant 3 is true only for ShutDown.
                     return (RunState) this.L$0 == RunState.ShutDown;
                 default:
-                    ResultSupport.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Variant 4 is true for every command but START.
-                    return (ShareCommand) this.L$0 != ShareCommand.START;
+                    return (SharingCommand) this.L$0 != SharingCommand.START;
             }
         } catch (Throwable thrown) {
             // Checked throwables leave the method unwrapped.

@@ -132,7 +132,7 @@ public final class OperationCounterReporter {
             int responseCode = httpURLConnection.getResponseCode();
             if (200 <= responseCode && responseCode < 300) {
                 // The response body is read with a cap of 65536.
-                JSONObject jSONObject3 = new JSONObject(ApiHelper.readBody(httpURLConnection, 65536, new FileDeleterImpl(28)));
+                JSONObject jSONObject3 = new JSONObject(ApiHelper.readBody(httpURLConnection, 65536, new IndexFormatter(28)));
                 return jSONObject3.optBoolean("accepted") || Intrinsics.areEqual(jSONObject3.optString("reason"), "duplicate");
             }
             return false;
