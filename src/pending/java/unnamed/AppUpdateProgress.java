@@ -108,7 +108,7 @@ public final class AppUpdateProgress {
                 str = "校验完成，正在打开安装…";
                 break;
             default:
-                BranchErrors.noWhenBranch();
+                Diagnostics.noWhenBranchMatched();
                 str = null;
                 break;
         }

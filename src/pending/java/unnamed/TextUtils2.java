@@ -90,6 +90,10 @@ public abstract class TextUtils2 {
     return (i + Long.hashCode(j)) * i2;
   }
 
+  public static String wrapNumber(int i, String str, String str2) {
+    return str + i + str2;
+  }
+
   public static void checkNonNegative(int i, int i2, int i3, int i4, int i5) {
     ColorUtils.requireNonNegative(i);
     ColorUtils.requireNonNegative(i2);
