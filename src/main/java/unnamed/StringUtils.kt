@@ -3,4 +3,7 @@ package unnamed
 
 object StringUtils {
     @JvmStatic fun isNullOrBlank(text: CharSequence?): Boolean = text.isNullOrBlank()
+
+    @JvmStatic fun makeSafeForTelemetry(maxLength: Int, text: String): String =
+        text.replace(Regex("[\\p{Cntrl}&&[^\n\t]]"), " ").take(maxLength)
 }

@@ -81,7 +81,7 @@ internal object DiagnosticUploader {
             metadataFile?.let { file ->
                 JSONObject(file.readText(Charsets.UTF_8)).optString("traceId")
             }
-                ?: TraceRecorder.currentTraceId()
+                ?: TraceRecorder.traceId
         // The day number is counted in Beijing time (UTC+8).
         val identity =
             ResultUtils.digest(

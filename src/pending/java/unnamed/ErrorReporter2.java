@@ -23,6 +23,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class ErrorReporter2 {
     public static final ErrorReporter2 INSTANCE = new ErrorReporter2();
@@ -30,11 +33,11 @@ public final class ErrorReporter2 {
     public static final ProducerChannel bufferedChannel;
 
     static {
-        SnapshotHolder holder2 = WatermarkUtils.createHolder();
-        DispatcherHandle coroutineContext = ThemeDefaults.defaultFontFamily;
-        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(MotionPhotoUtils.combine(holder2, DefaultDispatcher.shared));
-        urgentChannel = new ProducerChannel(scope, 1, new FileDeleterImpl(20), new ReportChannelCallback(2, null, 0));
-        bufferedChannel = new ProducerChannel(scope, 20, new FileDeleterImpl(21), new ReportChannelCallback(2, null, 1));
+        CompletableJob holder2 = SupervisorKt.SupervisorJob(null);
+        Dispatchers coroutineContext = Dispatchers.INSTANCE;
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(holder2.plus(Dispatchers.getDefault()));
+        urgentChannel = new ProducerChannel(scope, 1, new FileDeleterImpl(20), new ErrorReportUploader(2, null, 0));
+        bufferedChannel = new ProducerChannel(scope, 20, new FileDeleterImpl(21), new ErrorReportUploader(2, null, 1));
     }
 
     /**
@@ -44,7 +47,7 @@ public final class ErrorReporter2 {
     public static JSONObject buildReport(Context context, String stage, Throwable error, JSONObject details, JSONObject traceSnapshot, String stackText) throws JSONException {
         JSONObject json = new JSONObject();
         json.put("reportId", UUID.randomUUID().toString());
-        json.put("deviceCode", SpacingTokens.instance.getDeviceCode(context));
+        json.put("deviceCode", DeviceCode.INSTANCE.getDeviceCode(context));
         // Build fields may be null on some devices, so an empty string is substituted before
         // length limiting.
         String strMakeSafeForTelemetry = StringUtils.makeSafeForTelemetry(64, Build.MANUFACTURER != null ? Build.MANUFACTURER : "");
@@ -104,9 +107,9 @@ public final class ErrorReporter2 {
             // The current trace id is read under the recorder lock so it pairs with a consistent
             // value.
             synchronized (TraceRecorder.lock) {
-                traceId = TraceRecorder.currentTraceId;
+                traceId = TraceRecorder.traceId;
             }
-            traceSnapshot2 = TraceRecorder.exportTrace(traceId);
+            traceSnapshot2 = TraceRecorder.buildReport(traceId);
         }
         // getString and getJSONObject throw JSONException when the snapshot lacks traceId or
         // build.
@@ -147,7 +150,7 @@ public final class ErrorReporter2 {
     /**
      * Bits 8, 16 and 32 of the mask reset details, traceSnapshot and the stack text to null.
      */
-    public static void sendReport$default(ErrorReporter2 errorReporter2, Context context, String stage, Throwable error, JSONObject details, JSONObject traceSnapshot, String str, int i) {
+    public static void sendReport(ErrorReporter2 errorReporter2, Context context, String stage, Throwable error, JSONObject details, JSONObject traceSnapshot, String str, int i) {
         try {
             if ((i & 8) != 0) {
                 details = null;
@@ -167,7 +170,7 @@ public final class ErrorReporter2 {
             ReportStore.add(report);
             // The uploader gets a copy parsed from the serialized report, so later changes to the
             // stored object do not affect it.
-            ErrorReporterUploader uploader = new ErrorReporterUploader(Objects.requireNonNull(context.getApplicationContext()), new JSONObject(report.toString()));
+            ReportPayload uploader = new ReportPayload(Objects.requireNonNull(context.getApplicationContext()), new JSONObject(report.toString()));
             bufferedChannel.emit(uploader);
         } catch (Throwable thrown) {
             // Checked exceptions from report building propagate without a throws clause.

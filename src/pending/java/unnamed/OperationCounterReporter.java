@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import android.content.Context;
 
 import java.io.BufferedWriter;
@@ -26,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class OperationCounterReporter {
     public static final OperationCounterReporter INSTANCE = new OperationCounterReporter();
-    public static final ProducerChannel queue = new ProducerChannel(CoroutineScopeKt.CoroutineScope(ContextElements.mergeElement(Dispatcher.createHolder(), ThemeDefaults.defaultFontFamily)), 1, new ChannelCallback(18), new ChannelConfig(2, null, 2));
+    public static final ProducerChannel queue = new ProducerChannel(CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault())), 1, new ChannelCallback(18), new ErrorReportUploader(2, null, 2));
 
     /**
      * Returns an empty object when the file is missing or unreadable or holds invalid JSON; fatal
@@ -119,7 +121,7 @@ public final class OperationCounterReporter {
             try {
                 // The device code is added to the caller's object itself, so the caller sees the
                 // extra key after this call.
-                jSONObject.put("deviceCode", SpacingTokens.deviceInfo.getDeviceCode(context));
+                jSONObject.put("deviceCode", DeviceCode.INSTANCE.getDeviceCode(context));
                 String jSONObject2 = jSONObject.toString();
                 bufferedWriter.write(jSONObject2);
             } catch (Throwable th) {
