@@ -6,6 +6,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
+import org.json.JSONObject
 
 object EditorHelpersKt {
     @JvmStatic
@@ -24,4 +25,12 @@ object EditorHelpersKt {
     @JvmStatic
     fun attachJob(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<Unit>): Modifier =
         modifier.clickable(interactionSource, indication, enabled, onClickLabel, role as Role?, onClick)
+
+    @JvmStatic
+    fun recordDurationStat(day: Long, durationMs: Long, key: String, counters: JSONObject) {
+        val dayObject = counters.optJSONObject(day.toString()) ?: JSONObject().also { counters.put(day.toString(), it) }
+        val entry = dayObject.optJSONObject(key) ?: JSONObject().also { dayObject.put(key, it) }
+        entry.put("count", entry.optLong("count") + 1)
+        entry.put("totalMs", entry.optLong("totalMs") + durationMs)
+    }
 }

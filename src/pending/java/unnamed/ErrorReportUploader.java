@@ -18,6 +18,7 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -234,7 +235,7 @@ public final class ErrorReportUploader extends SuspendLambda implements Function
                     // that fails.
                     Context context = (Context) this.L$0;
                     ResultKt.throwOnFailure(result);
-                    DailyAggregateStore store = DailyAggregateStore.INSTANCE;
+                    OperationCounterReporter store = OperationCounterReporter.INSTANCE;
                     if (BackgroundModifier.canUpload(context)) {
                         // day index in UTC+8
                         long today = Math.floorDiv(System.currentTimeMillis() + 28800000L, 86400000L);
@@ -242,11 +243,11 @@ public final class ErrorReportUploader extends SuspendLambda implements Function
                         synchronized (store) {
                             // Every access to the stored days is made while holding the store
                             // lock.
-                            days = DailyAggregateStore.load(context);
+                            days = OperationCounterReporter.loadCounters(context);
                         }
                         Iterator<String> keys = days.keys();
-                        Sequence parsedDays = SequencesKt.mapNotNull(SequencesKt.asSequence(keys), new KeyMapper(19));
-                        DayPredicate predicate = new DayPredicate(today, 9);
+                        Sequence parsedDays = SequencesKt.mapNotNull(SequencesKt.asSequence(keys), (Function1) key -> StringsKt.toLongOrNull((String) key));
+                        Function1 predicate = day -> ((Long) day).longValue() < today;
                         ArrayList sortedDays = (ArrayList) SequencesKt.toMutableList(new FilteringSequence(parsedDays, true, predicate));
                         CollectionsKt.sort(sortedDays);
                         Iterator iterator = sortedDays.iterator();
@@ -271,10 +272,10 @@ public final class ErrorReportUploader extends SuspendLambda implements Function
                             JSONObject dayObject = days.getJSONObject(String.valueOf(day));
                             // The fingerprint is built from the client id and the day, so it is
                             // the same on every retry of that day.
-                            String fingerprint = ResultSupport.fingerprint(ClientIdentity.current.idFor(context) + ":" + day);
+                            String fingerprint = CloudApi.sha256Hex(DeviceCode.INSTANCE.getDeviceCode(context) + ":" + day);
                             Object outcome;
                             try {
-                                outcome = DailyAggregateStore.upload(context, AggregatePayloads.build(day, fingerprint, dayObject));
+                                outcome = OperationCounterReporter.postOperationSummary(context, AggregatePayloads.build(day, fingerprint, dayObject));
                             } catch (Throwable e) {
                                 Throwable fatal = Logger2.unrecoverable(e);
                                 if (fatal != null) {
@@ -291,17 +292,17 @@ public final class ErrorReportUploader extends SuspendLambda implements Function
                             synchronized (store) {
                                 // The store is reloaded under the lock so changes made during the
                                 // upload are not lost; only the uploaded day is removed.
-                                JSONObject current = DailyAggregateStore.load(context);
+                                JSONObject current = OperationCounterReporter.loadCounters(context);
                                 current.remove(String.valueOf(day));
-                                DailyAggregateStore.save(context, current);
+                                OperationCounterReporter.saveCounters(context, current);
                             }
                         }
                         // Days older than today are pruned after the loop even if an upload
                         // failed.
                         synchronized (store) {
-                            JSONObject current = DailyAggregateStore.load(context);
+                            JSONObject current = OperationCounterReporter.loadCounters(context);
                             AggregatePayloads.pruneBefore(current, today);
-                            DailyAggregateStore.save(context, current);
+                            OperationCounterReporter.saveCounters(context, current);
                         }
                     }
                     return Unit.INSTANCE;

@@ -20,6 +20,8 @@ import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlin.Result;
 import kotlin.io.FilesKt;
+import kotlin.io.CloseableKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -60,7 +62,7 @@ public final class OperationCounterReporter {
         if (BackgroundModifier.isCounterEnabled(context)) {
             // Only the first field is truncated to 40 before the four fields are joined with "|"
             // into the counter key.
-            String str5 = CollectionUtils.joinToString(HdrVideoUtils.joinFields(StringsKt.take(str, 40), str2, str3, str4, 569), "|", null, null, null, 62);
+            String str5 = CollectionUtils.joinToString(CollectionsKt.listOf(new Object[]{StringsKt.take(str, 40), str2, str3, str4, 569}), "|", null, null, null, 62);
             try {
                 // Holding the INSTANCE lock keeps the load, update and save steps from
                 // interleaving with another recordOperation call in this process, so no increment
@@ -125,7 +127,7 @@ public final class OperationCounterReporter {
                 String jSONObject2 = jSONObject.toString();
                 bufferedWriter.write(jSONObject2);
             } catch (Throwable th) {
-                ResourceUtils.closeResource(bufferedWriter, th);
+                CloseableKt.closeFinally(bufferedWriter, th);
                 throw th;
             }
             // The writer must be closed before the response code is read, so the body is flushed
