@@ -12,6 +12,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.Iterator;
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -137,7 +138,7 @@ public final class FileLogger {
       StringBuilder sb = new StringBuilder();
       // Each stack trace line is indented by two spaces, so trace lines can be told apart from
       // entry lines that start with a timestamp.
-      LineIterator lines = new LineIterator(sw.toString());
+      Iterator lines = StringsKt.lineSequence(sw.toString()).iterator();
       while (lines.hasNext()) {
         String line = (String) lines.next();
         sb.append("  ").append(line).append('\n');
@@ -238,7 +239,7 @@ public final class FileLogger {
 
     String trimmed = null;
     boolean allCommentOrBlank = true;
-    LineIterator lines = new LineIterator(raw);
+    Iterator lines = StringsKt.lineSequence(raw).iterator();
     // Only the first non-blank line matters. If it is a header comment, scanning continues; the
     // first real content line ends the loop.
     while (lines.hasNext()) {
