@@ -48,6 +48,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result;
 import kotlin.collections.ArraysKt;
@@ -138,7 +139,7 @@ public final class DiagnosticTask extends SuspendLambda implements Function2<Obj
             if (strReadRecentLog == null) {
                 return null;
             }
-            String str2 = TextJoiner.join("app-live-", new SimpleDateFormat("yyyyMMdd-HHmmss", Locale.US).format(new Date()), ".log");
+            String str2 = "app-live-" + new SimpleDateFormat("yyyyMMdd-HHmmss", Locale.US).format(new Date()) + ".log";
             ContentResolver contentResolver = context.getContentResolver();
             ContentValues contentValues = new ContentValues();
             contentValues.put("_display_name", str2);
@@ -151,7 +152,7 @@ public final class DiagnosticTask extends SuspendLambda implements Function2<Obj
             try {
                 inserted = contentResolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues);
             } catch (Throwable th) {
-                Throwable fatal = ExceptionUtils.fatalOrNull(th);
+                Throwable fatal = Logger2.unrecoverable(th);
                 if (fatal != null) {
                     throw fatal;
                 }
@@ -164,7 +165,7 @@ public final class DiagnosticTask extends SuspendLambda implements Function2<Obj
                     OutputStream outputStreamOpenOutputStream = contentResolver.openOutputStream(uri);
                     if (outputStreamOpenOutputStream != null) {
                         try {
-                            byte[] bytes = strReadRecentLog.getBytes(tw.a);
+                            byte[] bytes = strReadRecentLog.getBytes(Charsets.UTF_8);
                             outputStreamOpenOutputStream.write(bytes);
                         } catch (Throwable th) {
                             CloseableKt.closeFinally(outputStreamOpenOutputStream, th);
@@ -176,7 +177,7 @@ public final class DiagnosticTask extends SuspendLambda implements Function2<Obj
                         written = false;
                     }
                 } catch (Throwable th2) {
-                    Throwable fatal = ExceptionUtils.fatalOrNull(th2);
+                    Throwable fatal = Logger2.unrecoverable(th2);
                     if (fatal != null) {
                         throw fatal;
                     }
@@ -192,7 +193,7 @@ public final class DiagnosticTask extends SuspendLambda implements Function2<Obj
                         // name is still returned as success.
                         contentResolver.update(uri, contentValues, null, null);
                     } catch (Throwable th3) {
-                        Throwable fatal = ExceptionUtils.fatalOrNull(th3);
+                        Throwable fatal = Logger2.unrecoverable(th3);
                         if (fatal != null) {
                             throw fatal;
                         }
@@ -241,7 +242,7 @@ public final class DiagnosticTask extends SuspendLambda implements Function2<Obj
                         try {
                             decoded = WatermarkHelper.decodeWatermarkBitmap(shareItem.config.imagePath);
                         } catch (Throwable th) {
-                            Throwable fatal = ExceptionUtils.fatalOrNull(th);
+                            Throwable fatal = Logger2.unrecoverable(th);
                             if (fatal != null) {
                                 throw fatal;
                             }
@@ -369,7 +370,7 @@ public final class DiagnosticTask extends SuspendLambda implements Function2<Obj
                                 }
                             }
                         } catch (Throwable th2) {
-                            Throwable fatal = ExceptionUtils.fatalOrNull(th2);
+                            Throwable fatal = Logger2.unrecoverable(th2);
                             if (fatal != null) {
                                 throw fatal;
                             }
@@ -379,7 +380,7 @@ public final class DiagnosticTask extends SuspendLambda implements Function2<Obj
                         try {
                             ProfileInstallResult profileInstallResult = (ProfileInstallResult) CanvasContext.getInstance(applicationContext).initializeComponent(ProfileInstallerInitializer.class);
                         } catch (Throwable th3) {
-                            Throwable fatal = ExceptionUtils.fatalOrNull(th3);
+                            Throwable fatal = Logger2.unrecoverable(th3);
                             if (fatal != null) {
                                 throw fatal;
                             }
@@ -417,10 +418,10 @@ public final class DiagnosticTask extends SuspendLambda implements Function2<Obj
                             File file2 = new File(context5.getFilesDir(), "diagnostic-active-operation.json");
                             Object parsed;
                             try {
-                                String string = FilesKt.readText(file2, tw.a);
+                                String string = FilesKt.readText(file2, Charsets.UTF_8);
                                 parsed = new JSONObject(string);
                             } catch (Throwable th4) {
-                                Throwable fatal = ExceptionUtils.fatalOrNull(th4);
+                                Throwable fatal = Logger2.unrecoverable(th4);
                                 if (fatal != null) {
                                     throw fatal;
                                 }
@@ -650,7 +651,7 @@ public final class DiagnosticTask extends SuspendLambda implements Function2<Obj
                                                                 byteArrayOutputStream.write(bArr, 0, i4);
                                                             }
                                                             byte[] traceBytes = byteArrayOutputStream.toByteArray();
-                                                            String str2 = new String(traceBytes, tw.a);
+                                                            String str2 = new String(traceBytes, Charsets.UTF_8);
                                                             Integer numValueOf = Integer.valueOf(StringsKt.indexOf(str2, "\"main\"", 0, false));
                                                             if (numValueOf.intValue() < 0) {
                                                                 numValueOf = null;
@@ -685,7 +686,7 @@ public final class DiagnosticTask extends SuspendLambda implements Function2<Obj
                                                         traceResult = null;
                                                     }
                                                 } catch (Throwable th5) {
-                                                    Throwable fatal = ExceptionUtils.fatalOrNull(th5);
+                                                    Throwable fatal = Logger2.unrecoverable(th5);
                                                     if (fatal != null) {
                                                         throw fatal;
                                                     }
@@ -732,7 +733,7 @@ public final class DiagnosticTask extends SuspendLambda implements Function2<Obj
                         String recentLog = FileLogger.readRecentLog();
                         if (recentLog != null) {
                             JSONObject jSONObject = new JSONObject();
-                            jSONObject.put("deviceCode", SpacingTokens.deviceCodes.deviceCode(context6));
+                            jSONObject.put("deviceCode", DeviceCode.INSTANCE.getDeviceCode(context6));
                             String str5 = Build.MANUFACTURER;
                             jSONObject.put("manufacturer", StringsKt.take(str5 == null ? "" : str5, 64));
                             jSONObject.put("model", StringsKt.take(DeviceWatermarkUtils.getDeviceInfo().model, 128));
@@ -743,15 +744,15 @@ public final class DiagnosticTask extends SuspendLambda implements Function2<Obj
                             jSONObject.put("sdk", Build.VERSION.SDK_INT);
                             // Strip URIs, paths and media names before the log leaves the device.
                             if (recentLog.length() != 0) {
-                                String withoutContentUris = LogRedaction.CONTENT_URI.d(recentLog, "content://<redacted>");
-                                String withoutFileUris = LogRedaction.FILE_URI.d(withoutContentUris, "file://<redacted>");
-                                String withoutPaths = LogRedaction.PATH.d(withoutFileUris, "<path>");
-                                String withoutSecondaryPaths = LogRedaction.SECONDARY_PATH.d(withoutPaths, "<path>");
-                                recentLog = LogRedaction.MEDIA_NAME.d(withoutSecondaryPaths, "<media>");
+                                String withoutContentUris = LogRedaction.CONTENT_URI.replace(recentLog, "content://<redacted>");
+                                String withoutFileUris = LogRedaction.FILE_URI.replace(withoutContentUris, "file://<redacted>");
+                                String withoutPaths = LogRedaction.PATH.replace(withoutFileUris, "<path>");
+                                String withoutSecondaryPaths = LogRedaction.SECONDARY_PATH.replace(withoutPaths, "<path>");
+                                recentLog = LogRedaction.MEDIA_NAME.replace(withoutSecondaryPaths, "<media>");
                             }
                             // The log is cut to 500000 characters after redaction, so the limit
                             // applies to the text that is actually sent.
-                            jSONObject.put("log", StringUtils.truncateLog(500000, recentLog));
+                            jSONObject.put("log", StringsKt.take(recentLog, 500000));
                             URLConnection uRLConnectionOpenConnection = new URL(HashCombiner.concat(StringsKt.trimEnd(System.getProperty("mask.server", "https://www.upload-service.example"), '/'), "/v1/diagnostics/export-log")).openConnection();
                             HttpURLConnection httpURLConnection = (HttpURLConnection) uRLConnectionOpenConnection;
                             httpURLConnection.setRequestMethod("POST");
@@ -763,11 +764,11 @@ public final class DiagnosticTask extends SuspendLambda implements Function2<Obj
                             httpURLConnection.setDoOutput(true);
                             httpURLConnection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
                             httpURLConnection.setRequestProperty("X-Client-Version", "5.5.0");
-                            ThrowableUtils.applyClientHeaders(httpURLConnection, context6);
+                            ClientHeaders.apply(httpURLConnection, context6);
                             UploadResult uploadResult;
                             try {
                                 OutputStream outputStream = httpURLConnection.getOutputStream();
-                                BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(outputStream, tw.a), 8192);
+                                BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(outputStream, Charsets.UTF_8), 8192);
                                 try {
                                     bufferedWriter.write(jSONObject.toString());
                                 } catch (Throwable th) {
@@ -782,7 +783,7 @@ public final class DiagnosticTask extends SuspendLambda implements Function2<Obj
                                     try {
                                         parsedResponse = new JSONObject(responseBody);
                                     } catch (Throwable th6) {
-                                        Throwable fatal = ExceptionUtils.fatalOrNull(th6);
+                                        Throwable fatal = Logger2.unrecoverable(th6);
                                         if (fatal != null) {
                                             throw fatal;
                                         }
