@@ -291,9 +291,9 @@ public final class DiagnosticTask extends SuspendLambda implements Function2<Obj
                         Context applicationContext = context4.getApplicationContext();
                         // The check is repeated under the lock, so only one caller creates the log
                         // directory and starts the writer.
-                        if (FileLogger.activeLog == null) {
+                        if (FileLogger.writer == null) {
                             synchronized (FileLogger.lock) {
-                                if (FileLogger.activeLog == null) {
+                                if (FileLogger.writer == null) {
                                     // External app storage is tried first; when it is not
                                     // available (null), the logs go under internal files instead.
                                     File logsDir = applicationContext.getExternalFilesDir("logs");
@@ -306,7 +306,7 @@ public final class DiagnosticTask extends SuspendLambda implements Function2<Obj
                                         FileLogger.logDir = logsDir;
                                         // Drop logs beyond the ten newest or older than seven days.
                                         try {
-                                            File[] files = logsDir.listFiles(new LogFilesFilter(4));
+                                            File[] files = logsDir.listFiles(new LiveFileFilter(4));
                                             List fileList = files != null ? ArraysKt.toList(files) : null;
                                             List existing = fileList == null ? EmptyList.INSTANCE : fileList;
                                             long currentTimeMillis = System.currentTimeMillis();
@@ -342,8 +342,8 @@ public final class DiagnosticTask extends SuspendLambda implements Function2<Obj
                                         } catch (Throwable ignored) {
                                         }
                                         FileLogger fileLogger = FileLogger.INSTANCE;
-                                        FileLogger.openLogDirectory(logsDir);
-                                        fileLogger.startWriter();
+                                        FileLogger.openLogFile(logsDir);
+                                        fileLogger.installCrashHandler();
                                     }
                                 }
                             }
@@ -442,7 +442,7 @@ public final class DiagnosticTask extends SuspendLambda implements Function2<Obj
                                 // Classify and report the process exits recorded since the last check.
                                 long j = sharedPreferences.getLong("process-exit-seen-at", 0L);
                                 ActivityManager activityManager = context5.getSystemService(ActivityManager.class);
-                                Iterable processExitReasons = activityManager != null ? PlatformApi.getProcessExitReasons(activityManager, context5.getPackageName()) : null;
+                                Iterable processExitReasons = activityManager != null ? activityManager.getHistoricalProcessExitReasons(context5.getPackageName(), 0, 0) : null;
                                 if (processExitReasons == null) {
                                     processExitReasons = EmptyList.INSTANCE;
                                 }
