@@ -378,7 +378,7 @@ public final class DiagnosticTask extends SuspendLambda implements Function2<Obj
                         // A failure while installing the profile is swallowed, unless
                         // ExceptionUtils marks it fatal.
                         try {
-                            ProfileInstallResult profileInstallResult = (ProfileInstallResult) CanvasContext.getInstance(applicationContext).initializeComponent(ProfileInstallerInitializer.class);
+                            ProfileInstallerInitializer.Result profileInstallResult = (ProfileInstallerInitializer.Result) androidx.startup.AppInitializer.getInstance(applicationContext).initializeComponent(ProfileInstallerInitializer.class);
                         } catch (Throwable th3) {
                             Throwable fatal = Logger2.unrecoverable(th3);
                             if (fatal != null) {
