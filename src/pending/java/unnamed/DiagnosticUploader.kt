@@ -84,7 +84,7 @@ internal object DiagnosticUploader {
                 ?: TraceRecorder.traceId
         // The day number is counted in Beijing time (UTC+8).
         val identity =
-            ResultUtils.digest(
+            CloudApi.sha256Hex(
                 "${Math.floorDiv(System.currentTimeMillis() + 28_800_000L, 86_400_000L)}:$accountId:$traceId:$deviceCode",
             )
         val existingSampleId =
@@ -131,7 +131,7 @@ internal object DiagnosticUploader {
                 resolver.openAssetFileDescriptor(uri, "r")?.use { it.length }
             } catch (e: Throwable) {
                 // Fatal errors are rethrown; any other failure leaves the length unknown.
-                ErrorPolicy.fatalOrNull(e)?.let { throw it }
+                LogUtil.fatalCause(e)?.let { throw it }
                 null
             }
                 ?: -1L
@@ -324,13 +324,13 @@ internal object DiagnosticUploader {
                 // With fixed-length streaming, block must write exactly contentLength bytes to the
                 // connection.
                 setFixedLengthStreamingMode(contentLength)
-                ThrowableUtils.configure(this, context)
+                ClientHeaders.apply(this, context)
                 setRequestProperty("Accept", "application/json")
                 setRequestProperty("Content-Type", contentType)
                 setRequestProperty("Content-Length", contentLength.toString())
                 setRequestProperty("X-Sample-Id", sampleId)
                 setRequestProperty("X-File-Role", role)
-                setRequestProperty("X-Device-Code", SpacingTokens.deviceCodeProvider.resolve(context))
+                setRequestProperty("X-Device-Code", DeviceCode.get(context))
                 setRequestProperty("X-Client-Version", "5.5.0")
                 setRequestProperty(
                     "X-Client-Version-Code",
@@ -338,10 +338,7 @@ internal object DiagnosticUploader {
                 )
                 setRequestProperty(
                     "X-Build-Revision",
-                    StringUtils.truncate(
-                        40,
-                        "926ce94655f4",
-                    ),
+                    "926ce94655f4".take(40),
                 )
                 setRequestProperty(
                     "X-Trace-Id",
@@ -360,10 +357,10 @@ internal object DiagnosticUploader {
                         .sorted()
                         .joinToString(","),
                 )
-                setRequestProperty("X-Manufacturer", StringUtils.truncate(64, Build.MANUFACTURER.orEmpty()))
+                setRequestProperty("X-Manufacturer", Build.MANUFACTURER.orEmpty().take(64))
                 setRequestProperty(
                     "X-Model",
-                    StringUtils.truncate(128, AppUtils.current().deviceModel),
+                    DeviceWatermarkUtils.getDeviceInfo().model.take(128),
                 )
 
                 // Disconnects the connection when the calling coroutine is cancelled.
@@ -393,7 +390,7 @@ internal object DiagnosticUploader {
 
             val response =
                 JSONObject(
-                    connection.readFully(65_536) { },
+                    ApiHelper.readResponseBody(connection, 65_536) { it.inputStream },
                 )
             if (!response.optBoolean("accepted", false)) {
                 when {
