@@ -20,6 +20,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.Charsets;
 import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.collections.builders.ListBuilder;
+import java.util.List;
 
 /**
  * caseIndex 0 finishes the export as "success" and may upload a diagnostic summary. Any other
@@ -101,9 +104,9 @@ public final class LiveSummaryUploadTask implements Function0 {
                             Matcher matcher = pattern.matcher(liveGpu);
                             // A compatibility route on the GPU adds "gpu-" plus the captured
                             // reason, for example "gpu-shader-limit".
-                            MatchResult gpuMatch = HdrVideoUtils.findMatcher(matcher, 0, liveGpu);
+                            MatchResult gpuMatch = new Regex(pattern.pattern()).find(liveGpu, 0);
                             if (gpuMatch != null) {
-                                reasons.add("gpu-" + ((GroupValueList) gpuMatch.getGroupValues()).get(1));
+                                reasons.add("gpu-" + ((List) gpuMatch.getGroupValues()).get(1));
                             }
                             // Removes duplicates and sorts the reasons, so equal causes always
                             // produce the same reasons array.
@@ -111,7 +114,7 @@ public final class LiveSummaryUploadTask implements Function0 {
                             // Any reason makes the run "degraded". A clean run is kept as "sample"
                             // with probability 0.1; otherwise summaryKind is null and nothing is
                             // sent.
-                            String summaryKind = !reasonList.isEmpty() ? "degraded" : ((Number) MathRandomFunction.RANDOM.run()).doubleValue() < 0.1d ? "sample" : null;
+                            String summaryKind = !reasonList.isEmpty() ? "degraded" : Math.random() < 0.1d ? "sample" : null;
                             if (summaryKind != null) {
                                 JSONArray events = rawTrace.optJSONArray("events");
                                 if (events == null) {
@@ -167,7 +170,7 @@ public final class LiveSummaryUploadTask implements Function0 {
                             if (withinDailyLimit) {
                                 // The device code is added only after the quota check passes, so
                                 // skipped summaries never read it.
-                                summaryJson.put("deviceCode", SpacingTokens.deviceIds.getDeviceCode(context));
+                                summaryJson.put("deviceCode", DeviceCode.INSTANCE.getDeviceCode(context));
                                 BuildersKt.launch(ExportTraceSummary.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WatermarkIconWorker(context, summaryJson, null, 14));
                             }
                         }
