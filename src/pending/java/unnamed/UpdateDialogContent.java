@@ -130,7 +130,7 @@ public final class UpdateDialogContent implements Function2 {
                                 composer2, 0, 1018);
                         ComponentsKt.statusRow(composer2, SizeModifiers.height(12.0F, identityModifier));
                         String notes = appUpdate.releaseNotes;
-                        String externalUrl = appUpdate.externalUrl;
+                        String externalUrl = appUpdate.openUrl;
                         // Blank or missing notes fall back to a fixed message, so the markup loop
                         // always gets a non-null string.
                         if (StringsKt.isBlank(notes)) {
@@ -246,7 +246,7 @@ public final class UpdateDialogContent implements Function2 {
                         // stage, and a null or unknown stage shows the connecting label. The
                         // button is disabled in this state.
                         if (background) {
-                            UpdateStage stage;
+                            DownloadStatus stage;
                             if (progress != null) {
                                 stage = progress.stage;
                             } else {
