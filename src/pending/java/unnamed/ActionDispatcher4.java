@@ -22,6 +22,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -310,9 +311,9 @@ public final class ActionDispatcher4 implements Function1 {
                 }
                 default: {
                     DeepLinkHandlers handlers = (DeepLinkHandlers) this.target;
-                    MapWatermarkLauncher mapWatermarks = (MapWatermarkLauncher) handlers.mapWatermarks;
-                    GlassFeatureLauncher glassFeatures = (GlassFeatureLauncher) handlers.glassFeatures;
-                    LockedFeatureHint lockedHint = (LockedFeatureHint) handlers.lockedHint;
+                    Function1 mapWatermarks = (Function1) handlers.mapWatermarks;
+                    Function1 glassFeatures = (Function1) handlers.glassFeatures;
+                    Function1 lockedHint = (Function1) handlers.lockedHint;
                     Context context = (Context) this.extra;
                     String str = (String) coroutine;
                     // Matching ignores surrounding blanks and case, using the root locale so case
@@ -322,74 +323,74 @@ public final class ActionDispatcher4 implements Function1 {
                         case "veltabex://feature/liquid_merge":
                             // In preview, locked features show a hint instead of opening.
                             if (this.preview) {
-                                lockedHint.showLockedHint("融合玻璃");
+                                lockedHint.invoke("融合玻璃");
                             } else {
-                                glassFeatures.openFeature(GlassFeature.Merge);
+                                glassFeatures.invoke(GlassFeature.Merge);
                             }
                             return Unit.INSTANCE;
                         case "veltabex://labs":
-                            ((LabsEntry) handlers.labs).openLabs();
+                            ((Function0) handlers.labs).invoke();
                             return Unit.INSTANCE;
                         case "veltabex://feature/chapter_map":
                             if (this.preview) {
-                                lockedHint.showLockedHint("地图水印");
+                                lockedHint.invoke("地图水印");
                             } else {
-                                mapWatermarks.openMapStyle(MapWatermarkStyle.CHAPTER);
+                                mapWatermarks.invoke(MapWatermarkStyle.CHAPTER);
                             }
                             return Unit.INSTANCE;
                         case "veltabex://feature/photo":
-                            ((PhotoEntry) handlers.photo).pickPhoto();
+                            ((Function0) handlers.photo).invoke();
                             return Unit.INSTANCE;
                         case "veltabex://feature/glass_column":
                             if (this.preview) {
-                                lockedHint.showLockedHint("流体玻璃");
+                                lockedHint.invoke("流体玻璃");
                             } else {
-                                glassFeatures.openFeature(GlassFeature.GlassColumn);
+                                glassFeatures.invoke(GlassFeature.GlassColumn);
                             }
                             return Unit.INSTANCE;
                         case "veltabex://feature/magazine_map":
                             if (this.preview) {
-                                lockedHint.showLockedHint("地图水印");
+                                lockedHint.invoke("地图水印");
                             } else {
-                                mapWatermarks.openMapStyle(MapWatermarkStyle.MAGAZINE);
+                                mapWatermarks.invoke(MapWatermarkStyle.MAGAZINE);
                             }
                             return Unit.INSTANCE;
                         case "veltabex://configurations":
-                            ((RouteAction) handlers.configurations).run();
+                            ((Function0) handlers.configurations).invoke();
                             return Unit.INSTANCE;
                         case "veltabex://feature/music_cover":
                             if (this.preview) {
-                                lockedHint.showLockedHint("音乐封面");
+                                lockedHint.invoke("音乐封面");
                             } else {
-                                glassFeatures.openFeature(GlassFeature.Music);
+                                glassFeatures.invoke(GlassFeature.Music);
                             }
                             return Unit.INSTANCE;
                         case "veltabex://cloud-backup":
-                            ((RouteAction) handlers.cloudBackup).run();
+                            ((Function0) handlers.cloudBackup).invoke();
                             return Unit.INSTANCE;
                         case "veltabex://membership":
                             if (this.preview) {
-                                lockedHint.showLockedHint("会员中心");
+                                lockedHint.invoke("会员中心");
                             } else {
-                                ((MembershipNavigator) handlers.membership).navigate();
+                                ((Function0) handlers.membership).invoke();
                             }
                             return Unit.INSTANCE;
                         case "veltabex://feature/floating_menu":
                             if (this.preview) {
-                                lockedHint.showLockedHint("浮光玻璃");
+                                lockedHint.invoke("浮光玻璃");
                             } else {
-                                glassFeatures.openFeature(GlassFeature.Menu);
+                                glassFeatures.invoke(GlassFeature.Menu);
                             }
                             return Unit.INSTANCE;
                         case "veltabex://feature/single_map":
                             if (this.preview) {
-                                lockedHint.showLockedHint("地图水印");
+                                lockedHint.invoke("地图水印");
                             } else {
-                                mapWatermarks.openMapStyle(MapWatermarkStyle.SINGLE);
+                                mapWatermarks.invoke(MapWatermarkStyle.SINGLE);
                             }
                             return Unit.INSTANCE;
                         case "veltabex://shares":
-                            ((RouteAction) handlers.shares).run();
+                            ((Function0) handlers.shares).invoke();
                             return Unit.INSTANCE;
                         // Any other link only shows a short toast; it never throws.
                         default:
