@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
@@ -34,6 +37,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Transform whose behaviour is picked by kind; first, second and third hold that branch's
@@ -382,7 +386,7 @@ public final class ActionDispatcher3 implements Function1 {
                 // The new list is stored only if the current actions still equal the expected
                 // snapshot, making this a compare-and-set; the result tells the caller whether it
                 // was applied.
-                if (AppUtils.areEqual(actions.current(), expected)) {
+                if (Intrinsics.areEqual(actions.current(), expected)) {
                     ((MutableState) holder.state).setValue(newList);
                     z = true;
                 }
@@ -392,10 +396,10 @@ public final class ActionDispatcher3 implements Function1 {
                 List list = (List) firstArg;
                 Function1 onSelect = (Function1) secondArg;
                 MutableState state = (MutableState) thirdArg;
-                ScopeBuilder scope = (ScopeBuilder) input;
+                LazyListScope scope = (LazyListScope) input;
                 ListHeader header = new ListHeader(onSelect, state);
                 // A single header item is added ahead of the list items.
-                ScopeBuilder.item(scope, null, ComposableLambdaKt.composableLambdaInstance(-1772134387, true, header), 3);
+                scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1772134387, true, header));
                 KeyFactory keyFactory = new KeyFactory(28);
                 int size = list.size();
                 DispatchFunction7 dispatchFunction7 = new DispatchFunction7(7, keyFactory, list);
@@ -404,7 +408,7 @@ public final class ActionDispatcher3 implements Function1 {
                 ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(802480018, true, content);
                 // One interval covers every list element, with keys, content types and content
                 // drawn from the same list.
-                scope.intervals.addInterval(size, new TypedKey2(dispatchFunction7, contentTypes, itemContent));
+                scope.items(size, dispatchFunction7, contentTypes, (Function4) itemContent);
                 return unit;
             }
             case 18: {
@@ -423,7 +427,7 @@ public final class ActionDispatcher3 implements Function1 {
                 // The entry is always stored, but onTextChange fires only when the plain text
                 // actually differs, so selection-only edits stay silent.
                 valueState.setValue(entry);
-                boolean unchanged = AppUtils.areEqual((String) textState.getValue(), entry.text.text);
+                boolean unchanged = Intrinsics.areEqual((String) textState.getValue(), entry.text.text);
                 RichText richText = entry.text;
                 textState.setValue(richText.text);
                 if (!unchanged) {

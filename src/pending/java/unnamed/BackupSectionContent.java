@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
@@ -90,7 +94,7 @@ public final class BackupSectionContent implements Function3 {
                 ControlState sixthControl = (ControlState) sixth;
                 ControlState seventhControl = (ControlState) seventh;
                 ControlState eighthControl = (ControlState) eighth;
-                ContentScope scope = (ContentScope) scopeObj;
+                ColumnScope scope = (ColumnScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int intValue = (Integer) changedObj;
                 scope.getClass();
@@ -110,7 +114,7 @@ public final class BackupSectionContent implements Function3 {
                     }
                     Animations.entryHeader(name, "\u4e91\u7aef " + timeText + " \u00b7 " + matchState.label, composer, 0);
                     Modifier modifier = ByteMatcher.wrapHeight(SizeModifiers.fillWidth(1.0F, identity));
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignFunction(9)), SpacingTokens.rowAlignment, composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignFunction(9)), Alignment.Companion.getTop(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap composerState = composer.getCurrentCompositionLocalMap();
                     Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -145,7 +149,7 @@ public final class BackupSectionContent implements Function3 {
                     MutableState secondRef;
                     ControlState fifthRef;
                     ControlState fourthRef;
-                    MediaExportKt.actionCard(value, restoreTint, "\u6062\u590d\u5230\u672c\u673a",
+                    MediaExportKt.settingsCard(value, restoreTint, "\u6062\u590d\u5230\u672c\u673a",
                             "\u8986\u76d6\u540c\u540d\uff0c\u4e0d\u6539\u5f53\u524d\u6c34\u5370", restoreEnabled, weightModifier.c(fill),
                             null, null, new EntryAction(entryRef = cloudEntry, secondRef = this.second, fourthRef = fourthControl, fifthRef = fifthControl, 2), composer, 3504, 192);
                     ImageVector value1 = (ImageVector) ObjectFactory.deleteIcon.getValue();
@@ -156,12 +160,12 @@ public final class BackupSectionContent implements Function3 {
                     }
                     Modifier weightModifier1 = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).c(fill);
                     long deleteColor = ((AppThemeColors) composer.consume(ThemeKt.themeColors)).destructive;
-                    MediaExportKt.actionCard(value1, deleteTint, "\u5220\u9664\u4e91\u7aef\u5907\u4efd",
+                    MediaExportKt.settingsCard(value1, deleteTint, "\u5220\u9664\u4e91\u7aef\u5907\u4efd",
                             "\u65e0\u6cd5\u64a4\u9500\uff0c\u672c\u673a\u4fdd\u7559", deleteEnabled, weightModifier1, SolidColor.box(deleteColor), null,
                             new UploadLauncher(entryRef, secondRef, fourthRef, fifthRef, this.third, sixthControl, list, seventhControl, eighthControl), composer, 3504, 128);
                     // Closes the row node opened above; every start must be matched by one p call.
                     composer.endNode();
-                    MediaExportKt.footnote("\u6062\u590d\u540e\u53ef\u5728\u300c\u6211\u7684\u914d\u7f6e\u300d\u4e2d\u9009\u62e9\u5e94\u7528\u3002",
+                    MediaExportKt.sectionHint("\u6062\u590d\u540e\u53ef\u5728\u300c\u6211\u7684\u914d\u7f6e\u300d\u4e2d\u9009\u62e9\u5e94\u7528\u3002",
                             composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -176,7 +180,7 @@ public final class BackupSectionContent implements Function3 {
                 MutableIntState counter = (MutableIntState) sixth;
                 State seventhState = (MutableState) seventh;
                 MotionState liveStatus = (MotionState) eighth;
-                SizeHolder sizeHolder = (SizeHolder) scopeObj;
+                BoxWithConstraintsScope sizeHolder = (BoxWithConstraintsScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int intValue = (Integer) changedObj;
                 sizeHolder.getClass();
@@ -206,8 +210,8 @@ public final class BackupSectionContent implements Function3 {
                     float clamped = RangesKt.coerceIn(scale, 0.1F, 10.0F);
                     // If the space is wider than the image the height is filled, otherwise the
                     // width, so the preview always fits.
-                    Modifier modifier = sizeHolder.maxWidth() / sizeHolder.maxHeight() > clamped ? AspectRatioModifiers.aspectRatio(SizeModifiers.VerticalFill, clamped, true) : AspectRatioModifiers.aspectRatio(SizeModifiers.fillWidth(1.0F, identity), clamped, false);
-                    MeasurePolicy measure = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.previewAlignment, false);
+                    Modifier modifier = ConstraintsScope.maxWidth(sizeHolder) / ConstraintsScope.maxHeight(sizeHolder) > clamped ? AspectRatioKt.aspectRatio(SizeModifiers.VerticalFill, clamped, true) : AspectRatioKt.aspectRatio(SizeModifiers.fillWidth(1.0F, identity), clamped, false);
+                    MeasurePolicy measure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap composerState = composer.getCurrentCompositionLocalMap();
                     Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -288,7 +292,7 @@ public final class BackupSectionContent implements Function3 {
                     if ((Boolean) seventhState.getValue()) {
                         composer.startReplaceGroup(-2090203598);
                         Modifier modifier2 = Animations.padding(16.0F, BackgroundModifiers.background(ClipKt.clip(identity, new RowSpacing(12.0F)), colors.scrim, ColorFactory.rectangle));
-                        MeasurePolicy measure1 = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.overlayAlignment, false);
+                        MeasurePolicy measure1 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap composerState1 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
@@ -324,14 +328,14 @@ public final class BackupSectionContent implements Function3 {
                 Lifecycle owner = (Lifecycle) sixth;
                 MutableIntState counter = (MutableIntState) seventh;
                 MutableState keyState = (MutableState) eighth;
-                ContentScope contentScope = (ContentScope) scopeObj;
+                ColumnScope contentScope = (ColumnScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int intValue = (Integer) changedObj;
                 contentScope.getClass();
                 // Variant 2: a prompt whose first button continues and whose second builds a
                 // launcher from the selector, scope, path checker and lifecycle owner.
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    MediaExportKt.title("\u8bfb\u53d6\u7167\u7247\u4e2d\u7684\u62cd\u6444\u5730\u70b9", null, false, composer, 6, 6);
+                    MediaExportKt.pageHeader("\u8bfb\u53d6\u7167\u7247\u4e2d\u7684\u62cd\u6444\u5730\u70b9", null, false, composer, 6, 6);
                     ExceptionUtils.bodyText("\u7528\u4e8e\u6c34\u5370\u4e2d\u7684\u5730\u7406\u4f4d\u7f6e\uff0c\u53ea\u8bfb\u53d6\u6240\u9009\u539f\u56fe\u7684\u8bb0\u5f55\uff0c\u4e0d\u83b7\u53d6\u5f53\u524d\u5b9a\u4f4d\u3002",
                             false, composer, 6, 2);
                     boolean launcherChanged = composer.changedInstance(launcher);

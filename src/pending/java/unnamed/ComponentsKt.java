@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -21,6 +22,10 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
@@ -161,7 +166,7 @@ public abstract class ComponentsKt {
                 cachedAnimation = UiFactories.animatable(0.0F, 0.01F);
                 composer.updateRememberedValue(cachedAnimation);
             }
-            AnimatedValue progress = (AnimatedValue) cachedAnimation;
+            Animatable progress = (Animatable) cachedAnimation;
             Boolean effectKey = visible;
             // The effect is relaunched when visible changes or a different animatable is in use.
             // Otherwise the remembered block keeps running.
@@ -183,12 +188,12 @@ public abstract class ComponentsKt {
             Modifier panelModifier = Animations.paddingParts(WindowInsetsPaddingKt.windowInsetsPadding(aligned, new SidedInsets(insets, sides)), 0.0F, 68.0F, 16.0F, 0.0F, 9);
             // Enter is a 180 ms fade plus a scale from 0.9. Exit is a shorter 110 ms fade plus a
             // scale to 0.94, so closing feels quicker than opening.
-            EnterSpec fadeIn = Transitions.fadeIn(UiHelpers.tween(180, 6, null), 2);
-            TweenSpec scaleIn = UiHelpers.tween(180, 2, Easings.standard);
-            EnterSpec enter = fadeIn.plus(new EnterSpec(new TransitionData(null, null, null, new ScaleSpec(0.9F, origin, scaleIn), null, 119)));
-            ExitSpec fadeOut = Transitions.fadeOut(UiHelpers.tween(110, 6, null), 2);
+            EnterTransition fadeIn = Transitions.fadeIn(UiHelpers.tween(180, 6, null), 2);
+            TweenSpec scaleIn = UiHelpers.tween(180, 2, EasingKt.getFastOutSlowInEasing());
+            EnterTransition enter = fadeIn.plus(Transitions.scaleIn(scaleIn, 0.9F, origin));
+            ExitTransition fadeOut = Transitions.fadeOut(UiHelpers.tween(110, 6, null), 2);
             TweenSpec scaleOut = UiHelpers.tween(110, 6, null);
-            Visibility.animated(visible, panelModifier, enter, fadeOut.plus(new ExitSpec(new TransitionData(null, null, null, new ScaleSpec(0.94F, origin, scaleOut), null, 119))), null,
+            Visibility.animated(visible, panelModifier, enter, fadeOut.plus(Transitions.scaleOut(scaleOut, 0.94F, origin)), null,
                     ComposableLambdaKt.rememberComposableLambda(394825132, true, new PanelContentLambda(progress, colors, content, shape, 3), composer, 54), composer, dirty >> 3 & 0xe | 0x30000);
         } else {
             composer.skipToGroupEnd();
@@ -267,7 +272,7 @@ public abstract class ComponentsKt {
             Modifier rowModifier = Animations.paddingSymmetric(UiHelpers.clickableWithIndication(RoundedCorners.clip(12.0F, Sizes.height(48.0F, Animations.paddingSymmetric(Sizes.fillWidth(1.0F, Modifier.Companion), 6.0F, 0.0F, 2))), ripple.interactionSource, ripple.indication,
                     false, null, RoleValue.box(0), onClick, 12), 10.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(9)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignFunction(9)), centerVertically, composer, 54);
             // Emit the row's layout node
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -569,7 +574,7 @@ public abstract class ComponentsKt {
             float snapped = snapToStep(value, step, range);
             Modifier columnModifier = Sizes.fillWidth(1.0F, currentModifier);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(9)), centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignFunction(9)), centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -796,7 +801,7 @@ public abstract class ComponentsKt {
             AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
             Modifier rowModifier = Sizes.fillWidth(1.0F, Sizes.widthIn(currentModifier, 0.0F, 340.0F, 1));
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(9)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignFunction(9)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -992,7 +997,7 @@ public abstract class ComponentsKt {
             }
             Modifier tileModifier = Arrangements.selectable(clipped.then(background), selected, enabled, RoleValue.box(4), onClick);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(5.0F, false, new AlignmentLambda(8)), centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(5.0F, false, new AlignFunction(8)), centerHorizontally, composer, 54);
             int tileHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap tileLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier tileMaterialized = ComposedModifierKt.materializeModifier(composer, tileModifier);
@@ -1126,7 +1131,7 @@ public abstract class ComponentsKt {
             // Horizontal padding is 16, then 12 on top and 8 at the bottom.
             Modifier barModifier = Animations.paddingParts(Animations.paddingSymmetric(WindowInsetsPaddingKt.windowInsetsPadding(barBase, new SidedInsets(insets, 0x10 | 0xf)), 16.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 8.0F, 5);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(9)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignFunction(9)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, barModifier);
@@ -1260,7 +1265,7 @@ public abstract class ComponentsKt {
             }
             AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(9)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignFunction(9)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;

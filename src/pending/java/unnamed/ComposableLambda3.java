@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
@@ -76,7 +78,7 @@ public final class ComposableLambda3 implements Function3 {
                 List callbacks2 = (List) callbacks;
                 List enabledStates2 = (List) enabledStates;
                 ComposeNode composable2 = (ComposeNode) composable;
-                RowContentScope rowScope = (RowContentScope) p0;
+                RowScope rowScope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int mask1 = (Integer) p2;
                 rowScope.getClass();
@@ -88,7 +90,7 @@ public final class ComposableLambda3 implements Function3 {
                     Modifier root = Modifier.Companion;
                     Modifier m = Animations.paddingWithDefaults(SizeModifiers.fillMaxWidth(1.0f, root), 4.0f, 8.0f, 4.0f, 0.0f, 8);
                     Alignment.Vertical b = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy mp = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignmentLambda(9)), b, composer, 54);
+                    MeasurePolicy mp = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignFunction(9)), b, composer, 54);
                     int p = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap O = composer.getCurrentCompositionLocalMap();
                     Modifier d = ComposedModifierKt.materializeModifier(composer, m);
@@ -163,7 +165,7 @@ public final class ComposableLambda3 implements Function3 {
                                 8.0f,
                                 4.0f
                         );
-                        MeasurePolicy mp2 = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0f, true, new AlignmentLambda(9)), b, composer, 54);
+                        MeasurePolicy mp2 = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0f, true, new AlignFunction(9)), b, composer, 54);
                         int p2b = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap O2 = composer.getCurrentCompositionLocalMap();
                         Modifier d2 = ComposedModifierKt.materializeModifier(composer, sizeMod);
@@ -210,7 +212,7 @@ public final class ComposableLambda3 implements Function3 {
                 LogoDetail logoDetail = (LogoDetail) callbacks;
                 ViewStateHolder holder = (ViewStateHolder) enabledStates;
                 ComposeNode composable2 = (ComposeNode) composable;
-                ContentScope columnScope = (ContentScope) p0;
+                ColumnScope columnScope = (ColumnScope) p0;
                 Composer composer = (Composer) p1;
                 int p = (Integer) p2;
                 columnScope.getClass();
@@ -237,7 +239,7 @@ public final class ComposableLambda3 implements Function3 {
                                 composer.startReplaceGroup(-491675345);
                                 Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                                 AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
-                                MediaExportKt.card(null,
+                                MediaExportKt.cardColumn(null,
                                         ComposableLambdaKt.rememberComposableLambda(-1166242586, true,
                                                 new ComposeRenderLambda(selectedItem, s, ctx, composable2, colors, 3),
                                                 composer, 54), composer, 48, 1);
@@ -254,7 +256,7 @@ public final class ComposableLambda3 implements Function3 {
                                 Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                                 AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
                                 Animations.trackDetail(logoDetail, composer, 8);
-                                MediaExportKt.card(null,
+                                MediaExportKt.cardColumn(null,
                                         ComposableLambdaKt.rememberComposableLambda(-1691048697, true,
                                                 new ComposeRenderLambda(selectedItem, s, ctx, logoDetail, colors),
                                                 composer, 54), composer, 48, 1);
@@ -265,7 +267,7 @@ public final class ComposableLambda3 implements Function3 {
                                     composer.startReplaceGroup(1585354071);
                                     ByteMatcher.detailPreview(logoDetail, null, false, composer, 3080, 6);
                                     CommunityWidgets.hintText("导入后保存到「我的配置」并自动应用；同名且不同内容会另存副本。", true, composer, 54, 0);
-                                    MediaExportKt.footer(null,
+                                    MediaExportKt.tintedSection(null,
                                             ComposableLambdaKt.rememberComposableLambda(1113678507, true,
                                                     new ComposeScreenLambda(s, composable2, selectedItem, 2),
                                                     composer, 54), composer, 48);
@@ -317,7 +319,7 @@ public final class ComposableLambda3 implements Function3 {
                 Function0 onSwitch = (Function0) callbacks;
                 Function0 onRemove = (Function0) enabledStates;
                 AppThemeColors colors = (AppThemeColors) composable;
-                ContentScope rowScope = (ContentScope) p0;
+                ColumnScope rowScope = (ColumnScope) p0;
                 Composer composer = (Composer) p1;
                 int mask2 = (Integer) p2;
                 rowScope.getClass();
@@ -340,7 +342,7 @@ public final class ComposableLambda3 implements Function3 {
                     String secondaryText = x0;
                     boolean canInteract = !enabled;
                     boolean showRemoveText = false;
-                    MediaExportKt.optionRow(primaryText,
+                    MediaExportKt.menuRow(primaryText,
                             secondaryText,
                             canInteract,
                             showRemoveText,
@@ -348,8 +350,8 @@ public final class ComposableLambda3 implements Function3 {
 
                     if (currentItem != null) {
                         composer.startReplaceGroup(1699435230);
-                        MediaExportKt.optionRow("更换音乐", null, canInteract, false, null, onSwitch, composer, 6, 26);
-                        MediaExportKt.optionRow("移除配乐", null, canInteract, true, null, onRemove, composer, 3078, 18);
+                        MediaExportKt.menuRow("更换音乐", null, canInteract, false, null, onSwitch, composer, 6, 26);
+                        MediaExportKt.menuRow("移除配乐", null, canInteract, true, null, onRemove, composer, 3078, 18);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1699602444);

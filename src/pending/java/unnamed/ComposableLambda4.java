@@ -53,7 +53,7 @@ public final class ComposableLambda4 implements Function2 {
                 // composable is re-invoked.
                 int update = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 Function0 clickAction = this.$onClick;
-                MediaExportKt.settingsItem((String) this.$destinationTitle, (String) this.$subtitle, this.$generateThumbnail, this.$is_status, (Function2) this.$content, clickAction, composer, update, this.$default);
+                MediaExportKt.menuRow((String) this.$destinationTitle, (String) this.$subtitle, this.$generateThumbnail, this.$is_status, (Function2) this.$content, clickAction, composer, update, this.$default);
                 return Unit.INSTANCE;
             case 1:
                 ActiveStore activeStore = (ActiveStore) this.$destinationTitle;
@@ -82,7 +82,7 @@ public final class ComposableLambda4 implements Function2 {
                 // the target.
                 int update3 = RecomposeScopeImplKt.updateChangedFlags(this.$default | 1);
                 Function0 clickAction4 = this.$onClick;
-                ComposeHelpersKt.PaymentSectionContent(this.$generateThumbnail, this.$is_status, this.$changed, (UserAccountSession) this.$subtitle, (String) this.$destinationTitle, clickAction4, (CleanupStack) this.$content, composer4, update3);
+                ComposeHelpersKt.MembershipScreen(this.$generateThumbnail, this.$is_status, this.$changed, (UserAccountSession) this.$subtitle, (String) this.$destinationTitle, clickAction4, (CleanupStack) this.$content, composer4, update3);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -84,8 +85,8 @@ public final class ComposeContent2 implements Function2
                         objRememberedValue = new ItemClickHandler(stateHolder, 0);
                         composer2.updateRememberedValue(objRememberedValue);
                     }
-                    Modifier pointerModifier = MotionPhotoUtils.applyPointerInput(modifier, (Function1) objRememberedValue);
-                    MeasurePolicy rowMeasurePolicyRowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.MEDIUM, true);
+                    Modifier pointerModifier = MotionPhotoUtils.thenCallback(modifier, (Function1) objRememberedValue);
+                    MeasurePolicy rowMeasurePolicyRowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                     int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap composerState = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierResolveModifier = ComposedModifierKt.materializeModifier(composer2, pointerModifier);
@@ -184,7 +185,7 @@ public final class ComposeContent2 implements Function2
                 Function0 action4 = (Function0) third;
                 Composer composer8 = (Composer) o1;
                 ((Integer) o2).getClass();
-                ComposeHelpersKt.StampPreviewList(list, function1, action4, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposeHelpersKt.LogoPickerDialog(list, function1, action4, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 8:
                 FileRef fileRef = (FileRef) first;
@@ -195,7 +196,7 @@ public final class ComposeContent2 implements Function2
                 int iIntValue3 = ((Integer) o2).intValue();
                 if (composer9.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1))
                 {
-                    MeasurePolicy styleStateRememberStyleState = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0f, true, new AlignFunction(9)), SpacingTokens.DEFAULT_SIZE, composer9, 6);
+                    MeasurePolicy styleStateRememberStyleState = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0f, true, new AlignFunction(9)), Alignment.Companion.getTop(), composer9, 6);
                     int iHashCode2 = Long.hashCode(composer9.getCompositeKeyHashCode());
                     CompositionLocalMap composerState2 = composer9.getCurrentCompositionLocalMap();
                     Modifier modifierResolveModifier2 = ComposedModifierKt.materializeModifier(composer9, identityModifier);
@@ -288,7 +289,7 @@ public final class ComposeContent2 implements Function2
                     if (str6 != null)
                     {
                         composer12.startReplaceableGroup(44624561);
-                        Modifier paddedModifier = Animations.withPadding(EditorHelpersKt.attachSimpleJob(BackgroundModifier.background(ExceptionUtils.applyOptions(identityModifier, DefaultOptions.INSTANCE), dark ? ColorUtils.ofArgb(872399431) : ColorKt.Color(4294963670L), RectangleShapeKt.getRectangleShape()), false, "\u67e5\u770b\u4f7f\u7528\u6b21\u6570", new CountAction(0), action6, 9), 12.0F, 6.0F);
+                        Modifier paddedModifier = Animations.withPadding(EditorHelpersKt.attachSimpleJob(BackgroundModifier.background(ExceptionUtils.applyOptions(identityModifier, DefaultOptions.INSTANCE), dark ? ColorKt.Color(872399431) : ColorKt.Color(4294963670L), RectangleShapeKt.getRectangleShape()), false, "\u67e5\u770b\u4f7f\u7528\u6b21\u6570", new CountAction(0), action6, 9), 12.0F, 6.0F);
                         // The colour depends on the dark flag.
                         long j = ColorKt.Color(dark ? 4294954887L : 4287257088L);
                         long styleValue = TextUnitKt.getSp(13);

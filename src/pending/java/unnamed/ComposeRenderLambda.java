@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -142,7 +144,7 @@ public final class ComposeRenderLambda implements Function3 {
                 LogoDetail logoDetail = (LogoDetail) config;
                 ParameterSettings parameterSettings = (ParameterSettings) params;
                 DecodedBitmap decodedBitmap = (DecodedBitmap) image;
-                ContentScope contentScope = (ContentScope) obj;
+                ColumnScope contentScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // Fails fast with NullPointerException when the scope is null; the scope is
@@ -151,7 +153,7 @@ public final class ComposeRenderLambda implements Function3 {
                 // Bit 0 forces execution; when bits 0 and 4 read exactly 16 nothing changed, and
                 // the composer may skip the body and the whole group is left as it was.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    MediaExportKt.hintRow("完整参数明细", "包含全部光学与排版设定；不包含原始照片或视频。", false, composer, 54, 4);
+                    MediaExportKt.pageHeader("完整参数明细", "包含全部光学与排版设定；不包含原始照片或视频。", false, composer, 54, 4);
                     ByteMatcher.infoRow("模板", glassParams.template == ThemeStyle.LIGHT ? "浅色水印" : "经典玻璃水印", composer, 6);
                     String modelText = logoDetail.modelText;
                     ByteMatcher.infoRow("机型文字", StringsKt.isBlank(modelText) ? "自动使用应用设备的机型名称" : modelText, composer, 6);
@@ -349,7 +351,7 @@ public final class ComposeRenderLambda implements Function3 {
                 SettingsState settingsState = (SettingsState) config;
                 Function0 onDismiss = (Function0) params;
                 Context context = (Context) image;
-                ContentScope contentScope = (ContentScope) obj;
+                ColumnScope contentScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 contentScope.getClass();
@@ -367,7 +369,7 @@ public final class ComposeRenderLambda implements Function3 {
                     Shape rectangleShape = RectangleShapeKt.getRectangleShape();
                     Modifier fieldModifier = BasicUi.padding(BackgroundModifier.border(Backgrounds.background(field, cardBackground, rectangleShape), 1.2f, SolidColor.withAlpha(0.7f, outline), fieldShape), 14.0f, 10.0f);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ComposableLambdas(9)), centerVertically, composer, 54);
+                    MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignFunction(9)), centerVertically, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer, fieldModifier);
@@ -434,7 +436,7 @@ public final class ComposeRenderLambda implements Function3 {
                             rememberedValue2 = new ActionRunner(settingsState, 6);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        Modifier clearButton = Clickables.clickable(clearBackground, false, "清空昵称", clickRole, (Function0) rememberedValue2, 9);
+                        Modifier clearButton = ClickModifiers.clickable(clearBackground, false, "清空昵称", clickRole, (Function0) rememberedValue2, 9);
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -479,14 +481,14 @@ public final class ComposeRenderLambda implements Function3 {
                 ShareSnapshot shareSnapshot = (ShareSnapshot) params;
                 Context context = (Context) image;
                 LogoDetail logoDetail = (LogoDetail) config;
-                ContentScope contentScope = (ContentScope) obj;
+                ColumnScope contentScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 contentScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(1.0f, identityModifier);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ComposableLambdas(9)), centerVertically, composer, 54);
+                    MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignFunction(9)), centerVertically, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -545,14 +547,14 @@ public final class ComposeRenderLambda implements Function3 {
                 boolean busy = ((ShareSnapshot) config).busy;
                 Context context = (Context) params;
                 ShareManager shareManager = (ShareManager) image;
-                ContentScope contentScope = (ContentScope) obj;
+                ColumnScope contentScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 contentScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(1.0f, identityModifier);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ComposableLambdas(9)), centerVertically, composer, 54);
+                    MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignFunction(9)), centerVertically, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -619,11 +621,11 @@ public final class ComposeRenderLambda implements Function3 {
                 return unit;
             }
             case 4: {
-                ReadableState processingState = (MutableState) style;
+                State processingState = (MutableState) style;
                 MutableState pickerState = (MutableState) config;
-                ReadableState fileNameState = (MutableState) params;
-                ReadableState uriState = (MutableState) image;
-                ContentScope contentScope = (ContentScope) obj;
+                State fileNameState = (MutableState) params;
+                State uriState = (MutableState) image;
+                ColumnScope contentScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 contentScope.getClass();
@@ -642,9 +644,9 @@ public final class ComposeRenderLambda implements Function3 {
                         rememberedValue = new ThemeSwitcher(pickerState, 6);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Modifier clickableCard = BasicUi.padding(Clickables.clickable(cardModifier, enabled, null, clickRole, (Function0) rememberedValue, 10), 14.0f, 14.0f);
+                    Modifier clickableCard = BasicUi.padding(ClickModifiers.clickable(cardModifier, enabled, null, clickRole, (Function0) rememberedValue, 10), 14.0f, 14.0f);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new ComposableLambdas(9)), centerVertically, composer, 54);
+                    MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new AlignFunction(9)), centerVertically, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer, clickableCard);
@@ -686,7 +688,7 @@ public final class ComposeRenderLambda implements Function3 {
                     IconViews.icon(liveIcon, appThemeColors.accent, 20.0f, null, composer, 384, 8);
                     composer.endNode();
                     ConstFlow constFlow = new ConstFlow(1.0f, true);
-                    MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new ComposableLambdas(9)), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new AlignFunction(9)), Alignment.Companion.getStart(), composer, 6);
                     int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     // The column takes the weight-like ConstFlow as its modifier so the text block
@@ -732,15 +734,15 @@ public final class ComposeRenderLambda implements Function3 {
                 Function0 firstAction = (Function0) config;
                 Function0 secondAction = (Function0) params;
                 Function0 thirdAction = (Function0) image;
-                ContentScope contentScope = (ContentScope) obj;
+                ColumnScope contentScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 contentScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Scrollable column with 4 dp vertical padding.
-                    Modifier columnModifier = RememberUtils.rememberScrollModifier(0, 54, composer, BasicUi.paddingWithDefaults(SizeModifiers.fillMaxWidth(1.0f, identityModifier), 0.0f, 4.0f, 1));
+                    Modifier columnModifier = UiHelpers.scrollModifier(0, 54, composer, BasicUi.paddingWithDefaults(SizeModifiers.fillMaxWidth(1.0f, identityModifier), 0.0f, 4.0f, 1));
                     Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                    MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new ComposableLambdas(9)), centerHorizontally, composer, 54);
+                    MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new AlignFunction(9)), centerHorizontally, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -769,7 +771,7 @@ public final class ComposeRenderLambda implements Function3 {
                     composer.endNode();
                     // The three actions are passed in order into one remembered lambda keyed
                     // 431149686; the key must stay stable across recompositions.
-                    MediaExportKt.actionBar(null, ComposableLambdaKt.rememberComposableLambda(431149686, true, new ActionsLambda(firstAction, secondAction, thirdAction, 14), composer, 54), composer, 48);
+                    MediaExportKt.tintedSection(null, ComposableLambdaKt.rememberComposableLambda(431149686, true, new ActionsLambda(firstAction, secondAction, thirdAction, 14), composer, 54), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -780,7 +782,7 @@ public final class ComposeRenderLambda implements Function3 {
                 Function0 onLabs = (Function0) config;
                 Function0 onAbout = (Function0) params;
                 MutableState guideState = (MutableState) image;
-                ContentScope contentScope = (ContentScope) obj;
+                ColumnScope contentScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 contentScope.getClass();

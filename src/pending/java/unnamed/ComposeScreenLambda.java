@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -40,6 +44,7 @@ import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /* Several composable bodies in one class; classId picks the body and the captured values it uses. */
 public final class ComposeScreenLambda implements Function3 {
@@ -63,7 +68,7 @@ public final class ComposeScreenLambda implements Function3 {
         Function0 onPhoto = (Function0) this.first;
         Function0 onVideo = (Function0) this.second;
         Function0 onFile = (Function0) this.third;
-        ContentScope animatedVisibilityScope = (ContentScope) p1;
+        ColumnScope animatedVisibilityScope = (ColumnScope) p1;
         Composer composer = (Composer) p2;
         int intValue = ((Integer) p3).intValue();
         // The low bits of p3 carry the caller's change flags. When shouldExecute returns false,
@@ -107,7 +112,7 @@ public final class ComposeScreenLambda implements Function3 {
                 ComposableLambda slot = (ComposableLambda) this.first;
                 ComposableLambda slot2 = (ComposableLambda) this.second;
                 ComposableLambda slot3 = (ComposableLambda) this.third;
-                ConstraintsScope scope = (ConstraintsScope) p1;
+                BoxWithConstraintsScope scope = (BoxWithConstraintsScope) p1;
                 Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 Alignment.Horizontal start = Alignment.Companion.getStart();
@@ -123,8 +128,8 @@ public final class ComposeScreenLambda implements Function3 {
                     // A positive comparison means the maximum width exceeds the maximum height,
                     // which selects the side-by-side layout. Equal or taller constraints use the
                     // single column.
-                    int comparison = DpCompare.compare(scope.getMaxWidth(), scope.getMaxHeight());
-                    ContentScope contentScope = ContentScope.INSTANCE;
+                    int comparison = DpCompare.compare(ConstraintsScope.maxWidth(scope), ConstraintsScope.maxHeight(scope));
+                    ColumnScope contentScope = ColumnScopeInstance.INSTANCE;
                     // Both layout branches render all three slots. Only the arrangement differs:
                     // slot2 and slot3 go on the left or top, and slot goes on the right or bottom.
                     // Changing render order here changes the visual order in the narrow layout.
@@ -238,7 +243,7 @@ public final class ComposeScreenLambda implements Function3 {
                 AppThemeColors colors = (AppThemeColors) this.first;
                 PairLabel labels = (PairLabel) this.second;
                 MutableIntState trail = (MutableIntState) this.third;
-                ContentScope scope = (ContentScope) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 // Body for classId 1: a theme preview card. first holds the colors, second holds
@@ -278,7 +283,7 @@ public final class ComposeScreenLambda implements Function3 {
                     // labels are read on every recomposition, not remembered.
                     String str = EaseUtil.concat(labels.mode.label, " · ", labels.accent.label);
                     Modifier clipped = ClipKt.clip(modifierRoot, ShapeDefaults.ROUNDED);
-                    ShapeSpec rect = ColorUtils.RECT;
+                    ShapeSpec rect = RectangleShapeKt.getRectangleShape();
                     Modifier padding = Widgets.padding(Utils.background(clipped, accentBackground, rect), 10.0f, 3.0f);
                     long accentColor = colors.accentColor;
                     long size11 = TextUnitKt.getSp(11);
@@ -390,7 +395,7 @@ public final class ComposeScreenLambda implements Function3 {
                 ShareSnapshot snapshot = (ShareSnapshot) this.first;
                 ShareCodeController controller = (ShareCodeController) this.second;
                 ProductEntry entry = (ProductEntry) this.third;
-                ContentScope scope = (ContentScope) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
@@ -519,7 +524,7 @@ public final class ComposeScreenLambda implements Function3 {
                 PhotoEdit current = (PhotoEdit) this.first;
                 SelectedPhotosViewModel viewModel = (SelectedPhotosViewModel) this.second;
                 Function0 backAction = (Function0) this.third;
-                ContentScope animatedVisibilityScope = (ContentScope) p1;
+                ColumnScope animatedVisibilityScope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
@@ -569,7 +574,7 @@ public final class ComposeScreenLambda implements Function3 {
                 Function1 dst = (Function1) this.first;
                 List photos = (List) this.second;
                 MutableState appClosing = (MutableState) this.third;
-                ContentScope panelBgColor = (ContentScope) p1;
+                ColumnScope panelBgColor = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
@@ -586,7 +591,7 @@ public final class ComposeScreenLambda implements Function3 {
                         content = new ActionDispatcher3(photos, dst, appClosing, 20);
                         composer.updateRememberedValue(content);
                     }
-                    Utils.lazyGrid(6, 510, null, null, null, null, (Function1) content, composer, null, gridModifier, null, false);
+                    LazyDslKt.LazyColumn(gridModifier, null, null, false, null, null, null, false, null, (Function1) content, composer, 6, 510);
                     // The back action is remembered once with no key, so it keeps the appClosing
                     // state captured at first composition.
                     Object onBack = composer.rememberedValue();
@@ -657,7 +662,7 @@ public final class ComposeScreenLambda implements Function3 {
                 String featureName = (String) this.first;
                 Function0 onConsent = (Function0) this.second;
                 Function0 onBasicOnly = (Function0) this.third;
-                ContentScope scope = (ContentScope) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
@@ -707,7 +712,7 @@ public final class ComposeScreenLambda implements Function3 {
                 StampSection section = (StampSection) this.first;
                 StampCollection collection = (StampCollection) this.second;
                 MutableState selectedState = (MutableState) this.third;
-                ContentScope animatedVisibilityScope = (ContentScope) p1;
+                ColumnScope animatedVisibilityScope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
@@ -730,7 +735,7 @@ public final class ComposeScreenLambda implements Function3 {
                 LoginViewModel model = (LoginViewModel) this.first;
                 Account account = (Account) this.second;
                 Function1 transform = (Function1) this.third;
-                ContentScope animatedVisibilityScope = (ContentScope) p1;
+                ColumnScope animatedVisibilityScope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
@@ -758,7 +763,7 @@ public final class ComposeScreenLambda implements Function3 {
                 AppThemeColors colors = (AppThemeColors) this.first;
                 Function0 onGoToTemplate = (Function0) this.second;
                 Function0 onStampCtaClick = (Function0) this.third;
-                ContentScope animatedVisibilityScope = (ContentScope) p1;
+                ColumnScope animatedVisibilityScope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
@@ -806,7 +811,7 @@ public final class ComposeScreenLambda implements Function3 {
                 PromoInfo promoInfo = (PromoInfo) this.first;
                 Function0 cardHoverHandler = (Function0) this.second;
                 Function0 feePolicyEntry = (Function0) this.third;
-                ContentScope animatedVisibilityScope = (ContentScope) p1;
+                ColumnScope animatedVisibilityScope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {

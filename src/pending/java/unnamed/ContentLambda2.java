@@ -202,7 +202,7 @@ public final class ContentLambda2 implements Function2 {
                 Function0 function0 = (Function0) obj4;
                 Function1 function02 = (Function1) obj3;
                 Composer composer3 = (Composer) obj;
-                ColorUtils.optionRow(function0, areEqual, function02, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
+                ColorUtils.ThemedPanel(function0, areEqual, function02, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 3:
                 ControlState uz1 = (ControlState) obj4;
@@ -229,7 +229,7 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int iIntValue3 = (Integer) obj2;
                 if (composer5.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
-                    Modifier modifierU0 = Animations.padding(16.0f, ColorPalette.background(EmptyKey.inset(24.0f, SizeModifiers.fillMaxWidth(1.0f, identityModifier)), ((AppThemeColors) composer5.consume(LocalAppTheme.local)).surface, ColorUtils.roundedShape));
+                    Modifier modifierU0 = Animations.padding(16.0f, BackgroundModifier.background(EmptyKey.inset(24.0f, SizeModifiers.fillMaxWidth(1.0f, identityModifier)), ((AppThemeColors) composer5.consume(LocalAppTheme.local)).surface, ColorUtils.roundedShape));
                     MeasurePolicy layoutMeasureA = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new AlignFunction(9)), Alignment.Companion.getStart(), composer5, 6);
                     int i4 = Long.hashCode(composer5.getCompositeKeyHashCode());
                     CompositionLocalMap xcL2 = composer5.getCurrentCompositionLocalMap();
@@ -267,8 +267,8 @@ public final class ContentLambda2 implements Function2 {
                     Updater.set(ComposeUiNode.Companion.getSetModifier(), composer5, modifierAv4);
                     // The hint text depends on the flag: a type prompt when true, a
                     // supported-media note when false.
-                    MediaExportKt.hintRow("保存", areEqual ? "选择成品类型" : "当前素材支持视频和图片保存。", false, composer5, 6, 4);
-                    MediaExportKt.pageBackground(null, ComposableLambdaKt.rememberComposableLambda(569724969, true, new SaveOptionsContent(areEqual, function03, stateHolder5, 0), composer5, 54), composer5, 48);
+                    MediaExportKt.pageHeader("保存", areEqual ? "选择成品类型" : "当前素材支持视频和图片保存。", false, composer5, 6, 4);
+                    MediaExportKt.tintedSection(null, ComposableLambdaKt.rememberComposableLambda(569724969, true, new SaveOptionsContent(areEqual, function03, stateHolder5, 0), composer5, 54), composer5, 48);
                     // This closes the inner scrollable column; the cancel button below sits
                     // outside it in the outer column.
                     composer5.endNode();
@@ -306,7 +306,7 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer8 = (Composer) obj;
                 int iIntValue6 = (Integer) obj2;
                 if (composer8.shouldExecute((iIntValue6 & 3) != 2, iIntValue6 & 1)) {
-                    MediaExportKt.iconBadge(null, ComposableLambdaKt.rememberComposableLambda(849722180, true, new ComposeBlockRenderer(areEqual, iconState, iconData, 5), composer8, 54), composer8, 48, 1);
+                    MediaExportKt.cardColumn(null, ComposableLambdaKt.rememberComposableLambda(849722180, true, new ComposeBlockRenderer(areEqual, iconState, iconData, 5), composer8, 54), composer8, 48, 1);
                 } else {
                     composer8.skipToGroupEnd();
                 }

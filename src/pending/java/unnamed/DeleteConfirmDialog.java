@@ -51,7 +51,7 @@ public final class DeleteConfirmDialog implements Function3 {
             // The body scrolls and its height is capped at 280 so long content cannot push the
             // buttons off screen.
             Modifier scrollModifier = n75.p0(n34.e(Modifier.Companion, 0.0f, 280.0f, 1), n75.l0(composer), true, true);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new yc0(9)), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new AlignFunction(9)), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -70,7 +70,7 @@ public final class DeleteConfirmDialog implements Function3 {
             Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
             Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
             Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            MediaExportKt.hintRow(this.title, null, false, composer, 0, 6);
+            MediaExportKt.pageHeader(this.title, null, false, composer, 0, 6);
             ExceptionUtils.textLine(this.content, false, composer, 0, 2);
             ExceptionUtils.textLine(this.note, true, composer, 48, 0);
             if (this.extra == null) {

@@ -26,6 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ErrorReporter2 {
     public static final ErrorReporter2 INSTANCE = new ErrorReporter2();
@@ -35,7 +36,7 @@ public final class ErrorReporter2 {
     static {
         CompletableJob holder2 = SupervisorKt.SupervisorJob(null);
         Dispatchers coroutineContext = Dispatchers.INSTANCE;
-        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(holder2.plus(Dispatchers.getDefault()));
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus(holder2, Dispatchers.getDefault()));
         urgentChannel = new ProducerChannel(scope, 1, new FileDeleterImpl(20), new ErrorReportUploader(2, null, 0));
         bufferedChannel = new ProducerChannel(scope, 20, new FileDeleterImpl(21), new ErrorReportUploader(2, null, 1));
     }

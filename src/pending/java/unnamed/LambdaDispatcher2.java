@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
@@ -60,6 +62,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Implements Function3 for many unrelated call sites, which share one class. caseIndex picks the
@@ -95,7 +98,7 @@ public final class LambdaDispatcher2 implements Function3 {
         switch (this.caseIndex) {
             case 0:
                 AppThemeColors appThemeColors = (AppThemeColors) this.captured;
-                ((ContentScope) p1).getClass();
+                ((ColumnScope) p1).getClass();
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 // Bit 0 of flags tells the composer whether a parameter changed. When (flags & 17)
@@ -104,7 +107,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     Modifier identityModifier = Modifier.Companion;
                     Modifier fillWidth = SizeModifiers.fillMaxWidth(1.0f, identityModifier);
-                    Alignment2 alignment2 = SpacingTokens.rowAlignment;
+                    Alignment.Vertical alignment2 = Alignment.Companion.getCenterVertically();
                     // Outer row, full width, with 14-unit spacing. Each node below follows the
                     // same steps: start the reusable node, then create it or reuse it, then set
                     // the measure policy, locals, hash, init and modifier in that order.
@@ -140,7 +143,7 @@ public final class LambdaDispatcher2 implements Function3 {
                     Modifier logoFrame = TextUtils2.padding(18.0f, Lerp.shadow(SizeModifiers.size(64.0f, identityModifier), 6.0f, RoundedCorners.create(18.0f)));
                     Shape edgeShapeFactory = RectangleShapeKt.getRectangleShape();
                     Modifier logoBackground = BackgroundModifier.background(logoFrame, j, edgeShapeFactory);
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.boxAlignment, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, logoBackground);
@@ -154,14 +157,14 @@ public final class LambdaDispatcher2 implements Function3 {
                     Updater.set(nodeSetter2, composer, locals2);
                     Updater.setCompositeKeyHash(hashCode2, composer, nodeSetter3, composer, nodeInit);
                     Updater.set(nodeSetter4, composer, materialized2);
-                    Icons2.image(ComposeHelpersKt.painterResource(R.drawable.photo_logo, composer, 0), null, SizeModifiers.size(48.0f, identityModifier), null, null, 0.0f, null, composer, 440, 120);
+                    Icons2.image(PainterResources_androidKt.painterResource(R.drawable.photo_logo, composer, 0), null, SizeModifiers.size(48.0f, identityModifier), null, null, 0.0f, null, composer, 440, 120);
                     // Closes the logo box. Every startReusableNode needs a matching end(true), or
                     // the slot table gets out of step.
                     composer.endNode();
                     // Weight 1 with fill, so the text column takes the width left over after the
                     // logo.
                     LayoutWeightElement weightSpec = new LayoutWeightElement(1.0f, true);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new AlignFunction(9)), SpacingTokens.columnAlignment, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new AlignFunction(9)), Alignment.Companion.getStart(), composer, 6);
                     int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, weightSpec);
@@ -209,7 +212,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 return Unit.INSTANCE;
             case 1:
                 LegalPage legalPage = (LegalPage) this.captured;
-                ((ContentScope) p1).getClass();
+                ((ColumnScope) p1).getClass();
                 Composer composer2 = (Composer) p2;
                 int flags2 = (Integer) p3;
                 if (!composer2.shouldExecute((flags2 & 17) != 16, flags2 & 1)) {
@@ -237,7 +240,7 @@ public final class LambdaDispatcher2 implements Function3 {
                                 // (i = 3) uses color 0. An empty color list would cause division
                                 // by zero.
                                 AboutContent.sectionHeader(str, SolidColor.unbox(list.get(i % list.size())), Animations.padding(Modifier.Companion, 4.0f, 2.0f), composer2, 384);
-                                MediaExportKt.card(null, ComposableLambdaKt.rememberComposableLambda(557416239, true, new SectionContent(lines, 0), composer2, 54), composer2, 48);
+                                MediaExportKt.tintedSection(null, ComposableLambdaKt.rememberComposableLambda(557416239, true, new SectionContent(lines, 0), composer2, 54), composer2, 48);
                                 i = i2;
                             } else {
                                 Icons2.throwIndexOverflow();
@@ -254,10 +257,10 @@ public final class LambdaDispatcher2 implements Function3 {
                         for (Pair pair3 : (List<Pair>) AboutScreens.creditSections) {
                             String str2 = (String) pair3.getFirst();
                             MediaExportKt.sectionTitle(str2, composer2, 0);
-                            MediaExportKt.sectionCard(ComposableLambdaKt.rememberComposableLambda(1162246157, true, new SectionContentB((List) pair3.getSecond(), 0), composer2, 54), composer2, 6);
+                            MediaExportKt.rippleScope(ComposableLambdaKt.rememberComposableLambda(1162246157, true, new SectionContentB((List) pair3.getSecond(), 0), composer2, 54), composer2, 6);
                         }
                         composer2.endReplaceGroup();
-                        MediaExportKt.footnote("感谢各项目作者与贡献者，版权归各自作者所有。许可原文、版权声明与改编说明见随包文件和上述官方来源，地图数据与第三方服务另遵循各自许可或协议。", composer2, 6);
+                        MediaExportKt.sectionHint("感谢各项目作者与贡献者，版权归各自作者所有。许可原文、版权声明与改编说明见随包文件和上述官方来源，地图数据与第三方服务另遵循各自许可或协议。", composer2, 6);
                         composer2.endReplaceGroup();
                         return Unit.INSTANCE;
                     case 1:
@@ -325,7 +328,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 return imageLoaderFactory2.layout(placeable2.getWidth(), placeable2.getHeight(), MapsKt.emptyMap(), new TokenLoader(placeable2, 0));
             case 4:
                 InfoItem infoItem = (InfoItem) this.captured;
-                ((ContentScope) p1).getClass();
+                ((ColumnScope) p1).getClass();
                 Composer composer3 = (Composer) p2;
                 int flags3 = (Integer) p3;
                 if (composer3.shouldExecute((flags3 & 17) != 16, flags3 & 1)) {
@@ -413,22 +416,22 @@ public final class LambdaDispatcher2 implements Function3 {
                 return Unit.INSTANCE;
             case 8:
                 Function0 onClick = (Function0) this.captured;
-                ((ContentScope) p1).getClass();
+                ((ColumnScope) p1).getClass();
                 Composer composer4 = (Composer) p2;
                 int flags4 = (Integer) p3;
                 if (composer4.shouldExecute((flags4 & 17) != 16, flags4 & 1)) {
-                    MediaExportKt.settingsItem("桌面小组件", "2×2 · Live", false, false, Icons2.widgetIcon, onClick, composer4, 24630, 12);
+                    MediaExportKt.menuRow("桌面小组件", "2×2 · Live", false, false, Icons2.widgetIcon, onClick, composer4, 24630, 12);
                 } else {
                     composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 9:
                 Notice notice = (Notice) this.captured;
-                ((ContentScope) p1).getClass();
+                ((ColumnScope) p1).getClass();
                 Composer composer5 = (Composer) p2;
                 int flags5 = (Integer) p3;
                 if (composer5.shouldExecute((flags5 & 17) != 16, 1 & flags5)) {
-                    MediaExportKt.noticeTitle(notice.title, null, false, composer5, 0, 6);
+                    MediaExportKt.pageHeader(notice.title, null, false, composer5, 0, 6);
                     ArrayList noticeLines = notice.lines;
                     int size = noticeLines.size();
                     int lineIndex = 0;
@@ -443,7 +446,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 return Unit.INSTANCE;
             case 10:
                 InfoUiModel infoUiModel = (InfoUiModel) this.captured;
-                ((ContentScope) p1).getClass();
+                ((ColumnScope) p1).getClass();
                 Composer composer6 = (Composer) p2;
                 int flags6 = (Integer) p3;
                 if (composer6.shouldExecute((flags6 & 17) != 16, flags6 & 1)) {
@@ -460,7 +463,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 file.getClass();
                 file2.getClass();
                 colorSpace.getClass();
-                MediaExportKt.exportWithSettings(settings2, file, file2, colorSpace);
+                MediaExportKt.applyColorPlan(settings2, file, file2, colorSpace);
                 return Unit.INSTANCE;
             case 12:
                 SelectedPhotosViewModel selectedPhotosViewModel = (SelectedPhotosViewModel) this.captured;
@@ -508,7 +511,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 // The offset state is created only once, on first composition. Later
                 // recompositions reuse it.
                 if (offsetSlot == Composer.Companion.getEmpty()) {
-                    offsetSlot = SnapshotStateKt.mutableStateOf(PackedOffset.box(0L), SnapshotStateKt.structuralEqualityPolicy(), SnapshotStateKt.structuralEqualityPolicy());
+                    offsetSlot = SnapshotStateKt.mutableStateOf(PackedOffset.box(0L), SnapshotStateKt.structuralEqualityPolicy());
                     composer8.updateRememberedValue(offsetSlot);
                 }
                 MutableState offsetState = (MutableState) offsetSlot;
@@ -581,7 +584,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 InstallRequest installRequest2 = (InstallRequest) composer10.consume(IconKey.localRequest);
                 Object offsetSlot2 = composer10.rememberedValue();
                 if (offsetSlot2 == Composer.Companion.getEmpty()) {
-                    offsetSlot2 = SnapshotStateKt.mutableStateOf(PackedOffset.box(0L), SnapshotStateKt.structuralEqualityPolicy(), SnapshotStateKt.structuralEqualityPolicy());
+                    offsetSlot2 = SnapshotStateKt.mutableStateOf(PackedOffset.box(0L), SnapshotStateKt.structuralEqualityPolicy());
                     composer10.updateRememberedValue(offsetSlot2);
                 }
                 MutableState offsetState2 = (MutableState) offsetSlot2;

@@ -793,7 +793,7 @@ public final class MainScreenContent implements Function4 {
                     cached7 = new AccountHandler(g, a, 2);
                     x.updateRememberedValue(cached7);
                 }
-                ExportSheets.showSheetWithState(d1, booleanValue, booleanValue1, d2, m1, m2, (Function0) cached7, x, 32768);
+                MediaUtils.SearchToolbar(d1, booleanValue, booleanValue1, d2, m1, m2, (Function0) cached7, x, 32768);
                 x.endReplaceGroup();
             } else {
                 x.startReplaceGroup(-1725510651);
@@ -814,7 +814,7 @@ public final class MainScreenContent implements Function4 {
                 MapCreationScreens.savedResultDialog(value3, (Function0) cached8, x, 56);
             }
             x.endReplaceGroup();
-            VideoUiHelpers.navigatorEffects(e, x, 0);
+            MediaHelper.registerPickerLaunchers(e, x, 0);
             Object cached9 = x.rememberedValue();
             if (cached9 == a1) {
                 cached9 = new FrameCallback(xz, 9);
@@ -833,7 +833,7 @@ public final class MainScreenContent implements Function4 {
                     cached10 = new BannerStateHandler(p, 1);
                     x.updateRememberedValue(cached10);
                 }
-                MotionPhotoUtils.showStatusText(value4, (Function0) cached10, x, 48);
+                MotionPhotoUtils.labeledButton(value4, (Function0) cached10, x, 48);
                 x.endReplaceGroup();
             }
             boolean f1 = x.changed(e);

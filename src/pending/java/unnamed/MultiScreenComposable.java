@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.State;
@@ -69,7 +70,7 @@ public final class MultiScreenComposable implements Function3 {
         Object obj10 = this.context;
         switch (i2) {
             case 0:
-                ContentScope contentScope = (ContentScope) obj;
+                ColumnScope contentScope = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 contentScope.getClass();
@@ -91,7 +92,7 @@ public final class MultiScreenComposable implements Function3 {
                     if (!isBlank) {
                         composer2.startReplaceGroup(1767769289);
                         Modifier av = FillModifiers.fillFraction(1.0f, Modifier.Companion);
-                        StyleKey styleKey = SpacingTokens.DEFAULT_ICON;
+                        Alignment.Vertical styleKey = Alignment.Companion.getCenterVertically();
                         MeasurePolicy styleState = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignFunction(9)), styleKey, composer2, 54);
                         int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap composerState = composer2.getCurrentCompositionLocalMap();
@@ -130,7 +131,7 @@ public final class MultiScreenComposable implements Function3 {
                             rememberedValue = new StringCallbackAction(transform3, accountInfo, 0);
                             composer2.updateRememberedValue(rememberedValue);
                         }
-                        MediaExportKt.infoCard("复制", z4, (Function0) rememberedValue, composer2, 6, 0);
+                        MediaExportKt.filterChip("复制", z4, (Function0) rememberedValue, composer2, 6, 0);
                         // The first endGroup closes the layout node and the second the conditional
                         // group; dropping either unbalances the composer.
                         composer2.endNode();
@@ -182,7 +183,7 @@ public final class MultiScreenComposable implements Function3 {
                         ThrowableUtils.TextButton(str, z6, (Function0) rememberedValue3, composer2, 0);
                         if (z2) {
                             composer2.startReplaceGroup(1769297124);
-                            MediaExportKt.pageBackground(null, ComposableLambdaKt.rememberComposableLambda(133212346, true, new DispatchLambda(loginDialogState, loginViewModel, 1), composer2, 54), composer2, 48);
+                            MediaExportKt.tintedSection(null, ComposableLambdaKt.rememberComposableLambda(133212346, true, new DispatchLambda(loginDialogState, loginViewModel, 1), composer2, 54), composer2, 48);
                             ThrowableUtils.DescriptionText((String) loginDialogState.message.getValue(), composer2, 0);
                             // Confirm is enabled only when not loading and canConfirm is true.
                             boolean z7 = !loginViewModel.isLoading() && this.canConfirm;
@@ -212,13 +213,13 @@ public final class MultiScreenComposable implements Function3 {
                 Launcher cardSettingsState2 = (Launcher) obj8;
                 Context context = (Context) obj5;
                 MutableState mutableState3 = (MutableState) obj4;
-                ContentScope contentScope2 = (ContentScope) obj;
+                ColumnScope contentScope2 = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 contentScope2.getClass();
                 // Consent screen: load once, load and remember consent, or cancel.
                 if (composer3.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    MediaExportKt.hintRow("加载拍摄地点地图", null, false, composer3, 6, 6);
+                    MediaExportKt.pageHeader("加载拍摄地点地图", null, false, composer3, 6, 6);
                     ExceptionUtils.InfoMessage("地图请求将经我方服务器转发至天地图（服务器位于中国境内）。转发服务器与天地图可获知附近区域和网络地址，不会接收你的照片或账号资料。", false, composer3, 6, 2);
                     ExceptionUtils.ActionButton("同意并加载", false, false, false, false, false, new AcceptLambda(pair, this.showReset, this.canConfirm, mutableState, mutableState2, cardSettingsState, cardSettingsState2), composer3, 6, 62);
                     ExceptionUtils.ActionButton("同意，以后不再询问", false, true, false, false, false, new TransitionStateEffect(cardSettingsState, cardSettingsState2, mutableState3, mutableState, mutableState2, pair, context, this.showReset, this.canConfirm), composer3, 390, 58);

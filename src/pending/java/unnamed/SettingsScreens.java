@@ -41,6 +41,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.LayoutModifierKt;
 
 public abstract class SettingsScreens {
    public static final ProvidableCompositionLocal cornerSmall = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new DefaultFactory(18));
@@ -125,7 +126,7 @@ public abstract class SettingsScreens {
          }
 
          $composer.endDefaults();
-         Modifier clickableModifier = EditorHelpersKt.attachSimpleJob(BackgroundModifier.background(ClipKt.clip(SizeModifiers.size(48.0F, 12), isIconOnly ? RoundedCornerShapeKt.getCircleShape() : new CornerShape(16.0F)), buttonColor, RectangleShapeKt.getRectangleShape()), enabled, description, new Role(0), onClick, 8);
+         Modifier clickableModifier = EditorHelpersKt.attachSimpleJob(BackgroundModifier.background(ClipKt.clip(SizeModifiers.size(48.0F, 12), isIconOnly ? RoundedCornerShapeKt.getCircleShape() : RoundedCorners.create(16.0F)), buttonColor, RectangleShapeKt.getRectangleShape()), enabled, description, new Role(0), onClick, 8);
          // 256 in the description slot (bits 7 to 9) means "changed". Only then is the remembered
          // semantics block rebuilt with the new text.
          int descriptionChanged = (dirtyResolved & 0x380) == 256 ? 1 : 0;
@@ -157,7 +158,7 @@ public abstract class SettingsScreens {
          Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashValue);
          Updater.reconcile($composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
          Updater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
-         MediaExportKt.tintedSpinner(contentColor, false, 22.0F, null, $composer, 432, 8);
+         MediaExportKt.chevronIcon(contentColor, false, 22.0F, null, $composer, 432, 8);
          // Closes the node opened by startReusableNode. Every startReusableNode in this file is
          // paired with one end(true).
          $composer.endNode();
@@ -1037,7 +1038,7 @@ public abstract class SettingsScreens {
          Updater.set(setLocals, $composer, titleColumnLocals);
          Updater.setCompositeKeyHash(titleColumnHash, $composer, setHash, $composer, hashUpdate);
          Updater.set(setModifier, $composer, titleColumnMaterialized);
-         MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementLambda(9)), centerVertically, $composer, 54);
+         MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignFunction(9)), centerVertically, $composer, 54);
          int titleRowHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap titleRowLocals = $composer.getCurrentCompositionLocalMap();
          Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier($composer, emptyModifier);
@@ -1276,14 +1277,14 @@ public abstract class SettingsScreens {
             // remembered once and recomputes itself from contentDescription.
             if ((Boolean)hasBack.getValue()) {
                $composer.startReplaceGroup(251848878);
-               Modifier indicatorModifier = boxScope.matchParentSize();
+               Modifier indicatorModifier = boxScope.matchParentSize(Modifier.Companion);
                Object indicatorPlacement = $composer.rememberedValue();
                if (indicatorPlacement == empty) {
                   indicatorPlacement = new LayoutLambda(2, tapHandler);
                   $composer.updateRememberedValue(indicatorPlacement);
                }
 
-               Modifier indicatorLayout = MotionPhotoUtils.layout(indicatorModifier, (Function3)indicatorPlacement);
+               Modifier indicatorLayout = LayoutModifierKt.layout(indicatorModifier, (Function3)indicatorPlacement);
                MeasurePolicy indicatorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                int indicatorHash = Long.hashCode($composer.getCompositeKeyHashCode());
                CompositionLocalMap indicatorLocals = $composer.getCurrentCompositionLocalMap();
@@ -1332,7 +1333,7 @@ public abstract class SettingsScreens {
                $composer.updateRememberedValue(headerPlacement);
             }
 
-            Modifier headerInsets = MotionPhotoUtils.windowInsetsPadding(MotionPhotoUtils.layout(headerWidth, (Function3)headerPlacement), insets);
+            Modifier headerInsets = MotionPhotoUtils.windowInsetsPadding(LayoutModifierKt.layout(headerWidth, (Function3)headerPlacement), insets);
             MeasurePolicy headerContentPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, $composer, 48);
             int headerContentHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap headerContentLocals = $composer.getCurrentCompositionLocalMap();

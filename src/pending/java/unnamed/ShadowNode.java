@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -48,7 +49,7 @@ public final class ShadowNode implements Function2 {
             // A shape with no context adds nothing to the modifier.
             Modifier aligned = Dimensions2.applyAlignment(filled.then(modifierInnerShadow.context == null ? Modifier.Companion : new StoreHolderModifier(modifierInnerShadow)), this.$alignment, true, true);
             Modifier shadowed = aligned.then(new ObjectKeyElement(new OffsetPadding(this.$offsetX, modifierInnerShadow, this.$offsetY)));
-            Logger2 logger2 = new AlignFunction(9);
+            AlignFunction logger2 = new AlignFunction(9);
             float radius = this.$radius;
             MeasurePolicy measure = ColumnKt.columnMeasurePolicy(new SpacedArrangement(radius, true, logger2), Alignment.Companion.getStart(), composer, 0);
             // Used as the composite key hash set on the node.
@@ -71,7 +72,7 @@ public final class ShadowNode implements Function2 {
             Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, numValueOf);
             Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
             Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            this.$content.invoke(ContentScope.INSTANCE, composer, 6);
+            this.$content.invoke(ColumnScopeInstance.INSTANCE, composer, 6);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -62,7 +63,7 @@ public final class ShareActionContent implements Function2 {
                     int flags = (Integer) flagsObj;
                     // Skipped passes jump to the group end and keep the previous nodes.
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        MeasurePolicy style = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignFunction(9)), SpacingTokens.STYLE, composer, 54);
+                        MeasurePolicy style = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignFunction(9)), Alignment.Companion.getCenterVertically(), composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap composerState = composer.getCurrentCompositionLocalMap();
                         Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -108,7 +109,7 @@ public final class ShareActionContent implements Function2 {
                                 composer.updateRememberedValue(value);
                             }
                             // Cards are disabled while the state is primary.
-                            MediaExportKt.infoCard("\u81ea\u5b9a\u4e49", notPrimary, (Function0) value, composer, 6, 0);
+                            MediaExportKt.filterChip("\u81ea\u5b9a\u4e49", notPrimary, (Function0) value, composer, 6, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(359934284);
@@ -127,7 +128,7 @@ public final class ShareActionContent implements Function2 {
                         // The row is clickable with the toggle callback and is disabled while
                         // primary. The switch inside reflects the same mergeShowDate value.
                         Modifier modifier2 = ResultUtils.SettingsRow(modifier, showDate2, notPrimary2, clickOptions, (Function1) value2);
-                        MeasurePolicy rowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.COLUMN, false);
+                        MeasurePolicy rowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap composerState1 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
@@ -155,7 +156,7 @@ public final class ShareActionContent implements Function2 {
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        MeasurePolicy style = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignFunction(9)), SpacingTokens.SMALL, composer, 6);
+                        MeasurePolicy style = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignFunction(9)), Alignment.Companion.getTop(), composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap composerState = composer.getCurrentCompositionLocalMap();
                         Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -183,14 +184,14 @@ public final class ShareActionContent implements Function2 {
                             value = new CallbackAction(callbacks, 18);
                             composer.updateRememberedValue(value);
                         }
-                        MediaExportKt.infoCard("\u7c98\u8d34", notShown, (Function0) value, composer, 6, 0);
+                        MediaExportKt.filterChip("\u7c98\u8d34", notShown, (Function0) value, composer, 6, 0);
                         boolean changedCallbacks2 = composer.changed(callbacks);
                         Object value2 = composer.rememberedValue();
                         if (changedCallbacks2 || value2 == sentinel) {
                             value2 = new CallbackAction(callbacks, 19);
                             composer.updateRememberedValue(value2);
                         }
-                        MediaExportKt.infoCard("\u6587\u4ef6", notShown, (Function0) value2, composer, 6, 0);
+                        MediaExportKt.filterChip("\u6587\u4ef6", notShown, (Function0) value2, composer, 6, 0);
                         // This callback also captures state, so a change to either input rebuilds
                         // it. Both changed calls always run.
                         boolean changedBoth = composer.changed(callbacks) | composer.changed(state);
@@ -199,7 +200,7 @@ public final class ShareActionContent implements Function2 {
                             value3 = new TagWriter(callbacks, state, 9);
                             composer.updateRememberedValue(value3);
                         }
-                        MediaExportKt.infoCard("\u4fee\u6539", notShown, (Function0) value3, composer, 6, 0);
+                        MediaExportKt.filterChip("\u4fee\u6539", notShown, (Function0) value3, composer, 6, 0);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -214,7 +215,7 @@ public final class ShareActionContent implements Function2 {
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        MeasurePolicy style = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignFunction(9)), SpacingTokens.SMALL, composer, 6);
+                        MeasurePolicy style = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignFunction(9)), Alignment.Companion.getTop(), composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap composerState = composer.getCurrentCompositionLocalMap();
                         Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -240,7 +241,7 @@ public final class ShareActionContent implements Function2 {
                             value = new TagWriter(callbacks, state, 6);
                             composer.updateRememberedValue(value);
                         }
-                        MediaExportKt.infoCard("\u6b4c\u540d", notPrimary, (Function0) value, composer, 6, 0);
+                        MediaExportKt.filterChip("\u6b4c\u540d", notPrimary, (Function0) value, composer, 6, 0);
                         boolean notPrimary2 = !isPrimary;
                         boolean changedBoth2 = composer.changed(callbacks) | composer.changed(state);
                         Object value2 = composer.rememberedValue();
@@ -248,7 +249,7 @@ public final class ShareActionContent implements Function2 {
                             value2 = new TagWriter(callbacks, state, 7);
                             composer.updateRememberedValue(value2);
                         }
-                        MediaExportKt.infoCard("\u6b4c\u624b", notPrimary2, (Function0) value2, composer, 6, 0);
+                        MediaExportKt.filterChip("\u6b4c\u624b", notPrimary2, (Function0) value2, composer, 6, 0);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -269,7 +270,7 @@ public final class ShareActionContent implements Function2 {
                             value = new TagWriter(callbacks, state, 5);
                             composer.updateRememberedValue(value);
                         }
-                        MediaExportKt.infoCard("\u4fee\u6539", notPrimary, (Function0) value, composer, 6, 0);
+                        MediaExportKt.filterChip("\u4fee\u6539", notPrimary, (Function0) value, composer, 6, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -27,7 +28,7 @@ public final class SliderComposable implements Function3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        BoxConstraintsScope scope = (BoxConstraintsScope) p0;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) p0;
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
 
@@ -36,9 +37,9 @@ public final class SliderComposable implements Function3 {
             changed |= composer.changed(scope) ? 4 : 2;
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            float maxWidth = scope.maxWidth();
+            float maxWidth = ConstraintsScope.maxWidth(scope);
             Dp width = DpValue.box(maxWidth);
-            float maxHeight = scope.maxHeight();
+            float maxHeight = ConstraintsScope.maxHeight(scope);
             float aspectRatio = this.aspectRatio;
             // Width is at least height times the ratio, so a narrow box with height 100 and ratio
             // 2 gives width 200.

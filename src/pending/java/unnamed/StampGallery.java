@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -29,6 +30,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Composable stamp album: splits the known landmark cities into unlocked and locked entries, shows
@@ -54,13 +56,13 @@ public abstract class StampGallery {
         int i = changed | (composer.changed(split) ? 4 : 2) | (composer.changed(unlockedCount) ? 32 : 16);
         if (composer.shouldExecute((i & 147) != 146, i & 1)) {
             AppThemeColors appThemeColors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
-            MediaExportKt.iconBadge(null, ComposableLambdaKt.rememberComposableLambda(79787051, true, new CollectionHeaderLambda(split, appThemeColors, unlockedCount), composer, 54), composer, 48, 1);
-            MediaExportKt.hintRow("已解锁", arrayList2.isEmpty() ? "还没有印章" : EaseUtil.concat(arrayList2.size(), " 枚 · 点开查看"), false, composer, 6, 4);
+            MediaExportKt.cardColumn(null, ComposableLambdaKt.rememberComposableLambda(79787051, true, new CollectionHeaderLambda(split, appThemeColors, unlockedCount), composer, 54), composer, 48, 1);
+            MediaExportKt.pageHeader("已解锁", arrayList2.isEmpty() ? "还没有印章" : EaseUtil.concat(arrayList2.size(), " 枚 · 点开查看"), false, composer, 6, 4);
             // The two branches use distinct replace-group keys so the composer can tell the
             // placeholder apart from the row when the list fills or empties.
             if (arrayList2.isEmpty()) {
                 composer.startReplaceGroup(1918485339);
-                MediaExportKt.iconBadge(null, ResultUtils.emptyPlaceholder, composer, 48, 1);
+                MediaExportKt.cardColumn(null, ResultUtils.emptyPlaceholder, composer, 48, 1);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1918487836);
@@ -70,7 +72,7 @@ public abstract class StampGallery {
             // The empty else-group keeps the group structure the same whichever branch runs.
             if (!arrayList.isEmpty()) {
                 composer.startReplaceGroup(-656343338);
-                MediaExportKt.hintRow("未解锁", EaseUtil.concat(arrayList.size(), " 座地标城市等你去盖章"), false, composer, 6, 4);
+                MediaExportKt.pageHeader("未解锁", EaseUtil.concat(arrayList.size(), " 座地标城市等你去盖章"), false, composer, 6, 4);
                 StampRow(arrayList, onClick, composer, 48);
                 composer.endReplaceGroup();
             } else {
@@ -127,10 +129,10 @@ public abstract class StampGallery {
         if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             AppThemeColors appThemeColors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
             Modifier companion2 = Modifier.Companion;
-            Modifier containerModifier = Animations.padding(BackgroundModifier.background(RoundedCorners.clip(24.0f, SizeModifiers.fillWidth(1.0f, companion2)), appThemeColors.divider, ColorUtils.defaultShape), 8.0f, 14.0f);
-            Logger2 function = new AlignFunction(9);
+            Modifier containerModifier = Animations.padding(BackgroundModifier.background(RoundedCorners.clip(24.0f, SizeModifiers.fillWidth(1.0f, companion2)), appThemeColors.divider, RectangleShapeKt.getRectangleShape()), 8.0f, 14.0f);
+            AlignFunction function = new AlignFunction(9);
             SpacedArrangement arrangement = new SpacedArrangement(14.0f, true, function);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, SpacingTokens.columnAlignment, composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, containerModifier);
@@ -155,7 +157,7 @@ public abstract class StampGallery {
             for (int index = 0; index < size; index++) {
                 List<StampAlbumEntry> list2 = (List<StampAlbumEntry>) chunks.get(index);
                 Modifier rowBase = SizeModifiers.fillWidth(1.0f, companion2);
-                MeasurePolicy arrangement2 = RowKt.rowMeasurePolicy(RowArrangements.defaultArrangement, SpacingTokens.rowAlignment, composer, 0);
+                MeasurePolicy arrangement2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowBase);
@@ -194,8 +196,8 @@ public abstract class StampGallery {
                     // The city name goes into the click label for accessibility, for example "查看"
                     // + city + "印章".
                     Modifier itemModifier = Animations.paddingDefaults(EditorHelpersKt.clickableDefaults(align, false, label, none, (Function0) remembered, 9), 0.0f, 6.0f, 1);
-                    Alignment alignment = SpacingTokens.itemAlignment;
-                    Logger2 function2 = new AlignFunction(9);
+                    Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+                    AlignFunction function2 = new AlignFunction(9);
                     SpacedArrangement arrangement3 = new SpacedArrangement(6.0f, true, function2);
                     MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement3, alignment, composer, 54);
                     int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -362,7 +364,7 @@ public abstract class StampGallery {
             long j = z ? SolidColor.defaultColor : SolidColor.withAlpha(0.55f, appThemeColors.selection);
             Modifier companion = Modifier.Companion;
             Modifier sizeModifier = SizeModifiers.size(f, companion);
-            MeasurePolicy intrinsicMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.boxAlignment, false);
+            MeasurePolicy intrinsicMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, sizeModifier);

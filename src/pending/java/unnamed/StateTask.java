@@ -372,7 +372,7 @@ public final class StateTask implements Function0 {
         return new ContentHost(content, transitionType, contentIndex);
     }
     private Object runSyncUiState() {
-        ReadableState activeMode = (ReadableState) first;
+        State activeMode = (State) first;
         PickerViewModel snapshot = (PickerViewModel) second;
         Callbacks layoutSpec = (Callbacks) third;
         ScopeBuilder modeFactory = (ScopeBuilder) activeMode.getValue();
@@ -705,7 +705,7 @@ public final class StateTask implements Function0 {
         MediaKind mediaType = (MediaKind) second;
         CoroutineContext context = (CoroutineContext) third;
         Map albumBuckets = new LinkedHashMap();
-        Pair selectionArgs = ColorUtils.mediaSelection(null, null, Build.VERSION.SDK_INT);
+        Pair selectionArgs = ColorUtils.buildMediaQuery(null, null, Build.VERSION.SDK_INT);
         String selection = (String) selectionArgs.getFirst();
         String[] selectionValues = (String[]) selectionArgs.getSecond();
         ContentResolver resolver = mediaDataSource.contentResolver;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -33,6 +35,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.text.Charsets;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.RectHelper_androidKt;
 
 /**
  * Shared two-argument callback whose behaviour is picked by kind, fixed at construction; each case
@@ -122,8 +125,8 @@ public final class SwitchLambda2 implements Function2 {
             }
             case 3: {
                ThrowHelpers helpers = (ThrowHelpers) this.capture;
-               Rect first = MediaExportKt.fromAndroidRectF((RectF) obj);
-               Rect invokeWithScope = MediaExportKt.fromAndroidRectF((RectF) obj2);
+               Rect first = RectHelper_androidKt.toComposeRect((RectF) obj);
+               Rect invokeWithScope = RectHelper_androidKt.toComposeRect((RectF) obj2);
                switch (helpers.kind) {
                   case 13:
                      return first.h(invokeWithScope);
@@ -147,7 +150,7 @@ public final class SwitchLambda2 implements Function2 {
             }
             case 6: {
                ScopedContent invokeWithStates = (ScopedContent) this.capture;
-               ContentScope invokeWithContent = ContentScope.INSTANCE;
+               ColumnScope invokeWithContent = ColumnScopeInstance.INSTANCE;
                Composer composer = (Composer) obj;
                int currentAbsoluteTimeNanos = ((Integer) obj2).intValue();
                // The low bits of the changed flags decide whether content is drawn; when they say

@@ -65,7 +65,7 @@ public abstract class UiHelpersKt {
     public static final void renderStatusBadge(String badge, Modifier modifier, Composer composer, int changed) {
         int changed2;
         PairPool pairPool = RectangleShapeKt.getRectangleShape();
-        StyleDef styleDef = SpacingTokens.STYLE_DEFAULT;
+        Alignment.Vertical styleDef = Alignment.Companion.getCenterVertically();
         composer.startRestartGroup(888434477);
         // An argument's bits are only recomputed when the caller left them unset; 4 or 32 or 256
         // mean changed, 2 or 16 or 128 mean unchanged.
@@ -114,7 +114,7 @@ public abstract class UiHelpersKt {
                 }
                 DragHandler dragHandler = (DragHandler) rememberedValue;
                 Shape shape = ShapeDefaults.defaultShape;
-                Modifier paddingSymmetric = Animations.paddingSymmetric(FrameStore.withBorderColor(BackgroundModifier.backgroundBrush(ClipKt.clip(modifier, shape), dragHandler), 0.85f, ColorKt.Color(4293642360L), shape), 7.5f, 3.0f);
+                Modifier paddingSymmetric = Animations.paddingSymmetric(BackgroundModifier.border(BackgroundModifier.backgroundBrush(ClipKt.clip(modifier, shape), dragHandler), 0.85f, ColorKt.Color(4293642360L), shape), 7.5f, 3.0f);
                 MeasurePolicy style2 = RowKt.rowMeasurePolicy(new SpacedArrangement(3.0f, true, new AlignFunction(9)), styleDef, composer, 48);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cs = composer.getCurrentCompositionLocalMap();
@@ -164,7 +164,7 @@ public abstract class UiHelpersKt {
                     case 1: {
                         composer.startReplaceableGroup(1765580106);
                         Shape shape2 = ShapeDefaults.defaultShape;
-                        Modifier paddingSymmetric2 = Animations.paddingSymmetric(FrameStore.withBorderColor(BackgroundModifier.backgroundColor(ClipKt.clip(modifier, shape2), ColorKt.Color(4043309055L), pairPool), 0.65f, ColorKt.Color(1387907264), shape2), 7.5f, 3.0f);
+                        Modifier paddingSymmetric2 = Animations.paddingSymmetric(BackgroundModifier.border(BackgroundModifier.backgroundColor(ClipKt.clip(modifier, shape2), ColorKt.Color(4043309055L), pairPool), 0.65f, ColorKt.Color(1387907264), shape2), 7.5f, 3.0f);
                         MeasurePolicy style3 = RowKt.rowMeasurePolicy(new SpacedArrangement(3.0f, true, new AlignFunction(9)), styleDef, composer, 48);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap cs2 = composer.getCurrentCompositionLocalMap();
@@ -195,8 +195,8 @@ public abstract class UiHelpersKt {
                     case 2: {
                         composer.startReplaceableGroup(1766646258);
                         Shape shape3 = ShapeDefaults.defaultShape;
-                        Modifier paddingSymmetric3 = Animations.paddingSymmetric(FrameStore.withBorderColor(BackgroundModifier.backgroundColor(ClipKt.clip(modifier, shape3), ColorKt.Color(2903643678L), pairPool), 0.65f, ColorKt.Color(1207959551), shape3), 7.5f, 3.0f);
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.BADGE_BOX_ALIGNMENT, false);
+                        Modifier paddingSymmetric3 = Animations.paddingSymmetric(BackgroundModifier.border(BackgroundModifier.backgroundColor(ClipKt.clip(modifier, shape3), ColorKt.Color(2903643678L), pairPool), 0.65f, ColorKt.Color(1207959551), shape3), 7.5f, 3.0f);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap cs3 = composer.getCurrentCompositionLocalMap();
                         Modifier materializedAnimated4 = ComposedModifierKt.materializeModifier(composer, paddingSymmetric3);
@@ -280,7 +280,7 @@ public abstract class UiHelpersKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1129942259);
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(1.0f, true, new AlignFunction(9)), SpacingTokens.COLUMN_ALIGNMENT, composer, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(1.0f, true, new AlignFunction(9)), Alignment.Companion.getStart(), composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -399,7 +399,7 @@ public abstract class UiHelpersKt {
             Modifier size2 = ClipKt.clip(Card.cardModifier(accent, contentPadding.first, composer, ((changed2 >> 15) & 14)), cardShape);
             long colorSpec = theme.divider;
             PairPool pairPool = RectangleShapeKt.getRectangleShape();
-            Modifier combinedClickable = ElevationUtils.clipWithElevation(FrameStore.withBorderColor(BackgroundModifier.backgroundColor(size2, colorSpec, pairPool), 0.75f, activeTint, cardShape), contentPadding.first, contentPadding.second);
+            Modifier combinedClickable = ElevationUtils.clipWithElevation(BackgroundModifier.border(BackgroundModifier.backgroundColor(size2, colorSpec, pairPool), 0.75f, activeTint, cardShape), contentPadding.first, contentPadding.second);
             FlowSource flowSource = contentPadding.first;
             // The open label combines a fixed prefix with the item label, for the click action's
             // description.
@@ -418,7 +418,7 @@ public abstract class UiHelpersKt {
 
             // Card column: cover box on top, text footer below
             Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
-            Alignment.Horizontal columnAlignment = SpacingTokens.COLUMN_ALIGNMENT;
+            Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -444,7 +444,7 @@ public abstract class UiHelpersKt {
 
             Modifier identityModifier = Modifier.Companion;
             Modifier coverModifier = BackgroundModifier.backgroundColor(ImageModifiers.withCover(SizeModifiers.fillWidth(1.0f, identityModifier), model.cover, false), theme.surface, pairPool);
-            MeasurePolicy coverPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.COVER_ALIGNMENT, false);
+            MeasurePolicy coverPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int coverHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap coverLocals = composer.getCurrentCompositionLocalMap();
             Modifier coverMaterialized = ComposedModifierKt.materializeModifier(composer, coverModifier);
@@ -469,7 +469,7 @@ public abstract class UiHelpersKt {
             // group structure the same on both branches.
             if (!noBadge) {
                 composer.startReplaceableGroup(-1294589348);
-                BoxKt.Box(BackgroundModifier.backgroundBrush(aligner.align(SizeModifiers.withHeight(40.0f, SizeModifiers.fillWidth(1.0f, identityModifier)), SpacingTokens.SHADE_ALIGNMENT), accentBrush), composer, 0);
+                BoxKt.Box(BackgroundModifier.backgroundBrush(aligner.align(SizeModifiers.withHeight(40.0f, SizeModifiers.fillWidth(1.0f, identityModifier)), Alignment.Companion.getTopCenter()), accentBrush), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1294308736);
@@ -477,7 +477,7 @@ public abstract class UiHelpersKt {
             }
             // The badge is always called; a blank badge text draws nothing inside
             // renderStatusBadge.
-            renderStatusBadge(badgeUrl, Animations.padded(8.0f, aligner.align(identityModifier, SpacingTokens.TAG_ALIGNMENT)), composer, changed2 >> 3 & 0x70);
+            renderStatusBadge(badgeUrl, Animations.padded(8.0f, aligner.align(identityModifier, Alignment.Companion.getTopStart())), composer, changed2 >> 3 & 0x70);
             // Closes the cover box node before the footer starts.
             composer.endNode();
 
@@ -498,7 +498,7 @@ public abstract class UiHelpersKt {
             Updater.set(setModifier, composer, footerMaterialized);
 
             Modifier rowModifier = SizeModifiers.fillWidth(1.0f, identityModifier);
-            StyleDef rowAlignment = SpacingTokens.STYLE_DEFAULT;
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0f, true, new AlignFunction(9)), rowAlignment, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

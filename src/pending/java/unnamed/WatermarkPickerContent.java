@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
@@ -129,7 +130,7 @@ public final class WatermarkPickerContent implements Function3 {
                 String usedLabel = (String) fourth;
                 String remainingLabel = (String) fifth;
                 Function0 onVideo = (Function0) sixth;
-                ContentScope scope = (ContentScope) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -140,7 +141,7 @@ public final class WatermarkPickerContent implements Function3 {
                     Modifier base = Modifier.Companion;
                     // The outer column takes weight 1 against the second column's 1.25, so it gets
                     // about 44 percent of the width (1 / 2.25).
-                    Modifier columnModifier = ContentScope.weight(scope, SizeModifiers.fill(1.0F, base), 1.0F);
+                    Modifier columnModifier = scope.weight(SizeModifiers.fill(1.0F, base), 1.0F, true);
                     SpacedArrangement columnSpacing = new SpacedArrangement(8.0F, true, new AlignFunction(9));
                     Alignment.Horizontal start = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
@@ -170,7 +171,7 @@ public final class WatermarkPickerContent implements Function3 {
                     Updater.reconcile(composer, applyKeyHash);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(setModifier, composer, materialized);
-                    MediaExportKt.SectionTitle("常用", composer, 6);
+                    MediaExportKt.sectionTitle("常用", composer, 6);
                     Modifier rowBase = SizeModifiers.fill(1.0F, base);
                     // The weight is the constant 1, so this check and the Float.MAX_VALUE clamp
                     // never fire here; they keep any changed weight inside the allowed range.
@@ -233,7 +234,7 @@ public final class WatermarkPickerContent implements Function3 {
                     composer.endNode();
                     composer.endNode();
                     // Second column weighted 1.25, giving it the larger share of the width.
-                    Modifier moreModifier = ContentScope.weight(scope, SizeModifiers.fill(1.0F, base), 1.25F);
+                    Modifier moreModifier = scope.weight(SizeModifiers.fill(1.0F, base), 1.25F, true);
                     MeasurePolicy morePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignFunction(9)), start, composer, 6);
                     int moreKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap moreComposerState = composer.getCurrentCompositionLocalMap();
@@ -248,7 +249,7 @@ public final class WatermarkPickerContent implements Function3 {
                     Updater.set(setLocals, composer, moreComposerState);
                     Updater.setCompositeKeyHash(moreKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     Updater.set(setModifier, composer, moreMaterialized);
-                    MediaExportKt.SectionTitle("更多创作", composer, 6);
+                    MediaExportKt.sectionTitle("更多创作", composer, 6);
                     float listWeightValue = 1.0F;
                     if (!(1.0F > 0.0)) {
                         ArgumentChecks.fail("invalid weight; must be greater than zero");
