@@ -18,6 +18,7 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -30,6 +31,10 @@ import kotlin.Result;
 import kotlin.collections.SetsKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
+import kotlinx.coroutines.flow.SharingCommand;
+import kotlin.ResultKt;
+import kotlin.io.FilesKt;
 
 /**
  * One coroutine body class shared by five lambdas; variant picks which body runs, and L$0 holds
@@ -71,7 +76,7 @@ public final class ErrorReportUploader extends SuspendLambda implements Function
                 return ((ErrorReportUploader) create(runState, (Continuation) second)).invokeSuspend(unit);
             }
             default: {
-                ShareCommand command = (ShareCommand) first;
+                SharingCommand command = (SharingCommand) first;
                 return ((ErrorReportUploader) create(command, (Continuation) second)).invokeSuspend(unit);
             }
         }
@@ -116,9 +121,9 @@ public final class ErrorReportUploader extends SuspendLambda implements Function
                     // Variant 0 uploads stored error reports, at most 20 per run, in the order
                     // given by the comparator.
                     Context context = (Context) this.L$0;
-                    ResultSupport.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     if (BackgroundModifier.canUpload(context)) {
-                        File errorReportDirectory = ErrorReporter.getErrorReportDirectory(context);
+                        File errorReportDirectory = ErrorReporter2.getReportDirectory(context);
                         // A retry time in the future means the server asked for a pause, so
                         // nothing is sent this run; 0 (never set) always passes.
                         if (context.getSharedPreferences("diagnostic-upload-state", 0)
@@ -157,7 +162,7 @@ public final class ErrorReportUploader extends SuspendLambda implements Function
                                         Charset charset = Charsets.UTF_8;
                                         BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(outputStream, charset), 8192);
                                         try {
-                                            writer.write(FileUtils.readText(reportFile, charset));
+                                            writer.write(FilesKt.readText(reportFile, charset));
                                         } catch (Throwable e) {
                                             CloseableKt.closeFinally(writer, e);
                                             throw e;
@@ -169,8 +174,8 @@ public final class ErrorReportUploader extends SuspendLambda implements Function
                                         if (200 <= responseCode && responseCode < 300) {
                                             // The response body is read with a 65536 limit before
                                             // being parsed.
-                                            JSONObject response = new JSONObject(HttpBodies.readText(connection, 65536,
-                                                    new SharedLambda(28)));
+                                            JSONObject response = new JSONObject(ApiHelper.readBody(connection, 65536,
+                                                    new IndexFormatter(28)));
                                             // the server asks to pause uploads until the given time
                                             if (Intrinsics.areEqual(response.optString("reason"), "day-limit")) {
                                                 context.getSharedPreferences("diagnostic-upload-state", 0).edit()
@@ -192,7 +197,7 @@ public final class ErrorReportUploader extends SuspendLambda implements Function
                                 } catch (Throwable e) {
                                     // Fatal errors are rethrown; any other failure just counts as
                                     // not accepted.
-                                    Throwable fatal = Failures.fatalCause(e);
+                                    Throwable fatal = Logger2.unrecoverable(e);
                                     if (fatal != null) {
                                         throw fatal;
                                     }
@@ -217,11 +222,11 @@ public final class ErrorReportUploader extends SuspendLambda implements Function
                     // Variant 1 writes the report to disk first and then asks for an urgent
                     // upload, so the report survives if the upload fails.
                     ReportPayload reportPayload = (ReportPayload) this.L$0;
-                    ResultSupport.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Context context = reportPayload.context;
                     if (BackgroundModifier.canUpload(context)) {
-                        ErrorReporter.INSTANCE.writeReport(ErrorReporter.getErrorReportDirectory(context), reportPayload.report);
-                        ErrorReporter.urgentChannel.requestUpload(context);
+                        ErrorReporter2.INSTANCE.saveReport(ErrorReporter2.getReportDirectory(context), reportPayload.report);
+                        ErrorReporter2.urgentChannel.emit(context);
                     }
                     return Unit.INSTANCE;
                 }
@@ -229,8 +234,8 @@ public final class ErrorReportUploader extends SuspendLambda implements Function
                     // Variant 2 uploads daily aggregates oldest first and stops at the first day
                     // that fails.
                     Context context = (Context) this.L$0;
-                    ResultSupport.throwOnFailure(result);
-                    DailyAggregateStore store = DailyAggregateStore.INSTANCE;
+                    ResultKt.throwOnFailure(result);
+                    OperationCounterReporter store = OperationCounterReporter.INSTANCE;
                     if (BackgroundModifier.canUpload(context)) {
                         // day index in UTC+8
                         long today = Math.floorDiv(System.currentTimeMillis() + 28800000L, 86400000L);
@@ -238,13 +243,13 @@ public final class ErrorReportUploader extends SuspendLambda implements Function
                         synchronized (store) {
                             // Every access to the stored days is made while holding the store
                             // lock.
-                            days = DailyAggregateStore.load(context);
+                            days = OperationCounterReporter.loadCounters(context);
                         }
                         Iterator<String> keys = days.keys();
-                        FilteringSequence parsedDays = SequencesKt.mapNotNull(SequencesKt.asSequence(keys), new KeyMapper(19));
-                        DayPredicate predicate = new DayPredicate(today, 9);
+                        Sequence parsedDays = SequencesKt.mapNotNull(SequencesKt.asSequence(keys), (Function1) key -> StringsKt.toLongOrNull((String) key));
+                        Function1 predicate = day -> ((Long) day).longValue() < today;
                         ArrayList sortedDays = (ArrayList) SequencesKt.toMutableList(new FilteringSequence(parsedDays, true, predicate));
-                        MutableListUtils.sort(sortedDays);
+                        CollectionsKt.sort(sortedDays);
                         Iterator iterator = sortedDays.iterator();
                         List pendingDays;
                         if (!iterator.hasNext()) {
@@ -267,12 +272,12 @@ public final class ErrorReportUploader extends SuspendLambda implements Function
                             JSONObject dayObject = days.getJSONObject(String.valueOf(day));
                             // The fingerprint is built from the client id and the day, so it is
                             // the same on every retry of that day.
-                            String fingerprint = ResultSupport.fingerprint(ClientIdentity.current.idFor(context) + ":" + day);
+                            String fingerprint = CloudApi.sha256Hex(DeviceCode.INSTANCE.getDeviceCode(context) + ":" + day);
                             Object outcome;
                             try {
-                                outcome = DailyAggregateStore.upload(context, AggregatePayloads.build(day, fingerprint, dayObject));
+                                outcome = OperationCounterReporter.postOperationSummary(context, AggregatePayloads.build(day, fingerprint, dayObject));
                             } catch (Throwable e) {
-                                Throwable fatal = Failures.fatalCause(e);
+                                Throwable fatal = Logger2.unrecoverable(e);
                                 if (fatal != null) {
                                     throw fatal;
                                 }
@@ -287,29 +292,29 @@ public final class ErrorReportUploader extends SuspendLambda implements Function
                             synchronized (store) {
                                 // The store is reloaded under the lock so changes made during the
                                 // upload are not lost; only the uploaded day is removed.
-                                JSONObject current = DailyAggregateStore.load(context);
+                                JSONObject current = OperationCounterReporter.loadCounters(context);
                                 current.remove(String.valueOf(day));
-                                DailyAggregateStore.save(context, current);
+                                OperationCounterReporter.saveCounters(context, current);
                             }
                         }
                         // Days older than today are pruned after the loop even if an upload
                         // failed.
                         synchronized (store) {
-                            JSONObject current = DailyAggregateStore.load(context);
+                            JSONObject current = OperationCounterReporter.loadCounters(context);
                             AggregatePayloads.pruneBefore(current, today);
-                            DailyAggregateStore.save(context, current);
+                            OperationCounterReporter.saveCounters(context, current);
                         }
                     }
                     return Unit.INSTANCE;
                 }
                 case 3:
-                    ResultSupport.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Variant 3 is true only for ShutDown.
                     return (RunState) this.L$0 == RunState.ShutDown;
                 default:
-                    ResultSupport.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Variant 4 is true for every command but START.
-                    return (ShareCommand) this.L$0 != ShareCommand.START;
+                    return (SharingCommand) this.L$0 != SharingCommand.START;
             }
         } catch (Throwable thrown) {
             // Checked throwables leave the method unwrapped.

@@ -23,6 +23,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import kotlin.coroutines.CoroutineContext;
 
 public final class ErrorReporter2 {
@@ -31,11 +34,11 @@ public final class ErrorReporter2 {
     public static final ProducerChannel bufferedChannel;
 
     static {
-        SnapshotHolder holder2 = WatermarkUtils.createHolder();
-        DispatcherHandle coroutineContext = ThemeDefaults.defaultFontFamily;
-        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus(holder2, DefaultDispatcher.shared));
-        urgentChannel = new ProducerChannel(scope, 1, new FileDeleterImpl(20), new ReportChannelCallback(2, null, 0));
-        bufferedChannel = new ProducerChannel(scope, 20, new FileDeleterImpl(21), new ReportChannelCallback(2, null, 1));
+        CompletableJob holder2 = SupervisorKt.SupervisorJob(null);
+        Dispatchers coroutineContext = Dispatchers.INSTANCE;
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus(holder2, Dispatchers.getDefault()));
+        urgentChannel = new ProducerChannel(scope, 1, new FileDeleterImpl(20), new ErrorReportUploader(2, null, 0));
+        bufferedChannel = new ProducerChannel(scope, 20, new FileDeleterImpl(21), new ErrorReportUploader(2, null, 1));
     }
 
     /**
@@ -45,7 +48,7 @@ public final class ErrorReporter2 {
     public static JSONObject buildReport(Context context, String stage, Throwable error, JSONObject details, JSONObject traceSnapshot, String stackText) throws JSONException {
         JSONObject json = new JSONObject();
         json.put("reportId", UUID.randomUUID().toString());
-        json.put("deviceCode", SpacingTokens.instance.getDeviceCode(context));
+        json.put("deviceCode", DeviceCode.INSTANCE.getDeviceCode(context));
         // Build fields may be null on some devices, so an empty string is substituted before
         // length limiting.
         String strMakeSafeForTelemetry = StringUtils.makeSafeForTelemetry(64, Build.MANUFACTURER != null ? Build.MANUFACTURER : "");
@@ -105,9 +108,9 @@ public final class ErrorReporter2 {
             // The current trace id is read under the recorder lock so it pairs with a consistent
             // value.
             synchronized (TraceRecorder.lock) {
-                traceId = TraceRecorder.currentTraceId;
+                traceId = TraceRecorder.traceId;
             }
-            traceSnapshot2 = TraceRecorder.exportTrace(traceId);
+            traceSnapshot2 = TraceRecorder.buildReport(traceId);
         }
         // getString and getJSONObject throw JSONException when the snapshot lacks traceId or
         // build.
@@ -148,7 +151,7 @@ public final class ErrorReporter2 {
     /**
      * Bits 8, 16 and 32 of the mask reset details, traceSnapshot and the stack text to null.
      */
-    public static void sendReport$default(ErrorReporter2 errorReporter2, Context context, String stage, Throwable error, JSONObject details, JSONObject traceSnapshot, String str, int i) {
+    public static void sendReport(ErrorReporter2 errorReporter2, Context context, String stage, Throwable error, JSONObject details, JSONObject traceSnapshot, String str, int i) {
         try {
             if ((i & 8) != 0) {
                 details = null;
@@ -168,7 +171,7 @@ public final class ErrorReporter2 {
             ReportStore.add(report);
             // The uploader gets a copy parsed from the serialized report, so later changes to the
             // stored object do not affect it.
-            ErrorReporterUploader uploader = new ErrorReporterUploader(Objects.requireNonNull(context.getApplicationContext()), new JSONObject(report.toString()));
+            ReportPayload uploader = new ReportPayload(Objects.requireNonNull(context.getApplicationContext()), new JSONObject(report.toString()));
             bufferedChannel.emit(uploader);
         } catch (Throwable thrown) {
             // Checked exceptions from report building propagate without a throws clause.

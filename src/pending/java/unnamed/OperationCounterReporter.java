@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import android.content.Context;
 
 import java.io.BufferedWriter;
@@ -18,6 +20,8 @@ import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlin.Result;
 import kotlin.io.FilesKt;
+import kotlin.io.CloseableKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class OperationCounterReporter {
     public static final OperationCounterReporter INSTANCE = new OperationCounterReporter();
-    public static final ProducerChannel queue = new ProducerChannel(CoroutineScopeKt.CoroutineScope(ContextElements.mergeElement(Dispatcher.createHolder(), ThemeDefaults.defaultFontFamily)), 1, new ChannelCallback(18), new ChannelConfig(2, null, 2));
+    public static final ProducerChannel queue = new ProducerChannel(CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault())), 1, new ChannelCallback(18), new ErrorReportUploader(2, null, 2));
 
     /**
      * Returns an empty object when the file is missing or unreadable or holds invalid JSON; fatal
@@ -58,7 +62,7 @@ public final class OperationCounterReporter {
         if (BackgroundModifier.isCounterEnabled(context)) {
             // Only the first field is truncated to 40 before the four fields are joined with "|"
             // into the counter key.
-            String str5 = CollectionUtils.joinToString(HdrVideoUtils.joinFields(StringsKt.take(str, 40), str2, str3, str4, 569), "|", null, null, null, 62);
+            String str5 = CollectionUtils.joinToString(CollectionsKt.listOf(new Object[]{StringsKt.take(str, 40), str2, str3, str4, 569}), "|", null, null, null, 62);
             try {
                 // Holding the INSTANCE lock keeps the load, update and save steps from
                 // interleaving with another recordOperation call in this process, so no increment
@@ -119,11 +123,11 @@ public final class OperationCounterReporter {
             try {
                 // The device code is added to the caller's object itself, so the caller sees the
                 // extra key after this call.
-                jSONObject.put("deviceCode", SpacingTokens.deviceInfo.getDeviceCode(context));
+                jSONObject.put("deviceCode", DeviceCode.INSTANCE.getDeviceCode(context));
                 String jSONObject2 = jSONObject.toString();
                 bufferedWriter.write(jSONObject2);
             } catch (Throwable th) {
-                ResourceUtils.closeResource(bufferedWriter, th);
+                CloseableKt.closeFinally(bufferedWriter, th);
                 throw th;
             }
             // The writer must be closed before the response code is read, so the body is flushed
@@ -132,7 +136,7 @@ public final class OperationCounterReporter {
             int responseCode = httpURLConnection.getResponseCode();
             if (200 <= responseCode && responseCode < 300) {
                 // The response body is read with a cap of 65536.
-                JSONObject jSONObject3 = new JSONObject(ApiHelper.readBody(httpURLConnection, 65536, new FileDeleterImpl(28)));
+                JSONObject jSONObject3 = new JSONObject(ApiHelper.readBody(httpURLConnection, 65536, new IndexFormatter(28)));
                 return jSONObject3.optBoolean("accepted") || Intrinsics.areEqual(jSONObject3.optString("reason"), "duplicate");
             }
             return false;
