@@ -26,12 +26,13 @@ class MainWindowState(val context: Context, val scope: CoroutineScope) : AutoClo
     val currentPhoto: MutableState<PhotoItem?> = mutableStateOf(null)
 
     val imageSource = MediaPickerSession()
-    val services = ServiceLocator.INSTANCE
+    val services = ServiceLocator.INSTANCE.init(context)
     val navigator = Listener(context, board)
     val promotionManager = Controller(context, scope)
     val uiState = SyncWorker(context, scope)
-    val editor = Dispatcher2(context, scope)
-    val leaderboard = Dispatcher2(context, scope)
+    val editorSession = Closeable15()
+    val editor = Dispatcher2(context, scope, editorSession)
+    val leaderboard = Dispatcher2(context, scope, editorSession)
     val mapWatermarkState = MapWatermarkState()
     val editSession = MediaQueue()
     val accountEntries = MediaQueue()
@@ -40,8 +41,8 @@ class MainWindowState(val context: Context, val scope: CoroutineScope) : AutoClo
     val mapEffects = MapDetailViewModel(context, scope)
     val session = mapEffects
     val adsInfo = mapEffects
-    val settings = Dispatcher2(context, scope)
-    val pickerState = Dispatcher2(context, scope)
+    val settings = Dispatcher2(context, scope, editorSession)
+    val pickerState = Dispatcher2(context, scope, editorSession)
     val countryPolicy = Closeable12(editSession)
     val photoList = ActiveStore()
     val membership = MembershipState()
@@ -75,6 +76,7 @@ class MainWindowState(val context: Context, val scope: CoroutineScope) : AutoClo
         dispatcher.close()
         photoRepository.close()
         imageSource.close()
+        editorSession.close()
     }
 
     companion object {

@@ -404,7 +404,7 @@ public final class MediaPickerState implements AutoCloseable {
                     if (closeable15.state().selected == storeOf) {
                         ActiveStore selected = closeable15.state().selected;
                         if (!closeable15.closing) {
-                            closeable15.update(SessionState.copy(closeable15.state(), null, null, null, null, null, null, 0, 123));
+                            closeable15.update(EditorSessionState.copy(closeable15.state(), null, null, null, null, null, null, 0, 123));
                         }
                         if (selected != null) {
                             closeable15.contains(selected);

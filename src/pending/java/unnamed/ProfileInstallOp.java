@@ -15,7 +15,7 @@ public final class ProfileInstallOp implements Function1 {
     public final BoardController boardController;
     public final SyncWorker syncWorker;
     public final MediaPickerState listener;
-    public final Closeable15 closeable;
+    public final MapDetailViewModel closeable;
     public final Controller controller;
     public final MutableState firstState;
     public final MutableState secondState;
@@ -23,7 +23,7 @@ public final class ProfileInstallOp implements Function1 {
     public final MutableState thirdState;
     public final MutableState fourthState;
 
-    public ProfileInstallOp(Context context, boolean enabled, BoardController boardController, SyncWorker syncWorker, MediaPickerState listener, Closeable15 closeable15, Controller controller, MutableState stateHolder5, MutableState stateHolder52, Dispatcher2 dispatcher2, MutableState stateHolder53, MutableState stateHolder54, int i) {
+    public ProfileInstallOp(Context context, boolean enabled, BoardController boardController, SyncWorker syncWorker, MediaPickerState listener, MapDetailViewModel closeable15, Controller controller, MutableState stateHolder5, MutableState stateHolder52, Dispatcher2 dispatcher2, MutableState stateHolder53, MutableState stateHolder54, int i) {
         this.caseIndex = i;
         this.context = context;
         this.enabled = enabled;

@@ -5,8 +5,8 @@ import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
 
 internal class WorkspaceBadgeCache(
-    private val services: CanvasContext,
-    private val versionProvider: VersionProvider,
+    private val services: BadgeServices,
+    private val versionProvider: Workspace,
 ) : AutoCloseable {
     // A late result is rejected before it can mutate a replaced workspace session.
     private val badges = GifDecoder.stateOf(emptyMap<BadgeType, LiquidMergeQuota>())

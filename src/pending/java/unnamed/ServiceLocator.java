@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+
+// App-wide services that the main window takes, bound once to the application context by init(context); the badge quota call and map badge task of the badge services are not known yet (null: the badge cache then shows no badges).
+public final class ServiceLocator {
+    public static final ServiceLocator INSTANCE = new ServiceLocator();
+    public Context context;
+    public Workspace currentToken;
+    public WorkspaceAccountServices accountServices;
+    public SessionSource sessionSource;
+    public BadgeServices canvasContext;
+    public Workspace versionProvider;
+    public EditorTaskRegistry taskRegistry;
+    public LiveWidgetStore liveWidgetStore;
+
+    public final synchronized ServiceLocator init(Context context) {
+        if (this.context != null) {
+            return this;
+        }
+        Context applicationContext = context.getApplicationContext();
+        this.context = applicationContext;
+        this.currentToken = new Workspace(8);
+        this.accountServices = new WorkspaceAccountServices(this.currentToken, new ApiCallCoroutine(applicationContext, 1));
+        this.sessionSource = new SessionSource(applicationContext);
+        this.canvasContext = new BadgeServices(this.currentToken, null, null);
+        this.versionProvider = this.currentToken;
+        this.taskRegistry = new EditorTaskRegistry();
+        this.liveWidgetStore = new LiveWidgetStore(applicationContext, 0);
+        return this;
+    }
+}
