@@ -1,15 +1,26 @@
 package unnamed;
 
+import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 // Editor session of the workspace: its state (active and selected store, edited value), the repository of stored stores and the closing flag; MediaPickerState and Dispatcher2 check their stores against it.
 public final class Closeable15 implements AutoCloseable {
+    public final Context context;
+    public final CoroutineScope scope;
     public final MutableState stateHolder = SnapshotStateKt.mutableStateOf(new EditorSessionState(null, null, null, null, null, null, 0), SnapshotStateKt.structuralEqualityPolicy());
     public final Repository repository = new Repository();
     public boolean closing;
+
+    public Closeable15(Context context, CoroutineScope scope) {
+        context.getClass();
+        scope.getClass();
+        this.context = context;
+        this.scope = scope;
+    }
 
     public final EditorSessionState state() {
         return (EditorSessionState) this.stateHolder.getValue();

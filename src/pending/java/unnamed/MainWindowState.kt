@@ -30,7 +30,7 @@ class MainWindowState(val context: Context, val scope: CoroutineScope) : AutoClo
     val navigator = Listener(context, board)
     val promotionManager = Controller(context, scope)
     val uiState = SyncWorker(context, scope)
-    val editorSession = Closeable15()
+    val editorSession = Closeable15(context, scope)
     val editor = Dispatcher2(context, scope, editorSession)
     val leaderboard = Dispatcher2(context, scope, editorSession)
     val mapWatermarkState = MapWatermarkState()
