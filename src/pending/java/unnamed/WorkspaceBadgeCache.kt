@@ -6,8 +6,8 @@ import kotlin.coroutines.coroutineContext
 import androidx.compose.runtime.mutableStateOf
 
 internal class WorkspaceBadgeCache(
-    private val services: CanvasContext,
-    private val versionProvider: VersionProvider,
+    private val services: BadgeServices,
+    private val versionProvider: Workspace,
 ) : AutoCloseable {
     // A late result is rejected before it can mutate a replaced workspace session.
     private val badges = mutableStateOf(emptyMap<BadgeType, LiquidMergeQuota>())
