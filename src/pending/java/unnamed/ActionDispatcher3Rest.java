@@ -1,0 +1,565 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.Lifecycle;
+import android.app.RemoteAction;
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.view.textclassifier.TextClassification;
+
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Paint;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.style.TextDirection;
+import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.ClosedFloatingPointRange;
+
+// Cases of ActionDispatcher3 that nothing in the tree constructs (library internals or code from other versions); kept out of the build.
+/**
+ * One Transform whose behaviour is picked by kind; first, second and third hold that branch's
+ * captured values, and apply2 casts them back to the types its kind expects, so a mismatched kind
+ * and argument list fails with a ClassCastException.
+ */
+public final class ActionDispatcher3Rest implements Function1 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * The target argument is not stored; kind 4 reads only the snap animation, scroll job and
+     * layout.
+     */
+    public ActionDispatcher3Rest(SnapAnimation snapAnimation, ScrollTarget target, ScrollJob scrollJob, Layout2 layout) {
+        this.kind = 4;
+        this.first = snapAnimation;
+        this.second = scrollJob;
+        this.third = layout;
+    }
+
+    /**
+     * The marker argument is not stored; kind 6 reads only the previous value, the range and the
+     * velocity.
+     */
+    public ActionDispatcher3Rest(FloatValue previous, ClosedFloatingPointRange<Float> range, FloatValue velocity, ScrollMarker marker) {
+        this.kind = 6;
+        this.first = previous;
+        this.second = range;
+        this.third = velocity;
+    }
+
+    /**
+     * General constructor; the caller must pass arguments in the order and types that the chosen
+     * kind casts them to.
+     */
+    public ActionDispatcher3Rest(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        boolean z = false;
+        DisposeHandle handle = null;
+        Unit unit = Unit.INSTANCE;
+        Object thirdArg = this.third;
+        Object secondArg = this.second;
+        Object firstArg = this.first;
+        switch (this.kind) {
+            case 7: {
+                TextContextMenu menu = (TextContextMenu) firstArg;
+                Context context = (Context) secondArg;
+                MenuState menuState = (MenuState) thirdArg;
+                MenuBuilder builder = (MenuBuilder) input;
+                // Items are added to the builder in list order, so separators and entries keep the
+                // menu's ordering.
+                List list = menu.items;
+                int size = list.size();
+                for (int i = 0; i < size; i++) {
+                    MenuItem item = (MenuItem) list.get(i);
+                    if (item instanceof MenuEntry) {
+                        MenuEntry entry = (MenuEntry) item;
+                        LabelFactory label = new LabelFactory(10, entry);
+                        // An entry gets an icon only when its icon id is nonzero.
+                        ComposableLambda icon = entry.icon != 0 ? ComposableLambdaKt.composableLambdaInstance(-1930700965, true, new IconContent(0, entry)) : null;
+                        MenuBuilder.addItem(builder, label, icon, new ClickHandler(15, entry, menuState), 6);
+                    } else if (item instanceof TextContextMenuItem) {
+                        TextContextMenuItem classificationItem = (TextContextMenuItem) item;
+                        // Classification items need a context to run their actions, so without one
+                        // they are left out of the menu.
+                        if (context != null) {
+                            int index = classificationItem.index;
+                            TextClassification textClassification = classificationItem.classification;
+                            // A negative index means the item stands for the classification as a
+                            // whole; otherwise it picks one RemoteAction from getActions().
+                            if (index >= 0) {
+                                RemoteAction remoteAction = (RemoteAction) textClassification.getActions().get(index);
+                                TextLabel textLabel = new TextLabel(6, remoteAction);
+                                boolean isFirst = true;
+                                if (index != 0) {
+                                    isFirst = false;
+                                }
+                                // The first action always shows an icon; later actions show one
+                                // only when shouldShowIcon() is true.
+                                ComposableLambda icon = (isFirst || remoteAction.shouldShowIcon()) ? ComposableLambdaKt.composableLambdaInstance(-1261173016, true, new IconContent(2, remoteAction)) : null;
+                                MenuBuilder.addItem(builder, textLabel, icon, new RemoteActionRunner(18, remoteAction), 6);
+                            } else {
+                                TextLabel textLabel = new TextLabel(5, textClassification);
+                                Drawable icon = textClassification.getIcon();
+                                // With no drawable from the classification, the item is added
+                                // without an icon.
+                                MenuBuilder.addItem(builder, textLabel, icon != null ? ComposableLambdaKt.composableLambdaInstance(-1123224187, true, new IconContent(1, icon)) : null, new ContextAction(12, context, textClassification), 6);
+                            }
+                        }
+                    } else if (item instanceof SentinelValue) {
+                        builder.entries.add(DelayUtil.SEPARATOR);
+                    }
+                }
+                return unit;
+            }
+            case 23: {
+                LifecycleTracker tracker = (LifecycleTracker) firstArg;
+                ValueHolder firstHolder = (ValueHolder) secondArg;
+                ValueHolder secondHolder = (ValueHolder) thirdArg;
+                Ref.BooleanRef resumed = new Ref.BooleanRef();
+                // The flag starts true when the tracker is already at RESUMED or later, so the
+                // observer knows the current state without waiting for an event.
+                resumed.element = tracker.state.compareTo(Lifecycle.State.RESUMED) >= 0 ? true : z;
+                LifecycleBridge observer = new LifecycleBridge(resumed, firstHolder, secondHolder, 1);
+                tracker.addObserver(observer);
+                // The returned continuation holds the tracker and observer so the observer can be
+                // removed when disposed.
+                return new ContextContinuation(16, tracker, observer);
+            }
+            case 21: {
+                Context context = (Context) firstArg;
+                BitmapRequest request = (BitmapRequest) secondArg;
+                Pair outputSize = (Pair) thirdArg;
+                Uri uri = (Uri) input;
+                Uri sourceUri = request.photo.uri;
+                // outputSize holds width in first and height in second; both go to the scaled save
+                // and then to the output write.
+                int intValue = ((Number) outputSize.getFirst()).intValue();
+                Number height = (Number) outputSize.getSecond();
+                PhotoUtilKt.saveScaled(context, sourceUri, uri, intValue, height.intValue());
+                PhotoItem photoItem = request.photo;
+                // Rotation and mirroring come from the source photo, so the written output keeps
+                // its orientation.
+                Animations.writeOutput(context, uri, photoItem.uri, ((Number) outputSize.getFirst()).intValue(), height.intValue(), photoItem.rotation, photoItem.mirrorX, photoItem.mirrorY, false);
+                return unit;
+            }
+            case 9:
+                ((Function1) firstArg).apply2(ExportEntry.copy((ExportEntry) secondArg, null, null, null, null, (AlignmentOption) ((AlignmentList) thirdArg).get((Integer) input), 0.0f, 0.0f, false, 239));
+                return unit;
+            case 5: {
+                PurchaseStore unspecified = PurchaseStore.UNSPECIFIED;
+                LayoutContext layoutContext = (LayoutContext) firstArg;
+                long selection = ((EditEntry) secondArg).selection;
+                OffsetMapper offsetMapper = (OffsetMapper) thirdArg;
+                DrawScope drawingScope = (DrawScope) input;
+                TextLayoutInfo layoutInfo = layoutContext.layoutResult();
+                if (layoutInfo != null) {
+                    Canvas canvas = drawingScope.getDrawContext().getCanvas();
+                    long selectionRange = ((TextDirection) layoutContext.selectionRange.getValue()).packed;
+                    long previewRange = ((TextDirection) layoutContext.previewRange.getValue()).packed;
+                    TextLayoutResult layoutResult = layoutInfo.result;
+                    MultiParagraph paragraphs = layoutResult.getMultiParagraph();
+                    Line lineInput = layoutResult.getLayoutInput();
+                    Paint paint = layoutContext.highlightPaint;
+                    long highlightColor = layoutContext.highlightColor;
+                    // Only one highlight is drawn: the selection range first, then the preview
+                    // range, then the entry's own selection, using the first one that is not
+                    // collapsed.
+                    if (!TextDirection.isCollapsed(selectionRange)) {
+                        PaintHandle.setColor(paint, highlightColor);
+                        int start = offsetMapper.mapOffset(TextDirection.min(selectionRange));
+                        int end = offsetMapper.mapOffset(TextDirection.max(selectionRange));
+                        // Offsets are mapped from the edited text to the laid-out text, and a
+                        // range that maps to zero width draws nothing.
+                        if (start != end) {
+                            canvas.drawPath(layoutResult.getPathForRange(start, end), paint);
+                        }
+                    } else if (!TextDirection.isCollapsed(previewRange)) {
+                        long textColor = lineInput.textStyle.color();
+                        Color colorValue = SolidColor.box(textColor);
+                        // 16 is the packed "unspecified" color
+                        if (textColor == 16L) {
+                            colorValue = null;
+                        }
+                        long baseColor;
+                        if (colorValue != null) {
+                            baseColor = SolidColor.unbox(colorValue);
+                        } else {
+                            baseColor = SolidColor.unspecified;
+                        }
+                        // The preview highlight uses the base colour at 20% of its alpha, for
+                        // example alpha 1.0 becomes 0.2.
+                        PaintHandle.setColor(paint, SolidColor.withAlpha(SolidColor.alpha(baseColor) * 0.2f, baseColor));
+                        int start = offsetMapper.mapOffset(TextDirection.min(previewRange));
+                        int end = offsetMapper.mapOffset(TextDirection.max(previewRange));
+                        if (start != end) {
+                            canvas.drawPath(layoutResult.getPathForRange(start, end), paint);
+                        }
+                    } else if (!TextDirection.isCollapsed(selection)) {
+                        PaintHandle.setColor(paint, highlightColor);
+                        int start = offsetMapper.mapOffset(TextDirection.min(selection));
+                        int end = offsetMapper.mapOffset(TextDirection.max(selection));
+                        if (start != end) {
+                            canvas.drawPath(layoutResult.getPathForRange(start, end), paint);
+                        }
+                    }
+                    // Overflow mode 3 is exempt from clipping; otherwise overflowing text is
+                    // clipped to the layout size.
+                    boolean clippingNeeded = layoutResult.hasOverflow() && lineInput.overflow != 3;
+                    if (clippingNeeded) {
+                        long size = layoutResult.size;
+                        // The packed int width and height are converted to floats and repacked,
+                        // width in the high 32 bits and height in the low 32 bits, for the clip
+                        // rectangle.
+                        RectF2 clipRect = Rects.fromOffsetAndSize(0L,
+                                (long) Float.floatToRawIntBits((int) (size >> 32)) << 32
+                                | Float.floatToRawIntBits((int) (size & 0xffffffffL)) & 0xffffffffL);
+                        // save() here is paired with the restore() in finally, so the clip never
+                        // outlives the text draw even if painting throws.
+                        canvas.save();
+                        Canvas2.clipRect(canvas, clipRect);
+                    }
+                    SpanStyle spanStyle = lineInput.textStyle.spanStyle;
+                    TextStyleHolder decoration = spanStyle.decoration;
+                    FontStyleHolder brush = spanStyle.foreground;
+                    TextStyleHolder textStyleHolder = decoration == null ? TextStyleHolder.NONE : decoration;
+                    ShadowStyle shadow = spanStyle.shadow;
+                    ShadowStyle shadowStyle = shadow == null ? ShadowStyle.NONE : shadow;
+                    Animations drawStyle = spanStyle.drawStyle;
+                    Animations animations = drawStyle == null ? DefaultPolicy.FILL : drawStyle;
+                    try {
+                        PaintBrush shader = brush.brush();
+                        // A brush takes priority over a flat colour; its alpha defaults to 1.0
+                        // when the style is unspecified.
+                        if (shader != null) {
+                            paragraphs.paintBrush(canvas, shader, brush != unspecified ? brush.alpha() : 1.0f, shadowStyle, textStyleHolder, animations);
+                        } else {
+                            long color;
+                            if (brush != unspecified) {
+                                color = brush.color();
+                            } else {
+                                color = SolidColor.unspecified;
+                            }
+                            paragraphs.paintColor(canvas, color, shadowStyle, textStyleHolder, animations);
+                        }
+                    } finally {
+                        if (clippingNeeded) {
+                            canvas.restore();
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 27: {
+                Hub hub = (Hub) firstArg;
+                MutableState state = (MutableState) secondArg;
+                ValueHolder valueHolder = (ValueHolder) thirdArg;
+                // The returned continuation keeps the hub and observer together so the
+                // registration can be undone.
+                LifecycleBridge observer = new LifecycleBridge(hub, state, valueHolder, 2);
+                hub.lifecycle().addObserver(observer);
+                return new ContextContinuation(20, hub, observer);
+            }
+            case 13: {
+                Hub hub = (Hub) firstArg;
+                JobHolder jobHolder = (JobHolder) secondArg;
+                MutableState state = (MutableState) thirdArg;
+                LifecycleWatcher watcher = new LifecycleWatcher(1, jobHolder, state);
+                hub.lifecycle().addObserver(watcher);
+                return new ContextContinuation(6, hub, watcher);
+            }
+            case 14: {
+                Hub hub = (Hub) firstArg;
+                LifecycleSink sink = (LifecycleSink) secondArg;
+                Function1 callback = (Function1) thirdArg;
+                Ref.ObjectRef holder = new Ref.ObjectRef();
+                LifecycleBridge observer = new LifecycleBridge(sink, holder, callback, 0);
+                hub.lifecycle().addObserver(observer);
+                // The handle also holds the cache store, so disposing can clear what the observer
+                // stored there.
+                return new DisposeHandle(hub, observer, holder, 0);
+            }
+            case 17: {
+                Hub hub = (Hub) firstArg;
+                Context context = (Context) secondArg;
+                MutableState state = (MutableState) thirdArg;
+                LifecycleWatcher watcher = new LifecycleWatcher(3, context, state);
+                hub.lifecycle().addObserver(watcher);
+                return new ContextContinuation(11, hub, watcher);
+            }
+            case 24: {
+                Context context = (Context) firstArg;
+                Uri uri = (Uri) secondArg;
+                Ref.ObjectRef holder = (Ref.ObjectRef) thirdArg;
+                SuspendCallback callback = (SuspendCallback) input;
+                DecodeOption option = new DecodeOption(8);
+                // The loaded result is kept in the holder as well as returned, so the cache is
+                // filled before the caller sees it.
+                return holder.element = ThrowableUtils.loadBitmap(context, uri, null, false, option, 1280, callback);
+            }
+            case 12: {
+                Uri[] uris = (Uri[]) firstArg;
+                List list = (List) secondArg;
+                MutableState state = (MutableState) thirdArg;
+                Closeable14 session = new Closeable14();
+                // State becomes Ready only if the session starts; the returned action disposes the
+                // session either way.
+                state.setValue(session.start(new ClickHandler(24, uris, list)) ? ReadyState.Ready : ReadyState.Unavailable);
+                return new DisposeAction(7, session);
+            }
+            case 8: {
+                String url = (String) firstArg;
+                Context context = (Context) secondArg;
+                Function0 fallback = (Function0) thirdArg;
+                // A null url falls back to the supplied action.
+                if (url != null) {
+                    Links.open(context, url);
+                } else {
+                    fallback.invoke();
+                }
+                return unit;
+            }
+            case 22: {
+                ActionTypeList actions = (ActionTypeList) firstArg;
+                List expected = (List) secondArg;
+                MultiHolder holder = (MultiHolder) thirdArg;
+                List newList = (List) input;
+                // The new list is stored only if the current actions still equal the expected
+                // snapshot, making this a compare-and-set; the result tells the caller whether it
+                // was applied.
+                if (AppUtils.areEqual(actions.current(), expected)) {
+                    ((MutableState) holder.state).setValue(newList);
+                    z = true;
+                }
+                return z;
+            }
+            case 3: {
+                Function1 onTextChange = (Function1) firstArg;
+                MutableState valueState = (MutableState) secondArg;
+                MutableState textState = (MutableState) thirdArg;
+                EditEntry entry = (EditEntry) input;
+                // The entry is always stored, but onTextChange fires only when the plain text
+                // actually differs, so selection-only edits stay silent.
+                valueState.setValue(entry);
+                boolean unchanged = AppUtils.areEqual((String) textState.getValue(), entry.text.text);
+                RichText richText = entry.text;
+                textState.setValue(richText.text);
+                if (!unchanged) {
+                    onTextChange.apply2(richText.text);
+                }
+                return unit;
+            }
+            case 16: {
+                MergeController controller = (MergeController) firstArg;
+                MergeScreenState screenState = (MergeScreenState) secondArg;
+                Context context = (Context) thirdArg;
+                int intValue = (Integer) input;
+                MergeLayout mergeLayout = (MergeLayout) MergeLayout.ENTRIES.get(intValue);
+                controller.layoutUpdates.update(new ObjectFactory(9, mergeLayout));
+                boolean isLive = screenState.isLive;
+                ImmersiveSession session = screenState.session;
+                MutableState noticeVisible = session.cropNoticeVisible;
+                // The crop notice is shown only in live mode, for a layout other than Original,
+                // when it is not already visible and has not been dismissed before.
+                if (isLive && mergeLayout != MergeLayout.Original && !(Boolean) noticeVisible.getValue()) {
+                    if (!context.getApplicationContext().getSharedPreferences("liquid_merge_settings", 0)
+                            .getBoolean("live_crop_notice_dismissed", false)) {
+                        Boolean b = Boolean.TRUE;
+                        noticeVisible.setValue(b);
+                        session.cropNoticePending.setValue(b);
+                    }
+                }
+                return unit;
+            }
+            case 25: {
+                SaveableRegistry registry = (SaveableRegistry) firstArg;
+                ValueProvider provider = (ValueProvider) thirdArg;
+                ObservableState providers = registry.providers;
+                // Each key may be registered once; a repeat reports an illegal key and returns a
+                // null handle.
+                if (!providers.containsKey(secondArg)) {
+                    // Stale restored data for the key is dropped once a live provider takes it
+                    // over.
+                    registry.restored.remove(secondArg);
+                    providers.put(secondArg, provider);
+                    handle = new DisposeHandle(registry, secondArg, provider, 2);
+                } else {
+                    Errors.illegalKey("Key ", secondArg, " was used multiple times ");
+                }
+                return handle;
+            }
+            case 10: {
+                TagAppliers tagAppliers = (TagAppliers) firstArg;
+                SizeRange sizeRange = (SizeRange) secondArg;
+                MutableState state = (MutableState) thirdArg;
+                InputChange change = (InputChange) input;
+                // The horizontal pointer position, stored as float bits in the high 32 bits,
+                // drives the drag; the change is then consumed.
+                FrameAnimator.onDrag(tagAppliers, sizeRange, state, Float.intBitsToFloat((int) (change.position >> 32)));
+                change.consume();
+                return unit;
+            }
+            case 6: {
+                FloatValue previous = (FloatValue) firstArg;
+                ClosedFloatingPointRange<Float> range = (ClosedFloatingPointRange<Float>) secondArg;
+                FloatValue velocity = (FloatValue) thirdArg;
+                AnimationTick tick = (AnimationTick) input;
+                // The delta is taken from the last seen value before that value is updated, so
+                // each tick reports only its own step.
+                float delta = ((Number) tick.value.getValue()).floatValue() - previous.value;
+                float consumed = range.consume(delta);
+                previous.value = ((Number) tick.value.getValue()).floatValue();
+                velocity.value = ((Number) tick.animation.spec.velocityAt(tick.time)).floatValue();
+                // If the range takes less than the delta by more than half a pixel, the edge has
+                // been hit and the animation stops.
+                if (Math.abs(delta - consumed) > 0.5f) {
+                    tick.cancel();
+                }
+                return unit;
+            }
+            case 4: {
+                SnapAnimation snapAnimation = (SnapAnimation) firstArg;
+                ScrollJob scrollJob = (ScrollJob) secondArg;
+                Layout2 layout2 = (Layout2) thirdArg;
+                float floatValue = ((Number) input).floatValue();
+                // The sign flips the scroll direction when the anchor is not reversed, and it is
+                // applied again to the consumed amount to return to input units.
+                float sign = snapAnimation.reverse ? 1.0f : -1.0f;
+                float f = sign * floatValue;
+                ScrollLogic logic = snapAnimation.anchor;
+                long offset = logic.adjust(logic.toOffset(f));
+                ScrollLogic targetLogic = layout2.logic;
+                float consumed = logic.toFloat(logic.adjust(targetLogic.dispatchScroll(targetLogic.scrollScope, offset, 1))) * sign;
+                // When the scroll absorbs less than asked for, the job is cancelled so the
+                // animation does not keep pushing against a bound.
+                if (Math.abs(consumed) < Math.abs(floatValue)) {
+                    scrollJob.cancel(ByteArrays.cancellation("Scroll animation cancelled because scroll was not consumed (" + consumed + " < " + floatValue + ")", null));
+                }
+                return unit;
+            }
+            case 1: {
+                SuspendFunction3 ringStyle = (SuspendFunction3) firstArg;
+                Canvas5 startAngle = (Canvas5) secondArg;
+                Canvas5 sweepAngle = (Canvas5) thirdArg;
+                DrawScope drawingScope = (DrawScope) input;
+                // The stroke is 2 dp; insetting the arc by half the stroke on each side keeps it
+                // inside the bounds, for example a 100 px size with a 4 px stroke gives a 96 px
+                // arc at offset 2.
+                float strokeWidth = DrawScopes.toPx(drawingScope, 2.0f);
+                Stroke stroke = StrokeStyle.create(strokeWidth, 0.0f, 1, 0, null, 26);
+                float halfStroke = strokeWidth / 2.0f;
+                float arcWidth = Float.intBitsToFloat((int) (DrawScopes.size(drawingScope) >> 32)) - strokeWidth;
+                float arcHeight = Float.intBitsToFloat((int) (DrawScopes.size(drawingScope) & 0xffffffffL)) - strokeWidth;
+                long arcSize = (long) Float.floatToRawIntBits(arcWidth) << 32 | Float.floatToRawIntBits(arcHeight) & 0xffffffffL;
+                // A full circle at 12% alpha forms the track, and the progress arc is drawn on
+                // top.
+                DrawScopes.drawArc(drawingScope, SolidColor.withAlpha(0.12f, ringStyle.color), 0.0f, 360.0f, false,
+                        (long) Float.floatToRawIntBits(halfStroke) << 32 | Float.floatToRawIntBits(halfStroke) & 0xffffffffL, arcSize, stroke, 832);
+                // Subtracting 90 degrees makes angle 0 start at the top of the circle instead of
+                // at the right.
+                DrawScopes.drawArc(drawingScope, ringStyle.color, ((Number) startAngle.getValue()).floatValue() - 90.0f,
+                        ((Number) sweepAngle.getValue()).floatValue(), false,
+                        (long) Float.floatToRawIntBits(halfStroke) << 32 | Float.floatToRawIntBits(halfStroke) & 0xffffffffL, arcSize, stroke, 832);
+                return unit;
+            }
+            case 11: {
+                FlagUtils outline = (FlagUtils) firstArg;
+                Path curve = (Path) secondArg;
+                ShapeCanvas shapeCanvas = (ShapeCanvas) thirdArg;
+                DrawScope drawingScope = (DrawScope) input;
+                ((DrawTransform) drawingScope.getDrawContext().getTransform()).translate(1.0f, 1.0f);
+                try {
+                    Canvas canvas = drawingScope.getDrawContext().getCanvas();
+                    canvas.save();
+                    CloseableUtils.drawShape(canvas, outline, curve);
+                    DelayUtil.drawOutline(canvas, outline, shapeCanvas.fill);
+                    canvas.restore();
+                } finally {
+                    ((DrawTransform) drawingScope.getDrawContext().getTransform()).translate(-1.0f, -1.0f);
+                }
+                return unit;
+            }
+            case 26: {
+                DragDetector detector = (DragDetector) firstArg;
+                PointerSide side = (PointerSide) secondArg;
+                Ref.BooleanRef consumed = (Ref.BooleanRef) thirdArg;
+                InputChange change = (InputChange) input;
+                if (detector.handle(change.position, side)) {
+                    change.consume();
+                    consumed.element = true;
+                }
+                return unit;
+            }
+            case 28: {
+                Ref.BooleanRef previousMatched = (Ref.BooleanRef) firstArg;
+                Range2 target = (Range2) secondArg;
+                SpanStyle spanStyle = (SpanStyle) thirdArg;
+                Range2 range = (Range2) input;
+                Range2 result;
+                // A range that exactly matches the target is restyled only when the previous
+                // call's range equalled the target; the flag is then updated for the next call.
+                if (previousMatched.element) {
+                    Object item = range.item;
+                    int end = range.end;
+                    int start = range.start;
+                    if (item instanceof SpanStyle && start == target.start && end == target.end) {
+                        // A null span style is replaced by an empty default style.
+                        result = new Range2(spanStyle == null
+                                ? TextSpanStyle.create(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+                                null, 65535) : spanStyle, start, end);
+                    } else {
+                        result = range;
+                    }
+                } else {
+                    result = range;
+                }
+                previousMatched.element = target.equals(range);
+                return result;
+            }
+            case 19: {
+                MediaSelector mediaSelector = (MediaSelector) firstArg;
+                MutableState kindState = (MutableState) secondArg;
+                MutableState uriState = (MutableState) thirdArg;
+                MediaKind newKind = (MediaKind) input;
+                // Changing the media kind clears the selection and the chosen uri; picking the
+                // same kind again does nothing.
+                if (newKind != (MediaKind) kindState.getValue()) {
+                    kindState.setValue(newKind);
+                    mediaSelector.selection.setValue(EmptyItems.INSTANCE);
+                    uriState.setValue(null);
+                }
+                return unit;
+            }
+            default:
+                throw new IllegalStateException("kind " + this.kind);
+        }
+    }
+}
