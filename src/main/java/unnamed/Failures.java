@@ -11,4 +11,8 @@ public abstract class Failures {
     public static final void failIllegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static final void noBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

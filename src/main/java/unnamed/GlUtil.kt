@@ -13,6 +13,7 @@ import java.io.File
 import java.io.RandomAccessFile
 import android.appwidget.AppWidgetManager
 import android.content.BroadcastReceiver
+import android.content.SharedPreferences
 import android.widget.RemoteViews
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -235,4 +236,10 @@ object GlUtil {
         LiveWidgetStore.updateScreenReceiver(context, receiver, register)
 
     @JvmStatic fun shouldRegisterReceiver(context: Context): Boolean = LiveWidgetStore.shouldRegisterReceiver(context)
+
+    @JvmStatic fun readListState(preferences: SharedPreferences): ListState =
+        ListState.values().firstOrNull { it.name == preferences.getString("preset", null) } ?: ListState.Black
+
+    @JvmStatic fun readItemState(preferences: SharedPreferences): ItemState =
+        ItemState.values().firstOrNull { it.name == preferences.getString("appearance", null) } ?: ItemState.System
 }

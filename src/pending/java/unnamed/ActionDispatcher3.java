@@ -25,6 +25,9 @@ import androidx.compose.ui.text.MultiParagraph;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.style.TextDirection;
+import androidx.compose.ui.text.input.EditProcessor;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.TextInputSession;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -60,7 +63,6 @@ public final class ActionDispatcher3 implements Function1 {
     @Override
     public final Object invoke(Object input) {
         boolean z = false;
-        DisposeHandle handle = null;
         Unit unit = Unit.INSTANCE;
         Object thirdArg = this.third;
         Object secondArg = this.second;
@@ -92,7 +94,7 @@ public final class ActionDispatcher3 implements Function1 {
                 // The listener is registered here and removed through the returned continuation,
                 // which holds both the preferences and the listener.
                 preferences.registerOnSharedPreferenceChangeListener(listener);
-                return new ContextContinuation(1, preferences, listener);
+                return new Unsubscriber(1, preferences, listener);
             }
             case 20: {
                 List list = (List) firstArg;
@@ -118,7 +120,7 @@ public final class ActionDispatcher3 implements Function1 {
                 AppWidgetManager manager = (AppWidgetManager) secondArg;
                 int[] ids = (int[]) thirdArg;
                 boolean booleanValue = (Boolean) input;
-                AppUtils.updateWidgets(context, manager, ids, booleanValue);
+                LiveWidgetStore.updateWidgets(context, manager, ids, booleanValue);
                 return unit;
             }
             case 0: {
@@ -141,18 +143,18 @@ public final class ActionDispatcher3 implements Function1 {
                 return unit;
             }
             default: {
-                MultiHolder holder = (MultiHolder) firstArg;
+                EditProcessor holder = (EditProcessor) firstArg;
                 Function1 onChange = (Function1) secondArg;
                 Ref.ObjectRef awaiterHolder = (Ref.ObjectRef) thirdArg;
                 List list = (List) input;
-                FrameAwaiter awaiter = (FrameAwaiter) awaiterHolder.element;
-                EditEntry entry = holder.toValue(list);
+                TextInputSession awaiter = (TextInputSession) awaiterHolder.element;
+                TextFieldValue entry = holder.apply(list);
                 // The awaiter is told first, if one is stored, then onChange receives the
                 // converted entry.
                 if (awaiter != null) {
-                    awaiter.onValueChanged(null, entry);
+                    awaiter.updateState(null, entry);
                 }
-                onChange.apply2(entry);
+                onChange.invoke(entry);
                 return unit;
             }
         }
