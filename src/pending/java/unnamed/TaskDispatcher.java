@@ -20,8 +20,8 @@ import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Runs one of several small actions chosen by kind, casting payload to the type that kind expects;
- * a payload of another type fails with ClassCastException, and kinds above 23 all fall to the
- * default branch.
+ * a payload of another type fails with ClassCastException, and any other kind fails with
+ * IllegalStateException.
  */
 public final class TaskDispatcher implements Function0 {
     public final int kind;
@@ -92,10 +92,7 @@ public final class TaskDispatcher implements Function0 {
                     ShareRegistry.INSTANCE.prune(null);
                     yield Unit.INSTANCE;
                 }
-                default -> {
-                    ((AvatarLoader) this.payload).retain();
-                    yield Unit.INSTANCE;
-                }
+                default -> throw new IllegalStateException("kind " + this.kind);
             };
         } catch (Throwable thrown) {
             // Any throwable, checked ones included, leaves run() unchanged rather than wrapped, so

@@ -262,7 +262,10 @@ public final class TaskDispatcherRest implements Function0 {
                     ((ReleasableHandle) this.payload).close();
                     yield Unit.INSTANCE;
                 }
-                default -> throw new IllegalStateException("kind " + this.kind);
+                default -> {
+                    ((AvatarLoader) this.payload).retain();
+                    yield Unit.INSTANCE;
+                }
             };
         } catch (Throwable thrown) {
             // Any throwable, checked ones included, leaves run() unchanged rather than wrapped, so
