@@ -36,9 +36,6 @@ public final class TaskDispatcher implements Function0 {
     public final Object invoke() {
         try {
             return switch (this.kind) {
-                case 4 -> {
-                    yield new FootprintController((BackInvokedHandler) this.payload);
-                }
                 case 6 -> {
                     PhotoShareActivity activity = (PhotoShareActivity) this.payload;
                     int code = PhotoShareActivity.$stable;

@@ -55,6 +55,9 @@ public final class TaskDispatcherRest implements Function0 {
                     ((MutableState) state.currentGesture).setValue(value);
                     yield Unit.INSTANCE;
                 }
+                case 4 -> {
+                    yield new FootprintController((BackInvokedHandler) this.payload);
+                }
                 case 5 -> {
                     ((GlProgram) this.payload).release();
                     yield Unit.INSTANCE;
