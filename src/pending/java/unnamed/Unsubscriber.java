@@ -1,12 +1,12 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
- * Disposal action chosen by kind: 0 posts an event to a hub, any other value unregisters a
- * preference listener.
+ * Disposal action chosen by kind: any value unregisters a preference listener.
  */
-public final class Unsubscriber implements ActionTask {
+public final class Unsubscriber implements DisposableEffectResult {
 
     public final Object subscription;
     public final Object notificationReceiver;
@@ -22,11 +22,8 @@ public final class Unsubscriber implements ActionTask {
     @Override
     public final void dispose() {
         switch (kind){
-            case 0:
-                ((Hub)subscription).getEvents().post((Event)notificationReceiver);
-                break;
             default:
-                ((SharedPreferences)subscription).unregisterOnSharedPreferenceChangeListener((PrefsListener) notificationReceiver);
+                ((SharedPreferences)subscription).unregisterOnSharedPreferenceChangeListener((SharedPreferences.OnSharedPreferenceChangeListener) notificationReceiver);
         }
     }
 }
