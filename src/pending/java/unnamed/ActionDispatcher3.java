@@ -105,7 +105,7 @@ public final class ActionDispatcher3 implements Function1 {
                 ListHeader header = new ListHeader(onSelect, state);
                 // A single header item is added ahead of the list items.
                 ScopeBuilder.item(scope, null, ComposableLambdaKt.composableLambdaInstance(-1772134387, true, header), 3);
-                OperationDispatcher keyFactory = new OperationDispatcher(28);
+                KeyFactory keyFactory = new KeyFactory(28);
                 int size = list.size();
                 DispatchFunction7 dispatchFunction7 = new DispatchFunction7(7, keyFactory, list);
                 ContentTypeProvider contentTypes = new ContentTypeProvider(list, 1);
