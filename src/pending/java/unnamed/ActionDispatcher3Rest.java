@@ -361,6 +361,25 @@ public final class ActionDispatcher3Rest implements Function1 {
                 }
                 return z;
             }
+            case 20: {
+                List list = (List) firstArg;
+                Function1 onSelect = (Function1) secondArg;
+                MutableState state = (MutableState) thirdArg;
+                ScopeBuilder scope = (ScopeBuilder) input;
+                ListHeader header = new ListHeader(onSelect, state);
+                // A single header item is added ahead of the list items.
+                ScopeBuilder.item(scope, null, ComposableLambdaKt.composableLambdaInstance(-1772134387, true, header), 3);
+                KeyFactory keyFactory = new KeyFactory(28);
+                int size = list.size();
+                DispatchFunction7 dispatchFunction7 = new DispatchFunction7(7, keyFactory, list);
+                ContentTypeProvider contentTypes = new ContentTypeProvider(list, 1);
+                ItemsListContent content = new ItemsListContent(list, onSelect, state);
+                ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(802480018, true, content);
+                // One interval covers every list element, with keys, content types and content
+                // drawn from the same list.
+                scope.intervals.addInterval(size, new TypedKey2(dispatchFunction7, contentTypes, itemContent));
+                return unit;
+            }
             case 3: {
                 Function1 onTextChange = (Function1) firstArg;
                 MutableState valueState = (MutableState) secondArg;
