@@ -31,7 +31,6 @@ import androidx.compose.ui.text.input.TextInputSession;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
@@ -69,24 +68,6 @@ public final class ActionDispatcher3 implements Function1 {
         Object secondArg = this.second;
         Object firstArg = this.first;
         switch (this.kind) {
-            case 15: {
-                String text = (String) firstArg;
-                LyricPick selectionHolder = (LyricPick) secondArg;
-                LyricsResult lyricsResult = (LyricsResult) thirdArg;
-                LiquidMergeSettings liquidMergeSettings = (LiquidMergeSettings) input;
-                List lines = LyricsParser.validateDurations(text, selectionHolder.timings);
-                String primary = liquidMergeSettings.musicTitle;
-                // A blank primary text falls back to the title cut to 24 characters; a secondary
-                // text falls back the same way to the subtitle.
-                String primaryText = StringsKt.isBlank(primary) ? LyricsParser.truncateText(24, lyricsResult.title) : primary;
-                String secondary = liquidMergeSettings.musicArtist;
-                String secondaryText = StringsKt.isBlank(secondary) ? LyricsParser.truncateText(24, lyricsResult.artist) : secondary;
-                // Only the fields selected by the mask -119809 and flag 3 are replaced; the rest
-                // are kept from the current settings.
-                return LiquidMergeSettings.copy(liquidMergeSettings, null, null, null, null, null, null, null, null, false, null, text, null, lines, 0L,
-                        EmptyList.INSTANCE, primaryText, secondaryText, null, null, null, false, 0.0F, null, null, false, 0.0F, 0.0F, null, false,
-                        null, false, null, false, false, -119809, 3);
-            }
             case 2: {
                 SharedPreferences preferences = (SharedPreferences) firstArg;
                 MutableState firstState = (MutableState) secondArg;

@@ -171,6 +171,24 @@ public final class ActionDispatcher3Rest implements Function1 {
                 Animations.writeOutput(context, uri, photoItem.uri, ((Number) outputSize.getFirst()).intValue(), height.intValue(), photoItem.rotation, photoItem.mirrorX, photoItem.mirrorY, false);
                 return unit;
             }
+            case 15: {
+                String text = (String) firstArg;
+                SelectionHolder selectionHolder = (SelectionHolder) secondArg;
+                LyricsResult lyricsResult = (LyricsResult) thirdArg;
+                LiquidMergeSettings liquidMergeSettings = (LiquidMergeSettings) input;
+                List lines = LyricsParser.parse(text, selectionHolder.timing);
+                String primary = liquidMergeSettings.primaryText;
+                // A blank primary text falls back to the title cut to 24 characters; a secondary
+                // text falls back the same way to the subtitle.
+                String primaryText = StringsKt.isBlank(primary) ? LyricsParser.truncate(24, lyricsResult.title) : primary;
+                String secondary = liquidMergeSettings.secondaryText;
+                String secondaryText = StringsKt.isBlank(secondary) ? LyricsParser.truncate(24, lyricsResult.subtitle) : secondary;
+                // Only the fields selected by the mask -119809 and flag 3 are replaced; the rest
+                // are kept from the current settings.
+                return LiquidMergeSettings.copy(liquidMergeSettings, null, null, null, null, null, null, null, null, false, null, text, null, lines, 0L,
+                        EmptyItems.INSTANCE, primaryText, secondaryText, null, null, null, false, 0.0F, null, null, false, 0.0F, 0.0F, null, false,
+                        null, false, null, false, false, -119809, 3);
+            }
             case 9:
                 ((Function1) firstArg).apply2(ExportEntry.copy((ExportEntry) secondArg, null, null, null, null, (AlignmentOption) ((AlignmentList) thirdArg).get((Integer) input), 0.0f, 0.0f, false, 239));
                 return unit;
