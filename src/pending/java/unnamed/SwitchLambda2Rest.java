@@ -1,0 +1,651 @@
+package unnamed;
+
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import android.graphics.Bitmap;
+import android.graphics.RectF;
+import android.net.Uri;
+
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.unit.LayoutDirection;
+import java.io.RandomAccessFile;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.Ref;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+// Cases of SwitchLambda2 that nothing in the tree constructs (library internals or code from other versions); kept out of the build.
+/**
+ * Shared two-argument callback whose behaviour is picked by kind, fixed at construction; each case
+ * reads capture as a different type, so kind and capture must always be paired as the matching
+ * case expects, or the cast throws ClassCastException.
+ */
+public final class SwitchLambda2Rest implements Function2 {
+   public final int kind;
+   public final Object capture;
+
+   /**
+    * Always selects case 15, the three-column grid; params is not kept.
+    */
+   public SwitchLambda2Rest(GridParams params, GridLayoutPolicy policy) {
+      this.kind = 15;
+      this.capture = policy;
+   }
+
+   public SwitchLambda2Rest(int kind, Object capture) {
+      this.kind = kind;
+      this.capture = capture;
+   }
+
+   /**
+    * flags is ignored; only capture and kind are stored.
+    */
+   public SwitchLambda2Rest(Object capture, int flags, int kind) {
+      this.kind = kind;
+      this.capture = capture;
+   }
+
+   @Override
+   public final Object invoke(Object obj, Object obj2) {
+      try {
+         switch (this.kind) {
+            case 3: {
+               ThrowHelpers helpers = (ThrowHelpers) this.capture;
+               Rect first = MediaExportKt.fromAndroidRectF((RectF) obj);
+               Rect invokeWithScope = MediaExportKt.fromAndroidRectF((RectF) obj2);
+               switch (helpers.kind) {
+                  case 13:
+                     return first.h(invokeWithScope);
+                  default:
+                     return invokeWithScope.a(first.c());
+               }
+            }
+            case 4: {
+               AppUpdateProgress progress = (AppUpdateProgress) this.capture;
+               Composer composer = (Composer) obj;
+               ((Integer) obj2).intValue();
+               ProgressDialogs.render(progress, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+               return Unit.INSTANCE;
+            }
+            case 5: {
+               AnnotatedString text = (AnnotatedString) this.capture;
+               Composer composer = (Composer) obj;
+               ((Integer) obj2).intValue();
+               ExceptionUtils.render(text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+               return Unit.INSTANCE;
+            }
+            case 6: {
+               ScopedContent invokeWithStates = (ScopedContent) this.capture;
+               ContentScope invokeWithContent = ContentScope.INSTANCE;
+               Composer composer = (Composer) obj;
+               int currentAbsoluteTimeNanos = ((Integer) obj2).intValue();
+               // The low bits of the changed flags decide whether content is drawn; when they say
+               // nothing changed and skipping is allowed, the group is skipped.
+               if (composer.shouldExecute((currentAbsoluteTimeNanos & 3) != 2, currentAbsoluteTimeNanos & 1)) {
+                  invokeWithStates.getClass();
+                  invokeWithStates.content(invokeWithContent, composer, 0);
+               } else {
+                  composer.skipToGroupEnd();
+               }
+
+               return Unit.INSTANCE;
+            }
+            case 7: {
+               Editor editor = (Editor) this.capture;
+               CoroutineScope2 scope = (CoroutineScope2) obj;
+               Long invokeWithTypes = (Long) obj2;
+               return SampleLookup.isVisibleAt(editor, invokeWithTypes.longValue()) ? invokeWithTypes : null;
+            }
+            case 8: {
+               ComposeNode node = (ComposeNode) this.capture;
+               ((Integer) obj).intValue();
+               // The released value is checked against each type in turn, so one object can match
+               // more than one branch.
+               if (obj2 instanceof ObserverEntry) {
+                  ObserverEntry ofSuspendCallback = (ObserverEntry) obj2;
+                  Callback2 notifyAll = (Callback2) node.observers;
+                  if (notifyAll == null) {
+                     Callback2 emptyCallbacks = EmptyCallbacks.EMPTY;
+                     // The observer set is created lazily on the first entry and stored on the
+                     // node for later calls.
+                     notifyAll = new Callback2();
+                     node.observers = notifyAll;
+                  }
+
+                  notifyAll.insert(ofSuspendCallback);
+                  ((ForgetQueue) node.forgetQueue).push(ofSuspendCallback);
+               }
+
+               if (obj2 instanceof IndexedItem) {
+                  node.releaseItem((IndexedItem) obj2);
+               }
+
+               if (obj2 instanceof RecomposeScopeImpl) {
+                  ((RecomposeScopeImpl) obj2).release();
+               }
+
+               return Unit.INSTANCE;
+            }
+            case 9: {
+               LayoutState state = (LayoutState) this.capture;
+               Composer composer = (Composer) obj;
+               ((Integer) obj2).intValue();
+               BackgroundModifier.render(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+               return Unit.INSTANCE;
+            }
+            case 10: {
+               MenuEntry entry = (MenuEntry) this.capture;
+               Composer composer = (Composer) obj;
+               ((Integer) obj2).intValue();
+               composer.startReplaceGroup(666084174);
+               String title = entry.title;
+               composer.endReplaceGroup();
+               return title;
+            }
+            case 11: {
+               FloatValue target = (FloatValue) this.capture;
+               PointerInputChange change = (PointerInputChange) obj;
+               float value = ((Float) obj2).floatValue();
+               change.consume();
+               target.value = value;
+               return Unit.INSTANCE;
+            }
+            case 12: {
+               Composer composer = (Composer) obj;
+               int invokeWithArguments = ((Integer) obj2).intValue();
+               if (composer.shouldExecute((invokeWithArguments & 3) != 2, invokeWithArguments & 1)) {
+                  throw null;
+               }
+
+               composer.skipToGroupEnd();
+               return Unit.INSTANCE;
+            }
+            case 13: {
+               SectionContent section = (SectionContent) this.capture;
+               Composer composer = (Composer) obj;
+               ((Integer) obj2).intValue();
+               section.content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+               return Unit.INSTANCE;
+            }
+            case 14: {
+               ModifierHolder holder = (ModifierHolder) this.capture;
+               PointerInputChange change = (PointerInputChange) obj;
+               Offset invokeWithFloatValue = (Offset) obj2;
+               change.getClass();
+               long ignore = PointerChange.position(change);
+               PointerTarget invokeWithPlaceable = holder.target;
+               if (invokeWithPlaceable != null) {
+                  // Nothing is launched when there is no target; the pointer position is taken
+                  // before launching.
+                  BuildersKt.launch(holder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedCallCoroutine(invokeWithPlaceable, ignore, null, 0));
+               }
+
+               return Unit.INSTANCE;
+            }
+            case 15: {
+               GridLayoutPolicy invokeWithColumns = (GridLayoutPolicy) this.capture;
+               InstallRequest invokeWithRows = (InstallRequest) obj;
+               Constraints constraints = (Constraints) obj2;
+               // An unbounded width (Integer.MAX_VALUE) is reported as an error, but the code
+               // keeps going with that width.
+               if (Constraints.h(constraints.a) == 2147483647) {
+                  Diagnostics.reportError("LazyVerticalGrid's width should be bound by parent.");
+               }
+
+               int width = Constraints.h(constraints.a);
+               // Two gaps of spacing sit between three columns; for example width 1000 with 10 px
+               // spacing leaves 980, giving sizes 327, 327 and 326.
+               int available = width - invokeWithRows.roundToPx(invokeWithColumns.spacing()) * 2;
+               // Three equal columns; the leftover pixels go to the first columns
+               int columnWidth = available / 3;
+               int remainder = available % 3;
+               ArrayList<Integer> columnSizes = new ArrayList<>(3);
+               for (int column = 0; column < 3; column++) {
+                  columnSizes.add(Integer.valueOf((column < remainder ? 1 : 0) + columnWidth));
+               }
+
+               int[] sizes = CollectionsKt.toIntArray(columnSizes);
+               int[] positions = new int[sizes.length];
+               invokeWithColumns.arrange(invokeWithRows, width, sizes, LayoutDirection.Ltr, positions);
+               return new ActiveStore(16, sizes, positions);
+            }
+            case 16: {
+               AppThemeColors invokeWithWidgets = (AppThemeColors) this.capture;
+               Composer invokeWithSignal = (Composer) obj;
+               int invokeWithWidget = ((Integer) obj2).intValue();
+               if (invokeWithSignal.shouldExecute((invokeWithWidget & 3) != 2, invokeWithWidget & 1)) {
+                  BaseHolder.icon(IconDefaults.icon(), invokeWithWidgets.tint, 18.0F, null, invokeWithSignal, 384, 8);
+               } else {
+                  invokeWithSignal.skipToGroupEnd();
+               }
+
+               return Unit.INSTANCE;
+            }
+            case 18: {
+               Function2 itemsFactory = (Function2) this.capture;
+               CoroutineScope2 scope = (CoroutineScope2) obj;
+               List itemsProvider = (List) itemsFactory.invoke(scope, obj2);
+               int size = itemsProvider.size();
+
+               for (int index = 0; index < size; ++index) {
+                  Object invokeWithItems = itemsProvider.get(index);
+                  if (invokeWithItems != null) {
+                     ValueSaver callMethod = scope.saver;
+                     // With no saver every item passes; null items are never checked.
+                     if (callMethod != null && !callMethod.canBeSaved(invokeWithItems)) {
+                        String message = "item at index " + index + " can't be saved: " + invokeWithItems;
+                        throw new IllegalArgumentException(message.toString());
+                     }
+                  }
+               }
+
+               // An empty list is returned as null; otherwise a new list is returned, not the one
+               // from itemsFactory.
+               return !itemsProvider.isEmpty() ? new ArrayList<>(itemsProvider) : null;
+            }
+            case 19: {
+               BitmapLoader3 loader = (BitmapLoader3) this.capture;
+               MediaEntry parentUid = (MediaEntry) obj;
+               boolean flag = (Boolean) obj2;
+               parentUid.getClass();
+               Uri transitionState = parentUid.uri;
+               String id = parentUid.id;
+               // The cache key joins uri, id and the flag with colons, so the same media with a
+               // different flag is loaded as a separate entry.
+               return loader.load(transitionState + ":" + id + ":" + flag);
+            }
+            case 20: {
+               ContentState state = (ContentState) this.capture;
+               PointerInputChange change = (PointerInputChange) obj;
+               state.update(Geometry2.unbox(obj2));
+               return Unit.INSTANCE;
+            }
+            case 21: {
+               Ref.ObjectRef store = (Ref.ObjectRef) this.capture;
+               Uri workerStatus = (Uri) obj;
+               store.element = (Uri) obj2;
+               return Unit.INSTANCE;
+            }
+            case 22: {
+               FootprintLoader footprintLoader = (FootprintLoader) this.capture;
+               String invokeWithAction = (String) obj;
+               ExceptionUtils.log("footprint load failed stage=" + invokeWithAction + " type=" + ((Exception) obj2).getClass().getSimpleName());
+               // The retry status is only shown for basemap failures while nothing is loaded yet;
+               // other stages are only logged.
+               if ("basemap".equals(invokeWithAction) && !footprintLoader.isLoaded()) {
+                  footprintLoader.showStatus("地图连接不稳定，正在重试…");
+               }
+
+               return Unit.INSTANCE;
+            }
+            case 23: {
+               ObserverBridge gestureDetector = (ObserverBridge) this.capture;
+               Set pageId = (Set) obj;
+               Snapshot pageTitle = (Snapshot) obj2;
+               synchronized (gestureDetector.lock) {
+                  ObserverMap observers = gestureDetector.observers;
+                  ObserverDispatch invokeWithTargetId = new ObserverDispatch(24, pageId, gestureDetector);
+                  TypeIntrinsics.beforeCheckcastToFunctionOfArity(invokeWithTargetId, 1);
+                  // Packed hash table: a metadata byte below 0x80 marks a filled slot
+                  Object[] elements = observers.elements;
+                  long[] metadata = observers.metadata;
+                  int lastGroup = metadata.length - 2;
+                  if (lastGroup >= 0) {
+                     int group = 0;
+
+                     while (true) {
+                        long word = metadata[group];
+                        // Skips a group of eight slots whose control bytes all have the high bit
+                        // set, meaning none of them is filled.
+                        if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                           // Every group but the last has 8 slots; in the last group, (group -
+                           // lastGroup) is zero, so this gives 7 and the loop breaks after it.
+                           int slots = 8 - (~(group - lastGroup) >>> 31);
+
+                           for (int slot = 0; slot < slots; ++slot) {
+                              if ((word & 0xffL) < 128L) {
+                                 invokeWithTargetId.accept(elements[(group << 3) + slot]);
+                              }
+
+                              word >>= 8;
+                           }
+
+                           if (slots != 8) {
+                              break;
+                           }
+                        }
+
+                        if (group == lastGroup) {
+                           break;
+                        }
+
+                        ++group;
+                     }
+                  }
+
+                  // Still holding the lock: every continuation waiting here is resumed with Unit,
+                  // and then the pending set is cleared, so none is resumed twice.
+                  Callback2 mediaItem = gestureDetector.pendingResumes;
+                  Object[] remoteMediaId = mediaItem.elements;
+                  long[] playbackQueueId = mediaItem.metadata;
+                  int size = playbackQueueId.length - 2;
+                  if (size >= 0) {
+                     int currentPosition = 0;
+
+                     while (true) {
+                        long deviceUuid = playbackQueueId[currentPosition];
+                        if ((~deviceUuid << 7 & deviceUuid & 0x8080808080808080L) != -9187201950435737472L) {
+                           int slots = 8 - (~(currentPosition - size) >>> 31);
+
+                           for (int playWhenReady = 0; playWhenReady < slots; ++playWhenReady) {
+                              if ((deviceUuid & 0xffL) < 128L) {
+                                 ((AwaitingContinuation) remoteMediaId[(currentPosition << 3) + playWhenReady]).resume(Unit.INSTANCE);
+                              }
+
+                              deviceUuid >>= 8;
+                           }
+
+                           if (slots != 8) {
+                              break;
+                           }
+                        }
+
+                        if (currentPosition == size) {
+                           break;
+                        }
+
+                        ++currentPosition;
+                     }
+                  }
+
+                  gestureDetector.pendingResumes.clear();
+               }
+
+               return Unit.INSTANCE;
+            }
+            case 24: {
+               RandomAccessFile localMedia = (RandomAccessFile) this.capture;
+               long sizeBytes = ((Long) obj).longValue();
+               long thisLength = ((Long) obj2).longValue();
+               long share = localMedia.length();
+               // Rejects a negative start, a range shorter than 16 bytes, a start past the end of
+               // the file, and a length that runs past the end; the length test is written as a
+               // subtraction so start plus length cannot overflow.
+               if (sizeBytes < 0L || thisLength < 16L || sizeBytes > share || thisLength > share - sizeBytes) {
+                  return false;
+               }
+
+               // Walks the MP4 boxes of the range: ftyp must come first, moov and mdat must both appear
+               long ignoreParentSettings = sizeBytes;
+               long decoyMode = thisLength + sizeBytes;
+               boolean optString = true;
+               boolean manualSyncRequested = false;
+               boolean deletedMessageCount = false;
+
+               while (true) {
+                  // Each pass reads one box header at the current offset; the loop stops on the
+                  // first box that cannot be read or fails a check, and only then are the three
+                  // flags judged.
+                  long remaining = decoyMode - ignoreParentSettings;
+                  long headerSize = 8L;
+                  scan: {
+                     if (remaining >= 8L) {
+                        localMedia.seek(ignoreParentSettings);
+                        long enabled = localMedia.readInt() & 0xffffffffL;
+                        byte[] vehicles = new byte[4];
+                        localMedia.readFully(vehicles);
+
+                        for (int index = 0; index < 4; ++index) {
+                           int character = vehicles[index] & 0xff;
+                           // A box type must be four printable ASCII bytes, 0x20 through 0x7E;
+                           // anything else ends the scan, so random data is not taken for a box.
+                           if (32 > character || character >= 127) {
+                              break scan;
+                           }
+                        }
+
+                        String str = new String(vehicles, Charsets.UTF_8);
+                        // A size of 0 means the box runs to the end of the range.
+                        if (enabled == 0L) {
+                           enabled = remaining;
+                        } else if (enabled == 1L) {
+                           if (remaining < 16L) {
+                              break scan;
+                           }
+
+                           enabled = localMedia.readLong();
+                           headerSize = 16L;
+                        }
+
+                        // A box must be at least as long as its own header, at most
+                        // Integer.MAX_VALUE, and must fit in what is left; for example a box of
+                        // size 24 at offset 0 in a 100-byte range moves the offset to 24.
+                        if (enabled >= headerSize && enabled <= 2147483647L && enabled <= remaining) {
+                           if (optString) {
+                              // The first box must be ftyp; if not, the scan ends at once and
+                              // false is returned.
+                              if (!str.equals("ftyp")) {
+                                 break;
+                              }
+
+                              optString = false;
+                           }
+
+                           if (str.equals("moov")) {
+                              manualSyncRequested = true;
+                           }
+
+                           if (str.equals("mdat")) {
+                              deletedMessageCount = true;
+                           }
+
+                           // A size-0 box moves the offset exactly to the end, so the next pass
+                           // sees fewer than 8 bytes left and leaves the loop.
+                           ignoreParentSettings += enabled;
+                           continue;
+                        }
+                     }
+                  }
+
+                  // True only if ftyp came first and both moov and mdat were seen before the scan
+                  // stopped; a trailing box that cannot be parsed does not undo boxes already
+                  // found.
+                  if (!optString && manualSyncRequested && deletedMessageCount) {
+                     return true;
+                  }
+
+                  break;
+               }
+
+               return false;
+            }
+            case 25: {
+               Session onBackStackChanged = (Session) this.capture;
+               Set action = (Set) obj;
+               Snapshot textResId = (Snapshot) obj2;
+               Object awaiter = null;
+               synchronized (onBackStackChanged.lock) {
+                  // Changes are only recorded once the session state is at least Idle; below that
+                  // the set is dropped and no awaiter is taken.
+                  if (((SessionState) onBackStackChanged.state.getValue()).compareTo(SessionState.Idle) >= 0) {
+                     Callback2 fileProvider = onBackStackChanged.changes;
+                     if (action instanceof ValueSet) {
+                        Callback2 changedValues = ((ValueSet) action).values;
+                        Object[] recordingState = changedValues.elements;
+                        long[] throwable = changedValues.metadata;
+                        int size = throwable.length - 2;
+                        if (size >= 0) {
+                           int group = 0;
+
+                           while (true) {
+                              long focusedToneMappingEntryPath = throwable[group];
+                              if ((~focusedToneMappingEntryPath << 7 & focusedToneMappingEntryPath & 0x8080808080808080L) != -9187201950435737472L) {
+                                 int slots = 8 - (~(group - size) >>> 31);
+
+                                 for (int scales = 0; scales < slots; ++scales) {
+                                    if ((focusedToneMappingEntryPath & 0xffL) < 128L) {
+                                       Object actionButton = recordingState[(group << 3) + scales];
+                                       // A BitFlagState value is kept only when flag 1 is set;
+                                       // every other kind of object is always kept.
+                                       if (!(actionButton instanceof BitFlagState) || ((BitFlagState) actionButton).hasFlag(1)) {
+                                          fileProvider.add(actionButton);
+                                       }
+                                    }
+
+                                    focusedToneMappingEntryPath >>= 8;
+                                 }
+
+                                 if (slots != 8) {
+                                    break;
+                                 }
+                              }
+
+                              if (group == size) {
+                                 break;
+                              }
+
+                              ++group;
+                           }
+                        }
+                     } else {
+                        for (Object actionButton : action) {
+                           if (actionButton instanceof BitFlagState && !((BitFlagState) actionButton).hasFlag(1)) {
+                              continue;
+                           }
+
+                           fileProvider.add(actionButton);
+                        }
+                     }
+
+                     // The awaiter is taken inside the lock but resumed after it is released, so
+                     // resuming never runs while the lock is held.
+                     awaiter = onBackStackChanged.takeAwaiter();
+                  }
+               }
+
+               if (awaiter != null) {
+                  Unit delegatingActionButton = Unit.INSTANCE;
+                  ((Awaiter) awaiter).resume(delegatingActionButton);
+               }
+
+               return Unit.INSTANCE;
+            }
+            case 26: {
+               WatermarkRenderer2 renderer = (WatermarkRenderer2) this.capture;
+               Composer invokeWithData = (Composer) obj;
+               int invokeWithBinder = ((Integer) obj2).intValue();
+               if (!invokeWithData.shouldExecute((invokeWithBinder & 3) != 2, invokeWithBinder & 1)) {
+                  invokeWithData.skipToGroupEnd();
+                  return Unit.INSTANCE;
+               }
+
+               State bitmapState = renderer.bitmapState;
+               State imageProxy = renderer.progressState;
+               State accessPermission = renderer.startState;
+               State isEnabled = renderer.endState;
+               long timestamp = ((Number) renderer.timestampState.getValue()).longValue();
+               boolean thumbnailMemoryCache = invokeWithData.changedInstance(renderer);
+               thumbnailMemoryCache |= invokeWithData.changed(timestamp);
+               Object remembered = invokeWithData.rememberedValue();
+               // The remembered lambda is rebuilt when the renderer or the timestamp changes, or
+               // on the first composition.
+               if (thumbnailMemoryCache || remembered == Composer.Companion.getEmpty()) {
+                  remembered = new RememberedLambda(3, timestamp, renderer);
+                  invokeWithData.updateRememberedValue(remembered);
+               }
+
+               EffectsKt.SideEffect((Function0) remembered, invokeWithData, 0);
+               renderer.preview.render((Bitmap) bitmapState.getValue(), ((Number) imageProxy.getValue()).floatValue(), (Long) accessPermission.getValue(), (Long) isEnabled.getValue(), invokeWithData, 0);
+               return Unit.INSTANCE;
+            }
+            case 27: {
+               NodeTree tree = (NodeTree) this.capture;
+               int thisLength = (Integer) obj;
+               ViewElementPath element = (ViewElementPath) obj2;
+               CoroutineContext.Key invokeWithNodeId = element.getKey();
+               // For the job key the emitting coroutine's job is followed up through its parents
+               // until it reaches the collector's job or a job that is not a ChildMarker; any
+               // other end means emission came from a different coroutine.
+               ViewElementPath current = tree.context.get(invokeWithNodeId);
+               if (invokeWithNodeId == SpacingTokens.jobKey) {
+                  Job invokeWithData = (Job) current;
+                  Job callbackIds = (Job) element;
+                  Object tileUrl = null;
+
+                  while (callbackIds != null) {
+                     if (callbackIds == invokeWithData || !(callbackIds instanceof ChildMarker)) {
+                        tileUrl = callbackIds;
+                        break;
+                     }
+
+                     ChildMarker invokeWithProgress = (ChildMarker) callbackIds;
+                     ChildJob progress = (ChildJob) ParentHandles.parentField.get(invokeWithProgress);
+                     if (progress != null) {
+                        callbackIds = progress.getParent();
+                        continue;
+                     }
+
+                     callbackIds = null;
+                  }
+
+                  if (tileUrl != invokeWithData) {
+                     throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + tileUrl + ", expected child of " + invokeWithData + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
+                  }
+
+                  // A null collector job still passes, but does not add to the count.
+                  if (invokeWithData != null) {
+                     ++thisLength;
+                  }
+               } else if (element != current) {
+                  // Integer.MIN_VALUE marks a mismatch, so any later increments still leave the
+                  // total far below a valid count.
+                  thisLength = Integer.MIN_VALUE;
+               } else {
+                  ++thisLength;
+               }
+
+               return thisLength;
+            }
+            case 28: {
+               BaseCallback callback = (ScrollableCallback) this.capture;
+               float from = (Float) obj;
+               float to = (Float) obj2;
+               BuildersKt.launch(callback.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchableCoroutine(callback, from, to, null, 1));
+               // Returns true at once; the scroll runs in a launched coroutine.
+               return Boolean.TRUE;
+            }
+            default:
+                throw new IllegalStateException("kind " + this.kind);
+         }
+      } catch (Throwable e) {
+         // Every throwable, checked ones too, leaves unchanged through sneakyThrow, so callers of
+         // invoke may see IOException from case 24.
+         throw sneakyThrow(e);
+      }
+   }
+
+   // Rethrows checked exceptions (e.g. IOException from the file checks) without declaring them
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}
