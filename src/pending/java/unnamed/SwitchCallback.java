@@ -47,16 +47,10 @@ public final class SwitchCallback implements Function1 {
     @Override // unnamed.Transform
     public final Object invoke(Object obj) {
         try {
-            float f = 0.0f;
             boolean z = true;
-            GridLayoutInfo gridInfo = null;
-            ListLayoutInfo listInfo = null;
-            DialogParent dialogParent = null;
-            Object found = null;
             Unit unit = Unit.INSTANCE;
             Object obj14 = this.receiver;
-            // Kinds 0 to 28 have their own cases, and every other value, negative ones included,
-            // falls to the title-defaults branch at the end.
+            // Kinds without a case here fail with IllegalStateException.
             switch (this.kind) {
                 case 2:
                     {
@@ -103,18 +97,7 @@ public final class SwitchCallback implements Function1 {
                         return filter != null ? filter.accepts(obj) : z;
                     }
                 default:
-                    {
-                        TitleDefaults defaults = (TitleDefaults) obj14;
-                        TitledItemState state = (TitledItemState) obj;
-                        String title = state.title;
-                        // Blank title and subtitle are replaced by default resource text; all
-                        // other fields are kept by the copy.
-                        String str = StringsKt.isBlank(title) ? LyricsParser.format(24, defaults.titleRes) : title;
-                        String subtitle = state.subtitle;
-                        return TitledItemState.copy(state, null, null, null, null, null, null, null, null, false, null, null, null, null,
-                                0L, null, str, StringsKt.isBlank(subtitle) ? LyricsParser.format(24, defaults.subtitleRes) : subtitle, null, null, null, false, 0.0f, null,
-                                null, false, 0.0f, 0.0f, null, false, null, false, null, false, false, -98305, 3);
-                    }
+                    throw new IllegalStateException("kind " + this.kind);
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

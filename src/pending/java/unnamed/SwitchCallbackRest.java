@@ -684,7 +684,18 @@ public final class SwitchCallbackRest implements Function1 {
                         return unit;
                     }
                 default:
-                    throw new IllegalStateException("kind " + this.kind);
+                    {
+                        TitleDefaults defaults = (TitleDefaults) obj14;
+                        TitledItemState state = (TitledItemState) obj;
+                        String title = state.title;
+                        // Blank title and subtitle are replaced by default resource text; all
+                        // other fields are kept by the copy.
+                        String str = StringsKt.isBlank(title) ? LyricsParser.format(24, defaults.titleRes) : title;
+                        String subtitle = state.subtitle;
+                        return TitledItemState.copy(state, null, null, null, null, null, null, null, null, false, null, null, null, null,
+                                0L, null, str, StringsKt.isBlank(subtitle) ? LyricsParser.format(24, defaults.subtitleRes) : subtitle, null, null, null, false, 0.0f, null,
+                                null, false, 0.0f, 0.0f, null, false, null, false, null, false, false, -98305, 3);
+                    }
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

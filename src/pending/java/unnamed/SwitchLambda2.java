@@ -121,18 +121,11 @@ public final class SwitchLambda2 implements Function2 {
                ((Function2) context.callback).invoke(label, invokeWithSessionLabel);
                return Unit.INSTANCE;
             }
-            default: {
-               OffsetClock clock = (OffsetClock) this.capture;
-               PointerInputChange change = (PointerInputChange) obj;
-               Offset offset = (Offset) obj2;
-               change.consume();
-               clock.offset = Geometry2.unbox(offset);
-               return Unit.INSTANCE;
-            }
+            default:
+                throw new IllegalStateException("kind " + this.kind);
          }
       } catch (Throwable e) {
-         // Every throwable, checked ones too, leaves unchanged through sneakyThrow, so callers of
-         // invoke may see IOException from case 24.
+         // Every throwable, checked ones too, leaves unchanged through sneakyThrow.
          throw sneakyThrow(e);
       }
    }

@@ -634,8 +634,14 @@ public final class SwitchLambda2Rest implements Function2 {
                // Returns true at once; the scroll runs in a launched coroutine.
                return Boolean.TRUE;
             }
-            default:
-                throw new IllegalStateException("kind " + this.kind);
+            default: {
+               OffsetClock clock = (OffsetClock) this.capture;
+               PointerInputChange change = (PointerInputChange) obj;
+               Offset offset = (Offset) obj2;
+               change.consume();
+               clock.offset = Geometry2.unbox(offset);
+               return Unit.INSTANCE;
+            }
          }
       } catch (Throwable e) {
          // Every throwable, checked ones too, leaves unchanged through sneakyThrow, so callers of
