@@ -59,13 +59,6 @@ public final class SwitchCallback implements Function1 {
                         owner.launcher.launch(new ActionTask(owner, text, null, 2), new ActionCompletion(owner, null, 1));
                         return unit;
                     }
-                case 3:
-                    {
-                        MenuController controller = (MenuController) obj14;
-                        ActionMenu menu = (ActionMenu) obj;
-                        controller.presenter.show(menu, Scoping.wrap(controller, CompositionLocalDefaults.EMPTY));
-                        return unit;
-                    }
                 case 8:
                     {
                         JobRef ref = (JobRef) obj14;
@@ -73,28 +66,6 @@ public final class SwitchCallback implements Function1 {
                         // The job is completed whatever the throwable is, including null.
                         ref.job.complete(null);
                         return unit;
-                    }
-                case 9:
-                    {
-                        ToggleModel model = (ToggleModel) obj14;
-                        Boolean bool = (Boolean) obj;
-                        // Unboxing here throws NullPointerException on a null value before the
-                        // state is set.
-                        bool.booleanValue();
-                        model.checked.setValue(bool);
-                        return unit;
-                    }
-                case 22:
-                    {
-                        ListStateOwner owner = (ListStateOwner) obj14;
-                        EffectScope scope = (EffectScope) obj;
-                        return new DisposeAction(8, owner);
-                    }
-                case 27:
-                    {
-                        ItemFilter filter = (ItemFilter) obj14;
-                        // Without a filter every item is accepted.
-                        return filter != null ? filter.accepts(obj) : z;
                     }
                 default:
                     throw new IllegalStateException("kind " + this.kind);

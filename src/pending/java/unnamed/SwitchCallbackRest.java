@@ -85,6 +85,13 @@ public final class SwitchCallbackRest implements Function1 {
                         Object value = entry.getValue();
                         return sb1.append(value != map ? String.valueOf(value) : "(this Map)").toString();
                     }
+                case 3:
+                    {
+                        MenuController controller = (MenuController) obj14;
+                        ActionMenu menu = (ActionMenu) obj;
+                        controller.presenter.show(menu, Scoping.wrap(controller, CompositionLocalDefaults.EMPTY));
+                        return unit;
+                    }
                 case 4:
                     {
                         Focusable focusable = (Focusable) obj14;
@@ -385,6 +392,16 @@ public final class SwitchCallbackRest implements Function1 {
                         }
                         return result;
                     }
+                case 9:
+                    {
+                        ToggleModel model = (ToggleModel) obj14;
+                        Boolean bool = (Boolean) obj;
+                        // Unboxing here throws NullPointerException on a null value before the
+                        // state is set.
+                        bool.booleanValue();
+                        model.checked.setValue(bool);
+                        return unit;
+                    }
                 case 10:
                     {
                         IdMatcher matcher = (IdMatcher) obj14;
@@ -597,6 +614,12 @@ public final class SwitchCallbackRest implements Function1 {
                         }
                         return -f;
                     }
+                case 22:
+                    {
+                        ListStateOwner owner = (ListStateOwner) obj14;
+                        EffectScope scope = (EffectScope) obj;
+                        return new DisposeAction(8, owner);
+                    }
                 case 23:
                     {
                         GridStateOwner owner = (GridStateOwner) obj14;
@@ -665,6 +688,12 @@ public final class SwitchCallbackRest implements Function1 {
                             f = delta;
                         }
                         return -f;
+                    }
+                case 27:
+                    {
+                        ItemFilter filter = (ItemFilter) obj14;
+                        // Without a filter every item is accepted.
+                        return filter != null ? filter.accepts(obj) : z;
                     }
                 case 28:
                     {

@@ -112,15 +112,6 @@ public final class SwitchLambda2 implements Function2 {
                login.executor.run(new ProcessMailbox(login, address, invokeWithInputParameter, null, 1), new LoginErrorCallback(login, null, 0));
                return Unit.INSTANCE;
             }
-            case 17: {
-               CanvasContext context = (CanvasContext) this.capture;
-               DrawTarget label = (DrawTarget) obj;
-               String invokeWithSessionLabel = (String) obj2;
-               label.getClass();
-               invokeWithSessionLabel.getClass();
-               ((Function2) context.callback).invoke(label, invokeWithSessionLabel);
-               return Unit.INSTANCE;
-            }
             default:
                 throw new IllegalStateException("kind " + this.kind);
          }

@@ -241,6 +241,15 @@ public final class SwitchLambda2Rest implements Function2 {
 
                return Unit.INSTANCE;
             }
+            case 17: {
+               CanvasContext context = (CanvasContext) this.capture;
+               DrawTarget label = (DrawTarget) obj;
+               String invokeWithSessionLabel = (String) obj2;
+               label.getClass();
+               invokeWithSessionLabel.getClass();
+               ((Function2) context.callback).invoke(label, invokeWithSessionLabel);
+               return Unit.INSTANCE;
+            }
             case 18: {
                Function2 itemsFactory = (Function2) this.capture;
                CoroutineScope2 scope = (CoroutineScope2) obj;
