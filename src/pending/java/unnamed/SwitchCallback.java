@@ -61,10 +61,10 @@ public final class SwitchCallback implements Function1 {
                     }
                 case 8:
                     {
-                        JobRef ref = (JobRef) obj14;
+                        ProducerChannel ref = (ProducerChannel) obj14;
                         Throwable e = (Throwable) obj;
-                        // The job is completed whatever the throwable is, including null.
-                        ref.job.complete(null);
+                        // The channel is closed whatever the throwable is, including null.
+                        ref.channel.close(null);
                         return unit;
                     }
                 default:
