@@ -93,14 +93,14 @@ public final class SwitchLambda2 implements Function2 {
                   accountSnapshotOrNull = EaseUtil.join("\u5df2\u901a\u8fc7", invokeWithModifierString, openUrl ? "\u6ce8\u518c\u5e76\u767b\u5f55\u3002" : "\u767b\u5f55\u3002");
                }
 
-               loginViewModel.refresh();
+               loginViewModel.refreshAccount();
                // Email wins over membership, and Profile is the default; both flags are cleared so
                // the request is honoured only once.
-               LoginStep section = loginViewModel.openEmail ? LoginStep.Email : (loginViewModel.openMembership ? LoginStep.Membership : LoginStep.Profile);
-               loginViewModel.openMembership = false;
-               loginViewModel.openEmail = false;
-               loginViewModel.showSection(section);
-               loginViewModel.showMessage(accountSnapshotOrNull, false);
+               LoginStep section = loginViewModel.emailPending ? LoginStep.Email : (loginViewModel.membershipPending ? LoginStep.Membership : LoginStep.Profile);
+               loginViewModel.membershipPending = false;
+               loginViewModel.emailPending = false;
+               loginViewModel.setScreen(section);
+               loginViewModel.showError(accountSnapshotOrNull, false);
                return Unit.INSTANCE;
             }
             case 2: {
