@@ -1,0 +1,210 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
+// Cases of DispatchFunction3 that nothing in the tree constructs (library internals or code from other versions); kept out of the build.
+/**
+ * Two-argument function reference whose body is picked by kind; the bound receiver in b is cast to
+ * a different type per kind, so kind must match the receiver supplied at construction.
+ */
+public final class DispatchFunction3Rest extends FunctionReferenceImpl implements Function2 {
+    public final int kind;
+
+    public DispatchFunction3Rest(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Cases 0/2 and 1/3 run identical code; they differ only in which call site created them,
+        // so merging them means rewriting the kind values passed in.
+        switch (this.kind) {
+            case 4:
+                j21 previous = (j21) p1;
+                j21 current = (j21) p2;
+                l21 node = (l21) this.b;
+                // Only reacts while the node is attached (n) and only on a real change of b()
+                // between previous and current, so repeated identical updates never pin or release
+                // twice.
+                if (node.n) {
+                    boolean active = current.b();
+                    if (active != previous.b()) {
+                        if (active) {
+                            ObjectRef ref = new ObjectRef();
+                            // The callback passed to S may fill ref.a; a handle is pinned with a()
+                            // only if one was produced, and node.r ends up null otherwise.
+                            rk4.S(node, new q9(4, ref, node));
+                            js1 handle = (js1) ref.element;
+                            js1 pinned = null;
+                            if (handle != null) {
+                                handle.a();
+                                pinned = handle;
+                            }
+                            node.r = pinned;
+                        } else {
+                            js1 released = node.r;
+                            if (released != null) {
+                                released.b();
+                            }
+                            node.r = null;
+                        }
+                    }
+                }
+                Unit unit5 = Unit.INSTANCE;
+                return unit5;
+            case 5:
+                j21 previous2 = (j21) p1;
+                j21 current2 = (j21) p2;
+                s21 node2 = (s21) this.b;
+                if (node2.n) {
+                    boolean active2 = current2.b();
+                    if (active2 != previous2.b()) {
+                        Function1 listener = node2.r;
+                        if (listener != null) {
+                            listener.invoke(active2);
+                        }
+                        // The same key invalidates the node on both edges; on activation it is
+                        // only sent when the observer x is present and itself attached.
+                        j80 key = t21.o;
+                        if (active2) {
+                            BuildersKt.launch(node2.d1(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new p4(node2, null, 6));
+                            ObjectRef ref2 = new ObjectRef();
+                            rk4.S(node2, new p(22, ref2, node2));
+                            js1 handle2 = (js1) ref2.element;
+                            if (handle2 != null) {
+                                handle2.a();
+                            } else {
+                                handle2 = null;
+                            }
+                            node2.w = handle2;
+                            g23 observer = node2.x;
+                            if (observer != null && observer.v1().n && node2.n) {
+                                ty3.h(node2, key);
+                            }
+                        } else {
+                            js1 released2 = node2.w;
+                            if (released2 != null) {
+                                released2.b();
+                            }
+                            node2.w = null;
+                            if (node2.n) {
+                                ty3.h(node2, key);
+                            }
+                        }
+                        // Focus bookkeeping runs after the pin/unpin: an old focus t11 is always
+                        // closed with u11 before a new one is emitted, so source never sees two
+                        // open focuses.
+                        py3.C(node2);
+                        bz2 source = node2.q;
+                        if (source != null) {
+                            t11 focus = node2.s;
+                            if (active2) {
+                                if (focus != null) {
+                                    node2.s1(source, new u11(focus));
+                                    node2.s = null;
+                                }
+                                t11 newFocus = new t11();
+                                node2.s1(source, newFocus);
+                                node2.s = newFocus;
+                            } else if (focus != null) {
+                                node2.s1(source, new u11(focus));
+                                node2.s = null;
+                            }
+                        }
+                    }
+                }
+                Unit unit6 = Unit.INSTANCE;
+                return unit6;
+            case 6:
+                MediaItem mediaItem = (MediaItem) p1;
+                Continuation continuation = (Continuation) p2;
+                return ((MediaPathChecker) this.b).isInDirectory(mediaItem, continuation);
+            case 8:
+                String text = (String) p1;
+                Continuation continuation2 = (Continuation) p2;
+                return ((WatermarkStateManager) this.b).renderWatermark(text, continuation2);
+            case 9:
+                LogoDetail logoDetail = (LogoDetail) p1;
+                Continuation continuation3 = (Continuation) p2;
+                return ((WatermarkStateManager) this.b).saveAndRender(logoDetail, continuation3);
+            case 10:
+                FootprintMedia media = (FootprintMedia) p1;
+                long longValue = ((Number) p2).longValue();
+                return ((VideoFrameExtractor) this.b).frameAt(media, longValue);
+            case 11:
+                FootprintMedia media2 = (FootprintMedia) p1;
+                long longValue2 = ((Number) p2).longValue();
+                return ((VideoFrameExtractor) this.b).frameAt(media2, longValue2);
+            case 12:
+                String deviceId = (String) p1;
+                Function1 onLoginSuccess = (Function1) p2;
+                deviceId.getClass();
+                onLoginSuccess.getClass();
+                LoginViewModel loginViewModel5 = (LoginViewModel) this.b;
+                loginViewModel5.getClass();
+                loginViewModel5.getSessionStore().dispatch(deviceId, onLoginSuccess);
+                Unit unit8 = Unit.INSTANCE;
+                return unit8;
+            case 13:
+                List versions = (List) p1;
+                String target = (String) p2;
+                versions.getClass();
+                target.getClass();
+                SyncWorker uploader = (SyncWorker) this.b;
+                uploader.getClass();
+                // A second share request while one is running or busy is ignored and returns
+                // immediately.
+                if (uploader.running || uploader.isBusy()) {
+                    Unit unit9 = Unit.INSTANCE;
+                    return unit9;
+                }
+                if (!ActiveStore.isSupported()) {
+                    uploader.start();
+                } else {
+                    // Keep only the first item for each key
+                    HashSet<Object> targetKeys = new HashSet<>();
+                    ArrayList<Object> filteredVersions = new ArrayList<>();
+                    for (Object item : versions) {
+                        if (targetKeys.add(((ShareItem) item).key)) {
+                            filteredVersions.add(item);
+                        }
+                    }
+                    // Allowed range is 2 to 10 distinct items inclusive; e.g. 12 items with 3
+                    // duplicate keys gives 9 and passes.
+                    if (filteredVersions.size() < 2) {
+                        uploader.showError("批量分享至少选择 2 个配置");
+                    } else if (filteredVersions.size() > 10) {
+                        uploader.showError("单次批量分享最多支持 10 个配置");
+                    } else {
+                        // Previous result, item and error state are cleared before the task starts
+                        // so the UI does not show values from an earlier run.
+                        uploader.resultState.setValue(null);
+                        EmptyList emptyList = EmptyList.INSTANCE;
+                        uploader.itemsState.setValue(emptyList);
+                        uploader.errorsState.setValue(emptyList);
+                        uploader.launchTask("批量分享失败", true, new BundleShareUploader(uploader, filteredVersions, target, null));
+                    }
+                }
+                Unit unit10 = Unit.INSTANCE;
+                return unit10;
+            default:
+                LogoDetail detail = (LogoDetail) p1;
+                Continuation continuation4 = (Continuation) p2;
+                return ((SyncWorker) this.b).process(detail, continuation4);
+        }
+    }
+}
