@@ -29,6 +29,9 @@ import androidx.compose.ui.text.MultiParagraph;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.style.TextDirection;
+import androidx.compose.ui.text.input.EditProcessor;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.TextInputSession;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -52,28 +55,6 @@ public final class ActionDispatcher3 implements Function1 {
     public final Object third;
 
     /**
-     * The target argument is not stored; kind 4 reads only the snap animation, scroll job and
-     * layout.
-     */
-    public ActionDispatcher3(SnapAnimation snapAnimation, ScrollTarget target, ScrollJob scrollJob, Layout2 layout) {
-        this.kind = 4;
-        this.first = snapAnimation;
-        this.second = scrollJob;
-        this.third = layout;
-    }
-
-    /**
-     * The marker argument is not stored; kind 6 reads only the previous value, the range and the
-     * velocity.
-     */
-    public ActionDispatcher3(FloatValue previous, ClosedFloatingPointRange<Float> range, FloatValue velocity, ScrollMarker marker) {
-        this.kind = 6;
-        this.first = previous;
-        this.second = range;
-        this.third = velocity;
-    }
-
-    /**
      * General constructor; the caller must pass arguments in the order and types that the chosen
      * kind casts them to.
      */
@@ -87,276 +68,11 @@ public final class ActionDispatcher3 implements Function1 {
     @Override
     public final Object invoke(Object input) {
         boolean z = false;
-        DisposeHandle handle = null;
         Unit unit = Unit.INSTANCE;
         Object thirdArg = this.third;
         Object secondArg = this.second;
         Object firstArg = this.first;
         switch (this.kind) {
-            case 7: {
-                TextContextMenu menu = (TextContextMenu) firstArg;
-                Context context = (Context) secondArg;
-                MenuState menuState = (MenuState) thirdArg;
-                MenuBuilder builder = (MenuBuilder) input;
-                // Items are added to the builder in list order, so separators and entries keep the
-                // menu's ordering.
-                List list = menu.items;
-                int size = list.size();
-                for (int i = 0; i < size; i++) {
-                    MenuItem item = (MenuItem) list.get(i);
-                    if (item instanceof MenuEntry) {
-                        MenuEntry entry = (MenuEntry) item;
-                        LabelFactory label = new LabelFactory(10, entry);
-                        // An entry gets an icon only when its icon id is nonzero.
-                        ComposableLambda icon = entry.icon != 0 ? ComposableLambdaKt.composableLambdaInstance(-1930700965, true, new IconContent(0, entry)) : null;
-                        MenuBuilder.addItem(builder, label, icon, new ClickHandler(15, entry, menuState), 6);
-                    } else if (item instanceof TextContextMenuItem) {
-                        TextContextMenuItem classificationItem = (TextContextMenuItem) item;
-                        // Classification items need a context to run their actions, so without one
-                        // they are left out of the menu.
-                        if (context != null) {
-                            int index = classificationItem.index;
-                            TextClassification textClassification = classificationItem.classification;
-                            // A negative index means the item stands for the classification as a
-                            // whole; otherwise it picks one RemoteAction from getActions().
-                            if (index >= 0) {
-                                RemoteAction remoteAction = (RemoteAction) textClassification.getActions().get(index);
-                                TextLabel textLabel = new TextLabel(6, remoteAction);
-                                boolean isFirst = true;
-                                if (index != 0) {
-                                    isFirst = false;
-                                }
-                                // The first action always shows an icon; later actions show one
-                                // only when shouldShowIcon() is true.
-                                ComposableLambda icon = (isFirst || remoteAction.shouldShowIcon()) ? ComposableLambdaKt.composableLambdaInstance(-1261173016, true, new IconContent(2, remoteAction)) : null;
-                                MenuBuilder.addItem(builder, textLabel, icon, new RemoteActionRunner(18, remoteAction), 6);
-                            } else {
-                                TextLabel textLabel = new TextLabel(5, textClassification);
-                                Drawable icon = textClassification.getIcon();
-                                // With no drawable from the classification, the item is added
-                                // without an icon.
-                                MenuBuilder.addItem(builder, textLabel, icon != null ? ComposableLambdaKt.composableLambdaInstance(-1123224187, true, new IconContent(1, icon)) : null, new ContextAction(12, context, textClassification), 6);
-                            }
-                        }
-                    } else if (item instanceof SentinelValue) {
-                        builder.entries.add(DelayUtil.SEPARATOR);
-                    }
-                }
-                return unit;
-            }
-            case 23: {
-                LifecycleTracker tracker = (LifecycleTracker) firstArg;
-                ValueHolder firstHolder = (ValueHolder) secondArg;
-                ValueHolder secondHolder = (ValueHolder) thirdArg;
-                Ref.BooleanRef resumed = new Ref.BooleanRef();
-                // The flag starts true when the tracker is already at RESUMED or later, so the
-                // observer knows the current state without waiting for an event.
-                resumed.element = tracker.state.compareTo(Lifecycle.State.RESUMED) >= 0 ? true : z;
-                LifecycleBridge observer = new LifecycleBridge(resumed, firstHolder, secondHolder, 1);
-                tracker.addObserver(observer);
-                // The returned continuation holds the tracker and observer so the observer can be
-                // removed when disposed.
-                return new ContextContinuation(16, tracker, observer);
-            }
-            case 21: {
-                Context context = (Context) firstArg;
-                BitmapRequest request = (BitmapRequest) secondArg;
-                Pair outputSize = (Pair) thirdArg;
-                Uri uri = (Uri) input;
-                Uri sourceUri = request.photo.uri;
-                // outputSize holds width in first and height in second; both go to the scaled save
-                // and then to the output write.
-                int intValue = ((Number) outputSize.getFirst()).intValue();
-                Number height = (Number) outputSize.getSecond();
-                PhotoUtilKt.saveScaled(context, sourceUri, uri, intValue, height.intValue());
-                PhotoItem photoItem = request.photo;
-                // Rotation and mirroring come from the source photo, so the written output keeps
-                // its orientation.
-                Animations.writeOutput(context, uri, photoItem.uri, ((Number) outputSize.getFirst()).intValue(), height.intValue(), photoItem.rotation, photoItem.mirrorX, photoItem.mirrorY, false);
-                return unit;
-            }
-            case 15: {
-                String text = (String) firstArg;
-                SelectionHolder selectionHolder = (SelectionHolder) secondArg;
-                LyricsResult lyricsResult = (LyricsResult) thirdArg;
-                LiquidMergeSettings liquidMergeSettings = (LiquidMergeSettings) input;
-                List lines = LyricsParser.parse(text, selectionHolder.timing);
-                String primary = liquidMergeSettings.primaryText;
-                // A blank primary text falls back to the title cut to 24 characters; a secondary
-                // text falls back the same way to the subtitle.
-                String primaryText = StringsKt.isBlank(primary) ? LyricsParser.truncate(24, lyricsResult.title) : primary;
-                String secondary = liquidMergeSettings.secondaryText;
-                String secondaryText = StringsKt.isBlank(secondary) ? LyricsParser.truncate(24, lyricsResult.subtitle) : secondary;
-                // Only the fields selected by the mask -119809 and flag 3 are replaced; the rest
-                // are kept from the current settings.
-                return LiquidMergeSettings.copy(liquidMergeSettings, null, null, null, null, null, null, null, null, false, null, text, null, lines, 0L,
-                        EmptyItems.INSTANCE, primaryText, secondaryText, null, null, null, false, 0.0F, null, null, false, 0.0F, 0.0F, null, false,
-                        null, false, null, false, false, -119809, 3);
-            }
-            case 9:
-                ((Function1) firstArg).apply2(ExportEntry.copy((ExportEntry) secondArg, null, null, null, null, (AlignmentOption) ((AlignmentList) thirdArg).get((Integer) input), 0.0f, 0.0f, false, 239));
-                return unit;
-            case 5: {
-                PurchaseStore unspecified = PurchaseStore.UNSPECIFIED;
-                LayoutContext layoutContext = (LayoutContext) firstArg;
-                long selection = ((EditEntry) secondArg).selection;
-                OffsetMapper offsetMapper = (OffsetMapper) thirdArg;
-                DrawScope drawingScope = (DrawScope) input;
-                TextLayoutInfo layoutInfo = layoutContext.layoutResult();
-                if (layoutInfo != null) {
-                    Canvas canvas = drawingScope.getDrawContext().getCanvas();
-                    long selectionRange = ((TextDirection) layoutContext.selectionRange.getValue()).packed;
-                    long previewRange = ((TextDirection) layoutContext.previewRange.getValue()).packed;
-                    TextLayoutResult layoutResult = layoutInfo.result;
-                    MultiParagraph paragraphs = layoutResult.getMultiParagraph();
-                    Line lineInput = layoutResult.getLayoutInput();
-                    Paint paint = layoutContext.highlightPaint;
-                    long highlightColor = layoutContext.highlightColor;
-                    // Only one highlight is drawn: the selection range first, then the preview
-                    // range, then the entry's own selection, using the first one that is not
-                    // collapsed.
-                    if (!TextDirection.isCollapsed(selectionRange)) {
-                        PaintHandle.setColor(paint, highlightColor);
-                        int start = offsetMapper.mapOffset(TextDirection.min(selectionRange));
-                        int end = offsetMapper.mapOffset(TextDirection.max(selectionRange));
-                        // Offsets are mapped from the edited text to the laid-out text, and a
-                        // range that maps to zero width draws nothing.
-                        if (start != end) {
-                            canvas.drawPath(layoutResult.getPathForRange(start, end), paint);
-                        }
-                    } else if (!TextDirection.isCollapsed(previewRange)) {
-                        long textColor = lineInput.textStyle.color();
-                        Color colorValue = SolidColor.box(textColor);
-                        // 16 is the packed "unspecified" color
-                        if (textColor == 16L) {
-                            colorValue = null;
-                        }
-                        long baseColor;
-                        if (colorValue != null) {
-                            baseColor = SolidColor.unbox(colorValue);
-                        } else {
-                            baseColor = SolidColor.unspecified;
-                        }
-                        // The preview highlight uses the base colour at 20% of its alpha, for
-                        // example alpha 1.0 becomes 0.2.
-                        PaintHandle.setColor(paint, SolidColor.withAlpha(SolidColor.alpha(baseColor) * 0.2f, baseColor));
-                        int start = offsetMapper.mapOffset(TextDirection.min(previewRange));
-                        int end = offsetMapper.mapOffset(TextDirection.max(previewRange));
-                        if (start != end) {
-                            canvas.drawPath(layoutResult.getPathForRange(start, end), paint);
-                        }
-                    } else if (!TextDirection.isCollapsed(selection)) {
-                        PaintHandle.setColor(paint, highlightColor);
-                        int start = offsetMapper.mapOffset(TextDirection.min(selection));
-                        int end = offsetMapper.mapOffset(TextDirection.max(selection));
-                        if (start != end) {
-                            canvas.drawPath(layoutResult.getPathForRange(start, end), paint);
-                        }
-                    }
-                    // Overflow mode 3 is exempt from clipping; otherwise overflowing text is
-                    // clipped to the layout size.
-                    boolean clippingNeeded = layoutResult.hasOverflow() && lineInput.overflow != 3;
-                    if (clippingNeeded) {
-                        long size = layoutResult.size;
-                        // The packed int width and height are converted to floats and repacked,
-                        // width in the high 32 bits and height in the low 32 bits, for the clip
-                        // rectangle.
-                        RectF2 clipRect = Rects.fromOffsetAndSize(0L,
-                                (long) Float.floatToRawIntBits((int) (size >> 32)) << 32
-                                | Float.floatToRawIntBits((int) (size & 0xffffffffL)) & 0xffffffffL);
-                        // save() here is paired with the restore() in finally, so the clip never
-                        // outlives the text draw even if painting throws.
-                        canvas.save();
-                        Canvas2.clipRect(canvas, clipRect);
-                    }
-                    SpanStyle spanStyle = lineInput.textStyle.spanStyle;
-                    TextStyleHolder decoration = spanStyle.decoration;
-                    FontStyleHolder brush = spanStyle.foreground;
-                    TextStyleHolder textStyleHolder = decoration == null ? TextStyleHolder.NONE : decoration;
-                    ShadowStyle shadow = spanStyle.shadow;
-                    ShadowStyle shadowStyle = shadow == null ? ShadowStyle.NONE : shadow;
-                    Animations drawStyle = spanStyle.drawStyle;
-                    Animations animations = drawStyle == null ? DefaultPolicy.FILL : drawStyle;
-                    try {
-                        PaintBrush shader = brush.brush();
-                        // A brush takes priority over a flat colour; its alpha defaults to 1.0
-                        // when the style is unspecified.
-                        if (shader != null) {
-                            paragraphs.paintBrush(canvas, shader, brush != unspecified ? brush.alpha() : 1.0f, shadowStyle, textStyleHolder, animations);
-                        } else {
-                            long color;
-                            if (brush != unspecified) {
-                                color = brush.color();
-                            } else {
-                                color = SolidColor.unspecified;
-                            }
-                            paragraphs.paintColor(canvas, color, shadowStyle, textStyleHolder, animations);
-                        }
-                    } finally {
-                        if (clippingNeeded) {
-                            canvas.restore();
-                        }
-                    }
-                }
-                return unit;
-            }
-            case 27: {
-                Hub hub = (Hub) firstArg;
-                MutableState state = (MutableState) secondArg;
-                ValueHolder valueHolder = (ValueHolder) thirdArg;
-                // The returned continuation keeps the hub and observer together so the
-                // registration can be undone.
-                LifecycleBridge observer = new LifecycleBridge(hub, state, valueHolder, 2);
-                hub.lifecycle().addObserver(observer);
-                return new ContextContinuation(20, hub, observer);
-            }
-            case 13: {
-                Hub hub = (Hub) firstArg;
-                JobHolder jobHolder = (JobHolder) secondArg;
-                MutableState state = (MutableState) thirdArg;
-                LifecycleWatcher watcher = new LifecycleWatcher(1, jobHolder, state);
-                hub.lifecycle().addObserver(watcher);
-                return new ContextContinuation(6, hub, watcher);
-            }
-            case 14: {
-                Hub hub = (Hub) firstArg;
-                LifecycleSink sink = (LifecycleSink) secondArg;
-                Function1 callback = (Function1) thirdArg;
-                Ref.ObjectRef holder = new Ref.ObjectRef();
-                LifecycleBridge observer = new LifecycleBridge(sink, holder, callback, 0);
-                hub.lifecycle().addObserver(observer);
-                // The handle also holds the cache store, so disposing can clear what the observer
-                // stored there.
-                return new DisposeHandle(hub, observer, holder, 0);
-            }
-            case 17: {
-                Hub hub = (Hub) firstArg;
-                Context context = (Context) secondArg;
-                MutableState state = (MutableState) thirdArg;
-                LifecycleWatcher watcher = new LifecycleWatcher(3, context, state);
-                hub.lifecycle().addObserver(watcher);
-                return new ContextContinuation(11, hub, watcher);
-            }
-            case 24: {
-                Context context = (Context) firstArg;
-                Uri uri = (Uri) secondArg;
-                Ref.ObjectRef holder = (Ref.ObjectRef) thirdArg;
-                SuspendCallback callback = (SuspendCallback) input;
-                DecodeOption option = new DecodeOption(8);
-                // The loaded result is kept in the holder as well as returned, so the cache is
-                // filled before the caller sees it.
-                return holder.element = ThrowableUtils.loadBitmap(context, uri, null, false, option, 1280, callback);
-            }
-            case 12: {
-                Uri[] uris = (Uri[]) firstArg;
-                List list = (List) secondArg;
-                MutableState state = (MutableState) thirdArg;
-                Closeable14 session = new Closeable14();
-                // State becomes Ready only if the session starts; the returned action disposes the
-                // session either way.
-                state.setValue(session.start(new ClickHandler(24, uris, list)) ? ReadyState.Ready : ReadyState.Unavailable);
-                return new DisposeAction(7, session);
-            }
             case 2: {
                 SharedPreferences preferences = (SharedPreferences) firstArg;
                 MutableState firstState = (MutableState) secondArg;
@@ -365,7 +81,7 @@ public final class ActionDispatcher3 implements Function1 {
                 // The listener is registered here and removed through the returned continuation,
                 // which holds both the preferences and the listener.
                 preferences.registerOnSharedPreferenceChangeListener(listener);
-                return new ContextContinuation(1, preferences, listener);
+                return new Unsubscriber(1, preferences, listener);
             }
             case 8: {
                 String url = (String) firstArg;
@@ -417,7 +133,7 @@ public final class ActionDispatcher3 implements Function1 {
                 AppWidgetManager manager = (AppWidgetManager) secondArg;
                 int[] ids = (int[]) thirdArg;
                 boolean booleanValue = (Boolean) input;
-                AppUtils.updateWidgets(context, manager, ids, booleanValue);
+                LiveWidgetStore.updateWidgets(context, manager, ids, booleanValue);
                 return unit;
             }
             case 3: {
@@ -637,18 +353,18 @@ public final class ActionDispatcher3 implements Function1 {
                 return unit;
             }
             default: {
-                MultiHolder holder = (MultiHolder) firstArg;
+                EditProcessor holder = (EditProcessor) firstArg;
                 Function1 onChange = (Function1) secondArg;
                 Ref.ObjectRef awaiterHolder = (Ref.ObjectRef) thirdArg;
                 List list = (List) input;
-                FrameAwaiter awaiter = (FrameAwaiter) awaiterHolder.element;
-                EditEntry entry = holder.toValue(list);
+                TextInputSession awaiter = (TextInputSession) awaiterHolder.element;
+                TextFieldValue entry = holder.apply(list);
                 // The awaiter is told first, if one is stored, then onChange receives the
                 // converted entry.
                 if (awaiter != null) {
-                    awaiter.onValueChanged(null, entry);
+                    awaiter.updateState(null, entry);
                 }
-                onChange.apply2(entry);
+                onChange.invoke(entry);
                 return unit;
             }
         }

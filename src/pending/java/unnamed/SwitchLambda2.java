@@ -46,14 +46,6 @@ public final class SwitchLambda2 implements Function2 {
    public final int kind;
    public final Object capture;
 
-   /**
-    * Always selects case 15, the three-column grid; params is not kept.
-    */
-   public SwitchLambda2(GridParams params, GridLayoutPolicy policy) {
-      this.kind = 15;
-      this.capture = policy;
-   }
-
    public SwitchLambda2(int kind, Object capture) {
       this.kind = kind;
       this.capture = capture;
@@ -104,14 +96,14 @@ public final class SwitchLambda2 implements Function2 {
                   accountSnapshotOrNull = EaseUtil.join("\u5df2\u901a\u8fc7", invokeWithModifierString, openUrl ? "\u6ce8\u518c\u5e76\u767b\u5f55\u3002" : "\u767b\u5f55\u3002");
                }
 
-               loginViewModel.refresh();
+               loginViewModel.refreshAccount();
                // Email wins over membership, and Profile is the default; both flags are cleared so
                // the request is honoured only once.
-               LoginStep section = loginViewModel.openEmail ? LoginStep.Email : (loginViewModel.openMembership ? LoginStep.Membership : LoginStep.Profile);
-               loginViewModel.openMembership = false;
-               loginViewModel.openEmail = false;
-               loginViewModel.showSection(section);
-               loginViewModel.showMessage(accountSnapshotOrNull, false);
+               LoginStep section = loginViewModel.emailPending ? LoginStep.Email : (loginViewModel.membershipPending ? LoginStep.Membership : LoginStep.Profile);
+               loginViewModel.membershipPending = false;
+               loginViewModel.emailPending = false;
+               loginViewModel.setScreen(section);
+               loginViewModel.showError(accountSnapshotOrNull, false);
                return Unit.INSTANCE;
             }
             case 2: {
@@ -672,43 +664,10 @@ public final class SwitchLambda2 implements Function2 {
                   }
 
                   if (tileUrl != invokeWithData) {
-                     throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + tileUrl + ", expected child of " + invokeWithData + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
-                  }
-
-                  // A null collector job still passes, but does not add to the count.
-                  if (invokeWithData != null) {
-                     ++thisLength;
-                  }
-               } else if (element != current) {
-                  // Integer.MIN_VALUE marks a mismatch, so any later increments still leave the
-                  // total far below a valid count.
-                  thisLength = Integer.MIN_VALUE;
-               } else {
-                  ++thisLength;
-               }
-
-               return thisLength;
-            }
-            case 28: {
-               BaseCallback callback = (ScrollableCallback) this.capture;
-               float from = (Float) obj;
-               float to = (Float) obj2;
-               BuildersKt.launch(callback.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchableCoroutine(callback, from, to, null, 1));
-               // Returns true at once; the scroll runs in a launched coroutine.
-               return Boolean.TRUE;
-            }
-            default: {
-               OffsetClock clock = (OffsetClock) this.capture;
-               PointerInputChange change = (PointerInputChange) obj;
-               Offset offset = (Offset) obj2;
-               change.consume();
-               clock.offset = Geometry2.unbox(offset);
-               return Unit.INSTANCE;
-            }
+                     throw new IllegalStateException("kind " + this.kind);
          }
       } catch (Throwable e) {
-         // Every throwable, checked ones too, leaves unchanged through sneakyThrow, so callers of
-         // invoke may see IOException from case 24.
+         // Every throwable, checked ones too, leaves unchanged through sneakyThrow.
          throw sneakyThrow(e);
       }
    }
