@@ -9,6 +9,8 @@ object SolidColor {
     @JvmField val WHITE: Long = Color.White.value.toLong()
     @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
     @JvmField val unspecified: Long = Color.Unspecified.value.toLong()
+    @JvmField val DEFAULT: Long = Color.Black.value.toLong()
+    const val HASH_SEED: Int = 0
 
     @JvmStatic
     @JvmName("box")
@@ -34,4 +36,7 @@ object SolidColor {
 
     @JvmStatic
     fun format(color: Long): String = colorToString(color)
+
+    @JvmStatic
+    fun brushColor(brush: Any?): Long = (brush as androidx.compose.ui.graphics.SolidColor).value.value.toLong()
 }

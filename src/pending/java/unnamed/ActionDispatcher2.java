@@ -55,7 +55,7 @@ public final /* synthetic */ class ActionDispatcher2 implements Function1 {
                                 // With a collapsed selection the caret steps one column; otherwise
                                 // it jumps to one end of the selection, chosen by matches(),
                                 // without stepping.
-                                if (TextDirection.cursorIndex(state.packedSelection)) {
+                                if (TextRanges.collapsed(state.packedSelection)) {
                                     state.moveLeftOneColumn();
                                     break;
                                 }
@@ -64,31 +64,31 @@ public final /* synthetic */ class ActionDispatcher2 implements Function1 {
                                 // Case 1 mirrors this choice, so left and right land on opposite
                                 // ends of the same selection.
                                 if (matches) {
-                                    int start = TextDirection.componentUint(selection);
+                                    int start = TextRanges.min(selection);
                                     state.moveTo(start, start);
                                     break;
                                 }
                                 // Offsets come out of the packed selection; both ends of moveTo
                                 // get the same value so the result is a bare caret.
-                                int end = TextDirection.contentPainter(selection);
+                                int end = TextRanges.max(selection);
                                 state.moveTo(end, end);
                             }
                             break;
                         case 1:
                             state.caret.anchor = null;
                             if (state.buffer.text.length() > 0) {
-                                if (TextDirection.cursorIndex(state.packedSelection)) {
+                                if (TextRanges.collapsed(state.packedSelection)) {
                                     state.moveRightOneColumn();
                                     break;
                                 }
                                 boolean matches = state.matches();
                                 long selection = state.packedSelection;
                                 if (matches) {
-                                    int end = TextDirection.contentPainter(selection);
+                                    int end = TextRanges.max(selection);
                                     state.moveTo(end, end);
                                     break;
                                 }
-                                int start = TextDirection.componentUint(selection);
+                                int start = TextRanges.min(selection);
                                 state.moveTo(start, start);
                             }
                             break;
@@ -574,7 +574,7 @@ public final /* synthetic */ class ActionDispatcher2 implements Function1 {
 
                     // Cut needs a non-collapsed selection, an editable field, no secure
                     // transformation and a clipboard.
-                    boolean canCut = !TextDirection.cursorIndex(manager.currentValue().selection)
+                    boolean canCut = !TextRanges.collapsed(manager.currentValue().selection)
                             && manager.isEditable()
                             && !(manager.transformation instanceof SecureTransformation)
                             && manager.clipboard != null;
@@ -590,7 +590,7 @@ public final /* synthetic */ class ActionDispatcher2 implements Function1 {
 
                     // Copy needs the same minus editability, so read-only text can still be
                     // copied.
-                    boolean canCopy = !TextDirection.cursorIndex(manager.currentValue().selection)
+                    boolean canCopy = !TextRanges.collapsed(manager.currentValue().selection)
                             && !(manager.transformation instanceof SecureTransformation)
                             && manager.clipboard != null;
                     SelectionAction copyAction = new SelectionAction(manager, null, 2);
@@ -617,7 +617,7 @@ public final /* synthetic */ class ActionDispatcher2 implements Function1 {
                     }
 
                     // Select-all is hidden when the selection already spans the full text length.
-                    boolean canSelectAll = TextDirection.spanLength(manager.currentValue().selection)
+                    boolean canSelectAll = TextRanges.length(manager.currentValue().selection)
                             != manager.currentValue().text.text.length();
                     SelectionCommand selectAllDone = new SelectionCommand(manager, 0);
                     SelectionCommand selectAll = new SelectionCommand(manager, 1);
@@ -631,7 +631,7 @@ public final /* synthetic */ class ActionDispatcher2 implements Function1 {
 
                     // Autofill is offered only for an editable field with a collapsed caret, and
                     // has no icon attribute.
-                    boolean canAutofill = manager.isEditable() && TextDirection.cursorIndex(manager.currentValue().selection);
+                    boolean canAutofill = manager.isEditable() && TextRanges.collapsed(manager.currentValue().selection);
                     SelectionCommand autofill = new SelectionCommand(manager, 2);
                     Resources autofillResources = context.getResources();
                     MenuCallback autofillCallback = new MenuCallback(autofill, null, 1);

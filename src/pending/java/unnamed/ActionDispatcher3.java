@@ -24,7 +24,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.MultiParagraph;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextLayoutResult;
-import androidx.compose.ui.text.style.TextDirection;
+import androidx.compose.ui.text.TextRange;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -200,8 +200,8 @@ public final class ActionDispatcher3 implements Function1 {
                 TextLayoutInfo layoutInfo = layoutContext.layoutResult();
                 if (layoutInfo != null) {
                     Canvas canvas = drawingScope.getDrawContext().getCanvas();
-                    long selectionRange = ((TextDirection) layoutContext.selectionRange.getValue()).packed;
-                    long previewRange = ((TextDirection) layoutContext.previewRange.getValue()).packed;
+                    long selectionRange = TextRanges.unbox(layoutContext.selectionRange.getValue());
+                    long previewRange = TextRanges.unbox(layoutContext.previewRange.getValue());
                     TextLayoutResult layoutResult = layoutInfo.result;
                     MultiParagraph paragraphs = layoutResult.getMultiParagraph();
                     Line lineInput = layoutResult.getLayoutInput();
@@ -210,16 +210,16 @@ public final class ActionDispatcher3 implements Function1 {
                     // Only one highlight is drawn: the selection range first, then the preview
                     // range, then the entry's own selection, using the first one that is not
                     // collapsed.
-                    if (!TextDirection.isCollapsed(selectionRange)) {
+                    if (!TextRanges.collapsed(selectionRange)) {
                         PaintHandle.setColor(paint, highlightColor);
-                        int start = offsetMapper.mapOffset(TextDirection.min(selectionRange));
-                        int end = offsetMapper.mapOffset(TextDirection.max(selectionRange));
+                        int start = offsetMapper.mapOffset(TextRanges.min(selectionRange));
+                        int end = offsetMapper.mapOffset(TextRanges.max(selectionRange));
                         // Offsets are mapped from the edited text to the laid-out text, and a
                         // range that maps to zero width draws nothing.
                         if (start != end) {
                             canvas.drawPath(layoutResult.getPathForRange(start, end), paint);
                         }
-                    } else if (!TextDirection.isCollapsed(previewRange)) {
+                    } else if (!TextRanges.collapsed(previewRange)) {
                         long textColor = lineInput.textStyle.color();
                         Color colorValue = SolidColor.box(textColor);
                         // 16 is the packed "unspecified" color
@@ -235,15 +235,15 @@ public final class ActionDispatcher3 implements Function1 {
                         // The preview highlight uses the base colour at 20% of its alpha, for
                         // example alpha 1.0 becomes 0.2.
                         PaintHandle.setColor(paint, SolidColor.withAlpha(SolidColor.alpha(baseColor) * 0.2f, baseColor));
-                        int start = offsetMapper.mapOffset(TextDirection.min(previewRange));
-                        int end = offsetMapper.mapOffset(TextDirection.max(previewRange));
+                        int start = offsetMapper.mapOffset(TextRanges.min(previewRange));
+                        int end = offsetMapper.mapOffset(TextRanges.max(previewRange));
                         if (start != end) {
                             canvas.drawPath(layoutResult.getPathForRange(start, end), paint);
                         }
-                    } else if (!TextDirection.isCollapsed(selection)) {
+                    } else if (!TextRanges.collapsed(selection)) {
                         PaintHandle.setColor(paint, highlightColor);
-                        int start = offsetMapper.mapOffset(TextDirection.min(selection));
-                        int end = offsetMapper.mapOffset(TextDirection.max(selection));
+                        int start = offsetMapper.mapOffset(TextRanges.min(selection));
+                        int end = offsetMapper.mapOffset(TextRanges.max(selection));
                         if (start != end) {
                             canvas.drawPath(layoutResult.getPathForRange(start, end), paint);
                         }

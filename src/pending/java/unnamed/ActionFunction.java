@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 public final class ActionFunction implements Function1 {
-  public final InstallRequest state;
+  public final Density state;
   public final MutableState output;
   /**
    * 0 and 2 wrap a click action with tag 9 or 10 and chain kind 1 or 3. All other kinds pack a
@@ -15,7 +16,7 @@ public final class ActionFunction implements Function1 {
    */
   public final int kind;
 
-  public ActionFunction(InstallRequest state, MutableState output, int i) {
+  public ActionFunction(Density state, MutableState output, int i) {
     kind = i;
     this.state = state;
     this.output = output;
@@ -36,10 +37,10 @@ public final class ActionFunction implements Function1 {
           case 1: {
             Measure measure = (Measure) p1;
             // 宽度放在高 32 位，高度放在低 32 位
-            int width = state.toInt(Measure.width(measure.value));
+            int width = DrawScopes.roundToPx(state, Measure.width(measure.value));
             // The mask keeps a negative height from sign-extending over the width. For example,
             // width 3 and height 5 pack to 0x0000000300000005.
-            long packed = state.toInt(Measure.height(measure.value)) & 0xFFFFFFFFL
+            long packed = DrawScopes.roundToPx(state, Measure.height(measure.value)) & 0xFFFFFFFFL
                 | (long) width << 32;
 
             output.setValue(new PackedPoint(packed));
@@ -56,8 +57,8 @@ public final class ActionFunction implements Function1 {
           }
           default: {
             Measure measure = (Measure) p1;
-            int width = state.toInt(Measure.width(measure.value));
-            long packed = state.toInt(Measure.height(measure.value)) & 0xFFFFFFFFL
+            int width = DrawScopes.roundToPx(state, Measure.width(measure.value));
+            long packed = DrawScopes.roundToPx(state, Measure.height(measure.value)) & 0xFFFFFFFFL
                 | (long) width << 32;
 
             output.setValue(new PackedPoint(packed));

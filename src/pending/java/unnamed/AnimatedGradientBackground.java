@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -67,9 +68,9 @@ public abstract class AnimatedGradientBackground {
             // slot table keeps the same shape on every device.
             if (Build.VERSION.SDK_INT >= 31) {
                 composer.startReplaceableGroup(1263650907);
-                InstallRequest installRequest = (InstallRequest) composer.consume(IconKey.installRequest);
+                Density installRequest = (Density) composer.consume(IconKey.installRequest);
                 for (BlobSpec blobSpec : (List<BlobSpec>) list) {
-                    float pxVar = installRequest.toPx(blobSpec.sizeDp);
+                    float pxVar = DrawScopes.toPx(installRequest, blobSpec.sizeDp);
                     Modifier modifierCreateModifier = alphaProvider.createModifier();
                     Object objRememberedValue = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();

@@ -62,7 +62,7 @@ public final class AnimationTransform implements Function1 {
                         // use half-alpha neutral.
                         long dotColor = (i == 0 && i2 == 2) || (i == 1 && i2 == 1) ? timeOffset
                                 : (i == 0 && i2 == 1) || (i == 1 && i2 == 0) || (i == 2 && i2 == 2)
-                                ? SolidColor.withAlpha(0.5f, ColorValue.NEUTRAL) : ColorValue.NEUTRAL;
+                                ? SolidColor.withAlpha(0.5f, SolidColor.white) : SolidColor.white;
                         float dotRadius = (i == 1 && i2 == 1 ? 1.75f : (i == 0 && i2 == 2) ? 1.65f : 1.6f) * cell;
                         float x = positions[i2] * cell;
                         float y = positions[i] * cell;

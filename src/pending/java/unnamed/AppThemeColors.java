@@ -82,7 +82,7 @@ public final class AppThemeColors {
         this.border = ColorKt.Color(!dark ? 0xFFE5E5EAL : 0xFF3A3A3CL);
         this.link = ColorKt.Color(dark ? 0xFF8E8E93L : 0xFF6E6E76L);
         this.error = ColorKt.Color(0xFFAC2536L);
-        this.ripple2 = SolidColor.DEFAULT_COLOR;
+        this.ripple2 = SolidColor.TRANSPARENT;
         this.highlight = ColorKt.Color(0xFFFBEBECL);
     }
 

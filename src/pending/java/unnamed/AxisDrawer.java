@@ -71,7 +71,7 @@ public final class AxisDrawer implements Function1 {
         }
         // The edges are dark and fade to light between 14% and 86% of the width, dimming ticks
         // near both ends.
-        Pair[] pairArr = {new Pair(Float.valueOf(0.0f), SolidColor.box(ColorValue.DARK)), new Pair(Float.valueOf(0.14f), SolidColor.box(ColorValue.LIGHT)), new Pair(Float.valueOf(0.86f), SolidColor.box(ColorValue.LIGHT)), new Pair(Float.valueOf(1.0f), SolidColor.box(ColorValue.DARK))};
+        Pair[] pairArr = {new Pair(Float.valueOf(0.0f), SolidColor.box(SolidColor.TRANSPARENT)), new Pair(Float.valueOf(0.14f), SolidColor.box(SolidColor.white)), new Pair(Float.valueOf(0.86f), SolidColor.box(SolidColor.white)), new Pair(Float.valueOf(1.0f), SolidColor.box(SolidColor.TRANSPARENT))};
         Pair[] stopPairs = Arrays.copyOf(pairArr, 4);
         // Offsets are packed with x in the high 32 bits and y in the low 32 bits, matching the
         // tick offsets above.

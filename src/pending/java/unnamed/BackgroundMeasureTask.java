@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 import androidx.compose.runtime.snapshots.MutableSnapshot;
 import androidx.compose.runtime.snapshots.SnapshotKt;
@@ -20,10 +21,10 @@ public final class BackgroundMeasureTask implements Runnable {
     public final LayoutDirection frameContext;
     public final List spans;
     public final AnnotatedString text;
-    public final InstallRequest installRequest;
+    public final Density installRequest;
     public final MeasureCallback callback;
 
-    public BackgroundMeasureTask(TextStyle textStyleSpec, LayoutDirection frameContext, List list, AnnotatedString annotatedText, InstallRequest installRequest, MeasureCallback measureCallback) {
+    public BackgroundMeasureTask(TextStyle textStyleSpec, LayoutDirection frameContext, List list, AnnotatedString annotatedText, Density installRequest, MeasureCallback measureCallback) {
         this.style = textStyleSpec;
         this.frameContext = frameContext;
         this.spans = list;
@@ -37,7 +38,7 @@ public final class BackgroundMeasureTask implements Runnable {
         TextStyle textStyleSpec = this.style;
         LayoutDirection frameContext = this.frameContext;
         AnnotatedString annotatedText = this.text;
-        InstallRequest installRequest = this.installRequest;
+        Density installRequest = this.installRequest;
         MeasureCallback measureCallback = this.callback;
         Trace.beginSection("BackgroundTextMeasurement");
         try {

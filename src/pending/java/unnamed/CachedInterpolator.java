@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +13,7 @@ public final class CachedInterpolator implements InterpolatorSource {
     public final int kind;
     public final Object source;
     @Override
-    public BaseHolder interpolate(long timeNs, LayoutDirection frame, InstallRequest context) {
+    public BaseHolder interpolate(long timeNs, LayoutDirection frame, Density context) {
         InterpolatorSource interpolator;
         switch (kind) {
             case 0:

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -30,7 +31,7 @@ public final class ComposableAction implements Function2 {
         this.third = obj3;
     }
 
-    public ComposableAction(InstallRequest installRequest, boolean flag, Function1 transform, MutableState state) {
+    public ComposableAction(Density installRequest, boolean flag, Function1 transform, MutableState state) {
         this.caseIndex = 2;
         this.first = installRequest;
         this.flag = flag;
@@ -76,7 +77,7 @@ public final class ComposableAction implements Function2 {
                 ShareAndMotionUtils.ShareLinkEffect(context, exportItem, this.flag, (FilePickerState) this.third, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
-                InstallRequest installRequest = (InstallRequest) this.first;
+                Density installRequest = (Density) this.first;
                 MutableState stateHolder5 = (MutableState) this.third;
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;

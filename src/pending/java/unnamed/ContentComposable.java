@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,10 +33,10 @@ public final class ContentComposable implements Function2 {
     public final boolean $useSystemFont;
     public final Function1 $viewModel;
     public final ScreenPadding $padding;
-    public final InstallRequest $installRequest;
+    public final Density $installRequest;
 
     public ContentComposable(Function3 function3, TextLayout textLayout, TextStyle textStyleSpec, int i, int i2, SelectionSpec selectionSpec, EditEntry editEntry, EnabledSpec enabledSpec, Modifier m, Modifier modifier,
-            Modifier m2, Modifier m3, AsyncTaskList asyncTaskList, LayoutState layoutState, boolean z, Function1 transform, ScreenPadding screenPadding, InstallRequest installRequest) {
+            Modifier m2, Modifier m3, AsyncTaskList asyncTaskList, LayoutState layoutState, boolean z, Function1 transform, ScreenPadding screenPadding, Density installRequest) {
         this.$CategoryFilterChipRow = function3;
         this.$background = textLayout;
         this.textValue = textStyleSpec;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 import kotlin.jvm.functions.Function1;
 
@@ -68,7 +69,7 @@ public final class ContentDrawer extends Modifier.Node implements Dismissable, D
     }
 
     @Override
-    public final InstallRequest getDensity() {
+    public final Density getDensity() {
         return FrameStore.layoutNode(this).density;
     }
 

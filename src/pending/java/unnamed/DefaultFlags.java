@@ -8,7 +8,7 @@ public abstract class DefaultFlags {
 
    static {
       DEFAULT_FLAGS = 0;
-      // Reading SolidColor.DEFAULT forces SolidColor to be initialized with this class.
-      int value = SolidColor.DEFAULT;
+      // Reading SolidColor.HASH_SEED forces SolidColor to be initialized with this class.
+      int value = SolidColor.HASH_SEED;
    }
 }

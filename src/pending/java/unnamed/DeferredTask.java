@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 import androidx.compose.runtime.snapshots.MutableSnapshot;
 import androidx.compose.runtime.snapshots.SnapshotKt;
@@ -44,7 +45,7 @@ public final class DeferredTask implements Runnable {
                 TextStyle textStyleSpec = (TextStyle) this.first;
                 LayoutDirection frameContext = (LayoutDirection) this.second;
                 String str = (String) this.third;
-                InstallRequest installRequest = (InstallRequest) this.fourth;
+                Density installRequest = (Density) this.fourth;
                 TextMeasurement textMeasurement = (TextMeasurement) this.fifth;
                 // The trace section is closed in the outer finally, so it ends even when measuring
                 // throws.

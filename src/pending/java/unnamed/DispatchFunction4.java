@@ -176,8 +176,8 @@ public final class DispatchFunction4 implements Function1 {
                 // content.
                 closeable2.clear();
                 Pair[] pair2Arr = new Pair[3];
-                pair2Arr[0] = new Pair(Float.valueOf(0.0f), SolidColor.box(ColorValue.DEFAULT_COLOR));
-                pair2Arr[1] = new Pair(Float.valueOf(0.49f), SolidColor.box(ColorValue.DEFAULT_COLOR));
+                pair2Arr[0] = new Pair(Float.valueOf(0.0f), SolidColor.box(SolidColor.TRANSPARENT));
+                pair2Arr[1] = new Pair(Float.valueOf(0.49f), SolidColor.box(SolidColor.TRANSPARENT));
                 pair2Arr[2] = new Pair(Float.valueOf(0.75f), SolidColor.box(ColorValue.ALT_COLOR));
                 PaintScope.drawRect(closeable2, GradientBrushes.createFlowFromPairs(pair2Arr, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 6, 62);
                 return unit;
@@ -202,9 +202,9 @@ public final class DispatchFunction4 implements Function1 {
                 PaintScope.drawRect(paintScope, new Gradient(asList, null, 0L, (((long) Float.floatToRawIntBits(intBitsToFloat3)) << 32) | (Float.floatToRawIntBits(intBitsToFloat4) & 4294967295L)), 0L, 0L, 0.0f, null, 0, 126);
                 // Three glows drawn in this order over the base rectangle; later ones paint over
                 // earlier ones.
-                GlowPainter.drawGlow(paintScope, ColorValue.withFraction(0.55f, ColorKt.Color(4283065328L)), 0.86f, 0.16f, 0.82f);
-                GlowPainter.drawGlow(paintScope, ColorValue.withFraction(0.34f, ColorKt.Color(4292429439L)), 0.08f, 0.58f, 0.72f);
-                GlowPainter.drawGlow(paintScope, ColorValue.withFraction(0.2f, ColorKt.Color(4279677860L)), 0.64f, 1.0f, 0.66f);
+                GlowPainter.drawGlow(paintScope, SolidColor.withAlpha(0.55f, ColorKt.Color(4283065328L)), 0.86f, 0.16f, 0.82f);
+                GlowPainter.drawGlow(paintScope, SolidColor.withAlpha(0.34f, ColorKt.Color(4292429439L)), 0.08f, 0.58f, 0.72f);
+                GlowPainter.drawGlow(paintScope, SolidColor.withAlpha(0.2f, ColorKt.Color(4279677860L)), 0.64f, 1.0f, 0.66f);
                 return unit;
             case 26:
                 ((SemanticsPropertyReceiver) obj).getClass();

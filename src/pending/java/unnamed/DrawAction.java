@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 import android.graphics.PathMeasure;
 import kotlin.Unit;
@@ -92,7 +93,7 @@ public final class DrawAction implements Function1 {
                // Only the first fraction of the path length is drawn, so the stroke appears to
                // write itself in.
                measure.getSegment(0.0F, measure.getLength() * checkProgress, segment.path, true);
-               DrawScopes.drawPath(checkScope, segment, ColorValue.BASE, 0.0F, StrokeStyle.create(unitSize * 2.6F, 0.0F, 1, 1, null, 18), 52);
+               DrawScopes.drawPath(checkScope, segment, SolidColor.white, 0.0F, StrokeStyle.create(unitSize * 2.6F, 0.0F, 1, 1, null, 18), 52);
             }
             break;
          case 6:
@@ -132,7 +133,7 @@ public final class DrawAction implements Function1 {
                      * density;
                   float fade = 1.0F - local;
                   DrawScopes.drawCircle(
-                     burstScope, i % 3 == 0 ? ColorValue.BASE : accentColor, radius,
+                     burstScope, i % 3 == 0 ? SolidColor.white : accentColor, radius,
                      (long) Float.floatToRawIntBits(x) << 32 | 4294967295L & (long) Float.floatToRawIntBits(y),
                      fade * fade,
                      null,
@@ -170,10 +171,10 @@ public final class DrawAction implements Function1 {
             pulseLayer.setAlpha(pulseAlpha);
             break;
          case 9:
-            InstallRequest installScope = (InstallRequest) p1;
+            Density installScope = (Density) p1;
             return (Offset) this.producer.invoke();
          case 10:
-            InstallRequest otherScope = (InstallRequest) p1;
+            Density otherScope = (Density) p1;
             return (Offset) this.producer.invoke();
          default:
             String text = (String) p1;

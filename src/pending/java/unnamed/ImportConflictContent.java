@@ -283,7 +283,7 @@ public final class ImportConflictContent implements Function3 {
                 if (checked) {
                     fillColor = accent;
                 } else {
-                    fillColor = v00.f;
+                    fillColor = SolidColor.TRANSPARENT;
                 }
                 Modifier filledBox = v75.o(clippedBox, fillColor, shape);
                 long borderColor;
@@ -320,7 +320,7 @@ public final class ImportConflictContent implements Function3 {
                 // the p(false) that follows.
                 if (checked) {
                     composer.startReplaceGroup(-488130855);
-                    vn.a(mi.a(), v00.c, 14.0F, null, composer, 432, 8);
+                    vn.a(mi.a(), SolidColor.white, 14.0F, null, composer, 432, 8);
                 } else {
                     composer.startReplaceGroup(2047860731);
                 }

@@ -24,7 +24,7 @@ public final class InnerShadowStyle {
         }
         // the default offset packs 0 and the radius as two float bit patterns
         long offsetValue = (mask & 2) != 0 ? (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL : offset;
-        long colorValue = (mask & 4) != 0 ? SolidColor.withAlpha(0.15f, SolidColor.base) : color;
+        long colorValue = (mask & 4) != 0 ? SolidColor.withAlpha(0.15f, SolidColor.black) : color;
         float alphaValue = (mask & 8) != 0 ? 1.0f : alpha;
         this.radius = radius;
         this.offset = offsetValue;
@@ -48,7 +48,7 @@ public final class InnerShadowStyle {
     @Override // java.lang.Object
     public int hashCode() {
         int iHashCode = Float.hashCode(this.radius) * 31;
-        int i = SolidColor.marker;
+        int i = SolidColor.HASH_SEED;
         // hashCode mixes the same five fields that equals compares.
         return Integer.hashCode(this.blendMode) + TextUtils2.hashFloat(this.alpha, TextUtils2.hashLong(TextUtils2.hashLong(iHashCode, 31, this.offset), 31, this.color), 31);
     }

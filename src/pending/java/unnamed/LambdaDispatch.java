@@ -9,7 +9,7 @@ import android.content.pm.ResolveInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function5;
-import androidx.compose.ui.text.style.TextDirection;
+import androidx.compose.ui.text.TextRange;
 
 /**
  * One function object serving several lambdas, selected by id; ids 0 and 1 behave the same.
@@ -105,9 +105,9 @@ public final class LambdaDispatch implements Function5 {
                 ResolveInfo resolveInfo = (ResolveInfo) obj2;
                 boolean readOnly = ((Boolean) obj3).booleanValue();
                 CharSequence charSequence = (CharSequence) obj4;
-                TextDirection selection = (TextDirection) obj5;
+                TextRange selection = (TextRange) obj5;
                 // The selection is unpacked to start and end, and only the selected text is sent.
-                String string = charSequence.subSequence(TextDirection.start(selection.packedValue), TextDirection.end(selection.packedValue)).toString();
+                String string = charSequence.subSequence(TextRanges.start(TextRanges.unbox(selection)), TextRanges.end(TextRanges.unbox(selection))).toString();
                 Intent intent = new Intent().setAction("android.intent.action.PROCESS_TEXT").setType("text/plain")
                         .putExtra("android.intent.extra.PROCESS_TEXT_READONLY", readOnly);
                 ActivityInfo activityInfo = resolveInfo.activityInfo;

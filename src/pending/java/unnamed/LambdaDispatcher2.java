@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -372,7 +373,7 @@ public final class LambdaDispatcher2 implements Function3 {
                     return Boolean.FALSE;
                 }
                 long selection = textFieldState.value.selection;
-                int i7 = TextDirection.DEFAULT;
+                int i7 = TextRanges.DEFAULT;
                 // The packed selection holds the start in the high 32 bits and the end in the low
                 // 32. If it equals the request, nothing changes and false is returned.
                 if (intValue == ((int) (selection >> 32)) && intValue2 == ((int) (selection & 4294967295L))) {
@@ -503,7 +504,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 Composer composer8 = (Composer) p2;
                 ((Number) p3).intValue();
                 composer8.startReplaceGroup(-1914520728);
-                InstallRequest installRequest = (InstallRequest) composer8.consume(IconKey.localRequest);
+                Density installRequest = (Density) composer8.consume(IconKey.localRequest);
                 Object offsetSlot = composer8.rememberedValue();
                 // The offset state is created only once, on first composition. Later
                 // recompositions reuse it.
@@ -578,7 +579,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 Composer composer10 = (Composer) p2;
                 ((Number) p3).intValue();
                 composer10.startReplaceGroup(1980580247);
-                InstallRequest installRequest2 = (InstallRequest) composer10.consume(IconKey.localRequest);
+                Density installRequest2 = (Density) composer10.consume(IconKey.localRequest);
                 Object offsetSlot2 = composer10.rememberedValue();
                 if (offsetSlot2 == Composer.Companion.getEmpty()) {
                     offsetSlot2 = SnapshotStateKt.mutableStateOf(PackedOffset.box(0L), SnapshotStateKt.structuralEqualityPolicy(), SnapshotStateKt.structuralEqualityPolicy());

@@ -197,8 +197,8 @@ public final class MediaPreviewItem implements Function4 {
          if (kind == video) {
             composer.startReplaceGroup(222126290);
             da5.c(TextUtils2.formatDuration(item.durationMs),
-                  da5.v0(v75.o(gz0.e(4.0F, da5.u0(5.0F, boxScope.align(modifierCompanion, Alignment.Companion.getBottomEnd()))), SolidColor.withAlpha(0.6F, v00.b), rectangle), 5.0F, 2.0F),
-                  TextStyleSpec.copy(dl.e, v00.c, TextUnitKt.getSp(12), null, 0L, null, 16777212), 0, false, 0, 0, null, composer, 0, 1016);
+                  da5.v0(v75.o(gz0.e(4.0F, da5.u0(5.0F, boxScope.align(modifierCompanion, Alignment.Companion.getBottomEnd()))), SolidColor.withAlpha(0.6F, SolidColor.black), rectangle), 5.0F, 2.0F),
+                  TextStyleSpec.copy(dl.e, SolidColor.white, TextUnitKt.getSp(12), null, 0L, null, 16777212), 0, false, 0, 0, null, composer, 0, 1016);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1703655381);
@@ -254,7 +254,7 @@ public final class MediaPreviewItem implements Function4 {
          or3 circle = pr3.a;
          // Selected badges use the accent fill; unselected ones use a translucent fill. Both have
          // a 1.5 outline.
-         Modifier badgeModifier = vc0.k(v75.o(aj.F(badgeSize, circle), order > 0 ? accent : SolidColor.withAlpha(0.28F, v00.b), rectangle), 1.5F, v00.c, circle);
+         Modifier badgeModifier = vc0.k(v75.o(aj.F(badgeSize, circle), order > 0 ? accent : SolidColor.withAlpha(0.28F, SolidColor.black), rectangle), 1.5F, SolidColor.white, circle);
          MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
          int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();

@@ -284,7 +284,7 @@ public abstract class MediaUtils {
 
     public static final void drawGradientBackground(DrawScope drawScope) {
         Color[] bottomColors = new Color[2];
-        long base = ColorValue.BASE;
+        long base = SolidColor.white;
         // Base wash at 6% alpha over the whole area, drawn before the brushes.
         DrawScopes.drawRectDefault(drawScope, SolidColor.withAlpha(0.06f, base), 0L, 0L, 0.0f, 0, 126);
         Color[] topColors = new Color[3];

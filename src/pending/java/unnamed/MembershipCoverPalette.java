@@ -47,7 +47,7 @@ public final class MembershipCoverPalette {
     }
 
     public int hashCode() {
-        int h = v00.h;
+        int h = SolidColor.HASH_SEED;
         // Folds the seven colours with 31 from top to accent, then adds the action gradient and
         // onAction.
         return Long.hashCode(this.onAction) 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableIntState;
@@ -206,7 +207,7 @@ public abstract class MembershipUi {
                 composer.updateRememberedValue(rememberedLayer);
             }
             Modifier columnModifier = da5.u0(20.0F,
-                    m95.q(background, (Function1) rememberedLayer).c(new xr(1.0F, borderBrush, cardShape)));
+                    GraphicsLayerModifierKt.graphicsLayer(background, (Function1) rememberedLayer).c(new xr(1.0F, borderBrush, cardShape)));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -296,8 +297,8 @@ public abstract class MembershipUi {
             long unspecifiedColor = SolidColor.unspecified;
             // the title is painted with the gradient brush
             if (titleBrush != null) {
-                if (titleBrush instanceof u54) {
-                    long solid = ly3.m(Float.NaN, ((u54) titleBrush).a);
+                if (titleBrush instanceof androidx.compose.ui.graphics.SolidColor) {
+                    long solid = ly3.m(Float.NaN, SolidColor.brushColor(titleBrush));
                     if (solid != 16L) {
                         foreground = new i10(solid);
                     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
@@ -635,18 +636,18 @@ public final class MultiTaskFunction implements Function1 {
                     return unit;
                 }
                 default: {
-                    final InstallRequest request4 = (InstallRequest) first;
+                    final Density request4 = (Density) first;
                     final Function1 content = (Function1) second;
                     DrawScope drawScope2 = (DrawScope) tag;
                     drawScope2.getClass();
                     // The previous current request is restored in finally, so nested content sees
                     // the outer value again even if the content throws.
-                    InstallRequest current = drawScope2.Q().getCurrent();
-                    drawScope2.Q().setCurrent(request4);
+                    Density current = drawScope2.getDrawContext().getDensity();
+                    drawScope2.getDrawContext().setDensity(request4);
                     try {
                         content.apply2(drawScope2);
                     } finally {
-                        drawScope2.Q().setCurrent(current);
+                        drawScope2.getDrawContext().setDensity(current);
                     }
                     return unit;
                 }

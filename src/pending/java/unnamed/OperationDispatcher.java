@@ -149,7 +149,7 @@ public final class OperationDispatcher implements Function1 {
                 DrawScope scope = (DrawScope) p0;
                 scope.getClass();
                 // This is the grid line colour at 28% alpha.
-                long lineColor = SolidColor.withAlpha(0.28f, v00.c);
+                long lineColor = SolidColor.withAlpha(0.28f, SolidColor.white);
                 // two vertical and two horizontal lines splitting the area into thirds
                 for (int i = 1; i < 3; i++) {
                     // scope.a() packs the size as two float bit patterns: width in the high 32

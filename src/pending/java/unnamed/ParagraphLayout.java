@@ -32,7 +32,7 @@ public final class ParagraphLayout implements MeasureResult {
     public final int firstLine;
     public final int lastLine;
 
-    public ParagraphLayout(ChildLayoutPlan childLayoutPlan, int i, boolean z, float f, MeasureResult measureResult, float f2, boolean z2, CoroutineScope coroutineScope, InstallRequest installRequest, int i2, Function1 transform, Function1 transform2, List list, int i3, int i4, int i5, Orientation2 orientation2, int i6, int i7) {
+    public ParagraphLayout(ChildLayoutPlan childLayoutPlan, int i, boolean z, float f, MeasureResult measureResult, float f2, boolean z2, CoroutineScope coroutineScope, Density installRequest, int i2, Function1 transform, Function1 transform2, List list, int i3, int i4, int i5, Orientation2 orientation2, int i6, int i7) {
         this.layoutInput = childLayoutPlan;
         this.startOffset = i;
         this.hasPrevious = z;

@@ -325,7 +325,7 @@ public abstract class ProfileComponents {
                 Alignment hintAlign = Alignment.Companion.getCenter();
                 Modifier hintModifier = CompositionTracing.padding4(AlphaProvider.INSTANCE.withColor(companion, hintAlign),
                         0.0F, topPadding + 14.0F, 16.0F, 0.0F, 9);
-                long hintColor = SolidColor.withAlpha(0.78F, SolidColor.onSurface);
+                long hintColor = SolidColor.withAlpha(0.78F, SolidColor.white);
                 long hintSize = TextUnitKt.getSp(13);
                 CompositionTracing.text("点击更换封面", hintModifier,
                         TextStyleSpec.create(hintColor, hintSize, null, FontFamily.Companion.getDefault(), 0L, null, 0, 0L,
@@ -662,7 +662,7 @@ public abstract class ProfileComponents {
                 composer.updateRememberedValue(nameSemantics);
             }
             Modifier nameModifier = FflagUtilKt.withLabel(nameWeight, (Function1) nameSemantics);
-            long onSurface = SolidColor.onSurface;
+            long onSurface = SolidColor.white;
             long nameSize = TextUnitKt.getSp(26);
             long nameLineHeight = TextUnitKt.getSp(34);
             TextWeight nameWeightStyle = TextWeight.DEFAULT_WEIGHT;
@@ -1100,7 +1100,7 @@ public abstract class ProfileComponents {
         float radius = Float.intBitsToFloat((int) (DrawScopes.size(scope) >> 32)) * radiusScale;
         androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[2];
         colors[0] = SolidColor.box(color);
-        long endColor = SolidColor.onSurfaceVariant;
+        long endColor = SolidColor.TRANSPARENT;
         colors[1] = SolidColor.box(endColor);
         List list = CollectionsKt.listOf(colors);
         DrawScopes.drawWithBrush(scope, GradientBrushes.radial(list, null, center, radius), radius, center, 120);

@@ -319,7 +319,7 @@ public final class RenderContinuation implements Function1 {
             TextLayoutResult stage = TextLayoutFactory.layoutWithFlags(text, "第 2 / 3 站", ma.s(textScale * 9.5F, 7.5F, 13.0F), ColorKt.Color(4293324275L), 24);
             TextLayoutResult place = TextLayoutFactory.layoutWithFlags(text, "温州 · 江心屿", ma.s(7.5F * textScale, 6.0F, 10.5F),
                   ColorKt.Color(4289773259L), 16);
-            TextLayoutResult live = TextLayoutFactory.layoutWithFlags(text, "LIVE", ma.s(textScale * 7.0F, 5.5F, 9.5F), v00.c, 24);
+            TextLayoutResult live = TextLayoutFactory.layoutWithFlags(text, "LIVE", ma.s(textScale * 7.0F, 5.5F, 9.5F), SolidColor.white, 24);
             Color[] colors = new Color[2];
             colors[0] = SolidColor.box(ColorKt.Color(4281021768L));
             colors[1] = SolidColor.box(ColorKt.Color(4284172862L));
@@ -847,7 +847,7 @@ public final class RenderContinuation implements Function1 {
                OutputBuffer output = (OutputBuffer)third;
                FloatAnimation animation = (FloatAnimation)fourth;
                DrawScope drawScope = (DrawScope)arg;
-               EditorHelpersKt.drawAnimatedPoster(SizeCodec.encode(drawScope.Q().A()), card, bitmap, animation.currentValue(),
+               EditorHelpersKt.drawAnimatedPoster(SizeCodec.encode(DrawScopes.size(drawScope.getDrawContext())), card, bitmap, animation.currentValue(),
                      Float.intBitsToFloat((int)(DrawScopes.size(drawScope) >> 32)),
                      Float.intBitsToFloat((int)(4294967295L & DrawScopes.size(drawScope))), output);
                return unit;

@@ -78,7 +78,7 @@ public abstract class SceneArt {
         DrawScopes.drawOval(scope, ColorKt.Color(4294965480L), (long) Float.floatToRawIntBits(0.17f) << 32 | Float.floatToRawIntBits(0.15f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.1f) << 32 | Float.floatToRawIntBits(0.17f) & 0xffffffffL);
         long pathColor = ColorKt.Color(4289710276L);
         DrawScopes.drawPath(scope, farHillPath, pathColor, 0.0f, null, 60);
-        long base = SolidColor.BASE;
+        long base = SolidColor.black;
         Pair[] pairArr2 = new Pair[3];
         pairArr2[0] = new Pair(Float.valueOf(0.36f), SolidColor.box(SolidColor.withAlpha(0.0f, base)));
         pairArr2[1] = new Pair(Float.valueOf(0.54f), SolidColor.box(SolidColor.withAlpha(0.38f, base)));
@@ -283,7 +283,7 @@ public abstract class SceneArt {
             float startX = ((Number) vein.group).floatValue();
             float startY = ((Number) vein.key).floatValue();
             float length = ((Number) vein.message).floatValue();
-            DrawScopes.drawRoundRect(scope, SolidColor.withAlpha(0.3f, SolidColor.BASE), (long) Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(startY) & 0xffffffffL, (long) Float.floatToRawIntBits(length) << 32 | Float.floatToRawIntBits(0.012f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.006f) << 32 | Float.floatToRawIntBits(0.006f) & 0xffffffffL, null, 0.0f, 240);
+            DrawScopes.drawRoundRect(scope, SolidColor.withAlpha(0.3f, SolidColor.black), (long) Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(startY) & 0xffffffffL, (long) Float.floatToRawIntBits(length) << 32 | Float.floatToRawIntBits(0.012f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.006f) << 32 | Float.floatToRawIntBits(0.006f) & 0xffffffffL, null, 0.0f, 240);
         }
         // Starts at negative x and y so only part of the oval shows inside the unit area.
         DrawScopes.drawOval(scope, ColorKt.Color(4285439829L), (long) Float.floatToRawIntBits(-0.08f) << 32 | Float.floatToRawIntBits(-0.12f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.34f) << 32 | Float.floatToRawIntBits(0.24f) & 0xffffffffL);

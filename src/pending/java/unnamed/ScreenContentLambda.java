@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -52,7 +53,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * Kind 0: owner is the install request, label, accent, tint and extra are the four strings.
      */
-    public ScreenContentLambda(InstallRequest request, boolean enabled, Function0 action, Function0 secondaryAction, String str, String str2, String str3, Function2 content, String str4) {
+    public ScreenContentLambda(Density request, boolean enabled, Function0 action, Function0 secondaryAction, String str, String str2, String str3, Function2 content, String str4) {
         this.kind = 0;
         this.owner = request;
         this.enabled = enabled;
@@ -93,7 +94,7 @@ public final class ScreenContentLambda implements Function2 {
         Object owner = this.owner;
         switch (kind) {
             case 0: {
-                InstallRequest request = (InstallRequest) owner;
+                Density request = (Density) owner;
                 Function0 secondaryAction = (Function0) secondary;
                 String str = (String) label;
                 String str2 = (String) accent;

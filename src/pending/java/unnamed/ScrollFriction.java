@@ -12,7 +12,7 @@ public abstract class ScrollFriction {
      * remembered yet, so a density change yields a new FlingHelper.
      */
     public static final FlingBehavior rememberFlingBehavior(Composer $composer) {
-        Density density = (InstallRequest) $composer.consume(ProfileService.localDensity);
+        Density density = (Density) $composer.consume(ProfileService.localDensity);
         boolean changed = $composer.changed(density.getDensity());
 
         Object rememberedValue = $composer.rememberedValue();

@@ -456,7 +456,7 @@ public final class ShareAccountContent implements Function3 {
                     if (selected) {
                         markFill = primaryColor;
                     } else {
-                        markFill = v00.f;
+                        markFill = SolidColor.TRANSPARENT;
                     }
                     Modifier markBackground = v75.o(markClipped, markFill, backgroundShape);
                     long markBorder;
@@ -485,7 +485,7 @@ public final class ShareAccountContent implements Function3 {
                     // opened.
                     if (selected) {
                         composer.startReplaceGroup(-1987141524);
-                        vn.a(mi.a(), v00.c, 14.0F, null, composer, 432, 8);
+                        vn.a(mi.a(), SolidColor.white, 14.0F, null, composer, 432, 8);
                     } else {
                         composer.startReplaceGroup(-1471797048);
                     }

@@ -91,7 +91,7 @@ public final class StampContent implements Function3 {
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // The tint alpha is 0.82 when logged in and 0.45 otherwise, so the stamp
                         // looks faded for guests.
-                        StampRenderer.render(accountType, titleText, SolidColor.of(isLoggedIn ? 0.82F : 0.45F, theme.subtleColor), composer, 3072);
+                        StampRenderer.render(accountType, titleText, SolidColor.withAlpha(isLoggedIn ? 0.82F : 0.45F, theme.subtleColor), composer, 3072);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -359,7 +359,7 @@ public abstract class StampGallery {
             }
             Path curve = (Path) remembered;
             // For example, locked stamps use the selection colour at 55% alpha.
-            long j = z ? SolidColor.defaultColor : SolidColor.withAlpha(0.55f, appThemeColors.selection);
+            long j = z ? SolidColor.white : SolidColor.withAlpha(0.55f, appThemeColors.selection);
             Modifier companion = Modifier.Companion;
             Modifier sizeModifier = SizeModifiers.size(f, companion);
             MeasurePolicy intrinsicMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(SpacingTokens.boxAlignment, false);
@@ -393,7 +393,7 @@ public abstract class StampGallery {
             // side padding 11.76, a 12.6 font and 15.12 line height.
             Modifier textModifier = Animations.paddingDefaults(Animations.paddingEdgesDefaults(companion, 0.0f, f * 0.36f, 0.0f, 0.0f, 13), f * 0.14f, 0.0f, 2);
             modifier2 = companion;
-            Animations.text(str, textModifier, TextStyleSpec.of(FontWeights.titleWeight, z ? SolidColor.defaultColor : appThemeColors.selection, TextUnitKt.pack(4294967296L, f * 0.15f), null, TextUnitKt.pack(4294967296L, f * 0.18f), null, 16613372), 2, false, 1, 0, null, composer, 1597440, 936);
+            Animations.text(str, textModifier, TextStyleSpec.of(FontWeights.titleWeight, z ? SolidColor.white : appThemeColors.selection, TextUnitKt.pack(4294967296L, f * 0.15f), null, TextUnitKt.pack(4294967296L, f * 0.18f), null, 16613372), 2, false, 1, 0, null, composer, 1597440, 936);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 import android.view.View;
 import kotlin.jvm.functions.Function1;
@@ -37,13 +38,13 @@ public final class StateDrivenElement extends ModifierNodeElement {
         // check below compares against them.
         final WatermarkHelper previousStyle = n.style;
         final View previousView = n.view;
-        final InstallRequest installRequest = n.density;
+        final Density installRequest = n.density;
 
         n.centerProvider = this.primaryCallback;
         n.sizeListener = this.secondaryCallback;
         final WatermarkHelper style = n.style = this.stateHolder;
         final View view2 = ApiHelper.getView(n);
-        final InstallRequest resolve = FrameStore.resolve(n).density;
+        final Density resolve = FrameStore.resolve(n).density;
 
         if (n.magnifier != null) {
             final FloatProperty property = MagnifierDefaults.PROPERTY;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.unit.Density;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -169,7 +171,7 @@ public final class StateTask implements Function0 {
     }
     private Object runSnapToViewArea() {
         ViewAreaNode requester = (ViewAreaNode) first;
-        ColorFilter2 resolver = (ColorFilter2) second;
+        LayoutCoordinates resolver = (LayoutCoordinates) second;
         BringRequest request = (BringRequest) third;
         Rect rect = ViewAreaNode.resolveRect(requester, resolver, request);
         Rect bounds = null;
@@ -380,7 +382,7 @@ public final class StateTask implements Function0 {
         return new PickerBinding(snapshot, modeFactory, layoutSpec, key);
     }
     private Object runLiveCropRotation() {
-        InstallRequest liveCropRotate = (InstallRequest) first;
+        Density liveCropRotate = (Density) first;
         FloatAnimation frameCount = (FloatAnimation) second;
         State currentTime = (MutableState) third;
         int totalFrames = ((Number) currentTime.getValue()).intValue();
@@ -397,7 +399,7 @@ public final class StateTask implements Function0 {
         if (progress > 1.0f) {
             progress = 1.0f;
         }
-        float range = liveCropRotate.toPx(4.0f);
+        float range = DrawScopes.toPx(liveCropRotate, 4.0f);
         float direction = Math.signum(progress) * range;
         return Easings.DEFAULT.transform(Math.abs(progress)) * direction;
     }

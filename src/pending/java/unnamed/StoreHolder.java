@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
@@ -10,10 +11,10 @@ public final class StoreHolder {
     */
    public static final StoreHolder EMPTY = new StoreHolder(null);
    public HolderState cachedState;
-   public final InstallRequest context;
+   public final Density context;
    public final MutableIntState store;
 
-   public StoreHolder(InstallRequest context) {
+   public StoreHolder(Density context) {
       this.context = context;
       this.store = SnapshotIntStateKt.mutableIntStateOf(0);
    }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -255,7 +256,7 @@ public final class SwitchLambda2 implements Function2 {
             }
             case 15: {
                GridLayoutPolicy invokeWithColumns = (GridLayoutPolicy) this.capture;
-               InstallRequest invokeWithRows = (InstallRequest) obj;
+               Density invokeWithRows = (Density) obj;
                Constraints constraints = (Constraints) obj2;
                // An unbounded width (Integer.MAX_VALUE) is reported as an error, but the code
                // keeps going with that width.
@@ -266,7 +267,7 @@ public final class SwitchLambda2 implements Function2 {
                int width = Constraints.h(constraints.a);
                // Two gaps of spacing sit between three columns; for example width 1000 with 10 px
                // spacing leaves 980, giving sizes 327, 327 and 326.
-               int available = width - invokeWithRows.roundToPx(invokeWithColumns.spacing()) * 2;
+               int available = width - DrawScopes.roundToPx(invokeWithRows, invokeWithColumns.spacing()) * 2;
                // Three equal columns; the leftover pixels go to the first columns
                int columnWidth = available / 3;
                int remainder = available % 3;

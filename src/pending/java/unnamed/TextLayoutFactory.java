@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 import kotlin.collections.EmptyList;
 
@@ -42,7 +43,7 @@ public final class TextLayoutFactory {
         final long layoutConstraints = ConstraintsFactory.create2(0, 0, 0, 0, 15);
         final PlatformContext platformContext = this.platformContext;
         final LayoutDirection frameContext = platformContext.layoutCache;
-        final InstallRequest layoutDensity = platformContext.density;
+        final Density layoutDensity = platformContext.density;
         final FontResolver fontResolver = platformContext.fontResolver;
         final AnnotatedString annotated = new AnnotatedString(text);
 

@@ -107,7 +107,7 @@ public abstract class ThemeKt {
             ProvidedValue rippleProvided = responseFactory.provides((RippleStyle) rippleValue);
             ProvidedValue selectionProvided = SelectionLocals.colors.provides(new SelectionColors(appThemeColors.background, SolidColor.withAlpha(0.28f, appThemeColors.background)));
             ProvidableCompositionLocal responseFactory2 = ContentColorLocals.contentColor;
-            long contentColor = SolidColor.neutral;
+            long contentColor = SolidColor.white;
             ProvidedValue contentColorProvided = responseFactory2.provides(SolidColor.box(contentColor));
             boolean listSaverChanged = composer.changed(stateHolder5) | composer.changedInstance(sharedPreferences);
             Object listSaver = composer.rememberedValue();

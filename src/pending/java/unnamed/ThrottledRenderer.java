@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +34,7 @@ public final class ThrottledRenderer implements EffectDrawer {
     }
 
     @Override
-    public final void draw(DrawArea drawScope, InstallRequest installRequest, ChannelSource channelSource, Function1 transform) {
+    public final void draw(DrawArea drawScope, Density installRequest, ChannelSource channelSource, Function1 transform) {
         drawScope.getClass();
         installRequest.getClass();
         

@@ -58,7 +58,7 @@ public final class TripMapOverlay {
      * cachedLayout so later frames can shift the card by how far the stop has moved since.
      */
     public Pair offset;
-    public BoundsRect cachedLayout;
+    public RectF cachedLayout;
     /**
      * Cache key for cachedLayout; while an equal request arrives, the card placement search is
      * skipped.
@@ -289,13 +289,13 @@ public final class TripMapOverlay {
             // Layout scale grows with viewport height but is capped at 2.7692308 (reached at about
             // 609 px, since 609/220≈2.77).
             float scale = Math.min(2.7692308F, viewportHeight / 220.0f);
-            BoundsRect[] manEtExCandidates = new BoundsRect[4];
+            RectF[] manEtExCandidates = new RectF[4];
             float left = 14 * scale;
             float top = 58 * scale;
             float right = 1080 - left;
             float bottom = viewportHeight - 24 * scale;
             // 可放置照片卡片的安全区域
-            BoundsRect safeRect = new BoundsRect(left, top, right, bottom);
+            RectF safeRect = new RectF(left, top, right, bottom);
 
             float keepClearDistance = 26 * scale;
             float aspectRatio = (float) imgWidth / imgHeight;
@@ -308,19 +308,19 @@ public final class TripMapOverlay {
                 // one side. The cut edge is clamped to the opposite safe edge, so a region may end
                 // empty and be skipped.
                 float avoidTop = Math.min(bottom, _target - keepClearDistance);
-                manEtExCandidates[0] = new BoundsRect(left, top, right, avoidTop);
+                manEtExCandidates[0] = new RectF(left, top, right, avoidTop);
                 float avoidBottom = Math.max(top, _target + keepClearDistance);
-                manEtExCandidates[1] = new BoundsRect(left, avoidBottom, right, bottom);
+                manEtExCandidates[1] = new RectF(left, avoidBottom, right, bottom);
                 float avoidLeft = Math.min(right, keepClear - keepClearDistance);
-                manEtExCandidates[2] = new BoundsRect(left, top, avoidLeft, bottom);
+                manEtExCandidates[2] = new RectF(left, top, avoidLeft, bottom);
                 float avoidRight = Math.max(left, keepClear + keepClearDistance);
-                manEtExCandidates[3] = new BoundsRect(avoidRight, top, right, bottom);
+                manEtExCandidates[3] = new RectF(avoidRight, top, right, bottom);
             }
 
             List manExamine = CollectionsKt.listOf(manEtExCandidates);
 
             PooledList etExaminers = CollectionsKt.createListBuilder();
-            for (BoundsRect exC : (List<BoundsRect>) manExamine) {
+            for (RectF exC : (List<RectF>) manExamine) {
                 if (exC.width() <= 0 || exC.height() <= 0) continue;
 
                 float availHeight = Math.min(maxFrameHeight, exC.height());
@@ -348,23 +348,23 @@ public final class TripMapOverlay {
                     float max4 = exC.bottom - height;
                     if (max4 < _minY) max4 = _minY;
                     float clampedY = RangesKt.coerceIn(y2, _minY, max4);
-                    etExaminers.add(new BoundsRect(clampedX, clampedY, width2 + clampedX, clampedY + height));
+                    etExaminers.add(new RectF(clampedX, clampedY, width2 + clampedX, clampedY + height));
                 }
             }
             List etEmanExaminers = CollectionsKt.build(etExaminers);
-            BoundsRect best;
+            RectF best;
             if (!etEmanExaminers.isEmpty()) {
                 ListIterator resIter = etEmanExaminers.listIterator(0);
                 if (!resIter.hasNext()) {
                     Diagnostics.emptyCollection();
                     return;
                 }
-                BoundsRect res2 = (BoundsRect) resIter.next();
+                RectF res2 = (RectF) resIter.next();
                 // Finds the largest candidate area to set the 30% size floor below.
                 float extremal = res2.width() * res2.height();
 
                 while (resIter.hasNext()) {
-                    BoundsRect candidate = (BoundsRect) resIter.next();
+                    RectF candidate = (RectF) resIter.next();
                     float area = candidate.width() * candidate.height();
                     extremal = Math.max(extremal, area);
                 }
@@ -374,7 +374,7 @@ public final class TripMapOverlay {
                 ListIterator filteredIter = etEmanExaminers.listIterator(0);
                 while (filteredIter.hasNext()) {
                     Object e = filteredIter.next();
-                    BoundsRect rectAgain = (BoundsRect) e;
+                    RectF rectAgain = (RectF) e;
                     float nextExtremal = rectAgain.width() * rectAgain.height();
                     if (nextExtremal >= extremal * 0.3F) filtered.add(e);
                 }
@@ -389,7 +389,7 @@ public final class TripMapOverlay {
 
                 // 每个候选被路线穿过的长度
                 for (Object target$iv$iv$iv2 : $this$map$iv) {
-                    BoundsRect exC = (BoundsRect) target$iv$iv$iv2;
+                    RectF exC = (RectF) target$iv$iv$iv2;
                     double keepCleanly = 0.0;
                     for (Pair cross : (Iterable<Pair>) enroutePairs) {
 
@@ -429,8 +429,8 @@ public final class TripMapOverlay {
                     // order, so on ties the earlier candidate in region-then-size order is kept.
                     int compareResult = PhotoUtilKt.compareNullable((Comparable) pair3.getSecond(), (Comparable) elem.getSecond());
                     if (compareResult == 0) {
-                        BoundsRect elemRect = (BoundsRect) elem.getFirst();
-                        BoundsRect bestRect = (BoundsRect) pair3.getFirst();
+                        RectF elemRect = (RectF) elem.getFirst();
+                        RectF bestRect = (RectF) pair3.getFirst();
                         compareResult = Float.valueOf(elemRect.height() * elemRect.width()).compareTo(Float.valueOf(bestRect.height() * bestRect.width()));
                     }
                     if (compareResult > 0) {
@@ -438,7 +438,7 @@ public final class TripMapOverlay {
                     }
                 }
 
-                best = (BoundsRect) pair3.getFirst();
+                best = (RectF) pair3.getFirst();
             } else {
                 // With no region having positive size, the card falls back to a center crop of the
                 // whole safe area.
@@ -448,7 +448,7 @@ public final class TripMapOverlay {
             lastRequest = request;
         }
 
-        BoundsRect layout = cachedLayout;
+        RectF layout = cachedLayout;
 
         if (!(layout != null)) {
             Logger2.fail("Required value was null.");
@@ -475,7 +475,7 @@ public final class TripMapOverlay {
         float minY = highY - layout.height();
         if (minY < keepCleanness) minY = keepCleanness;
         float clampedY = RangesKt.coerceIn(layout.top + dy2, keepCleanness, minY);
-        BoundsRect outer = new BoundsRect(clampedX, clampedY, clampedX + layout.width(), clampedY + layout.height());
+        RectF outer = new RectF(clampedX, clampedY, clampedX + layout.width(), clampedY + layout.height());
 
         RectF rect = this.rect;
         rect.set(clampedX, clampedY, outer.right, outer.bottom);
@@ -506,7 +506,7 @@ public final class TripMapOverlay {
             canvas.clipPath(clipPath);
             // The bitmap is center-cropped to fill the card; the rounded clip path trims the
             // overflow.
-            BoundsRect cropRect = BitmapMatrix.centerCrop(outer, bmp.getWidth(), bmp.getHeight());
+            RectF cropRect = BitmapMatrix.centerCrop(outer, bmp.getWidth(), bmp.getHeight());
             bitmapRect.set(cropRect.left, cropRect.top, cropRect.right, cropRect.bottom);
             p.setColor(-1);
             canvas.drawBitmap(bmp, null, bitmapRect, p);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -307,12 +309,12 @@ public class TypedHolder implements HolderListener, Animatable, TimeAdjuster, Ca
      * inset.
      */
     public void setRectSize(float left, float top, float right, float bottom) {
-        CanvasContext canvasWindow = (CanvasContext) target;
-        CanvasApi canvas = canvasWindow.getCanvasApi();
+        DrawContext canvasWindow = (DrawContext) target;
+        Canvas canvas = canvasWindow.getCanvas();
         // Size packs width as float bits in the high 32 bits and height in the low 32 bits.
-        float width = Float.intBitsToFloat((int) (canvasWindow.getSize() >> 32));
+        float width = Float.intBitsToFloat((int) (DrawScopes.size(canvasWindow) >> 32));
         float insetWidth = width - (right + left);
-        float height = Float.intBitsToFloat((int) (canvasWindow.getSize() & 0xFFFFFFFFL));
+        float height = Float.intBitsToFloat((int) (DrawScopes.size(canvasWindow) & 0xFFFFFFFFL));
         float insetHeight = height - (bottom + top);
         long hi = Float.floatToRawIntBits(insetWidth);
         long curSize = ((long) Float.floatToRawIntBits(insetHeight) & 0xFFFFFFFFL) | (hi << 32);
@@ -323,7 +325,7 @@ public class TypedHolder implements HolderListener, Animatable, TimeAdjuster, Ca
             Preconditions2.fail("Width and height must be greater than or equal to zero");
         }
         
-        canvasWindow.setSize(curSize);
+        DrawScopes.setSize(canvasWindow, curSize);
         // Translation follows the size change, so drawing at 0,0 lands at the inset corner.
         canvas.translate(left, top);
     }
@@ -359,7 +361,7 @@ public class TypedHolder implements HolderListener, Animatable, TimeAdjuster, Ca
      * Translate, rotate, translate back, so the rotation turns about the pivot and not the origin.
      */
     public void rotateAround(float degrees, long pivot) {
-        CanvasApi canvas = ((CanvasContext) target).getCanvasApi();
+        Canvas canvas = ((DrawContext) target).getCanvas();
         float pivotX = Float.intBitsToFloat((int) (pivot >> 32));
         float pivotY = Float.intBitsToFloat((int) (pivot & 0xFFFFFFFFL));
         canvas.translate(pivotX, pivotY);
@@ -373,7 +375,7 @@ public class TypedHolder implements HolderListener, Animatable, TimeAdjuster, Ca
      * Same pivot sandwich as rotateAround, so scaling leaves the pivot point in place.
      */
     public void scaleAround(float scaleX, float scaleY, long pivot) {
-        CanvasApi canvas = ((CanvasContext) target).getCanvasApi();
+        Canvas canvas = ((DrawContext) target).getCanvas();
         float pivotX = Float.intBitsToFloat((int) (pivot >> 32));
         float pivotY = Float.intBitsToFloat((int) (pivot & 0xFFFFFFFFL));
         canvas.translate(pivotX, pivotY);
@@ -384,12 +386,12 @@ public class TypedHolder implements HolderListener, Animatable, TimeAdjuster, Ca
     }
     
     public void translate(float widthMeters, float heightMeters) {
-        CanvasApi canvas = ((CanvasContext) target).getCanvasApi();
+        Canvas canvas = ((DrawContext) target).getCanvas();
         canvas.translate(widthMeters, heightMeters);
     }
     
     public void attachListener(Curve listener) {
-        CanvasApi canvas = ((CanvasContext) target).getCanvasApi();
+        Canvas canvas = ((DrawContext) target).getCanvas();
         canvas.concat(listener);
     }
     

@@ -387,7 +387,7 @@ public abstract class UiHelpersKt {
                 Color valueOf5 = SolidColor.box(ColorKt.Color(369757458));
                 pairArray[1] = new Pair(valueOf4, valueOf5);
                 Float valueOf6 = Float.valueOf(1.0f);
-                Color valueOf7 = SolidColor.box(SolidColor.DEFAULT_COLOR);
+                Color valueOf7 = SolidColor.box(SolidColor.TRANSPARENT);
                 pairArray[2] = new Pair(valueOf6, valueOf7);
                 rememberedBrush = GradientBrushes.createFlowFromPairs(pairArray, 0.0f, 0.0f, 14);
                 composer.updateRememberedValue(rememberedBrush);
