@@ -1186,7 +1186,7 @@ fun ScrollableScreen(
         setNodeValue(SetMeasurePolicy, composer, measurePolicy)
         setNodeValue(SetCompositionLocalMap, composer, localMap)
         setNodeValue(SetCompositeKeyHash, composer, keyHash)
-        applyNodeHook(composer, ApplyCompositeKeyHash)
+        applyNodeHook(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion)
         setNodeValue(SetModifier, composer, materialized)
         ScreenScaffold(
             fillModifier,
@@ -1387,7 +1387,7 @@ fun LivePhotoView(
         setNodeValue(SetMeasurePolicy, composer, measurePolicy)
         setNodeValue(SetCompositionLocalMap, composer, localMap)
         setNodeValue(SetCompositeKeyHash, composer, keyHash)
-        applyNodeHook(composer, ApplyCompositeKeyHash)
+        applyNodeHook(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion)
         setNodeValue(SetModifier, composer, materialized)
         var factory = composer.rememberedValue()
         if (factory === Composer.Empty) {
@@ -1509,7 +1509,7 @@ fun SettingsSection(
         setNodeValue(SetMeasurePolicy, composer, measurePolicy)
         setNodeValue(SetCompositionLocalMap, composer, localMap)
         setNodeValue(SetCompositeKeyHash, composer, keyHash)
-        applyNodeHook(composer, ApplyCompositeKeyHash)
+        applyNodeHook(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion)
         setNodeValue(SetModifier, composer, materialized)
         SectionTitle(title, composer, 6)
         if (toggleLabel != null) {
@@ -1582,7 +1582,7 @@ fun ContentBox(modifier: Modifier, content: (Any?, Any?) -> Any?, composer: Comp
         setNodeValue(SetMeasurePolicy, composer, measurePolicy)
         setNodeValue(SetCompositionLocalMap, composer, localMap)
         setNodeValue(SetCompositeKeyHash, composer, keyHash)
-        applyNodeHook(composer, ApplyCompositeKeyHash)
+        applyNodeHook(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion)
         setNodeValue(SetModifier, composer, materialized)
         content(composer, childChanged shr 6 and 0xe)
         composer.endNode()

@@ -27,10 +27,7 @@ val SetModifier: Any.(Modifier) -> Unit = ComposeUiNode.SetModifier as Any.(Modi
 fun <T> setNodeValue(setter: Any.(T) -> Unit, composer: Composer, value: T) =
     Updater<Any>(composer).set(value, setter)
 
-fun applyNodeHook(composer: Composer, hook: (Composer) -> Unit) = hook(composer)
-
-// The deactivated-node assertion hook of older Compose; 1.9.4's Layout sets the key hash only, so nothing is left to apply.
-val ApplyCompositeKeyHash: (Composer) -> Unit = {}
+fun applyNodeHook(composer: Composer, hook: (ComposeUiNode) -> Unit) = Updater<ComposeUiNode>(composer).reconcile(hook)
 
 var ScopeUpdateScope.block: (Composer, Int) -> Unit
     get() = throw UnsupportedOperationException("write-only")
@@ -45,7 +42,7 @@ object Updaters {
     fun <T> set(setter: Any.(T) -> Unit, composer: Composer, value: T) = setNodeValue(setter, composer, value)
 
     @JvmStatic
-    fun reconcileHash(composer: Composer, hook: (Composer) -> Unit) = applyNodeHook(composer, hook)
+    fun reconcileHash(composer: Composer, hook: (ComposeUiNode) -> Unit) = applyNodeHook(composer, hook)
 
     @JvmStatic
     fun spInt(value: Int): TextUnit = value.sp

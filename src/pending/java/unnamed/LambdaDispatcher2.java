@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.unit.Density;
 
 import androidx.compose.runtime.State;
@@ -281,15 +284,15 @@ public final class LambdaDispatcher2 implements Function3 {
                 }
             case 2:
                 ResultHolder2 resultHolder2 = (ResultHolder2) this.captured;
-                ImageLoaderFactory imageLoaderFactory = (ImageLoaderFactory) p1;
-                ImageResolver imageResolver = (ImageResolver) p2;
-                SizeConstraints sizeConstraints = (SizeConstraints) p3;
+                MeasureScope imageLoaderFactory = (MeasureScope) p1;
+                Measurable imageResolver = (Measurable) p2;
+                Constraints sizeConstraints = (Constraints) p3;
                 imageLoaderFactory.getClass();
                 imageResolver.getClass();
                 int count = resultHolder2.counter.getInt();
                 // One step is 8 units in pixels plus the current counter value.
-                int step = imageLoaderFactory.roundToPx(8.0f) + count;
-                long j2 = sizeConstraints.value;
+                int step = DrawScopes.roundToPx(imageLoaderFactory, 8.0f) + count;
+                long j2 = SizeConstraints.unbox(sizeConstraints);
                 // Height shrinks as progress grows. For example, with a max height of 400, a step
                 // of 100 and progress 0.5, the height is 350. It is clamped to 0 below.
                 int height = SizeConstraints.maxHeight(j2) - (int) (resultHolder2.progress() * step);
@@ -302,16 +305,16 @@ public final class LambdaDispatcher2 implements Function3 {
                 }
                 // Child is measured at exactly the computed size. The layout itself still takes
                 // the full maximum constraints.
-                Placeable placeable = imageResolver.measure(Constraints.create(width, width, height, height));
+                Placeable placeable = SizeConstraints.measure(imageResolver, SizeConstraints.create(width, width, height, height));
                 return imageLoaderFactory.layout(SizeConstraints.maxWidth(j2), SizeConstraints.maxHeight(j2), MapsKt.emptyMap(), new TokenLoader(placeable, 1));
             case 3:
                 StoreHolder storeHolder = (StoreHolder) this.captured;
-                ImageLoaderFactory imageLoaderFactory2 = (ImageLoaderFactory) p1;
-                ImageResolver imageResolver2 = (ImageResolver) p2;
-                SizeConstraints sizeConstraints2 = (SizeConstraints) p3;
+                MeasureScope imageLoaderFactory2 = (MeasureScope) p1;
+                Measurable imageResolver2 = (Measurable) p2;
+                Constraints sizeConstraints2 = (Constraints) p3;
                 imageLoaderFactory2.getClass();
                 imageResolver2.getClass();
-                Placeable placeable2 = imageResolver2.measure(sizeConstraints2.value);
+                Placeable placeable2 = SizeConstraints.measure(imageResolver2, SizeConstraints.unbox(sizeConstraints2));
                 int i6 = placeable2.getHeight();
                 MutableIntState frameCounter = storeHolder.store;
                 // Work is cancelled only when the measured height really changes. Measuring again
@@ -684,15 +687,15 @@ public final class LambdaDispatcher2 implements Function3 {
                 return Unit.INSTANCE;
             default:
                 int[] measuredWidth = (int[]) this.captured;
-                ImageLoaderFactory imageLoaderFactory3 = (ImageLoaderFactory) p1;
-                ImageResolver imageResolver3 = (ImageResolver) p2;
-                SizeConstraints sizeConstraints3 = (SizeConstraints) p3;
+                MeasureScope imageLoaderFactory3 = (MeasureScope) p1;
+                Measurable imageResolver3 = (Measurable) p2;
+                Constraints sizeConstraints3 = (Constraints) p3;
                 imageLoaderFactory3.getClass();
                 imageResolver3.getClass();
                 // Writes the incoming maximum width into the shared one-element array, which a
                 // caller reads after layout.
-                measuredWidth[0] = SizeConstraints.maxWidth(sizeConstraints3.value);
-                Placeable placeable3 = imageResolver3.measure(sizeConstraints3.value);
+                measuredWidth[0] = SizeConstraints.maxWidth(SizeConstraints.unbox(sizeConstraints3));
+                Placeable placeable3 = SizeConstraints.measure(imageResolver3, SizeConstraints.unbox(sizeConstraints3));
                 return imageLoaderFactory3.layout(placeable3.getWidth(), placeable3.getHeight(), MapsKt.emptyMap(), new TokenLoader(placeable3, 12));
         }
     }

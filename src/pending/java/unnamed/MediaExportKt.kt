@@ -872,7 +872,7 @@ fun settingsCard(
         Updaters.set(setLocals, composer, locals)
         val setHash = SetCompositeKeyHash
         Updaters.set(setHash, composer, hash)
-        val hashSetter = ApplyCompositeKeyHash
+        val hashSetter = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion
         Updaters.reconcileHash(composer, hashSetter)
         val setModifier = SetModifier
         Updaters.set(setModifier, composer, materialized)
@@ -984,7 +984,7 @@ fun cardColumn(modifier: Modifier, content: ComposableBlock, composer: Composer,
         Updaters.set(SetMeasurePolicy, composer, columnPolicy)
         Updaters.set(SetCompositionLocalMap, composer, locals)
         Updaters.set(SetCompositeKeyHash, composer, hash)
-        Updaters.reconcileHash(composer, ApplyCompositeKeyHash)
+        Updaters.reconcileHash(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion)
         Updaters.set(SetModifier, composer, materialized)
         content.invoke(ColumnScopeRef.INSTANCE, composer, 54)
         composer.endNode()
@@ -1087,7 +1087,7 @@ fun filterChip(text: String, selected: Boolean, onClick: () -> Unit, composer: C
         Updaters.set(SetMeasurePolicy, composer, boxPolicy)
         Updaters.set(SetCompositionLocalMap, composer, locals)
         Updaters.set(SetCompositeKeyHash, composer, hash)
-        Updaters.reconcileHash(composer, ApplyCompositeKeyHash)
+        Updaters.reconcileHash(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion)
         Updaters.set(SetModifier, composer, materialized)
         MediaUiKit.text(
             text, null,
@@ -1134,7 +1134,7 @@ fun navigationRow(title: String, subtitle: String, showArrow: Boolean, onClick: 
         Updaters.set(setLocals, composer, locals)
         val setHash = SetCompositeKeyHash
         Updaters.set(setHash, composer, hash)
-        val hashSetter = ApplyCompositeKeyHash
+        val hashSetter = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion
         Updaters.reconcileHash(composer, hashSetter)
         val setModifier = SetModifier
         Updaters.set(setModifier, composer, materialized)
@@ -1224,7 +1224,7 @@ fun deleteAccountButton(enabled: Boolean, onClick: () -> Unit, composer: Compose
         Updaters.set(SetMeasurePolicy, composer, boxPolicy)
         Updaters.set(SetCompositionLocalMap, composer, locals)
         Updaters.set(SetCompositeKeyHash, composer, hash)
-        Updaters.reconcileHash(composer, ApplyCompositeKeyHash)
+        Updaters.reconcileHash(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion)
         Updaters.set(SetModifier, composer, materialized)
         val textModifier = MediaUiKit.padding(
             clickableWithSource(0, onClick, composer, SizeModifiers.minHeight(root, 44.0f, 0.0f, 2), enabled),
@@ -1366,7 +1366,7 @@ fun menuRow(
         Updaters.set(SetMeasurePolicy, composer, rowPolicy)
         Updaters.set(SetCompositionLocalMap, composer, locals)
         Updaters.set(SetCompositeKeyHash, composer, hash)
-        Updaters.reconcileHash(composer, ApplyCompositeKeyHash)
+        Updaters.reconcileHash(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion)
         Updaters.set(SetModifier, composer, materialized)
         if (leadingContent == null) {
             composer.startReplaceGroup(1286223939)
@@ -1480,7 +1480,7 @@ fun pageHeader(title: String, subtitle: String?, topSpacing: Boolean, composer: 
         Updaters.set(SetMeasurePolicy, composer, columnPolicy)
         Updaters.set(SetCompositionLocalMap, composer, locals)
         Updaters.set(SetCompositeKeyHash, composer, hash)
-        Updaters.reconcileHash(composer, ApplyCompositeKeyHash)
+        Updaters.reconcileHash(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion)
         Updaters.set(SetModifier, composer, materialized)
         var semantics = composer.rememberedValue()
         if (semantics === Composer.Empty) {
@@ -1651,7 +1651,7 @@ fun renameBar(
         Updaters.set(setLocals, composer, locals)
         val setHash = SetCompositeKeyHash
         Updaters.set(setHash, composer, hash)
-        val hashSetter = ApplyCompositeKeyHash
+        val hashSetter = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion
         Updaters.reconcileHash(composer, hashSetter)
         val setModifier = SetModifier
         Updaters.set(setModifier, composer, materialized)

@@ -650,7 +650,7 @@ object MotionPhotoUtils {
             setNodeValue(SetMeasurePolicy, composer, policy)
             setNodeValue(SetCompositionLocalMap, composer, localMap)
             setNodeValue(SetCompositeKeyHash, composer, keyHash)
-            applyNodeHook(composer, ApplyCompositeKeyHash)
+            applyNodeHook(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion)
             setNodeValue(SetModifier, composer, materialized)
             UiKit.text(
                 label, null,
@@ -1414,7 +1414,7 @@ object MotionPhotoUtils {
             setNodeValue(setLocalMap, composer, columnLocals)
             val setKeyHash = SetCompositeKeyHash
             setNodeValue(setKeyHash, composer, columnHash)
-            val applyKeyHash = ApplyCompositeKeyHash
+            val applyKeyHash = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion
             applyNodeHook(composer, applyKeyHash)
             val setModifier = SetModifier
             setNodeValue(setModifier, composer, columnModifier)
