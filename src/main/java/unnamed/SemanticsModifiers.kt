@@ -4,6 +4,7 @@ package unnamed
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.clearAndSetSemantics
+import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 
 object SemanticsModifiers {
@@ -12,4 +13,9 @@ object SemanticsModifiers {
 
     @JvmStatic
     fun clearAndSetSemantics(modifier: Modifier, properties: (SemanticsPropertyReceiver) -> Unit): Modifier = modifier.clearAndSetSemantics(properties)
+
+    @JvmStatic
+    fun setRole(receiver: SemanticsPropertyReceiver, role: Int) {
+        receiver.role = RoleValue.box(role)!!
+    }
 }

@@ -85,7 +85,7 @@ public final class AxisDrawer implements Function1 {
         for (Pair pair2 : stopPairs) {
             stops.add(Float.valueOf(((Number) pair2.getFirst()).floatValue()));
         }
-        DrawScope.drawGradient$default(($this$drawBehind), new Gradient(colors, stops, vOffset, vSize), 0L, 0L, 0.0f, null, 6, 62);
+        DrawScopes.drawBrushRect(($this$drawBehind), GradientBrushes.linear(colors, stops, vOffset, vSize), 0L, 0L, 0.0f, null, 6, 62);
         // Centre indicator with rounded corners.
         float indicatorWidth = DrawScopes.toPx($this$drawBehind, 3.0f);
         long accent = style.accent;

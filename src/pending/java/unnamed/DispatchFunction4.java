@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 import android.media.MediaCodec;
 
@@ -170,16 +172,16 @@ public final class DispatchFunction4 implements Function1 {
                 ((GraphicsLayerScope) obj).setLayerType(1);
                 return unit;
             case 22:
-                Closeable2 closeable2 = (Closeable2) obj;
+                ContentDrawScope closeable2 = (ContentDrawScope) obj;
                 closeable2.getClass();
                 // The surface is cleared first so the gradient does not blend with earlier
                 // content.
-                closeable2.clear();
+                closeable2.drawContent();
                 Pair[] pair2Arr = new Pair[3];
                 pair2Arr[0] = new Pair(Float.valueOf(0.0f), SolidColor.box(SolidColor.TRANSPARENT));
                 pair2Arr[1] = new Pair(Float.valueOf(0.49f), SolidColor.box(SolidColor.TRANSPARENT));
-                pair2Arr[2] = new Pair(Float.valueOf(0.75f), SolidColor.box(ColorValue.ALT_COLOR));
-                PaintScope.drawRect(closeable2, GradientBrushes.createFlowFromPairs(pair2Arr, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 6, 62);
+                pair2Arr[2] = new Pair(Float.valueOf(0.75f), SolidColor.box(SolidColor.black));
+                DrawScopes.drawBrushRect(closeable2, GradientBrushes.createFlowFromPairs(pair2Arr, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 6, 62);
                 return unit;
             case 23:
                 SemanticsPropertyReceiver screenContext4 = (SemanticsPropertyReceiver) obj;
@@ -192,14 +194,14 @@ public final class DispatchFunction4 implements Function1 {
                 ScreenActionsKt.showTooltip(screenContext5, "进入账号安全");
                 return unit;
             case 25:
-                PaintScope paintScope = (PaintScope) obj;
+                DrawScope paintScope = (DrawScope) obj;
                 paintScope.getClass();
                 List asList = ArraysKt.asList(SolidColor.box(ColorKt.Color(4279704102L)), SolidColor.box(ColorKt.Color(4278848273L)));
-                float intBitsToFloat3 = Float.intBitsToFloat((int) (paintScope.getSize() >> 32));
-                float intBitsToFloat4 = Float.intBitsToFloat((int) (paintScope.getSize() & 4294967295L));
+                float intBitsToFloat3 = Float.intBitsToFloat((int) (DrawScopes.size(paintScope) >> 32));
+                float intBitsToFloat4 = Float.intBitsToFloat((int) (DrawScopes.size(paintScope) & 4294967295L));
                 // Width and height are unpacked, then repacked in the same float-bit layout as the
                 // end offset, so the gradient spans the whole surface.
-                PaintScope.drawRect(paintScope, new Gradient(asList, null, 0L, (((long) Float.floatToRawIntBits(intBitsToFloat3)) << 32) | (Float.floatToRawIntBits(intBitsToFloat4) & 4294967295L)), 0L, 0L, 0.0f, null, 0, 126);
+                DrawScopes.drawBrushRect(paintScope, GradientBrushes.linear(asList, null, 0L, (((long) Float.floatToRawIntBits(intBitsToFloat3)) << 32) | (Float.floatToRawIntBits(intBitsToFloat4) & 4294967295L)), 0L, 0L, 0.0f, null, 0, 126);
                 // Three glows drawn in this order over the base rectangle; later ones paint over
                 // earlier ones.
                 GlowPainter.drawGlow(paintScope, SolidColor.withAlpha(0.55f, ColorKt.Color(4283065328L)), 0.86f, 0.16f, 0.82f);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +25,7 @@ public final class FrameDrawAction implements Function1 {
     public final Object invoke(Object obj) {
         // Draws the receiver's own content first, so the drag effect that follows is painted over
         // it.
-        Closeable2 closeable2 = (Closeable2) obj;
+        ContentDrawScope closeable2 = (ContentDrawScope) obj;
         closeable2.drawContent();
         DrawScopes.drawBrushRect(closeable2, action, startTime, endTime, 0.0f, style, 0, 104);
         return Unit.INSTANCE;

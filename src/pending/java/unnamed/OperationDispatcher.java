@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import android.app.Activity;
@@ -114,7 +116,7 @@ public final class OperationDispatcher implements Function1 {
                 it2.getClass();
                 return (CharSequence) it2.getFirst();
             case 17:
-                ((bz3) p0).getClass();
+                ((SemanticsPropertyReceiver) p0).getClass();
                 return Unit.INSTANCE;
             case 18:
                 ((CarouselItem) p0).getClass();
@@ -138,9 +140,9 @@ public final class OperationDispatcher implements Function1 {
                 b2.byteValue();
                 return String.format("%02x", Arrays.copyOf(new Object[]{b2}, 1));
             case 23:
-                bz3 event4 = (bz3) p0;
+                SemanticsPropertyReceiver event4 = (SemanticsPropertyReceiver) p0;
                 event4.getClass();
-                zy3.c(event4, "\u6dfb\u52a0\u7167\u7247\u6216 Live");
+                SemanticsPropertiesKt.setContentDescription(event4, "\u6dfb\u52a0\u7167\u7247\u6216 Live");
                 return Unit.INSTANCE;
             case 24:
                 ((String) p0).getClass();
@@ -169,9 +171,9 @@ public final class OperationDispatcher implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 26:
-                bz3 event2 = (bz3) p0;
+                SemanticsPropertyReceiver event2 = (SemanticsPropertyReceiver) p0;
                 event2.getClass();
-                zy3.c(event2, "小组件裁切预览区域，可拖拽移动与双指缩放");
+                SemanticsPropertiesKt.setContentDescription(event2, "小组件裁切预览区域，可拖拽移动与双指缩放");
                 return Unit.INSTANCE;
             case 27:
                 CompositionLocalMap node = (CompositionLocalMap) p0;
@@ -199,7 +201,7 @@ public final class OperationDispatcher implements Function1 {
                 insightEvent.getClass();
                 return insightEvent.value;
             default:
-                bz3 event3 = (bz3) p0;
+                SemanticsPropertyReceiver event3 = (SemanticsPropertyReceiver) p0;
                 event3.getClass();
                 // This default branch also handles every variant above 28.
                 zy3.b(event3);

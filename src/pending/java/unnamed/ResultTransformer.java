@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import android.content.Context;
@@ -100,7 +102,7 @@ public final class ResultTransformer implements Function1 {
                 return m94.x((String) value, "icon-", false);
 
             case 12:
-                zy3.c((bz3) value, "同意会员购买与服务协议");
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) value, "同意会员购买与服务协议");
                 return Unit.INSTANCE;
 
             case 13:
@@ -165,7 +167,7 @@ public final class ResultTransformer implements Function1 {
                 return new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse(new StringBuilder("package:").append(((Context)value).getPackageName()).toString()));
 
             case 25:
-                zy3.d((bz3)value);
+                zy3.d((SemanticsPropertyReceiver)value);
                 return Unit.INSTANCE;
 
             case 26:

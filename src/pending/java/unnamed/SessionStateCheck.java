@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -71,34 +73,34 @@ public final class SessionStateCheck implements Function1 {
             case 5:
                 // Variants 5 to 15 and 22 all write the expected value into the event through
                 // zy3.c; some also add a second call before or after it.
-                zy3.c((bz3) obj, str);
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, str);
                 return unit;
             case 6:
-                zy3.c((bz3) obj, str);
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, str);
                 return unit;
             case 7: {
-                bz3 event = (bz3) obj;
-                zy3.c(event, str);
+                SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) obj;
+                SemanticsPropertiesKt.setContentDescription(event, str);
                 zy3.e(event, jl3.c);
                 return unit;
             }
             case 8:
-                zy3.c((bz3) obj, str);
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, str);
                 return unit;
             case 9: {
-                bz3 event2 = (bz3) obj;
+                SemanticsPropertyReceiver event2 = (SemanticsPropertyReceiver) obj;
                 zy3.b(event2);
-                zy3.c(event2, str);
+                SemanticsPropertiesKt.setContentDescription(event2, str);
                 return unit;
             }
             case 10:
-                zy3.c((bz3) obj, str);
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, str);
                 return unit;
             case 11:
-                zy3.c((bz3) obj, str);
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, str);
                 return unit;
             case 12:
-                zy3.c((bz3) obj, str);
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, str);
                 return unit;
             case 13:
                 if (Intrinsics.areEqual((String) obj, str)) {
@@ -108,12 +110,12 @@ public final class SessionStateCheck implements Function1 {
                 }
                 return result;
             case 14:
-                zy3.c((bz3) obj, str);
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, str);
                 return unit;
             case 15: {
-                bz3 event = (bz3) obj;
-                zy3.c(event, str);
-                zy3.f(event, 5);
+                SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) obj;
+                SemanticsPropertiesKt.setContentDescription(event, str);
+                SemanticsModifiers.setRole(event, 5);
                 return unit;
             }
             case 16: {
@@ -152,7 +154,7 @@ public final class SessionStateCheck implements Function1 {
                 return LiquidMergeSettings.copy$default($this$copy6, null, null, null, null, null, null, null, null, false, null, null, null, null, 0L, null, null, null, null, null, null, false, 0.0f, null, LyricsParser.truncateText(16, str), false, 0.0f, 0.0f, null, false, null, false, null, false, false, -8388609, 3);
             }
             case 22:
-                zy3.c((bz3) obj, "关闭".concat(str));
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, "关闭".concat(str));
                 return unit;
             case 23: {
                 PhotoItem photo = (PhotoItem) obj;
