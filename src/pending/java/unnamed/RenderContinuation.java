@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.geometry.Rect;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -75,7 +77,7 @@ public final class RenderContinuation implements Function1 {
 
    private final Object buildFrame(Object arg) {
       Template template = (Template)this.first;
-      uf4 textMeasurer = (uf4)this.second;
+      TextMeasurer textMeasurer = (TextMeasurer)this.second;
       ImageBitmap shape = (ImageBitmap)this.third;
       Function0 action = (Function0)this.fourth;
       FrameScope scope = (FrameScope)arg;
@@ -184,9 +186,9 @@ public final class RenderContinuation implements Function1 {
             float top = photoCenterY - halfPhotoHeight;
             float right = halfPhotoWidth + centerX;
             float bottom = photoCenterY + halfPhotoHeight;
-            RectF2 photo = new RectF2(left, top, right, bottom);
+            Rect photo = new Rect(left, top, right, bottom);
             float inset = scale * 4.5F;
-            RectF2 photoInner = new RectF2(left + inset, top + inset, right - inset, bottom - inset);
+            Rect photoInner = new Rect(left + inset, top + inset, right - inset, bottom - inset);
             long captionOrigin = (long)Float.floatToRawIntBits(centerX) << 32
                   | Float.floatToRawIntBits(scale * 14.0F + bottom) & 4294967295L;
             // Caption sizes are clamped so text stays readable on tiny frames and does not grow
@@ -299,21 +301,21 @@ public final class RenderContinuation implements Function1 {
             }
             float scale = ma.s(Math.min(width, height) / 220.0F, 0.65F, 1.65F);
             float textScale = 11.0F * scale / density;
-            RectF2 bounds = new RectF2(0.0F, 0.0F, width, height);
-            RectF2 gaugeBounds;
+            Rect bounds = new Rect(0.0F, 0.0F, width, height);
+            Rect gaugeBounds;
             if (portrait) {
                float margin = scale * 14.0F;
-               gaugeBounds = new RectF2(margin, height * 0.56F, 0.44F * width + margin, 0.8F * height);
+               gaugeBounds = new Rect(margin, height * 0.56F, 0.44F * width + margin, 0.8F * height);
             } else {
                float margin = scale * 14.0F;
-               gaugeBounds = new RectF2(margin, height * 0.34F, 0.34F * width + margin, height * 0.68F);
+               gaugeBounds = new Rect(margin, height * 0.34F, 0.34F * width + margin, height * 0.68F);
             }
-            RectF2 mapBounds;
+            Rect mapBounds;
             if (portrait) {
-               mapBounds = new RectF2(width * 0.16F, 0.14F * height, width * 0.9F, height * 0.52F);
+               mapBounds = new Rect(width * 0.16F, 0.14F * height, width * 0.9F, height * 0.52F);
             } else {
                float margin = scale * 14.0F;
-               mapBounds = new RectF2(width * 0.42F, margin, width - margin, height * 0.68F);
+               mapBounds = new Rect(width * 0.42F, margin, width - margin, height * 0.68F);
             }
             float gap = scale * 4.0F;
             TextLayoutResult stage = TextLayoutFactory.layoutWithFlags(text, "第 2 / 3 站", ma.s(textScale * 9.5F, 7.5F, 13.0F), ColorKt.Color(4293324275L), 24);
@@ -499,7 +501,7 @@ public final class RenderContinuation implements Function1 {
             for (String detail : (Iterable<String>)details) {
                detailLabels.add(TextLayoutFactory.layoutWithFlags(text, detail, design.textSize(28.0F), textColor, 16));
             }
-            RectF2 panel = new RectF2(640.0F * scale, 40.0F * scale, 1250.0F * scale, 470.0F * scale);
+            Rect panel = new Rect(640.0F * scale, 40.0F * scale, 1250.0F * scale, 470.0F * scale);
             long anchor = design.point(1188.0F, 100.0F);
             layout = new ExposureFrameLayout(sky, farRidge, design, nearRidge, 44.0F * scale, panel, anchor, scale, textColor,
                   valueLabels, nameLabels, detailLabels);
