@@ -62,7 +62,7 @@ public final class AxisDrawer implements Function1 {
                 float tickTop = (Float.intBitsToFloat((int) (DrawScopes.size($this$drawBehind) & 4294967295L)) - tickHeight) / 2.0f;
                 long j5 = (((long) Float.floatToRawIntBits(tick)) << 32) | (Float.floatToRawIntBits(tickTop) & 4294967295L);
                 long j6 = (Float.floatToRawIntBits(tickHeight) & 4294967295L) | (((long) Float.floatToRawIntBits(tickWidth)) << 32);
-                DrawScope.drawLine$default($this$drawBehind, j4, j5, j6, 0.0f, 0, 120);
+                DrawScopes.drawRect($this$drawBehind, j4, j5, j6, 0.0f, 0, 120);
                 if (k == endIdx) {
                     break;
                 }
@@ -79,7 +79,7 @@ public final class AxisDrawer implements Function1 {
         long vSize = (Float.floatToRawIntBits(0.0f) & 4294967295L) | (((long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY)) << 32);
         ArrayList colors = new ArrayList(stopPairs.length);
         for (Pair pair : stopPairs) {
-            colors.add(SolidColor.box(((Color) pair.getSecond()).color));
+            colors.add(SolidColor.box(SolidColor.unbox(pair.getSecond())));
         }
         ArrayList stops = new ArrayList(stopPairs.length);
         for (Pair pair2 : stopPairs) {
@@ -95,7 +95,7 @@ public final class AxisDrawer implements Function1 {
         // indicator is centred horizontally.
         long topLeft = (((long) Float.floatToRawIntBits(centreY - halfWidth)) << 32) | (Float.floatToRawIntBits(indicatorTop) & 4294967295L);
         float indicatorHeight = DrawScopes.toPx($this$drawBehind, 28.0f);
-        DrawScope.drawRoundRect$default($this$drawBehind, accent, topLeft,
+        DrawScopes.drawRoundRect($this$drawBehind, accent, topLeft,
                 (((long) Float.floatToRawIntBits(indicatorWidth)) << 32) | (Float.floatToRawIntBits(indicatorHeight) & 4294967295L),
                 (((long) Float.floatToRawIntBits(halfWidth)) << 32) | (Float.floatToRawIntBits(halfWidth) & 4294967295L), null, 0.0f, 240);
         return Unit.INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 import kotlin.Unit;
@@ -6,15 +8,15 @@ import kotlin.jvm.functions.Function1;
 
 public final class FrameDrawAction implements Function1 {
 
-    public final DragHandler action;
+    public final Brush action;
 
     public final long startTime;
 
     public final long endTime;
 
-    public final Animations style;
+    public final DrawStyle style;
 
-    public FrameDrawAction(DragHandler action, long startTime, long endTime, Animations style) {
+    public FrameDrawAction(Brush action, long startTime, long endTime, DrawStyle style) {
         this.action = action;
         this.startTime = startTime;
         this.endTime = endTime;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.unit.Density;
 
 import androidx.compose.runtime.MutableState;
@@ -148,19 +150,19 @@ public final class MultiTaskFunction implements Function1 {
                 }
                 case 7: {
                     final Path path = (Path) first;
-                    final DragHandler drag = (DragHandler) second;
-                    final Closeable2 close = (Closeable2) tag;
+                    final Brush drag = (Brush) second;
+                    final ContentDrawScope close = (ContentDrawScope) tag;
                     // The closeable is closed before the drag is started from it.
-                    close.close();
+                    close.drawContent();
                     DrawScopes.drawPath(close, path,
                             drag, 0.0f, null, 60);
                     return unit;
                 }
                 case 8: {
                     final ResourceSourceAdapter resourceSourceAdapter = (ResourceSourceAdapter) first;
-                    final DragHandler drag2 = (DragHandler) second;
-                    Closeable2 closeable2 = (Closeable2) tag;
-                    closeable2.close();
+                    final Brush drag2 = (Brush) second;
+                    ContentDrawScope closeable2 = (ContentDrawScope) tag;
+                    closeable2.drawContent();
                     DrawScopes.drawPath(closeable2,
                             resourceSourceAdapter.owner,
                             drag2, 0.0f, null, 60);
@@ -242,9 +244,9 @@ public final class MultiTaskFunction implements Function1 {
                 }
                 case 15: {
                     LayoutContext cancelContext = (LayoutContext) first;
-                    final DragHandler drag3 = (DragHandler) second;
-                    Closeable2 closeable3 = (Closeable2) tag;
-                    closeable3.close();
+                    final Brush drag3 = (Brush) second;
+                    ContentDrawScope closeable3 = (ContentDrawScope) tag;
+                    closeable3.drawContent();
                     // The drag is passed on only while there is a selection or focus. The
                     // closeable is closed either way.
                     Boolean selection = (Boolean) cancelContext.hasSelection.getValue();

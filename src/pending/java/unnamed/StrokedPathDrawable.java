@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Brush;
 
 import android.graphics.Path;
 
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StrokedPathDrawable extends BaseDrawable {
     public float alpha = 1.0f;
-    public DragHandler endBrush;
+    public Brush endBrush;
     public float endAlpha;
     public int cap;
     public Curve outputPath;
@@ -31,7 +32,7 @@ public final class StrokedPathDrawable extends BaseDrawable {
     public boolean pathDirty;
     public boolean effectDirty;
     public Stroke dashEffect;
-    public DragHandler startBrush;
+    public Brush startBrush;
     public List dashPattern;
 
 
@@ -68,11 +69,11 @@ public final class StrokedPathDrawable extends BaseDrawable {
         }
         invalidated = false;
         pathDirty = false;
-        DragHandler dragHandler = startBrush;
+        Brush dragHandler = startBrush;
         if (dragHandler != null) {
             DrawScopes.drawPath(drawScope, outputPath, dragHandler, alpha, null, 56);
         }
-        DragHandler strokeBrush = endBrush;
+        Brush strokeBrush = endBrush;
         if (strokeBrush != null) {
             Stroke currentStyle = dashEffect;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Brush;
 
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
@@ -112,7 +113,7 @@ public abstract class UiHelpersKt {
                     rememberedValue = PlatformAdapter.createDefaultFlow(ArraysKt.asList(new Color[]{SolidColor.box(ColorKt.Color(4029358614L)), SolidColor.box(ColorKt.Color(4027912717L))}));
                     composer.updateRememberedValue(rememberedValue);
                 }
-                DragHandler dragHandler = (DragHandler) rememberedValue;
+                Brush dragHandler = (Brush) rememberedValue;
                 Shape shape = ShapeDefaults.defaultShape;
                 Modifier paddingSymmetric = Animations.paddingSymmetric(FrameStore.withBorderColor(BackgroundModifier.backgroundBrush(ClipKt.clip(modifier, shape), dragHandler), 0.85f, ColorKt.Color(4293642360L), shape), 7.5f, 3.0f);
                 MeasurePolicy style2 = RowKt.rowMeasurePolicy(new SpacedArrangement(3.0f, true, new Logger2(9)), styleDef, composer, 48);
@@ -392,7 +393,7 @@ public abstract class UiHelpersKt {
                 rememberedBrush = GradientBrushes.createFlowFromPairs(pairArray, 0.0f, 0.0f, 14);
                 composer.updateRememberedValue(rememberedBrush);
             }
-            DragHandler accentBrush = (DragHandler) rememberedBrush;
+            Brush accentBrush = (Brush) rememberedBrush;
             BoundPair contentPadding = Card.rememberCardPadding(18.0f, composer, 0);
             // The border tint is a little stronger in dark theme, with alpha 0.62 against 0.58.
             long activeTint = SolidColor.withAlpha(theme.dark ? 0.62f : 0.58f, theme.hint);
