@@ -37,6 +37,4 @@ object SolidColor {
     @JvmStatic
     fun format(color: Long): String = colorToString(color)
 
-    @JvmStatic
-    fun brushColor(brush: Any?): Long = (brush as androidx.compose.ui.graphics.SolidColor).value.value.toLong()
 }

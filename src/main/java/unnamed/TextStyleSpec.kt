@@ -57,4 +57,9 @@ object TextStyleSpec {
     @JvmStatic
     fun copyWithColor(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, lineHeight: Long, shadow: Shadow?, mask: Int): TextStyle =
         copy(style, color, fontSize, fontWeight, lineHeight, shadow, mask)
+
+    /** TextStyle(brush, fontSize, fontWeight, fontFamily, lineHeight): the brush-painted text style. */
+    @JvmStatic
+    fun brushStyle(brush: androidx.compose.ui.graphics.Brush?, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?, lineHeight: Long): TextStyle =
+        TextStyle(brush = brush, fontSize = textUnit(fontSize), fontWeight = fontWeight, fontFamily = fontFamily, lineHeight = textUnit(lineHeight))
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 import androidx.compose.runtime.SnapshotStateKt;
@@ -232,7 +233,7 @@ public abstract class MembershipUi {
             Updater.set(setModifier, composer, columnMaterialized);
             Modifier headerModifier = n34.b(1.0F, modifier);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            yc0 headerAlignment = new yc0(9);
+            AlignFunction headerAlignment = new AlignFunction(9);
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, headerAlignment), centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -292,31 +293,11 @@ public abstract class MembershipUi {
             long titleSize = TextUnitKt.getSp(27);
             long titleLineHeight = TextUnitKt.getSp(34);
             FontWeight strongWeight = FontWeight.Companion.getBold();
-            ff4 foreground = w13.F;
-            long unspecifiedUnit = jg4.c;
-            long unspecifiedColor = SolidColor.unspecified;
             // the title is painted with the gradient brush
-            if (titleBrush != null) {
-                if (titleBrush instanceof androidx.compose.ui.graphics.SolidColor) {
-                    long solid = ly3.m(Float.NaN, SolidColor.brushColor(titleBrush));
-                    if (solid != 16L) {
-                        foreground = new i10(solid);
-                    }
-                } else {
-                    if (!(titleBrush instanceof ShaderBrush)) {
-                        ov0.n();
-                        return;
-                    }
-                    ShaderBrush shaderBrush = (ShaderBrush) titleBrush;
-                    foreground = new vt(shaderBrush, Float.NaN);
-                }
-            }
-            SpanStyle spanStyle = TextSpanStyle.create(foreground, titleSize, strongWeight, null, null, fontFamily, null, unspecifiedUnit, null,
-                    null, null, unspecifiedColor, null, null, null);
-            aa3 paragraphStyle = new aa3(0, 0, titleLineHeight, null, null, null, 0, 0, null);
+            TextStyle titleStyle = TextStyleSpec.brushStyle(titleBrush, titleSize, strongWeight, fontFamily, titleLineHeight);
             // The title and subtitle are limited to 2 lines. Benefit values and labels in this
             // card have no such limit.
-            da5.c(title, null, TextStyleSpec.create(spanStyle, paragraphStyle, null), 2, false, 1, 0, null, composer, 1597440, 938);
+            da5.c(title, null, titleStyle, 2, false, 1, 0, null, composer, 1597440, 938);
             vx3.a(composer, n34.d(4.0F, modifier));
             String subtitle = copy.subtitle;
             long subtitleSize = TextUnitKt.getSp(13);
@@ -354,7 +335,7 @@ public abstract class MembershipUi {
                 }
                 float cellWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                 LayoutWeightElement cellModifier = new LayoutWeightElement(cellWeight, true);
-                yc0 cellAlignment = new yc0(9);
+                AlignFunction cellAlignment = new AlignFunction(9);
                 MeasurePolicy cellPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0F, true, cellAlignment), startAlignment, composer, 6);
                 int cellHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
@@ -423,7 +404,7 @@ public abstract class MembershipUi {
             // uses the theme's card background.
             Modifier cellModifier = da5.v0(v75.o(aj.F(new LayoutWeightElement(weight, true), new rr3(12.0F)),
                     highlighted ? SolidColor.withAlpha(0.13F, valueColor) : scheme.cardBackground, RectangleShapeKt.getRectangleShape()), 12.0F, 9.0F);
-            yc0 alignment = new yc0(9);
+            AlignFunction alignment = new AlignFunction(9);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(1.0F, true, alignment), Alignment.Companion.getStart(), composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -767,7 +748,7 @@ public abstract class MembershipUi {
             Updater.set(setModifier, composer, columnMaterialized);
             Modifier headerModifier = n34.b(1.0F, modifier);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new yc0(9)), centerVertically, composer, 54);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignFunction(9)), centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -840,7 +821,7 @@ public abstract class MembershipUi {
                     kj1.a("invalid weight; must be greater than zero");
                 }
                 LayoutWeightElement cellModifier = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                MeasurePolicy cellPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(1.0F, true, new yc0(9)), startAlignment, composer, 6);
+                MeasurePolicy cellPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(1.0F, true, new AlignFunction(9)), startAlignment, composer, 6);
                 int cellHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                 Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
