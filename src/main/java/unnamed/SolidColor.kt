@@ -36,5 +36,4 @@ object SolidColor {
 
     @JvmStatic
     fun format(color: Long): String = colorToString(color)
-
 }
