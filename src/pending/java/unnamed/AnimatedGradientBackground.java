@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -68,7 +69,7 @@ public abstract class AnimatedGradientBackground {
             // slot table keeps the same shape on every device.
             if (Build.VERSION.SDK_INT >= 31) {
                 composer.startReplaceableGroup(1263650907);
-                Density installRequest = (Density) composer.consume(IconKey.installRequest);
+                Density installRequest = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                 for (BlobSpec blobSpec : (List<BlobSpec>) list) {
                     float pxVar = DrawScopes.toPx(installRequest, blobSpec.sizeDp);
                     Modifier modifierCreateModifier = alphaProvider.createModifier();

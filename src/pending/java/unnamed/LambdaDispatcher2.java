@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
@@ -507,7 +508,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 Composer composer8 = (Composer) p2;
                 ((Number) p3).intValue();
                 composer8.startReplaceGroup(-1914520728);
-                Density installRequest = (Density) composer8.consume(IconKey.localRequest);
+                Density installRequest = (Density) composer8.consume(CompositionLocalsKt.getLocalDensity());
                 Object offsetSlot = composer8.rememberedValue();
                 // The offset state is created only once, on first composition. Later
                 // recompositions reuse it.
@@ -582,7 +583,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 Composer composer10 = (Composer) p2;
                 ((Number) p3).intValue();
                 composer10.startReplaceGroup(1980580247);
-                Density installRequest2 = (Density) composer10.consume(IconKey.localRequest);
+                Density installRequest2 = (Density) composer10.consume(CompositionLocalsKt.getLocalDensity());
                 Object offsetSlot2 = composer10.rememberedValue();
                 if (offsetSlot2 == Composer.Companion.getEmpty()) {
                     offsetSlot2 = SnapshotStateKt.mutableStateOf(PackedOffset.box(0L), SnapshotStateKt.structuralEqualityPolicy(), SnapshotStateKt.structuralEqualityPolicy());

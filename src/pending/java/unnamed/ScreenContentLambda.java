@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -105,7 +106,7 @@ public final class ScreenContentLambda implements Function2 {
                 // Bits 0-1 of the flags decide whether to run; otherwise the group is skipped so
                 // the previous output stays.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    BaseHolder.bindContent(IconKey.provider.resolve(request), ComposableLambdaKt.rememberComposableLambda(-183702271, true, new ScreenContentLambda2(this.enabled, this.action, secondaryAction, str, str2, str3, this.content, str4), composer, 54), composer, 56);
+                    BaseHolder.bindContent(CompositionLocalsKt.getLocalDensity().provides(request), ComposableLambdaKt.rememberComposableLambda(-183702271, true, new ScreenContentLambda2(this.enabled, this.action, secondaryAction, str, str2, str3, this.content, str4), composer, 54), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -1174,7 +1176,7 @@ public abstract class SettingsScreens {
             swipeBackState = null;
          }
 
-         DensityValue density = (DensityValue)$composer.consume(IconKey.localDensity);
+         Density density = (Density)$composer.consume(CompositionLocalsKt.getLocalDensity());
          boolean densityChanged = $composer.changed(density);
          Object holderValue = $composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
