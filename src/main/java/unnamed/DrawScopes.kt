@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.text.drawText
 
 object DrawScopes {
     @JvmStatic fun size(scope: DrawScope): Long = scope.size.packedValue
@@ -118,4 +119,9 @@ object DrawScopes {
     fun drawLine(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, alpha: Float, mask: Int) =
         scope.drawLine(color(color), Offset(start), Offset(end), if (set(mask, 8)) androidx.compose.ui.graphics.drawscope.Stroke.HairlineWidth else strokeWidth,
             alpha = if (set(mask, 64)) 1.0f else alpha)
+
+    /** drawText(textLayoutResult, topLeft, alpha) with the defaults mask (4 topLeft, 8 alpha). */
+    @JvmStatic
+    fun drawText(scope: DrawScope, result: androidx.compose.ui.text.TextLayoutResult, topLeft: Long, alpha: Float, mask: Int) =
+        scope.drawText(result, topLeft = if (set(mask, 4)) Offset.Zero else Offset(topLeft), alpha = if (set(mask, 8)) Float.NaN else alpha)
 }

@@ -26,4 +26,7 @@ object TextMeasurers {
     @JvmStatic fun checkArithmetic(unit: Long) {
         require(!TextUnit(unit).isUnspecified) { "Cannot perform operation for Unspecified type." }
     }
+
+    /** TextLayoutResult.size packed as width (high 32 bits) and height (low 32 bits). */
+    @JvmStatic fun size(result: TextLayoutResult): Long = (result.size.width.toLong() shl 32) or (result.size.height.toLong() and 0xFFFFFFFFL)
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Brush;
 
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
@@ -27,10 +28,10 @@ public final class GaugeIconPainter implements Function2 {
     public final TextLayoutResult badgeLayout;
     public final Path trendPath;
     public final Stroke trendStroke;
-    public final CurveMeasure trendMeasure;
+    public final PathMeasurer trendMeasure;
     public final Path trendSegment;
     public final ImageBitmap panelShape;
-    public final Gradient panelGradient;
+    public final Brush panelGradient;
 
     public GaugeIconPainter(
         final Rect startBounds,
@@ -44,10 +45,10 @@ public final class GaugeIconPainter implements Function2 {
         final TextLayoutResult badgeLayout,
         final Path trendPath,
         final Stroke trendStroke,
-        final CurveMeasure trendMeasure,
+        final PathMeasurer trendMeasure,
         final Path trendSegment,
         final ImageBitmap panelShape,
-        final Gradient panelGradient
+        final Brush panelGradient
     ) {
         this.startBounds = startBounds;
         this.endBounds = endBounds;
@@ -271,7 +272,7 @@ public final class GaugeIconPainter implements Function2 {
             }
 
             final float iconLeft = s * 14.0F;
-            LayoutPainter.drawPainterWithTint(
+            DrawScopes.drawText(
                 drawScope,
                 this.titleLayout,
                 (long)Float.floatToRawIntBits(iconLeft) << 32 | Float.floatToRawIntBits(cornerRadius) & 0xffffffffL,
@@ -280,15 +281,15 @@ public final class GaugeIconPainter implements Function2 {
             );
             // The subtitle sits 2 scaled units below the bottom of the title, using the title
             // height from the low 32 bits of its packed size.
-            final long titleSize = this.titleLayout.size;
-            LayoutPainter.drawPainterWithTint(
+            final long titleSize = TextMeasurers.size(this.titleLayout);
+            DrawScopes.drawText(
                 drawScope,
                 this.subtitleLayout,
                 (long)Float.floatToRawIntBits(iconLeft) << 32 | Float.floatToRawIntBits(s * 2.0F + (cornerRadius + (int)(titleSize & 0xffffffffL))) & 0xffffffffL,
                 assembledProgress,
                 242
             );
-            final long badgeSize = this.badgeLayout.size;
+            final long badgeSize = TextMeasurers.size(this.badgeLayout);
             // The capsule is 4 units taller and 12 units wider than the badge text, and its corner
             // is half its height, so the ends are fully round.
             final float badgeHeight = 4.0F * s + (int)(badgeSize & 0xffffffffL);
@@ -303,7 +304,7 @@ public final class GaugeIconPainter implements Function2 {
             // The label is inset 6 units horizontally and 2 units vertically inside the capsule,
             // which begins 1 unit below cornerRadius.
             final long labelOffset = (long)Float.floatToRawIntBits(s * 6.0F + badgeLeft) << 32 | Float.floatToRawIntBits(3.0F * s + cornerRadius) & 0xffffffffL;
-            LayoutPainter.drawPainterWithTint(drawScope, this.badgeLayout, labelOffset, assembledProgress, 242);
+            DrawScopes.drawText(drawScope, this.badgeLayout, labelOffset, assembledProgress, 242);
         }
 
         return Unit.INSTANCE;
