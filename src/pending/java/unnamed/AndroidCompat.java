@@ -548,7 +548,7 @@ public final class AndroidCompat implements PageProvider, FormatChecker, SampleW
             // italic.
             typeface = Typeface.create(str, 0);
         }
-        return Typeface.create(typeface, fontWeightSpec.weight, i == 1);
+        return Typeface.create(typeface, fontWeightSpec.getWeight(), i == 1);
     }
 
     /**

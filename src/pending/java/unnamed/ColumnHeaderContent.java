@@ -46,7 +46,7 @@ public final class ColumnHeaderContent implements Function3 {
             Dp widthLimit = DpValue.box(66.0f);
             ProvidableCompositionLocal cache = ComponentsKt.colorCache;
             // Each column gets an equal share of the width minus the 7dp gaps, capped at 66dp.
-            float columnWidth = ((Dp) PhotoUtilKt.minComparable(widthLimit, DpValue.box((maxWidth - (columns - 1) * 7.0f) / columns))).value;
+            float columnWidth = DpValue.unbox(PhotoUtilKt.minComparable(widthLimit, DpValue.box((maxWidth - (columns - 1) * 7.0f) / columns)));
             FillModifier fill = SizeModifiers.BothFill;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(7.0f, true, new Logger2(10)), Alignment.Companion.getTop(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -173,7 +173,7 @@ public abstract class ScreenUtils {
 
    public static final long getCursorPosition(TextLayoutResult layoutResult, int offset, boolean isStart, boolean areHandlesCrossed) {
       MultiParagraph multiParagraph = layoutResult.getMultiParagraph();
-      long size = layoutResult.size;
+      long size = TextMeasurers.size(layoutResult);
       int line = multiParagraph.lineForOffset(offset);
       if (line >= multiParagraph.lineCount) {
          // Special sentinel value returned for an offset past the last line.

@@ -88,10 +88,10 @@ public final class StylePickerContent implements Function5 {
                 ProvidableCompositionLocal checkpoints = ComponentsKt.colorCache;
                 // The width is the container width minus a 7dp gap between options, shared equally
                 // and capped at 150dp. Example: 3 options in 400dp give (400 - 14) / 3 ≈ 128.7dp.
-                float width = ((Dp) PhotoUtilKt.minComparable(
+                float width = DpValue.unbox(PhotoUtilKt.minComparable(
                         maxHeight,
                         DpValue.box((containerWidth - 7.0f * (optionCount - 1)) / optionCount)
-                )).value;
+                ));
                 // These five styles show one fixed entry with a no-op provider, handled in the
                 // final else.
                 if (activeStyle != GlassStyle.Stamp && activeStyle != GlassStyle.Daylight
