@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
@@ -146,7 +147,7 @@ public final class DispatchFunction4 implements Function1 {
                 // Inner vertices sit at 0.36 of the radius, which gives a four-pointed star;
                 // radius is half the shorter side, so the star fits both dimensions.
                 float f = coerceAtMost * 0.36f;
-                Path createPath = SessionFactory.createPath();
+                Path createPath = AndroidPath_androidKt.Path();
                 // Vertices go clockwise from the top point, alternating outer points and inner
                 // diagonal corners, then the path is closed.
                 createPath.moveTo(intBitsToFloat, intBitsToFloat2 - coerceAtMost);

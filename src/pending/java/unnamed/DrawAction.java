@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.unit.Density;
 
 import android.graphics.PathMeasure;
@@ -83,16 +84,16 @@ public final class DrawAction implements Function1 {
                // is laid out on a 24-unit grid scaled to that width.
                float width = Float.intBitsToFloat((int) (DrawScopes.size(checkScope) >> 32));
                float unitSize = width / 24.0F;
-               Path checkPath = SessionFactory.create();
+               Path checkPath = AndroidPath_androidKt.Path();
                checkPath.moveTo(4.5F * unitSize, 12.5F * unitSize);
                checkPath.lineTo(10.0F * unitSize, 18.0F * unitSize);
                checkPath.lineTo(19.5F * unitSize, 7.0F * unitSize);
                PathMeasure measure = new PathMeasure();
-               measure.setPath(checkPath.path, false);
-               Path segment = SessionFactory.create();
+               measure.setPath(AndroidPath_androidKt.asAndroidPath(checkPath), false);
+               Path segment = AndroidPath_androidKt.Path();
                // Only the first fraction of the path length is drawn, so the stroke appears to
                // write itself in.
-               measure.getSegment(0.0F, measure.getLength() * checkProgress, segment.path, true);
+               measure.getSegment(0.0F, measure.getLength() * checkProgress, AndroidPath_androidKt.asAndroidPath(segment), true);
                DrawScopes.drawPath(checkScope, segment, SolidColor.white, 0.0F, StrokeStyle.create(unitSize * 2.6F, 0.0F, 1, 1, null, 18), 52);
             }
             break;

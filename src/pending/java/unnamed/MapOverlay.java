@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.ColorKt;
@@ -81,7 +82,7 @@ public final class MapOverlay {
      * For example, 14 values give a start and three quads. Fewer than two values throw.
      */
     public Path buildPath(float... points) {
-        Path curve = SessionFactory.create();
+        Path curve = AndroidPath_androidKt.Path();
         float scaleX = this.scaleX;
         float scaleY = this.scaleY;
         curve.moveTo(points[0] * scaleX, points[1] * scaleY);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 
 import androidx.compose.ui.graphics.Path;
 
@@ -45,7 +46,7 @@ public final class PathBuilder {
      * size.
      */
     public final Path createRoundedPath(float x, float y, float size) {
-        Path path = SessionFactory.create();
+        Path path = AndroidPath_androidKt.Path();
         float curl = size * 0.32f;
         float scale = this.scale;
         float startY = y * scale;
@@ -63,7 +64,7 @@ public final class PathBuilder {
      * line.
      */
     public final Path linePath(float... args) {
-        Path path = SessionFactory.create();
+        Path path = AndroidPath_androidKt.Path();
         float f = this.scale;
         path.moveTo(args[0] * f, args[1] * f);
         IntStepRange range = RangesKt.step(RangesKt.until(2, args.length), 2);
@@ -88,7 +89,7 @@ public final class PathBuilder {
      * closed down to the baseline.
      */
     public final Path smoothCurvePath(float... args) {
-        Path curve = SessionFactory.create();
+        Path curve = AndroidPath_androidKt.Path();
         // With fewer than two points the loop does not run and only the closing lines are drawn.
         int length = args.length / 2;
         curve.moveTo(xAt(args, length, this, 0), yAt(args, length, this, 0));

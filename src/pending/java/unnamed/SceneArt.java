@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.Path;
@@ -160,7 +161,7 @@ public abstract class SceneArt {
      * the final lineTo.
      */
     public static Path buildCurvePath(float... coordinates) {
-        Path path = SessionFactory.createPath();
+        Path path = AndroidPath_androidKt.Path();
         path.moveTo(coordinates[0], coordinates[1]);
         // Only interior points become quadratic control points; the last pair is excluded because
         // each step reads the pair after it at index + 2 and index + 3. Eight coordinates (four
@@ -227,7 +228,7 @@ public abstract class SceneArt {
      * two values; an odd trailing value would be read past the end.
      */
     public static Path buildPolygonPath(float... coordinates) {
-        Path path = SessionFactory.createPath();
+        Path path = AndroidPath_androidKt.Path();
         path.moveTo(coordinates[0], coordinates[1]);
         // Unlike the curve builder, this runs to the end, so every remaining pair becomes a
         // vertex.
@@ -314,7 +315,7 @@ public abstract class SceneArt {
         nearHillPath = nearHill;
         Path ground = buildCurvePath(0.0f, 0.78f, 0.22f, 0.68f, 0.46f, 0.76f, 0.7f, 0.66f, 1.0f, 0.74f);
         groundPath = ground;
-        Path cloud = SessionFactory.createPath();
+        Path cloud = AndroidPath_androidKt.Path();
         cloud.moveTo(0.38f, 1.0f);
         cloud.quadraticTo(0.5f, 0.9f, 0.62f, 0.86f);
         cloud.quadraticTo(0.7f, 0.84f, 0.78f, 0.85f);
@@ -327,7 +328,7 @@ public abstract class SceneArt {
         bushPath = bush;
         Path tree = buildCurvePath(0.0f, 0.52f, 0.16f, 0.45f, 0.32f, 0.5f, 0.5f, 0.43f, 0.68f, 0.49f, 0.86f, 0.46f, 1.0f, 0.5f);
         treePath = tree;
-        Path stem = SessionFactory.createPath();
+        Path stem = AndroidPath_androidKt.Path();
         stem.moveTo(0.02f, 0.64f);
         stem.quadraticTo(0.3f, 0.44f, 0.58f, 0.64f);
         // Flat base at y = 0.67 is the mirror line used in drawFoliage.
@@ -336,7 +337,7 @@ public abstract class SceneArt {
         stem.close();
         stemPath = stem;
         // Same arch as the stem but left open, for stroking rather than filling.
-        Path petal = SessionFactory.createPath();
+        Path petal = AndroidPath_androidKt.Path();
         petal.moveTo(0.02f, 0.64f);
         petal.quadraticTo(0.3f, 0.44f, 0.58f, 0.64f);
         petalPath = petal;
@@ -352,7 +353,7 @@ public abstract class SceneArt {
             }
             int index = rangeIterator.nextInt();
             float x = index * 0.032f + 0.02f;
-            Path it = SessionFactory.createPath();
+            Path it = AndroidPath_androidKt.Path();
             it.moveTo(x, 0.06f);
             // The end y cycles with index % 3 through 0.3, 0.36 and 0.42 to vary the lengths. The
             // control point bows each stroke 0.035 to the right.
@@ -370,7 +371,7 @@ public abstract class SceneArt {
         // Entries are start x, end x and top y, as read back in drawWaves.
         DiagnosticKey[] diagnosticKeyArr = {new DiagnosticKey(Float.valueOf(-0.02f), Float.valueOf(0.21f), Float.valueOf(0.5f)), new DiagnosticKey(Float.valueOf(0.19f), Float.valueOf(0.42f), Float.valueOf(0.42f)), new DiagnosticKey(Float.valueOf(0.4f), Float.valueOf(0.6f), Float.valueOf(0.52f)), new DiagnosticKey(Float.valueOf(0.58f), Float.valueOf(0.81f), Float.valueOf(0.44f)), new DiagnosticKey(Float.valueOf(0.79f), Float.valueOf(1.02f), Float.valueOf(0.49f))};
         wavePoints = CollectionsKt.listOf(diagnosticKeyArr);
-        Path trunk = SessionFactory.createPath();
+        Path trunk = AndroidPath_androidKt.Path();
         trunk.moveTo(0.0f, 0.2f);
         // trunkY in drawWaves evaluates this exact curve; change both together.
         trunk.quadraticTo(0.5f, 0.42f, 1.0f, 0.22f);
