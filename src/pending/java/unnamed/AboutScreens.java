@@ -544,7 +544,7 @@ public abstract class AboutScreens {
          Updater.set(setModifier, composer, textMaterialized);
          long titleColor = colors.textPrimary;
          long titleSize = TextUnitKt.getSp(14.5);
-         FontWeight titleWeight = FontWeightSpec.titleWeight;
+         FontWeight titleWeight = FontWeight.Companion.getSemiBold();
          FontSpec family = Typefaces.defaultFamily;
          Animations.text(title, null, TextStyleSpec.create(titleColor, titleSize, titleWeight, family, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6, 1018);
          long subtitleColor = colors.textSecondary;

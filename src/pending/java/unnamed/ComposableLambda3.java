@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -116,7 +117,7 @@ public final class ComposableLambda3 implements Function3 {
                     TextStyle style = TextStyleSpec.create(
                             c.textPrimary,
                             TextUnitKt.getSp(15),
-                            TextWeight.titleWeight,
+                            FontWeight.Companion.getSemiBold(),
                             family = Typefaces.defaultFamily,
                             0L,
                             null,
@@ -181,7 +182,7 @@ public final class ComposableLambda3 implements Function3 {
                         Animations.text("刷新", null, TextStyleSpec.create(
                                 c.accent,
                                 TextUnitKt.getSp(12.5),
-                                TextWeight.labelWeight,
+                                FontWeight.Companion.getMedium(),
                                 family,
                                 0L,
                                 null,

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -94,7 +95,7 @@ public final class LightSettingsPanel implements Function3 {
             TextStyle textStyleSpec = TextStyleSpec.create(
                 style.m,
                 TextUnitKt.getSp(11),
-                FontWeightSpec.e,
+                FontWeight.Companion.getMedium(),
                 FontFamilySpec.a,
                 0L,
                 null,

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -443,7 +444,7 @@ abstract public class PrivacyConsentUi {
                 Updater.reconcile( c, bottomInit);
                 Function2 bottomSetModifier = ComposeUiNode.Companion.getSetModifier();
                 Updater.set( bottomSetModifier, c, bottomMaterialized);
-                LinkStyles linkStyles = new LinkStyles( new SpanStyle( theme.accent, 0L, FontWeights.emphasized, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                LinkStyles linkStyles = new LinkStyles( new SpanStyle( theme.accent, 0L, FontWeight.Companion.getSemiBold(), null, null, null, null, 0L, null, null, null, 0L, null, null,
                         65530), null, null, null);
                 c.startReplaceableGroup( 1691751064);
                 AnnotatedTextBuilder builder = new AnnotatedTextBuilder();

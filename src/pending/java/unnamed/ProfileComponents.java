@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -119,7 +120,7 @@ public abstract class ProfileComponents {
             long color = colors.ripple;
             long fontSize = TextUnitKt.getSp(22);
             long lineHeight = TextUnitKt.getSp(28);
-            TextWeight textWeight = TextWeight.DEFAULT_WEIGHT;
+            FontWeight textWeight = FontWeight.Companion.getNormal();
             UninitializedFontFamily fontFamily = FontFamily.Companion.getDefault();
             CompositionTracing.text(text, null,
                     TextStyleSpec.create(color, fontSize, textWeight, fontFamily, 0L, null, 0, lineHeight, 16646104), 0,
@@ -592,7 +593,7 @@ public abstract class ProfileComponents {
                 }
                 long initialColor = colors.avatarText;
                 long initialSize = TextUnitKt.getSp(28);
-                TextWeight initialWeight = TextWeight.DEFAULT_WEIGHT;
+                FontWeight initialWeight = FontWeight.Companion.getNormal();
                 CompositionTracing.text(initial, null,
                         TextStyleSpec.create(initialColor, initialSize, initialWeight, fontFamily, 0L, null, 0, 0L,
                                 16777176),
@@ -665,7 +666,7 @@ public abstract class ProfileComponents {
             long onSurface = SolidColor.white;
             long nameSize = TextUnitKt.getSp(26);
             long nameLineHeight = TextUnitKt.getSp(34);
-            TextWeight nameWeightStyle = TextWeight.DEFAULT_WEIGHT;
+            FontWeight nameWeightStyle = FontWeight.Companion.getNormal();
             CompositionTracing.text(displayName, nameModifier,
                     TextStyleSpec.create(onSurface, nameSize, nameWeightStyle, fontFamily, 0L, textShadow, 0,
                             nameLineHeight, 16637912),

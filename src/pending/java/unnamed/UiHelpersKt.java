@@ -150,7 +150,7 @@ public abstract class UiHelpersKt {
                 }
                 BoxKt.Box(DrawModifiers.drawWith(shineModifier, (Function1) drawLambda), composer, 0);
                 long color = ColorKt.Color(4294500248L);
-                FontWeight weightSpec = FontWeightSpec.WEIGHT_BOLD;
+                FontWeight weightSpec = FontWeight.Companion.getBold();
                 long letterSpacing = TextUnitKt.getEm(0.2d);
                 TextStyle textStyleSpec = TextStyleSpec.create(color, em, weightSpec, fontFamily, letterSpacing, null, 0, 0L, 16777048);
                 // changed2 & 14 forwards only the badge's change bits to the text call; 0x186000
@@ -542,7 +542,7 @@ public abstract class UiHelpersKt {
                 long subtitleColor = theme.subtleTextColor;
                 long subtitleSize = TextUnitKt.getSp(11);
                 long subtitleLineHeight = TextUnitKt.getSp(15);
-                FontWeight subtitleWeight = FontWeightSpec.WEIGHT_LIGHT;
+                FontWeight subtitleWeight = FontWeight.Companion.getLight();
                 Animations.drawText(subtitle, null, TextStyleSpec.create(subtitleColor, subtitleSize, subtitleWeight, fontFamily, 0L, null, 0, subtitleLineHeight, 16646104), 2, false, 1, 0, null, composer, 1597440, 938);
                 composer.endReplaceGroup();
             } else {

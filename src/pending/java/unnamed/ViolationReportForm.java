@@ -143,7 +143,7 @@ public final class ViolationReportForm implements Function3 {
                 Updater.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifierT);
                 long j = y ? this.$colors.selectedText : this.$colors.unselectedText;
                 long jE = TextUnitKt.getSp(13);
-                FontWeight extraBold_900 = y ? FontWeightSpec.bold : FontWeight.Companion.getNormal();
+                FontWeight extraBold_900 = y ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
                 Animations.text(str, null, TextStyleSpec.create(j, jE, extraBold_900, FontFamily.fallback, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, $composer, 0, 1018);
                 $composer.endNode();
             }
