@@ -124,4 +124,6 @@ object DrawScopes {
     @JvmStatic
     fun drawText(scope: DrawScope, result: androidx.compose.ui.text.TextLayoutResult, topLeft: Long, alpha: Float, mask: Int) =
         scope.drawText(result, topLeft = if (set(mask, 4)) Offset.Zero else Offset(topLeft), alpha = if (set(mask, 8)) Float.NaN else alpha)
+
+    @JvmStatic fun minDimension(size: Long): Float = Size(size).minDimension
 }

@@ -33,7 +33,7 @@ public final class AnimationTransform implements Function1 {
             case 0: {
                 DrawScope scope = (DrawScope) element;
                 scope.getClass();
-                float radius = SizeUtils.minDimension(DrawScopes.size(scope)) * 0.5f;
+                float radius = DrawScopes.minDimension(DrawScopes.size(scope)) * 0.5f;
                 Color[] colors = new Color[2];
                 long firstColor = ColorKt.Color(4281151287L);
                 colors[0] = SolidColor.box(firstColor);
@@ -46,7 +46,7 @@ public final class AnimationTransform implements Function1 {
                 float centerY = Float.intBitsToFloat((int) (DrawScopes.size(scope) & 0xffffffffL)) * 0.25f;
                 long centerXBits = Float.floatToRawIntBits(centerX);
                 int centerYBits = Float.floatToRawIntBits(centerY);
-                float gradientRadius = SizeUtils.minDimension(DrawScopes.size(scope)) * 0.85f;
+                float gradientRadius = DrawScopes.minDimension(DrawScopes.size(scope)) * 0.85f;
                 DrawScopes.drawWithBrush(scope, GradientBrushes.radial(colorList, null, centerXBits << 32 | centerYBits & 0xffffffffL, gradientRadius), radius, 0L, 124);
                 long ringColor = SolidColor.withAlpha(0.55f, timeOffset);
                 float ringRadius = radius - DrawScopes.toPx(scope, 0.6f);
@@ -54,7 +54,7 @@ public final class AnimationTransform implements Function1 {
                 DrawScopes.drawCircle(scope, ringColor, ringRadius, 0L, 0.0f, StrokeStyle.create(strokeWidth, 0.0f, 0, 0, null, 30), 108);
                 // Dots sit on a 24-cell grid at 7.2, 12 and 16.8 cells, a 3x3 pattern scaled to
                 // the short side.
-                float cell = SizeUtils.minDimension(DrawScopes.size(scope)) / 24.0f;
+                float cell = DrawScopes.minDimension(DrawScopes.size(scope)) / 24.0f;
                 float[] positions = {7.2f, 12.0f, 16.8f};
                 for (int i = 0; i < 3; i++) {
                     for (int i2 = 0; i2 < 3; i2++) {

@@ -89,7 +89,7 @@ public final class ComposableLambda3 implements Function3 {
                     Modifier root = Modifier.Companion;
                     Modifier m = Animations.paddingWithDefaults(SizeModifiers.fillMaxWidth(1.0f, root), 4.0f, 8.0f, 4.0f, 0.0f, 8);
                     Alignment.Vertical b = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy mp = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignmentLambda(9)), b, composer, 54);
+                    MeasurePolicy mp = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignFunction(9)), b, composer, 54);
                     int p = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap O = composer.getCurrentCompositionLocalMap();
                     Modifier d = ComposedModifierKt.materializeModifier(composer, m);
@@ -164,7 +164,7 @@ public final class ComposableLambda3 implements Function3 {
                                 8.0f,
                                 4.0f
                         );
-                        MeasurePolicy mp2 = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0f, true, new AlignmentLambda(9)), b, composer, 54);
+                        MeasurePolicy mp2 = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0f, true, new AlignFunction(9)), b, composer, 54);
                         int p2b = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap O2 = composer.getCurrentCompositionLocalMap();
                         Modifier d2 = ComposedModifierKt.materializeModifier(composer, sizeMod);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -177,7 +179,7 @@ public final class ComposeBlockRenderer implements Function3 {
                     ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.COLORS);
                     Modifier cardBase = RoundedCorners.clip(20.0F, SizeModifiers.fillMaxWidth(1.0F, modifier));
                     long cardBackground = colors.cardBackground;
-                    ShapeSpec rectangle = ShapePresets.RECTANGLE;
+                    Shape rectangle = RectangleShapeKt.getRectangleShape();
                     Modifier cardModifier = LayoutHelpers.paddingAll(16.0F, BackgroundModifiers.background(cardBase, cardBackground, rectangle));
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentSelector(9)), centerVertically, composer, 54);

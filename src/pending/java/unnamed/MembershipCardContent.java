@@ -123,7 +123,7 @@ public final class MembershipCardContent implements Function2 {
             Updater.set(setLocals, composer, stateCapture2);
             Updater.setCompositeKeyHash(tag2, composer, setKeyHash, composer, hashCheck);
             Updater.set(setModifier, composer, headerModifier);
-            ShapeSpec defaultShape = MaterialColors.defaultShape;
+            Shape defaultShape = MaterialColors.defaultShape;
             Modifier clipped = ClipKt.clip(companion, defaultShape);
             long glowColor = this.glowColor;
             // Badge pill: the fill is glowColor at 16% alpha and the border is the same colour at

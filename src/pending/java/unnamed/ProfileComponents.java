@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.runtime.EffectsKt;
@@ -556,7 +557,7 @@ public abstract class ProfileComponents {
             }
             Modifier avatarModifier = avatarClipped.then(border);
             long avatarBackground = colors.avatarBackground;
-            ShapeSpec rectangle = RectangleShapeKt.getRectangleShape();
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier avatarClickable = EditorHelpersKt.attachSimpleJob(
                     BackgroundModifiers.backgroundWith(avatarModifier, avatarBackground, rectangle), false, "账号安全",
                     new JobOptions(0), onClick, 9);

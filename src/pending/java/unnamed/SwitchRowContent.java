@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -170,7 +171,7 @@ public final class SwitchRowContent implements Function2 {
          Modifier clipped = ClipKt.clip(draggable, new CornerShape(new CornerSize(28.0F), new CornerSize(28.0F), new CornerSize(0.0F), new CornerSize(0.0F)));
          ProvidableCompositionLocal colorsKey = ThemeLocals.COLORS;
          long sheetBackground = ((AppThemeColors)composer.consume(colorsKey)).sheetBackground;
-         ShapeSpec defaultShape = ColorUtils.defaultShape;
+         Shape defaultShape = ColorUtils.defaultShape;
          Modifier backed = BackgroundModifiers.background(clipped, sheetBackground, defaultShape);
          Object rememberedSource = composer.rememberedValue();
          if (rememberedSource == empty) {
@@ -191,7 +192,7 @@ public final class SwitchRowContent implements Function2 {
             InsetModifiers.withInsets(ClickableModifiers.clickable(backed, sheetInteractions, null, false, null, null, (Function0)rememberedSheetClick, 28), InsetModifiers.defaultInsets),
             16.0F, 10.0F, 16.0F, 16.0F
          );
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(14.0F, true, new AlignmentLambda(9)), Icons.columnAlignment, composer, 6);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(14.0F, true, new AlignFunction(9)), Icons.columnAlignment, composer, 6);
          int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
          Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, inner);
