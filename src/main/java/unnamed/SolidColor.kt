@@ -36,4 +36,8 @@ object SolidColor {
 
     @JvmStatic
     fun format(color: Long): String = colorToString(color)
+
+    /** The colour moved toward white by the fraction. */
+    @JvmStatic
+    fun blend(fraction: Float, color: Long): Long = androidx.compose.ui.graphics.lerp(Color(color.toULong()), Color.White, fraction).value.toLong()
 }

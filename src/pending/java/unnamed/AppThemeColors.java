@@ -42,7 +42,7 @@ public final class AppThemeColors {
 
         // Pure black only applies when dark is still true after the footprint override.
         boolean isPureBlack = dark && preset == ListState.Black;
-        this.background = isPureBlack ? ColorKt.Color(0xFFF5F5F7L) : ColorPool.PAIR_POOL(preset.color);
+        this.background = isPureBlack ? ColorKt.Color(0xFFF5F5F7L) : ColorKt.Color(preset.color);
         // Dark text if its contrast ratio with the background reaches 4.5, white otherwise
         int onBackgroundColor = 0xFF111114;
         if (!isPureBlack) {
@@ -56,22 +56,22 @@ public final class AppThemeColors {
                 onBackgroundColor = -1;
             }
         }
-        this.onBackground = ColorPool.PAIR_POOL(onBackgroundColor);
+        this.onBackground = ColorKt.Color(onBackgroundColor);
         // Light surface mixes each RGB channel 9% toward white and forces alpha to 0xFF.
         this.surface = dark
                 ? SolidColor.blend(isPureBlack ? 0.14f : 0.22f, background)
-                : ColorPool.PAIR_POOL(HdrVideoUtils.blendChannel(-1, 0.09, preset.color, 16) << 16 | 0xFF000000
+                : ColorKt.Color(HdrVideoUtils.blendChannel(-1, 0.09, preset.color, 16) << 16 | 0xFF000000
                         | HdrVideoUtils.blendChannel(-1, 0.09, preset.color, 8) << 8
                         | HdrVideoUtils.blendChannel(-1, 0.09, preset.color, 0));
         this.surfaceVariant = dark
                 ? ColorKt.Color(0xFFF5F5F7L)
-                : ColorPool.PAIR_POOL(HdrVideoUtils.ensureContrast(preset.color,
+                : ColorKt.Color(HdrVideoUtils.ensureContrast(preset.color,
                         HdrVideoUtils.blendChannel(-1, 0.09, preset.color, 16) << 16 | 0xFF000000
                         | HdrVideoUtils.blendChannel(-1, 0.09, preset.color, 8) << 8
                         | HdrVideoUtils.blendChannel(-1, 0.09, preset.color, 0)));
         this.accent = isPureBlack ? ColorKt.Color(0xFFF5F5F7L) :
                 dark ? ColorKt.Color(0xFF7DA4FFL) :
-                        ColorPool.PAIR_POOL(HdrVideoUtils.ensureContrast(preset.color, 0xFFEDEDF1));
+                        ColorKt.Color(HdrVideoUtils.ensureContrast(preset.color, 0xFFEDEDF1));
         this.primary = ColorKt.Color(dark ? 0xFF0B0B0EL : 0xFFF2F2F7L);
         this.divider = dark ? ColorKt.Color(0xFF1C1C1EL) : ColorKt.Color(0xFFFFFFFFL);
         this.secondary = dark ? ColorKt.Color(0xFF2C2C2EL) : ColorKt.Color(0xFFFFFFFFL);

@@ -33,7 +33,7 @@ public final class ValueMapper implements Function1 {
             Color color;
             // FALSE means no color; any other value must be an Integer ARGB color.
             if (Intrinsics.areEqual(value, Boolean.FALSE)) {
-               color = SolidColor.box(SolidColor.NONE);
+               color = SolidColor.box(SolidColor.unspecified);
             } else {
                color = SolidColor.box(ColorKt.Color((Integer) value));
             }
