@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.unit.Density;
 
 import androidx.compose.runtime.EffectsKt;
@@ -260,11 +261,11 @@ public final class SwitchLambda2 implements Function2 {
                Constraints constraints = (Constraints) obj2;
                // An unbounded width (Integer.MAX_VALUE) is reported as an error, but the code
                // keeps going with that width.
-               if (Constraints.h(constraints.a) == 2147483647) {
+               if (SizeConstraints.maxWidth(SizeConstraints.unbox(constraints)) == 2147483647) {
                   Diagnostics.reportError("LazyVerticalGrid's width should be bound by parent.");
                }
 
-               int width = Constraints.h(constraints.a);
+               int width = SizeConstraints.maxWidth(SizeConstraints.unbox(constraints));
                // Two gaps of spacing sit between three columns; for example width 1000 with 10 px
                // spacing leaves 980, giving sizes 327, 327 and 326.
                int available = width - DrawScopes.roundToPx(invokeWithRows, invokeWithColumns.spacing()) * 2;
