@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -280,7 +279,7 @@ public final class ComposeScreenLambda implements Function3 {
                     // labels are read on every recomposition, not remembered.
                     String str = ComposeInline.concat(labels.mode.label, " · ", labels.accent.label);
                     Modifier clipped = ClipKt.clip(modifierRoot, ShapeDefaults.ROUNDED);
-                    Shape rect = RectangleShapeKt.getRectangleShape();
+                    Shape rect = ColorUtils.RECT;
                     Modifier padding = Widgets.padding(Utils.background(clipped, accentBackground, rect), 10.0f, 3.0f);
                     long accentColor = colors.accentColor;
                     long size11 = TextUnitKt.getSp(11);
