@@ -27,7 +27,7 @@ val SetModifier: Any.(Modifier) -> Unit = ComposeUiNode.SetModifier as Any.(Modi
 fun <T> setNodeValue(setter: Any.(T) -> Unit, composer: Composer, value: T) =
     Updater<Any>(composer).set(value, setter)
 
-fun applyNodeHook(composer: Composer, hook: (ComposeUiNode) -> Unit) = Updater<ComposeUiNode>(composer).reconcile(hook)
+fun applyNodeHook(composer: Composer, hook: Function1<*, Unit>) = Updater<Any>(composer).reconcile(hook as Any.() -> Unit)
 
 var ScopeUpdateScope.block: (Composer, Int) -> Unit
     get() = throw UnsupportedOperationException("write-only")
@@ -42,7 +42,7 @@ object Updaters {
     fun <T> set(setter: Any.(T) -> Unit, composer: Composer, value: T) = setNodeValue(setter, composer, value)
 
     @JvmStatic
-    fun reconcileHash(composer: Composer, hook: (ComposeUiNode) -> Unit) = applyNodeHook(composer, hook)
+    fun reconcileHash(composer: Composer, hook: Function1<*, Unit>) = applyNodeHook(composer, hook)
 
     @JvmStatic
     fun spInt(value: Int): TextUnit = value.sp
