@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.AndroidPathEffect_androidKt;
+import androidx.compose.ui.graphics.PathEffect;
 import androidx.compose.ui.text.TextMeasurer;
 import androidx.compose.ui.geometry.Rect;
 
@@ -240,7 +242,7 @@ public final class RenderContinuation implements Function1 {
             // Dash and gap lengths scale with density, so the dash looks the same on every screen.
             float[] intervals = {density * 7.0F, density * 5.0F};
             DashPathEffect effect = new DashPathEffect(intervals, 0.0F);
-            PathEffectWrapper dash = new PathEffectWrapper(effect);
+            PathEffect dash = AndroidPathEffect_androidKt.toComposePathEffect(effect);
             // The marker size is the smaller of 17% of the width and 54 dp.
             float markerSize = Math.min(width * 0.17F, 54.0F * density);
             layout = new DeviceInfoFrameLayout(size, points, labels, density, frameSize, route, dash, markerSize);
@@ -329,7 +331,7 @@ public final class RenderContinuation implements Function1 {
             Brush brush = GradientBrushes.linear(colorList, null, 0L, 9187343241974906880L);
             float[] intervals = {5.0F * scale, gap};
             DashPathEffect effect = new DashPathEffect(intervals, 0.0F);
-            PathEffectWrapper dash = new PathEffectWrapper(effect);
+            PathEffect dash = AndroidPathEffect_androidKt.toComposePathEffect(effect);
             Stroke stroke = StrokeStyle.create(scale * 1.8F, 0.0F, 1, 0, dash, 10);
             PathMeasure measure = new PathMeasure();
             PathMeasurer measurer = new PathMeasurer(measure);
@@ -381,7 +383,7 @@ public final class RenderContinuation implements Function1 {
             float dashLength = 14.0F * scale;
             float[] intervals = {dashLength, dashLength};
             DashPathEffect effect = new DashPathEffect(intervals, 0.0F);
-            PathEffectWrapper dash = new PathEffectWrapper(effect);
+            PathEffect dash = AndroidPathEffect_androidKt.toComposePathEffect(effect);
             Stroke arcStroke = StrokeStyle.create(scale * 5.0F, 0.0F, 1, 0, dash, 10);
             androidx.compose.ui.graphics.Path farHill = design.curve(0.0F, 600.0F, 200.0F, 560.0F, 420.0F, 610.0F, 640.0F, 540.0F, 900.0F, 600.0F, 1120.0F,
                   550.0F, 1312.0F, 590.0F);
@@ -424,20 +426,7 @@ public final class RenderContinuation implements Function1 {
             float top = -36.0F * scale;
             float right = 170.0F * scale;
             float bottom = scale * 230.0F;
-            // Rejects a NaN edge before it reaches the rect; NaN would appear only if the scale
-            // itself were NaN.
-            if (Float.isNaN(left) || Float.isNaN(top) || Float.isNaN(right) || Float.isNaN(bottom)) {
-               ShapeFactory.invalidArgument("Invalid rectangle, make sure no value is NaN");
-            }
-            // The backing RectF is created lazily the first time and then reused.
-            if (marker.rect == null) {
-               marker.rect = new RectF();
-            }
-            RectF bounds = marker.rect;
-            bounds.set(left, top, right, bottom);
-            Path path = AndroidPath_androidKt.asAndroidPath(marker);
-            RectF markerRect = marker.rect;
-            path.addRect(markerRect, ShapeFactory.toDirection(PathDirection.CounterClockwise));
+            marker.addRect(new Rect(left, top, right, bottom), androidx.compose.ui.graphics.Path.Direction.CounterClockwise);
             long anchor = design.point(1060.0F, 120.0F);
             layout = new SunAngleFrameLayout(sky, sunArc, arcStroke, design, hillList, anchor, marker, title, angleLabels, times);
             break;
