@@ -86,7 +86,7 @@ public final class ValueConverter implements Function1
                 {
                     // The range spans from the previous boundary to the caret, e.g. caret 7 and
                     // boundary 5 give TextRange(2, 0).
-                    precedingRange = new TextRange(((int) (editorState.selection & 4294967295L)) - previousOffset, 0);
+                    precedingRange = TextRanges.box(((int) (editorState.selection & 4294967295L)) - previousOffset, 0);
                 }
                 return precedingRange;
             case 5:
@@ -99,7 +99,7 @@ public final class ValueConverter implements Function1
                 {
                     // Width forward from the caret, e.g. caret 3 and next boundary 6 give
                     // TextRange(0, 3).
-                    followingRange = new TextRange(0, nextOffset - ((int) (editorState2.selection & 4294967295L)));
+                    followingRange = TextRanges.box(0, nextOffset - ((int) (editorState2.selection & 4294967295L)));
                 }
                 return followingRange;
             case 6:
@@ -108,22 +108,22 @@ public final class ValueConverter implements Function1
                 // Cases 6 to 9 follow the same pattern: a null boundary gives a null range,
                 // otherwise the distance between caret and boundary goes into the first slot for
                 // backward moves and the second for forward moves.
-                TextRange textRange = num != null ? new TextRange(((int) (editorState3.selection & 4294967295L)) - num.intValue(), 0) : null;
+                TextRange textRange = num != null ? TextRanges.box(((int) (editorState3.selection & 4294967295L)) - num.intValue(), 0) : null;
                 return textRange;
             case 7:
                 EditorState editorState4 = (EditorState) obj;
                 Number num2 = editorState4.getFollowingBoundary();
-                TextRange textRange2 = num2 != null ? new TextRange(0, num2.intValue() - (((int) (editorState4.selection & 4294967295L)))) : null;
+                TextRange textRange2 = num2 != null ? TextRanges.box(0, num2.intValue() - (((int) (editorState4.selection & 4294967295L)))) : null;
                 return textRange2;
             case 8:
                 EditorState editorState5 = (EditorState) obj;
                 Number num3 = editorState5.getPrecedingLineBoundary();
-                TextRange textRange3 = num3 != null ? new TextRange(((int) (editorState5.selection & 4294967295L)) - num3.intValue(), 0) : null;
+                TextRange textRange3 = num3 != null ? TextRanges.box(((int) (editorState5.selection & 4294967295L)) - num3.intValue(), 0) : null;
                 return textRange3;
             case 9:
                 EditorState editorState6 = (EditorState) obj;
                 Number num4 = editorState6.getFollowingLineBoundary();
-                TextRange textRange4 = num4 != null ? new TextRange(0, num4.intValue() - (((int) (editorState6.selection & 4294967295L)))) : null;
+                TextRange textRange4 = num4 != null ? TextRanges.box(0, num4.intValue() - (((int) (editorState6.selection & 4294967295L)))) : null;
                 return textRange4;
             case 10:
                 List list = (List) obj;
