@@ -124,7 +124,7 @@ public abstract class SettingsScreens {
          }
 
          $composer.endDefaults();
-         Modifier clickableModifier = EditorHelpersKt.attachSimpleJob(BackgroundModifier.background(ClipKt.clip(SizeModifiers.size(48.0F, 12), isIconOnly ? RoundedCornerShapeKt.getCircleShape() : new CornerShape(16.0F)), buttonColor, RectangleShapeKt.getRectangleShape()), enabled, description, new Role(0), onClick, 8);
+         Modifier clickableModifier = EditorHelpersKt.attachSimpleJob(BackgroundModifier.background(ClipKt.clip(SizeModifiers.size(48.0F, 12), isIconOnly ? RoundedCornerShapeKt.getCircleShape() : new CornerShape(16.0F)), buttonColor, RectangleShapeKt.getRectangleShape()), enabled, description, RoleValue.box(0), onClick, 8);
          // 256 in the description slot (bits 7 to 9) means "changed". Only then is the remembered
          // semantics block rebuilt with the new text.
          int descriptionChanged = (dirtyResolved & 0x380) == 256 ? 1 : 0;
