@@ -126,4 +126,12 @@ object DrawScopes {
         scope.drawText(result, topLeft = if (set(mask, 4)) Offset.Zero else Offset(topLeft), alpha = if (set(mask, 8)) Float.NaN else alpha)
 
     @JvmStatic fun minDimension(size: Long): Float = Size(size).minDimension
+
+    private val strategies = listOf(androidx.compose.ui.graphics.CompositingStrategy.Auto, androidx.compose.ui.graphics.CompositingStrategy.Offscreen, androidx.compose.ui.graphics.CompositingStrategy.ModulateAlpha)
+
+    /** GraphicsLayerScope.compositingStrategy from its int value (0 Auto, 1 Offscreen, 2 ModulateAlpha). */
+    @JvmStatic
+    fun setCompositingStrategy(scope: androidx.compose.ui.graphics.GraphicsLayerScope, strategy: Int) {
+        scope.compositingStrategy = strategies.firstOrNull { it.hashCode() == strategy } ?: androidx.compose.ui.graphics.CompositingStrategy.Auto
+    }
 }

@@ -170,7 +170,7 @@ public final class DispatchFunction4 implements Function1 {
                 ScreenActionsKt.showTooltip(screenContext3, "个人封面，点击更换");
                 return unit;
             case 21:
-                ((GraphicsLayerScope) obj).setLayerType(1);
+                DrawScopes.setCompositingStrategy((GraphicsLayerScope) obj, 1);
                 return unit;
             case 22:
                 ContentDrawScope closeable2 = (ContentDrawScope) obj;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -133,7 +134,7 @@ public final class ModeActionHandler implements Function1 {
                 }
             case 10:
                 {
-                    LayerScope layer = (LayerScope) o;
+                    GraphicsLayerScope layer = (GraphicsLayerScope) o;
                     layer.getClass();
                     // Unchecked layers are drawn at 0.45 alpha rather than hidden.
                     layer.setAlpha(checked != 0 ? 1.0F : 0.45F);

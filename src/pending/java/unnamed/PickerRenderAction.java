@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,14 +35,14 @@ public final class PickerRenderAction implements Function1 {
                 break;
             }
             case 1: {
-                final LayerScope graphics = (LayerScope) p1;
+                final GraphicsLayerScope graphics = (GraphicsLayerScope) p1;
                 graphics.getClass();
-                graphics.setFilterEnabled(true);
+                graphics.setClip(true);
                 Animator animator = owner.animator;
                 CachedInterpolator interpolator = (CachedInterpolator) animator.current;
                 // Layer type 1 is set after the current interpolator is applied.
-                graphics.applyInterpolator(interpolator);
-                graphics.setLayerType(1);
+                graphics.setShape(interpolator);
+                DrawScopes.setCompositingStrategy(graphics, 1);
                 break;
             }
             case 2: {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -156,10 +157,10 @@ public final class ProfileActionHandler implements Function1 {
                 return (ValueEnum) match;
             }
             case 26:
-                ((LayerScope) obj).getClass();
-                ((LayerScope) obj).setOptions(DefaultOptions.DEFAULT);
-                ((LayerScope) obj).setEnabled(true);
-                ((LayerScope) obj).setFlags(1);
+                ((GraphicsLayerScope) obj).getClass();
+                ((GraphicsLayerScope) obj).setShape(DefaultOptions.DEFAULT);
+                ((GraphicsLayerScope) obj).setClip(true);
+                DrawScopes.setCompositingStrategy((GraphicsLayerScope) obj, 1);
                 return unit;
             case 27:
                 ((SemanticsPropertyReceiver) obj).getClass();
