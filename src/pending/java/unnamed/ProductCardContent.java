@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -79,7 +81,7 @@ public final class ProductCardContent implements Callback2 {
         switch (caseIndex) {
             case 0:
                 {
-                    EdgeShapeFactory pairPool = ShapeTokens.PAIR_POOL;
+                    Shape pairPool = RectangleShapeKt.getRectangleShape();
                     AppThemeColors themeColors = (AppThemeColors) songInfo;
                     Function0 cover = (Function0) onCover;
                     PreviewImage preview = (PreviewImage) logo;
