@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.LinkInteractionListener;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextLinkStyles;
 import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -444,21 +448,21 @@ abstract public class PrivacyConsentUi {
                 Updater.reconcile( c, bottomInit);
                 Function2 bottomSetModifier = ComposeUiNode.Companion.getSetModifier();
                 Updater.set( bottomSetModifier, c, bottomMaterialized);
-                LinkStyles linkStyles = new LinkStyles( new SpanStyle( theme.accent, 0L, FontWeight.Companion.getSemiBold(), null, null, null, null, 0L, null, null, null, 0L, null, null,
+                TextLinkStyles linkStyles = new TextLinkStyles( TextSpanStyle.create( theme.accent, 0L, FontWeight.Companion.getSemiBold(), null, null, null, null, 0L, null, null, null, 0L, null, null,
                         65530), null, null, null);
                 c.startReplaceableGroup( 1691751064);
-                AnnotatedTextBuilder builder = new AnnotatedTextBuilder();
+                AnnotatedString.Builder builder = new AnnotatedString.Builder();
                 builder.append( "\u8bf7\u9605\u8bfb");
                 Object rememberedAgreementListener = c.rememberedValue();
                 if (rememberedAgreementListener == empty) {
                     rememberedAgreementListener = new LegalLinkListener( legalDocState, 0);
                     c.updateRememberedValue( rememberedAgreementListener);
                 }
-                LinkListener agreementListener = (LinkListener) rememberedAgreementListener;
+                LinkInteractionListener agreementListener = (LinkInteractionListener) rememberedAgreementListener;
                 // The link tag names the document to open, and the listener writes it into
                 // legalDocState. The listeners are remembered once, and the first slot gets mode 0
                 // and the second mode 1.
-                int agreementLink = builder.pushLink( new ClickableLink( "agreement", linkStyles, agreementListener));
+                int agreementLink = builder.pushLink( new LinkAnnotation.Clickable( "agreement", linkStyles, agreementListener));
                 // pop runs in finally so the link span is always closed. The text after it is then
                 // never styled as a link, even if append throws.
                 try {
@@ -472,15 +476,15 @@ abstract public class PrivacyConsentUi {
                     rememberedPolicyListener = new LegalLinkListener( legalDocState, 1);
                     c.updateRememberedValue( rememberedPolicyListener);
                 }
-                LinkListener policyListener = (LinkListener) rememberedPolicyListener;
-                int policyLink = builder.pushLink( new ClickableLink( "policy", linkStyles, policyListener));
+                LinkInteractionListener policyListener = (LinkInteractionListener) rememberedPolicyListener;
+                int policyLink = builder.pushLink( new LinkAnnotation.Clickable( "policy", linkStyles, policyListener));
                 try {
                     builder.append( "\u300a\u9690\u79c1\u653f\u7b56\u300b");
                 } finally {
                     builder.pop( policyLink);
                 }
                 builder.append( "\u3002\u540c\u610f\u540e\u53ef\u5f00\u542f\u8d26\u53f7\u3001\u5730\u56fe\u6c34\u5370\u3001\u914d\u7f6e\u5206\u4eab\u4e0e\u4e91\u7aef\u540c\u6b65\u53ca\u5728\u7ebf\u66f4\u65b0\uff1b\u4e0d\u540c\u610f\u65f6\u4ecd\u53ef\u4f7f\u7528\u672c\u5730\u6c34\u5370\u7b49\u57fa\u7840\u529f\u80fd\uff0c\u4f46\u4e0d\u4f1a\u8054\u7f51\u6216\u4e0a\u4f20\u4fe1\u606f\u3002");
-                AnnotatedText2 agreementText = builder.build();
+                AnnotatedString agreementText = builder.toAnnotatedString();
                 c.endReplaceGroup();
                 long noticeColor = theme.secondaryText;
                 long noticeSize = TextUnitKt.getSp( 14);
@@ -490,7 +494,7 @@ abstract public class PrivacyConsentUi {
                 Modifier rowModifier = SizeModifiers.fillMaxWidth( 1.0F, baseModifier);
                 // The two buttons are separated by 12 dp. Their 2:3 weights split the remaining
                 // row width, giving exit two fifths and agree three fifths.
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy( new SpacedArrangement( 12.0F, true, new ArrangementLambda( 9)), Alignment.Companion.getCenterVertically(), c, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy( new SpacedArrangement( 12.0F, true, new AlignFunction( 9)), Alignment.Companion.getCenterVertically(), c, 6);
                 int rowKeyHash = Long.hashCode( c.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = c.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier( c, rowModifier);
