@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -157,7 +158,7 @@ public final class ComposableLambda3 implements Function3 {
                                         CommunityWidgets.withShape(root, Shapes.defaultShape),
                                         !enabled && !inProgress,
                                         null,
-                                        new SemanticRole(0),
+                                        RoleValue.box(0),
                                         (RefreshAction) composable2.onRefresh,
                                         10
                                 ),

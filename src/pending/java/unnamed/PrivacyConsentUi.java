@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.LinkAnnotation;
 import androidx.compose.ui.text.LinkInteractionListener;
 import androidx.compose.ui.text.AnnotatedString;
@@ -99,12 +100,12 @@ abstract public class PrivacyConsentUi {
             Updater.set( ComposeUiNode.Companion.getSetModifier(), c, materialized);
             // The click target is the padded, clipped text inside the box, not the full-width box.
             // Only the text area responds to taps.
-            Modifier linkModifier = Animations.paddingSymmetric( ClickModifiers.clickable( ClipKt.clip( baseModifier, Shapes.rounded), false, null, new SemanticRole( 0), onOfflineOnly, 11), 16.0F, 12.0F);
+            Modifier linkModifier = Animations.paddingSymmetric( ClickModifiers.clickable( ClipKt.clip( baseModifier, Shapes.rounded), false, null, RoleValue.box( 0), onOfflineOnly, 11), 16.0F, 12.0F);
             long textColor = ((AppThemeColors) c.consume( ThemeKt.themeColors)).secondaryText;
             long fontSize = TextUnitKt.getSp( 14);
             long lineHeight = TextUnitKt.getSp( 20);
             Animations.text( "\u4ec5\u4f7f\u7528\u57fa\u7840\u529f\u80fd\uff08\u4e0d\u8054\u7f51\uff09", linkModifier,
-                    TextStyleSpec.create( textColor, fontSize, null, Fonts.defaultFamily, 0L, null, 0, lineHeight, 16646108), 0, false, 0, 0, null, c, 6, 1016);
+                    TextStyleSpec.create( textColor, fontSize, null, FontFamily.Companion.getDefault(), 0L, null, 0, lineHeight, 16646108), 0, false, 0, 0, null, c, 6, 1016);
             c.endNode();
         } else {
             c.skipToGroupEnd();
@@ -390,7 +391,7 @@ abstract public class PrivacyConsentUi {
                 long introColor = theme.ripple;
                 long introSize = TextUnitKt.getSp( 15);
                 long introLineHeight = TextUnitKt.getSp( 23);
-                FontRef defaultFont = Fonts.defaultFamily;
+                FontFamily defaultFont = FontFamily.Companion.getDefault();
                 Animations.text( "\u6b22\u8fce\u4f7f\u7528\u5149\u523b\u5370\u8bb0\u3002\u4f7f\u7528\u524d\u8bf7\u4ed4\u7ec6\u9605\u8bfb\u4ee5\u4e0b\u8bf4\u660e\u3002\u540c\u610f\u9690\u79c1\u653f\u7b56\u4e0d\u7b49\u4e8e\u6388\u4e88\u6240\u6709\u6743\u9650\uff0c\u4e0b\u5217\u6743\u9650\u53ea\u5728\u60a8\u4f7f\u7528\u5bf9\u5e94\u529f\u80fd\u65f6\u624d\u4f1a\u7533\u8bf7\u3002",
                         null, TextStyleSpec.create( introColor, introSize, null, defaultFont, 0L, null, 0, introLineHeight, 16646108), 0, false, 0, 0, null, c, 6,
                         1018);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontFamily;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
@@ -785,7 +786,7 @@ public final class ScreenContent implements Function3 {
                                 (StageOverlay) render.overlay, ((Number) session.scale.currentValue()).floatValue(),
                                 composer, 0, 8, 0);
                         boolean showAddHint = session.showAddHint;
-                        FontRef defaultFont = FontFamily.defaultFont;
+                        FontFamily defaultFont = FontFamily.Companion.getDefault();
                         // Both overlays use their own replace-group keys, including empty groups
                         // when hidden, so toggling one does not shift the other's slots.
                         if (showAddHint) {
