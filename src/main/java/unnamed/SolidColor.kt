@@ -9,6 +9,8 @@ object SolidColor {
     @JvmField val WHITE: Long = Color.White.value.toLong()
     @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
     @JvmField val unspecified: Long = Color.Unspecified.value.toLong()
+    @JvmField val DEFAULT: Long = Color.Black.value.toLong()
+    const val HASH_SEED: Int = 0
 
     @JvmStatic
     @JvmName("box")
@@ -34,4 +36,8 @@ object SolidColor {
 
     @JvmStatic
     fun format(color: Long): String = colorToString(color)
+
+    /** The colour moved toward white by the fraction. */
+    @JvmStatic
+    fun blend(fraction: Float, color: Long): Long = androidx.compose.ui.graphics.lerp(Color(color.toULong()), Color.White, fraction).value.toLong()
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -30,7 +32,7 @@ public final class ComposableAction implements Function2 {
         this.third = obj3;
     }
 
-    public ComposableAction(InstallRequest installRequest, boolean flag, Function1 transform, MutableState state) {
+    public ComposableAction(Density installRequest, boolean flag, Function1 transform, MutableState state) {
         this.caseIndex = 2;
         this.first = installRequest;
         this.flag = flag;
@@ -76,7 +78,7 @@ public final class ComposableAction implements Function2 {
                 ShareAndMotionUtils.ShareLinkEffect(context, exportItem, this.flag, (FilePickerState) this.third, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
-                InstallRequest installRequest = (InstallRequest) this.first;
+                Density installRequest = (Density) this.first;
                 MutableState stateHolder5 = (MutableState) this.third;
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
@@ -84,7 +86,7 @@ public final class ComposableAction implements Function2 {
                 // skipped.
                 if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     // Supplies installRequest through a composition local to the wrapped content.
-                    CompositionLocalKt.CompositionLocalProvider(IconKey.local.provides(installRequest), (Function2) ComposableLambdaKt.rememberComposableLambda(-2031752557, true, new ContentLambda2(this.flag, (Function1) this.second, stateHolder5, 4), composer, 54), composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalDensity().provides(installRequest), (Function2) ComposableLambdaKt.rememberComposableLambda(-2031752557, true, new ContentLambda2(this.flag, (Function1) this.second, stateHolder5, 4), composer, 54), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -118,7 +120,7 @@ public final class ComposableLambda3 implements Function3 {
                     TextStyle style = TextStyleSpec.create(
                             c.textPrimary,
                             TextUnitKt.getSp(15),
-                            TextWeight.titleWeight,
+                            FontWeight.Companion.getSemiBold(),
                             family = Typefaces.defaultFamily,
                             0L,
                             null,
@@ -158,7 +160,7 @@ public final class ComposableLambda3 implements Function3 {
                                         CommunityWidgets.withShape(root, Shapes.defaultShape),
                                         !enabled && !inProgress,
                                         null,
-                                        new SemanticRole(0),
+                                        RoleValue.box(0),
                                         (RefreshAction) composable2.onRefresh,
                                         10
                                 ),
@@ -183,7 +185,7 @@ public final class ComposableLambda3 implements Function3 {
                         Animations.text("刷新", null, TextStyleSpec.create(
                                 c.accent,
                                 TextUnitKt.getSp(12.5),
-                                TextWeight.labelWeight,
+                                FontWeight.Companion.getMedium(),
                                 family,
                                 0L,
                                 null,

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.lazy.LazyDslKt;
@@ -283,7 +284,7 @@ public final class ComposeScreenLambda implements Function3 {
                     // labels are read on every recomposition, not remembered.
                     String str = EaseUtil.concat(labels.mode.label, " · ", labels.accent.label);
                     Modifier clipped = ClipKt.clip(modifierRoot, ShapeDefaults.ROUNDED);
-                    ShapeSpec rect = RectangleShapeKt.getRectangleShape();
+                    Shape rect = RectangleShapeKt.getRectangleShape();
                     Modifier padding = Widgets.padding(Utils.background(clipped, accentBackground, rect), 10.0f, 3.0f);
                     long accentColor = colors.accentColor;
                     long size11 = TextUnitKt.getSp(11);

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 import android.media.MediaCodec;
 
@@ -144,7 +147,7 @@ public final class DispatchFunction4 implements Function1 {
                 // Inner vertices sit at 0.36 of the radius, which gives a four-pointed star;
                 // radius is half the shorter side, so the star fits both dimensions.
                 float f = coerceAtMost * 0.36f;
-                Path createPath = SessionFactory.createPath();
+                Path createPath = AndroidPath_androidKt.Path();
                 // Vertices go clockwise from the top point, alternating outer points and inner
                 // diagonal corners, then the path is closed.
                 createPath.moveTo(intBitsToFloat, intBitsToFloat2 - coerceAtMost);
@@ -167,19 +170,19 @@ public final class DispatchFunction4 implements Function1 {
                 ScreenActionsKt.showTooltip(screenContext3, "个人封面，点击更换");
                 return unit;
             case 21:
-                ((GraphicsLayerScope) obj).setLayerType(1);
+                DrawScopes.setCompositingStrategy((GraphicsLayerScope) obj, 1);
                 return unit;
             case 22:
-                Closeable2 closeable2 = (Closeable2) obj;
+                ContentDrawScope closeable2 = (ContentDrawScope) obj;
                 closeable2.getClass();
                 // The surface is cleared first so the gradient does not blend with earlier
                 // content.
-                closeable2.clear();
+                closeable2.drawContent();
                 Pair[] pair2Arr = new Pair[3];
-                pair2Arr[0] = new Pair(Float.valueOf(0.0f), SolidColor.box(ColorValue.DEFAULT_COLOR));
-                pair2Arr[1] = new Pair(Float.valueOf(0.49f), SolidColor.box(ColorValue.DEFAULT_COLOR));
-                pair2Arr[2] = new Pair(Float.valueOf(0.75f), SolidColor.box(ColorValue.ALT_COLOR));
-                PaintScope.drawRect(closeable2, GradientBrushes.createFlowFromPairs(pair2Arr, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 6, 62);
+                pair2Arr[0] = new Pair(Float.valueOf(0.0f), SolidColor.box(SolidColor.TRANSPARENT));
+                pair2Arr[1] = new Pair(Float.valueOf(0.49f), SolidColor.box(SolidColor.TRANSPARENT));
+                pair2Arr[2] = new Pair(Float.valueOf(0.75f), SolidColor.box(SolidColor.black));
+                DrawScopes.drawBrushRect(closeable2, GradientBrushes.createFlowFromPairs(pair2Arr, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 6, 62);
                 return unit;
             case 23:
                 SemanticsPropertyReceiver screenContext4 = (SemanticsPropertyReceiver) obj;
@@ -192,19 +195,19 @@ public final class DispatchFunction4 implements Function1 {
                 ScreenActionsKt.showTooltip(screenContext5, "进入账号安全");
                 return unit;
             case 25:
-                PaintScope paintScope = (PaintScope) obj;
+                DrawScope paintScope = (DrawScope) obj;
                 paintScope.getClass();
                 List asList = ArraysKt.asList(SolidColor.box(ColorKt.Color(4279704102L)), SolidColor.box(ColorKt.Color(4278848273L)));
-                float intBitsToFloat3 = Float.intBitsToFloat((int) (paintScope.getSize() >> 32));
-                float intBitsToFloat4 = Float.intBitsToFloat((int) (paintScope.getSize() & 4294967295L));
+                float intBitsToFloat3 = Float.intBitsToFloat((int) (DrawScopes.size(paintScope) >> 32));
+                float intBitsToFloat4 = Float.intBitsToFloat((int) (DrawScopes.size(paintScope) & 4294967295L));
                 // Width and height are unpacked, then repacked in the same float-bit layout as the
                 // end offset, so the gradient spans the whole surface.
-                PaintScope.drawRect(paintScope, new Gradient(asList, null, 0L, (((long) Float.floatToRawIntBits(intBitsToFloat3)) << 32) | (Float.floatToRawIntBits(intBitsToFloat4) & 4294967295L)), 0L, 0L, 0.0f, null, 0, 126);
+                DrawScopes.drawBrushRect(paintScope, GradientBrushes.linear(asList, null, 0L, (((long) Float.floatToRawIntBits(intBitsToFloat3)) << 32) | (Float.floatToRawIntBits(intBitsToFloat4) & 4294967295L)), 0L, 0L, 0.0f, null, 0, 126);
                 // Three glows drawn in this order over the base rectangle; later ones paint over
                 // earlier ones.
-                GlowPainter.drawGlow(paintScope, ColorValue.withFraction(0.55f, ColorKt.Color(4283065328L)), 0.86f, 0.16f, 0.82f);
-                GlowPainter.drawGlow(paintScope, ColorValue.withFraction(0.34f, ColorKt.Color(4292429439L)), 0.08f, 0.58f, 0.72f);
-                GlowPainter.drawGlow(paintScope, ColorValue.withFraction(0.2f, ColorKt.Color(4279677860L)), 0.64f, 1.0f, 0.66f);
+                GlowPainter.drawGlow(paintScope, SolidColor.withAlpha(0.55f, ColorKt.Color(4283065328L)), 0.86f, 0.16f, 0.82f);
+                GlowPainter.drawGlow(paintScope, SolidColor.withAlpha(0.34f, ColorKt.Color(4292429439L)), 0.08f, 0.58f, 0.72f);
+                GlowPainter.drawGlow(paintScope, SolidColor.withAlpha(0.2f, ColorKt.Color(4279677860L)), 0.64f, 1.0f, 0.66f);
                 return unit;
             case 26:
                 ((SemanticsPropertyReceiver) obj).getClass();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.unit.Density;
 
 import android.graphics.PathMeasure;
 import kotlin.Unit;
@@ -82,17 +84,17 @@ public final class DrawAction implements Function1 {
                // is laid out on a 24-unit grid scaled to that width.
                float width = Float.intBitsToFloat((int) (DrawScopes.size(checkScope) >> 32));
                float unitSize = width / 24.0F;
-               Path checkPath = SessionFactory.create();
+               Path checkPath = AndroidPath_androidKt.Path();
                checkPath.moveTo(4.5F * unitSize, 12.5F * unitSize);
                checkPath.lineTo(10.0F * unitSize, 18.0F * unitSize);
                checkPath.lineTo(19.5F * unitSize, 7.0F * unitSize);
                PathMeasure measure = new PathMeasure();
-               measure.setPath(checkPath.path, false);
-               Path segment = SessionFactory.create();
+               measure.setPath(AndroidPath_androidKt.asAndroidPath(checkPath), false);
+               Path segment = AndroidPath_androidKt.Path();
                // Only the first fraction of the path length is drawn, so the stroke appears to
                // write itself in.
-               measure.getSegment(0.0F, measure.getLength() * checkProgress, segment.path, true);
-               DrawScopes.drawPath(checkScope, segment, ColorValue.BASE, 0.0F, StrokeStyle.create(unitSize * 2.6F, 0.0F, 1, 1, null, 18), 52);
+               measure.getSegment(0.0F, measure.getLength() * checkProgress, AndroidPath_androidKt.asAndroidPath(segment), true);
+               DrawScopes.drawPath(checkScope, segment, SolidColor.white, 0.0F, StrokeStyle.create(unitSize * 2.6F, 0.0F, 1, 1, null, 18), 52);
             }
             break;
          case 6:
@@ -132,7 +134,7 @@ public final class DrawAction implements Function1 {
                      * density;
                   float fade = 1.0F - local;
                   DrawScopes.drawCircle(
-                     burstScope, i % 3 == 0 ? ColorValue.BASE : accentColor, radius,
+                     burstScope, i % 3 == 0 ? SolidColor.white : accentColor, radius,
                      (long) Float.floatToRawIntBits(x) << 32 | 4294967295L & (long) Float.floatToRawIntBits(y),
                      fade * fade,
                      null,
@@ -170,10 +172,10 @@ public final class DrawAction implements Function1 {
             pulseLayer.setAlpha(pulseAlpha);
             break;
          case 9:
-            InstallRequest installScope = (InstallRequest) p1;
+            Density installScope = (Density) p1;
             return (Offset) this.producer.invoke();
          case 10:
-            InstallRequest otherScope = (InstallRequest) p1;
+            Density otherScope = (Density) p1;
             return (Offset) this.producer.invoke();
          default:
             String text = (String) p1;

@@ -1,19 +1,22 @@
 package unnamed;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class FrameDrawAction implements Function1 {
 
-    public final DragHandler action;
+    public final Brush action;
 
     public final long startTime;
 
     public final long endTime;
 
-    public final Animations style;
+    public final DrawStyle style;
 
-    public FrameDrawAction(DragHandler action, long startTime, long endTime, Animations style) {
+    public FrameDrawAction(Brush action, long startTime, long endTime, DrawStyle style) {
         this.action = action;
         this.startTime = startTime;
         this.endTime = endTime;
@@ -24,7 +27,7 @@ public final class FrameDrawAction implements Function1 {
     public final Object invoke(Object obj) {
         // Draws the receiver's own content first, so the drag effect that follows is painted over
         // it.
-        Closeable2 closeable2 = (Closeable2) obj;
+        ContentDrawScope closeable2 = (ContentDrawScope) obj;
         closeable2.drawContent();
         DrawScopes.drawBrushRect(closeable2, action, startTime, endTime, 0.0f, style, 0, 104);
         return Unit.INSTANCE;

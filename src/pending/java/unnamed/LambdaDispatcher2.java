@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.unit.Density;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Alignment;
@@ -283,15 +288,15 @@ public final class LambdaDispatcher2 implements Function3 {
                 }
             case 2:
                 ResultHolder2 resultHolder2 = (ResultHolder2) this.captured;
-                ImageLoaderFactory imageLoaderFactory = (ImageLoaderFactory) p1;
-                ImageResolver imageResolver = (ImageResolver) p2;
-                SizeConstraints sizeConstraints = (SizeConstraints) p3;
+                MeasureScope imageLoaderFactory = (MeasureScope) p1;
+                Measurable imageResolver = (Measurable) p2;
+                Constraints sizeConstraints = (Constraints) p3;
                 imageLoaderFactory.getClass();
                 imageResolver.getClass();
                 int count = resultHolder2.counter.getInt();
                 // One step is 8 units in pixels plus the current counter value.
-                int step = imageLoaderFactory.roundToPx(8.0f) + count;
-                long j2 = sizeConstraints.value;
+                int step = DrawScopes.roundToPx(imageLoaderFactory, 8.0f) + count;
+                long j2 = SizeConstraints.unbox(sizeConstraints);
                 // Height shrinks as progress grows. For example, with a max height of 400, a step
                 // of 100 and progress 0.5, the height is 350. It is clamped to 0 below.
                 int height = SizeConstraints.maxHeight(j2) - (int) (resultHolder2.progress() * step);
@@ -304,16 +309,16 @@ public final class LambdaDispatcher2 implements Function3 {
                 }
                 // Child is measured at exactly the computed size. The layout itself still takes
                 // the full maximum constraints.
-                Placeable placeable = imageResolver.measure(Constraints.create(width, width, height, height));
+                Placeable placeable = SizeConstraints.measure(imageResolver, SizeConstraints.create(width, width, height, height));
                 return imageLoaderFactory.layout(SizeConstraints.maxWidth(j2), SizeConstraints.maxHeight(j2), MapsKt.emptyMap(), new TokenLoader(placeable, 1));
             case 3:
                 StoreHolder storeHolder = (StoreHolder) this.captured;
-                ImageLoaderFactory imageLoaderFactory2 = (ImageLoaderFactory) p1;
-                ImageResolver imageResolver2 = (ImageResolver) p2;
-                SizeConstraints sizeConstraints2 = (SizeConstraints) p3;
+                MeasureScope imageLoaderFactory2 = (MeasureScope) p1;
+                Measurable imageResolver2 = (Measurable) p2;
+                Constraints sizeConstraints2 = (Constraints) p3;
                 imageLoaderFactory2.getClass();
                 imageResolver2.getClass();
-                Placeable placeable2 = imageResolver2.measure(sizeConstraints2.value);
+                Placeable placeable2 = SizeConstraints.measure(imageResolver2, SizeConstraints.unbox(sizeConstraints2));
                 int i6 = placeable2.getHeight();
                 MutableIntState frameCounter = storeHolder.store;
                 // Work is cancelled only when the measured height really changes. Measuring again
@@ -375,7 +380,7 @@ public final class LambdaDispatcher2 implements Function3 {
                     return Boolean.FALSE;
                 }
                 long selection = textFieldState.value.selection;
-                int i7 = TextDirection.DEFAULT;
+                int i7 = TextRanges.DEFAULT;
                 // The packed selection holds the start in the high 32 bits and the end in the low
                 // 32. If it equals the request, nothing changes and false is returned.
                 if (intValue == ((int) (selection >> 32)) && intValue2 == ((int) (selection & 4294967295L))) {
@@ -506,7 +511,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 Composer composer8 = (Composer) p2;
                 ((Number) p3).intValue();
                 composer8.startReplaceGroup(-1914520728);
-                InstallRequest installRequest = (InstallRequest) composer8.consume(IconKey.localRequest);
+                Density installRequest = (Density) composer8.consume(CompositionLocalsKt.getLocalDensity());
                 Object offsetSlot = composer8.rememberedValue();
                 // The offset state is created only once, on first composition. Later
                 // recompositions reuse it.
@@ -581,7 +586,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 Composer composer10 = (Composer) p2;
                 ((Number) p3).intValue();
                 composer10.startReplaceGroup(1980580247);
-                InstallRequest installRequest2 = (InstallRequest) composer10.consume(IconKey.localRequest);
+                Density installRequest2 = (Density) composer10.consume(CompositionLocalsKt.getLocalDensity());
                 Object offsetSlot2 = composer10.rememberedValue();
                 if (offsetSlot2 == Composer.Companion.getEmpty()) {
                     offsetSlot2 = SnapshotStateKt.mutableStateOf(PackedOffset.box(0L), SnapshotStateKt.structuralEqualityPolicy());
@@ -686,15 +691,15 @@ public final class LambdaDispatcher2 implements Function3 {
                 return Unit.INSTANCE;
             default:
                 int[] measuredWidth = (int[]) this.captured;
-                ImageLoaderFactory imageLoaderFactory3 = (ImageLoaderFactory) p1;
-                ImageResolver imageResolver3 = (ImageResolver) p2;
-                SizeConstraints sizeConstraints3 = (SizeConstraints) p3;
+                MeasureScope imageLoaderFactory3 = (MeasureScope) p1;
+                Measurable imageResolver3 = (Measurable) p2;
+                Constraints sizeConstraints3 = (Constraints) p3;
                 imageLoaderFactory3.getClass();
                 imageResolver3.getClass();
                 // Writes the incoming maximum width into the shared one-element array, which a
                 // caller reads after layout.
-                measuredWidth[0] = SizeConstraints.maxWidth(sizeConstraints3.value);
-                Placeable placeable3 = imageResolver3.measure(sizeConstraints3.value);
+                measuredWidth[0] = SizeConstraints.maxWidth(SizeConstraints.unbox(sizeConstraints3));
+                Placeable placeable3 = SizeConstraints.measure(imageResolver3, SizeConstraints.unbox(sizeConstraints3));
                 return imageLoaderFactory3.layout(placeable3.getWidth(), placeable3.getHeight(), MapsKt.emptyMap(), new TokenLoader(placeable3, 12));
         }
     }

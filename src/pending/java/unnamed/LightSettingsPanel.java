@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
@@ -98,7 +99,7 @@ public final class LightSettingsPanel implements Function3 {
             TextStyle textStyleSpec = TextStyleSpec.create(
                 style.m,
                 TextUnitKt.getSp(11),
-                FontWeightSpec.e,
+                FontWeight.Companion.getMedium(),
                 FontFamilySpec.a,
                 0L,
                 null,

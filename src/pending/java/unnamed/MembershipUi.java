@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableIntState;
@@ -208,7 +210,7 @@ public abstract class MembershipUi {
                 composer.updateRememberedValue(rememberedLayer);
             }
             Modifier columnModifier = da5.u0(20.0F,
-                    m95.q(background, (Function1) rememberedLayer).c(new xr(1.0F, borderBrush, cardShape)));
+                    GraphicsLayerModifierKt.graphicsLayer(background, (Function1) rememberedLayer).c(new xr(1.0F, borderBrush, cardShape)));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -293,31 +295,11 @@ public abstract class MembershipUi {
             long titleSize = TextUnitKt.getSp(27);
             long titleLineHeight = TextUnitKt.getSp(34);
             FontWeight strongWeight = FontWeight.Companion.getBold();
-            ff4 foreground = w13.F;
-            long unspecifiedUnit = jg4.c;
-            long unspecifiedColor = SolidColor.unspecified;
             // the title is painted with the gradient brush
-            if (titleBrush != null) {
-                if (titleBrush instanceof u54) {
-                    long solid = ly3.m(Float.NaN, ((u54) titleBrush).a);
-                    if (solid != 16L) {
-                        foreground = new i10(solid);
-                    }
-                } else {
-                    if (!(titleBrush instanceof ShaderBrush)) {
-                        ov0.n();
-                        return;
-                    }
-                    ShaderBrush shaderBrush = (ShaderBrush) titleBrush;
-                    foreground = new vt(shaderBrush, Float.NaN);
-                }
-            }
-            SpanStyle spanStyle = TextSpanStyle.create(foreground, titleSize, strongWeight, null, null, fontFamily, null, unspecifiedUnit, null,
-                    null, null, unspecifiedColor, null, null, null);
-            aa3 paragraphStyle = new aa3(0, 0, titleLineHeight, null, null, null, 0, 0, null);
+            TextStyle titleStyle = TextStyleSpec.brushStyle(titleBrush, titleSize, strongWeight, fontFamily, titleLineHeight);
             // The title and subtitle are limited to 2 lines. Benefit values and labels in this
             // card have no such limit.
-            da5.c(title, null, TextStyleSpec.create(spanStyle, paragraphStyle, null), 2, false, 1, 0, null, composer, 1597440, 938);
+            da5.c(title, null, titleStyle, 2, false, 1, 0, null, composer, 1597440, 938);
             vx3.a(composer, n34.d(4.0F, modifier));
             String subtitle = copy.subtitle;
             long subtitleSize = TextUnitKt.getSp(13);

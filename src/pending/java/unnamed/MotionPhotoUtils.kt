@@ -652,7 +652,7 @@ object MotionPhotoUtils {
             setNodeValue(SetMeasurePolicy, composer, policy)
             setNodeValue(SetCompositionLocalMap, composer, localMap)
             setNodeValue(SetCompositeKeyHash, composer, keyHash)
-            applyNodeHook(composer, ApplyCompositeKeyHash)
+            applyNodeHook(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion)
             setNodeValue(SetModifier, composer, materialized)
             UiKit.text(
                 label, null,
@@ -1416,7 +1416,7 @@ object MotionPhotoUtils {
             setNodeValue(setLocalMap, composer, columnLocals)
             val setKeyHash = SetCompositeKeyHash
             setNodeValue(setKeyHash, composer, columnHash)
-            val applyKeyHash = ApplyCompositeKeyHash
+            val applyKeyHash = ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion
             applyNodeHook(composer, applyKeyHash)
             val setModifier = SetModifier
             setNodeValue(setModifier, composer, columnModifier)

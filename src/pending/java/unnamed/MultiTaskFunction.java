@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.unit.Density;
 
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.MutableState;
@@ -150,19 +153,19 @@ public final class MultiTaskFunction implements Function1 {
                 }
                 case 7: {
                     final Path path = (Path) first;
-                    final DragHandler drag = (DragHandler) second;
-                    final Closeable2 close = (Closeable2) tag;
+                    final Brush drag = (Brush) second;
+                    final ContentDrawScope close = (ContentDrawScope) tag;
                     // The closeable is closed before the drag is started from it.
-                    close.close();
+                    close.drawContent();
                     DrawScopes.drawPath(close, path,
                             drag, 0.0f, null, 60);
                     return unit;
                 }
                 case 8: {
                     final ResourceSourceAdapter resourceSourceAdapter = (ResourceSourceAdapter) first;
-                    final DragHandler drag2 = (DragHandler) second;
-                    Closeable2 closeable2 = (Closeable2) tag;
-                    closeable2.close();
+                    final Brush drag2 = (Brush) second;
+                    ContentDrawScope closeable2 = (ContentDrawScope) tag;
+                    closeable2.drawContent();
                     DrawScopes.drawPath(closeable2,
                             resourceSourceAdapter.owner,
                             drag2, 0.0f, null, 60);
@@ -244,9 +247,9 @@ public final class MultiTaskFunction implements Function1 {
                 }
                 case 15: {
                     LayoutContext cancelContext = (LayoutContext) first;
-                    final DragHandler drag3 = (DragHandler) second;
-                    Closeable2 closeable3 = (Closeable2) tag;
-                    closeable3.close();
+                    final Brush drag3 = (Brush) second;
+                    ContentDrawScope closeable3 = (ContentDrawScope) tag;
+                    closeable3.drawContent();
                     // The drag is passed on only while there is a selection or focus. The
                     // closeable is closed either way.
                     Boolean selection = (Boolean) cancelContext.hasSelection.getValue();
@@ -638,18 +641,18 @@ public final class MultiTaskFunction implements Function1 {
                     return unit;
                 }
                 default: {
-                    final InstallRequest request4 = (InstallRequest) first;
+                    final Density request4 = (Density) first;
                     final Function1 content = (Function1) second;
                     DrawScope drawScope2 = (DrawScope) tag;
                     drawScope2.getClass();
                     // The previous current request is restored in finally, so nested content sees
                     // the outer value again even if the content throws.
-                    InstallRequest current = drawScope2.Q().getCurrent();
-                    drawScope2.Q().setCurrent(request4);
+                    Density current = drawScope2.getDrawContext().getDensity();
+                    drawScope2.getDrawContext().setDensity(request4);
                     try {
                         content.apply2(drawScope2);
                     } finally {
-                        drawScope2.Q().setCurrent(current);
+                        drawScope2.getDrawContext().setDensity(current);
                     }
                     return unit;
                 }

@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.LinkInteractionListener;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextLinkStyles;
+import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -96,12 +102,12 @@ abstract public class PrivacyConsentUi {
             Updater.set( ComposeUiNode.Companion.getSetModifier(), c, materialized);
             // The click target is the padded, clipped text inside the box, not the full-width box.
             // Only the text area responds to taps.
-            Modifier linkModifier = Animations.paddingSymmetric( ClickModifiers.clickable( ClipKt.clip( baseModifier, Shapes.rounded), false, null, new SemanticRole( 0), onOfflineOnly, 11), 16.0F, 12.0F);
+            Modifier linkModifier = Animations.paddingSymmetric( ClickModifiers.clickable( ClipKt.clip( baseModifier, Shapes.rounded), false, null, RoleValue.box( 0), onOfflineOnly, 11), 16.0F, 12.0F);
             long textColor = ((AppThemeColors) c.consume( ThemeKt.themeColors)).secondaryText;
             long fontSize = TextUnitKt.getSp( 14);
             long lineHeight = TextUnitKt.getSp( 20);
             Animations.text( "\u4ec5\u4f7f\u7528\u57fa\u7840\u529f\u80fd\uff08\u4e0d\u8054\u7f51\uff09", linkModifier,
-                    TextStyleSpec.create( textColor, fontSize, null, Fonts.defaultFamily, 0L, null, 0, lineHeight, 16646108), 0, false, 0, 0, null, c, 6, 1016);
+                    TextStyleSpec.create( textColor, fontSize, null, FontFamily.Companion.getDefault(), 0L, null, 0, lineHeight, 16646108), 0, false, 0, 0, null, c, 6, 1016);
             c.endNode();
         } else {
             c.skipToGroupEnd();
@@ -387,7 +393,7 @@ abstract public class PrivacyConsentUi {
                 long introColor = theme.ripple;
                 long introSize = TextUnitKt.getSp( 15);
                 long introLineHeight = TextUnitKt.getSp( 23);
-                FontRef defaultFont = Fonts.defaultFamily;
+                FontFamily defaultFont = FontFamily.Companion.getDefault();
                 Animations.text( "\u6b22\u8fce\u4f7f\u7528\u5149\u523b\u5370\u8bb0\u3002\u4f7f\u7528\u524d\u8bf7\u4ed4\u7ec6\u9605\u8bfb\u4ee5\u4e0b\u8bf4\u660e\u3002\u540c\u610f\u9690\u79c1\u653f\u7b56\u4e0d\u7b49\u4e8e\u6388\u4e88\u6240\u6709\u6743\u9650\uff0c\u4e0b\u5217\u6743\u9650\u53ea\u5728\u60a8\u4f7f\u7528\u5bf9\u5e94\u529f\u80fd\u65f6\u624d\u4f1a\u7533\u8bf7\u3002",
                         null, TextStyleSpec.create( introColor, introSize, null, defaultFont, 0L, null, 0, introLineHeight, 16646108), 0, false, 0, 0, null, c, 6,
                         1018);
@@ -445,21 +451,21 @@ abstract public class PrivacyConsentUi {
                 Updater.reconcile( c, bottomInit);
                 Function2 bottomSetModifier = ComposeUiNode.Companion.getSetModifier();
                 Updater.set( bottomSetModifier, c, bottomMaterialized);
-                LinkStyles linkStyles = new LinkStyles( new SpanStyle( theme.accent, 0L, FontWeights.emphasized, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                TextLinkStyles linkStyles = new TextLinkStyles( TextSpanStyle.create( theme.accent, 0L, FontWeight.Companion.getSemiBold(), null, null, null, null, 0L, null, null, null, 0L, null, null,
                         65530), null, null, null);
                 c.startReplaceableGroup( 1691751064);
-                AnnotatedTextBuilder builder = new AnnotatedTextBuilder();
+                AnnotatedString.Builder builder = new AnnotatedString.Builder();
                 builder.append( "\u8bf7\u9605\u8bfb");
                 Object rememberedAgreementListener = c.rememberedValue();
                 if (rememberedAgreementListener == empty) {
                     rememberedAgreementListener = new LegalLinkListener( legalDocState, 0);
                     c.updateRememberedValue( rememberedAgreementListener);
                 }
-                LinkListener agreementListener = (LinkListener) rememberedAgreementListener;
+                LinkInteractionListener agreementListener = (LinkInteractionListener) rememberedAgreementListener;
                 // The link tag names the document to open, and the listener writes it into
                 // legalDocState. The listeners are remembered once, and the first slot gets mode 0
                 // and the second mode 1.
-                int agreementLink = builder.pushLink( new ClickableLink( "agreement", linkStyles, agreementListener));
+                int agreementLink = builder.pushLink( new LinkAnnotation.Clickable( "agreement", linkStyles, agreementListener));
                 // pop runs in finally so the link span is always closed. The text after it is then
                 // never styled as a link, even if append throws.
                 try {
@@ -473,15 +479,15 @@ abstract public class PrivacyConsentUi {
                     rememberedPolicyListener = new LegalLinkListener( legalDocState, 1);
                     c.updateRememberedValue( rememberedPolicyListener);
                 }
-                LinkListener policyListener = (LinkListener) rememberedPolicyListener;
-                int policyLink = builder.pushLink( new ClickableLink( "policy", linkStyles, policyListener));
+                LinkInteractionListener policyListener = (LinkInteractionListener) rememberedPolicyListener;
+                int policyLink = builder.pushLink( new LinkAnnotation.Clickable( "policy", linkStyles, policyListener));
                 try {
                     builder.append( "\u300a\u9690\u79c1\u653f\u7b56\u300b");
                 } finally {
                     builder.pop( policyLink);
                 }
                 builder.append( "\u3002\u540c\u610f\u540e\u53ef\u5f00\u542f\u8d26\u53f7\u3001\u5730\u56fe\u6c34\u5370\u3001\u914d\u7f6e\u5206\u4eab\u4e0e\u4e91\u7aef\u540c\u6b65\u53ca\u5728\u7ebf\u66f4\u65b0\uff1b\u4e0d\u540c\u610f\u65f6\u4ecd\u53ef\u4f7f\u7528\u672c\u5730\u6c34\u5370\u7b49\u57fa\u7840\u529f\u80fd\uff0c\u4f46\u4e0d\u4f1a\u8054\u7f51\u6216\u4e0a\u4f20\u4fe1\u606f\u3002");
-                AnnotatedText2 agreementText = builder.build();
+                AnnotatedString agreementText = builder.toAnnotatedString();
                 c.endReplaceGroup();
                 long noticeColor = theme.secondaryText;
                 long noticeSize = TextUnitKt.getSp( 14);

@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.EffectsKt;
@@ -121,7 +123,7 @@ public abstract class ProfileComponents {
             long color = colors.ripple;
             long fontSize = TextUnitKt.getSp(22);
             long lineHeight = TextUnitKt.getSp(28);
-            TextWeight textWeight = TextWeight.DEFAULT_WEIGHT;
+            FontWeight textWeight = FontWeight.Companion.getNormal();
             UninitializedFontFamily fontFamily = FontFamily.Companion.getDefault();
             CompositionTracing.text(text, null,
                     TextStyleSpec.create(color, fontSize, textWeight, fontFamily, 0L, null, 0, lineHeight, 16646104), 0,
@@ -327,7 +329,7 @@ public abstract class ProfileComponents {
                 Alignment hintAlign = Alignment.Companion.getCenter();
                 Modifier hintModifier = CompositionTracing.padding4(AlphaProvider.INSTANCE.withColor(companion, hintAlign),
                         0.0F, topPadding + 14.0F, 16.0F, 0.0F, 9);
-                long hintColor = SolidColor.withAlpha(0.78F, SolidColor.onSurface);
+                long hintColor = SolidColor.withAlpha(0.78F, SolidColor.white);
                 long hintSize = TextUnitKt.getSp(13);
                 CompositionTracing.text("点击更换封面", hintModifier,
                         TextStyleSpec.create(hintColor, hintSize, null, FontFamily.Companion.getDefault(), 0L, null, 0, 0L,
@@ -557,7 +559,7 @@ public abstract class ProfileComponents {
             }
             Modifier avatarModifier = avatarClipped.then(border);
             long avatarBackground = colors.avatarBackground;
-            ShapeSpec rectangle = RectangleShapeKt.getRectangleShape();
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier avatarClickable = EditorHelpersKt.attachSimpleJob(
                     BackgroundModifiers.backgroundWith(avatarModifier, avatarBackground, rectangle), false, "账号安全",
                     new JobOptions(0), onClick, 9);
@@ -594,7 +596,7 @@ public abstract class ProfileComponents {
                 }
                 long initialColor = colors.avatarText;
                 long initialSize = TextUnitKt.getSp(28);
-                TextWeight initialWeight = TextWeight.DEFAULT_WEIGHT;
+                FontWeight initialWeight = FontWeight.Companion.getNormal();
                 CompositionTracing.text(initial, null,
                         TextStyleSpec.create(initialColor, initialSize, initialWeight, fontFamily, 0L, null, 0, 0L,
                                 16777176),
@@ -664,10 +666,10 @@ public abstract class ProfileComponents {
                 composer.updateRememberedValue(nameSemantics);
             }
             Modifier nameModifier = FflagUtilKt.withLabel(nameWeight, (Function1) nameSemantics);
-            long onSurface = SolidColor.onSurface;
+            long onSurface = SolidColor.white;
             long nameSize = TextUnitKt.getSp(26);
             long nameLineHeight = TextUnitKt.getSp(34);
-            TextWeight nameWeightStyle = TextWeight.DEFAULT_WEIGHT;
+            FontWeight nameWeightStyle = FontWeight.Companion.getNormal();
             CompositionTracing.text(displayName, nameModifier,
                     TextStyleSpec.create(onSurface, nameSize, nameWeightStyle, fontFamily, 0L, textShadow, 0,
                             nameLineHeight, 16637912),
@@ -1102,7 +1104,7 @@ public abstract class ProfileComponents {
         float radius = Float.intBitsToFloat((int) (DrawScopes.size(scope) >> 32)) * radiusScale;
         androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[2];
         colors[0] = SolidColor.box(color);
-        long endColor = SolidColor.onSurfaceVariant;
+        long endColor = SolidColor.TRANSPARENT;
         colors[1] = SolidColor.box(endColor);
         List list = CollectionsKt.listOf(colors);
         DrawScopes.drawWithBrush(scope, GradientBrushes.radial(list, null, center, radius), radius, center, 120);

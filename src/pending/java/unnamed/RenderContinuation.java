@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.graphics.AndroidPathEffect_androidKt;
+import androidx.compose.ui.graphics.PathEffect;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.geometry.Rect;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -81,7 +85,7 @@ public final class RenderContinuation implements Function1 {
 
    private final Object buildFrame(Object arg) {
       Template template = (Template)this.first;
-      uf4 textMeasurer = (uf4)this.second;
+      TextMeasurer textMeasurer = (TextMeasurer)this.second;
       ImageBitmap shape = (ImageBitmap)this.third;
       Function0 action = (Function0)this.fourth;
       FrameScope scope = (FrameScope)arg;
@@ -190,9 +194,9 @@ public final class RenderContinuation implements Function1 {
             float top = photoCenterY - halfPhotoHeight;
             float right = halfPhotoWidth + centerX;
             float bottom = photoCenterY + halfPhotoHeight;
-            RectF2 photo = new RectF2(left, top, right, bottom);
+            Rect photo = new Rect(left, top, right, bottom);
             float inset = scale * 4.5F;
-            RectF2 photoInner = new RectF2(left + inset, top + inset, right - inset, bottom - inset);
+            Rect photoInner = new Rect(left + inset, top + inset, right - inset, bottom - inset);
             long captionOrigin = (long)Float.floatToRawIntBits(centerX) << 32
                   | Float.floatToRawIntBits(scale * 14.0F + bottom) & 4294967295L;
             // Caption sizes are clamped so text stays readable on tiny frames and does not grow
@@ -244,7 +248,7 @@ public final class RenderContinuation implements Function1 {
             // Dash and gap lengths scale with density, so the dash looks the same on every screen.
             float[] intervals = {density * 7.0F, density * 5.0F};
             DashPathEffect effect = new DashPathEffect(intervals, 0.0F);
-            PathEffectWrapper dash = new PathEffectWrapper(effect);
+            PathEffect dash = AndroidPathEffect_androidKt.toComposePathEffect(effect);
             // The marker size is the smaller of 17% of the width and 54 dp.
             float markerSize = Math.min(width * 0.17F, 54.0F * density);
             layout = new DeviceInfoFrameLayout(size, points, labels, density, frameSize, route, dash, markerSize);
@@ -305,27 +309,27 @@ public final class RenderContinuation implements Function1 {
             }
             float scale = RangesKt.coerceIn(Math.min(width, height) / 220.0F, 0.65F, 1.65F);
             float textScale = 11.0F * scale / density;
-            RectF2 bounds = new RectF2(0.0F, 0.0F, width, height);
-            RectF2 gaugeBounds;
+            Rect bounds = new Rect(0.0F, 0.0F, width, height);
+            Rect gaugeBounds;
             if (portrait) {
                float margin = scale * 14.0F;
-               gaugeBounds = new RectF2(margin, height * 0.56F, 0.44F * width + margin, 0.8F * height);
+               gaugeBounds = new Rect(margin, height * 0.56F, 0.44F * width + margin, 0.8F * height);
             } else {
                float margin = scale * 14.0F;
-               gaugeBounds = new RectF2(margin, height * 0.34F, 0.34F * width + margin, height * 0.68F);
+               gaugeBounds = new Rect(margin, height * 0.34F, 0.34F * width + margin, height * 0.68F);
             }
-            RectF2 mapBounds;
+            Rect mapBounds;
             if (portrait) {
-               mapBounds = new RectF2(width * 0.16F, 0.14F * height, width * 0.9F, height * 0.52F);
+               mapBounds = new Rect(width * 0.16F, 0.14F * height, width * 0.9F, height * 0.52F);
             } else {
                float margin = scale * 14.0F;
-               mapBounds = new RectF2(width * 0.42F, margin, width - margin, height * 0.68F);
+               mapBounds = new Rect(width * 0.42F, margin, width - margin, height * 0.68F);
             }
             float gap = scale * 4.0F;
             TextLayoutResult stage = TextLayoutFactory.layoutWithFlags(text, "第 2 / 3 站", RangesKt.coerceIn(textScale * 9.5F, 7.5F, 13.0F), ColorKt.Color(4293324275L), 24);
             TextLayoutResult place = TextLayoutFactory.layoutWithFlags(text, "温州 · 江心屿", RangesKt.coerceIn(7.5F * textScale, 6.0F, 10.5F),
                   ColorKt.Color(4289773259L), 16);
-            TextLayoutResult live = TextLayoutFactory.layoutWithFlags(text, "LIVE", RangesKt.coerceIn(textScale * 7.0F, 5.5F, 9.5F), v00.c, 24);
+            TextLayoutResult live = TextLayoutFactory.layoutWithFlags(text, "LIVE", RangesKt.coerceIn(textScale * 7.0F, 5.5F, 9.5F), SolidColor.white, 24);
             Color[] colors = new Color[2];
             colors[0] = SolidColor.box(ColorKt.Color(4281021768L));
             colors[1] = SolidColor.box(ColorKt.Color(4284172862L));
@@ -333,7 +337,7 @@ public final class RenderContinuation implements Function1 {
             Brush brush = GradientBrushes.linear(colorList, null, 0L, 9187343241974906880L);
             float[] intervals = {5.0F * scale, gap};
             DashPathEffect effect = new DashPathEffect(intervals, 0.0F);
-            PathEffectWrapper dash = new PathEffectWrapper(effect);
+            PathEffect dash = AndroidPathEffect_androidKt.toComposePathEffect(effect);
             Stroke stroke = StrokeStyle.create(scale * 1.8F, 0.0F, 1, 0, dash, 10);
             PathMeasure measure = new PathMeasure();
             PathMeasurer measurer = new PathMeasurer(measure);
@@ -385,7 +389,7 @@ public final class RenderContinuation implements Function1 {
             float dashLength = 14.0F * scale;
             float[] intervals = {dashLength, dashLength};
             DashPathEffect effect = new DashPathEffect(intervals, 0.0F);
-            PathEffectWrapper dash = new PathEffectWrapper(effect);
+            PathEffect dash = AndroidPathEffect_androidKt.toComposePathEffect(effect);
             Stroke arcStroke = StrokeStyle.create(scale * 5.0F, 0.0F, 1, 0, dash, 10);
             androidx.compose.ui.graphics.Path farHill = design.curve(0.0F, 600.0F, 200.0F, 560.0F, 420.0F, 610.0F, 640.0F, 540.0F, 900.0F, 600.0F, 1120.0F,
                   550.0F, 1312.0F, 590.0F);
@@ -428,20 +432,7 @@ public final class RenderContinuation implements Function1 {
             float top = -36.0F * scale;
             float right = 170.0F * scale;
             float bottom = scale * 230.0F;
-            // Rejects a NaN edge before it reaches the rect; NaN would appear only if the scale
-            // itself were NaN.
-            if (Float.isNaN(left) || Float.isNaN(top) || Float.isNaN(right) || Float.isNaN(bottom)) {
-               ShapeFactory.invalidArgument("Invalid rectangle, make sure no value is NaN");
-            }
-            // The backing RectF is created lazily the first time and then reused.
-            if (marker.rect == null) {
-               marker.rect = new RectF();
-            }
-            RectF bounds = marker.rect;
-            bounds.set(left, top, right, bottom);
-            Path path = AndroidPath_androidKt.asAndroidPath(marker);
-            RectF markerRect = marker.rect;
-            path.addRect(markerRect, ShapeFactory.toDirection(PathDirection.CounterClockwise));
+            marker.addRect(new Rect(left, top, right, bottom), androidx.compose.ui.graphics.Path.Direction.CounterClockwise);
             long anchor = design.point(1060.0F, 120.0F);
             layout = new SunAngleFrameLayout(sky, sunArc, arcStroke, design, hillList, anchor, marker, title, angleLabels, times);
             break;
@@ -505,7 +496,7 @@ public final class RenderContinuation implements Function1 {
             for (String detail : (Iterable<String>)details) {
                detailLabels.add(TextLayoutFactory.layoutWithFlags(text, detail, design.textSize(28.0F), textColor, 16));
             }
-            RectF2 panel = new RectF2(640.0F * scale, 40.0F * scale, 1250.0F * scale, 470.0F * scale);
+            Rect panel = new Rect(640.0F * scale, 40.0F * scale, 1250.0F * scale, 470.0F * scale);
             long anchor = design.point(1188.0F, 100.0F);
             layout = new ExposureFrameLayout(sky, farRidge, design, nearRidge, 44.0F * scale, panel, anchor, scale, textColor,
                   valueLabels, nameLabels, detailLabels);
@@ -853,7 +844,7 @@ public final class RenderContinuation implements Function1 {
                OutputBuffer output = (OutputBuffer)third;
                MutableFloatState animation = (MutableFloatState)fourth;
                DrawScope drawScope = (DrawScope)arg;
-               EditorHelpersKt.drawAnimatedPoster(SizeCodec.encode(drawScope.Q().A()), card, bitmap, animation.getFloatValue(),
+               EditorHelpersKt.drawAnimatedPoster(SizeCodec.encode(DrawScopes.size(drawScope.getDrawContext())), card, bitmap, animation.getFloatValue(),
                      Float.intBitsToFloat((int)(DrawScopes.size(drawScope) >> 32)),
                      Float.intBitsToFloat((int)(4294967295L & DrawScopes.size(drawScope))), output);
                return unit;

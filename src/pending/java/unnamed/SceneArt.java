@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -74,7 +75,7 @@ public abstract class SceneArt {
         scope.drawOval(ColorUtils.LARGE_POOL(4294965480L), (long) Float.floatToRawIntBits(0.17f) << 32 | Float.floatToRawIntBits(0.15f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.1f) << 32 | Float.floatToRawIntBits(0.17f) & 0xffffffffL);
         long pathColor = ColorUtils.LARGE_POOL(4289710276L);
         DrawScope.drawPath(scope, farHillPath, pathColor, 0.0f, null, 60);
-        long base = SolidColor.BASE;
+        long base = SolidColor.black;
         Pair[] pairArr2 = new Pair[3];
         pairArr2[0] = new Pair(Float.valueOf(0.36f), new SolidColor(SolidColor.withAlpha(0.0f, base)));
         pairArr2[1] = new Pair(Float.valueOf(0.54f), new SolidColor(SolidColor.withAlpha(0.38f, base)));
@@ -156,7 +157,7 @@ public abstract class SceneArt {
      * the final lineTo.
      */
     public static Curve buildCurvePath(float... coordinates) {
-        Curve path = SessionFactory.createPath();
+        Curve path = AndroidPath_androidKt.Path();
         path.moveTo(coordinates[0], coordinates[1]);
         // Only interior points become quadratic control points; the last pair is excluded because
         // each step reads the pair after it at index + 2 and index + 3. Eight coordinates (four
@@ -223,7 +224,7 @@ public abstract class SceneArt {
      * two values; an odd trailing value would be read past the end.
      */
     public static Curve buildPolygonPath(float... coordinates) {
-        Curve path = SessionFactory.createPath();
+        Curve path = AndroidPath_androidKt.Path();
         path.moveTo(coordinates[0], coordinates[1]);
         // Unlike the curve builder, this runs to the end, so every remaining pair becomes a
         // vertex.
@@ -279,7 +280,7 @@ public abstract class SceneArt {
             float startX = ((Number) vein.group).floatValue();
             float startY = ((Number) vein.key).floatValue();
             float length = ((Number) vein.message).floatValue();
-            DrawScope.drawRoundRect(scope, SolidColor.withAlpha(0.3f, SolidColor.BASE), (long) Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(startY) & 0xffffffffL, (long) Float.floatToRawIntBits(length) << 32 | Float.floatToRawIntBits(0.012f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.006f) << 32 | Float.floatToRawIntBits(0.006f) & 0xffffffffL, null, 0.0f, 240);
+            DrawScope.drawRoundRect(scope, SolidColor.withAlpha(0.3f, SolidColor.black), (long) Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(startY) & 0xffffffffL, (long) Float.floatToRawIntBits(length) << 32 | Float.floatToRawIntBits(0.012f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.006f) << 32 | Float.floatToRawIntBits(0.006f) & 0xffffffffL, null, 0.0f, 240);
         }
         // Starts at negative x and y so only part of the oval shows inside the unit area.
         scope.drawOval(ColorUtils.LARGE_POOL(4285439829L), (long) Float.floatToRawIntBits(-0.08f) << 32 | Float.floatToRawIntBits(-0.12f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.34f) << 32 | Float.floatToRawIntBits(0.24f) & 0xffffffffL);
@@ -310,7 +311,7 @@ public abstract class SceneArt {
         nearHillPath = nearHill;
         Curve ground = buildCurvePath(0.0f, 0.78f, 0.22f, 0.68f, 0.46f, 0.76f, 0.7f, 0.66f, 1.0f, 0.74f);
         groundPath = ground;
-        Curve cloud = SessionFactory.createPath();
+        Curve cloud = AndroidPath_androidKt.Path();
         cloud.moveTo(0.38f, 1.0f);
         cloud.quadraticTo(0.5f, 0.9f, 0.62f, 0.86f);
         cloud.quadraticTo(0.7f, 0.84f, 0.78f, 0.85f);
@@ -323,7 +324,7 @@ public abstract class SceneArt {
         bushPath = bush;
         Curve tree = buildCurvePath(0.0f, 0.52f, 0.16f, 0.45f, 0.32f, 0.5f, 0.5f, 0.43f, 0.68f, 0.49f, 0.86f, 0.46f, 1.0f, 0.5f);
         treePath = tree;
-        Curve stem = SessionFactory.createPath();
+        Curve stem = AndroidPath_androidKt.Path();
         stem.moveTo(0.02f, 0.64f);
         stem.quadraticTo(0.3f, 0.44f, 0.58f, 0.64f);
         // Flat base at y = 0.67 is the mirror line used in drawFoliage.
@@ -332,7 +333,7 @@ public abstract class SceneArt {
         stem.close();
         stemPath = stem;
         // Same arch as the stem but left open, for stroking rather than filling.
-        Curve petal = SessionFactory.createPath();
+        Curve petal = AndroidPath_androidKt.Path();
         petal.moveTo(0.02f, 0.64f);
         petal.quadraticTo(0.3f, 0.44f, 0.58f, 0.64f);
         petalPath = petal;
@@ -348,7 +349,7 @@ public abstract class SceneArt {
             }
             int index = rangeIterator.nextInt();
             float x = index * 0.032f + 0.02f;
-            Curve it = SessionFactory.createPath();
+            Curve it = AndroidPath_androidKt.Path();
             it.moveTo(x, 0.06f);
             // The end y cycles with index % 3 through 0.3, 0.36 and 0.42 to vary the lengths. The
             // control point bows each stroke 0.035 to the right.
@@ -366,7 +367,7 @@ public abstract class SceneArt {
         // Entries are start x, end x and top y, as read back in drawWaves.
         DiagnosticKey[] diagnosticKeyArr = {new DiagnosticKey(Float.valueOf(-0.02f), Float.valueOf(0.21f), Float.valueOf(0.5f)), new DiagnosticKey(Float.valueOf(0.19f), Float.valueOf(0.42f), Float.valueOf(0.42f)), new DiagnosticKey(Float.valueOf(0.4f), Float.valueOf(0.6f), Float.valueOf(0.52f)), new DiagnosticKey(Float.valueOf(0.58f), Float.valueOf(0.81f), Float.valueOf(0.44f)), new DiagnosticKey(Float.valueOf(0.79f), Float.valueOf(1.02f), Float.valueOf(0.49f))};
         wavePoints = HdrVideoUtils.listOf(diagnosticKeyArr);
-        Curve trunk = SessionFactory.createPath();
+        Curve trunk = AndroidPath_androidKt.Path();
         trunk.moveTo(0.0f, 0.2f);
         // trunkY in drawWaves evaluates this exact curve; change both together.
         trunk.quadraticTo(0.5f, 0.42f, 1.0f, 0.22f);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -53,7 +55,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * Kind 0: owner is the install request, label, accent, tint and extra are the four strings.
      */
-    public ScreenContentLambda(InstallRequest request, boolean enabled, Function0 action, Function0 secondaryAction, String str, String str2, String str3, Function2 content, String str4) {
+    public ScreenContentLambda(Density request, boolean enabled, Function0 action, Function0 secondaryAction, String str, String str2, String str3, Function2 content, String str4) {
         this.kind = 0;
         this.owner = request;
         this.enabled = enabled;
@@ -94,7 +96,7 @@ public final class ScreenContentLambda implements Function2 {
         Object owner = this.owner;
         switch (kind) {
             case 0: {
-                InstallRequest request = (InstallRequest) owner;
+                Density request = (Density) owner;
                 Function0 secondaryAction = (Function0) secondary;
                 String str = (String) label;
                 String str2 = (String) accent;
@@ -105,7 +107,7 @@ public final class ScreenContentLambda implements Function2 {
                 // Bits 0-1 of the flags decide whether to run; otherwise the group is skipped so
                 // the previous output stays.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    BaseHolder.bindContent(IconKey.provider.resolve(request), ComposableLambdaKt.rememberComposableLambda(-183702271, true, new ScreenContentLambda2(this.enabled, this.action, secondaryAction, str, str2, str3, this.content, str4), composer, 54), composer, 56);
+                    BaseHolder.bindContent(CompositionLocalsKt.getLocalDensity().provides(request), ComposableLambdaKt.rememberComposableLambda(-183702271, true, new ScreenContentLambda2(this.enabled, this.action, secondaryAction, str, str2, str3, this.content, str4), composer, 54), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }

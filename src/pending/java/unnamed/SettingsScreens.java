@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -126,7 +128,7 @@ public abstract class SettingsScreens {
          }
 
          $composer.endDefaults();
-         Modifier clickableModifier = EditorHelpersKt.attachSimpleJob(BackgroundModifier.background(ClipKt.clip(SizeModifiers.size(48.0F, 12), isIconOnly ? RoundedCornerShapeKt.getCircleShape() : RoundedCorners.create(16.0F)), buttonColor, RectangleShapeKt.getRectangleShape()), enabled, description, new Role(0), onClick, 8);
+         Modifier clickableModifier = EditorHelpersKt.attachSimpleJob(BackgroundModifier.background(ClipKt.clip(SizeModifiers.size(48.0F, 12), isIconOnly ? RoundedCornerShapeKt.getCircleShape() : RoundedCorners.create(16.0F)), buttonColor, RectangleShapeKt.getRectangleShape()), enabled, description, RoleValue.box(0), onClick, 8);
          // 256 in the description slot (bits 7 to 9) means "changed". Only then is the remembered
          // semantics block rebuilt with the new text.
          int descriptionChanged = (dirtyResolved & 0x380) == 256 ? 1 : 0;
@@ -1178,7 +1180,7 @@ public abstract class SettingsScreens {
             swipeBackState = null;
          }
 
-         DensityValue density = (DensityValue)$composer.consume(IconKey.localDensity);
+         Density density = (Density)$composer.consume(CompositionLocalsKt.getLocalDensity());
          boolean densityChanged = $composer.changed(density);
          Object holderValue = $composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();

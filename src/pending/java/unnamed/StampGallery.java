@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -221,7 +222,7 @@ public abstract class StampGallery {
                     StampLandmark stampLandmark = stampAlbumEntry.landmark;
                     // Landmark name first. Without a landmark, unlocked entries read "城市印章" and
                     // locked entries get empty text.
-                    Animations.text(stampLandmark != null ? stampLandmark.name : stampAlbumEntry.unlocked ? "城市印章" : "", Animations.paddingDefaults(companion2, 4.0f, 0.0f, 2), TextStyleSpec.of(FontWeights.labelWeight, appThemeColors.selection, TextUnitKt.getSp(11), null, 0L, null, 16744444), 2, false, 1, 0, null, composer, 1597488, 936);
+                    Animations.text(stampLandmark != null ? stampLandmark.name : stampAlbumEntry.unlocked ? "城市印章" : "", Animations.paddingDefaults(companion2, 4.0f, 0.0f, 2), TextStyleSpec.of(FontWeight.Companion.getMedium(), appThemeColors.selection, TextUnitKt.getSp(11), null, 0L, null, 16744444), 2, false, 1, 0, null, composer, 1597488, 936);
                     composer.endNode();
                 }
                 composer.endReplaceGroup();
@@ -361,7 +362,7 @@ public abstract class StampGallery {
             }
             Path curve = (Path) remembered;
             // For example, locked stamps use the selection colour at 55% alpha.
-            long j = z ? SolidColor.defaultColor : SolidColor.withAlpha(0.55f, appThemeColors.selection);
+            long j = z ? SolidColor.white : SolidColor.withAlpha(0.55f, appThemeColors.selection);
             Modifier companion = Modifier.Companion;
             Modifier sizeModifier = SizeModifiers.size(f, companion);
             MeasurePolicy intrinsicMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
@@ -395,7 +396,7 @@ public abstract class StampGallery {
             // side padding 11.76, a 12.6 font and 15.12 line height.
             Modifier textModifier = Animations.paddingDefaults(Animations.paddingEdgesDefaults(companion, 0.0f, f * 0.36f, 0.0f, 0.0f, 13), f * 0.14f, 0.0f, 2);
             modifier2 = companion;
-            Animations.text(str, textModifier, TextStyleSpec.of(FontWeights.titleWeight, z ? SolidColor.defaultColor : appThemeColors.selection, TextUnitKt.pack(4294967296L, f * 0.15f), null, TextUnitKt.pack(4294967296L, f * 0.18f), null, 16613372), 2, false, 1, 0, null, composer, 1597440, 936);
+            Animations.text(str, textModifier, TextStyleSpec.of(FontWeight.Companion.getSemiBold(), z ? SolidColor.white : appThemeColors.selection, TextUnitKt.pack(4294967296L, f * 0.15f), null, TextUnitKt.pack(4294967296L, f * 0.18f), null, 16613372), 2, false, 1, 0, null, composer, 1597440, 936);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Brush;
 
 import android.graphics.Path;
 
@@ -15,7 +16,7 @@ import kotlin.Lazy;
  */
 public final class StrokedPathDrawable extends BaseDrawable {
     public float alpha = 1.0f;
-    public DragHandler endBrush;
+    public Brush endBrush;
     public float endAlpha;
     public int cap;
     public Curve outputPath;
@@ -32,7 +33,7 @@ public final class StrokedPathDrawable extends BaseDrawable {
     public boolean pathDirty;
     public boolean effectDirty;
     public Stroke dashEffect;
-    public DragHandler startBrush;
+    public Brush startBrush;
     public List dashPattern;
 
 
@@ -69,11 +70,11 @@ public final class StrokedPathDrawable extends BaseDrawable {
         }
         invalidated = false;
         pathDirty = false;
-        DragHandler dragHandler = startBrush;
+        Brush dragHandler = startBrush;
         if (dragHandler != null) {
             DrawScopes.drawPath(drawScope, outputPath, dragHandler, alpha, null, 56);
         }
-        DragHandler strokeBrush = endBrush;
+        Brush strokeBrush = endBrush;
         if (strokeBrush != null) {
             Stroke currentStyle = dashEffect;
 

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.Density;
 
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -250,18 +252,18 @@ public final class SwitchLambda2 implements Function2 {
             }
             case 15: {
                GridLayoutPolicy invokeWithColumns = (GridLayoutPolicy) this.capture;
-               InstallRequest invokeWithRows = (InstallRequest) obj;
+               Density invokeWithRows = (Density) obj;
                Constraints constraints = (Constraints) obj2;
                // An unbounded width (Integer.MAX_VALUE) is reported as an error, but the code
                // keeps going with that width.
-               if (Constraints.h(constraints.a) == 2147483647) {
+               if (SizeConstraints.maxWidth(SizeConstraints.unbox(constraints)) == 2147483647) {
                   Diagnostics.reportError("LazyVerticalGrid's width should be bound by parent.");
                }
 
-               int width = Constraints.h(constraints.a);
+               int width = SizeConstraints.maxWidth(SizeConstraints.unbox(constraints));
                // Two gaps of spacing sit between three columns; for example width 1000 with 10 px
                // spacing leaves 980, giving sizes 327, 327 and 326.
-               int available = width - invokeWithRows.roundToPx(invokeWithColumns.spacing()) * 2;
+               int available = width - DrawScopes.roundToPx(invokeWithRows, invokeWithColumns.spacing()) * 2;
                // Three equal columns; the leftover pixels go to the first columns
                int columnWidth = available / 3;
                int remainder = available % 3;

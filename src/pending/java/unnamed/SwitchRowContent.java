@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.animation.core.Animatable;
@@ -177,7 +178,7 @@ public final class SwitchRowContent implements Function2 {
          Modifier clipped = ClipKt.clip(draggable, new RoundedShape(28.0F, 28.0F, 0.0F, 0.0F));
          ProvidableCompositionLocal colorsKey = ThemeLocals.COLORS;
          long sheetBackground = ((AppThemeColors)composer.consume(colorsKey)).sheetBackground;
-         ShapeSpec defaultShape = RectangleShapeKt.getRectangleShape();
+         Shape defaultShape = RectangleShapeKt.getRectangleShape();
          Modifier backed = BackgroundModifiers.background(clipped, sheetBackground, defaultShape);
          Object rememberedSource = composer.rememberedValue();
          if (rememberedSource == empty) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Brush;
 
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
@@ -112,7 +113,7 @@ public abstract class UiHelpersKt {
                     rememberedValue = PlatformAdapter.createDefaultFlow(ArraysKt.asList(new Color[]{SolidColor.box(ColorKt.Color(4029358614L)), SolidColor.box(ColorKt.Color(4027912717L))}));
                     composer.updateRememberedValue(rememberedValue);
                 }
-                DragHandler dragHandler = (DragHandler) rememberedValue;
+                Brush dragHandler = (Brush) rememberedValue;
                 Shape shape = ShapeDefaults.defaultShape;
                 Modifier paddingSymmetric = Animations.paddingSymmetric(BackgroundModifier.border(BackgroundModifier.backgroundBrush(ClipKt.clip(modifier, shape), dragHandler), 0.85f, ColorKt.Color(4293642360L), shape), 7.5f, 3.0f);
                 MeasurePolicy style2 = RowKt.rowMeasurePolicy(new SpacedArrangement(3.0f, true, new AlignFunction(9)), styleDef, composer, 48);
@@ -149,7 +150,7 @@ public abstract class UiHelpersKt {
                 }
                 BoxKt.Box(DrawModifiers.drawWith(shineModifier, (Function1) drawLambda), composer, 0);
                 long color = ColorKt.Color(4294500248L);
-                FontWeight weightSpec = FontWeightSpec.WEIGHT_BOLD;
+                FontWeight weightSpec = FontWeight.Companion.getBold();
                 long letterSpacing = TextUnitKt.getEm(0.2d);
                 TextStyle textStyleSpec = TextStyleSpec.create(color, em, weightSpec, fontFamily, letterSpacing, null, 0, 0L, 16777048);
                 // changed2 & 14 forwards only the badge's change bits to the text call; 0x186000
@@ -387,12 +388,12 @@ public abstract class UiHelpersKt {
                 Color valueOf5 = SolidColor.box(ColorKt.Color(369757458));
                 pairArray[1] = new Pair(valueOf4, valueOf5);
                 Float valueOf6 = Float.valueOf(1.0f);
-                Color valueOf7 = SolidColor.box(SolidColor.DEFAULT_COLOR);
+                Color valueOf7 = SolidColor.box(SolidColor.TRANSPARENT);
                 pairArray[2] = new Pair(valueOf6, valueOf7);
                 rememberedBrush = GradientBrushes.createFlowFromPairs(pairArray, 0.0f, 0.0f, 14);
                 composer.updateRememberedValue(rememberedBrush);
             }
-            DragHandler accentBrush = (DragHandler) rememberedBrush;
+            Brush accentBrush = (Brush) rememberedBrush;
             BoundPair contentPadding = Card.rememberCardPadding(18.0f, composer, 0);
             // The border tint is a little stronger in dark theme, with alpha 0.62 against 0.58.
             long activeTint = SolidColor.withAlpha(theme.dark ? 0.62f : 0.58f, theme.hint);
@@ -541,7 +542,7 @@ public abstract class UiHelpersKt {
                 long subtitleColor = theme.subtleTextColor;
                 long subtitleSize = TextUnitKt.getSp(11);
                 long subtitleLineHeight = TextUnitKt.getSp(15);
-                FontWeight subtitleWeight = FontWeightSpec.WEIGHT_LIGHT;
+                FontWeight subtitleWeight = FontWeight.Companion.getLight();
                 Animations.drawText(subtitle, null, TextStyleSpec.create(subtitleColor, subtitleSize, subtitleWeight, fontFamily, 0L, null, 0, subtitleLineHeight, 16646104), 2, false, 1, 0, null, composer, 1597440, 938);
                 composer.endReplaceGroup();
             } else {
