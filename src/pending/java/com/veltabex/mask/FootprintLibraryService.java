@@ -75,12 +75,12 @@ public final class FootprintLibraryService extends Service {
             long cancellingId = intent.getLongExtra(EXTRA_REQUEST_ID, -1L);
             // A cancel only applies when its request id matches the task's current request, so a
             // tapped action from an earlier run's notification cannot stop a newer run.
-            if (cancellingId == ((FootprintLibraryState) task.state.a.getValue()).requestId) {
+            if (cancellingId == ((FootprintLibraryState) task.state.getValue()).requestId) {
                 task.cancel("\u5df2\u505c\u6b62\u6574\u7406\uff0c\u5df2\u663e\u793a\u7684\u7ed3\u679c\u4ecd\u53ef\u67e5\u770b\u3002");
             }
             // The service stops only when nothing is running; a cancel that was ignored for a
             // mismatched id leaves a live run in the foreground.
-            if (!((FootprintLibraryState) task.state.a.getValue()).running) {
+            if (!((FootprintLibraryState) task.state.getValue()).running) {
                 stopSelfResult(startId);
             }
             return START_NOT_STICKY;
@@ -92,8 +92,8 @@ public final class FootprintLibraryService extends Service {
         // absent) ends this start instead.
         if (!ACTION_START.equals(
                 intent == null ? null : intent.getAction()
-        ) || !((FootprintLibraryState) task.state.a.getValue()).running
-                || ((FootprintLibraryState) task.state.a.getValue()).requestId != requestId) {
+        ) || !((FootprintLibraryState) task.state.getValue()).running
+                || ((FootprintLibraryState) task.state.getValue()).requestId != requestId) {
             stopSelfResult(startId);
             return START_NOT_STICKY;
         }
@@ -103,7 +103,7 @@ public final class FootprintLibraryService extends Service {
             // under 2170 is shown.
             notificationManager.cancel(CANCEL_REQUEST_CODE);
             startForeground(NOTIFICATION_ID, buildNotification(
-                    (FootprintLibraryState) task.state.a.getValue(), false
+                    (FootprintLibraryState) task.state.getValue(), false
             ), ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
             task.onForegroundStarted(requestId);
         } catch (Exception e) {
@@ -127,8 +127,8 @@ public final class FootprintLibraryService extends Service {
     public void onDestroy() {
         // The system is ending the service while this service's request is still running.
         if (task != null
-                && ((FootprintLibraryState) task.state.a.getValue()).requestId == currentRequestId
-                && ((FootprintLibraryState) task.state.a.getValue()).running) {
+                && ((FootprintLibraryState) task.state.getValue()).requestId == currentRequestId
+                && ((FootprintLibraryState) task.state.getValue()).running) {
             task.cancel("\u540e\u53f0\u4efb\u52a1\u5df2\u88ab\u7cfb\u7edf\u7ed3\u675f\uff0c\u5df2\u663e\u793a\u7684\u7ed3\u679c\u4ecd\u53ef\u67e5\u770b\uff1b\u53ef\u91cd\u65b0\u6574\u7406\u3002");
         }
         // Cancels serviceScope after the task check, so any work launched in onCreate ends with
