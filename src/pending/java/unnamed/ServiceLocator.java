@@ -13,6 +13,7 @@ public final class ServiceLocator {
     public Workspace versionProvider;
     public EditorTaskRegistry taskRegistry;
     public LiveWidgetStore liveWidgetStore;
+    public FootprintLibraryTask footprintLibraryTask;
 
     public final synchronized ServiceLocator init(Context context) {
         if (this.context != null) {
@@ -28,5 +29,12 @@ public final class ServiceLocator {
         this.taskRegistry = new EditorTaskRegistry();
         this.liveWidgetStore = new LiveWidgetStore(applicationContext, 0);
         return this;
+    }
+
+    public final synchronized FootprintLibraryTask footprintLibraryTask(Context context) {
+        if (this.footprintLibraryTask == null) {
+            this.footprintLibraryTask = new FootprintLibraryTask(context.getApplicationContext());
+        }
+        return this.footprintLibraryTask;
     }
 }
