@@ -7,4 +7,16 @@ public final class HdrVideoUtils {
     public static int getMetaState(KeyEvent keyEvent) {
         return (keyEvent.isAltPressed() ? 1 : 0) | (keyEvent.isCtrlPressed() ? 2 : 0) | (keyEvent.isMetaPressed() ? 4 : 0) | (keyEvent.isShiftPressed() ? 8 : 0);
     }
+
+    public static int blendChannel(int target, double fraction, int color, int shift) {
+        int from = (color >> shift) & 0xFF;
+        int to = (target >> shift) & 0xFF;
+        return (int) Math.round(from + (to - from) * fraction);
+    }
+
+    public static int ensureContrast(int color, int background) {
+        double a = android.graphics.Color.luminance(color);
+        double b = android.graphics.Color.luminance(background);
+        return (Math.max(a, b) + 0.05) / (Math.min(a, b) + 0.05) >= 4.5 ? color : 0xFF111114;
+    }
 }

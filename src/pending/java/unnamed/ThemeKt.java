@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.IndicationKt;
+import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
@@ -32,7 +35,7 @@ public abstract class ThemeKt {
     public static final void SoftwareUiTheme(ComposableLambda composableLambda2, Composer composer, int i) {
         composer.startRestartGroup(-3462727);
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            Context context = (Context) composer.consume(CompositionLocalDefaults.context);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composer.changed(context);
             Object prefsValue = composer.rememberedValue();
             Object defaults2 = Composer.Companion.getEmpty();
@@ -70,7 +73,7 @@ public abstract class ThemeKt {
             }
             EffectsKt.DisposableEffect(sharedPreferences, (Function1) effect, composer, 0);
             ItemState itemState = (ItemState) stateHolder52.getValue();
-            Configuration configuration = (Configuration) composer.consume(CompositionLocalDefaults.configuration);
+            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             // Masks uiMode to the night bits; 32 means night mode.
             int i2 = configuration.uiMode & 48;
             boolean nightMode = i2 == 32;
@@ -96,7 +99,7 @@ public abstract class ThemeKt {
             }
             EffectsKt.DisposableEffect(window, Boolean.valueOf(dark), (Function1) windowEffect, composer, 0);
             ProvidedValue colorsProvided = themeColors.provides(appThemeColors);
-            ProvidableCompositionLocal responseFactory = RippleLocals.indication;
+            ProvidableCompositionLocal responseFactory = IndicationKt.getLocalIndication();
             boolean rippleChanged = composer.changed(appThemeColors);
             Object rippleValue = composer.rememberedValue();
             if (rippleChanged || rippleValue == defaults2) {
@@ -105,7 +108,7 @@ public abstract class ThemeKt {
                 composer.updateRememberedValue(rippleValue);
             }
             ProvidedValue rippleProvided = responseFactory.provides((RippleStyle) rippleValue);
-            ProvidedValue selectionProvided = SelectionLocals.colors.provides(new SelectionColors(appThemeColors.background, SolidColor.withAlpha(0.28f, appThemeColors.background)));
+            ProvidedValue selectionProvided = TextSelectionColorsKt.getLocalTextSelectionColors().provides(SelectionColors.create(appThemeColors.background, SolidColor.withAlpha(0.28f, appThemeColors.background)));
             ProvidableCompositionLocal responseFactory2 = ContentColorLocals.contentColor;
             long contentColor = SolidColor.neutral;
             ProvidedValue contentColorProvided = responseFactory2.provides(SolidColor.box(contentColor));
