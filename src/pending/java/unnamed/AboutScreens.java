@@ -86,7 +86,7 @@ public abstract class AboutScreens {
          // being reused as the empty slot.
          if (prefix.length() > 0) {
             composer.startReplaceGroup(1731322121);
-            Animations.text(prefix, null, TextStyleSpec.copyWithColor(TextPresets.sectionLabel, colors.textPrimary, 0L, null, 0L, null, 16777214), 0, false, 0, 0, null, composer, 0, 1018);
+            Animations.text(prefix, null, TextStyleSpec.copyWithColor(TextPresets.sectionLabel, colors.ripple, 0L, null, 0L, null, 16777214), 0, false, 0, 0, null, composer, 0, 1018);
          } else {
             composer.startReplaceGroup(2131443549);
          }
@@ -95,7 +95,7 @@ public abstract class AboutScreens {
          String value = StringsKt.substringAfter(label, "：", label);
          // With a heading, the value is de-emphasised in the secondary colour; a label with no
          // colon shows its whole text in the primary colour.
-         long textColor = prefix.length() > 0 ? colors.textSecondary : colors.textPrimary;
+         long textColor = prefix.length() > 0 ? colors.selection : colors.ripple;
          long fontSize = TextUnitKt.getSp(14);
          long lineHeight = TextUnitKt.getSp(22);
          Animations.text(value, null, TextStyleSpec.create(textColor, fontSize, null, Typefaces.defaultFamily, 0L, null, 0, lineHeight, 16646108), 0, false, 0, 0, null, composer, 0, 1018);
@@ -542,12 +542,12 @@ public abstract class AboutScreens {
          Updater.set(setLocalMap, composer, textLocalMap);
          Updater.setCompositeKeyHash(textKeyHash, composer, setKeyHash, composer, attachCallback);
          Updater.set(setModifier, composer, textMaterialized);
-         long titleColor = colors.textPrimary;
+         long titleColor = colors.ripple;
          long titleSize = TextUnitKt.getSp(14.5);
          FontWeight titleWeight = FontWeightSpec.titleWeight;
          FontSpec family = Typefaces.defaultFamily;
          Animations.text(title, null, TextStyleSpec.create(titleColor, titleSize, titleWeight, family, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6, 1018);
-         long subtitleColor = colors.textSecondary;
+         long subtitleColor = colors.selection;
          long subtitleSize = TextUnitKt.getSp(12);
          Animations.text(subtitle, null, TextStyleSpec.create(subtitleColor, subtitleSize, null, family, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
          composer.endNode();
@@ -637,13 +637,13 @@ public abstract class AboutScreens {
          Updater.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, attachCallback);
          Updater.set(setModifier, composer, columnMaterialized);
          String name = item.name;
-         long nameColor = colors.textPrimary;
+         long nameColor = colors.ripple;
          long nameSize = TextUnitKt.getSp(16);
          long nameLineHeight = TextUnitKt.getSp(22);
          FontSpec family = Typefaces.defaultFamily;
          Animations.text(name, null, TextStyleSpec.create(nameColor, nameSize, null, family, 0L, null, 0, nameLineHeight, 16646108), 0, false, 0, 0, null, composer, 0, 1018);
          String detail = item.detail;
-         long detailColor = colors.textSecondary;
+         long detailColor = colors.selection;
          long detailSize = TextUnitKt.getSp(13);
          long detailLineHeight = TextUnitKt.getSp(18);
          Animations.text(detail, null, TextStyleSpec.create(detailColor, detailSize, null, family, 0L, null, 0, detailLineHeight, 16646108), 0, false, 0, 0, null, composer, 0, 1018);
@@ -652,7 +652,7 @@ public abstract class AboutScreens {
          // respond to taps.
          if (item.url != null) {
             composer.startReplaceGroup(1108041851);
-            MediaExportKt.chevronIcon(colors.textSecondary, false, 13.0F, null, composer, 384, 10);
+            MediaExportKt.chevronIcon(colors.selection, false, 13.0F, null, composer, 384, 10);
          } else {
             composer.startReplaceGroup(-10404467);
          }

@@ -88,10 +88,10 @@ public final class AccountBindingCard implements Function3 {
         Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
         Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
         Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-        long secondaryColor = colors.textSecondary;
+        long secondaryColor = colors.selection;
         long labelSize = TextUnitKt.getSp(12);
         Animations.text("此前绑定的账号", null, TextStyleSpec.create(secondaryColor, labelSize, null, FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
-        long primaryColor = colors.textPrimary;
+        long primaryColor = colors.ripple;
         long valueSize = TextUnitKt.getSp(18);
         ColorPalette strong = ColorPalette.STRONG;
         TextStyle valueStyle = TextStyleSpec.create(primaryColor, valueSize, strong, FontFamily.EMPHASIS, 0L, null, 0, 0L, 16777176);

@@ -79,7 +79,7 @@ public abstract class ComponentsKt {
         // 2 when it stayed the same. The body is skipped only when bit 0 is clear and the text
         // slot reads "same", which is what (dirty & 3) != 2 tests.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            long color = ((AppThemeColors) composer.consume(ThemeKt.themeColors)).textSecondary;
+            long color = ((AppThemeColors) composer.consume(ThemeKt.themeColors)).selection;
             long fontSize = TextUnitKt.getSp(13.5);
             long lineHeight = TextUnitKt.getSp(19);
             Animations.text(text, null, TextStyleSpec.create(color, fontSize, null, FontDefaults.regular, 0L, null, 3, lineHeight, 16613340), 2, false, 2, 0, null, composer,
@@ -261,7 +261,7 @@ public abstract class ComponentsKt {
                     currentIcon = null;
                 }
                 if ((defaults & 4) != 0) {
-                    tint = ((AppThemeColors) composer.consume(ThemeKt.themeColors)).textPrimary;
+                    tint = ((AppThemeColors) composer.consume(ThemeKt.themeColors)).ripple;
                     // Clears the tint slot so the theme-derived colour is not reported as
                     // caller-stable to children.
                     dirty &= ~0x380;
@@ -385,7 +385,7 @@ public abstract class ComponentsKt {
             Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // When disabled, the muted icon colour is drawn at 55% alpha. dirty >> 6 & 0x380 moves
             // the size slot (0xe000) into the render call's size slot.
-            IconView.render(icon, enabled ? colors.textPrimary : SolidColor.withAlpha(0.55F, colors.iconMuted), size, null, composer, dirty & 0xe | dirty >> 6 & 0x380, 8);
+            IconView.render(icon, enabled ? colors.ripple : SolidColor.withAlpha(0.55F, colors.iconMuted), size, null, composer, dirty & 0xe | dirty >> 6 & 0x380, 8);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -474,7 +474,7 @@ public abstract class ComponentsKt {
             Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
             Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // 0x180 marks the fixed 22 size as static.
-            IconView.render(icon, enabled ? colors.textPrimary : colors.iconMuted, 22.0F, null, composer, dirty & 0xe | 0x180, 8);
+            IconView.render(icon, enabled ? colors.ripple : colors.iconMuted, 22.0F, null, composer, dirty & 0xe | 0x180, 8);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -592,7 +592,7 @@ public abstract class ComponentsKt {
             Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
             Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            long textColor = colors.textPrimary;
+            long textColor = colors.ripple;
             long fontSize = TextUnitKt.getSp(16);
             FontWeight weight = FontWeight.Companion.getSemiBold();
             TextStyle style = TextStyleSpec.create(textColor, fontSize, weight, FontDefaults.regular, 0L, null, 0, 0L, 16777112);
@@ -840,14 +840,14 @@ public abstract class ComponentsKt {
             Updater.set(setLocalMap, composer, textLocalMap);
             Updater.setCompositeKeyHash(textHash, composer, setKeyHash, composer, keyHashHook);
             Updater.set(setModifier, composer, textModifier);
-            long titleColor = colors.textPrimary;
+            long titleColor = colors.ripple;
             long titleSize = TextUnitKt.getSp(16);
             FontWeight titleWeight = FontWeight.Companion.getMedium();
             FontSpec font;
             // Title is limited to one line and style flag 2 applies on overflow.
             Animations.text(title, null, TextStyleSpec.create(titleColor, titleSize, titleWeight, font = FontDefaults.regular, 0L, null, 0, 0L, 16777176), 2, false, 1, 0, null, composer,
                     dirty & 0xe | 0x186000, 938);
-            long subtitleColor = colors.textSecondary;
+            long subtitleColor = colors.selection;
             long subtitleSize = TextUnitKt.getSp(12.5);
             Animations.text(subtitle, null, TextStyleSpec.create(subtitleColor, subtitleSize, null, font, 0L, null, 0, 0L, 16777180), 2, false, 1, 0, null, composer,
                     dirty >> 3 & 0xe | 0x186000, 938);
@@ -959,7 +959,7 @@ public abstract class ComponentsKt {
             AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
             RoundedCornerShape shape = RoundedCorners.create(14.0F);
             long accent = colors.accent;
-            long labelColor = selected ? accent : colors.textPrimary;
+            long labelColor = selected ? accent : colors.ripple;
             Modifier emptyModifier = Modifier.Companion;
             Modifier boxModifier = Sizes.width(width, emptyModifier).then(Sizes.fillHeight);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -1287,7 +1287,7 @@ public abstract class ComponentsKt {
             // The label takes the leftover width but can shrink below it (false), leaving room for
             // the action.
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, false);
-            long labelColor = colors.textSecondary;
+            long labelColor = colors.selection;
             long labelSize = TextUnitKt.getSp(12.5);
             FontSpec font;
             Animations.text(label, weight, TextStyleSpec.create(labelColor, labelSize, null, font = FontDefaults.regular, 0L, null, 0, 0L, 16777180), 2, false, 1, 0, null, composer,

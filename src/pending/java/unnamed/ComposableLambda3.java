@@ -116,7 +116,7 @@ public final class ComposableLambda3 implements Function3 {
                     Updater.set(z, composer, d);
                     TypefaceSpec family;
                     TextStyle style = TextStyleSpec.create(
-                            c.textPrimary,
+                            c.ripple,
                             TextUnitKt.getSp(15),
                             TextWeight.titleWeight,
                             family = Typefaces.defaultFamily,
@@ -137,7 +137,7 @@ public final class ComposableLambda3 implements Function3 {
                             ? enabledStates2.size() + " 个配置 · " + callbacks2.size() + " 个合集"
                             : EaseUtil.joinCount(enabledStates2.size(), " 个分享码");
                     Animations.text(content, weightSpec, TextStyleSpec.create(
-                            c.textSecondary,
+                            c.selection,
                             TextUnitKt.getSp(12),
                             null,
                             family,

@@ -403,7 +403,7 @@ public final class ComposeRenderLambda implements Function3 {
                         composer.updateRememberedValue(semanticsValue);
                     }
                     Modifier textFieldModifier = SemanticsModifiers.semantics(constFlow, (Function1) semanticsValue);
-                    long textPrimary = appThemeColors.textPrimary;
+                    long textPrimary = appThemeColors.ripple;
                     long inputSize = TextUnitKt.getSp(15);
                     FontFamily fontFamily = FontFamily.Companion.getDefault();
                     TextStyle textStyleSpec = TextStyleSpec.create(textPrimary, inputSize, null, fontFamily, 0L, null, 0, 0L, 16777180);
@@ -422,7 +422,7 @@ public final class ComposeRenderLambda implements Function3 {
                     TextFields.textField(nickname, onValueChange, textFieldModifier, editable, textStyleSpec, null, null, true, 0, 0, null, null, cursorBrush, decorationBox, composer, 100663296, 196608, 16080);
                     // Counter shows the current length over the fixed limit of 20, such as "7/20".
                     String counter = EaseUtil.formatInt(settingsState.nickname().length(), "/20");
-                    long textSecondary = appThemeColors.textSecondary;
+                    long textSecondary = appThemeColors.selection;
                     long counterSize = TextUnitKt.getSp(12);
                     BasicUi.text(counter, null, TextStyleSpec.create(textSecondary, counterSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 0, 1018);
                     // Clear button appears only for non-empty text while not saving.
@@ -451,7 +451,7 @@ public final class ComposeRenderLambda implements Function3 {
                         Updater.set(setLocalMap, composer, currentCompositionLocalMap2);
                         Updater.setCompositeKeyHash(hashCode2, composer, setKeyHash, composer, nodeInit);
                         Updater.set(setModifier, composer, materialize2);
-                        IconViews.icon(AppIcons.clearIcon(), appThemeColors.textSecondary, 13.0f, null, composer, 384, 8);
+                        IconViews.icon(AppIcons.clearIcon(), appThemeColors.selection, 13.0f, null, composer, 384, 8);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {
@@ -512,7 +512,7 @@ public final class ComposeRenderLambda implements Function3 {
                         title = productEntry.title;
                     }
                     ConstFlow constFlow = new ConstFlow(1.0f, true);
-                    long textPrimary = appThemeColors.textPrimary;
+                    long textPrimary = appThemeColors.ripple;
                     long titleSize = TextUnitKt.getSp(18);
                     FontWeight semiBold = FontWeight.Companion.getSemiBold();
                     TextStyle titleStyle = TextStyleSpec.create(textPrimary, titleSize, semiBold, FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777176);
@@ -574,7 +574,7 @@ public final class ComposeRenderLambda implements Function3 {
                     String title = productEntry.title;
                     boolean delisted = productEntry.delisted;
                     ConstFlow constFlow = new ConstFlow(1.0f, true);
-                    long textPrimary = appThemeColors.textPrimary;
+                    long textPrimary = appThemeColors.ripple;
                     long titleSize = TextUnitKt.getSp(18);
                     FontWeight semiBold = FontWeight.Companion.getSemiBold();
                     FontFamily fontFamily = FontFamily.Companion.getDefault();
@@ -704,7 +704,7 @@ public final class ComposeRenderLambda implements Function3 {
                     Updater.set(setLocalMap, composer, currentCompositionLocalMap3);
                     Updater.setCompositeKeyHash(hashCode3, composer, setKeyHash, composer, nodeInit);
                     Updater.set(setModifier, composer, materialize3);
-                    long textPrimary = appThemeColors.textPrimary;
+                    long textPrimary = appThemeColors.ripple;
                     long titleSize = TextUnitKt.getSp(15);
                     FontWeight medium = FontWeight.Companion.getMedium();
                     FontFamily fontFamily = FontFamily.Companion.getDefault();
@@ -713,7 +713,7 @@ public final class ComposeRenderLambda implements Function3 {
                     String fileName = (String) fileNameState.getValue();
                     // Null file name means nothing picked yet and shows the pick hint instead.
                     String hint = fileName == null ? "点击从相册或文件选择原图" : fileName;
-                    long textSecondary = appThemeColors.textSecondary;
+                    long textSecondary = appThemeColors.selection;
                     long hintSize = TextUnitKt.getSp(12.5d);
                     BasicUi.text(hint, null, TextStyleSpec.create(textSecondary, hintSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 2, false, 1, 0, null, composer, 1597440, 938);
                     composer.endNode();
@@ -759,12 +759,12 @@ public final class ComposeRenderLambda implements Function3 {
                     Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
                     Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
                     Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
-                    long textSecondary = appThemeColors.textSecondary;
+                    long textSecondary = appThemeColors.selection;
                     long messageSize = TextUnitKt.getSp(14);
                     FontFamily fontFamily = FontFamily.Companion.getDefault();
                     TextStyle messageStyle = TextStyleSpec.create(textSecondary, messageSize, null, fontFamily, 0L, null, 0, 0L, 16777180);
                     BasicUi.text(message, null, messageStyle, 0, false, 0, 0, null, composer, 0, 1018);
-                    long noteColor = appThemeColors.textSecondary;
+                    long noteColor = appThemeColors.selection;
                     long noteSize = TextUnitKt.getSp(14);
                     TextStyle noteStyle = TextStyleSpec.create(noteColor, noteSize, null, fontFamily, 0L, null, 0, 0L, 16777180);
                     BasicUi.text("原图不会被改动，保存时生成新文件", null, noteStyle, 0, false, 0, 0, null, composer, 6, 1018);

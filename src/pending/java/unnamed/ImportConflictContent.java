@@ -124,7 +124,7 @@ public final class ImportConflictContent implements Function3 {
             // place.
             String heading = StringsKt.isBlank(name) ? "批量配置合集" : name;
             AppThemeColors palette = this.$palette;
-            long textPrimary = palette.textPrimary;
+            long textPrimary = palette.ripple;
             long accent = palette.accent;
             long surface = palette.surface;
             long headingSize = TextUnitKt.getSp(18);
@@ -144,7 +144,7 @@ public final class ImportConflictContent implements Function3 {
             summaryParts.add("可用 " + this.$availableCount + " / " + total);
             // The parts are joined with " · ", and the source part is left out when it is blank.
             String summary = CollectionUtils.joinToString(nq2.t(summaryParts), " · ", null, null, null, 62);
-            long textSecondary = palette.textSecondary;
+            long textSecondary = palette.selection;
             long summarySize = TextUnitKt.getSp(12);
             da5.c(summary, null, TextStyleSpec.create(textSecondary, summarySize, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 0, 1018);
             composer.endNode();
@@ -197,7 +197,7 @@ public final class ImportConflictContent implements Function3 {
             Updater.set(setLocalMap, composer, labelLocalMap);
             Updater.setCompositeKeyHash(labelKeyHash, composer, setKeyHash, composer, applyKeyHash);
             Updater.set(setModifier, composer, labelModifier);
-            long labelColor = palette.textPrimary;
+            long labelColor = palette.ripple;
             long labelSize = TextUnitKt.getSp(14.5);
             FontWeight labelWeight = FontWeight.Companion.getSemiBold();
             da5.c("覆盖同名配置", null, TextStyleSpec.create(labelColor, labelSize, labelWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0,
@@ -207,7 +207,7 @@ public final class ImportConflictContent implements Function3 {
             String overwriteHint = ((Boolean) overwrite.getValue()).booleanValue()
                     ? "同名本机配置将被直接更新"
                     : "同名本机配置自动改名保留（如 名称 (2)）";
-            long hintColor = palette.textSecondary;
+            long hintColor = palette.selection;
             long hintSize = TextUnitKt.getSp(11.5);
             da5.c(overwriteHint, null, TextStyleSpec.create(hintColor, hintSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 0, 1018);
             composer.endNode();
@@ -330,7 +330,7 @@ public final class ImportConflictContent implements Function3 {
 
                 String itemName = item.name;
                 LayoutWeightElement nameWeight = new LayoutWeightElement(1.0F, true);
-                long nameColor = available ? palette.textPrimary : palette.textSecondary;
+                long nameColor = available ? palette.ripple : palette.selection;
                 long nameSize = TextUnitKt.getSp(14);
                 FontWeight nameFontWeight = FontWeight.Companion.getMedium();
                 da5.c(itemName, nameWeight, TextStyleSpec.create(nameColor, nameSize, nameFontWeight, fontFamily, 0L, null, 0, 0L, 16777176), 2, false, 1, 0, null, composer, 1597440,

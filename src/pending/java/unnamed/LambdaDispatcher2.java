@@ -194,16 +194,16 @@ public final class LambdaDispatcher2 implements Function3 {
                     Updater.setCompositeKeyHash(hashCode4, composer, nodeSetter3, composer, nodeInit);
                     Updater.set(nodeSetter4, composer, materialized4);
                     String string = ((Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources())).getString(R.string.app_name);
-                    TextStyle textStyleSpec = TextStyleSpec.create(appThemeColors.primaryText, TextUnitKt.getSp(20), FontWeight.Companion.getBold(), FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777176);
+                    TextStyle textStyleSpec = TextStyleSpec.create(appThemeColors.ripple, TextUnitKt.getSp(20), FontWeight.Companion.getBold(), FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777176);
                     Animations.text(string, null, textStyleSpec, 0, false, 0, 0, null, composer, 0, 1018);
                     Modifier clipped = ClipKt.clip(identityModifier, RoundedCorners.create(6.0f));
                     // The version text here must be kept in step with the one in the legal page's
                     // first paragraph.
-                    Animations.text("5.5.0", Animations.padding(BackgroundModifier.background(clipped, appThemeColors.badgeBackground, edgeShapeFactory), 7.0f, 2.0f), TextStyleSpec.create(appThemeColors.primaryText, TextUnitKt.getSp(11), FontWeight.Companion.getMedium(), FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6, 1016);
+                    Animations.text("5.5.0", Animations.padding(BackgroundModifier.background(clipped, appThemeColors.badgeBackground, edgeShapeFactory), 7.0f, 2.0f), TextStyleSpec.create(appThemeColors.ripple, TextUnitKt.getSp(11), FontWeight.Companion.getMedium(), FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6, 1016);
                     // Closes the name/badge row. The two ends that follow close the column and
                     // then the outer row.
                     composer.endNode();
-                    Animations.text("本地相片实况与地图水印创作工具", null, TextStyleSpec.create(appThemeColors.secondaryText, TextUnitKt.getSp(12.5d), null, FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
+                    Animations.text("本地相片实况与地图水印创作工具", null, TextStyleSpec.create(appThemeColors.selection, TextUnitKt.getSp(12.5d), null, FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
                     composer.endNode();
                     composer.endNode();
                 } else {

@@ -273,7 +273,7 @@ public final class LivePreviewRenderer implements Function3 {
                     final FontWeight medium = FontWeight.Companion.getMedium();
                     final FontFamilyRef fontFamily = FontFamily.Companion.getDefault();
                     Animations.Text(title, null, TextStyleSpec.create(selection3, sp, medium, fontFamily, 0L, null, 0, 0L, 16777176), 2, false, 2, 0, null, composer2, 1597440, 938);
-                    final long selection4 = colors.secondaryText;
+                    final long selection4 = colors.selection;
                     final long sp2 = TextUnitKt.getSp(12);
                     Animations.Text(subtitle, null, TextStyleSpec.create(selection4, sp2, null, fontFamily, 0L, null, 0, 0L, 16777180), 2, false, 1, 0, null, composer2, 1597440, 938);
                     composer2.endNode();
@@ -301,7 +301,7 @@ public final class LivePreviewRenderer implements Function3 {
                     // list produces an empty row.
                     for (final String tag : (List<String>) CollectionsKt.take(tags, 4)) {
                         final Modifier horizontal = Animations.paddingSymmetric(BackgroundModifier.background(ClipKt.clip(Modifier.Companion, DefaultOptions.DEFAULT_SHAPE), colors.tertiary, rectShape), 9.0F, 4.0F);
-                        final long selection5 = colors.secondaryText;
+                        final long selection5 = colors.selection;
                         final long sp3 = TextUnitKt.getSp(11);
                         final FontWeight fontWeightSpec = FontWeight.Companion.getBold();
                         Animations.Text(tag, horizontal, TextStyleSpec.create(selection5, sp3, fontWeightSpec, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer2, 1572864, 952);

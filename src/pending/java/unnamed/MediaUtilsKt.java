@@ -164,7 +164,7 @@ public abstract class MediaUtilsKt {
                 Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
                 Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
                 String label = category.label;
-                long textColor = isSelected ? colors.onAccent : colors.textTertiary;
+                long textColor = isSelected ? colors.onAccent : colors.link;
                 long fontSize = TextUnitKt.getSp(13);
                 FontWeight fontWeight = isSelected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getMedium();
                 da5.c(label, null, TextStyleSpec.create(textColor, fontSize, fontWeight, FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777176), 0,
@@ -234,14 +234,14 @@ public abstract class MediaUtilsKt {
             Updater.set(setModifier, composer, headerMaterialized);
             String title = item.title;
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            long textColor = colors.textPrimary;
+            long textColor = colors.ripple;
             long fontSize = TextUnitKt.getSp(17);
             long lineHeight = TextUnitKt.getSp(24);
             FontWeight fontWeight = FontWeight.Companion.getBold();
             da5.c(title, weight, TextStyleSpec.create(textColor, fontSize, fontWeight, FontFamily.Companion.getDefault(), 0L, null, 0, lineHeight, 16646104),
                     0, false, 0, 0, null, composer, 0, 1016);
             ImageVector chevron = (ImageVector) AppIcons.chevronDown.getValue();
-            long chevronTint = colors.textTertiary;
+            long chevronTint = colors.link;
             boolean rotationChanged = composer.changed(chevronRotation);
             Object rotateBlock = composer.rememberedValue();
             if (rotationChanged || rotateBlock == Composer.Companion.getEmpty()) {

@@ -97,7 +97,7 @@ abstract public class PrivacyConsentUi {
             // The click target is the padded, clipped text inside the box, not the full-width box.
             // Only the text area responds to taps.
             Modifier linkModifier = Animations.paddingSymmetric( ClickModifiers.clickable( ClipKt.clip( baseModifier, Shapes.rounded), false, null, new SemanticRole( 0), onOfflineOnly, 11), 16.0F, 12.0F);
-            long textColor = ((AppThemeColors) c.consume( ThemeKt.themeColors)).secondaryText;
+            long textColor = ((AppThemeColors) c.consume( ThemeKt.themeColors)).selection;
             long fontSize = TextUnitKt.getSp( 14);
             long lineHeight = TextUnitKt.getSp( 20);
             Animations.text( "\u4ec5\u4f7f\u7528\u57fa\u7840\u529f\u80fd\uff08\u4e0d\u8054\u7f51\uff09", linkModifier,
@@ -411,7 +411,7 @@ abstract public class PrivacyConsentUi {
                     Animations.text( number + ". " + itemTitle, null, TextStyleSpec.create( TextColors.primary, theme.ripple, 0L, null, 0L, null, 16777214), 0, false, 0, 0, null,
                             c, 0, 1018);
                     SpacerUtils.spacer( c, SizeModifiers.height( 4.0F, baseModifier));
-                    long descriptionColor = theme.secondaryText;
+                    long descriptionColor = theme.selection;
                     long descriptionSize = TextUnitKt.getSp( 14);
                     long descriptionLineHeight = TextUnitKt.getSp( 21);
                     Animations.text( itemDescription, null, TextStyleSpec.create( descriptionColor, descriptionSize, null, defaultFont, 0L, null, 0, descriptionLineHeight, 16646108), 0, false, 0, 0, null, c, 0,
@@ -483,7 +483,7 @@ abstract public class PrivacyConsentUi {
                 builder.append( "\u3002\u540c\u610f\u540e\u53ef\u5f00\u542f\u8d26\u53f7\u3001\u5730\u56fe\u6c34\u5370\u3001\u914d\u7f6e\u5206\u4eab\u4e0e\u4e91\u7aef\u540c\u6b65\u53ca\u5728\u7ebf\u66f4\u65b0\uff1b\u4e0d\u540c\u610f\u65f6\u4ecd\u53ef\u4f7f\u7528\u672c\u5730\u6c34\u5370\u7b49\u57fa\u7840\u529f\u80fd\uff0c\u4f46\u4e0d\u4f1a\u8054\u7f51\u6216\u4e0a\u4f20\u4fe1\u606f\u3002");
                 AnnotatedText2 agreementText = builder.build();
                 c.endReplaceGroup();
-                long noticeColor = theme.secondaryText;
+                long noticeColor = theme.selection;
                 long noticeSize = TextUnitKt.getSp( 14);
                 long noticeLineHeight = TextUnitKt.getSp( 21);
                 Animations.annotatedText( agreementText, null, TextStyleSpec.create( noticeColor, noticeSize, null, defaultFont, 0L, null, 0, noticeLineHeight, 16646108), 0, false, 0, 0, null, c, 0, 2042);

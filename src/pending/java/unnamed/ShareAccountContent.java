@@ -165,7 +165,7 @@ public final class ShareAccountContent implements Function3 {
                 Updater.reconcile(composer, applyKeyHash);
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 Updater.set(setModifier, composer, columnMaterialized);
-                long titleColor = colors.textPrimary;
+                long titleColor = colors.ripple;
                 long titleSize = TextUnitKt.getSp(18);
                 FontWeight titleWeight = FontWeight.Companion.getBold();
                 da5.c("\u6279\u91cf\u5206\u4eab\u7801\u5df2\u751f\u6210", null,
@@ -202,7 +202,7 @@ public final class ShareAccountContent implements Function3 {
                 // Example: a name "A" with count 3 gives "A", the separator, the prefix, "3" and
                 // the suffix joined with single spaces.
                 String summary = displayName + " \u00b7 \u5171 " + count + " \u4e2a\u914d\u7f6e";
-                long summaryColor = colors.textSecondary;
+                long summaryColor = colors.selection;
                 long summarySize = TextUnitKt.getSp(12.5);
                 da5.c(summary, null, TextStyleSpec.create(summaryColor, summarySize, null, fontFamily, 0L, null, 0, 0L, 16777180),
                         2, false, 1, 0, null, composer, 1597440, 938);
@@ -297,7 +297,7 @@ public final class ShareAccountContent implements Function3 {
                 Updater.set(setLocals, composer, headerTextLocals);
                 Updater.setCompositeKeyHash(headerTextKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 Updater.set(setModifier, composer, headerTextMaterialized);
-                long titleColor = colors.textPrimary;
+                long titleColor = colors.ripple;
                 long primaryColor = colors.primary;
                 long surfaceColor = colors.surface;
                 long titleSize = TextUnitKt.getSp(18);
@@ -309,7 +309,7 @@ public final class ShareAccountContent implements Function3 {
                 // Shows the current selection count against the fixed limit of 10.
                 String selectedText = gz0.j(((Set) selectionState.getValue()).size(), "\u5df2\u9009 ",
                         " / 10\uff08\u5355\u6279\u6700\u591a 10 \u4e2a\uff09");
-                long secondaryColor = colors.textSecondary;
+                long secondaryColor = colors.selection;
                 long selectedTextSize = TextUnitKt.getSp(12);
                 da5.c(selectedText, null, TextStyleSpec.create(secondaryColor, selectedTextSize, null, fontFamily, 0L, null, 0, 0L,
                         16777180), 0, false, 0, 0, null, composer, 0, 1018);
@@ -358,7 +358,7 @@ public final class ShareAccountContent implements Function3 {
                 Updater.set(setModifier, composer, chipMaterialized);
                 String chipText = allSelected ? "\u6e05\u7a7a"
                         : gz0.j(Math.min(shareItems.size(), 10), "\u9009\u524d ", " \u4e2a");
-                long chipTextColor = colors.textPrimary;
+                long chipTextColor = colors.ripple;
                 long chipTextSize = TextUnitKt.getSp(12);
                 FontWeight chipWeight = FontWeight.Companion.getSemiBold();
                 TextStyle chipStyle = TextStyleSpec.create(chipTextColor, chipTextSize, chipWeight, fontFamily, 0L, null, 0, 0L, 16777176);
@@ -510,7 +510,7 @@ public final class ShareAccountContent implements Function3 {
                     Updater.setCompositeKeyHash(textKeyHash, composer, rowSetKeyHash, composer, rowApplyKeyHash);
                     Updater.set(rowSetModifier, composer, textMaterialized);
                     String configName = config.name;
-                    long nameColor = selectable != 0 ? colors.textPrimary : colors.textSecondary;
+                    long nameColor = selectable != 0 ? colors.ripple : colors.selection;
                     long nameSize = TextUnitKt.getSp(14);
                     FontWeight nameWeight = FontWeight.Companion.getMedium();
                     da5.c(configName, null, TextStyleSpec.create(nameColor, nameSize, nameWeight, fontFamily, 0L, null, 0, 0L,
@@ -521,7 +521,7 @@ public final class ShareAccountContent implements Function3 {
                     if (StringsKt.isBlank(platformType)) {
                         platformType = "\u81ea\u52a8\u5339\u914d\u673a\u578b";
                     }
-                    long platformColor = colors.textSecondary;
+                    long platformColor = colors.selection;
                     long platformSize = TextUnitKt.getSp(11.5);
                     da5.c(platformType, null, TextStyleSpec.create(platformColor, platformSize, null, fontFamily, 0L, null, 0, 0L,
                             16777180), 2, false, 1, 0, null, composer, 1597440, 938);
@@ -989,7 +989,7 @@ public final class ShareAccountContent implements Function3 {
                                     String versionText = k54.i(
                                             ((Resources) composer.consume(oa.c)).getString(R.string.app_name), " 5.5.0");
                                     Modifier versionModifier = da5.y0(n34.b(1.0F, modifier), 0.0F, 20.0F, 0.0F, 0.0F, 13);
-                                    long versionColor = themeColors.textSecondary;
+                                    long versionColor = themeColors.selection;
                                     long versionSize = TextUnitKt.getSp(12);
                                     da5.c(versionText, versionModifier, TextStyleSpec.create(versionColor, versionSize, null, FontFamily.Companion.getDefault(),
                                             0L, null, 3, 0L, 16744412), 0, false, 0, 0, null, composer, 48, 1016);
