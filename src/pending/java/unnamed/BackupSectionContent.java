@@ -162,7 +162,7 @@ public final class BackupSectionContent implements Function3 {
                         ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     Modifier weightModifier1 = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).c(fill);
-                    long deleteColor = ((AppThemeColors) composer.consume(ThemeKt.themeColors)).destructive;
+                    long deleteColor = ((AppThemeColors) composer.consume(ThemeKt.themeColors)).error;
                     MediaExportKt.settingsCard(value1, deleteTint, "\u5220\u9664\u4e91\u7aef\u5907\u4efd",
                             "\u65e0\u6cd5\u64a4\u9500\uff0c\u672c\u673a\u4fdd\u7559", deleteEnabled, weightModifier1, SolidColor.box(deleteColor), null,
                             new UploadLauncher(entryRef, secondRef, fourthRef, fifthRef, this.third, sixthControl, list, seventhControl, eighthControl), composer, 3504, 128);

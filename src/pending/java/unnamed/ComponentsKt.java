@@ -385,7 +385,7 @@ public abstract class ComponentsKt {
             Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // When disabled, the muted icon colour is drawn at 55% alpha. dirty >> 6 & 0x380 moves
             // the size slot (0xe000) into the render call's size slot.
-            IconView.render(icon, enabled ? colors.ripple : SolidColor.withAlpha(0.55F, colors.iconMuted), size, null, composer, dirty & 0xe | dirty >> 6 & 0x380, 8);
+            IconView.render(icon, enabled ? colors.ripple : SolidColor.withAlpha(0.55F, colors.link), size, null, composer, dirty & 0xe | dirty >> 6 & 0x380, 8);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -474,7 +474,7 @@ public abstract class ComponentsKt {
             Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
             Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // 0x180 marks the fixed 22 size as static.
-            IconView.render(icon, enabled ? colors.ripple : colors.iconMuted, 22.0F, null, composer, dirty & 0xe | 0x180, 8);
+            IconView.render(icon, enabled ? colors.ripple : colors.link, 22.0F, null, composer, dirty & 0xe | 0x180, 8);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -687,10 +687,10 @@ public abstract class ComponentsKt {
         // 0x93 covers bit 0 and three slots. 146 (0x92) means all three report "same".
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
-            long textColor = selected ? colors.onSelected : colors.iconMuted;
+            long textColor = selected ? colors.onBackground : colors.link;
             // The click is enabled only while selected is true, so an unselected segment ignores
             // taps.
-            Modifier buttonModifier = Animations.paddingSymmetric(UiHelpers.clickable(Backgrounds.background(ClipKt.clip(Sizes.heightIn(Modifier.Companion, 48.0F, 0.0F, 2), PillShapes.pill), selected ? colors.selectedContainer : colors.unselectedContainer, RectangleShapeKt.getRectangleShape()), selected, null,
+            Modifier buttonModifier = Animations.paddingSymmetric(UiHelpers.clickable(Backgrounds.background(ClipKt.clip(Sizes.heightIn(Modifier.Companion, 48.0F, 0.0F, 2), PillShapes.pill), selected ? colors.accent : colors.surfaceVariant, RectangleShapeKt.getRectangleShape()), selected, null,
                     RoleValue.box(0), onClick, 10), 22.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composer, 48);
@@ -1025,7 +1025,7 @@ public abstract class ComponentsKt {
                 // Both branches open a replace group with its own key, so the slots stay aligned
                 // when the badge appears or disappears.
                 composer.startReplaceGroup(527481919);
-                Modifier badgeModifier = Backgrounds.background(Sizes.size(17.0F, Animations.paddingParts(boxScope.align(emptyModifier, Alignment.Companion.getTopEnd()), 0.0F, 5.0F, 5.0F, 0.0F, 9)), colors.selectedContainer, CircleShapes.circle);
+                Modifier badgeModifier = Backgrounds.background(Sizes.size(17.0F, Animations.paddingParts(boxScope.align(emptyModifier, Alignment.Companion.getTopEnd()), 0.0F, 5.0F, 5.0F, 0.0F, 9)), colors.accent, CircleShapes.circle);
                 MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1040,7 +1040,7 @@ public abstract class ComponentsKt {
                 Updater.set(setLocalMap, composer, badgeLocalMap);
                 Updater.setCompositeKeyHash(badgeHash, composer, setKeyHash, composer, keyHashHook);
                 Updater.set(setModifier, composer, badgeMaterialized);
-                long badgeColor = colors.onSelected;
+                long badgeColor = colors.onBackground;
                 long badgeSize = TextUnitKt.getSp(10.5);
                 FontWeight badgeWeight = FontWeight.Companion.getSemiBold();
                 Animations.text(currentBadge, null, TextStyleSpec.create(badgeColor, badgeSize, badgeWeight, font, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer,

@@ -788,7 +788,7 @@ public final class ComposeRenderLambda implements Function3 {
                 contentScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Summary is the dark or light word joined with the palette name.
-                    String themeSummary = EaseUtil.joinThree(appThemeColors.dark ? "深色" : "浅色", " · ", appThemeColors.palette.name);
+                    String themeSummary = EaseUtil.joinThree(appThemeColors.dark ? "深色" : "浅色", " · ", appThemeColors.preset.name);
                     ProfileComponents.entryRow(ThemeSection.Theme, "主题与外观", themeSummary, onTheme, composer, 54);
                     ProfileComponents.entryRow(ThemeSection.Labs, "实验室", "", onLabs, composer, 438);
                     Object rememberedValue = composer.rememberedValue();

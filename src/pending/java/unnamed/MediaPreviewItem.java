@@ -273,7 +273,7 @@ public final class MediaPreviewItem implements Function4 {
          Updater.set(setModifier, composer, badgeMaterialized);
          if (order > 0) {
             composer.startReplaceGroup(285060664);
-            da5.c(String.valueOf(order), null, TextStyleSpec.copy(dl.e, colors.onAccent, TextUnitKt.getSp(14), FontWeight.Companion.getBold(), 0L, null, 16777208), 0, false,
+            da5.c(String.valueOf(order), null, TextStyleSpec.copy(dl.e, colors.onBackground, TextUnitKt.getSp(14), FontWeight.Companion.getBold(), 0L, null, 16777208), 0, false,
                   0, 0, null, composer, 0, 1018);
             composer.endReplaceGroup();
          } else {

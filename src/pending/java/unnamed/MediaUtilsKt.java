@@ -164,7 +164,7 @@ public abstract class MediaUtilsKt {
                 Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
                 Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
                 String label = category.label;
-                long textColor = isSelected ? colors.onAccent : colors.link;
+                long textColor = isSelected ? colors.onBackground : colors.link;
                 long fontSize = TextUnitKt.getSp(13);
                 FontWeight fontWeight = isSelected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getMedium();
                 da5.c(label, null, TextStyleSpec.create(textColor, fontSize, fontWeight, FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777176), 0,
