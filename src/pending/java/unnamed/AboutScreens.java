@@ -472,7 +472,7 @@ public abstract class AboutScreens {
       if (composer.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
          AppThemeColors colors = (AppThemeColors)composer.consume(ThemeKt.themeColors);
          Modifier rounded = RoundedCorners.clip(18.0F, modifier);
-         long background = colors.cardBackground;
+         long background = colors.divider;
          Shape shape = RectangleShapeKt.getRectangleShape();
          // The whole card is clickable. The padding is applied outside the click area, so the
          // 14-unit inset is also tappable.

@@ -68,7 +68,7 @@ public final class AccountBindingCard implements Function3 {
         ButtonHelpers.noticeHeader(title, message, icon, accentColor, ColorAlpha.copy(0.12f, accentColor), true, composer, 224256, 0);
         Modifier cardModifier = RoundedCorners.clip(14.0f, SizeModifiers.fillMaxWidth(1.0f, Modifier.Companion));
         AppThemeColors colors = this.colors;
-        Modifier paddedModifier = Animations.padding(BackgroundModifier.background(cardModifier, colors.cardBackground, RectangleShapeKt.getRectangleShape()), 14.0f, 12.0f);
+        Modifier paddedModifier = Animations.padding(BackgroundModifier.background(cardModifier, colors.divider, RectangleShapeKt.getRectangleShape()), 14.0f, 12.0f);
         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
         // Column showing the previously bound account.
         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new AlignFunction(9)), horizontalAlignment, composer, 54);

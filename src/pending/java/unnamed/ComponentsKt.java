@@ -993,7 +993,7 @@ public abstract class ComponentsKt {
             if (selected) {
                 background = Borders.border(Backgrounds.background(emptyModifier, SolidColor.withAlpha(0.12F, accent), rectangle), 2.0F, accent, shape);
             } else {
-                background = Backgrounds.background(emptyModifier, colors.cardBackground, rectangle);
+                background = Backgrounds.background(emptyModifier, colors.divider, rectangle);
             }
             Modifier tileModifier = Arrangements.selectable(clipped.then(background), selected, enabled, RoleValue.box(4), onClick);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();

@@ -291,7 +291,7 @@ public final class ComposeRenderLambda implements Function3 {
                             borderColor = SolidColor.white;
                             borderAlpha = 0.22f;
                         } else {
-                            borderColor = appThemeColors.outline;
+                            borderColor = appThemeColors.hint;
                             borderAlpha = 0.5f;
                         }
                         Modifier bordered = BackgroundModifier.border(frame, 1.0f, SolidColor.withAlpha(borderAlpha, borderColor), shapeTile);
@@ -364,8 +364,8 @@ public final class ComposeRenderLambda implements Function3 {
                     // Minimum height 50 dp with no maximum; the trailing 2 tells heightIn which
                     // arguments are defaulted.
                     Modifier field = ClipKt.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(1.0f, identityModifier), 50.0f, 0.0f, 2), fieldShape);
-                    long cardBackground = appThemeColors.cardBackground;
-                    long outline = appThemeColors.outline;
+                    long cardBackground = appThemeColors.divider;
+                    long outline = appThemeColors.hint;
                     Shape rectangleShape = RectangleShapeKt.getRectangleShape();
                     Modifier fieldModifier = BasicUi.padding(BackgroundModifier.border(Backgrounds.background(field, cardBackground, rectangleShape), 1.2f, SolidColor.withAlpha(0.7f, outline), fieldShape), 14.0f, 10.0f);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -631,7 +631,7 @@ public final class ComposeRenderLambda implements Function3 {
                 contentScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier card = UiUtils.padding(16.0f, SizeModifiers.fillMaxWidth(1.0f, identityModifier));
-                    long cardBackground = appThemeColors.cardBackground;
+                    long cardBackground = appThemeColors.divider;
                     Shape rectangleShape = RectangleShapeKt.getRectangleShape();
                     Modifier cardModifier = Backgrounds.background(card, cardBackground, rectangleShape);
                     // The picker card is not clickable while processing is in progress.

@@ -292,7 +292,7 @@ public final class ComposeScreenLambda implements Function3 {
                     // Ends the header row. The card column below is a sibling of the header, not
                     // nested inside it.
                     composer.endNode();
-                    Modifier cardModifier = Widgets.paddingAll(14.0f, Utils.background(RoundedCorners.clip(16.0f, SizeModifiers.fillWidth(1.0f, modifierRoot)), colors.cardBackground, rect));
+                    Modifier cardModifier = Widgets.paddingAll(14.0f, Utils.background(RoundedCorners.clip(16.0f, SizeModifiers.fillWidth(1.0f, modifierRoot)), colors.divider, rect));
                     SpacedArrangement spaced = new SpacedArrangement(12.0f, true, new AlignFunction(9));
                     Alignment.Horizontal start = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spaced, start, composer, 6);

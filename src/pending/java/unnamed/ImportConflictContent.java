@@ -291,7 +291,7 @@ public final class ImportConflictContent implements Function3 {
                 if (checked) {
                     borderColor = accent;
                 } else {
-                    long outline = palette.outline;
+                    long outline = palette.hint;
                     float alpha;
                     if (available) {
                         alpha = 1.0F;

@@ -215,7 +215,7 @@ public final class LivePreviewRenderer implements Function3 {
                     } else {
                         selection2 = colors.surface;
                     }
-                    final Modifier thumbModifier = BorderModifiers.border(BackgroundModifier.background(clip, selection2, rectShape), 1.0F, SolidColor.withAlpha(0.45F, colors.outline), shape);
+                    final Modifier thumbModifier = BorderModifiers.border(BackgroundModifier.background(clip, selection2, rectShape), 1.0F, SolidColor.withAlpha(0.45F, colors.hint), shape);
                     final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     final int boxHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     final CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();

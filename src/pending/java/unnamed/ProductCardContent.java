@@ -391,7 +391,7 @@ public final class ProductCardContent implements Function2 {
                             // honours showImage through the click helper.
                             if (cover != null) {
                                 composer.startReplaceGroup(-1179084896);
-                                Modifier modifier19 = Animations.paddingVertical(EditorHelpersKt.attachSimpleJob(BackgroundModifier.clickable(ClipKt.clip(SizeModifiers.paddingEdges(identity, 32.0F, 0.0F, 2), DefaultOptions.DEFAULT), isFav ? rippleColor : themeColors.controlBackground, pairPool),
+                                Modifier modifier19 = Animations.paddingVertical(EditorHelpersKt.attachSimpleJob(BackgroundModifier.clickable(ClipKt.clip(SizeModifiers.paddingEdges(identity, 32.0F, 0.0F, 2), DefaultOptions.DEFAULT), isFav ? rippleColor : themeColors.tertiary, pairPool),
                                         show, null, new ClickOptions(0), cover, 10), 14.0F, 6.0F);
                                 MeasurePolicy rowPolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(arrangement, false);
                                 int keyHash9 = Long.hashCode(composer.getCompositeKeyHashCode());

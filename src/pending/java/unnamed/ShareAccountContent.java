@@ -466,7 +466,7 @@ public final class ShareAccountContent implements Function3 {
                     if (selected) {
                         markBorder = primaryColor;
                     } else {
-                        markBorder = colors.outline;
+                        markBorder = colors.hint;
                     }
                     Modifier markModifier = vc0.k(markBackground, 1.5F, markBorder, markShape);
                     MeasurePolicy markPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
