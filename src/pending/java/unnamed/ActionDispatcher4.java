@@ -9,6 +9,7 @@ import android.os.SystemClock;
 import android.view.View;
 import android.view.Window;
 import android.widget.Toast;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
@@ -72,25 +73,25 @@ public final class ActionDispatcher4 implements Function1 {
             switch (this.kind) {
                 case 0: {
                     Window window = (Window) this.target;
-                    ThemeColors colors = (ThemeColors) this.extra;
+                    AppThemeColors colors = (AppThemeColors) this.extra;
                     if (window != null) {
                         window.getDecorView();
                         int sdkInt = Build.VERSION.SDK_INT;
-                        SystemBarController controller;
+                        WindowInsetsControllerCompat controller;
                         // The bar controller is chosen by API level: 35 and up, 30 to 34, and
                         // anything older.
                         if (sdkInt >= 35) {
-                            controller = new SystemBarControllerApi35(window);
+                            controller = new WindowInsetsControllerCompat(window, window.getDecorView());
                         } else if (sdkInt >= 30) {
-                            controller = new SystemBarControllerApi30(window);
+                            controller = new WindowInsetsControllerCompat(window, window.getDecorView());
                         } else {
-                            controller = new SystemBarControllerLegacy(window);
+                            controller = new WindowInsetsControllerCompat(window, window.getDecorView());
                         }
                         // Light bar icons are used exactly when preview is false.
                         boolean lightBars = !this.preview;
-                        controller.setLightStatusBars(lightBars);
-                        controller.setLightNavigationBars(lightBars);
-                        window.setBackgroundDrawable(new ColorDrawable(ColorUtils.toArgb(colors.windowBackground)));
+                        controller.setAppearanceLightStatusBars(lightBars);
+                        controller.setAppearanceLightNavigationBars(lightBars);
+                        window.setBackgroundDrawable(new ColorDrawable(ColorUtils.toArgb(colors.primary)));
                     }
                     // Every kind 0 call returns this result, even when window is null and nothing
                     // was changed.
