@@ -178,7 +178,7 @@ public final class ComposeBlockRenderer implements Function3 {
                 // This case nests three layout nodes (card row, text column, button box); each
                 // startReusableNode below needs a matching endGroup(true), closed innermost first.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.COLORS);
+                    ThemeColors colors = (ThemeColors) composer.consume(ThemeKt.themeColors);
                     Modifier cardBase = RoundedCorners.clip(20.0F, SizeModifiers.fillMaxWidth(1.0F, modifier));
                     long cardBackground = colors.cardBackground;
                     ShapeSpec rectangle = ShapePresets.RECTANGLE;

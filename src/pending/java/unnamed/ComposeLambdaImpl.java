@@ -157,7 +157,7 @@ public final class ComposeLambdaImpl implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute((changed & 3) != 2 ? true : condition, changed & 1)) {
-                    CommonWidgets.divider(((AppTheme) composer.consume(LocalAppTheme.local)).outline, false, 0.0F, null, composer, 0, 14);
+                    CommonWidgets.divider(((AppTheme) composer.consume(ThemeKt.themeColors)).outline, false, 0.0F, null, composer, 0, 14);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -229,7 +229,7 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int iIntValue3 = (Integer) obj2;
                 if (composer5.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
-                    Modifier modifierU0 = Animations.padding(16.0f, BackgroundModifier.background(EmptyKey.inset(24.0f, SizeModifiers.fillMaxWidth(1.0f, identityModifier)), ((AppThemeColors) composer5.consume(LocalAppTheme.local)).surface, ColorUtils.roundedShape));
+                    Modifier modifierU0 = Animations.padding(16.0f, BackgroundModifier.background(EmptyKey.inset(24.0f, SizeModifiers.fillMaxWidth(1.0f, identityModifier)), ((AppThemeColors) composer5.consume(ThemeKt.themeColors)).surface, ColorUtils.roundedShape));
                     MeasurePolicy layoutMeasureA = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new AlignFunction(9)), Alignment.Companion.getStart(), composer5, 6);
                     int i4 = Long.hashCode(composer5.getCompositeKeyHashCode());
                     CompositionLocalMap xcL2 = composer5.getCurrentCompositionLocalMap();

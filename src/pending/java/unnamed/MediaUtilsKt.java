@@ -106,7 +106,7 @@ public abstract class MediaUtilsKt {
         composer.startRestartGroup(1680460848);
         int dirty = (composer.changed(selected.ordinal()) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            AppThemeColors colors = (AppThemeColors) composer.consume(LocalAppTheme.local);
+            AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
             Modifier modifier = Modifier.Companion;
             Modifier rowModifier = n75.S(n34.b(1.0F, modifier), n75.l0(composer), false, 14);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignFunction(9)), Alignment.Companion.getTop(), composer, 6);
@@ -188,7 +188,7 @@ public abstract class MediaUtilsKt {
         int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16)
                 | (composer.changedInstance(onToggle) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            AppThemeColors colors = (AppThemeColors) composer.consume(LocalAppTheme.local);
+            AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
             float targetRotation = expanded ? 180.0F : 0.0F;
             cb0 easing = sj.a;
             State chevronRotation = uf.b(targetRotation, u95.L0(240, 2, easing), "faq-chevron", composer, 3072);

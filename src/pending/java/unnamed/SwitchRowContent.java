@@ -175,7 +175,7 @@ public final class SwitchRowContent implements Function2 {
          Modifier draggable = layered.then(new SwitchRowBox(dragState, dragEnabled, axis, onDragStopped));
          // Only the top two corners are rounded, at 28, giving a sheet shape open at the bottom.
          Modifier clipped = ClipKt.clip(draggable, new RoundedShape(28.0F, 28.0F, 0.0F, 0.0F));
-         ProvidableCompositionLocal colorsKey = ThemeLocals.COLORS;
+         ProvidableCompositionLocal colorsKey = ThemeKt.themeColors;
          long sheetBackground = ((AppThemeColors)composer.consume(colorsKey)).sheetBackground;
          ShapeSpec defaultShape = RectangleShapeKt.getRectangleShape();
          Modifier backed = BackgroundModifiers.background(clipped, sheetBackground, defaultShape);
