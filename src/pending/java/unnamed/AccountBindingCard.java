@@ -68,7 +68,7 @@ public final class AccountBindingCard implements Function3 {
         ButtonHelpers.noticeHeader(title, message, icon, accentColor, ColorAlpha.copy(0.12f, accentColor), true, composer, 224256, 0);
         Modifier cardModifier = RoundedCorners.clip(14.0f, SizeModifiers.fillMaxWidth(1.0f, Modifier.Companion));
         AppThemeColors colors = this.colors;
-        Modifier paddedModifier = Animations.padding(BackgroundModifier.background(cardModifier, colors.cardBackground, RectangleShapeKt.getRectangleShape()), 14.0f, 12.0f);
+        Modifier paddedModifier = Animations.padding(BackgroundModifier.background(cardModifier, colors.divider, RectangleShapeKt.getRectangleShape()), 14.0f, 12.0f);
         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
         // Column showing the previously bound account.
         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new AlignFunction(9)), horizontalAlignment, composer, 54);
@@ -88,10 +88,10 @@ public final class AccountBindingCard implements Function3 {
         Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
         Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
         Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-        long secondaryColor = colors.textSecondary;
+        long secondaryColor = colors.selection;
         long labelSize = TextUnitKt.getSp(12);
         Animations.text("此前绑定的账号", null, TextStyleSpec.create(secondaryColor, labelSize, null, FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
-        long primaryColor = colors.textPrimary;
+        long primaryColor = colors.ripple;
         long valueSize = TextUnitKt.getSp(18);
         ColorPalette strong = ColorPalette.STRONG;
         TextStyle valueStyle = TextStyleSpec.create(primaryColor, valueSize, strong, FontFamily.EMPHASIS, 0L, null, 0, 0L, 16777176);

@@ -106,7 +106,7 @@ public abstract class MediaUtilsKt {
         composer.startRestartGroup(1680460848);
         int dirty = (composer.changed(selected.ordinal()) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            AppThemeColors colors = (AppThemeColors) composer.consume(LocalAppTheme.local);
+            AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
             Modifier modifier = Modifier.Companion;
             Modifier rowModifier = n75.S(n34.b(1.0F, modifier), n75.l0(composer), false, 14);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignFunction(9)), Alignment.Companion.getTop(), composer, 6);
@@ -164,7 +164,7 @@ public abstract class MediaUtilsKt {
                 Updater.reconcile(composer, ComposeUiNodeHooks.ApplyOnDeactivatedNodeAssertion);
                 Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
                 String label = category.label;
-                long textColor = isSelected ? colors.onAccent : colors.textTertiary;
+                long textColor = isSelected ? colors.onBackground : colors.link;
                 long fontSize = TextUnitKt.getSp(13);
                 FontWeight fontWeight = isSelected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getMedium();
                 da5.c(label, null, TextStyleSpec.create(textColor, fontSize, fontWeight, FontFamily.Companion.getDefault(), 0L, null, 0, 0L, 16777176), 0,
@@ -188,7 +188,7 @@ public abstract class MediaUtilsKt {
         int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16)
                 | (composer.changedInstance(onToggle) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            AppThemeColors colors = (AppThemeColors) composer.consume(LocalAppTheme.local);
+            AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
             float targetRotation = expanded ? 180.0F : 0.0F;
             cb0 easing = sj.a;
             State chevronRotation = uf.b(targetRotation, u95.L0(240, 2, easing), "faq-chevron", composer, 3072);
@@ -234,14 +234,14 @@ public abstract class MediaUtilsKt {
             Updater.set(setModifier, composer, headerMaterialized);
             String title = item.title;
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            long textColor = colors.textPrimary;
+            long textColor = colors.ripple;
             long fontSize = TextUnitKt.getSp(17);
             long lineHeight = TextUnitKt.getSp(24);
             FontWeight fontWeight = FontWeight.Companion.getBold();
             da5.c(title, weight, TextStyleSpec.create(textColor, fontSize, fontWeight, FontFamily.Companion.getDefault(), 0L, null, 0, lineHeight, 16646104),
                     0, false, 0, 0, null, composer, 0, 1016);
             ImageVector chevron = (ImageVector) AppIcons.chevronDown.getValue();
-            long chevronTint = colors.textTertiary;
+            long chevronTint = colors.link;
             boolean rotationChanged = composer.changed(chevronRotation);
             Object rotateBlock = composer.rememberedValue();
             if (rotationChanged || rotateBlock == Composer.Companion.getEmpty()) {
