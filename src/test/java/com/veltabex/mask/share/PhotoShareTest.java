@@ -1,0 +1,113 @@
+package com.veltabex.mask.share;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import unnamed.PlaybackRegistry;
+import unnamed.PrivacyConsent;
+import unnamed.ShareRequest;
+import unnamed.ShareTarget;
+
+/** Photos shared from another app: PhotoShareActivity copies them into the share cache for the main UI. */
+@RunWith(RobolectricTestRunner.class)
+public class PhotoShareTest {
+    /** Another app's photos, served as content:// items. */
+    public static final class GalleryProvider extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {"_display_name"});
+            cursor.addRow(new Object[] {uri.getLastPathSegment()});
+            return cursor;
+        }
+        @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(new File(getContext().getCacheDir(), "gallery/" + uri.getLastPathSegment()), ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+        @Override public String getType(Uri uri) { return "image/jpeg"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(GalleryProvider.class, "com.example.gallery");
+        File gallery = new File(app.getCacheDir(), "gallery");
+        gallery.mkdirs();
+        Files.write(new File(gallery, "a.jpg").toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        Files.write(new File(gallery, "b.jpg").toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, 4, 5});
+        PlaybackRegistry.active.setValue(null);
+    }
+
+    private static Intent share(Uri... uris) {
+        return new Intent(Intent.ACTION_SEND_MULTIPLE).setType("image/jpeg")
+                .putParcelableArrayListExtra(Intent.EXTRA_STREAM, new ArrayList<>(Arrays.asList(uris)));
+    }
+
+    private static ShareRequest awaitShare() throws InterruptedException {
+        for (int i = 0; i < 100 && PlaybackRegistry.active.getValue() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return (ShareRequest) PlaybackRegistry.active.getValue();
+    }
+
+    @Test
+    public void twoSharedPhotosReachTheCacheAndTheMainScreen() throws Exception {
+        PrivacyConsent.manager.acceptFull(app);
+        PhotoShareActivity activity = Robolectric.buildActivity(PhotoShareActivity.class,
+                share(Uri.parse("content://com.example.gallery/a.jpg"), Uri.parse("content://com.example.gallery/b.jpg"))).create().get();
+        ShareRequest request = awaitShare();
+        assertEquals(ShareTarget.Watermark, request.target);
+        assertEquals(2, request.uris.size());
+        File first = new File(((Uri) request.uris.get(0)).getPath());
+        assertTrue(first.getPath().contains("shared-photos/import-v2"));
+        assertArrayEquals(new byte[] {(byte) 0xFF, (byte) 0xD8, 1, 2, 3}, Files.readAllBytes(first.toPath()));
+        assertTrue(activity.isFinishing());
+        assertEquals("com.veltabex.mask.MainActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void withoutConsentNothingIsCopied() throws Exception {
+        Robolectric.buildActivity(PhotoShareActivity.class, share(Uri.parse("content://com.example.gallery/a.jpg"))).create();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(PlaybackRegistry.active.getValue());
+        assertEquals("请先打开光刻印记并同意隐私政策", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void itemsThatAreNotContentUrisAreRefused() throws Exception {
+        PrivacyConsent.manager.acceptFull(app);
+        Robolectric.buildActivity(PhotoShareActivity.class, share(Uri.fromFile(new File(app.getCacheDir(), "gallery/a.jpg")))).create();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(PlaybackRegistry.active.getValue());
+        assertEquals("没有收到可以加水印的照片", ShadowToast.getTextOfLatestToast());
+    }
+}
