@@ -41,6 +41,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.CoroutineContext;
 
@@ -130,8 +131,8 @@ public final class AccountRequestContinuation extends SuspendLambda implements F
 
                if (target != null) {
                   StreetViewState state = (StreetViewState)this.context;
-                  ValueHolder pageHolder = (MutableState)this.callback;
-                  ValueHolder callbackHolder = (MutableState)this.payload;
+                  MutableState pageHolder = (MutableState)this.callback;
+                  MutableState callbackHolder = (MutableState)this.payload;
                   Page current = (Page)pageHolder.getValue();
                   // The callback fires only when the target differs from either the stored
                   // selection or the holder's value, so repeated calls with the same page are
@@ -244,10 +245,10 @@ public final class AccountRequestContinuation extends SuspendLambda implements F
                   connection.setRequestProperty("Authorization", "Bearer ".concat(token));
                }
 
-               CoroutineContext callContext = this.callContext;
-               CoroutineContext parentJob = (ParentJob)callContext.get(Job.Key);
+               CoroutineContext callContext = this.getContext();
+               CoroutineContext parentJob = (Job)callContext.get(Job.Key);
                // Disconnects the connection when the calling job is cancelled.
-               LaunchedJob disconnectJob;
+               Job disconnectJob;
                if (parentJob != null) {
                   // UNDISPATCHED starts the task at once on this thread, so it is watching before
                   // the blocking write begins.
@@ -285,7 +286,7 @@ public final class AccountRequestContinuation extends SuspendLambda implements F
                   } else {
                      // One byte over the limit is read so that oversized responses can be detected.
                      try {
-                        responseBytes = SharedHelpers.readLimited(inputStream, 524289);
+                        responseBytes = ApiHelper.readLimited(inputStream, 524289);
                      } catch (Throwable e) {
                         CloseableKt.closeFinally(inputStream, e);
                         throw e;
@@ -304,7 +305,7 @@ public final class AccountRequestContinuation extends SuspendLambda implements F
                   try {
                      parsed = new JSONObject(new String(responseBytes, charset));
                   } catch (Throwable e) {
-                     Throwable fatal = Errors.rethrowable(e);
+                     Throwable fatal = ExceptionUtils.rethrowable(e);
                      if (fatal != null) {
                         throw fatal;
                      }
@@ -392,8 +393,8 @@ public final class AccountRequestContinuation extends SuspendLambda implements F
                   Looper mainLooper = Looper.getMainLooper();
                   // disconnect can block on network I/O, so it is moved off the main thread.
                   if ((mainLooper != null ? mainLooper.getThread() : null) == Thread.currentThread()) {
-                     DefaultScheduler defaultScheduler = Schedulers.defaultScheduler;
-                     BuildersKt.launch(CoroutineScopeKt.CoroutineScope(WorkerDispatchers.background), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionCloseTask(connection, null, 1));
+                     CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+                     BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionCloseTask(connection, null, 1));
                   } else {
                      connection.disconnect();
                   }
@@ -401,7 +402,7 @@ public final class AccountRequestContinuation extends SuspendLambda implements F
             } catch (Throwable e) {
                // Errors.rethrowable lets fatal throwables escape; everything else becomes a failed
                // result.
-               Throwable fatal = Errors.rethrowable(e);
+               Throwable fatal = ExceptionUtils.rethrowable(e);
                if (fatal != null) {
                   throw fatal;
                }

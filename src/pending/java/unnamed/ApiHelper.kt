@@ -57,7 +57,8 @@ object ApiHelper {
         return String(bytes, Charsets.UTF_8)
     }
 
-    private fun readLimited(input: InputStream, limit: Int): ByteArray {
+    @JvmStatic
+    fun readLimited(input: InputStream, limit: Int): ByteArray {
         val out = ByteArrayOutputStream()
         val buffer = ByteArray(8192)
         while (out.size() <= limit) {

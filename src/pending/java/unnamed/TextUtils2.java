@@ -3,7 +3,9 @@ package unnamed;
 import android.util.Base64;
 
 import androidx.compose.ui.Modifier;
+import java.nio.charset.StandardCharsets;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 public abstract class TextUtils2 {
@@ -67,7 +69,7 @@ public abstract class TextUtils2 {
   }
 
   public static Modifier applyFloatOp(float f, Modifier modifier) {
-    return modifier.then(new FloatOp(f));
+    return RoundedCorners.clip(f, modifier);
   }
 
   public static String joinLongSuffix(long j, String str) {
@@ -78,7 +80,7 @@ public abstract class TextUtils2 {
    * The argument is only validated. The returned store does not contain obj.
    */
   public static Ref.ObjectRef wrapObject(Object obj) {
-    ValueChecks.check(obj);
+    Intrinsics.checkNotNull(obj);
     return new Ref.ObjectRef();
   }
 
@@ -111,7 +113,7 @@ public abstract class TextUtils2 {
   }
 
   public static void appendBase64(String str, int i, StringBuilder sb, StringBuffer sb2) {
-    sb.append(Base64.encodeToString(com.tencent.open.utils.p.j(str), i));
+    sb.append(Base64.encodeToString(str.getBytes(StandardCharsets.UTF_8), i));
     // sb2 receives the whole content of sb, not just the newly encoded part.
     sb2.append(sb.toString());
   }
