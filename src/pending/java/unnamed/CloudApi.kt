@@ -69,7 +69,7 @@ object CloudApi {
     ): Result<JSONObject> {
         return withContext(
             Dispatchers.IO,
-            AccountRequestContinuation(null, callback, context, path, body, forceRefresh, authenticated),
+            AccountRequestContinuation(null, callback, context, path, body, forceRefresh, authenticated) as suspend kotlinx.coroutines.CoroutineScope.() -> Result<JSONObject>,
         )
     }
 
@@ -79,7 +79,7 @@ object CloudApi {
         val ref = Ref.ObjectRef<Any?>()
         return request(context, "/v1/account/deactivate-cancel", callback = ContinuationCallback(ref, 1))
             .onSuccess {
-                withContext(Dispatchers.IO, MusicAudioCacheMigration(context, ref, null))
+                withContext(Dispatchers.IO, MusicAudioCacheMigration(context, ref, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             }
     }
 
@@ -98,7 +98,7 @@ object CloudApi {
     suspend fun qqLogin(context: Context, code: String, onComplete: () -> Unit): Result<JSONObject> {
         val body = JSONObject().put("code", code).put("autoRegister", true).put("issueAccountNumber", true)
             .put("deviceLabel", (Build.MANUFACTURER + " " + Build.MODEL).take(100))
-        return request(context, "/v1/account/qq-login", body, false, false, DrawAction(onComplete, 11))
+        return request(context, "/v1/account/qq-login", body, false, false, DrawAction(onComplete, 11) as (String?) -> Unit)
             .mapCatching { json ->
                 withContext(Dispatchers.IO, QqLoginSync(onComplete, context, json, null, 29))
                 json
@@ -121,7 +121,7 @@ object CloudApi {
                 }
                 // onChanged runs only when the export step reports a change, and json is returned
                 // either way.
-                if (withContext(Dispatchers.IO, ExportTaskCoroutine(context, ref, json, expiresAt, null, 4))) {
+                if (withContext(Dispatchers.IO, ExportTaskCoroutine(context, ref, json, expiresAt, null, 4) as suspend kotlinx.coroutines.CoroutineScope.() -> Boolean)) {
                     onChanged()
                 }
                 json
