@@ -31,7 +31,7 @@ class ConfigImportJob(
         var count = 0
         for (config in items) {
             index++
-            progressText.value = TextUtils2.progressLabel(index, items.size, "正在上传 ", "/", "…")
+            progressText.value = TextUtils2.joinIntPairWithSuffix(index, items.size, "正在上传 ", "/", "…")
             val existing = CloudConfigSync.findConfig(localStore, config.meta.id)
             // A config with no local match uploads against revision 0.
             val revision = existing?.revision ?: 0L
