@@ -7,4 +7,8 @@ object Preconditions {
     @JvmStatic fun fail(message: String): Nothing = throw IllegalArgumentException(message)
 
     @JvmStatic fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+
+    @JvmStatic fun requireNonNegative(value: Int) {
+        require(value >= 0) { "value ($value) must be >= 0" }
+    }
 }

@@ -1817,10 +1817,6 @@ fun toArgb(color: Long): Int = androidx.compose.ui.graphics.Color(color.toULong(
 
 fun mixHash(value: Float, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
 
-fun requireNonNegative(value: Int) {
-    require(value >= 0) { "value ($value) must be >= 0" }
-}
-
 @JvmField val panelShape = androidx.compose.foundation.shape.RoundedCornerShape(16.dp)
 
 @JvmField val roundedShape = androidx.compose.foundation.shape.RoundedCornerShape(12.dp)

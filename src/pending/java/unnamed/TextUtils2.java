@@ -97,11 +97,11 @@ public abstract class TextUtils2 {
   }
 
   public static void checkNonNegative(int i, int i2, int i3, int i4, int i5) {
-    ColorUtils.requireNonNegative(i);
-    ColorUtils.requireNonNegative(i2);
-    ColorUtils.requireNonNegative(i3);
-    ColorUtils.requireNonNegative(i4);
-    ColorUtils.requireNonNegative(i5);
+    Preconditions.requireNonNegative(i);
+    Preconditions.requireNonNegative(i2);
+    Preconditions.requireNonNegative(i3);
+    Preconditions.requireNonNegative(i4);
+    Preconditions.requireNonNegative(i5);
   }
 
   public static void throwIfNotNull(Object obj) {
