@@ -33,6 +33,11 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.text.Charsets;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.RectHelper_androidKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.Density;
 
 // Cases of SwitchLambda2 that nothing in the tree constructs (library internals or code from other versions); kept out of the build.
 /**
@@ -71,8 +76,8 @@ public final class SwitchLambda2Rest implements Function2 {
          switch (this.kind) {
             case 3: {
                ThrowHelpers helpers = (ThrowHelpers) this.capture;
-               Rect first = MediaExportKt.fromAndroidRectF((RectF) obj);
-               Rect invokeWithScope = MediaExportKt.fromAndroidRectF((RectF) obj2);
+               Rect first = RectHelper_androidKt.toComposeRect((RectF) obj);
+               Rect invokeWithScope = RectHelper_androidKt.toComposeRect((RectF) obj2);
                switch (helpers.kind) {
                   case 13:
                      return first.h(invokeWithScope);
@@ -91,12 +96,12 @@ public final class SwitchLambda2Rest implements Function2 {
                AnnotatedString text = (AnnotatedString) this.capture;
                Composer composer = (Composer) obj;
                ((Integer) obj2).intValue();
-               ExceptionUtils.render(text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+               AppControls.richText(text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                return Unit.INSTANCE;
             }
             case 6: {
                ScopedContent invokeWithStates = (ScopedContent) this.capture;
-               ContentScope invokeWithContent = ContentScope.INSTANCE;
+               ColumnScope invokeWithContent = ColumnScopeInstance.INSTANCE;
                Composer composer = (Composer) obj;
                int currentAbsoluteTimeNanos = ((Integer) obj2).intValue();
                // The low bits of the changed flags decide whether content is drawn; when they say
@@ -204,18 +209,18 @@ public final class SwitchLambda2Rest implements Function2 {
             }
             case 15: {
                GridLayoutPolicy invokeWithColumns = (GridLayoutPolicy) this.capture;
-               InstallRequest invokeWithRows = (InstallRequest) obj;
+               Density invokeWithRows = (Density) obj;
                Constraints constraints = (Constraints) obj2;
                // An unbounded width (Integer.MAX_VALUE) is reported as an error, but the code
                // keeps going with that width.
-               if (Constraints.h(constraints.a) == 2147483647) {
+               if (SizeConstraints.maxWidth(SizeConstraints.unbox(constraints)) == 2147483647) {
                   Diagnostics.reportError("LazyVerticalGrid's width should be bound by parent.");
                }
 
-               int width = Constraints.h(constraints.a);
+               int width = SizeConstraints.maxWidth(SizeConstraints.unbox(constraints));
                // Two gaps of spacing sit between three columns; for example width 1000 with 10 px
                // spacing leaves 980, giving sizes 327, 327 and 326.
-               int available = width - invokeWithRows.roundToPx(invokeWithColumns.spacing()) * 2;
+               int available = width - DrawScopes.roundToPx(invokeWithRows, invokeWithColumns.spacing()) * 2;
                // Three equal columns; the leftover pixels go to the first columns
                int columnWidth = available / 3;
                int remainder = available % 3;
@@ -234,7 +239,7 @@ public final class SwitchLambda2Rest implements Function2 {
                Composer invokeWithSignal = (Composer) obj;
                int invokeWithWidget = ((Integer) obj2).intValue();
                if (invokeWithSignal.shouldExecute((invokeWithWidget & 3) != 2, invokeWithWidget & 1)) {
-                  BaseHolder.icon(IconDefaults.icon(), invokeWithWidgets.tint, 18.0F, null, invokeWithSignal, 384, 8);
+                  AppControls.icon(IconDefaults.icon(), invokeWithWidgets.tint, 18.0F, null, invokeWithSignal, 384, 8);
                } else {
                   invokeWithSignal.skipToGroupEnd();
                }
