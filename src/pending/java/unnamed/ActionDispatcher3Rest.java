@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.graphics.OutlineKt;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -201,8 +207,8 @@ public final class ActionDispatcher3Rest implements Function1 {
                 TextLayoutInfo layoutInfo = layoutContext.layoutResult();
                 if (layoutInfo != null) {
                     Canvas canvas = drawingScope.getDrawContext().getCanvas();
-                    long selectionRange = ((TextDirection) layoutContext.selectionRange.getValue()).packed;
-                    long previewRange = ((TextDirection) layoutContext.previewRange.getValue()).packed;
+                    long selectionRange = TextRanges.unbox(layoutContext.selectionRange.getValue());
+                    long previewRange = TextRanges.unbox(layoutContext.previewRange.getValue());
                     TextLayoutResult layoutResult = layoutInfo.result;
                     MultiParagraph paragraphs = layoutResult.getMultiParagraph();
                     Line lineInput = layoutResult.getLayoutInput();
@@ -211,16 +217,16 @@ public final class ActionDispatcher3Rest implements Function1 {
                     // Only one highlight is drawn: the selection range first, then the preview
                     // range, then the entry's own selection, using the first one that is not
                     // collapsed.
-                    if (!TextDirection.isCollapsed(selectionRange)) {
+                    if (!TextRanges.collapsed(selectionRange)) {
                         PaintHandle.setColor(paint, highlightColor);
-                        int start = offsetMapper.mapOffset(TextDirection.min(selectionRange));
-                        int end = offsetMapper.mapOffset(TextDirection.max(selectionRange));
+                        int start = offsetMapper.mapOffset(TextRanges.min(selectionRange));
+                        int end = offsetMapper.mapOffset(TextRanges.max(selectionRange));
                         // Offsets are mapped from the edited text to the laid-out text, and a
                         // range that maps to zero width draws nothing.
                         if (start != end) {
                             canvas.drawPath(layoutResult.getPathForRange(start, end), paint);
                         }
-                    } else if (!TextDirection.isCollapsed(previewRange)) {
+                    } else if (!TextRanges.collapsed(previewRange)) {
                         long textColor = lineInput.textStyle.color();
                         Color colorValue = SolidColor.box(textColor);
                         // 16 is the packed "unspecified" color
@@ -236,15 +242,15 @@ public final class ActionDispatcher3Rest implements Function1 {
                         // The preview highlight uses the base colour at 20% of its alpha, for
                         // example alpha 1.0 becomes 0.2.
                         PaintHandle.setColor(paint, SolidColor.withAlpha(SolidColor.alpha(baseColor) * 0.2f, baseColor));
-                        int start = offsetMapper.mapOffset(TextDirection.min(previewRange));
-                        int end = offsetMapper.mapOffset(TextDirection.max(previewRange));
+                        int start = offsetMapper.mapOffset(TextRanges.min(previewRange));
+                        int end = offsetMapper.mapOffset(TextRanges.max(previewRange));
                         if (start != end) {
                             canvas.drawPath(layoutResult.getPathForRange(start, end), paint);
                         }
-                    } else if (!TextDirection.isCollapsed(selection)) {
+                    } else if (!TextRanges.collapsed(selection)) {
                         PaintHandle.setColor(paint, highlightColor);
-                        int start = offsetMapper.mapOffset(TextDirection.min(selection));
-                        int end = offsetMapper.mapOffset(TextDirection.max(selection));
+                        int start = offsetMapper.mapOffset(TextRanges.min(selection));
+                        int end = offsetMapper.mapOffset(TextRanges.max(selection));
                         if (start != end) {
                             canvas.drawPath(layoutResult.getPathForRange(start, end), paint);
                         }
@@ -373,7 +379,7 @@ public final class ActionDispatcher3Rest implements Function1 {
                 // The new list is stored only if the current actions still equal the expected
                 // snapshot, making this a compare-and-set; the result tells the caller whether it
                 // was applied.
-                if (AppUtils.areEqual(actions.current(), expected)) {
+                if (Intrinsics.areEqual(actions.current(), expected)) {
                     ((MutableState) holder.state).setValue(newList);
                     z = true;
                 }
@@ -383,10 +389,10 @@ public final class ActionDispatcher3Rest implements Function1 {
                 List list = (List) firstArg;
                 Function1 onSelect = (Function1) secondArg;
                 MutableState state = (MutableState) thirdArg;
-                ScopeBuilder scope = (ScopeBuilder) input;
+                LazyListScope scope = (LazyListScope) input;
                 ListHeader header = new ListHeader(onSelect, state);
                 // A single header item is added ahead of the list items.
-                ScopeBuilder.item(scope, null, ComposableLambdaKt.composableLambdaInstance(-1772134387, true, header), 3);
+                scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1772134387, true, header));
                 KeyFactory keyFactory = new KeyFactory(28);
                 int size = list.size();
                 DispatchFunction7 dispatchFunction7 = new DispatchFunction7(7, keyFactory, list);
@@ -395,7 +401,7 @@ public final class ActionDispatcher3Rest implements Function1 {
                 ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(802480018, true, content);
                 // One interval covers every list element, with keys, content types and content
                 // drawn from the same list.
-                scope.intervals.addInterval(size, new TypedKey2(dispatchFunction7, contentTypes, itemContent));
+                scope.items(size, dispatchFunction7, contentTypes, (Function4) itemContent);
                 return unit;
             }
             case 3: {
@@ -406,7 +412,7 @@ public final class ActionDispatcher3Rest implements Function1 {
                 // The entry is always stored, but onTextChange fires only when the plain text
                 // actually differs, so selection-only edits stay silent.
                 valueState.setValue(entry);
-                boolean unchanged = AppUtils.areEqual((String) textState.getValue(), entry.text.text);
+                boolean unchanged = Intrinsics.areEqual((String) textState.getValue(), entry.text.text);
                 RichText richText = entry.text;
                 textState.setValue(richText.text);
                 if (!unchanged) {
@@ -537,7 +543,7 @@ public final class ActionDispatcher3Rest implements Function1 {
                     Canvas canvas = drawingScope.getDrawContext().getCanvas();
                     canvas.save();
                     CloseableUtils.drawShape(canvas, outline, curve);
-                    DelayUtil.drawOutline(canvas, outline, shapeCanvas.fill);
+                    OutlineKt.drawOutline(canvas, outline, shapeCanvas.fill);
                     canvas.restore();
                 } finally {
                     ((DrawTransform) drawingScope.getDrawContext().getTransform()).translate(-1.0f, -1.0f);
