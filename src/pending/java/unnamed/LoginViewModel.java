@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
@@ -335,7 +336,7 @@ public final class LoginViewModel extends ViewModel {
     * Ignored while loading, so only one request runs at a time. The launched task clears the
     * loading state.
     */
-   public final void launchRequest(Function1 getAction, SuspendAction block) {
+   public final void launchRequest(Function1 getAction, Function2 block) {
       if (!this.isLoading()) {
          this.setLoading(true);
          this.setErrorMessage(null);

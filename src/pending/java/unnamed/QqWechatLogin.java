@@ -15,6 +15,10 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ExceptionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result;
@@ -23,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 /** Wechat/QQ login via SDK, with account-aware request guards. */
 public final class QqWechatLogin {
     public final Context context;
-    public final ScopeHandle scope;
+    public final CoroutineScope scope;
     public final ActionRunner accountStore;
     public final ActionRunner privacyAcceptedFlag;
     public final DispatchFunction3 wechatCallbacks;
@@ -34,7 +38,7 @@ public final class QqWechatLogin {
     public int loginAttempts = 0;
     public int requestId = 0;
 
-    public QqWechatLogin(Context context, ScopeHandle scope, ActionRunner accountStore, ActionRunner privacyAccepted, DispatchFunction3 getAccountToken, ActionRunner hasAccountToken, ActionRunner hasAccount, SwitchLambda2 bindAccountToken, DispatchFunction3 fetchAccount) {
+    public QqWechatLogin(Context context, CoroutineScope scope, ActionRunner accountStore, ActionRunner privacyAccepted, DispatchFunction3 getAccountToken, ActionRunner hasAccountToken, ActionRunner hasAccount, SwitchLambda2 bindAccountToken, DispatchFunction3 fetchAccount) {
         context.getClass();
         this.context = context;
         this.scope = scope;
@@ -70,7 +74,7 @@ public final class QqWechatLogin {
             }
         }
         if (avatar != null) {
-            BuildersKt.launch$default(login.scope, null, null, new CoroutineTask(login, avatar, filledToken, null, 4), 3);
+            BuildersKt.launch(login.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(login, avatar, filledToken, null, 4));
         }
     }
 
@@ -118,11 +122,11 @@ public final class QqWechatLogin {
         // Privacy consent and SDK availability are checked before a session is reserved, so a
         // failure here leaves no pending login behind.
         if (!BackgroundModifier.isPrivacyAccepted(ctx)) {
-            wrappedCallback.apply2(new AuthFailure("请先同意隐私政策，再使用 QQ 登录或绑定"));
+            wrappedCallback.invoke(new AuthFailure("请先同意隐私政策，再使用 QQ 登录或绑定"));
             return;
         }
         if (!QqSdk.isAvailable()) {
-            wrappedCallback.apply2(new AuthFailure("QQ 登录尚未开通，请使用其他登录方式"));
+            wrappedCallback.invoke(new AuthFailure("QQ 登录尚未开通，请使用其他登录方式"));
             return;
         }
         LoginSession sessionStore = QqSdk.store;
@@ -145,7 +149,7 @@ public final class QqWechatLogin {
         // A non-null current session means another authorization is still open, and this request
         // is rejected rather than replacing it.
         if (existingId == null) {
-            wrappedCallback.apply2(new AuthFailure("请先完成或关闭当前 QQ 授权"));
+            wrappedCallback.invoke(new AuthFailure("请先完成或关闭当前 QQ 授权"));
             return;
         }
         try {
@@ -216,7 +220,7 @@ public final class QqWechatLogin {
                 Throwable fatalCleanup = ExceptionUtils.fatalOrNull(cleanupError);
                 Throwable suppressed = fatalCleanup != null ? fatalCleanup : cleanupError;
                 if (suppressed != rethrown) {
-                    SuppressedErrors.add(rethrown, suppressed);
+                    ExceptionsKt.addSuppressed(rethrown, suppressed);
                 }
             }
             // Rethrows a checked Throwable without wrapping it.
