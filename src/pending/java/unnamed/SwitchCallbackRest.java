@@ -364,8 +364,8 @@ public final class SwitchCallbackRest implements Function1 {
                                     // ring.
                                     if (!fill) {
                                         androidx.compose.ui.graphics.Path inner = AndroidPath_androidKt.Path();
-                                        float innerRight = roundRect.right - roundRect.left - min;
-                                        float innerBottom = roundRect.bottom - roundRect.top - min;
+                                        float innerRight = roundRect.getRight() - roundRect.getLeft() - min;
+                                        float innerBottom = roundRect.getBottom() - roundRect.getTop() - min;
                                         long topLeftRadius = Radii.shrink(min, roundRect.topLeftRadius);
                                         long topRightRadius = Radii.shrink(min, roundRect.topRightRadius);
                                         long bottomLeftRadius = Radii.shrink(min, roundRect.bottomLeftRadius);
