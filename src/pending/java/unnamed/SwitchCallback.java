@@ -54,9 +54,9 @@ public final class SwitchCallback implements Function1 {
             switch (this.kind) {
                 case 2:
                     {
-                        ActionOwner owner = (ActionOwner) obj14;
+                        QqWechatLogin owner = (QqWechatLogin) obj14;
                         String text = (String) obj;
-                        owner.launcher.launch(new ActionTask(owner, text, null, 2), new ActionCompletion(owner, null, 1));
+                        owner.loginCallback.invoke(new ActionTask(owner, text, null, 2), new ActionCompletion(owner, null, 1));
                         return unit;
                     }
                 case 8:
