@@ -305,14 +305,14 @@ public final class LoginViewModel extends ViewModel {
 
    public final void resetSession() {
       if (this.sessionManager$delegate.isInitialized()) {
-         ((QqWechatLogin)this.sessionManager$delegate.getValue()).generation++;
+         ((QqWechatLogin)this.sessionManager$delegate.getValue()).loginAttempts++;
          AuthStateHolder.shared.pending = null;
       }
    }
 
    public final void stopSession() {
       if (this.sessionManager$delegate.isInitialized()) {
-         ((QqWechatLogin)this.sessionManager$delegate.getValue()).stop();
+         ((QqWechatLogin)this.sessionManager$delegate.getValue()).resetAuthState();
       }
    }
 
