@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.SnapshotStateKt;
@@ -37,8 +39,8 @@ public final class LoginViewModel extends ViewModel {
    public final MutableState loadingState$delegate;
    public final MutableState submitEnabled$delegate;
    public final MutableIntState loginAttempts$delegate;
-   public final LazyHolder sessionManager$delegate;
-   public final LazyHolder profileManager$delegate;
+   public final Lazy sessionManager$delegate;
+   public final Lazy profileManager$delegate;
    public LoginStep pendingScreen;
    public boolean membershipPending;
    public boolean membershipActive;
@@ -66,8 +68,8 @@ public final class LoginViewModel extends ViewModel {
       this.loadingState$delegate = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
       this.submitEnabled$delegate = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
       this.loginAttempts$delegate = SnapshotIntStateKt.mutableIntStateOf(0);
-      this.sessionManager$delegate = BinaryGlassListener.createLazy(new LazyFactory(this, 4));
-      this.profileManager$delegate = BinaryGlassListener.createLazy(new LazyFactory(this, 5));
+      this.sessionManager$delegate = LazyKt.lazy(new ActionRunner(this, 4));
+      this.profileManager$delegate = LazyKt.lazy(new ActionRunner(this, 5));
    }
 
    public final boolean isLoading() {
@@ -274,7 +276,7 @@ public final class LoginViewModel extends ViewModel {
       // Only clears the profile manager if it already exists, so it is never created just to be
       // emptied.
       if (this.profileManager$delegate.isInitialized()) {
-         ((ProfileManager)this.profileManager$delegate.getValue()).clear();
+         ((AccountBinding)this.profileManager$delegate.getValue()).clear();
       }
    }
 
@@ -306,7 +308,7 @@ public final class LoginViewModel extends ViewModel {
    public final void resetSession() {
       if (this.sessionManager$delegate.isInitialized()) {
          ((QqWechatLogin)this.sessionManager$delegate.getValue()).loginAttempts++;
-         AuthStateHolder.shared.pending = null;
+         WeChatApiHolder.pendingAuth.pending = null;
       }
    }
 
