@@ -54,13 +54,13 @@ public final class ActionRunner implements Function0 {
                 return new AccountBinding(applicationContext2, Dimensions2.scopeOf(loginViewModel4), new DispatchFunction3(2, this.target, LoginViewModel.class, "notice", "notice(Ljava/lang/String;Z)V", 0, 0, 0), new DispatchFunction3(2, this.target, LoginViewModel.class, "perform", "perform(Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function2;)V", 0, 0, 1));
             case 6:
                 // Clearing the token uses an empty string rather than null.
-                loginViewModel.token.setValue("");
+                loginViewModel.token$delegate.setValue("");
                 return unit;
             case 7:
                 QqWechatLogin qqWechatLogin = this.target.getSession();
                 // WeChat login starts only while the privacy flag reads false and no profile is
                 // loaded; otherwise the tap does nothing.
-                if (!((Boolean) qqWechatLogin.privacyAcceptedFlag.invoke()).booleanValue() && qqWechatLogin.accountStore.profile.current() == null) {
+                if (!((Boolean) qqWechatLogin.privacyAcceptedFlag.invoke()).booleanValue() && qqWechatLogin.accountStore.target.getAccount() == null) {
                     // Auth state is reset before the WeChat attempt so that stale state from an
                     // earlier try is dropped.
                     qqWechatLogin.resetAuthState();
@@ -73,7 +73,7 @@ public final class ActionRunner implements Function0 {
             case 9:
                 QqWechatLogin qqWechatLogin2 = this.target.getSession();
                 // Same gate as the WeChat case, but the QQ path skips the auth-state reset.
-                if (!((Boolean) qqWechatLogin2.privacyAcceptedFlag.invoke()).booleanValue() && qqWechatLogin2.accountStore.profile.current() == null) {
+                if (!((Boolean) qqWechatLogin2.privacyAcceptedFlag.invoke()).booleanValue() && qqWechatLogin2.accountStore.target.getAccount() == null) {
                     qqWechatLogin2.loginWithQq(new SwitchLambda2(2, qqWechatLogin2));
                 }
                 return unit;
