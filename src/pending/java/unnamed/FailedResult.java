@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hash depend only on the message.
  */
-public final class FailedResult implements ResultState {
+public final class FailedResult implements LoginResult {
     public final String message;
 
     /**
