@@ -76,7 +76,7 @@ public final class MultiTaskFunction implements Function1 {
                     // getClass() is called only to fail fast with a NullPointerException on a null
                     // argument. The same pattern appears in the other cases.
                     request2.getClass();
-                    account.loginCallback.execute(
+                    account.loginCallback.invoke(
                             new BindThirdPartyContinuation(account, request2, token, null, 1),
                             new BindAccountContinuation(account, token, null, 1));
                     return unit;
