@@ -114,7 +114,7 @@ public final class SwitchLambda2 implements Function2 {
                Function0 invokeWithInputParameter = (Function0) obj2;
                address.getClass();
                invokeWithInputParameter.getClass();
-               login.loginCallback.invoke(new ProcessMailbox(login, address, invokeWithInputParameter, null, 1), new LoginErrorCallback(login, null, 0));
+               login.loginCallback.invoke(new ProcessMailbox(login, address, invokeWithInputParameter, null, 1), new ThirdPartyLoginContinuation(login, null, 0));
                return Unit.INSTANCE;
             }
             default:

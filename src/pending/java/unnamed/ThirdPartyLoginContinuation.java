@@ -59,14 +59,14 @@ public final class ThirdPartyLoginContinuation extends SuspendLambda implements 
             ResultKt.throwOnFailure($result);
             // The login is handed on first, and then the avatar is parsed with the token. A
             // missing token yields the empty string from optString.
-            this.owner.authChannel.handleLogin(jSONObject, "微信");
+            this.owner.authChannel.invoke(jSONObject, "微信");
             String strOptString = jSONObject.optString("token");
             QqWechatLogin.parseAccountAvatar(this.owner, jSONObject, strOptString);
             return unit;
         }
 
         ResultKt.throwOnFailure($result);
-        this.owner.authChannel.handleLogin(jSONObject, "QQ");
+        this.owner.authChannel.invoke(jSONObject, "QQ");
         String strOptString2 = jSONObject.optString("token");
         QqWechatLogin.parseAccountAvatar(this.owner, jSONObject, strOptString2);
         return unit;
