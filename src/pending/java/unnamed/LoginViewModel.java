@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
@@ -36,8 +39,8 @@ public final class LoginViewModel extends ViewModel {
    public final MutableState loadingState$delegate;
    public final MutableState submitEnabled$delegate;
    public final MutableIntState loginAttempts$delegate;
-   public final LazyHolder sessionManager$delegate;
-   public final LazyHolder profileManager$delegate;
+   public final Lazy sessionManager$delegate;
+   public final Lazy profileManager$delegate;
    public LoginStep pendingScreen;
    public boolean membershipPending;
    public boolean membershipActive;
@@ -65,8 +68,8 @@ public final class LoginViewModel extends ViewModel {
       this.loadingState$delegate = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
       this.submitEnabled$delegate = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
       this.loginAttempts$delegate = SnapshotIntStateKt.mutableIntStateOf(0);
-      this.sessionManager$delegate = BinaryGlassListener.createLazy(new LazyFactory(this, 4));
-      this.profileManager$delegate = BinaryGlassListener.createLazy(new LazyFactory(this, 5));
+      this.sessionManager$delegate = LazyKt.lazy(new ActionRunner(this, 4));
+      this.profileManager$delegate = LazyKt.lazy(new ActionRunner(this, 5));
    }
 
    public final boolean isLoading() {
@@ -273,7 +276,7 @@ public final class LoginViewModel extends ViewModel {
       // Only clears the profile manager if it already exists, so it is never created just to be
       // emptied.
       if (this.profileManager$delegate.isInitialized()) {
-         ((ProfileManager)this.profileManager$delegate.getValue()).clear();
+         ((AccountBinding)this.profileManager$delegate.getValue()).clear();
       }
    }
 
@@ -304,14 +307,14 @@ public final class LoginViewModel extends ViewModel {
 
    public final void resetSession() {
       if (this.sessionManager$delegate.isInitialized()) {
-         ((QqWechatLogin)this.sessionManager$delegate.getValue()).generation++;
-         AuthStateHolder.shared.pending = null;
+         ((QqWechatLogin)this.sessionManager$delegate.getValue()).loginAttempts++;
+         WeChatApiHolder.pendingAuth.pending = null;
       }
    }
 
    public final void stopSession() {
       if (this.sessionManager$delegate.isInitialized()) {
-         ((QqWechatLogin)this.sessionManager$delegate.getValue()).stop();
+         ((QqWechatLogin)this.sessionManager$delegate.getValue()).resetAuthState();
       }
    }
 
@@ -335,7 +338,7 @@ public final class LoginViewModel extends ViewModel {
     * Ignored while loading, so only one request runs at a time. The launched task clears the
     * loading state.
     */
-   public final void launchRequest(Function1 getAction, SuspendAction block) {
+   public final void launchRequest(Function1 getAction, Function2 block) {
       if (!this.isLoading()) {
          this.setLoading(true);
          this.setErrorMessage(null);
