@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 import android.content.ContentValues
@@ -16,12 +17,14 @@ import java.io.FileInputStream
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 
 // Shared body for several suspend blocks; kind selects which block runs.
-class CoroutineTask : FetchData, BiCallable {
+class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     var mutableNumberMap = 0
 
@@ -41,20 +44,20 @@ class CoroutineTask : FetchData, BiCallable {
      * All constructors report arity 2 to the base class, because each block takes a receiver and a
      * continuation.
      */
-    constructor(first: Any?, second: Any?, third: Any?, completion: CounterBuffer?, kind: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, kind: Int) : super(2, completion as Continuation<Any?>?) {
         this.kind = kind
         this.first = first
         this.second = second
         this.third = third
     }
 
-    constructor(second: Any?, third: Any?, completion: CounterBuffer?, kind: Int) : super(2, completion) {
+    constructor(second: Any?, third: Any?, completion: Continuation<*>?, kind: Int) : super(2, completion as Continuation<Any?>?) {
         this.kind = kind
         this.second = second
         this.third = third
     }
 
-    constructor(third: Any?, completion: CounterBuffer?, kind: Int) : super(2, completion) {
+    constructor(third: Any?, completion: Continuation<*>?, kind: Int) : super(2, completion as Continuation<Any?>?) {
         this.kind = kind
         this.third = third
     }
@@ -488,123 +491,123 @@ class CoroutineTask : FetchData, BiCallable {
         return when (kind) {
             0 -> {
                 val scope = value as CoroutineScope?
-                (create(completion as CounterBuffer?, scope) as CoroutineTask).invokeSuspend(unit)
+                (create(scope, completion as Continuation<*>) as CoroutineTask).invokeSuspend(Result.success(unit))
             }
             1 -> {
                 val json = value as JSONObject?
-                (create(completion as CounterBuffer?, json) as CoroutineTask).invokeSuspend(unit)
+                (create(json, completion as Continuation<*>) as CoroutineTask).invokeSuspend(Result.success(unit))
             }
             2 -> {
                 val scope = value as CoroutineScope?
-                (create(completion as CounterBuffer?, scope) as CoroutineTask).invokeSuspend(unit)
+                (create(scope, completion as Continuation<*>) as CoroutineTask).invokeSuspend(Result.success(unit))
             }
             3 -> {
                 val scope = value as CoroutineScope?
-                (create(completion as CounterBuffer?, scope) as CoroutineTask).invokeSuspend(unit)
+                (create(scope, completion as Continuation<*>) as CoroutineTask).invokeSuspend(Result.success(unit))
             }
             4 -> {
                 val scope = value as CoroutineScope?
-                (create(completion as CounterBuffer?, scope) as CoroutineTask).invokeSuspend(unit)
+                (create(scope, completion as Continuation<*>) as CoroutineTask).invokeSuspend(Result.success(unit))
             }
             5 -> {
                 val scope = value as CoroutineScope?
-                (create(completion as CounterBuffer?, scope) as CoroutineTask).invokeSuspend(unit)
+                (create(scope, completion as Continuation<*>) as CoroutineTask).invokeSuspend(Result.success(unit))
             }
             6 -> {
                 val scope = value as CoroutineScope?
-                (create(completion as CounterBuffer?, scope) as CoroutineTask).invokeSuspend(unit)
+                (create(scope, completion as Continuation<*>) as CoroutineTask).invokeSuspend(Result.success(unit))
             }
             7 -> {
                 val producer = value as ValueProducerScope?
-                (create(completion as CounterBuffer?, producer) as CoroutineTask).invokeSuspend(unit)
+                (create(producer, completion as Continuation<*>) as CoroutineTask).invokeSuspend(Result.success(unit))
             }
             8 -> {
                 val sample = value as TimedSample?
-                (create(completion as CounterBuffer?, sample) as CoroutineTask).invokeSuspend(unit)
+                (create(sample, completion as Continuation<*>) as CoroutineTask).invokeSuspend(Result.success(unit))
             }
             9 -> {
                 val scope = value as CoroutineScope?
-                (create(completion as CounterBuffer?, scope) as CoroutineTask).invokeSuspend(unit)
+                (create(scope, completion as Continuation<*>) as CoroutineTask).invokeSuspend(Result.success(unit))
             }
             10 -> {
                 val scope = value as CoroutineScope?
-                (create(completion as CounterBuffer?, scope) as CoroutineTask).invokeSuspend(unit)
+                (create(scope, completion as Continuation<*>) as CoroutineTask).invokeSuspend(Result.success(unit))
             }
             11 -> {
                 val producer = value as ValueProducerScope?
-                (create(completion as CounterBuffer?, producer) as CoroutineTask).invokeSuspend(unit)
+                (create(producer, completion as Continuation<*>) as CoroutineTask).invokeSuspend(Result.success(unit))
             }
             12 -> {
                 val scope = value as CoroutineScope?
-                (create(completion as CounterBuffer?, scope) as CoroutineTask).invokeSuspend(unit)
+                (create(scope, completion as Continuation<*>) as CoroutineTask).invokeSuspend(Result.success(unit))
             }
             13 -> {
                 val requestScope = value as RequestScope?
-                (create(completion as CounterBuffer?, requestScope) as CoroutineTask).invokeSuspend(unit)
+                (create(requestScope, completion as Continuation<*>) as CoroutineTask).invokeSuspend(Result.success(unit))
             }
             14 -> {
                 val scope = value as CoroutineScope?
-                (create(completion as CounterBuffer?, scope) as CoroutineTask).invokeSuspend(unit)
+                (create(scope, completion as Continuation<*>) as CoroutineTask).invokeSuspend(Result.success(unit))
             }
             15 -> {
                 val gestureScope = value as GestureScope?
-                (create(completion as CounterBuffer?, gestureScope) as CoroutineTask).invokeSuspend(unit)
+                (create(gestureScope, completion as Continuation<*>) as CoroutineTask).invokeSuspend(Result.success(unit))
             }
             16 -> {
                 val scope = value as CoroutineScope?
-                (create(completion as CounterBuffer?, scope) as CoroutineTask).invokeSuspend(unit)
+                (create(scope, completion as Continuation<*>) as CoroutineTask).invokeSuspend(Result.success(unit))
             }
             17 -> {
                 val scope = value as CoroutineScope?
-                (create(completion as CounterBuffer?, scope) as CoroutineTask).invokeSuspend(unit)
+                (create(scope, completion as Continuation<*>) as CoroutineTask).invokeSuspend(Result.success(unit))
             }
             18 -> {
                 val scope = value as CoroutineScope?
-                (create(completion as CounterBuffer?, scope) as CoroutineTask).invokeSuspend(unit)
+                (create(scope, completion as Continuation<*>) as CoroutineTask).invokeSuspend(Result.success(unit))
             }
             19 -> {
                 val scope = value as CoroutineScope?
-                (create(completion as CounterBuffer?, scope) as CoroutineTask).invokeSuspend(unit)
+                (create(scope, completion as Continuation<*>) as CoroutineTask).invokeSuspend(Result.success(unit))
             }
             20 -> {
                 val scope = value as CoroutineScope?
-                (create(completion as CounterBuffer?, scope) as CoroutineTask).invokeSuspend(unit)
+                (create(scope, completion as Continuation<*>) as CoroutineTask).invokeSuspend(Result.success(unit))
             }
             21 -> {
                 val scope = value as CoroutineScope?
-                (create(completion as CounterBuffer?, scope) as CoroutineTask).invokeSuspend(unit)
+                (create(scope, completion as Continuation<*>) as CoroutineTask).invokeSuspend(Result.success(unit))
             }
             22 -> {
                 val scope = value as CoroutineScope?
-                (create(completion as CounterBuffer?, scope) as CoroutineTask).invokeSuspend(unit)
+                (create(scope, completion as Continuation<*>) as CoroutineTask).invokeSuspend(Result.success(unit))
             }
             23 -> {
                 val bitmap = value as Bitmap?
-                (create(completion as CounterBuffer?, bitmap) as CoroutineTask).invokeSuspend(unit)
+                (create(bitmap, completion as Continuation<*>) as CoroutineTask).invokeSuspend(Result.success(unit))
             }
             24 -> {
                 val scope = value as CoroutineScope?
-                (create(completion as CounterBuffer?, scope) as CoroutineTask).invokeSuspend(unit)
+                (create(scope, completion as Continuation<*>) as CoroutineTask).invokeSuspend(Result.success(unit))
             }
             25 -> {
                 val scope = value as CoroutineScope?
-                (create(completion as CounterBuffer?, scope) as CoroutineTask).invokeSuspend(unit)
+                (create(scope, completion as Continuation<*>) as CoroutineTask).invokeSuspend(Result.success(unit))
             }
             26 -> {
                 val scope = value as CoroutineScope?
-                (create(completion as CounterBuffer?, scope) as CoroutineTask).invokeSuspend(unit)
+                (create(scope, completion as Continuation<*>) as CoroutineTask).invokeSuspend(Result.success(unit))
             }
             27 -> {
                 val scope = value as CoroutineScope?
-                (create(completion as CounterBuffer?, scope) as CoroutineTask).invokeSuspend(unit)
+                (create(scope, completion as Continuation<*>) as CoroutineTask).invokeSuspend(Result.success(unit))
             }
             28 -> {
                 val scope = value as CoroutineScope?
-                (create(completion as CounterBuffer?, scope) as CoroutineTask).invokeSuspend(unit)
+                (create(scope, completion as Continuation<*>) as CoroutineTask).invokeSuspend(Result.success(unit))
             }
             else -> {
                 val scope = value as CoroutineScope?
-                (create(completion as CounterBuffer?, scope) as CoroutineTask).invokeSuspend(unit)
+                (create(scope, completion as Continuation<*>) as CoroutineTask).invokeSuspend(Result.success(unit))
             }
         }
     }
@@ -613,13 +616,13 @@ class CoroutineTask : FetchData, BiCallable {
      * Each kind copies its own captured fields into a fresh task. Kinds that take a receiver store
      * it in first, or in second for kind 11.
      */
-    override fun create(completion: CounterBuffer?, value: Any?): CounterBuffer {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val kind = this.kind
         val captured = this.third
         return when (kind) {
             0 -> CoroutineTask(first as InteractionSource?, second as PressEvent?, captured as CompletionHandle?, completion, 0)
             1 -> {
-                val task = CoroutineTask(second as String?, captured as BiCallable?, completion, 1)
+                val task = CoroutineTask(second as String?, captured as Function2<Any?, Any?, Any?>?, completion, 1)
                 task.first = value
                 task
             }
@@ -634,7 +637,7 @@ class CoroutineTask : FetchData, BiCallable {
                 task
             }
             8 -> {
-                val task = CoroutineTask(second as ValueRef?, captured as BiCallable?, completion, 8)
+                val task = CoroutineTask(second as ValueRef?, captured as Function2<Any?, Any?, Any?>?, completion, 8)
                 task.first = value
                 task
             }
@@ -651,11 +654,11 @@ class CoroutineTask : FetchData, BiCallable {
             }
             12 -> CoroutineTask(first as LocationManager?, second as String?, captured as Context?, completion, 12)
             13 -> {
-                val task = CoroutineTask(second as RefreshState?, captured as BiCallable?, completion, 13)
+                val task = CoroutineTask(second as RefreshState?, captured as Function2<Any?, Any?, Any?>?, completion, 13)
                 task.first = value
                 task
             }
-            14 -> CoroutineTask(first as RefreshState?, second as TaskPriority?, captured as BiCallable?, completion, 14)
+            14 -> CoroutineTask(first as RefreshState?, second as TaskPriority?, captured as Function2<Any?, Any?, Any?>?, completion, 14)
             15 -> {
                 val task = CoroutineTask(second as GestureHandler?, captured as DraggableNode?, completion, 15)
                 task.first = value
@@ -687,14 +690,15 @@ class CoroutineTask : FetchData, BiCallable {
             27 -> CoroutineTask(second as Bitmap?, captured as MutableState<Any?>?, completion, 27)
             28 -> CoroutineTask(second as MapSnapshotter?, captured as ValueRef?, completion, 28)
             else -> CoroutineTask(first as RequestRunner?, second as RunRequest?, captured as Context?, completion, 29)
-        }
+        } as Continuation<Unit>
     }
 
     /**
      * The kind chosen at construction selects the block. Within a block, mutableNumberMap records
      * which suspension point to resume from.
      */
-    override fun invokeSuspend(depthComputerCond: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val depthComputerCond: Any? = result.value
         val kind = this.kind
         var outcome: Any? = Unit
         val captured = this.third
@@ -730,7 +734,7 @@ class CoroutineTask : FetchData, BiCallable {
                         // The callback runs only while the signed-in account id still equals the
                         // captured one. Otherwise the block finishes with Unit.
                         if (CommonOps.areEqual(account?.id, second as String?)) {
-                            val callback = captured as BiCallable
+                            val callback = captured as Function2<Any?, Any?, Any?>
                             // The JSON reference is cleared before the callback may suspend, so
                             // the task does not hold it.
                             first = null
@@ -1071,7 +1075,7 @@ class CoroutineTask : FetchData, BiCallable {
                         // A sample without a timestamp keeps the previous reference value instead
                         // of clearing it.
                         ref.element = timestamp ?: ref.element as Long?
-                        val callback = captured as BiCallable
+                        val callback = captured as Function2<Any?, Any?, Any?>
                         // The sample reference is dropped before the callback may suspend, so the
                         // task does not keep it alive.
                         first = null
@@ -1303,7 +1307,7 @@ class CoroutineTask : FetchData, BiCallable {
                         val requestScope = first as RequestScope?
                         refreshing.setValue(java.lang.Boolean.TRUE)
                         try {
-                            val action = captured as BiCallable
+                            val action = captured as Function2<Any?, Any?, Any?>
                             mutableNumberMap = 1
                             if (action.invoke(requestScope, this) === suspended) {
                                 return suspended
@@ -1337,7 +1341,7 @@ class CoroutineTask : FetchData, BiCallable {
                         val mutex = state.mutex
                         val receiver = state.receiver
                         val priority = second as TaskPriority?
-                        val block = CoroutineTask(state, captured as BiCallable?, null, 13)
+                        val block = CoroutineTask(state, captured as Function2<Any?, Any?, Any?>?, null, 13)
                         mutableNumberMap = 1
                         if (CoroutineBuilders.coroutineScope(MutateTask(priority, mutex, block, receiver, null), this) === suspended) {
                             outcome = suspended
