@@ -63,7 +63,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun persistWidget(depthComputerCond: Any?): Any? {
-        val jobKey = JobKey.key
+        val jobKey = kotlinx.coroutines.Job
         val editor = second as SelectedPhotosViewModel
         val scope = first as CoroutineScope
         var value: Any? = depthComputerCond
@@ -122,14 +122,14 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         } catch (e: Throwable) {
             // The saving flag is cleared only if this coroutine's job is still the editor's
             // current save job. That way a newer save is not marked finished by an older one.
-            if (editor.uploadJob === scope.coroutineContext().get(jobKey)) {
+            if (editor.uploadJob === scope.coroutineContext.get(jobKey)) {
                 editor.busy.setValue(java.lang.Boolean.FALSE)
             }
             throw e
         }
         // The same job check guards the normal exit, so exception and success clear the flag under
         // the same rule.
-        if (editor.uploadJob === scope.coroutineContext().get(jobKey)) {
+        if (editor.uploadJob === scope.coroutineContext.get(jobKey)) {
             editor.busy.setValue(java.lang.Boolean.FALSE)
             return Unit
         }
@@ -733,7 +733,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val account = AccountRepository.currentAccount()
                         // The callback runs only while the signed-in account id still equals the
                         // captured one. Otherwise the block finishes with Unit.
-                        if (CommonOps.areEqual(account?.id, second as String?)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(account?.id, second as String?)) {
                             val callback = captured as Function2<Any?, Any?, Any?>
                             // The JSON reference is cleared before the callback may suspend, so
                             // the task does not hold it.
@@ -769,7 +769,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         ResultChecks.throwOnFailure(depthComputerCond)
-                        refreshed = (depthComputerCond as Outcome).value
+                        refreshed = (depthComputerCond as Result<*>).value
                     }
                     else -> {
                         error("call to 'resume' before 'invoke' with coroutine")
@@ -778,7 +778,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // Cancellation from the refresh is rethrown. Other failures stay in error and are
                 // reported below.
-                val error = Outcome.exceptionOrNull(refreshed)
+                val error = ResultChecks.exceptionOrNull(refreshed)
                 if (error is CancellationException) {
                     throw error
                 }
@@ -793,8 +793,8 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // The result is applied only if the view model's generation still matches the key
                 // and the shown account is the one the refresh was for. The session must also hold
                 // that account, or have none because it expired. This drops stale refresh results.
-                if (key.generation == generation && CommonOps.areEqual(currentId, keyId) &&
-                    (CommonOps.areEqual(sessionId, keyId) || sessionId == null && sessionExpired)
+                if (key.generation == generation && kotlin.jvm.internal.Intrinsics.areEqual(currentId, keyId) &&
+                    (kotlin.jvm.internal.Intrinsics.areEqual(sessionId, keyId) || sessionId == null && sessionExpired)
                 ) {
                     // No session account means the user is signed out locally, and a message is
                     // shown, using the error's text when it has one.
@@ -861,7 +861,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             }
                         } else {
                             ResultChecks.throwOnFailure(depthComputerCond)
-                            uploaded = (depthComputerCond as Outcome).value
+                            uploaded = (depthComputerCond as Result<*>).value
                         }
                         // A failed Outcome skips the success update, and its message is shown
                         // instead.
@@ -873,7 +873,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 false
                             )
                         }
-                        val error = Outcome.exceptionOrNull(uploaded)
+                        val error = ResultChecks.exceptionOrNull(uploaded)
                         if (error != null) {
                             val message = error.message
                             model.showMessage(message ?: "\u5934\u50cf\u66f4\u65b0\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5", true)
@@ -901,7 +901,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val uploaded: Any?
                 if (mutableNumberMap == 2) {
                     ResultChecks.throwOnFailure(depthComputerCond)
-                    uploaded = (depthComputerCond as Outcome).value
+                    uploaded = (depthComputerCond as Result<*>).value
                 } else {
                     val downloaded: Any?
                     when (mutableNumberMap) {
@@ -927,7 +927,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // the sync without uploading.
                     val encoded = downloaded as String? ?: return outcome
                     val current = holder.viewModel.currentAccount()
-                    if (!CommonOps.areEqual(current?.id, accountId)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(current?.id, accountId)) {
                         return outcome
                     }
                     val account = AccountRepository.currentAccount()
@@ -949,7 +949,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val current = holder.viewModel.currentAccount()
                     // The listener is notified only if the same account is still current after the
                     // upload.
-                    if (CommonOps.areEqual(current?.id, accountId)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(current?.id, accountId)) {
                         sync.avatarListener.notifyChanged()
                     }
                 }
