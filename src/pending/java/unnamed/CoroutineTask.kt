@@ -98,7 +98,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // resume.
                     first = scope
                     mutableNumberMap = 1
-                    value = CoroutineHelpers.withContext(IoDispatcher.instance, task, this)
+                    value = CoroutineHelpers.withContext(kotlinx.coroutines.Dispatchers.IO, task, this)
                     if (value === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -146,7 +146,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val task = BitmapTask(second as Bitmap?, null, 6)
                 first = target
                 mutableNumberMap = 1
-                value = CoroutineHelpers.withContext(TaskDispatchers.defaultDispatcher, task, this)
+                value = CoroutineHelpers.withContext(kotlinx.coroutines.Dispatchers.Default, task, this)
                 if (value === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
@@ -843,7 +843,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             } else {
                                 val task = ContentTask(model, captured as Uri?, null, 2)
                                 mutableNumberMap = 1
-                                encoded = CoroutineHelpers.withContext(IoDispatcher.instance, task, this)
+                                encoded = CoroutineHelpers.withContext(kotlinx.coroutines.Dispatchers.IO, task, this)
                                 if (encoded === suspended) {
                                     return suspended
                                 }
@@ -992,7 +992,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // The file is stored in first so the resumed call can still delete it.
                             first = file
                             mutableNumberMap = 1
-                            value = CoroutineHelpers.withContext(IoDispatcher.instance, UriReadTask(context, uri, null, 0), this)
+                            value = CoroutineHelpers.withContext(kotlinx.coroutines.Dispatchers.IO, UriReadTask(context, uri, null, 0), this)
                             if (value === suspended) {
                                 return suspended
                             }
@@ -1239,7 +1239,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             second = null
                             first = producer
                             mutableNumberMap = 1
-                            val value = CoroutineHelpers.withContext(IoDispatcher.instance, task, this)
+                            val value = CoroutineHelpers.withContext(kotlinx.coroutines.Dispatchers.IO, task, this)
                             if (value === suspended) {
                                 return suspended
                             }
