@@ -107,7 +107,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // The save task returns the stored config together with a map of previews, which
                 // may be null. Both go back into the editor before the listener runs.
-                val pair = value as ValuePair
+                val pair = value as Pair<*, *>
                 val config = pair.first as WidgetState
                 val previews = pair.second as HashMap<*, *>?
                 editor.setPhotos(config.items)
@@ -439,10 +439,10 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             // entries than items.
             for (item in items as List<WidgetItem>) {
                 val bitmap = store.loadThumbnail(item.id)
-                val entry: ValuePair?
+                val entry: Pair<*, *>?
                 if (bitmap != null) {
                     val id = item.id
-                    entry = ValuePair(id, bitmap)
+                    entry = Pair(id, bitmap)
                 } else {
                     entry = null
                 }
