@@ -1,5 +1,6 @@
 @file:JvmName("ColorUtils")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
 
@@ -33,6 +34,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.runtime.composeRuntimeError
+import androidx.compose.ui.graphics.colorspace.ColorSpace
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.mutableStateOf
@@ -797,7 +801,7 @@ fun ThemedPanel(
 
 // Packs a color into a Long: 8-bit ARGB for sRGB, otherwise three half floats, a 10-bit alpha and the color space id.
 fun colorPackLong(r: Float, g: Float, b: Float, a: Float, colorSpace: ColorSpace): Long {
-    if (colorSpace.isSrgb()) {
+    if (colorSpace.isSrgb) {
         // Clamps to 0..1 and rounds half up, so 0.5 becomes 128.
         val alpha = ((if (a < 0.0f) 0.0f else if (a > 1.0f) 1.0f else a) * 255.0f + 0.5f).toInt()
         val red = (if (r < 0.0f) 0.0f else if (r > 1.0f) 1.0f else r).let {
@@ -815,12 +819,12 @@ fun colorPackLong(r: Float, g: Float, b: Float, a: Float, colorSpace: ColorSpace
     }
 
     // The high 32 bits of the model hold its component count.
-    if ((colorSpace.model shr 32).toInt() != 3) {
-        Preconditions2.fail("Color only works with ColorSpaces with 3 components")
+    if (colorSpace.componentCount != 3) {
+        Preconditions.fail("Color only works with ColorSpaces with 3 components")
     }
     val id = colorSpace.id
     if (id == -1) {
-        Preconditions2.fail("Unknown color space, please use a color space in ColorSpaces")
+        Preconditions.fail("Unknown color space, please use a color space in ColorSpaces")
     }
 
     val rr = (if (r < colorSpace.getMinValue(0)) colorSpace.getMinValue(0) else r).let {
@@ -1648,7 +1652,7 @@ suspend fun bringIntoView(node: DelegatableNode, rectProvider: () -> Any?) {
                 while (current != null) {
                     if ((current.kindSet and 0x80000) != 0) {
                         var candidate: Modifier.Node? = current
-                        var stack: MutableVector? = null
+                        var stack: MutableVector<Modifier.Node>? = null
                         while (candidate != null) {
                             if (candidate is BringIntoViewTarget) {
                                 target = candidate
@@ -1666,7 +1670,7 @@ suspend fun bringIntoView(node: DelegatableNode, rectProvider: () -> Any?) {
                                             candidate = child
                                         } else {
                                             if (stack == null) {
-                                                stack = MutableVector(arrayOfNulls<Modifier.Node>(16))
+                                                stack = MutableVector(arrayOfNulls<Modifier.Node>(16), 0)
                                             }
                                             if (candidate != null) {
                                                 stack.add(candidate)
@@ -1843,3 +1847,7 @@ fun MessageWithAction(message: String, actionLabel: String, enabled: Boolean, on
         )
     }
 }
+
+// Takes the last node off the traversal stack, or null when it is empty.
+private fun popOrNull(stack: MutableVector<Modifier.Node>?): Modifier.Node? =
+    if (stack == null || stack.isEmpty()) null else stack.removeAt(stack.size - 1)
