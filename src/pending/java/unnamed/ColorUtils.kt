@@ -53,6 +53,11 @@ import androidx.compose.runtime.Composition
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.DelegatingNode
 import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.relocation.BringIntoViewModifierNode
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.NodeCoordinator
+import androidx.compose.ui.node.requireLayoutCoordinates
+import androidx.compose.ui.node.requireLayoutNode
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.internal.ComposableLambda
@@ -1612,7 +1617,7 @@ fun requireInteropView(node: Modifier.Node): View {
     throw IllegalStateException("Could not fetch interop view")
 }
 
-fun layoutAccordingTo(view: InteropViewHolder, layoutNode: LayoutNode) {
+fun layoutAccordingTo(view: View, layoutNode: LayoutNode) {
     val position = (layoutNode.nodes.innerCoordinator as NodeCoordinator).localToRoot(0L)
     // The packed offset holds x in the high 32 bits and y in the low 32 bits, each as float bits.
     val x = Math.round(java.lang.Float.intBitsToFloat((position shr 32).toInt()))
@@ -1645,7 +1650,7 @@ suspend fun bringIntoView(node: DelegatableNode, rectProvider: () -> Any?) {
         check(self.node.isAttached) { "visitAncestors called on an unattached node" }
         var current = self.node.parent
         var layoutNode: LayoutNode? = requireLayoutNode(node)
-        var target: BringIntoViewTarget? = null
+        var target: BringIntoViewModifierNode? = null
         search@ while (layoutNode != null) {
             // Subtrees whose aggregate kinds lack this bit hold no candidate, so they are skipped.
             if (((layoutNode.nodes.head as Modifier.Node).aggregateChildKindSet and 0x80000) != 0) {
@@ -1654,7 +1659,7 @@ suspend fun bringIntoView(node: DelegatableNode, rectProvider: () -> Any?) {
                         var candidate: Modifier.Node? = current
                         var stack: MutableVector<Modifier.Node>? = null
                         while (candidate != null) {
-                            if (candidate is BringIntoViewTarget) {
+                            if (candidate is BringIntoViewModifierNode) {
                                 target = candidate
                                 break@search
                             }
@@ -1698,7 +1703,7 @@ suspend fun bringIntoView(node: DelegatableNode, rectProvider: () -> Any?) {
         // Does nothing when no ancestor can bring content into view.
         val parent = target ?: return
         val coordinates = requireLayoutCoordinates(node)
-        parent.bringChildIntoView(coordinates, BringIntoViewRect(2, rectProvider, coordinates))
+        parent.bringIntoView(coordinates, BringIntoViewRect(2, rectProvider, coordinates))
     }
 }
 
