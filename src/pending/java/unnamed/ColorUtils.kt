@@ -1068,12 +1068,12 @@ fun ThemeColumnSection(
         val view = composer.consume(LocalView) as View
         val density = composer.consume(LocalDensity) as Density
         val layoutDirection = composer.consume(LocalLayoutDirection) as LayoutDirection
-        val parentContext = rememberCompositionContext(composer)
+        val parentContext = composer.buildContext()
         val currentContent = rememberUpdatedState(content, composer)
         val keys = arrayOf<Any?>()
         var uuidFactory = composer.rememberedValue()
         if (uuidFactory === Composer.Empty) {
-            uuidFactory = randomUuidFactory
+            uuidFactory = { UUID.randomUUID() }
             composer.updateRememberedValue(uuidFactory)
         }
         val dialogId = pageOf(keys, uuidFactory as () -> Any?, composer, 48) as UUID
