@@ -1,6 +1,6 @@
 @file:JvmName("ColorUtils")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 
 package unnamed
 
@@ -54,6 +54,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.DelegatingNode
 import androidx.compose.ui.node.DelegatableNode
 import androidx.compose.ui.relocation.BringIntoViewModifierNode
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.NodeCoordinator
 import androidx.compose.ui.node.requireLayoutCoordinates
@@ -1609,7 +1610,7 @@ fun ContentBox(modifier: Modifier, content: (Any?, Any?) -> Any?, composer: Comp
 }
 
 fun requireInteropView(node: Modifier.Node): View {
-    val holder = requireLayoutNode(node.node).interopViewFactoryHolder
+    val holder = node.node.requireLayoutNode().interopViewFactoryHolder
     val interopView = holder?.interopView
     if (interopView != null) {
         return interopView
@@ -1618,7 +1619,7 @@ fun requireInteropView(node: Modifier.Node): View {
 }
 
 fun layoutAccordingTo(view: View, layoutNode: LayoutNode) {
-    val position = (layoutNode.nodes.innerCoordinator as NodeCoordinator).localToRoot(0L)
+    val position = (layoutNode.nodes.innerCoordinator as NodeCoordinator).localToRoot(Offset(0L)).packedValue
     // The packed offset holds x in the high 32 bits and y in the low 32 bits, each as float bits.
     val x = Math.round(java.lang.Float.intBitsToFloat((position shr 32).toInt()))
     val y = Math.round(java.lang.Float.intBitsToFloat((position and 0xffffffffL).toInt()))
@@ -1649,7 +1650,7 @@ suspend fun bringIntoView(node: DelegatableNode, rectProvider: () -> Any?) {
         val self = node as Modifier.Node
         check(self.node.isAttached) { "visitAncestors called on an unattached node" }
         var current = self.node.parent
-        var layoutNode: LayoutNode? = requireLayoutNode(node)
+        var layoutNode: LayoutNode? = node.requireLayoutNode()
         var target: BringIntoViewModifierNode? = null
         search@ while (layoutNode != null) {
             // Subtrees whose aggregate kinds lack this bit hold no candidate, so they are skipped.
@@ -1702,7 +1703,7 @@ suspend fun bringIntoView(node: DelegatableNode, rectProvider: () -> Any?) {
         }
         // Does nothing when no ancestor can bring content into view.
         val parent = target ?: return
-        val coordinates = requireLayoutCoordinates(node)
+        val coordinates = node.requireLayoutCoordinates()
         parent.bringIntoView(coordinates, BringIntoViewRect(2, rectProvider, coordinates))
     }
 }
