@@ -467,7 +467,7 @@ fun isRetryableDecodeTime(state: ListLayoutState, scale: Float): Boolean {
 
 fun decodeBitmapSampled(context: Context, uri: Uri): Bitmap {
     // A cached file for this URI, when present, is decoded instead of the content URI.
-    val decodeUri = ThreadLocalHolder.current()?.let { holder ->
+    val decodeUri = ThreadLocalHolder.getCurrent()?.let { holder ->
         (holder.cache.files[uri.toString()] as File?)?.let(Uri::fromFile)
     } ?: uri
     var sampleSize = 1
@@ -482,7 +482,7 @@ fun decodeBitmapSampled(context: Context, uri: Uri): Bitmap {
     if (outWidth <= 0 || outHeight <= 0) {
         throw IllegalArgumentException("照片解码失败")
     }
-    val maxDimension = ThreadLocalHolder.current()?.maxDimension ?: 4096
+    val maxDimension = ThreadLocalHolder.getCurrent()?.maxDimension ?: 4096
     // Power-of-two steps match what inSampleSize honours; 9000 px with a 4096 limit gives a sample
     // of 4, i.e. 2250 px.
     while (outWidth / sampleSize > maxDimension || outHeight / sampleSize > maxDimension) {
