@@ -1,5 +1,6 @@
 @file:JvmName("ColorUtils")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 
 package unnamed
 
@@ -33,6 +34,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.runtime.composeRuntimeError
+import androidx.compose.ui.graphics.colorspace.ColorSpace
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.mutableStateOf
@@ -49,6 +53,12 @@ import androidx.compose.runtime.Composition
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.DelegatingNode
 import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.relocation.BringIntoViewModifierNode
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.NodeCoordinator
+import androidx.compose.ui.node.requireLayoutCoordinates
+import androidx.compose.ui.node.requireLayoutNode
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.internal.ComposableLambda
@@ -457,7 +467,7 @@ fun isRetryableDecodeTime(state: ListLayoutState, scale: Float): Boolean {
 
 fun decodeBitmapSampled(context: Context, uri: Uri): Bitmap {
     // A cached file for this URI, when present, is decoded instead of the content URI.
-    val decodeUri = ThreadLocalHolder.current()?.let { holder ->
+    val decodeUri = ThreadLocalHolder.getCurrent()?.let { holder ->
         (holder.cache.files[uri.toString()] as File?)?.let(Uri::fromFile)
     } ?: uri
     var sampleSize = 1
@@ -472,7 +482,7 @@ fun decodeBitmapSampled(context: Context, uri: Uri): Bitmap {
     if (outWidth <= 0 || outHeight <= 0) {
         throw IllegalArgumentException("照片解码失败")
     }
-    val maxDimension = ThreadLocalHolder.current()?.maxDimension ?: 4096
+    val maxDimension = ThreadLocalHolder.getCurrent()?.maxDimension ?: 4096
     // Power-of-two steps match what inSampleSize honours; 9000 px with a 4096 limit gives a sample
     // of 4, i.e. 2250 px.
     while (outWidth / sampleSize > maxDimension || outHeight / sampleSize > maxDimension) {
@@ -797,7 +807,7 @@ fun ThemedPanel(
 
 // Packs a color into a Long: 8-bit ARGB for sRGB, otherwise three half floats, a 10-bit alpha and the color space id.
 fun colorPackLong(r: Float, g: Float, b: Float, a: Float, colorSpace: ColorSpace): Long {
-    if (colorSpace.isSrgb()) {
+    if (colorSpace.isSrgb) {
         // Clamps to 0..1 and rounds half up, so 0.5 becomes 128.
         val alpha = ((if (a < 0.0f) 0.0f else if (a > 1.0f) 1.0f else a) * 255.0f + 0.5f).toInt()
         val red = (if (r < 0.0f) 0.0f else if (r > 1.0f) 1.0f else r).let {
@@ -815,12 +825,12 @@ fun colorPackLong(r: Float, g: Float, b: Float, a: Float, colorSpace: ColorSpace
     }
 
     // The high 32 bits of the model hold its component count.
-    if ((colorSpace.model shr 32).toInt() != 3) {
-        Preconditions2.fail("Color only works with ColorSpaces with 3 components")
+    if (colorSpace.componentCount != 3) {
+        Preconditions.fail("Color only works with ColorSpaces with 3 components")
     }
     val id = colorSpace.id
     if (id == -1) {
-        Preconditions2.fail("Unknown color space, please use a color space in ColorSpaces")
+        Preconditions.fail("Unknown color space, please use a color space in ColorSpaces")
     }
 
     val rr = (if (r < colorSpace.getMinValue(0)) colorSpace.getMinValue(0) else r).let {
@@ -1059,12 +1069,12 @@ fun ThemeColumnSection(
         val view = composer.consume(LocalView) as View
         val density = composer.consume(LocalDensity) as Density
         val layoutDirection = composer.consume(LocalLayoutDirection) as LayoutDirection
-        val parentContext = rememberCompositionContext(composer)
+        val parentContext = composer.buildContext()
         val currentContent = rememberUpdatedState(content, composer)
         val keys = arrayOf<Any?>()
         var uuidFactory = composer.rememberedValue()
         if (uuidFactory === Composer.Empty) {
-            uuidFactory = randomUuidFactory
+            uuidFactory = { UUID.randomUUID() }
             composer.updateRememberedValue(uuidFactory)
         }
         val dialogId = pageOf(keys, uuidFactory as () -> Any?, composer, 48) as UUID
@@ -1600,7 +1610,7 @@ fun ContentBox(modifier: Modifier, content: (Any?, Any?) -> Any?, composer: Comp
 }
 
 fun requireInteropView(node: Modifier.Node): View {
-    val holder = requireLayoutNode(node.node).interopViewFactoryHolder
+    val holder = node.node.requireLayoutNode().interopViewFactoryHolder
     val interopView = holder?.interopView
     if (interopView != null) {
         return interopView
@@ -1608,8 +1618,8 @@ fun requireInteropView(node: Modifier.Node): View {
     throw IllegalStateException("Could not fetch interop view")
 }
 
-fun layoutAccordingTo(view: InteropViewHolder, layoutNode: LayoutNode) {
-    val position = (layoutNode.nodes.innerCoordinator as NodeCoordinator).localToRoot(0L)
+fun layoutAccordingTo(view: View, layoutNode: LayoutNode) {
+    val position = (layoutNode.nodes.innerCoordinator as NodeCoordinator).localToRoot(Offset(0L)).packedValue
     // The packed offset holds x in the high 32 bits and y in the low 32 bits, each as float bits.
     val x = Math.round(java.lang.Float.intBitsToFloat((position shr 32).toInt()))
     val y = Math.round(java.lang.Float.intBitsToFloat((position and 0xffffffffL).toInt()))
@@ -1640,17 +1650,17 @@ suspend fun bringIntoView(node: DelegatableNode, rectProvider: () -> Any?) {
         val self = node as Modifier.Node
         check(self.node.isAttached) { "visitAncestors called on an unattached node" }
         var current = self.node.parent
-        var layoutNode: LayoutNode? = requireLayoutNode(node)
-        var target: BringIntoViewTarget? = null
+        var layoutNode: LayoutNode? = node.requireLayoutNode()
+        var target: BringIntoViewModifierNode? = null
         search@ while (layoutNode != null) {
             // Subtrees whose aggregate kinds lack this bit hold no candidate, so they are skipped.
             if (((layoutNode.nodes.head as Modifier.Node).aggregateChildKindSet and 0x80000) != 0) {
                 while (current != null) {
                     if ((current.kindSet and 0x80000) != 0) {
                         var candidate: Modifier.Node? = current
-                        var stack: MutableVector? = null
+                        var stack: MutableVector<Modifier.Node>? = null
                         while (candidate != null) {
-                            if (candidate is BringIntoViewTarget) {
+                            if (candidate is BringIntoViewModifierNode) {
                                 target = candidate
                                 break@search
                             }
@@ -1666,7 +1676,7 @@ suspend fun bringIntoView(node: DelegatableNode, rectProvider: () -> Any?) {
                                             candidate = child
                                         } else {
                                             if (stack == null) {
-                                                stack = MutableVector(arrayOfNulls<Modifier.Node>(16))
+                                                stack = MutableVector(arrayOfNulls<Modifier.Node>(16), 0)
                                             }
                                             if (candidate != null) {
                                                 stack.add(candidate)
@@ -1693,8 +1703,8 @@ suspend fun bringIntoView(node: DelegatableNode, rectProvider: () -> Any?) {
         }
         // Does nothing when no ancestor can bring content into view.
         val parent = target ?: return
-        val coordinates = requireLayoutCoordinates(node)
-        parent.bringChildIntoView(coordinates, BringIntoViewRect(2, rectProvider, coordinates))
+        val coordinates = node.requireLayoutCoordinates()
+        parent.bringIntoView(coordinates, BringIntoViewRect(2, rectProvider, coordinates))
     }
 }
 
@@ -1843,3 +1853,7 @@ fun MessageWithAction(message: String, actionLabel: String, enabled: Boolean, on
         )
     }
 }
+
+// Takes the last node off the traversal stack, or null when it is empty.
+private fun popOrNull(stack: MutableVector<Modifier.Node>?): Modifier.Node? =
+    if (stack == null || stack.isEmpty()) null else stack.removeAt(stack.size - 1)
