@@ -56,7 +56,7 @@ val EMPTY_ARRAY: Array<Any?> = arrayOfNulls<Any>(0)
 
 val PLACEHOLDER: PlaceholderValue = PlaceholderValue()
 
-val STACK_HEIGHT_RANGE: ClosedFloatRange = ClosedFloatRange(0.7f, 1.3f)
+val STACK_HEIGHT_RANGE: ClosedFloatingPointRange<Float> = (0.7f..1.3f)
 
 val NONE: Symbol = Symbol(8, "NONE", false)
 
@@ -1976,7 +1976,7 @@ fun loadSettings(context: Context, kind: TemplateKind): WatermarkConfig? {
         val offsetX = Settings.optFloat(json, "", defaultSize.offsetX, offsetRange)
         val offsetY = Settings.optFloat(json, "", defaultSize.offsetY, offsetRange)
         val size = SizeConfig(
-            Settings.optFloat(json, "size", defaultSize.scale, ClosedFloatRange(0.5f, 1.3f)),
+            Settings.optFloat(json, "size", defaultSize.scale, (0.5f..1.3f)),
             Settings.optFloat(json, "width", defaultSize.width, SizeConfig.WIDTH_RANGE), offsetX, offsetY
         )
         val textWeight = Settings.optEnum(json, "textWeight", TextWeight.entries, TextWeight.Regular) as TextWeight
