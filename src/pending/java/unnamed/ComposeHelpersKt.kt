@@ -41,6 +41,8 @@ import org.json.JSONArray
 import org.json.JSONObject
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.DelegatingNode
 import androidx.compose.ui.unit.Constraints
@@ -497,7 +499,7 @@ fun absorbFling(effect: EdgeEffect, velocity: Float, size: Float, density: Densi
 suspend fun checkOrderStatus(
     agreement: AgreementState, userId: String?, user: User?, pendingOrder: MutableState<Any?>, context: Context,
     payResult: MutableState<Any?>, payError: MutableState<Any?>, payNotice: MutableState<Any?>, message: MutableState<Any?>,
-    counter: IntValue, order: Order, response: JSONObject
+    counter: MutableIntState, order: Order, response: JSONObject
 ): Any? {
     if (!isSameUser(userId, user) || pendingOrder.value != order) {
         return false
@@ -529,7 +531,7 @@ suspend fun checkOrderStatus(
             text = ""
         }
         message.value = text
-        counter.setIntValue(counter.getIntValue() + 1)
+        counter.intValue = counter.intValue + 1
         return true
     }
     val status = withContext(Dispatchers.IO, OrderQuery(context, userId, order, response, null, 1)) as String?
@@ -555,7 +557,7 @@ suspend fun checkOrderStatus(
             else "\u8ba2\u5355\u5df2\u5173\u95ed\uff0c\u53ef\u91cd\u65b0\u9009\u62e9\u652f\u4ed8\u65b9\u5f0f\u3002"
         }
         message.value = text
-        counter.setIntValue(counter.getIntValue() + 1)
+        counter.intValue = counter.intValue + 1
         return true
     }
     return false
@@ -563,7 +565,7 @@ suspend fun checkOrderStatus(
 
 suspend fun startPayment(
     agreement: AgreementState, userId: String, context: Context, membership: MutableState<Any?>, error: MutableState<Any?>,
-    pendingOrder: MutableState<Any?>, message: MutableState<Any?>, counter: IntValue, response: JSONObject, order: Order,
+    pendingOrder: MutableState<Any?>, message: MutableState<Any?>, counter: MutableIntState, response: JSONObject, order: Order,
     expectedUserId: String?, amountFen: Int, state: Symbol
 ): Any? {
     if (!ensureMembershipReady(membership, error)) {
@@ -638,7 +640,7 @@ suspend fun startPayment(
                         message.value = if (error.value as String? == null)
                             "\u5df2\u8c03\u8d77\u5fae\u4fe1\uff0c\u8fd4\u56de\u540e\u5c06\u67e5\u8be2\u652f\u4ed8\u7ed3\u679c\u3002"
                         else null
-                        counter.setIntValue(counter.getIntValue() + 1)
+                        counter.intValue = counter.intValue + 1
                         return Unit
                     }
                 }
@@ -683,7 +685,7 @@ suspend fun startPayment(
         }
     }
     message.value = text
-    counter.setIntValue(counter.getIntValue() + 1)
+    counter.intValue = counter.intValue + 1
     return Unit
 }
 
@@ -2267,16 +2269,16 @@ fun MembershipScreen(
         var selectedMethod = value as MutableState<Any?>
         value = composer.rememberedValue()
         if (value === empty) {
-            value = IntValues.create()
+            value = mutableIntStateOf(0)
             composer.updateRememberedValue(value)
         }
-        val refreshCounter = value as IntValue
+        val refreshCounter = value as MutableIntState
         value = composer.rememberedValue()
         if (value === empty) {
-            value = IntValues.create()
+            value = mutableIntStateOf(0)
             composer.updateRememberedValue(value)
         }
-        val orderCounter = value as IntValue
+        val orderCounter = value as MutableIntState
         value = composer.rememberedValue()
         if (value === empty) {
             value = mutableStateOf(false)
@@ -2331,7 +2333,7 @@ fun MembershipScreen(
             composer.updateRememberedValue(sessionEffect)
         }
         disposableEffect(sessions, sessionEffect as (Any?) -> Any?, composer)
-        val refreshKey: Int = refreshCounter.getIntValue()
+        val refreshKey: Int = refreshCounter.intValue
         val userIdFlag = 0xe000 and dirty
         val restoreInvalid = (userIdFlag == 16384) or composer.changedInstance(context)
         var restore = composer.rememberedValue()
@@ -2368,7 +2370,7 @@ fun MembershipScreen(
             composer.startReplaceGroup(1973058464)
             composer.endReplaceGroup()
         }
-        val loadKeys = arrayOf<Any?>(if (user != null) user.userId else null, active, refreshCounter.getIntValue(), maxPlans)
+        val loadKeys = arrayOf<Any?>(if (user != null) user.userId else null, active, refreshCounter.intValue, maxPlans)
         val userFlag = dirty and 0x1c00
         val userInvalid = userFlag == 2048 || (dirty and 0x1000) != 0 && composer.changedInstance(user)
         val activeFlag = dirty and 0x70
@@ -2382,7 +2384,7 @@ fun MembershipScreen(
         }
         launchedEffect(loadKeys, load as (Any?, Any?) -> Any?, composer)
         val pollKeys = arrayOf<Any?>(
-            orderState.value as Order?, orderCounter.getIntValue(), active, if (user != null) user.userId else null,
+            orderState.value as Order?, orderCounter.intValue, active, if (user != null) user.userId else null,
             isPolling(polling), isSubmitting(submitting)
         )
         val pollBase = (activeFlag == 32) or (userIdFlag == 16384)
@@ -2969,7 +2971,7 @@ suspend fun runAndCount(tracker: AttemptTracker, session: ExportSession, task: E
         throw failure
     } finally {
         val attempts = tracker.attempts
-        attempts.setIntValue(attempts.getIntValue() + 1)
+        attempts.intValue = attempts.intValue + 1
     }
 }
 
