@@ -735,7 +735,7 @@ fun containsPoint(bounds: Bounds, x: Float, y: Float): Boolean {
 }
 
 fun createCoroutineScope(composer: Composer): CoroutineScope {
-    val context: CoroutineContext = composer.effectCoroutineContext
+    val context: CoroutineContext = composer.applyCoroutineContext
     return CompositionScope(context)
 }
 
@@ -1217,7 +1217,7 @@ fun getValueOrThrow(key: Any?, map: Map<*, *>): Any? {
 }
 
 fun launchedEffect(block: (Any?, Any?) -> Any?, composer: Composer, key: Any?) {
-    val context = composer.effectCoroutineContext
+    val context = composer.applyCoroutineContext
     val invalid = composer.changed(key)
     var value = composer.rememberedValue()
     if (invalid || value === Composer.Empty) {
@@ -1285,7 +1285,7 @@ fun invertMatrix(source: FloatArray, target: FloatArray): Boolean {
 }
 
 fun launchedEffect(key1: Any?, key2: Any?, block: (Any?, Any?) -> Any?, composer: Composer) {
-    val context = composer.effectCoroutineContext
+    val context = composer.applyCoroutineContext
     val invalid = composer.changed(key1) or composer.changed(key2)
     var value = composer.rememberedValue()
     if (invalid || value === Composer.Empty) {
@@ -1304,7 +1304,7 @@ fun cardModifier(width: Float, height: Float): Modifier {
 }
 
 fun launchedEffect(key1: Any?, key2: Any?, key3: Any?, block: (Any?, Any?) -> Any?, composer: Composer) {
-    val context = composer.effectCoroutineContext
+    val context = composer.applyCoroutineContext
     val invalid = composer.changed(key1) or composer.changed(key2) or composer.changed(key3)
     var value = composer.rememberedValue()
     if (invalid || value === Composer.Empty) {
@@ -1324,7 +1324,7 @@ fun easeInOutCubic(fraction: Float): Float {
 }
 
 fun launchedEffect(keys: Array<Any?>, block: (Any?, Any?) -> Any?, composer: Composer) {
-    val context = composer.effectCoroutineContext
+    val context = composer.applyCoroutineContext
     val copy = keys.copyOf(keys.size)
     var invalid = false
     for (key in copy) {
