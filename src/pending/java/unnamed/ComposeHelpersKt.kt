@@ -775,7 +775,7 @@ suspend fun exportMerged(
         if (access == AccessDenied.INSTANCE) {
             throw AccessDeniedException()
         }
-        Unreachable.fail()
+        throw NoWhenBranchMatchedException()
         return null
     }
     val animated = mode == ExportMode.Animation
@@ -806,7 +806,7 @@ suspend fun exportLivePhoto(context: Context, draft: LiveDraft, progress: Progre
         if (access == AccessDenied.INSTANCE) {
             throw AccessDeniedException()
         }
-        Unreachable.fail()
+        throw NoWhenBranchMatchedException()
         return null
     }
     val cover = coverRef.value as Uri?
@@ -835,7 +835,7 @@ suspend fun exportEdited(
         if (access == AccessDenied.INSTANCE) {
             throw AccessDeniedException()
         }
-        Unreachable.fail()
+        throw NoWhenBranchMatchedException()
         return null
     }
     val animated = mode == ExportMode.Animation
@@ -1916,7 +1916,7 @@ fun loadSettings(context: Context, kind: TemplateKind): WatermarkConfig? {
         7 -> key = ""
         8 -> key = ""
         else -> {
-            Unreachable.fail()
+            throw NoWhenBranchMatchedException()
             return null
         }
     }
@@ -1962,7 +1962,7 @@ fun loadSettings(context: Context, kind: TemplateKind): WatermarkConfig? {
             val base: GlassConfig
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    Unreachable.fail()
+                    throw NoWhenBranchMatchedException()
                     return null
                 }
                 base = GlassConfig(style, 8)
