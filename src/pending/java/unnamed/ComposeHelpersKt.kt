@@ -43,6 +43,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.DelegatingNode
 import androidx.compose.ui.unit.Constraints
@@ -164,13 +165,12 @@ fun LauncherDialog(
         }
         Dialogs.show(
             dismiss as () -> Any?, null, null, false,
-            ResultContract.composableLambda(
-                745611364,
+            composableLambda(
+                composer, 745611364, true,
                 LauncherDialogContent(
                     enabled, context, scope, onResultState, onPickedState, viewer, token, launcher, onConfirm,
                     onDismiss, title, busy, error, firstFlag, secondFlag, job
-                ),
-                composer
+                )
             ),
             composer, 24576, 14
         )
@@ -303,10 +303,9 @@ fun MediaItemBox(
         composer.endDefaults()
         Utils.box(
             modifier, Alignment.Center,
-            ResultContract.composableLambda(
-                -1762157214,
-                MediaItemContent(item, thumbnails, click, checkedValue, longClick, selectedValue, interactionValue, loader),
-                composer
+            composableLambda(
+                composer, -1762157214, true,
+                MediaItemContent(item, thumbnails, click, checkedValue, longClick, selectedValue, interactionValue, loader)
             ),
             composer, (0xe and (flags shr 21)) or 0xc30, 4
         )
@@ -1530,7 +1529,7 @@ fun EditorOverlays(
             }
             Dialogs.show(
                 dismiss as () -> Any?, null, null, false,
-                ResultContract.composableLambda(-952840364, PairContent(15, errors, onConfirm), composer),
+                composableLambda(composer, -952840364, true, PairContent(15, errors, onConfirm)),
                 composer, 24576, 14
             )
             composer.endReplaceGroup()
@@ -1692,7 +1691,7 @@ fun EditorOverlays(
             val dismissAction = dismiss as () -> Any?
             Dialogs.show(
                 dismissAction, null, null, false,
-                ResultContract.composableLambda(310128791, ConfirmContent(dismissAction, confirmed, 1), composer),
+                composableLambda(composer, 310128791, true, ConfirmContent(dismissAction, confirmed, 1)),
                 composer, 24576, 14
             )
             composer.endReplaceGroup()
@@ -1734,7 +1733,7 @@ fun LogoPickerDialog(items: List<*>, onPick: (Any?) -> Any?, onDismiss: () -> An
         val palette = composer.consume(PaletteLocals.current) as Palette
         Dialogs.show(
             onDismiss, null, null, false,
-            ResultContract.composableLambda(855417690, MultiArgContent(items, onDismiss, onPick, palette, 5), composer),
+            composableLambda(composer, 855417690, true, MultiArgContent(items, onDismiss, onPick, palette, 5)),
             composer, ((dirty shr 6) and 0xe) or 0x6000, 14
         )
     } else {
@@ -1883,10 +1882,9 @@ fun MediaPreview(
         val onOpenState = rememberUpdatedState(onOpen, composer)
         Utils.box(
             modifier, Alignment.Center,
-            ResultContract.composableLambda(
-                -1242836882,
-                MediaPreviewContent(thumbnails, item, interaction, selected, accounts, context, onOpenState),
-                composer
+            composableLambda(
+                composer, -1242836882, true,
+                MediaPreviewContent(thumbnails, item, interaction, selected, accounts, context, onOpenState)
             ),
             composer, 3126, 4
         )
